@@ -1,0 +1,28 @@
+package cloud.ixmerio.sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.LambdaBase;
+
+public final class PlayCallback extends LambdaBase implements Function0 {
+   public final IxmeRioPreview $preview;
+
+   public PlayCallback(IxmeRioPreview preview) {
+      super(0);
+      this.$preview = preview;
+   }
+
+   /**
+    * A null preview makes this a no-op. The call always returns Unit.
+    */
+   @Override
+   public final Object invoke() {
+      IxmeRioPreview preview = this.$preview;
+      if (preview != null) {
+         preview.play();
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,20 @@
+package cloud.ixmerio.sdk.common
+
+import androidx.annotation.Keep
+
+@Keep
+class IxmeRioCommonError(
+    @IxmeRioCommonErrorCode val code: Int,
+    override val message: String?,
+    override val cause : Throwable? = null
+) : Exception(message) {
+
+    /**
+     * Builds an error from a data object's code and message, keeping any cause.
+     */
+    constructor(
+        data: IxmeRioCommonErrorData,
+        cause: Throwable? = null
+    ) : this(data.code, data.message, cause)
+
+}

@@ -1,0 +1,63 @@
+package cloud.ixmerio.sdk.common
+
+import android.content.Context
+import android.os.Build
+
+import cloud.ixmerio.sdk.common.extension.getPackageInfo
+
+class IxmeRioCommonNetwork {
+
+    companion object {
+        /**
+         * Rebuilt on every read, so it reflects the token, ids and context current at call time.
+         */
+        val header: Map<String, String>
+            get() {
+                val headers = mutableMapOf<String, String>()
+                IxmeRioCommon.getAuthToken()
+                    .apply {
+                        // A non-empty token wins, and the guest uid header is sent only without
+                        // one, never both.
+                        if (this.isNullOrEmpty()) {
+                            IxmeRioCommon.getGuestUid()
+                                .apply {
+                                    if (!this.isNullOrEmpty()) {
+                                        headers["x-sl-guest-uid"] =
+                                            IxmeRioCommon.getGuestUid().toString()
+                                    }
+                                }
+                        } else {
+                            headers["Authorization"] =
+                                "Bearer ${IxmeRioCommon.getAuthToken()}"
+                        }
+                    }
+                // Optional identifiers are added only when non-empty, so no header carries a blank
+                // value.
+                IxmeRioCommon.getAdIdentifier().apply {
+                    if (!this.isNullOrEmpty()) {
+                        headers["x-sl-ad-identifier"] =
+                            IxmeRioCommon.getAdIdentifier().toString()
+                    }
+                }
+                IxmeRioCommon.getCeId().apply {
+                    if (!this.isNullOrEmpty()) {
+                        headers["x-sl-ce-id"] = IxmeRioCommon.getCeId().toString()
+                    }
+                }
+                (IxmeRioCommon.atomicContext.get() as Context?)?.getPackageInfo()?.versionName.apply {
+                    // App version is left out when no context is set or package info is
+                    // unavailable.
+                    if (!this.isNullOrEmpty()) {
+                        headers["x-sl-player-app-version"] = this
+                    }
+                }
+                // The SDK and device headers below are sent on every request, signed in or not.
+                headers["x-sl-player-sdk-version"] = "1.6.2"
+                headers["x-sl-player-os-version"] = Build.VERSION.SDK_INT.toString()
+                headers["x-sl-player-os-type"] = "a"
+                headers["x-sl-player-device"] = Build.MODEL
+
+                return headers
+            }
+    }
+}

@@ -1,0 +1,32 @@
+package cloud.ixmerio.sdk.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.annotation.Keep
+import androidx.appcompat.widget.AppCompatTextView
+
+import cloud.ixmerio.sdk.common.IxmeRioCommon
+
+import unnamed.oP2
+
+/**
+ * ixmerio 커스텀 font 를 적용 하고자 하는 TextView
+ */
+@Keep
+open class IxmeRioCommonTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+) :
+    AppCompatTextView(context, attrs, defStyleAttr) {
+
+    init {
+        (context as? oP2)?.let {
+            // Only a context of type oP2 receives the shared typeface, including later updates;
+            // otherwise the style's font stays.
+            IxmeRioCommon.typefaceLiveData.observe(it) { typeface -> setTypeface(typeface) }
+        }
+        includeFontPadding = false
+    }
+}

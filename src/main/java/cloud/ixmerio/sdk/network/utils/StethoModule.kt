@@ -1,0 +1,11 @@
+package cloud.ixmerio.sdk.network.utils
+
+import unnamed.HttpClientBuilder
+
+/**
+ * Returns the same builder unchanged, so chained calls still compile without adding any
+ * interceptor.
+ */
+internal fun HttpClientBuilder.addStethoInterceptor(): HttpClientBuilder {
+        return this
+    }

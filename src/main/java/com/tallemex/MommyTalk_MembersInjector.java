@@ -1,0 +1,42 @@
+package com.tallemex;
+
+import com.tallemex.data.datasource.CacheManager;
+
+import unnamed.ApiClient;
+import unnamed.Injector;
+import unnamed.InstanceProvider;
+
+/**
+ * Sets MommyTalk's client and cacheManager fields by direct assignment, so both fields must stay
+ * visible to this package and must not be final.
+ */
+public final class MommyTalk_MembersInjector implements Injector<MommyTalk> {
+  private final InstanceProvider<ApiClient> clientProvider;
+
+  private final InstanceProvider<CacheManager> cacheManagerProvider;
+
+  public MommyTalk_MembersInjector(InstanceProvider<ApiClient> clientProvider,
+      InstanceProvider<CacheManager> cacheManagerProvider) {
+    this.clientProvider = clientProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  public static Injector<MommyTalk> create(InstanceProvider<ApiClient> clientProvider,
+      InstanceProvider<CacheManager> cacheManagerProvider) {
+    return new MommyTalk_MembersInjector(clientProvider, cacheManagerProvider);
+  }
+
+  public static void injectClient(MommyTalk instance, ApiClient client) {
+    instance.client = client;
+  }
+
+  public static void injectCacheManager(MommyTalk instance, CacheManager cacheManager) {
+    instance.cacheManager = cacheManager;
+  }
+
+  @Override
+  public void injectMembers(MommyTalk instance) {
+    injectClient(instance, clientProvider.get());
+    injectCacheManager(instance, cacheManagerProvider.get());
+  }
+}

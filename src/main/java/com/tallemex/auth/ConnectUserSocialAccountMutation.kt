@@ -1,0 +1,64 @@
+package com.tallemex.auth
+
+import com.tallemex.auth.adapter.ConnectUserSocialAccountMutation_ResponseAdapter
+import com.tallemex.auth.adapter.ConnectUserSocialAccountMutation_VariablesAdapter
+import com.tallemex.auth.selections.ConnectUserSocialAccountMutationSelections
+import com.tallemex.type.Mutation
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.R20
+import unnamed.XP
+import unnamed.co
+
+/**
+ * The property over is bound to the field argument override in OPERATION_DOCUMENT, so the names
+ * differ on purpose. Of the four variables, only extra is declared nullable there; it defaults to
+ * R20.a when not given.
+ */
+data class ConnectUserSocialAccountMutation(
+  val token: String,
+  val provider: String,
+  val extra: R20<String?> = R20.a,
+  val over: Boolean
+) : IZ<ConnectUserSocialAccountMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    ConnectUserSocialAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(ConnectUserSocialAccountMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj {
+    val builder = Qj.a("data", Mutation.type)
+    builder.d(ConnectUserSocialAccountMutationSelections.__root)
+    return builder.b()
+  }
+
+  data class ConnectUserSocialAccount(
+    val status: Boolean?,
+    val message: String?
+  )
+
+  /**
+   * Being a data class, two results with equal connectUserSocialAccount values compare equal.
+   */
+  data class Data(
+    val connectUserSocialAccount: ConnectUserSocialAccount
+  ) : IZ.a
+
+  companion object {
+    const val OPERATION_ID: String = "875423f4228e580e9fdbc1881d8a4e04fb5ab2c895195367f3102fd4392c0dc3"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation connectUserSocialAccount(\$token: String!, \$provider: String!, \$extra: String, \$over: Boolean!) { connectUserSocialAccount(token: \$token, provider: \$provider, extra: \$extra, override: \$over) { status message } }"
+
+    const val OPERATION_NAME: String = "connectUserSocialAccount"
+  }
+}

@@ -1,0 +1,60 @@
+package com.tallemex.auth
+
+import com.tallemex.auth.adapter.DisconnectUserSocialAccountMutation_ResponseAdapter
+import com.tallemex.auth.adapter.DisconnectUserSocialAccountMutation_VariablesAdapter
+import com.tallemex.auth.selections.DisconnectUserSocialAccountMutationSelections
+import com.tallemex.type.Mutation
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * socialAccountSeq is a Double because the document declares it Float!. Whole numbers above 2^53
+ * (9007199254740992) are not all exactly representable, so very large sequence values may be
+ * rounded before they are sent.
+ */
+data class DisconnectUserSocialAccountMutation(
+  val socialAccountSeq: Double,
+  val provider: String
+) : IZ<DisconnectUserSocialAccountMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    // Writes both variables, socialAccountSeq and provider, which the document declares as
+    // non-null.
+    DisconnectUserSocialAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(DisconnectUserSocialAccountMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj {
+    val builder = Qj.a("data", Mutation.type)
+    builder.d(DisconnectUserSocialAccountMutationSelections.__root)
+    return builder.b()
+  }
+
+  data class DisconnectUserSocialAccount(
+    val status: Boolean?,
+    val message: String?
+  )
+
+  data class Data(
+    val disconnectUserSocialAccount: DisconnectUserSocialAccount
+  ) : IZ.a
+
+  companion object {
+    const val OPERATION_ID: String = "0eae7b94748cdf1318fd859db23b93d6afe56a161e1c6519b6f0d4a3b2868e8d"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation DisconnectUserSocialAccount(\$socialAccountSeq: Float!, \$provider: String!) { disconnectUserSocialAccount(socialAccountSeq: \$socialAccountSeq, provider: \$provider) { status message } }"
+
+    const val OPERATION_NAME: String = "DisconnectUserSocialAccount"
+  }
+}

@@ -1,0 +1,71 @@
+package com.tallemex.auth
+
+import com.tallemex.auth.adapter.RegisterUserMutation_ResponseAdapter
+import com.tallemex.auth.adapter.RegisterUserMutation_VariablesAdapter
+import com.tallemex.auth.selections.RegisterUserMutationSelections
+import com.tallemex.type.Mutation
+import com.tallemex.type.UserInput
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * As a data class, two mutations are equal only when their userInput values are equal.
+ */
+data class RegisterUserMutation(
+  val userInput: UserInput,
+) : IZ<RegisterUserMutation.Data> {
+  override fun adapter(): A1<Data> = C1.c(RegisterUserMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data",
+      Mutation.type).d(RegisterUserMutationSelections.__root).b()
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Writes userInput, the one variable the document declares, as non-null UserInput!.
+   */
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    RegisterUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * Unlike RefreshQuery.Data, registerUser is non-null, though every field inside it may still be
+   * null.
+   */
+  data class Data(
+    val registerUser: RegisterUser,
+  ) : IZ.a
+
+  data class RegisterUser(
+    val affected: Double?,
+    val status: Boolean?,
+    val message: String?,
+    val userSeq: Double?,
+    val accessToken: String?,
+    val isBarcodeUser: Boolean?,
+    val hospitalSeq: Double?,
+    val hospitalName: String?,
+    val otpToken: String?,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "6e80a7c7b66a1a15ae9a12a37856dfecc39dfb2b2883a6c0904a6ad5ab017c63"
+
+    const val OPERATION_NAME: String = "RegisterUser"
+
+    /**
+     * ${'$'} yields a literal dollar sign so Kotlin does not read $userInput as string
+     * interpolation.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation RegisterUser(${'$'}userInput: UserInput!) { registerUser(userInput: ${'$'}userInput) { affected status message userSeq accessToken isBarcodeUser hospitalSeq hospitalName otpToken } }"
+  }
+}

@@ -1,0 +1,41 @@
+package com.tallemex.auth.adapter;
+
+import com.tallemex.auth.DisconnectUserSocialAccountMutation;
+
+import java.io.IOException;
+
+import unnamed.Adapter;
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.Intrinsics;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.ViewModelStoreHelper;
+
+/**
+ * Write-only adapter for the mutation's variables. fromJson always throws.
+ */
+public final class DisconnectUserSocialAccountMutation_VariablesAdapter implements Adapter<DisconnectUserSocialAccountMutation> {
+  public static final DisconnectUserSocialAccountMutation_VariablesAdapter INSTANCE = new DisconnectUserSocialAccountMutation_VariablesAdapter();
+
+  private DisconnectUserSocialAccountMutation_VariablesAdapter() {
+  }
+
+  @Override
+  public DisconnectUserSocialAccountMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    throw ViewModelStoreHelper.buildException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisconnectUserSocialAccountMutation value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    // socialAccountSeq and provider are both written every time. Unlike
+    // ConnectUserSocialAccountMutation, there is no Optional field to skip.
+    writer.name("socialAccountSeq");
+    Adapters.b.toJson(writer, customScalarAdapters, value.getSocialAccountSeq());
+    writer.name("provider");
+    Adapters.a.toJson(writer, customScalarAdapters, value.getProvider());
+  }
+}

@@ -1,0 +1,41 @@
+package com.tallemex.auth.selections;
+
+import com.tallemex.type.ExecResult;
+import com.tallemex.type.GraphQLBoolean;
+import com.tallemex.type.GraphQLString;
+
+import java.util.List;
+
+import unnamed.Field;
+import unnamed.Lists;
+import unnamed.RootSelections;
+import unnamed.Selection;
+import unnamed.Types;
+
+/**
+ * Selection tree for the query. The root field checkLegacyUser takes no arguments and returns a
+ * nullable ExecResult.
+ */
+public final class CheckUserHasSetPasswordQuerySelections {
+  public static final CheckUserHasSetPasswordQuerySelections INSTANCE = new CheckUserHasSetPasswordQuerySelections();
+
+  private static final List<Selection> __checkLegacyUser;
+
+  private static final List<Selection> __root;
+
+  static {
+    // Only status and message are requested. These names must match the fields of ExecResult in
+    // the schema.
+    List listOf = Lists.ofArray(new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build());
+    __checkLegacyUser = listOf;
+    List<Selection> root = RootSelections.root(new Field.Builder("checkLegacyUser", Types.nullable(ExecResult.Companion.getType())), listOf);
+    __root = root;
+  }
+
+  private CheckUserHasSetPasswordQuerySelections() {
+  }
+
+  public final List<Selection> get__root() {
+    return __root;
+  }
+}

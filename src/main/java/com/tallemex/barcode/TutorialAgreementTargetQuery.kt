@@ -1,0 +1,66 @@
+package com.tallemex.barcode
+
+import com.tallemex.barcode.adapter.TutorialAgreementTargetQuery_ResponseAdapter
+import com.tallemex.barcode.selections.TutorialAgreementTargetQuerySelections
+import com.tallemex.type.Query
+import unnamed.A1
+import unnamed.C1
+import unnamed.J80
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * Takes no arguments, so every instance stands for the same request.
+ */
+class TutorialAgreementTargetQuery(
+) : J80<TutorialAgreementTargetQuery.Data> {
+  public companion object {
+    public val OPERATION_DOCUMENT: String =
+        "query TutorialAgreementTarget { tutorialAgreementTarget { studioName insuranceFlag } }"
+
+    public const val OPERATION_ID: String =
+        "d431889d07977b3c4efa803d398515658352811e880877a1c6a58f527b2daeb0"
+
+    public const val OPERATION_NAME: String = "TutorialAgreementTarget"
+  }
+
+  public override fun id(): String = OPERATION_ID
+
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  /**
+   * Left empty because the document declares no variables.
+   */
+  public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  }
+
+  public override fun adapter(): A1<Data> = C1.c(TutorialAgreementTargetQuery_ResponseAdapter.Data,
+      false)
+
+  public override fun rootField(): Qj {
+    val builder = Qj.a("data", Query.type)
+    builder.d(TutorialAgreementTargetQuerySelections.__root)
+    return builder.b()
+  }
+
+  /**
+   * With no variables there is no state to compare, so any two instances are equal. hashCode uses
+   * the class alone to stay consistent with this.
+   */
+  public override fun equals(other: Any?): Boolean = other != null && other::class ==
+      TutorialAgreementTargetQuery::class
+
+  public override fun hashCode(): Int = TutorialAgreementTargetQuery::class.hashCode()
+
+  public data class TutorialAgreementTarget(
+    public val studioName: String?,
+    public val insuranceFlag: Boolean?,
+  )
+
+  public data class Data(
+    public val tutorialAgreementTarget: List<TutorialAgreementTarget>?,
+  ) : J80.a
+}

@@ -1,0 +1,47 @@
+package com.tallemex.clazz
+
+import com.tallemex.clazz.adapter.AddEpisodeWatchHistoryMutation_ResponseAdapter
+import com.tallemex.clazz.adapter.AddEpisodeWatchHistoryMutation_VariablesAdapter
+import com.tallemex.clazz.selections.AddEpisodeWatchHistoryMutationSelections
+import com.tallemex.clazz.type.ClassEpisodeWatchHistoryInput
+import com.tallemex.clazz.type.Mutation
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+data class AddEpisodeWatchHistoryMutation(
+  val classEpisodeWatchHistoryInput: ClassEpisodeWatchHistoryInput,
+) : IZ<AddEpisodeWatchHistoryMutation.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
+      AddEpisodeWatchHistoryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  override fun adapter(): A1<Data> = C1.c(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data,
+      false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type)
+      .d(AddEpisodeWatchHistoryMutationSelections.__root)
+      .b()
+
+  data class Data(
+    val addClassEpisodeWatchHistory: Any?,
+  ) : IZ.a
+
+  companion object {
+    const val OPERATION_ID: String =
+        "d9784ad2e35beb59c1463a4690e28e28fbf9c8770743f1cae93f44f017af58de"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation AddEpisodeWatchHistory(\$classEpisodeWatchHistoryInput: ClassEpisodeWatchHistoryInput!) { addClassEpisodeWatchHistory(classEpisodeWatchHistoryInput: \$classEpisodeWatchHistoryInput) }"
+
+    const val OPERATION_NAME: String = "AddEpisodeWatchHistory"
+  }
+}

@@ -1,0 +1,77 @@
+package com.tallemex.clazz
+
+import com.tallemex.clazz.adapter.GetSeriesCommentQuery_ResponseAdapter
+import com.tallemex.clazz.adapter.GetSeriesCommentQuery_VariablesAdapter
+import com.tallemex.clazz.fragment.SeriesCommentFragment
+import com.tallemex.clazz.selections.GetSeriesCommentQuerySelections
+import com.tallemex.clazz.type.ClassSeriesCommentListOption
+import com.tallemex.clazz.type.Query
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.J80
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * Fetches a single series comment chosen by listOption. It takes the same variable type as
+ * GetSeriesCommentsQuery but returns at most one comment, not a page.
+ */
+data class GetSeriesCommentQuery(
+  val listOption: ClassSeriesCommentListOption
+) : J80<GetSeriesCommentQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: XP,
+      customScalarAdapters: co): Unit {
+    // The document declares $listOption as non-null (!), so listOption must always be written.
+    GetSeriesCommentQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(GetSeriesCommentQuery_ResponseAdapter.Data,
+      false)
+
+  override fun rootField(): Qj {
+    val builder = Qj.a("data", Query.type
+    )
+    builder.d(GetSeriesCommentQuerySelections.__root)
+    return builder.b()
+  }
+
+  /**
+   * classSeriesComment is nullable, so a response with no matching comment still parses. Callers
+   * must handle null.
+   */
+  data class Data(
+    val classSeriesComment: ClassSeriesComment?
+  ) : J80.a
+
+  data class ClassSeriesComment(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    data class Fragments(
+      val seriesCommentFragment: SeriesCommentFragment
+    )
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "1a71705c9d64ec417c3026cb7d0e093328345b4d40a0abf93cdcb4f5b723f772"
+
+    const val OPERATION_NAME: String = "GetSeriesComment"
+
+    /**
+     * UserFragment is defined here because SeriesCommentFragment spreads it inside user. GraphQL
+     * rejects a document that uses an undefined fragment, so keep both definitions.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetSeriesComment(\$listOption: ClassSeriesCommentListOption!) { classSeriesComment(listOption: \$listOption) { __typename ...SeriesCommentFragment } }  fragment UserFragment on User { seq nickname profileImagePath }  fragment SeriesCommentFragment on ClassSeriesComment { seq userSeq classSeriesSeq classEpisodeSeq content filePath showMention createdAt isMine liked isDeleted user { __typename ...UserFragment } parentComment { seq } classEpisode { seq episodeNum } stat { commentCnt likeCnt } commentReport { reportDescription report { seq code description } } }"
+  }
+}

@@ -1,0 +1,43 @@
+package com.tallemex.clazz.adapter;
+
+import com.tallemex.clazz.SearchEpisodesByTermsQuery;
+import com.tallemex.clazz.type.adapter.ClassEpisodeSearchInput_InputAdapter;
+
+import java.io.IOException;
+
+import unnamed.Adapter;
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.Intrinsics;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.ViewModelStoreHelper;
+
+public final class SearchEpisodesByTermsQuery_VariablesAdapter implements Adapter<SearchEpisodesByTermsQuery> {
+  public static final SearchEpisodesByTermsQuery_VariablesAdapter INSTANCE = new SearchEpisodesByTermsQuery_VariablesAdapter();
+
+  private SearchEpisodesByTermsQuery_VariablesAdapter() {
+  }
+
+  /**
+   * Variables are only ever written. Reading them back always ends in an exception with the
+   * message below.
+   */
+  @Override
+  public SearchEpisodesByTermsQuery fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    throw ViewModelStoreHelper.checkParamsAndFail(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SearchEpisodesByTermsQuery value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    // The key must equal the variable name declared in the query, because the server binds
+    // variables by name.
+    writer.name("episodeSearchInput");
+    Adapters.obj(ClassEpisodeSearchInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEpisodeSearchInput());
+  }
+}

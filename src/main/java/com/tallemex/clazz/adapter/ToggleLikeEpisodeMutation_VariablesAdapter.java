@@ -1,0 +1,43 @@
+package com.tallemex.clazz.adapter;
+
+import com.tallemex.clazz.ToggleLikeEpisodeMutation;
+import com.tallemex.clazz.type.adapter.ClassEpisodeLikeInput_InputAdapter;
+
+import java.io.IOException;
+
+import unnamed.Adapter;
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.Intrinsics;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.ViewModelStoreHelper;
+
+public final class ToggleLikeEpisodeMutation_VariablesAdapter implements Adapter<ToggleLikeEpisodeMutation> {
+  public static final ToggleLikeEpisodeMutation_VariablesAdapter INSTANCE = new ToggleLikeEpisodeMutation_VariablesAdapter();
+
+  private ToggleLikeEpisodeMutation_VariablesAdapter() {
+  }
+
+  /**
+   * Variables are only ever written. Reading them back always ends in an exception with the
+   * message below.
+   */
+  @Override
+  public ToggleLikeEpisodeMutation fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    throw ViewModelStoreHelper.checkParamsAndFail(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ToggleLikeEpisodeMutation value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    // The key must equal the variable name declared in the mutation, because the server binds
+    // variables by name.
+    writer.name("classEpisodeLikeInput");
+    Adapters.obj(ClassEpisodeLikeInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getClassEpisodeLikeInput());
+  }
+}

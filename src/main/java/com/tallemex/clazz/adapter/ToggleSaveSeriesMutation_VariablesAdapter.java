@@ -1,0 +1,40 @@
+package com.tallemex.clazz.adapter;
+
+import com.tallemex.clazz.ToggleSaveSeriesMutation;
+
+import java.io.IOException;
+
+import unnamed.AdapterErrors;
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+
+/**
+ * This adapter serializes only the mutation's variables and is never used to read them back.
+ */
+public final class ToggleSaveSeriesMutation_VariablesAdapter implements JsonAdapter<ToggleSaveSeriesMutation> {
+  public static final ToggleSaveSeriesMutation_VariablesAdapter INSTANCE = new ToggleSaveSeriesMutation_VariablesAdapter();
+
+  private ToggleSaveSeriesMutation_VariablesAdapter() {
+  }
+
+  @Override
+  public ToggleSaveSeriesMutation fromJson(
+      JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    // It always throws, because variables only ever go out and are never parsed.
+    throw AdapterErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(
+      JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      ToggleSaveSeriesMutation value) throws IOException {
+    // Only the name/value pair is written, so the caller must open and close the enclosing object.
+    writer.name("classSeriesSeq");
+    Adapters.INT.toJson(writer, customScalarAdapters, value.getClassSeriesSeq());
+  }
+}

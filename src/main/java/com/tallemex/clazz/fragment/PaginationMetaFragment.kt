@@ -1,0 +1,13 @@
+package com.tallemex.clazz.fragment
+
+import unnamed.Px
+
+/**
+ * Counts are Double, not Int; only totalPage may be null.
+ */
+data class PaginationMetaFragment(
+    val page: Double,
+    val limit: Double,
+    val totalCount: Double,
+    val totalPage: Double?
+) : Px.a

@@ -1,0 +1,34 @@
+package com.tallemex.clazz.fragment.selections;
+
+import com.tallemex.clazz.type.GraphQLBoolean;
+import com.tallemex.clazz.type.GraphQLFloat;
+import com.tallemex.clazz.type.GraphQLString;
+
+import java.util.List;
+
+import unnamed.Field;
+import unnamed.Lists;
+import unnamed.Selection;
+
+public final class LikeResultFragmentSelections {
+    public static final LikeResultFragmentSelections INSTANCE = new LikeResultFragmentSelections();
+    private static final java.util.List<Selection> __root;
+
+    static {
+        GraphQLBoolean.Companion booleanCompanion;
+        // Same shape as ExecResultFragment plus liked, with every field nullable. booleanCompanion
+        // is set in status and reused by liked, so status must come before liked.
+        __root = Lists.listOf(new Field[]{new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+                new Field.Builder("status", (booleanCompanion = GraphQLBoolean.Companion).getType()).build(),
+                new Field.Builder("message", GraphQLString.Companion.getType()).build(),
+                new Field.Builder("liked", booleanCompanion.getType()).build()});
+    }
+    
+    private LikeResultFragmentSelections() {
+        super();
+    }
+    
+    public final java.util.List<Selection> get__root() {
+        return __root;
+    }
+}

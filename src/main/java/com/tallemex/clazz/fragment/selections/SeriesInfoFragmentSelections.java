@@ -1,0 +1,42 @@
+package com.tallemex.clazz.fragment.selections;
+
+import com.tallemex.clazz.type.ClassChannel;
+import com.tallemex.clazz.type.GraphQLFloat;
+import com.tallemex.clazz.type.GraphQLString;
+
+import java.util.List;
+
+import unnamed.Field;
+import unnamed.NonNullType;
+import unnamed.Selection;
+import unnamed.Selections;
+
+/**
+ * A lighter series selection with seq, title and the channel's thumbnail only. The channel itself
+ * is non-null, but its thumbnailPath may be null.
+ */
+public final class SeriesInfoFragmentSelections {
+  public static final SeriesInfoFragmentSelections INSTANCE = new SeriesInfoFragmentSelections();
+
+  private static final List<Selection> __classChannel;
+
+  private static final List<Selection> __root;
+
+  private SeriesInfoFragmentSelections() {
+  }
+
+  static {
+    __classChannel = Selections.listOf(
+        new Field.Builder("thumbnailPath", GraphQLString.Companion.getType()).build()
+    );
+    __root = Selections.listOf(
+        new Field.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new Field.Builder("title", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new Field.Builder("classChannel", NonNullType.of(ClassChannel.Companion.getType())).selections(__classChannel).build()
+    );
+  }
+
+  public final List<Selection> get__root() {
+    return __root;
+  }
+}

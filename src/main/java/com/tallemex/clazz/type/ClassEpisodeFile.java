@@ -1,0 +1,27 @@
+package com.tallemex.clazz.type;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.ObjectType;
+import unnamed.ObjectTypes;
+
+/**
+ * Schema handle for the ClassEpisodeFile object type. Its name string must equal the schema type
+ * name.
+ */
+public final class ClassEpisodeFile {
+    public static final Companion Companion = new Companion(null);
+    private static final ObjectType type = ObjectTypes.of("ClassEpisodeFile");
+
+    public static final class Companion {
+        public final ObjectType getType() {
+            return ClassEpisodeFile.type;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.tallemex.clazz.type;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.ObjectType;
+import unnamed.ObjectTypes;
+
+/**
+ * Schema handle for the ClassKeyword object type. The name string is the schema's type name.
+ */
+public final class ClassKeyword {
+    public static final Companion Companion = new Companion(null);
+    private static final ObjectType type = ObjectTypes.of("ClassKeyword");
+
+    public static final class Companion {
+        public final ObjectType getType() {
+            return ClassKeyword.type;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.tallemex.clazz.type
+
+import unnamed.Input
+
+/**
+ * 클래스 시리즈 댓글 입력정보
+ */
+data class ClassSeriesCommentInput(
+  val content: kotlin.String,
+  val classSeriesSeq: Double,
+  val classEpisodeSeq: Double,
+  val parentCommentSeq: Input<Double> = Input.Absent,
+  val showMention: Input<Boolean> = Input.Absent
+)

@@ -1,0 +1,73 @@
+package com.tallemex.clazz.type;
+
+import unnamed.Oq;
+import unnamed.Qw;
+import unnamed.Xi;
+import unnamed.gO;
+
+public enum DevicePlatform {
+    IOS("IOS"),
+    ANDROID("ANDROID"),
+    /**
+     * UNKNOWN is a listed value, distinct from UNKNOWN__, which only marks strings matching no
+     * constant.
+     */
+    UNKNOWN("UNKNOWN"),
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final Companion Companion = new Companion(null);
+    /**
+     * This list and knownValues must stay in step; both omit UNKNOWN__.
+     */
+    private static final Qw type = new Qw("DevicePlatform", Xi.Q(new String[]{"IOS", "ANDROID", "UNKNOWN"}));
+    private final String rawValue;
+
+    private DevicePlatform(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    public static final class Companion {
+        public final DevicePlatform[] knownValues() {
+            return new DevicePlatform[]{DevicePlatform.IOS, DevicePlatform.ANDROID, DevicePlatform.UNKNOWN};
+        }
+
+        private Companion() {
+        }
+
+        public Companion(Oq defaultConstructorMarker) {
+            this();
+        }
+
+        public final Qw getType() {
+            return DevicePlatform.type;
+        }
+
+        /**
+         * Returns the first constant whose rawValue matches, so "UNKNOWN" gives UNKNOWN; any
+         * unmatched string, such as "WEB", gives UNKNOWN__.
+         */
+        public final DevicePlatform safeValueOf(String rawValue) {
+            gO.i(rawValue, "rawValue");
+            DevicePlatform[] values = DevicePlatform.values();
+            DevicePlatform found = null;
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    break;
+                } else if (gO.d(values[i].getRawValue(), rawValue)) {
+                    found = values[i];
+                    break;
+                } else {
+                    i++;
+                }
+            }
+            DevicePlatform devicePlatform = found;
+            return devicePlatform == null ? DevicePlatform.UNKNOWN__ : devicePlatform;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.tallemex.clazz.type
+
+import unnamed.Input
+
+/**
+ * The seq is required; description may stay Input.Absent.
+ */
+data class InAppPurchaseCancelReasonInput(
+  val inAppPurchaseCancelReasonSeq: Double,
+  val description: Input<String> = Input.Absent
+)

@@ -1,0 +1,13 @@
+package com.tallemex.clazz.type
+
+import unnamed.Input
+
+/**
+ * receiptData and platform are required; productId and packageName default to Input.Absent.
+ */
+data class InAppPurchaseInput(
+  val receiptData: String,
+  val productId: Input<String> = Input.Absent,
+  val packageName: Input<String> = Input.Absent,
+  val platform: com.tallemex.clazz.type.DevicePlatform
+)

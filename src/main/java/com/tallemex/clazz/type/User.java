@@ -1,0 +1,26 @@
+package com.tallemex.clazz.type;
+
+import unnamed.O10;
+import unnamed.Oq;
+import unnamed.n0;
+
+public final class User {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Created once when the class loads; getType always returns this same instance.
+     */
+    private static final O10 type = n0.b("User");
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Oq defaultConstructorMarker) {
+            this();
+        }
+
+        public final O10 getType() {
+            return User.type;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.tallemex.common.analytics
+
+import org.json.JSONObject
+
+/**
+ * The private vars are constructor properties, so equals(), hashCode() and copy() include them,
+ * and changing a count changes equality.
+ */
+data class UserProperties(
+    val userId: String, // 앱에 최초로 설치했을 때의 고유 ID
+    val regDate: String, // 앱에 최초로 설치한 날짜
+    val family: Double?,
+
+    val babyCount: Double,
+
+    val userType: Boolean?, // True: 아빠, False: 엄마
+
+    val parentsType: String?, // 아빠AI, 엄마AI, 아빠, 엄마
+
+    val level: Double?, // 현재 유저의 레벨 1~3
+
+    val pregnancyWeeks: Double?, // 임신 주차 (넓게는 베이비 체크)
+
+    val dueFirst: String?,
+    val dueSecond: String?,
+    val dueThird: String?,
+
+    val birthdayFirst: String?,
+    val birthdaySecond: String?,
+    val birthdayThird: String?,
+
+    val ageWeekFirst: Double?,
+    val ageWeekSecond: Double?,
+    val ageWeekThird: Double?,
+
+    val genderFirst: String?, //female, male
+    val genderSecond: String?,
+    val genderThird: String?,
+
+    val userMode: String?,
+
+    val reward: Double?, // 미션 보상 점수
+
+    val push:String?, // Y, N
+    private var communityPost: Double?,
+    private var communityReaction: Double?,
+
+
+    val appVersion: String,
+    val osVersion: String,
+    val platform: String = "AOS",
+
+    private var classIsTrial: Boolean? = null,
+    private var classPlanType: String? = null,
+    private var classTotalSubscriptionCount: Int? = null
+) {
+
+    /**
+     * The three class fields start null and so stay out of toJson() until this is called. After
+     * that, all three are always sent together.
+     */
+    fun setClassSubscription(isTrial: Boolean, type: String, totalSubscriptionCount: Int) {
+        classIsTrial = isTrial
+        classPlanType = type
+        classTotalSubscriptionCount = totalSubscriptionCount
+    }
+
+
+    /**
+     * Reads as 0.0 while unset, but toJson() writes the raw field, so "commu_post" stays absent
+     * until this setter runs.
+     */
+    var postCount: Double
+        get() = communityPost?.toDouble() ?: 0.0
+        set(value) { communityPost = value }
+
+    /**
+     * Same as postCount: 0.0 on read, while "commu_reaction" is omitted until set.
+     */
+    var commentCount: Double
+        get() = communityReaction?.toDouble() ?: 0.0
+        set(value) { communityReaction = value }
+
+
+    /**
+     * org.json drops a key when put() gets null, so null fields are left out of the object rather
+     * than sent as JSON null.
+     */
+    fun toJson(): JSONObject {
+        return JSONObject().apply {
+            put("user_id", userId)
+            put("reg_date", regDate)
+            put("family", family)
+            put("baby_count", babyCount)
+            put("user_type", userType)
+            put("parents_type", parentsType)
+            put("level", level)
+            put("pregnancy_weeks", pregnancyWeeks)
+
+            put("due_1st", dueFirst)
+            put("due_2nd", dueSecond)
+            put("due_3rd", dueThird)
+            
+            put("birthday_jr_1st", birthdayFirst)
+            put("birthday_jr_2nd", birthdaySecond)
+            put("birthday_jr_3rd", birthdayThird)
+            
+            put("age_jr_1st", ageWeekFirst)
+            put("age_jr_2nd", ageWeekSecond)
+            put("age_jr_3rd", ageWeekThird)
+
+            put("gender_jr_1st", genderFirst)
+            put("gender_jr_2nd", genderSecond)
+            put("gender_jr_3rd", genderThird)
+
+            put("user_mode", userMode)
+            put("platform", platform) // ❗ platform 포함
+
+            put("reward", reward)
+
+            put("push", push)
+            put("commu_post", communityPost)
+            put("commu_reaction", communityReaction)
+
+
+            put("app_version", appVersion)
+            put("os_version", osVersion)
+
+            put("class_is_trial", classIsTrial)
+            put("class_plan_type", classPlanType)
+            put("class_total_subscription_count", classTotalSubscriptionCount)
+        }
+    }
+
+    companion object {
+        /**
+         * Only the non-null fields reach toJson() here: user_id "-1", baby_count 0.0, the blank
+         * strings and platform.
+         */
+        val empty = UserProperties(
+            userId = "-1",
+            regDate = "",
+            family = null,
+            babyCount = 0.0,
+            userType = null,
+            parentsType = null,
+            level = null,
+            pregnancyWeeks = null,
+            dueFirst = null,
+            dueSecond = null,
+            dueThird = null,
+            birthdayFirst = null,
+            birthdaySecond = null,
+            birthdayThird = null,
+            ageWeekFirst = null,
+            ageWeekSecond = null,
+            ageWeekThird = null,
+            genderFirst = null,
+            genderSecond = null,
+            genderThird = null,
+            userMode = null,
+            reward = null,
+            push = null,
+            communityPost = null,
+            communityReaction = null,
+            appVersion = "",
+            osVersion = "")
+    }
+}

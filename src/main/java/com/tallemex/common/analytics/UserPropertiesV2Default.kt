@@ -1,0 +1,10 @@
+package com.tallemex.common.analytics
+
+import com.tallemex.common.analytics.UserProperties
+
+/**
+ * This is a lambda, so it must be invoked to get UserProperties.empty.
+ */
+internal val userPropertiesV2Default = {
+   UserProperties.empty
+}

@@ -1,0 +1,30 @@
+package com.tallemex.common.extensions;
+
+import android.view.ViewTreeObserver;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+public final class LayoutExtensionKt {
+   // runs func once, after the next global layout pass
+   public static final void layoutRenderingFinishListener(ViewTreeObserver observer, Function0<Unit> func) {
+      Intrinsics.checkNotNullParameter(func, "func");
+      // A null observer registers nothing, and func never runs.
+      if (observer != null) {
+         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+               // Removing a listener from a dead observer throws, so func is skipped there.
+               // Otherwise the listener removes itself first, so func fires once.
+               if (observer.isAlive()) {
+                  observer.removeOnGlobalLayoutListener(this);
+                  func.invoke();
+               }
+
+            }
+         });
+      }
+
+   }
+}

@@ -1,0 +1,58 @@
+package com.tallemex.common.extensions;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import java.util.Iterator;
+
+import unnamed.Callback2;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KeyValuePair;
+import unnamed.Sequence;
+import unnamed.SequencesKt;
+import unnamed.TransformingIndexedSequence;
+import unnamed.ViewGroupKt;
+
+public final class RadioGroupExtensionKt {
+   // position of the checked button among the RadioButton children, or -1 if none matches
+   public static final int getCheckedRadioButtonPosition(RadioGroup group) {
+      Intrinsics.checkNotNullParameter(group, "<this>");
+      int checkedId = group.getCheckedRadioButtonId();
+      Function1 radioButtonFilter = view -> isRadioButton((View)view);
+      // Filtering happens before indexing, so non-RadioButton children are not counted: with a
+      // divider first, the second child still has position 0.
+      Sequence radioButtons = SequencesKt.filter(ViewGroupKt.getChildren(group), radioButtonFilter);
+      Callback2 transform = (index, view) -> toIndexedView(((Number)index).intValue(), (View)view);
+      Intrinsics.checkNotNullParameter(transform, "transform");
+      Iterator iterator = (new TransformingIndexedSequence(radioButtons, transform)).iterator();
+
+      Object match;
+      // Stops at the first button whose id equals checkedId, so with duplicate ids the earliest
+      // position wins.
+      do {
+         if (!iterator.hasNext()) {
+            match = null;
+            break;
+         }
+
+         match = iterator.next();
+      } while (((View)((KeyValuePair)match).getSecond()).getId() != checkedId);
+
+      KeyValuePair position = (KeyValuePair)match;
+      // -1 means the sequence ran out without a match.
+      return position != null ? ((Number)position.getFirst()).intValue() : -1;
+   }
+
+   private static final Boolean isRadioButton(View view) {
+      Intrinsics.checkNotNullParameter(view, "it");
+      return view instanceof RadioButton;
+   }
+
+   private static final KeyValuePair<Integer, View> toIndexedView(int index, View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      Integer position = index;
+      return new KeyValuePair<>(position, view);
+   }
+}

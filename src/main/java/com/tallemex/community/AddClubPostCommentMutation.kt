@@ -1,0 +1,73 @@
+package com.tallemex.community
+
+import com.tallemex.community.adapter.AddClubPostCommentMutation_ResponseAdapter
+import com.tallemex.community.adapter.AddClubPostCommentMutation_VariablesAdapter
+import com.tallemex.community.selections.AddClubPostCommentMutationSelections
+import com.tallemex.fragment.ClubPostComment
+import com.tallemex.type.ClubPostCommentInput
+import com.tallemex.type.Mutation
+import unnamed.A1
+import unnamed.C1
+import unnamed.Fq0
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.R20
+import unnamed.XP
+import unnamed.co
+
+/**
+ * The document declares $comment as non-null and $file as a nullable Upload, so a comment can be
+ * sent without a file.
+ */
+data class AddClubPostCommentMutation(
+  val comment: ClubPostCommentInput,
+  val file: R20<Fq0> = R20.a.a
+) : IZ<AddClubPostCommentMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    AddClubPostCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<AddClubPostCommentMutation.Data> =
+      C1.c(AddClubPostCommentMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
+    d(AddClubPostCommentMutationSelections.__root)
+  }.b()
+
+  data class Data(
+    val addClubPostComment: AddClubPostComment
+  ) : IZ.a
+
+  /**
+   * __typename is selected beside the fragment spread, and the fragment's fields are held in
+   * Fragments.clubPostComment.
+   */
+  data class AddClubPostComment(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    data class Fragments(
+      val clubPostComment: ClubPostComment
+    )
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "ff90e745a68ed5aceab12f013a0596c7d39c58abd3f9b50132e06a2573377f10"
+
+    /**
+     * The \$ escapes stop Kotlin from reading $comment and $file as string templates. The reply
+     * fields come from the ClubPostComment fragment written after the operation.
+     */
+    val OPERATION_DOCUMENT: String =
+        "mutation addClubPostComment(\$comment: ClubPostCommentInput!, \$file: Upload) { addClubPostComment(comment: \$comment, file: \$file) { __typename ...ClubPostComment } }  fragment ClubPostComment on ClubPostComment { seq userSeq content ownership postOwnerShip commentSeq liked likeCnt commentCnt createTime nickname level isBoardAdmin profileImagePath filePath fileType embryoCnt babyCnt }"
+
+    const val OPERATION_NAME: String = "addClubPostComment"
+  }
+}

@@ -1,0 +1,68 @@
+package com.tallemex.community
+
+import com.tallemex.community.adapter.AddClubPostMutation_ResponseAdapter
+import com.tallemex.community.adapter.AddClubPostMutation_VariablesAdapter
+import com.tallemex.community.selections.AddClubPostMutationSelections
+import com.tallemex.type.ClubPostInput
+import com.tallemex.type.Mutation
+import unnamed.A1
+import unnamed.C1
+import unnamed.Fq0
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.R20
+import unnamed.XP
+import unnamed.co
+
+/**
+ * The document types $files as [Upload!], so the list itself may be null but a list that is sent
+ * may not hold null entries.
+ */
+data class AddClubPostMutation(
+  val clubPost: ClubPostInput,
+  val files: R20<List<Fq0>> = R20.a.a
+) : IZ<AddClubPostMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    AddClubPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<AddClubPostMutation.Data> = C1.c(AddClubPostMutation_ResponseAdapter.Data,
+      false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
+    d(AddClubPostMutationSelections.__root)
+  }.b()
+
+  data class Data(
+    val addClubPost: AddClubPost
+  ) : IZ.a
+
+  /**
+   * All three fields are nullable, so a reply may come back without a status, message or
+   * clubPostSeq.
+   */
+  data class AddClubPost(
+    val status: Boolean?,
+    val message: String?,
+    val clubPostSeq: Double?
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "ce7a1745956f2ce2e07840eed4843d645a97a77c4289929a569f4252dd20d06b"
+
+    val OPERATION_DOCUMENT: String =
+        "mutation addClubPost(\$clubPost: ClubPostInput!, \$files: [Upload!]) { addClubPost(clubPost: \$clubPost, files: \$files) { status message clubPostSeq } }"
+
+    /**
+     * Matches the operation name written in OPERATION_DOCUMENT.
+     */
+    const val OPERATION_NAME: String = "addClubPost"
+  }
+}

@@ -1,0 +1,57 @@
+package com.tallemex.community
+
+import com.tallemex.community.adapter.AddUserSearchHistoryMutation_ResponseAdapter
+import com.tallemex.community.adapter.AddUserSearchHistoryMutation_VariablesAdapter
+import com.tallemex.community.selections.AddUserSearchHistoryMutationSelections
+import com.tallemex.type.Mutation
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * keyword is non-null on both sides, as String here and String! in the document.
+ */
+data class AddUserSearchHistoryMutation(
+  val keyword: String
+) : IZ<AddUserSearchHistoryMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    AddUserSearchHistoryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<AddUserSearchHistoryMutation.Data> =
+      C1.c(AddUserSearchHistoryMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
+    d(AddUserSearchHistoryMutationSelections.__root)
+  }.b()
+
+  /**
+   * The mutation selects no subfields, so the whole reply is this one non-null Boolean.
+   */
+  data class Data(
+    val addUserSearchHistory: Boolean
+  ) : IZ.a
+
+  companion object {
+    const val OPERATION_ID: String =
+        "1089be5b7ebc47ac1b4bc4cb6ba06e73c96af1dea6cbd07eb2951d4996e3c4f2"
+
+    val OPERATION_DOCUMENT: String =
+        "mutation AddUserSearchHistory(\$keyword: String!) { addUserSearchHistory(keyword: \$keyword) }"
+
+    /**
+     * Capitalised to match the operation name in the document, not the lower-case field
+     * addUserSearchHistory.
+     */
+    const val OPERATION_NAME: String = "AddUserSearchHistory"
+  }
+}

@@ -1,0 +1,62 @@
+package com.tallemex.community
+
+import com.tallemex.community.adapter.LikeCommentMutation_ResponseAdapter
+import com.tallemex.community.adapter.LikeCommentMutation_VariablesAdapter
+import com.tallemex.community.selections.LikeCommentMutationSelections
+import com.tallemex.type.Mutation
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * commentSeq is a non-null Double because the document declares it as Float!.
+ */
+data class LikeCommentMutation(
+  public val commentSeq: Double,
+) : IZ<LikeCommentMutation.Data> {
+  public companion object {
+    public const val OPERATION_ID: String = "d40abefbbcc00a18ab61e9819da3da7f5210a09daaf15616d2e9fdca7df9cf8e"
+
+    /**
+     * Only status is selected, so LikeComment has no message field, unlike the club mutations.
+     */
+    public val OPERATION_DOCUMENT: String = "mutation LikeComment(\$commentSeq: Float!) { likeComment(commentSeq: \$commentSeq) { status } }"
+
+    public const val OPERATION_NAME: String = "LikeComment"
+  }
+
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun id(): String = OPERATION_ID
+
+  @Throws(IOException::class)
+  public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
+    LikeCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  public override fun adapter(): A1<Data> = C1.c(LikeCommentMutation_ResponseAdapter.Data, false)
+
+  public override fun rootField(): Qj {
+    val __root = Qj.a("data", Mutation.type)
+    __root.d(LikeCommentMutationSelections.__root)
+    return __root.b()
+  }
+
+  public data class Data(
+    public val likeComment: LikeComment,
+  ) : IZ.a
+
+  /**
+   * Here status is a nullable String rather than a Boolean as in the club mutations, so it cannot
+   * be tested as a flag.
+   */
+  public data class LikeComment(
+    public val status: String?,
+  )
+}

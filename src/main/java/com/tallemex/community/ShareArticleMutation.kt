@@ -1,0 +1,63 @@
+package com.tallemex.community
+
+import com.tallemex.community.adapter.ShareArticleMutation_ResponseAdapter
+import com.tallemex.community.adapter.ShareArticleMutation_VariablesAdapter
+import com.tallemex.community.selections.ShareArticleMutationSelections
+import com.tallemex.type.Mutation
+import com.tallemex.type.ShareArticleInput
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+data class ShareArticleMutation(
+  val articleInput: ShareArticleInput,
+) : IZ<ShareArticleMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    ShareArticleMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(ShareArticleMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type)
+      .apply { d(ShareArticleMutationSelections.__root) }
+      .b()
+
+  data class Data(
+    val shareArticle: ShareArticle,
+  ) : IZ.a
+
+  /**
+   * status and message are nullable, so a reply without them still parses, while Data.shareArticle
+   * itself is non-null.
+   */
+  data class ShareArticle(
+    val status: Boolean?,
+    val message: String?,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "37330dc9eb70496ee2ba6932e5d18b33c24b0c8506f81e22f4e2fa43a2b4ddf4"
+
+    /**
+     * The operation is named ShareArticle, matching OPERATION_NAME. $articleInput is passed as the
+     * argument input and declared non-null, like the articleInput property.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "mutation ShareArticle(${'$'}articleInput: ShareArticleInput!) { shareArticle(input: ${'$'}articleInput) { status message } }"
+
+    const val OPERATION_NAME: String = "ShareArticle"
+  }
+}

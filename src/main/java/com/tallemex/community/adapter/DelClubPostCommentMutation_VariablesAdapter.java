@@ -1,0 +1,37 @@
+package com.tallemex.community.adapter;
+
+import com.tallemex.community.DelClubPostCommentMutation;
+
+import java.io.IOException;
+
+import unnamed.Adapter;
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.ViewModelStoreHelper;
+
+public final class DelClubPostCommentMutation_VariablesAdapter implements Adapter<DelClubPostCommentMutation> {
+  public static final DelClubPostCommentMutation_VariablesAdapter INSTANCE = new DelClubPostCommentMutation_VariablesAdapter();
+
+  // Variables are only ever written, never read back.
+  @Override
+  public DelClubPostCommentMutation fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    // Every call throws with the message below, whatever the reader holds.
+    throw ViewModelStoreHelper.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      DelClubPostCommentMutation value) throws IOException {
+    // commentSeq is a string sent with the non-null adapter, so it must be set. It is the only
+    // variable written.
+    writer.name("commentSeq");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCommentSeq());
+  }
+
+  private DelClubPostCommentMutation_VariablesAdapter() {
+  }
+}

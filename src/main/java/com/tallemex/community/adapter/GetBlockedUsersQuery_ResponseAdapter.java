@@ -1,0 +1,136 @@
+package com.tallemex.community.adapter;
+
+import com.tallemex.community.GetBlockedUsersQuery;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.ef;
+import unnamed.AnalyticsLogger;
+import unnamed.gO;
+
+/**
+ * Response adapters for GetBlockedUsersQuery. The outer instance holds no state; Data reads the
+ * "blockedUsers" list and BlockedUser reads each entry.
+ */
+public final class GetBlockedUsersQuery_ResponseAdapter {
+  public static final GetBlockedUsersQuery_ResponseAdapter INSTANCE = new GetBlockedUsersQuery_ResponseAdapter();
+
+  private GetBlockedUsersQuery_ResponseAdapter() {
+  }
+
+  public static final class Data implements A1<GetBlockedUsersQuery.Data> {
+    public static final Data INSTANCE = new Data();
+
+    private static final List<String> RESPONSE_NAMES = Xi.P("blockedUsers");
+
+    private Data() {
+    }
+
+    @Override
+    public GetBlockedUsersQuery.Data fromJson(FP reader,
+        co customScalarAdapters) throws IOException {
+      List<GetBlockedUsersQuery.BlockedUser> blockedUsers = null;
+      // The loop repeats only while o0 returns 0, the index of "blockedUsers", and any other
+      // result ends it. If the key is absent the list stays null; if it repeats, the last value
+      // wins.
+      while (reader.o0(RESPONSE_NAMES) == 0) {
+        blockedUsers = (List<GetBlockedUsersQuery.BlockedUser>) AnalyticsLogger.readList(C1.c(BlockedUser.INSTANCE, false), reader, customScalarAdapters);
+      }
+      return new GetBlockedUsersQuery.Data(blockedUsers);
+    }
+
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        GetBlockedUsersQuery.Data value) throws IOException {
+      writer.B0("blockedUsers");
+      ef.e(C1.c(BlockedUser.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBlockedUsers());
+    }
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+  }
+
+  public static final class BlockedUser implements A1<GetBlockedUsersQuery.BlockedUser> {
+    public static final BlockedUser INSTANCE = new BlockedUser();
+
+    /**
+     * Order matters: each index returned by o0 picks a case by position, so "seq" is 0 and
+     * "embryoCnt" is 6. Reordering this list without renumbering the cases puts values into the
+     * wrong fields.
+     */
+    private static final List<String> RESPONSE_NAMES = Xi.Q("seq", "userSeq", "nickname", "profileImagePath", "level", "babyCnt", "embryoCnt");
+
+    private BlockedUser() {
+    }
+
+    @Override
+    public GetBlockedUsersQuery.BlockedUser fromJson(FP reader,
+        co customScalarAdapters) throws IOException {
+      String seq = null;
+      Double userSeq = null;
+      String nickname = null;
+      String profileImagePath = null;
+      Double level = null;
+      Double babyCnt = null;
+      Double embryoCnt = null;
+      // Each recognized key fills one local. The first index outside 0..6 ends the object in the
+      // default branch.
+      while (true) {
+        switch (reader.o0(RESPONSE_NAMES)) {
+          case 0: seq = (String) C1.a.fromJson(reader, customScalarAdapters); break;
+          case 1: userSeq = (Double) C1.b.fromJson(reader, customScalarAdapters); break;
+          case 2: nickname = (String) C1.a.fromJson(reader, customScalarAdapters); break;
+          case 3: profileImagePath = C1.f.fromJson(reader, customScalarAdapters); break;
+          case 4: level = (Double) C1.b.fromJson(reader, customScalarAdapters); break;
+          case 5: babyCnt = C1.g.fromJson(reader, customScalarAdapters); break;
+          case 6: embryoCnt = C1.g.fromJson(reader, customScalarAdapters); break;
+          default: {
+            // Only seq, userSeq, nickname and level pass through gO.f. profileImagePath, babyCnt
+            // and embryoCnt go to the constructor as read, and stay null when their keys never
+            // appeared.
+            gO.f(seq);
+            gO.f(userSeq);
+            gO.f(nickname);
+            gO.f(level);
+            return new GetBlockedUsersQuery.BlockedUser(seq, userSeq, nickname, profileImagePath, level, babyCnt, embryoCnt);
+          }
+        }
+      }
+    }
+
+    /**
+     * Key literals must stay identical to RESPONSE_NAMES, and each value must use the same adapter
+     * that fromJson reads it with.
+     */
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        GetBlockedUsersQuery.BlockedUser value) throws IOException {
+      writer.B0("seq");
+      C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+      writer.B0("userSeq");
+      C1.b.toJson(writer, customScalarAdapters, value.getUserSeq());
+      writer.B0("nickname");
+      C1.a.toJson(writer, customScalarAdapters, value.getNickname());
+      writer.B0("profileImagePath");
+      C1.f.toJson(writer, customScalarAdapters, value.getProfileImagePath());
+      writer.B0("level");
+      C1.b.toJson(writer, customScalarAdapters, value.getLevel());
+      writer.B0("babyCnt");
+      C1.g.toJson(writer, customScalarAdapters, value.getBabyCnt());
+      writer.B0("embryoCnt");
+      C1.g.toJson(writer, customScalarAdapters, value.getEmbryoCnt());
+    }
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+  }
+}

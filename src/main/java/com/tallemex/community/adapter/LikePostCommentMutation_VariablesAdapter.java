@@ -1,0 +1,40 @@
+package com.tallemex.community.adapter;
+
+import com.tallemex.community.LikePostCommentMutation;
+
+import java.io.IOException;
+
+import unnamed.Adapter;
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.Intrinsics;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.ViewModelStoreHelper;
+
+public final class LikePostCommentMutation_VariablesAdapter implements Adapter<LikePostCommentMutation> {
+  public static final LikePostCommentMutation_VariablesAdapter INSTANCE = new LikePostCommentMutation_VariablesAdapter();
+
+  private LikePostCommentMutation_VariablesAdapter() {
+  }
+
+  @Override
+  public LikePostCommentMutation fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    // Variables are write-only. This always throws and never returns a value.
+    throw ViewModelStoreHelper.inputInOutputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      LikePostCommentMutation value) throws IOException {
+    Intrinsics.i(writer, "writer");
+    Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.i(value, "value");
+    // commentSeq is the only variable and is written on every call, with the same adapter as the
+    // like-comment variables.
+    writer.B0("commentSeq");
+    Adapters.b.toJson(writer, customScalarAdapters, value.getCommentSeq());
+  }
+}

@@ -1,0 +1,9 @@
+package com.tallemex.components.babyselector.models
+
+/**
+ * Icon variants available to the baby selector.
+ */
+enum class BabySelectorIconType {
+    CHECK,
+    ARROW,
+}

@@ -1,0 +1,33 @@
+package com.tallemex.config
+
+/**
+ * Reordering entries changes their ordinal values.
+ */
+enum class ConfigKey {
+    LABS_TARGET_HOST,
+    WEB_SHOP_HOST,
+    CAMPAIGN_HOST,
+    WEB_HOST,
+    RA_HOST,
+    BASE_URL_ENDPOINT,
+    BASE_URL,
+    BASE_IDENTITY_URL,
+    COMMERCE_API_URL,
+
+    BASE,
+    HONEY_TIP_LAB_URL,
+    BABY_FOOD_INSURANCE,
+    BUSINESS_CONTENTS_URL,
+    MOMMY_MATE_EVENTS_URL,
+    LOWEST_PRICE_URL,
+    MOMMY_MATE_MY_MENU_URL,
+    MOMMY_MATE_DETAIL_URL,
+    BENEFIT_URL,
+    EMBRYO_GROWTH_ONBOARD_URL,
+
+    CLAZZ_BASE_URL,
+    CLAZZ_TRACKER_END_POINT,
+
+    HTLAB_URL,
+    ARTICLE_SHARE_BASE_URL,
+}

@@ -1,0 +1,35 @@
+package com.tallemex.core.designsystem.buttons.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import unnamed.MutableIntHolder
+import unnamed.NumberIconButtonContent
+import unnamed.ThemedContent
+import unnamed.r1
+import unnamed.ya5
+
+class NumberIconButtonView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : r1(context, attrs, 0) {
+
+    /**
+     * The count starts at zero.
+     */
+    val number: MutableIntHolder = ya5.C(0)
+    private var onButtonClickListener: (() -> Unit)? = null
+
+    @Composable
+    override fun a() {
+        ThemedContent(false) {
+            NumberIconButtonContent(view = this)
+        }
+    }
+
+    /**
+     * Replaces any earlier listener, since only one is held.
+     */
+    fun setOnButtonClickListener(listener: () -> Unit) {
+        onButtonClickListener = listener
+    }
+}

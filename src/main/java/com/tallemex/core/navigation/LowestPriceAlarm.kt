@@ -1,0 +1,9 @@
+package com.tallemex.core.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * It shares the lowest-price base with LowestPrice; the notification path tells them apart.
+ */
+@Serializable
+data object LowestPriceAlarm : AppLink(baseUrl = "lowest-price", paths = arrayOf("notification"))

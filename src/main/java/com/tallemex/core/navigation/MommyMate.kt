@@ -1,0 +1,9 @@
+package com.tallemex.core.navigation
+
+import unnamed.Serializable2
+
+/**
+ * No arguments reach AppLink, so mmseq never appears in the path built here.
+ */
+@Serializable2
+data class MommyMate(val mmseq: String = "") : AppLink()

@@ -1,0 +1,29 @@
+package com.tallemex.core.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Each nested entry repeats the parent path "my-profile" and adds exactly one segment beneath it.
+ */
+@Serializable
+data object MyProfile : AppLink(path = "my-profile") {
+    @Serializable
+    data object RandomBox : AppLink(path = "my-profile", segments = arrayOf("random-box"))
+    @Serializable
+    data object Coin : AppLink(path = "my-profile", segments = arrayOf("coin"))
+    @Serializable
+    data object Setting : AppLink(path = "my-profile", segments = arrayOf("setting"))
+    @Serializable
+    data object Gifticon : AppLink(path = "my-profile", segments = arrayOf("gifticon"))
+    @Serializable
+    data object Notification : AppLink(path = "my-profile", segments = arrayOf("notifications"))
+    @Serializable
+    data object AppInfo : AppLink(path = "my-profile", segments = arrayOf("app-info"))
+    @Serializable
+    data object Qna : AppLink(path = "my-profile", segments = arrayOf("qna"))
+    /**
+     * The segment is "class", not the object's name.
+     */
+    @Serializable
+    data object ClazzMembership : AppLink(path = "my-profile", segments = arrayOf("class"))
+}

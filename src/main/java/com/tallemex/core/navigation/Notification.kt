@@ -1,0 +1,9 @@
+package com.tallemex.core.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Path and segment are identical to those of MyProfile.Notification.
+ */
+@Serializable
+data object Notification : AppLink(path = "my-profile", segments = arrayOf("notifications"))

@@ -1,0 +1,5 @@
+package com.tallemex.core.ui.info.models
+
+enum class PanelType {
+    EMBRYO, CHILD, ALL, MY_ACTIVITIES, COIN, ETC
+}

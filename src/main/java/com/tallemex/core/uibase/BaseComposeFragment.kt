@@ -1,0 +1,217 @@
+package com.tallemex.core.uibase
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.Fragment
+import unnamed.AppColors
+import unnamed.AppTopBarState
+import unnamed.BaseComposeViewModel
+import unnamed.DialogStateHolder
+import unnamed.Ii5
+import unnamed.NavBottomPaddingState
+import unnamed.NavigationHost
+import unnamed.NavigationManager
+import unnamed.ResultEvent
+import unnamed.ResultEventCollector
+import unnamed.Rn3
+import unnamed.ScaffoldHostStatesHolder
+import unnamed.ViewModelStoreHolder
+import unnamed.da0
+import unnamed.fw2
+import unnamed.hideSystemBars
+import unnamed.kl3
+import unnamed.rememberSavedStateValue
+import unnamed.we3
+import unnamed.wy4
+import unnamed.yN1
+import unnamed.zj2
+
+abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), NavigationHost,
+    ViewModelStoreHolder {
+    lateinit var navigationManager: NavigationManager
+    private var composeController: kl3? = null
+    /**
+     * The store is created on first access and then kept for this fragment instance.
+     */
+    private val viewModelLazy: Lazy<Ii5> = lazy {
+        Ii5()
+    }
+    final override val viewModelStore: Ii5
+        get() = viewModelLazy.value
+
+    /**
+     * Once set, this controller takes precedence in getNavController.
+     */
+    final override fun setSubController(subController: kl3) {
+        composeController = subController
+    }
+
+    abstract fun getViewModel(): VM
+    abstract fun getHostStates(): ScaffoldHostStatesHolder
+
+    @Composable
+    abstract fun Content()
+
+    /**
+     * Builds the top bar scaffold state of the screen with [Content] as its body.
+     *
+     * @param title The title string to be displayed in the top app bar.
+     * @param onNavigationClick Callback invoked when the navigation button is clicked.
+     * @param topBarActions Actions shown in the top app bar.
+     * @param backgroundColor Provides the background color of the app bar.
+     * @param navigationColor Provides the color of the navigation button.
+     * @return Scaffold top bar state.
+     */
+    @Suppress("unused")
+    fun topBarScaffold(
+        title: String = "",
+        onNavigationClick: () -> Unit = { navigateBack() },
+        topBarActions: @Composable () -> Unit = {},
+        backgroundColor: () -> Color = { Color.Unspecified },
+        navigationColor: () -> Color = { Color.Unspecified },
+    ): AppTopBarState {
+        // Top bar screens always include the navigation padding.
+        val includeNavPadding = { true }
+        return AppTopBarState(
+            title,
+            true,
+            onNavigationClick,
+            topBarActions,
+            backgroundColor,
+            navigationColor,
+            includeNavPadding,
+        ) {
+            Content()
+        }
+    }
+
+    /**
+     * Builds the navigation padding scaffold state of the screen with [Content] as its body.
+     */
+    fun composeWithNavPadding(
+        includeNavPadding: () -> Boolean = { true },
+    ): NavBottomPaddingState {
+        return NavBottomPaddingState(AppColors.Background, includeNavPadding) {
+            Content()
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    final override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        // The first enter transition runs normally and sets a flag in the arguments. Later enter
+        // transitions get a constant-alpha animation, so the screen does not animate again.
+        // Without arguments the flag cannot be stored, and the default animation always runs.
+        // Returning null leaves the animation to the fragment manager.
+        if (enter) {
+            val bundle = arguments
+            if (bundle?.getBoolean("endEnterAnimation") == true) {
+                return AlphaAnimation(1f, 1f)
+            }
+            bundle?.putBoolean("endEnterAnimation", true)
+        }
+        return null
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return we3(inflater.context).apply {
+            // An empty click listener keeps the view clickable.
+            setOnClickListener { }
+            setViewCompositionStrategy(Rn3.M)
+            setContent {
+                Content()
+
+                // remember inside each call publishes the host states to getHostStates only on
+                // first composition. Recompositions keep the same instances.
+                rememberAlertHostState()
+                rememberSnackbarHostState()
+            }
+        }
+    }
+
+    fun navigateBack() {
+        // System bars are hidden before leaving. An activity with its own back handling takes
+        // over; otherwise j() is called on the nav controller.
+        activity?.hideSystemBars()
+        when (activity) {
+            is BaseBackPressActivity<*, *> -> {
+                (activity as BaseBackPressActivity<*, *>).handleBackPress()
+            }
+
+            else -> {
+                getNavController().j()
+            }
+        }
+    }
+
+
+    fun getNavController(): kl3 {
+        // Falls back to da0.w(this) when no sub controller has been set.
+        return composeController ?: da0.w(this)
+    }
+
+    @Composable
+    fun rememberSavedValue(key: String, defaultValue: Boolean? = null): yN1 {
+        return rememberSavedStateValue(getNavController(), key, defaultValue)
+    }
+
+    fun setSavedResult(result: Any?, key: String) {
+        // If any call in the chain yields null, the result is dropped without notice.
+        getNavController().d()?.a()?.e(ResultEvent(result), key)
+    }
+
+    /*
+    Observes the results stored under the given key
+    */
+    fun observeResult(key: String, handler: (Any?) -> Unit) {
+        val navController: kl3 = getNavController()
+        // viewLifecycleOwner throws while the fragment has no view, so this must be called between
+        // onCreateView and onDestroyView.
+        val lifecycleOwner = viewLifecycleOwner
+
+        // When the chain yields null, no collector is started.
+        navController.b.h()?.a()?.let { savedStateHandle ->
+            fw2.M(
+                zj2.F(lifecycleOwner),
+                null,
+                null,
+                ResultEventCollector(lifecycleOwner, savedStateHandle, key, handler, null),
+                3
+            )
+        }
+    }
+
+    /*Alert Dialog host state*/
+    @Composable
+    fun rememberAlertHostState(): DialogStateHolder {
+        // The state is created and assigned to the shared holder only once; later recompositions
+        // return the same instance.
+        val hostState = remember {
+            val state = DialogStateHolder()
+            getHostStates().alertState.value = state
+            state
+        }
+        return hostState
+    }
+
+    @Composable
+    fun rememberSnackbarHostState(): wy4 {
+        val hostState = remember {
+            val state = wy4()
+            getHostStates().snackBarState.value = state
+            state
+        }
+        return hostState
+    }
+
+}

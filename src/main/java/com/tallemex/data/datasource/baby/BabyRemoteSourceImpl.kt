@@ -1,0 +1,208 @@
+package com.tallemex.data.datasource.baby
+
+import com.tallemex.barcode.BarcodeV2Query
+import com.tallemex.barcode.LatestUpdatedUltrasoundsQuery
+import com.tallemex.barcode.UltrasoundsQuery
+import com.tallemex.community.GetAllClubsQuery
+import com.tallemex.data.datasource.base.executeApollo
+import com.tallemex.data.datasource.base.executeQuery
+import com.tallemex.data.mapper.map
+import com.tallemex.domain.models.ExecResult
+import com.tallemex.domain.models.UserPropertyResult
+import com.tallemex.domain.models.baby.Baby
+import com.tallemex.domain.models.baby.InputBaby
+import com.tallemex.domain.models.barcode.UltraSoundItem
+import com.tallemex.domain.util.Resource
+import com.tallemex.main.GetMainBusinessInfoQuery
+import com.tallemex.type.BabyInput
+import com.tallemex.type.BusinessBannerInput
+import com.tallemex.user.AddBabyWithBarcodeMutation
+import com.tallemex.user.DeleteBabyMutation
+import com.tallemex.user.GetAllBabyQuery
+import com.tallemex.user.UpdateBabiesInfoMutation
+import unnamed.CacheKeys
+import unnamed.Dc
+import unnamed.Fq0
+import unnamed.R20
+import unnamed.R3
+import unnamed.bC
+import unnamed.tz0
+
+/**
+ * Remote source for baby data. Every call goes through client, and each mapper yields null when
+ * the response has no matching field.
+ */
+class BabyRemoteSourceImpl(
+    private val client: R3
+) : BabyRemoteSource {
+
+    override fun getBabies(): bC<Resource<List<Baby>>> = client.executeQuery(
+        query = GetAllBabyQuery()
+    ) { data -> data?.babies?.map { it.map() } }
+
+    /**
+     * Same query and mapping as getBabies, but produces a single result instead of the bC wrapper.
+     */
+    override suspend fun getBabiesOnce(): Resource<List<Baby>> = client.executeApollo(
+        query = GetAllBabyQuery()
+    ) { data -> data?.babies?.map { it.map() } }
+
+    /**
+     * useCache = false makes this read skip the cache, unlike getBabiesOnce with the same query.
+     */
+    override suspend fun refreshBabies(): Resource<List<Baby>> = client.executeApollo(
+        query = GetAllBabyQuery(),
+        useCache = false
+    ) { data -> data?.babies?.map { it.map() } }
+
+    /**
+     * After the mutation, the baby, club, barcode and ultrasound queries are passed as dependent
+     * queries because adding a baby changes all of them.
+     */
+    override suspend fun addBaby(
+        attachments: List<Fq0>,
+        seq: Double,
+        babiesRequired: Boolean,
+        babies: List<InputBaby>
+    ): Resource<UserPropertyResult> = client.executeApollo(
+        query = AddBabyWithBarcodeMutation(
+            attachments = R20.c(attachments),
+            seq = seq,
+            babies_required = babiesRequired,
+            babies = babies.map {
+                // Optional fields are wrapped with R20.c only when present and otherwise fall back
+                // to R20.a. This mapping is repeated in updateBaby, so the two must stay in step.
+                BabyInput(
+                    seq = it.seq?.let { sequence -> R20.c(sequence) } ?: R20.a,
+                    nickname = it.nickname,
+                    dueDate = R20.c(it.dueDate),
+                    birthDate = R20.c(it.birthDate),
+                    babyStatus = R20.c(it.babyStatus.toString()),
+                    gender = it.gender.toString(),
+                    birthTime = it.birthTime,
+                    babyIdx = it.babyIdx?.let { index -> R20.c(index) } ?: R20.a,
+                    filePath = it.filePath?.let { path -> R20.c(path) } ?: R20.a,
+                    delFlag = it.delFlag?.let { flag -> R20.c(flag) } ?: R20.a
+                )
+            }
+        ),
+        dependentQueries = listOf(
+            GetAllBabyQuery(),
+            GetAllClubsQuery(),
+            BarcodeV2Query(),
+            UltrasoundsQuery()
+        )
+    ) { data ->
+        data?.addBabyUpsertBarcodeV2?.let { babyData ->
+            UserPropertyResult(
+                affected = babyData.affected,
+                status = babyData.status,
+                message = babyData.message,
+                hospitalSeq = babyData.hospitalSeq,
+                hospitalName = babyData.hospitalName,
+                isBarcordUser = babyData.isBarcodeUser,
+                babySeqs = babyData.babySeqList
+            )
+        }
+    }
+
+    /**
+     * babies must not be empty, because first() throws NoSuchElementException. The business info
+     * query is keyed by the first baby's seq.
+     */
+    override suspend fun updateBaby(
+        attachments: List<Fq0>,
+        babies: List<InputBaby>
+    ): Resource<ExecResult> {
+        val babyInput = babies.map {
+            BabyInput(
+                seq = it.seq?.let { seq -> R20.c(seq) } ?: R20.a,
+                nickname = it.nickname,
+                dueDate = R20.c(it.dueDate),
+                birthDate = R20.c(it.birthDate),
+                babyStatus = R20.c(it.babyStatus.toString()),
+                gender = it.gender.toString(),
+                birthTime = it.birthTime,
+                babyIdx = it.babyIdx?.let { index -> R20.c(index) } ?: R20.a,
+                filePath = it.filePath?.let { path -> R20.c(path) } ?: R20.a,
+                delFlag = it.delFlag?.let { flag -> R20.c(flag) } ?: R20.a
+            )
+        }
+
+        val query = UpdateBabiesInfoMutation(
+            babies = babyInput,
+            attachments = R20.c(attachments)
+        )
+        return client.executeApollo(
+            query = query,
+            dependentQueries = listOf(
+                GetAllBabyQuery(),
+                GetAllClubsQuery(),
+                BarcodeV2Query(),
+                UltrasoundsQuery(),
+                GetMainBusinessInfoQuery(
+                    businessBannerInput = R20.c(
+                        BusinessBannerInput(
+                            seq = babies.first().seq?.let { R20.c(it) }
+                                ?: R20.a
+                        )
+                    )
+                )
+            )
+        ) { data ->
+            data?.updateBabiesInfo?.let {
+                ExecResult(status = it.status, message = it.message)
+            }
+        }
+    }
+
+    /**
+     * The baby is evicted from the cache only when status is exactly true. A null or false status
+     * leaves the cache alone. The cache key uses seq truncated to Int, so 12.0 becomes 12 and 12.7
+     * also becomes 12.
+     */
+    override suspend fun deleteBaby(
+        seq: Double
+    ): Resource<ExecResult> = client.executeApollo(
+        query = DeleteBabyMutation(seq = seq),
+        dependentQueries = listOf(
+            GetAllBabyQuery(),
+            GetAllClubsQuery(),
+            BarcodeV2Query(),
+            UltrasoundsQuery()
+        ),
+    ) { data ->
+        data?.deleteBaby?.let { dataInfo ->
+            if(dataInfo.status == true){
+                // Drop the deleted baby from the normalized cache
+                tz0.y(client).i(
+                    Dc(
+                        CacheKeys.create(
+                            seq.toInt(),"Baby"
+                        )
+                    ),
+                    true
+                )
+            }
+            // The result is returned whether or not the delete succeeded.
+            ExecResult(
+                status = dataInfo.status,
+                message = dataInfo.message
+            )
+        }
+    }
+
+    /**
+     * useCache = false, so every call fetches at most limit items fresh.
+     */
+    override suspend fun getLatestUpdatedUltrasounds(
+        limit: Int
+    ): Resource<List<UltraSoundItem>> = client.executeApollo(
+        query = LatestUpdatedUltrasoundsQuery(limit = limit),
+        useCache = false
+    ){ data ->
+        data?.latestUpdatedUltrasounds?.map {  latestUltraSound ->
+            latestUltraSound.fragments.ultrasound.map()
+        }
+    }
+}

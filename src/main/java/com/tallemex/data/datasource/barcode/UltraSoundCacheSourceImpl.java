@@ -1,0 +1,52 @@
+package com.tallemex.data.datasource.barcode;
+
+import com.tallemex.data.datasource.CacheManager;
+import com.tallemex.domain.models.barcode.UltraSoundItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UltraSoundCacheSourceImpl implements UltraSoundCacheSource {
+    private final ArrayList<UltraSoundItem> ultrasoundVideos;
+
+    @Override
+    public List<UltraSoundItem> getUltraSoundVideo() {
+        // Returns the live backing list, not a copy, so changes made by a caller alter the cache.
+        return this.ultrasoundVideos;
+    }
+
+    @Override
+    public void setUltraSoundVideo(List<UltraSoundItem> list) {
+        // The list is cleared before it is refilled, so passing this cache's own list leaves it
+        // empty.
+        this.ultrasoundVideos.clear();
+        this.ultrasoundVideos.addAll(list);
+    }
+
+    @Override
+    public void addUltraSoundVideo(UltraSoundItem item) {
+        this.ultrasoundVideos.add(item);
+    }
+
+    @Override
+    public void removeUltraSoundVideo(UltraSoundItem item) {
+        // Removes only the first item equal by equals(). Nothing changes when no item matches.
+        this.ultrasoundVideos.remove(item);
+    }
+
+    @Override
+    public void clearUltraSoundVideo() {
+        this.ultrasoundVideos.clear();
+    }
+
+    @Override
+    public void clear() {
+        this.ultrasoundVideos.clear();
+    }
+
+    public UltraSoundCacheSourceImpl(CacheManager cacheManager) {
+        super();
+        cacheManager.addCache(this);
+        this.ultrasoundVideos = new ArrayList<>();
+    }
+}

@@ -1,0 +1,28 @@
+package com.tallemex.data.datasource.children;
+
+/**
+ * Builds ChildRemoteSourceImpl. Every get() creates a new instance, so any sharing has to come
+ * from whoever holds this factory.
+ */
+public final class ChildRemoteSourceImpl_Factory implements unnamed.p80 {
+    
+    private final unnamed.p80<unnamed.ApiClient> clientProvider;
+    
+    public ChildRemoteSourceImpl_Factory(unnamed.p80<unnamed.ApiClient> clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+    
+    @java.lang.Override
+    public com.tallemex.data.datasource.children.ChildRemoteSourceImpl get() {
+        // The client is looked up here on each call, not when the factory is built.
+        return newInstance(clientProvider.get());
+    }
+    
+    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl_Factory create(unnamed.p80<unnamed.ApiClient> clientProvider) {
+        return new ChildRemoteSourceImpl_Factory(clientProvider);
+    }
+    
+    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl newInstance(unnamed.ApiClient client) {
+        return new ChildRemoteSourceImpl(client);
+    }
+}

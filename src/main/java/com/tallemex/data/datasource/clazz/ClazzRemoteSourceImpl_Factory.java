@@ -1,0 +1,28 @@
+package com.tallemex.data.datasource.clazz;
+
+/**
+ * Builds ClazzRemoteSourceImpl. Every get() creates a new instance, so any sharing has to come
+ * from whoever holds this factory.
+ */
+public final class ClazzRemoteSourceImpl_Factory implements unnamed.p80 {
+    
+    private final unnamed.p80<unnamed.ApiClient> clientProvider;
+    
+    public ClazzRemoteSourceImpl_Factory(unnamed.p80<unnamed.ApiClient> clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+    
+    @java.lang.Override
+    public com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl get() {
+        // The client is looked up here on each call, not when the factory is built.
+        return newInstance(clientProvider.get());
+    }
+    
+    public static com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl_Factory create(unnamed.p80<unnamed.ApiClient> clientProvider) {
+        return new ClazzRemoteSourceImpl_Factory(clientProvider);
+    }
+    
+    public static com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl newInstance(unnamed.ApiClient client) {
+        return new ClazzRemoteSourceImpl(client);
+    }
+}

@@ -1,0 +1,9 @@
+package com.tallemex.data.datasource.community.ad;
+
+/**
+ * Fetches all ads in one call; there is no paging or filter argument.
+ */
+public interface AdRemoteDataSource {
+    
+    public java.lang.Object getAllAds(unnamed.om<? super com.tallemex.domain.util.Resource<? extends java.util.List<com.tallemex.domain.models.ad.AdItem>>> p0);
+}

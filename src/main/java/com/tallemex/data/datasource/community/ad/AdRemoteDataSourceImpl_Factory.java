@@ -1,0 +1,27 @@
+package com.tallemex.data.datasource.community.ad;
+
+/**
+ * Builds AdRemoteDataSourceImpl. The client is looked up on each get(), and each get() returns a
+ * new instance.
+ */
+public final class AdRemoteDataSourceImpl_Factory implements unnamed.p80 {
+    
+    private final unnamed.p80<unnamed.ApiClient> clientProvider;
+    
+    public AdRemoteDataSourceImpl_Factory(unnamed.p80<unnamed.ApiClient> clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+    
+    @java.lang.Override
+    public AdRemoteDataSourceImpl get() {
+        return newInstance(clientProvider.get());
+    }
+    
+    public static AdRemoteDataSourceImpl_Factory create(unnamed.p80<unnamed.ApiClient> clientProvider) {
+        return new AdRemoteDataSourceImpl_Factory(clientProvider);
+    }
+    
+    public static AdRemoteDataSourceImpl newInstance(unnamed.ApiClient client) {
+        return new AdRemoteDataSourceImpl(client);
+    }
+}

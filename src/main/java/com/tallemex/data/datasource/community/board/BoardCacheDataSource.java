@@ -1,0 +1,18 @@
+package com.tallemex.data.datasource.community.board;
+
+import com.tallemex.data.datasource.MommyCacheSource;
+
+/**
+ * Board and per-board tag cache. Tags are keyed by the board id as a double, so setting and
+ * reading them must use the same value.
+ */
+public interface BoardCacheDataSource extends MommyCacheSource {
+    
+    public java.lang.Object getBoardsFromCache(unnamed.om<? super java.util.List<com.tallemex.domain.models.CommunityBoard>> p0);
+    
+    public java.lang.Object getTagsFromCache(double boardId, unnamed.om<? super java.util.List<com.tallemex.domain.models.article.TagItem>> p1);
+    
+    public java.lang.Object setBoardsToCache(java.util.List<com.tallemex.domain.models.CommunityBoard> boards, unnamed.om<? super unnamed.dq0> p1);
+    
+    public java.lang.Object setTagsToCache(double boardId, java.util.List<com.tallemex.domain.models.article.TagItem> tags, unnamed.om<? super unnamed.dq0> p2);
+}

@@ -1,0 +1,37 @@
+package com.tallemex.data.datasource.community.comments;
+
+import com.tallemex.data.datasource.CacheManager;
+
+import unnamed.HttpClient;
+import unnamed.Provider;
+
+/**
+ * Each get() builds a new instance. Each new instance registers itself with the cache manager in
+ * its constructor.
+ */
+public final class CommentCacheSourceImpl_Factory implements Provider<CommentCacheSourceImpl> {
+  private final Provider<CacheManager> cacheManagerProvider;
+
+  private final Provider<HttpClient> clientProvider;
+
+  public CommentCacheSourceImpl_Factory(Provider<CacheManager> cacheManagerProvider,
+      Provider<HttpClient> clientProvider) {
+    this.cacheManagerProvider = cacheManagerProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public CommentCacheSourceImpl get() {
+    // Both providers are resolved on every get(), not when the factory is created.
+    return newInstance(cacheManagerProvider.get(), clientProvider.get());
+  }
+
+  public static CommentCacheSourceImpl_Factory create(
+      Provider<CacheManager> cacheManagerProvider, Provider<HttpClient> clientProvider) {
+    return new CommentCacheSourceImpl_Factory(cacheManagerProvider, clientProvider);
+  }
+
+  public static CommentCacheSourceImpl newInstance(CacheManager cacheManager, HttpClient client) {
+    return new CommentCacheSourceImpl(cacheManager, client);
+  }
+}

@@ -1,0 +1,29 @@
+package com.tallemex.data.datasource.community.comments;
+
+import unnamed.HttpClient;
+import unnamed.Provider;
+
+/**
+ * Each get() builds a new remote source. The client provider is resolved on each call, not when
+ * the factory is created.
+ */
+public final class CommentRemoteDataSourceImpl_Factory implements Provider<CommentRemoteDataSourceImpl> {
+  private final Provider<HttpClient> clientProvider;
+
+  public CommentRemoteDataSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public CommentRemoteDataSourceImpl get() {
+    return newInstance(clientProvider.get());
+  }
+
+  public static CommentRemoteDataSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+    return new CommentRemoteDataSourceImpl_Factory(clientProvider);
+  }
+
+  public static CommentRemoteDataSourceImpl newInstance(HttpClient client) {
+    return new CommentRemoteDataSourceImpl(client);
+  }
+}

@@ -1,0 +1,32 @@
+package com.tallemex.data.datasource.main;
+
+import unnamed.HttpClient;
+import unnamed.Provider;
+
+/**
+ * Each get() pulls a client from the provider and builds a new data source; this factory keeps no
+ * instance.
+ */
+public final class WeekRemoteDataSourceImpl_Factory implements Provider<WeekRemoteDataSourceImpl> {
+  private final Provider<HttpClient> clientProvider;
+
+  public WeekRemoteDataSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public WeekRemoteDataSourceImpl get() {
+    return newInstance(clientProvider.get());
+  }
+
+  public static WeekRemoteDataSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+    return new WeekRemoteDataSourceImpl_Factory(clientProvider);
+  }
+
+  /**
+   * Builds the source from a client the caller already holds, with no provider.
+   */
+  public static WeekRemoteDataSourceImpl newInstance(HttpClient client) {
+    return new WeekRemoteDataSourceImpl(client);
+  }
+}

@@ -1,0 +1,32 @@
+package com.tallemex.data.datasource.month;
+
+import unnamed.HttpClient;
+import unnamed.Provider;
+
+/**
+ * Each get() pulls a client from the provider and builds a new source; this factory keeps no
+ * instance.
+ */
+public final class MonthlyRemoteSourceImpl_Factory implements Provider<MonthlyRemoteSourceImpl> {
+  private final Provider<HttpClient> clientProvider;
+
+  public MonthlyRemoteSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public MonthlyRemoteSourceImpl get() {
+    return newInstance(clientProvider.get());
+  }
+
+  public static MonthlyRemoteSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+    return new MonthlyRemoteSourceImpl_Factory(clientProvider);
+  }
+
+  /**
+   * Builds the source from a client the caller already holds, with no provider.
+   */
+  public static MonthlyRemoteSourceImpl newInstance(HttpClient client) {
+    return new MonthlyRemoteSourceImpl(client);
+  }
+}

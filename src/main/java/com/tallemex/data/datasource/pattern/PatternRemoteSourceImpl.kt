@@ -1,0 +1,63 @@
+package com.tallemex.data.datasource.pattern
+
+import com.tallemex.data.datasource.base.executeApollo
+import com.tallemex.data.mapper.map
+import com.tallemex.domain.models.childern.ParentingRecordPatterns
+import com.tallemex.domain.models.childern.ParentingRecordStats
+import com.tallemex.domain.models.childern.enums.DateType
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
+import com.tallemex.domain.util.Resource
+import com.tallemex.type.ParentingRecordStatsOptions
+import com.tallemex.user.GetParentingRecordPatternsQuery
+import com.tallemex.user.GetParentingRecordStatsQuery
+import unnamed.R3
+
+/**
+ * Both calls are read-only queries (isMutation = false). The Double childId is forwarded unchanged
+ * to the query arguments.
+ */
+internal class PatternRemoteSourceImpl(
+    private val client: R3,
+) : PatternRemoteSource {
+    override suspend fun getParentingRecordPatterns(
+        date: String,
+        childId: Double,
+        type: DateType
+    ): Resource<ParentingRecordPatterns> {
+        return executeApollo(
+            client,
+            GetParentingRecordPatternsQuery(
+                date = date,
+                childId = childId,
+                type = type.toString()
+            ),
+            isMutation = false,
+            map = {
+                it?.map()
+            }
+        )
+    }
+
+    override suspend fun getStats(
+        date: String,
+        childId: Double,
+        type: DateType,
+        category: ParentingRecordTypeCategory
+    ): Resource<ParentingRecordStats> {
+        return executeApollo(
+            client,
+            GetParentingRecordStatsQuery(
+                ParentingRecordStatsOptions(
+                    childId = childId,
+                    date = date,
+                    type = type.toString(),
+                    recordType = category.toString()
+                )
+            ),
+            isMutation = false,
+            map = {
+                it?.map()
+            }
+        )
+    }
+}

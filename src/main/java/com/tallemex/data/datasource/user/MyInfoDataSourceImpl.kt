@@ -1,0 +1,322 @@
+package com.tallemex.data.datasource.user
+
+import com.tallemex.auth.UpdateUserInfoByIdentityInfoMutation
+import com.tallemex.barcode.AddBarcodeV2Mutation
+import com.tallemex.barcode.BarcodeV2Query
+import com.tallemex.barcode.UltrasoundsQuery
+import com.tallemex.common.analytics.UserProperties
+import com.tallemex.community.BlockOrUnBlockUserMutation
+import com.tallemex.community.GetBlockedUsersQuery
+import com.tallemex.data.datasource.base.executeApollo
+import com.tallemex.domain.models.ClientInfo
+import com.tallemex.domain.models.ExecResult
+import com.tallemex.domain.models.UserPropertyResult
+import com.tallemex.domain.models.baby.Baby
+import com.tallemex.domain.models.barcode.Barcode
+import com.tallemex.domain.models.popup.Popup
+import com.tallemex.domain.models.popup.TrackingType
+import com.tallemex.domain.models.user.BlockedUser
+import com.tallemex.domain.models.user.DueBaby
+import com.tallemex.domain.models.user.MyInfo
+import com.tallemex.domain.models.user.UserPenalty
+import com.tallemex.domain.models.user.UserPointDetail
+import com.tallemex.domain.models.user.setting.ServiceItem
+import com.tallemex.domain.models.user.setting.UserAgreement
+import com.tallemex.domain.models.weight.MomWeight
+import com.tallemex.domain.util.Resource
+import com.tallemex.main.AddMomWeightMutation
+import com.tallemex.main.DelWeightMutation
+import com.tallemex.main.GetLastMomWeightQuery
+import com.tallemex.main.GetMomWeightsQuery
+import com.tallemex.type.MomWeightInput
+import com.tallemex.user.ChangeNickNameMutation
+import com.tallemex.user.ChangeProfileMutation
+import com.tallemex.user.CompleteCommunityTutorialMutation
+import com.tallemex.user.DueBabyQuery
+import com.tallemex.user.GetBabyQuery
+import com.tallemex.user.GetRecommendedServicesQuery
+import com.tallemex.user.GetUserPenaltyQuery
+import com.tallemex.user.GetUserPropertiesQuery
+import com.tallemex.user.IsCommunityTutorialCompletedQuery
+import com.tallemex.user.PointQuery
+import com.tallemex.user.PopupQuery
+import com.tallemex.user.PopupTrackingMutation
+import com.tallemex.user.UpdateBabyInfoMutation
+import com.tallemex.user.UpdateUserMarketingAgreementsMutation
+import com.tallemex.user.UpdateUserPushAgreementMutation
+import com.tallemex.user.UserAgreementsQuery
+import com.tallemex.user.UserAgreementsStatusQuery
+import com.tallemex.user.UserMarketingAgreementsQuery
+import com.tallemex.user.UserPointsDetailQuery
+import com.tallemex.user.UserPropertiesQuery
+import com.tallemex.user.UserQuery
+import unnamed.Fq0
+import unnamed.R20
+import unnamed.R3
+
+/**
+ * Each method runs one GraphQL operation through executeApollo on the shared client. It then maps
+ * the response into a domain model. Safe calls along the data path hand null to the mapper when
+ * any level of the response is missing.
+ */
+class MyInfoDataSourceImpl(
+    private val client: R3,
+    private val clientInfo: ClientInfo
+) : MyInfoDataSource {
+    override suspend fun getMyInfo(): Resource<MyInfo> =
+        executeApollo(client, UserQuery(), useCache = false) { data -> data?.user?.map() }
+
+    override suspend fun getPopup(): Resource<Popup> =
+        executeApollo(client, PopupQuery(), useCache = false, onError = { null }) { data ->
+            data?.popup?.toDomain()
+        }
+
+    override suspend fun getPoint(): Resource<Int> =
+        executeApollo(client, PointQuery(), useCache = false) { data -> data?.point?.toInt() }
+
+    override suspend fun getPointUse(type: Double): Resource<List<UserPointDetail>> =
+        executeApollo(client, UserPointsDetailQuery(type), useCache = false) { data ->
+            data?.userPointsDetail?.map { it.toDomain() }
+        }
+
+    override suspend fun getAgreementStatus(): Resource<ExecResult> =
+        executeApollo(client, UserAgreementsStatusQuery(), useCache = false) { data ->
+            data?.userAgreementsStatus?.toDomain()
+        }
+
+    override suspend fun getBarcodes(): Resource<List<Barcode>> =
+        executeApollo(client, BarcodeV2Query(), listOf(UltrasoundsQuery()), onError = { null }) { data ->
+            data?.barcodeV2?.map { it.toDomain() }
+        }
+
+    override suspend fun getMomWeight(): Resource<List<MomWeight>> =
+        executeApollo(client, GetMomWeightsQuery(), useCache = false) { data ->
+            data?.momWeights?.map { it.toDomain() }
+        }
+
+    override suspend fun getLastMomWeight(): Resource<MomWeight> =
+        executeApollo(client, GetLastMomWeightQuery()) { data -> data?.lastMomWeight?.toDomain() }
+
+    override suspend fun getDueBaby(): Resource<DueBaby> =
+        executeApollo(client, DueBabyQuery()) { data -> data?.babyDueDate?.map() }
+
+    override suspend fun getUserProperties(): Resource<UserPropertyResult> =
+        executeApollo(client, GetUserPropertiesQuery(), useCache = false) { data ->
+            data?.userProperties?.toDomain()
+        }
+
+    override suspend fun getUserPropertiesV2(): Resource<UserProperties> =
+        executeApollo(client, UserPropertiesQuery(), useCache = false, onError = { null }) { data ->
+            data?.userPropertiesV2?.run {
+                // Every field is copied one-to-one from the server payload except os_version and
+                // version_name. Those two come from the local ClientInfo, so they describe this
+                // device and build, not anything the server stored.
+                UserProperties(
+                    user_id = user_id,
+                    reg_date = reg_date,
+                    family = family,
+                    baby_count = baby_count,
+                    user_type = user_type,
+                    parents_type = parents_type,
+                    level = level,
+                    pregnancy_weeks = pregnancy_weeks,
+                    due_1st = due_1st,
+                    due_2nd = due_2nd,
+                    due_3rd = due_3rd,
+                    birthday_jr_1st = birthday_jr_1st,
+                    birthday_jr_2nd = birthday_jr_2nd,
+                    birthday_jr_3rd = birthday_jr_3rd,
+                    age_jr_1st = age_jr_1st,
+                    age_jr_2nd = age_jr_2nd,
+                    age_jr_3rd = age_jr_3rd,
+                    gender_jr_1st = gender_jr_1st,
+                    gender_jr_2nd = gender_jr_2nd,
+                    gender_jr_3rd = gender_jr_3rd,
+                    user_mode = user_mode,
+                    reward = reward,
+                    push = push,
+                    commu_post = commu_post,
+                    commu_reaction = commu_reaction,
+                    os_version = clientInfo.osVersion,
+                    version_name = clientInfo.versionName
+                )
+            }
+        }
+
+    override suspend fun getUserPenalty(): Resource<UserPenalty> =
+        executeApollo(client, GetUserPenaltyQuery(), useCache = false, onError = { null }) { data ->
+            data?.userPenalty?.toDomain()
+        }
+
+    override suspend fun updateMarketingAgree(agree: Boolean): Resource<ExecResult> =
+        executeApollo(
+            client,
+            UpdateUserMarketingAgreementsMutation(agree)
+        ) { data -> data?.updateUserMarketingAgreements?.toDomain() }
+
+    override suspend fun updateNickname(nickname: String): Resource<ExecResult> =
+        executeApollo(client, ChangeNickNameMutation(nickname), listOf(BarcodeV2Query(), UltrasoundsQuery())) { data ->
+            data?.changeNickName?.toDomain()
+        }
+
+    override suspend fun addBarcode(
+        latitude: Double,
+        longitude: Double,
+    ): Resource<UserPropertyResult> =
+        executeApollo(client, AddBarcodeV2Mutation(userLat = latitude, userLong = longitude), listOf(BarcodeV2Query())) { data ->
+            data?.addBarcodeV2?.toDomain()
+        }
+
+    override suspend fun updateProfile(
+        profileImage: Fq0?,
+        nickname: String?,
+    ): Resource<ExecResult> {
+        // An absent argument and a present one are sent as different inputs: null becomes R20.a.a,
+        // and any value is wrapped in R20.c. A null is never passed through as a value. Both
+        // fields follow this rule independently, so either can be null without affecting the
+        // other.
+        val nicknameInput = if (nickname == null) R20.a.a else R20.c(nickname)
+        val profileImageInput = if (profileImage == null) R20.a.a else R20.c(profileImage)
+        return executeApollo(
+            client,
+            ChangeProfileMutation(profileImageInput, nicknameInput)
+        ) { data -> data?.changeProfile?.toDomain() }
+    }
+
+    override suspend fun updatePushAgree(agree: Boolean, type: String?): Resource<ExecResult> =
+        executeApollo(
+            client,
+            UpdateUserPushAgreementMutation(agree, type),
+            useCache = false
+        ) { data -> data?.updateUserPushAgreement?.toDomain() }
+
+    /**
+     * Only weight is required. The note and date follow the same null-to-R20.a.a rule as
+     * updateProfile. The result is a list of weights, not a single entry.
+     */
+    override suspend fun addMomWeight(
+        weight: Double,
+        note: String?,
+        date: String?,
+    ): Resource<List<MomWeight>> =
+        executeApollo(
+            client,
+            AddMomWeightMutation(
+                MomWeightInput(
+                    weight,
+                    noteMemo = if (note == null) R20.a.a else R20.c(note),
+                    date = if (date == null) R20.a.a else R20.c(date)
+                )
+            ),
+            useCache = false
+        ) { data -> data?.addMomWeight?.map { it.toDomain() } }
+
+    override suspend fun delMomWeight(weightId: Double): Resource<ExecResult> =
+        executeApollo(client, DelWeightMutation(weightId), useCache = false) { data ->
+            data?.delWeight?.toDomain()
+        }
+
+    override suspend fun getBabyInfo(babyId: Double): Resource<Baby> =
+        executeApollo(client, GetBabyQuery(babyId)) { data -> data?.baby?.toDomain() }
+
+    /**
+     * Nickname and birthday are always sent as given. Only weight is optional and wrapped, with
+     * null sent as R20.a.a.
+     */
+    override suspend fun updateBaby(
+        nickname: String,
+        birthday: String,
+        weight: Double?,
+    ): Resource<ExecResult> =
+        executeApollo(
+            client,
+            UpdateBabyInfoMutation(
+                birthDay = birthday,
+                nickName = nickname,
+                weight = if (weight == null) R20.a.a else R20.c(weight)
+            )
+        ) { data -> data?.updateBabyInfo?.toDomain() }
+
+    override suspend fun updateUserInfoByIdentity(identityInfo: String): Resource<ExecResult> =
+        executeApollo(client, UpdateUserInfoByIdentityInfoMutation(identityInfo)) { data ->
+            data?.updateUserInfoByIdentityInfo?.toDomain()
+        }
+
+    override suspend fun completeCommunityTutorial(): Resource<ExecResult> =
+        executeApollo(client, CompleteCommunityTutorialMutation()) { data ->
+            data?.completeCommunityTutorial?.toDomain()
+        }
+
+    override suspend fun isCommunityTutorialCompleted(): Resource<ExecResult> =
+        executeApollo(client, IsCommunityTutorialCompletedQuery(), useCache = false) { data ->
+            data?.isCommunityTutorialCompleted?.toDomain()
+        }
+
+    /**
+     * The tracking type goes over the wire as the enum constant's name. Renaming a TrackingType
+     * constant changes the value sent to the server.
+     */
+    override suspend fun trackingPopup(
+        popupId: Double,
+        target: String?,
+        type: TrackingType,
+    ): Resource<ExecResult> =
+        executeApollo(
+            client,
+            PopupTrackingMutation(
+                popupId = popupId,
+                target = target,
+                type = type.name
+            )
+        ) { data -> data?.popupTracking?.toDomain() }
+
+    override suspend fun getAgreements(): Resource<List<UserAgreement>> =
+        executeApollo(client, UserAgreementsQuery(), useCache = false) { data ->
+            data?.userAgreements?.map { it.toDomain() }
+        }
+
+    override suspend fun getMarketingAgree(): Resource<UserAgreement> =
+        executeApollo(
+            client,
+            UserMarketingAgreementsQuery(),
+            useCache = false
+        ) { data -> data?.userMarketingAgreements?.toDomain() }
+
+    override suspend fun getServices(): Resource<List<ServiceItem>> =
+        executeApollo(client, GetRecommendedServicesQuery(), useCache = false) { data ->
+            data?.recommendedServices?.map { it.toDomain() }
+        }
+
+    override suspend fun updateBlockedUser(userId: Double): Resource<ExecResult> =
+        executeApollo(client, BlockOrUnBlockUserMutation(userId)) { data ->
+            data?.blockOrUnBlockUser?.toDomain()
+        }
+
+    override suspend fun getBlockedUser(): Resource<List<BlockedUser>> =
+        executeApollo(client, GetBlockedUsersQuery(), useCache = false) { data ->
+            data?.blockedUsers?.map { it.toDomain() }
+        }
+
+    /**
+     * nextLevelPercent is force-unwrapped, so a user payload with a null value throws
+     * NullPointerException inside the mapper instead of producing a MyInfo. A null hasPassword
+     * maps to false, never to null.
+     */
+    fun UserQuery.User.map() = MyInfo(
+        level = level.toInt(),
+        nextLevelPercent = nextLevelPercent!!,
+        nickname = nickname,
+        phoneNumber = phoneNumber,
+        profileImagePath = profileImagePath,
+        realname = realname,
+        seq = seq,
+        signupAt = signupAt,
+        hasPassword = hasPassword == true
+    )
+
+    /**
+     * DueBaby is built positionally, so the nickname must stay first and the due date second.
+     * Swapping the constructor parameters would silently swap the values.
+     */
+    fun DueBabyQuery.BabyDueDate.map() = DueBaby(babyNickname, dueDate)
+}

@@ -1,0 +1,129 @@
+package com.tallemex.data.datasource.user.trade
+
+import com.tallemex.data.datasource.base.executeApollo
+import com.tallemex.data.mapper.map
+import com.tallemex.domain.models.user.trade.Giftycon
+import com.tallemex.domain.models.user.trade.GiftyconResult
+import com.tallemex.domain.models.user.trade.RandomBox
+import com.tallemex.domain.models.user.trade.RandomBoxExecResult
+import com.tallemex.domain.models.user.trade.RandomBoxWinner
+import com.tallemex.domain.util.Resource
+import com.tallemex.user.BuyGiftyconMutation
+import com.tallemex.user.BuyRandomboxMutation
+import com.tallemex.user.GiftyconInfoQuery
+import com.tallemex.user.GiftyconItemsQuery
+import com.tallemex.user.RandomBoxInfoQuery
+import com.tallemex.user.RandomBoxItemsQuery
+import com.tallemex.user.RandomBoxWinnerQuery
+
+import unnamed.ApiClient
+
+/**
+ * Each method runs one Apollo operation through executeApollo with this client, and turns the
+ * response into domain models in its parser lambda.
+ */
+class TradeRemoteSourceImpl(
+    private val client: ApiClient
+) : TradeRemoteSource {
+    override suspend fun buyGiftycon(id: Double, token: String): Resource<GiftyconResult> {
+        return executeApollo(
+            query = client,
+            call = BuyGiftyconMutation(
+                id = id,
+                token = token
+            ),
+            parser = { data ->
+                data?.buyGiftycon?.let {
+                    // The parser yields null when the response has no data or no buyGiftycon
+                    // field. How that null becomes a Resource is up to executeApollo.
+                    GiftyconResult(
+                        status = it.status,
+                        message = it.message,
+                        resultCode = it.resultCode
+                    )
+                }
+            }
+        )
+    }
+
+    override suspend fun buyRandombox(
+        id: Double,
+        amount: Double,
+        token: String
+    ): Resource<RandomBoxExecResult> {
+        return executeApollo(
+            query = client,
+            call = BuyRandomboxMutation(
+                id = id,
+                amount = amount,
+                token = token
+            ),
+            parser = { data ->
+                data?.playRandombox?.let {
+                    // The result is read from the playRandombox field, whose name differs from the
+                    // BuyRandombox mutation. The winner value is passed through as is.
+                    RandomBoxExecResult(
+                        message = it.message,
+                        resultCode = it.resultCode,
+                        status = it.status,
+                        winner = it.winner
+                    )
+                }
+            }
+        )
+    }
+
+    /**
+     * let(::map) keeps a missing item as null instead of building a default model.
+     */
+    override suspend fun getGiftyconInfo(id: Double): Resource<Giftycon> {
+        return executeApollo(
+            query = client,
+            call = GiftyconInfoQuery(id = id),
+            parser = { data ->
+                data?.giftycon?.let(::map)
+            }
+        )
+    }
+
+    override suspend fun getGiftycons(): Resource<List<Giftycon>> {
+        // An empty list maps to an empty list. Only a missing data or giftycons field gives null.
+        return executeApollo(
+            query = client,
+            call = GiftyconItemsQuery(),
+            parser = { data ->
+                data?.giftycons?.map(::map)
+            }
+        )
+    }
+
+    override suspend fun getRandomBoxInfo(id: Double): Resource<RandomBox> {
+        return executeApollo(
+            query = client,
+            call = RandomBoxInfoQuery(id = id),
+            parser = { data ->
+                data?.randombox?.let(::map)
+            }
+        )
+    }
+
+    override suspend fun getRandomBoxWinners(): Resource<List<RandomBoxWinner>> {
+        return executeApollo(
+            query = client,
+            call = RandomBoxWinnerQuery(),
+            parser = { data ->
+                data?.randomboxWinners?.map(::map)
+            }
+        )
+    }
+
+    override suspend fun getRandomBoxs(): Resource<List<RandomBox>> {
+        return executeApollo(
+            query = client,
+            call = RandomBoxItemsQuery(),
+            parser = { data ->
+                data?.randomboxes?.map(::map)
+            }
+        )
+    }
+}

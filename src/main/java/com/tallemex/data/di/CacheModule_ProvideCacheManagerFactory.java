@@ -1,0 +1,33 @@
+package com.tallemex.data.di;
+
+import com.tallemex.data.datasource.CacheManager;
+
+import unnamed.fR;
+import unnamed.p80;
+
+public final class CacheModule_ProvideCacheManagerFactory implements p80 {
+    private final CacheModule module;
+
+    public CacheModule_ProvideCacheManagerFactory(final CacheModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public CacheManager get() {
+        // Delegates to the module each time, so every get() yields a new CacheManager.
+        return provideCacheManager(module);
+    }
+
+    public static CacheModule_ProvideCacheManagerFactory create(final CacheModule module) {
+        return new CacheModule_ProvideCacheManagerFactory(module);
+    }
+
+    /**
+     * Static path also used by get(). The result passes through fR.h before it is returned.
+     */
+    public static CacheManager provideCacheManager(final CacheModule instance) {
+        final CacheManager result = instance.provideCacheManager();
+        fR.h(result);
+        return result;
+    }
+}

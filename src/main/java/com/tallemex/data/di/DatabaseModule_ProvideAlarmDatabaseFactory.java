@@ -1,0 +1,38 @@
+package com.tallemex.data.di;
+
+import android.content.Context;
+
+import com.tallemex.data.datasource.MMTalkDatabase;
+
+import unnamed.fR;
+import unnamed.p80;
+
+public final class DatabaseModule_ProvideAlarmDatabaseFactory implements p80 {
+    private final DatabaseModule module;
+    private final p80<Context> applicationContextProvider;
+
+    public DatabaseModule_ProvideAlarmDatabaseFactory(final DatabaseModule module, final p80<Context> applicationContextProvider) {
+        this.module = module;
+        this.applicationContextProvider = applicationContextProvider;
+    }
+
+    @Override
+    public MMTalkDatabase get() {
+        // Takes the context from its provider on each call, and every call builds a new database
+        // through the module.
+        return provideAlarmDatabase(module, applicationContextProvider.get());
+    }
+
+    public static DatabaseModule_ProvideAlarmDatabaseFactory create(final DatabaseModule module, final p80<Context> applicationContextProvider) {
+        return new DatabaseModule_ProvideAlarmDatabaseFactory(module, applicationContextProvider);
+    }
+
+    /**
+     * Static path shared with get(). The result passes through fR.h before it is returned.
+     */
+    public static MMTalkDatabase provideAlarmDatabase(final DatabaseModule instance, final Context applicationContext) {
+        final MMTalkDatabase result = instance.provideAlarmDatabase(applicationContext);
+        fR.h(result);
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package com.tallemex.data.di.alarm;
+
+import com.tallemex.data.dao.AlarmDao;
+import com.tallemex.data.datasource.MMTalkDatabase;
+
+import unnamed.fR;
+import unnamed.p80;
+
+public final class DaoModule_ProvideAlarmDaoFactory implements p80 {
+    private final DaoModule module;
+    private final p80<MMTalkDatabase> mmtalkDatabaseProvider;
+
+    public DaoModule_ProvideAlarmDaoFactory(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+        this.module = module;
+        this.mmtalkDatabaseProvider = mmtalkDatabaseProvider;
+    }
+
+    @Override
+    public AlarmDao get() {
+        // Asks the provider for the database on every call, then takes the DAO from it.
+        return provideAlarmDao(module, mmtalkDatabaseProvider.get());
+    }
+
+    public static DaoModule_ProvideAlarmDaoFactory create(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+        return new DaoModule_ProvideAlarmDaoFactory(module, mmtalkDatabaseProvider);
+    }
+
+    /**
+     * Static path shared with get(). The DAO passes through fR.h before it is returned.
+     */
+    public static AlarmDao provideAlarmDao(final DaoModule instance, final MMTalkDatabase mmtalkDatabase) {
+        final AlarmDao result = instance.provideAlarmDao(mmtalkDatabase);
+        fR.h(result);
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package com.tallemex.data.di.alarm;
+
+import com.tallemex.data.dao.ClazzSearchedWordDao;
+import com.tallemex.data.datasource.MMTalkDatabase;
+
+import unnamed.fR;
+import unnamed.p80;
+
+public final class DaoModule_ProvideClazzSearchedWordDaoFactory implements p80 {
+    private final DaoModule module;
+    private final p80<MMTalkDatabase> mmtalkDatabaseProvider;
+
+    public DaoModule_ProvideClazzSearchedWordDaoFactory(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+        this.module = module;
+        this.mmtalkDatabaseProvider = mmtalkDatabaseProvider;
+    }
+
+    @Override
+    public ClazzSearchedWordDao get() {
+        // Fetches the database from its provider on each call and hands it to the module to get
+        // the DAO.
+        return provideClazzSearchedWordDao(module, mmtalkDatabaseProvider.get());
+    }
+
+    public static DaoModule_ProvideClazzSearchedWordDaoFactory create(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+        return new DaoModule_ProvideClazzSearchedWordDaoFactory(module, mmtalkDatabaseProvider);
+    }
+
+    /**
+     * Static path also used by get(). The DAO passes through fR.h before the caller receives it.
+     */
+    public static ClazzSearchedWordDao provideClazzSearchedWordDao(final DaoModule instance, final MMTalkDatabase mmtalkDatabase) {
+        final ClazzSearchedWordDao result = instance.provideClazzSearchedWordDao(mmtalkDatabase);
+        fR.h(result);
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package com.tallemex.data.repository.health;
+
+import com.tallemex.data.datasource.health.InfantRemoteSource;
+
+import unnamed.p80;
+
+/**
+ * No caching here. get() asks the provider and constructs a new repository each time, and create()
+ * only wraps the provider.
+ */
+public final class InfantRemoteRepository_Factory implements p80<InfantRemoteRepository> {
+    private final p80<InfantRemoteSource> remoteSourceProvider;
+
+    public InfantRemoteRepository_Factory(p80<InfantRemoteSource> remoteSourceProvider) {
+        this.remoteSourceProvider = remoteSourceProvider;
+    }
+
+    @Override
+    public InfantRemoteRepository get() {
+        return newInstance(this.remoteSourceProvider.get());
+    }
+
+    public static InfantRemoteRepository_Factory create(p80<InfantRemoteSource> provider) {
+        return new InfantRemoteRepository_Factory(provider);
+    }
+
+    public static InfantRemoteRepository newInstance(InfantRemoteSource infantRemoteSource) {
+        return new InfantRemoteRepository(infantRemoteSource);
+    }
+}

@@ -1,0 +1,59 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.MommyTalkUiHelpers;
+
+/**
+ * Only the ad container is kept. The logo must also be present for bind to succeed.
+ */
+public final class ActivityLoadingBinding implements RootViewHolder {
+    @NonNull
+    public final ConstraintLayout rootView;
+    
+    @NonNull
+    public final FrameLayout adContainer;
+    
+    public ActivityLoadingBinding(@NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout adContainer) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+    }
+    
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+    
+    @NonNull
+    public static ActivityLoadingBinding bind(@NonNull View rootView) {
+        int id;
+        // id is updated before each lookup, so the error names the first view not found.
+        missingId: {
+            id = R.id.ad_container;
+            FrameLayout adContainer = (FrameLayout) MommyTalkUiHelpers.findChildViewById(id, rootView);
+            if (adContainer == null) {
+                break missingId;
+            }
+            
+            id = R.id.iv_logo;
+            AppCompatImageView ivLogo = (AppCompatImageView) MommyTalkUiHelpers.findChildViewById(id, rootView);
+            if (ivLogo == null) {
+                break missingId;
+            }
+            
+            // The root must be a ConstraintLayout.
+            return new ActivityLoadingBinding((ConstraintLayout) rootView, adContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

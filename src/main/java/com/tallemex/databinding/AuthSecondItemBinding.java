@@ -1,0 +1,26 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.tallemex.R;
+
+import unnamed.BindingHolder;
+import unnamed.ViewDataBinding;
+
+/**
+ * Has no view fields. Its binding is reached through AuthItemBinding.secondItem.
+ */
+public abstract class AuthSecondItemBinding extends ViewDataBinding {
+    public AuthSecondItemBinding(View view, int i, Object obj) {
+        super(view, i, obj);
+    }
+
+    public static AuthSecondItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = BindingHolder.mapper;
+        // The cast assumes the view was inflated from R.layout.auth_second_item.
+        return (AuthSecondItemBinding) ViewDataBinding.bindLayout(view, R.layout.auth_second_item, null);
+    }
+}

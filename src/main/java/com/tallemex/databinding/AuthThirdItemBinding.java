@@ -1,0 +1,26 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.tallemex.R;
+
+import unnamed.BindingHolder;
+import unnamed.ViewDataBinding;
+
+/**
+ * Has no view fields. Its binding is reached through AuthItemBinding.thirdItem.
+ */
+public abstract class AuthThirdItemBinding extends ViewDataBinding {
+    public AuthThirdItemBinding(View view, int i, Object obj) {
+        super(view, i, obj);
+    }
+
+    public static AuthThirdItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = BindingHolder.mapper;
+        // The cast assumes the view was inflated from R.layout.auth_third_item.
+        return (AuthThirdItemBinding) ViewDataBinding.bindLayout(view, R.layout.auth_third_item, null);
+    }
+}

@@ -1,0 +1,48 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.tallemex.R;
+import com.tallemex.widget.ObservableWebView;
+
+import unnamed.om;
+import unnamed.vj3;
+
+public final class BottomSheetWebviewBinding implements vj3 {
+    public final RelativeLayout rootLayout;
+
+    public BottomSheetWebviewBinding(RelativeLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * The root must itself be a RelativeLayout, otherwise the cast throws. It is the only view
+     * kept.
+     */
+    @NonNull
+    public static BottomSheetWebviewBinding bind(@NonNull View view) {
+        RelativeLayout layout = (RelativeLayout) view;
+        // i always names the id being checked. The exception therefore reports the first missing
+        // child: if the title is absent, the message ends with the title's resource name.
+        int i = R.id.divider;
+        if (om.L(R.id.divider, view) != null) {
+            i = R.id.title;
+            if (((TextView) om.L(R.id.title, view)) != null) {
+                i = R.id.webView;
+                if (((ObservableWebView) om.L(R.id.webView, view)) != null) {
+                    return new BottomSheetWebviewBinding(layout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,49 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.tallemex.R;
+
+import unnamed.MommyTalkUiHelpers;
+import unnamed.RootViewHolder;
+
+/**
+ * Keeps only the root. The check box must exist for bind to succeed, but no field exposes it.
+ */
+public final class CheckboxItemBinding implements RootViewHolder {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  public CheckboxItemBinding(@NonNull FrameLayout rootLayout) {
+    this.rootLayout = rootLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static CheckboxItemBinding bind(@NonNull View rootView) {
+    // The check box must exist; if it is missing, it is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.check_box;
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) MommyTalkUiHelpers.findViewByIdDeep(R.id.check_box, rootView);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      // The check box was only checked for presence. A root that is not a FrameLayout throws
+      // ClassCastException.
+      return new CheckboxItemBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

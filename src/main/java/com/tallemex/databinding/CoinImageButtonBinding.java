@@ -1,0 +1,67 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Typed handles to the icon and label of a coin image button, rooted at a ConstraintLayout.
+ */
+public final class CoinImageButtonBinding implements RootViewHolder {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView txt;
+
+  public CoinImageButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView txt) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.txt = txt;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CoinImageButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = (ImageView) UiHelpers.findChildViewById(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // The root is cast between the two lookups, so a root of another type throws
+      // ClassCastException before txt is looked up.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+
+      id = R.id.txt;
+      TextView txt = (TextView) UiHelpers.findChildViewById(id, rootView);
+      if (txt == null) {
+        break missingId;
+      }
+
+      return new CoinImageButtonBinding(constraintLayout, icon, txt);
+    }
+    // id still holds the last ID looked up, so the message names the first missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

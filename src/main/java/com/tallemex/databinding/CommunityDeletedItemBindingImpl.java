@@ -1,0 +1,47 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+/**
+ * Nothing is bound. The dirty flag only records whether invalidateAll has run since the last
+ * executeBindings.
+ */
+public class CommunityDeletedItemBindingImpl extends CommunityDeletedItemBinding  {
+
+    public long mDirtyFlags;
+
+    public CommunityDeletedItemBindingImpl(View view, int bindingCount, Object obj) {
+        super(view, bindingCount, obj);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The single bit 0x1 stands for "rebind everything".
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Binding for the penalty dialog layout, rooted at a FrameLayout. Only the two dividers are
+ * exposed.
+ */
+public final class CommunityPenaltyDialogBinding implements RootViewHolder {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final View buttonDivider;
+
+  @NonNull
+  public final View titleDivider;
+
+  public CommunityPenaltyDialogBinding(@NonNull FrameLayout rootView,
+      @NonNull View buttonDivider, @NonNull View titleDivider) {
+    this.rootView = rootView;
+    this.buttonDivider = buttonDivider;
+    this.titleDivider = titleDivider;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommunityPenaltyDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button_divider;
+      View buttonDivider = UiHelpers.findChildViewById(id, rootView);
+      if (buttonDivider == null) {
+        break missingId;
+      }
+
+      // contents, ok and title are required by bind but are not stored. Removing any of them from
+      // the layout still makes bind throw.
+      id = R.id.contents;
+      TextView contents = (TextView) UiHelpers.findChildViewById(id, rootView);
+      if (contents == null) {
+        break missingId;
+      }
+
+      id = R.id.ok;
+      TextView ok = (TextView) UiHelpers.findChildViewById(id, rootView);
+      if (ok == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) UiHelpers.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.title_divider;
+      View titleDivider = UiHelpers.findChildViewById(id, rootView);
+      if (titleDivider == null) {
+        break missingId;
+      }
+
+      // The root is cast last, after all five children are found. A root of another type throws
+      // ClassCastException.
+      return new CommunityPenaltyDialogBinding((FrameLayout) rootView, buttonDivider, titleDivider);
+    }
+    // Only the first missing ID in lookup order is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

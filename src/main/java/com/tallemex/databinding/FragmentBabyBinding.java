@@ -1,0 +1,184 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tallemex.R;
+import com.tallemex.core.designsystem.loading.AnimatedLoader;
+import com.tallemex.ui.NotiToolbar;
+import com.tallemex.ui.home.main.MainCardBannerList;
+
+import unnamed.gk3;
+import unnamed.nq0;
+
+/**
+ * Holds one final reference per view of the fragment_baby layout, each set once in the
+ * constructor. The included layouts (no barcode, no video source, the two ultrasound headers, the
+ * weekly banner tip) are held as their own bindings, not as views.
+ */
+public abstract class FragmentBabyBinding extends gk3 {
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final TextView babyName;
+
+    @NonNull
+    public final ImageView babyImage;
+
+    @NonNull
+    public final LottieAnimationView backgroundLottie;
+
+    @NonNull
+    public final TextView chatBubble;
+
+    @NonNull
+    public final Spinner daySpinner;
+
+    @NonNull
+    public final TextView dueDate;
+
+    @NonNull
+    public final TextView dueDayCount;
+
+    @NonNull
+    public final Guideline guidelineUltrasoundAreaTop;
+
+    @NonNull
+    public final AnimatedLoader loadingContents;
+
+    @NonNull
+    public final LayoutNoBarcodeBabyBinding noBarcodeBinding;
+
+    @NonNull
+    public final LayoutNoVideoSourceBabyBinding noVideoSourceBinding;
+
+    @NonNull
+    public final TextView readyToBornText;
+
+    @NonNull
+    public final ConstraintLayout readyToBornLayout;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final SwipeRefreshLayout swiper;
+
+    @NonNull
+    public final NotiToolbar toolbar;
+
+    @NonNull
+    public final TextView tvMenuDiary;
+
+    @NonNull
+    public final TextView tvMenuMedical;
+
+    @NonNull
+    public final TextView tvMenuWeekInfo;
+
+    @NonNull
+    public final TextView tvMenuWeight;
+
+    @NonNull
+    public final LayoutUltrasoundHeaderBinding ultrasoundHeaderBinding;
+
+    @NonNull
+    public final FrameLayout ultrasoundHeaderFloat;
+
+    @NonNull
+    public final LayoutUltrasoundHeaderBinding ultrasoundHeaderFloatBinding;
+
+    @NonNull
+    public final RecyclerView ultrasoundList;
+
+    @NonNull
+    public final ConstraintLayout videoEmptyRefreshBarcodeLayout;
+
+    @NonNull
+    public final TextView videoEmptyRefresh;
+
+    @NonNull
+    public final MainCardBannerList weeklyBannerList;
+
+    @NonNull
+    public final TextView weeklyBannerTipText;
+
+    @NonNull
+    public final LayoutMainWeeklyBannerTipBinding weeklyBannerTipBinding;
+
+    /**
+     * Arguments are positional and many share a type. Swapping two TextViews, or the two
+     * LayoutUltrasoundHeaderBinding arguments, still compiles but binds the wrong view. The
+     * parameter order differs from the field order above, and FragmentBabyBindingImpl forwards its
+     * arguments in exactly this order.
+     */
+    public FragmentBabyBinding(Object _bindingComponent, View _root,
+            LottieAnimationView backgroundLottie, TextView babyName, TextView dueDayCount,
+            Spinner daySpinner, TextView dueDate, TextView chatBubble,
+            Guideline guidelineUltrasoundAreaTop, ImageView babyImage, AnimatedLoader loadingContents,
+            TextView videoEmptyRefresh, ConstraintLayout readyToBornLayout,
+            TextView weeklyBannerTipText, FrameLayout ultrasoundHeaderFloat,
+            ConstraintLayout videoEmptyRefreshBarcodeLayout, NestedScrollView scrollView,
+            SwipeRefreshLayout swiper, NotiToolbar toolbar, TextView tvMenuWeekInfo,
+            TextView tvMenuMedical, TextView tvMenuWeight, TextView tvMenuDiary,
+            LayoutUltrasoundHeaderBinding ultrasoundHeaderBinding,
+            LayoutUltrasoundHeaderBinding ultrasoundHeaderFloatBinding, RecyclerView ultrasoundList,
+            LayoutNoVideoSourceBabyBinding noVideoSourceBinding,
+            LayoutNoBarcodeBabyBinding noBarcodeBinding, TextView readyToBornText,
+            MainCardBannerList weeklyBannerList, LayoutMainWeeklyBannerTipBinding weeklyBannerTipBinding) {
+        // This 0 goes with a g0 in FragmentBabyBindingImpl that accepts no index and always
+        // returns false, unlike the 3 in FragmentBabyInfoBinding.
+        super(_root, 0, _bindingComponent);
+        this.backgroundLottie = backgroundLottie;
+        this.babyName = babyName;
+        this.dueDayCount = dueDayCount;
+        this.daySpinner = daySpinner;
+        this.dueDate = dueDate;
+        this.chatBubble = chatBubble;
+        this.guidelineUltrasoundAreaTop = guidelineUltrasoundAreaTop;
+        this.babyImage = babyImage;
+        this.loadingContents = loadingContents;
+        this.videoEmptyRefresh = videoEmptyRefresh;
+        this.readyToBornLayout = readyToBornLayout;
+        this.weeklyBannerTipText = weeklyBannerTipText;
+        this.ultrasoundHeaderFloat = ultrasoundHeaderFloat;
+        this.videoEmptyRefreshBarcodeLayout = videoEmptyRefreshBarcodeLayout;
+        this.scrollView = scrollView;
+        this.swiper = swiper;
+        this.toolbar = toolbar;
+        this.tvMenuWeekInfo = tvMenuWeekInfo;
+        this.tvMenuMedical = tvMenuMedical;
+        this.tvMenuWeight = tvMenuWeight;
+        this.tvMenuDiary = tvMenuDiary;
+        this.ultrasoundHeaderBinding = ultrasoundHeaderBinding;
+        this.ultrasoundHeaderFloatBinding = ultrasoundHeaderFloatBinding;
+        this.ultrasoundList = ultrasoundList;
+        this.noVideoSourceBinding = noVideoSourceBinding;
+        this.noBarcodeBinding = noBarcodeBinding;
+        this.readyToBornText = readyToBornText;
+        this.weeklyBannerList = weeklyBannerList;
+        this.weeklyBannerTipBinding = weeklyBannerTipBinding;
+    }
+
+    /**
+     * Binds a view for R.layout.fragment_baby. The cast throws ClassCastException whenever the
+     * returned object is not a FragmentBabyBinding.
+     */
+    @NonNull
+    public static FragmentBabyBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = nq0.a;
+        return (FragmentBabyBinding) X(view, R.layout.fragment_baby, null);
+    }
+}

@@ -1,0 +1,72 @@
+package com.tallemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallemex.R;
+
+public class FragmentClazzMylistEpisodeBindingImpl extends FragmentClazzMylistEpisodeBinding {
+
+    /**
+     * Slots: list 1, empty 2. The empty view fills the emptyText field.
+     */
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.list, 1);
+        viewIdMap.put(R.id.empty, 2);
+    }
+
+    public long mDirtyFlags;
+    /**
+     * The argument order is root, emptyText, list, component, while the Mylist and Recent bindings
+     * take the component first. Callers must follow this order.
+     */
+    public FragmentClazzMylistEpisodeBindingImpl(View root, AppCompatTextView emptyText, RecyclerView list, Object bindingComponent) {
+        super(root
+            , emptyText
+            , list
+            , bindingComponent
+            );
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The single flag is assigned, so repeated calls leave the same state.
+                mDirtyFlags = 0x1L;
+        }
+        // Called outside the lock so scheduling never holds the monitor.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // No field is observed, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so executing only clears the flag.
+            mDirtyFlags = 0;
+        }
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

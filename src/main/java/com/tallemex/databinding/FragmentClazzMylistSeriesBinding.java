@@ -1,0 +1,38 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallemex.R;
+
+import unnamed.DataBindingUtil;
+import unnamed.ViewDataBinding;
+
+/**
+ * Binding for the series list layout, holding the empty-state text and the list.
+ */
+public abstract class FragmentClazzMylistSeriesBinding extends ViewDataBinding {
+    public static final int ZERO = 0;
+    public final AppCompatTextView emptyText;
+    public final RecyclerView list;
+
+    public FragmentClazzMylistSeriesBinding(View _root, AppCompatTextView emptyText, RecyclerView list,
+        Object _bindingComponent) {
+        // 0 observed local fields, so nothing here triggers a rebind by itself.
+        super(_root, 0, _bindingComponent);
+        this.emptyText = emptyText;
+        this.list = list;
+    }
+
+    public static FragmentClazzMylistSeriesBinding bind(@NonNull View view) {
+        // reads the shared mapper before binding
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // No binding component is passed. The cast fails if the view's binding is of another
+        // class.
+        return (FragmentClazzMylistSeriesBinding)ViewDataBinding.bind(view,R.layout.fragment_clazz_mylist_series, null);
+    }
+}

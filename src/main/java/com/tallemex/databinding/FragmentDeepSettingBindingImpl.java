@@ -1,0 +1,322 @@
+package com.tallemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.tallemex.R;
+
+import unnamed.Ht2;
+import unnamed.dD1;
+
+/**
+ * Ten toggles share the item_setting_toggle layout. Each one has its own dirty bit, and all get
+ * their title, detail and visibility on a full rebind.
+ */
+public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
+
+    @Nullable
+    public static final Ht2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new Ht2(16);
+        // The toggles use indices 2 to 11, and sViewsWithIds starts at 12, so the two ranges must
+        // not overlap.
+        sIncludes.D(1,
+                new String[] {"item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle"},
+                new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
+                new int[] {com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle,
+                        com.tallemex.R.layout.item_setting_toggle});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tallemex.R.id.appbar, 12);
+        sViewsWithIds.put(com.tallemex.R.id.toolbar, 13);
+        sViewsWithIds.put(com.tallemex.R.id.divider, 14);
+        sViewsWithIds.put(com.tallemex.R.id.scroll_view, 15);
+    }
+
+
+    // Bits 0-9: one per included toggle, bit 10 (0x400): full rebind.
+    public long mDirtyFlags;
+
+    /**
+     * The toggle parameters come in the same order as g0's local field ids and the dirty bits:
+     * fragWeekCheck is 0x1 and mommymate is 0x200.
+     */
+    public FragmentDeepSettingBindingImpl(@Nullable Object bindingComponent, @NonNull View root, @NonNull LinearLayout settingsLayout, @NonNull ItemSettingToggleBinding fragWeekCheck, @NonNull ItemSettingToggleBinding embryoWeekCheck, @NonNull ItemSettingToggleBinding vaccinationCheck, @NonNull ItemSettingToggleBinding communityGeneral, @NonNull ItemSettingToggleBinding communityComment, @NonNull ItemSettingToggleBinding communityLike, @NonNull ItemSettingToggleBinding groupComment, @NonNull ItemSettingToggleBinding groupLike, @NonNull ItemSettingToggleBinding groupBuy, @NonNull ItemSettingToggleBinding mommymate, @NonNull ConstraintLayout constraint, @NonNull MaterialToolbar toolbar) {
+        super(bindingComponent, root, settingsLayout, fragWeekCheck, embryoWeekCheck, vaccinationCheck, communityGeneral, communityComment, communityLike, groupComment, groupLike, groupBuy, mommymate, constraint, toolbar);
+    }
+
+    @Override
+    public final void d0() {
+        synchronized(this) {
+                // 1024 is 0x400, bit 10, the only bit Y tests before writing the strings.
+                // Assigning it also drops any pending toggle bits.
+                mDirtyFlags = 1024;
+        }
+        // Every toggle gets its own d0 before i0 is called on this binding.
+        fragWeekCheck.d0();
+        embryoWeekCheck.d0();
+        vaccinationCheck.d0();
+        communityGeneral.d0();
+        communityComment.d0();
+        communityLike.d0();
+        groupComment.d0();
+        groupLike.d0();
+        groupBuy.d0();
+        mommymate.d0();
+        i0();
+    }
+
+    @Override
+    public final boolean b0() {
+        // Returns on the first dirty source. Toggles after it are not asked once one answers true.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (fragWeekCheck.b0()) {
+            return true;
+        }
+        if (embryoWeekCheck.b0()) {
+            return true;
+        }
+        if (vaccinationCheck.b0()) {
+            return true;
+        }
+        if (communityGeneral.b0()) {
+            return true;
+        }
+        if (communityComment.b0()) {
+            return true;
+        }
+        if (communityLike.b0()) {
+            return true;
+        }
+        if (groupComment.b0()) {
+            return true;
+        }
+        if (groupLike.b0()) {
+            return true;
+        }
+        if (groupBuy.b0()) {
+            return true;
+        }
+        if (mommymate.b0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean g0(int localFieldId, int fieldId, Object object) {
+        // Local ids 0 to 9 map to the toggles in constructor order. Any other id reports no
+        // change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFragWeekCheck((ItemSettingToggleBinding) object, fieldId);
+            case 1 :
+                return onChangeEmbryoWeekCheck((ItemSettingToggleBinding) object, fieldId);
+            case 2 :
+                return onChangeVaccinationCheck((ItemSettingToggleBinding) object, fieldId);
+            case 3 :
+                return onChangeCommunityGeneral((ItemSettingToggleBinding) object, fieldId);
+            case 4 :
+                return onChangeCommunityComment((ItemSettingToggleBinding) object, fieldId);
+            case 5 :
+                return onChangeCommunityLike((ItemSettingToggleBinding) object, fieldId);
+            case 6 :
+                return onChangeGroupComment((ItemSettingToggleBinding) object, fieldId);
+            case 7 :
+                return onChangeGroupLike((ItemSettingToggleBinding) object, fieldId);
+            case 8 :
+                return onChangeGroupBuy((ItemSettingToggleBinding) object, fieldId);
+            case 9 :
+                return onChangeMommymate((ItemSettingToggleBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Toggle n sets bit 1 << n. For example, groupBuy at index 8 sets 0x100.
+     */
+    private boolean onChangeFragWeekCheck(ItemSettingToggleBinding FragWeekCheck, int fieldId) {
+        // Field id 0 stands for any change of the included binding.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeEmbryoWeekCheck(ItemSettingToggleBinding EmbryoWeekCheck, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVaccinationCheck(ItemSettingToggleBinding VaccinationCheck, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCommunityGeneral(ItemSettingToggleBinding CommunityGeneral, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCommunityComment(ItemSettingToggleBinding CommunityComment, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCommunityLike(ItemSettingToggleBinding CommunityLike, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGroupComment(ItemSettingToggleBinding GroupComment, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGroupLike(ItemSettingToggleBinding GroupLike, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGroupBuy(ItemSettingToggleBinding GroupBuy, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMommymate(ItemSettingToggleBinding Mommymate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. A toggle change during the writes below
+        // sets a fresh bit for the next pass and is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Only the full-rebind bit writes strings. Toggle bits alone skip to the Z calls below:
+        // flags of 0x108 write nothing here.
+        if ((dirtyFlags & 0x400L) != 0) {
+            // The strings are looked up again on every full rebind, and every toggle is set
+            // visible.
+            this.groupBuy.setDetail(g.getResources().getString(R.string.menu_commerce_group_buy_details));
+            this.groupBuy.setVisible(true);
+            this.groupBuy.setTitle(g.getResources().getString(R.string.menu_commerce_group_buy));
+            this.communityComment.setDetail(g.getResources().getString(R.string.menu_community_comment_details));
+            this.communityComment.setVisible(true);
+            this.communityComment.setTitle(g.getResources().getString(R.string.menu_community_comment));
+            this.communityGeneral.setDetail(g.getResources().getString(R.string.community_general_details));
+            this.communityGeneral.setVisible(true);
+            this.communityGeneral.setTitle(g.getResources().getString(R.string.community_general));
+            this.communityLike.setDetail(g.getResources().getString(R.string.menu_community_like_details));
+            this.communityLike.setVisible(true);
+            this.communityLike.setTitle(g.getResources().getString(R.string.menu_community_like));
+            this.embryoWeekCheck.setDetail(g.getResources().getString(R.string.menu_embryo_week_check_details));
+            this.embryoWeekCheck.setVisible(true);
+            this.embryoWeekCheck.setTitle(g.getResources().getString(R.string.menu_embryo_week_check));
+            this.fragWeekCheck.setDetail(g.getResources().getString(R.string.menu_frag_week_check_details));
+            this.fragWeekCheck.setVisible(true);
+            this.fragWeekCheck.setTitle(g.getResources().getString(R.string.menu_frag_week_check));
+            this.groupComment.setDetail(g.getResources().getString(R.string.menu_group_comment_details));
+            this.groupComment.setVisible(true);
+            this.groupComment.setTitle(g.getResources().getString(R.string.menu_group_comment));
+            this.groupLike.setDetail(g.getResources().getString(R.string.menu_group_like_details));
+            this.groupLike.setVisible(true);
+            this.groupLike.setTitle(g.getResources().getString(R.string.menu_group_like));
+            this.mommymate.setDetail(g.getResources().getString(R.string.menu_mommymate_details));
+            this.mommymate.setVisible(true);
+            this.mommymate.setTitle(g.getResources().getString(R.string.menu_mommymate));
+            this.vaccinationCheck.setDetail(g.getResources().getString(R.string.menu_vaccination_check_details));
+            this.vaccinationCheck.setVisible(true);
+            this.vaccinationCheck.setTitle(g.getResources().getString(R.string.menu_vaccination_check));
+        }
+        // Z runs on every toggle on each Y call, whatever bits were set.
+        fragWeekCheck.Z();
+        embryoWeekCheck.Z();
+        vaccinationCheck.Z();
+        communityGeneral.Z();
+        communityComment.Z();
+        communityLike.Z();
+        groupComment.Z();
+        groupLike.Z();
+        groupBuy.Z();
+        mommymate.Z();
+    }
+
+    @Override
+    public final void k0(dD1 lifecycleOwner) {
+        // The super call comes first, then all ten toggles in the same order used throughout this
+        // class.
+        super.k0(lifecycleOwner);
+        fragWeekCheck.k0(lifecycleOwner);
+        embryoWeekCheck.k0(lifecycleOwner);
+        vaccinationCheck.k0(lifecycleOwner);
+        communityGeneral.k0(lifecycleOwner);
+        communityComment.k0(lifecycleOwner);
+        communityLike.k0(lifecycleOwner);
+        groupComment.k0(lifecycleOwner);
+        groupLike.k0(lifecycleOwner);
+        groupBuy.k0(lifecycleOwner);
+        mommymate.k0(lifecycleOwner);
+    }
+}

@@ -1,0 +1,54 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.tallemex.R;
+import com.tallemex.components.addbaby.EmptyBabyView;
+
+import unnamed.MommyTalkUiHelpers;
+import unnamed.RootViewHolder;
+
+/**
+ * Holds only the root frame and the view with ID no_baby_ui.
+ */
+public final class FragmentMainBinding implements RootViewHolder {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final EmptyBabyView noBabyUi;
+
+  public FragmentMainBinding(@NonNull FrameLayout rootView, @NonNull EmptyBabyView noBabyUi) {
+    this.rootView = rootView;
+    this.noBabyUi = noBabyUi;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMainBinding bind(@NonNull View rootView) {
+    // The cast runs before any lookup, so a root that is not a FrameLayout throws
+    // ClassCastException whether or not no_baby_ui exists.
+    FrameLayout rootView_ = (FrameLayout) rootView;
+    int id;
+    missingId: {
+      id = R.id.no_baby_ui;
+      EmptyBabyView noBabyUi = (EmptyBabyView) MommyTalkUiHelpers.findChildViewById(id, rootView);
+      if (noBabyUi == null) {
+        break missingId;
+      }
+
+      return new FragmentMainBinding(rootView_, noBabyUi);
+    }
+    // Only one view is checked, so id here is always R.id.no_baby_ui.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tallemex.R;
+import com.tallemex.widget.community.NestedScrollableHost;
+
+import unnamed.om;
+import unnamed.vj3;
+
+/**
+ * Checks that every required child view is present but keeps only the root.
+ */
+public final class GroupSelectorBinding implements vj3 {
+    public final ConstraintLayout rootView;
+
+    public GroupSelectorBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    @NonNull
+    public static GroupSelectorBinding bind(@NonNull View view) {
+        // Each step stores the id before its lookup, so the exception names the first missing
+        // view. Checks run from background to tab and stop at the first null.
+        int id = R.id.background;
+        if (om.L(R.id.background, view) != null) {
+            id = R.id.contents;
+            if (((TextView) om.L(R.id.contents, view)) != null) {
+                id = R.id.emblem;
+                if (((ImageView) om.L(R.id.emblem, view)) != null) {
+                    id = R.id.group_items;
+                    if (((ViewPager2) om.L(R.id.group_items, view)) != null) {
+                        id = R.id.host;
+                        if (((NestedScrollableHost) om.L(R.id.host, view)) != null) {
+                            id = R.id.img;
+                            if (((ImageView) om.L(R.id.img, view)) != null) {
+                                id = R.id.label;
+                                if (((TextView) om.L(R.id.label, view)) != null) {
+                                    id = R.id.no_data;
+                                    if (((CardView) om.L(R.id.no_data, view)) != null) {
+                                        id = R.id.tab;
+                                        if (((TabLayout) om.L(R.id.tab, view)) != null) {
+                                            // The root is cast only after every check passes, so a
+                                            // root that is not a ConstraintLayout throws
+                                            // ClassCastException.
+                                            return new GroupSelectorBinding((ConstraintLayout) view);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A layout without the tab view, for example, reports the resource name of R.id.tab.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override // unnamed.vj3
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

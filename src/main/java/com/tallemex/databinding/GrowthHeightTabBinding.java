@@ -1,0 +1,50 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Exposes only the RelativeLayout root. bind still requires a TextView with id tab_height inside
+ * it.
+ */
+public final class GrowthHeightTabBinding implements RootViewHolder {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public GrowthHeightTabBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Throws NullPointerException naming tab_height if it is absent. A root that is not a
+   * RelativeLayout throws ClassCastException at the return.
+   */
+  @NonNull
+  public static GrowthHeightTabBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tab_height;
+      TextView tabHeight = (TextView) UiHelpers.findViewByIdDeep(id, rootView);
+      if (tabHeight == null) {
+        break missingId;
+      }
+
+      return new GrowthHeightTabBinding((RelativeLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

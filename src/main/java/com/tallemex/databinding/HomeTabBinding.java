@@ -1,0 +1,29 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.tallemex.R;
+
+import unnamed.DataBindingUtil;
+import unnamed.ViewDataBinding;
+
+/**
+ * Abstract. Instances come from bind().
+ */
+public abstract class HomeTabBinding extends ViewDataBinding {
+
+    @NonNull
+    public static HomeTabBinding bind(@NonNull View view) {
+        // Reading the mapper makes sure the binding utilities are initialized.
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        // The cast throws ClassCastException if the returned binding is not a HomeTabBinding.
+        return (HomeTabBinding) ViewDataBinding.bind(view, R.layout.home_tab, null);
+    }
+
+    public HomeTabBinding(View view, int i, Object obj) {
+        super(view, i, obj);
+    }
+}

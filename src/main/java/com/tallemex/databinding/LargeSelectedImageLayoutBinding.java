@@ -1,0 +1,30 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.tallemex.R;
+
+import unnamed.BindingHolder;
+import unnamed.gk3;
+
+/**
+ * Binding for large_selected_image_layout. It exposes no view fields, and callers choose the local
+ * field count.
+ */
+public abstract class LargeSelectedImageLayoutBinding extends gk3 {
+  public LargeSelectedImageLayoutBinding(View _root, int _localFieldCount,
+      Object _bindingComponent) {
+    super(_root, _localFieldCount, _bindingComponent);
+  }
+
+  public static LargeSelectedImageLayoutBinding bind(@NonNull View view) {
+    // Touch the shared mapper so it is initialized before binding
+    DataBinderMapperImpl mapper = BindingHolder.mapper;
+    // Casts the result of gk3.X. A different binding type for this layout id throws
+    // ClassCastException.
+    return (LargeSelectedImageLayoutBinding) gk3.X(view, R.layout.large_selected_image_layout, null);
+  }
+}

@@ -1,0 +1,38 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.RootViewHolder;
+
+/**
+ * Has no child views to look up; the ConstraintLayout root is the whole item.
+ */
+public final class LayoutBabySelectorAddBinding implements RootViewHolder {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public LayoutBabySelectorAddBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * A null root throws NullPointerException with message rootView. Any root type other than
+   * ConstraintLayout fails the cast.
+   */
+  @NonNull
+  public static LayoutBabySelectorAddBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutBabySelectorAddBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,83 @@
+package com.tallemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.tallemex.R;
+
+/**
+ * Views are filled by callers; these overrides only manage dirtyFlags and observe no field.
+ */
+public class LayoutClazzCommonEpisodeBigItemBindingImpl extends LayoutClazzCommonEpisodeBigItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Indices 1 to 9 starting at image; the mid item uses the same table.
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.tagFree, 2);
+        sViewsWithIds.put(R.id.tagNew, 3);
+        sViewsWithIds.put(R.id.tagHot, 4);
+        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.icon, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.channelName, 8);
+        sViewsWithIds.put(R.id.keywords, 9);
+    }
+
+    public long dirtyFlags;
+
+    public LayoutClazzCommonEpisodeBigItemBindingImpl(Object bindingComponent, View root,
+            TextView channelName, AppCompatImageView icon, AppCompatImageView image,
+            AppCompatTextView tagFree, AppCompatTextView tagHot, AppCompatTextView tagNew,
+            TextView time, TextView title) {
+        super(bindingComponent, root, channelName, icon, image, tagFree, tagHot, tagNew,
+                time, title);
+    }
+
+    /**
+     * Resets dirtyFlags to 1, discarding other bits, then calls i0.
+     */
+    @Override
+    public final void d0() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        i0();
+    }
+
+    /**
+     * Reports pending work only while dirtyFlags is nonzero, read under the lock.
+     */
+    @Override
+    public final boolean b0() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always false, whatever ids or object arrive.
+     */
+    @Override
+    public final boolean g0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Clears the flags without touching any view, so the views keep what callers set.
+     */
+    @Override
+    public final void Y() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

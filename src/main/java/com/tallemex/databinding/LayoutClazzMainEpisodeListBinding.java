@@ -1,0 +1,49 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallemex.R;
+
+import unnamed.BindingHolder;
+import unnamed.ViewDataBinding;
+
+/**
+ * Title and list views of layout_clazz_main_episode_list.
+ */
+public abstract class LayoutClazzMainEpisodeListBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    @NonNull
+    public final RecyclerView list;
+    @NonNull
+    public final AppCompatTextView title;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Takes title before list; callers must keep that order.
+     */
+    public LayoutClazzMainEpisodeListBinding(View root, AppCompatTextView title, RecyclerView list,
+            Object bindingComponent) {
+        // Keep this 0 equal to LOCAL_FIELD_COUNT.
+        super(root, 0, bindingComponent);
+        this.list = list;
+        this.title = title;
+    }
+
+    public static LayoutClazzMainEpisodeListBinding bind(@NonNull View view) {
+        // reading the mapper makes sure it is set up before binding
+        DataBinderMapperImpl mapper = BindingHolder.mapper;
+        // Throws ClassCastException if the returned binding has another type.
+        return (LayoutClazzMainEpisodeListBinding) ViewDataBinding.X(view,
+                R.layout.layout_clazz_main_episode_list, null);
+    }
+}

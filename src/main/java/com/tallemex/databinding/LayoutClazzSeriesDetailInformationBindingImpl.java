@@ -1,0 +1,62 @@
+package com.tallemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.tallemex.R;
+
+public class LayoutClazzSeriesDetailInformationBindingImpl extends LayoutClazzSeriesDetailInformationBinding {
+    /**
+     * key takes slot 1 and value takes slot 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.key, 1);
+        sViewsWithIds.put(R.id.value, 2);
+    }
+
+    /**
+     * localFieldCount is passed through unchanged.
+     */
+    public LayoutClazzSeriesDetailInformationBindingImpl(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void d0() {
+        synchronized (this) {
+            // Bit 0 marks the binding as needing a rebind until Y clears it.
+            mDirtyFlags = 0x1l;
+        }
+        i0();
+    }
+
+    @Override
+    public final boolean b0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean g0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        // Nothing is bound here; only the dirty flags are cleared.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * This starts at 0, so b0 is false until d0 runs.
+     */
+    public  long mDirtyFlags;
+}

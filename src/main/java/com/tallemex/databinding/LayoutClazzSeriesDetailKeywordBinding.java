@@ -1,0 +1,26 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.tallemex.R;
+
+import unnamed.gk3;
+import unnamed.nq0;
+
+/**
+ * Base type for the series detail keyword layout. It declares no view fields.
+ */
+abstract public class LayoutClazzSeriesDetailKeywordBinding extends gk3 {
+
+    public LayoutClazzSeriesDetailKeywordBinding(View root, int localFieldCount, Object bindingComponent){ super(root, localFieldCount, bindingComponent); }
+
+    public static LayoutClazzSeriesDetailKeywordBinding bind( @NonNull View rootView){
+        // Reading the mapper makes sure it is set up before binding.
+        DataBinderMapperImpl mapper = nq0.a;
+        // The cast throws ClassCastException if the returned binding is of another type.
+        return (LayoutClazzSeriesDetailKeywordBinding) gk3.X(rootView, R.layout.layout_clazz_series_detail_keyword, null);
+    }
+}

@@ -1,0 +1,51 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+
+import com.tallemex.R;
+
+import unnamed.om;
+import unnamed.vj3;
+
+public final class LayoutCommunitySubFilterBinding implements vj3 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ListView list;
+
+  public LayoutCommunitySubFilterBinding(@NonNull FrameLayout rootView, @NonNull ListView list) {
+    this.rootView = rootView;
+    this.list = list;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCommunitySubFilterBinding bind(@NonNull View rootView) {
+    int id;
+    // A null from om.L for list breaks out of the block to the throw below, which names the
+    // missing ID.
+    missingId: {
+      id = R.id.list;
+      ListView list = (ListView) om.L(id, rootView);
+      if (list == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a FrameLayout; it runs only once
+      // list is found.
+      return new LayoutCommunitySubFilterBinding((FrameLayout) rootView, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

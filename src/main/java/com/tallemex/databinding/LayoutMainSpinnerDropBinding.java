@@ -1,0 +1,37 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.tallemex.R;
+
+import unnamed.BindingHolder;
+import unnamed.ViewDataBinding;
+
+/**
+ * Binding for the spinner drop-down row. It holds only the label and declares no variables.
+ */
+public abstract class LayoutMainSpinnerDropBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView label;
+
+    public LayoutMainSpinnerDropBinding(final Object component, final View root,
+        final TextView label) {
+        super(root, 0, component);
+        this.label = label;
+    }
+
+    /**
+     * The layout id must be this layout's, since the result is cast to this type.
+     */
+    @NonNull
+    public static LayoutMainSpinnerDropBinding bind(@NonNull final View view) {
+        // Reads the shared mapper so it is initialised before binding.
+        final DataBinderMapperImpl mapper = BindingHolder.mapper;
+        return (LayoutMainSpinnerDropBinding) ViewDataBinding.bind(view, R.layout.layout_main_spinner_drop, null);
+    }
+}

@@ -1,0 +1,49 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+import com.tallemex.widget.BackgroundLinedTextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import unnamed.Jk2;
+
+/**
+ * Holds only the contents text. The title must also exist, but no field keeps it.
+ */
+public final class LayoutMonthLactationBinding implements ViewBinding {
+    public final TextView contents;
+    public final ConstraintLayout rootView;
+
+    public LayoutMonthLactationBinding(ConstraintLayout constraintLayout, TextView textView) {
+        this.rootView = constraintLayout;
+        this.contents = textView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutMonthLactationBinding bind(@NonNull View view) {
+        // i is set to each id before that id is checked, so the exception below names the first
+        // required view that was absent.
+        int i = R.id.contents;
+        TextView textView = (TextView) Jk2.K(R.id.contents, view);
+        if (textView != null) {
+            i = R.id.title;
+            BackgroundLinedTextView backgroundLinedTextView = (BackgroundLinedTextView) Jk2.K(R.id.title, view);
+            if (backgroundLinedTextView != null) {
+                return new LayoutMonthLactationBinding((ConstraintLayout) view, textView);
+            }
+        }
+        // Reached only when a check fails. The root is cast only after both children are found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

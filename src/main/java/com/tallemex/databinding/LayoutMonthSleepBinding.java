@@ -1,0 +1,50 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+import com.tallemex.widget.BackgroundLinedTextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import unnamed.Jk2;
+
+/**
+ * Holds only the contents text. The title is required but not kept.
+ */
+public final class LayoutMonthSleepBinding implements ViewBinding {
+    public final TextView contents;
+    public final ConstraintLayout rootView;
+
+    public LayoutMonthSleepBinding(ConstraintLayout constraintLayout, TextView textView) {
+        this.rootView = constraintLayout;
+        this.contents = textView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutMonthSleepBinding bind(@NonNull View view) {
+        // i tracks the id under check, so the message names whichever of contents or title was
+        // missing first.
+        int i = R.id.contents;
+        TextView textView = (TextView) Jk2.K(R.id.contents, view);
+        if (textView != null) {
+            i = R.id.title;
+            BackgroundLinedTextView backgroundLinedTextView = (BackgroundLinedTextView) Jk2.K(R.id.title, view);
+            if (backgroundLinedTextView != null) {
+                return new LayoutMonthSleepBinding((ConstraintLayout) view, textView);
+            }
+        }
+        // Reached only when a check fails. A wrong root type instead throws ClassCastException at
+        // the cast above.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,62 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+
+import androidx.viewbinding.ViewBinding;
+
+import unnamed.Jk2;
+
+/**
+ * Keeps only the divider. The container, contents, icon, next button and title must exist but are
+ * not held.
+ */
+public final class LayoutPatternBoxBinding implements ViewBinding {
+    public final View divider;
+    public final ConstraintLayout rootView;
+
+    public LayoutPatternBoxBinding(ConstraintLayout constraintLayout, View view) {
+        this.rootView = constraintLayout;
+        this.divider = view;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutPatternBoxBinding bind(@NonNull View view) {
+        // i tracks the id under check, so the thrown message names the first absent view.
+        int i = R.id.child_container;
+        if (((LinearLayout) Jk2.K(R.id.child_container, view)) != null) {
+            i = R.id.contents;
+            if (((TextView) Jk2.K(R.id.contents, view)) != null) {
+                i = R.id.divider;
+                View viewFindChildViewById = Jk2.K(R.id.divider, view);
+                if (viewFindChildViewById != null) {
+                    i = R.id.icon;
+                    if (((ImageView) Jk2.K(R.id.icon, view)) != null) {
+                        i = R.id.next_btn;
+                        if (((ImageView) Jk2.K(R.id.next_btn, view)) != null) {
+                            i = R.id.title;
+                            if (((TextView) Jk2.K(R.id.title, view)) != null) {
+                                // Reached only after all six checks pass. A root that is not a
+                                // ConstraintLayout throws ClassCastException.
+                                return new LayoutPatternBoxBinding((ConstraintLayout) view, viewFindChildViewById);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,66 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tallemex.R;
+import com.tallemex.widget.BackgroundLinedTextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import unnamed.Jk2;
+
+/**
+ * Keeps the confirm and dismiss texts. The animation, description and title are required but not
+ * held.
+ */
+public final class LayoutRandomBoxFailDialogBinding implements ViewBinding {
+    public final TextView confirm;
+    public final TextView dismiss;
+    public final ConstraintLayout rootView;
+
+    /**
+     * confirm and dismiss are both TextViews, so swapping them here or in bind compiles but wires
+     * the wrong buttons.
+     */
+    public LayoutRandomBoxFailDialogBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        this.rootView = constraintLayout;
+        this.confirm = textView;
+        this.dismiss = textView2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutRandomBoxFailDialogBinding bind(@NonNull View view) {
+        // i is updated before each check, so the exception names the first absent id.
+        int i = R.id.baby_animation;
+        if (((LottieAnimationView) Jk2.K(R.id.baby_animation, view)) != null) {
+            i = R.id.confirm;
+            TextView textView = (TextView) Jk2.K(R.id.confirm, view);
+            if (textView != null) {
+                i = R.id.description;
+                if (((TextView) Jk2.K(R.id.description, view)) != null) {
+                    i = R.id.dismiss;
+                    TextView textView2 = (TextView) Jk2.K(R.id.dismiss, view);
+                    if (textView2 != null) {
+                        i = R.id.title;
+                        // The title must be a BackgroundLinedTextView. Another view type with this
+                        // id throws ClassCastException.
+                        if (((BackgroundLinedTextView) Jk2.K(R.id.title, view)) != null) {
+                            return new LayoutRandomBoxFailDialogBinding((ConstraintLayout) view, textView, textView2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,66 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tallemex.R;
+import com.tallemex.widget.BackgroundLinedTextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import unnamed.Jk2;
+
+/**
+ * Keeps the confirm and phone_information texts. The animation, description and title are required
+ * but not held.
+ */
+public final class LayoutRandomBoxSuccessDialogBinding implements ViewBinding {
+    public final TextView confirm;
+    public final TextView phoneInformation;
+    public final ConstraintLayout rootView;
+
+    /**
+     * Both arguments are TextViews, so this order must match the call in bind. A swap compiles but
+     * assigns the wrong field.
+     */
+    public LayoutRandomBoxSuccessDialogBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        this.rootView = constraintLayout;
+        this.confirm = textView;
+        this.phoneInformation = textView2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutRandomBoxSuccessDialogBinding bind(@NonNull View view) {
+        // i names the id under check, so the message reports the first missing view in this order.
+        int i = R.id.baby_animation;
+        if (((LottieAnimationView) Jk2.K(R.id.baby_animation, view)) != null) {
+            i = R.id.confirm;
+            TextView textView = (TextView) Jk2.K(R.id.confirm, view);
+            if (textView != null) {
+                i = R.id.description;
+                if (((TextView) Jk2.K(R.id.description, view)) != null) {
+                    i = R.id.phone_information;
+                    TextView textView2 = (TextView) Jk2.K(R.id.phone_information, view);
+                    if (textView2 != null) {
+                        i = R.id.title;
+                        // The title must be a BackgroundLinedTextView. Another view type with this
+                        // id throws ClassCastException instead.
+                        if (((BackgroundLinedTextView) Jk2.K(R.id.title, view)) != null) {
+                            return new LayoutRandomBoxSuccessDialogBinding((ConstraintLayout) view, textView, textView2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

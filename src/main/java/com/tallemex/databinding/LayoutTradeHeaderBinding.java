@@ -1,0 +1,78 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Holds the root plus three required text views: available, headerTitle and itemCount.
+ */
+public final class LayoutTradeHeaderBinding implements RootViewHolder {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final TextView available;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final TextView itemCount;
+
+  public LayoutTradeHeaderBinding(@NonNull ConstraintLayout root, @NonNull TextView available,
+      @NonNull TextView headerTitle, @NonNull TextView itemCount) {
+    this.root = root;
+    this.available = available;
+    this.headerTitle = headerTitle;
+    this.itemCount = itemCount;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static LayoutTradeHeaderBinding bind(@NonNull View rootView) {
+    // Lookups run in the order available, header_title, item_count. The first null stops binding,
+    // and id then names that view.
+    int id;
+    missingId: {
+      id = R.id.available;
+      TextView available = (TextView) UiHelpers.findViewByIdDeep(R.id.available, rootView);
+      if (available == null) {
+        break missingId;
+      }
+
+      id = R.id.header_title;
+      TextView headerTitle = (TextView) UiHelpers.findViewByIdDeep(R.id.header_title, rootView);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.item_count;
+      TextView itemCount = (TextView) UiHelpers.findViewByIdDeep(R.id.item_count, rootView);
+      if (itemCount == null) {
+        break missingId;
+      }
+
+      // A rootView of any type other than ConstraintLayout throws ClassCastException instead of
+      // the missing-view error.
+      return new LayoutTradeHeaderBinding((ConstraintLayout) rootView, available, headerTitle,
+          itemCount);
+    }
+    // getResourceName gives the full name in package:id/entry form. It throws
+    // Resources.NotFoundException if the id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Exposes only the LinearLayout root. cancel_sheet and leave_sheet are required but not kept.
+ */
+public final class SheetLeaveGroupBinding implements RootViewHolder {
+  @NonNull
+  public final LinearLayout root;
+
+  public SheetLeaveGroupBinding(@NonNull LinearLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static SheetLeaveGroupBinding bind(@NonNull View rootView) {
+    int id;
+    // Both text views are checked in order, cancel_sheet first, and the first missing one is named
+    // in the thrown message. rootView must be a LinearLayout.
+    missingId: {
+      id = R.id.cancel_sheet;
+      TextView cancelSheet = (TextView) UiHelpers.findViewByIdDeep(R.id.cancel_sheet, rootView);
+      if (cancelSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.leave_sheet;
+      TextView leaveSheet = (TextView) UiHelpers.findViewByIdDeep(R.id.leave_sheet, rootView);
+      if (leaveSheet == null) {
+        break missingId;
+      }
+
+      return new SheetLeaveGroupBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,52 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Holds a ConstraintLayout root and one required image view under id img.
+ */
+public final class TutorialSummariesItemBinding implements RootViewHolder {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView img;
+
+  public TutorialSummariesItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView img) {
+    this.root = root;
+    this.img = img;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static TutorialSummariesItemBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing img throws NullPointerException with its full resource name. A view of another
+    // type there throws ClassCastException, and so does a root that is not a ConstraintLayout.
+    missingId: {
+      id = R.id.img;
+      ImageView img = (ImageView) UiHelpers.findViewByIdDeep(R.id.img, rootView);
+      if (img == null) {
+        break missingId;
+      }
+
+      return new TutorialSummariesItemBinding((ConstraintLayout) rootView, img);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

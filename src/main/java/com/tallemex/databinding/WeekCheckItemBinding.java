@@ -1,0 +1,48 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Exposes only the ConstraintLayout root. title_inside is required, but no field keeps it.
+ */
+public final class WeekCheckItemBinding implements RootViewHolder {
+  @NonNull
+  public final ConstraintLayout root;
+
+  public WeekCheckItemBinding(@NonNull ConstraintLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static WeekCheckItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Binding fails with NullPointerException naming title_inside when it is absent, and with
+      // ClassCastException when it is not a TextView.
+      id = R.id.title_inside;
+      TextView titleInside = (TextView) UiHelpers.findViewByIdDeep(R.id.title_inside, rootView);
+      if (titleInside == null) {
+        break missingId;
+      }
+
+      return new WeekCheckItemBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

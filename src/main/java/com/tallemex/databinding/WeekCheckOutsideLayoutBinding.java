@@ -1,0 +1,91 @@
+package com.tallemex.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallemex.R;
+
+import unnamed.RootViewHolder;
+import unnamed.UiHelpers;
+
+/**
+ * Binding for a layout with a ConstraintLayout root. Only the two dividers are kept as fields. The
+ * other views are looked up just to confirm they exist.
+ */
+public final class WeekCheckOutsideLayoutBinding implements RootViewHolder {
+    public final View botDivider;
+    public final ConstraintLayout rootView;
+    public final View topDivider;
+
+    public WeekCheckOutsideLayoutBinding(ConstraintLayout rootView, View botDivider, View topDivider) {
+        this.rootView = rootView;
+        this.botDivider = botDivider;
+        this.topDivider = topDivider;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static WeekCheckOutsideLayoutBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so a missing one can be named in the exception
+        int id = R.id.adrop;
+        // Each lookup searches the whole tree under rootView. The first null skips straight to the
+        // throw, with id still naming that view.
+        FrameLayout adrop = (FrameLayout) UiHelpers.findViewByIdDeep(id, rootView);
+        if (adrop != null) {
+            id = R.id.bot_divider;
+            View botDivider = UiHelpers.findViewByIdDeep(id, rootView);
+            if (botDivider != null) {
+                id = R.id.check_date;
+                TextView checkDate = (TextView) UiHelpers.findViewByIdDeep(id, rootView);
+                if (checkDate != null) {
+                    id = R.id.check_recycler;
+                    RecyclerView checkRecycler = (RecyclerView) UiHelpers.findViewByIdDeep(id, rootView);
+                    if (checkRecycler != null) {
+                        id = R.id.circle;
+                        ImageView circle = (ImageView) UiHelpers.findViewByIdDeep(id, rootView);
+                        if (circle != null) {
+                            id = R.id.detail_info;
+                            TextView detailInfo = (TextView) UiHelpers.findViewByIdDeep(id, rootView);
+                            if (detailInfo != null) {
+                                id = R.id.guideline;
+                                Guideline guideline = (Guideline) UiHelpers.findViewByIdDeep(id, rootView);
+                                if (guideline != null) {
+                                    id = R.id.layout;
+                                    ConstraintLayout layout = (ConstraintLayout) UiHelpers.findViewByIdDeep(id, rootView);
+                                    if (layout != null) {
+                                        id = R.id.top_divider;
+                                        View topDivider = UiHelpers.findViewByIdDeep(id, rootView);
+                                        if (topDivider != null) {
+                                            id = R.id.weeks;
+                                            TextView weeks = (TextView) UiHelpers.findViewByIdDeep(id, rootView);
+                                            if (weeks != null) {
+                                                // The root is cast without a check, so a root of
+                                                // another type throws ClassCastException here rather
+                                                // than the missing-view error.
+                                                return new WeekCheckOutsideLayoutBinding((ConstraintLayout) rootView, botDivider, topDivider);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message names the first missing view in
+        // the order checked.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

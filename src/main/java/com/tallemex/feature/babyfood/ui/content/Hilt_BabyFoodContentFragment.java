@@ -1,0 +1,107 @@
+package com.tallemex.feature.babyfood.ui.content;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseComposeFragment;
+
+import unnamed.ApplicationComponent;
+import unnamed.BabyFoodContentComponent;
+import unnamed.BaseViewModel2;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.ComposeUtilsKt;
+import unnamed.GeneratedComponentManager;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Supplies a component-backed Context and injects injectedDependency once, on the first attach.
+ */
+public abstract class Hilt_BabyFoodContentFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentManager;
+    public boolean disableGetContextFallback;
+    public volatile ComponentManager fragmentComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so a single ComponentManager is created even with concurrent
+        // callers.
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // Built once. Later attaches keep the first wrapper and the fallback flag computed with
+        // it.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = ComposeBorderHelper.hasContextFallback(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // The flag is only ever set inside initializeComponentContext. So once a wrapper exists it
+        // can still be returned after super.getContext() goes null.
+        if (super.getContext() == null && !this.disableGetContextFallback) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context that wraps the inflater together with this fragment.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+        // pass.
+        if (!this.injected) {
+            this.injected = true;
+            // Assumes this instance is a BabyFoodContentFragment; any other subclass fails the
+            // cast.
+            BabyFoodContentComponent component = (BabyFoodContentComponent) generatedComponent();
+            ((BabyFoodContentFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentManager;
+        // A wrapper left from an earlier attach must belong to this same activity. Otherwise
+        // checkState fails.
+        ComposeUtilsKt.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            BabyFoodContentComponent component = (BabyFoodContentComponent) generatedComponent();
+            ((BabyFoodContentFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+        }
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,101 @@
+package com.tallemex.feature.clazz.ui.mylist.episode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.feature.clazz.ui.AdaptedFragment;
+
+import unnamed.Checks;
+import unnamed.ClazzMyListEpisodeFragmentComponent;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.GeneratedComponentManager;
+import unnamed.RootViewHolder;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * All lifecycle hooks here are final, so subclasses cannot bypass the component wiring.
+ */
+public abstract class Hilt_ClazzMyListEpisodeFragment<VB extends RootViewHolder> extends AdaptedFragment<VB> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager generatedComponentHolder;
+    public boolean hiltContextAvailable;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: once the volatile field is set, later calls skip the lock. The
+        // second check stops two threads from building two ComponentManagers.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.get();
+    }
+
+    public final void ensureComponentManager() {
+        // Built once, from the first base context seen; later calls keep that wrapper.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = ComposeBorderHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, unless an earlier attach saw a Hilt context; then the
+        // wrapper from that attach is returned.
+        if (super.getContext() == null && !this.hiltContextAvailable) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentManager = this.componentManager;
+        // A repeat attach must come from the same activity as the first, or this throws.
+        Checks.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component-aware context, not the bare one.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return SubscriptionItemMapper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void inject() {
+        // Both onAttach overloads land here; the flag limits the work to one run.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject here; the cast only checks the component type.
+            ClazzMyListEpisodeFragmentComponent component = (ClazzMyListEpisodeFragmentComponent) generatedComponent();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.tallemex.feature.clazz.ui.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseFragment;
+import com.tallemex.core.uibase.BasePlainFragment;
+
+import unnamed.ApplicationComponent;
+import unnamed.BaseRequestViewModel;
+import unnamed.Checks;
+import unnamed.ClazzSearchFragmentComponent;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.FragmentComponentImpl;
+import unnamed.GeneratedComponentManager;
+import unnamed.RootViewHolder;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * All lifecycle hooks here are final, so subclasses cannot bypass the component wiring.
+ */
+public abstract class Hilt_ClazzSearchFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager generatedComponentHolder;
+    public boolean hiltContextAvailable;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile read skips the lock once set. The second check
+        // stops two threads building two ComponentManagers.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.get();
+    }
+
+    public final void ensureComponentManager() {
+        // Built once, from the first base context; later calls keep that wrapper.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = ComposeBorderHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, unless an earlier attach saw a Hilt context; then the
+        // wrapper from that attach is returned.
+        if (super.getContext() == null && !this.hiltContextAvailable) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentManager = this.componentManager;
+        // A repeat attach must come from the same activity as the first, or this throws.
+        Checks.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component-aware context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return SubscriptionItemMapper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void inject() {
+        // Both onAttach overloads call this; the flag keeps fields from being assigned twice.
+        if (!this.injected) {
+            this.injected = true;
+            ClazzSearchFragmentComponent component = (ClazzSearchFragmentComponent) generatedComponent();
+            // Only a ClazzSearchFragment may extend this class. Any other subclass fails this cast
+            // with ClassCastException on first attach.
+            BasePlainFragment fragment = (ClazzSearchFragment) this;
+            // Dependencies are read from the application component held by the fragment component,
+            // so the component must be a FragmentComponentImpl.
+            ApplicationComponent appComponent = ((FragmentComponentImpl) component).appComponent;
+            // Assigned during onAttach, so baseDependency is set before onCreate and onCreateView
+            // run.
+            fragment.baseDependency = appComponent.provideBaseDependency();
+            appComponent.provideSecondaryDependency();
+        }
+    }
+}

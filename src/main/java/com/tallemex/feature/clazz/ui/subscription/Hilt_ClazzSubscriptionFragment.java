@@ -1,0 +1,127 @@
+package com.tallemex.feature.clazz.ui.subscription;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseFragment;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import unnamed.BaseRequestViewModel;
+import unnamed.ClazzSubscriptionFragmentComponent;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.GeneratedComponentManager;
+import unnamed.PurchaseBillingManager;
+import unnamed.RootViewHolder;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ComposeUtilsKt;
+import com.tallemex.feature.clazz.utils.SubscriptionBillingManager;
+
+/**
+ * Base for the subscription fragment. On first attach it fills the fragment's fields from the
+ * application container, and it hands out a context wrapper bound to this fragment.
+ */
+public abstract class Hilt_ClazzSubscriptionFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableContextFix;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * onAttach(Activity) can run inside super.onAttach(context) when the host is an activity, so
+     * both overloads may fire for one attach. The injected flag stops the fields being set twice.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.contextWrapper;
+
+        // The wrapper is built once and never replaced. Reattaching to a different activity would
+        // leave it pointing at the old one, so this fails at once.
+        ComposeUtilsKt.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * The body runs only on the first call. disableContextFix stays fixed to whatever context the
+     * fragment had at that moment.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            disableContextFix = ComposeBorderHelper.isWrapperInstance(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set first, so if resolving a dependency throws, a later attach will not retry
+     * it.
+     */
+    public final void inject() {
+        if (!injected) {
+            // Mark as injected before injecting fields.
+            injected = true;
+            ClazzSubscriptionFragmentComponent component = (ClazzSubscriptionFragmentComponent) generatedComponent();
+            ClazzSubscriptionFragment fragment = (ClazzSubscriptionFragment) this;
+            AppContainer appContainer = ((ApplicationComponent) component).appContainer;
+            fragment.setting = appContainer.setting();
+            appContainer.sessionRepo();
+            fragment.purchaseBillingManager = (PurchaseBillingManager) appContainer.purchaseBillingManagerProvider.get();
+            fragment.subscriptionBillingManager = (SubscriptionBillingManager) appContainer.subscriptionBillingManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking gives each fragment exactly one manager. The field is volatile so
+        // another thread never sees a partly built one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached. The exception is when the first base context was itself a
+        // wrapper: then the wrapper from the first attach is still returned after detach.
+        if (super.getContext() == null && !disableContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return SubscriptionItemMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context that wraps this fragment. cloneInContext leaves the
+        // host's inflater unchanged.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,121 @@
+package com.tallemex.feature.clazz.ui.subscriptioninfo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.tallemex.feature.clazz.utils.SubscriptionBillingManager;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.GeneratedComponentManager;
+import unnamed.PurchaseBillingManager;
+import unnamed.SubscriptionItemMapper;
+import unnamed.SubscriptionUpgradeFragmentComponent;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ComposeUtilsKt;
+
+/**
+ * Bottom-sheet base for the upgrade fragment. It injects only the two billing managers from the
+ * application container on first attach, and it provides a context wrapper bound to this fragment.
+ */
+public abstract class Hilt_SubscriptionUpgradeFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableContextFix;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * super.onAttach(context) may already have run onAttach(Activity) and injected. inject()
+     * checks the flag, so the managers are fetched once.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.contextWrapper;
+
+        // Only one wrapper exists for the fragment's life. Attaching to another activity would
+        // leave it stale, so this throws.
+        ComposeUtilsKt.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * The first call decides both the wrapper and disableContextFix; later calls change nothing.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            disableContextFix = ComposeBorderHelper.isWrapperInstance(super.getContext());
+        }
+    }
+
+    /**
+     * Setting the flag before the lookups means a failed lookup is not repeated on a later attach.
+     */
+    public final void inject() {
+        if (!injected) {
+            // Mark as injected before injecting fields.
+            injected = true;
+            SubscriptionUpgradeFragmentComponent component = (SubscriptionUpgradeFragmentComponent) generatedComponent();
+            SubscriptionUpgradeFragment fragment = (SubscriptionUpgradeFragment) this;
+            AppContainer appContainer = ((ApplicationComponent) component).appContainer;
+            fragment.purchaseBillingManager = (PurchaseBillingManager) appContainer.purchaseBillingManagerProvider.get();
+            fragment.subscriptionBillingManager = (SubscriptionBillingManager) appContainer.subscriptionBillingManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the inner recheck ensure one manager even under concurrent first
+        // calls.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when detached, except when the first base context was a wrapper. In that
+        // case the first wrapper is returned after detach too.
+        if (super.getContext() == null && !disableContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return SubscriptionItemMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for the sheet get a context wrapping this fragment; the inflater from
+        // super stays as it was.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,111 @@
+package com.tallemex.feature.community.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.ComposeUtilsKt;
+import unnamed.CommunitySubFragmentInjector;
+import unnamed.GeneratedComponentManager;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for CommunitySubFragment. It wraps the fragment's context and inflater in
+ * ComponentContextWrapper, and it builds the component manager only when first needed.
+ */
+public abstract class Hilt_CommunitySubFragment extends Fragment implements GeneratedComponentManager {
+  public ComponentContextWrapper componentManager;
+
+  public boolean contextInitialized;
+
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // The flag makes injection run once per instance, even when both onAttach overloads are called
+    // for the same attach.
+    if (!injected) {
+      injected = true;
+      CommunitySubFragmentInjector injector = (CommunitySubFragmentInjector) generatedComponent();
+      CommunitySubFragment fragment = (CommunitySubFragment) this;
+      // CommunitySubFragment has no members to inject.
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment reattached to another activity would keep a wrapper around the old
+    // context, so the check fails when the unwrapped activity differs.
+    ComposeUtilsKt.checkState(componentManager == null
+            || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      CommunitySubFragmentInjector injector = (CommunitySubFragmentInjector) generatedComponent();
+      CommunitySubFragment fragment = (CommunitySubFragment) this;
+      // CommunitySubFragment has no members to inject.
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock ensures only one is created.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(/* fragment= */ this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager =
+          new ComponentContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
+      contextInitialized = ComposeBorderHelper
+              .isTablet(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no base context, so this returns null instead of wrapping a null
+    // context.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater receive a context that wraps this fragment.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, /* hiltInternalFragment = */ this));
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return SubscriptionItemMapper.hiltViewModelFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

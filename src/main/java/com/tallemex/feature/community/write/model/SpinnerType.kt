@@ -1,0 +1,6 @@
+package com.tallemex.feature.community.write.model
+
+enum class SpinnerType {
+    RANGE,
+    OPTION,
+}

@@ -1,0 +1,115 @@
+package com.tallemex.feature.community.write.screen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseComposeFragment;
+
+import unnamed.ApplicationComponent;
+import unnamed.BaseViewModel2;
+import unnamed.CommunityWriteFragmentInjector;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.ComposeUtilsKt;
+import unnamed.GeneratedComponentManager;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for CommunityWriteFragment. It sets up the component manager, the wrapped context and
+ * inflater, and the ViewModel factory.
+ */
+public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
+    extends BaseComposeFragment<VM> implements GeneratedComponentManager {
+  public ComponentContextWrapper componentManager;
+
+  public boolean contextInitialized;
+
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // writeDependency is assigned from the parent component. The flag keeps this to one assignment
+    // per instance, even when both onAttach overloads run.
+    if (!injected) {
+      injected = true;
+      CommunityWriteFragmentInjector injector = (CommunityWriteFragmentInjector) generatedComponent();
+      ((CommunityWriteFragment) this).writeDependency =
+          ((ApplicationComponent) injector).parentComponent.provideWriteDependency();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment reattached to a different activity fails here instead of keeping a
+    // wrapper around the old context.
+    ComposeUtilsKt.checkState(componentManager == null
+            || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      CommunityWriteFragmentInjector injector = (CommunityWriteFragmentInjector) generatedComponent();
+      ((CommunityWriteFragment) this).writeDependency =
+          ((ApplicationComponent) injector).parentComponent.provideWriteDependency();
+    }
+  }
+
+  public final void ensureComponentManager() {
+    // The wrapper is created on first need and kept afterwards, so later calls return without
+    // rebuilding it.
+    if (componentManager == null) {
+      componentManager =
+          new ComponentContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
+      contextInitialized = ComposeBorderHelper
+              .isTablet(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field makes sure only one ComponentManager is ever
+    // created for this fragment.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(/* fragment= */ this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // This returns null before attach, so no wrapper is built around a missing base context.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    // The default factory is passed to hiltViewModelFactory and wrapped, not replaced.
+    return SubscriptionItemMapper.hiltViewModelFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, /* hiltInternalFragment = */ this));
+  }
+}

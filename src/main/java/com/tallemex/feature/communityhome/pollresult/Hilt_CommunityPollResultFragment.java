@@ -1,0 +1,99 @@
+package com.tallemex.feature.communityhome.pollresult;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseComposeFragment;
+
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.ApplicationComponent;
+import unnamed.BaseViewModel2;
+import unnamed.CommunityPollResultFragmentComponent;
+import unnamed.ComposeUtilsKt;
+import unnamed.GeneratedComponentManager;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Only CommunityPollResultFragment may extend this: attach casts this to it and fails for any
+ * other subclass.
+ */
+public abstract class Hilt_CommunityPollResultFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
+   public unnamed.ComponentContextWrapper componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean disableGetContextFix;
+   public boolean injected = false;
+   public volatile unnamed.ComponentManager generatedComponentManager;
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // The wrapper survives detach, so a re-attach must unwrap to the same activity; the first
+      // attach passes because the wrapper is still null.
+      ComposeUtilsKt.checkState(componentManager == null || unnamed.ComponentManager.unwrapActivity(componentManager) == activity,
+           "onAttach called multiple times with different Context! "
+               + "Hilt Fragments should not be retained.");
+      ensureComponentManager();
+      // Inject dependencies only on the first attach
+      if (!injected) {
+        // Set before injecting, so whichever onAttach overload runs first injects once; a throw
+        // below is not retried.
+        injected = true;
+        CommunityPollResultFragmentComponent component = (CommunityPollResultFragmentComponent) generatedComponent();
+        ((CommunityPollResultFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
+      }
+   }
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      ensureComponentManager();
+      if (!injected) {
+        injected = true;
+        CommunityPollResultFragmentComponent component = (CommunityPollResultFragmentComponent) generatedComponent();
+        ((CommunityPollResultFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
+      }
+   }
+   @Override
+   public final Context getContext() {
+       // Unless disableGetContextFix is set, a detached fragment returns null instead of the kept
+       // wrapper.
+       if (super.getContext() == null && !disableGetContextFix) {
+         return null;
+       }
+       ensureComponentManager();
+       return componentManager;
+   }
+   public final void ensureComponentManager() {
+     if (componentManager == null) {
+       componentManager = new unnamed.ComponentContextWrapper(super.getContext(), this);
+       // Read only when the wrapper is first built, never on later attaches.
+       disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+     }
+   }
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+     // A new wrapper on every call, unlike the single kept componentManager.
+     return inflater.cloneInContext(new unnamed.ComponentContextWrapper(inflater, this));
+   }
+   @Override
+   public final Object generatedComponent() {
+     if (generatedComponentManager == null) {
+       // Re-check under the lock so racing callers build only one manager.
+       synchronized (componentManagerLock) {
+         if (generatedComponentManager == null) {
+           generatedComponentManager = new unnamed.ComponentManager(this);
+         }
+       }
+     }
+     return generatedComponentManager.generatedComponent();
+   }
+   @Override
+   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        ViewModelProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return SubscriptionItemMapper.wrapFactory(this, defaultFactory);
+   }
+}

@@ -1,0 +1,63 @@
+package com.tallemex.feature.imageviewer
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.Api30WindowInsetsController
+import unnamed.Api35WindowInsetsController
+import unnamed.AppLogger
+import unnamed.DeviceInsetsController
+import unnamed.LegacyWindowInsetsController
+import unnamed.SystemBarStyler
+
+@AndroidEntryPoint
+class ImageViewerActivity : Hilt_ImageViewerActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        SystemBarStyler.applyDefaultBarStyles(this)
+
+        // Pick the insets controller matching the running API level
+        val keyboardController = DeviceInsetsController(window.decorView)
+        val sdk = Build.VERSION.SDK_INT
+        val insetsController = if (sdk >= 35) {
+            Api35WindowInsetsController(window, keyboardController)
+        } else if (sdk >= 30) {
+            Api30WindowInsetsController(window, keyboardController)
+        } else {
+            LegacyWindowInsetsController(window, keyboardController)
+        }
+        insetsController.setLightSystemBars(false)
+
+        super.onCreate(savedInstanceState)
+
+        val images = intent.getStringArrayExtra("images") ?: arrayOf()
+
+        // With no images there is nothing to page through, so the activity closes before
+        // setContent ever runs.
+        if (images.isEmpty()) {
+            AppLogger.log("ImageViewerActivity created without images")
+            finish()
+            return
+        }
+
+        var startIndex = intent.getIntExtra("start", -1)
+
+        // A missing extra (-1) or an index outside the array falls back to the first image, so
+        // with 3 images, start=5 opens image 0.
+        if (startIndex == -1 || startIndex < 0 || startIndex >= images.size) {
+            startIndex = DEFAULT_INDEX
+        }
+
+        // Download is allowed unless the caller passes false; the title indicator stays off unless
+        // requested.
+        val allowDownload =
+            intent.getBooleanExtra("download", true)
+        val showIndicator =
+            intent.getBooleanExtra("title_indicator", false)
+        setContent { ImageViewerContent(this, images, startIndex, allowDownload, showIndicator) }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,10 @@
+package com.tallemex.feature.info.registry.models
+
+enum class PanelType {
+    EMBRYO,
+    CHILD,
+    ALL,
+    MY_ACTIVITIES,
+    COIN,
+    ETC,
+}

@@ -1,0 +1,6 @@
+package com.tallemex.feature.lowestPrice.model
+
+enum class BabyLoadState {
+    LOADING,
+    LOADED
+}

@@ -1,0 +1,5 @@
+package com.tallemex.feature.mommychallenge.models
+
+enum class UploadedImageStatus {
+    NONE, UPLOADED, APPROVED, REJECTED
+}

@@ -1,0 +1,117 @@
+package com.tallemex.feature.vaccination.screen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseComposeFragment;
+
+import unnamed.ApplicationComponent;
+import unnamed.BaseViewModel2;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.ComposeUtilsKt;
+import unnamed.GeneratedComponentManager;
+import unnamed.SubscriptionItemMapper;
+import unnamed.VaccinationFragment_GeneratedInjector;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Fragment base that builds its component lazily and sets navigationManager exactly once. The
+ * lifecycle overrides are final so subclasses cannot skip injection.
+ */
+public abstract class Hilt_VaccinationFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
+
+  public ComponentContextWrapper componentManager;
+
+  public boolean disableGetContextFix;
+
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // Must follow super.onAttach, because the wrapper captures super.getContext(), which is null
+    // before attach.
+    ensureComponentManager();
+    // Inject only on the first attach.
+    if (!injected) {
+      injected = true;
+      // The component is cast to the injector and then to ApplicationComponent to reach
+      // singletonComponent, so it must implement both.
+      VaccinationFragment_GeneratedInjector injector = (VaccinationFragment_GeneratedInjector) generatedComponent();
+      ((VaccinationFragment) this).navigationManager = ((ApplicationComponent) injector).singletonComponent.navigationManager();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper componentManager = this.componentManager;
+    // The field is read before ensureComponentManager(), since afterwards it is never null. A
+    // re-attach to a different activity fails this check.
+    ComposeUtilsKt.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      VaccinationFragment_GeneratedInjector injector = (VaccinationFragment_GeneratedInjector) generatedComponent();
+      ((VaccinationFragment) this).navigationManager = ((ApplicationComponent) injector).singletonComponent.navigationManager();
+    }
+  }
+
+  /**
+   * Builds the wrapper once. Later calls keep the first context, and disableGetContextFix is read
+   * only at that moment.
+   */
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ComponentContextWrapper(context, this);
+      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a per-instance lock; the volatile field lets other threads see the
+    // finished manager.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no context unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      // After detach this returns null rather than the wrapper cached from the first attach.
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Every call wraps a fresh inflater-based context, separate from componentManager, so views
+    // inflated here see this fragment's component.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+}

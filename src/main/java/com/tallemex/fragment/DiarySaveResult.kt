@@ -1,0 +1,21 @@
+package com.tallemex.fragment
+
+import unnamed.Px
+
+data class DiarySaveResult(
+    val status: Boolean?,
+    val message: String?,
+    val diary: Diary?
+) : Px.a {
+    /**
+     * Unlike the outer fields, __typename and fragments are never null.
+     */
+    data class Diary(
+        val __typename: String,
+        val fragments: Fragments
+    ) {
+        data class Fragments(
+            val diaryDetails: DiaryDetails
+        )
+    }
+}

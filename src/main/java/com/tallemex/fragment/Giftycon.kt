@@ -1,0 +1,17 @@
+package com.tallemex.fragment
+
+import unnamed.ResponseFragment
+
+/**
+ * Equality compares every field; description is the only one allowed null.
+ */
+data class Giftycon(
+    val bebeCoin: Double,
+    val category: String,
+    val description: String?,
+    val expireDays: Double,
+    val goodsImage: String,
+    val nmGoods: String,
+    val nmGoodsCompany: String,
+    val seq: String
+): ResponseFragment.Data

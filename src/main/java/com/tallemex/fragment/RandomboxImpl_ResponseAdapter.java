@@ -1,0 +1,172 @@
+package com.tallemex.fragment;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.gO;
+
+/**
+ * GraphQL 프래그먼트 응답용 어댑터
+ * 
+ * GraphQL 쿼리 응답의 각 객체 타입에 대한 어댑터를 정의합니다.
+ * 쿼리 응답 데이터를 Java 객체로 변환하는 데 사용됩니다.
+ */
+public final class RandomboxImpl_ResponseAdapter {
+    /**
+     * The only instance of this outer holder. The private constructor below stops any other from
+     * being made.
+     */
+    public static final RandomboxImpl_ResponseAdapter INSTANCE = new RandomboxImpl_ResponseAdapter();
+
+    private RandomboxImpl_ResponseAdapter() {}
+
+    /**
+     * Randombox 객체 타입에 대한 어댑터
+     */
+    public static final class Randombox implements A1<com.tallemex.fragment.Randombox> {
+
+        /**
+         * Static fields initialise in textual order, so this instance is built before
+         * RESPONSE_NAMES is assigned. The constructor must not read RESPONSE_NAMES, because it is
+         * still null at that point.
+         */
+        public static final Randombox INSTANCE = new Randombox();
+        
+        private Randombox() {}
+        
+        /**
+         * Randombox 객체의 필드들
+         */
+        private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"bebeCoin", "category", "description", "expireDays", "giftyconSeq", "goodsImage", "nmGoods", "nmGoodsCompany", "seq"});
+
+        /**
+         * 응답의 Randombox 객체를 파싱합니다.
+         */
+        @Override
+        public com.tallemex.fragment.Randombox fromJson(FP reader, co customScalarAdapters) throws IOException {
+            // Every field starts as null. A key missing from the input leaves its field null, and
+            // a key that appears twice keeps the later value.
+            Double bebeCoin = null;
+            String category = null;
+            String description = null;
+            Double expireDays = null;
+            Double giftyconSeq = null;
+            String goodsImage = null;
+            String nmGoods = null;
+            String nmGoodsCompany = null;
+            String seq = null;
+
+
+            // The loop ends only through the default branch, which is taken for any index other
+            // than 0 to 8. Each case number is a position in RESPONSE_NAMES. Reordering that list
+            // without renumbering the cases would store values in the wrong fields.
+            while (true) {
+                switch (reader.o0(RESPONSE_NAMES)) {
+                    case 0: {
+                        bebeCoin = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 1: {
+                        category = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 2: {
+                        description = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 3: {
+                        expireDays = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 4: {
+                        giftyconSeq = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 5: {
+                        goodsImage = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 6: {
+                        nmGoods = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 7: {
+                        nmGoodsCompany = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 8: {
+                        seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    default: {
+                        // 필수 필드 null 체크
+                        gO.f(bebeCoin);
+                        gO.f(category);
+                        gO.f(expireDays);
+                        gO.f(giftyconSeq);
+                        gO.f(goodsImage);
+                        gO.f(nmGoods);
+                        gO.f(nmGoodsCompany);
+                        gO.f(seq);
+                        
+                        // description is the only field read through C1.f and the only one not
+                        // passed to gO.f, so it can reach the constructor as null. The other eight
+                        // are read through C1.a or C1.b and are all passed to gO.f.
+                        return new com.tallemex.fragment.Randombox(
+                                bebeCoin,
+                                category,
+                                description,
+                                expireDays,
+                                giftyconSeq,
+                                goodsImage,
+                                nmGoods,
+                                nmGoodsCompany,
+                                seq
+                        );
+                    }
+                }
+            }
+        }
+
+        /**
+         * Randombox 객체를 JSON으로 변환합니다.
+         */
+        @Override
+        public void toJson(XP writer, co customScalarAdapters, com.tallemex.fragment.Randombox value) throws IOException {
+            // All nine keys are written on every call, description included, in the same order as
+            // RESPONSE_NAMES. Each key string must stay next to the getter for that same field.
+            writer.B0("bebeCoin");
+            C1.b.toJson(writer, customScalarAdapters, value.getBebeCoin());
+            writer.B0("category");
+            C1.a.toJson(writer, customScalarAdapters, value.getCategory());
+            writer.B0("description");
+            C1.f.toJson(writer, customScalarAdapters, value.getDescription());
+            writer.B0("expireDays");
+            C1.b.toJson(writer, customScalarAdapters, value.getExpireDays());
+            writer.B0("giftyconSeq");
+            C1.b.toJson(writer, customScalarAdapters, value.getGiftyconSeq());
+            writer.B0("goodsImage");
+            C1.a.toJson(writer, customScalarAdapters, value.getGoodsImage());
+            writer.B0("nmGoods");
+            C1.a.toJson(writer, customScalarAdapters, value.getNmGoods());
+            writer.B0("nmGoodsCompany");
+            C1.a.toJson(writer, customScalarAdapters, value.getNmGoodsCompany());
+            writer.B0("seq");
+            C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+        }
+
+        /**
+         * Returns the list fromJson matches against, not a copy, so its order is the one the case
+         * numbers depend on.
+         */
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package com.tallemex.fragment;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.ef;
+import unnamed.fW;
+import unnamed.gO;
+
+/**
+ * RecordDetails 프래그먼트의 응답 어댑터
+ * 
+ * GraphQL 응답 JSON을 파싱해 RecordDetails 객체로 변환하는 클래스입니다.
+ */
+public final class RecordDetailsImpl_ResponseAdapter {
+    public static final RecordDetailsImpl_ResponseAdapter INSTANCE = new RecordDetailsImpl_ResponseAdapter();
+
+    private RecordDetailsImpl_ResponseAdapter() {}
+
+    /**
+     * RecordDetails 타입에 대한 어댑터
+     */
+    public static final class RecordDetails implements A1<com.tallemex.fragment.RecordDetails> {
+
+        /**
+         * This instance is created before RESPONSE_NAMES is assigned, because static fields
+         * initialise in textual order. The constructor must not read RESPONSE_NAMES.
+         */
+        public static final RecordDetails INSTANCE = new RecordDetails();
+        private RecordDetails() {}
+        
+        /**
+         * Positions 10 to 12 here are startDate, endDate and filePath. The Records adapters put
+         * filePath first, at 10. The case numbers below follow this list only, so copying cases
+         * between adapters would misassign these three.
+         */
+        private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"seq", "value", "recordDate", "leftSide", "rightSide", "memo", "category", "typeCode", "typeName", "unit", "startDate", "endDate", "filePath", "parentingRecordFiles"});
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public com.tallemex.fragment.RecordDetails fromJson(FP reader, co customScalarAdapters) throws IOException {
+            // Every field starts as null, so an absent key leaves its field null. A key that
+            // appears twice keeps the later value.
+            String seq = null;
+            Double value = null;
+            String recordDate = null;
+            Double leftSide = null;
+            Double rightSide = null;
+            String memo = null;
+            String category = null;
+            String typeCode = null;
+            String typeName = null;
+            String unit = null;
+            String startDate = null;
+            String endDate = null;
+            String filePath = null;
+            List<com.tallemex.fragment.RecordDetails.ParentingRecordFile> parentingRecordFiles = null;
+
+            // The loop ends only through the default branch, which is taken for any index other
+            // than 0 to 13. Case numbers are positions in RESPONSE_NAMES.
+            while (true) {
+                switch (reader.o0(RESPONSE_NAMES)) {
+                    case 0: {
+                        seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 1: {
+                        value = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        break;
+                    }                  
+                    case 2: {
+                        recordDate = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 3: {
+                        leftSide = C1.g.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 4: {
+                        rightSide = C1.g.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 5: {
+                        memo = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 6: {
+                        category = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 7: {
+                        typeCode = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 8: {
+                        typeName = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 9: {
+                        unit = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 10: {
+                        startDate = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 11: {
+                        endDate = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 12: {
+                        filePath = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 13: {
+                        // Each list element is read through ParentingRecordFile.INSTANCE. Casting
+                        // the result to a typed list is the unchecked conversion that this
+                        // method's SuppressWarnings annotation covers.
+                        parentingRecordFiles = (List<com.tallemex.fragment.RecordDetails.ParentingRecordFile>) 
+                            fW.e(C1.c(ParentingRecordFile.INSTANCE, false), reader, customScalarAdapters);
+                        break;
+                    }
+                    default: {
+                        // 필수 필드 null 체크
+                        gO.f(seq);
+                        gO.f(value);
+                        gO.f(recordDate);
+                        gO.f(category);
+                        gO.f(typeCode);
+                        gO.f(typeName);
+                        gO.f(unit);
+                        // Only the seven fields read through C1.a or C1.b go through gO.f.
+                        // leftSide, rightSide, memo, startDate, endDate, filePath and
+                        // parentingRecordFiles are never checked here, so each is null whenever
+                        // its key is absent.
+                        return new com.tallemex.fragment.RecordDetails(
+                            seq,
+                            value,
+                            recordDate,
+                            leftSide,
+                            rightSide,
+                            memo,
+                            category,
+                            typeCode,
+                            typeName,
+                            unit,
+                            startDate,
+                            endDate,
+                            filePath,
+                            parentingRecordFiles
+                        );
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void toJson(XP writer, co customScalarAdapters, com.tallemex.fragment.RecordDetails value) throws IOException {
+            // Writes all fourteen keys on every call, in the same order as RESPONSE_NAMES, with
+            // each key paired with its own getter.
+            writer.B0("seq");
+            C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+            writer.B0("value");
+            C1.b.toJson(writer, customScalarAdapters, value.getValue());
+            writer.B0("recordDate");
+            C1.a.toJson(writer, customScalarAdapters, value.getRecordDate());
+            writer.B0("leftSide");
+            C1.g.toJson(writer, customScalarAdapters, value.getLeftSide());
+            writer.B0("rightSide");
+            C1.g.toJson(writer, customScalarAdapters, value.getRightSide());
+            writer.B0("memo");
+            C1.f.toJson(writer, customScalarAdapters, value.getMemo());
+            writer.B0("category");
+            C1.a.toJson(writer, customScalarAdapters, value.getCategory());
+            writer.B0("typeCode");
+            C1.a.toJson(writer, customScalarAdapters, value.getTypeCode());
+            writer.B0("typeName");
+            C1.a.toJson(writer, customScalarAdapters, value.getTypeName());
+            writer.B0("unit");
+            C1.a.toJson(writer, customScalarAdapters, value.getUnit());
+            writer.B0("startDate");
+            C1.f.toJson(writer, customScalarAdapters, value.getStartDate());
+            writer.B0("endDate");
+            C1.f.toJson(writer, customScalarAdapters, value.getEndDate());
+            writer.B0("filePath");
+            C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
+            writer.B0("parentingRecordFiles");
+            // The list is written through ef.e, while fromJson reads it through fW.e. Both wrap
+            // the same C1.c(ParentingRecordFile.INSTANCE, false), so element fields use the
+            // ParentingRecordFile adapter in both directions.
+            ef.e(C1.c(ParentingRecordFile.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.getParentingRecordFiles());
+        }
+
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+    }
+
+    /**
+     * RecordDetails.ParentingRecordFile 타입에 대한 어댑터
+     */
+    public static final class ParentingRecordFile implements A1<com.tallemex.fragment.RecordDetails.ParentingRecordFile> {
+
+        /**
+         * Built before RESPONSE_NAMES below is assigned. The constructor must not read that list.
+         */
+        public static final ParentingRecordFile INSTANCE = new ParentingRecordFile();
+        private ParentingRecordFile() {}
+        
+        private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"seq", "fileIdx", "filePath"});
+
+        @Override
+        public com.tallemex.fragment.RecordDetails.ParentingRecordFile fromJson(FP reader, co customScalarAdapters) throws IOException {
+            String seq = null;
+            Double fileIdx = null;
+            String filePath = null;
+
+            while (true) {
+                switch (reader.o0(RESPONSE_NAMES)) {
+                    case 0: {
+                        // Unlike seq in the outer record, this seq is read through C1.f and is
+                        // never passed to gO.f.
+                        seq = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 1: {
+                        fileIdx = C1.g.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 2: {
+                        filePath = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    // No field is checked here. An element missing all three keys still yields an
+                    // object whose seq, fileIdx and filePath are all null.
+                    default: {
+                        return new com.tallemex.fragment.RecordDetails.ParentingRecordFile(
+                            seq,
+                            fileIdx,
+                            filePath
+                        );
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void toJson(XP writer, co customScalarAdapters, com.tallemex.fragment.RecordDetails.ParentingRecordFile value) throws IOException {
+            writer.B0("seq");
+            C1.f.toJson(writer, customScalarAdapters, value.getSeq());
+            writer.B0("fileIdx");
+            C1.g.toJson(writer, customScalarAdapters, value.getFileIdx());
+            writer.B0("filePath");
+            C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
+        }
+
+        /**
+         * Returns the same list fromJson uses, so its order fixes the meaning of cases 0 to 2.
+         */
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.tallemex.fragment;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.gO;
+
+/**
+ * GraphQL 응답을 파싱하기 위한 어댑터 클래스
+ * 
+ * 이 클래스는 GraphQL 응답 데이터를 Java 객체로 변환합니다.
+ */
+public final class RecordsImpl_ResponseAdapter {
+    public static final RecordsImpl_ResponseAdapter INSTANCE = new RecordsImpl_ResponseAdapter();
+
+    private RecordsImpl_ResponseAdapter() {}
+
+    /**
+     * Records 객체 타입에 대한 어댑터
+     */
+    public static final class Records implements A1<com.tallemex.fragment.Records> {
+        /**
+         * Created before RESPONSE_NAMES is assigned, because static fields initialise in textual
+         * order. The constructor declared near the end of the class runs at this point, while the
+         * list is still null.
+         */
+        public static final Records INSTANCE = new Records();
+
+        // Records 객체의 필드들
+        private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{
+            "seq", "value", "recordDate", "leftSide", "rightSide",
+            "memo", "category", "typeCode", "typeName", "unit",
+            "filePath", "startDate", "endDate"
+        });
+        
+        /**
+         * GraphQL 응답 데이터를 Records 객체로 변환합니다.
+         * 
+         * @param reader JSON 리더
+         * @param customScalarAdapters 커스텀 스칼라 어댑터 컨텍스트
+         * @return 파싱된 Records 객체
+         * @throws IOException JSON 파싱 중 오류 발생 시
+         */
+        @Override
+        @SuppressWarnings("unchecked")
+        public com.tallemex.fragment.Records fromJson(FP reader, 
+                                                      co customScalarAdapters) throws IOException {
+            // Records 필드와 일치하는 변수 선언
+            String seq = null;              // String!
+            Double value = null;            // Float!
+            String recordDate = null;       // String!
+            Double leftSide = null;         // Float
+            Double rightSide = null;        // Float
+            String memo = null;             // String
+            String category = null;         // String!
+            String typeCode = null;         // String!
+            String typeName = null;         // String!
+            String unit = null;             // String!
+            String filePath = null;         // String
+            String startDate = null;        // String
+            String endDate = null;          // String
+            
+            // Case numbers are positions in RESPONSE_NAMES. Positions 10 to 12 are filePath,
+            // startDate and endDate here, which differs from RecordDetails. Absent keys leave
+            // their field null, and a repeated key keeps the later value. The loop ends only
+            // through the default branch, which is taken for any index other than 0 to 12.
+            while (true) {
+                switch (reader.o0(RESPONSE_NAMES)) {
+                case 0: {
+                        seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 1: {
+                        value = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 2: {
+                        recordDate = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 3: {
+                        leftSide = C1.g.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 4: {
+                        rightSide = C1.g.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 5: {
+                        memo = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 6: {
+                        category = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 7: {
+                        typeCode = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 8: {
+                        typeName = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 9: {
+                        unit = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 10: {
+                        filePath = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 11: {
+                        startDate = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 12: {
+                        endDate = C1.f.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    // The fields passed to gO.f are exactly those read through C1.a or C1.b.
+                    // leftSide, rightSide, memo, filePath, startDate and endDate skip that step
+                    // and may reach the constructor as null.
+                    default: {
+                        // 필수 필드 null 체크
+                        gO.f(seq);
+                        gO.f(value);
+                        gO.f(recordDate);
+                        gO.f(category);
+                        gO.f(typeCode);
+                        gO.f(typeName);
+                        gO.f(unit);
+                        
+                        // Constructor arguments follow the RESPONSE_NAMES order, with filePath
+                        // before startDate and endDate. All three are Strings, so a swap here
+                        // would not fail to compile.
+                        return new com.tallemex.fragment.Records(
+                            seq,
+                            value,
+                            recordDate,
+                            leftSide,
+                            rightSide,
+                            memo,
+                            category,
+                            typeCode,
+                            typeName,
+                            unit,
+                            filePath,
+                            startDate,
+                            endDate
+                        );
+                    }
+                }
+            }
+        }
+        
+        /**
+         * Records 객체를 JSON으로 변환합니다.
+         * 
+         * @param writer JSON 라이터
+         * @param customScalarAdapters 커스텀 스칼라 어댑터 컨텍스트
+         * @param value 변환할 Records 객체
+         * @throws IOException JSON 변환 중 오류 발생 시
+         */
+        @Override
+        public void toJson(XP writer, 
+                          co customScalarAdapters, 
+                          com.tallemex.fragment.Records value) throws IOException {
+            // Writes all thirteen keys on every call, in RESPONSE_NAMES order. Each key string
+            // must stay directly before the adapter call for its own getter.
+            writer.B0("seq");
+            C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+            
+            writer.B0("value");
+            C1.b.toJson(writer, customScalarAdapters, value.getValue());
+            
+            writer.B0("recordDate");
+            C1.a.toJson(writer, customScalarAdapters, value.getRecordDate());
+            
+            writer.B0("leftSide");
+            C1.g.toJson(writer, customScalarAdapters, value.getLeftSide());
+            
+            writer.B0("rightSide");
+            C1.g.toJson(writer, customScalarAdapters, value.getRightSide());
+            
+            writer.B0("memo");
+            C1.f.toJson(writer, customScalarAdapters, value.getMemo());
+            
+            writer.B0("category");
+            C1.a.toJson(writer, customScalarAdapters, value.getCategory());
+            
+            writer.B0("typeCode");
+            C1.a.toJson(writer, customScalarAdapters, value.getTypeCode());
+            
+            writer.B0("typeName");
+            C1.a.toJson(writer, customScalarAdapters, value.getTypeName());
+            
+            writer.B0("unit");
+            C1.a.toJson(writer, customScalarAdapters, value.getUnit());
+            
+            writer.B0("filePath");
+            C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
+            
+            writer.B0("startDate");
+            C1.f.toJson(writer, customScalarAdapters, value.getStartDate());
+            
+            writer.B0("endDate");
+            C1.f.toJson(writer, customScalarAdapters, value.getEndDate());
+        }
+
+        /**
+         * Declared last, but it runs while INSTANCE is initialised, before RESPONSE_NAMES is set.
+         * Keep it free of reads of static fields.
+         */
+        private Records() {}
+
+        /**
+         * Returns the list fromJson matches against, so its order is what the case numbers rely
+         * on.
+         */
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.tallemex.fragment
+
+import unnamed.FragmentSpec
+
+/**
+ * Dates are kept as strings, unparsed and unchecked; nullable fields may be null.
+ */
+data class RecordsPattern(
+  val seq: String,
+  val value: Double,
+  val recordDate: String,
+  val leftSide: Double?,
+  val rightSide: Double?,
+  val memo: String?,
+  val category: String,
+  val typeCode: String,
+  val typeName: String,
+  val unit: String,
+  val filePath: String?,
+  val startDate: String?,
+  val endDate: String?,
+  val exEndDate: String?,
+  val exStartDate: String?,
+) : FragmentSpec.Data

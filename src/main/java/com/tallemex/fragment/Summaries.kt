@@ -1,0 +1,12 @@
+package com.tallemex.fragment
+
+import unnamed.FragmentSpec
+
+/**
+ * Equality covers all three fields, including the Double count.
+ */
+data class Summaries(
+  val category: String,
+  val count: Double,
+  val value: Double,
+) : FragmentSpec.Data

@@ -1,0 +1,17 @@
+package com.tallemex.fragment
+
+import unnamed.FragmentModel
+
+/**
+ * userSeq and the counts are Doubles; convert before integer use.
+ */
+data class User(
+    val profileImagePath: String?,
+    val level: Double?,
+    val nickname: String?,
+    val userSeq: Double,
+    val anonymousName: String?,
+    val isBoardAdmin: Boolean?,
+    val embryoCnt: Double?,
+    val babyCnt: Double?
+) : FragmentModel.Data

@@ -1,0 +1,47 @@
+package com.tallemex.main.selections;
+
+import com.tallemex.fragment.selections.WeightSelections;
+import com.tallemex.type.GraphQLString;
+import com.tallemex.type.MomWeight;
+
+import java.util.List;
+
+import unnamed.Field;
+import unnamed.InlineFragment;
+import unnamed.ListUtils;
+import unnamed.Selection;
+import unnamed.SimpleBuilder;
+import unnamed.Types;
+
+/**
+ * Selection tree for lastMomWeight, a query that takes no arguments.
+ */
+public final class GetLastMomWeightQuerySelections {
+  private static final List<Selection> __lastMomWeight;
+
+  private static final List<Selection> __root;
+
+  public static final GetLastMomWeightQuerySelections INSTANCE = new
+      GetLastMomWeightQuerySelections();
+
+  private GetLastMomWeightQuerySelections() {
+  }
+
+  public final List<Selection> get__root() {
+    return __root;
+  }
+
+  static {
+    Selection[] selections = new Selection[2];
+    // __typename comes first so the object can be matched to the MomWeight fragment.
+    selections[0] = new Field.Builder("__typename", Types.nonNull(GraphQLString.Companion.getType())).build();
+    InlineFragment.Builder fragmentBuilder = new InlineFragment.Builder("MomWeight", ListUtils.listOf("MomWeight"));
+    // Reuses WeightSelections, the same weight shape the other weight queries and mutations
+    // select.
+    fragmentBuilder.selections(WeightSelections.INSTANCE.get__root());
+    selections[1] = fragmentBuilder.build();
+    __lastMomWeight = ListUtils.asList(selections);
+    // lastMomWeight is nullable, so a result with no weight is valid.
+    __root = SimpleBuilder.build(new Field.Builder("lastMomWeight", MomWeight.Companion.getType()), __lastMomWeight);
+  }
+}

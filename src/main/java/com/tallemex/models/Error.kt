@@ -1,0 +1,6 @@
+package com.tallemex.models
+
+/**
+ * A singleton AuthState that carries no message or cause.
+ */
+object Error: AuthState()

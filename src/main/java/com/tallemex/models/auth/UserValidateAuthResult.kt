@@ -1,0 +1,13 @@
+package com.tallemex.models.auth
+
+/**
+ * Every field is nullable; userSeq and otpToken default to null.
+ */
+data class UserValidateAuthResult(
+    val affected: Double?,
+    val status: Boolean?,
+    val message: String?,
+    val realname: String?,
+    val userSeq: Double? = null,
+    val otpToken: String? = null
+)

@@ -1,0 +1,10 @@
+package com.tallemex.models.commerce
+
+/**
+ * All three fields are required non-null strings.
+ */
+data class StickerInfo(
+    val label: String,
+    val type: String,
+    val name: String
+)

@@ -1,0 +1,40 @@
+package com.tallemex.models.user
+
+import com.tallemex.models.Gender
+import com.tallemex.models.User
+import java.io.Serializable
+import unnamed.NumberParser
+
+data class MyInfo(
+    val level: Int,
+    val nextLevelPercent: Double,
+    var nickname: String,
+    val phoneNumber: String,
+    var profileImagePath: String,
+    val realname: String,
+    val seq: String,
+    val signupAt: String,
+    var hasPassword: Boolean,
+    val gender: Gender,
+    val birthDate: String? = null,
+    var isAdmin: Boolean = false,
+) : Serializable {
+    /**
+     * seq is stored as text here; User takes it parsed, and the child counts come from the caller.
+     */
+    fun toUser(embryoCount: Int, babyCount: Int): User =
+        User(
+            seq = NumberParser.parse(seq),
+            nickname = nickname,
+            levelSeq = level,
+            imagePath = profileImagePath,
+            isAdmin = isAdmin,
+            embryoCount = embryoCount,
+            babyCount = babyCount,
+        )
+
+    /**
+     * toInt() truncates toward zero: 87.9 becomes 87, never 88.
+     */
+    val nextLevelPercentInt: Int get() = nextLevelPercent.toInt()
+}

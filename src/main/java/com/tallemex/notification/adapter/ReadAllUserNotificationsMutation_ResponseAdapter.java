@@ -1,0 +1,114 @@
+package com.tallemex.notification.adapter;
+
+import com.tallemex.notification.ReadAllUserNotificationsMutation;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.gO;
+
+/**
+ * Holds the parsers for the userNotificationReadAll mutation response and keeps no state of its
+ * own.
+ */
+public final class ReadAllUserNotificationsMutation_ResponseAdapter {
+    public static final ReadAllUserNotificationsMutation_ResponseAdapter INSTANCE = new ReadAllUserNotificationsMutation_ResponseAdapter();
+
+    public static final class Data implements A1<ReadAllUserNotificationsMutation.Data> {
+        public static final Data INSTANCE = new Data();
+        private static final List<String> RESPONSE_NAMES = Xi.P("userNotificationReadAll");
+
+        private Data() {
+        }
+
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+
+        @Override
+        public ReadAllUserNotificationsMutation.Data fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+            gO.i(jsonReader, "reader");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll = null;
+            // The loop continues only while the returned value is 0. A repeated key overwrites the
+            // earlier value, so the last one wins.
+            while (jsonReader.o0(RESPONSE_NAMES) == 0) {
+                userNotificationReadAll = (ReadAllUserNotificationsMutation.UserNotificationReadAll)
+                        C1.c(UserNotificationReadAll.INSTANCE, false)
+                                .fromJson(jsonReader, customScalarAdapters);
+            }
+            // If the key never appeared, userNotificationReadAll is still null at this point and
+            // reaches gO.f before Data is built.
+            gO.f(userNotificationReadAll);
+            return new ReadAllUserNotificationsMutation.Data(userNotificationReadAll);
+        }
+
+        @Override
+        public void toJson(XP jsonWriter, co customScalarAdapters, ReadAllUserNotificationsMutation.Data data) throws IOException {
+            gO.i(jsonWriter, "writer");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            gO.i(data, "value");
+            jsonWriter.B0("userNotificationReadAll");
+            C1.c(UserNotificationReadAll.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationReadAll());
+        }
+    }
+
+    public static final class UserNotificationReadAll implements A1<ReadAllUserNotificationsMutation.UserNotificationReadAll> {
+        public static final UserNotificationReadAll INSTANCE = new UserNotificationReadAll();
+        /**
+         * Order matters here: fromJson treats result 0 as status and 1 as message, the same order
+         * toJson writes them. Reordering this list would swap the two fields.
+         */
+        private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"status", "message"});
+
+        private UserNotificationReadAll() {
+        }
+
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+
+        @Override
+        public ReadAllUserNotificationsMutation.UserNotificationReadAll fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+            gO.i(jsonReader, "reader");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            // Both fields stay null when they are absent from the response. Unlike Data, nothing
+            // here checks for a missing value.
+            Boolean bool = null;
+            String message = null;
+            while (true) {
+                int selectName = jsonReader.o0(RESPONSE_NAMES);
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        // Any result other than 0 or 1 ends parsing and returns at once, so only
+                        // status and message are ever stored.
+                        return new ReadAllUserNotificationsMutation.UserNotificationReadAll(bool, message);
+                    }
+                    message = C1.f.fromJson(jsonReader, customScalarAdapters);
+                } else {
+                    bool = C1.h.fromJson(jsonReader, customScalarAdapters);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(XP jsonWriter, co customScalarAdapters, ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll) throws IOException {
+            gO.i(jsonWriter, "writer");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            gO.i(userNotificationReadAll, "value");
+            jsonWriter.B0("status");
+            C1.h.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getStatus());
+            jsonWriter.B0("message");
+            C1.f.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getMessage());
+        }
+    }
+
+    private ReadAllUserNotificationsMutation_ResponseAdapter() {
+    }
+}

@@ -1,0 +1,103 @@
+package com.tallemex.notification.adapter;
+
+import com.tallemex.notification.ReadUserNotificationMutation;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.gO;
+
+/**
+ * Holds the parsers for the userNotificationRead mutation response, with the same two-level shape
+ * as the read-all adapter.
+ */
+public final class ReadUserNotificationMutation_ResponseAdapter {
+    public static final ReadUserNotificationMutation_ResponseAdapter INSTANCE = new ReadUserNotificationMutation_ResponseAdapter();
+
+    public static final class Data implements A1<ReadUserNotificationMutation.Data> {
+        public static final Data INSTANCE = new Data();
+        private static final List<String> RESPONSE_NAMES = Xi.P("userNotificationRead");
+
+        private Data() {
+        }
+
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+
+        @Override
+        public ReadUserNotificationMutation.Data fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+            gO.i(jsonReader, "reader");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            ReadUserNotificationMutation.UserNotificationRead userNotificationRead = null;
+            while (jsonReader.o0(RESPONSE_NAMES) == 0) {
+                userNotificationRead = (ReadUserNotificationMutation.UserNotificationRead)
+                        C1.c(UserNotificationRead.INSTANCE, false)
+                                .fromJson(jsonReader, customScalarAdapters);
+            }
+            gO.f(userNotificationRead);
+            return new ReadUserNotificationMutation.Data(userNotificationRead);
+        }
+
+        @Override
+        public void toJson(XP jsonWriter, co customScalarAdapters, ReadUserNotificationMutation.Data data) throws IOException {
+            gO.i(jsonWriter, "writer");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            gO.i(data, "value");
+            jsonWriter.B0("userNotificationRead");
+            C1.c(UserNotificationRead.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationRead());
+        }
+    }
+
+    public static final class UserNotificationRead implements A1<ReadUserNotificationMutation.UserNotificationRead> {
+        public static final UserNotificationRead INSTANCE = new UserNotificationRead();
+        /**
+         * This list must stay in step with the single count field selected in
+         * ReadUserNotificationMutationSelections.
+         */
+        private static final List<String> RESPONSE_NAMES = Xi.P("count");
+
+        private UserNotificationRead() {
+        }
+
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+
+        @Override
+        public ReadUserNotificationMutation.UserNotificationRead fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+            gO.i(jsonReader, "reader");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            Double d = null;
+            // The loop ends on the first result other than 0. A repeated count overwrites the
+            // earlier one.
+            while (jsonReader.o0(RESPONSE_NAMES) == 0) {
+                d = (Double) C1.b.fromJson(jsonReader, customScalarAdapters);
+            }
+            // If count never arrived, d is null here and the unboxing below cannot succeed.
+            gO.f(d);
+            double doubleValue = d;
+            return new ReadUserNotificationMutation.UserNotificationRead(doubleValue);
+        }
+
+        @Override
+        public void toJson(XP jsonWriter, co customScalarAdapters, ReadUserNotificationMutation.UserNotificationRead userNotificationRead) throws IOException {
+            gO.i(jsonWriter, "writer");
+            gO.i(customScalarAdapters, "customScalarAdapters");
+            gO.i(userNotificationRead, "value");
+            jsonWriter.B0("count");
+            // Uses the same adapter that fromJson reads count with, so a written value parses back
+            // unchanged.
+            C1.b.toJson(jsonWriter, customScalarAdapters, userNotificationRead.getCount());
+        }
+    }
+
+    private ReadUserNotificationMutation_ResponseAdapter() {
+    }
+}

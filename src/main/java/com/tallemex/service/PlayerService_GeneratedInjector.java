@@ -1,0 +1,8 @@
+package com.tallemex.service;
+
+/**
+ * inject casts the component from generatedComponent to this type.
+ */
+public interface PlayerService_GeneratedInjector {
+  void injectPlayerService(PlayerService playerService);
+}

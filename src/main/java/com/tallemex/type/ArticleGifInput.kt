@@ -1,0 +1,11 @@
+package com.tallemex.type
+
+import unnamed.Input
+
+/**
+ * Both fields default to Input.Absent, so no argument is required.
+ */
+data class ArticleGifInput(
+  val fileIdx: Input<Double> = Input.Absent,
+  val filePath: Input<String> = Input.Absent
+)

@@ -1,0 +1,14 @@
+package com.tallemex.type
+
+import unnamed.Option
+
+/**
+ * Only clubSeq is required; page, limit, word and sortOption default to Absent.
+ */
+data class ClubPostListOptions(
+  val page: Option<Double?> = Option.Absent,
+  val limit: Option<Double?> = Option.Absent,
+  val word: Option<String?> = Option.Absent,
+  val sortOption: Option<String?> = Option.Absent,
+  val clubSeq: Double,
+)

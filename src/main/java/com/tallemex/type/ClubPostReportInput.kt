@@ -1,0 +1,12 @@
+package com.tallemex.type
+
+import unnamed.Option
+
+/**
+ * clubPostSeq and reportCode are required; reportDesc defaults to Option.Absent.
+ */
+data class ClubPostReportInput(
+  val clubPostSeq: Double,
+  val reportCode: String,
+  val reportDesc: Option<String?> = Option.Absent,
+)

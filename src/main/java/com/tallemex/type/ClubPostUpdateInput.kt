@@ -1,0 +1,12 @@
+package com.tallemex.type
+
+import unnamed.Option
+
+/**
+ * Only seq is required; content and updateClubPostFiles default to Option.Absent.
+ */
+data class ClubPostUpdateInput(
+  val seq: Double,
+  val content: Option<String?> = Option.Absent,
+  val updateClubPostFiles: Option<List<ClubPostFileUpdate>?> = Option.Absent,
+)

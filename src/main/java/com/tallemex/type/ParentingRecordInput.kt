@@ -1,0 +1,18 @@
+package com.tallemex.type
+
+import unnamed.R20
+
+/**
+ * babySeq, parentingRecordTypeSeq, value and recordDate are required. The rest default to R20.a.
+ */
+data class ParentingRecordInput(
+  val babySeq: Double,
+  val parentingRecordTypeSeq: Double,
+  val `value`: Double,
+  val left: R20<Double> = R20.a,
+  val right: R20<Double> = R20.a,
+  val memo: R20<String> = R20.a,
+  val recordDate: String,
+  val startDate: R20<String> = R20.a,
+  val endDate: R20<String> = R20.a
+)

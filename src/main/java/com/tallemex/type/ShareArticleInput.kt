@@ -1,0 +1,11 @@
+package com.tallemex.type
+
+import unnamed.OptionalInput
+
+/**
+ * Only articleSeq is required; socialProvider stays Absent unless the caller supplies one.
+ */
+data class ShareArticleInput(
+  val articleSeq: Double,
+  val socialProvider: OptionalInput<SocialProvider> = OptionalInput.Absent
+)

@@ -1,0 +1,11 @@
+package com.tallemex.type
+
+import unnamed.OptionalInput
+
+/**
+ * realname is always required; password stays Absent unless the caller supplies it.
+ */
+data class UserDetailUpdateInput(
+  val realname: String,
+  val password: OptionalInput<String> = OptionalInput.Absent
+)

@@ -1,0 +1,28 @@
+package com.tallemex.type;
+
+import unnamed.CompiledType;
+import unnamed.CompiledTypes;
+import unnamed.DefaultConstructorMarker;
+
+public final class UserPushAgreement {
+  public static final class Companion {
+    public final CompiledType getType() {
+      return type;
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * Initialized after Companion, which is harmless because getType reads this field only when it
+   * is called.
+   */
+  private static final CompiledType type = CompiledTypes.typeNamed("UserPushAgreement");
+}

@@ -1,0 +1,27 @@
+package com.tallemex.type;
+
+import unnamed.CompiledType;
+import unnamed.CompiledTypes;
+import unnamed.DefaultConstructorMarker;
+
+public final class WeeklyInformationDetail {
+  public static final class Companion {
+    /**
+     * Reads the outer class's static field; it never returns a per-call copy or a new descriptor.
+     */
+    public final CompiledType getType() {
+      return type;
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  private static final CompiledType type = CompiledTypes.typeNamed("WeeklyInformationDetail");
+}

@@ -1,0 +1,27 @@
+package com.tallemex.type;
+
+import unnamed.CompiledType;
+import unnamed.CompiledTypes;
+import unnamed.DefaultConstructorMarker;
+
+public final class WeeklyTest {
+  public static final class Companion {
+    public final CompiledType getType() {
+      return type;
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+
+  /**
+   * Single Companion for the class, created with a null marker that its constructor never reads.
+   */
+  public static final Companion Companion = new Companion(null);
+
+  private static final CompiledType type = CompiledTypes.typeNamed("WeeklyTest");
+}

@@ -1,0 +1,27 @@
+package com.tallemex.type;
+
+import unnamed.CompiledType;
+import unnamed.CompiledTypes;
+import unnamed.DefaultConstructorMarker;
+
+public final class WeeklyTestDetail {
+  public static final class Companion {
+    public final CompiledType getType() {
+      return type;
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * Final and static: one descriptor for the class, assigned once when it loads.
+   */
+  private static final CompiledType type = CompiledTypes.typeNamed("WeeklyTestDetail");
+}

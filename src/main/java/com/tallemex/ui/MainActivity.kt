@@ -1,0 +1,1139 @@
+package com.tallemex.ui
+
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.graphics.drawable.Icon
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.webkit.URLUtil
+import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
+import cloud.ixmerio.sdk.IxmeRio
+import com.appsflyer.AppsFlyerLib
+import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.messaging.FirebaseMessaging
+import com.tallemex.R
+import com.tallemex.config.ConfigKey
+import com.tallemex.core.navigation.AppLink
+import com.tallemex.core.navigation.AppRoute
+import com.tallemex.core.navigation.BabyMagic
+import com.tallemex.core.navigation.BusinessContents
+import com.tallemex.core.navigation.Community
+import com.tallemex.core.navigation.Custom
+import com.tallemex.core.navigation.EmbryoWidget
+import com.tallemex.core.navigation.GrowthStampLink
+import com.tallemex.core.navigation.LowestPrice
+import com.tallemex.core.navigation.Shopping
+import com.tallemex.core.navigation.TabLink
+import com.tallemex.core.navigation.Web
+import com.tallemex.core.uibase.BasePlainActivity
+import com.tallemex.databinding.ActivityMainBinding
+import com.tallemex.feature.info.registry.models.PanelType
+import com.tallemex.models.Seq
+import com.tallemex.models.baby.BabyGroup
+import com.tallemex.models.user.UserPenalty
+import com.tallemex.ui.coop.CoopActivity
+import com.tallemex.ui.info.baby.AddBabyActivity
+import com.tallemex.ui.info.baby.AddChildActivity
+import com.tallemex.ui.info.baby.MigrateBabyActivity
+import com.tallemex.ui.info.baby.NoBabyActivity
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.AndroidEntryPoint
+import io.mitafen.mmtalk.shared.coupangad.CoupangAd
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import unnamed.ActivityDestination
+import unnamed.ActivitySetup
+import unnamed.AdAppOpen
+import unnamed.AdBanner
+import unnamed.AdFactory
+import unnamed.AdInterstitial
+import unnamed.AdNative
+import unnamed.AdRewarded
+import unnamed.AdUnits
+import unnamed.AlarmRepository
+import unnamed.AnalyticsEvent
+import unnamed.ApiCompat
+import unnamed.ApiUtils
+import unnamed.AppConfig
+import unnamed.AppLog
+import unnamed.AppState
+import unnamed.BabyHomeViewModel
+import unnamed.Breadcrumbs
+import unnamed.CrashReporter
+import unnamed.DeepLinkHandler
+import unnamed.DefaultNavOptions
+import unnamed.ErrorHandler
+import unnamed.ErrorItem
+import unnamed.Event
+import unnamed.HomeDestinations
+import unnamed.InfoRegistry
+import unnamed.LaunchState
+import unnamed.LiveShopping
+import unnamed.MainEntryPoint
+import unnamed.MainScreenCallback
+import unnamed.MainTabSelectedListener
+import unnamed.MessageObserver
+import unnamed.NotificationOpenParams
+import unnamed.PanelInfo
+import unnamed.PenaltyManager
+import unnamed.PreferenceStorage
+import unnamed.PurchaseBillingManager
+import unnamed.PushNotifications
+import unnamed.RemoteConfigClient
+import unnamed.SettingsCallback
+import unnamed.ShopUrls
+import unnamed.StringEncoding
+import unnamed.TabHost
+import unnamed.UltraSoundViewModel
+import unnamed.VersionUtils
+import unnamed.WebUrls
+import unnamed.collectFragments
+import unnamed.dataStore
+import unnamed.logEvent
+import unnamed.notificationOpenEvent
+import unnamed.openIntentScheme
+import unnamed.openWebView
+import unnamed.showDialog
+import unnamed.showToast
+import unnamed.toAppLink
+
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>(), TabHost, ErrorHandler, SettingsCallback {
+
+    @Inject
+    lateinit var adManager: AlarmRepository
+
+    @Inject
+    lateinit var billingClientLifecycle: PurchaseBillingManager
+
+    @Inject
+    lateinit var coupangAd: CoupangAd
+
+    @Inject
+    lateinit var infoRegistry: InfoRegistry
+
+    var foregroundJob: Job? = null
+
+    @Inject
+    lateinit var liveShopping: LiveShopping
+
+    var pendingDeepLink: Uri? = null
+
+    private val navBinding by lazy { binding }
+    private val mainViewModel: BabyHomeViewModel by viewModels()
+    private val appLinkViewModel: UltraSoundViewModel by viewModels()
+    private val launchState by lazy { LaunchState.getInstance() }
+
+    private val navHostFragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
+    val navController: NavController by lazy { navHostFragment.navController }
+    private val deepCommunityKey = MainActivity::class.java.name + "deep_community"
+    private val notiCountKey = MainActivity::class.java.name + "noti_count"
+    private val penaltyKey = "penalty_key"
+
+    private val popupKey = "POPUP" + MainActivity::class.java.name
+
+    private val settingKey = MainActivity::class.java.name + "SETTING"
+    val remoteConfig by lazy { RemoteConfigClient.getInstance() }
+
+    private val babyChangedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            onBabyChanged()
+        }
+    }
+
+    private val deepLinkHandler = DeepLinkHandler(lifecycleScope)
+
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private val screenCallback = MainScreenCallback(this)
+
+    private val navItemSelectedListener = MainTabSelectedListener(this)
+
+    override fun handleError(errorItem: ErrorItem): Boolean {
+        return when (errorItem.requestKey) {
+            settingKey -> {
+                showError(errorItem) { getSetting() }
+                true
+            }
+
+            deepCommunityKey -> {
+                if (errorItem.errorMessage != null) {
+                    showToast(ApiUtils.messageForErrorCode(errorItem.errorMessage ?: ""))
+                } else showError(errorItem) {}
+                true
+            }
+
+            popupKey -> {
+                showError(errorItem) { getSetting() }
+                true
+            }
+
+            penaltyKey -> {
+                PenaltyManager.updatePenalty(UserPenalty.empty)
+                true
+            }
+
+            "BOTTOM_NAV_ITEMS", "GET_USER_PREGNANCY_CERT" -> true
+            else -> false
+        }
+    }
+
+    override fun getViewModel(): BabyHomeViewModel = mainViewModel
+
+    private fun checkInCommunityPenalty(itemId: Int): Boolean {
+        if (itemId == R.id.community_graph) {
+            if (PenaltyManager.hasPenalty()) {
+                if (PenaltyManager.hasPenalty()) {
+                    collectResult(mainViewModel.getUserPenalty(penaltyKey)) { onPenaltyLoaded(it) }
+                }
+                return true
+            }
+            if (PenaltyManager.currentPenalty().isRestricted) {
+                PenaltyManager.showPenaltyDialog(this, supportFragmentManager, false)
+                return true
+            }
+        }
+        return false
+    }
+
+    private suspend fun selectTabForDeepLink(uri: Uri): Any {
+        val graphsWithoutSingleTop = setOf(R.id.diary_graph, R.id.clazz_subscription_setting, R.id.vaccination_graph)
+        var navOptions: Any = DefaultNavOptions
+        // Wait until the navigation graph has been set.
+        mainViewModel.isGraphReady.first { it }
+        val match = navController.graph.matchDeepLink(NavDeepLinkRequest(uri, null, null))
+        if (match != null) {
+            val destination = match.destination
+            if (destination is ActivityDestination) {
+                return navOptions
+            }
+            val parentGraph = destination.parent ?: return navOptions
+            val graphId = parentGraph.id
+            if (graphId == R.id.home_graph) {
+                val args = match.matchingArgs ?: Bundle()
+                if (args.containsKey("babySeq")) {
+                    selectBabyForDisplay(Seq(args.getString("babySeq") ?: ""))
+                }
+            }
+            // Retry until the bottom navigation items are available.
+            while (true) {
+                val blockedByPenalty = graphId == R.id.community_graph && PenaltyManager.hasPenalty()
+                if (!blockedByPenalty && binding.bottomNavigation.bottomNavItems.isNotEmpty()) {
+                    if (graphId != R.id.nav_graph) {
+                        val selectedItemId = binding.bottomNavigation.selectedItemId
+                        if (selectedItemId != graphId) {
+                            if (graphId !in graphsWithoutSingleTop) {
+                                navOptions = navOptions { launchSingleTop = true }
+                            }
+                            binding.bottomNavigation.selectedItemId = graphId
+                        }
+                    } else {
+                        binding.bottomNavigation.selectedItemId = match.destination.id
+                    }
+                    return navOptions
+                }
+                yield()
+            }
+        }
+        while (true) {
+            if (binding.bottomNavigation.bottomNavItems.isNotEmpty()) {
+                binding.bottomNavigation.selectedItemId = R.id.home_graph
+                return navOptions
+            }
+            yield()
+        }
+    }
+
+    fun openMigrateBaby(babyGroup: BabyGroup) {
+        val intent = Intent(this, MigrateBabyActivity::class.java)
+            .putExtra("babies", babyGroup)
+            .putExtra("position", null as java.io.Serializable?)
+            .putExtra("mode", babyGroup.first.mode)
+        startInPlainActivity(intent)
+    }
+
+    fun showBottomSnackbar(msg: String) {
+        val snackbar = Snackbar.make(this, binding.snackbarContainer, msg, Snackbar.LENGTH_SHORT)
+        snackbar.setAnchorView(binding.bottomNavigation)
+        val snackbarView = snackbar.view
+        snackbarView.setPadding(0, 0, 0, 0)
+        val layoutParams = snackbarView.layoutParams
+        if (layoutParams is CoordinatorLayout.LayoutParams) {
+            layoutParams.gravity = Gravity.BOTTOM
+        } else if (layoutParams is FrameLayout.LayoutParams) {
+            layoutParams.gravity = Gravity.BOTTOM
+        }
+        snackbarView.layoutParams = layoutParams
+        snackbarView.fitsSystemWindows = false
+        snackbar.show()
+    }
+
+    override fun handleBackPress() {
+        val topLevelCount = if (mainViewModel.navGroupList.value.isEmpty()) 3 else 4
+        val currentNavItem = binding.bottomNavigation.selectedItemId
+        val rootDestinationId = navController.previousBackStackEntry?.destination?.id ?: -1
+        val currentDestinationId = navController.currentBackStackEntry?.destination?.id ?: -1
+
+        val subScreen = binding.subScreen
+        val subNavCanPop = if (subScreen.subNavController.currentBackStack.value.size > 2) {
+            !subScreen.subNavController.popBackStack()
+        } else true
+
+        if (subNavCanPop) {
+            if (currentNavItem != R.id.home_graph && rootDestinationId == R.id.homeMainFragment) {
+                binding.bottomNavigation.selectedItemId = R.id.home_graph
+            } else if (currentNavItem != R.id.home_graph || rootDestinationId != R.id.homeMainFragment) {
+                val startDestinationId = getCurrentNavDestinationId()
+                if (currentNavItem == startDestinationId && navController.currentBackStack.value.size <= topLevelCount) {
+                    finish()
+                    return
+                }
+                if (!navController.popBackStack()) {
+                    finish()
+                    return
+                }
+            } else if (currentDestinationId !in listOf(R.id.babyFragment, R.id.childFragment)) {
+                navController.popBackStack()
+            } else {
+                if (getCurrentNavDestinationId() == R.id.home_graph) {
+                    finish()
+                    return
+                }
+                navController.popBackStack(R.id.homeMainFragment, true)
+            }
+        }
+        restoreBottomNavSelection()
+    }
+
+    fun onUltrasoundRequested() {
+        appLinkViewModel.requestUltrasound()
+    }
+
+    fun checkForAppUpdate() {
+        if (VersionUtils.compare(settingRepository.config.appUpdate.latestAppVersion) == -1) {
+            lifecycleScope.launch { showUpdateDialog() }
+        }
+    }
+
+    fun openSubMain() {
+        binding.subScreen.subNavController.popBackStack(AppLink.SubMain::class, false)
+    }
+
+    fun getCurrentNavDestinationId(): Int {
+        val startDestinationId = runCatching { navController.graph.startDestinationId }.getOrNull()
+        return startDestinationId ?: R.id.home_graph
+    }
+
+    fun openUriAsAppLink(uri: Uri) {
+        handleAppLink(uri.toAppLink())
+    }
+
+    fun handleAppLink(appLink: AppRoute) {
+        val uri = appLink.build()
+        val uriStr = appLink.build().toString()
+        // A link that is already being handled is not dispatched again.
+        val isSameLink = synchronized(deepLinkHandler.lock) {
+            val currentLink = deepLinkHandler.currentLink.get()
+            if (currentLink != null && currentLink == appLink) {
+                true
+            } else {
+                deepLinkHandler.job?.cancel()
+                deepLinkHandler.currentLink.set(appLink)
+                deepLinkHandler.job = deepLinkHandler.scope.launch { deepLinkHandler.releaseAfterHandled(appLink) }
+                false
+            }
+        }
+        val handled = isSameLink || run {
+            val linkUri = appLink.build()
+            Breadcrumbs.get().log("handleCustomDeeplink: $appLink, uri:$linkUri")
+            AppLog.debug("Handle deeplink : $appLink, uri:$linkUri", null)
+            if (tryShowSubNavLink(appLink)) {
+                return@run true
+            }
+            if (linkUri.scheme == "mmtalk-kr-app") {
+                return@run handleDeepLinkHost(linkUri)
+            }
+            if (URLUtil.isNetworkUrl(linkUri.toString())) {
+                openWebView(linkUri.toString())
+                return@run true
+            }
+            false
+        }
+        if (handled) {
+            lifecycleScope.launch { onAppLinkHandled(uri) }
+            return
+        }
+        openExternal(uri, uriStr)
+    }
+
+    private fun handleDeepLinkHost(uri: Uri): Boolean {
+        val host = uri.host?.trim() ?: return tryShowSubNavLink(uri.toAppLink())
+        when (host) {
+            "privacy-agreement" -> {
+                val uriString = uri.toString()
+                val url = Uri.decode(uriString.substringAfter("/url=", uriString))
+                openWebView(url)
+                return true
+            }
+
+            "community", "communityHome", "communityPoll", "communityQuiz" -> {
+                if (PenaltyManager.currentPenalty().isRestricted) {
+                    PenaltyManager.showPenaltyDialog(this, supportFragmentManager, false)
+                    return true
+                }
+                if (uri.pathSegments.size >= 3 && uri.query == null) {
+                    val articleSeq = Seq(uri.pathSegments[1])
+                    val commentSeq = uri.pathSegments[2].toDouble()
+                    collectResult(mainViewModel.getArticle(deepCommunityKey, articleSeq, commentSeq)) {
+                        onCommunityArticleLoaded(it, uri)
+                    }
+                    return true
+                }
+                return tryShowSubNavLink(uri.toAppLink())
+            }
+
+            "campaignV2" -> {
+                val campaignId = uri.pathSegments.getOrNull(0) ?: ""
+                val pageId = uri.pathSegments.getOrNull(2)
+                val path = campaignId + if (pageId != null && !pageId.isBlank()) "/pages/$pageId" else ""
+                lifecycleScope.launch { openCampaignV2(path) }
+                return true
+            }
+
+            "add-baby" -> {
+                val entry = when (uri.pathSegments.getOrNull(0)) {
+                    null -> Intent(this, NoBabyActivity::class.java)
+                        .putExtra("babySize", mainViewModel.navGroupList.value.ownershipBabyTotalCount)
+                    "EMBRYO" -> Intent(this, AddBabyActivity::class.java)
+                        .putExtra("babySize", mainViewModel.navGroupList.value.ownershipBabyTotalCount)
+                        .putExtra("entry", "AddBaby")
+                    "BABY" -> Intent(this, AddChildActivity::class.java)
+                        .putExtra("babySize", mainViewModel.navGroupList.value.ownershipBabyTotalCount)
+                        .putExtra("entry", "AddBaby")
+                    else -> null
+                }
+                entry?.let { startInPlainActivity(it) }
+                return true
+            }
+
+            "add-deeplink" -> {
+                if (uri.pathSegments.getOrNull(0) == "coupang") {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        val shortcutManager = getSystemService(ShortcutManager::class.java)
+                        if (shortcutManager.isRequestPinShortcutSupported) {
+                            val shortcutUri = Uri.parse("https://link.coupang.com/a/bDkwnn")
+                            val intent = Intent(Intent.ACTION_VIEW, shortcutUri)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            val shortcut = ShortcutInfo.Builder(this, "id1")
+                                .setShortLabel("쿠팡")
+                                .setLongLabel("쿠팡")
+                                .setIcon(Icon.createWithResource(this, R.drawable.ic_coupang))
+                                .setIntent(intent)
+                                .build()
+
+                            shortcutManager.requestPinShortcut(shortcut, null)
+                        }
+                    }
+                }
+                return true
+            }
+
+            "sma-checkups", "sma" -> {
+                openSmaLink(uri)
+                return true
+            }
+
+            "dev-options" -> {
+                mainViewModel.executeDevCommand { handleDevOption(uri) }
+                return true
+            }
+
+            "honeytiplab" -> {
+                val honeyTipLabUrl = AppConfig.getString(ConfigKey.BUSINESS_CONTENTS_URL) + "/4b59QbbA"
+                tryShowSubNavLink(Web(honeyTipLabUrl))
+                return true
+            }
+
+            "shopping" -> {
+                if (uri.pathSegments.getOrNull(0) == "live") {
+                    val liveId = uri.pathSegments.getOrNull(1)
+                    if (liveId != null) {
+                        liveShopping.open(this, liveId, uri.getQueryParameter("referrer"))
+                    }
+                    return true
+                }
+                val shopType = uri.pathSegments.getOrNull(0)
+                val shopUrl = ShopUrls.build(shopType, uri.pathSegments.getOrNull(1), uri.pathSegments.getOrNull(2))
+                val currentNavItem = binding.bottomNavigation.selectedItemId
+                if (currentNavItem != R.id.shop_graph && shopType != null) {
+                    tryShowSubNavLink(Shopping.Page(shopUrl.toString()))
+                    return true
+                }
+                val newUri = Uri.parse("mmtalk-kr-app://shop").buildUpon()
+                newUri.appendQueryParameter("url", shopUrl.toString())
+                openUriAsAppLink(newUri.build())
+                return true
+            }
+
+            "benefit" -> {
+                val benefitUrl = AppConfig.getString(ConfigKey.BENEFIT_URL)
+                tryShowSubNavLink(Web(benefitUrl))
+                return true
+            }
+
+            "campaign" -> {
+                val campaignSlug = uri.pathSegments.getOrNull(0) ?: ""
+                if (campaignSlug.isNotEmpty()) {
+                    lifecycleScope.launch { openCampaign(uri, campaignSlug) }
+                }
+                return true
+            }
+
+            "club" -> {
+                showToast("지금은 소모임을 사용할 수 없어요.")
+                return true
+            }
+
+            "coop" -> {
+                startInPlainActivity(Intent(this, CoopActivity::class.java).putExtra("entry", "AddBaby"))
+                return true
+            }
+
+            "home" -> {
+                openSubMain()
+                val firstSegment = uri.pathSegments.getOrNull(0)
+                if (firstSegment == null) {
+                    binding.bottomNavigation.selectedItemId = R.id.home_graph
+                    return true
+                }
+                if (firstSegment == "mode-switch") {
+                    val seq = uri.pathSegments.getOrNull(1)?.toIntOrNull()
+                    if (seq == null) {
+                        val groupList = mainViewModel.navGroupList.value
+                        if (groupList.embryoOnly.isEmpty()) {
+                            showToast(R.string.growth_baby)
+                            return true
+                        }
+                        if (groupList.embryoOnly.size <= 1) {
+                            val group = groupList.embryoOnly.first()
+                            supportFragmentManager.showDialog("growhBaby") { openMigrateBaby(group) }
+                        }
+                        return true
+                    }
+                    val babySeq = Seq(seq)
+                    val group = mainViewModel.navGroupList.value.list.firstOrNull { it.containsSeq(babySeq) }
+                    if (group == null || !group.isEmbryo) {
+                        return true
+                    }
+                    openMigrateBaby(group)
+                    return true
+                }
+                if (HomeDestinations.find(firstSegment) != null) {
+                    binding.bottomNavigation.selectedItemId = R.id.home_graph
+                    lifecycleScope.launch { openHomeTab(firstSegment) }
+                }
+                return true
+            }
+
+            "shop" -> return false
+
+            "business-contents" -> {
+                val contentsId = uri.pathSegments.getOrNull(0) ?: ""
+                val url = AppConfig.getString(ConfigKey.BUSINESS_CONTENTS_URL) + "/" + contentsId
+                val title = when (contentsId) {
+                    "SAht9qaR" -> "새싹앱 꿀팁연구소"
+                    else -> ""
+                }
+                tryShowSubNavLink(Web(url, title))
+                return true
+            }
+
+            "growth-stamp" -> {
+                if (uri.pathSegments.getOrNull(0) == "detail") {
+                    val category = uri.pathSegments.getOrNull(1)
+                    val babySeq = uri.pathSegments.getOrNull(2)
+                    if (babySeq != null) {
+                        val seq = Seq(babySeq)
+                        val baby = mainViewModel.navGroupList.value.getBaby(seq)
+                            ?: mainViewModel.navGroupList.value.firstBaby
+                        tryShowSubNavLink(GrowthStampLink.Detail(baby.seq.toString(), category ?: "", baby.nickname))
+                    }
+                    return true
+                }
+                if (uri.pathSegments.getOrNull(0) == "popup") {
+                    tryShowSubNavLink(
+                        GrowthStampLink.FindDialog(
+                            uri.pathSegments.getOrNull(2) ?: "",
+                            uri.pathSegments.getOrNull(1) ?: "",
+                            uri.getQueryParameter("title") ?: "",
+                            uri.getQueryParameter("content") ?: "",
+                            uri.getQueryParameter("image") ?: "",
+                        )
+                    )
+                    return true
+                }
+                return false
+            }
+
+            "alert-marketing-agree" -> {
+                collectResult(mainViewModel.getMarketingAgreement()) { onMarketingAgreementLoaded(it) }
+                return true
+            }
+
+            "baby-food" -> {
+                lifecycleScope.launch { loadBabyFood() }
+                return true
+            }
+
+            "babymagic" -> {
+                if (uri.pathSegments.getOrNull(0) == "qna") {
+                    val url = WebUrls.qna(AppConfig.getString(ConfigKey.WEB_HOST)) + "?category=베이비매직"
+                    val web = Web(url, getString(R.string.popular_question))
+                    tryShowSubNavLink(web)
+                    return true
+                }
+                tryShowSubNavLink(uri.toAppLink())
+                return true
+            }
+
+            "my-profile" -> {
+                val section = uri.pathSegments.getOrNull(0) ?: return false
+                when (section) {
+                    "user-profile" -> {
+                        tryShowSubNavLink(uri.toAppLink())
+                        return true
+                    }
+
+                    "qna" -> {
+                        val bottomNavigation = binding.bottomNavigation
+                        if (bottomNavigation.selectedItemId != R.id.info_graph) {
+                            bottomNavigation.selectedItemId = R.id.info_graph
+                        }
+                        val url = WebUrls.qna(AppConfig.getString(ConfigKey.WEB_HOST))
+                        val web = Web(url, getString(R.string.popular_question))
+                        tryShowSubNavLink(web)
+                        return true
+                    }
+
+                    "random-box", "gifticon" -> {
+                        val newUri = Uri.parse("mmtalk-kr-app://trade/$section")
+                        openUriAsAppLink(newUri)
+                        return true
+                    }
+
+                    "my-article" -> {
+                        collectResult(mainViewModel.getMyArticle("MYARTICLE")) { onMyArticleLoaded(it) }
+                        return true
+                    }
+
+                    "notifications" -> {
+                        lifecycleScope.launch { onNotificationsOpened() }
+                        return tryShowSubNavLink(uri.toAppLink())
+                    }
+
+                    else -> return false
+                }
+            }
+
+            "co-parent" -> {
+                val seq = uri.pathSegments[0]
+                val ownedBaby = mainViewModel.navGroupList.value.getBaby(Seq(seq))
+                if (ownedBaby != null && ownedBaby.ownership == true) {
+                    tryShowSubNavLink(Community(ownedBaby.seq.toString()))
+                }
+                return true
+            }
+
+            else -> return tryShowSubNavLink(uri.toAppLink())
+        }
+    }
+
+    private fun openSmaLink(uri: Uri) {
+        val campaignUrl = "${AppConfig.getString(ConfigKey.CAMPAIGN_HOST)}login?app_token=${getAppToken()}&target=sma"
+        val babySeq = uri.pathSegments.getOrNull(0)
+        if (babySeq != null) {
+            openWebView(campaignUrl + "&babySeq=${babySeq.toDouble()}")
+            return
+        }
+        lifecycleScope.launch { openSmaHome(campaignUrl) }
+    }
+
+    private fun openExternal(uri: Uri, uriStr: String) {
+        if (URLUtil.isNetworkUrl(uriStr) || URLUtil.isJavaScriptUrl(uriStr) || URLUtil.isAssetUrl(uriStr)) {
+            return
+        }
+        when (uri.scheme) {
+            "mmtalk-kr-app" -> {
+                if (uri.authority != "class") {
+                    openSubMain()
+                }
+                lifecycleScope.launch { navigateToMainLink(uri) }
+                lifecycleScope.launch { dispatchLinkToWeb(uri) }
+                return
+            }
+
+            "intent" -> {
+                openIntentScheme(uriStr)
+                return
+            }
+        }
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: Exception) {
+            if (e is ActivityNotFoundException) {
+                var redirected = false
+                if (uri.scheme == "kakaoplus" && uri.host == "plusfriend") {
+                    val id = uri.pathSegments.getOrNull(1)
+                    if (id != null) {
+                        openUriAsAppLink(Uri.parse("https://pf.kakao.com/$id"))
+                        redirected = true
+                    }
+                }
+                if (redirected) {
+                    return
+                }
+            }
+            // Log and capture unknown exceptions
+            CrashReporter.get().log("url:$uriStr")
+            CrashReporter.get().recordException(e)
+        }
+    }
+
+    fun handleDeepLinkIntent() {
+        if (intent.data != null) {
+            if (intent.data == null) {
+                return
+            }
+            if (intent.data!!.scheme == "mmtalk-kr-app") {
+                return
+            }
+        }
+        val adUnit = AdUnits.LAUNCH
+        val listener = AdFactory.listener(
+            onLoaded = { onLaunchAdLoaded(it) },
+            onFailed = { onLaunchAdFailed(it) },
+            onClosed = { onLaunchAdClosed(it) },
+        )
+        Breadcrumbs.get().log("AdFactory create: $adUnit")
+        val provider = AdFactory.provider(adUnit.network) ?: return
+        val adType = AdInterstitial::class
+        val ad = when (adType) {
+            AdBanner::class -> provider.createBanner(this, adUnit, listener)
+            AdNative::class -> provider.createNative(this, adUnit, listener)
+            AdRewarded::class -> provider.createRewarded(this, adUnit, listener)
+            AdInterstitial::class -> provider.createInterstitial(this, adUnit, listener)
+            AdAppOpen::class -> provider.createAppOpen(this, adUnit, listener)
+            else -> null
+        }
+        val launchAd = ad as? AdInterstitial
+    }
+
+    fun getSetting() {
+        collectResult(mainViewModel.getSetting(settingKey)) { onSettingLoaded(it) }
+    }
+
+    suspend fun selectBabyForDisplay(seq: Seq): Boolean {
+        val baby = mainViewModel.getBaby(seq) ?: return false
+        val savedPosition: Float? = dataStore.data
+            .flowOn(Dispatchers.IO)
+            .catch { emit(emptyPreferences()) }
+            .map { it[floatPreferencesKey("MAIN_APP_POSITION")] }
+            .first()
+        if (savedPosition != null && savedPosition == baby.seq.toFloat()) {
+            return false
+        }
+        val position = baby.seq.toFloat()
+        if (PreferenceStorage.encoding is StringEncoding) {
+            dataStore.edit { it[stringPreferencesKey("MAIN_APP_POSITION")] = position.toString() }
+        } else {
+            dataStore.edit { it[floatPreferencesKey("MAIN_APP_POSITION")] = position }
+        }
+        return true
+    }
+
+    fun tryShowSubNavLink(appLink: AppRoute): Boolean {
+        // Show the link in the sub screen when it can handle it
+        val shown = binding.subScreen.openLink(appLink)
+        if (shown) {
+            binding.subScreen.visibility = View.VISIBLE
+        }
+
+        return shown
+    }
+
+    fun syncBottomTab(al: NavDestination?) {
+        al ?: return
+        val newTab = when (al.id) {
+            R.id.homeMainFragment, R.id.babyFragment, R.id.childFragment -> MainTabItem.HOME
+            R.id.communityMainFragment -> MainTabItem.COMMUNITY
+            R.id.checkListScreen -> MainTabItem.CHECKLIST
+            R.id.infoMainFragment -> MainTabItem.ALL_MENUS
+            else -> return
+        }
+
+        mainViewModel.selectTab(newTab)
+    }
+
+    fun onSubScreenResult(bundle: Bundle) {
+        val mainHandle = navController.currentBackStackEntry?.savedStateHandle
+        val subHandle = binding.subScreen.subNavController.currentBackStackEntry?.savedStateHandle
+        val backStackKeys: Set<String> = subHandle?.keys() ?: emptySet()
+        AppLog.debug("subActivityResult extras:$bundle backStackKeys:$backStackKeys", null)
+        val extraKeys = bundle.keySet()
+        for (key in extraKeys + backStackKeys) {
+            when (key) {
+                "refresh" -> {
+                    val savedRefresh = subHandle?.let { consumeSavedValue(it, key) as Boolean? }
+                    val refresh = if (subHandle != null && savedRefresh != null) {
+                        subHandle.remove<Any>(key)
+                        savedRefresh
+                    } else {
+                        bundle.getBoolean(key)
+                    }
+                    if (refresh && mainHandle != null) {
+                        mainHandle["refresh"] = Event(true)
+                    }
+                }
+
+                "snackbar" -> {
+                    val savedMessage = subHandle?.let { consumeSavedValue(it, key) as String? }
+                    val message = if (subHandle != null && savedMessage != null) {
+                        subHandle.remove<Any>(key)
+                        savedMessage
+                    } else {
+                        bundle.getString(key)
+                    }
+                    if (message != null) {
+                        showSnackbar(message)
+                    }
+                }
+
+                "pos" -> {
+                    val savedPosition = subHandle?.let { consumeSavedValue(it, key) as Int? }
+                    val position = if (subHandle != null && savedPosition != null) {
+                        subHandle.remove<Any>(key)
+                        savedPosition
+                    } else {
+                        bundle.getInt(key)
+                    }
+                    val savedTag = subHandle?.let { consumeSavedValue(it, "tag") as String? }
+                    val tag = if (subHandle != null && savedTag != null) {
+                        subHandle.remove<Any>("tag")
+                        savedTag
+                    } else {
+                        bundle.getString("tag")
+                    }
+                    handleAppLink(TabLink.Position(position, tag))
+                }
+
+                else -> mainHandle?.set(key, subHandle?.remove<Any>(key))
+            }
+        }
+        bundle.clear()
+        syncBottomTab(navController.currentDestination)
+    }
+
+    fun showAppUpdatedSnackbar() {
+        val snackbar = Snackbar.make(binding.rootLayout, getString(R.string.app_updated), Snackbar.LENGTH_INDEFINITE)
+        val behavior = BaseTransientBottomBar.Behavior()
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_ANY)
+        snackbar.behavior = behavior
+        snackbar.setAction(getString(R.string.app_update_restart)) { completeAppUpdate() }
+        snackbar.show()
+    }
+
+    fun restoreBottomNavSelection() {
+        val currentGraphEntry = navController.currentBackStack.value.lastOrNull { entry -> entry.destination is NavGraph }
+        currentGraphEntry?.let { binding.bottomNavigation.selectedItemId = it.destination.id }
+    }
+
+    override fun createBinding(): ActivityMainBinding {
+        val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
+        return ActivityMainBinding.bind(rootView)
+    }
+
+    override fun finish() {
+        isActive = false
+        super.finish()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        val data = intent.data
+        intent.data = null
+        pendingDeepLink = data
+        super.onCreate(bundle)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ApiCompat.configure(this)
+        }
+
+        val viewModel = getViewModel()
+        viewModel.dataLoaded.update { true }
+        if (!viewModel.initialized) {
+            viewModel.initialized = true
+            viewModel.launchSafely(onError = {}) { viewModel.loadInitialState() }
+            viewModel.viewModelScope.launch { viewModel.loadBabies() }
+            viewModel.viewModelScope.launch { viewModel.loadNotifications() }
+            viewModel.viewModelScope.launch { viewModel.loadSettings() }
+            viewModel.viewModelScope.launch { viewModel.loadMenus() }
+            viewModel.viewModelScope.launch { viewModel.loadBanners() }
+        }
+        isActive = true
+        EntryPoints.get(this, MainEntryPoint::class.java).sessionTracker()
+
+        if (!settingRepository.config.isSuccessful) {
+            reloadConfig { checkForAppUpdate() }
+        } else {
+            checkForAppUpdate()
+        }
+
+        AppState.mainStarted = true
+        getSetting()
+
+        lifecycleScope.launch { observeSelectedBaby() }
+
+        navController.addOnDestinationChangedListener { _, destination, _ -> syncBottomTab(destination) }
+        lifecycleScope.launch { observeBottomNavItems() }
+
+        binding.subScreen.setResultReceiverListener { onSubScreenResult(it) }
+
+        val bottomNavigation = binding.bottomNavigation
+        bottomNavigation.setOnItemSelectedListener(navItemSelectedListener)
+        bottomNavigation.setOnItemReselectedListener { onTabReselected(it) }
+        bottomNavigation.setCheckConditionBeforeOnClickMenuItem(::checkInCommunityPenalty)
+
+        observe(appLinkViewModel.ultrasoundState) { onUltrasoundState(it) }
+
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { onPushToken(it) }
+
+        if (PenaltyManager.hasPenalty()) {
+            collectResult(mainViewModel.getUserPenalty(penaltyKey)) { onPenaltyLoaded(it) }
+        }
+
+        lifecycleScope.launch { observePenalty() }
+
+        if (pendingDeepLink != null) {
+            launchState.hasPendingDeepLink.value = true
+        }
+        lifecycleScope.launch { handlePendingDeepLink() }
+
+        val extras = intent.extras
+        if (extras != null) {
+            val ultrasound = if (extras.containsKey("ultrasound")) {
+                extras.getBoolean("ultrasound").also { extras.remove("ultrasound") }
+            } else null
+            if (ultrasound == true) {
+                onUltrasoundRequested()
+            }
+        }
+
+        binding.bottomNavigation.visibility = View.VISIBLE
+        lifecycleScope.launch { observeBabyGroups() }
+
+        checklistTarget = { onChecklistTarget(it) }
+        ENSURE_LOAD_AND_SELECTED_BABY = { ensureBabySelected() }
+
+        if (bundle == null) {
+            handleDeepLinkIntent()
+        }
+
+        collectResult(mainViewModel.getNotificationCount(notiCountKey)) { onNotificationCountLoaded(it) }
+
+        ActivitySetup.apply(this)
+        lifecycle.addObserver(billingClientLifecycle)
+
+        lifecycleScope.launch { observeBilling() }
+
+        supportFragmentManager.fragments
+            .flatMap { it.collectFragments() }
+            .filterIsInstance<DialogFragment>()
+            .forEach { it.dismissNow() }
+
+        lifecycleScope.launch { observeNotificationCount() }
+        lifecycleScope.launch { observeMarketingAgreement() }
+
+        val hostNavController = navHostFragment.navController
+        val graph = hostNavController.navInflater.inflate(R.navigation.nav_graph)
+        graph.setStartDestination(R.id.home_graph)
+        runCatching {
+            hostNavController.setGraph(graph, null)
+            mainViewModel.isGraphReady.update { true }
+        }.onFailure {
+            AppLog.log(Log.ERROR, "Graph already exists, cannot set new graph", null)
+        }
+
+        if (bundle == null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                requestMultiplePermissions.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+            } else {
+                PushNotifications.enable(this, null)
+            }
+        }
+
+        launchWithLifecycle { onMainStarted() }
+
+        lifecycleScope.launch(Dispatchers.IO) { preloadResources() }
+
+        val registry = infoRegistry
+        val settingRepository = settingRepository
+        val benefitPanel = PanelInfo(
+            PanelType.ALL,
+            "BENEFIT",
+            "혜택 모아보기",
+            Web(AppConfig.getString(ConfigKey.BENEFIT_URL)),
+            R.drawable.ic_homemenu_benefit_32px,
+        )
+        val coupangShortcutLink = Custom("mmtalk-kr-app://add-deeplink/coupang")
+        val babyMagicPanel = PanelInfo(
+            PanelType.EMBRYO,
+            "BABY_MAGIC",
+            "베이비매직",
+            BabyMagic(),
+            R.drawable.ic_homemenu_babymagic_32px,
+            { onBabyMagicPanelClicked(it) },
+            AnalyticsEvent("click_babymagic_main_mypage_intro", "ActionEvent", HashMap()),
+        )
+
+        // Register the panels
+        registry.register(PanelInfo(PanelType.ALL, "LOWEST_PRICE", "쿠팡 최저가", LowestPrice(), R.drawable.ic_lowest_price))
+        registry.register(benefitPanel)
+        lifecycleScope.launch { registerBabyMagicPanel(settingRepository, registry, babyMagicPanel) }
+        lifecycleScope.launch { registerPanels(registry) }
+        registry.register(PanelInfo(PanelType.EMBRYO, "HtLab", "꿀팁연구소", BusinessContents("SAht9qaR"), R.drawable.ic_honeytip_32px))
+        registry.register(PanelInfo(PanelType.ETC, "EmbryoWidgetReceiver", "둥둥이 위젯", EmbryoWidget(), null))
+
+        lifecycleScope.launch { observeEvents() }
+        lifecycleScope.launch { observeTabs() }
+        lifecycleScope.launch { observeMessages() }
+        lifecycleScope.launch { observeUpdates() }
+        MessageObserver.bind(this, getViewModel().marketingAgreement)
+    }
+
+    override fun onDestroy() {
+        isActive = false
+        launchWithLifecycle { onMainDestroyed() }
+        PenaltyManager.scope.cancel()
+        liveShopping.listener = null
+        IxmeRio.close()
+        liveShopping.campaignKey = null
+        liveShopping.isPlaying = false
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val data = intent.data ?: return
+        val extras = intent.extras
+        if (extras != null) {
+            val notificationSeq = extras.getString("notificationSeq") ?: ""
+            val notificationTitle = extras.getString("notificationTitle") ?: ""
+            val sentTime = extras.getString("sentTime") ?: ""
+            if (notificationSeq.isNotBlank()) {
+                logEvent(notificationOpenEvent(NotificationOpenParams(notificationTitle, sentTime, notificationSeq, data.toString())))
+            }
+        }
+        if (data.host == "links.example") {
+            AppsFlyerLib.getInstance().performOnDeepLinking(intent, this)
+            return
+        }
+        val graph = runCatching { navController.graph }.getOrNull()
+        if (graph == null) {
+            pendingDeepLink = data
+        } else {
+            openUriAsAppLink(data)
+            intent.data = null
+        }
+    }
+
+    override fun onPause() {
+        foregroundJob?.cancel()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(babyChangedReceiver)
+        super.onPause()
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        binding.subScreen.visibility = savedInstanceState.getInt("subNavVisibility")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val filter = IntentFilter("com.mommytalk.baby_changed")
+        LocalBroadcastManager.getInstance(this).registerReceiver(babyChangedReceiver, filter)
+        remoteConfig.fetch().addOnSuccessListener { onRemoteConfigFetched(it) }
+        val areNotificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
+        lifecycleScope.launch { syncNotificationSetting(areNotificationsEnabled) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("subNavVisibility", binding.subScreen.visibility)
+    }
+
+    override fun onPermissionsDenied(shouldShowRationale: Set<String>, permanentlyDenied: Set<String>, bundle: Bundle?) {
+    }
+
+    override fun onPermissionsGranted(permissions: Set<String>) {
+        if (permissions.contains(Manifest.permission.POST_NOTIFICATIONS)) {
+            PushNotifications.enable(this, null)
+        }
+    }
+
+    companion object {
+        @JvmField
+        var isActive: Boolean = false
+
+        /**
+         * Reads the value stored under [key], unwrapping it when it is an [Event],
+         * and removes it from the handle.
+         */
+        private fun consumeSavedValue(handle: SavedStateHandle, key: String): Any? {
+            val consumed = runCatching {
+                val event: Event<*>? = handle.get(key)
+                val content = event?.getContentIfNotHandled()
+                handle.remove<Any>(key)
+                content
+            }.getOrNull()
+            return consumed ?: handle.get<Any>(key).also { handle.remove<Any>(key) }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.tallemex.ui;
+
+import com.tallemex.domain.repository.alarm.AlarmRepository;
+import com.tallemex.domain.repository.auth.AuthRepository;
+import com.tallemex.domain.repository.setting.SettingRepository;
+import com.tallemex.ui.base.BaseActivity_MembersInjector;
+import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
+import com.tallemex.utils.billing.BillingClientLifecycle;
+
+import dagger.MembersInjector;
+import unnamed.p80;
+
+/**
+ * Fills the four injected fields of a MainActivity. Each call asks every held source for a value
+ * once, so repeated calls may store new instances.
+ */
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final p80<SettingRepository> settingProvider;
+
+  private final p80<AuthRepository> authRepositoryProvider;
+
+  private final p80<AlarmRepository> alarmRepositoryProvider;
+
+  private final p80<BillingClientLifecycle> billingClientLifecycleProvider;
+
+  public MainActivity_MembersInjector(p80<SettingRepository> settingProvider,
+      p80<AuthRepository> authRepositoryProvider,
+      p80<AlarmRepository> alarmRepositoryProvider,
+      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+    this.settingProvider = settingProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.alarmRepositoryProvider = alarmRepositoryProvider;
+    this.billingClientLifecycleProvider = billingClientLifecycleProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(
+      p80<SettingRepository> settingProvider, p80<AuthRepository> authRepositoryProvider,
+      p80<AlarmRepository> alarmRepositoryProvider,
+      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+    return new MainActivity_MembersInjector(settingProvider, authRepositoryProvider, alarmRepositoryProvider, billingClientLifecycleProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // Base-class fields come first, setting and then auth repository, followed by the alarm
+    // repository and billing client lifecycle.
+    BasePlainActivity_MembersInjector.injectSetting(instance, settingProvider.get());
+    BaseActivity_MembersInjector.injectAuthRepository(instance, authRepositoryProvider.get());
+    injectAlarmRepository(instance, alarmRepositoryProvider.get());
+    injectBillingClientLifecycle(instance, billingClientLifecycleProvider.get());
+  }
+
+  /**
+   * Static, so a field can be set without an injector instance. It is a plain assignment that
+   * replaces any earlier value.
+   */
+  public static void injectAlarmRepository(MainActivity instance,
+      AlarmRepository alarmRepository) {
+    instance.alarmRepository = alarmRepository;
+  }
+
+  public static void injectBillingClientLifecycle(MainActivity instance,
+      BillingClientLifecycle billingClientLifecycle) {
+    instance.billingClientLifecycle = billingClientLifecycle;
+  }
+}

@@ -1,0 +1,51 @@
+package com.tallemex.ui;
+
+import com.tallemex.domain.repository.alarm.AlarmRepository;
+import com.tallemex.domain.repository.auth.AuthRepository;
+import com.tallemex.domain.repository.setting.SettingRepository;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import unnamed.p80;
+
+/**
+ * Fills the three injected fields of a MainFragment. The auth repository and setting go through
+ * the base fragment's injector, and the alarm repository is set here.
+ */
+public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
+  private final p80<AuthRepository> authRepositoryProvider;
+
+  private final p80<SettingRepository> settingProvider;
+
+  private final p80<AlarmRepository> alarmRepositoryProvider;
+
+  public MainFragment_MembersInjector(p80<AuthRepository> authRepositoryProvider,
+      p80<SettingRepository> settingProvider,
+      p80<AlarmRepository> alarmRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.settingProvider = settingProvider;
+    this.alarmRepositoryProvider = alarmRepositoryProvider;
+  }
+
+  public static MembersInjector<MainFragment> create(
+      p80<AuthRepository> authRepositoryProvider, p80<SettingRepository> settingProvider,
+      p80<AlarmRepository> alarmRepositoryProvider) {
+    return new MainFragment_MembersInjector(authRepositoryProvider, settingProvider, alarmRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MainFragment instance) {
+    // Auth repository is set before setting here, the reverse of the order used for MainActivity.
+    BaseFragment_MembersInjector.injectAuthRepository(instance, authRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSetting(instance, settingProvider.get());
+    injectAlarmRepository(instance, alarmRepositoryProvider.get());
+  }
+
+  /**
+   * Plain field assignment, so a null argument is stored as is.
+   */
+  public static void injectAlarmRepository(MainFragment instance,
+      AlarmRepository alarmRepository) {
+    instance.alarmRepository = alarmRepository;
+  }
+}

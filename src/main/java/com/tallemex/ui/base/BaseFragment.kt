@@ -1,0 +1,124 @@
+package com.tallemex.ui.base
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.tallemex.R
+import com.tallemex.models.ErrorItem
+import com.tallemex.models.user.setting.ServiceItem
+import java.util.ArrayList
+import unnamed.BaseViewModel
+import unnamed.BindingBase
+import unnamed.Logger
+import unnamed.MessageFormatter
+import unnamed.ObservableData
+import unnamed.isConnected
+import unnamed.loadImage
+import unnamed.toPx
+
+/**
+ * Fragment flow observe setting
+ */
+abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : BasePlainFragment<VB>() {
+
+    abstract fun getViewModel(): VM
+
+    /**
+     * Retries pile up until the snackbar action runs them all, then the list is emptied.
+     */
+    val errorQueue = ArrayList<() -> Unit>()
+
+
+    fun showError(
+        errorItem: ErrorItem
+    ) {
+        val activity = activity
+        // Shown only while attached to a BasePlainActivity.
+        if (activity is BasePlainActivity<*> && isAdded) {
+            val context = context
+            val message: String
+            val length: Int
+            if (context != null && context.isConnected()) {
+                // A null message is formatted as an empty string.
+                message = MessageFormatter.format(errorItem.message ?: "")
+                length = 0
+            } else {
+                message = "인터넷 연결을 확인해주세요"
+                length = -2
+            }
+            activity.showSnackbar(message, length) {
+                // Runs every queued retry, not only the one for this error.
+                errorQueue.forEach { retry -> retry() }
+                errorQueue.clear()
+            }
+        }
+    }
+
+    fun ErrorItem.logAndRetry(invoker: (ErrorItem) -> Unit) {
+        Logger.log("Error -> $requestKey", 6, null, false)
+        // Captures this ErrorItem so the retry gets the original error.
+        errorQueue.add { invoker(this@logAndRetry) }
+        showError(this)
+    }
+
+    fun <T> ObservableData.observeDistinct(response: (T) -> Unit) {
+        // The cast is unchecked, so a wrong T fails inside the observer at runtime.
+        observe(viewLifecycleOwner) { data ->
+            response(data as T)
+        }
+    }
+
+    fun <T> ObservableData.observeLatest(response: (T) -> Unit) {
+        observe(viewLifecycleOwner) { data ->
+            response(data as T)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Errors reach showError directly; handleError is not called here.
+        getViewModel().errorEvent.observeDistinct<ErrorItem> { errorItem ->
+            showError(errorItem)
+        }
+    }
+
+
+    open fun handleError(errorItem: ErrorItem): Boolean {
+        return false
+    }
+
+    fun showServiceInfo(
+        it: ServiceItem,
+        parentsView: ConstraintLayout,
+        infoFab: ImageView,
+        onShown: () -> Unit,
+        clicked: () -> Unit
+    ) {
+        if (isAdded) {
+            // These defaults apply when the item's width or height is null or 0.0.
+            var newWidth = resources.getDimension(R.dimen.dp_98)
+            var newHeight = resources.getDimension(R.dimen.dp_94)
+
+            infoFab.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            val imgPath = it.imgPath
+            if (it.width != 0.0) {
+                it.width?.let { width -> newWidth = width.toPx() }
+            }
+            // Truncated toward zero, e.g. 98.7 becomes 98.
+            val resizeWidth = newWidth.toInt()
+            if (it.height != 0.0) {
+                it.height?.let { height -> newHeight = height.toPx() }
+            }
+            infoFab.loadImage(
+                imgPath, null, null, false, false, false, false, null, null,
+                resizeWidth, newHeight.toInt(), false
+            ) {
+                // The click listener and onShown are set only once the image load completes.
+                infoFab.setOnClickListener { clicked() }
+                onShown()
+            }
+        }
+    }
+}

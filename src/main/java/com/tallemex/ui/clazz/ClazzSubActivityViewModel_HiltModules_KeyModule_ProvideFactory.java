@@ -1,0 +1,30 @@
+package com.tallemex.ui.clazz;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * A stateless provider of the view model key. One shared instance is created lazily through
+ * InstanceHolder.
+ */
+public final class ClazzSubActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ClazzSubActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ClazzSubActivityViewModel_HiltModules.KeyModule.provide();
+    // Fails fast on a null key rather than passing null on.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final ClazzSubActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClazzSubActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

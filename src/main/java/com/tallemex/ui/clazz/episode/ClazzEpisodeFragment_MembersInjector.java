@@ -1,0 +1,37 @@
+package com.tallemex.ui.clazz.episode;
+
+import com.tallemex.utils.billing.BillingClientLifecycle;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Sets billingClientLifecycle on ClazzEpisodeFragment. The field is written directly, so it cannot
+ * be made private.
+ */
+public final class ClazzEpisodeFragment_MembersInjector implements OW<ClazzEpisodeFragment> {
+  private final p80<BillingClientLifecycle> billingClientLifecycleProvider;
+
+  public ClazzEpisodeFragment_MembersInjector(
+      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+    this.billingClientLifecycleProvider = billingClientLifecycleProvider;
+  }
+
+  @Override
+  public void injectMembers(ClazzEpisodeFragment instance) {
+    injectBillingClientLifecycle(instance, billingClientLifecycleProvider.get());
+  }
+
+  public static OW<ClazzEpisodeFragment> create(
+      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+    return new ClazzEpisodeFragment_MembersInjector(billingClientLifecycleProvider);
+  }
+
+  /**
+   * This is static, so the same field can be set without an injector instance.
+   */
+  public static void injectBillingClientLifecycle(ClazzEpisodeFragment instance,
+      BillingClientLifecycle billingClientLifecycle) {
+    instance.billingClientLifecycle = billingClientLifecycle;
+  }
+}

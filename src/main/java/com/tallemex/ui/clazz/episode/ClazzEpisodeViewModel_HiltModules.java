@@ -1,0 +1,26 @@
+package com.tallemex.ui.clazz.episode;
+
+import androidx.lifecycle.x;
+
+/**
+ * Only holds the binding and key modules; the private constructor stops anyone creating an
+ * instance.
+ */
+public final class ClazzEpisodeViewModel_HiltModules {
+  private ClazzEpisodeViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract x binds(ClazzEpisodeViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name.
+      return "com.tallemex.ui.clazz.episode.ClazzEpisodeViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.tallemex.ui.clazz.episode;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Sets only the two inherited fields. The constructor arguments are supplied by
+ * ClazzEpisodeViewModel_Factory, not here.
+ */
+public final class ClazzEpisodeViewModel_MembersInjector implements OW<ClazzEpisodeViewModel> {
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public ClazzEpisodeViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  @Override
+  public void injectMembers(ClazzEpisodeViewModel instance) {
+    // Same order and sources as ClazzEpisodeViewModel_Factory.get(), so both paths leave the base
+    // fields set the same way.
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+
+  public static OW<ClazzEpisodeViewModel> create(
+      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+    return new ClazzEpisodeViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+}

@@ -1,0 +1,80 @@
+package com.tallemex.ui.clazz.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.tallemex.databinding.FragmentClazzMainBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.HashMap
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsHub
+import unnamed.BaseFragment
+import unnamed.ClazzMainAdapter
+import unnamed.ClazzMainEvent
+import unnamed.ClazzMainViewModel
+import unnamed.PageViewEvent
+import unnamed.logAnalyticsEvent
+import unnamed.setOnSingleClickListener
+
+@AndroidEntryPoint
+class ClazzMainFragment : BaseFragment<FragmentClazzMainBinding, ClazzMainViewModel>() {
+
+    override val viewModel: ClazzMainViewModel by viewModels()
+    /**
+     * Created once per fragment instance, so it outlives each recreated view; banner clicks only
+     * become view-model events.
+     */
+    private val adapter = ClazzMainAdapter { viewModel.setEvent(ClazzMainEvent.OnBannerClick(it)) }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClazzMainBinding {
+        return FragmentClazzMainBinding.inflate(inflater, container, false).apply {
+            swipeRefresh.setOnRefreshListener { viewModel.setEvent(ClazzMainEvent.OnRefresh) }
+            toolbar.setOnMenuItemClickListener { item ->
+                viewModel.setEvent(ClazzMainEvent.OnMenuClick(item.itemId))
+                // Returning true marks the menu click as consumed.
+                true
+            }
+            title.setOnSingleClickListener { viewModel.setEvent(ClazzMainEvent.OnTitleClick) }
+
+            // Qualified so the fragment's adapter field is meant, not a member of the binding
+            // receiver.
+            clazzList.adapter = this@ClazzMainFragment.adapter
+
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Lifecycle-bound collectors; which launchWhen* variant is not determinable, so the shrunk member is kept
+        viewLifecycleOwner.lifecycleScope.a {
+            viewModel.clazzList.collect { adapter.submitList(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.a {
+            viewModel.isRefreshing.collect { binding.swipeRefresh.isRefreshing = it }
+        }
+        viewLifecycleOwner.lifecycleScope.a {
+            viewModel.isLoading.collect { binding.loader.setLoading(it) }
+        }
+
+        // Runs on every view creation and is cancelled with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.refreshData()
+        }
+
+        // Logged each time the view is created, including on return from the back stack.
+        val pageParams = HashMap<String, String>()
+        pageParams["page_name"] = "\ud074\ub798\uc2a4 \ud0ed \uba54\uc778"
+        logAnalyticsEvent("view_class_home", "PageEvent", pageParams)
+
+        // The same page id goes to a second analytics sink.
+        AnalyticsHub.getInstance().send(
+            PageViewEvent(requireContext(), "view_class_home", null)
+        )
+
+        binding.loader.setLoading(false)
+    }
+}

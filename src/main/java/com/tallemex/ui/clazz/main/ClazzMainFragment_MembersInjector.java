@@ -1,0 +1,51 @@
+package com.tallemex.ui.clazz.main;
+
+import com.tallemex.domain.repository.auth.AuthRepository;
+import com.tallemex.domain.repository.setting.SettingRepository;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
+import com.tallemex.utils.billing.BillingClientLifecycle;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Sets three fields: authRepository and setting through BaseFragment_MembersInjector, then
+ * billingClientLifecycle directly on the fragment.
+ */
+public final class ClazzMainFragment_MembersInjector implements OW<ClazzMainFragment> {
+  private final p80<AuthRepository> authRepositoryProvider;
+
+  private final p80<SettingRepository> settingProvider;
+
+  private final p80<BillingClientLifecycle> billingClientLifecycleProvider;
+
+  public ClazzMainFragment_MembersInjector(p80<AuthRepository> authRepositoryProvider,
+      p80<SettingRepository> settingProvider,
+      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.settingProvider = settingProvider;
+    this.billingClientLifecycleProvider = billingClientLifecycleProvider;
+  }
+
+  @Override
+  public void injectMembers(ClazzMainFragment instance) {
+    // The base fragment fields are set before this fragment's own field, and each provider is
+    // asked once per injection.
+    BaseFragment_MembersInjector.injectAuthRepository(instance, authRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSetting(instance, settingProvider.get());
+    injectBillingClientLifecycle(instance, billingClientLifecycleProvider.get());
+  }
+
+  public static OW<ClazzMainFragment> create(
+      p80<AuthRepository> authRepositoryProvider,
+      p80<SettingRepository> settingProvider,
+      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+    return new ClazzMainFragment_MembersInjector(authRepositoryProvider, settingProvider, billingClientLifecycleProvider);
+  }
+
+  public static void injectBillingClientLifecycle(ClazzMainFragment instance,
+      BillingClientLifecycle billingClientLifecycle) {
+    // A direct field write, so billingClientLifecycle in ClazzMainFragment cannot be made private.
+    instance.billingClientLifecycle = billingClientLifecycle;
+  }
+}

@@ -1,0 +1,64 @@
+package com.tallemex.ui.clazz.main
+
+import androidx.lifecycle.viewModelScope
+import com.tallemex.common.extensions.combineStateFlow
+import com.tallemex.common.utils.MLog
+import com.tallemex.domain.models.clazz.ClazzEpisode
+import com.tallemex.domain.models.clazz.ClazzMainItem
+import com.tallemex.domain.repository.baby.BabyRepository
+import com.tallemex.domain.repository.clazz.ClazzRepository
+import com.tallemex.domain.util.Resource
+import com.tallemex.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class ClazzMainViewModel(
+    babyRepository: BabyRepository,
+    private val clazzRepository: ClazzRepository,
+) :
+    BaseViewModel(babyRepository) {
+
+    private val _data = MutableStateFlow<Resource<List<ClazzMainItem>>>(Resource.Loading)
+
+    /**
+     * Re-evaluated whenever either the main items or the recent watch histories emit.
+     */
+    val data2: StateFlow<Pair<Resource<List<ClazzMainItem>>, List<ClazzEpisode>>> = combineStateFlow(
+        _data,
+        clazzRepository.recentWatchHistories,
+        viewModelScope,
+    ) {
+        data, recentWatchHistories ->
+        // Attach the recent watch histories to the watch-history section, if present
+        if (data is Resource.Success) {
+            // setHistories changes the item inside the current list, so the existing section
+            // object carries the new histories.
+            data.data.find { item ->
+                item is ClazzMainItem.WatchHistoryType
+            }?.let { item ->
+                (item as ClazzMainItem.WatchHistoryType).setHistories(recentWatchHistories)
+            }
+            return@combineStateFlow Pair(Resource.Success(data.data), recentWatchHistories)
+        }
+        Pair(data, recentWatchHistories)
+    }
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        // On failure the error is only logged and _data keeps its previous value, which on the
+        // first load stays Loading.
+        viewModelScope.launch {
+            try {
+                _data.value = clazzRepository.getMainItem()
+            } catch (e: Exception) {
+                MLog.d("getMainItem error: $e")
+            }
+        }
+    }
+
+
+}

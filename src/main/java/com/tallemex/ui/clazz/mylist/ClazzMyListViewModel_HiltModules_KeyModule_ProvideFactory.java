@@ -1,0 +1,29 @@
+package com.tallemex.ui.clazz.mylist;
+
+import unnamed.fR;
+import unnamed.p80;
+
+public final class ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
+  @Override
+  public String get() {
+    // Delegates to the static method, so every instance yields the same key.
+    return provide();
+  }
+
+  public static ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class is initialized on the first create() call, and all callers share that one
+    // instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key is passed to fR.h before it is returned.
+    String key = ClazzMyListViewModel_HiltModules.KeyModule.provide();
+    fR.h(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.tallemex.ui.clazz.series;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Stateless, so create() always returns the one shared instance held by InstanceHolder.
+ */
+public final class ClazzSeriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ClazzSeriesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ClazzSeriesViewModel_HiltModules.KeyModule.provide();
+    // Fails at once if the key module returns null instead of passing null on.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final ClazzSeriesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClazzSeriesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,120 @@
+package com.tallemex.ui.clazz.series;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.ui.base.BaseFragment;
+
+import unnamed.BaseViewModel;
+import unnamed.BillingClientLifecycle;
+import unnamed.ClazzSeriesFragmentComponent;
+import unnamed.ContextUtils;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.Preconditions;
+import unnamed.SingletonComponentImpl;
+import unnamed.ViewDataBinding;
+import unnamed.ViewModelFactoryHelper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base of ClazzSeriesFragment. Its final methods fix context wrapping, one-time injection and the
+ * view-model factory for subclasses.
+ */
+public abstract class Hilt_ClazzSeriesFragment<
+                VB extends ViewDataBinding, VM extends BaseViewModel>
+        extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+  public FragmentContextWrapper fragmentContext;
+
+  public boolean contextFixEnabled;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+
+  @Override
+  public final Context getContext() {
+    // This returns null only when there is no host context and the flag is off. With the flag on,
+    // a wrapper from an earlier attach is still returned.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initContext();
+    return fragmentContext;
+  }
+
+  /**
+   * The wrapper is built once and kept, so the flag reflects the first base context seen.
+   */
+  public final void initContext() {
+    if (fragmentContext == null) {
+      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper wrapper = fragmentContext;
+    // An existing wrapper must resolve to this same activity; attaching to a different one fails
+    // the check.
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public final void injectFragment() {
+    if (!injected) {
+      // This is set before injecting, so the two onAttach overloads together, or a retry after a
+      // failure, inject at most once.
+      injected = true;
+      ClazzSeriesFragmentComponent component = (ClazzSeriesFragmentComponent) generatedComponent();
+      // This cast fails unless the concrete class is ClazzSeriesFragment.
+      ClazzSeriesFragment fragment = (ClazzSeriesFragment) this;
+      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
+      fragment.baseDependency = singletonComponent.provideBaseDependency();
+      // Invoked for its side effects only; the result is not kept.
+      SingletonComponentImpl.prepareDependency(singletonComponent);
+      fragment.billingClientLifecycle = (BillingClientLifecycle) singletonComponent.billingClientLifecycleProvider.get();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.createComponent();
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

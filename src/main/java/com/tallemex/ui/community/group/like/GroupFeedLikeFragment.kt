@@ -1,0 +1,103 @@
+package com.tallemex.ui.community.group.like
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.tallemex.R
+import com.tallemex.databinding.FragmentGroupFeedLikeBinding
+import com.tallemex.models.community.group.feed.Feed
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.FeedLikeAdapter
+import unnamed.GroupFeedLikeFragmentArgs
+import unnamed.GroupFeedLikeViewModel
+
+/**
+ * Lists the users who liked a group feed, paged through FeedLikeAdapter.
+ */
+@AndroidEntryPoint
+class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBinding, GroupFeedLikeViewModel>() {
+    override val mViewModel: GroupFeedLikeViewModel by viewModels()
+    lateinit var feedLikeAdapter: FeedLikeAdapter
+    private val args: GroupFeedLikeFragmentArgs by navArgs()
+
+    companion object{
+        const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Throws NullPointerException on first read, in onViewCreated, if the arguments hold no Feed
+     * under COMMUNITY_GROUP_FEED_BUNDLE_KEY.
+     */
+    val feed: Feed by lazy { arguments?.getParcelable<Feed>(COMMUNITY_GROUP_FEED_BUNDLE_KEY)!! }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentGroupFeedLikeBinding = FragmentGroupFeedLikeBinding.inflate(layoutInflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.feed = feed
+        feedLikeAdapter = FeedLikeAdapter(FeedLikeAdapter.GET)
+        // The go-back button shows only when the screen was not opened with liked set.
+        binding.goBack.isVisible = !args.liked
+
+        binding.likeRecycler.itemAnimator = null
+
+        binding.likeRecycler.adapter = feedLikeAdapter
+
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().finish()
+        }
+        feedLikeAdapter.onClick = {
+        }
+
+        binding.goBack.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        feedLikeAdapter.addLoadStateListener {
+            Log.d("GroupFeedLikeFragment", "loadState.append ${it.append}")
+        }
+        feedLikeAdapter.addLoadStateListener {
+            Log.d(javaClass.simpleName, "loadState.refresh ${it.refresh}")
+        }
+
+        lifecycleScope.launch{
+            mViewModel.feedLike.collect {
+                // A PagingData emitted while the list is computing layout is not submitted; only
+                // later emissions reach the adapter.
+                if (!binding.likeRecycler.isComputingLayout) {
+                    feedLikeAdapter.submitData(it)
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            feedLikeAdapter.loadStateFlow.collect{
+                Log.d(javaClass.simpleName, "feedLikeAdapter.refresh ${it.refresh} ")
+            }
+        }
+
+        // Reloads the like list when a "refresh" result arrives
+        setResultListener("refresh") {
+            // Each "refresh" result starts another collector on feedLike; collectLatest cancels an
+            // unfinished submitData when newer data arrives.
+            lifecycleScope.launch {
+                mViewModel.feedLike.collectLatest {
+                    feedLikeAdapter.submitData(it)
+                }
+            }
+        }
+    }
+
+}

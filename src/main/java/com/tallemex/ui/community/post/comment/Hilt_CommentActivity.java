@@ -1,0 +1,100 @@
+package com.tallemex.ui.community.post.comment;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseActivity;
+
+import unnamed.ActivityComponentStore;
+import unnamed.ComponentStoreHolder;
+import unnamed.ContextAvailableListener;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base class for CommentActivity: members are injected once, on the first context-available event,
+ * and the component manager is created only on first use.
+ */
+public abstract class Hilt_CommentActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends
+        BaseActivity<VB, VM> implements ComponentStoreHolder {
+    // Lazily created component manager.
+    private volatile ActivityComponentStore componentManager;
+    // Guards the one-time creation of the component manager.
+    private final Object componentManagerLock = new Object();
+
+    // This Boolean is used to determine whether or not `inject()` has already been called.
+    private boolean injected = false;
+
+    /**
+     * Registering the listener in the constructor puts it in place before the context becomes
+     * available, so injection runs on that first event.
+     */
+    Hilt_CommentActivity() {
+      super();
+      _initHiltInternal();
+    }
+
+    /**
+     * Returns the same lazily created manager as lazyComponentManager.
+     */
+    public ComponentStoreHolder componentManager() {
+      return lazyComponentManager();
+    }
+
+    // Creates the component manager on first use (double-checked locking).
+    public final ActivityComponentStore lazyComponentManager() {
+      // The field is volatile so a manager set by one thread is seen fully built by others; the
+      // second check under the lock stops two threads from both creating one.
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = createComponentManager();
+          }
+        }
+      }
+      return componentManager;
+    }
+
+    private void _initHiltInternal() {
+      // Injection waits until a Context exists, not construction time.
+      addOnContextAvailableListener(new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+    }
+
+    // Injects this activity's members once.
+    protected void inject() {
+      // The flag keeps a repeated context-available event from injecting twice. It is set before
+      // injecting, so an injection that throws is not retried. The cast succeeds only when this
+      // object is a CommentActivity.
+      if (!injected) {
+        injected = true;
+        ((CommentActivity_GeneratedInjector) generatedComponent()).injectCommentActivity((CommentActivity)this);
+      }
+    }
+
+    // Creates the component manager used for the injection.
+    protected ActivityComponentStore createComponentManager() {
+      // Called at most once, under componentManagerLock.
+      return new ActivityComponentStore(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      // The first call here also creates the component manager.
+      return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // The superclass's default factory is passed to ViewModelFactories.activityFactory, and the
+      // factory it returns is the one used.
+      return ViewModelFactories.activityFactory(
+          this, super.getDefaultViewModelProviderFactory());
+    }
+  }

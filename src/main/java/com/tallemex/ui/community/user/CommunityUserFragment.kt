@@ -1,0 +1,117 @@
+package com.tallemex.ui.community.user
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.Analytics
+import unnamed.ItemList
+import unnamed.ModalDialogComposable
+import unnamed.PageEvents
+import unnamed.ReportDialog
+import unnamed.SharedUiUtils
+import unnamed.UiEvent
+import unnamed.UserFragmentStateCollector
+import unnamed.UserPostPager
+import unnamed.UserProfileViewModel
+import unnamed.handleUserAction
+
+@AndroidEntryPoint
+class CommunityUserFragment : Hilt_CommunityUserFragment<UserProfileViewModel>() {
+
+    override val viewModel: UserProfileViewModel by viewModels()
+    override val rootComposable by topBarScaffold()
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    override fun Content() {
+        val state by viewModel.uiState.collectAsState()
+        val coroutineScope = rememberCoroutineScope()
+        val context = LocalContext.current
+        rememberSnackbarHostState()
+        // With skipPartiallyExpanded the sheet opens straight to full height, never stopping
+        // half-expanded.
+        val dialogState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        // A non-null item means the long-press sheet is shown; setting it back to null removes the
+        // sheet.
+        val longClickedItem = remember { mutableStateOf<ItemList?>(null) }
+        val showReportDialog = remember { mutableStateOf(false) }
+
+        // Each event from viewModel.events goes to handleUserAction together with the sheet and
+        // report-dialog state holders it may change.
+        SharedUiUtils.collectLifecycleFlow(
+            flow = viewModel.events,
+            collector = { uiEvent: UiEvent ->
+                handleUserAction(
+                    context = context,
+                    action = uiEvent,
+                    scope = coroutineScope,
+                    sheetState = dialogState,
+                    longClickedItem = longClickedItem,
+                    showReportDialog = showReportDialog,
+                )
+            }
+        )
+
+        // Three effects, each keyed on one field, so only changes to displayName, isRegularUser or
+        // loading re-run the collector.
+        LaunchedEffect(state.displayName) {
+            UserFragmentStateCollector(state, rootComposable)
+        }
+
+        LaunchedEffect(state.isRegularUser) {
+            UserFragmentStateCollector(state, rootComposable)
+        }
+
+        LaunchedEffect(state.loading) {
+            UserFragmentStateCollector(state, rootComposable)
+        }
+
+        // The pager leaves composition while loading is true; any state it remembers starts over
+        // once loading turns false.
+        if(!state.loading) {
+            UserPostPager(
+                rootModifier = Modifier.fillMaxSize(),
+                onNavigate = { route: String -> findNavController().navigate(route) },
+                state = state,
+                processEvent = viewModel::processEvent
+            )
+        }
+
+        longClickedItem.value?.let {
+            ModalDialogComposable(dialogState,item= it) {
+                longClickedItem.value = null
+            }
+        }
+        if (showReportDialog.value) {
+            // All three callbacks hide the dialog; only onReport also sends ReportUser with the
+            // entered text and reason.
+            ReportDialog(onDismissRequest = { showReportDialog.value = false }, onCancel = { showReportDialog.value = false }, onReport = { text, reasonType ->
+                showReportDialog.value = false
+                viewModel.processEvent(CommunityUserContract.Event.ReportUser(text, reasonType))
+            })
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        PageEvents().run {
+            // Logged on every view creation, including when the view is rebuilt after returning
+            // from the back stack.
+            Analytics.logEvent("view_mypage_mypost", "PageEvent", hashMapOf("page_name" to "내 글"))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.tallemex.ui.community.viewmodel;
+
+import unnamed.InstanceProvider;
+import unnamed.ProvidesChecks;
+
+/**
+ * A stateless provider of the CommentActivityViewModel key string. create() always returns the
+ * same instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CommentActivityViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CommentActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return CommentActivityViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  // Each call returns the key from KeyModule after it passes checkNotNull.
+  public static String provide() {
+    String key = CommentActivityViewModel_HiltModules.KeyModule.provide();
+    ProvidesChecks.checkNotNull(key);
+    return key;
+  }
+
+  // The holder class is loaded only on the first create(), so the single instance is built lazily
+  // and the JVM's class initialization keeps that thread-safe.
+  private static final class InstanceHolder {
+    private static final CommentActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommentActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.tallemex.ui.community.viewmodel.group;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Supplies the key string for FeedLikeViewModel.
+ */
+public final class FeedLikeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FeedLikeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same instance. The holder class defers creating it until first use,
+    // and class initialization makes that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FeedLikeViewModel_HiltModules.KeyModule.provide();
+    // Rejects a null key here instead of passing it on.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final FeedLikeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedLikeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.tallemex.ui.community.viewmodel.group;
+
+import unnamed.fR;
+import unnamed.p80;
+
+public final class GroupViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GroupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = GroupViewModel_HiltModules.KeyModule.provide();
+    fR.h(key);
+    return key;
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built once, on the first create() call, and JVM class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final GroupViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GroupViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    static GroupViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.tallemex.ui.community.viewmodel.group;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+public final class HomeViewModel_MembersInjector implements OW<HomeViewModel> {
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public HomeViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  public static OW<HomeViewModel> create(
+      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+    return new HomeViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+
+  /**
+   * Sets only the two BaseViewModel repositories and leaves the constructor's UserRepository
+   * untouched. HomeViewModel_Factory.get() repeats these calls itself, so keep both places in
+   * step.
+   */
+  public void injectMembers(HomeViewModel instance) {
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.tallemex.ui.community.viewmodel.group;
+
+import unnamed.fR;
+import unnamed.p80;
+
+public final class WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = WriteFeedViewModel_HiltModules.KeyModule.provide();
+    fR.h(key);
+    return key;
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built once, on the first create() call, and JVM class initialization
+   * makes that thread-safe without locking.
+   */
+  private static final class InstanceHolder {
+    private static final WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    static WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

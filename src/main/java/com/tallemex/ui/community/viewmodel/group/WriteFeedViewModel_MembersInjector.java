@@ -1,0 +1,35 @@
+package com.tallemex.ui.community.viewmodel.group;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+public final class WriteFeedViewModel_MembersInjector implements OW<WriteFeedViewModel> {
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public WriteFeedViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  public static OW<WriteFeedViewModel> create(
+      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+    return new WriteFeedViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+
+  /**
+   * Sets only the two BaseViewModel repositories. WriteFeedViewModel_Factory.get() repeats these
+   * two calls itself rather than using this class, so a new base-class dependency must be added in
+   * both places.
+   */
+  public void injectMembers(WriteFeedViewModel instance) {
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+}

@@ -1,0 +1,88 @@
+package com.tallemex.ui.coop;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.tallemex.core.uibase.BaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityContextListener;
+import unnamed.BaseRequestViewModel;
+import unnamed.GeneratedComponentManager;
+import unnamed.MultiDelegate;
+import unnamed.RootViewHolder;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Activity base whose component manager is created lazily and shared by generatedComponent() and
+ * onCreate.
+ */
+public abstract class Hilt_CoopActivity<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
+
+  public volatile ActivityComponentManager activityComponentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+
+  public Hilt_CoopActivity() {
+    super();
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available, ahead of onCreate.
+    addOnContextAvailableListener(new ActivityContextListener(this, 7));
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked under componentManagerLock; the volatile field makes the one instance visible
+    // to every thread.
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager((Activity) this);
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    Object componentManager = componentManager().generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    ViewModelProviderFactory factory = super.getDefaultViewModelProviderFactory();
+    ViewModelProviderFactory wrappedFactory = SubscriptionItemMapper.getActivityFactory(this, factory);
+    return wrappedFactory;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Application application = getApplication();
+
+    // The holder is set up only when the Application implements GeneratedComponentManager;
+    // otherwise it stays null.
+    if (application instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().createSavedStateHandleHolder();
+      // An empty holder gets this activity's default creation extras as its delegate.
+      if (savedStateHandleHolder.isEmpty()) {
+        savedStateHandleHolder.delegate = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate skipped setup; clearing delegate drops the holder's reference to the
+    // extras.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.delegate = null;
+    }
+  }
+
+  public MultiDelegate savedStateHandleHolder;
+}

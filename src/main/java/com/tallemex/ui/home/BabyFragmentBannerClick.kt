@@ -1,0 +1,40 @@
+package com.tallemex.ui.home
+
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.tallemex.common.analytics.ActionEvent
+import com.tallemex.common.analytics.send
+import com.tallemex.domain.models.user.setting.ServiceItem
+
+private class BabyFragmentBannerClick(
+    private val item: ServiceItem,
+    private val babyFragment: BabyFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        send(
+            listOf(
+                ActionEvent.ClickMybabyMainBanner(
+                    dday = "임신",
+                    nickname = "둥둥이 배너",
+                    title = item.title,
+                    url = item.deepLink
+                )
+            )
+        )
+        // babies.first() throws on an empty list, so this click needs at least one baby.
+        babyFragment.mainFragment.requestTracking(
+            babyFragment::class,
+            "bizBanner",
+            "280days",
+            true,
+            bundleOf(
+                "title" to item.title,
+                "type" to babyFragment.babies.first().weeks
+            )
+        )
+        // Uri.parse does not validate, so a malformed deepLink still becomes a Uri and is passed
+        // on.
+        babyFragment.mainActivity.deepLink(Uri.parse(item.deepLink))
+    }
+}

@@ -1,0 +1,8 @@
+package com.tallemex.ui.home
+
+/**
+ * Stateless callback that does nothing when invoked.
+ */
+private object BabyFragmentEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.tallemex.ui.home
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ChildFragmentOwnerProducer(val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // The producer runs on each invoke, not at construction.
+        return ownerProducer()
+    }
+}

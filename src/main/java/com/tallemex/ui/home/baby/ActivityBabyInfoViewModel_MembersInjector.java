@@ -1,0 +1,39 @@
+package com.tallemex.ui.home.baby;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Applies the user and clazz repositories to an existing ActivityBabyInfoViewModel, the same pair
+ * that ActivityBabyInfoViewModel_Factory.get() supplies.
+ */
+public final class ActivityBabyInfoViewModel_MembersInjector implements OW<ActivityBabyInfoViewModel> {
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public ActivityBabyInfoViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  public static OW<ActivityBabyInfoViewModel> create(
+      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+    return new ActivityBabyInfoViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+
+  /**
+   * Uses userRepoProvider, not the constructor's userRepositoryProvider. The two may yield
+   * different UserRepository objects.
+   */
+  @Override
+  public void injectMembers(ActivityBabyInfoViewModel instance) {
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+}

@@ -1,0 +1,74 @@
+package com.tallemex.ui.home.barcode;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.tallemex.core.uibase.BaseBackPressActivity;
+
+import unnamed.ActivityContextListener;
+import unnamed.BaseRequestViewModel;
+import unnamed.Fi5;
+import unnamed.Jh5;
+import unnamed.fJ3;
+import unnamed.ka;
+import unnamed.rV1;
+import unnamed.ya5;
+
+public abstract class Hilt_AddBarcodeActivity<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseBackPressActivity<VB, VM> implements rV1 {
+    /**
+     * volatile is what lets the double-checked lock in getComponentManager() hand other threads a
+     * fully built ka.
+     */
+    public volatile ka componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public fJ3 savedStateHolder;
+
+    public Hilt_AddBarcodeActivity() {
+        // Registered in the constructor so the listener is in place before onCreate dispatches
+        // context availability.
+        addOnContextAvailableListener(new ActivityContextListener(this, 2));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ka getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ka((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object g() {
+        return getComponentManager().g();
+    }
+
+    @Override
+    public final Fi5 getDefaultViewModelProviderFactory() {
+        return ya5.n(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // savedStateHolder is assigned only when the application implements rV1, so it can stay
+        // null; onDestroy checks for that.
+        if ((getApplication() instanceof rV1) && (this.savedStateHolder = getComponentManager().b()).B()) {
+            this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clears the extras stored in onCreate so the holder does not keep them after destruction.
+        fJ3 holder = this.savedStateHolder;
+        if (holder != null) {
+            holder.a = null;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.tallemex.ui.home.barcode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseFragment;
+import com.tallemex.core.uibase.BasePlainFragment;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import unnamed.BaseRequestViewModel;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.ComposeUtilsKt;
+import unnamed.GeneratedComponentManager;
+import unnamed.InputBarcodeFragmentComponent;
+import unnamed.RootViewHolder;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * A fragment that extends {@code BaseFragment} by adding support for injection with Hilt.
+ */
+public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+
+  /**
+   * Declared volatile so the unlocked null check in generatedComponent sees a fully built manager
+   * once another thread has published it.
+   */
+  public volatile ComponentManager fragmentComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Created on first call and then shared for the fragment's lifetime. Both onAttach paths rely on
+   * it for injection.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Lazily creates the component manager with double-checked locking.
+    if (fragmentComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager.generatedComponent();
+  }
+
+  public ComponentContextWrapper viewComponentManager;
+  public boolean disableGetContextFix;
+
+  @Override
+  public final Context getContext() {
+    // Before the wrapper exists the flag is false, so a detached fragment reports null. Once the
+    // flag has been set true, the wrapper is returned even with no host context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return viewComponentManager;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning the inflater with a component wrapper gives views inflated for this fragment the
+    // fragment's component context.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  /**
+   * The body runs only once. Later host contexts never replace the first wrapper or re-read the
+   * flag.
+   */
+  public final void initializeComponentContext() {
+    if (viewComponentManager == null) {
+      viewComponentManager = new ComponentContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    // The framework's onAttach(Context) may call onAttach(Activity) below. The injected flag keeps
+    // injection to one run, whichever path reaches it first.
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
+      BasePlainFragment fragment = (InputBarcodeFragment) this;
+      InputBarcodeFragmentComponent component = (InputBarcodeFragmentComponent) componentOwner.generatedComponent();
+      AppContainer appContainer = ((ApplicationComponent) component).appContainer;
+      fragment.setting = appContainer.createNetworkClient();
+      appContainer.createSessionRepository();
+    }
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper wrapperActivity = viewComponentManager;
+    // Fails if the fragment is attached again to an activity other than the one its wrapper was
+    // built from.
+    ComposeUtilsKt.checkState(
+        wrapperActivity == null || ComponentManager.unwrap(wrapperActivity) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
+      BasePlainFragment fragment = (InputBarcodeFragment) this;
+      InputBarcodeFragmentComponent component = (InputBarcodeFragmentComponent) componentOwner.generatedComponent();
+      AppContainer appContainer = ((ApplicationComponent) component).appContainer;
+      fragment.setting = appContainer.createNetworkClient();
+      appContainer.createSessionRepository();
+    }
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    // View models are created through the Hilt factory, which is given the superclass default
+    // factory.
+    return SubscriptionItemMapper.createHiltFactory(
+        /* fragment= */ this, super.getDefaultViewModelProviderFactory());
+  }
+}

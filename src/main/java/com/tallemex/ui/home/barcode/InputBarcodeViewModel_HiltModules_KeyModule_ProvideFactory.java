@@ -1,0 +1,33 @@
+package com.tallemex.ui.home.barcode;
+
+import unnamed.fR;
+import unnamed.p80;
+
+/**
+ * Supplies the string key for the InputBarcodeViewModel binding, and create() always returns one
+ * shared instance.
+ */
+public final class InputBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InputBarcodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = InputBarcodeViewModel_HiltModules.KeyModule.provide();
+    // fails fast if the module provided null
+    fR.h(key);
+    return key;
+  }
+
+  /**
+   * The holder class makes the shared instance get built only when create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final InputBarcodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InputBarcodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.tallemex.ui.home.barcode;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Fills the base view model's user and class repositories into an InputBarcodeViewModel that has
+ * already been constructed.
+ */
+public final class InputBarcodeViewModel_MembersInjector implements OW<InputBarcodeViewModel> {
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public InputBarcodeViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  public static OW<InputBarcodeViewModel> create(
+      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+    return new InputBarcodeViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(InputBarcodeViewModel instance) {
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+}

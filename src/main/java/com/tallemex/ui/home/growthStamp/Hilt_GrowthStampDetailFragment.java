@@ -1,0 +1,114 @@
+package com.tallemex.ui.home.growthStamp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseFragment;
+import com.tallemex.core.uibase.BasePlainFragment;
+
+import unnamed.AppContainer;
+import unnamed.BaseRequestViewModel;
+import unnamed.E90;
+import unnamed.Fi5;
+import unnamed.FragmentComponentImpl;
+import unnamed.GrowthStampDetailEntryPoint;
+import unnamed.Jh5;
+import unnamed.Xm2;
+import unnamed.Zv;
+import unnamed.bi5;
+import unnamed.rV1;
+import unnamed.ya5;
+
+public abstract class Hilt_GrowthStampDetailFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
+    public bi5 componentContext;
+    public boolean hasParentContext;
+    /**
+     * volatile is what makes the double-checked lock in g() sound; without it another thread could
+     * see a half-built Zv.
+     */
+    public volatile Zv componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Both onAttach overloads can run for one attach, so the flag is set first and the fields
+        // are assigned only once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            GrowthStampDetailEntryPoint growthStampDetailEntryPoint = (GrowthStampDetailEntryPoint) g();
+            BasePlainFragment growthStampDetailFragment = (GrowthStampDetailFragment) this;
+            AppContainer appContainer = ((FragmentComponentImpl) growthStampDetailEntryPoint).appContainer;
+            growthStampDetailFragment.setting = appContainer.createSettingsRepository();
+            appContainer.createSessionRepository();
+        }
+    }
+
+    public final void initializeContext() {
+        // Created once, from the base context present on first attach; hasParentContext is
+        // captured at that same moment and never refreshed.
+        if (this.componentContext == null) {
+            this.componentContext = new bi5(super.getContext(), this);
+            this.hasParentContext = E90.z(super.getContext());
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object g() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new Zv(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, and with no parent context recorded, this returns null the way a plain
+        // fragment would.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Fi5 getDefaultViewModelProviderFactory() {
+        return ya5.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        bi5 contextWrapper = this.componentContext;
+        // The condition holds on first attach, when no wrapper exists yet; on later attaches it
+        // compares Zv.c of the wrapper with the new activity.
+        Xm2.A(contextWrapper == null || Zv.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            GrowthStampDetailEntryPoint growthStampDetailEntryPoint = (GrowthStampDetailEntryPoint) g();
+            BasePlainFragment growthStampDetailFragment = (GrowthStampDetailFragment) this;
+            AppContainer appContainer = ((FragmentComponentImpl) growthStampDetailEntryPoint).appContainer;
+            growthStampDetailFragment.setting = appContainer.createSettingsRepository();
+            appContainer.createSessionRepository();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the bi5 wrapper bound to this fragment, not the host's plain
+        // context.
+        return onGetLayoutInflater.cloneInContext(new bi5(onGetLayoutInflater, this));
+    }
+}

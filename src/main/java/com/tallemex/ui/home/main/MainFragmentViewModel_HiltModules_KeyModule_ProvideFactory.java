@@ -1,0 +1,33 @@
+package com.tallemex.ui.home.main;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Stateless, so the one instance from InstanceHolder serves every caller.
+ */
+public final class MainFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static MainFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = MainFragmentViewModel_HiltModules.KeyModule.provide();
+        // Throws if the key module returns null, rather than handing null on.
+        Preconditions.checkNotNull(key);
+        return key;
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first touches it. Class loading
+     * makes that creation thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final MainFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,29 @@
+package com.tallemex.ui.home.pattern;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+public final class FragmentPatternViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, created by the holder class on first use.
+   */
+  public static FragmentPatternViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FragmentPatternViewModel_HiltModules.KeyModule.provide();
+    // Throws rather than passing a null key on.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final FragmentPatternViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FragmentPatternViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

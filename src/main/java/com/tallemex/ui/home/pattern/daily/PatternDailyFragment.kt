@@ -1,0 +1,439 @@
+package com.tallemex.ui.home.pattern.daily
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updateMargins
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.widget.ViewPager2
+import com.tallemex.R
+import com.tallemex.databinding.FragmentPatternDailyBinding
+import com.tallemex.models.baby.BabyGender
+import com.tallemex.models.childern.enums.DateType
+import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
+import com.tallemex.ui.home.components.DateSelectorTrackKey
+import com.tallemex.ui.home.pattern.PatternFragment
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.ActionPatternStatsDirections
+import unnamed.ClickMybabyPatternDate
+import unnamed.DateSelectorPagerBinder
+import unnamed.FilterViewModel
+import unnamed.GrowthPagerAdapter
+import unnamed.PageMarginTransformer
+import unnamed.PatternFragmentArgs
+import unnamed.clampToNow
+import unnamed.dpToPx
+import unnamed.formatBabyInfo
+import unnamed.getDiaperIcons
+import unnamed.getFoodSummaryIcons
+import unnamed.getMilkIcons
+import unnamed.getSleepIcons
+import unnamed.parsTimeMill
+import unnamed.toPatternDateEvent
+import unnamed.trackEvent
+
+/**
+ * Daily pattern fragment
+ */
+@AndroidEntryPoint
+class PatternDailyFragment :
+    Hilt_PatternDailyFragment<FragmentPatternDailyBinding, FilterViewModel>() {
+    override val viewModel: FilterViewModel by viewModels()
+    private val args: PatternFragmentArgs by navArgs()
+
+    private val calendar = Calendar.getInstance()
+
+    /**
+     * Stays -1 until a page is selected.
+     */
+    private var lastPage = -1
+
+    lateinit var lactationImages: List<Bitmap>
+    lateinit var foodImages: List<Bitmap>
+    lateinit var poopImages: List<Bitmap>
+    lateinit var sleepImages: List<Bitmap>
+
+    private var scrollPosition = 0
+
+    private var statsJob: Job? = null
+    private var dayStatsJob: Job? = null
+
+    // Remembers the last selected page so it can be saved with the instance state
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            lastPage = position
+        }
+    }
+
+    private fun dateSelectorTrackingListener(key: DateSelectorTrackKey) {
+        when (key) {
+            DateSelectorTrackKey.BEFORE -> trackEvent(
+                event = ClickMybabyPatternDate(label = "이전").toPatternDateEvent()
+            )
+
+            DateSelectorTrackKey.NEXT -> trackEvent(
+                event = ClickMybabyPatternDate(label = "다음").toPatternDateEvent()
+            )
+
+            DateSelectorTrackKey.CALENDAR -> trackEvent(
+                event = ClickMybabyPatternDate(label = "달력").toPatternDateEvent()
+            )
+
+            DateSelectorTrackKey.CALENDAR_SET -> trackEvent(
+                event = ClickMybabyPatternDate(label = "선택 완료").toPatternDateEvent()
+            )
+
+            // Swipes are tracked elsewhere and are ignored here.
+            DateSelectorTrackKey.SWIPE -> Unit
+        }
+    }
+
+    /**
+     * Cancels the previous load so only the most recent date's day stats are fetched. It runs on
+     * IO and ends with the view lifecycle.
+     */
+    private fun restartDayStatsJob() {
+        dayStatsJob?.cancel()
+        dayStatsJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            viewModel.loadDayStats()
+        }
+    }
+
+    fun openRecordList(category: ParentingRecordTypeCategory) {
+        navigate(
+            ActionPatternStatsDirections(
+                baby = args.baby,
+                category = category,
+                dateType = DateType.DAYS,
+                date = binding.dateSelector.currentDate,
+            )
+        )
+    }
+
+    /**
+     * Only one collector may update the panels. Restarting after each date change replaces the old
+     * one instead of stacking collectors.
+     */
+    private fun restartStatsJob() {
+        statsJob?.cancel()
+        statsJob = viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stats.collect { stats ->
+                binding.lactationPanel.setStats(stats)
+                binding.foodPanel.setStats(stats)
+                binding.poopPanel.setStats(stats)
+                binding.sleepPanel.setStats(stats)
+            }
+        }
+    }
+
+    /**
+     * All three feeding labels map to the one lactation panel. Labels not listed here change
+     * nothing.
+     */
+    fun setSectionVisibility(category: String, isFiltered: Boolean) {
+        when(category) {
+            "모유 수유", "분유", "유축 수유" -> binding.lactationPanel.isVisible = !isFiltered
+            "이유식" -> binding.foodPanel.isVisible = !isFiltered
+            "배변" -> binding.poopPanel.isVisible = !isFiltered
+            "수면" -> binding.sleepPanel.isVisible = !isFiltered
+        }
+    }
+
+    override fun onDestroyView() {
+        statsJob?.cancel()
+        statsJob = null
+        // The view may already be gone. Unregistering and dropping the adapter releases the
+        // pager's references to this fragment.
+        if (hasBinding()) {
+            binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+            binding.pager.adapter = null
+        }
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Writes the shown date into the fragment's arguments under "time" so a recreated view can
+        // start from it.
+        arguments?.putLong("time", binding.dateSelector.currentDate)
+        binding.bubbleOverlay.isVisible = false
+        (requireParentFragment() as? PatternFragment)?.let {
+            binding.dateSelector.setBackgroundColor(PatternFragment.defaultDrawable)
+            // A no-op callback stops the parent from moving this page's bubble while it is not
+            // resumed.
+            it.setPageChangeCallback {}
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireParentFragment() as? PatternFragment)?.let {
+            binding.dateSelector.setBackgroundColor(PatternFragment.defaultDrawable)
+
+            binding.bubbleOverlay.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                // Margin shrinks as the parent scrolls: offset 0 gives 4dp, 0.5 gives 0dp, 1 gives
+                // -4dp. The product is truncated before dp conversion, so 0.3 gives 8 * 0.3 = 2.4
+                // -> 2, i.e. 2dp.
+                updateMargins(top = (4 - (8 * it.scrollOffset).toInt()).dpToPx.toInt())
+            }
+
+            // Keeps the bubble margin following the parent's scroll while this page is resumed.
+            // onPause swaps in an empty callback.
+            it.setPageChangeCallback { alpha ->
+                binding.bubbleOverlay.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    updateMargins(top = (4 - (8 * alpha).toInt()).dpToPx.toInt())
+                }
+            }
+        }
+
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("lastPage", lastPage)
+        outState.putInt("scroll", scrollPosition)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Side padding that leaves a 310dp-wide centre page, e.g. 1080px screen at density 3:
+        // (1080 - 930) / 2 = 75px on each side.
+        val pagerWidth: Int =
+            ((resources.displayMetrics.widthPixels.toFloat() - 310.dpToPx) / 2).toInt()
+
+        val date = args.time
+        lactationImages = requireContext().getMilkIcons()
+        foodImages = requireContext().getFoodSummaryIcons()
+        sleepImages = requireContext().getSleepIcons()
+        poopImages = requireContext().getDiaperIcons()
+        binding.apply {
+            lactationPanel.setOnClickListener {
+                openRecordList(
+                    ParentingRecordTypeCategory.BREASTMILK
+                )
+            }
+            foodPanel.setOnClickListener { openRecordList(ParentingRecordTypeCategory.FOOD_SUMMARY) }
+            sleepPanel.setOnClickListener { openRecordList(ParentingRecordTypeCategory.SLEEP) }
+            poopPanel.setOnClickListener { openRecordList(ParentingRecordTypeCategory.DIAPER) }
+            patternTop.apply {
+                // fling(0) stops any running fling so smoothScrollTo can bring the chip row back
+                // to the start. Unchecking a chip leaves the category unchanged.
+                chipMom.setOnCheckedChangeListener { v, isChecked ->
+                    (v.parent as? ScrollView)?.let {
+                        it.fling(0)
+                        it.smoothScrollTo(0, 0)
+                    }
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BREASTMILK)
+                }
+                chipFormula.setOnCheckedChangeListener { v, isChecked ->
+                    (v.parent as? ScrollView)?.let {
+                        it.fling(0)
+                        it.smoothScrollTo(0, 0)
+                    }
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FORMULA)
+                }
+                chipDiaper.setOnCheckedChangeListener { v, isChecked ->
+                    (v.parent as? ScrollView)?.let {
+                        it.fling(0)
+                        it.smoothScrollTo(0, 0)
+                    }
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.DIAPER)
+                }
+                chipSleep.setOnCheckedChangeListener { v, isChecked ->
+                    (v.parent as? ScrollView)?.let {
+                        it.fling(0)
+                        it.smoothScrollTo(0, 0)
+                    }
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.SLEEP)
+                }
+                chipFoodSupplement.setOnCheckedChangeListener { v, isChecked ->
+                    (v.parent as? ScrollView)?.let {
+                        it.fling(0)
+                        it.smoothScrollTo(0, 0)
+                    }
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FOOD_SUMMARY)
+                }
+                chipFoodExpelling.setOnCheckedChangeListener { v, isChecked ->
+                    (v.parent as? ScrollView)?.let {
+                        it.fling(0)
+                        it.smoothScrollTo(0, 0)
+                    }
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FOOD_EXPELLING)
+                }
+                chipFoodBreastfeeding.setOnCheckedChangeListener { v, isChecked ->
+                    (v.parent as? ScrollView)?.let {
+                        it.fling(0)
+                        it.smoothScrollTo(0, 0)
+                    }
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FOOD_BREASTFEEDING)
+                }
+            }
+            scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+                scrollPosition = scrollY
+            }
+
+            dateSelector.apply {
+                setOnTrackingListener(::dateSelectorTrackingListener)
+                startDate = args.baby.birthDate.parsTimeMill()
+                endDate = currentCalendar.timeInMillis
+                setDate(
+                    if (date > calendar.timeInMillis) {
+                        calendar.timeInMillis
+                    } else {
+                        date
+                    }.clampToNow()
+                )
+            }
+
+            viewModel.loadDday(showDday = { dday ->
+                if (!hasBinding()) return@loadDday
+                binding.bubbleOverlay.translationY = if (dday == null) {
+                    0.dpToPx
+                } else {
+                    -(binding.bubbleOverlay.height + 4).dpToPx
+                }
+            })
+
+            val padding = 1.dpToPx.toInt()
+            val pageTransform = PageMarginTransformer(padding)
+
+            pager.apply {
+                adapter = GrowthPagerAdapter(
+                    fragment = this@PatternDailyFragment,
+                    child = args.baby
+                )
+                // Unclipped children plus side padding let neighbouring pages show beside the
+                // current one. offscreenPageLimit 2 keeps two pages on each side built.
+                clipToPadding = false
+                clipChildren = false
+                offscreenPageLimit = 2
+                setPadding(pagerWidth, 0, pagerWidth, 0)
+                setPageTransformer(pageTransform)
+            }
+
+            // Links the date selector and the pager so swiping pages and changing dates stay in
+            // step.
+            val pagerBinder = DateSelectorPagerBinder(binding.dateSelector)
+            pagerBinder.setTrackingListener(::dateSelectorTrackingListener)
+            pagerBinder.attach(binding.pager)
+            dateSelector.addFeature(pagerBinder)
+
+            // Runs on every date change. On the first pager page the category is reset to breast
+            // milk before the new date is applied.
+            dateSelector.addFeature {
+                if (binding.pager.currentItem == 0) {
+                    viewModel.setCategory(ParentingRecordTypeCategory.BREASTMILK)
+                }
+
+                viewModel.setDate(it.clampToNow())
+                restartStatsJob()
+                restartDayStatsJob()
+            }
+
+            binding.pager.apply {
+                registerOnPageChangeCallback(pageChangeCallback)
+            }
+            binding.bubbleOverlay.apply {
+                val genderText = when (args.baby.gender) {
+                    BabyGender.MALE -> "남"
+                    BabyGender.FEMALE -> "여"
+                    BabyGender.UNKNOWN -> "알수없음"
+                }
+                // The bubble shows the info without the space after each comma. babyInfoText below
+                // keeps the original spacing.
+                val babyInfo = formatBabyInfo(requireContext(), args.baby).replace(", ", ",")
+                setTexts(genderText, babyInfo)
+                invalidate()
+                bringToFront()
+            }
+            lactationPanel.apply {
+                setupNoData(lactationImages)
+            }
+            foodPanel.apply {
+                setupNoData(foodImages)
+            }
+            poopPanel.apply {
+                setupNoData(poopImages)
+            }
+            sleepPanel.apply {
+                setupNoData(sleepImages)
+            }
+
+            binding.lactationPanel.setShadow(true)
+            binding.foodPanel.setShadow(true)
+            binding.poopPanel.setShadow(true)
+            binding.sleepPanel.setShadow(true)
+            // onViewStateRestored runs after onViewCreated, so this only sees a value kept by this
+            // fragment instance from an earlier view. A value restored from saved state arrives
+            // later.
+            if (scrollPosition != 0) {
+                binding.scrollView.scrollTo(0, scrollPosition)
+            }
+
+            binding.genderText.text = when (args.baby.gender) {
+                BabyGender.MALE -> "남"
+                BabyGender.FEMALE -> "여"
+                BabyGender.UNKNOWN -> "알수없음"
+            }
+
+            binding.babyInfoText.text = formatBabyInfo(requireContext(), args.baby)
+        }
+
+        restartStatsJob()
+
+        // Chip visibility is read once per view creation and is not updated later.
+        viewLifecycleOwner.lifecycleScope.launch {
+            binding.patternTop.chipMom.isVisible = viewModel.hasBreastMilk()
+            binding.patternTop.chipFormula.isVisible = viewModel.hasFormula()
+            binding.patternTop.chipDiaper.isVisible = viewModel.hasDiaper()
+            binding.patternTop.chipSleep.isVisible = viewModel.hasSleep()
+            binding.patternTop.chipFoodSupplement.isVisible = viewModel.hasFoodSummary()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Destructures six flags. The guard skips emissions that come while the view is being
+            // torn down.
+            viewModel.hasVolumeValue.collect { (breastFeeding, formula, thereWasWeaningFood, hasSupplement, contactSkinToSkin, contactEyeToEye) ->
+                if (!hasBinding() || !isAdded) return@collect
+                binding.lactationPanel.setShow(
+                    show0 = breastFeeding,
+                    show1 = formula,
+                    show2 = contactSkinToSkin,
+                    show3 = contactEyeToEye,
+                )
+
+                // Slots 0 and 2 of the food panel are always hidden here.
+                binding.foodPanel.setShow(
+                    show0 = false,
+                    show1 = thereWasWeaningFood,
+                    show2 = false,
+                    show3 = hasSupplement,
+                )
+            }
+        }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // Null on first creation, so the scroll position stays 0.
+        savedInstanceState ?: return
+
+        scrollPosition = savedInstanceState.getInt("scroll", 0)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentPatternDailyBinding.bind(inflater.inflate(R.layout.fragment_pattern_daily, container, false))
+
+
+}

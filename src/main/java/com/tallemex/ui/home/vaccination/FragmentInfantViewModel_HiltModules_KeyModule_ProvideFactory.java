@@ -1,0 +1,31 @@
+package com.tallemex.ui.home.vaccination;
+
+import unnamed.fR;
+import unnamed.p80;
+
+/**
+ * Stateless factory. create() always returns the one shared instance from InstanceHolder.
+ */
+public final class FragmentInfantViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FragmentInfantViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FragmentInfantViewModel_HiltModules.KeyModule.provide();
+    fR.h(key);
+    return key;
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final FragmentInfantViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FragmentInfantViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

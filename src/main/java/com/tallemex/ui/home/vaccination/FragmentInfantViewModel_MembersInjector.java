@@ -1,0 +1,36 @@
+package com.tallemex.ui.home.vaccination;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Sets the two base-class repositories on an existing FragmentInfantViewModel. It never creates
+ * one itself.
+ */
+public final class FragmentInfantViewModel_MembersInjector implements OW<FragmentInfantViewModel> {
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public FragmentInfantViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  public static OW<FragmentInfantViewModel> create(
+      p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    return new FragmentInfantViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(FragmentInfantViewModel instance) {
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+}

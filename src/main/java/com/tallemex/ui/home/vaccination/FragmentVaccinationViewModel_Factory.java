@@ -1,0 +1,61 @@
+package com.tallemex.ui.home.vaccination;
+
+import com.tallemex.domain.repository.baby.BabyRepository;
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.health.VaccinationRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.p80;
+
+/**
+ * Builds FragmentVaccinationViewModel from four provider fields: two supply constructor arguments
+ * and two supply base-class members set afterwards.
+ */
+public final class FragmentVaccinationViewModel_Factory implements p80 {
+  private final p80<VaccinationRepository> repositoryProvider;
+
+  private final p80<BabyRepository> babyRepositoryProvider;
+
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public FragmentVaccinationViewModel_Factory(p80<VaccinationRepository> repositoryProvider,
+      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.babyRepositoryProvider = babyRepositoryProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  @Override
+  public FragmentVaccinationViewModel get() {
+    // Every get() queries each provider again and returns a new view model. Nothing is cached
+    // here.
+    FragmentVaccinationViewModel instance = newInstance(repositoryProvider.get(), babyRepositoryProvider.get());
+    // The user and clazz repositories are set only after construction, so the constructor must not
+    // rely on them.
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+    return instance;
+  }
+
+  public static FragmentVaccinationViewModel_Factory create(
+      p80<VaccinationRepository> repositoryProvider,
+      p80<BabyRepository> babyRepositoryProvider,
+      p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    return new FragmentVaccinationViewModel_Factory(repositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
+  }
+
+  /**
+   * This only constructs the object; a caller of this method must also inject userRepo and
+   * clazzRepo.
+   */
+  public static FragmentVaccinationViewModel newInstance(VaccinationRepository repository,
+      BabyRepository babyRepository) {
+    return new FragmentVaccinationViewModel(repository, babyRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package com.tallemex.ui.home.vaccination;
+
+import unnamed.fR;
+import unnamed.p80;
+
+/**
+ * Stateless factory. create() always returns the one shared instance from InstanceHolder, which is
+ * built on first use.
+ */
+public final class FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FragmentVaccinationViewModel_HiltModules.KeyModule.provide();
+    fR.h(key);
+    return key;
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,66 @@
+package com.tallemex.ui.home.vaccination;
+
+import com.tallemex.domain.repository.baby.BabyRepository;
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.health.InfantRepository;
+import com.tallemex.domain.repository.health.VaccinationRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.p80;
+
+/**
+ * Builds HealthFragmentViewModel from five provider fields: three supply constructor arguments and
+ * two supply base-class members set afterwards.
+ */
+public final class HealthFragmentViewModel_Factory implements p80 {
+  private final p80<InfantRepository> infantRepositoryProvider;
+
+  private final p80<VaccinationRepository> vaccinationRepositoryProvider;
+
+  private final p80<BabyRepository> babyRepositoryProvider;
+
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public HealthFragmentViewModel_Factory(p80<InfantRepository> infantRepositoryProvider,
+      p80<VaccinationRepository> vaccinationRepositoryProvider,
+      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.infantRepositoryProvider = infantRepositoryProvider;
+    this.vaccinationRepositoryProvider = vaccinationRepositoryProvider;
+    this.babyRepositoryProvider = babyRepositoryProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  @Override
+  public HealthFragmentViewModel get() {
+    // Every get() queries each provider again and returns a new view model. Nothing is cached
+    // here.
+    HealthFragmentViewModel instance = newInstance(infantRepositoryProvider.get(), vaccinationRepositoryProvider.get(), babyRepositoryProvider.get());
+    // The user and clazz repositories are set only after construction, so the constructor must not
+    // rely on them.
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+    return instance;
+  }
+
+  public static HealthFragmentViewModel_Factory create(
+      p80<InfantRepository> infantRepositoryProvider,
+      p80<VaccinationRepository> vaccinationRepositoryProvider,
+      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    return new HealthFragmentViewModel_Factory(infantRepositoryProvider, vaccinationRepositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
+  }
+
+  /**
+   * This only constructs the object; a caller of this method must also inject userRepo and
+   * clazzRepo. The argument order is infant, then vaccination, then baby repository.
+   */
+  public static HealthFragmentViewModel newInstance(InfantRepository infantRepository,
+      VaccinationRepository vaccinationRepository, BabyRepository babyRepository) {
+    return new HealthFragmentViewModel(infantRepository, vaccinationRepository, babyRepository);
+  }
+}

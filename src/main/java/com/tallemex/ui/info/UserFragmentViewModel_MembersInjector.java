@@ -1,0 +1,38 @@
+package com.tallemex.ui.info;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Sets only the two BaseViewModel fields. These are the same two calls the factory's get() makes
+ * after construction.
+ */
+public final class UserFragmentViewModel_MembersInjector implements MembersInjector<UserFragmentViewModel> {
+  private final Provider<UserRepository> userRepoProvider;
+
+  private final Provider<ClazzRepository> clazzRepoProvider;
+
+  public UserFragmentViewModel_MembersInjector(Provider<UserRepository> userRepoProvider,
+      Provider<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  public static MembersInjector<UserFragmentViewModel> create(
+      Provider<UserRepository> userRepoProvider,
+      Provider<ClazzRepository> clazzRepoProvider) {
+    return new UserFragmentViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(UserFragmentViewModel instance) {
+    // Each call asks its provider again, so the repository this instance gets depends on how that
+    // binding is scoped.
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.tallemex.ui.info.baby;
+
+import com.tallemex.domain.repository.clazz.ClazzRepository;
+import com.tallemex.domain.repository.user.UserRepository;
+import com.tallemex.ui.BaseViewModel_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Sets only the two base view model fields. The baby repository is a constructor argument and is
+ * not touched here.
+ */
+public final class AddBabyViewModel_MembersInjector implements OW<AddBabyViewModel> {
+  private final p80<UserRepository> userRepoProvider;
+
+  private final p80<ClazzRepository> clazzRepoProvider;
+
+  public AddBabyViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+    this.clazzRepoProvider = clazzRepoProvider;
+  }
+
+  public static OW<AddBabyViewModel> create(p80<UserRepository> userRepoProvider,
+      p80<ClazzRepository> clazzRepoProvider) {
+    return new AddBabyViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(AddBabyViewModel instance) {
+    // Each call fetches fresh values from the providers, so injecting the same instance twice
+    // reassigns both fields.
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.tallemex.ui.info.baby;
+
+import unnamed.fR;
+import unnamed.p80;
+
+/**
+ * Every get() returns the same key string as KeyModule.provide().
+ */
+public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The class holds no state, so one lazily created shared instance serves every caller.
+   */
+  public static AddChildViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = AddChildViewModel_HiltModules.KeyModule.provide();
+    fR.h(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final AddChildViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddChildViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,54 @@
+package com.tallemex.ui.info.baby;
+
+import com.tallemex.domain.repository.alarm.AlarmRepository;
+import com.tallemex.domain.repository.auth.AuthRepository;
+import com.tallemex.domain.repository.setting.SettingRepository;
+import com.tallemex.ui.base.BaseActivity_MembersInjector;
+import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
+
+import unnamed.OW;
+import unnamed.p80;
+
+/**
+ * Fills the three fields a MigrateBabyActivity needs. Each value is fetched from its provider when
+ * injectMembers runs, not when this injector is built.
+ */
+public final class MigrateBabyActivity_MembersInjector implements OW<MigrateBabyActivity> {
+  private final p80<SettingRepository> settingProvider;
+
+  private final p80<AuthRepository> authRepositoryProvider;
+
+  private final p80<AlarmRepository> alarmRepositoryProvider;
+
+  public MigrateBabyActivity_MembersInjector(p80<SettingRepository> settingProvider,
+      p80<AuthRepository> authRepositoryProvider,
+      p80<AlarmRepository> alarmRepositoryProvider) {
+    this.settingProvider = settingProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.alarmRepositoryProvider = alarmRepositoryProvider;
+  }
+
+  public static OW<MigrateBabyActivity> create(
+      p80<SettingRepository> settingProvider, p80<AuthRepository> authRepositoryProvider,
+      p80<AlarmRepository> alarmRepositoryProvider) {
+    return new MigrateBabyActivity_MembersInjector(settingProvider, authRepositoryProvider, alarmRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MigrateBabyActivity instance) {
+    // Fields are set in a fixed order: the setting from the plain activity base, then the auth
+    // repository, then this class's own alarm repository.
+    BasePlainActivity_MembersInjector.injectSetting(instance, settingProvider.get());
+    BaseActivity_MembersInjector.injectAuthRepository(instance, authRepositoryProvider.get());
+    injectAlarmRepository(instance, alarmRepositoryProvider.get());
+  }
+
+  /**
+   * This method writes the field directly, so alarmRepository must stay visible within this
+   * package.
+   */
+  public static void injectAlarmRepository(MigrateBabyActivity instance,
+      AlarmRepository alarmRepository) {
+    instance.alarmRepository = alarmRepository;
+  }
+}

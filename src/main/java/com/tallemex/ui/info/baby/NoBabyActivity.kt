@@ -1,0 +1,129 @@
+package com.tallemex.ui.info.baby
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import com.tallemex.databinding.ActivityNoBabyBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppHelpers3
+import unnamed.BaseRequestViewModel
+import unnamed.ChildViewModel
+import unnamed.ErrorItem
+import unnamed.RootViewHolder
+import unnamed.TrackItem2
+import unnamed.refreshText
+
+/**
+ * Shown when there is no baby. Every entry point opens AddBabyActivity through addBabyLauncher.
+ */
+@AndroidEntryPoint
+class NoBabyActivity :
+    Hilt_NoBabyActivity<ActivityNoBabyBinding, ChildViewModel>() {
+    private val viewModel: ChildViewModel by viewModels()
+
+    override fun provideViewModel(): BaseRequestViewModel = viewModel
+
+    override fun createBinding(): RootViewHolder {
+        return ActivityNoBabyBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * handleError claims only errors carrying this key. All others return false.
+     */
+    private val addBabyKey = "${this::class.java.name}add_key"
+
+    override fun handleError(errorItem: ErrorItem): Boolean {
+        if(errorItem.requestKey == addBabyKey) {
+            showError(errorItem) {
+                molog("Error in Network :: NoBabyResultHandler")
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition()
+    }
+
+    private val addBabyLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()) {
+                // getBoolean yields false when the key is absent. With true, all extras are
+                // forwarded to MainActivity. In every case, including a result with no data, this
+                // screen finishes.
+                it.data?.extras?.let { extras ->
+                    extras.getBoolean("requireTokenOrBabies").let { necessary ->
+                        if (necessary) {
+                            molog("to MainActivity token in noBabyActivity")
+                            val newIntent =
+                                Intent(this, MainActivity::class.java).apply {
+                                    putExtras(extras)
+                                }
+                            startActivity(newIntent)
+                        } else {
+                            molog("no baby in babyRegisterActivity")
+                        }
+                        finish()
+                    }
+                } ?: kotlin.run {
+                    molog("data is null")
+                    finish()
+                }
+            }
+
+    private val modifyBabyLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()) {
+                molog(it.toString())
+            }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val pageParams = hashMapOf("page_name" to "아이등록")
+        AppHelpers3.sendEvent(TrackItem2("view_mybaby_addbaby", "PageEvent", pageParams))
+        binding.codeNoBaby.refreshText()
+        binding.appbar.setVisibility(0)
+        binding.toolbar.setNavigationOnClickListener { finishInRightLeftAnim() }
+        binding.codeNoBaby.setOnClickListener {
+            addBabyLauncher.launch(
+                Intent(
+                    this,
+                    AddBabyActivity::class.java
+                )
+            )
+        }
+        // Every view in the group gets the same handler, so the whole group acts as one button.
+        for (id in binding.outFromMomGroup.referencedIds) {
+            binding.rootLayout.findViewById<View>(id)
+                .setOnClickListener {
+                    addBabyLauncher.launch(
+                        Intent(
+                            this@NoBabyActivity,
+                            AddBabyActivity::class.java
+                        )
+                    )
+                }
+        }
+        for (id in binding.stillInMomGroup.referencedIds) {
+            binding.rootLayout.findViewById<View>(id)
+                .setOnClickListener {
+                    addBabyLauncher.launch(
+                        Intent(
+                            this@NoBabyActivity,
+                            AddBabyActivity::class.java
+                        ).apply {
+                            // Inside apply, intent is this activity's launch intent. Only this
+                            // path passes its extras on to AddBabyActivity.
+                            intent.extras?.let { bundle ->
+                                putExtras(bundle)
+                            }
+                        })
+                }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.tallemex.ui.info.blockedUser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseFragment;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import unnamed.BaseRequestViewModel;
+import unnamed.BlockedUserFragmentEntryPoint;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.ComposeUtilsKt;
+import unnamed.GeneratedComponentManager;
+import unnamed.RootViewHolder;
+import unnamed.SubscriptionItemMapper;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Only BlockedUserFragment may extend this class. onAttach casts to it, so any other subclass
+ * throws ClassCastException.
+ */
+public abstract class Hilt_BlockedUserFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public volatile ComponentManager componentManager;
+
+    public ComponentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The field is volatile and is checked again under the lock, so racing threads still
+        // create only one ComponentManager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the flag unset, this returns null rather than wrap a null
+        // context.
+        if (super.getContext() == null && !disableGetContextFix) return null;
+        injectIfNecessary();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return SubscriptionItemMapper.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see a wrapper bound to this fragment, not the bare host context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        // Members are injected only once, on the first attach
+        if (!injected) {
+            injected = true;
+            BlockedUserFragmentEntryPoint hiltEntryPoint = (BlockedUserFragmentEntryPoint) generatedComponent();
+            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
+            ((BlockedUserFragment) this).setting = appContainer.createNetworkClient();
+            appContainer.createSessionRepository();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = componentContext;
+        // Reattaching to a different activity fails here, because the first wrapper still points
+        // at the old one.
+        ComposeUtilsKt.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        // This overload shares the flag with the other one, so an attach that reaches both injects
+        // once. The flag is set first, so a throwing call is not retried.
+        if (!injected) {
+            injected = true;
+            BlockedUserFragmentEntryPoint hiltEntryPoint = (BlockedUserFragmentEntryPoint) generatedComponent();
+            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
+            ((BlockedUserFragment) this).setting = appContainer.createNetworkClient();
+            appContainer.createSessionRepository();
+        }
+    }
+
+    public final void injectIfNecessary() {
+        // The wrapper is built once, from the first context seen. Later attaches reuse it and the
+        // flag.
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ComposeBorderHelper.isValid(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.tallemex.ui.info.notification;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseActivity;
+
+import unnamed.f1;
+import unnamed.jF;
+import unnamed.o20;
+import unnamed.ws;
+
+public abstract class Hilt_UserNotificationActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements jF {
+
+    /**
+     * Volatile so the double-checked lock below never hands another thread a partly built manager.
+     */
+    private volatile f1 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Guards inject() so members are injected at most once per activity instance.
+     */
+    private boolean injected = false;
+
+    Hilt_UserNotificationActivity() {
+        super();
+        // Injection waits for the context-available callback instead of running in the
+        // constructor.
+        _initHiltInternal();
+    }
+
+    public jF componentManager() {
+        return componentManagerInternal();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before the injector call, so a re-entrant inject() does nothing.
+            injected = true;
+            ((UserNotificationActivity_GeneratedInjector) generatedComponent()).injectUserNotificationActivity((UserNotificationActivity) this);
+        }
+    }
+
+    public final f1 componentManagerInternal() {
+        // Fast path without locking.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Recheck condition within synchronized block.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Creates the ComponentManager that will be used by {@link #componentManager()}
+     */
+    protected f1 createComponentManager() {
+        return new f1(this);
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new o20() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return ws.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

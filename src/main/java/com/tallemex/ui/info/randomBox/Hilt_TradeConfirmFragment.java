@@ -1,0 +1,125 @@
+package com.tallemex.ui.info.randomBox;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseFragment;
+import com.tallemex.core.uibase.BasePlainFragment;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import unnamed.BaseRequestViewModel;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComposeBorderHelper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.RootViewHolder;
+import unnamed.StateChecks;
+import unnamed.SubscriptionItemMapper;
+import unnamed.TradeConfirmFragment_GeneratedInjector;
+import unnamed.ViewModelProviderFactory;
+
+public abstract class Hilt_TradeConfirmFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+  // Context handed out by getContext(), bound to this fragment
+  public ComponentContextWrapper componentManager;
+
+  /**
+   * Value of ComposeBorderHelper.isContextAttached when the wrapper was built. If true,
+   * getContext() keeps returning the wrapper after the host context is gone.
+   */
+  public boolean contextGuard;
+
+  /**
+   * Volatile so threads that skip the lock in generatedComponent() see a fully built holder.
+   */
+  public volatile ComponentManager componentHolder;
+
+  public final Object componentLock = new Object();
+
+  // Set once the fields have been injected
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextGuard) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  /**
+   * Runs once per instance. The wrapper keeps the first context it saw.
+   */
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ComponentContextWrapper(context, this);
+      contextGuard = ComposeBorderHelper.isContextAttached(super.getContext());
+    }
+  }
+
+  // Lazily creates the component holder, guarded by componentLock
+  @Override
+  public final Object generatedComponent() {
+    if (componentHolder == null) {
+      synchronized (componentLock) {
+        if (componentHolder == null) {
+          componentHolder = new ComponentManager(this);
+        }
+      }
+    }
+    return componentHolder.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+
+    // Set before injecting, so a second onAttach call never injects twice.
+    if (!injected) {
+      injected = true;
+      // These casts throw ClassCastException unless the component is both the injector and an
+      // ApplicationComponent, and this is a TradeConfirmFragment.
+      TradeConfirmFragment_GeneratedInjector injector = ((TradeConfirmFragment_GeneratedInjector) generatedComponent());
+      BasePlainFragment fragment = ((TradeConfirmFragment) this);
+      AppContainer container = ((ApplicationComponent) injector).container;
+      fragment.setting = container.createNetworkClient();
+      container.createSessionRepository();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Throws when an existing wrapper belongs to another activity, meaning the same instance was
+    // attached to a new host.
+    StateChecks.checkState(componentManager == null || ComponentManager.activityOf(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+
+    if (!injected) {
+      injected = true;
+      TradeConfirmFragment_GeneratedInjector injector = ((TradeConfirmFragment_GeneratedInjector) generatedComponent());
+      BasePlainFragment fragment = ((TradeConfirmFragment) this);
+      AppContainer container = ((ApplicationComponent) injector).container;
+      fragment.setting = container.createNetworkClient();
+      container.createSessionRepository();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context bound to this fragment. A new wrapper is made on every
+    // call.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return SubscriptionItemMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,15 @@
+package com.tallemex.ui.info.settingAlarm
+
+import androidx.navigation.NavDirections
+import com.tallemex.UserGraphDirections
+
+class DeepSettingFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Reuses the graph-wide web view action; defaults give a placeholder title and about:blank.
+     */
+    public fun actionWebViewFragment(title: String = "Title", link: String = "about:blank"):
+        NavDirections =
+        UserGraphDirections.actionWebViewFragment(title,link)
+  }
+}

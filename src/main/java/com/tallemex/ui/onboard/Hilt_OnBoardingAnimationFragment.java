@@ -1,0 +1,115 @@
+package com.tallemex.ui.onboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.tallemex.core.uibase.BaseFragment;
+import com.tallemex.core.uibase.BasePlainFragment;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import unnamed.BaseRequestViewModel;
+import unnamed.ComposeBorderHelper;
+import unnamed.ComposeUtilsKt;
+import unnamed.Fi5;
+import unnamed.Jh5;
+import unnamed.OnBoardingAnimationFragmentComponent;
+import unnamed.SubscriptionItemMapper;
+import unnamed.Zv;
+import unnamed.bi5;
+import unnamed.rV1;
+
+public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
+    public bi5 componentManager;
+    public boolean disableGetContextFix;
+    public volatile Zv generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Dependencies are injected only once, on the first attach.
+        if (!injected) {
+            injected = true;
+            // g() must return an object implementing both OnBoardingAnimationFragmentComponent and
+            // ApplicationComponent, or the casts throw.
+            OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) g();
+            // fragmentDependency is assigned through the BasePlainFragment type. The cast needs
+            // this to be an OnBoardingAnimationFragment.
+            BasePlainFragment fragment = (OnBoardingAnimationFragment) this;
+            AppContainer appContainer = ((ApplicationComponent) component).appContainer;
+            fragment.fragmentDependency = appContainer.provideFragmentDependency();
+            appContainer.provideBaseFragmentDependency();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        bi5 componentManager = this.componentManager;
+        // A second attach must be to the same activity that Zv.c gives for the existing
+        // componentManager, or checkState throws. The manager is created once and not replaced.
+        ComposeUtilsKt.checkState(componentManager == null || Zv.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) g();
+            BasePlainFragment fragment = (OnBoardingAnimationFragment) this;
+            AppContainer appContainer = ((ApplicationComponent) component).appContainer;
+            fragment.fragmentDependency = appContainer.provideFragmentDependency();
+            appContainer.provideBaseFragmentDependency();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        // Set once from the first context seen. disableGetContextFix is read from that same
+        // context and also never changes afterwards.
+        if (componentManager == null) {
+            // super.getContext() keeps this from re-entering the getContext override, which calls
+            // this method.
+            Context context = super.getContext();
+            componentManager = new bi5(context, this);
+            disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking on the volatile field, so only one Zv exists per fragment.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new Zv(this);
+                }
+            }
+        }
+        return generatedComponentManager.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context, null is returned unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final Fi5 getDefaultViewModelProviderFactory() {
+        return SubscriptionItemMapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh bi5 wraps the inflater on each call instead of reusing componentManager. Views
+        // inflated through the clone get it as their context.
+        return cloneInContext.cloneInContext(new bi5(cloneInContext, this));
+    }
+}

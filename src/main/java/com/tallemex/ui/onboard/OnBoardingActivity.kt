@@ -1,0 +1,33 @@
+package com.tallemex.ui.onboard
+
+import android.view.MotionEvent
+import com.tallemex.R
+import com.tallemex.databinding.ActivityOnBoardingBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ViewBinding
+
+@AndroidEntryPoint
+class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() {
+    /**
+     * Called in insertion order for every touch. Adding or removing an entry from inside a
+     * listener during forEach throws ConcurrentModificationException.
+     */
+    val touchListeners: ArrayList<(event:MotionEvent)->Unit> = ArrayList()
+
+    override fun onTouchHook(event: MotionEvent) {
+        super.onTouchHook(event)
+        touchListeners.forEach {
+            it(event)
+        }
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ActivityOnBoardingBinding.bind(
+            layoutInflater.inflate(
+                R.layout.activity_on_boarding,
+                null,
+                false,
+            ),
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.tallemex.ui.onboard
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.tallemex.R
+import com.tallemex.core.uibase.BasePlainFragment
+import com.tallemex.databinding.FragmentOnBoardingBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.EventLogger
+import unnamed.IndexedClickListener
+import unnamed.OnBoardingSelectAction
+import unnamed.refreshText
+import java.util.HashMap
+
+@AndroidEntryPoint
+class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        _binding!!.byCode.refreshText()
+
+        // 아이와 시작
+        _binding!!.tvStartWithChild.text = SpannableString(getString(R.string.start_with_child)).apply {
+            // Colors only the first two characters of the string. It must be at least two
+            // characters long, or setSpan throws IndexOutOfBoundsException.
+            setSpan(ForegroundColorSpan(requireContext().getColor(R.color.mint_500)), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        // 출산/임신 중
+        _binding!!.tvStartWithPregnant.text = SpannableString(getString(R.string.start_with_pregnant)).apply {
+            // Same two-character span as above, in the pregnancy color.
+            setSpan(ForegroundColorSpan(requireContext().getColor(R.color.pink_500)), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        // Both options use the same action type and differ only by the index, 0 here and 1 below.
+        BasePlainFragment.setClickListeners(
+            _binding!!.child,
+            _binding!!.root,
+            OnBoardingSelectAction(this, 0)
+        )
+        BasePlainFragment.setClickListeners(
+            _binding!!.baby,
+            _binding!!.root,
+            OnBoardingSelectAction(this, 1)
+        )
+
+        _binding!!.byCode.setOnClickListener(IndexedClickListener(this, 23))
+
+        // The same event name is sent twice, once per event type, each with an empty parameter
+        // map.
+        EventLogger.logEvent("view_login_onboarding_end", "NotiflyEvent", HashMap())
+        EventLogger.logEvent("view_login_onboarding_end", "ActionEvent", HashMap())
+    }
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+        FragmentOnBoardingBinding.bind(layoutInflater.inflate(R.layout.fragment_on_boarding, null, false))
+
+}

@@ -1,0 +1,232 @@
+package com.tallemex.ui.webview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import androidx.activity.addCallback
+import androidx.core.view.isGone
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.tallemex.R
+import com.tallemex.databinding.FragmentWebViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.ActivityContracts
+import unnamed.BarcodeJsBridge
+import unnamed.BaseActivity
+import unnamed.Bus
+import unnamed.BusEvent
+import unnamed.ClientAdapter
+import unnamed.CloseBridge
+import unnamed.DateFormatHelper
+import unnamed.DateUtils
+import unnamed.GaEventBridge
+import unnamed.ItemEventWrapper
+import unnamed.LinkerBridge
+import unnamed.ModelMapper3
+import unnamed.MultiRoleCacheHolder
+import unnamed.NavArgsViewModel
+import unnamed.NavigationClickListener
+import unnamed.Refetchable
+import unnamed.RequestHeaders
+import unnamed.SettingsRepository
+import unnamed.ShareBridge
+import unnamed.WebEventCallback
+import unnamed.WebViewFragmentAction
+import unnamed.WebViewFragmentCallback
+import unnamed.WebViewFragmentProducer
+import unnamed.handleBackOrFinish
+import java.util.Calendar
+
+/**
+ * 외부 URL을 로딩하는 Fragment
+ */
+@AndroidEntryPoint
+class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsViewModel>() {
+    override val viewModel: NavArgsViewModel by viewModels()
+
+    @Inject
+    lateinit var webViewManager: SettingsRepository
+
+    /**
+     * Stays "open" unless the page is the popular-question page. The value is handed to
+     * GaEventBridge.
+     */
+    private var operatingStatus: String = "open"
+
+    /**
+     * Both launchers are registered as field initializers, because registerForActivityResult must
+     * be called before the fragment is created.
+     */
+    private val fileChooserLauncher = registerForActivityResult(
+        ActivityContracts(2),
+        WebViewFragmentCallback(this, 0)
+    )
+
+    private val photoPickerLauncher = registerForActivityResult(
+        ActivityContracts(2),
+        WebViewFragmentCallback(this, 1)
+    )
+
+    fun handleBack() {
+        // hasBinding is checked first, so a back press without a view skips _binding!! and goes to
+        // handleBackOrFinish.
+        if (hasBinding && _binding!!.webView.canGoBack()) {
+            _binding!!.webView.goBack()
+        } else {
+            handleBackOrFinish()
+        }
+    }
+
+    override fun onDestroyView() {
+        // Destroyed before super so _binding is still set.
+        _binding!!.webView.destroy()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        _binding!!.toolbar.isGone = viewModel.customTabsArgs.hideHeader
+        _binding!!.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 19))
+        _binding!!.toolbar.title = viewModel.customTabsArgs.title
+
+        _binding!!.webView.apply {
+            setFragmentManager(parentFragmentManager)
+            // Cache (including disk files), form data, history and SSL choices are wiped on every
+            // view creation.
+            clearCache(true)
+            clearFormData()
+            clearHistory()
+            clearSslPreferences()
+            isVerticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
+
+            CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
+            setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            (activity as? BaseActivity)?.let {
+                setActivityAndLauncher(it, fileChooserLauncher)
+            }
+
+            setDeepLinkHandler(WebViewFragmentCallback(this@WebViewFragment, 2))
+
+        }
+        webViewManager.apply {
+            listOf(
+                ItemEventWrapper(
+                    LinkerBridge(WebEventCallback(this@WebViewFragment, 0)),
+                    "RevenueListener",
+                    "Revenue"
+                ),
+                ItemEventWrapper(
+                    BarcodeJsBridge(WebEventCallback(this@WebViewFragment, 1)),
+                    "CommerceListener",
+                    "commerceEvent"
+                ),
+                ItemEventWrapper(
+                    CloseBridge(WebEventCallback(this@WebViewFragment, 2)),
+                    "CloseListener",
+                    "actionClose"
+                ),
+                ItemEventWrapper(
+                    ShareBridge(
+                        WebEventCallback(this@WebViewFragment, 3),
+                        WebEventCallback(this@WebViewFragment, 4),
+                        ModelMapper3(8),
+                        WebViewFragmentAction(this@WebViewFragment, 0)
+                    ),
+                    "CommerceShareBridge",
+                    "showShareSheet"
+                ),
+            ).forEach {
+                // Removing by name first keeps a second onViewCreated from registering the same
+                // bridge twice.
+                removeByName(it.name)
+                addScript(it)
+            }
+        }
+
+        val injectScript = MultiRoleCacheHolder(
+            WebViewFragmentProducer(this, 1),
+            "script",
+            null,
+            null
+        ).value as String?
+
+        if (!injectScript.isNullOrBlank()) {
+            // Added only when the cached "script" value is non-blank.
+            webViewManager.addListener(ClientAdapter(injectScript, 1))
+        }
+
+        // Matches the title given by resolveAppLink for BabyFood.Qna, so only that page computes
+        // operating hours.
+        if (viewModel.customTabsArgs.title == getString(R.string.popular_question)) {
+            operatingStatus = if (setting.currentSetting().isSuccessful) {
+                val cxOperatingTime = setting.currentSetting().cxOperatingTime
+                val calendar = Calendar.getInstance()
+                val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
+                // Hour of day, 0 to 23, in DateUtils.timeZone. For example, 14:30 gives 14.
+                val hour = DateFormatHelper.cache.getInstance("HH", DateUtils.timeZone, null)
+                    .printer.format(calendar).toInt()
+                val date = DateUtils.format(calendar, "yyyyMMdd")
+                // 주말과 공휴일은 운영하지 않음
+                val isOpen = if (dayOfWeek != Calendar.SUNDAY && dayOfWeek != Calendar.SATURDAY &&
+                    !cxOperatingTime.isHoliday(date)
+                ) {
+                    cxOperatingTime.isOpenTime(hour, cxOperatingTime.isLastFriday(date))
+                } else {
+                    false
+                }
+                if (isOpen) "open" else "close"
+            } else {
+                "close"
+            }
+            // map copies the names into a new list, so removing entries does not disturb the
+            // iteration.
+            webViewManager.secondary.map {
+                it.name
+            }.forEach {
+                webViewManager.removeByName(it)
+            }
+
+            webViewManager.addScript(ItemEventWrapper(
+                GaEventBridge(operatingStatus),
+                "GAListener",
+                "sendGA",
+            ))
+        } else {
+            webViewManager.addListener(ClientAdapter(this, 2))
+        }
+
+        // Bound before the URL loads, after all scripts and listeners above are registered.
+        _binding!!.webView.bindWebViewManager(webViewManager)
+
+        _binding!!.webView.loadUrlWithHeaders(
+            viewModel.customTabsArgs.url,
+            RequestHeaders.defaultHeaders(),
+            webViewManager
+        )
+
+        // Runs in the view lifecycle scope and is cancelled when the view is destroyed.
+        // collectLatest drops a refetch still running when a newer event arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
+            Bus.event.collectLatest {
+                if (it is BusEvent.SetRefetch) {
+                    (webViewManager.initializer as? Refetchable)?.startRefetch()
+                }
+            }
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed with the view.
+        requireActivity().onBackPressedDispatcher
+            .addCallback(viewLifecycleOwner, onBackPressed = WebViewFragmentAction(this, 1))
+    }
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+        FragmentWebViewBinding.bind(inflater.inflate(R.layout.fragment_web_view, group, false))
+}

@@ -1,0 +1,63 @@
+package com.tallemex.user
+
+import com.tallemex.type.Mutation
+import com.tallemex.user.adapter.BuyRandomboxMutation_ResponseAdapter
+import com.tallemex.user.adapter.BuyRandomboxMutation_VariablesAdapter
+import com.tallemex.user.selections.BuyRandomboxMutationSelections
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * randomBoxSeq and giftyconSeq are Double because the document declares them Float!. phone is sent
+ * as the phoneNumber argument.
+ */
+data class BuyRandomboxMutation(
+  val randomBoxSeq: Double,
+  val giftyconSeq: Double,
+  val phone: String,
+) : IZ<BuyRandomboxMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    BuyRandomboxMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(BuyRandomboxMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(BuyRandomboxMutationSelections.__root).b()
+
+  data class Data(
+    val playRandombox: PlayRandombox,
+  ) : IZ.a
+
+  /**
+   * Every field is nullable, so a null status or winner is a separate case from false.
+   */
+  data class PlayRandombox(
+    val message: String?,
+    val resultCode: String?,
+    val status: Boolean?,
+    val winner: Boolean?,
+  )
+
+  companion object {
+    /**
+     * The \$ escapes keep the GraphQL variable markers from becoming Kotlin string templates.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation BuyRandombox(\$randomBoxSeq: Float!, \$giftyconSeq: Float!, \$phone: String!) { playRandombox(phoneNumber: \$phone, giftyconSeq: \$giftyconSeq, randomboxSeq: \$randomBoxSeq) { message resultCode status winner } }"
+
+    const val OPERATION_ID: String = "836874a1470d9b405be9f7746e0fc3328714287c8e1159ff16d36b46d9206418"
+    const val OPERATION_NAME: String = "BuyRandombox"
+  }
+}

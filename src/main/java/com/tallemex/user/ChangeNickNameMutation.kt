@@ -1,0 +1,59 @@
+package com.tallemex.user
+
+import com.tallemex.type.Mutation
+import com.tallemex.user.adapter.ChangeNickNameMutation_ResponseAdapter
+import com.tallemex.user.adapter.ChangeNickNameMutation_VariablesAdapter
+import com.tallemex.user.selections.ChangeNickNameMutationSelections
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * newNickname is sent as the $newNickname variable, which the document passes as the nickname
+ * argument.
+ */
+data class ChangeNickNameMutation(
+  val newNickname: String,
+) : IZ<ChangeNickNameMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    ChangeNickNameMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(ChangeNickNameMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(ChangeNickNameMutationSelections.__root).b()
+
+  data class Data(
+    val updateNickname: UpdateNickname,
+  ) : IZ.a
+
+  /**
+   * Both fields are nullable, so a missing status is a separate case from false.
+   */
+  data class UpdateNickname(
+    val status: Boolean?,
+    val message: String?,
+  )
+
+  companion object {
+    /**
+     * The \$ escapes stop Kotlin from reading $newNickname as a string template.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation ChangeNickName(\$newNickname: String!) { updateNickname(nickname: \$newNickname) { status message } }"
+
+    const val OPERATION_ID: String = "b4d5bc28dc00a10b10b862939c19c570e782e8113eec115bb6299fbdd47cb695"
+    const val OPERATION_NAME: String = "ChangeNickName"
+  }
+}

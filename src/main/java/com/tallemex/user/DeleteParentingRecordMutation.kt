@@ -1,0 +1,67 @@
+package com.tallemex.user
+
+import com.tallemex.type.Mutation
+import com.tallemex.user.adapter.DeleteParentingRecordMutation_ResponseAdapter
+import com.tallemex.user.adapter.DeleteParentingRecordMutation_VariablesAdapter
+import com.tallemex.user.selections.DeleteParentingRecordMutationSelections
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * Both keys are Double because the document declares them as GraphQL Float!, a double-precision
+ * value. Neither may be null.
+ */
+data class DeleteParentingRecordMutation(
+    val recordSeq: Double,
+    val babySeq: Double,
+) : IZ<DeleteParentingRecordMutation.Data>
+ {
+    override fun adapter(): A1<Data> = C1.c(DeleteParentingRecordMutation_ResponseAdapter.Data, false)
+
+    override fun rootField(): Qj {
+        return Qj.a("data", Mutation.type)
+            .apply { d(DeleteParentingRecordMutationSelections.__root) }
+            .b()
+    }
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+        DeleteParentingRecordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    data class Data(
+        val deleteParentingRecord: DeleteParentingRecord,
+    ) : IZ.a
+
+    /**
+     * Both fields are nullable, so a response missing status or message still parses.
+     */
+    data class DeleteParentingRecord(
+        val status: Boolean?,
+        val message: String?,
+    )
+
+    companion object {
+        const val OPERATION_ID: String =
+            "7b89585c7dee9e16c8278b4c75765862ca3c7853c88c3c5c0099a8ab49bf1b1b"
+
+        /**
+         * Matches the operation name inside OPERATION_DOCUMENT.
+         */
+        const val OPERATION_NAME: String = "deleteParentingRecord"
+
+        val OPERATION_DOCUMENT: String
+            get() = "mutation deleteParentingRecord(${'$'}recordSeq: Float!, ${'$'}babySeq: Float!) { deleteParentingRecord(recordSeq: ${'$'}recordSeq, babySeq: ${'$'}babySeq) { status message } }"
+    }
+}

@@ -1,0 +1,73 @@
+package com.tallemex.user
+
+import com.tallemex.fragment.RecordDetails
+import com.tallemex.type.Query
+import com.tallemex.user.adapter.GetParentingRecordDetailsQuery_ResponseAdapter
+import com.tallemex.user.adapter.GetParentingRecordDetailsQuery_VariablesAdapter
+import com.tallemex.user.selections.GetParentingRecordDetailsQuerySelections
+
+import unnamed.A1
+import unnamed.C1
+import unnamed.J80
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * Both sequence numbers are Double because the document declares them Float!, so neither may be
+ * null.
+ */
+data class GetParentingRecordDetailsQuery(
+  val babySeq: Double,
+  val recordSeq: Double
+) : J80<GetParentingRecordDetailsQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co):
+      Unit {
+    GetParentingRecordDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> =
+      C1.c(GetParentingRecordDetailsQuery_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Query.type).
+      d(GetParentingRecordDetailsQuerySelections.__root).b()
+
+  /**
+   * parentingRecord may be null, so callers must handle a response with no record.
+   */
+  data class Data(
+    val parentingRecord: ParentingRecord?
+  ) : J80.a
+
+  /**
+   * __typename is selected next to RecordDetails, a fragment on ParentingRecordDetail.
+   */
+  data class ParentingRecord(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    data class Fragments(
+      val recordDetails: RecordDetails
+    )
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "f91307c08a57eceef4884b3a3abdbb1af9604f86156dc661ab184106ff609663"
+
+    /**
+     * ${'$'} yields a literal dollar sign, so GraphQL variables aren't read as Kotlin templates.
+     * The query text must keep matching the fields of Data and RecordDetails.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query GetParentingRecordDetails(${'$'}babySeq: Float!, ${'$'}recordSeq: Float!) { parentingRecord(babySeq: ${'$'}babySeq, recordSeq: ${'$'}recordSeq) { __typename ...RecordDetails } }  fragment RecordDetails on ParentingRecordDetail { seq value recordDate leftSide rightSide memo category typeCode typeName unit startDate endDate filePath parentingRecordFiles { seq fileIdx filePath } }"
+
+    const val OPERATION_NAME: String = "GetParentingRecordDetails"
+  }
+}

@@ -1,0 +1,94 @@
+package com.tallemex.user
+
+import com.tallemex.fragment.RecordsPattern
+import com.tallemex.type.Query
+import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_ResponseAdapter
+import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_VariablesAdapter
+import com.tallemex.user.selections.GetParentingRecordPatternsQuerySelections
+import unnamed.A1
+import unnamed.C1
+import unnamed.J80
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * babySeq is a Double because the document declares it as Float!. The three property names match
+ * the $date, $babySeq and $dateType variables.
+ */
+data class GetParentingRecordPatternsQuery(
+  val date: String,
+  val babySeq: Double,
+  val dateType: String
+) : J80<GetParentingRecordPatternsQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    GetParentingRecordPatternsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> =
+      C1.c(GetParentingRecordPatternsQuery_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj {
+    val builder = Qj.a("data", Query.type)
+    builder.d(GetParentingRecordPatternsQuerySelections.__root)
+    return builder.b()
+  }
+
+  data class Data(
+    val parentingRecordPatternsV2: ParentingRecordPatternsV2?
+  ) : J80.a
+
+  /**
+   * A null list is distinct from an empty one, so callers must handle both cases.
+   */
+  data class ParentingRecordPatternsV2(
+    val summaries: List<Summary>?,
+    val records: List<Record>?
+  )
+
+  data class Summary(
+    val category: String,
+    val count: Double,
+    val `value`: Double,
+    val exCount: Double,
+    val exValue: Double,
+    val compareCount: Double,
+    val compareValue: Double,
+    val breastMilkTime: Double?,
+    val exBreastMilkTime: Double?,
+    val compareBreastMilkTime: Double?
+  )
+
+  /**
+   * The fields of the RecordsPattern fragment spread are held in Fragments, with __typename kept
+   * beside them.
+   */
+  data class Record(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    data class Fragments(
+      val recordsPattern: RecordsPattern
+    )
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "02ea484e242cea992cc462b527a6a57da96cfbbf629048c361f19adba9b78f33"
+
+    const val OPERATION_NAME: String = "GetParentingRecordPatterns"
+
+    /**
+     * Each ${'$'} yields a literal dollar sign, so Kotlin does not read $date and the other
+     * variables as string templates. The selected summary fields match the properties of Summary.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetParentingRecordPatterns(${'$'}date: String!, ${'$'}babySeq: Float!, ${'$'}dateType: String!) { parentingRecordPatternsV2(date: ${'$'}date, babySeq: ${'$'}babySeq, dateType: ${'$'}dateType) { summaries { category count value exCount exValue compareCount compareValue breastMilkTime exBreastMilkTime compareBreastMilkTime } records { __typename ...RecordsPattern } } }  fragment RecordsPattern on ParentingRecord { seq value recordDate leftSide rightSide memo category typeCode typeName unit filePath startDate endDate exEndDate exStartDate }"
+  }
+}

@@ -1,0 +1,80 @@
+package com.tallemex.user
+
+import com.tallemex.type.Mutation
+import com.tallemex.user.adapter.PopupTrackingMutation_ResponseAdapter
+import com.tallemex.user.adapter.PopupTrackingMutation_VariablesAdapter
+import com.tallemex.user.selections.PopupTrackingMutationSelections
+import unnamed.A1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.c
+import unnamed.co
+
+/**
+ * 팝업 표시 트래킹용 mutation
+ */
+data class PopupTrackingMutation(
+    val popupSeq: Double,
+    val popupUuid: String,
+    val trackingType: String
+) : IZ<PopupTrackingMutation.Data> {
+    /**
+     * 'PopupTracking' mutation 데이터 클래스
+     */
+    data class Data(
+        /**
+         * 팝업 트래킹 기록 정보
+         */
+        val popupTracking: PopupTracking
+    ) : IZ.a
+
+    /**
+     * Both fields are nullable, so a missing status is not the same as false.
+     */
+    data class PopupTracking(
+        /**
+         * 처리 성공 여부
+         */
+        val status: Boolean?,
+        /**
+         * 처리 메시지
+         */
+        val message: String?
+    )
+
+    /**
+     * Being a data class, equality and hashing use the three variables, unlike the argument-free
+     * queries.
+     */
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun id(): String = OPERATION_ID
+
+    override fun adapter(): A1<Data> = PopupTrackingMutation_ResponseAdapter.Data.c(false)
+
+    /**
+     * Writes popupSeq, popupUuid and trackingType, the three variables the document declares.
+     */
+    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+        PopupTrackingMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    override fun rootField(): Qj = Qj.a("data", Mutation.type)
+            .d(
+                    PopupTrackingMutationSelections.__root
+                    )
+            .b()
+
+    companion object {
+        const val OPERATION_ID: String =
+                "1ca788d0d41697e88df9012f767098cffd88f81b06f8a491def6700da0ab552e"
+        const val OPERATION_NAME: String = "PopupTracking"
+        // ${'$'} yields a literal dollar sign, so Kotlin does not read the GraphQL variable names
+        // as string templates.
+        val OPERATION_DOCUMENT: String
+        get() = "mutation PopupTracking(${'$'}popupSeq: Float!, ${'$'}popupUuid: String!, ${'$'}trackingType: String!) { popupTracking(popupSeq: ${'$'}popupSeq, popupUuid: ${'$'}popupUuid, trackingType: ${'$'}trackingType) { status message } }"
+    }
+}

@@ -1,0 +1,52 @@
+package com.tallemex.user
+
+import com.tallemex.type.Mutation
+import com.tallemex.user.adapter.UpdateBabyParentingModeMutation_ResponseAdapter
+import com.tallemex.user.adapter.UpdateBabyParentingModeMutation_VariablesAdapter
+import com.tallemex.user.selections.UpdateBabyParentingModeMutationSelections
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+data class UpdateBabyParentingModeMutation(
+  val babySeq: Double,
+) : IZ<UpdateBabyParentingModeMutation.Data> {
+  data class UpdateBabyParentingMode(
+    val status: Boolean?,
+    val message: String?,
+  )
+
+  data class Data(
+    val updateBabyParentingMode: UpdateBabyParentingMode,
+  )  : IZ.a
+
+  /**
+   * All three come from the companion constants, and OPERATION_NAME must equal the operation name
+   * written in OPERATION_DOCUMENT.
+   */
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    UpdateBabyParentingModeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(UpdateBabyParentingModeMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(UpdateBabyParentingModeMutationSelections.__root).b()
+
+  companion object {
+    const val OPERATION_ID: String = "1df265bcdf71fe116f3f2a1b15f9396cc769a35404f3d080b9abfb00492e671f"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation UpdateBabyParentingMode(\$babySeq: Float!) { updateBabyParentingMode(babySeq: \$babySeq) { status message } }"
+
+    const val OPERATION_NAME: String = "UpdateBabyParentingMode"
+  }
+}

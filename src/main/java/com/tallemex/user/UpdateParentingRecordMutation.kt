@@ -1,0 +1,74 @@
+package com.tallemex.user
+
+import com.tallemex.fragment.Records
+import com.tallemex.type.Mutation
+import com.tallemex.type.ParentingRecordUpdateInput
+import com.tallemex.user.adapter.UpdateParentingRecordMutation_ResponseAdapter
+import com.tallemex.user.adapter.UpdateParentingRecordMutation_VariablesAdapter
+import com.tallemex.user.selections.UpdateParentingRecordMutationSelections
+import unnamed.A1
+import unnamed.C1
+import unnamed.Fq0
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.R20
+import unnamed.XP
+import unnamed.co
+
+/**
+ * 육아 기록을 업데이트하는 Mutation
+ */
+data class UpdateParentingRecordMutation(
+  val files: R20<List<Fq0>> = R20.a.a,
+  val parentingRecord: ParentingRecordUpdateInput,
+) : IZ<UpdateParentingRecordMutation.Data> {
+  /**
+   * Holds __typename and the Records fragment because the document selects both on
+   * parentingRecord.
+   */
+  data class ParentingRecord(
+    val __typename: String,
+    val fragments: Fragments,
+  ) {
+    data class Fragments(
+      val records: Records,
+    )
+  }
+
+  data class UpdateParentingRecord(
+    val status: Boolean?,
+    val message: String?,
+    val parentingRecord: ParentingRecord?,
+  )
+
+  /**
+   * Every level is nullable, so callers must handle a missing result or record.
+   */
+  data class Data(
+    val updateParentingRecord: UpdateParentingRecord?,
+  )  : IZ.a
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    UpdateParentingRecordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): A1<Data> = C1.c(UpdateParentingRecordMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(UpdateParentingRecordMutationSelections.__root).b()
+
+  companion object {
+    const val OPERATION_ID: String = "190f49fa4ef83f5502de4db09417cfee0e22b5e57c91038562b74a65389e85cc"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation updateParentingRecord(\$files: [Upload!], \$parentingRecord: ParentingRecordUpdateInput!) { updateParentingRecord(files: \$files, parentingRecord: \$parentingRecord) { status message parentingRecord { __typename ...Records } } }  fragment Records on ParentingRecord { seq value recordDate leftSide rightSide memo category typeCode typeName unit filePath startDate endDate }"
+
+    // Starts lower-case, exactly as in the document.
+    const val OPERATION_NAME: String = "updateParentingRecord"
+  }
+}

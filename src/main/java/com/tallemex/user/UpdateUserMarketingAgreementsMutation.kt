@@ -1,0 +1,61 @@
+package com.tallemex.user
+
+import com.tallemex.type.Mutation
+import com.tallemex.user.adapter.UpdateUserMarketingAgreementsMutation_ResponseAdapter
+import com.tallemex.user.adapter.UpdateUserMarketingAgreementsMutation_VariablesAdapter
+import com.tallemex.user.selections.UpdateUserMarketingAgreementsMutationSelections
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.IZ
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * Equality and hash follow agree, so two mutations carrying the same value compare equal.
+ */
+data class UpdateUserMarketingAgreementsMutation(
+    val agree: Boolean
+) : IZ<UpdateUserMarketingAgreementsMutation.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+        UpdateUserMarketingAgreementsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): A1<Data> = C1.c(UpdateUserMarketingAgreementsMutation_ResponseAdapter.Data,
+            false)
+
+    override fun rootField(): Qj {
+        val builder = Qj.a("data", Mutation.type)
+        builder.d(UpdateUserMarketingAgreementsMutationSelections.__root)
+        return builder.b()
+    }
+
+    /**
+     * Only the wrapper field is non-null; status and message may still come back null.
+     */
+    data class Data(
+      val updateUserMarketingAgreements: UpdateUserMarketingAgreements
+    ) : IZ.a
+
+    data class UpdateUserMarketingAgreements(
+      val status: Boolean?,
+      val message: String?
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "99240d04050d47562c44cb4fadd90dc25fa0d033b1becbecd150da3a47515c46"
+
+        val OPERATION_DOCUMENT: String
+            get() = "mutation UpdateUserMarketingAgreements(\$agree: Boolean!) { updateUserMarketingAgreements(agree: \$agree) { status message } }"
+
+        const val OPERATION_NAME: String = "UpdateUserMarketingAgreements"
+    }
+}

@@ -1,0 +1,187 @@
+package com.tallemex.user.adapter;
+
+import com.tallemex.user.InfantCheckupsQuery;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.AnalyticsLogger;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.ef;
+import unnamed.gO;
+import unnamed.lS;
+
+/**
+ * Holds the read and write adapters for each level of the InfantCheckupsQuery result: Data, then
+ * InfantCheckup, then InfantCheckup1.
+ */
+public final class InfantCheckupsQuery_ResponseAdapter {
+  public static final InfantCheckupsQuery_ResponseAdapter INSTANCE = new InfantCheckupsQuery_ResponseAdapter();
+
+  private InfantCheckupsQuery_ResponseAdapter() {
+  }
+
+  public static final class Data implements A1<InfantCheckupsQuery.Data> {
+    public static final Data INSTANCE = new Data();
+
+    private static final List<String> RESPONSE_NAMES = Xi.P("infantCheckups");
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+
+    private Data() {
+    }
+
+    @Override
+    public InfantCheckupsQuery.Data fromJson(FP reader, co customScalarAdapters) throws IOException {
+      gO.i(reader, "reader");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      List infantCheckups = null;
+      // Runs while o0 returns 0 and stops on any other value. A repeated infantCheckups overwrites
+      // the earlier list, and with none Data receives null.
+      while (reader.o0(RESPONSE_NAMES)== 0) {
+        infantCheckups = (List) AnalyticsLogger.readList(C1.c(InfantCheckup.INSTANCE, false), reader, customScalarAdapters);
+      }
+      return new InfantCheckupsQuery.Data(infantCheckups);
+    }
+
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        InfantCheckupsQuery.Data value) throws IOException {
+      gO.i(writer, "writer");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      gO.i(value, "value");
+      writer.B0("infantCheckups");
+      ef.e(C1.c(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+    }
+  }
+
+  public static final class InfantCheckup implements A1<InfantCheckupsQuery.InfantCheckup> {
+    public static final InfantCheckup INSTANCE = new InfantCheckup();
+
+    /**
+     * Positions here match the index checks in fromJson (0 groupTitle, 1 rangePeriod, 2
+     * currentRange, 3 infantCheckups); reorder both together.
+     */
+    private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"groupTitle", "rangePeriod", "currentRange", "infantCheckups"});
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+
+    private InfantCheckup() {
+    }
+
+    @Override
+    public InfantCheckupsQuery.InfantCheckup fromJson(FP reader, co customScalarAdapters) throws IOException {
+      gO.i(reader, "reader");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      String groupTitle = null;
+      String rangePeriod = null;
+      Boolean currentRange = null;
+      ArrayList infantCheckups = null;
+
+      // Each matching index stores its field and loops again, so a field seen twice keeps its last
+      // value; any index outside 0 to 3 ends the object and builds the result.
+      while (true) {
+        int __index = reader.o0(RESPONSE_NAMES);;
+        if (__index == 0) {
+          groupTitle = (String) C1.a.fromJson(reader, customScalarAdapters);
+          continue;
+        }
+        if (__index == 1) {
+          rangePeriod = C1.f.fromJson(reader, customScalarAdapters);
+          continue;
+        }
+        if (__index == 2) {
+          currentRange = (Boolean) C1.c.fromJson(reader, customScalarAdapters);
+          continue;
+        }
+        if (__index != 3) {
+          // rangePeriod is the only field not passed to gO.f before construction.
+          gO.f(groupTitle);
+          gO.f(currentRange);
+          // Unboxing a null currentRange throws NullPointerException, so a missing field never
+          // turns into false.
+          boolean booleanValue = currentRange;
+          gO.f(infantCheckups);
+          return new InfantCheckupsQuery.InfantCheckup(groupTitle, rangePeriod, booleanValue, infantCheckups);
+        }
+        // Reached only for index 3, after the three earlier checks fell through.
+        infantCheckups = AnalyticsLogger.readArrayList(C1.c(InfantCheckup1.INSTANCE, false), reader, customScalarAdapters);
+      }
+    }
+
+    @Override
+    public void toJson(XP writer, co customScalarAdapters, InfantCheckupsQuery.InfantCheckup value) throws IOException {
+      gO.i(writer, "writer");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      gO.i(value, "value");
+      writer.B0("groupTitle");
+      C1.a.toJson(writer, customScalarAdapters, value.getGroupTitle());
+      writer.B0("rangePeriod");
+      C1.f.toJson(writer, customScalarAdapters, value.getRangePeriod());
+      writer.B0("currentRange");
+      C1.c.toJson(writer, customScalarAdapters, value.getCurrentRange());
+      writer.B0("infantCheckups");
+      new lS<>(C1.c(InfantCheckup1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+    }
+  }
+
+  public static final class InfantCheckup1 implements A1<InfantCheckupsQuery.InfantCheckup1> {
+    public static final InfantCheckup1 INSTANCE = new InfantCheckup1();
+
+    /**
+     * Index 0 is seq and 1 is testName; any other index ends the object.
+     */
+    private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"seq", "testName"});
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+
+    private InfantCheckup1() {
+    }
+
+    @Override
+    public InfantCheckupsQuery.InfantCheckup1 fromJson(FP reader, co customScalarAdapters) throws IOException {
+      gO.i(reader, "reader");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      String seq = null;
+      String testName = null;
+      while (true) {
+        int __index = reader.o0(RESPONSE_NAMES);
+        if (__index == 0) {
+          seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+          continue;
+        }
+        // Both fields go through gO.f, unlike rangePeriod in InfantCheckup.
+        if (__index != 1) {
+          gO.f(seq);
+          gO.f(testName);
+          return new InfantCheckupsQuery.InfantCheckup1(seq, testName);
+        }
+        testName = (String) C1.a.fromJson(reader, customScalarAdapters);
+      }
+    }
+
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        InfantCheckupsQuery.InfantCheckup1 value) throws IOException {
+      gO.i(writer, "writer");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      gO.i(value, "value");
+      writer.B0("seq");
+      C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+      writer.B0("testName");
+      C1.a.toJson(writer, customScalarAdapters, value.getTestName());
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.tallemex.user.adapter;
+
+import com.tallemex.user.IsCommunityTutorialCompletedQuery;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.gO;
+
+/**
+ * Read and write adapters for the IsCommunityTutorialCompletedQuery result and its nested
+ * UserTutorialAgreeStatus object.
+ */
+public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
+  public static final IsCommunityTutorialCompletedQuery_ResponseAdapter INSTANCE = new IsCommunityTutorialCompletedQuery_ResponseAdapter();
+
+  private IsCommunityTutorialCompletedQuery_ResponseAdapter() {
+  }
+
+  public static final class Data implements A1<IsCommunityTutorialCompletedQuery.Data> {
+    public static final Data INSTANCE = new Data();
+
+    private static final List<String> RESPONSE_NAMES = Xi.P("userTutorialAgreeStatus");
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+
+    private Data() {
+    }
+
+    @Override
+    public IsCommunityTutorialCompletedQuery.Data fromJson(FP reader, co customScalarAdapters) throws IOException {
+      gO.i(reader, "reader");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus userTutorialAgreeStatus = null;
+      // Loops while o0 returns 0. A repeated userTutorialAgreeStatus overwrites the earlier one.
+      // With none, Data holds null, since nothing checks it before construction.
+      while (reader.o0(RESPONSE_NAMES)== 0) {
+        userTutorialAgreeStatus = (IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus) C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      }
+      return new IsCommunityTutorialCompletedQuery.Data(userTutorialAgreeStatus);
+    }
+
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        IsCommunityTutorialCompletedQuery.Data value) throws IOException {
+      gO.i(writer, "writer");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      gO.i(value, "value");
+      writer.B0("userTutorialAgreeStatus");
+      C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());
+    }
+  }
+
+  public static final class UserTutorialAgreeStatus implements A1<IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus> {
+    public static final UserTutorialAgreeStatus INSTANCE = new UserTutorialAgreeStatus();
+
+    /**
+     * Index 0 is status and 1 is message, matching the checks in fromJson below.
+     */
+    private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"status", "message"});
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+
+    private UserTutorialAgreeStatus() {
+    }
+
+    @Override
+    public IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus fromJson(FP reader, co customScalarAdapters) throws IOException {
+      gO.i(reader, "reader");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      Boolean status = null;
+      String message = null;
+      while (true) {
+        int __index = reader.o0(RESPONSE_NAMES);
+        if (__index == 0) {
+          status = C1.h.fromJson(reader, customScalarAdapters);
+          continue;
+        }
+        // Any index other than 0 or 1 ends the object. Unlike the other adapters here, neither
+        // field goes through gO.f, so a missing status or message reaches the constructor as null.
+        if (__index != 1) {
+          return new IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus(status, message);
+        }
+        message = C1.f.fromJson(reader, customScalarAdapters);
+      }
+    }
+
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus value) throws IOException {
+      gO.i(writer, "writer");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      gO.i(value, "value");
+      writer.B0("status");
+      C1.h.toJson(writer, customScalarAdapters, value.getStatus());
+      writer.B0("message");
+      C1.f.toJson(writer, customScalarAdapters, value.getMessage());
+    }
+  }
+}

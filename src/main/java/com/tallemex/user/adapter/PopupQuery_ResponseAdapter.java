@@ -1,0 +1,183 @@
+package com.tallemex.user.adapter;
+
+import com.tallemex.user.PopupQuery;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.A1;
+import unnamed.C1;
+import unnamed.FP;
+import unnamed.XP;
+import unnamed.Xi;
+import unnamed.co;
+import unnamed.gO;
+
+/**
+ * Read and write adapters for PopupQuery: Data holds a popup that may be null, and Popup holds
+ * eleven fields.
+ */
+public final class PopupQuery_ResponseAdapter {
+  public static final PopupQuery_ResponseAdapter INSTANCE = new PopupQuery_ResponseAdapter();
+
+  public static final class Data implements A1<PopupQuery.Data> {
+    public static final Data INSTANCE = new Data();
+
+    private static final List<String> RESPONSE_NAMES = Xi.P("popup");
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+
+    private Data() {
+    }
+
+    @Override
+    public PopupQuery.Data fromJson(FP reader, co customScalarAdapters) throws IOException {
+      gO.i(reader, "reader");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      PopupQuery.Popup popup = null;
+      // Loops while o0 returns 0. A repeated popup keeps the last one read. With none, Data holds
+      // null, as nothing checks it.
+      while (reader.o0(RESPONSE_NAMES)== 0) {
+        popup = (PopupQuery.Popup) C1.b(C1.c(Popup.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      }
+      return new PopupQuery.Data(popup);
+    }
+
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        PopupQuery.Data value) throws IOException {
+      gO.i(writer, "writer");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      gO.i(value, "value");
+      writer.B0("popup");
+      C1.b(C1.c(Popup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPopup());
+    }
+  }
+
+  public static final class Popup implements A1<PopupQuery.Popup> {
+    public static final Popup INSTANCE = new Popup();
+
+    /**
+     * Switch cases in fromJson follow these positions (0 popupType through 10 popupUuid); keep the
+     * list and the cases in step when adding or moving a field.
+     */
+    private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"popupType", "popupSeq", "popupTitle", "content", "imgPath", "leftBtnText", "leftBtnDeeplink", "rightBtnText", "rightBtnDeeplink", "reopenHours", "popupUuid"});
+
+    public final List<String> getRESPONSE_NAMES() {
+      return RESPONSE_NAMES;
+    }
+
+    private Popup() {
+    }
+
+    @Override
+    public PopupQuery.Popup fromJson(FP reader, co customScalarAdapters) throws IOException {
+      gO.i(reader, "reader");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      Double popupSeq = null;
+      String popupTitle = null;
+      String content = null;
+      String imgPath = null;
+      String popupType = null;
+      String leftBtnText = null;
+      String leftBtnDeeplink = null;
+      String rightBtnText = null;
+      String rightBtnDeeplink = null;
+      String popupUuid = null;
+      Double reopenHours = null;
+
+      // Each case stores its field and loops again, so a field seen twice keeps its last value.
+      // The locals above are not declared in RESPONSE_NAMES order, so match cases by name.
+      while (true) {
+        switch (reader.o0(RESPONSE_NAMES)) {
+          case 0:
+            popupType = (String) C1.a.fromJson(reader, customScalarAdapters);
+            break;
+          case 1:
+            popupSeq = C1.g.fromJson(reader, customScalarAdapters);
+            break;
+          case 2:
+            popupTitle = C1.f.fromJson(reader, customScalarAdapters);
+            break;
+          case 3:
+            content = C1.f.fromJson(reader, customScalarAdapters);
+            break;
+          case 4:
+            imgPath = C1.f.fromJson(reader, customScalarAdapters);
+            break;
+          case 5:
+            leftBtnText = (String) C1.a.fromJson(reader, customScalarAdapters);
+            break;
+          case 6:
+            leftBtnDeeplink = (String) C1.a.fromJson(reader, customScalarAdapters);
+            break;
+          case 7:
+            rightBtnText = (String) C1.a.fromJson(reader, customScalarAdapters);
+            break;
+          case 8:
+            rightBtnDeeplink = (String) C1.a.fromJson(reader, customScalarAdapters);
+            break;
+          case 9:
+            reopenHours = (Double) C1.b.fromJson(reader, customScalarAdapters);
+            break;
+          case 10:
+            popupUuid = (String) C1.a.fromJson(reader, customScalarAdapters);
+            break;
+          // popupSeq, popupTitle, content and imgPath skip gO.f and may reach the constructor as
+          // null; the other seven fields go through it first.
+          default:
+            gO.f(popupType);
+            gO.f(leftBtnText);
+            gO.f(leftBtnDeeplink);
+            gO.f(rightBtnText);
+            gO.f(rightBtnDeeplink);
+            gO.f(reopenHours);
+            // Unboxing a null reopenHours throws NullPointerException, so a missing value never
+            // becomes 0.
+            double doubleValue = reopenHours;
+            gO.f(popupUuid);
+            return new PopupQuery.Popup(popupType, popupSeq, popupTitle, content, imgPath, leftBtnText, leftBtnDeeplink, rightBtnText, rightBtnDeeplink, doubleValue, popupUuid);
+        }
+      }
+    }
+
+    /**
+     * Fields are written in RESPONSE_NAMES order, each with the same adapter its fromJson case
+     * reads with.
+     */
+    @Override
+    public void toJson(XP writer, co customScalarAdapters,
+        PopupQuery.Popup value) throws IOException {
+      gO.i(writer, "writer");
+      gO.i(customScalarAdapters, "customScalarAdapters");
+      gO.i(value, "value");
+      writer.B0("popupType");
+      C1.a.toJson(writer, customScalarAdapters, value.getPopupType());
+      writer.B0("popupSeq");
+      C1.g.toJson(writer, customScalarAdapters, value.getPopupSeq());
+      writer.B0("popupTitle");
+      C1.f.toJson(writer, customScalarAdapters, value.getPopupTitle());
+      writer.B0("content");
+      C1.f.toJson(writer, customScalarAdapters, value.getContent());
+      writer.B0("imgPath");
+      C1.f.toJson(writer, customScalarAdapters, value.getImgPath());
+      writer.B0("leftBtnText");
+      C1.a.toJson(writer, customScalarAdapters, value.getLeftBtnText());
+      writer.B0("leftBtnDeeplink");
+      C1.a.toJson(writer, customScalarAdapters, value.getLeftBtnDeeplink());
+      writer.B0("rightBtnText");
+      C1.a.toJson(writer, customScalarAdapters, value.getRightBtnText());
+      writer.B0("rightBtnDeeplink");
+      C1.a.toJson(writer, customScalarAdapters, value.getRightBtnDeeplink());
+      writer.B0("reopenHours");
+      C1.b.toJson(writer, customScalarAdapters, value.getReopenHours());
+      writer.B0("popupUuid");
+      C1.a.toJson(writer, customScalarAdapters, value.getPopupUuid());
+    }
+  }
+
+  private PopupQuery_ResponseAdapter() {
+  }
+}

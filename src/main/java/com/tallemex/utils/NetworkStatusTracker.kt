@@ -1,0 +1,52 @@
+package com.tallemex.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class NetworkStatusTracker(context: Context) {
+
+    private val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /**
+     * Cold flow: each collector registers its own callback, and awaitClose unregisters it when
+     * collection ends. Nothing is emitted until a callback fires, and distinctUntilChanged drops
+     * repeats such as two networks becoming available.
+     */
+    val networkStatus: Flow<NetworkStatus> = callbackFlow<NetworkStatus> {
+        val connectivityManagerCallback = object : ConnectivityManager.NetworkCallback() {
+
+            override fun onAvailable(network: Network) {
+                println("onAvailable")
+                // trySend does not suspend the callback thread. It fails instead if the channel
+                // cannot take the value.
+                trySend(NetworkStatus.Available)
+            }
+
+            override fun onLost(network: Network) {
+                println("onLost")
+                trySend(NetworkStatus.Unavailable)
+            }
+
+            override fun onUnavailable() {
+                println("onUnavailable")
+                trySend(NetworkStatus.Unavailable)
+            }
+        }
+        val networkRequest = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .build()
+
+        connectivityManager.registerNetworkCallback(networkRequest, connectivityManagerCallback)
+        awaitClose {
+            connectivityManager.unregisterNetworkCallback(connectivityManagerCallback)
+        }
+    }.distinctUntilChanged()
+}

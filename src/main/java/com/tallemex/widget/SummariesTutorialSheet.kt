@@ -1,0 +1,82 @@
+package com.tallemex.widget
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.tallemex.R
+import com.tallemex.databinding.SheetSummariesTutorialBinding
+import unnamed.PageChangeDispatcher
+import unnamed.SheetShowListener
+import unnamed.TabPagerMediator
+import unnamed.TabSelectionHandler
+import unnamed.TabTitleStrategy
+import unnamed.TutorialSummaryAdapter
+
+/**
+ * A bottom sheet of two tutorial pages. Each tab title pairs with the image at the same index in
+ * slideAdapter, so tabItems and the drawable list must keep the same length and order.
+ */
+class SummariesTutorialSheet : BottomSheetDialogFragment() {
+
+    val tabItems by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        mutableListOf(
+            PageTabItem(getString(R.string.tutorial_overall_title)),
+            PageTabItem(getString(R.string.tutorial_summary_title)),
+        )
+    }
+
+    lateinit var infoLayout: SheetSummariesTutorialBinding
+
+    private val slideAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        TutorialSummaryAdapter(
+            requireContext(),
+            listOf(
+                R.drawable.guide_summaries_overall,
+                R.drawable.guide_summaries_summary,
+            )
+        )
+    }
+
+    /**
+     * Set by the host. It runs after the superclass handling in o() below.
+     */
+    var dismissCallback: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        u(R.style.BottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The root is inflated with no parent because the sheet dialog hosts it. This means the
+        // root's layout_ attributes are not applied here.
+        val view = inflater.inflate(R.layout.sheet_summaries_tutorial, null, false)
+        infoLayout = SheetSummariesTutorialBinding.bind(view)
+        infoLayout.barcodes.b(PageChangeDispatcher(this, 8))
+        infoLayout.barcodeTab.addOnTabSelectedListener(TabSelectionHandler(2))
+
+        infoLayout.barcodes.adapter = slideAdapter
+
+        // The adapter is set just above, before the tabs are linked to the pager.
+        TabPagerMediator(infoLayout.barcodeTab, infoLayout.barcodes, TabTitleStrategy(9)).attach()
+        return infoLayout.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        l?.setOnShowListener(SheetShowListener())
+    }
+
+    override fun o() {
+        super.o()
+        dismissCallback?.invoke()
+    }
+}

@@ -1,0 +1,60 @@
+package com.tallemex.widget;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.text.style.ReplacementSpan;
+
+import unnamed.HE;
+import unnamed.Oq;
+import unnamed.dq0;
+import unnamed.gO;
+
+public final class UnderlineSpan extends ReplacementSpan {
+    private final float dp_1;
+    private final HE<Float, Float, dq0> initializeCallback;
+
+    // Default-argument bridge: bit 2 of mask means the callback was omitted and defaults to null.
+    public UnderlineSpan(float dp_1, HE callback, int mask, Oq marker) {
+        this(dp_1, (mask & 2) != 0 ? null : callback);
+    }
+
+    @SuppressWarnings("unchecked")
+    public UnderlineSpan(float dp_1, HE<? super Float, ? super Float, dq0> callback) {
+        this.dp_1 = dp_1;
+        this.initializeCallback = (HE<Float, Float, dq0>) callback;
+    }
+
+    @Override
+    public int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+        gO.i(paint, "paint");
+        // Width equals the text, so the underline adds no horizontal space.
+        return (int) paint.measureText(charSequence, start, end);
+    }
+
+    @Override
+    public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        gO.i(canvas, "canvas");
+        gO.i(paint, "paint");
+        Rect rect = new Rect();
+        Paint linePaint = new Paint();
+        // The line takes the text paint's colour so the underline matches the text.
+        linePaint.setColor(paint.getColor());
+        float measureText = paint.measureText(charSequence, start, end);
+        rect.left = (int) x;
+        rect.right = (int) (measureText + x);
+        // The line is dp_1 tall and sits on the bottom edge of the line box. For example, dp_1 = 2
+        // and bottom = 50 give a rect from 48 to 50.
+        rect.top = bottom - ((int) this.dp_1);
+        rect.bottom = bottom;
+        canvas.drawRect(rect, linePaint);
+        canvas.drawText(charSequence, start, end, x, (float) y, paint);
+        // Reports the horizontal start and end of the drawn underline.
+        HE<Float, Float, dq0> callback = this.initializeCallback;
+        if (callback != null) {
+            // This fires on every draw, so it can repeat for the same span. For example, x = 10
+            // with width 40 reports 10 and 50.
+            callback.invoke(Float.valueOf(x), Float.valueOf(measureText + x));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.tallemex.widget.dialog;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * No-op onConfirm used when the resource constructor's mask omits it, so confirm just closes the
+ * dialog.
+ */
+final class MommyDialog$1 extends Lambda implements Function0 {
+    public static final MommyDialog$1 INSTANCE = new MommyDialog$1();
+
+    MommyDialog$1() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {}
+}

@@ -1,0 +1,8 @@
+package io.channel.plugin.android.open.enumerate
+
+/**
+ * Ignores isDark and returns the same drawable for both themes.
+ */
+internal val ChannelButtonIcon16: (isDark: Boolean) -> Int = {
+    com.dordavel.channel.plugin.android.R.drawable.ch_icon_send_forward_gradient
+}

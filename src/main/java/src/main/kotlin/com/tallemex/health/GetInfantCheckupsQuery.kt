@@ -1,0 +1,82 @@
+package com.tallemex.health
+
+import com.tallemex.health.adapter.GetInfantCheckupsQuery_ResponseAdapter
+import com.tallemex.health.adapter.GetInfantCheckupsQuery_VariablesAdapter
+import com.tallemex.health.selections.GetInfantCheckupsQuerySelections
+import com.tallemex.type.Query
+import java.io.IOException
+import unnamed.A1
+import unnamed.C1
+import unnamed.J80
+import unnamed.Qj
+import unnamed.XP
+import unnamed.co
+
+/**
+ * 월령 차수 조회하는 Query
+ */
+data class GetInfantCheckupsQuery(
+  val babySeq: Double
+) : J80<GetInfantCheckupsQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): A1<Data> = C1.c(GetInfantCheckupsQuery_ResponseAdapter.Data, false)
+
+  override fun rootField(): Qj = Qj.a("data", Query.type).apply {
+      d(GetInfantCheckupsQuerySelections.__root)
+  }.b()
+
+  /**
+   *
+   * GetInfantCheckups Response
+   */
+  public data class Data(
+    val infantCheckups: List<InfantCheckup>?
+  ) : J80.a
+
+  /**
+   * InfantCheckups
+   */
+  public data class InfantCheckup(
+    val groupTitle: String,
+    val rangePeriod: String?,
+    val currentRange: Boolean,
+    val infantCheckups: List<InfantCheckup1>
+  )
+
+  /**
+   * InfantCheckups
+   */
+  public data class InfantCheckup1(
+    val seq: String,
+    val testName: String
+  )
+
+  /**
+   * babySeq is Double because the document declares it Float!. Returned item seq values are
+   * String.
+   */
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: XP, customScalarAdapters: co){
+    GetInfantCheckupsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  companion object {
+    /**
+     * The nested selection reuses the field name infantCheckups, so its item type is
+     * InfantCheckup1, which keeps it apart from the outer InfantCheckup. The outer list may be
+     * null. Each inner list and its items may not.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query getInfantCheckups(${'$'}babySeq: Float!) { infantCheckups(babySeq: ${'$'}babySeq) { groupTitle rangePeriod currentRange infantCheckups { seq testName } } }"
+
+    const val OPERATION_ID: String =
+        "902ed77b955661c759b929e1d1d8ca796a3bb8a47c6db02c21bf97736ad5ad83"
+
+    const val OPERATION_NAME: String = "getInfantCheckups"
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import com.tallemex.R
+import com.tallemex.core.uibase.BasePlainActivity
+
+class ActivityResultHandler(
+    val activity: BasePlainActivity,
+    val kind: Int
+) : sa {
+    override fun e(value: Any?) {
+        when (kind) {
+            0 -> {
+                val uri = value as Uri?
+                val bitmap: Bitmap = BitmapUtils.loadBitmap(activity, uri) ?: return
+                val compressed = BitmapUtils.compressBitmap(bitmap, 7)
+                // Bytes to megabytes, so 10,485,760 bytes gives exactly 10.0 and still passes.
+                val sizeInMB = compressed.size() / 1024.0 / 1024.0
+                // Images above 10 MB are rejected.
+                if (sizeInMB > 10.0) {
+                    AppUtils4.showAlertActivityDefaults(activity, R.string.alert_image_max_size)
+                    return
+                }
+                BitmapUtils.compressBitmap(bitmap, 7)
+                activity.onBitmapReceived(bitmap)
+            }
+            else -> {
+                val result = value as Map<String, Boolean>
+                // Keeps only the permissions whose grant result is false.
+                val neverAskAgainPermissions = result.filter { !it.value }.keys
+                neverAskAgainPermissions.forEach { permission ->
+                    if (!activity.shouldShowRequestPermissionRationale(permission) && !activity.isInitialized) {
+                        // Set before the dialog so that it shows at most once, even when several
+                        // permissions are denied.
+                        activity.isInitialized = true
+                        AppUtils4.showPermissionDialog(
+                            activity,
+                            "초음파 영상을 저장하려면\n사진 저장 권한이 필요해요 😊",
+                            "권한 설정하기",
+                            BasePlainActivityCallback(activity, 3),
+                            BasePlainActivityCallback(activity, 1)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class AddArticleReportData(
+    val addArticleReport: AddArticleReport,
+) : OperationData {
+    /**
+     * The label reads "Data", not the class name.
+     */
+    override fun toString(): String = "Data(addArticleReport=$addArticleReport)"
+}

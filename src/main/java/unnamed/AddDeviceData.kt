@@ -1,0 +1,8 @@
+package unnamed
+
+data class AddDeviceData(val addDevice: AddDevice) : OperationData {
+    /**
+     * Prints the wrapper as Data rather than AddDeviceData.
+     */
+    override fun toString(): String = "Data(addDevice=$addDevice)"
+}

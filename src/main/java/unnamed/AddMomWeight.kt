@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Response object that pairs the GraphQL __typename with the momWeight payload.
+ */
+data class AddMomWeight(
+    val __typename: String,
+    val momWeight: MomWeight
+)

@@ -1,0 +1,21 @@
+package unnamed
+
+private suspend fun RangeHolder.animateOffset(
+    scope: TY0,
+    immediate: Boolean,
+    startOffset: Float,
+    endOffset: Float
+): Any {
+    // Animates only when not immediate and either offset is currently nonzero; otherwise both
+    // values are set directly.
+    if (!immediate && ((startOffsetAnim.e() as Number).toFloat() != 0.0f ||
+                (endOffsetAnim.e() as Number).toFloat() != 0.0f)
+    ) {
+        fw2.M(scope, null, null, AnimateStartOffset(this, startOffset, null), 3)
+        return fw2.M(scope, null, null, AnimateEndOffset(this, endOffset, null), 3)
+    }
+    // The immediate path returns Unit.
+    startOffsetAnim.g(startOffset)
+    endOffsetAnim.g(endOffset)
+    return Unit
+}

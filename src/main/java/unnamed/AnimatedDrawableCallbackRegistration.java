@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Registers start and end callbacks on the drawable when the coroutine runs.
+ */
+public final class AnimatedDrawableCallbackRegistration extends KI4 implements Function2 {
+    public final Drawable drawable;
+    public final Function0 onStart;
+
+    public final Function0 onEnd;
+
+    public AnimatedDrawableCallbackRegistration(Drawable drawable, Function0 onStart, Function0 onEnd, yX0 completion) {
+        super(2, completion);
+        this.drawable = drawable;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+    }
+
+    @Override
+    public final yX0 create(Object e, yX0 completion) {
+        final AnimatedDrawableCallbackRegistration registration = new AnimatedDrawableCallbackRegistration(
+                this.drawable,
+                this.onStart,
+                this.onEnd,
+                completion
+        );
+        return registration;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AnimatedDrawableCallbackRegistration)create(
+                (TY0)scope,
+                (yX0)completion
+        )).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        fj2.J(obj);
+        ((AnimatedImageDrawable)this.drawable).registerAnimationCallback(new Ka5(this.onStart, this.onEnd));
+        return Unit.a;
+    }
+}

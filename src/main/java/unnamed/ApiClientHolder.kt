@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds one client, which cannot be reassigned after construction.
+ */
+class ApiClientHolder(
+    val client: Ss,
+)

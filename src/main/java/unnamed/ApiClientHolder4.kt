@@ -1,0 +1,5 @@
+package unnamed
+
+class ApiClientHolder4(
+    @JvmField val client: Ss
+)

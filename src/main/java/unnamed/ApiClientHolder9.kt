@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Holds one ApiClient, which is set once in the constructor.
+ */
+public class ApiClientHolder {
+    @JvmField
+    val client: ApiClient
+
+    constructor(client: ApiClient) {
+        this.client = client
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArticleBuilder extends ProtoMessageBuilder {
+    public ArticleBuilder(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import com.tallemex.core.navigation.NotificationPage
+import com.tallemex.models.Seq
+import com.tallemex.models.baby.BabyGroup
+import com.tallemex.ui.home.main.ChildFragment
+import com.tallemex.ui.info.baby.NoBabyActivity
+import kotlinx.coroutines.launch
+
+class BabyFragmentLambda(
+    private val fragment: ChildFragment,
+    // 0: current baby group, 1: open notifications, 2: add baby, 3: open pattern, else: baby seq argument
+    private val kind: Int,
+) : Function0<Any> {
+    override fun invoke(): Any {
+        return when (kind) {
+            // findLast means that when several groups contain the seq, the last match wins.
+            0 -> fragment.mainViewModel.babyGroups.flow.value.list.findLast { it.containsSeq(fragment.seq) }
+                ?: run {
+                    // A missing seq resets the selection only after groups finish loading; before
+                    // then it is only logged.
+                    if (fragment.mainViewModel.babyGroups.flow.value.loaded) {
+                        fragment.selectBaby(Seq.EMPTY)
+                    } else {
+                        Analytics3.debugLog(
+                            2,
+                            "babySeq:${fragment.seq}, babyGroupList size:${fragment.mainViewModel.babyGroups.flow.value.size}",
+                            null,
+                        )
+                    }
+                    // Both branches fall back to the empty group, never null.
+                    BabyGroup.empty
+                }
+            1 -> {
+                // Tied to the view lifecycle, so this coroutine is cancelled when the fragment
+                // view is destroyed.
+                fragment.viewLifecycleOwner.lifecycleScope.launch(block = ChildFragmentLaunchBlock(fragment, null))
+
+                AppHelpers3.trackEvent(AnalyticsEvents.toAllNotificationEvent(NotificationEntryEvent("\ud648")))
+                fragment.navigate(NotificationPage)
+                Unit
+            }
+            2 -> {
+                AppHelpers3.trackEvent(
+                    AnalyticsEvents.toSelectBabyEvent(
+                        ClickEventParams("\uc544\uc774 \ucd94\uac00", "\uc721\uc544", DB.toOrdinalName(fragment.babyIndex)),
+                    ),
+                )
+                val launcher = fragment.activityResultLauncher
+                // Passes the current owned baby count so the next screen knows how many already
+                // exist.
+                fragment.launchIntent(
+                    launcher,
+                    Intent(fragment.requireContext(), NoBabyActivity::class.java).putExtra(
+                        "lastBabySize",
+                        fragment.mainViewModel.babyGroups.flow.value.ownershipBabyTotalCount,
+                    ),
+                )
+                Unit
+            }
+            3 -> {
+                val first = fragment.babySelection.first
+                val timeInMillis = fragment.babyCalendar.timeInMillis
+                fragment.navigate(ActionPatternFragmentArgs(first, timeInMillis))
+                Unit
+            }
+            else -> Seq((fragment.sharedViewModel.value as ChildFragmentArgs).babySeq)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+abstract class BabyMagicReviewQuery {
+
+
+    companion object {
+
+        /**
+         * Selection for meta: __typename plus the PaginationMeta fragment fields.
+         */
+        private val Meta = listOf<IO0>(
+            CO0(
+                "__typename",
+                CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            DO0(
+                "PaginationMeta",
+                SelectionHelpers.possibleTypes("PaginationMeta", "PaginationMeta", "typeCondition", "possibleTypes"),
+                emptyList(),
+                PaginationMetaFields.root
+            )
+        )
+
+        /**
+         * Selection for each entry of nodes: __typename plus the BabyMagicReviewOutput fragment
+         * fields.
+         */
+        private val Nodes = listOf<IO0>(
+            CO0(
+                "__typename",
+                CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            DO0(
+                "BabyMagicReviewOutput",
+                SelectionHelpers.possibleTypes(
+                    "BabyMagicReviewOutput",
+                    "BabyMagicReviewOutput",
+                    "typeCondition",
+                    "possibleTypes"
+                ),
+                emptyList(),
+                BabyMagicReviewOutputFields.root
+            )
+        )
+
+        /**
+         * This must stay after Meta and Nodes. Companion properties initialize in order, so if
+         * moved earlier those lists would still be null here.
+         */
+        private val BabyMagicReviewOutputSelections = listOf(
+            CO0(
+                "meta",
+                SelectionHelpers.objectFieldType(MetaType.type, "meta", "name", "type"),
+                emptyList(),
+                emptyList(),
+                Meta
+            ),
+            CO0(
+                "nodes",
+                SelectionHelpers.objectListFieldType(BabyMagicReviewOutputType.type, "nodes", "name", "type"),
+                emptyList(),
+                emptyList(),
+                Nodes
+            )
+        )
+
+        /**
+         * Root field getBabyMagicReviewList. Its input argument comes from the variable named
+         * input, and it selects meta and nodes.
+         */
+        @JvmField
+        val rootSelections = FieldHelpers.fieldList(
+            "getBabyMagicReviewList",
+            SelectionHelpers.objectFieldType(
+                BabyMagicReviewListOutputType.type,
+                "getBabyMagicReviewList",
+                "name",
+                "type"
+            ),
+            emptyList(),
+            FieldHelpers.arguments(
+                QueryType.getBabyMagicReviewListInput,
+                bv3(FieldHelpers.variableValue(QueryType.getBabyMagicReviewListInput, "definition", "input")),
+                "arguments",
+                BabyMagicReviewOutputSelections,
+                "selections"
+            ),
+            BabyMagicReviewOutputSelections
+        )
+    }
+}

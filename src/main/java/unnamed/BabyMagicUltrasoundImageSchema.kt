@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * GraphQL object `BabyMagicUltrasoundImage` 타입 정의.
+ */
+internal object BabyMagicUltrasoundImageSchema {
+    private const val TYPE = "BabyMagicUltrasoundImage"
+
+    /**
+     * Built once from the type name and three empty lists.
+     */
+    val ULTRASOUND_IMAGE_TYPE = Er3(
+        TYPE,
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+data class BabyParentingModeUpdate(
+    val updateBabyParentingMode: UpdateBabyParentingMode
+) : OperationData {
+
+    /**
+     * The text labels this class as "Data", not by its own name.
+     */
+    override fun toString(): String {
+        return "Data(updateBabyParentingMode=$updateBabyParentingMode)"
+    }
+}

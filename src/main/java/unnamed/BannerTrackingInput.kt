@@ -1,0 +1,14 @@
+package unnamed
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * bannerSeq is always required. boardSeq and rollingIndex may be omitted.
+ */
+data class BannerTrackingInput(
+    val bannerSeq: Double,
+    val boardSeq: Optional<Double>,
+    val location: PresentValue<String>,
+    val rollingIndex: Optional<Double>,
+    val trackingType: PresentValue<String>
+)

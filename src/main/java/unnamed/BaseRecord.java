@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base that declares no state or behaviour.
+ */
+public abstract class BaseRecord {}

@@ -1,0 +1,138 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.tallemex.models.Resource
+import java.util.Calendar
+import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.launch
+
+open class BaseRequestViewModel : BaseViewModel() {
+    lateinit var dataSource: RemoteRepository
+    lateinit var clazzRepository: ClazzRepository
+
+    protected val liveData = MutableLiveData<Any?>()
+
+    /**
+     * Maps each request key to true while a launch with that key is still running.
+     */
+    private val activeKeys = HashMap<String, Boolean>()
+
+    fun Resource<*>.unwrapResource(silentError: Boolean): Any? {
+        when (this) {
+            is Resource.Success -> return data
+            is Resource.Error -> {
+                // An Error always yields null, so callers fall through to onError whether or not a
+                // dialog is posted.
+                if (!silentError) liveData.postValue(ResultWrapper(ErrorDialogState(exception)))
+            }
+        }
+        return null
+    }
+
+    fun MutableLiveData<Any?>.postResult(item: Any) {
+        postValue(ResultWrapper(item))
+    }
+
+    fun refreshIfDateChanged(force: Boolean, clearCache: Boolean = false) {
+        val lastDate = AnalyticsRegistry.lastValue
+        val todayDate = AnalyticsRegistry.dateFormat.format(Calendar.getInstance().time)
+        // Dates are compared as formatted strings, so this refreshes at most once per calendar day
+        // unless force is set.
+        if (lastDate != todayDate || force) {
+            if (clearCache) {
+                AnalyticsRegistry.dailyCache = null
+                AnalyticsRegistry.secondaryCache = null
+            }
+
+            // The daily refresh keeps the default silent errors, while the secondary one shows an
+            // error dialog. Their distinct onSuccess lambdas give them separate keys.
+            launchRequestOnce(
+                request = DailyRefreshBlock(this),
+                onSuccess = { }
+            )
+            launchRequestOnce(
+                request = SecondaryRefreshBlock(this),
+                silentError = false,
+                onSuccess = { }
+            )
+        }
+    }
+
+    /**
+     * With replay = 1, a new collector immediately receives the most recent key.
+     */
+    private val requestFlow =
+        MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 1)
+
+    protected val sharedRequests: SharedFlow<String> = requestFlow
+
+    fun fetchFlow(
+            requestKey: String,
+            arguments: List<Any?>,
+            onError: () -> Unit = {  },
+            onSuccess: () -> Unit = {  },
+            silentError: Boolean = false,
+            request: suspend () -> Resource<*>,
+    ): Flow<Any?> {
+        // This retry() resolves to the member below, so a throwing request runs up to four times,
+        // 1 s apart.
+        return flow<Any?> {
+            request().unwrapResource(silentError)?.let {
+                emit(it)
+                onSuccess()
+            } ?: onError.invoke()
+        }.retry()
+            .onStart(RequestStartAction(silentError, this))
+            .onCompletion(RequestCompletionAction(silentError, this))
+    }
+
+    // Starts the request unless one with the same key is still running; returns null when skipped.
+    fun launchRequestOnce(
+            request: suspend () -> Resource<*>,
+            scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+            silentError: Boolean = true,
+            newKey: String = "",
+            onError: () -> Unit = {  },
+            onSuccess: (Any) -> Unit,
+    ): Job? {
+        // The key joins the class name, the onSuccess hash and newKey. A different newKey lets the
+        // same callback run concurrently.
+        val stateKey = javaClass.simpleName + onSuccess.hashCode() + newKey
+
+        return if (activeKeys[stateKey] != true) {
+            activeKeys[stateKey] = true
+
+            scope.launch {
+                request().unwrapResource(silentError)?.let {
+                    onSuccess(it)
+                } ?: onError.invoke()
+
+                activeKeys[stateKey] = false
+            }
+        } else {
+            null
+        }
+    }
+
+    /**
+     * This allows three retries after the first failure, with a 1000 ms delay each, and the last
+     * exception then goes to onError.
+     */
+    fun <T> Flow<T>.retry(onError: (Throwable) -> Unit = { }): Flow<T> = retry(3) { cause ->
+        delay(1000)
+        true
+    }.catch { onError(it) }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.app.Service;
+
+/**
+ * Adds nothing to Service.
+ */
+public abstract class BaseService extends Service {}

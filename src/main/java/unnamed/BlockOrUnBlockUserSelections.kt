@@ -1,0 +1,34 @@
+package unnamed
+
+object BlockOrUnBlockUserSelections {
+  /**
+   * This fragment applies only when the result type is ExecResult. Its fields come from
+   * ExecResultSelections.
+   */
+  private val __blockOrUnBlockUser_onExecResult = CompiledFragment.Builder(
+    typeCondition = "ExecResult",
+    possibleTypes = listOf("ExecResult"),
+  ).selections(ExecResultSelections.selections)
+      .build()
+
+  /**
+   * Non-null field that takes the targetUserSeq variable. __typename is selected alongside so the
+   * ExecResult fragment can be matched.
+   */
+  private val __root = CompiledField.Builder(
+    name = "blockOrUnBlockUser",
+    type = ExecResultTypes.ExecResult.type.notNull()
+  ).arguments(listOf(
+        CompiledArgument.Builder(ArgumentDefinitions2.__blockOrUnBlockUser).value(CompiledVariable("targetUserSeq")).build()
+      ))
+      .selections(listOf(
+        CompiledField.Builder(
+          name = "__typename",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        __blockOrUnBlockUser_onExecResult,
+      ))
+      .build()
+
+  val blockOrUnBlockUserSelections: List<CompiledSelection> = listOf(__root)
+}

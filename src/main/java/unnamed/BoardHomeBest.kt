@@ -1,0 +1,6 @@
+package unnamed
+
+data class BoardHomeBest(
+    val seq: String,
+    val boardName: String,
+)

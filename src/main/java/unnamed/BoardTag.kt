@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality and hashing cover both seq and tag.
+ */
+data class BoardTag(
+    val seq: String,
+    val tag: String,
+) : BoxItem

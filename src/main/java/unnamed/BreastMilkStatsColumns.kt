@@ -1,0 +1,90 @@
+package unnamed
+
+object BreastMilkStatsColumns {
+    /**
+     * Eleven columns. Category and xLabel use CategoryType and sit first and last. The nine in
+     * between use FloatTypeInfo. They form three groups: count, value and breastMilkTime, each
+     * also prefixed with ex and compare. Every definition passes three empty lists. Add new
+     * columns in the same form.
+     */
+    val columns =
+        listOf(
+            FieldDefinition(
+                "category",
+                CategoryType.a,
+                listOf(),
+                listOf(),
+                listOf()
+            ),
+            FieldDefinition(
+                "count",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "value",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "exCount",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "exValue",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "compareCount",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "compareValue",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "breastMilkTime",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "exBreastMilkTime",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "compareBreastMilkTime",
+                FloatTypeInfo.a,
+                listOf(),
+                listOf(),
+                listOf(),
+            ),
+            FieldDefinition(
+                "xLabel",
+                CategoryType.a,
+                listOf(),
+                listOf(),
+                listOf()
+            ),
+        )
+}

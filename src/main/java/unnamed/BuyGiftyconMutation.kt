@@ -1,0 +1,62 @@
+package unnamed
+
+class BuyGiftyconMutation(
+    @JvmField val giftyconSeq: Double,
+    @JvmField val phone: String
+) : GraphQlMutation {
+
+    override fun adapter(): OperationAdapter {
+        return ScalarAdapterSet.obj(BuyGiftyconDataAdapter.INSTANCE, false)
+    }
+
+    override fun id(): String {
+        // This id belongs to the exact document text below, so it and document() must change
+        // together.
+        return "05e6950168d036c92e381cb2ddf48783a02c3f70127970f8c8684ec522d8e851"
+    }
+
+    override fun document(): String {
+        return "mutation BuyGiftycon(\$giftyconSeq: Float!, \$phone: String!) { buyGiftycon(giftyconSeq: \$giftyconSeq, phoneNumber: \$phone) { resultCode status message } }"
+    }
+
+    override fun rootField(): CompiledFieldInfo {
+        val type = MutationType.TYPE
+        val none = EmptyItems.INSTANCE
+        return CompiledFieldInfo("data", type, none, none, BuyGiftyconSelections.root)
+    }
+
+    override fun serializeVariables(
+        writer: JsonOutput,
+        customScalarAdapters: ScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+        // The variable names must match $giftyconSeq and $phone in the document. Note that phone
+        // is sent to the phoneNumber argument.
+        writer.name("giftyconSeq")
+        ScalarAdapterSet.doubleAdapter.toJson(writer, customScalarAdapters, giftyconSeq)
+        writer.name("phone")
+        ScalarAdapterSet.stringAdapter.toJson(writer, customScalarAdapters, phone)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BuyGiftyconMutation) return false
+        // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. Double.hashCode
+        // follows the same bits, so equals and hashCode agree.
+        if (java.lang.Double.compare(giftyconSeq, other.giftyconSeq) != 0) return false
+        if (phone != other.phone) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 31 * giftyconSeq.hashCode() + phone.hashCode()
+    }
+
+    override fun name(): String {
+        return "BuyGiftycon"
+    }
+
+    override fun toString(): String {
+        return "BuyGiftyconMutation(giftyconSeq=$giftyconSeq, phone=$phone)"
+    }
+}

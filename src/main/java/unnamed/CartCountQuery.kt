@@ -1,0 +1,35 @@
+package unnamed
+
+class CartCountQuery : GraphQlQuery {
+    companion object {
+        const val OPERATION_ID: String = "dac25bc1062939b8600a3495f6dc84dc36c433d13d905bcaea68e8656993a08e"
+        const val OPERATION_DOCUMENT: String = "query CartCount { cartCount { count } }"
+        const val OPERATION_NAME: String = "CartCount"
+    }
+
+    override fun id(): String = OPERATION_ID
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun name(): String = OPERATION_NAME
+
+    override val rootField: SelectionField get() = SelectionField(
+        "data", QueryType.type, emptyList(), emptyList(), CartSelectionSchema.selectionFields
+    )
+
+    override fun adapter(): Adapter = Adapters.obj(CartCountDataAdapter.INSTANCE, false)
+
+    /**
+     * The query declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: VariableWriter, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {}
+
+    /**
+     * With no variables, every instance describes the same request, so all instances compare
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean = other is CartCountQuery
+
+    /**
+     * A class-based hash keeps equal instances hashing alike.
+     */
+    override fun hashCode(): Int = CartCountQuery::class.hashCode()
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.tallemex.models.Seq
+import com.tallemex.models.baby.Baby
+import com.tallemex.models.baby.BabyGroupList
+import java.util.ArrayList
+import kotlinx.coroutines.flow.stateIn
+
+class ChildBabyViewModel(
+    val childRepository: ChildRepository,
+    val babyRepository: BabyRepository
+) : BaseRequestViewModel() {
+    val progressState = Di3<Boolean>()
+    val childInputState = Di3<List<BabyInput>>()
+    val babyInputState = Di3<List<UploadImage>>()
+    val submitState = Di3<Boolean>()
+
+    /**
+     * Until the repository emits, the value is a loading BabyGroupList, never null.
+     */
+    val babyGroupState = babyRepository.getBabyGroupStateFlow()
+        .stateIn(viewModelScope, Fq4.a, BabyGroupList.Companion.loading())
+
+    fun describeBabyIndex(firstBaby: Baby): String {
+        // Throws if the state holds anything other than a BabyGroupList; the baby is looked up by
+        // its seq and the index is turned into a label.
+        return BabyOrderLabel.from((babyGroupState.value as BabyGroupList).let { it.getIndexOfBaby(Seq(firstBaby.seq)) })
+    }
+
+    fun submitBabies(
+        files: ArrayList<UploadImage>,
+        babiesInput: ArrayList<BabyInput>,
+        isValidated: Boolean
+    ): DispatchFunction1Job {
+        return launchRequest(
+            onSuccess = SubmitBabiesSuspendLambda(this, null, files, babiesInput, isValidated),
+            onFinish = ChildBabyViewModelCallback(this, 0)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.tallemex.feature.clazz.ui.episode.ClazzEpisodeFragment
+
+class ClazzEpisodeObserver(private val fragment: ClazzEpisodeFragment) :
+    suspend (CoroutineScope2) -> Unit {
+    /**
+     * Starts loading and collecting as two separate coroutines in the scope taken from the view
+     * lifecycle owner.
+     */
+    override suspend fun invoke(p1: CoroutineScope2) {
+        CoroutineLauncher.launch(fragment.viewLifecycleOwner.asLifecycleScope(),
+            null,
+            null,
+            ClazzEpisodeLoadCoroutine(fragment),
+            3)
+        CoroutineLauncher.launch(fragment.viewLifecycleOwner.asLifecycleScope(),
+            null,
+            null,
+            ClazzEpisodeCollector(fragment),
+            3)
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls b() and then clears a on the Ri3 receiver. The body never suspends.
+ */
+public final class ClearStateCoroutine extends KI4 implements Function2 {
+    public Object holder;
+
+    public ClearStateCoroutine(int i, yX0 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final yX0 create(Object obj, yX0 continuation) {
+        ClearStateCoroutine clearStateCoroutine = new ClearStateCoroutine(2, continuation);
+        // The receiver passed to create becomes holder, and invokeSuspend reads it back as the
+        // launch scope.
+        clearStateCoroutine.holder = obj;
+        return clearStateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearStateCoroutine) create((Ri3) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ri3 $this$launch = (Ri3) this.holder;
+        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        ComposeHelpers2.throwOnFailure(obj);
+        $this$launch.b();
+        $this$launch.a.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one client reference and no other state.
+ */
+class ClientHolder3(@JvmField val client: Ss)

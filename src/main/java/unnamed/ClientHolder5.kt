@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one ApiClient, fixed when the object is created.
+ */
+class ClientHolder5(val client: ApiClient)

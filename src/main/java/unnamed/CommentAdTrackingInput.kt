@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * All three fields are required and none has a default.
+ */
+data class CommentAdTrackingInput(
+  val commentAdSeq: Double,
+  val location: PresentValue,
+  val trackingType: PresentValue,
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Declares no members of its own, so all request behaviour comes from BaseRequestViewModel.
+ */
+class CommentsViewModel(
+    val clazzRepository: ClazzRepository
+) :
+    BaseRequestViewModel() {
+}

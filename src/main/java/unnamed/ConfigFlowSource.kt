@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class ConfigFlowSource<T>(private val block: suspend AN1<T>.() -> Unit) : yN1<T>, Qg0<T> {
+    override suspend fun collect(collector: AN1<T>) {
+        val wrappedCollector = td4(collector, coroutineContext)
+        try {
+            // block runs with the wrapper as receiver, so emissions go through it.
+            wrappedCollector.block()
+        } finally {
+            // Released whether the block completed or failed
+            wrappedCollector.releaseIntercepted()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+object ConnectUserSocialAccountAdapter : Adapter<ConnectUserSocialAccountData> {
+    val RESPONSE_NAMES = listOf("connectUserSocialAccount")
+    
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectUserSocialAccountData) {
+        writer.name("connectUserSocialAccount")
+        META_ADAPTER.obj(true).write(writer, customScalarAdapters, value.connectUserSocialAccount)
+    }
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectUserSocialAccountData {
+        var connectUserSocialAccount: ConnectUserSocialAccount? = null
+        // The loop ends when selectName returns anything but 0.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> connectUserSocialAccount = META_ADAPTER.obj(true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // If the field never appeared, missingField is called instead of building the data.
+        return ConnectUserSocialAccountData(
+            connectUserSocialAccount ?: missingField(reader, "connectUserSocialAccount")
+        )
+    }
+}

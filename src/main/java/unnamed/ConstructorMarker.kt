@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * This class has no state and no members.
+ */
+class ConstructorMarker() {
+
+
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * Status has no key of its own; its fields sit inline beside __typename.
+ */
+internal object ContainerResponseAdapter : Adapter<ContainerResponse> {
+  val RESPONSE_FIELDS = listOf("__typename")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ContainerResponse
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StatusMessageAdapter.toJson(writer, customScalarAdapters, value.status)
+  }
+
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): ContainerResponse {
+    var s: String? = null
+
+    while (true) {
+      when(reader.selectName(RESPONSE_FIELDS)) {
+        0 -> s = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> {
+          // Rewind so StatusMessageAdapter reads this object from its start.
+          reader.rewind()
+          val status = StatusMessageAdapter.fromJson(reader, customScalarAdapters)
+
+          // Without __typename the object is reported through missingField.
+          return if (s == null) {
+            missingField(reader, "__typename")
+          } else {
+            ContainerResponse(s, status)
+          }
+        }
+      }
+    }
+  }
+}

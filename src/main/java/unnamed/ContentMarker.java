@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods that only tags a type.
+ */
+public interface ContentMarker {
+}

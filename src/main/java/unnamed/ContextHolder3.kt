@@ -1,0 +1,3 @@
+package unnamed
+
+public class ContextHolder3(@JvmField public val context: II3)

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import java.lang.ref.WeakReference
+
+/**
+ * Equality compares WeakReference instances, so two wrappers of one context differ.
+ */
+data class ContextInitializer(private val context: WeakReference<Context>) {
+    constructor(context: Context) : this(WeakReference(context))
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Converter4 {
+
+  Result convert(LambdaPair snapshot);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Two events are equal when their messages match.
+ */
+data class ErrorState(val message: String) : NavigationEvent()

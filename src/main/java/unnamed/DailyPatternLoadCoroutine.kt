@@ -1,0 +1,26 @@
+package unnamed
+
+import com.tallemex.models.childern.enums.DateType
+import com.tallemex.ui.home.pattern.daily.PatternDailyItemFragment
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class DailyPatternLoadCoroutine(private val fragment: PatternDailyItemFragment) {
+    suspend operator fun invoke() {
+        val viewModel = fragment.viewModel.value as FilterViewModel
+        // Without a selected baby there is nothing to load, so the call returns without emitting
+        // anything.
+        val baby = fragment.baby ?: return
+        val babySeq = baby.seq
+        val cal = CoroutineLauncher.newCalendar().apply {
+            timeInMillis = fragment.dayMillis
+        }
+        // The pattern is requested for one day as a yyyy-MM-dd string in the default locale.
+        val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cal.time)
+        val flow = viewModel.loadPattern(babySeq, dateString, DateType.DAYS)
+        rU0.s(
+            flow,
+            PatternDailyRecordsCollector(fragment)
+        )
+    }
+}

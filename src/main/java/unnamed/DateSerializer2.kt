@@ -1,0 +1,34 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+class DateSerializer2 : AE2<Date> {
+    override val descriptor: Bk4 =
+        wL3("java.util.Date", null, 0)
+    /**
+     * Times are always written in GMT with a literal Z, so 09:00 at UTC+9 becomes "T00:00:00Z".
+     */
+    val formatter: SimpleDateFormat = SimpleDateFormat(
+        "yyyy-MM-dd'T'HH:mm:ss'Z'",
+        Locale.getDefault()
+    ).apply {
+        timeZone = TimeZone.getTimeZone("GMT")
+    }
+
+    override fun serialize(encoder: NB1, value: Date) {
+        encoder.F(
+            formatter.format(value)
+        )
+    }
+
+    override fun deserialize(decoder: M81): Date {
+        decoder.y().let { s ->
+            return checkNotNull(formatter.parse(s)) {
+                "Invalid date format"
+            }
+        }
+    }
+}

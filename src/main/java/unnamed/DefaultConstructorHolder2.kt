@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The private constructor means only this class can create instances.
+ */
+class DefaultConstructorHolder2 private constructor()

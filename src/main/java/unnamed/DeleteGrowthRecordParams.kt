@@ -1,0 +1,8 @@
+package unnamed
+
+data class DeleteGrowthRecordParams(val deleteGrowthRecord: DeleteGrowthRecord) : OperationData {
+    /**
+     * The text starts with "Data", not the class name.
+     */
+    override fun toString(): String = "Data(deleteGrowthRecord=$deleteGrowthRecord)"
+}

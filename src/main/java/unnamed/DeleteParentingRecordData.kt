@@ -1,0 +1,10 @@
+package unnamed
+
+data class DeleteParentingRecordData(
+  val deleteParentingRecord: DeleteParentingRecord,
+) : Mutation.Data {
+  /**
+   * Prints as "Data(...)" rather than the class name.
+   */
+  override fun toString(): String = "Data(deleteParentingRecord=$deleteParentingRecord)"
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import unnamed.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+
+class DeleteRecentWordsMutation(val seq: Double) : Mutation<DeleteRecentWordsData> {
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
+            name = "data",
+            type = MutationType.type
+        ).selections(
+            selections = DeleteRecentWordsSelections.__root
+        ).build()
+    }
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+        // The variable name must match $seq in document().
+        writer.name("seq")
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, seq)
+    }
+
+    override fun hashCode(): Int {
+        return seq.hashCode()
+    }
+
+    override fun name(): String {
+        return "DeleteRecentWords"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // compareTo treats NaN as equal to NaN and 0.0 as different from -0.0, which agrees with
+        // Double.hashCode.
+        return if(this === other) true
+        else other is DeleteRecentWordsMutation && this.seq.compareTo(other.seq) == 0
+    }
+
+    override fun document(): String {
+        // seq is declared Float!, which is GraphQL's double-precision type, so the Double passes
+        // unchanged.
+        return "mutation DeleteRecentWords(\$seq: Float!) { delUserSearchHistory(searchSeq: \$seq) }"
+    }
+
+    override fun adapter(): Adapter<DeleteRecentWordsData> {
+        return DelUserSearchHistoryAdapter.obj(false)
+    }
+
+    override fun toString(): String {
+        return "DeleteRecentWordsMutation(seq=$seq)"
+    }
+
+    /**
+     * This fixed identifier is tied to the text of document(), so the two must change together.
+     */
+    override fun id(): String {
+        return "3d37fe51045872dd921793d8736332a449a795a83c929ca2e102eceb2b0bcaa0"
+    }
+}

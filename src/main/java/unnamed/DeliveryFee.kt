@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds only the delivery condition type.
+ */
+data class DeliveryFee (
+    val deliveryConditionType: DeliveryConditionType,
+
+)

@@ -1,0 +1,38 @@
+package unnamed
+
+class DialogStateHolder {
+
+    val state: StateHolder4 = mutableStateOf<AlertHostVisuals?>(null)
+
+    fun show(
+        properties: DialogProperties = DialogProperties(),
+        title: String = "",
+        contents: String = "",
+        confirmText: String = "",
+        cancelText: String? = null,
+        confirmColor: Long = Colors.dialogConfirm,
+        onDismissRequest: () -> Unit = {}, // Optional callback on dismiss
+        onCancelClick: () -> Unit = {}, // Optional callback on cancel
+        onConfirmClick: () -> Unit = {} // Optional callback on confirm
+    ) {
+        setDialog(
+            AlertHostVisuals(
+                title = title,
+                contents = contents,
+                confirmText = confirmText,
+                cancelText = cancelText,
+                confirmColor = confirmColor,
+                onConfirmClick = onConfirmClick,
+                onCancelClick = onCancelClick,
+                onDismissRequest = onDismissRequest,
+                properties = properties
+            )
+        )
+    }
+
+    fun setDialog(dialog: AlertHostVisuals) {
+        state.value = dialog
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Every field except diaryType and isDiary is nullable, so any other value may be absent; numeric
+ * fields, including seq, are held as Double.
+ */
+data class Diary(
+    val seq: Double?,
+    val userSeq: Double?,
+    val title: String?,
+    val content: String?,
+    val weight: Double?,
+    val maxBloodPressure: Double?,
+    val minBloodPressure: Double?,
+    val babySize: Double?,
+    val doctorOpinion: String?,
+    val doctorName: String?,
+    val nextCheckDate: String?,
+    val hospitalSeq: Double?,
+    val months: Double?,
+    val weeks: Double?,
+    val days: Double?,
+    val wasBorn: Boolean?,
+    val afterBornDays: Double?,
+    val afterBornMonths: Double?,
+    val afterBornYears: Double?,
+    val createdAt: String?,
+    val recordDate: String?,
+    val filePath: String?,
+    val diaryType: DiaryType2,
+    val isDiary: Boolean
+) : BoxItem

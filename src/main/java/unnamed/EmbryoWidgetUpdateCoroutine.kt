@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+
+import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
+
+class EmbryoWidgetUpdateCoroutine(
+    private val receiver: EmbryoWidgetReceiver,
+    private val context: Context,
+    private val appWidgetIds: IntArray,
+    continuation: yX0?
+) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
+
+    private var scope: Any? = null
+    private var index = 0
+    private var state = 0
+
+    /**
+     * Each launch gets a fresh instance, which keeps the passed scope for launchUpdate.
+     */
+    override fun create(value: Any?, completion: yX0): yX0 {
+        return EmbryoWidgetUpdateCoroutine(receiver, context, appWidgetIds, completion).also {
+            it.scope = value
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as TY0, completion as yX0) as EmbryoWidgetUpdateCoroutine).invokeSuspend(
+            Unit
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (state) {
+            0 -> {
+                fj2.J(result)
+                // launchUpdate runs only on the first entry, never after a resume.
+                receiver.launchUpdate(scope as TY0, context)
+                index = 0
+            }
+            1 -> {
+                fj2.J(result)
+                // This is a resume after a suspended update, so it moves past the widget that just
+                // finished.
+                index++
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Updates the widgets one after another, continuing here after each suspension
+        while (index < appWidgetIds.size) {
+            // The state is set before the call, so a suspension resumes into the increment branch.
+            state = 1
+            if (receiver.receiverState.update(context, appWidgetIds[index], this) == UY0.COROUTINE_SUSPENDED) {
+                return UY0.COROUTINE_SUSPENDED
+            }
+            index++
+        }
+        // With an empty appWidgetIds, only launchUpdate runs before returning.
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationImpl {
+  public Object result;
+  public int resumeLabel;
+  public final CaseFlowCollector collector;
+
+  public EmitContinuation2(CaseFlowCollector flowCollector, Continuation2 quadContinuation) {
+    super(quadContinuation);
+    this.collector = flowCollector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Marks the continuation as resumed
+    this.resumeLabel |= Integer.MIN_VALUE;
+    return this.collector.emit(null, this);
+  }
+}

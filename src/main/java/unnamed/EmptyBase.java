@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract, with no members. Subclasses inherit only the type.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds nothing of its own. All behaviour comes from BaseRequestViewModel.
+ */
+class EmptyRequestViewModel: BaseRequestViewModel() {
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda whose body does nothing and completes with Unit.
+ */
+public final class EmptySuspendLambda extends KI4 implements Function2 {
+	public EmptySuspendLambda(int arity, yX0 completion) {
+		super(arity, completion);
+	}
+
+	@Override
+    public final yX0 create(Object value, yX0 completion) {
+        return new EmptySuspendLambda(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object completion) {
+        // Each call runs a fresh instance; the collector argument is only type-checked by the
+        // cast.
+        return ((EmptySuspendLambda) create((AN1) collector, (yX0) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        fj2.J(result);
+        return Unit.a;
+    }
+}

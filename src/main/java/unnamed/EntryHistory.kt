@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs the GraphQL __typename with its MommyChallengeEntryHistory fragment data.
+ */
+data class EntryHistory(
+	val __typename: String,
+	val mommyChallengeEntryHistory: MommyChallengeEntryHistory
+)

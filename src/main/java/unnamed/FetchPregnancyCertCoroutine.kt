@@ -1,0 +1,26 @@
+package unnamed
+
+import com.tallemex.models.user.UserPregnancyCertResponse
+
+/**
+ * A null response leaves the state unchanged. Only a non-null response sets DataLoadedState.
+ */
+suspend fun fetchPregnancyCertCoroutine(v: UserSavedStateViewModel) {
+    val temp = BaseViewModel2.requestWithTimeout(
+        v,
+        context = null,
+        timeoutMillis = null,
+        block = CollectOwnerJob(v, null)
+    )
+    val natal =
+        temp as UserPregnancyCertResponse?
+
+    if (natal != null) {
+        v.setState(
+            DataLoadedState(
+                natal.status,
+                natal.userPregnancyCert
+            )
+        )
+    }
+}

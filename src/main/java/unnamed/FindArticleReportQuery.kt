@@ -1,0 +1,22 @@
+package unnamed
+
+object FindArticleReportQuery {
+
+    val articleReportOperations: List<CO0> = run {
+        val fieldType = FieldTypeSupport.fieldType(ArticleReportType.INSTANCE, "findArticleReport", "name", "type")
+        val definition = ApolloSchema.articleSeqKeyF2
+        // Binds the definition to the variable named articleSeq, the only argument passed to
+        // findArticleReport.
+        val variable = ArgumentBuilders.variable(definition, "definition", "articleSeq")
+        val arguments = listOf(BO0(definition, bv3(variable)))
+        listOf(
+            CO0(
+                "findArticleReport",
+                fieldType,
+                emptyList(),
+                arguments,
+                emptyList()
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
+    val RESPONSE_NAMES: List<String> = listOf("getBabyUltrasoundList")
+
+    // Reads the data from the JSON reader
+    override fun b(reader: uB2, customScalarAdapters: j21): GetBabyUltrasoundListData {
+        var list: List<UltrasoundItem>? = null
+        // Reads only while the next name is the single response name at index 0. If that name
+        // never appears, list stays null.
+        while (reader.q(GetBabyUltrasoundListAdapter.RESPONSE_NAMES) == 0) {
+            list = (ac.b(ac.a(ac.c(UltrasoundItemAdapter, true))).b(reader, customScalarAdapters) as List<UltrasoundItem>?)
+        }
+        return GetBabyUltrasoundListData(list)
+    }
+
+    // Writes the data to the JSON writer
+    override fun a(writer: LB2, customScalarAdapters: j21, value: GetBabyUltrasoundListData) {
+        writer.k("getBabyUltrasoundList")
+        // Uses the same adapter chain as reading, so the written shape matches what b accepts.
+        ac.b(ac.a(ac.c(UltrasoundItemAdapter, true))).a(writer, customScalarAdapters, value.list)
+    }
+}

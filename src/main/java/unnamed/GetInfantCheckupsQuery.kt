@@ -1,0 +1,34 @@
+package unnamed
+
+data class GetInfantCheckupsQuery(
+    val babySeq: Double
+) : hX3 {
+
+    override fun a(): qr3<*> = ac.c(InfantCheckupsAdapter, false)
+
+    override fun b(): String = "58a868c0710f4f8aa76760b42d7f4d95e6b5ebaf8b6cccf7e13f0d043f711a0c"
+
+    /**
+     * The variable declared here, $babySeq: Float!, must match the key written in e().
+     */
+    override fun c(): String = "query GetInfantCheckups(\$babySeq: Float!) { infantCheckups(babySeq: \$babySeq) { groupTitle rangePeriod currentRange infantCheckups { seq testName } } }"
+
+    override fun name(): String = "GetInfantCheckups"
+
+    override fun d(): CO0 = CO0(
+        "data",
+        ApolloSchema.queryOperationType,
+        emptyList(),
+        emptyList(),
+        InfantCheckupSelections.infantCheckupSelections
+    )
+
+    /**
+     * babySeq is the only variable the query declares, so it is the only key written.
+     */
+    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+        writer.k("babySeq")
+        ac.c.a(writer, customScalarAdapters, babySeq)
+    }
+
+}

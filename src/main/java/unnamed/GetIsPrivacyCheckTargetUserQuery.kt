@@ -1,0 +1,42 @@
+package unnamed
+
+class GetIsPrivacyCheckTargetUserQuery : GraphQLQuery {
+
+    override fun operationId(): String = "98077c8a4ed5ba8bc69e30628cd0a5532fb442a36cec95c94d0b59258a78571e"
+
+    /**
+     * actionNo is fixed at 2 inside the document, so no variables are needed.
+     */
+    override fun document(): String =
+        "query GetIsPrivacyCheckTargetUser { userTutorialAgreeStatus(actionNo: 2) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
+
+    override fun rootField(): FieldDescriptor = FieldDescriptor(
+        "data",
+        SchemaTypes.QUERY,
+        emptyList(),
+        emptyList(),
+        UserTutorialAgreeStatusFields.selections,
+    )
+
+    override fun name(): String = "GetIsPrivacyCheckTargetUser"
+
+    /**
+     * The query takes no variables, so nothing is written.
+     */
+    override fun serializeVariables(
+        writer: GraphJsonWriter,
+        customScalarAdapters: CustomScalarAdapters2,
+        withDefaultValues: Boolean
+    ) {
+    }
+
+    override fun adapter(): ObjectGraphAdapter = BuiltInAdapters.objectAdapter(DataAdapter, false)
+    /**
+     * With no variables every instance is the same query, so equality is by type alone, and
+     * hashCode matches it.
+     */
+    override fun equals(other: Any?) = other is GetIsPrivacyCheckTargetUserQuery
+
+    override fun hashCode(): Int =
+        this::class.hashCode()
+}

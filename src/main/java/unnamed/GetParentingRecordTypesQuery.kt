@@ -1,0 +1,27 @@
+package unnamed
+
+class GetParentingRecordTypesQuery : hX3 {
+    override fun a(): qr3 = ac.c(ParentingRecordTypesV2Adapter.INSTANCE, false)
+
+    override fun b(): String = "1806ea4f64aafe2495e603d5dce1e0b255fa8a288e307579931fbe0faea45497"
+
+    override fun c(): String = "query GetParentingRecordTypes { parentingRecordTypesV2 { __typename ...RecordTypes } }  fragment RecordTypes on ParentingRecordType { seq category typeCode typeName unit }"
+
+    override fun d(): CO0 = CO0("data", GraphQlArgumentKeys.queryType, emptyList(), emptyList(), ParentingRecordTypesSelections.selections)
+
+    /**
+     * The query takes no variables, so nothing is written.
+     */
+    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    }
+
+    override fun hashCode() = GetParentingRecordTypesQuery::class.hashCode()
+
+    /**
+     * All instances are equal because the query carries no state; hashCode agrees by hashing the
+     * class.
+     */
+    override fun equals(other: Any?) = other != null && other::class.java == GetParentingRecordTypesQuery::class.java
+
+    override fun name(): String = "GetParentingRecordTypes"
+}

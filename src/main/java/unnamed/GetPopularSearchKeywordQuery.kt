@@ -1,0 +1,33 @@
+package unnamed
+
+class GetPopularSearchKeywordQuery : hX3 {
+    override fun name(): String = "GetPopularSearchKeyword"
+
+    override fun b(): String = "5b8c45383ecc220879b41551a144c313bb33fd9cbd39e8f12986b8569f1440c1"
+
+    /**
+     * location is a literal inside the document, not a variable, which is why e() writes nothing.
+     */
+    override fun c(): String = "query GetPopularSearchKeyword { userSearchHistoryRanking(listOptions: { location: \"SEARCH\" } ) { ranking { keyword } } }"
+
+    override fun d(): CO0 {
+        return CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), UserSearchHistoryRankingSelections.selections)
+    }
+
+    override fun e(
+        writer: LB2,
+        customScalarAdapters: j21,
+        withDefaults: Boolean
+    ) {
+        // The query has no variables to write.
+    }
+
+    override fun a() = ac.c(UserSearchHistoryRankingAdapter, false)
+
+    /**
+     * The query carries no state, so all instances are equal and share one hash.
+     */
+    override fun equals(other: Any?): Boolean = other is GetPopularSearchKeywordQuery
+
+    override fun hashCode() = GetPopularSearchKeywordQuery::class.hashCode()
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * A query without variables, so every instance is interchangeable.
+ */
+class GetUltrasoundPopupQuery : hX3 {
+
+    override fun a(): qr3 = ac.c(GetUltrasoundPopupDataAdapter, false)
+
+    override fun b(): String = "65b538ca695786b517e29893b2352d7fe327f646395912ab1928cc139fb6ae3b"
+
+    override fun c(): String =
+        "query GetUltrasoundPopup { ultrasoundPopup { __typename ...UltrasoundPopup } }  fragment UltrasoundPopup on UltrasoundPopup { seq popupTitle content imgPath confirmBtnText confirmBtnDeeplink closeBtnText closeBtnDeeplink reopenHours popupUuid hospital { hospitalSeq hospitalName } studio { studioHospitalSeq studioSeq studioName insuranceFlag } }"
+
+    override fun d(): CO0 {
+        val type = SchemaTypes.query
+        return CO0("data", type, emptyList(), emptyList(), GetUltrasoundPopupSelections.root)
+    }
+
+    override fun e(writer: LB2, customScalarAdapters: j21, includeDefaults: Boolean) {
+        // The query takes no variables.
+    }
+
+    /**
+     * All instances compare equal because there is no per-instance state.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other.javaClass == GetUltrasoundPopupQuery::class.java
+
+    /**
+     * The hash is constant per class, which matches the class-only equals.
+     */
+    override fun hashCode(): Int = GetUltrasoundPopupQuery::class.hashCode()
+
+    override fun name(): String = "GetUltrasoundPopup"
+}

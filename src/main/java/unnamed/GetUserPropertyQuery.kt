@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Not a data class, because there are no properties. Equality is defined by hand below.
+ */
+class GetUserPropertyQuery : hX3<Query14> {
+    // Query document
+    override fun c(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun name(): String {
+        return "GetUserProperty"
+    }
+
+    // Operation id
+    override fun b(): String {
+        return OPERATION_ID
+    }
+
+    // Response adapter
+    override fun a(): qr3<Query14> {
+        return ac.c(Query14_ResponseAdapter, false)
+    }
+
+    // Root field of the response
+    override fun d(): CO0 {
+        return CO0("data", UserPropertyRootTypes.query, emptyList(), emptyList(), GetUserPropertySelections.root)
+    }
+
+    // The query has no variables to write
+    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Any two instances are equal. The exact-class check makes subclass instances unequal.
+        return other != null && other.javaClass == GetUserPropertyQuery::class.java
+    }
+
+    override fun hashCode(): Int {
+        // One shared hash for all instances, which keeps it consistent with equals.
+        return GetUserPropertyQuery::class.hashCode()
+    }
+
+    companion object {
+        const val OPERATION_ID: String = "1e04e9d0f43d2c87ae988737812cdacad5e5abdb24abaef5c62335644ba5e67d"
+        /**
+         * The query declares no variables, which matches the empty e().
+         */
+        const val QUERY_DOCUMENT: String = "query GetUserProperty { userProperties { __typename ...UserPropertyResult } }  fragment UserPropertyResult on UserPropertyResult { status message hospitalName hospitalSeq isBarcodeUser babySeqList }"
+    }
+}

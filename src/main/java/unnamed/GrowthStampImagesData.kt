@@ -1,0 +1,10 @@
+package unnamed
+
+data class GrowthStampImagesData(
+    val growthStampImages: GrowthStampImages
+) : Query.Data {
+    /**
+     * Prints the short name "Data" instead of the class name.
+     */
+    override fun toString(): String = "Data(growthStampImages=$growthStampImages)"
+}

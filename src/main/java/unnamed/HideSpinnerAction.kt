@@ -1,0 +1,46 @@
+package unnamed
+
+import com.tallemex.feature.community.write.components.spinner.SpinnerValue
+
+/**
+ * A coroutine that moves the spinner to its HIDDEN anchor. create carries over only spinnerState.
+ */
+class HideSpinnerAction(
+    @JvmField val spinnerState: SpinnerState,
+    continuation: yX0?
+) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: yX0?): yX0 {
+        return HideSpinnerAction(spinnerState, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as yX0?) as HideSpinnerAction).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = UY0.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            fj2.J(result)
+        } else {
+            fj2.J(result)
+            // The label is set before the animation call, so a resume after suspension returns
+            // Unit without animating again.
+            this.label = 1
+            // Animates the spinner to its hidden anchor.
+            val draggableState = spinnerState.draggableState
+            val animation = androidx.compose.foundation.gestures.a.h(draggableState, SpinnerValue.HIDDEN, draggableState.h.g(), this)
+            if (animation === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

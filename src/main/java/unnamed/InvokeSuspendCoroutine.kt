@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun invokeSuspendCoroutine(owner: ProgressController) {
+    // Suspend entry point that only delegates to ProgressController.refresh.
+    ProgressController.refresh(owner)
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+data class IsUserReportQuery(
+  val userSeq: Double
+) : GraphQLQuery {
+  /**
+   * Sent as the id of this operation. It must stay matched to document(), so changing the query
+   * text needs a new id.
+   */
+  override fun operationId(): String = "5575b35f55f835c45ea0a4951c281a61ed8f89863fdcbb809adddd91f7eae691"
+
+  override fun document(): String =
+    "query IsUserReport(\$userSeq: Float!) { findUserReport(reportedUserSeq: \$userSeq) }"
+
+  override fun name(): String = "IsUserReport"
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters2,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("userSeq")
+    // userSeq is written as a Double because the schema declares it as Float!.
+    Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, this.userSeq)
+  }
+
+  override fun adapter(): Adapter2 = Adapters2.obj(UserReportQueries, false)
+
+  override fun rootField(): FieldDefinition {
+    val empty = emptyList<Any?>()
+    return FieldDefinition(
+      "data",
+      SchemaTypes.queryRoot,
+      empty,
+      empty,
+      IsUserReportSelections.root
+    )
+  }
+}

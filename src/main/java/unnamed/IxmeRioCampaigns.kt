@@ -1,0 +1,5 @@
+package unnamed
+
+object IxmeRioCampaigns {
+    val CAMPAIGN = EntityTypeDefinition("IxmerioCampaign", emptyList(), emptyList(), emptyList())
+}

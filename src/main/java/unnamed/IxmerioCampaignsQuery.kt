@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * 1. LiveShop 목록을 조회합니다.
+ */
+data class IxmerioCampaignsQuery(
+  val listOptions: IxmerioCampaignsListOptions,
+) : hX3 {
+  override fun b(): String = OPERATION_ID
+
+  override fun c(): String = DOCUMENT
+
+  override fun name(): String = "IxmerioCampaigns"
+
+  override fun e(
+    writer: LB2,
+    customScalarAdapters: j21,
+    withDefaultValues: Boolean,
+  ) {
+    // The variable name must match \$listOptions in DOCUMENT, where it is declared non-null.
+    writer.k("listOptions")
+    ac.c(IxmerioCampaignsListOptionsAdapter, false).a(writer,
+        customScalarAdapters, listOptions)
+  }
+
+  override fun a(): qr3 = ac.c(IxmerioCampaignsDataAdapter,
+      false)
+
+  override fun d(): CO0 = CO0(
+              "data",
+              QueryRoot.type,
+              emptyList(),
+              emptyList(),
+              IxmerioCampaignsSelections.rootSelections,
+            )
+
+  companion object {
+    // Identifies DOCUMENT; change it together with any edit to the query text.
+    const val OPERATION_ID: String =
+        "94b7444e65f9ece5a0f6ec7a7e69bdbb9561c3f073d11d7b200de4f75c751cc5"
+
+    // Fetches only the total count, plus the key and status of each campaign.
+    const val DOCUMENT: String =
+        "query IxmerioCampaigns(\$listOptions: IxmerioCampaignsListOptions!) { ixmerioCampaigns(listOptions: \$listOptions) { meta { totalCount } nodes { campaignKey campaignStatus } } }"
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+object JsonNullSerializer : AE2 {
+    @JvmField
+    val serialDescriptor: Dk4
+
+    init {
+        val typeParameters = arrayOf<Bk4>()
+        val builder = sY3(19)
+        serialDescriptor = ud1.B("kotlinx.serialization.json.JsonNull", Gk4.d, typeParameters, builder)
+    }
+
+    /**
+     * Input for which decoder.A() is true is rejected with an error. Otherwise the shared
+     * fB2.INSTANCE is returned.
+     */
+    override fun deserialize(decoder: M81): Any? {
+        ud1.z(decoder)
+        if (decoder.A()) {
+            throw NA2("Expected 'null' literal", 0)
+        }
+        return fB2.INSTANCE
+    }
+
+    override fun getDescriptor(): Bk4 {
+        return serialDescriptor
+    }
+
+    /**
+     * The value is ignored, and only encoder.u() is written.
+     */
+    override fun serialize(encoder: NB1, value: Any?) {
+        ud1.y(encoder)
+        encoder.u()
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+import com.tallemex.core.navigation.AppLink
+
+data class LargeListItem(
+    override val appLink: AppLink,
+    override val title: String,
+    val badgeKey: String? = null,
+    override val trackItem: TrackItem? = null,
+    val showBadge: Boolean = false,
+    @DrawableRes val leadingVectorIconResId: Int = -1,
+    val textStyle: PP4 = PretendardTypography.textSemiBold14,
+    val textColor: lA0 = AppColors.listText,
+    val showArrow: Boolean = true,
+) : PlaylistItem {
+    /**
+     * Only toString is overridden. Generated equals and hashCode still cover all nine properties,
+     * so two items differing only in text style or color are unequal.
+     */
+    override fun toString(): String =
+        "Large(appLink=$appLink, title=$title, badgeKey=$badgeKey, trackItem=$trackItem, showBadge=$showBadge, " +
+            "leadingVectorIconResId=$leadingVectorIconResId, textStyle=$textStyle, textColor=$textColor, " +
+            "showArrow=$showArrow)"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs the response's __typename with its execResult payload.
+ */
+public data class LeaveMember(public val __typename: String, public val execResult: ExecResult2)

@@ -1,0 +1,47 @@
+package unnamed
+
+/**
+ * commentSeq is a Double so that it matches the Float! variable in document().
+ */
+data class LikeCommentMutation(
+    val commentSeq: Double
+) : Operation<LikeCommentMutation> {
+
+    override fun adapter(): Adapter<LikeCommentMutation> {
+        return Adapters2.objectAdapter(LikeCommentAdapter, false)
+    }
+
+    override fun id(): String {
+        // Fixed id for this operation. Keep it in step with document().
+        return "d40abefbbcc00a18ab61e9819da3da7f5210a09daaf15616d2e9fdca7df9cf8e"
+    }
+
+    override fun name(): String {
+        return "LikeComment"
+    }
+
+    override fun rootField(): FieldDefinition {
+        return FieldDefinition(
+            "data",
+            SchemaTypes.mutationType,
+            emptyList(),
+            emptyList(),
+            LikeCommentFields.likeCommentFields
+        )
+    }
+
+    override fun document(): String {
+        return "mutation LikeComment(\$commentSeq: Float!) { likeComment(commentSeq: \$commentSeq) { status } }"
+    }
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters2,
+        emitDefaults: Boolean
+    ) {
+        writer.name("commentSeq")
+        // Written under the same name as \$commentSeq in the document.
+        Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, commentSeq)
+    }
+
+}

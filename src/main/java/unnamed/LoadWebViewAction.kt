@@ -1,0 +1,7 @@
+package unnamed
+
+/** Fixes [scope] as the first argument of [block], leaving a one-argument suspend function. */
+fun loadWebViewAction(
+    block: suspend (ActionScope, Any?) -> Unit,
+    scope: ActionScope,
+): suspend (Any?) -> Unit = { value -> block(scope, value) }

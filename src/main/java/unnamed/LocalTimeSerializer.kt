@@ -1,0 +1,32 @@
+package unnamed
+
+import java.time.LocalTime
+import java.time.format.DateTimeParseException
+
+/**
+ * Serializer for kotlinx.datetime.LocalTime values, written as their string form.
+ */
+public object LocalTimeSerializer : AE2<lU2> {
+    override fun serialize(encoder: NB1, value: lU2) {
+        // Written as the toString form that deserialize reads back.
+        encoder.F(value.toString())
+    }
+
+    override val descriptor: Bk4 =
+        ud1.n("kotlinx.datetime.LocalTime", mP3.l)
+
+    override fun deserialize(decoder: M81): lU2 {
+        val input = decoder.y()
+        val format = pU2.a.value
+        // The ISO format is parsed directly by java.time
+        if (format === pU2.a.value) {
+            // A parse failure is rethrown wrapped in A71 rather than as DateTimeParseException.
+            return try {
+                lU2(LocalTime.parse(input))
+            } catch (e: DateTimeParseException) {
+                throw A71(e)
+            }
+        }
+        return format.d(input) as lU2
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+object MapWrapperSerializer : AE2<kB2> {
+
+    override val descriptor: Bk4 = lB2.b
+
+    // The wrapper is read and written as its underlying map.
+    override fun deserialize(decoder: M81): kB2 {
+        ud1.z(decoder)
+        s23.Q(gE4.a)
+        val map = s23.k(lE4.a, SA2.a).deserialize(decoder)
+        return kB2(map)
+    }
+
+    override fun serialize(encoder: NB1, value: kB2) {
+        ud1.y(encoder)
+        s23.Q(gE4.a)
+        s23.k(lE4.a, SA2.a).serialize(encoder, value)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.tallemex.models.notification.UserNotificationModel
+
+/**
+ * Marks a notification as read by sending its notificationSeq to repository.submitRate.
+ */
+internal suspend fun NotificationViewModel.markNotificationRead(
+    notification: UserNotificationModel
+): Any? {
+    // The repository result goes back untyped as Any?, so callers must cast it themselves.
+    return repository.submitRate(notification.notificationSeq)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+abstract class MeasureTypes {
+    companion object {
+        @JvmField
+        val DEFAULT_TYPE = 0
+    }
+}

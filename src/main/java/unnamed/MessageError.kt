@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond passing the message to DuplicateNameException.
+ */
+class MessageError(message: String) : DuplicateNameException(message)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Mutation result; modifyArticle is non-null, so a missing payload cannot be represented.
+ */
+data class ModifyArticleData(
+    val modifyArticle: ModifyArticle
+) : Mutation.Data

@@ -1,0 +1,257 @@
+package unnamed
+
+import com.tallemex.core.navigation.MyProfile
+import com.tallemex.core.navigation.NavDestination
+import com.tallemex.core.navigation.UserProfile
+import com.tallemex.models.AppEvent
+import com.tallemex.models.analytics.PropertyUpdateType
+import com.tallemex.models.baby.BabyGroupList
+import com.tallemex.models.user.MyInfo
+
+class MyPageViewModel(
+    val authManager: AccountSignOut,
+    val authRepository: AuthRepository2,
+    val userRepository: RemoteRepository,
+    val childRepository: CacheMetadataStore,
+    val clazzRepository: ClazzRepositoryImpl,
+    val commerceRepository: CommerceRepository,
+    settingRepository: SettingsRepository,
+    babyFlow: BabiesFlow,
+    abTestRepository: AbTestRepository
+) : BaseViewModel2() {
+    
+    /**
+     * Started eagerly, so baby data begins loading as soon as the view model exists and reads
+     * BabyGroupList.loading() until then.
+     */
+    val babyGroupState: SharedState = FlowStates.toState(
+        babyFlow,
+        ViewModelScope.viewModelScope(this),
+        ShareStrategies.eagerly,
+        BabyGroupList.loading()
+    )
+    val lazyAuxA: LazyValue = LazyFactory.of(MyPageInitializer(this, 0))
+    val refreshEvents: EventStream = EventStreams.create()
+    val lazyAuxB: LazyValue = LazyFactory.of(MyPageInitializer(this, 1))
+    val myInfoState: MutableStateCell = StateFlowFactory.create(null)
+    val childListState: MutableStateCell = StateFlowFactory.create(EmptyItems.instance)
+    val pendingListState: MutableStateCell = StateFlowFactory.create(EmptyItems.instance)
+    val loadingState: MutableStateCell = StateFlowFactory.create(false)
+    
+    val uiState: ReadableState = StateSharing.stateOf(
+        WrappedFlow(
+            ChainedFlow(
+                TransformedFlow(
+                    ChainedFlow(BuilderFlow(UiStateProducer(this, null)), UiStateStartAction(this, null)),
+                    UiStateMapper(this, null),
+                    0
+                ),
+                UiStateStep(this, null, 0)
+            ),
+            UiStateStep(this, null, 1)
+        ),
+        ViewModelScope.viewModelScope(this),
+        ShareStrategies.eagerly,
+        0,
+        true
+    )
+    
+    /**
+     * Holds Pair(false, 0) until the combined settings and commerce flows produce a value.
+     */
+    val commerceState: SharedState = FlowStates.toState(
+        CombinedFlow(settingRepository.settingsFlow(), commerceRepository.stateHolder, PairCombiner(3, 3, null), 1),
+        ViewModelScope.viewModelScope(this),
+        ShareStrategies.forMode(2),
+        Pair(false, 0)
+    )
+    
+    /**
+     * Seven sources feed the page state, including a second flow derived from babyGroupState;
+     * MyPageState.initial is the value before they produce one.
+     */
+    val combinedState: SharedState = FlowStates.toState(
+        MappedFlow(
+            15,
+            arrayOf<FlowSource>(
+                loadingState,
+                myInfoState,
+                babyGroupState,
+                MappedFlow(18, babyGroupState, this),
+                childListState,
+                pendingListState,
+                uiState
+            ),
+            MyPageStateBuilder(null)
+        ),
+        ViewModelScope.viewModelScope(this),
+        ShareStrategies.forMode(2),
+        MyPageState.initial
+    )
+
+    /**
+     * Each event runs in its own coroutine in viewModelScope, so handling is cancelled when the
+     * view model is cleared.
+     */
+    fun dispatchEvent(event: MyPageEvent) {
+        TaskLauncher.launch(ViewModelScope.viewModelScope(this), block = MyPageEventHandler(null, event, this))
+    }
+
+    companion object {
+
+        @JvmStatic
+        suspend fun refreshChildList(viewModel: MyPageViewModel) {
+            // A null result leaves the current list untouched instead of clearing it.
+            val list = viewModel.requestWithTimeout(block = ChildListRequest(viewModel, null)) as List<*>?
+            if (list != null) {
+                val state = viewModel.childListState
+                // Compare-and-set retry loop: if another writer changes the value between the read
+                // and the set, it retries until this list is stored.
+                do {
+                    val current = state.value
+                } while (!state.compareAndSet(current, list))
+            }
+        }
+
+        @JvmStatic
+        suspend fun refreshMyInfo(viewModel: MyPageViewModel) {
+            val state = viewModel.myInfoState
+            val info = viewModel.requestWithTimeout(block = MyInfoRequest(viewModel, null)) as MyInfo?
+            if (info != null) {
+                val current = state.value as MyInfo?
+                if (current != null && (current.phoneNumber != info.phoneNumber || current.realname != info.realname)) {
+                    // Only the first registered PropertyTracker receives the update; with none
+                    // registered the update is skipped.
+                    val tracker = (TrackerRegistry.trackers as Iterable<*>)
+                        .filterIsInstance<PropertyTracker>()
+                        .firstOrNull()
+                    tracker?.updateProperties(PropertyUpdateType.MyInfo(info.phoneNumber, info.realname))
+                }
+                // The new info is stored after the comparison, since the comparison needs the
+                // previous value.
+                do {
+                    val previous = state.value
+                } while (!state.compareAndSet(previous, info))
+            }
+        }
+
+        @JvmStatic
+        suspend fun logout(viewModel: MyPageViewModel, errorMessage: String?) {
+            // The progress indicator is shown before logout starts and hidden only after every
+            // step below has run.
+            viewModel.getAppEventReceiver().flow.emit(AppEvent.Progress(true, "LOGOUT"))
+            
+            viewModel.authRepository.logoutUser(errorMessage)
+            viewModel.clazzRepository.startLoadingWords()
+            
+            val resultHandler = LogoutResultHandler(11)
+            val client = SessionApiProvider.instance()
+            // The server logout is only queued here; the local sign-out below does not wait for
+            // its response.
+            client.api.logout().enqueue(LogoutCallback(client, resultHandler))
+            
+            viewModel.authManager.logout(true)
+            viewModel.getAppEventReceiver().flow.emit(AppEvent.Progress(false, "LOGOUT"))
+        }
+
+        @JvmStatic
+        fun handleMenuClick(
+            label: String?,
+            link: NavDestination?,
+            item: TrackableEvent?
+        ) {
+            // A supplied tracking item takes priority: it is sent alone and the label and link are
+            // ignored.
+            if (item != null) {
+                AppHelpers3.trackEvent(item)
+                return
+            }
+            
+            // Labels are matched against the menu titles first; only a label matching none of them
+            // falls through to the link-based branch.
+            when (label) {
+                UiTextOperations1.ultrasound.title -> MyPageMenuLogger.logMenu("\ucd08\uc74c\ud30c")
+                UiTextOperations1.weekInfo.title -> MyPageMenuLogger.logMenu("\uc8fc\ubcc4\uc815\ubcf4")
+                UiTextOperations1.weekCheck.title -> MyPageMenuLogger.logMenu("\uc8fc\ubcc4\uac80\uc0ac")
+                UiTextOperations1.growthAnalysis.title -> MyPageMenuLogger.logMenu("\uc131\uc7a5\ubd84\uc11d")
+                UiTextOperations1.weightRecord.title -> MyPageMenuLogger.logMenu("\uccb4\uc911\uae30\ub85d")
+                UiTextOperations1.monthInfo.title -> MyPageMenuLogger.logMenu("\uc6d4\ubcc4\uc815\ubcf4")
+                UiTextOperations1.vaccination.title -> MyPageMenuLogger.logMenu("\uac80\uc9c4/\uc811\uc885")
+                UiTextOperations1.diaryRecords.title -> MyPageMenuLogger.logMenu("\uc721\uc544\uae30\ub85d")
+                UiTextOperations1.growthGraph.title -> MyPageMenuLogger.logMenu("\uc131\uc7a5\uace1\uc120")
+                UiTextOperations1.diary.title -> MyPageMenuLogger.logMenu("\ub2e4\uc774\uc5b4\ub9ac")
+                UiTextOperations1.growthStamp.title -> MyPageMenuLogger.logMenu("\uc131\uc7a5\uc2a4\ud0ec\ud504")
+                UiTextOperations1.classMenu.title -> MyPageMenuLogger.logMenu("\ud074\ub798\uc2a4")
+                UiTextOperations1.magazine.title -> MyPageMenuLogger.logMenu("\ub9e4\uac70\uc9c4")
+                UiTextOperations1.myShopping.title -> MyPageMenuLogger.logMenu("\ub0b4 \uc1fc\ud551")
+                UiTextOperations1.myCommunityPosts.title -> MyPageMenuLogger.logMenu("\ub0b4 \ucee4\ubba4\ub2c8\ud2f0 \uae00")
+                UiTextOperations1.myClassMembership.title -> MyPageMenuLogger.logMenu("\ub0b4 \ud074\ub798\uc2a4 \uba64\ubc84\uc2ed")
+                UiTextOperations1.babyCoinHistory.title -> MyPageMenuLogger.logMenu("\ubca0\ubca0\ucf54\uc778 \ub0b4\uc5ed")
+                UiTextOperations1.randomBox.title -> MyPageMenuLogger.logMenu("\ub79c\ub364\ubc15\uc2a4")
+                UiTextOperations1.giftiCon.title -> MyPageMenuLogger.logMenu("\uae30\ud504\ud2f0\ucf58")
+                UiTextOperations1.kakaoAccountLink.title -> MyPageMenuLogger.logMenu("\uce74\uce74\uc624 \uacc4\uc815 \uc5f0\ub3d9\ud558\uae30")
+                
+                // Analytics Tracking cases
+                UiTextOperations1.askQuestion.title -> {
+                    AppHelpers3.trackEvent(
+                        ViewHelper.toMypageEtcEvent(
+                            ClickMypageMainEtcEvent("\uc790\uc8fc \ubb3b\ub294 \uc9c8\ubb38")
+                        )
+                    )
+                }
+                UiTextOperations1.appInfo.title -> {
+                    AppHelpers3.trackEvent(
+                        ViewHelper.toMypageEtcEvent(
+                            ClickMypageMainEtcEvent("\uc571 \uc815\ubcf4")
+                        )
+                    )
+                }
+                UiTextOperations1.consult.title -> {
+                    AppHelpers3.trackEvent(
+                        ViewHelper.toMypageEtcEvent(
+                            ClickMypageMainEtcEvent("\ubb38\uc758\ud558\uae30")
+                        )
+                    )
+                }
+                UiTextOperations1.logout.title -> {
+                    AppHelpers3.trackEvent(
+                        ViewHelper.toMypageEtcEvent(
+                            ClickMypageMainEtcEvent("\ub85c\uadf8\uc544\uc6c3")
+                        )
+                    )
+                }
+                
+                else -> {
+                    // Profile and Settings logic based on link
+                    when (link) {
+                        // `when` compares with equals, so a freshly built UserProfile matches any
+                        // equal destination.
+                        UserProfile() -> {
+                            val params = HashMap<String, String>()
+                            params["button_name"] = "\ud504\ub85c\ud544"
+                            EventLogger.logEvent("click_mypage_main_userprofile", "ActionEvent", params)
+                        }
+                        MyProfile.Setting -> {
+                            AppHelpers3.trackEvent(
+                                ViewHelper.toMypageSettingEvent(
+                                    ClickMypageMainSetting("\uc124\uc815")
+                                )
+                            )
+                        }
+                        MyProfile.NotificationScreen -> {
+                            AppHelpers3.trackEvent(
+                                ViewHelper.toAllNotificationEvent(
+                                    ClickAllAllNotification("\ub0b4\uc815\ubcf4")
+                                )
+                            )
+                        }
+                        else -> {
+                            // Any other destination logs the raw label, which may be null.
+                            MyPageMenuLogger.logMenu(label)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+public class NavOptionsBuilder {
+    public var restoreState: Boolean = false
+    public var launchSingleTop: Boolean = false
+    /**
+     * Defaults to -1 when no destination id is given.
+     */
+    public var popUpToId: Int = -1
+
+    /**
+     * Route whose hash is used as the pop-up destination id.
+     */
+    public var route: String? = null
+    /**
+     * Route class whose serializer hash is used as the pop-up destination id.
+     */
+    public var routeObject: KClass<*>? = null
+
+
+    public var popUpToInclusive: Boolean = false
+    public var saveState: Boolean = false
+    public var enterAnim: Int = -1
+    public var exitAnim: Int = -1
+    public var popEnterAnim: Int = -1
+    public var popExitAnim: Int = -1
+
+    /**
+     * Constructs an [NavOptions] instance with the values supplied to this builder.
+     */
+    public fun build(): NavOptions {
+        // Route string wins, then routeObject, then popUpToId; only the first one that is set is
+        // used.
+        val route = route
+        if (route != null) {
+            // The destination id is the hashCode of the prefixed route, and the plain route is
+            // kept on popUpToRoute.
+            return NavOptions(
+                launchSingleTop, restoreState,
+                ("android-app://androidx.navigation/" + route).hashCode(), popUpToInclusive, saveState,
+                enterAnim, exitAnim,
+                popEnterAnim, popExitAnim
+            ).also { it.popUpToRoute = route }
+        }
+        val routeObject = routeObject
+        if (routeObject != null) {
+            // The id comes from the class serializer's hash, and the class is kept on
+            // popUpToRouteClass.
+            return NavOptions(
+                launchSingleTop, restoreState,
+                routeObject.serializerOrFail().generateHashCode(),
+                popUpToInclusive, saveState,
+                enterAnim, exitAnim,
+                popEnterAnim, popExitAnim
+            ).also { it.popUpToRouteClass = routeObject }
+        }
+        return NavOptions(
+            launchSingleTop, restoreState, popUpToId, popUpToInclusive, saveState,
+            enterAnim, exitAnim, popEnterAnim, popExitAnim
+        )
+    }
+
+    public fun setRoute(
+        route: KClass<*>,
+        popUpToInclusive: Boolean,
+        saveState: Boolean,
+    ) {
+        routeObject = route
+        // Clears popUpToId, but a route string set earlier still takes precedence in build.
+        popUpToId = -1;
+        this.popUpToInclusive = popUpToInclusive
+        this.saveState = saveState
+    }
+
+}

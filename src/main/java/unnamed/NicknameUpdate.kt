@@ -1,0 +1,8 @@
+package unnamed
+
+data class NicknameUpdate(val updateNickname: UpdateNicknameResult): OperationData {
+    /**
+     * toString prints the type as Data, not as NicknameUpdate.
+     */
+    override fun toString(): String = "Data(updateNickname=$updateNickname)"
+}

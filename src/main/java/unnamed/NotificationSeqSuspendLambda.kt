@@ -1,0 +1,9 @@
+package unnamed
+
+import com.tallemex.models.notification.UserNotificationModel
+
+/**
+ * Sends only notificationSeq and returns whatever submitAmount returns.
+ */
+internal suspend fun NotificationViewModel.submitNotificationSeq(notification: UserNotificationModel) =
+    repository.submitAmount(notification.notificationSeq)

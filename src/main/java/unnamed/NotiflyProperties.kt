@@ -1,0 +1,12 @@
+package unnamed
+
+data class NotiflyProperties(
+    val notiflyUserProperty: NotiflyUserPropertyData?,
+    val notiflyBabyProperty: BabyPropertyData?
+) : ClassHomeLayoutSetsSource {
+    /**
+     * Prints the prefix "Data" instead of the class name used by the generated toString.
+     */
+    override fun toString(): String =
+        "Data(notiflyUserProperty=$notiflyUserProperty, notiflyBabyProperty=$notiflyBabyProperty)"
+}

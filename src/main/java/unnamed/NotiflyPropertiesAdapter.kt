@@ -1,0 +1,60 @@
+package unnamed
+
+/**
+ * Serializes and parses NotiflyProperties; both properties are optional, so a missing key yields
+ * null rather than an error.
+ */
+object NotiflyPropertiesAdapter : Sb<NotiflyProperties> {
+    /**
+     * The order here fixes the indices that selectName returns; reordering it would swap the
+     * branches in b.
+     */
+    val propertyNames = ListFactory.of(
+        arrayOf(
+            "notiflyUserProperty",
+            "notiflyBabyProperty"
+        )
+    )
+
+    override fun a(
+        writer: LB2,
+        customScalarAdapters: CustomScalarAdapters2,
+        value: NotiflyProperties
+    ) {
+        writer.writeName("notiflyUserProperty")
+        Adapters2.nullable(Adapters2.obj(NotiflyUserPropertyDataAdapter, false)).a(
+            writer,
+            customScalarAdapters,
+            value.userProperty
+        )
+        writer.writeName("notiflyBabyProperty")
+        Adapters2.nullable(Adapters2.obj(BabyPropertyDataAdapter, true)).a(
+            writer,
+            customScalarAdapters,
+            value.babyProperty
+        )
+    }
+
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
+        var userProperty: NotiflyUserPropertyData? = null
+        var babyProperty: BabyPropertyData? = null
+        while (true) {
+            // Any name not in propertyNames, or the end of the object, stops the loop; the values
+            // read so far are kept.
+            when (reader.selectName(propertyNames)) {
+                0 -> userProperty = Adapters2.nullable(Adapters2.obj(NotiflyUserPropertyDataAdapter, false)).b(
+                    reader,
+                    customScalarAdapters
+                )
+
+                1 -> babyProperty = Adapters2.nullable(Adapters2.obj(BabyPropertyDataAdapter, true)).b(
+                    reader,
+                    customScalarAdapters
+                )
+
+                else -> break
+            }
+        }
+        return NotiflyProperties(userProperty, babyProperty)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+object ObjectDataAdapter : Sb {
+	@JvmField
+	val RESPONSE_NAMES: List<String> = listOf("__typename")
+	
+	override fun a(writer: LB2, customScalarAdapters: j21, value: Any?) {
+		val data = value as ObjectData
+		// __typename is written first, then the fragment adds its fields to the same object.
+		writer.k("__typename")
+		ac.a.a(writer, customScalarAdapters, data.__typename)
+		ObjectFragmentAdapter.toJson(writer, customScalarAdapters, data.fragment)
+	}
+	
+	override fun b(reader: uB2, customScalarAdapters: j21): Any? {
+		var __typename: String? = null
+		// Reads __typename only while it is the next matching name, and stops at the first other
+		// field.
+		while (reader.q(RESPONSE_NAMES) == 0) {
+			__typename = ac.a.b(reader, customScalarAdapters) as String?
+		}
+		// Rewinds so the fragment adapter reads the same object again.
+		reader.Q()
+		val fragment = ObjectFragmentAdapter.fromJson(reader, customScalarAdapters)
+		// A missing __typename is detected only after the fragment is read. It calls rI5.y with
+		// the field name and then throws NullPointerException.
+		if (__typename == null) {
+			rI5.y(reader, "__typename")
+			throw NullPointerException()
+		}
+		return ObjectData(__typename, fragment)
+	}
+}

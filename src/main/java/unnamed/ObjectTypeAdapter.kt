@@ -1,0 +1,38 @@
+package unnamed
+
+object ObjectTypeAdapter : Sb<CheckLegacyUserResult> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    /**
+     * The execResult fields are written into the same object, right after __typename.
+     */
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: CheckLegacyUserResult) {
+        writer.k("__typename")
+        stringAdapter.a(writer, customScalarAdapters, value.typename)
+        StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
+    }
+
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): CheckLegacyUserResult {
+        var typename: String? = null
+        var execResult: ExecResult? = null
+
+        while (true) {
+            // Reads fields until one is not __typename.
+            when (reader.q(RESPONSE_NAMES)) {
+                0 -> typename = stringAdapter.b(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        reader.Q()
+        // execResult is read from the same object once the loop stops.
+        execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
+
+        // A missing __typename throws instead of returning a partial result.
+        return CheckLegacyUserResult(
+            typename = typename ?: throwMissingField(reader, "__typename"),
+            execResult = execResult
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle owner that also exposes a dispatcher for back presses.
+ */
+public interface OnBackPressedOwner extends LifecycleOwner {
+    BackInvoker getOnBackPressedDispatcher();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Challenge UI event that carries the clicked item.
+ */
+data class OnChallengeItemClick(
+    val item: ChallengeItem
+) : ChallengeUiEvent()

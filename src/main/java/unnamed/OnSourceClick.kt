@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the url passed along when a source is clicked.
+ */
+data class OnSourceClick(val url: String)

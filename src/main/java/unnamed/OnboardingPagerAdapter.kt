@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.tallemex.R
+import com.tallemex.ui.onboard.AnimationStrFragment
+
+class OnboardingPagerAdapter(
+    activity: FragmentActivity,
+    private val nextPageCallback: NextPageCallback
+) : UpdateFragment(
+    activity.supportFragmentManager,
+    activity.lifecycle
+) {
+
+    /**
+     * Insertion order is page order; getItemCount and createFragment both index this list.
+     */
+    private val items = mutableListOf<OnBoardData>()
+
+    init {
+        val resources = activity.resources
+        val pkgName = activity.packageName
+
+        run {
+            val contents = activity.getString(R.string.doing_01)
+            // highlightStart is the last index of the first highlighted character and highlightEnd
+            // is one past the last index of the final one; an absent character gives -1 or 0.
+            items += OnBoardData(
+                res = resources.getIdentifier("doing_01", "raw", pkgName),
+                href = "Onboarding280days",
+                type = "lottie",
+                contents = contents,
+                highlightStart = contents.lastIndexOf('아'),
+                highlightEnd = contents.lastIndexOf('감') + 1
+            )
+        }
+
+        run {
+            val contents = activity.getString(R.string.doing_04)
+            items += OnBoardData(
+                res = 2131231746,
+                href = "OnboardingComm",
+                type = "image",
+                contents = contents,
+                highlightStart = contents.lastIndexOf('정'),
+                highlightEnd = contents.lastIndexOf('로') + 1
+            )
+        }
+
+        run {
+            val contents = activity.getString(R.string.doing_05)
+            items += OnBoardData(
+                res = 2131231747,
+                href = "OnboardingShop",
+                type = "image",
+                contents = contents,
+                highlightStart = contents.lastIndexOf('최'),
+                highlightEnd = contents.lastIndexOf('매') + 1
+            )
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun createFragment(position: Int): Fragment {
+        // position must lie in 0 until items.size, otherwise the list access throws.
+        val item = items[position]
+        val fragment = AnimationStrFragment()
+        fragment.arguments = Bundle().apply { putParcelable("data", item) }
+        fragment.callback = nextPageCallback
+        return fragment
+    }
+}

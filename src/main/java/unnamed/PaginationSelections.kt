@@ -1,0 +1,52 @@
+package unnamed
+
+object PaginationSelections {
+    /**
+     * Both meta and nodes first select __typename and then a fragment on their concrete type. That
+     * fragment reuses the shared field selections.
+     */
+    val selections: List<IO0> = listOf(
+        CO0(
+            "meta",
+            Y71.d(PaginationMeta.type, "meta", "name", "type"),
+            BB1.a,
+            BB1.a,
+            listOf(
+                CO0(
+                    "__typename",
+                    Pp.c(GraphQLString.type, "__typename", "name", "type"),
+                    BB1.a,
+                    BB1.a,
+                    BB1.a
+                ),
+                DO0(
+                    "PaginationMeta",
+                    listOf("PaginationMeta"),
+                    BB1.a,
+                    PagingFields.selections
+                )
+            )
+        ),
+        CO0(
+            "nodes",
+            Y71.A(BabyMagic.type, "nodes", "name", "type"),
+            BB1.a,
+            BB1.a,
+            listOf(
+                CO0(
+                    "__typename",
+                    Pp.c(GraphQLString.type, "__typename", "name", "type"),
+                    BB1.a,
+                    BB1.a,
+                    BB1.a
+                ),
+                DO0(
+                    "BabyMagic",
+                    listOf("BabyMagic"),
+                    BB1.a,
+                    BabyMagicQueryFields.selections
+                )
+            )
+        )
+    )
+}

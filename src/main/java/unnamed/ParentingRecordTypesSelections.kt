@@ -1,0 +1,22 @@
+package unnamed
+
+object ParentingRecordTypesSelections {
+    /**
+     * Selects __typename first, then the fields under the ParentingRecordType condition of
+     * parentingRecordTypesV2.
+     */
+    val selections: List<IO0> =
+        listOf(
+            CO0("parentingRecordTypesV2",
+            ParentingRecordTypesFieldType.type,
+            emptyList(), emptyList(),
+            listOf<IO0>(
+                CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+                DO0("ParentingRecordType", listOf("ParentingRecordType"), emptyList(),
+                ParentingRecordTypes.root
+                )
+            )
+            )
+            )
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Parenting summaries together with their records.
+ */
+data class ParentingRecords(
+    val summaries: List<ParentingSummaryDto>?,
+    val records: List<ParentingRecord>?,
+)

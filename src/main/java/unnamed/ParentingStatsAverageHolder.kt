@@ -1,0 +1,11 @@
+package unnamed
+
+object ParentingStatsAverageHolder {
+    val DESCRIPTOR: Er3 =
+        BB1.a.let {
+            Er3(
+                "ParentingRecordStatsAverage",
+                it, it, it
+            )
+        }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+object PlayUltrasoundQuery {
+    @JvmField
+    val FIELDS: List<*>
+
+    /**
+     * FIELDS is assembled once when the object initializes, and every use shares that list.
+     */
+    init {
+        val typenameType = SharedOutlines.namedType(G82.a, "__typename", "name", "type")
+        val empty = BB1.a
+        val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+        val possibleTypes = FragmentOutlines.possibleTypes("ExecResult", "ExecResult", "typeCondition", "possibleTypes")
+        val execResultSelections = ExecResultSelections.root
+        val selections = listOf<IO0>(typenameField, DO0("ExecResult", possibleTypes, empty, execResultSelections))
+        val resultType = ExecResultType.type
+        val definition = MutationArguments.playUltrasoundActionUltrasoundSeq
+        // playUltrasoundAction takes a single ultrasoundSeq argument, built from the mutation's
+        // argument definition.
+        val argument = ArgumentOutlines.argument(definition, "definition", "ultrasoundSeq")
+        FIELDS = FieldOutlines.field(
+            "playUltrasoundAction",
+            resultType,
+            empty,
+            ArgumentOutlines.arguments(definition, bv3(argument), "arguments", selections, "selections"),
+            selections
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import io.adrop.ads.popupAd.AdropPopupAdActivity
+
+class PopupAdClickListener(
+    val activity: AdropPopupAdActivity,
+    val mode: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (mode) {
+            0 -> {
+                activity.j()
+            }
+
+            else -> {
+                activity.l()?.let {
+                    if (it.useDimTapToClose) {
+                        activity.j()
+                        activity.i(4007)
+                    }
+                }
+            }
+        }
+
+    }
+}

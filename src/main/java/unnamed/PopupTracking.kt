@@ -1,0 +1,3 @@
+package unnamed
+
+data class PopupTracking(val __typename: String, val execResult: ExecResult2)

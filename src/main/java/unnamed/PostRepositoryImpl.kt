@@ -1,0 +1,297 @@
+package unnamed
+
+import com.apollographql.apollo3.api.Optional
+import com.tallemex.models.Resource
+import com.tallemex.models.Seq
+import com.tallemex.models.article.InputArticle
+import com.tallemex.models.article.InputModifiedArticle
+import com.tallemex.models.auth.SocialProvider
+import com.tallemex.models.community.ArticleBabyStatusFilterType
+import com.tallemex.models.community.ArticleTemplate
+import com.tallemex.models.community.filter.ArticleType
+import com.tallemex.models.community.home.ArticleSortOption
+import com.tallemex.models.image.ImageFile
+import com.tallemex.models.report.ReportCode
+
+/**
+ * The repository maps post and board operations onto GraphQL calls and wraps each response in a
+ * Resource. deletedPostCacheModule is a list supplied by the caller and written to on every
+ * successful delete.
+ */
+class PostRepositoryImpl(
+    private val boardRemoteSource: BoardRemoteSource,
+    private val postRemoteSource: PostRemoteSource,
+    userPostRemoteSource: UserPostRemoteSource,
+    private val deletedPostCacheModule: MutableList<Seq>
+) : PostRepository
+{
+    override suspend fun getArticlesByBabyStatus(boardId: String): Any {
+        // Matching ignores case, so "baby" becomes "BABY". Any other value, including "ALL" or an
+        // empty string, falls back to "EMBRYO".
+        val safeBoardId = boardId.uppercase().takeIf { it in listOf("EMBRYO", "BABY") } ?: "EMBRYO"
+        val apolloResponse = safeApolloCall(boardRemoteSource.client, GetBoardHomeBestQuery(safeBoardId), cacheFirst = true) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun searchArticles(
+        boardId: Double,
+        tags: List<Seq>?,
+        page: Double,
+        sortType: ArticleSortOption,
+        size: Int?,
+        babyStatusFilterType: ArticleBabyStatusFilterType
+    ): Any {
+        // ALL leaves the baby status absent, so the period carries no status constraint.
+        val optionalPeriod = when (babyStatusFilterType) {
+            ArticleBabyStatusFilterType.ALL -> Optional.Absent
+            ArticleBabyStatusFilterType.EMBRYO -> Optional.present(BabyStatus.EMBRYO)
+            ArticleBabyStatusFilterType.BABY -> Optional.present(BabyStatus.BABY)
+        }
+        // A period filter is built only when size is given, with size used as both bounds. With no
+        // size, period is sent as an explicit null rather than left absent.
+        val period = size?.let {
+            PeriodInput(Optional.present(size.toDouble()), Optional.present(size.toDouble()), optionalPeriod).let {
+                listOf(it)
+            }
+        }
+        val listOptions = ArticleListOptions(
+            boardSeqs = listOf(boardId),
+            limit = Optional.present(page),
+            offset = Optional.present(0.0),
+            period = Optional.present(period),
+            sort = Optional.present(sortType.toString()),
+            tags = Optional.present(tags)
+        )
+        val queryRequest = postRemoteSource.getArticles(listOptions)
+        return queryRequest.toResource { it }
+    }
+
+    override suspend fun fetchBoardList(boardType: Double): Any {
+        val apolloResponse = safeApolloCall(boardRemoteSource.client, GetBoardsQuery(Optional.present(boardType)), cacheFirst = true) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun fetchPopularArticles(
+        boardType: Seq,
+        babyStatus: ArticleBabyStatusFilterType,
+        page: Int
+    ): Any {
+        // The popular-board sequence uses the home-best query. Every other board uses a regular
+        // list query restricted to the home location.
+        return when (boardType.intValue) {
+            ArticleType.POPULAR_SEQ.intValue -> {
+                // The filter's name is converted to a BoardHomePeriod through safeValueOf.
+                val boardPeriod = when (babyStatus) {
+                    ArticleBabyStatusFilterType.ALL -> {
+                        "ALL"
+                    }
+
+                    ArticleBabyStatusFilterType.EMBRYO -> {
+                        "EMBRYO"
+                    }
+
+                    ArticleBabyStatusFilterType.BABY -> {
+                        "BABY"
+                    }
+                }
+                val homeBestInput = HomeBestArticlesInput(
+                    Optional.present(BoardHomePeriod.safeValueOf(boardPeriod)),
+                    Optional.present(5.0),
+                    Optional.present(0.0),
+                    Optional.present(page.toDouble())
+                )
+                safeApolloCall(postRemoteSource.client, GetHomeBestArticlesQuery(homeBestInput), cacheFirst = false) { it.execute() }
+                    .toResource { it }
+            }
+
+            else -> {
+                // The list is fixed at 5 articles from offset 0. page is used as both period
+                // bounds, and sort is left absent.
+                val listOptions = ArticleListOptions(
+                    boardSeqs = listOf(boardType.toDouble()),
+                    limit = Optional.present(5.0),
+                    location = Optional.present(ArticleLocation.HOME),
+                    offset = Optional.present(0.0),
+                    period = Optional.present(
+                        listOf(
+                            PeriodInput(
+                                Optional.present(page.toDouble()),
+                                Optional.present(page.toDouble()),
+                                when (babyStatus) {
+                                    ArticleBabyStatusFilterType.ALL -> {
+                                        Optional.Absent
+                                    }
+                                    ArticleBabyStatusFilterType.EMBRYO -> {
+                                        Optional.present(BabyStatus.EMBRYO)
+                                    }
+                                    ArticleBabyStatusFilterType.BABY -> {
+                                        Optional.present(BabyStatus.BABY)
+                                    }
+                                }
+                            )
+                        )
+                    ),
+                    sort = Optional.Absent
+                )
+                postRemoteSource.getArticles(listOptions).toResource { it }
+            }
+        }
+    }
+
+    override suspend fun fetchBoardById(boardId: Double): Any {
+        val apolloResponse = safeApolloCall(boardRemoteSource.client, GetTagsQuery(boardId), cacheFirst = true) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun fetchPostDetail(postId: Seq): Any {
+        val apolloResponse = safeApolloCall(
+            postRemoteSource.client,
+            GetPostContentsQuery(postId.toDouble()),
+            cacheFirst = false,
+            configure = { }
+        ) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun deletePost(postId: Seq): Resource {
+        val apolloResponse = safeApolloCall(postRemoteSource.client, DeleteArticleMutation(postId.toDouble())) { it.execute() }
+        return when (val resource = apolloResponse.toResource { it }) {
+            is Resource.Success -> {
+                // The id is recorded only on success, so a failed delete leaves the list
+                // untouched. It is appended without a check, so deleting the same post twice
+                // records it twice.
+                deletedPostCacheModule.add(postId)
+                resource
+            }
+            else -> resource
+        }
+    }
+
+    override suspend fun votePost(postId: Seq, choiceSeq: Int): Any {
+        val apolloResponse = safeApolloCall(
+            postRemoteSource.client,
+            VoteMutation(VoteInput(postId.toDouble(), choiceSeq)),
+            cacheFirst = false
+        ) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun getPostLikes(userId: Seq): Any {
+        val apolloResponse = safeApolloCall(postRemoteSource.client, LikeArticleMutation(userId.toDouble()), cacheFirst = false) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun getPostComments(articleSeq: Seq): Any {
+        val apolloResponse = safeApolloCall(postRemoteSource.client, IsArticleReportQuery(articleSeq.toDouble())) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun reportPost(
+        postId: Seq,
+        reportCode: ReportCode,
+        description: String
+    ): Any {
+        val reportInput = ReportArticleMutation(postId.toDouble(), reportCode.code, description)
+        val apolloResponse = safeApolloCall(postRemoteSource.client, reportInput, cacheFirst = false) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun sharePost(postId: Seq, platform: SocialProvider.Share): Any {
+        val shareInput = ShareArticleInput(
+            articleSeq = postId.toDouble(),
+            socialProvider = Optional.present(
+                ShareProvider.valueOf(platform.name)
+            )
+        )
+        val apolloResponse = safeApolloCall(postRemoteSource.client, ShareArticleMutation(shareInput)) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun fetchPostStatistics(postId: Seq): Any {
+        val apolloResponse = safeApolloCall(postRemoteSource.client, BlockArticleMutation(postId.toDouble())) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun createArticle(
+        articleData: InputArticle,
+        attachments: List<ImageFile>
+    ): Any {
+        val articleRequest = articleData.toArticleRequest()
+        // Attachments without a uri are dropped, but the index still counts every attachment. With
+        // [a, no uri, c], the uploads get 0.0 and 2.0, so the indexes can have gaps.
+        val responseFiles = attachments.mapIndexedNotNull { index, file ->
+            file.uri?.toImageBody(index.toDouble())
+        }
+        val apolloResponse = safeApolloCall(
+            postRemoteSource.client,
+            CreateArticleMutation(Optional.present(responseFiles), articleRequest)
+        ) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun updateArticleFiles(
+        articleData: InputModifiedArticle,
+        attachments: List<ImageFile>
+    ): Any {
+        // New uploads take the file index of the matching not-yet-saved entry, else their position
+        val newFileIdx = articleData.updatedFiles.filter { it.seq == null }.map { it.fileIdx ?: 0.0 }
+        // Each attachment takes the index at its own position in newFileIdx. For example, unsaved
+        // entries with fileIdx [3.0, null] give [3.0, 0.0]. A third attachment has no entry there
+        // and falls back to its position, 2.0. An unsaved entry with no index becomes 0.0, not its
+        // position.
+        val responseFiles = attachments.mapIndexedNotNull { index, file ->
+            file.uri?.toImageBody(newFileIdx.getOrNull(index) ?: index.toDouble())
+        }
+        val articleRequest = articleData.toModifiedArticleRequest()
+        val apolloResponse = safeApolloCall(
+            postRemoteSource.client,
+            UpdateArticleMutation(Optional.present(responseFiles), articleRequest)
+        ) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun updateArticleWithImages(
+        articleData: InputModifiedArticle,
+        attachments: List<ImageFile>,
+        template: ArticleTemplate
+    ): Any {
+        // New uploads take the file index of the matching not-yet-saved entry, else their position
+        val newFileIdx = articleData.updatedFiles.filter { it.seq == null }.map { it.fileIdx ?: 0.0 }
+        val responseFiles = attachments.mapIndexedNotNull { index, file ->
+            file.uri?.toImageBody(newFileIdx.getOrNull(index) ?: index.toDouble())
+        }
+        val articleRequest = articleData.toModifiedArticleRequest()
+        // The template's json data and version are passed through unchanged.
+        val templateOptions = ArticleTemplateOptions(
+            jsonData = template.jsonData,
+            version = template.version
+        )
+        val apolloResponse = safeApolloCall(
+            postRemoteSource.client,
+            ModifyArticleMutation(Optional.present(responseFiles), articleRequest, templateOptions)
+        ) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+
+    override suspend fun createArticleWithTemplate(
+        articleData: InputArticle,
+        attachments: List<ImageFile>,
+        template: ArticleTemplate
+    ): Any {
+        val articleRequest = articleData.toArticleRequest()
+        // As in createArticle, attachments without a uri are skipped, and the remaining ones keep
+        // their original positions as indexes.
+        val files = attachments.mapIndexedNotNull { index, file ->
+            file.uri?.toImageBody(index.toDouble())
+        }
+        val templateOptions = ArticleTemplateOptions(
+            jsonData = template.jsonData,
+            version = template.version
+        )
+        val apolloResponse = safeApolloCall(
+            postRemoteSource.client,
+            AddArticleMutation(Optional.present(files), articleRequest, templateOptions)
+        ) { it.execute() }
+        return apolloResponse.toResource { it }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Selects __typename, plus the root fields only when the type is UserPregnancyCertResponse.
+ */
+object PregnancyCertSelections {
+    private val __getUserPregnancyCert: List<IO0> = listOf(
+        CO0("__typename", HO0(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        DO0(
+            "UserPregnancyCertResponse",
+            listOf("UserPregnancyCertResponse"),
+            emptyList(),
+            UserPregnancyCertQuery.rootFields
+        )
+    )
+
+    val __root: List<IO0> = listOf(
+        CO0(
+            "getUserPregnancyCert",
+            HO0(UserPregnancyCertType.type),
+            emptyList(),
+            emptyList(),
+            __getUserPregnancyCert
+        )
+    )
+}

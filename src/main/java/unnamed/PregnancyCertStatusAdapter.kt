@@ -1,0 +1,40 @@
+package unnamed
+
+abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
+    companion object {
+        @JvmField
+        val RESPONSE_NAMES: List<String> = listOf("status", "userPregnancyCert")
+
+        /**
+         * Reads fields in any order until q returns an index outside RESPONSE_NAMES. Index 0 is
+         * status and 1 is userPregnancyCert.
+         */
+        @JvmStatic
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): UserPregnancyCertFragment {
+            var fragmentName: Boolean? = null
+            var embeddedFragment: UserPregnancyCert? = null
+            while (true) {
+                when (reader.q(RESPONSE_NAMES)) {
+                    0 -> fragmentName = Adapters2.f.b(reader, customScalarAdapters)
+                    // If userPregnancyCert is absent, embeddedFragment stays null.
+                    1 -> embeddedFragment = Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).b(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // status is required, and its absence is reported through missingField.
+            if (fragmentName == null) {
+                MissingFieldException.missingField(reader, "status")
+            }
+            return UserPregnancyCertFragment(status = fragmentName, userPregnancyCert = embeddedFragment)
+        }
+
+        @JvmStatic
+        fun toJson(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: UserPregnancyCertFragment) {
+            // These names must match RESPONSE_NAMES so that fromJson can read the output back.
+            writer.k("status")
+            Adapters2.f.a(writer, customScalarAdapters, value.status)
+            writer.k("userPregnancyCert")
+            Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).a(writer, customScalarAdapters, value.userPregnancyCert)
+        }
+    }
+}

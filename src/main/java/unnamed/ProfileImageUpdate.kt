@@ -1,0 +1,10 @@
+package unnamed
+
+data class ProfileImageUpdate(
+    val updateProfileImage: UpdateProfileImage
+) : OperationData {
+    /**
+     * Prints with the label Data rather than the class name.
+     */
+    override fun toString(): String = "Data(updateProfileImage=$updateProfileImage)"
+}

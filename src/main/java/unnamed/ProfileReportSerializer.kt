@@ -1,0 +1,67 @@
+package unnamed
+
+object ProfileReportSerializer : Sb<WeeklyTestDetail> {
+  /**
+   * Order matters: the reader returns an index into this list, and the when branches below depend
+   * on it.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("detailImagePath", "etc", "howto", "reason")
+
+  override fun a(
+    writer: LB2,
+    customScalarAdapters: j21,
+    `value`: WeeklyTestDetail,
+  ) {
+    // Only detailImagePath may stay null; etc, howto and reason are required when reading.
+    writer.k("detailImagePath")
+    ac.i.a(writer, customScalarAdapters, value.detailImagePath)
+    writer.k("etc")
+    ac.a.a(writer, customScalarAdapters, value.etc)
+    writer.k("howto")
+    ac.a.a(writer, customScalarAdapters, value.howto)
+    writer.k("reason")
+    ac.a.a(writer, customScalarAdapters, value.reason)
+  }
+
+  override fun b(reader: uB2, customScalarAdapters: j21):
+      WeeklyTestDetail {
+    var detailImagePath: String? = null
+    var etc: String? = null
+    var howto: String? = null
+    var reason: String? = null
+    // Any index other than 0 to 3 ends the loop.
+    while(true) {
+      when (reader.q(RESPONSE_NAMES)) {
+        0 ->
+          detailImagePath = ac.i.b(reader, customScalarAdapters) as String?
+        1 ->
+          etc = ac.a.b(reader, customScalarAdapters) as String?
+        2 -> howto = ac.a.b(reader, customScalarAdapters) as String?
+        3 -> reason = ac.a.b(reader, customScalarAdapters) as String?
+        else -> break
+      }
+    }
+    // A missing required field is reported by name before the throw.
+    if (etc == null) {
+      rI5.y(reader, "etc")
+      throw NullPointerException()
+    }
+
+    if (howto == null) {
+      rI5.y(reader, "howto")
+      throw NullPointerException()
+    }
+
+    if (reason == null) {
+      rI5.y(reader, "reason")
+      throw NullPointerException()
+    }
+
+    return WeeklyTestDetail(
+      detailImagePath = detailImagePath,
+      etc = etc,
+      howto = howto,
+      reason = reason
+    )
+  }
+}

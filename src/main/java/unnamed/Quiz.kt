@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a quiz result with its baby group holder.
+ */
+data class Quiz(
+    val content: QuizResult,
+    val babies: BabyGroupHolder,
+) : PollBase()

@@ -1,0 +1,43 @@
+package unnamed
+
+class RandomBoxItemsQuery : GraphQLQuery {
+    override fun adapter(): Adapter<RandomBoxesResponse> {
+       return Adapters2.adapter(RandomBoxesResponseAdapter, false)
+    }
+
+    override fun operationId(): String {
+        return "b093edcd3111bc989986e58931f3daa29d930c4869ca74979d977a8fb8d3e189"
+    }
+
+    override fun document(): String {
+        return "query RandomBoxItems { randomboxes { __typename ...RandomBox } }  fragment RandomBox on Randombox { bebeCoin category description expireDays giftyconSeq goodsImage nmGoods nmGoodsCompany seq }"
+    }
+
+    override fun rootField(): FieldDefinition {
+       return FieldDefinition("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), RandomboxQuerySelections.selections)
+    }
+
+    /**
+     * The query declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
+        return
+    }
+
+    /**
+     * Holds no state, so every instance is equal to every other and shares one hash, keeping
+     * equals and hashCode consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other::class==RandomBoxItemsQuery::class
+
+    }
+
+    override fun hashCode(): Int {
+       return RandomBoxItemsQuery::class.hashCode()
+    }
+
+    override fun name(): String {
+       return "RandomBoxItems"
+    }
+}

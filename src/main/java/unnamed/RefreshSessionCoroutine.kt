@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends the caller until viewModel.awaitRefresh completes; adds nothing else.
+ */
+suspend fun RefreshHost.refreshSessionCoroutine() {
+    viewModel.awaitRefresh()
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * 계정 생성 (카카오)
+ */
+data class RegisterUserByKakaoMutation(
+    val userInput: UserInput
+) : Mutation<RegisterUserByKakaoData> {
+    /**
+     * The name, the document text and the selections must all describe the same operation.
+     */
+    override fun name(): String = "RegisterUserByKakao"
+
+    override fun document(): String =
+        "mutation RegisterUserByKakao(\$userInput: UserInput!) { registerUserByKakao(userInput: \$userInput) { __typename ...TokenResult } }  fragment TokenResult on TokenResult { accessToken affected hospitalName hospitalSeq isBarcodeUser message otpToken remainTryCount status userSeq realname }"
+
+    override fun operationId(): String = "df46d74e1bd530e6f0db0b3c3908f3d071f2c252f17371f2d9a5ca68a70f2fe7"
+
+    /**
+     * Only userInput is written. The document declares it as UserInput!, which matches the
+     * non-null property. withDefaultValues is ignored.
+     */
+    override fun serializeVariables(
+        jsonWriter: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters2,
+        withDefaultValues: Boolean
+    ) {
+        jsonWriter.name("userInput")
+        Adapters2.wrapObject(UserInput2Adapter, nonNullable = false)
+            .toJson(jsonWriter, customScalarAdapters, userInput)
+    }
+
+    override fun adapter(): Adapter<RegisterUserByKakaoData> =
+        Adapters2.wrapObject(RegisterUserByKakaoDataAdapter, nonNullable = false)
+
+    /**
+     * The root is typed as a mutation, unlike query roots.
+     */
+    override fun rootField(): ResponseField = ResponseField(
+        "data",
+        ArgumentDefinitions.mutationType,
+        emptyList(),
+        emptyList(),
+        RegisterUserByKakaoMutationSelections.selections
+    )
+}

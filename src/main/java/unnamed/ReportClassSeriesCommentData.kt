@@ -1,0 +1,10 @@
+package unnamed
+
+data class ReportClassSeriesCommentData(
+  val reportClassSeriesComment: ReportClassSeriesComment,
+) : OperationData {
+  /**
+   * Prints "Data(...)" instead of the class name.
+   */
+  override fun toString(): String = "Data(reportClassSeriesComment=$reportClassSeriesComment)"
+}

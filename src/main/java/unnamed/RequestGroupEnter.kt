@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * As a data class, equality and hashing compare both key and group.
+ */
+@Ik4
+data class RequestGroupEnter(val key: String, val group: String)

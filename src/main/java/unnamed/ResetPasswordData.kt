@@ -1,0 +1,10 @@
+package unnamed
+
+data class ResetPasswordData(
+  val resetPassword: ResetPasswordResult
+) : Operation.Data {
+  /**
+   * Prints under the name Data and shows only resetPassword.
+   */
+  override fun toString(): String = "Data(resetPassword=" + resetPassword + ")"
+}

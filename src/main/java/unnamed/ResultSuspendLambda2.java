@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResultSuspendLambda2 extends KI4 implements Function2 {
+    public Object input;
+
+    public ResultSuspendLambda2(int parameterIndex, yX0 completion) {
+        super(parameterIndex, completion);
+    }
+
+    @Override
+    public final yX0 create(Object value, yX0 completion) {
+        // A fresh instance per call keeps one call's input apart from another's.
+        ResultSuspendLambda2 lambda = new ResultSuspendLambda2(2, completion);
+        lambda.input = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        return ((ResultSuspendLambda2) create((Rd) input, (yX0) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object token) {
+        UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        fj2.J(token);
+        Rd itemsRef = (Rd) input;
+        // Returns null when either the reference or its a field is null, so callers must accept
+        // null.
+        if (itemsRef!=null && itemsRef.a != null)
+            return itemsRef.a.b;
+        else
+            return null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class RetryingSuspendCall(private val owner: DataStoreHolder) {
+    suspend operator fun invoke(): ApiResult<*> {
+        val current = owner.multiTypeHolder.state
+        // A cached state is returned as is, and no refresh runs.
+        if (current is CachedResult) return current
+        try {
+            owner.refresh()
+        } catch (t: Throwable) {
+            // Every Throwable from refresh becomes Unknown with code -1 instead of propagating.
+            return ApiFailure.Unknown(code = -1, cause = t)
+        }
+        return owner.readFresh(isRefresh = false)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Serializer for any JSON element; it works only with JSON decoders and encoders.
+ */
+public object SA2 : AE2<PA2> {
+    override val descriptor: Bk4 = ComposeHelpers3.buildSerialDescriptor(
+        "kotlinx.serialization.json.JsonElement",
+        DescriptorKinds.elementKind,
+        arrayOf(),
+        DescriptorBuilder(1)
+    )
+
+    override fun deserialize(decoder: M81): PA2 {
+        val input = ComposeHelpers3.requireJsonDecoder(decoder)
+        return input.decodeJsonElement()
+    }
+
+    override fun serialize(encoder: NB1, value: PA2) {
+        ComposeHelpers3.requireJsonEncoder(encoder)
+        // Each element subtype is written by its own serializer.
+        when (value) {
+            is PrimitiveNode -> encoder.encodeSerializableValue(rB2.a, value)
+            is Biometrics2 -> encoder.encodeSerializableValue(MapWrapperSerializer, value)
+            is JsonArrayNode -> encoder.encodeSerializableValue(WrappedListSerializer, value)
+        }
+    }
+}

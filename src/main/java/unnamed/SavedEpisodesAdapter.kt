@@ -1,0 +1,28 @@
+package unnamed
+
+object SavedEpisodesAdapter : Sb {
+    val RESPONSE_NAMES = listOf("savedEpisodes")
+
+    override fun b(reader: uB2, customScalarAdapters: j21): Any {
+      var _savedEpisodes: List<*>? = null
+
+      while (true) {
+        // Loops until q returns anything but 0; if savedEpisodes never appeared, rI5.y is called
+        // with its name.
+        when (reader.q(RESPONSE_NAMES)) {
+          0 -> _savedEpisodes = ac.a(ac.c(SavedEpisodeAdapter, false)).c(reader, customScalarAdapters)
+          else ->break
+        }
+      }
+
+      return ItemListInput(
+        savedEpisodes = _savedEpisodes ?: rI5.y(reader, "savedEpisodes")
+      )
+    }
+
+    override fun a(writer: LB2, customScalarAdapters: j21, value: Any?) {
+      val item = value as ItemListInput
+      writer.k("savedEpisodes")
+      ac.a(ac.c(SavedEpisodeAdapter, false)).e(writer, customScalarAdapters, item.savedEpisodes)
+    }
+  }

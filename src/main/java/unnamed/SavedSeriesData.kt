@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a single classSeries input value.
+ */
+data class SavedSeries(
+    val classSeries: SeqInput,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+public data class SearchArticlesV2(
+    public val __typename: String,
+    public val articleList: ArticleList,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashCode depend on name only.
+ */
+data class SelectProfileImageSheetItem(val name: String) : AbTestAction

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SetUserIdContinuation extends KI4 implements Function2 {
+    public final String userId;
+    public final NotiflyAnalyticsTracker owner;
+
+    public SetUserIdContinuation(NotiflyAnalyticsTracker owner, String userId, yX0 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.userId = userId;
+    }
+
+    /**
+     * The scope argument is ignored. Each copy reuses owner and userId.
+     */
+    @Override
+    public final yX0 create(Object coroutineScope, yX0 continuation) {
+        return new SetUserIdContinuation(this.owner, this.userId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetUserIdContinuation) create((CoroutineScope2) coroutineScope, (yX0) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown, so the user id is not set.
+        ComposeHelpers2.throwOnFailure(result);
+        // Passes the owner's context and userId unchanged to the SDK.
+        NotiflySdk.setUserId(this.owner.context, this.userId);
+        return Unit.INSTANCE;
+    }
+}

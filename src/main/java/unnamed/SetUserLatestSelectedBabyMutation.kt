@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.collections.emptyList
+
+public data class SetUserLatestSelectedBabyMutation(val babySeq: PresentValue) : GraphQLOperation {
+
+  public override fun id(): String = """
+  d1ef6434365d90b051a19679637b4fe5e79440582ad5f6cf7cde8f246e594eec
+  """.trimIndent()
+
+  /**
+   * The ExecResult fragment supplies status and message. SetUserLatestSelectedBabySelections.root
+   * has to select the same fields.
+   */
+  public override fun document(): String =
+      "mutation SetUserLatestSelectedBaby(\$babySeq: Float) { setUserLatestSelectedBaby(babySeq: \$babySeq) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
+
+  public override fun name(): String = "SetUserLatestSelectedBaby"
+
+  public override fun rootField(): GraphQLField = GraphQLField(
+    "data",
+    SchemaTypes.mutationType,
+    emptyList(),
+    emptyList(),
+    SetUserLatestSelectedBabySelections.root,
+  )
+
+  public override fun adapter(): Adapter<*> = Adapters.obj(SetUserLatestSelectedBabyDataAdapter.value, false)
+
+  public override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaults: Boolean,
+  ): Unit {
+    writer.name("babySeq")
+    // babySeq is declared as Float in the schema, so the value is written as a nullable double
+    // through the present adapter.
+    Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, babySeq)
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+class SetValueCoroutine2(
+    @JvmField val holder: SetterHolder,
+    @JvmField val value: Any?,
+    completion: yX0?
+) : KI4(2, completion), Function2<Any?, Any?, Any?> {
+
+    override fun create(scope: Any?, completion: yX0): yX0 {
+        return SetValueCoroutine2(holder, value, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        // scope must be a TY0, or the cast throws.
+        return (create(scope as TY0, completion as yX0) as SetValueCoroutine2).invokeSuspend(Unit)
+    }
+
+    /**
+     * Never suspends and completes on the first run. value must be a String, or the cast throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        fj2.J(result)
+        val setter = holder.setter
+        setter.set(value as String)
+        return Unit
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * articleSeq is a Double, like the seq values on notification items.
+ */
+data class ShareArticleInput(
+    val articleSeq: Double,
+    val socialProvider: SocialProvider,
+)

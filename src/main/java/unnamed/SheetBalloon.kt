@@ -1,0 +1,3 @@
+package unnamed
+
+data class SheetBalloon(val offset: PointOffset, val detail: String)

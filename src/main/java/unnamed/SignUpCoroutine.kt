@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import com.tallemex.common.constants.Constants.AuthError
+import com.tallemex.models.Gender
+import com.tallemex.models.TokenResult
+import com.tallemex.models.auth.UserValidateAuthResult
+import com.tallemex.models.auth.input.UserInput
+import kotlinx.coroutines.launch
+
+class SignUpCoroutine(
+    private val viewModel: AuthRepository,
+    private val onSuccess: (username: String, token: String) -> Unit
+) {
+    suspend fun run() {
+        var errorMessage: String? = null
+        val authInfo: AuthInfo = viewModel.state
+        // Removes hyphens again, whatever form the phone was stored in.
+        val phone = authInfo.phone.replace("-", "")
+        // A blank password is sent as null rather than as an empty string.
+        val nullablePassword = if (authInfo.password.isBlank()) null else authInfo.password
+        val socialProvider = authInfo.authProvider.getSocialProvider()
+        val userInput = UserInput(
+            realname = authInfo.name,
+            phone = phone,
+            otp = if (authInfo.phoneNumberFromKakao) 9999.0 else (authInfo.code.toDoubleOrNull()
+                ?: 9999.0),
+            password = nullablePassword,
+            snsToken = authInfo.snsToken,
+            socialProvider = socialProvider,
+            identityUuid = authInfo.identityUuid,
+            marketingAgree = authInfo.marketingAgreed
+        )
+        // On error, the message is kept for the fallback failure text and result stays null.
+        val result: TokenResult? = viewModel.run(errorHandler = { error ->
+            errorMessage = error.message
+            false
+        }) {
+            viewModel.authRepository.userInput(userInput)
+        }
+        // A null result and a false status are both treated as failure.
+        if (result?.status != true) {
+            when (result?.toAuthError()) {
+                // Carries the OTP token, or an empty one if the response has none.
+                AuthError.NoOtp -> {
+                    viewModel.onError(
+                        AuthFailReason.NotMember(
+                            result?.otpToken ?: ""
+                        )
+                    )
+                    return
+                }
+                AuthError.NoSnsProvider -> {
+                    // Without an entered code, the user is reported as an existing member straight
+                    // away. With a code, the code is validated to look up the name.
+                    if (viewModel.state.code.isEmpty()) {
+                        viewModel.onError(
+                            AuthFailReason.AlreadyMember(
+                                result?.realname.orEmpty()
+                            )
+                        )
+                        return
+                    }
+                    val validateResult: UserValidateAuthResult? = viewModel.run(errorHandler = { true }) {
+                        viewModel.authRepository.otpInput(
+                            Otp(viewModel.state.phone, viewModel.state.code)
+                        )
+                    }
+                    // Only DUPLICATED_USER reports an error. Any other outcome returns without
+                    // one.
+                    if (validateResult?.message == "DUPLICATED_USER") {
+                        viewModel.onError(
+                            AuthFailReason.AlreadyMember(
+                                validateResult.realname ?: ""
+                            )
+                        )
+                    }
+                    return
+                }
+                else -> {}
+            }
+            AppLogger.logMessage(6, "회원가입 실패: $result", null)
+            viewModel.onError(
+                AuthFailReason.Unknown(
+                    throwable = null,
+                    message = errorMessage ?: "회원가입에 실패했습니다.\n다시 시도해주세요."
+                )
+            )
+            return
+        }
+        // The SNS login runs only when both the provider and the token are present. Its result is
+        // not used.
+        if (userInput.socialProvider != null && viewModel.state.snsToken != null) {
+            viewModel.run(errorHandler = { true }) {
+                viewModel.authRepository.snsLogin(
+                    SnsLoginProfile(
+                        userInput.identityUuid,
+                        userInput.socialProvider
+                    )
+                )
+            }
+        }
+
+        val wrapper: AuthInfo = viewModel.state
+        val clService: ClService = viewModel.preferences
+        // A null gender also differs from UNKNOWN, so it triggers the update as well. The update
+        // is launched separately and does not delay navigation.
+        if (wrapper.gender != Gender.UNKNOWN || !wrapper.birthday.isNullOrEmpty()) {
+            viewModel.viewModelScope.launch { viewModel.updateUserProfile() }
+        }
+
+        viewModel.switchToMainScreen()
+
+        clService.saveAuthProvider(viewModel.state.authProvider.name)
+
+        // result is non-null here because its status was true.
+        val seq = result.userSeq
+
+        // A missing user seq is stored as an empty string.
+        val userSeq = seq?.toString() ?: ""
+        val editor: SharedPreferences.Editor = clService.prefs.edit()
+        editor.putString("USEQ", userSeq)
+        editor.apply()
+        AppUtils.signUpCompleted = true
+        // The user name comes from preferences. A missing token is passed as an empty string.
+        onSuccess(
+            clService.loadUserName(),
+            result.accessToken ?: ""
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+import com.tallemex.models.auth.SocialProvider
+import com.tallemex.models.auth.UserSocialAccount
+import com.tallemex.ui.login.loginSimple.AccountFragment
+
+class SocialLoginClickListener(
+    val fragment: AccountFragment,
+    val item: UserSocialAccount,
+    val type: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // type 0 means Kakao; any other value falls through to Google. Both branches launch the
+        // same request with the item's seq, and the request and callback share the view model and
+        // provider.
+        when (type) {
+            0 -> {
+                val seq = item.seq
+                val viewModel = fragment.accountViewModel()
+                val provider = SocialProvider.KAKAO
+                ViewModelLaunch.launch(viewModel, SocialAccountRequest(viewModel, provider, seq, null), null, null, null, SocialAccountCallback(viewModel, provider, 1), 30)
+            }
+            else -> {
+                val seq = item.seq
+                val viewModel = fragment.accountViewModel()
+                val provider = SocialProvider.GOOGLE
+                ViewModelLaunch.launch(viewModel, SocialAccountRequest(viewModel, provider, seq, null), null, null, null, SocialAccountCallback(viewModel, provider, 1), 30)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import java.lang.ref.SoftReference
+
+class SoftCache<T> {
+    @Volatile
+    lateinit var cache: SoftReference<T>
+
+    @Synchronized
+    fun getOrCreate(factory: () -> T): T {
+        val cached = cache.get()
+        if (cached != null) {
+            return cached
+        }
+        val newInstance = factory()
+        cache = SoftReference(newInstance)
+        return newInstance
+    }
+}

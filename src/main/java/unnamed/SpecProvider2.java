@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SpecProvider2 {
+    SpecValue getSpec();
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * One class serves several suspend lambdas; state picks which body invoke and invokeSuspend run.
+ */
+public final class StateSuspendLambda extends KI4 implements YT1 {
+
+    public final int state;
+    public Object payload;
+
+    public StateSuspendLambda(int arity, int state, yX0 completion) {
+        super(arity, completion);
+        this.state = state;
+    }
+
+    public StateSuspendLambda(yX0 continuation) {
+        super(3, continuation);
+        this.state = 5;
+        SpacerEntry spacerEntry = SpacerEntry.INSTANCE;
+    }
+
+    public StateSuspendLambda(Object payload, yX0 continuation, int state) {
+        super(3, continuation);
+        this.state = state;
+        this.payload = payload;
+    }
+
+    /**
+     * Every call builds a fresh instance with the same state and runs it at once, so the
+     * receiver's own fields never change.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        yX0 continuation = (yX0) obj3;
+        switch (state) {
+            case 0: {
+                // The casts only check the argument types; the float value itself is dropped.
+                TY0 scope = (TY0) obj;
+                ((Number) obj2).floatValue();
+                return new StateSuspendLambda((yq) this.payload, continuation, 0).invokeSuspend(Unit.a);
+            }
+            case 1: {
+                zl2 listener = (zl2) obj;
+                Dv3 event = (Dv3) obj2;
+                // The body's result is discarded, so this case always returns null.
+                StateSuspendLambda suspendLambda = new StateSuspendLambda(3, 1, continuation);
+                suspendLambda.payload = listener;
+                suspendLambda.invokeSuspend(Unit.a);
+                return null;
+            }
+            case 2:
+                return new StateSuspendLambda((EmbryoViewModel) this.payload, continuation, 2).invokeSuspend(Unit.a);
+            case 3:
+                return new StateSuspendLambda((Session) this.payload, continuation, 3).invokeSuspend(Unit.a);
+            case 4:
+                return new StateSuspendLambda((BooleanFlag2) this.payload, continuation, 4).invokeSuspend(Unit.a);
+            case 5: {
+                yX0 continuation2 = (yX0) obj3;
+                SpacerEntry spacerEntry = SpacerEntry.INSTANCE;
+                StateSuspendLambda suspendLambda = new StateSuspendLambda(continuation2);
+                // For state 5 the payload is the second argument, not this instance's payload.
+                suspendLambda.payload = obj2;
+                return suspendLambda.invokeSuspend(Unit.a);
+            }
+            case 6: {
+                PollBase message$Poll = (PollBase) obj;
+                PollBase message$Poll2 = (PollBase) obj2;
+                StateSuspendLambda suspendLambda = new StateSuspendLambda(3, 6, continuation);
+                // Only the second poll is kept; the first is cast and then ignored.
+                suspendLambda.payload = message$Poll2;
+                return suspendLambda.invokeSuspend(Unit.a);
+            }
+            default: {
+                TY0 scope = (TY0) obj;
+                ((Number) obj2).floatValue();
+                return new StateSuspendLambda((Hx4) this.payload, continuation, 7).invokeSuspend(Unit.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (state) {
+            case 0: {
+                UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                ((yq) this.payload).e();
+                return Unit.a;
+            }
+
+            case 1: {
+                UY0 coroutineSingletons2 = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                // Returns null when the lookup yields null; a non-null value throws
+                // ClassCastException.
+                if (((zl2) this.payload).f.e(z70.a) == null) return null;
+                throw new ClassCastException();
+            }
+
+            case 2: {
+                UY0 coroutineSingletons3 = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                KC4 stateFlow = ((EmbryoViewModel) this.payload).isRefreshing;
+                Object value;
+                // Rereads the current value on each pass and loops until j(value, FALSE) returns
+                // true.
+                do {
+                    value = stateFlow.getValue();
+                    ((Boolean) value).getClass();
+                } while (!stateFlow.j(value, Boolean.FALSE));
+                return Unit.a;
+            }
+
+            case 3: {
+                UY0 coroutineSingletons4 = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                ((Session) this.payload).getClass();
+                return Unit.a;
+            }
+
+            case 4: {
+                UY0 coroutineSingletons5 = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                ((BooleanFlag2) this.payload).value = true;
+                return Unit.a;
+            }
+
+            case 5: {
+                UY0 coroutineSingletons6 = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                // Yields SpacerEntry.INSTANCE only when the payload is null, otherwise null.
+                return this.payload == null ? SpacerEntry.INSTANCE : null;
+            }
+
+            case 6: {
+                PollBase pollBase = (PollBase) this.payload;
+                UY0 coroutineSingletons7 = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                // An article flagged for a front ad maps to FrontAdItem; every other poll maps to
+                // null.
+                return pollBase instanceof ArticleItem && ((ArticleItem) pollBase).article.getInsertFrontAd() ? FrontAdItem.INSTANCE : null;
+            }
+
+            default: {
+                UY0 coroutineSingletons8 = UY0.COROUTINE_SUSPENDED;
+                fj2.J(result);
+                ((Hx4) this.payload).j.invoke();
+                return Unit.a;
+            }
+        }
+    }
+}

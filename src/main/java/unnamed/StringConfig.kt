@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * as a data class, equality and hashCode use both value and name
+ */
+data class StringConfig(override val value: String, override val name: String) : ConfigItem

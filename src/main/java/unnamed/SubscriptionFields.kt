@@ -1,0 +1,76 @@
+package unnamed
+
+/**
+ * Only createDate and purchaseDate are wrapped as non-null. expireDate, isRenewing and isTrial use
+ * the bare types and may be absent.
+ */
+public object SubscriptionFields {
+  @JvmField
+  public val fields: List<CO0>
+
+  init {
+    val stringType: k21 = StringScalarType.type
+    // These become the sub-selection of inAppPurchaseProduct: __typename, plus the
+    // InAppPurchaseProduct fields when the type matches.
+    val productSelections: List<IO0> = listOf(
+      CO0(
+        "__typename",
+        SharedOutlines.notNullType(stringType, "__typename", "name", "type"),
+        emptyList(),
+        emptyList(),
+        emptyList()
+      ),
+      DO0(
+        "InAppPurchaseProduct",
+        CommonOutlines.possibleTypes("InAppPurchaseProduct", "InAppPurchaseProduct", "typeCondition", "possibleTypes"),
+        emptyList(),
+        InAppPurchaseProductSelections.selections
+      )
+    )
+    val booleanType: k21 = BooleanScalarType.type
+    fields = listOf(
+      CO0(
+        "createDate",
+        SharedOutlines.notNullType(stringType, "createDate", "name", "type"),
+        emptyList(),
+        emptyList(),
+        emptyList()
+      ),
+      CO0(
+        "purchaseDate",
+        SharedOutlines.notNullType(stringType, "purchaseDate", "name", "type"),
+        emptyList(),
+        emptyList(),
+        emptyList()
+      ),
+      CO0(
+        "expireDate",
+        stringType,
+        emptyList(),
+        emptyList(),
+        emptyList()
+      ),
+      CO0(
+        "isRenewing",
+        booleanType,
+        emptyList(),
+        emptyList(),
+        emptyList()
+      ),
+      CO0(
+        "isTrial",
+        booleanType,
+        emptyList(),
+        emptyList(),
+        emptyList()
+      ),
+      CO0(
+        "inAppPurchaseProduct",
+        InAppPurchaseProductType.type,
+        emptyList(),
+        emptyList(),
+        productSelections
+      )
+    )
+  }
+}

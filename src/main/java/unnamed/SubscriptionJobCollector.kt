@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Suspends until languageBeneathMoment() completes and returns its result unchanged.
+ */
+suspend fun AuthClazzViewModel.wakeUpSubscriptionFromToxicity() = authRepository.languageBeneathMoment()

@@ -1,0 +1,82 @@
+package unnamed
+
+/**
+ * Selection set for one subscription program record; nested objects ask for __typename, then
+ * fields under a type condition.
+ */
+object SubscriptionProgramSelections2 {
+    /**
+     * __typename comes first so the fragment below can match on SubscriptionProgram.
+     */
+    private val subscriptionProgram = listOf<IO0>(
+        CO0(
+            "__typename",
+            ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        DO0(
+            "SubscriptionProgram",
+            SelectionTypes.possibleTypes("SubscriptionProgram", "SubscriptionProgram", "typeCondition", "possibleTypes"),
+            emptyList(),
+            selections_SubscriptionProgram
+        )
+    )
+
+    /**
+     * Same shape, applied to each entry of the payment history list.
+     */
+    private val userSubscriptionProgramPaymentHistories = listOf<IO0>(
+        CO0(
+            "__typename",
+            ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        DO0(
+            "UserSubscriptionProgramPaymentHistory",
+            SelectionTypes.possibleTypes(
+                "UserSubscriptionProgramPaymentHistory",
+                "UserSubscriptionProgramPaymentHistory",
+                "typeCondition",
+                "possibleTypes"
+            ),
+            emptyList(),
+            selections_UserSubscriptionProgramPaymentHistory
+        )
+    )
+
+    /**
+     * Fields wrapped in notNull are required; babySeq alone may be null. The program object is
+     * required, and the history list is non-null.
+     */
+    val selections = listOf(
+        CO0("seq", ScalarTypes.notNull(SeqType.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CO0("userSeq", ScalarTypes.notNull(IntType.type, "userSeq", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CO0("babySeq", IntType.type, emptyList(), emptyList(), emptyList()),
+        CO0("renewFlag", ScalarTypes.notNull(BooleanType.type, "renewFlag", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CO0("startDate", ScalarTypes.notNull(StringType.type, "startDate", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CO0("endDate", ScalarTypes.notNull(StringType.type, "endDate", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CO0(
+            "subscriptionProgram",
+            SelectionTypes.notNullObject(SubscriptionProgramType.type, "subscriptionProgram", "name", "type"),
+            emptyList(),
+            emptyList(),
+            subscriptionProgram
+        ),
+        CO0(
+            "userSubscriptionProgramPaymentHistories",
+            SelectionTypes.notNullList(
+                UserSubscriptionProgramPaymentHistoryType.type,
+                "userSubscriptionProgramPaymentHistories",
+                "name",
+                "type"
+            ),
+            emptyList(),
+            emptyList(),
+            userSubscriptionProgramPaymentHistories
+        )
+    )
+}

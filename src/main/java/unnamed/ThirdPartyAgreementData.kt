@@ -1,0 +1,10 @@
+package unnamed
+
+data class ThirdPartyAgreementData(
+    val validateThirdPartyAgreementV2: ValidateThirdPartyAgreementV2
+) : OperationData {
+    /**
+     * Replaces the default data class output, so the text is labeled Data.
+     */
+    override fun toString(): String = "Data(validateThirdPartyAgreementV2=$validateThirdPartyAgreementV2)"
+}

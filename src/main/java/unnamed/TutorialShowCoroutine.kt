@@ -1,0 +1,10 @@
+package unnamed
+
+import com.tallemex.ui.home.main.ParentingRecodeTutorialActivity
+
+/**
+ * Writes false under the home tutorial key for this activity.
+ */
+suspend fun showTutorial(activity: ParentingRecodeTutorialActivity) {
+    ActivityBinderUtil.putPreference(activity, ActivityBinderUtil.HOME_TUTORIAL_SHOW_KEY, false)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract for objects that report an AbstractTypeDescriptor.
+ */
+public interface TypeProvider {
+    AbstractTypeDescriptor getType();
+}

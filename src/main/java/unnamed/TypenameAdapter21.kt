@@ -1,0 +1,34 @@
+package unnamed
+
+object TypenameAdapter21 : Sb<ProductDetail> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    // Reads the typename, then rewinds and reads the product fields
+    override fun b(reader: uB2, customScalarAdapters: j21): ProductDetail {
+        var typename: String? = null
+        // Collects __typename from the object before the product fields are read.
+        while (reader.q(RESPONSE_NAMES) == 0) {
+            typename = ac.a.b(reader, customScalarAdapters) as String
+        }
+        reader.Q()
+        // The product fields are parsed from the same object once the reader has been rewound.
+        val product = ProductFieldsAdapter.fromJson(reader, customScalarAdapters)
+
+        // Fails with a missing field error when no typename was read
+        if (typename == null) {
+            // This check runs after the product is parsed, so a malformed product fails before a
+            // missing typename is reported.
+            rI5.y(reader, "__typename")
+        }
+        return ProductDetail(typename, product)
+    }
+
+    // Writes the typename followed by the product fields
+    override fun a(writer: LB2, customScalarAdapters: j21, value: ProductDetail) {
+        writer.k("__typename")
+        ac.a.a(writer, customScalarAdapters, value.typename)
+
+        // The product fields are written into the same object, directly after __typename.
+        ProductFieldsAdapter.toJson(writer, customScalarAdapters, value.product)
+    }
+}

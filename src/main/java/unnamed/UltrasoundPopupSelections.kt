@@ -1,0 +1,22 @@
+package unnamed
+
+object UltrasoundPopupSelections {
+    /**
+     * The UltrasoundPopup condition reuses HospitalPopupSelections.root for its fields, so edits
+     * there change this selection too.
+     */
+    val selections: List<IO0> =
+        listOf(
+            CO0("ultrasoundPopup",
+            UltrasoundPopupSpec.type,
+            emptyList(), emptyList(),
+            listOf<IO0>(
+                CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+                DO0("UltrasoundPopup", listOf("UltrasoundPopup"), emptyList(),
+                HospitalPopupSelections.root
+                )
+            )
+            )
+            )
+
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+object UpdateNicknameMutationAdapter : Sb<UpdateNicknameMutation.Data> {
+  val RESPONSE_NAMES: List<String> = listOf("updateNickname")
+
+  override fun b(reader: uB2, customScalarAdapters: j21):
+      UpdateNicknameMutation.Data {
+    var _updateNickname: UpdateNicknameMutation.UpdateNickname? = null
+
+    // Reads fields until q returns anything but 0, and only updateNickname is kept.
+    while (true) {
+      when (reader.q(RESPONSE_NAMES)) {
+        0 -> _updateNickname = ac.c(UpdateNicknameAdapter, true).b(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // If updateNickname never appeared, rI5.y is called with the field name instead of storing
+    // null.
+    return UpdateNicknameMutation.Data(
+      updateNickname = _updateNickname ?: rI5.y(reader, "updateNickname")
+    )
+  }
+
+  override fun a(
+    writer: LB2,
+    customScalarAdapters: j21,
+    `value`: UpdateNicknameMutation.Data,
+  ) {
+    writer.k("updateNickname")
+    ac.c(UpdateNicknameAdapter, true).a(writer, customScalarAdapters, value.updateNickname)
+  }
+}

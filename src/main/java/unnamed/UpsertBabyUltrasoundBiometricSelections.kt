@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Selection tree for the upsertBabyUltrasoundBiometric field. It takes the input argument and
+ * selects __typename plus the UltrasoundBiometricResponseDto fragment selections.
+ */
+object UpsertBabyUltrasoundBiometricSelections {
+    val selections: List<*>
+
+    init {
+        val typenameType = Pp.c(StringScalarType.type, "__typename", "name", "type")
+        val empty = BB1.a
+        val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+        val possibleTypes = Y71.u(
+            "UltrasoundBiometricResponseDto", "UltrasoundBiometricResponseDto", "typeCondition",
+            "possibleTypes"
+        )
+        val fragmentSelections = UltrasoundBiometricResponseDtoSelections.selections
+        // __typename comes first. The typed fragment follows and reuses
+        // UltrasoundBiometricResponseDtoSelections unchanged.
+        val fieldSelections = listOf<IO0>(
+            typenameField,
+            DO0("UltrasoundBiometricResponseDto", possibleTypes, empty, fragmentSelections)
+        )
+        val fieldType = Y71.d(UltrasoundBiometricResponseDtoType.type, "upsertBabyUltrasoundBiometric", "name", "type")
+        val inputDefinition = ArgumentDefinitions.upsertBabyUltrasoundBiometricInput
+        val inputArgument = lf0.f(inputDefinition, "definition", "input")
+        selections = lf0.v(
+            "upsertBabyUltrasoundBiometric", fieldType, empty,
+            lf0.u(inputDefinition, bv3(inputArgument), "arguments", fieldSelections, "selections"),
+            fieldSelections
+        )
+    }
+}

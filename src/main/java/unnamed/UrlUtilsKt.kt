@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import coil.Coil
+import coil.request.ImageRequest
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+val defaultValue = 0
+
+// An eighth of the maximum heap, in kilobytes
+private val cacheSize = (Runtime.getRuntime().maxMemory() / 1024).toInt() / 8
+private val bitmapCache = BitmapLruCache(cacheSize, 1)
+
+@Throws(IOException::class)
+fun openUrlStream(url: String): InputStream {
+    val connection = URL(url).openConnection() as HttpURLConnection
+    connection.doInput = true
+    connection.connect()
+
+    // Any status other than 200 throws, including other 2xx codes.
+    if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+        throw IOException("HTTP error code: " + connection.responseCode)
+    }
+
+    // The caller must close the stream. The connection is never disconnected here.
+    val stream: InputStream = connection.inputStream
+    return stream
+}
+
+fun preloadUrl(context: Context, url: String, onComplete: () -> Unit) {
+    // An empty URL completes at once on the caller's thread; otherwise completion runs on the
+    // pool.
+    if (url.isEmpty()) {
+        onComplete()
+        return
+    }
+
+    PoolLoader.instance.executor().queue().submit {
+        val request = ImageRequest.Builder(context)
+            .data(url)
+            .build()
+        Coil.imageLoader(context).execute(request)
+        onComplete()
+    }
+}

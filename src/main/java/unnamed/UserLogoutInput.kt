@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * deviceId is the only field, is required and has no default.
+ */
+data class UserLogoutInput(
+  val deviceId: String,
+)

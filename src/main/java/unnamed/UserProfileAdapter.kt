@@ -1,0 +1,163 @@
+package unnamed
+
+object UserProfileAdapter : Sb<UserPropertiesV2> {
+    /**
+     * The order here is the index space for reader.q. Position i must match when-branch i in b, so
+     * inserting or removing a name shifts every later branch.
+     */
+    val FIELD_NAMES = listOf(
+       "age_jr_1st" , "age_jr_2nd" , "age_jr_3rd" , "baby_count" , "birthday_jr_1st" , "birthday_jr_2nd" , "birthday_jr_3rd" , "blind_count" , "commu_post" , "commu_reaction" , "commu_report" , "due_1st" , "due_2nd" , "due_3rd" , "family" , "gender_jr_1st" , "gender_jr_2nd" , "gender_jr_3rd" , "level" , "parents_type" , "pregnancy_weeks" , "push" , "reg_date" , "report_count" , "reward" , "user_id" , "user_mode" , "user_type" , "gender" , "user_birth_date" , "user_marketing_agree"
+    )
+
+    /**
+     * Fields may arrive in any order. A key that never appears leaves its variable null, and a
+     * repeated key overwrites the earlier value.
+     */
+    override fun b(reader: uB2, customScalarAdapters: j21): UserPropertiesV2 {
+        var ageJr1st : Double? = null
+        var ageJr2nd : Double? = null
+        var ageJr3rd : Double? = null
+        var babyCount : Double? = null
+        var birthdayJr1st : String? = null
+        var birthdayJr2nd : String? = null
+        var birthdayJr3rd : String? = null
+        var blindCount : Double? = null
+        var commuPost : Double? = null
+        var commuReaction : Double? = null
+        var commuReport : Double? = null
+        var due1st : String? = null
+        var due2nd : String? = null
+        var due3rd : String? = null
+        var family : Double? = null
+        var genderJr1st : String? = null
+        var genderJr2nd : String? = null
+        var genderJr3rd : String? = null
+        var level : Double? = null
+        var parentsType : String? = null
+        var pregnancyWeeks : Double? = null
+        var push : String? = null
+        var regDate : String? = null
+        var reportCount : Double? = null
+        var reward : Double? = null
+        var userId : String? = null
+        var userMode : String? = null
+        var userType : Boolean? = null
+        var gender : GenderType? = null
+        var userBirthDate : String? = null
+        var userMarketingAgree : Boolean? = null
+
+        while (true) {
+            // reader.q yields a position in FIELD_NAMES. Any result outside 0..30 breaks the loop
+            // and ends the read.
+            when (reader.q(FIELD_NAMES)) {
+                0 -> ageJr1st = ac.j.b(reader, customScalarAdapters)
+                1 -> ageJr2nd = ac.j.b(reader, customScalarAdapters)
+                2 -> ageJr3rd = ac.j.b(reader, customScalarAdapters)
+                3 -> babyCount = ac.c.b(reader, customScalarAdapters)
+                4 -> birthdayJr1st = ac.i.b(reader, customScalarAdapters)
+                5 -> birthdayJr2nd = ac.i.b(reader, customScalarAdapters)
+                6 -> birthdayJr3rd = ac.i.b(reader, customScalarAdapters)
+                7 -> blindCount = ac.j.b(reader, customScalarAdapters)
+                8 -> commuPost = ac.j.b(reader, customScalarAdapters)
+                9 -> commuReaction = ac.j.b(reader, customScalarAdapters)
+                10 -> commuReport = ac.j.b(reader, customScalarAdapters)
+                11 -> due1st = ac.i.b(reader, customScalarAdapters)
+                12 -> due2nd = ac.i.b(reader, customScalarAdapters)
+                13 -> due3rd = ac.i.b(reader, customScalarAdapters)
+                14 -> family = ac.j.b(reader, customScalarAdapters)
+                15 -> genderJr1st = ac.i.b(reader, customScalarAdapters)
+                16 -> genderJr2nd = ac.i.b(reader, customScalarAdapters)
+                17 -> genderJr3rd = ac.i.b(reader, customScalarAdapters)
+                18 -> level = ac.j.b(reader, customScalarAdapters)
+                19 -> parentsType = ac.i.b(reader, customScalarAdapters)
+                20 -> pregnancyWeeks = ac.j.b(reader, customScalarAdapters)
+                21 -> push = ac.i.b(reader, customScalarAdapters)
+                22 -> regDate = ac.a.b(reader, customScalarAdapters)
+                23 -> reportCount = ac.j.b(reader, customScalarAdapters)
+                24 -> reward = ac.j.b(reader, customScalarAdapters)
+                25 -> userId = ac.a.b(reader, customScalarAdapters)
+                26 -> userMode = ac.i.b(reader, customScalarAdapters)
+                27 -> userType = ac.l.b(reader, customScalarAdapters)
+                // gender is read through ac.b wrapping InputTypes.typeEnum, the same wrapper the
+                // write path uses for this key.
+                28 -> gender = ac.b(InputTypes.typeEnum).b(reader, customScalarAdapters)
+                29 -> userBirthDate = ac.i.b(reader, customScalarAdapters)
+                30 -> userMarketingAgree = ac.f.b(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Only baby_count, reg_date, user_id and user_marketing_agree fall back to rI5.y with
+        // their JSON key when still null. Every other field may reach UserPropertiesV2 as null.
+        return UserPropertiesV2(ageJr1st,ageJr2nd,ageJr3rd,babyCount ?: rI5.y(reader, "baby_count")  ,birthdayJr1st,birthdayJr2nd,birthdayJr3rd,blindCount,commuPost,commuReaction,commuReport,due1st,due2nd,due3rd,family,genderJr1st,genderJr2nd,genderJr3rd,level,parentsType,pregnancyWeeks,push,regDate ?: rI5.y(reader, "reg_date"),reportCount,reward,userId ?: rI5.y(reader, "user_id"),userMode,userType,gender,userBirthDate,userMarketingAgree ?: rI5.y(reader, "user_marketing_agree"))
+    }
+
+    /**
+     * Writes all 31 keys in FIELD_NAMES order, including null values. Each key uses the same ac
+     * adapter as its read branch in b (ac.c for baby_count, ac.a for reg_date and user_id, ac.l
+     * for user_type, ac.f for user_marketing_agree), so change both sides together.
+     */
+    override fun a(writer: LB2, customScalarAdapters: j21, value: UserPropertiesV2) {
+        writer.k("age_jr_1st")
+        ac.j.a(writer, customScalarAdapters, value.ageJr1st);
+        writer.k("age_jr_2nd")
+        ac.j.a(writer, customScalarAdapters, value.ageJr2nd);
+        writer.k("age_jr_3rd")
+        ac.j.a(writer, customScalarAdapters, value.ageJr3rd);
+        writer.k("baby_count")
+        ac.c.a(writer, customScalarAdapters, value.babyCount);
+        writer.k("birthday_jr_1st")
+        ac.i.a(writer, customScalarAdapters, value.birthdayJr1st);
+        writer.k("birthday_jr_2nd")
+        ac.i.a(writer, customScalarAdapters, value.birthdayJr2nd);
+        writer.k("birthday_jr_3rd")
+        ac.i.a(writer, customScalarAdapters, value.birthdayJr3rd);
+        writer.k("blind_count")
+        ac.j.a(writer, customScalarAdapters, value.blindCount);
+        writer.k("commu_post")
+        ac.j.a(writer, customScalarAdapters, value.commuPost);
+        writer.k("commu_reaction")
+        ac.j.a(writer, customScalarAdapters, value.commuReaction);
+        writer.k("commu_report")
+        ac.j.a(writer, customScalarAdapters, value.commuReport);
+        writer.k("due_1st")
+        ac.i.a(writer, customScalarAdapters, value.due1st);
+        writer.k("due_2nd")
+        ac.i.a(writer, customScalarAdapters, value.due2nd);
+        writer.k("due_3rd")
+        ac.i.a(writer, customScalarAdapters, value.due3rd);
+        writer.k("family")
+        ac.j.a(writer, customScalarAdapters, value.family);
+        writer.k("gender_jr_1st")
+        ac.i.a(writer, customScalarAdapters, value.genderJr1st);
+        writer.k("gender_jr_2nd")
+        ac.i.a(writer, customScalarAdapters, value.genderJr2nd);
+        writer.k("gender_jr_3rd")
+        ac.i.a(writer, customScalarAdapters, value.genderJr3rd);
+        writer.k("level")
+        ac.j.a(writer, customScalarAdapters, value.level);
+        writer.k("parents_type")
+        ac.i.a(writer, customScalarAdapters, value.parentsType);
+        writer.k("pregnancy_weeks")
+        ac.j.a(writer, customScalarAdapters, value.pregnancyWeeks);
+        writer.k("push")
+        ac.i.a(writer, customScalarAdapters, value.push);
+        writer.k("reg_date")
+        ac.a.a(writer, customScalarAdapters, value.regDate);
+        writer.k("report_count")
+        ac.j.a(writer, customScalarAdapters, value.reportCount);
+        writer.k("reward")
+        ac.j.a(writer, customScalarAdapters, value.reward);
+        writer.k("user_id")
+        ac.a.a(writer, customScalarAdapters, value.userId);
+        writer.k("user_mode")
+        ac.i.a(writer, customScalarAdapters, value.userMode);
+        writer.k("user_type")
+        ac.l.a(writer, customScalarAdapters, value.userType);
+        writer.k("gender")
+        ac.b(InputTypes.typeEnum).a(writer, customScalarAdapters, value.gender);
+        writer.k("user_birth_date")
+        ac.i.a(writer, customScalarAdapters, value.userBirthDate);
+        writer.k("user_marketing_agree")
+        ac.f.a(writer, customScalarAdapters, value.userMarketingAgree);
+    }
+}

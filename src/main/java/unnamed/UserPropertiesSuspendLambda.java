@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.tallemex.models.analytics.NotiflyProperty;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that passes the property's map to Vp3 with the tracker's context.
+ */
+public final class UserPropertiesSuspendLambda extends KI4 implements Function2 {
+
+    public final NotiflyAnalyticsTracker tracker;
+    public final NotiflyProperty property;
+
+    public UserPropertiesSuspendLambda(NotiflyAnalyticsTracker tracker, NotiflyProperty property, yX0 continuation) {
+        super(2, continuation);
+        this.tracker = tracker;
+        this.property = property;
+    }
+
+    @Override
+    public final yX0 create(Object obj, yX0 continuation) {
+        return new UserPropertiesSuspendLambda(tracker, property, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy, so one instance can be started many times; the scope
+        // argument is only cast.
+        return ((UserPropertiesSuspendLambda) create((TY0) obj, (yX0) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        fj2.J(result);
+        Vp3.setUserProperties(tracker.context, property.getMap());
+        return Unit.a;
+    }
+}

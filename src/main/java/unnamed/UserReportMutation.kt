@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * A data class, so equality and hash follow the input, unlike the no-variable operations.
+ */
+data class UserReportMutation(
+  val userReportInput: ReportInput,
+) : Mutation {
+  override fun adapter(): ObjectAdapter = Adapters.obj(UserReportDataAdapter, false)
+
+  override fun document(): String = DOCUMENT
+
+  override fun id(): String = ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): FieldDefinition =
+      FieldDefinition("data", MutationType.type, emptyList(), emptyList(), UserReportSelections.selections)
+
+  /**
+   * The name must match the $userReportInput variable in DOCUMENT, or the server rejects the
+   * request.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("userReportInput")
+    Adapters.obj(InputAdapters.userReportInput, false).toJson(writer, customScalarAdapters, userReportInput)
+  }
+
+  companion object {
+    const val DOCUMENT: String = "mutation UserReport(\$userReportInput: UserReportInput!) { addUserReport(userReportInput: \$userReportInput) { status message } }"
+
+    const val ID: String = "6582cf3f4eee4db195721e54c97b65b8dd190d814bfea1e8aef0148ffd029d65"
+
+    const val OPERATION_NAME: String = "UserReport"
+  }
+}

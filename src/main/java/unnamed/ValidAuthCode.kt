@@ -1,0 +1,6 @@
+package unnamed
+
+/** 유효한 [AuthCode] */
+data class ValidAuthCode(
+    val authCode: String
+) : BlockedUserBase()

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both fields are required: the type name and the nested validation result.
+ */
+data class ValidateUserWithAuthCode(
+    val __typename: String,
+    val userValidateAuthResult: ValidateUserWithAuthCode_UserValidateAuthResult_Data
+)

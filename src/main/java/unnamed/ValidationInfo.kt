@@ -1,0 +1,8 @@
+package unnamed
+
+data class ValidationInfo(val info: AuthInfo) {
+    /**
+     * Prints with a "Validate" prefix, not the class name.
+     */
+    override fun toString(): String = "Validate(info=$info)"
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+/**
+ * Each entry pairs a name, or a list of names, from SonnetNamer with the checks that a declaration
+ * under that name is given.
+ */
+abstract class ValidatorRules : ComposeBorderHelper(){
+    /**
+     * The list is built once, when the companion is first initialized, and shared by all
+     * subclasses.
+     */
+    companion object{
+        @JvmField
+        val validators: List<ValidatorRule> = listOf(
+            ValidatorRule(SonnetNamer.constructorName, arrayOf(MEMBER_OR_EXTENSION_FUNCTION, ParamCountCheck(1))),
+            ValidatorRule(SonnetNamer.copyName, arrayOf(MEMBER_OR_EXTENSION_FUNCTION, ParamCountCheck(2)), CheckFunction.MEMBER_CHECK),
+            ValidatorRule(
+                SonnetNamer.equalsName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    NameCheck.NOT_EMPTY,
+                    ParamCountCheck(2),
+                    NameCheck.VALID_IDENTIFIER,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.hashCodeName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    NameCheck.NOT_EMPTY,
+                    ParamCountCheck(3),
+                    NameCheck.VALID_IDENTIFIER,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.toStringName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    NameCheck.NOT_EMPTY,
+                    ParamCountCheck(),
+                    NameCheck.VALID_IDENTIFIER,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.componentName,
+                arrayOf(MEMBER_OR_EXTENSION_FUNCTION)
+            ),
+            ValidatorRule(
+                SonnetNamer.propertyName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.SINGLE_VALUE_PARAMETER,
+                    NameCheck.NOT_EMPTY,
+                    TypeCheck.NON_NULL_TYPE,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.setterName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.NO_VALUE_PARAMETERS,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.iteratorName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.NO_VALUE_PARAMETERS,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.containsName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.NO_VALUE_PARAMETERS,
+                    TypeCheck.NON_NULL_TYPE,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.plusName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.SINGLE_VALUE_PARAMETER,
+                    NameCheck.NOT_EMPTY,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.minusName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.SINGLE_VALUE_PARAMETER,
+                    NameCheck.NOT_EMPTY,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.invokeName,
+                arrayOf(MEMBER_FUNCTION),
+                CheckFunction.TOP_CHECK
+            ),
+            ValidatorRule(
+                SonnetNamer.getName,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    ReceiverCheck.NULLABLE_RECEIVER,
+                    FunctionArityCheck.SINGLE_VALUE_PARAMETER,
+                    NameCheck.NOT_EMPTY,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.keyNames,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.SINGLE_VALUE_PARAMETER,
+                    NameCheck.NOT_EMPTY,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.valueNames,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    FunctionArityCheck.NO_VALUE_PARAMETERS,
+                )
+            ),
+            ValidatorRule(
+                listOf(SonnetNamer.firstName, SonnetNamer.secondName),
+                arrayOf(MEMBER_OR_EXTENSION_FUNCTION),
+                CheckFunction.ANY_CHECK
+            ),
+            ValidatorRule(
+                SonnetNamer.typeNames,
+                arrayOf(
+                    MEMBER_OR_EXTENSION_FUNCTION,
+                    ReturnCheck.REQUIRED_RETURN,
+                    FunctionArityCheck.SINGLE_VALUE_PARAMETER,
+                    NameCheck.NOT_EMPTY,
+                )
+            ),
+            ValidatorRule(
+                SonnetNamer.nameRegex,
+                MEMBER_OR_EXTENSION_FUNCTION,
+                FunctionArityCheck.NO_VALUE_PARAMETERS,
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Round-trips FormattedValue through its single value field only.
+ */
+object ValueWrapperSerializer : AE2<FormattedValue> {
+    override val descriptor: Bk4 = ud1.n("valueWrapper", mP3.l)
+
+    override fun deserialize(decoder: M81): FormattedValue {
+        return FormattedValue(decoder.y())
+    }
+
+    override fun serialize(encoder: NB1, value: FormattedValue) {
+        encoder.F(value.value)
+    }
+}

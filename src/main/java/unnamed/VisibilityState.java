@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum VisibilityState {
+   Visible,
+   Invisible,
+   Gone
+}

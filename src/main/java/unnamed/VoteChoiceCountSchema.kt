@@ -1,0 +1,6 @@
+package unnamed
+
+object VoteChoiceCountSchema {
+    @JvmField
+    val voteChoiceCount = SchemaObjectType("VoteChoiceCount", emptyList(), emptyList(), emptyList())
+}

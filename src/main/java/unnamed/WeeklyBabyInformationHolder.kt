@@ -1,0 +1,6 @@
+package unnamed
+
+// Definition named "WeeklyBabyInformation" with the default part in all three slots
+@JvmField
+val weeklyBabyInformation: NamedDefinition =
+    NamedDefinition("WeeklyBabyInformation", DefaultPart, DefaultPart, DefaultPart)

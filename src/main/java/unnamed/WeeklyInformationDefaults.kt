@@ -1,0 +1,13 @@
+package unnamed
+
+object WeeklyInformationDefaults {
+    /**
+     * Entity definition named WeeklyInformation with all three lists empty.
+     */
+    val WeeklyInformation = EntityTypeDefinition(
+        "WeeklyInformation",
+        emptyList(),
+        emptyList(),
+        emptyList()
+    )
+}

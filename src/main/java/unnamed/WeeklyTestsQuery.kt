@@ -1,0 +1,29 @@
+package unnamed
+
+data class WeeklyTestsQuery(
+    val babySeq: Double
+) : hX3 {
+
+    override fun d() = CO0("data",
+        ApolloSchema.queryOperationType,
+        emptyList(),
+        emptyList(), BabyFoodWeekTableColumns.columns)
+    override fun c(): String {
+        // Each ${'$'} emits a literal dollar sign, so the query declares and uses the babySeq
+        // variable.
+        return "query WeeklyTests(${'$'}babySeq: Float!) { weeklyTests(babySeq: ${'$'}babySeq) " +
+                "{ weekInfo groupTitle weekPeriod currentWeek weeklyTests " +
+                "{ seq weekGroupIdx testName highlight checkListHighlightFlag } } }"
+    }
+
+    override fun name() = "WeeklyTests"
+    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+        // The name must match the $babySeq variable declared in the query text.
+        writer.k("babySeq")
+        ac.c.a(writer, customScalarAdapters, babySeq)
+    }
+
+    override fun b() = "02bf6784e5766bfa78a72bf4fa39e1c768c6d9463a2d151aa2c44dc829be62e1"
+
+    override fun a() = ac.c(WeeklyTestsAdapter, false)
+}

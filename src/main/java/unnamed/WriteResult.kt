@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * response may be null, so callers must handle its absence.
+ */
+data class WriteResult(
+  val response: WriteResponse?,
+)

@@ -1,0 +1,70 @@
+package unnamed
+
+import com.tallemex.R
+
+/**
+ * variant selects the content: 0 builds the layout inline, and any other value passes modifier and
+ * content to another composable.
+ */
+class bj private constructor(
+    private val modifier: jc3,
+    private val content: MP0,
+    private val variant: Int
+) : Function2<Composer, Int, Unit> {
+
+    constructor(modifier: jc3, content: MP0) : this(modifier, content, 0)
+
+    constructor(modifier: jc3, content: MP0, flags: Int, variant: Int) : this(modifier, content, variant)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (variant) {
+            0 -> {
+                if ((changed and 0x3) == 0x2 && (composer as cR0).y()) {
+                    (composer as cR0).O()
+                    return
+                }
+                val title = Wm2.u(composer, R.string.m3c_dialog)
+                val paddedModifier = androidx.compose.foundation.layout.d.o(modifier, dj.a_3, 0.0f, 0.0f, 10)
+                val composerImpl = composer as cR0
+                val titleChanged = composerImpl.h(title)
+                var semantics = composerImpl.I()
+                // The semantics lambda is rebuilt only when the title changed or the stored slot
+                // holds UQ0.a. Otherwise the stored lambda is reused across recompositions.
+                if (titleChanged || semantics === UQ0.a) {
+                    semantics = aj(title, 0)
+                    composerImpl.g0(semantics)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val semanticsModifier = paddedModifier.x(Aj4.c(gc3.a, false, semantics as Function1<Any?, Unit>))
+                val measurePolicy = x80.d(Fe2.c, true)
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = AA5.E(composerImpl, semanticsModifier)
+                val constructor = HQ0.b
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                // Measure policy, locals and the modifier are set before content runs, so the
+                // content is placed inside this node.
+                dj2.N(composerImpl, measurePolicy, HQ0.f)
+                dj2.N(composerImpl, localMap, HQ0.e)
+                val setCompositeKeyHash = HQ0.g
+                if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                    OutlinedCalls.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                dj2.N(composerImpl, materialized, HQ0.d)
+                content.invoke(composerImpl, 0)
+                composerImpl.q(true)
+            }
+
+            // Variant 1 and every value other than 0 use the same modifier and content. They
+            // differ only in which composable receives them.
+            1 -> Bq4.a(modifier, content, composer, fp2.S(49))
+
+            else -> Wo2.l(modifier, content, composer, fp2.S(49))
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+class bt3(
+    private val dispatcher: BackInvoker,
+    private val lifecycle: aP2,
+    private val onBackPressedCallback: OnBackCallback,
+) : lP2, Mg0 {
+    private var backCancellable: ct3? = null
+
+    init {
+        lifecycle.a(this)
+    }
+    /**
+     * Back handling is live only between ON_START and ON_STOP; each start registers it again.
+     */
+    override fun onStateChanged(source: oP2, event: LifecycleEvent) {
+        if (event == LifecycleEvent.ON_START) {
+            backCancellable = dispatcher.addCancellableCallback(onBackPressedCallback)
+        } else if (event == LifecycleEvent.ON_STOP) {
+            backCancellable?.cancel()
+        } else if (event == LifecycleEvent.ON_DESTROY) {
+            cancel()
+        }
+    }
+    /**
+     * Repeat calls find backCancellable null and skip its cancel.
+     */
+    override fun cancel() {
+        lifecycle.b(this)
+        onBackPressedCallback.cancellables.remove(this)
+        backCancellable?.cancel()
+        backCancellable = null
+    }
+}
