@@ -1,0 +1,25 @@
+// Stand-in server (tests and local runs only): which resolver areas serve which GraphQL endpoint.
+package com.tallemex.stub.server;
+
+import com.tallemex.stub.server.area.AuthArea;
+import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.ContentArea;
+import com.tallemex.stub.server.area.UserArea;
+
+import java.util.List;
+
+/** Add a new area class to the list of its endpoint. */
+final class Areas {
+    private Areas() {
+    }
+
+    /** The main API (schema graphql/main.graphqls). */
+    static List<Area> main() {
+        return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea());
+    }
+
+    /** The class API (schema graphql/clazz.graphqls); its areas come with the class screens. */
+    static List<Area> clazz() {
+        return List.of();
+    }
+}

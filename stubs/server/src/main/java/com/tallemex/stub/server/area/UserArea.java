@@ -1,0 +1,111 @@
+// Stand-in server (tests and local runs only): the signed-in user's profile, properties and devices.
+package com.tallemex.stub.server.area;
+
+import com.tallemex.stub.server.Area;
+import com.tallemex.stub.server.Args;
+import com.tallemex.stub.server.Ctx;
+import com.tallemex.stub.server.Wiring;
+import graphql.schema.DataFetchingEnvironment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/** Reads table "users" (AuthArea), "babies" (BabyArea); owns table "devices": {seq, userSeq, deviceId, ...}. */
+public final class UserArea implements Area {
+    @Override
+    public void register(Wiring wiring) {
+        wiring.query("user", this::user)
+                .query("userProperties", this::userProperties)
+                .query("userPropertiesV2", this::userPropertiesV2)
+                .mutation("addDevice", this::addDevice);
+    }
+
+    private Object user(DataFetchingEnvironment env) {
+        Map<String, Object> user = Ctx.of(env).user();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("seq", String.valueOf(user.get("seq")));
+        out.put("realname", user.get("realname"));
+        out.put("nickname", user.get("nickname"));
+        out.put("phoneNumber", user.get("phoneNumber"));
+        out.put("profileImagePath", Objects.requireNonNullElse(user.get("profileImagePath"), ""));
+        out.put("level", Objects.requireNonNullElse(user.get("level"), 1));
+        out.put("nextLevelPercent", Objects.requireNonNullElse(user.get("nextLevelPercent"), 0));
+        out.put("signupAt", user.get("signupAt"));
+        out.put("hasPassword", user.get("password") != null);
+        return out;
+    }
+
+    private Object userProperties(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        List<Long> babySeqs = new ArrayList<>();
+        for (Map<String, Object> baby : BabyArea.babiesOf(ctx.store(), ctx.userSeq())) {
+            babySeqs.add(((Number) baby.get("seq")).longValue());
+        }
+        Map<String, Object> out = Args.result(true, "ok");
+        out.put("babySeqList", babySeqs);
+        out.put("isBarcodeUser", false);
+        out.put("hospitalSeq", null);
+        out.put("hospitalName", null);
+        return out;
+    }
+
+    /** Per-user properties for analytics and push targeting, worked out from the user and babies. */
+    private Object userPropertiesV2(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> user = ctx.user();
+        List<Map<String, Object>> babies = BabyArea.babiesOf(ctx.store(), ctx.userSeq());
+        List<Map<String, Object>> expected = new ArrayList<>();
+        List<Map<String, Object>> born = new ArrayList<>();
+        for (Map<String, Object> baby : babies) {
+            (Boolean.TRUE.equals(baby.get("wasBorn")) ? born : expected).add(baby);
+        }
+        String[] suffix = {"1st", "2nd", "3rd"};
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("user_id", String.valueOf(user.get("seq")));
+        out.put("reg_date", user.get("signupAt"));
+        out.put("level", Objects.requireNonNullElse(user.get("level"), 1));
+        out.put("baby_count", babies.size());
+        out.put("family", babies.size() + 1);
+        out.put("user_mode", born.isEmpty() ? (expected.isEmpty() ? "NONE" : "EMBRYO") : "BABY");
+        out.put("user_type", true);
+        out.put("push", "Y");
+        for (int i = 0; i < suffix.length; i++) {
+            out.put("due_" + suffix[i], i < expected.size() ? expected.get(i).get("dueDate") : null);
+            Map<String, Object> child = i < born.size() ? born.get(i) : null;
+            out.put("birthday_jr_" + suffix[i], child == null ? null : child.get("birthDate"));
+            out.put("gender_jr_" + suffix[i], child == null ? null : child.get("gender"));
+            out.put("age_jr_" + suffix[i], child == null ? null : child.get("afterBornYears"));
+        }
+        out.put("pregnancy_weeks", expected.isEmpty() ? null : expected.get(0).get("weeks"));
+        out.put("commu_post", 0);
+        out.put("commu_reaction", 0);
+        out.put("commu_report", 0);
+        out.put("report_count", 0);
+        out.put("blind_count", 0);
+        out.put("reward", 0);
+        return out;
+    }
+
+    /** Keeps one record per (user, deviceId); a second call with the same deviceId replaces it. */
+    private Object addDevice(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        Map<String, Object> input = Args.map(env, "userDeviceInput");
+        String deviceId = Args.str(input, "deviceId");
+        if (deviceId == null || deviceId.isBlank()) {
+            return Args.result(false, "deviceId required");
+        }
+        input.put("userSeq", userSeq);
+        Map<String, Object> existing = ctx.store().table("devices")
+                .findFirst(row -> Objects.equals(row.get("userSeq"), userSeq) && deviceId.equals(row.get("deviceId")));
+        if (existing == null) {
+            ctx.store().table("devices").insert(input);
+        } else {
+            ctx.store().table("devices").update(AuthArea.seq(existing), input);
+        }
+        return Args.result(true, existing == null ? "device added" : "device updated");
+    }
+}
