@@ -24,6 +24,76 @@ final class Routes {
             return RestRoutes.Reply.json(DataFiles.expand(values, request.server().baseUrl()));
         });
 
+        // Chat plugin: a boot signs a user in for a plugin key (the same user again when the body names
+        // its "userId"); each user has one chat whose messages are stored as sent. "alert" counts the
+        // messages that are not the user's own and that the user has not yet loaded.
+        routes.add("POST", "/channel/boot", request -> {
+            Map<String, Object> body = request.json();
+            Object pluginKey = body.get("pluginKey");
+            if (pluginKey == null || pluginKey.toString().isBlank()) {
+                return RestRoutes.Reply.json(401, Map.of("message", "unknown plugin key"));
+            }
+            Table users = request.server().store().table("channel-users");
+            Map<String, Object> user = null;
+            if (body.get("userId") != null) {
+                user = users.findFirst(row -> String.valueOf(row.get("seq")).equals(String.valueOf(body.get("userId"))));
+            }
+            if (user == null) {
+                Map<String, Object> fresh = new java.util.LinkedHashMap<>();
+                fresh.put("pluginKey", pluginKey.toString());
+                fresh.put("memberId", body.get("memberId"));
+                fresh.put("pushToken", body.get("pushToken"));
+                user = users.insert(fresh);
+            } else if (body.get("pushToken") != null) {
+                user = users.update(((Number) user.get("seq")).longValue(), Map.of("pushToken", body.get("pushToken")));
+            }
+            return RestRoutes.Reply.json(Map.of("user", channelUser(request, user)));
+        });
+        routes.add("PUT", "/channel/users/*", request -> {
+            String[] parts = request.path().split("/");
+            Map<String, Object> user = channelUserRow(request, parts);
+            if (user == null || parts.length != 5 || !"push-token".equals(parts[4])) {
+                return RestRoutes.Reply.json(404, Map.of("message", "no such user"));
+            }
+            Map<String, Object> changes = new java.util.HashMap<>();
+            changes.put("pushToken", request.json().get("token"));
+            request.server().store().table("channel-users").update(((Number) user.get("seq")).longValue(), changes);
+            return RestRoutes.Reply.json(Map.of("user", channelUser(request, user)));
+        });
+        routes.add("GET", "/channel/users/*", request -> {
+            String[] parts = request.path().split("/");
+            Map<String, Object> user = channelUserRow(request, parts);
+            if (user == null || parts.length != 5 || !"messages".equals(parts[4])) {
+                return RestRoutes.Reply.json(404, Map.of("message", "no such user"));
+            }
+            Table messages = request.server().store().table("channel-messages");
+            java.util.List<Map<String, Object>> list = messages.find(row -> user.get("seq").equals(row.get("userId")));
+            for (Map<String, Object> message : list) {
+                messages.update(((Number) message.get("seq")).longValue(), Map.of("read", true));
+            }
+            return RestRoutes.Reply.json(Map.of("messages", list));
+        });
+        routes.add("POST", "/channel/users/*", request -> {
+            String[] parts = request.path().split("/");
+            Map<String, Object> user = channelUserRow(request, parts);
+            if (user == null || parts.length != 5 || !"messages".equals(parts[4])) {
+                return RestRoutes.Reply.json(404, Map.of("message", "no such user"));
+            }
+            Map<String, Object> body = request.json();
+            Object text = body.get("text");
+            if (text == null || text.toString().isBlank()) {
+                return RestRoutes.Reply.json(400, Map.of("message", "empty message"));
+            }
+            Map<String, Object> message = new java.util.LinkedHashMap<>();
+            message.put("userId", user.get("seq"));
+            // "user" for the app's user; a test or operator may post as "manager".
+            message.put("personType", body.getOrDefault("personType", "user"));
+            message.put("text", text.toString());
+            message.put("createdAt", System.currentTimeMillis());
+            message.put("read", "user".equals(message.get("personType")));
+            return RestRoutes.Reply.json(Map.of("message", request.server().store().table("channel-messages").insert(message)));
+        });
+
         // Test and run hook: the last SMS code made for a phone (the app itself never asks).
         routes.add("GET", "/stub/sms", request -> {
             String phone = Args.phone(request.query().get("phone"));
@@ -48,6 +118,25 @@ final class Routes {
         routes.add("GET", "/stub/images/*", request -> new RestRoutes.Reply(200, "image/png", placeholderPng()));
 
         routes.add("GET", "/stub/health", request -> RestRoutes.Reply.json(Map.of("status", "ok")));
+    }
+
+    /** The user of a path /channel/users/{id}/..., or null. */
+    private static Map<String, Object> channelUserRow(RestRoutes.Request request, String[] parts) {
+        if (parts.length < 4) {
+            return null;
+        }
+        return request.server().store().table("channel-users").findFirst(row -> String.valueOf(row.get("seq")).equals(parts[3]));
+    }
+
+    private static Map<String, Object> channelUser(RestRoutes.Request request, Map<String, Object> user) {
+        Object seq = user.get("seq");
+        long alert = request.server().store().table("channel-messages")
+                .find(row -> seq.equals(row.get("userId")) && !Boolean.TRUE.equals(row.get("read"))).size();
+        Map<String, Object> json = new java.util.LinkedHashMap<>();
+        json.put("id", String.valueOf(seq));
+        json.put("memberId", user.get("memberId"));
+        json.put("alert", alert);
+        return json;
     }
 
     private static byte[] placeholderPng() throws IOException {

@@ -1,0 +1,34 @@
+// Stand-in for MPAndroidChart's data point (MPAndroidChart is not served here). The app calls the
+// R8-renamed fields: a = y, b = data, c = x.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    /** y value. */
+    public float a;
+    /** Object attached to the point. */
+    public Object b;
+    /** x value. */
+    public float c;
+
+    public Entry(float x, float y) {
+        this(x, y, null);
+    }
+
+    public Entry(float x, float y, Object data) {
+        this.c = x;
+        this.a = y;
+        this.b = data;
+    }
+
+    public float getX() {
+        return c;
+    }
+
+    public float getY() {
+        return a;
+    }
+
+    public Object getData() {
+        return b;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart's chart data (MPAndroidChart is not served here).
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineData {
+    private final List<LineDataSet> dataSets;
+
+    public LineData(List<LineDataSet> dataSets) {
+        this.dataSets = dataSets;
+    }
+
+    public List<LineDataSet> getDataSets() {
+        return dataSets;
+    }
+}
