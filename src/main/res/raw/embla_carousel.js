@@ -1,0 +1,1 @@
+/* carousel script: placeholder, the ad template runs without it */
