@@ -8,38 +8,38 @@ import android.widget.FrameLayout;
 import com.tallemex.R;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
+import me.dkzwm.widget.srl.extra.IRefreshView;
+import me.dkzwm.widget.srl.indicator.IIndicator;
 
-import unnamed.DL;
 import unnamed.Intrinsics;
-import unnamed.sL;
 
 /**
  * Refresh header made only of its inflated layout; every position and state callback is empty, so
  * it never changes its own appearance.
  */
-public final class SmoothRefreshLoadingHeader extends FrameLayout implements DL<sL> {
+public final class SmoothRefreshLoadingHeader extends FrameLayout implements IRefreshView<IIndicator> {
    public SmoothRefreshLoadingHeader(Context context) {
-      Intrinsics.i(context, "context");
       super(context);
+      Intrinsics.i(context, "context");
       // Passing this as root attaches the inflated layout as a child of this frame; all three
       // constructors must do the same.
       LayoutInflater.from(this.getContext()).inflate(R.layout.smooth_refresh_loading_layout, this);
    }
 
    public SmoothRefreshLoadingHeader(Context context, AttributeSet attrs) {
-      Intrinsics.i(context, "context");
       super(context, attrs);
+      Intrinsics.i(context, "context");
       LayoutInflater.from(this.getContext()).inflate(R.layout.smooth_refresh_loading_layout, this);
    }
 
    public SmoothRefreshLoadingHeader(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.i(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.i(context, "context");
       LayoutInflater.from(this.getContext()).inflate(R.layout.smooth_refresh_loading_layout, this);
    }
 
    @Override
-   public void onPureScrollPositionChanged(SmoothRefreshLayout view, byte id, sL state) {
+   public void onPureScrollPositionChanged(SmoothRefreshLayout view, byte id, IIndicator state) {
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class SmoothRefreshLoadingHeader extends FrameLayout implements DL<
    }
 
    @Override
-   public void onRefreshBegin(SmoothRefreshLayout view, sL state) {
+   public void onRefreshBegin(SmoothRefreshLayout view, IIndicator state) {
    }
 
    @Override
@@ -59,11 +59,11 @@ public final class SmoothRefreshLoadingHeader extends FrameLayout implements DL<
    }
 
    @Override
-   public void onFingerUp(SmoothRefreshLayout view, sL state) {
+   public void onFingerUp(SmoothRefreshLayout view, IIndicator state) {
    }
 
    @Override
-   public void onRefreshPositionChanged(SmoothRefreshLayout view, byte id, sL state) {
+   public void onRefreshPositionChanged(SmoothRefreshLayout view, byte id, IIndicator state) {
    }
 
    @Override

@@ -1,0 +1,84 @@
+package com.dordavel.channel.plugin.android
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.dordavel.channel.plugin.android.open.config.BootConfig
+import com.dordavel.channel.plugin.android.open.enumerate.BootStatus
+import com.dordavel.channel.plugin.android.open.model.User
+import com.tallemex.stub.server.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChannelIOTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = StubServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        System.setProperty("channel.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        ChannelIO.shutdown()
+        System.clearProperty("channel.api.url")
+        server.stop()
+    }
+
+    private fun boot(key: String): Pair<BootStatus?, User?> {
+        var result: Pair<BootStatus?, User?>? = null
+        ChannelIO.boot(BootConfig.create(key)) { status, user -> result = status to user }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return result!!
+    }
+
+    @Test
+    fun onlyPushesMarkedAsTheChatPluginsAreShown() {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val other = mapOf("title" to "news", "message" to "hi")
+        val chat = mapOf("provider" to "channel", "chatId" to "7", "senderName" to "Support", "message" to "Hello")
+
+        ChannelIO.receivePushNotification(app, other)
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+
+        assertTrue(ChannelIO.isChannelPushNotification(chat))
+        ChannelIO.receivePushNotification(app, chat)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Hello", shadowOf(shown).contentText)
+    }
+
+    @Test
+    fun aRefusedBootLeavesTheMessengerClosed() {
+        val (status, user) = boot(" ")
+        assertEquals(BootStatus.ACCESS_DENIED, status)
+        assertNull(user)
+
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ChannelIO.showMessenger(activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        val (booted, signedIn) = boot("plugin-key")
+        assertEquals(BootStatus.SUCCESS, booted)
+        assertNotNull(signedIn)
+        ChannelIO.showMessenger(activity)
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+}
