@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 /**
- * Render callbacks. onRenderFrame receives a highlight together with its chart entry.
+ * The chart's selection listener: onRenderFrame gets the selected entry with its highlight,
+ * onRenderStart tells that nothing is selected.
  */
-public interface RenderCallback {
+public interface RenderCallback extends OnChartValueSelectedListener {
     void onRenderStart();
 
-    void onRenderFrame(FC1 highlight, ChartEntry chartEntry);
+    void onRenderFrame(Entry entry, Highlight highlight);
 }

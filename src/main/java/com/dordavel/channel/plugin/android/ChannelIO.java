@@ -20,6 +20,8 @@ import com.dordavel.channel.plugin.android.open.enumerate.BootStatus;
 import com.dordavel.channel.plugin.android.open.listener.ChannelPluginListener;
 import com.dordavel.channel.plugin.android.open.model.User;
 
+import io.channel.plugin.android.store.GlobalStore;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -87,6 +89,7 @@ public class ChannelIO {
       mainHandler.post(() -> {
         if (result == BootStatus.SUCCESS) {
           user = bootedUser;
+          GlobalStore.get().getBootState().set(true);
         }
         if (callback != null) {
           callback.onComplete(result, bootedUser);
@@ -102,21 +105,24 @@ public class ChannelIO {
   public static void shutdown() {
     hideMessenger();
     user = null;
+    GlobalStore.get().getBootState().set(false);
   }
 
   /** Opens the booted user's chat over the activity; does nothing before a boot. */
   public static void showMessenger(Activity activity) {
-    if (user == null || activity == null) {
+    if (!GlobalStore.get().getBootState().get() || user == null || activity == null) {
       return;
     }
     appContext = activity.getApplicationContext();
     activity.startActivity(ChatActivity.createIntent(activity, user.getId()));
+    GlobalStore.get().getMessengerState().set(true);
     if (listener != null) {
       listener.onShowMessenger();
     }
   }
 
   public static void hideMessenger() {
+    GlobalStore.get().getMessengerState().set(false);
     if (ChatActivity.finishShown() && listener != null) {
       listener.onHideMessenger();
     }

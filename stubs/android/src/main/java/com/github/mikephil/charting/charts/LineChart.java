@@ -119,9 +119,9 @@ public class LineChart extends View {
         if (callListener && listener != null) {
             Entry entry = h == null ? null : entryAt(h.getX(), h.getY());
             if (entry == null) {
-                listener.onNothingSelected();
+                listener.onRenderStart();
             } else {
-                listener.onValueSelected(entry, h);
+                listener.onRenderFrame(entry, h);
             }
         }
         invalidate();
