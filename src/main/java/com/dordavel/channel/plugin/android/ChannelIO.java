@@ -1,6 +1,7 @@
 package com.dordavel.channel.plugin.android;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -49,6 +50,11 @@ public class ChannelIO {
   private static String pushToken;
 
   private ChannelIO() {
+  }
+
+  /** Gives the plugin the application's context; the host calls it once as the app starts. */
+  public static void initialize(Application application) {
+    appContext = application;
   }
 
   @Nullable
