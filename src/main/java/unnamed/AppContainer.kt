@@ -2,74 +2,29 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Build
-import com.tallemex.database.MMTalkDatabase
-import com.tallemex.models.ClientInfo
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import com.tallemex.MommyTalk
+import com.tallemex.MommyTalk_MembersInjector
+import com.tallemex.common.preference.SharedPreferencesExtKt
+import com.tallemex.data.datasource.CacheManager
+import com.tallemex.data.datasource.auth.AuthCacheSource
+import com.tallemex.data.datasource.auth.AuthCacheSourceImpl_Factory
+import com.tallemex.data.di.CacheModule
+import com.tallemex.data.di.CacheModule_ProvideCacheManagerFactory
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import javax.inject.Provider
 
 /**
- * Holds the module instances and one provider per binding id. Each factory method below builds a
- * new object from the providers' current values on every call.
+ * The singleton component: holds the module instances and one provider per binding id, builds the
+ * activity-retained and service components, and injects the application.
  */
 class AppContainer(
-    val networkModule: NetworkModule,
-    val clientModule: ClientModule,
-    databaseModule: DatabaseModule,
     val appContextModule: AppContextModule,
-    val databaseModule2: DatabaseModule,
-    val apiModule: ApiModule,
-    val storageModule: StorageModule,
-    val apiModule2: ApiModule,
-    val serviceModule: ServiceModule,
-    val remoteModule: RemoteModule,
-    val dataSourceModule: DataSourceModule,
-    val remoteModule2: RemoteModule,
-    val dataSourceModule2: DataSourceModule,
-    val localModule: LocalModule,
-    val repositoryModule: RepositoryModule,
-    val remoteModule3: RemoteModule,
-    val dataSourceModule3: DataSourceModule,
-    val localModule2: LocalModule,
-    val repositoryModule2: RepositoryModule,
-    val databaseModule3: DatabaseModule,
-    val storageModule2: StorageModule,
-    val apiModule3: ApiModule,
-    val serviceModule2: ServiceModule,
-    val databaseModule4: DatabaseModule,
-    val storageModule3: StorageModule,
-    val dataSourceModule4: DataSourceModule,
-    val serviceModule3: ServiceModule,
-    val repositoryModule3: RepositoryModule,
-    val remoteModule4: RemoteModule,
-    val localModule3: LocalModule,
-    val repositoryModule4: RepositoryModule,
-    val remoteModule5: RemoteModule,
-    val dataSourceModule5: DataSourceModule,
-    val localModule4: LocalModule,
-    val repositoryModule5: RepositoryModule,
-    val remoteModule6: RemoteModule,
-    val dataSourceModule6: DataSourceModule,
-    val localModule5: LocalModule,
-    val repositoryModule6: RepositoryModule,
-    val dataSourceModule7: DataSourceModule,
-    val localModule6: LocalModule,
-    val repositoryModule7: RepositoryModule,
-    val remoteModule7: RemoteModule,
-    val dataSourceModule8: DataSourceModule,
-    val localModule7: LocalModule,
-    val repositoryModule8: RepositoryModule,
-    val remoteModule8: RemoteModule,
-    val dataSourceModule9: DataSourceModule,
-    val localModule8: LocalModule,
-    val dataSourceModule10: DataSourceModule,
-    val dataSourceModule11: DataSourceModule,
-    val dataSourceModule12: DataSourceModule,
-    val dispatcherModule: DispatcherModule,
-    val preferenceModule: PreferenceModule,
-    val useCaseModule: UseCaseModule,
-    val viewModelModule: ViewModelModule,
-    val workerModule: WorkerModule,
-    val viewModelModule2: ViewModelModule,
-    val useCaseModule2: UseCaseModule,
+    val cacheModule: CacheModule,
 ) : ApplicationEntryPoint,
     ActivityRetainedEntryPoint,
     ServiceEntryPoint,
@@ -202,168 +157,38 @@ class AppContainer(
     val binding102Provider = ProviderFactory.switching(this, 102)
     val binding103Provider = ProviderFactory.switching(this, 103)
 
-    // A new factory is made per call. Instance reuse of its sources depends only on the three
-    // providers.
-    fun articlePagingDataFactory(): ArticlePagingDataFactory {
-        return ArticlePagingDataFactory(
-            pagingRemoteSourceProvider.get() as PagingRemoteSource,
-            pagingLocalSourceProvider.get() as PagingLocalSource,
-            boardRemoteSourceProvider.get() as BoardRemoteSource,
-        )
+
+    // The bindings the switching providers hand out, by binding id. An id whose binding has not
+    // come into the build yet gives null, and its provider throws.
+    fun binding(id: Int): Any? = when (id) {
+        else -> null
     }
 
-    fun authRepositoryImpl(): AuthRepositoryImpl {
-        val dataStore = appDataStoreProvider.get() as AppDataStore
-        // A new TokenLocalSource is made on every call. It wraps the AppDataStore taken from its
-        // provider.
-        val tokenLocalSource = TokenLocalSource(dataStore)
-        val applicationContext: Context = appContextModule.applicationContext
-        val sharedPreferences: SharedPreferences =
-            applicationContext.getSharedPreferences("MMTALK_TOKEN_PREF", Context.MODE_PRIVATE)
-        ProvisionChecks.checkProvided(sharedPreferences)
-        return AuthRepositoryImpl(tokenLocalSource, sharedPreferences)
+    val contextProvider: Provider<Context> = Provider { ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule) }
+    val preferencesProvider: Provider<SharedPreferences> = CachedProvider.of(Provider {
+        contextProvider.get().getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
+    })
+    val cacheManagerProvider: Provider<CacheManager> = CachedProvider.of(Provider { CacheModule_ProvideCacheManagerFactory.provideCacheManager(cacheModule) })
+    val authCacheSourceProvider: Provider<AuthCacheSource> =
+        CachedProvider.of(Provider<AuthCacheSource> { AuthCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get(), preferencesProvider.get()) })
+
+    override fun injectMommyTalk(mommyTalk: MommyTalk) {
+        MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())
+        mommyTalk.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyMap())
     }
 
-    fun userRepositoryImpl(): UserRepositoryImpl {
-        return UserRepositoryImpl(
-            userRemoteSourceProvider.get() as UserRemoteSource,
-            UserLocalSource(appDataStoreProvider.get() as AppDataStore),
-            userSessionSourceProvider.get() as UserSessionSource,
-        )
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        var holder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            this.holder = holder
+            return this
+        }
+
+        override fun build(): ActivityRetainedComponent = ActivityRetainedComponentImpl(this@AppContainer, holder)
     }
 
-    fun contentRepository(): ContentRepository {
-        return ContentRepository(
-            contentRemoteSourceProvider.get() as ContentRemoteSource,
-            contentLocalSourceProvider.get() as ContentLocalSource,
-            contentCacheSourceProvider.get() as ContentCacheSource,
-        )
-    }
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = throw AssertionError("no service component yet")
 
-    fun postRepositoryImpl(): PostRepositoryImpl {
-        return PostRepositoryImpl(
-            postRemoteSourceProvider.get() as PostRemoteSource,
-            postLocalSourceProvider.get() as PostLocalSource,
-            commonRemoteSourceProvider.get() as CommonRemoteSource,
-            postSourceListProvider.get() as List<*>,
-        )
-    }
-
-    fun coopRepository(): CoopRepository {
-        val remoteSource = coopMainRemoteSourceProvider.get() as CoopMainRemoteSource
-        val coopRemoteSource = coopRemoteSourceProvider.get() as CoopRemoteSource
-        // The repository is built empty and filled field by field. Both sources are assigned
-        // before return, so callers never receive a half-set repository.
-        val repository = CoopRepository()
-        repository.remoteSource = remoteSource
-        repository.coopRemoteSource = coopRemoteSource
-        return repository
-    }
-
-    fun recordRepository(): RecordRepository {
-        val recordRemoteSource = recordRemoteSourceProvider.get() as RecordRemoteSource
-        val database = databaseProvider.get() as MMTalkDatabase
-        // The DAO is taken from the database on each call, and a new RecordLocalSource wraps it
-        // every time.
-        val recordDao = database.recordDao()
-        ProvisionChecks.checkProvided(recordDao)
-        val recordLocalSource = RecordLocalSource(recordDao)
-        val recordFileSource = recordFileSourceProvider.get() as RecordFileSource
-        return RecordRepository(recordRemoteSource, recordLocalSource, recordFileSource)
-    }
-
-    fun diaryRepository(): DiaryRepository {
-        return DiaryRepository(
-            diaryRemoteSourceProvider.get() as DiaryRemoteSource,
-            diaryLocalSourceProvider.get() as DiaryLocalSource,
-        )
-    }
-
-    fun eventRepository(): EventRepository {
-        return EventRepository(
-            eventRemoteSourceProvider.get() as EventRemoteSource,
-            eventLocalSourceProvider.get() as EventLocalSource,
-        )
-    }
-
-    fun babyState(): BabyState {
-        val babyRepository = babyRepositoryProvider.get() as BabyRepository
-        // The cast throws ClassCastException if the provider for binding 2 ever yields a
-        // BabyRepository that is not a BabyRepositoryImpl.
-        val babyState = (babyRepository as BabyRepositoryImpl).babyState
-        ProvisionChecks.checkProvided(babyState)
-        return babyState
-    }
-
-    fun feedRepository(): FeedRepository {
-        // Uses the same post providers as postRepositoryImpl. Whether the instances are shared
-        // depends on those providers.
-        return FeedRepository(
-            feedRemoteSourceProvider.get() as FeedRemoteSource,
-            postLocalSourceProvider.get() as PostLocalSource,
-            postRemoteSourceProvider.get() as PostRemoteSource,
-        )
-    }
-
-    fun settingRepository(): SettingRepository {
-        return SettingRepository(
-            settingRemoteSourceProvider.get() as SettingRemoteSource,
-            appDataStoreProvider.get() as AppDataStore,
-        )
-    }
-
-    fun noticeRepository(): NoticeRepository {
-        return NoticeRepository(noticeRemoteSourceProvider.get() as NoticeRemoteSource)
-    }
-
-    fun loginRepository(): LoginRepository {
-        val remoteSource = loginRemoteSourceProvider.get() as LoginRemoteSource
-        // Both sources have type LoginRemoteSource, from bindings 29 and 31. The compiler will not
-        // catch the two being swapped in the assignments below.
-        val newRemoteSource = newLoginRemoteSourceProvider.get() as LoginRemoteSource
-        val interceptorSource = interceptorSourceProvider.get() as InterceptorSource
-        val dataStore = appDataStoreProvider.get() as AppDataStore
-        // The repository is built empty and filled field by field. Every field is set before
-        // return, so a new field needs its own assignment here.
-        val repository = LoginRepository()
-        repository.remoteSource = remoteSource
-        repository.newRemoteSource = newRemoteSource
-        repository.interceptorSource = interceptorSource
-        repository.dataStore = dataStore
-        return repository
-    }
-
-    fun boardCommentRepository(): BoardCommentRepository {
-        return BoardCommentRepository(
-            boardRemoteSourceProvider.get() as BoardRemoteSource,
-            boardLocalSourceProvider.get() as BoardLocalSource,
-            babyRemoteSourceProvider.get() as BabyRemoteSource,
-        )
-    }
-
-    fun versionRepository(): VersionRepository {
-        return VersionRepository(versionRemoteSourceProvider.get() as VersionRemoteSource, 1)
-    }
-
-    fun mainRepository(): MainRepository {
-        return MainRepository(
-            commonRemoteSourceProvider.get() as CommonRemoteSource,
-            alarmRemoteSourceProvider.get() as AlarmRemoteSource,
-            babyLocalSourceProvider.get() as BabyLocalSource,
-            babyRemoteSourceProvider.get() as BabyRemoteSource,
-            todoRemoteSourceProvider.get() as TodoRemoteSource,
-            userRemoteSourceProvider.get() as UserRemoteSource,
-            surveyRemoteSourceProvider.get() as SurveyRemoteSource,
-            pointRemoteSourceProvider.get() as PointRemoteSource,
-            pagingLocalSourceProvider.get() as PagingLocalSource,
-            contentRemoteSourceProvider.get() as ContentRemoteSource,
-            feedRemoteSourceProvider.get() as FeedRemoteSource,
-            marketRemoteSourceProvider.get() as MarketRemoteSource,
-            ClientInfo("2.13.5", Build.VERSION.SDK_INT.toString()),
-        )
-    }
-
-    fun messageRepository(): MessageRepository {
-        return MessageRepository(messageRemoteSourceProvider.get() as MessageRemoteSource)
-    }
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.tallemex.core.ui.AppConfigAccessor
+import unnamed.AppConfigAccessor
 import com.tallemex.core.uibase.BasePlainActivity
 
 public class BasePlainActivityCallback(

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.MommyTalk
 import com.tallemex.components.barcodeselector.state.BarcodeSheetValue
 import com.tallemex.core.navigation.Web
-import com.tallemex.core.ui.AppConfigAccessor
+import unnamed.AppConfigAccessor
 import com.tallemex.databinding.FragmentChildBinding
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.feature.babymagic.screen.component.SliderSizeSpec

@@ -2,7 +2,7 @@ package com.tallemex;
 
 import com.tallemex.data.datasource.CacheManager;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import unnamed.Injector;
 import unnamed.InstanceProvider;
 
@@ -11,22 +11,22 @@ import unnamed.InstanceProvider;
  * visible to this package and must not be final.
  */
 public final class MommyTalk_MembersInjector implements Injector<MommyTalk> {
-  private final InstanceProvider<ApiClient> clientProvider;
+  private final InstanceProvider<ApolloClient> clientProvider;
 
   private final InstanceProvider<CacheManager> cacheManagerProvider;
 
-  public MommyTalk_MembersInjector(InstanceProvider<ApiClient> clientProvider,
+  public MommyTalk_MembersInjector(InstanceProvider<ApolloClient> clientProvider,
       InstanceProvider<CacheManager> cacheManagerProvider) {
     this.clientProvider = clientProvider;
     this.cacheManagerProvider = cacheManagerProvider;
   }
 
-  public static Injector<MommyTalk> create(InstanceProvider<ApiClient> clientProvider,
+  public static Injector<MommyTalk> create(InstanceProvider<ApolloClient> clientProvider,
       InstanceProvider<CacheManager> cacheManagerProvider) {
     return new MommyTalk_MembersInjector(clientProvider, cacheManagerProvider);
   }
 
-  public static void injectClient(MommyTalk instance, ApiClient client) {
+  public static void injectClient(MommyTalk instance, ApolloClient client) {
     instance.client = client;
   }
 

@@ -3,7 +3,7 @@ package com.tallemex.initializer
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ProcessLifecycleInitializer
-import unnamed.AppInitializer
+import androidx.startup.Initializer as AppInitializer
 
 class ComposeViewInitializer : AppInitializer<Unit> {
     /**

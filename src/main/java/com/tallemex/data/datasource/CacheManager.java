@@ -3,7 +3,7 @@ package com.tallemex.data.datasource;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds registered cache sources so they can all be cleared at once.

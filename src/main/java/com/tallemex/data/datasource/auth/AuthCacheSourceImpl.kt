@@ -3,7 +3,7 @@ package com.tallemex.data.datasource.auth
 import android.content.SharedPreferences
 import com.tallemex.common.model.TokenResult
 import com.tallemex.common.preference.Preference
-import com.tallemex.common.preference.findPref
+import com.tallemex.common.preference.SharedPreferencesExtKt
 import com.tallemex.data.datasource.CacheManager
 
 class AuthCacheSourceImpl(
@@ -32,7 +32,7 @@ class AuthCacheSourceImpl(
     }
 
     private fun <T> pref(key: String, default: T? = null): Preference<T?> =
-        preferences.findPref(key, default)
+        SharedPreferencesExtKt.findPref(preferences, key, default)
 
     /**
      * Reads and writes use the same "MMTALK_TOKEN" key that clear removes.

@@ -1,0 +1,13 @@
+/*
+ * The build's settings, as the Android build tools would generate them for this app (debug build).
+ */
+package com.tallemex;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String APPLICATION_ID = "com.tallemex";
+  public static final String BUILD_TYPE = "debug";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "2.13.5";
+}

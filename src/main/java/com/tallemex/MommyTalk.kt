@@ -1,0 +1,125 @@
+package com.tallemex
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import com.tallemex.common.model.TokenResult
+import com.tallemex.common.preference.Preference
+import com.tallemex.common.preference.SharedPreferencesExtKt
+import com.tallemex.data.datasource.CacheManager
+import com.tallemex.data.di.CacheModule
+import com.tallemex.domain.models.baby.BabyStatus
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+import java.util.UUID
+import unnamed.AlarmPreference
+import unnamed.AlarmPreferenceHolder
+import unnamed.ApiClient
+import unnamed.AppConfigAccessor
+import unnamed.AppContainer
+import unnamed.ApplicationEntryPoint
+import unnamed.ComponentApplication
+import unnamed.ConfigProvider
+
+/**
+ * The application: owns the singleton component (AppContainer), takes its own fields from it and
+ * keeps the app-wide preferences (token, alarm sound, push and alarm-type switches).
+ */
+class MommyTalk :
+    Application(),
+    GeneratedComponentManager<Any>,
+    ComponentApplication,
+    AlarmPreferenceHolder,
+    ConfigProvider,
+    AppConfigAccessor,
+    Configuration.Provider {
+
+    // Set by MommyTalk_MembersInjector.
+    lateinit var client: ApiClient
+    lateinit var cacheManager: CacheManager
+    lateinit var workerFactory: HiltWorkerFactory
+
+    private val componentManager = ApplicationComponentManager {
+        AppContainer(ApplicationContextModule(this), CacheModule())
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The app's preferences, kept in the token preference file. */
+    val config: Config by lazy {
+        Config(getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE))
+    }
+
+    var isPushChecked: Boolean
+        get() = config.flag(Preference.PUSH_CHECKED, false)
+        set(value) = config.setFlag(Preference.PUSH_CHECKED, value)
+    var childVaccination: Boolean
+        get() = config.flag(Preference.CHILD_VACCINATION_NOTIFICATION, true)
+        set(value) = config.setFlag(Preference.CHILD_VACCINATION_NOTIFICATION, value)
+    var babyWeek: Boolean
+        get() = config.flag(Preference.BABY_WEEK_NOTIFICATION, true)
+        set(value) = config.setFlag(Preference.BABY_WEEK_NOTIFICATION, value)
+    var childWeek: Boolean
+        get() = config.flag(Preference.CHILD_WEEK_NOTIFICATION, true)
+        set(value) = config.setFlag(Preference.CHILD_WEEK_NOTIFICATION, value)
+
+    var alarmSound: Preference.Companion.AlarmItem
+        get() = Preference.Companion.AlarmItem.entries.getOrElse(config.getSoundIndex()) { Preference.Companion.AlarmItem.DEFAULT }
+        set(value) = config.prefs.edit().putInt(Preference.ALARM_SOUND, value.toInt()).apply()
+
+    fun getToken(): String? = config.token
+
+    override fun getAppConfig(): String = getToken() ?: ""
+
+    /** The Authorization value the app's web pages get. */
+    fun getWebHeaderValue(): String? = getToken()?.let { "Bearer $it" }
+
+    fun getAlarmPreference(): AlarmPreference = config
+
+    fun appStateHolder(): Config = config
+
+    /** Whether the SMA check-up notice of this baby and period was closed for good. */
+    fun getSmaHiddenByStatus(seq: Double, status: BabyStatus, period: Int): Boolean =
+        config.prefs.getBoolean("com.mommytalk.sma_hidden.$status.${seq.toLong()}.$period", false)
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        (generatedComponent() as ApplicationEntryPoint).injectMommyTalk(this)
+    }
+
+    class Config(val prefs: SharedPreferences) : AlarmPreference {
+        val preferencesManager: SharedPreferences
+            get() = prefs
+
+        /** The stored access token, or null when nobody is signed in. */
+        val token: String?
+            get() = Preference<TokenResult?>(prefs, SharedPreferencesExtKt.TOKEN_KEY, null)
+                .findSerializable(SharedPreferencesExtKt.TOKEN_KEY)?.accessToken
+
+        fun flag(key: String, default: Boolean): Boolean = Preference(prefs, key, default).getValue(this, ::prefs)
+
+        fun setFlag(key: String, value: Boolean) = Preference(prefs, key, value).putPreference(key, value)
+
+        /** The alarm sound, 1 when none was ever chosen. */
+        fun getSoundIndex(): Int = prefs.getInt(Preference.ALARM_SOUND, 1)
+
+        fun alarmSound(): Int = getSoundIndex()
+
+        override fun getSelectedIndex(): Int = getSoundIndex()
+
+        /** The device id sent with the push token: made once, kept, at most 50 characters. */
+        fun getOrCreateUuid(): String {
+            if (prefs.getString("UUID", "").isNullOrEmpty()) {
+                prefs.edit().putString("UUID", UUID.randomUUID().toString().substring(0, 20) + Build.MODEL + Build.DEVICE).apply()
+            }
+            return (prefs.getString("UUID", "") ?: "").take(50)
+        }
+    }
+}

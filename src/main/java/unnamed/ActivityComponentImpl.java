@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Map;
+
+/**
+ * The activity component: injects the fields of the app's Hilt activities and hands their view
+ * models the Hilt factory. An activity comes in with its *_GeneratedInjector here and its case in
+ * ActivityContextListener.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+    public final AppContainer singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(AppContainer singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activity;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponentImpl.keys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentImpl.Builder(singletonComponent, activityRetainedComponent);
+    }
+}

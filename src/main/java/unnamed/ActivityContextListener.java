@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.tallemex.feature.auth.Hilt_AuthActivity;
+import com.tallemex.ui.Hilt_LoadingActivity;
+
+/**
+ * The context-available listener every Hilt_* activity registers in its constructor; the class id
+ * picks the activity whose fields are injected once the context is there.
+ */
+public final class ActivityContextListener implements OnContextAvailableListener {
+    public final Object activity;
+    public final int classId;
+
+    public ActivityContextListener(Object activity, int classId) {
+        this.activity = activity;
+        this.classId = classId;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        switch (classId) {
+            case 4:
+                ((Hilt_AuthActivity<?>) activity).inject();
+                return;
+            case 10:
+                ((Hilt_LoadingActivity<?, ?>) activity).inject();
+                return;
+            default:
+                throw new AssertionError(classId);
+        }
+    }
+}

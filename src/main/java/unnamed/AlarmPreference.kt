@@ -1,0 +1,6 @@
+package unnamed
+
+/** The stored alarm-sound choice, as the index of its entry in the sound list. */
+interface AlarmPreference {
+    fun getSelectedIndex(): Int
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the application object that holds the alarm-sound preference (MommyTalk). */
+interface AlarmPreferenceHolder

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** The name the code uses for Kotlin's mapOf(vararg pairs) (kotlin.collections.MapsKt). */
+public final class PairsToMap {
+    private PairsToMap() {
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> toMap(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+}

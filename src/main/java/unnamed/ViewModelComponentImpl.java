@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The view-model component: builds the Hilt view models of one owner (activity, fragment or
+ * navigation entry) from the singleton bindings. A view model comes in with one line in
+ * {@link #getHiltViewModelMap()}; {@link #KEYS} is derived from that map.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final AppContainer singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final SavedStateHandle savedStateHandle;
+    public final ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelComponentImpl(AppContainer singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                                  SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.savedStateHandle = savedStateHandle;
+        this.viewModelLifecycle = viewModelLifecycle;
+    }
+
+    /** The view-model classes this component can build (Hilt asks before it builds). */
+    public static Map<Class<?>, Boolean> keys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> c : new ViewModelComponentImpl(null, null, null, null).getHiltViewModelMap().keySet()) {
+            keys.put(c, true);
+        }
+        return keys;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    /** Builds the view-model component of one owner. */
+    public static final class Builder implements ViewModelComponentBuilder {
+        private final AppContainer singletonComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        public Builder(AppContainer singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = lifecycle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
+        }
+    }
+}
