@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Ik4
+
 @Ik4
 data class LibraryInfo(
     val uniqueId: String,

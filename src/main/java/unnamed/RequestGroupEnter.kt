@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Ik4
+
 /**
  * As a data class, equality and hashing compare both key and group.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Ik4
+
 /**
  * Session settings together with the timing values of their cached copy.
  */

@@ -2,7 +2,7 @@ package com.tallemex.models
 
 import java.io.Serializable
 
-import unnamed.Ik4
+import kotlinx.serialization.Serializable as Ik4
 
 @Ik4(with = SeqSerializer::class)
 data class Seq(val value: Number): Serializable {

@@ -15,10 +15,10 @@ object SeqSerializer : AE2<Seq> {
 
     override fun serialize(encoder: NB1, value: Seq) {
         // Always encoded as a Double, whatever Number type the Seq holds.
-        encoder.e(value.toDouble())
+        encoder.encodeDouble(value.toDouble())
     }
 
     override fun deserialize(decoder: M81): Seq {
-        return Seq(decoder.s())
+        return Seq(decoder.decodeDouble())
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapExtensionKt {
    /**

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusColorExtensionKt {
    public static final void statusColorChange(Fragment fragment, int color) {

@@ -8,7 +8,7 @@ import com.tallemex.domain.models.community.home.ArticleV2;
 import com.tallemex.fragment.Article;
 import com.tallemex.fragment.ArticleList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeMapperKt {
     /**

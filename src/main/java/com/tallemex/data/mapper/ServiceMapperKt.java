@@ -3,7 +3,7 @@ package com.tallemex.data.mapper;
 import com.tallemex.domain.models.user.setting.ServiceItem;
 import com.tallemex.fragment.ServiceBanner;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceMapperKt {
     /**

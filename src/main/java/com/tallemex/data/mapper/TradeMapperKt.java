@@ -10,7 +10,7 @@ import com.tallemex.user.RandomBoxInfoQuery;
 import com.tallemex.user.RandomBoxItemsQuery;
 import com.tallemex.user.RandomBoxWinnerQuery;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeMapperKt {
     /**

@@ -8,8 +8,8 @@ import com.tallemex.weeklyTest.WeeklyTestsQuery;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeeklyMapperKt {
     /**

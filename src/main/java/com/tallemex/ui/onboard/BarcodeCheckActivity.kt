@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.tallemex.R
 import com.tallemex.databinding.ActivityBarcodeCheckBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint
 class BarcodeCheckActivity : Hilt_BarcodeCheckActivity<ActivityBarcodeCheckBinding>() {

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import com.tallemex.R
 import com.tallemex.databinding.ActivityOnBoardingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint
 class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() {

@@ -2,7 +2,7 @@ package com.tallemex.widget.community;
 
 import android.view.MotionEvent;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RecyclerHorizontalListener {
    void onSwipeRight();

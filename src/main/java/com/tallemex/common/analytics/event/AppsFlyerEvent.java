@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppsFlyerEvent abstract class represents an app event specific to the AppsFlyer analytics tool.

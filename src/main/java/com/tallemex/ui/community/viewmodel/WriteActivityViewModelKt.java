@@ -3,7 +3,7 @@ package com.tallemex.ui.community.viewmodel;
 import com.tallemex.domain.models.article.GifFile;
 import com.tallemex.domain.models.article.InputGif;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WriteActivityViewModelKt {
    /**

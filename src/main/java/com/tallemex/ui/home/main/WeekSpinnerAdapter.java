@@ -13,7 +13,7 @@ import com.tallemex.domain.models.user.WeekItem;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The closed spinner shows week and day in two text views, while dropdown rows show one combined

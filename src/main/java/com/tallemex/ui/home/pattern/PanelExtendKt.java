@@ -10,8 +10,8 @@ import com.tallemex.domain.models.childern.ParentingRecordSummaryPattern;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PanelExtendKt {
    /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tallemex.domain.models.health.InfantCheckup;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkups are matched by seq and redrawn only when they differ by equals. Entries that share a

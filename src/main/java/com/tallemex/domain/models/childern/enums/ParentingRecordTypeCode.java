@@ -1,7 +1,7 @@
 package com.tallemex.domain.models.childern.enums;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ParentingRecordTypeCode {
     /**
