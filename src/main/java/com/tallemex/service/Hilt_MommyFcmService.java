@@ -2,14 +2,14 @@ package com.tallemex.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.ComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Service base that fills MommyFcmService fields from the component before the service starts.
  */
 public abstract class Hilt_MommyFcmService extends FirebaseMessagingService implements GeneratedComponentManager {
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,8 +27,8 @@ public abstract class Hilt_MommyFcmService extends FirebaseMessagingService impl
     return componentManagerInstance().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_MommyFcmService extends FirebaseMessagingService impl
     ((MommyFcmService_GeneratedInjector) generatedComponent()).injectMommyFcmService((MommyFcmService) this);
   }
 
-  public final ComponentManager componentManagerInstance() {
+  public final ServiceComponentManager componentManagerInstance() {
     // Double-checked locking. volatile makes the new manager visible to other threads, and only
     // one manager is created per service instance.
     if (componentManager == null) {

@@ -2,14 +2,14 @@ package com.tallemex.service;
 
 import android.app.Service;
 
-import unnamed.ComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Service base that fills PlayerService fields from the component before the service starts.
  */
 public abstract class Hilt_PlayerService extends Service implements GeneratedComponentManager {
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,8 +27,8 @@ public abstract class Hilt_PlayerService extends Service implements GeneratedCom
     return componentManagerInstance().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_PlayerService extends Service implements GeneratedCom
     ((PlayerService_GeneratedInjector) generatedComponent()).injectPlayerService((PlayerService) this);
   }
 
-  public final ComponentManager componentManagerInstance() {
+  public final ServiceComponentManager componentManagerInstance() {
     // The volatile field plus the lock ensure only one manager is ever created for this instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

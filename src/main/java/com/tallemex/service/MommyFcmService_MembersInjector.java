@@ -2,8 +2,8 @@ package com.tallemex.service;
 
 import com.tallemex.domain.repository.notification.UserDeviceRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns MommyFcmService.repository directly, so that field must stay visible to this package.

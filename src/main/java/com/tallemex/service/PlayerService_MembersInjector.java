@@ -4,8 +4,8 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 
 import io.mitafen.mmtalk.sharedmodule.clazztracker.ClazzTracker;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns clazzTracker and clazzRepository on PlayerService directly, so both fields must stay

@@ -3,8 +3,8 @@ package com.tallemex.ui;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the userRepo and clazzRepo fields on BaseViewModel after its constructor has run.

@@ -5,21 +5,21 @@ import android.os.Bundle;
 
 import com.tallemex.core.uibase.BaseBackPressActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
 import unnamed.BaseRequestViewModel;
-import unnamed.GeneratedComponentManager;
-import unnamed.MultiDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base whose component manager is created lazily and shared by generatedComponent() and
  * onCreate.
  */
 public abstract class Hilt_MainActivity<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseBackPressActivity<VB, VM> implements GeneratedComponentManager {
-  public MultiDelegate retainedHolder;
+  public SavedStateHandleHolder retainedHolder;
 
   public volatile ActivityComponentManager componentManager;
 
@@ -51,11 +51,11 @@ public abstract class Hilt_MainActivity<VB extends RootViewHolder, VM extends Ba
     // The holder is used only when the application provides components; otherwise it stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedHolder = getComponentManager().getRetainedHolder();
+      retainedHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are set only on an empty holder, so a holder kept across recreation keeps its first
       // extras.
-      if (retainedHolder.isEmpty()) {
-        retainedHolder.extras = getDefaultViewModelCreationExtras();
+      if (retainedHolder.isInvalid()) {
+        retainedHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_MainActivity<VB extends RootViewHolder, VM extends Ba
     super.onDestroy();
     if (retainedHolder != null) {
       // Cleared so the retained holder drops this instance's extras.
-      retainedHolder.extras = null;
+      retainedHolder.clear();
     }
   }
 
@@ -75,7 +75,14 @@ public abstract class Hilt_MainActivity<VB extends RootViewHolder, VM extends Ba
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return SubscriptionItemMapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
+    }
   }
 }

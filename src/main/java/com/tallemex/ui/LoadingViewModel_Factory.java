@@ -6,7 +6,7 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.notification.UserDeviceRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoadingViewModel by passing three repositories to its constructor, then setting the two

@@ -10,7 +10,7 @@ import com.tallemex.domain.repository.ultrasound.UltraSoundRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 
 import unnamed.SavedStateHandle;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MainActivityViewModel from eight constructor arguments, then sets the two fields it

@@ -1,7 +1,7 @@
 package com.tallemex.ui;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the MainActivityViewModel key. It holds no state, so one shared instance serves every

@@ -3,8 +3,8 @@ package com.tallemex.ui;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects only the userRepo and clazzRepo fields from BaseViewModel, delegating to its static

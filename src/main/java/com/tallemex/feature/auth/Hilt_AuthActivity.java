@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import com.tallemex.core.uibase.BasePlainActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.GeneratedComponentManager;
-import unnamed.MultiDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_AuthActivity<VB extends RootViewHolder> extends BasePlainActivity<VB> implements GeneratedComponentManager {
 
-    public MultiDelegate viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,8 +47,8 @@ public abstract class Hilt_AuthActivity<VB extends RootViewHolder> extends BaseP
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,12 +57,12 @@ public abstract class Hilt_AuthActivity<VB extends RootViewHolder> extends BaseP
         // Runs only when the Application is itself a component manager. Otherwise viewModelHolder
         // stays null, which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            MultiDelegate defaultViewModelCreationExtras = getActivityComponentManager().getViewModelHolder();
+            SavedStateHandleHolder defaultViewModelCreationExtras = getActivityComponentManager().getSavedStateHandleHolder();
             this.viewModelHolder = defaultViewModelCreationExtras;
             // Only an empty holder gets this activity's default creation extras. A filled one
             // keeps its current delegate.
-            if (defaultViewModelCreationExtras.isEmpty()) {
-                this.viewModelHolder.delegate = getDefaultViewModelCreationExtras();
+            if (defaultViewModelCreationExtras.isInvalid()) {
+                this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,11 +70,18 @@ public abstract class Hilt_AuthActivity<VB extends RootViewHolder> extends BaseP
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiDelegate savedStateRegistryHolder = this.viewModelHolder;
+        SavedStateHandleHolder savedStateRegistryHolder = this.viewModelHolder;
         if (savedStateRegistryHolder != null) {
             // Drops the holder's reference to the extras set in onCreate once this activity is
             // gone.
-            savedStateRegistryHolder.delegate = null;
+            savedStateRegistryHolder.clear();
         }
     }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AuthActivity_GeneratedInjector) generatedComponent()).injectAuthActivity((AuthActivity) this);
+    }
+  }
 }

@@ -12,14 +12,13 @@ import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
 import unnamed.CommunityMainComposeInjector;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CommunityMainCompose. It injects baseDependency and supplies the wrapped context,
@@ -27,11 +26,11 @@ import unnamed.ViewModelProviderFactory;
  */
 public abstract class Hilt_CommunityMainCompose<VB extends RootViewHolder, VM extends BaseRequestViewModel>
     extends BaseFragment<VB, VM> implements GeneratedComponentManager {
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextInitialized;
 
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -59,8 +58,8 @@ public abstract class Hilt_CommunityMainCompose<VB extends RootViewHolder, VM ex
     super.onAttach(activity);
     // This fails when a retained fragment is reattached to a different activity than the one its
     // wrapper already holds.
-    ComposeUtilsKt.checkState(componentManager == null
-            || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null
+            || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
@@ -77,9 +76,8 @@ public abstract class Hilt_CommunityMainCompose<VB extends RootViewHolder, VM ex
     // The wrapper is built once and reused for the fragment's lifetime.
     if (componentManager == null) {
       componentManager =
-          new ComponentContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
-      contextInitialized = ComposeBorderHelper
-              .isTablet(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +88,7 @@ public abstract class Hilt_CommunityMainCompose<VB extends RootViewHolder, VM ex
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(/* fragment= */ this);
+          generatedComponentManager = new FragmentComponentManager(/* fragment= */ this);
         }
       }
     }
@@ -111,13 +109,13 @@ public abstract class Hilt_CommunityMainCompose<VB extends RootViewHolder, VM ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps this fragment.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, /* hiltInternalFragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* hiltInternalFragment = */ this));
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped by hiltViewModelFactory, not discarded.
-    return SubscriptionItemMapper.hiltViewModelFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

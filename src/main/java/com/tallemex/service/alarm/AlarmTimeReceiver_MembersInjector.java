@@ -2,8 +2,8 @@ package com.tallemex.service.alarm;
 
 import com.tallemex.domain.repository.alarm.AlarmRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns alarmRepository on AlarmTimeReceiver directly, so the field must stay visible to this

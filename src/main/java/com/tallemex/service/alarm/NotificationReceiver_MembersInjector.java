@@ -3,8 +3,8 @@ package com.tallemex.service.alarm;
 import com.tallemex.domain.repository.alarm.AlarmRepository;
 import com.tallemex.domain.repository.setting.SettingRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns dbRepository, an AlarmRepository, and setting on NotificationReceiver directly, so both

@@ -6,8 +6,8 @@ import com.tallemex.domain.repository.auth.AuthRepository;
 import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.BaseViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a BaseActivity. The setting field is written through

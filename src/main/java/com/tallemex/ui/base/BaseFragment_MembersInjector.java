@@ -6,8 +6,8 @@ import com.tallemex.domain.repository.auth.AuthRepository;
 import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.BaseViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills authRepository and setting on a BaseFragment. The argument order differs from the activity

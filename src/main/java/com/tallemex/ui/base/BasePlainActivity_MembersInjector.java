@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.domain.repository.setting.SettingRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the setting field. BaseActivity_MembersInjector reuses injectSetting here for its own

@@ -1,7 +1,7 @@
 package com.tallemex.ui.clazz;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A stateless provider of the view model key. One shared instance is created lazily through

@@ -10,23 +10,23 @@ import com.tallemex.ui.base.BaseFragment;
 import unnamed.AppGraph;
 import unnamed.CommerceMainInjector;
 import unnamed.ComponentOwner;
-import unnamed.ContextFixFlags;
-import unnamed.FactoryWrappers;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentContext;
 import unnamed.FragmentGraph;
 import unnamed.ScreenBinding;
 import unnamed.ScreenViewModel;
-import unnamed.StateChecks;
 import unnamed.ViewModelFactory;
 import unnamed.WebViewManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for CommerceMainFragment. inject() casts this to that class and fills its dependencies and
  * web view manager once per instance.
  */
 public abstract class Hilt_CommerceMainFragment<VB extends ScreenBinding, VM extends ScreenViewModel> extends BaseFragment<VB, VM> implements ComponentOwner {
-    public FragmentContext componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object componentManagerLock;
     public boolean needsContextFix;
@@ -46,8 +46,8 @@ public abstract class Hilt_CommerceMainFragment<VB extends ScreenBinding, VM ext
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContext(context, this);
-            this.needsContextFix = ContextFixFlags.isSet(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_CommerceMainFragment<VB extends ScreenBinding, VM ext
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FactoryWrappers.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,23 +111,23 @@ public abstract class Hilt_CommerceMainFragment<VB extends ScreenBinding, VM ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContext current = this.componentManager;
+        ContextWrapper current = this.componentManager;
         boolean sameContext;
         // The check passes when there is no wrapper yet or when its base is the same activity
         // instance.
-        if (current != null && FragmentComponentHolder.baseContextOf(current) != activity) {
+        if (current != null && FragmentComponentManager.findActivity(current) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
 
-        StateChecks.verify(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tallemex.ui.base.BasePlainActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.OnContextAvailableListener;
 import unnamed.jF;
 

@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import com.tallemex.core.uibase.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
 import unnamed.BaseRequestViewModel;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MultiDelegate;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base whose component manager is created lazily and shared by generatedComponent() and
@@ -52,9 +52,9 @@ public abstract class Hilt_CoopActivity<VB extends RootViewHolder, VM extends Ba
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    ViewModelProviderFactory factory = super.getDefaultViewModelProviderFactory();
-    ViewModelProviderFactory wrappedFactory = SubscriptionItemMapper.getActivityFactory(this, factory);
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory wrappedFactory = DefaultViewModelFactories.getActivityFactory(this, factory);
     return wrappedFactory;
   }
 

@@ -8,15 +8,14 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InviteResultComponent;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base without a view model type that injects setting once from the app container.
@@ -25,7 +24,7 @@ public abstract class Hilt_InviteResultFragment<VB extends RootViewHolder> exten
   /**
    * Volatile for safe publication of the manager created in generatedComponent().
    */
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentManagerLock = new Object();
   /**
    * Both onAttach overloads reach inject(); this flag limits the work to the first call.
@@ -45,9 +44,9 @@ public abstract class Hilt_InviteResultFragment<VB extends RootViewHolder> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentManager;
     // First attach has no wrapper; later attaches must share its Activity or checkState fails.
-    ComposeUtilsKt.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -76,21 +75,21 @@ public abstract class Hilt_InviteResultFragment<VB extends RootViewHolder> exten
     return componentManager;
   }
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
   public boolean disableGetContextFix;
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     // Created once from the first context; disableGetContextFix is read alongside it and not
     // updated later.
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +98,7 @@ public abstract class Hilt_InviteResultFragment<VB extends RootViewHolder> exten
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -108,9 +107,7 @@ public abstract class Hilt_InviteResultFragment<VB extends RootViewHolder> exten
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return SubscriptionItemMapper
-        .getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

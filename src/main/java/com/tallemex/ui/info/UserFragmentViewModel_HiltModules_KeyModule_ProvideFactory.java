@@ -1,7 +1,7 @@
 package com.tallemex.ui.info;
 
 import unnamed.Checks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() hands out one shared instance.

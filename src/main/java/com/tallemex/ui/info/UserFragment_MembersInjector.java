@@ -8,8 +8,8 @@ import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
 import unnamed.Client;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills six fields of a UserFragment. Two are set through BaseFragment's injector, and four are

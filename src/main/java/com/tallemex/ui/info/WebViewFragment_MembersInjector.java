@@ -2,8 +2,8 @@ package com.tallemex.ui.info;
 
 import com.tallemex.domain.repository.setting.SettingRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the setting field. Nothing is set through BaseFragment's injector here.

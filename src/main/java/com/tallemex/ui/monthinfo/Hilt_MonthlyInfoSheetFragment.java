@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.Fi5;
 import unnamed.MonthlyInfoSheetFragmentComponent;
-import unnamed.SubscriptionItemMapper;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFragment implements rV1 {
-    public bi5 componentManager;
+public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile Zv generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,10 +31,10 @@ public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFra
         // Dependencies are injected only once, on the first attach.
         if (!injected) {
             injected = true;
-            // g() must return an object that is both a MonthlyInfoSheetFragmentComponent and an
+            // generatedComponent() must return an object that is both a MonthlyInfoSheetFragmentComponent and an
             // ApplicationComponent, and this must be a MonthlyInfoSheetFragment, or the casts
             // throw.
-            MonthlyInfoSheetFragmentComponent component = (MonthlyInfoSheetFragmentComponent) g();
+            MonthlyInfoSheetFragmentComponent component = (MonthlyInfoSheetFragmentComponent) generatedComponent();
             ((MonthlyInfoSheetFragment) this).sheetDependency =
                     ((ApplicationComponent) component).parentContainer.provideSheetDependency();
         }
@@ -43,15 +43,15 @@ public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 componentManager = this.componentManager;
-        // Reattaching is allowed only if no componentManager exists yet or Zv.c of the existing
+        ContextWrapper componentManager = this.componentManager;
+        // Reattaching is allowed only if no componentManager exists yet or findActivity of the existing
         // one is this same activity. Any other activity fails checkState, because the manager is
         // built once and never replaced.
-        ComposeUtilsKt.checkState(componentManager == null || Zv.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            MonthlyInfoSheetFragmentComponent component = (MonthlyInfoSheetFragmentComponent) g();
+            MonthlyInfoSheetFragmentComponent component = (MonthlyInfoSheetFragmentComponent) generatedComponent();
             ((MonthlyInfoSheetFragment) this).sheetDependency =
                     ((ApplicationComponent) component).parentContainer.provideSheetDependency();
         }
@@ -64,23 +64,23 @@ public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFra
             // super.getContext() avoids recursing into the getContext override below, which calls
             // this method.
             Context context = super.getContext();
-            componentManager = new bi5(context, this);
-            disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
-        // Double-checked locking. The volatile field makes a fully built Zv visible to other
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes a fully built FragmentComponentManager visible to other
         // threads, so at most one is ever created per fragment.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Zv(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.g();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -94,15 +94,15 @@ public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in a fresh bi5 rather than reusing componentManager, so
+        // Each call wraps the inflater in a fresh context wrapper rather than reusing componentManager, so
         // views inflated through it get that object as their context.
-        return cloneInContext.cloneInContext(new bi5(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

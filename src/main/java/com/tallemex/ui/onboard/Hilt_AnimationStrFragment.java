@@ -9,19 +9,19 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AnimationStrFragmentComponent;
 import unnamed.ApplicationComponent;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.Fi5;
 import unnamed.Jh5;
-import unnamed.SubscriptionItemMapper;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlainFragment<VB> implements rV1 {
-    public bi5 componentManager;
+public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlainFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile Zv generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,9 +32,9 @@ public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlai
         // Dependencies are injected only once, on the first attach.
         if (!injected) {
             injected = true;
-            // The casts need g() to return both an AnimationStrFragmentComponent and an
+            // The casts need generatedComponent() to return both an AnimationStrFragmentComponent and an
             // ApplicationComponent, and need this to be an AnimationStrFragment.
-            AnimationStrFragmentComponent component = (AnimationStrFragmentComponent) g();
+            AnimationStrFragmentComponent component = (AnimationStrFragmentComponent) generatedComponent();
             ((AnimationStrFragment) this).fragmentDependency =
                     ((ApplicationComponent) component).appContainer.provideFragmentDependency();
         }
@@ -43,14 +43,14 @@ public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlai
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 componentManager = this.componentManager;
-        // The existing componentManager may only be reused for the same activity that Zv.c reports
+        ContextWrapper componentManager = this.componentManager;
+        // The existing componentManager may only be reused for the same activity that findActivity reports
         // for it. A different activity fails checkState, because the manager is never rebuilt.
-        ComposeUtilsKt.checkState(componentManager == null || Zv.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            AnimationStrFragmentComponent component = (AnimationStrFragmentComponent) g();
+            AnimationStrFragmentComponent component = (AnimationStrFragmentComponent) generatedComponent();
             ((AnimationStrFragment) this).fragmentDependency =
                     ((ApplicationComponent) component).appContainer.provideFragmentDependency();
         }
@@ -63,23 +63,23 @@ public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlai
             // super.getContext() is used so this does not re-enter the getContext override, which
             // calls back here.
             Context context = super.getContext();
-            componentManager = new bi5(context, this);
-            disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
-        // Double-checked locking on the volatile field, so only one Zv is ever created even with
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever created even with
         // concurrent callers.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Zv(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.g();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -93,15 +93,15 @@ public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlai
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // A new bi5 is built around the inflater on every call, separate from componentManager.
+        // A new context wrapper is built around the inflater on every call, separate from componentManager.
         // Views inflated through the clone get it as their context.
-        return cloneInContext.cloneInContext(new bi5(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import com.tallemex.core.uibase.BasePlainActivity;
 
 import unnamed.ActivityContextListener;
-import unnamed.Fi5;
 import unnamed.Jh5;
-import unnamed.SubscriptionItemMapper;
 import unnamed.fJ3;
 import unnamed.ka;
-import unnamed.rV1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlainActivity<VB> implements rV1 {
+public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlainActivity<VB> implements GeneratedComponentManager {
     public volatile ka activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -36,13 +36,13 @@ public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlai
     }
 
     @Override
-    public final Object g() {
-        return getActivityComponentManager().g();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public fJ3 extrasHolder;
 
@@ -52,9 +52,9 @@ public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlai
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the application does not implement rV1, extrasHolder stays null and onDestroy skips
+        // If the application does not implement GeneratedComponentManager, extrasHolder stays null and onDestroy skips
         // the reset.
-        if (getApplication() instanceof rV1) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             fJ3 holder = getActivityComponentManager().b();
             extrasHolder = holder;
             if (holder.B()) {

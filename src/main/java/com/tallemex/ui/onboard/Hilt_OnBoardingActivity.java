@@ -6,14 +6,14 @@ import android.os.Bundle;
 import com.tallemex.core.uibase.BasePlainActivity;
 
 import unnamed.ActivityContextListener;
-import unnamed.Fi5;
 import unnamed.Jh5;
-import unnamed.SubscriptionItemMapper;
 import unnamed.fJ3;
 import unnamed.ka;
-import unnamed.rV1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainActivity<VB> implements rV1 {
+public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainActivity<VB> implements GeneratedComponentManager {
     public volatile ka activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -36,22 +36,22 @@ public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainA
     }
 
     @Override
-    public final Object g() {
-        return getActivityComponentManager().g();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public fJ3 extrasHolder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an application that implements rV1 gets a holder. Otherwise extrasHolder remains
+        // Only an application that implements GeneratedComponentManager gets a holder. Otherwise extrasHolder remains
         // null, which onDestroy tolerates.
-        if (getApplication() instanceof rV1) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             fJ3 holder = getActivityComponentManager().b();
             extrasHolder = holder;
             // Field a is filled only when holder.B() is true.

@@ -11,20 +11,20 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.Fi5;
 import unnamed.Jh5;
 import unnamed.OnBoardingAnimationFragmentComponent;
-import unnamed.SubscriptionItemMapper;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
-    public bi5 componentManager;
+public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile Zv generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -35,9 +35,9 @@ public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extend
         // Dependencies are injected only once, on the first attach.
         if (!injected) {
             injected = true;
-            // g() must return an object implementing both OnBoardingAnimationFragmentComponent and
+            // generatedComponent() must return an object implementing both OnBoardingAnimationFragmentComponent and
             // ApplicationComponent, or the casts throw.
-            OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) g();
+            OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) generatedComponent();
             // fragmentDependency is assigned through the BasePlainFragment type. The cast needs
             // this to be an OnBoardingAnimationFragment.
             BasePlainFragment fragment = (OnBoardingAnimationFragment) this;
@@ -50,14 +50,14 @@ public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 componentManager = this.componentManager;
-        // A second attach must be to the same activity that Zv.c gives for the existing
+        ContextWrapper componentManager = this.componentManager;
+        // A second attach must be to the same activity that findActivity gives for the existing
         // componentManager, or checkState throws. The manager is created once and not replaced.
-        ComposeUtilsKt.checkState(componentManager == null || Zv.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) g();
+            OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) generatedComponent();
             BasePlainFragment fragment = (OnBoardingAnimationFragment) this;
             AppContainer appContainer = ((ApplicationComponent) component).appContainer;
             fragment.fragmentDependency = appContainer.provideFragmentDependency();
@@ -72,22 +72,22 @@ public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extend
             // super.getContext() keeps this from re-entering the getContext override, which calls
             // this method.
             Context context = super.getContext();
-            componentManager = new bi5(context, this);
-            disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
-        // Double-checked locking on the volatile field, so only one Zv exists per fragment.
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field, so only one FragmentComponentManager exists per fragment.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Zv(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.g();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -101,15 +101,15 @@ public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extend
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // A fresh bi5 wraps the inflater on each call instead of reusing componentManager. Views
+        // A fresh context wrapper wraps the inflater on each call instead of reusing componentManager. Views
         // inflated through the clone get it as their context.
-        return cloneInContext.cloneInContext(new bi5(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

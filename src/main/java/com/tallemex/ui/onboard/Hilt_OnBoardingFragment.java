@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.Fi5;
 import unnamed.Jh5;
 import unnamed.OnBoardingFragmentComponent;
-import unnamed.SubscriptionItemMapper;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainFragment<VB> implements rV1 {
-    public bi5 componentManager;
+public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile Zv generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,9 +32,9 @@ public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainF
         // Dependencies are injected only once, on the first attach.
         if (!injected) {
             injected = true;
-            // Requires g() to return both an OnBoardingFragmentComponent and an
+            // Requires generatedComponent() to return both an OnBoardingFragmentComponent and an
             // ApplicationComponent, and requires this to be an OnBoardingFragment.
-            OnBoardingFragmentComponent component = (OnBoardingFragmentComponent) g();
+            OnBoardingFragmentComponent component = (OnBoardingFragmentComponent) generatedComponent();
             ((OnBoardingFragment) this).fragmentDependency =
                     ((ApplicationComponent) component).appContainer.provideFragmentDependency();
         }
@@ -43,14 +43,14 @@ public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 componentManager = this.componentManager;
-        // Reuse of componentManager is allowed only for the activity Zv.c reports for it.
+        ContextWrapper componentManager = this.componentManager;
+        // Reuse of componentManager is allowed only for the activity findActivity reports for it.
         // Attaching to another activity fails checkState, since the manager is never rebuilt.
-        ComposeUtilsKt.checkState(componentManager == null || Zv.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            OnBoardingFragmentComponent component = (OnBoardingFragmentComponent) g();
+            OnBoardingFragmentComponent component = (OnBoardingFragmentComponent) generatedComponent();
             ((OnBoardingFragment) this).fragmentDependency =
                     ((ApplicationComponent) component).appContainer.provideFragmentDependency();
         }
@@ -63,23 +63,23 @@ public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainF
             // super.getContext() avoids recursing into the getContext override, which calls this
             // method.
             Context context = super.getContext();
-            componentManager = new bi5(context, this);
-            disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
-        // Double-checked locking. The volatile field guarantees at most one Zv, fully built before
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field guarantees at most one FragmentComponentManager, fully built before
         // other threads see it.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Zv(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.g();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -93,15 +93,15 @@ public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainF
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in its own bi5, not componentManager, and views inflated
+        // Each call wraps the inflater in its own context wrapper, not componentManager, and views inflated
         // through the clone get it as their context.
-        return cloneInContext.cloneInContext(new bi5(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

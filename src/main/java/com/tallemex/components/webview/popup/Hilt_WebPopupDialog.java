@@ -7,17 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.ComposeBorderHelper;
-import unnamed.ViewModelProviderFactory;
 import unnamed.ApplicationComponent;
 import unnamed.SettingsRepository;
 import unnamed.ComponentInjector;
 import unnamed.WebPopupStore;
-import unnamed.ComposeUtilsKt;
-import unnamed.ComponentManager;
-import unnamed.ComponentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for WebPopupDialog that supplies a wrapped context and injects its fields on first attach.
@@ -28,8 +27,8 @@ public abstract class Hilt_WebPopupDialog
       implements GeneratedComponentManager {
     
     // Component Manager and Context Wrapper
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     /**
      * Set once, inside initContextWrapper. When true, getContext keeps returning the wrapper even
      * while the fragment has no host context.
@@ -59,9 +58,9 @@ public abstract class Hilt_WebPopupDialog
         // A non-null wrapper means an earlier attach happened. That wrapper is kept for the
         // fragment's lifetime, so attaching to a different activity would leave it tied to the old
         // one and is rejected.
-        final ComponentContextWrapper wrapper = componentContext;
-        ComposeUtilsKt.checkState(
-              wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        final ContextWrapper wrapper = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(
+              wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained."
         );
@@ -77,7 +76,7 @@ public abstract class Hilt_WebPopupDialog
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,15 +95,15 @@ public abstract class Hilt_WebPopupDialog
     }
     
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views it inflates get a context bound to this fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     /**
@@ -114,8 +113,8 @@ public abstract class Hilt_WebPopupDialog
         // Built only once. Later attaches reuse the first wrapper.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
-            componentContextReady = ComposeBorderHelper.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

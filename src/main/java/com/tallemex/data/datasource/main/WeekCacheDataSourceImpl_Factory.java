@@ -2,7 +2,7 @@ package com.tallemex.data.datasource.main;
 
 import com.tallemex.data.datasource.CacheManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider for a CacheManager and builds a new cache, so each call gives a

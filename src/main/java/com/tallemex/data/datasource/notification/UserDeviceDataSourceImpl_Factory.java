@@ -1,7 +1,7 @@
 package com.tallemex.data.datasource.notification;
 
 import unnamed.HttpClient;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a client from the provider and builds a new data source; this factory keeps no

@@ -5,7 +5,7 @@ import com.tallemex.data.datasource.community.post.PostCacheDataSource;
 import com.tallemex.data.datasource.community.post.PostRemoteDataSource;
 import com.tallemex.data.datasource.community.report.ReportRemoteDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a BoardRemoteRepository from four sources: the board remote source, the

@@ -3,7 +3,7 @@ package com.tallemex.data.repository.community;
 import com.tallemex.data.datasource.community.comments.CommentRemoteDataSource;
 import com.tallemex.data.datasource.community.report.ReportRemoteDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CommentRemoteRepository, with one provider for each constructor argument.

@@ -3,7 +3,7 @@ package com.tallemex.data.repository.community;
 import com.tallemex.data.datasource.community.group.GroupCacheSource;
 import com.tallemex.data.datasource.community.group.GroupRemoteSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for GroupRemoteRepository. It takes the cache source first and the remote source

@@ -2,7 +2,7 @@ package com.tallemex.data.repository.community;
 
 import com.tallemex.data.datasource.community.home.HomeRemoteSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for HomeRemoteRepository over a single source provider.

@@ -3,7 +3,7 @@ package com.tallemex.data.repository.community;
 import com.tallemex.data.datasource.community.search.SearchCacheDataSource;
 import com.tallemex.data.datasource.community.search.SearchRemoteDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for SearchRemoteRepository, built from a cache source and a remote source.

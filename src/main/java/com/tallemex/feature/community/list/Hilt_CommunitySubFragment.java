@@ -7,25 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
 import unnamed.CommunitySubFragmentInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CommunitySubFragment. It wraps the fragment's context and inflater in
  * ComponentContextWrapper, and it builds the component manager only when first needed.
  */
 public abstract class Hilt_CommunitySubFragment extends Fragment implements GeneratedComponentManager {
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextInitialized;
 
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -50,8 +49,8 @@ public abstract class Hilt_CommunitySubFragment extends Fragment implements Gene
     super.onAttach(activity);
     // A retained fragment reattached to another activity would keep a wrapper around the old
     // context, so the check fails when the unwrapped activity differs.
-    ComposeUtilsKt.checkState(componentManager == null
-            || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null
+            || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
@@ -69,7 +68,7 @@ public abstract class Hilt_CommunitySubFragment extends Fragment implements Gene
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(/* fragment= */ this);
+          generatedComponentManager = new FragmentComponentManager(/* fragment= */ this);
         }
       }
     }
@@ -79,9 +78,8 @@ public abstract class Hilt_CommunitySubFragment extends Fragment implements Gene
   public final void ensureComponentManager() {
     if (componentManager == null) {
       componentManager =
-          new ComponentContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
-      contextInitialized = ComposeBorderHelper
-              .isTablet(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,12 +98,12 @@ public abstract class Hilt_CommunitySubFragment extends Fragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater receive a context that wraps this fragment.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, /* hiltInternalFragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* hiltInternalFragment = */ this));
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return SubscriptionItemMapper.hiltViewModelFactory(this,
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

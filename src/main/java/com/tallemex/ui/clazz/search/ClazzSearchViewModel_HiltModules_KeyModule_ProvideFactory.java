@@ -1,7 +1,7 @@
 package com.tallemex.ui.clazz.search;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the one shared instance held by InstanceHolder.

@@ -5,8 +5,8 @@ import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ClazzSeriesFragment fields: the two from the base fragment plus its own

@@ -5,7 +5,7 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ClazzSeriesViewModel from two constructor arguments, then sets the inherited userRepo and

@@ -12,14 +12,14 @@ import unnamed.BillingClientLifecycle;
 import unnamed.ClazzSeriesFragmentComponent;
 import unnamed.ContextUtils;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewDataBinding;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
 /**
  * Base of ClazzSeriesFragment. Its final methods fix context wrapping, one-time injection and the
@@ -28,7 +28,7 @@ import unnamed.ViewModelProviderFactory;
 public abstract class Hilt_ClazzSeriesFragment<
                 VB extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public boolean contextFixEnabled;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ClazzSeriesFragment<
    */
   public final void initContext() {
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_ClazzSeriesFragment<
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContext;
+    ContextWrapper wrapper = fragmentContext;
     // An existing wrapper must resolve to this same activity; attaching to a different one fails
     // the check.
     Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -82,7 +82,7 @@ public abstract class Hilt_ClazzSeriesFragment<
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
@@ -114,7 +114,7 @@ public abstract class Hilt_ClazzSeriesFragment<
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,14 +12,14 @@ import unnamed.BillingClientLifecycle;
 import unnamed.ClazzSubscriptionFragmentComponent;
 import unnamed.ContextUtils;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewDataBinding;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
 /**
  * Base of ClazzSubscriptionFragment. Its final methods fix context wrapping, one-time injection
@@ -28,7 +28,7 @@ import unnamed.ViewModelProviderFactory;
 public abstract class Hilt_ClazzSubscriptionFragment<
                 VB extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public boolean contextFixEnabled;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_ClazzSubscriptionFragment<
   public final void initContext() {
     // The wrapper is created once and kept, and the flag is read from the same first base context.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     }
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_ClazzSubscriptionFragment<
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContext;
+    ContextWrapper wrapper = fragmentContext;
     // Reattaching to an activity other than the one the stored wrapper resolves to fails this
     // check.
     Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -80,7 +80,7 @@ public abstract class Hilt_ClazzSubscriptionFragment<
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
@@ -114,7 +114,7 @@ public abstract class Hilt_ClazzSubscriptionFragment<
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

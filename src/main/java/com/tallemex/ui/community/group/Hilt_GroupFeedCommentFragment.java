@@ -10,23 +10,23 @@ import com.tallemex.ui.base.BasePlainFragment;
 
 import unnamed.AppGraph;
 import unnamed.ComponentOwner;
-import unnamed.ContextFixFlags;
-import unnamed.FactoryWrappers;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentContext;
 import unnamed.FragmentGraph;
 import unnamed.GroupFeedCommentInjector;
 import unnamed.ScreenBinding;
 import unnamed.ScreenViewModel;
-import unnamed.StateChecks;
 import unnamed.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for GroupFeedCommentFragment. On the first attach it casts this to that class and assigns
  * its dependencies from the component's graph.
  */
 public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM extends ScreenViewModel> extends BaseFragment<VB, VM> implements ComponentOwner {
-    public FragmentContext componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object componentManagerLock;
     public boolean needsContextFix;
@@ -46,8 +46,8 @@ public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContext(context, this);
-            this.needsContextFix = ContextFixFlags.isSet(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FactoryWrappers.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,23 +108,23 @@ public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContext current = this.componentManager;
+        ContextWrapper current = this.componentManager;
         boolean sameContext;
         // If a wrapper exists, its base must be this exact activity, compared by identity, or the
         // check fails.
-        if (current != null && FragmentComponentHolder.baseContextOf(current) != activity) {
+        if (current != null && FragmentComponentManager.findActivity(current) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
 
-        StateChecks.verify(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

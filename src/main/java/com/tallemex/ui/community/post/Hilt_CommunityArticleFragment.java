@@ -10,13 +10,12 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
 import unnamed.CommunityArticleComponent;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its own component once and fills navigationManager from it before the
@@ -27,7 +26,7 @@ public abstract class Hilt_CommunityArticleFragment<VM extends BaseViewModel2> e
    * Volatile so a manager built inside the lock is seen by threads that read it without taking the
    * lock.
    */
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,10 +48,10 @@ public abstract class Hilt_CommunityArticleFragment<VM extends BaseViewModel2> e
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentManager;
     // On the first attach there is no wrapper yet; any later attach must come from the same
     // Activity, or checkState fails.
-    ComposeUtilsKt.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -80,14 +79,14 @@ public abstract class Hilt_CommunityArticleFragment<VM extends BaseViewModel2> e
     return componentManager;
   }
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
@@ -95,8 +94,8 @@ public abstract class Hilt_CommunityArticleFragment<VM extends BaseViewModel2> e
     // ever reset.
     if (componentManager == null) {
       componentManager =
-          new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +107,7 @@ public abstract class Hilt_CommunityArticleFragment<VM extends BaseViewModel2> e
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -117,9 +116,7 @@ public abstract class Hilt_CommunityArticleFragment<VM extends BaseViewModel2> e
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return SubscriptionItemMapper
-        .getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

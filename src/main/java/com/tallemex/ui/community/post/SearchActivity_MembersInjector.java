@@ -7,8 +7,8 @@ import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
 import com.tallemex.ui.community.adapter.search.PopularAdapter;
 import com.tallemex.ui.community.adapter.search.RecentAdapter;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets SearchActivity's injected fields, including those declared on BasePlainActivity and

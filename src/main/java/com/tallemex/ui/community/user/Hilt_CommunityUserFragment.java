@@ -10,13 +10,12 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
 import unnamed.CommunityUserComponent;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that creates its component lazily and injects navigationManager once, on first
@@ -28,7 +27,7 @@ public abstract class Hilt_CommunityUserFragment<VM extends BaseViewModel2> exte
    * Volatile is needed for the double-checked creation in generatedComponent() to publish one
    * instance safely.
    */
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -44,10 +43,10 @@ public abstract class Hilt_CommunityUserFragment<VM extends BaseViewModel2> exte
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentManager;
     // A null wrapper means this is the first attach; otherwise the wrapper's Activity must be this
     // same activity.
-    ComposeUtilsKt.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -76,20 +75,20 @@ public abstract class Hilt_CommunityUserFragment<VM extends BaseViewModel2> exte
     return componentManager;
   }
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
   public boolean disableGetContextFix;
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new wrapper; none is cached.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_CommunityUserFragment<VM extends BaseViewModel2> exte
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -107,9 +106,9 @@ public abstract class Hilt_CommunityUserFragment<VM extends BaseViewModel2> exte
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    ViewModelProviderFactory factory = super.getDefaultViewModelProviderFactory();
-    ViewModelProviderFactory wrappedFactory = SubscriptionItemMapper.getFragmentFactory(this, factory);
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory wrappedFactory = DefaultViewModelFactories.getFragmentFactory(this, factory);
     return wrappedFactory;
   }
 }

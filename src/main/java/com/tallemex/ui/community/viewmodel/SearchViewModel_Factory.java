@@ -8,7 +8,7 @@ import com.tallemex.domain.repository.community.SearchRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchViewModel in two steps: four dependencies go to the constructor, then the two

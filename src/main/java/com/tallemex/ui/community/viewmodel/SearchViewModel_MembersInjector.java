@@ -4,8 +4,8 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the user and clazz repositories on an existing SearchViewModel. Both providers are queried

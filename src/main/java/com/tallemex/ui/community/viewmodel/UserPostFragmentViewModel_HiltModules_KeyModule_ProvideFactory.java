@@ -1,7 +1,7 @@
 package com.tallemex.ui.community.viewmodel;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserPostFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -5,7 +5,7 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds two separate UserRepository providers. userRepositoryProvider feeds the constructor, and

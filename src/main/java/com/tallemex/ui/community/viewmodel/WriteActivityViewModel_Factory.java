@@ -7,7 +7,7 @@ import com.tallemex.domain.repository.community.BoardRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WriteActivityViewModel from the board, gif and baby repositories, then injects the

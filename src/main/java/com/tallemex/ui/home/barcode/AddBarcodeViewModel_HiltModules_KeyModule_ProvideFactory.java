@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.barcode;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the AddBarcodeViewModel key string.

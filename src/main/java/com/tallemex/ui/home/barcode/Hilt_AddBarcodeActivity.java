@@ -7,14 +7,14 @@ import com.tallemex.core.uibase.BaseBackPressActivity;
 
 import unnamed.ActivityContextListener;
 import unnamed.BaseRequestViewModel;
-import unnamed.Fi5;
 import unnamed.Jh5;
 import unnamed.fJ3;
 import unnamed.ka;
-import unnamed.rV1;
-import unnamed.ya5;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AddBarcodeActivity<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseBackPressActivity<VB, VM> implements rV1 {
+public abstract class Hilt_AddBarcodeActivity<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseBackPressActivity<VB, VM> implements GeneratedComponentManager {
     /**
      * volatile is what lets the double-checked lock in getComponentManager() hand other threads a
      * fully built ka.
@@ -43,21 +43,21 @@ public abstract class Hilt_AddBarcodeActivity<VB extends Jh5, VM extends BaseReq
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return ya5.n(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // savedStateHolder is assigned only when the application implements rV1, so it can stay
+        // savedStateHolder is assigned only when the application implements GeneratedComponentManager, so it can stay
         // null; onDestroy checks for that.
-        if ((getApplication() instanceof rV1) && (this.savedStateHolder = getComponentManager().b()).B()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHolder = getComponentManager().b()).B()) {
             this.savedStateHolder.a = getDefaultViewModelCreationExtras();
         }
     }

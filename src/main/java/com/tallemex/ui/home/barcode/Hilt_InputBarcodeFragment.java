@@ -11,15 +11,14 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InputBarcodeFragmentComponent;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A fragment that extends {@code BaseFragment} by adding support for injection with Hilt.
@@ -30,7 +29,7 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
    * Declared volatile so the unlocked null check in generatedComponent sees a fully built manager
    * once another thread has published it.
    */
-  public volatile ComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -44,14 +43,14 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
     return fragmentComponentManager.generatedComponent();
   }
 
-  public ComponentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
   public boolean disableGetContextFix;
 
   @Override
@@ -70,7 +69,7 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a component wrapper gives views inflated for this fragment the
     // fragment's component context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -79,8 +78,8 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
    */
   public final void initializeComponentContext() {
     if (viewComponentManager == null) {
-      viewComponentManager = new ComponentContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+      viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,11 +106,11 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapperActivity = viewComponentManager;
+    ContextWrapper wrapperActivity = viewComponentManager;
     // Fails if the fragment is attached again to an activity other than the one its wrapper was
     // built from.
-    ComposeUtilsKt.checkState(
-        wrapperActivity == null || ComponentManager.unwrap(wrapperActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -127,10 +126,9 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models are created through the Hilt factory, which is given the superclass default
     // factory.
-    return SubscriptionItemMapper.createHiltFactory(
-        /* fragment= */ this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(/* fragment= */ this, super.getDefaultViewModelProviderFactory());
   }
 }

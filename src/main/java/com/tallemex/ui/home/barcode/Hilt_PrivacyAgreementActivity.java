@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tallemex.ui.BaseViewModel;
 import com.tallemex.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnContextAvailableListener;
 import unnamed.ws;
 

@@ -9,15 +9,14 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewHolder;
 import unnamed.ScanBarcodeFragmentComponent;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A fragment that extends {@code BasePlainFragment} by adding support for injection with Hilt.
@@ -28,7 +27,7 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
    * Declared volatile so the first, unlocked null check in generatedComponent never sees a partly
    * built manager.
    */
-  public volatile ComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -42,14 +41,14 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
     return fragmentComponentManager.generatedComponent();
   }
 
-  public ComponentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
   public boolean disableGetContextFix;
 
   @Override
@@ -67,7 +66,7 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the cloned inflater receive the component wrapper as their context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -76,8 +75,8 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
    */
   public final void initializeComponentContext() {
     if (viewComponentManager == null) {
-      viewComponentManager = new ComponentContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+      viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,10 +102,10 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapperActivity = viewComponentManager;
+    ContextWrapper wrapperActivity = viewComponentManager;
     // Stops a fragment that was attached to one activity from being attached to a different one.
-    ComposeUtilsKt.checkState(
-        wrapperActivity == null || ComponentManager.unwrap(wrapperActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -121,10 +120,9 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands the superclass default factory to the Hilt factory that creates this fragment's view
     // models.
-    return SubscriptionItemMapper.createHiltFactory(
-        /* fragment= */ this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(/* fragment= */ this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,22 +11,22 @@ import com.tallemex.ui.base.BasePlainFragment;
 import unnamed.BaseViewModel;
 import unnamed.ContextUtils;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewDataBinding;
 import unnamed.VideoFragmentComponent;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
 /**
  * Base of VideoFragment. It injects only baseDependency, and the injection steps are written out
  * in each onAttach overload.
  */
 public abstract class Hilt_VideoFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
   public boolean contextFixEnabled;
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
@@ -46,7 +46,7 @@ public abstract class Hilt_VideoFragment<VB extends ViewDataBinding, VM extends 
 
   public final void initContext() {
     if (this.fragmentContext == null) {
-      this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_VideoFragment<VB extends ViewDataBinding, VM extends 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = this.fragmentContext;
+    ContextWrapper wrapper = this.fragmentContext;
     // An existing wrapper must resolve to this same activity; a different activity fails the
     // check.
     Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -95,7 +95,7 @@ public abstract class Hilt_VideoFragment<VB extends ViewDataBinding, VM extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a fresh context holding this fragment, so views inflated through it are tied
     // to the fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_VideoFragment<VB extends ViewDataBinding, VM extends 
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,15 +11,15 @@ import com.tallemex.ui.base.BasePlainFragment;
 import unnamed.BaseViewModel;
 import unnamed.ContextUtils;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewDataBinding;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProviderFactory;
 import unnamed.WeekCheckFragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
 /**
  * Base of WeekCheckFragment. It injects only baseDependency, repeating the same steps in both
@@ -27,7 +27,7 @@ import unnamed.WeekCheckFragmentComponent;
  */
 public abstract class Hilt_WeekCheckFragment<VB extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public boolean contextFixEnabled;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_WeekCheckFragment<VB extends ViewDataBinding, VM exte
   public final void initContext() {
     // Later calls keep the first wrapper, so a new attach does not pick up a new base context.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_WeekCheckFragment<VB extends ViewDataBinding, VM exte
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContext;
+    ContextWrapper wrapper = fragmentContext;
     // Only the same activity may attach again; a different one fails the check.
     Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,7 +98,7 @@ public abstract class Hilt_WeekCheckFragment<VB extends ViewDataBinding, VM exte
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_WeekCheckFragment<VB extends ViewDataBinding, VM exte
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

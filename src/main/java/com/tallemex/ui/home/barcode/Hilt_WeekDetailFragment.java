@@ -11,22 +11,22 @@ import com.tallemex.ui.base.BasePlainFragment;
 import unnamed.BaseViewModel;
 import unnamed.ContextUtils;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewDataBinding;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProviderFactory;
 import unnamed.WeekDetailFragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
 /**
  * Base of WeekDetailFragment. Both onAttach overloads carry the same one-time injection of
  * baseDependency.
  */
 public abstract class Hilt_WeekDetailFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
   public boolean contextFixEnabled;
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
@@ -46,7 +46,7 @@ public abstract class Hilt_WeekDetailFragment<VB extends ViewDataBinding, VM ext
   public final void initContext() {
     // The wrapper and the flag are fixed at the first call and never reset in this class.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_WeekDetailFragment<VB extends ViewDataBinding, VM ext
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContext;
+    ContextWrapper wrapper = fragmentContext;
     // An earlier wrapper must point at this activity; a different one fails the check.
     Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_WeekDetailFragment<VB extends ViewDataBinding, VM ext
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made per call, carrying this fragment, and set on the cloned inflater.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_WeekDetailFragment<VB extends ViewDataBinding, VM ext
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.domain.repository.weekTest.WeekTestRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WeekCheckViewModel on each get(): two constructor dependencies first, then the two

@@ -6,7 +6,7 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CoopViewModel. The child and baby repositories go to the constructor, and the user and

@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.coop;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CoopViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tallemex.ui.BaseViewModel;
 import com.tallemex.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.GeneratedComponentManagerHolder;
 import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class of CoopActivity. It injects the activity's fields once a Context is available and
@@ -72,8 +72,7 @@ public abstract class Hilt_CoopActivity<VB extends ViewDataBinding, VM extends B
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models requested by this activity can receive Hilt
     // dependencies.
-    return ViewModelFactories.getActivityFactory(
-        this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -9,15 +9,14 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GrowthFragmentComponent;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A fragment that extends {@code BasePlainFragment} by adding support for injection with Hilt.
@@ -28,7 +27,7 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
    * volatile lets the unlocked check in generatedComponent safely see a manager published by
    * another thread.
    */
-  public volatile ComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -41,14 +40,14 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
     return fragmentComponentManager.generatedComponent();
   }
 
-  public ComponentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
   public boolean disableGetContextFix;
 
   @Override
@@ -66,7 +65,7 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so layouts inflated for this fragment use a context tied to the fragment's component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -74,8 +73,8 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
    */
   public final void initializeComponentContext() {
     if (viewComponentManager == null) {
-      viewComponentManager = new ComponentContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+      viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,10 +100,10 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapperActivity = viewComponentManager;
+    ContextWrapper wrapperActivity = viewComponentManager;
     // Rejects attaching to an activity other than the one the existing wrapper unwraps to.
-    ComposeUtilsKt.checkState(
-        wrapperActivity == null || ComponentManager.unwrap(wrapperActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -119,9 +118,8 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory so view models are built by the Hilt factory.
-    return SubscriptionItemMapper.createHiltFactory(
-        /* fragment= */ this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(/* fragment= */ this, super.getDefaultViewModelProviderFactory());
   }
 }

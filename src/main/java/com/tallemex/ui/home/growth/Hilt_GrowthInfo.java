@@ -11,15 +11,14 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GrowthInfoComponent;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A fragment that extends {@code BaseFragment} by adding support for injection with Hilt.
@@ -31,7 +30,7 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
    * volatile is needed for the double-checked null test in generatedComponent to see a completely
    * constructed manager.
    */
-  public volatile ComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -45,14 +44,14 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
     if (this.fragmentComponentManager == null) {
       synchronized (this.componentManagerLock) {
         if (fragmentComponentManager == null) {
-          this.fragmentComponentManager = new ComponentManager(this);
+          this.fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
     return this.fragmentComponentManager.generatedComponent();
   }
 
-  public ComponentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
 
   public boolean disableGetContextFix;
 
@@ -72,7 +71,7 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a component wrapper so inflated views resolve the fragment's component
     // context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -80,8 +79,8 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
    */
   public final void initializeComponentContext() {
     if (this.viewComponentManager == null) {
-      this.viewComponentManager = new ComponentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+      this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,10 +107,10 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapperActivity = this.viewComponentManager;
+    ContextWrapper wrapperActivity = this.viewComponentManager;
     // Guards against the same fragment instance being attached to two different activities.
-    ComposeUtilsKt.checkState(
-        wrapperActivity == null || ComponentManager.unwrap(wrapperActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -127,8 +126,8 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models come from the Hilt factory, which receives the superclass default factory.
-    return SubscriptionItemMapper.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,25 +10,25 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.FragmentComponentImpl;
 import unnamed.GrowthStampDetailEntryPoint;
 import unnamed.Jh5;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GrowthStampDetailFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
-    public bi5 componentContext;
+public abstract class Hilt_GrowthStampDetailFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
-     * volatile is what makes the double-checked lock in g() sound; without it another thread could
-     * see a half-built Zv.
+     * volatile is what makes the double-checked lock in generatedComponent() sound; without it another thread could
+     * see a half-built FragmentComponentManager.
      */
-    public volatile Zv componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_GrowthStampDetailFragment<VB extends Jh5, VM extends 
         // are assigned only once per instance.
         if (!this.injected) {
             this.injected = true;
-            GrowthStampDetailEntryPoint growthStampDetailEntryPoint = (GrowthStampDetailEntryPoint) g();
+            GrowthStampDetailEntryPoint growthStampDetailEntryPoint = (GrowthStampDetailEntryPoint) generatedComponent();
             BasePlainFragment growthStampDetailFragment = (GrowthStampDetailFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) growthStampDetailEntryPoint).appContainer;
             growthStampDetailFragment.setting = appContainer.createSettingsRepository();
@@ -52,22 +52,22 @@ public abstract class Hilt_GrowthStampDetailFragment<VB extends Jh5, VM extends 
         // Created once, from the base context present on first attach; hasParentContext is
         // captured at that same moment and never refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new bi5(super.getContext(), this);
-            this.hasParentContext = E90.z(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zv(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -82,21 +82,21 @@ public abstract class Hilt_GrowthStampDetailFragment<VB extends Jh5, VM extends 
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return ya5.t(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, when no wrapper exists yet; on later attaches it
-        // compares Zv.c of the wrapper with the new activity.
-        Xm2.A(contextWrapper == null || Zv.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // compares findActivity of the wrapper with the new activity.
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            GrowthStampDetailEntryPoint growthStampDetailEntryPoint = (GrowthStampDetailEntryPoint) g();
+            GrowthStampDetailEntryPoint growthStampDetailEntryPoint = (GrowthStampDetailEntryPoint) generatedComponent();
             BasePlainFragment growthStampDetailFragment = (GrowthStampDetailFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) growthStampDetailEntryPoint).appContainer;
             growthStampDetailFragment.setting = appContainer.createSettingsRepository();
@@ -107,8 +107,8 @@ public abstract class Hilt_GrowthStampDetailFragment<VB extends Jh5, VM extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here get the bi5 wrapper bound to this fragment, not the host's plain
+        // Views inflated here get the context wrapper wrapper bound to this fragment, not the host's plain
         // context.
-        return onGetLayoutInflater.cloneInContext(new bi5(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -10,25 +10,25 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.FragmentComponentImpl;
 import unnamed.GrowthStampEntryPoint;
 import unnamed.Jh5;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
-    public bi5 componentContext;
+public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
-     * volatile is needed for the double-checked lock in g(); without it another thread could read
-     * a partly constructed Zv.
+     * volatile is needed for the double-checked lock in generatedComponent(); without it another thread could read
+     * a partly constructed FragmentComponentManager.
      */
-    public volatile Zv componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRe
         // attach; fields are assigned at most once.
         if (!this.injected) {
             this.injected = true;
-            GrowthStampEntryPoint growthStampEntryPoint = (GrowthStampEntryPoint) g();
+            GrowthStampEntryPoint growthStampEntryPoint = (GrowthStampEntryPoint) generatedComponent();
             BasePlainFragment growthStampFragment = (GrowthStampFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) growthStampEntryPoint).appContainer;
             growthStampFragment.setting = appContainer.createSettingsRepository();
@@ -52,22 +52,22 @@ public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRe
         // The wrapper is built only on the first call, and hasParentContext is fixed from that
         // same base context.
         if (this.componentContext == null) {
-            this.componentContext = new bi5(super.getContext(), this);
-            this.hasParentContext = E90.z(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zv(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -81,21 +81,21 @@ public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRe
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return ya5.t(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 contextWrapper = this.componentContext;
-        // True on the first attach, when componentContext is still null; afterwards Zv.c of the
+        ContextWrapper contextWrapper = this.componentContext;
+        // True on the first attach, when componentContext is still null; afterwards findActivity of the
         // existing wrapper must equal the activity being attached.
-        Xm2.A(contextWrapper == null || Zv.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            GrowthStampEntryPoint growthStampEntryPoint = (GrowthStampEntryPoint) g();
+            GrowthStampEntryPoint growthStampEntryPoint = (GrowthStampEntryPoint) generatedComponent();
             BasePlainFragment growthStampFragment = (GrowthStampFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) growthStampEntryPoint).appContainer;
             growthStampFragment.setting = appContainer.createSettingsRepository();
@@ -106,8 +106,8 @@ public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRe
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views receive the bi5 wrapper tied to this fragment rather than the host
+        // Inflated views receive the context wrapper wrapper tied to this fragment rather than the host
         // context.
-        return onGetLayoutInflater.cloneInContext(new bi5(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

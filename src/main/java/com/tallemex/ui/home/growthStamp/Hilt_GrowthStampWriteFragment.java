@@ -10,25 +10,25 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.FragmentComponentImpl;
 import unnamed.GrowthStampWriteEntryPoint;
 import unnamed.Jh5;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
-    public bi5 componentContext;
+public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
-     * volatile makes the double-checked lock in g() correct; a non-volatile field could expose a
-     * half-built Zv to another thread.
+     * volatile makes the double-checked lock in generatedComponent() correct; a non-volatile field could expose a
+     * half-built FragmentComponentManager to another thread.
      */
-    public volatile Zv componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends B
         // and the fields are set just once.
         if (!this.injected) {
             this.injected = true;
-            GrowthStampWriteEntryPoint growthStampWriteEntryPoint = (GrowthStampWriteEntryPoint) g();
+            GrowthStampWriteEntryPoint growthStampWriteEntryPoint = (GrowthStampWriteEntryPoint) generatedComponent();
             BasePlainFragment growthStampWriteFragment = (GrowthStampWriteFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) growthStampWriteEntryPoint).appContainer;
             growthStampWriteFragment.setting = appContainer.createSettingsRepository();
@@ -52,22 +52,22 @@ public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends B
         // Only the first call builds the wrapper; hasParentContext is taken from the same base
         // context and not updated later.
         if (this.componentContext == null) {
-            this.componentContext = new bi5(super.getContext(), this);
-            this.hasParentContext = E90.z(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zv(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -82,21 +82,21 @@ public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends B
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return ya5.t(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 contextWrapper = this.componentContext;
-        // Passes on the first attach, while no wrapper exists; on a repeat attach Zv.c of the
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first attach, while no wrapper exists; on a repeat attach findActivity of the
         // wrapper is compared with the incoming activity.
-        Xm2.A(contextWrapper == null || Zv.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            GrowthStampWriteEntryPoint growthStampWriteEntryPoint = (GrowthStampWriteEntryPoint) g();
+            GrowthStampWriteEntryPoint growthStampWriteEntryPoint = (GrowthStampWriteEntryPoint) generatedComponent();
             BasePlainFragment growthStampWriteFragment = (GrowthStampWriteFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) growthStampWriteEntryPoint).appContainer;
             growthStampWriteFragment.setting = appContainer.createSettingsRepository();
@@ -107,7 +107,7 @@ public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get the bi5 wrapper instead of the host's plain context.
-        return onGetLayoutInflater.cloneInContext(new bi5(onGetLayoutInflater, this));
+        // Views inflated by this fragment get the context wrapper wrapper instead of the host's plain context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,23 +11,23 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
 import unnamed.ChildEntryPoint;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.FragmentComponentImpl;
 import unnamed.Jh5;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ChildFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
-    public bi5 componentContext;
+public abstract class Hilt_ChildFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
-     * volatile is required for the double-checked lock in g() to publish a fully constructed Zv.
+     * volatile is required for the double-checked lock in generatedComponent() to publish a fully constructed FragmentComponentManager.
      */
-    public volatile Zv componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ChildFragment<VB extends Jh5, VM extends BaseRequestV
         // are assigned at most once.
         if (!this.injected) {
             this.injected = true;
-            ChildEntryPoint childEntryPoint = (ChildEntryPoint) g();
+            ChildEntryPoint childEntryPoint = (ChildEntryPoint) generatedComponent();
             BasePlainFragment childFragment = (ChildFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) childEntryPoint).appContainer;
             childFragment.setting = appContainer.createSettingsRepository();
@@ -51,22 +51,22 @@ public abstract class Hilt_ChildFragment<VB extends Jh5, VM extends BaseRequestV
         // Built once from the first base context; hasParentContext is recorded alongside it and
         // never recomputed.
         if (this.componentContext == null) {
-            this.componentContext = new bi5(super.getContext(), this);
-            this.hasParentContext = E90.z(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zv(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -80,21 +80,21 @@ public abstract class Hilt_ChildFragment<VB extends Jh5, VM extends BaseRequestV
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return ya5.t(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 contextWrapper = this.componentContext;
-        // Holds on first attach, with componentContext still null; later, Zv.c of the wrapper must
+        ContextWrapper contextWrapper = this.componentContext;
+        // Holds on first attach, with componentContext still null; later, findActivity of the wrapper must
         // match the activity passed in.
-        Xm2.A(contextWrapper == null || Zv.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ChildEntryPoint childEntryPoint = (ChildEntryPoint) g();
+            ChildEntryPoint childEntryPoint = (ChildEntryPoint) generatedComponent();
             BasePlainFragment childFragment = (ChildFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) childEntryPoint).appContainer;
             childFragment.setting = appContainer.createSettingsRepository();
@@ -105,7 +105,7 @@ public abstract class Hilt_ChildFragment<VB extends Jh5, VM extends BaseRequestV
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views are given the bi5 wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new bi5(onGetLayoutInflater, this));
+        // Inflated views are given the context wrapper wrapper bound to this fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

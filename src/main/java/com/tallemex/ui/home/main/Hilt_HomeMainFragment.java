@@ -11,25 +11,25 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AlarmSyncUseCase;
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.FragmentComponentImpl;
 import unnamed.HomeMainEntryPoint;
 import unnamed.Jh5;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
-    public bi5 componentContext;
+public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
-     * volatile keeps the double-checked lock in g() from exposing a half-built Zv to another
+     * volatile keeps the double-checked lock in generatedComponent() from exposing a half-built FragmentComponentManager to another
      * thread.
      */
-    public volatile Zv componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -45,8 +45,8 @@ public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseReque
         // Built only once, from the base context of the first attach; hasParentContext is captured
         // then.
         if (this.componentContext == null) {
-            this.componentContext = new bi5(super.getContext(), this);
-            this.hasParentContext = E90.z(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseReque
         // happens once.
         if (!this.injected) {
             this.injected = true;
-            HomeMainEntryPoint homeMainEntryPoint = (HomeMainEntryPoint) g();
+            HomeMainEntryPoint homeMainEntryPoint = (HomeMainEntryPoint) generatedComponent();
             BasePlainFragment homeMainFragment = (HomeMainFragment) this;
             AppContainer appContainer = ((FragmentComponentImpl) homeMainEntryPoint).appContainer;
             homeMainFragment.setting = appContainer.createSettingsRepository();
@@ -66,15 +66,15 @@ public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseReque
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zv(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -88,17 +88,17 @@ public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseReque
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return ya5.t(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bi5 contextWrapper = this.componentContext;
-        // True on first attach, when there is no wrapper yet; afterwards Zv.c of the wrapper must
+        ContextWrapper contextWrapper = this.componentContext;
+        // True on first attach, when there is no wrapper yet; afterwards findActivity of the wrapper must
         // equal the activity being attached.
-        Xm2.A(contextWrapper == null || Zv.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseReque
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get the bi5 wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new bi5(onGetLayoutInflater, this));
+        // Inflated views get the context wrapper wrapper tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import com.tallemex.core.uibase.BasePlainActivity;
 
 import unnamed.ActivityContextListener;
-import unnamed.Fi5;
 import unnamed.Jh5;
 import unnamed.fJ3;
 import unnamed.ka;
-import unnamed.rV1;
-import unnamed.ya5;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends Jh5> extends BasePlainActivity<VB> implements rV1 {
+public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends Jh5> extends BasePlainActivity<VB> implements GeneratedComponentManager {
     /**
      * volatile lets the double-checked lock in getComponentManager() publish a fully constructed
      * ka.
@@ -42,21 +42,21 @@ public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends Jh5> exten
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final Fi5 getDefaultViewModelProviderFactory() {
-        return ya5.n(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Assigned only when the application implements rV1, so savedStateHolder may stay null;
+        // Assigned only when the application implements GeneratedComponentManager, so savedStateHolder may stay null;
         // onDestroy guards for that.
-        if ((getApplication() instanceof rV1) && (this.savedStateHolder = getComponentManager().b()).B()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHolder = getComponentManager().b()).B()) {
             this.savedStateHolder.a = getDefaultViewModelCreationExtras();
         }
     }

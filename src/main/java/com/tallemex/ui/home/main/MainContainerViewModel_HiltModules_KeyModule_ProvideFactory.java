@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.main;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so the one instance from InstanceHolder serves every caller.

@@ -8,7 +8,7 @@ import com.tallemex.domain.repository.ultrasound.UltraSoundRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainFragmentViewModel per get(). Five repositories go to the constructor and two

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tallemex.ui.base.BasePlainActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that adds dependency injection to OnBoardingAnimationActivity. inject() casts this to
@@ -78,6 +78,6 @@ public abstract class Hilt_OnBoardingAnimationActivity<VB extends ViewDataBindin
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited default factory so ViewModels can receive injected dependencies.
-        return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

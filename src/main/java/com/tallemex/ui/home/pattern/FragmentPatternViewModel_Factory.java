@@ -6,7 +6,7 @@ import com.tallemex.domain.repository.pattern.PatternRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model and pulls a new value from each provider; nothing is cached

@@ -8,50 +8,49 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.PatternFragmentEntryPoint;
 import unnamed.RootViewHolder;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PatternFragment. Injection casts this to PatternFragment, so any other subclass fails
  * with a ClassCastException on first attach.
  */
 public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends BasePlainFragment<VB>
-    implements rV1 {
+    implements GeneratedComponentManager {
   /**
-   * Volatile so that the double-checked creation in g() hands other threads a fully built
+   * Volatile so that the double-checked creation in generatedComponent() hands other threads a fully built
    * instance.
    */
-  public volatile Zv componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public bi5 componentContext;
+  public ContextWrapper componentContext;
   public boolean baseContextPresent;
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second null check under the lock stops two racing threads from each building one, so
         // it is created at most once.
         if (componentManager == null) {
-          componentManager = new Zv(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new bi5(super.getContext(), this);
-      baseContextPresent = E90.z(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,10 +59,9 @@ public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends Ba
     super.onAttach(activity);
     // Read before initComponentContext so the check compares against the context from an earlier
     // attach. On the first attach it is null and passes.
-    bi5 wrappedContext = componentContext;
-    Xm2
-        .A(
-            wrappedContext == null || Zv.c(wrappedContext) == activity,
+    ContextWrapper wrappedContext = componentContext;
+    dagger.hilt.internal.Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -72,7 +70,7 @@ public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends Ba
     if (!injected) {
       injected = true;
       // Inject the fragment's dependencies from its component
-      PatternFragmentEntryPoint entryPoint = (PatternFragmentEntryPoint) g();
+      PatternFragmentEntryPoint entryPoint = (PatternFragmentEntryPoint) generatedComponent();
       ((PatternFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
     }
   }
@@ -84,7 +82,7 @@ public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends Ba
     if (!injected) {
       injected = true;
       // Inject the fragment's dependencies from its component
-      PatternFragmentEntryPoint entryPoint = (PatternFragmentEntryPoint) g();
+      PatternFragmentEntryPoint entryPoint = (PatternFragmentEntryPoint) generatedComponent();
       ((PatternFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
     }
   }
@@ -92,8 +90,8 @@ public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends Ba
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new bi5 is built on every call around the inflater the superclass returned.
-    return inflater.cloneInContext(new bi5(inflater, this));
+    // A new context wrapper is built on every call around the inflater the superclass returned.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +106,7 @@ public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends Ba
   }
 
   @Override
-  public final Fi5 getDefaultViewModelProviderFactory() {
-    return ya5.t(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

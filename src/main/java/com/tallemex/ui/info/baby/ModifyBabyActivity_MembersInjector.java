@@ -6,8 +6,8 @@ import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseActivity_MembersInjector;
 import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ModifyBabyActivity. The providers are only stored here, and

@@ -1,7 +1,7 @@
 package com.tallemex.ui.info.blockedUser;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so a single shared instance serves every request.

@@ -11,19 +11,18 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.RootViewHolder;
-import unnamed.StateChecks;
-import unnamed.SubscriptionItemMapper;
 import unnamed.TradeFragment_GeneratedInjector;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_TradeFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
   // Context handed out by getContext(), bound to this fragment
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   /**
    * Value of ComposeBorderHelper.isContextAttached when the wrapper was built. If true,
@@ -34,7 +33,7 @@ public abstract class Hilt_TradeFragment<VB extends RootViewHolder, VM extends B
   /**
    * Volatile so threads that skip the lock in generatedComponent() see a fully built holder.
    */
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
@@ -56,8 +55,8 @@ public abstract class Hilt_TradeFragment<VB extends RootViewHolder, VM extends B
   public final void ensureComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
-      contextGuard = ComposeBorderHelper.isContextAttached(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      contextGuard = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +66,7 @@ public abstract class Hilt_TradeFragment<VB extends RootViewHolder, VM extends B
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -97,7 +96,7 @@ public abstract class Hilt_TradeFragment<VB extends RootViewHolder, VM extends B
     super.onAttach(activity);
     // Throws when an existing wrapper belongs to another activity, meaning the same instance was
     // attached to a new host.
-    StateChecks.checkState(componentManager == null || ComponentManager.activityOf(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
 
     if (!injected) {
@@ -114,11 +113,11 @@ public abstract class Hilt_TradeFragment<VB extends RootViewHolder, VM extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment. A new wrapper is made per call.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return SubscriptionItemMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package com.tallemex.data.datasource.community.comments;
 import com.tallemex.data.datasource.CacheManager;
 
 import unnamed.HttpClient;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new instance. Each new instance registers itself with the cache manager in

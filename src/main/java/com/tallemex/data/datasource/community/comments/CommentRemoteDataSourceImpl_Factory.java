@@ -1,7 +1,7 @@
 package com.tallemex.data.datasource.community.comments;
 
 import unnamed.HttpClient;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new remote source. The client provider is resolved on each call, not when

@@ -2,7 +2,7 @@ package com.tallemex.data.datasource.community.gif;
 
 import com.tallemex.data.datasource.CacheManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new cache instance, and each new instance registers itself with the cache

@@ -1,7 +1,7 @@
 package com.tallemex.data.datasource.community.gif;
 
 import unnamed.HttpClient;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new remote source, resolving the client provider at that moment.

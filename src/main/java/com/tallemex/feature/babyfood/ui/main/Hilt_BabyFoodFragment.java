@@ -10,21 +10,20 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 import unnamed.ApplicationComponent;
 import unnamed.BabyFoodComponent;
 import unnamed.BaseViewModel2;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies a component-backed Context and injects injectedDependency once, on the first attach.
  */
 public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFallback;
-    public volatile ComponentManager fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +34,7 @@ public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends B
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new ComponentManager(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,8 +45,8 @@ public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends B
         // Built once. Later attaches keep the first wrapper and the fallback flag computed with
         // it.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFallback = ComposeBorderHelper.hasContextFallback(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +65,7 @@ public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps the inflater together with this fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,10 +85,10 @@ public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // A wrapper left from an earlier attach must belong to this same activity. Otherwise
         // checkState fails.
-        ComposeUtilsKt.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
@@ -100,7 +99,7 @@ public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends B
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,23 +10,23 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
 import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.VideoListFragment_GeneratedInjector;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for VideoListFragment. On the first attach it injects navigationManager. It returns a
  * context wrapper bound to this fragment's component from getContext and from the layout inflater.
  */
 public abstract class Hilt_VideoListFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean usesParentContext;
    public final Object componentLock = new Object();
-   public volatile ComponentManager generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public boolean injected = false;
 
    @Override
@@ -48,10 +48,10 @@ public abstract class Hilt_VideoListFragment<VM extends BaseViewModel2> extends 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // A second attach to a different activity fails this check, so a retained instance cannot
       // keep a stale wrapper.
-      Checks.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
@@ -66,8 +66,8 @@ public abstract class Hilt_VideoListFragment<VM extends BaseViewModel2> extends 
       if (this.componentManager == null) {
          // This must use super.getContext, because getContext is overridden to return this
          // wrapper. Both fields are set once and not refreshed on later attaches.
-         this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-         this.usesParentContext = ComposeBorderHelper.usesParentContext(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -79,7 +79,7 @@ public abstract class Hilt_VideoListFragment<VM extends BaseViewModel2> extends 
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponent == null) {
-               this.generatedComponent = new ComponentManager(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
@@ -98,8 +98,8 @@ public abstract class Hilt_VideoListFragment<VM extends BaseViewModel2> extends 
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -107,6 +107,6 @@ public abstract class Hilt_VideoListFragment<VM extends BaseViewModel2> extends 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries a fresh wrapper, so inflated views reach this fragment's
       // component.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

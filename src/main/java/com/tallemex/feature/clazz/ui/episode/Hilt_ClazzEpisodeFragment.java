@@ -12,14 +12,14 @@ import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.Checks;
 import unnamed.ClazzEpisodeFragment_GeneratedInjector;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PurchaseBillingManager;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ClazzEpisodeFragment. On the first attach it sets setting and clazzBillingListener from
@@ -27,10 +27,10 @@ import unnamed.ViewModelProviderFactory;
  * getContext and the inflater.
  */
 public abstract class Hilt_ClazzEpisodeFragment<VB extends RootViewHolder> extends BasePlainFragment<VB> implements GeneratedComponentManager {
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean usesParentContext;
    public final Object componentLock;
-   public volatile ComponentManager generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public boolean injected;
 
    public Hilt_ClazzEpisodeFragment() {
@@ -49,9 +49,9 @@ public abstract class Hilt_ClazzEpisodeFragment<VB extends RootViewHolder> exten
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // Fails when this instance was attached before to a different activity.
-      Checks.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectMembers();
    }
@@ -60,8 +60,8 @@ public abstract class Hilt_ClazzEpisodeFragment<VB extends RootViewHolder> exten
       if (this.componentManager == null) {
          // Uses super.getContext to avoid recursing through the overridden getContext. The wrapper
          // and usesParentContext are set only on first creation.
-         this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-         this.usesParentContext = ComposeBorderHelper.usesParentContext(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -90,7 +90,7 @@ public abstract class Hilt_ClazzEpisodeFragment<VB extends RootViewHolder> exten
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponent == null) {
-               this.generatedComponent = new ComponentManager(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
@@ -109,14 +109,14 @@ public abstract class Hilt_ClazzEpisodeFragment<VB extends RootViewHolder> exten
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A new wrapper per call, so views inflated for this fragment resolve through its component.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -14,14 +14,14 @@ import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
 import unnamed.Checks;
 import unnamed.ClazzMainFragment_GeneratedInjector;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PurchaseBillingManager;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ClazzMainFragment. On the first attach it sets setting from the app container and asks
@@ -29,10 +29,10 @@ import unnamed.ViewModelProviderFactory;
  * return a wrapper bound to this fragment's component.
  */
 public abstract class Hilt_ClazzMainFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean usesParentContext;
    public final Object componentLock;
-   public volatile ComponentManager generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public boolean injected;
 
    public Hilt_ClazzMainFragment() {
@@ -51,10 +51,10 @@ public abstract class Hilt_ClazzMainFragment<VB extends RootViewHolder, VM exten
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // A fragment attached again to a different activity fails this check instead of keeping the
       // old wrapper.
-      Checks.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectMembers();
    }
@@ -63,8 +63,8 @@ public abstract class Hilt_ClazzMainFragment<VB extends RootViewHolder, VM exten
       if (this.componentManager == null) {
          // Reads super.getContext, since the overridden getContext returns this wrapper and would
          // recurse. Set only once per instance.
-         this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-         this.usesParentContext = ComposeBorderHelper.usesParentContext(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -94,7 +94,7 @@ public abstract class Hilt_ClazzMainFragment<VB extends RootViewHolder, VM exten
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponent == null) {
-               this.generatedComponent = new ComponentManager(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
@@ -113,14 +113,14 @@ public abstract class Hilt_ClazzMainFragment<VB extends RootViewHolder, VM exten
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone gets a fresh wrapper, so inflated views see this fragment's component.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -13,13 +13,13 @@ import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
 import unnamed.Checks;
 import unnamed.ClazzMyListFragment_GeneratedInjector;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewHolder;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ClazzMyListFragment. On the first attach it sets setting from the app container and
@@ -27,10 +27,10 @@ import unnamed.ViewModelProviderFactory;
  * wrapper tied to this fragment's component.
  */
 public abstract class Hilt_ClazzMyListFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean usesParentContext;
    public final Object componentLock = new Object();
-   public volatile ComponentManager generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public boolean injected;
 
    public Hilt_ClazzMyListFragment() {
@@ -59,10 +59,10 @@ public abstract class Hilt_ClazzMyListFragment<VB extends RootViewHolder, VM ext
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // Fails when a wrapper already exists for a different activity, meaning this instance was
       // kept across attaches.
-      Checks.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
@@ -78,8 +78,8 @@ public abstract class Hilt_ClazzMyListFragment<VB extends RootViewHolder, VM ext
       if (this.componentManager == null) {
          // Uses super.getContext because the overridden getContext returns this wrapper. The
          // wrapper and usesParentContext are fixed on first creation.
-         this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-         this.usesParentContext = ComposeBorderHelper.usesParentContext(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -91,7 +91,7 @@ public abstract class Hilt_ClazzMyListFragment<VB extends RootViewHolder, VM ext
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponent == null) {
-               this.generatedComponent = new ComponentManager(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
@@ -110,8 +110,8 @@ public abstract class Hilt_ClazzMyListFragment<VB extends RootViewHolder, VM ext
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -119,6 +119,6 @@ public abstract class Hilt_ClazzMyListFragment<VB extends RootViewHolder, VM ext
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A new wrapper on each call, so views inflated for this fragment resolve through its
       // component.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -11,24 +11,23 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewHolder;
 import unnamed.SubscriptionCancelFragmentComponent;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ComposeUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the cancel fragment. On first attach it sets the setting field from the application
  * container, and it supplies a context wrapper bound to this fragment.
  */
 public abstract class Hilt_SubscriptionCancelFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -55,11 +54,11 @@ public abstract class Hilt_SubscriptionCancelFragment<VB extends RootViewHolder,
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
 
         // The wrapper is created once and kept. Attaching to another activity would leave it on
         // the previous one, so this check throws instead.
-        ComposeUtilsKt.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -80,8 +79,8 @@ public abstract class Hilt_SubscriptionCancelFragment<VB extends RootViewHolder,
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            disableContextFix = ComposeBorderHelper.isWrapperInstance(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_SubscriptionCancelFragment<VB extends RootViewHolder,
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,8 +110,8 @@ public abstract class Hilt_SubscriptionCancelFragment<VB extends RootViewHolder,
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -120,6 +119,6 @@ public abstract class Hilt_SubscriptionCancelFragment<VB extends RootViewHolder,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation clones the inflater around a new wrapper of this fragment. The inflater
         // from super is left as it was.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

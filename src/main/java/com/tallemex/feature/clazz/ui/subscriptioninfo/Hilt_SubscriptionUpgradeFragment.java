@@ -10,24 +10,23 @@ import com.tallemex.feature.clazz.utils.SubscriptionBillingManager;
 
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PurchaseBillingManager;
-import unnamed.SubscriptionItemMapper;
 import unnamed.SubscriptionUpgradeFragmentComponent;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ComposeUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom-sheet base for the upgrade fragment. It injects only the two billing managers from the
  * application container on first attach, and it provides a context wrapper bound to this fragment.
  */
 public abstract class Hilt_SubscriptionUpgradeFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -45,11 +44,11 @@ public abstract class Hilt_SubscriptionUpgradeFragment extends BottomSheetDialog
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
 
         // Only one wrapper exists for the fragment's life. Attaching to another activity would
         // leave it stale, so this throws.
-        ComposeUtilsKt.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -61,8 +60,8 @@ public abstract class Hilt_SubscriptionUpgradeFragment extends BottomSheetDialog
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            disableContextFix = ComposeBorderHelper.isWrapperInstance(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_SubscriptionUpgradeFragment extends BottomSheetDialog
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -107,8 +106,8 @@ public abstract class Hilt_SubscriptionUpgradeFragment extends BottomSheetDialog
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,6 +115,6 @@ public abstract class Hilt_SubscriptionUpgradeFragment extends BottomSheetDialog
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for the sheet get a context wrapping this fragment; the inflater from
         // super stays as it was.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -10,13 +10,12 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
 import unnamed.CommunityWriteFragmentInjector;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CommunityWriteFragment. It sets up the component manager, the wrapped context and
@@ -24,11 +23,11 @@ import unnamed.ViewModelProviderFactory;
  */
 public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
     extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextInitialized;
 
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -53,8 +52,8 @@ public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
     super.onAttach(activity);
     // A retained fragment reattached to a different activity fails here instead of keeping a
     // wrapper around the old context.
-    ComposeUtilsKt.checkState(componentManager == null
-            || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null
+            || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
@@ -70,9 +69,8 @@ public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
     // rebuilding it.
     if (componentManager == null) {
       componentManager =
-          new ComponentContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
-      contextInitialized = ComposeBorderHelper
-              .isTablet(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* hiltInternalFragment = */ this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +81,7 @@ public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(/* fragment= */ this);
+          generatedComponentManager = new FragmentComponentManager(/* fragment= */ this);
         }
       }
     }
@@ -101,15 +99,15 @@ public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed to hiltViewModelFactory and wrapped, not replaced.
-    return SubscriptionItemMapper.hiltViewModelFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, /* hiltInternalFragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* hiltInternalFragment = */ this));
   }
 }

@@ -7,33 +7,32 @@ import android.view.LayoutInflater;
 
 import com.tallemex.core.uibase.BaseComposeFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.VideoCropFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Only VideoCropFragment may extend this: attach casts this to it and fails for any other
  * subclass.
  */
 public abstract class Hilt_VideoCropFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-   public unnamed.ComponentContextWrapper componentManager;
+   public unnamed.ContextWrapper componentManager;
    public final Object componentManagerLock = new Object();
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public volatile unnamed.ComponentManager generatedComponentManager;
+   public volatile unnamed.FragmentComponentManager generatedComponentManager;
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // The wrapper survives detach, so a re-attach must unwrap to the same activity; the first
       // attach passes because the wrapper is still null.
-      ComposeUtilsKt.checkState(componentManager == null || unnamed.ComponentManager.unwrapActivity(componentManager) == activity,
+      dagger.hilt.internal.Preconditions.checkState(componentManager == null || unnamed.FragmentComponentManager.findActivity(componentManager) == activity,
            "onAttach called multiple times with different Context! "
                + "Hilt Fragments should not be retained.");
       ensureComponentManager();
@@ -68,16 +67,16 @@ public abstract class Hilt_VideoCropFragment<VM extends BaseViewModel2> extends 
    }
    public final void ensureComponentManager() {
      if (componentManager == null) {
-       componentManager = new unnamed.ComponentContextWrapper(super.getContext(), this);
+       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
        // Read only when the wrapper is first built, never on later attaches.
-       disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
    }
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
      // A new wrapper on every call, unlike the single kept componentManager.
-     return inflater.cloneInContext(new unnamed.ComponentContextWrapper(inflater, this));
+     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
    @Override
    public final Object generatedComponent() {
@@ -85,15 +84,15 @@ public abstract class Hilt_VideoCropFragment<VM extends BaseViewModel2> extends 
        // Re-check under the lock so racing callers build only one manager.
        synchronized (componentManagerLock) {
          if (generatedComponentManager == null) {
-           generatedComponentManager = new unnamed.ComponentManager(this);
+           generatedComponentManager = new FragmentComponentManager(this);
          }
        }
      }
      return generatedComponentManager.generatedComponent();
    }
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return SubscriptionItemMapper.wrapFactory(this, defaultFactory);
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 }

@@ -9,14 +9,13 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.VaccinationDetailFragment_GeneratedInjector;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that builds its component lazily and sets navigationManager exactly once. The
@@ -24,11 +23,11 @@ import unnamed.ViewModelProviderFactory;
  */
 public abstract class Hilt_VaccinationDetailFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -53,10 +52,10 @@ public abstract class Hilt_VaccinationDetailFragment<VM extends BaseViewModel2> 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // The field is read before ensureComponentManager(), since afterwards it is never null. A
     // re-attach to a different activity fails this check.
-    ComposeUtilsKt.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -72,8 +71,8 @@ public abstract class Hilt_VaccinationDetailFragment<VM extends BaseViewModel2> 
   public final void ensureComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
-      disableGetContextFix = ComposeBorderHelper.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_VaccinationDetailFragment<VM extends BaseViewModel2> 
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -103,8 +102,8 @@ public abstract class Hilt_VaccinationDetailFragment<VM extends BaseViewModel2> 
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,6 +111,6 @@ public abstract class Hilt_VaccinationDetailFragment<VM extends BaseViewModel2> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call wraps a fresh inflater-based context, separate from componentManager, so views
     // inflated here see this fragment's component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

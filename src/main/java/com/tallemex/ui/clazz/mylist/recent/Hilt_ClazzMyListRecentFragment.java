@@ -9,13 +9,13 @@ import com.tallemex.ui.base.AdaptedFragment;
 
 import unnamed.ClazzMyListRecentInjector;
 import unnamed.ComponentOwner;
-import unnamed.ContextFixFlags;
-import unnamed.FactoryWrappers;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentContext;
 import unnamed.ScreenBinding;
-import unnamed.StateChecks;
 import unnamed.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ClazzMyListRecentFragment. It builds its component on first use, hands out a wrapped
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory;
  * ClazzMyListRecentFragment, so any other subclass fails there with ClassCastException.
  */
 public abstract class Hilt_ClazzMyListRecentFragment<VB extends ScreenBinding> extends AdaptedFragment<VB> implements ComponentOwner {
-    public FragmentContext componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object componentManagerLock;
     public boolean needsContextFix;
@@ -66,7 +66,7 @@ public abstract class Hilt_ClazzMyListRecentFragment<VB extends ScreenBinding> e
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FactoryWrappers.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -74,8 +74,8 @@ public abstract class Hilt_ClazzMyListRecentFragment<VB extends ScreenBinding> e
         // same context.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContext(context, this);
-            this.needsContextFix = ContextFixFlags.isSet(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -98,23 +98,23 @@ public abstract class Hilt_ClazzMyListRecentFragment<VB extends ScreenBinding> e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContext current = this.componentManager;
+        ContextWrapper current = this.componentManager;
         boolean sameContext;
         // The check passes when no wrapper exists yet or when the wrapper's base is this same
         // activity, compared by identity.
-        if (current != null && FragmentComponentHolder.baseContextOf(current) != activity) {
+        if (current != null && FragmentComponentManager.findActivity(current) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
 
-        StateChecks.verify(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -11,7 +11,7 @@ import com.tallemex.ui.base.BaseActivity;
 import unnamed.ActivityComponentStore;
 import unnamed.ComponentStoreHolder;
 import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for CommentActivity: members are injected once, on the first context-available event,
@@ -94,7 +94,6 @@ public abstract class Hilt_CommentActivity<VB extends ViewDataBinding, VM extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The superclass's default factory is passed to ViewModelFactories.activityFactory, and the
       // factory it returns is the one used.
-      return ViewModelFactories.activityFactory(
-          this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
   }

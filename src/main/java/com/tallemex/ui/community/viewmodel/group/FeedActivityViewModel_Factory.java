@@ -7,7 +7,7 @@ import com.tallemex.domain.repository.community.GroupRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FeedActivityViewModel on every get(); nothing is kept between calls.

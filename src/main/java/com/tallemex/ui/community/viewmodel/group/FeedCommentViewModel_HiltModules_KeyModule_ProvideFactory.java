@@ -1,7 +1,7 @@
 package com.tallemex.ui.community.viewmodel.group;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for FeedCommentViewModel.

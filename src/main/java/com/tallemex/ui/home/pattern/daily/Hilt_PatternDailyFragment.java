@@ -11,52 +11,51 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.PatternDailyFragmentEntryPoint;
 import unnamed.RootViewHolder;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PatternDailyFragment. Injection casts this to PatternDailyFragment, so another subclass
  * fails on first attach.
  */
-public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
+public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
 	/**
-	 * Volatile so that the double-checked creation in g() publishes a fully built instance.
+	 * Volatile so that the double-checked creation in generatedComponent() publishes a fully built instance.
 	 */
-	public volatile Zv componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentManagerLock = new Object();
 
 	public boolean injected = false;
 
-	public bi5 componentContext;
+	public ContextWrapper componentContext;
 
 	public boolean baseContextPresent;
 
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				// Re-checked under the lock so that only one instance is ever created.
 				if (componentManager == null) {
-					componentManager = new Zv(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 
-		return componentManager.g();
+		return componentManager.generatedComponent();
 	}
 
 	public final void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = new bi5(super.getContext(),this);
-			baseContextPresent = E90.z(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+			baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -65,17 +64,17 @@ public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM ex
 		super.onAttach(activity);
 		// Captured before initComponentContext, so a second attach is compared against the first
 		// one's context. It is null on the first attach.
-		bi5 wrappedContext = componentContext;
-		Xm2.A(wrappedContext == null || Zv.c(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
+		ContextWrapper wrappedContext = componentContext;
+		dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
 		initComponentContext();
 		// Both onAttach overloads can run for one attach, and this flag keeps injection to a
 		// single run.
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternDailyFragmentEntryPoint entryPoint = (PatternDailyFragmentEntryPoint) g();
+			PatternDailyFragmentEntryPoint entryPoint = (PatternDailyFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternDailyFragment) this;
-			// The object from g() must implement both the entry point and ApplicationComponent, or
+			// The object from generatedComponent() must implement both the entry point and ApplicationComponent, or
 			// these casts throw.
 			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
 			fragment.baseDependency = appContainer.provideBaseDependency();
@@ -90,7 +89,7 @@ public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM ex
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternDailyFragmentEntryPoint entryPoint = (PatternDailyFragmentEntryPoint) g();
+			PatternDailyFragmentEntryPoint entryPoint = (PatternDailyFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternDailyFragment) this;
 			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
 			fragment.baseDependency = appContainer.provideBaseDependency();
@@ -101,7 +100,7 @@ public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM ex
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new bi5(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -117,7 +116,7 @@ public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM ex
 	}
 
 	@Override
-	public final Fi5 getDefaultViewModelProviderFactory() {
-		return ya5.t(this,	super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this,	super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -8,52 +8,51 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.PatternStatsFragmentEntryPoint;
 import unnamed.RootViewHolder;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PatternStatsFragment. The injection cast means no other subclass can attach without a
  * ClassCastException.
  */
-public abstract class Hilt_PatternStatsFragment<VB extends RootViewHolder> extends BasePlainFragment<VB> implements rV1 {
+public abstract class Hilt_PatternStatsFragment<VB extends RootViewHolder> extends BasePlainFragment<VB> implements GeneratedComponentManager {
 	/**
-	 * Volatile makes the double-checked creation in g() safe to read without the lock.
+	 * Volatile makes the double-checked creation in generatedComponent() safe to read without the lock.
 	 */
-	public volatile Zv componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentManagerLock = new Object();
 
 	public boolean injected = false;
 
-	public bi5 componentContext;
+	public ContextWrapper componentContext;
 
 	public boolean baseContextPresent;
 
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				// Checked again inside the lock so that two threads cannot both create one.
 				if (componentManager == null) {
-					componentManager = new Zv(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 
-		return componentManager.g();
+		return componentManager.generatedComponent();
 	}
 
 	public final void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = new bi5(super.getContext(),this);
-			baseContextPresent = E90.z(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+			baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -62,14 +61,14 @@ public abstract class Hilt_PatternStatsFragment<VB extends RootViewHolder> exten
 		super.onAttach(activity);
 		// Taken before initComponentContext so the check sees the earlier attach's context. It is
 		// null the first time and passes.
-		bi5 wrappedContext = componentContext;
-		Xm2.A(wrappedContext == null || Zv.c(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
+		ContextWrapper wrappedContext = componentContext;
+		dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
 		initComponentContext();
 		// This guards against injecting twice when both onAttach overloads run.
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsFragmentEntryPoint entryPoint = (PatternStatsFragmentEntryPoint) g();
+			PatternStatsFragmentEntryPoint entryPoint = (PatternStatsFragmentEntryPoint) generatedComponent();
 			((PatternStatsFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
 		}
 	}
@@ -81,7 +80,7 @@ public abstract class Hilt_PatternStatsFragment<VB extends RootViewHolder> exten
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsFragmentEntryPoint entryPoint = (PatternStatsFragmentEntryPoint) g();
+			PatternStatsFragmentEntryPoint entryPoint = (PatternStatsFragmentEntryPoint) generatedComponent();
 			((PatternStatsFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
 		}
 	}
@@ -89,8 +88,8 @@ public abstract class Hilt_PatternStatsFragment<VB extends RootViewHolder> exten
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		// Each call wraps the superclass inflater in a fresh bi5.
-		return inflater.cloneInContext(new bi5(inflater, this));
+		// Each call wraps the superclass inflater in a fresh context wrapper.
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -106,7 +105,7 @@ public abstract class Hilt_PatternStatsFragment<VB extends RootViewHolder> exten
 	}
 
 	@Override
-	public final Fi5 getDefaultViewModelProviderFactory() {
-		return ya5.t(this,	super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this,	super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -8,52 +8,51 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.PatternStatsPageFragmentEntryPoint;
 import unnamed.RootViewHolder;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PatternStatsPageFragment. The injection cast fails with a ClassCastException for any
  * other subclass.
  */
-public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> extends BasePlainFragment<VB> implements rV1 {
+public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> extends BasePlainFragment<VB> implements GeneratedComponentManager {
 	/**
-	 * Volatile so that the double-checked creation in g() publishes the finished object.
+	 * Volatile so that the double-checked creation in generatedComponent() publishes the finished object.
 	 */
-	public volatile Zv componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentManagerLock = new Object();
 
 	public boolean injected = false;
 
-	public bi5 componentContext;
+	public ContextWrapper componentContext;
 
 	public boolean baseContextPresent;
 
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				// Re-checking under the lock keeps creation to one instance.
 				if (componentManager == null) {
-					componentManager = new Zv(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 
-		return componentManager.g();
+		return componentManager.generatedComponent();
 	}
 
 	public final void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = new bi5(super.getContext(),this);
-			baseContextPresent = E90.z(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+			baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -62,14 +61,14 @@ public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> e
 		super.onAttach(activity);
 		// Read before initComponentContext so the check compares with the context from a previous
 		// attach. It is null on the first attach.
-		bi5 wrappedContext = componentContext;
-		Xm2.A(wrappedContext == null || Zv.c(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
+		ContextWrapper wrappedContext = componentContext;
+		dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
 		initComponentContext();
 		// Injection runs once even if both onAttach overloads are invoked for one attach.
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageFragmentEntryPoint entryPoint = (PatternStatsPageFragmentEntryPoint) g();
+			PatternStatsPageFragmentEntryPoint entryPoint = (PatternStatsPageFragmentEntryPoint) generatedComponent();
 			((PatternStatsPageFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
 		}
 	}
@@ -81,7 +80,7 @@ public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> e
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageFragmentEntryPoint entryPoint = (PatternStatsPageFragmentEntryPoint) g();
+			PatternStatsPageFragmentEntryPoint entryPoint = (PatternStatsPageFragmentEntryPoint) generatedComponent();
 			((PatternStatsPageFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
 		}
 	}
@@ -89,8 +88,8 @@ public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> e
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		// A fresh bi5 wraps the superclass inflater on every call.
-		return inflater.cloneInContext(new bi5(inflater, this));
+		// A fresh context wrapper wraps the superclass inflater on every call.
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -106,7 +105,7 @@ public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> e
 	}
 
 	@Override
-	public final Fi5 getDefaultViewModelProviderFactory() {
-		return ya5.t(this,	super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this,	super.getDefaultViewModelProviderFactory());
 	}
 }

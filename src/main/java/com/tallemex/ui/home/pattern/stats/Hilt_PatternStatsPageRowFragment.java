@@ -11,54 +11,53 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.E90;
-import unnamed.Fi5;
 import unnamed.PatternStatsPageRowFragmentEntryPoint;
 import unnamed.RootViewHolder;
-import unnamed.Xm2;
-import unnamed.Zv;
-import unnamed.bi5;
-import unnamed.rV1;
-import unnamed.ya5;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PatternStatsPageRowFragment. Injection casts this to PatternStatsPageRowFragment, so
  * any other subclass throws on first attach.
  */
-public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements rV1 {
+public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
 	/**
-	 * Volatile so that threads reading without the lock in g() see a fully constructed instance.
+	 * Volatile so that threads reading without the lock in generatedComponent() see a fully constructed instance.
 	 */
-	public volatile Zv componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentManagerLock = new Object();
 
 	public boolean injected = false;
 
-	public bi5 componentContext;
+	public ContextWrapper componentContext;
 
 	public boolean baseContextPresent;
 
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				// The second check inside the lock prevents two threads from each creating one.
 				if (componentManager == null) {
-					componentManager = new Zv(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 
-		return componentManager.g();
+		return componentManager.generatedComponent();
 	}
 
 	public final void initComponentContext() {
 		if (componentContext == null) {
 			// Both fields come from super.getContext() at the first call only. Later calls change
 			// neither.
-			componentContext = new bi5(super.getContext(),this);
-			baseContextPresent = E90.z(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+			baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -67,17 +66,17 @@ public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder
 		super.onAttach(activity);
 		// Captured before initComponentContext, so a repeat attach is compared against the
 		// original context. It is null on the first attach and passes.
-		bi5 wrappedContext = componentContext;
-		Xm2.A(wrappedContext == null || Zv.c(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
+		ContextWrapper wrappedContext = componentContext;
+		dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
 		initComponentContext();
 		// Both onAttach overloads may run for one attach, and the flag keeps injection to one
 		// pass.
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageRowFragmentEntryPoint entryPoint = (PatternStatsPageRowFragmentEntryPoint) g();
+			PatternStatsPageRowFragmentEntryPoint entryPoint = (PatternStatsPageRowFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternStatsPageRowFragment) this;
-			// The object from g() must implement both the entry point and ApplicationComponent for
+			// The object from generatedComponent() must implement both the entry point and ApplicationComponent for
 			// these casts to succeed.
 			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
 			fragment.baseDependency = appContainer.provideBaseDependency();
@@ -92,7 +91,7 @@ public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageRowFragmentEntryPoint entryPoint = (PatternStatsPageRowFragmentEntryPoint) g();
+			PatternStatsPageRowFragmentEntryPoint entryPoint = (PatternStatsPageRowFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternStatsPageRowFragment) this;
 			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
 			fragment.baseDependency = appContainer.provideBaseDependency();
@@ -103,7 +102,7 @@ public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new bi5(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -119,7 +118,7 @@ public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder
 	}
 
 	@Override
-	public final Fi5 getDefaultViewModelProviderFactory() {
-		return ya5.t(this,	super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this,	super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -9,23 +9,22 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.ComposeUtilsKt;
 import unnamed.EditConfirmComponent;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for EditConfirmFragment. It wraps the context and fills navigationManager on attach. The
  * casts allow only that subclass.
  */
 public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -35,8 +34,8 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ComposeBorderHelper.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,10 +55,10 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = contextWrapper;
+        ContextWrapper componentContextWrapper = contextWrapper;
         // Attaching to a different activity fails here, because the existing wrapper still
         // resolves to the first one.
-        ComposeUtilsKt.checkState(componentContextWrapper == null || ComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -75,7 +74,7 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,8 +93,8 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return SubscriptionItemMapper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,6 +102,6 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that resolves back to this fragment,
         // not the bare activity.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -11,12 +11,12 @@ import unnamed.ApplicationComponent;
 import unnamed.BabyMagicReviewWriteFragment_GeneratedInjector;
 import unnamed.BaseViewModel2;
 import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComposeBorderHelper;
-import unnamed.GeneratedComponentManager;
-import unnamed.SubscriptionItemMapper;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for BabyMagicReviewWriteFragment. On the first attach it injects navigationManager. It also
@@ -24,10 +24,10 @@ import unnamed.ViewModelProviderFactory;
  * resolve through that component.
  */
 public abstract class Hilt_BabyMagicReviewWriteFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean usesParentContext;
    public final Object componentLock = new Object();
-   public volatile ComponentManager generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public boolean injected = false;
 
    @Override
@@ -50,10 +50,10 @@ public abstract class Hilt_BabyMagicReviewWriteFragment<VM extends BaseViewModel
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // Fails when a wrapper already exists for a different activity, meaning this fragment
       // instance was kept and attached again elsewhere.
-      Checks.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
@@ -69,8 +69,8 @@ public abstract class Hilt_BabyMagicReviewWriteFragment<VM extends BaseViewModel
          // This uses super.getContext because the overridden getContext returns the wrapper and
          // would recurse into this method. The wrapper and usesParentContext are fixed when first
          // created.
-         this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-         this.usesParentContext = ComposeBorderHelper.usesParentContext(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -82,7 +82,7 @@ public abstract class Hilt_BabyMagicReviewWriteFragment<VM extends BaseViewModel
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponent == null) {
-               this.generatedComponent = new ComponentManager(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
@@ -101,14 +101,14 @@ public abstract class Hilt_BabyMagicReviewWriteFragment<VM extends BaseViewModel
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return SubscriptionItemMapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each call builds a new wrapper, so views inflated for this fragment see its component.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The fragment component: the Hilt_* fragments take their fields from the singleton component
+ * (appContainer) and the activity component (parentComponent) it holds, and their view models from
+ * the activity's Hilt factory. A fragment comes in with its *_GeneratedInjector (or entry point)
+ * here.
+ */
+public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+    public final AppContainer appContainer;
+    public final AppContainer singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ActivityComponentImpl parentComponent;
+    public final ActivityComponentImpl activityComponent;
+    public final Fragment fragment;
+
+    public ApplicationComponent(ActivityComponentImpl activityComponent, Fragment fragment) {
+        this.appContainer = activityComponent.singletonComponent;
+        this.singletonComponent = activityComponent.singletonComponent;
+        this.activityRetainedComponent = activityComponent.activityRetainedComponent;
+        this.parentComponent = activityComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        throw new AssertionError("no Hilt view with fragment bindings in the build");
+    }
+}
