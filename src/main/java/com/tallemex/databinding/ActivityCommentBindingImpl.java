@@ -13,8 +13,8 @@ import com.tallemex.domain.models.User;
 import com.tallemex.domain.models.article.Article;
 import com.tallemex.domain.models.article.Comment;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 means selectedImage changed, 0x2 article, 0x4 appendComment, and 0x8 full
@@ -22,7 +22,7 @@ import unnamed.LifecycleOwner;
  */
 public class ActivityCommentBindingImpl extends ActivityCommentBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView2;
     private final LinearLayout mboundView3;
@@ -32,7 +32,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     private  long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.i(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.a(2
                 , new int[] {5}
                 , new int[] {com.tallemex.R.layout.selected_image_layout}

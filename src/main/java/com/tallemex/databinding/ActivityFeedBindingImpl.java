@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 public class ActivityFeedBindingImpl extends ActivityFeedBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The slot count 20 must equal the count passed to mapBindings, because slots 0 to 19 are
         // all read below.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // Under slot 2, the three includes take slots 7, 8 and 9. The slot, layout and name arrays
         // are parallel and must keep the same order.
         sIncludes.a(

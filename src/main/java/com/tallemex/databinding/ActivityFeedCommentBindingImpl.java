@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 public class ActivityFeedCommentBindingImpl extends ActivityFeedCommentBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The count 19 must equal the slot count used in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(19);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // Under slot 2, the selected_image_layout include takes slot 5.
         sIncludes.a(
             2,

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout holding a pager, a tab strip and an exit image. It declares no variables, so its
@@ -28,10 +28,10 @@ public class ActivityFeedImageBindingImpl extends ActivityFeedImageBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityFeedImageBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityFeedImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityFeedImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]

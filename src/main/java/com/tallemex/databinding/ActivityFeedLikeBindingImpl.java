@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Feed to the like-list screen. Flag 0x1 marks a new feed and 0x2 a full refresh; either
@@ -27,10 +27,10 @@ public class ActivityFeedLikeBindingImpl extends ActivityFeedLikeBinding  {
         sViewsWithIds.put(R.id.no_likes, 5);
     }
 
-    public ActivityFeedLikeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityFeedLikeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFeedLikeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the on-boarding views. With no variables, a binding pass only clears the refresh flag.
@@ -26,10 +26,10 @@ public class ActivityOnBoardingAnimationBindingImpl extends ActivityOnBoardingAn
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityOnBoardingAnimationBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityOnBoardingAnimationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityOnBoardingAnimationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOnBoardingAnimationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]

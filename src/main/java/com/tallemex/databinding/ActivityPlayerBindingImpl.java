@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the player views. Nothing is bound, so a pass only clears the refresh flag.
@@ -26,10 +26,10 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityPlayerBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPlayerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[2]
             , (com.otaliastudios.zoom.ZoomSurfaceView) bindings[1]

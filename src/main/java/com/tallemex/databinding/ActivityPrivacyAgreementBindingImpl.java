@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallemex.R;
 import com.tallemex.bindings.TextViewBindings;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only the privacy text is bound. Its underline is applied on a full refresh, not on every pass.
@@ -30,10 +30,10 @@ public class ActivityPrivacyAgreementBindingImpl extends ActivityPrivacyAgreemen
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityPrivacyAgreementBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityPrivacyAgreementBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityPrivacyAgreementBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPrivacyAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[3]

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.tallemex.R;
 import com.tallemex.components.loading.AnimatedLoader;
 
-import unnamed.VR;
-import unnamed.yo;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 7 slots: 0 is the root, 1 the FrameLayout, 2 and 3 the included bindings, and
         // 4 to 6 the views with ids. This count must equal the 7 passed to mapBindings.
-        sIncludes = new ViewDataBinding.i(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Both layouts are included under the view at index 1. Their bindings fill slots 2 and 3,
         // which the constructor casts to BeforeSearchLayoutBinding and SearchResultLayoutBinding.
         sIncludes.a(
@@ -40,10 +40,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     private final LinearLayout mboundView0;
     private final FrameLayout mboundView1;
 
-    public ActivitySearchBindingImpl(yo bindingComponent, View root) {
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. Field 0 is searchResult and field 1 is
         // popularMessage, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -100,7 +100,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
 
     @Override
-    public void setLifecycleOwner(VR lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children share the same lifecycle owner as this binding.
         popularMessage.setLifecycleOwner(lifecycleOwner);

@@ -21,7 +21,7 @@ import com.tallemex.bindings.WebViewBinding;
 import com.tallemex.components.loading.AnimatedLoader;
 import com.tallemex.domain.models.notification.UserNotificationModel;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the noti model to five views: the formatted title, senderName, createdAt, and
@@ -29,7 +29,7 @@ import unnamed.yo;
  */
 public class ActivityUserNotificationBindingImpl extends ActivityUserNotificationBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ids map to indices 5 to 18. Indices 0 to 4 are the root and four bound views without
@@ -53,10 +53,10 @@ public class ActivityUserNotificationBindingImpl extends ActivityUserNotificatio
     private final FrameLayout mboundView0;
     private final TextView mboundView1;
 
-    public ActivityUserNotificationBindingImpl(yo bindingComponent, View root) {
+    public ActivityUserNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityUserNotificationBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private ActivityUserNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields, so edits inside the model are not watched. Only setNoti
         // triggers a rebind, and onFieldChange has nothing to handle.
         super(bindingComponent, root, 0

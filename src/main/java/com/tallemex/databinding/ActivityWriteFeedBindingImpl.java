@@ -14,7 +14,7 @@ import com.tallemex.R;
 import com.tallemex.components.loading.AnimatedLoader;
 import com.tallemex.ui.community.viewmodel.WriteActivityViewModel;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions. vm is accepted and stored, but nothing reads it during
@@ -22,7 +22,7 @@ import unnamed.yo;
  */
 public class ActivityWriteFeedBindingImpl extends ActivityWriteFeedBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,10 +38,10 @@ public class ActivityWriteFeedBindingImpl extends ActivityWriteFeedBinding {
     }
     private final FrameLayout mboundView0;
 
-    public ActivityWriteFeedBindingImpl(yo bindingComponent, View root) {
+    public ActivityWriteFeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityWriteFeedBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private ActivityWriteFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (EditText) bindings[4]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallemex.R;
 import com.tallemex.ui.community.viewmodel.WriteActivityViewModel;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes the eleven id'd views of the write-post screen as fields. The local field count is 0, so
@@ -40,10 +40,10 @@ public class ActivityWritePostBindingImpl extends ActivityWritePostBinding  {
         sViewsWithIds.put(R.id.loading_contents, 11);
     }
 
-    public ActivityWritePostBindingImpl(yo bindingComponent, View root) {
+    public ActivityWritePostBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityWritePostBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private ActivityWritePostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // board_spinner (slot 4) comes first and cancel (slot 1) second.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or expressions. It only captures the four dialog views.
@@ -31,10 +31,10 @@ public class AlarmDialogLayoutBindingImpl extends AlarmDialogLayoutBinding  {
         sViewsWithIds.put(R.id.apply, 4);
     }
 
-    public AlarmDialogLayoutBindingImpl(yo bindingComponent, View root) {
+    public AlarmDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AlarmDialogLayoutBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private AlarmDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent expects apply, dismiss, group, title, so the slots are passed in reverse
         // order: 4, 3, 2, 1.
         super(bindingComponent, root, 0

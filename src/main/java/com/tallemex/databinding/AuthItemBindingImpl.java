@@ -6,7 +6,7 @@ import android.view.View;
 import com.tallemex.R;
 
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Child changes set bits 1, 2 and 4, and a full invalidate sets bit 8, so no two sources share a

@@ -10,9 +10,9 @@ import com.tallemex.R;
 import com.tallemex.widget.ObservableWebView;
 
 import unnamed.om;
-import unnamed.vj3;
+import androidx.viewbinding.ViewBinding;
 
-public final class BottomSheetWebviewBinding implements vj3 {
+public final class BottomSheetWebviewBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     public BottomSheetWebviewBinding(RelativeLayout rootLayout) {

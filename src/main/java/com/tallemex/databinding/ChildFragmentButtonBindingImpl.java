@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.bindings.TextViewBindings;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is res, 0x2 is txt and 0x4 is a full refresh. Each view checks its own bit
@@ -31,10 +31,10 @@ public class ChildFragmentButtonBindingImpl extends ChildFragmentButtonBinding  
         sViewsWithIds = null;
     }
 
-    public ChildFragmentButtonBindingImpl(yo bindingComponent, View root) {
+    public ChildFragmentButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ChildFragmentButtonBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private ChildFragmentButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

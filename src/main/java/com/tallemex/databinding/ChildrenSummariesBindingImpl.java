@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or observed fields. Binding only captures the views.
@@ -28,10 +28,10 @@ public class ChildrenSummariesBindingImpl extends ChildrenSummariesBinding  {
         sViewsWithIds.put(R.id.summaries, 1);
     }
 
-    public ChildrenSummariesBindingImpl(yo bindingComponent, View root) {
+    public ChildrenSummariesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ChildrenSummariesBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private ChildrenSummariesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

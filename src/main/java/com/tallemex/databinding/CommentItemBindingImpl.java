@@ -15,9 +15,9 @@ import com.tallemex.bindings.TextViewBindings;
 import com.tallemex.domain.models.User;
 import com.tallemex.domain.models.article.Comment;
 
-import unnamed.VR;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.sp;
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentItemBindingImpl extends CommentItemBinding {
 
@@ -42,10 +42,10 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     private final ImageView mboundView2;
     private final TextView mboundView3;
 
-    public CommentItemBindingImpl(yo bindingComponent, View root) {
+    public CommentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CommentItemBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is userBox, observed as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[6]
@@ -131,7 +131,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(VR lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so any LiveData it observes follows this
         // lifecycle.

@@ -16,7 +16,7 @@ import com.tallemex.bindings.VisibilityBinding;
 import com.tallemex.domain.models.article.Article;
 import com.tallemex.ui.community.viewmodel.ArticleViewModel;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentListLayoutBindingImpl extends CommentListLayoutBinding {
 
@@ -33,10 +33,10 @@ public class CommentListLayoutBindingImpl extends CommentListLayoutBinding {
     private final LinearLayout mboundView0;
     private final TextView mboundView2;
 
-    public CommentListLayoutBindingImpl(yo bindingComponent, View root) {
+    public CommentListLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CommentListLayoutBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private CommentListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[4]
             , (View) bindings[3]

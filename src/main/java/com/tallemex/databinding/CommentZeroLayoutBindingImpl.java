@@ -12,7 +12,7 @@ import com.tallemex.bindings.VisibilityBinding;
 import com.tallemex.domain.models.article.Article;
 import com.tallemex.ui.community.viewmodel.ArticleViewModel;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentZeroLayoutBindingImpl extends CommentZeroLayoutBinding {
 
@@ -25,10 +25,10 @@ public class CommentZeroLayoutBindingImpl extends CommentZeroLayoutBinding {
     }
     private final LinearLayout mboundView0;
 
-    public CommentZeroLayoutBindingImpl(yo bindingComponent, View root) {
+    public CommentZeroLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CommentZeroLayoutBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private CommentZeroLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , bindings[1] != null ? AddCommentBubbleLayoutBinding.bind((View) bindings[1]) : null
             );

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 public class CustomBabyRadioButtonBindingImpl extends CustomBabyRadioButtonBinding {
 
@@ -17,10 +17,10 @@ public class CustomBabyRadioButtonBindingImpl extends CustomBabyRadioButtonBindi
         sViewsWithIds = null;
     }
 
-    public CustomBabyRadioButtonBindingImpl(yo bindingComponent, View root) {
+    public CustomBabyRadioButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CustomBabyRadioButtonBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private CustomBabyRadioButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings holds one slot; slot 0 is the root RadioButton.
         super(bindingComponent, root, 0
             , (RadioButton) bindings[0]

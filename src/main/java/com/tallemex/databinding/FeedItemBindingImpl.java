@@ -13,7 +13,7 @@ import com.tallemex.widget.community.RoundedRecyclerView;
 
 import unnamed.BindingBase;
 import unnamed.LayoutIncludes;
-import unnamed.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindings;
 
 /**
@@ -151,7 +151,7 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.userLayout.setLifecycleOwner(lifecycleOwner);
         this.likeStatusLayout.setLifecycleOwner(lifecycleOwner);

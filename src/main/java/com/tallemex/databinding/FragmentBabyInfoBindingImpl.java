@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
 import unnamed.hA3;
 
@@ -213,7 +213,7 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
     }
 
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding first, then to each included button.
         super.k0(lifecycleOwner);
         this.ultrasoundButton.k0(lifecycleOwner);

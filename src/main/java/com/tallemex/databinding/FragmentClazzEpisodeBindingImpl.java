@@ -20,7 +20,7 @@ import com.tallemex.ui.clazz.episode.PlayerView;
 import com.tallemex.ui.clazz.episode.views.EpisodeMostPopularCommentView;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Episode binding that owns four included bindings and keeps them in step: d0, b0, Y and k0 here
@@ -214,7 +214,7 @@ public class FragmentClazzEpisodeBindingImpl extends FragmentClazzEpisodeBinding
     }
 
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         // super.k0 runs first, then the same owner is passed to all four included bindings.
         super.k0(lifecycleOwner);
         nextEpisodeBinding.k0(lifecycleOwner);

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.tallemex.R;
 
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentClazzSeriesBindingImpl extends FragmentClazzSeriesBinding {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the community search screen with two included bindings. Its own dirty flags and each
@@ -126,7 +126,7 @@ public class FragmentCommunitySearchBindingImpl extends FragmentCommunitySearchB
     }
 
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         // The super call comes first, then both includes get the same owner.
         super.k0(lifecycleOwner);
         beforeSearchLayout.k0(lifecycleOwner);

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ten toggles share the item_setting_toggle layout. Each one has its own dirty bit, and all get
@@ -304,7 +304,7 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
     }
 
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         // The super call comes first, then all ten toggles in the same order used throughout this
         // class.
         super.k0(lifecycleOwner);

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.hA3;
 
 /**
@@ -88,7 +88,7 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
     }
 
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         super.k0(lifecycleOwner);
         diaryButtonPrimary.k0(lifecycleOwner);
         diaryButtonSecondary.k0(lifecycleOwner);

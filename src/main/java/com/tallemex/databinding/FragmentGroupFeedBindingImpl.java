@@ -12,7 +12,7 @@ import com.tallemex.widget.community.RoundedRecyclerView;
 
 import unnamed.Ht2;
 import unnamed.Xm3;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
 
 /**
@@ -154,7 +154,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
     }
 
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         super.k0(lifecycleOwner);
         feedUser.k0(lifecycleOwner);
         feedCommentZero.k0(lifecycleOwner);

@@ -10,7 +10,7 @@ import com.tallemex.BR;
 import com.tallemex.R;
 
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewDataBinding;
 
 /**

@@ -11,7 +11,7 @@ import com.tallemex.BR;
 import com.tallemex.R;
 
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewAdapters;
 import unnamed.ViewDataBinding;
 import unnamed.hA3;

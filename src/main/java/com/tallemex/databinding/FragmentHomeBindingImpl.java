@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables or expressions. It only maps views and tracks a single pending
@@ -12,7 +12,7 @@ import unnamed.yo;
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -33,7 +33,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentHomeBindingImpl(yo bindingComponent, android.view.View root) {
+    public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // An array size of 6 covers the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     }
 
-    private FragmentHomeBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. It maps the container view and tracks one pending flag.
  */
 public class FragmentHomeContainerBindingImpl extends FragmentHomeContainerBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -28,7 +28,7 @@ public class FragmentHomeContainerBindingImpl extends FragmentHomeContainerBindi
      */
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentHomeContainerBindingImpl(yo bindingComponent, android.view.View root) {
+    public FragmentHomeContainerBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // Size 2 covers the root plus the single container id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -73,7 +73,7 @@ public class FragmentHomeContainerBindingImpl extends FragmentHomeContainerBindi
 
     }
 
-    private FragmentHomeContainerBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.tallemex.R;
 
 import unnamed.LayoutIncludes;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentMainBindingImpl extends FragmentMainBinding  {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables or expressions. It maps six views plus the root and keeps one
@@ -12,7 +12,7 @@ import unnamed.yo;
  */
 public class FragmentNotificationBindingImpl extends FragmentNotificationBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -35,7 +35,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
      */
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentNotificationBindingImpl(yo bindingComponent, android.view.View root) {
+    public FragmentNotificationBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // Size 7 covers the root plus the six ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -80,7 +80,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
 
     }
 
-    private FragmentNotificationBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // blockedUser comes from slot 5 and loadingContents from slot 6.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.tallemex.core.designsystem.loading.AnimatedLoader;
 import com.tallemex.ui.community.sub.FilterGroupView;
 
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentPostListBindingImpl extends FragmentPostListBinding  {
 

@@ -15,7 +15,7 @@ import com.tallemex.models.User;
 import com.tallemex.models.user.MyInfo;
 
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapters;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Settings screen binding with five included toggle rows. Dirty bits 1, 2, 4, 8 and 16 each belong
@@ -243,7 +243,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
      * Hands the same owner to all five toggles after this binding has taken it.
      */
     @Override
-    public final void k0(dD1 owner) {
+    public final void k0(LifecycleOwner owner) {
         super.k0(owner);
         this.vibrationToggle.k0(owner);
         this.blockMemberToggle.k0(owner);

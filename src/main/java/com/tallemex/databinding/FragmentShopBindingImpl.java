@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. It maps two views and tracks one pending flag.
  */
 public class FragmentShopBindingImpl extends FragmentShopBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -30,7 +30,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
      */
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentShopBindingImpl(yo bindingComponent, android.view.View root) {
+    public FragmentShopBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // Size 3 covers the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
     }
 
-    private FragmentShopBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private FragmentShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (com.tallemex.widget.webview.MommyWebView) bindings[1]

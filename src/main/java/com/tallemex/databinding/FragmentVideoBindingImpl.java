@@ -13,7 +13,7 @@ import com.tallemex.R;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentVideoBindingImpl extends FragmentVideoBinding {
 
@@ -117,7 +117,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
      * Hands the same owner to both nested bindings as well.
      */
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         super.k0(lifecycleOwner);
         this.noVideoSource.k0(lifecycleOwner);
         this.noBarcode.k0(lifecycleOwner);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 import com.tallemex.components.loading.AnimatedLoader;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHolder;
 
 /**
@@ -21,10 +21,10 @@ import unnamed.LifecycleHolder;
  */
 public class GifSearchBindingImpl extends GifSearchBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] includedLayouts = new String[]{"tag_item", "tag_item"};
         // The two included tag_item rows take binding slots 2 and 3 inside the container at slot
         // 1. These indexes must match the casts in the private constructor.
@@ -45,11 +45,11 @@ public class GifSearchBindingImpl extends GifSearchBinding {
     private final LinearLayout mboundView1;
     private long mDirtyFlags;
 
-    public GifSearchBindingImpl(BindingComponent component, View root) {
+    public GifSearchBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private GifSearchBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private GifSearchBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Local field count 2: field 0 is popularTag and field 1 is randomTag, the same order
         // onFieldChange switches on.
         super(component, root, 2, (TextView)bindings[5], (RecyclerView)bindings[6], (AnimatedLoader)bindings[8], (TextView)bindings[7], (TagItemBinding)bindings[2], (TagItemBinding)bindings[3], (EditText)bindings[4]);

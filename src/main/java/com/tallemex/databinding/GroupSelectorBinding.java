@@ -14,12 +14,12 @@ import com.tallemex.R;
 import com.tallemex.widget.community.NestedScrollableHost;
 
 import unnamed.om;
-import unnamed.vj3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Checks that every required child view is present but keeps only the root.
  */
-public final class GroupSelectorBinding implements vj3 {
+public final class GroupSelectorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public GroupSelectorBinding(ConstraintLayout constraintLayout) {

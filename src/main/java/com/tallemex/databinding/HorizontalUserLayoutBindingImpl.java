@@ -14,7 +14,7 @@ import com.tallemex.bindings.LayoutBinding;
 import com.tallemex.bindings.TextViewBindings;
 import com.tallemex.domain.models.User;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 is createTime, 2 is user, 4 is sizedMode and 16 is a full invalidate. Each mask in
@@ -23,7 +23,7 @@ import unnamed.BindingComponent;
  */
 public class HorizontalUserLayoutBindingImpl extends HorizontalUserLayoutBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,13 +38,13 @@ public class HorizontalUserLayoutBindingImpl extends HorizontalUserLayoutBinding
     private final TextView mboundView3;
     private long mDirtyFlags;
 
-    public HorizontalUserLayoutBindingImpl(BindingComponent component, View root) {
+    public HorizontalUserLayoutBindingImpl(DataBindingComponent component, View root) {
         // 7 slots: the root is 0, the thumb 1, the two unnamed texts 2 and 3, and the id-mapped
         // views 4 to 6.
         this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HorizontalUserLayoutBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private HorizontalUserLayoutBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(component, root, 0, (ImageView)bindings[5], (ShapeableImageView)bindings[1], (ImageView)bindings[6], (TextView)bindings[4]);
         this.mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import com.tallemex.bindings.TextViewBindings;
 
 import io.mitafen.mmtalk.sharedmodule.ultrasoundad.SharedUltrasoundADDataV2;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 means data changed and 2 means a full invalidate. Mask 3 in executeBindings covers
@@ -22,7 +22,7 @@ import unnamed.BindingComponent;
  */
 public class ItemUltraSoundBannerBindingImpl extends ItemUltraSoundBannerBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public class ItemUltraSoundBannerBindingImpl extends ItemUltraSoundBannerBinding
 
     private long mDirtyFlags;
 
-    public ItemUltraSoundBannerBindingImpl(BindingComponent component, View root) {
+    public ItemUltraSoundBannerBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemUltraSoundBannerBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private ItemUltraSoundBannerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The slot order differs from the parameter order (button 2, close 4, thumb 3, title 1).
         // Keep these casts in step with the slot map.
         super(component, root, 0, (ConstraintLayout)bindings[0], (TextView)bindings[2], (ImageButton)bindings[4], (ShapeableImageView)bindings[3], (TextView)bindings[1]);

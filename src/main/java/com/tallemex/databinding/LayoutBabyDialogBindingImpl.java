@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Index 0 of the bindings array is the FrameLayout root, and indexes 1 to 4 are the ids listed in
@@ -15,7 +15,7 @@ import unnamed.yo;
  */
 public class LayoutBabyDialogBindingImpl extends LayoutBabyDialogBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,10 +29,10 @@ public class LayoutBabyDialogBindingImpl extends LayoutBabyDialogBinding {
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public LayoutBabyDialogBindingImpl(yo bindingComponent, View root) {
+    public LayoutBabyDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutBabyDialogBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private LayoutBabyDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order (confirm, dismiss, ok, title), not index
         // order. So confirm is bindings[3] and title is bindings[1].
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Index 0 of the bindings array is the ConstraintLayout root, and indexes 1 to 4 come from
@@ -15,7 +15,7 @@ import unnamed.yo;
  */
 public class LayoutBabySelectionDialogBindingImpl extends LayoutBabySelectionDialogBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,10 +29,10 @@ public class LayoutBabySelectionDialogBindingImpl extends LayoutBabySelectionDia
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutBabySelectionDialogBindingImpl(yo bindingComponent, View root) {
+    public LayoutBabySelectionDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutBabySelectionDialogBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private LayoutBabySelectionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters (confirm, dismiss, recycler, title): confirm
         // is 4, dismiss is 3, recycler is 2 and title is 1.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 
 import unnamed.Ht2;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialogBinding  {
 
@@ -80,7 +80,7 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
     }
 
     @Override
-    public final void k0(dD1 owner) {
+    public final void k0(LifecycleOwner owner) {
         // The same owner goes to the included binding, so both follow the same lifecycle.
         super.k0(owner);
         babySelectorAdd.k0(owner);

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import com.tallemex.R;
 
 import unnamed.om;
-import unnamed.vj3;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutCommunityBoardlistUserBinding implements vj3 {
+public final class LayoutCommunityBoardlistUserBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

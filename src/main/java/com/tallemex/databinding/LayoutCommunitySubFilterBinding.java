@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import com.tallemex.R;
 
 import unnamed.om;
-import unnamed.vj3;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutCommunitySubFilterBinding implements vj3 {
+public final class LayoutCommunitySubFilterBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

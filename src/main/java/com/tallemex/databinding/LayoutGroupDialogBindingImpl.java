@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Index 0 is the ConstraintLayout root, and indexes 1 to 5 are the ids in sViewsWithIds.
  */
 public class LayoutGroupDialogBindingImpl extends LayoutGroupDialogBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +28,10 @@ public class LayoutGroupDialogBindingImpl extends LayoutGroupDialogBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutGroupDialogBindingImpl(yo bindingComponent, View root) {
+    public LayoutGroupDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutGroupDialogBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private LayoutGroupDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is confirm, content, dismiss, ok, title, which maps to indexes 4,
         // 2, 3, 5, 1.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.tallemex.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.om;
 
 /**

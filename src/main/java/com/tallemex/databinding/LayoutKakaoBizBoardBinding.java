@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.kakao.adfit.ads.na.AdFitBizBoardAdTemplateLayout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the whole layout, so binding needs no child lookups, only a null check and a cast.

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Index 0 is the FrameLayout root. Indexes 1 to 4 are title, contents, confirm and close.
  */
 public class LayoutMommyDialogBindingImpl extends LayoutMommyDialogBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class LayoutMommyDialogBindingImpl extends LayoutMommyDialogBinding {
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public LayoutMommyDialogBindingImpl(yo bindingComponent, View root) {
+    public LayoutMommyDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutMommyDialogBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private LayoutMommyDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order (close, confirm, contents, title), which gives
         // indexes 4, 3, 2 and 1, in reverse.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 
 public class LayoutMonthPagerBindingImpl extends LayoutMonthPagerBinding {

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds an ImageView and two TextViews under a ConstraintLayout root at index 0.
  */
 public class LayoutNoBarcodeBabyBindingImpl extends LayoutNoBarcodeBabyBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class LayoutNoBarcodeBabyBindingImpl extends LayoutNoBarcodeBabyBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutNoBarcodeBabyBindingImpl(yo bindingComponent, View root) {
+    public LayoutNoBarcodeBabyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutNoBarcodeBabyBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private LayoutNoBarcodeBabyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is image, input_barcode, message, so the slots read are 1, 3, 2. A
         // mismatch would surface as a ClassCastException or a wrong view.
         super(bindingComponent, root, 0

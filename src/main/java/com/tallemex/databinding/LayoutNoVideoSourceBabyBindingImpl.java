@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
-import unnamed.yo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds five views under a ConstraintLayout root at index 0. One of them is an AnimatedLoader
@@ -15,7 +15,7 @@ import unnamed.yo;
  */
 public class LayoutNoVideoSourceBabyBindingImpl extends LayoutNoVideoSourceBabyBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class LayoutNoVideoSourceBabyBindingImpl extends LayoutNoVideoSourceBabyB
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutNoVideoSourceBabyBindingImpl(yo bindingComponent, View root) {
+    public LayoutNoVideoSourceBabyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The highest index is 5 (question), so the count given to mapBindings is 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutNoVideoSourceBabyBindingImpl(yo bindingComponent, View root, Object[] bindings) {
+    private LayoutNoVideoSourceBabyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is image, load_video, loading_contents, message, question, which
         // reads slots 1, 4, 3, 2, 5.
         super(bindingComponent, root, 0

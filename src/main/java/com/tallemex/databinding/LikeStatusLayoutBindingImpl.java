@@ -8,7 +8,7 @@ import com.tallemex.R;
 
 import unnamed.DrawableLoader;
 import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewDataBinding;
 
 public class LikeStatusLayoutBindingImpl extends LikeStatusLayoutBinding {

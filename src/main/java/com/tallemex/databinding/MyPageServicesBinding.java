@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 
 import unnamed.om;
-import unnamed.vj3;
+import androidx.viewbinding.ViewBinding;
 
-public final class MyPageServicesBinding implements vj3 {
+public final class MyPageServicesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull

@@ -18,7 +18,7 @@ import com.tallemex.widget.community.AutoSlideViewPager;
 
 import unnamed.Ht2;
 import unnamed.Xm3;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
 
 public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
@@ -124,7 +124,7 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 	}
 
 	@Override
-	public final void k0(dD1 lifecycleOwner) {
+	public final void k0(LifecycleOwner lifecycleOwner) {
 		super.k0(lifecycleOwner);
 		// The same owner is passed to the include, so both bindings receive it.
 		searchNoData.k0(lifecycleOwner);

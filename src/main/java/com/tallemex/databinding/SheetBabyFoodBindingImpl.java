@@ -11,7 +11,7 @@ import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
 import unnamed.Ht2;
 import unnamed.Xm3;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.hA3;
 
 public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
@@ -120,7 +120,7 @@ public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
 	}
 
 	@Override
-	public final void k0(dD1 lifecycleOwner) {
+	public final void k0(LifecycleOwner lifecycleOwner) {
 		super.k0(lifecycleOwner);
 		// The same owner is passed to both includes.
 		babyFoodButton.k0(lifecycleOwner);

@@ -11,7 +11,7 @@ import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
 import unnamed.Ht2;
 import unnamed.Xm3;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.hA3;
 
 /**
@@ -56,7 +56,7 @@ public class SheetHealthBindingImpl extends SheetHealthBinding {
      * Passes the same owner to all four included bindings after its own.
      */
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         super.k0(lifecycleOwner);
         tempButton.k0(lifecycleOwner);
         medicineButton.k0(lifecycleOwner);

@@ -11,7 +11,7 @@ import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
 import unnamed.Ht2;
 import unnamed.Xm3;
-import unnamed.dD1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.hA3;
 
 /**
@@ -61,7 +61,7 @@ public class SheetLactationBindingImpl extends SheetLactationBinding {
      * Passes the same owner to the three included bindings after its own.
      */
     @Override
-    public final void k0(dD1 lifecycleOwner) {
+    public final void k0(LifecycleOwner lifecycleOwner) {
         super.k0(lifecycleOwner);
         this.breastButton.k0(lifecycleOwner);
         this.powderedButton.k0(lifecycleOwner);

@@ -11,7 +11,7 @@ import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
 import unnamed.DrawableResources;
 import unnamed.LayoutIncludes;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextViewBinder;
 
 public class SheetSleepBindingImpl extends SheetSleepBinding {

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import com.tallemex.R;
 
 import unnamed.om;
-import unnamed.vj3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the smooth refresh loading layout; the root view itself must be a LinearLayout.
  */
-public final class SmoothRefreshLoadingLayoutBinding implements vj3 {
+public final class SmoothRefreshLoadingLayoutBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public SmoothRefreshLoadingLayoutBinding(LinearLayout rootLayout) {

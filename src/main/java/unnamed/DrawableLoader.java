@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** A drawable by resource id (AppCompatResources.getDrawable), as the bindings call it. */
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    @Nullable
+    public static Drawable getDrawable(Context context, @DrawableRes int id) {
+        return AppCompatResources.getDrawable(context, id);
+    }
+}

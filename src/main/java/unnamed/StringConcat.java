@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The shared string join of the mapper's tag errors: the message, then the tag it received. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String withPrefix(Object tag, String message) {
+        return message + tag;
+    }
+
+    public static String concat(Object tag, String message) {
+        return message + tag;
+    }
+}

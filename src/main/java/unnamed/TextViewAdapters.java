@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+/** The binding adapters under the name some bindings call them by (see BindingAdapters). */
+public final class TextViewAdapters {
+    private TextViewAdapters() {
+    }
+
+    public static void setText(TextView view, @Nullable CharSequence text) {
+        BindingAdapters.setText(view, text);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * androidx.databinding.ViewDataBinding under its shrunk name: the bindings built on it call and
+ * override the short member names, which hand on to the library members here.
+ * X = bind, f0 = mapBindings (no binding component), j0 = safeUnbox, l0 = setRootTag,
+ * i0 = requestRebind, k0 = setLifecycleOwner; the bindings override d0 = invalidateAll,
+ * b0 = hasPendingBindings, g0 = onFieldChange, Y = executeBindings.
+ */
+public abstract class gk3 extends ViewDataBinding {
+
+    /** The root view (mRoot is private in the library class). */
+    protected final View g;
+    protected final View mRoot;
+
+    protected gk3(View root, int localFieldCount, Object bindingComponent) {
+        this(bindingComponent, root, localFieldCount);
+    }
+
+    protected gk3(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.g = root;
+        this.mRoot = root;
+    }
+
+    public static ViewDataBinding X(View root, int layoutId, @Nullable Object bindingComponent) {
+        return bind(bindingComponent, root, layoutId);
+    }
+
+    public static Object[] f0(View root, int numBindings, @Nullable IncludedLayouts includes,
+            @Nullable android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, @Nullable IncludedLayouts includes,
+            @Nullable android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static ViewDataBinding bind(View root, int layoutId, @Nullable Object bindingComponent) {
+        return bind(bindingComponent, root, layoutId);
+    }
+
+    public static ViewDataBinding bindLayout(View root, int layoutId, @Nullable Object bindingComponent) {
+        return bind(bindingComponent, root, layoutId);
+    }
+
+    public static int j0(@Nullable Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static boolean j0(@Nullable Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static long j0(@Nullable Long boxed) {
+        return safeUnbox(boxed);
+    }
+
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    /** executePendingBindings */
+    public final void Z() {
+        executePendingBindings();
+    }
+
+    /** notifyPropertyChanged */
+    public final void H(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public final void l0(View root) {
+        setRootTag(root);
+    }
+
+    public final void i0() {
+        requestRebind();
+    }
+
+    public void k0(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        k0(owner);
+    }
+
+    public void d0() {
+    }
+
+    public boolean b0() {
+        return false;
+    }
+
+    public boolean g0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public void Y() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        d0();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return b0();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return g0(localFieldId, fieldId, object);
+    }
+
+    @Override
+    protected void executeBindings() {
+        Y();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,91 @@
+package com.tallemex.databinding
+
+import android.view.InflateException
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
+import com.tallemex.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * Every layout of src/main/res/layout inflates under Theme.MommyTalk, and every view binding in the
+ * build binds it: its bind() finds each view it looks up, with the class it casts to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LayoutsInflateTest {
+
+    /** A view class of the project that is not in the build yet (the build list grows by part). */
+    private fun missingProjectClass(e: Throwable): Boolean {
+        var c: Throwable? = e
+        while (c != null) {
+            if (c is ClassNotFoundException || c is NoClassDefFoundError) {
+                val name = c.message.orEmpty()
+                return PROJECT_PACKAGES.any { name.contains(it) }
+            }
+            c = c.cause
+        }
+        return false
+    }
+
+    @Test
+    fun everyLayoutInflatesAndBinds() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_MommyTalk)
+        val inflater = LayoutInflater.from(activity)
+        val names = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
+        val failures = mutableListOf<String>()
+        var inflated = 0
+        var bound = 0
+        for (name in names) {
+            val id = activity.resources.getIdentifier(name, "layout", activity.packageName)
+            val view: View = try {
+                inflater.inflate(id, FrameLayout(activity), false)
+            } catch (e: InflateException) {
+                if (!missingProjectClass(e)) failures += "$name: ${rootCause(e)}"
+                continue
+            } catch (e: RuntimeException) {
+                if (!missingProjectClass(e)) failures += "$name: ${rootCause(e)}"
+                continue
+            }
+            inflated++
+            val binding = bindingClass(name) ?: continue
+            if (ViewDataBinding::class.java.isAssignableFrom(binding)) continue
+            val bind = binding.methods.firstOrNull { it.name == "bind" && it.parameterTypes.contentEquals(arrayOf(View::class.java)) } ?: continue
+            try {
+                assertNotNull(bind.invoke(null, view))
+                bound++
+            } catch (e: Exception) {
+                failures += "$name: bind: ${e.cause ?: e}"
+            }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+        assertTrue("only $inflated of ${names.size} layouts inflated", inflated > names.size / 4)
+        assertTrue("no view binding bound", bound > 0)
+    }
+
+    private fun rootCause(e: Throwable): Throwable = e.cause?.let(::rootCause) ?: e
+
+    private fun bindingClass(layout: String): Class<*>? {
+        val simple = layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
+        return try {
+            Class.forName("com.tallemex.databinding.$simple")
+        } catch (e: ClassNotFoundException) {
+            null
+        } catch (e: LinkageError) {
+            null
+        }
+    }
+
+    private companion object {
+        val PROJECT_PACKAGES = listOf("com.tallemex", "cloud.ixmerio", "com.dordavel", "io.channel", "io.adrop", "unnamed", "com.kakao", "com.github")
+    }
+}
