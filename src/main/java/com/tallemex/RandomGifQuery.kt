@@ -17,10 +17,10 @@ public data class RandomGifQuery(
   public val offSet: Double,
   public val s: Double,
 ) : com.tallemex.type.Query<RandomGifQuery.Data> {
-  public override fun adapter(): Adapter<Data> = RandomGifQuery_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): Adapter<Data> = RandomGifQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply {
-    selections(RandomGifQuerySelections.__root)
+    selections(RandomGifQuerySelections.INSTANCE.__root)
   }.build()
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -31,7 +31,7 @@ public data class RandomGifQuery(
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    RandomGifQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    RandomGifQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -6,9 +6,9 @@ import com.tallemex.selections.SearchGifQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQuery
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQuery
 import unnamed.JsonWriter
 
 data class SearchGifQuery(
@@ -27,14 +27,14 @@ data class SearchGifQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    SearchGifQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    SearchGifQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SearchGifQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(SearchGifQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", Query.type)
-    builder.selections(SearchGifQuerySelections.__root)
+    builder.selections(SearchGifQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

@@ -6,9 +6,9 @@ import com.tallemex.selections.SearchTrendingQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQuery
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQuery
 import unnamed.JsonWriter
 
 data class SearchTrendingQuery(
@@ -26,14 +26,14 @@ data class SearchTrendingQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    SearchTrendingQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    SearchTrendingQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SearchTrendingQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(SearchTrendingQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", Query.type)
-    builder.selections(SearchTrendingQuerySelections.__root)
+    builder.selections(SearchTrendingQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

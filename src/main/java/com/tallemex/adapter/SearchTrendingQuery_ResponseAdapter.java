@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.AnalyticsLogger;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListAdapters;
 import unnamed.ListFactory;
-import unnamed.NullableValueAdapter;
-import unnamed.ScalarAdapterSet;
-import unnamed.ValueAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ValueAdapters;
 
 /**
@@ -25,7 +25,7 @@ public final class SearchTrendingQuery_ResponseAdapter {
    private SearchTrendingQuery_ResponseAdapter() {
    }
 
-   public static final class Data implements ValueAdapter<SearchTrendingQuery.Data> {
+   public static final class Data implements Adapter<SearchTrendingQuery.Data> {
       public static final SearchTrendingQuery_ResponseAdapter.Data INSTANCE = new SearchTrendingQuery_ResponseAdapter.Data();
       private static final List<String> RESPONSE_NAMES = ListFactory.singleItemList("jjalkeyTrending");
 
@@ -37,7 +37,7 @@ public final class SearchTrendingQuery_ResponseAdapter {
       }
 
       @Override
-      public SearchTrendingQuery.Data fromJson(JsonInput reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+      public SearchTrendingQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          List jjalkeyTrending = null;
 
          // Keeps looping while the next name is jjalkeyTrending. Any other name ends the read. If
@@ -50,15 +50,15 @@ public final class SearchTrendingQuery_ResponseAdapter {
       }
 
       @Override
-      public void toJson(JsonOutput writer, ScalarAdapterSet customScalarAdapters, SearchTrendingQuery.Data value) throws IOException {
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchTrendingQuery.Data value) throws IOException {
          // Writes the same key that fromJson matches, so this adapter can read its own output
          // back.
-         writer.writeName("jjalkeyTrending");
+         writer.name("jjalkeyTrending");
          ListAdapters.nullableList(ValueAdapters.objectAdapter(SearchTrendingQuery_ResponseAdapter.JjalkeyTrending.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getJjalkeyTrending());
       }
    }
 
-   public static final class JjalkeyTrending implements ValueAdapter<SearchTrendingQuery.JjalkeyTrending> {
+   public static final class JjalkeyTrending implements Adapter<SearchTrendingQuery.JjalkeyTrending> {
       public static final SearchTrendingQuery_ResponseAdapter.JjalkeyTrending INSTANCE = new SearchTrendingQuery_ResponseAdapter.JjalkeyTrending();
       /**
        * A name's index here is its case label in fromJson's switch. Reordering or inserting names
@@ -74,7 +74,7 @@ public final class SearchTrendingQuery_ResponseAdapter {
       }
 
       @Override
-      public SearchTrendingQuery.JjalkeyTrending fromJson(JsonInput reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+      public SearchTrendingQuery.JjalkeyTrending fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          // Each field starts as null. A key missing from the input leaves it null, and a repeated
          // key keeps the last value read.
          Double height = null;
@@ -108,20 +108,20 @@ public final class SearchTrendingQuery_ResponseAdapter {
       }
 
       @Override
-      public void toJson(JsonOutput writer, ScalarAdapterSet customScalarAdapters, SearchTrendingQuery.JjalkeyTrending value) throws IOException {
-         writer.writeName("height");
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchTrendingQuery.JjalkeyTrending value) throws IOException {
+         writer.name("height");
          // Fields are written in RESPONSE_NAMES order. The nullable adapters accept null getter
          // values, which keeps this symmetric with fromJson.
-         NullableValueAdapter<Double> doubleAdapter = ValueAdapters.nullableDoubleAdapter;
+         NullableAdapter<Double> doubleAdapter = ValueAdapters.nullableDoubleAdapter;
          doubleAdapter.toJson(writer, customScalarAdapters, value.getHeight());
-         writer.writeName("width");
+         writer.name("width");
          doubleAdapter.toJson(writer, customScalarAdapters, value.getWidth());
-         writer.writeName("size");
+         writer.name("size");
          doubleAdapter.toJson(writer, customScalarAdapters, value.getSize());
-         writer.writeName("url");
-         NullableValueAdapter<String> stringAdapter = ValueAdapters.nullableStringAdapter;
+         writer.name("url");
+         NullableAdapter<String> stringAdapter = ValueAdapters.nullableStringAdapter;
          stringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
-         writer.writeName("thumb");
+         writer.name("thumb");
          stringAdapter.toJson(writer, customScalarAdapters, value.getThumb());
       }
    }

@@ -5,8 +5,8 @@ import com.tallemex.auth.selections.CheckUserHasSetPasswordQuerySelections
 import com.tallemex.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -40,12 +40,12 @@ class CheckUserHasSetPasswordQuery : J80<CheckUserHasSetPasswordQuery.Data> {
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
   }
 
-  override fun adapter(): A1<Data> = C1.c(CheckUserHasSetPasswordQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(CheckUserHasSetPasswordQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(CheckUserHasSetPasswordQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(CheckUserHasSetPasswordQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   data class CheckLegacyUser(
@@ -55,7 +55,7 @@ class CheckUserHasSetPasswordQuery : J80<CheckUserHasSetPasswordQuery.Data> {
 
   data class Data(
     val checkLegacyUser: CheckLegacyUser
-  ) : J80.a
+  ) : J80.Data
 
   companion object {
     const val OPERATION_ID: String = "90c0b5aafde26d0a975124b4388b7bb2b51eb33c9dc83cb96dcae121581aeeca"

@@ -6,9 +6,9 @@ import com.tallemex.auth.selections.ConnectUserSocialAccountMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
-import unnamed.R20
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.Optional as R20
 import unnamed.XP
 import unnamed.co
 
@@ -20,7 +20,7 @@ import unnamed.co
 data class ConnectUserSocialAccountMutation(
   val token: String,
   val provider: String,
-  val extra: R20<String?> = R20.a,
+  val extra: R20<String?> = R20.Absent,
   val over: Boolean
 ) : IZ<ConnectUserSocialAccountMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -30,15 +30,15 @@ data class ConnectUserSocialAccountMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    ConnectUserSocialAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ConnectUserSocialAccountMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ConnectUserSocialAccountMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ConnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Mutation.type)
-    builder.d(ConnectUserSocialAccountMutationSelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Mutation.type)
+    builder.selections(ConnectUserSocialAccountMutationSelections.INSTANCE.__root)
+    return builder.build()
   }
 
   data class ConnectUserSocialAccount(
@@ -51,7 +51,7 @@ data class ConnectUserSocialAccountMutation(
    */
   data class Data(
     val connectUserSocialAccount: ConnectUserSocialAccount
-  ) : IZ.a
+  ) : IZ.Data
 
   companion object {
     const val OPERATION_ID: String = "875423f4228e580e9fdbc1881d8a4e04fb5ab2c895195367f3102fd4392c0dc3"

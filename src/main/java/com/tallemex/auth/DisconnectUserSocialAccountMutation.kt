@@ -6,8 +6,8 @@ import com.tallemex.auth.selections.DisconnectUserSocialAccountMutationSelection
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -29,15 +29,15 @@ data class DisconnectUserSocialAccountMutation(
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
     // Writes both variables, socialAccountSeq and provider, which the document declares as
     // non-null.
-    DisconnectUserSocialAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DisconnectUserSocialAccountMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(DisconnectUserSocialAccountMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(DisconnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Mutation.type)
-    builder.d(DisconnectUserSocialAccountMutationSelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Mutation.type)
+    builder.selections(DisconnectUserSocialAccountMutationSelections.INSTANCE.__root)
+    return builder.build()
   }
 
   data class DisconnectUserSocialAccount(
@@ -47,7 +47,7 @@ data class DisconnectUserSocialAccountMutation(
 
   data class Data(
     val disconnectUserSocialAccount: DisconnectUserSocialAccount
-  ) : IZ.a
+  ) : IZ.Data
 
   companion object {
     const val OPERATION_ID: String = "0eae7b94748cdf1318fd859db23b93d6afe56a161e1c6519b6f0d4a3b2868e8d"

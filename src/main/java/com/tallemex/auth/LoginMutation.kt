@@ -8,11 +8,10 @@ import com.tallemex.type.UserLoginInput
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * Sends loginInput as the single required $loginInput variable named in OPERATION_DOCUMENT.
  */
@@ -27,14 +26,14 @@ public data class LoginMutation(
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LoginMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obtain(LoginMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = Adapters.obtain(LoginMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): RootField {
     val argument = RootField.Builder("data", Mutation.type)
-    argument.selections(LoginMutationSelections.__root)
+    argument.selections(LoginMutationSelections.INSTANCE.__root)
     return argument.build()
   }
 

@@ -8,11 +8,10 @@ import com.tallemex.type.UserLogoutInput
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * Sends logoutInput as the single required $logoutInput variable named in OPERATION_DOCUMENT.
  */
@@ -27,16 +26,16 @@ public data class LogoutMutation(
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LogoutMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LogoutMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obtain(LogoutMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = Adapters.obtain(LogoutMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): RootField {
     // The root is named "data" and typed as Mutation, matching the mutation keyword in the
     // document.
     val argument = RootField.Builder("data", Mutation.type)
-    argument.selections(LogoutMutationSelections.__root)
+    argument.selections(LogoutMutationSelections.INSTANCE.__root)
     return argument.build()
   }
 

@@ -5,16 +5,16 @@ import com.tallemex.auth.selections.RefreshQuerySelections
 import com.tallemex.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
 class RefreshQuery : J80<RefreshQuery.Data> {
-  override fun adapter(): A1<Data> = C1.c(RefreshQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(RefreshQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data",
-      Query.type).d(RefreshQuerySelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data",
+      Query.type).selections(RefreshQuerySelections.INSTANCE.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -41,7 +41,7 @@ class RefreshQuery : J80<RefreshQuery.Data> {
    */
   data class Data(
     val refreshToken: RefreshToken?,
-  ) : J80.a
+  ) : J80.Data
 
   data class RefreshToken(
     val affected: Double?,

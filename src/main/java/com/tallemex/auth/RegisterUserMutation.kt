@@ -7,8 +7,8 @@ import com.tallemex.type.Mutation
 import com.tallemex.type.UserInput
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -18,10 +18,10 @@ import unnamed.co
 data class RegisterUserMutation(
   val userInput: UserInput,
 ) : IZ<RegisterUserMutation.Data> {
-  override fun adapter(): A1<Data> = C1.c(RegisterUserMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(RegisterUserMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data",
-      Mutation.type).d(RegisterUserMutationSelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data",
+      Mutation.type).selections(RegisterUserMutationSelections.INSTANCE.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -33,7 +33,7 @@ data class RegisterUserMutation(
    * Writes userInput, the one variable the document declares, as non-null UserInput!.
    */
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    RegisterUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    RegisterUserMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -42,7 +42,7 @@ data class RegisterUserMutation(
    */
   data class Data(
     val registerUser: RegisterUser,
-  ) : IZ.a
+  ) : IZ.Data
 
   data class RegisterUser(
     val affected: Double?,

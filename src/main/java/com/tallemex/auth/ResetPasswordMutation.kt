@@ -7,11 +7,10 @@ import com.tallemex.type.Mutation
 import com.tallemex.type.UserResetPasswordInput
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 /**
  * Mutation with one input value, which must stay non-null because OPERATION_DOCUMENT declares the
  * variable as UserResetPasswordInput!.
@@ -26,14 +25,14 @@ data class ResetPasswordMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ResetPasswordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ResetPasswordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ResetPasswordMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(ResetPasswordMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Field = Field.Builder("data", Mutation.type)
-      .selections(ResetPasswordMutationSelections.__root).build()
+      .selections(ResetPasswordMutationSelections.INSTANCE.__root).build()
 
   /**
    * resetPassword is non-null here, but every field inside it may be null, so callers must check

@@ -6,12 +6,11 @@ import com.tallemex.auth.selections.SendAuthSMSMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.Optional
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
 /**
  * phone is required and is sent as the phoneNumber argument. deviceId defaults to Optional.Absent,
  * which is distinct from the explicit null that Optional<String?> also allows.
@@ -27,14 +26,14 @@ data class SendAuthSMSMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SendAuthSMSMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    SendAuthSMSMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SendAuthSMSMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(SendAuthSMSMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Field = Field.Builder("data", Mutation.type)
-      .selections(SendAuthSMSMutationSelections.__root)
+      .selections(SendAuthSMSMutationSelections.INSTANCE.__root)
       .build()
 
   /**

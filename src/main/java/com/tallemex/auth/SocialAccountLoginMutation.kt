@@ -6,10 +6,10 @@ import com.tallemex.auth.selections.SocialAccountLoginMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.AdapterWrappers
-import unnamed.GraphQLMutation
+import com.apollographql.apollo3.api.Mutation as GraphQLMutation
 import unnamed.JsonStreamWriter
-import unnamed.ScalarAdapters
-import unnamed.SelectionField
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as SelectionField
 import unnamed.TypeAdapter
 
 /**
@@ -63,10 +63,10 @@ data class SocialAccountLoginMutation(
 
     // Wraps the response adapter as a non-buffered object adapter
     override fun adapter(): TypeAdapter<Data> =
-        AdapterWrappers.objectAdapter(SocialAccountLoginMutation_ResponseAdapter.Data, false)
+        AdapterWrappers.objectAdapter(SocialAccountLoginMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): SelectionField = SelectionField.Builder("data", Mutation.type) 
-            .selections(SocialAccountLoginMutationSelections.__root)
+            .selections(SocialAccountLoginMutationSelections.INSTANCE.__root)
             .build()
 
     /**
@@ -75,7 +75,7 @@ data class SocialAccountLoginMutation(
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonStreamWriter,
             customScalarAdapters: ScalarAdapters) {
-        SocialAccountLoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
+        SocialAccountLoginMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters,
             this)
     }
 }

@@ -4,10 +4,10 @@ import com.tallemex.auth.adapter.UnregisterMutation_ResponseAdapter
 import com.tallemex.auth.selections.UnregisterMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.AdapterWrappers
-import unnamed.GraphQLMutation
+import com.apollographql.apollo3.api.Mutation as GraphQLMutation
 import unnamed.JsonStreamWriter
-import unnamed.ScalarAdapters
-import unnamed.SelectionField
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as SelectionField
 import unnamed.TypeAdapter
 
 class UnregisterMutation : GraphQLMutation<UnregisterMutation.Data> {
@@ -53,10 +53,10 @@ class UnregisterMutation : GraphQLMutation<UnregisterMutation.Data> {
 
     // Wraps the response adapter as a non-buffered object adapter
     override fun adapter(): TypeAdapter<Data> =
-        AdapterWrappers.objectAdapter(UnregisterMutation_ResponseAdapter.Data, false)
+        AdapterWrappers.objectAdapter(UnregisterMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): SelectionField = SelectionField.Builder("data", Mutation.type) 
-            .selections(UnregisterMutationSelections.__root)
+            .selections(UnregisterMutationSelections.INSTANCE.__root)
             .build()
 
     /**

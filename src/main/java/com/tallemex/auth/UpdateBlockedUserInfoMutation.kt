@@ -6,11 +6,11 @@ import com.tallemex.auth.selections.UpdateBlockedUserInfoMutationSelections
 import com.tallemex.type.BlockedUserUpdateInput
 import com.tallemex.type.Mutation
 import java.io.IOException
-import unnamed.FieldDescriptor
-import unnamed.GraphQlOperation
+import com.apollographql.apollo3.api.CompiledField as FieldDescriptor
+import com.apollographql.apollo3.api.Mutation as GraphQlOperation
 import unnamed.JsonOutput
-import unnamed.ScalarAdapters
-import unnamed.ValueAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
 import unnamed.ValueAdapters
 
 /**
@@ -28,14 +28,14 @@ data class UpdateBlockedUserInfoMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapters) {
-    UpdateBlockedUserInfoMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateBlockedUserInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ValueAdapter<Data> =
-      ValueAdapters.objectAdapter(UpdateBlockedUserInfoMutation_ResponseAdapter.Data, false)
+      ValueAdapters.objectAdapter(UpdateBlockedUserInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDescriptor = FieldDescriptor.Builder("data", Mutation.type)
-      .selections(UpdateBlockedUserInfoMutationSelections.__root)
+      .selections(UpdateBlockedUserInfoMutationSelections.INSTANCE.__root)
       .build()
 
   data class Data(

@@ -6,11 +6,11 @@ import com.tallemex.auth.selections.UpdateUserDetailMutationSelections
 import com.tallemex.type.Mutation
 import com.tallemex.type.UserDetailUpdateInput
 import java.io.IOException
-import unnamed.FieldDescriptor
-import unnamed.GraphQlOperation
+import com.apollographql.apollo3.api.CompiledField as FieldDescriptor
+import com.apollographql.apollo3.api.Mutation as GraphQlOperation
 import unnamed.JsonOutput
-import unnamed.ScalarAdapters
-import unnamed.ValueAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
 import unnamed.ValueAdapters
 
 /**
@@ -28,14 +28,14 @@ data class UpdateUserDetailMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapters) {
-    UpdateUserDetailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateUserDetailMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ValueAdapter<Data> =
-      ValueAdapters.objectAdapter(UpdateUserDetailMutation_ResponseAdapter.Data, false)
+      ValueAdapters.objectAdapter(UpdateUserDetailMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDescriptor = FieldDescriptor.Builder("data", Mutation.type)
-      .selections(UpdateUserDetailMutationSelections.__root)
+      .selections(UpdateUserDetailMutationSelections.INSTANCE.__root)
       .build()
 
   data class Data(

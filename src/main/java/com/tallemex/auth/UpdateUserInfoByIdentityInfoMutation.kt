@@ -4,10 +4,10 @@ import com.tallemex.auth.adapter.UpdateUserInfoByIdentityInfoMutation_ResponseAd
 import com.tallemex.auth.adapter.UpdateUserInfoByIdentityInfoMutation_VariablesAdapter
 import com.tallemex.auth.selections.UpdateUserInfoByIdentityInfoMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.MutationOperation
+import com.apollographql.apollo3.api.Mutation as MutationOperation
 import unnamed.TypeAdapter
 import unnamed.TypeAdapters
 import java.io.IOException
@@ -24,15 +24,15 @@ data class UpdateUserInfoByIdentityInfoMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): TypeAdapter<Data> = TypeAdapters.asObject(UpdateUserInfoByIdentityInfoMutation_ResponseAdapter.Data, false)
+  override fun adapter(): TypeAdapter<Data> = TypeAdapters.asObject(UpdateUserInfoByIdentityInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .selections(UpdateUserInfoByIdentityInfoMutationSelections.__root)
+      .selections(UpdateUserInfoByIdentityInfoMutationSelections.INSTANCE.__root)
       .build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateUserInfoByIdentityInfoMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateUserInfoByIdentityInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -3,10 +3,10 @@ package com.tallemex.auth
 import com.tallemex.auth.adapter.UserSocialAccountsQuery_ResponseAdapter
 import com.tallemex.auth.selections.UserSocialAccountsQuerySelections
 import com.tallemex.type.Query
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.QueryOperation
+import com.apollographql.apollo3.api.Query as QueryOperation
 import unnamed.TypeAdapter
 import unnamed.TypeAdapters
 
@@ -28,10 +28,10 @@ class UserSocialAccountsQuery : QueryOperation<UserSocialAccountsQuery.Data> {
   override fun hashCode(): Int = this::class.hashCode()
 
   override fun adapter(): TypeAdapter<Data> =
-      TypeAdapters.asObject(UserSocialAccountsQuery_ResponseAdapter.Data, false)
+      TypeAdapters.asObject(UserSocialAccountsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
-      .selections(UserSocialAccountsQuerySelections.__root)
+      .selections(UserSocialAccountsQuerySelections.INSTANCE.__root)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -7,11 +7,10 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 /**
  * ValidateMutation is the Kotlin representation of the Validate GraphQL mutation.
  * Validates a user by the provided realname and phone number.
@@ -27,7 +26,7 @@ data class ValidateMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.adapterFor(ValidateMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.adapterFor(ValidateMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**
@@ -35,15 +34,15 @@ data class ValidateMutation(
    * ValidateMutationSelections.__root.
    */
   override fun rootField(): CompiledField = CompiledField.Builder( name =
-      "data", type = Mutation.type ).addSelections(
-      selections = ValidateMutationSelections.__root ).build()
+      "data", type = Mutation.type ).selections(
+      selections = ValidateMutationSelections.INSTANCE.__root ).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // Passing this means the realname and phone properties supply the variable values. Any
     // IOException from the writer propagates to the caller.
-    ValidateMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this )
+    ValidateMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this )
   }
 
   /**

@@ -7,11 +7,10 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 /**
  * ValidateUserWithAuthCodeMutation is the Kotlin representation of the ValidateUserWithAuthCode GraphQL mutation.
  * Validates the user's identity with an authentication code and phone number; the result carries the user's realname and an OTP token.
@@ -30,7 +29,7 @@ data class ValidateUserWithAuthCodeMutation(
    * Responses are parsed through the Data adapter, so validateUserWithAuthCode itself is non-null
    * while every inner field may be null.
    */
-  override fun adapter(): Adapter<Data> = Adapters.adapterFor(ValidateUserWithAuthCodeMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.adapterFor(ValidateUserWithAuthCodeMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**
@@ -38,15 +37,15 @@ data class ValidateUserWithAuthCodeMutation(
    * "data" field of type Mutation.
    */
   override fun rootField(): CompiledField = CompiledField.Builder( name =
-      "data", type = Mutation.type ).addSelections( selections =
-      ValidateUserWithAuthCodeMutationSelections.__root ).build()
+      "data", type = Mutation.type ).selections( selections =
+      ValidateUserWithAuthCodeMutationSelections.INSTANCE.__root ).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // Serializes authCode and phone from this instance. Writer failures surface as IOException, as
     // the @Throws annotation declares.
-    ValidateUserWithAuthCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this )
+    ValidateUserWithAuthCodeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this )
   }
 
   /**

@@ -5,10 +5,10 @@ import com.tallemex.barcode.adapter.AddBarcodeV2Mutation_VariablesAdapter
 import com.tallemex.barcode.selections.AddBarcodeV2MutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.obj
+import com.apollographql.apollo3.api.obj
 import com.tallemex.type.Mutation as ApolloMutation
 
 /**
@@ -25,12 +25,12 @@ data class AddBarcodeV2Mutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AddBarcodeV2Mutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddBarcodeV2Mutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = AddBarcodeV2Mutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = AddBarcodeV2Mutation_ResponseAdapter.Data.INSTANCE.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AddBarcodeV2MutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AddBarcodeV2MutationSelections.INSTANCE.__root).build()
 
   public companion object {
     public const val OPERATION_ID: String =

@@ -5,10 +5,10 @@ import com.tallemex.barcode.adapter.AddTutorialUserMutation_VariablesAdapter
 import com.tallemex.barcode.selections.AddTutorialUserMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.obj
+import com.apollographql.apollo3.api.obj
 import com.tallemex.type.Mutation as ApolloMutation
 
 /**
@@ -24,12 +24,12 @@ data class AddTutorialUserMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AddTutorialUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddTutorialUserMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = AddTutorialUserMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = AddTutorialUserMutation_ResponseAdapter.Data.INSTANCE.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AddTutorialUserMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AddTutorialUserMutationSelections.INSTANCE.__root).build()
 
   public companion object {
     public const val OPERATION_ID: String =

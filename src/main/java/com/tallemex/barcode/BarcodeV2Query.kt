@@ -4,10 +4,10 @@ import com.tallemex.barcode.adapter.BarcodeV2Query_ResponseAdapter
 import com.tallemex.barcode.selections.BarcodeV2QuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.obj
+import com.apollographql.apollo3.api.obj
 import com.tallemex.type.Query as ApolloQuery
 
 class BarcodeV2Query : ApolloQuery<BarcodeV2Query.Data> {
@@ -31,9 +31,9 @@ class BarcodeV2Query : ApolloQuery<BarcodeV2Query.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun adapter(): Adapter<Data> = BarcodeV2Query_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = BarcodeV2Query_ResponseAdapter.Data.INSTANCE.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(BarcodeV2QuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(BarcodeV2QuerySelections.INSTANCE.__root).build()
 
   public companion object {
     public const val OPERATION_ID: String =

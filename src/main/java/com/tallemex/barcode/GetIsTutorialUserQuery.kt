@@ -26,13 +26,13 @@ data class GetIsTutorialUserQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetIsTutorialUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetIsTutorialUserQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = GetIsTutorialUserQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetIsTutorialUserQuery_ResponseAdapter.Data.INSTANCE.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
-      .selections(GetIsTutorialUserQuerySelections.__root)
+      .selections(GetIsTutorialUserQuerySelections.INSTANCE.__root)
       .build()
 
   data class Data(

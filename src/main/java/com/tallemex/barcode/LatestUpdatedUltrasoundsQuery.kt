@@ -27,16 +27,16 @@ data class LatestUpdatedUltrasoundsQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LatestUpdatedUltrasoundsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LatestUpdatedUltrasoundsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = LatestUpdatedUltrasoundsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = LatestUpdatedUltrasoundsQuery_ResponseAdapter.Data.INSTANCE.obj()
 
   /**
    * The root selections that describe the expected shape of this result under the Query type.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
-      .selections(LatestUpdatedUltrasoundsQuerySelections.__root)
+      .selections(LatestUpdatedUltrasoundsQuerySelections.INSTANCE.__root)
       .build()
 
   data class Data(

@@ -26,16 +26,16 @@ data class PlayUltrasoundActionMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PlayUltrasoundActionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    PlayUltrasoundActionMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = PlayUltrasoundActionMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = PlayUltrasoundActionMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   /**
    * Rooted at Mutation.type, not Query.type, because this operation is a mutation.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .selections(PlayUltrasoundActionMutationSelections.__root)
+      .selections(PlayUltrasoundActionMutationSelections.INSTANCE.__root)
       .build()
 
   data class Data(

@@ -5,8 +5,8 @@ import com.tallemex.barcode.selections.TutorialAgreementTargetQuerySelections
 import com.tallemex.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -37,13 +37,13 @@ class TutorialAgreementTargetQuery(
   public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
   }
 
-  public override fun adapter(): A1<Data> = C1.c(TutorialAgreementTargetQuery_ResponseAdapter.Data,
+  public override fun adapter(): A1<Data> = C1.c(TutorialAgreementTargetQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(TutorialAgreementTargetQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(TutorialAgreementTargetQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   /**
@@ -62,5 +62,5 @@ class TutorialAgreementTargetQuery(
 
   public data class Data(
     public val tutorialAgreementTarget: List<TutorialAgreementTarget>?,
-  ) : J80.a
+  ) : J80.Data
 }

@@ -6,8 +6,8 @@ import com.tallemex.fragment.Ultrasound
 import com.tallemex.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -21,13 +21,13 @@ class UltrasoundsQuery : J80<UltrasoundsQuery.Data> {
   public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
   }
 
-  public override fun adapter(): A1<Data> = C1.c(UltrasoundsQuery_ResponseAdapter.Data,
+  public override fun adapter(): A1<Data> = C1.c(UltrasoundsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(UltrasoundsQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(UltrasoundsQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   /**
@@ -53,7 +53,7 @@ class UltrasoundsQuery : J80<UltrasoundsQuery.Data> {
 
   public data class Data(
     public val ultrasoundsMultipleBarcodes: List<UltrasoundsMultipleBarcode>?,
-  ) : J80.a
+  ) : J80.Data
 
   public companion object {
     /**

@@ -8,8 +8,8 @@ import com.tallemex.type.UserUltrasoundInput
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -27,17 +27,17 @@ data class UpdateUserUltrasoundInfoMutation(
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    UpdateUserUltrasoundInfoMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateUserUltrasoundInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): A1<Data> =
-      C1.c(UpdateUserUltrasoundInfoMutation_ResponseAdapter.Data, false)
+      C1.c(UpdateUserUltrasoundInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
     // The root type is Mutation, matching the mutation keyword in the document.
-    val builder = Qj.a("data", Mutation.type)
-    builder.d(UpdateUserUltrasoundInfoMutationSelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Mutation.type)
+    builder.selections(UpdateUserUltrasoundInfoMutationSelections.INSTANCE.__root)
+    return builder.build()
   }
 
   public data class UpdateUserUltrasoundInfo(
@@ -47,7 +47,7 @@ data class UpdateUserUltrasoundInfoMutation(
 
   public data class Data(
     public val updateUserUltrasoundInfo: UpdateUserUltrasoundInfo,
-  ) : IZ.a
+  ) : IZ.Data
 
   public companion object {
     /**

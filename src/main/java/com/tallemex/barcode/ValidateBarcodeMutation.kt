@@ -7,10 +7,9 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.C1
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Qj
-
+import com.apollographql.apollo3.api.CompiledField as Qj
 /**
  * Sends one barcode and reads back the validateBarcode result. barcode is a non-null Double
  * because the document declares it as Float!.
@@ -32,15 +31,15 @@ data class ValidateBarcodeMutation(
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
 
-    ValidateBarcodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ValidateBarcodeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = C1.c(ValidateBarcodeMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = C1.c(ValidateBarcodeMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
-    d(ValidateBarcodeMutationSelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
+    selections(ValidateBarcodeMutationSelections.INSTANCE.__root)
+  }.build()
 
   /**
    * validateBarcode is nullable, so check it for null before reading its fields.

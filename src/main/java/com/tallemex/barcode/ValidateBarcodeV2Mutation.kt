@@ -7,10 +7,9 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.C1
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Qj
-
+import com.apollographql.apollo3.api.CompiledField as Qj
 /**
  * Takes the same input as ValidateBarcodeMutation but calls validateBarcodeV2, which also returns
  * hospitalSeq and isBarcodeUser.
@@ -31,15 +30,15 @@ data class ValidateBarcodeV2Mutation(
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
 
-    ValidateBarcodeV2Mutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ValidateBarcodeV2Mutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = C1.c(ValidateBarcodeV2Mutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = C1.c(ValidateBarcodeV2Mutation_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
-    d(ValidateBarcodeV2MutationSelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
+    selections(ValidateBarcodeV2MutationSelections.INSTANCE.__root)
+  }.build()
 
   /**
    * The single root field validateBarcodeV2 may be null.

@@ -6,10 +6,9 @@ import com.tallemex.fragment.ServiceBanner
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.C1
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Qj
-
+import com.apollographql.apollo3.api.CompiledField as Qj
 class VideoServicesQuery : com.tallemex.type.Query<VideoServicesQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -21,12 +20,12 @@ class VideoServicesQuery : com.tallemex.type.Query<VideoServicesQuery.Data> {
       customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): Adapter<Data> = C1.c(VideoServicesQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = C1.c(VideoServicesQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun rootField(): Qj = Qj.a("data", Query.type).apply {
-    d(VideoServicesQuerySelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {
+    selections(VideoServicesQuerySelections.INSTANCE.__root)
+  }.build()
 
   /**
    * Holds no state, so every instance equals every other. hashCode uses only the class to stay

@@ -7,8 +7,8 @@ import com.tallemex.clazz.type.ClassEpisodeWatchHistoryInput
 import com.tallemex.clazz.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -22,18 +22,18 @@ data class AddEpisodeWatchHistoryMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
-      AddEpisodeWatchHistoryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      AddEpisodeWatchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data,
+  override fun adapter(): A1<Data> = C1.c(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .d(AddEpisodeWatchHistoryMutationSelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .selections(AddEpisodeWatchHistoryMutationSelections.INSTANCE.__root)
+      .build()
 
   data class Data(
     val addClassEpisodeWatchHistory: Any?,
-  ) : IZ.a
+  ) : IZ.Data
 
   companion object {
     const val OPERATION_ID: String =

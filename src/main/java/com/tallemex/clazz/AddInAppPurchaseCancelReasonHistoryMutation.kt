@@ -8,8 +8,8 @@ import com.tallemex.clazz.type.InAppPurchaseCancelReasonInput
 import com.tallemex.clazz.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -23,15 +23,15 @@ data class AddInAppPurchaseCancelReasonHistoryMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
-      AddInAppPurchaseCancelReasonHistoryMutation_VariablesAdapter.toJson(writer,
+      AddInAppPurchaseCancelReasonHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer,
       customScalarAdapters, this)
 
   override fun adapter(): A1<Data> =
-      C1.c(AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter.Data, false)
+      C1.c(AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .d(AddInAppPurchaseCancelReasonHistoryMutationSelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .selections(AddInAppPurchaseCancelReasonHistoryMutationSelections.INSTANCE.__root)
+      .build()
 
   /**
    * Unlike the untyped result of AddEpisodeWatchHistoryMutation, this field is non-null and has
@@ -39,7 +39,7 @@ data class AddInAppPurchaseCancelReasonHistoryMutation(
    */
   data class Data(
     val addInAppPurchaseCancelReasonHistory: AddInAppPurchaseCancelReasonHistory,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * `__typename` is selected next to the fragment spread. The spread's fields (affected, status,

@@ -7,12 +7,11 @@ import com.tallemex.clazz.selections.AddSeriesCommentMutationSelections
 import com.tallemex.clazz.type.ClassSeriesCommentInput
 import com.tallemex.clazz.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * The input is required, matching the non-null ClassSeriesCommentInput! variable in the document.
  */
@@ -25,18 +24,18 @@ data class AddSeriesCommentMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = AddSeriesCommentMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = AddSeriesCommentMutation_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Mutation.type
   )
-      .selections(AddSeriesCommentMutationSelections.__root)
+      .selections(AddSeriesCommentMutationSelections.INSTANCE.__root)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    AddSeriesCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddSeriesCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -6,12 +6,11 @@ import com.tallemex.clazz.fragment.ExecResultFragment
 import com.tallemex.clazz.selections.DeleteSeriesCommentMutationSelections
 import com.tallemex.clazz.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * The seq is a Double because the document declares it as GraphQL Float!. A whole-number seq stays
  * exact only up to 2^53 (9,007,199,254,740,992).
@@ -25,18 +24,18 @@ data class DeleteSeriesCommentMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = DeleteSeriesCommentMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = DeleteSeriesCommentMutation_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Mutation.type
   )
-      .selections(DeleteSeriesCommentMutationSelections.__root)
+      .selections(DeleteSeriesCommentMutationSelections.INSTANCE.__root)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    DeleteSeriesCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DeleteSeriesCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -7,8 +7,8 @@ import com.tallemex.clazz.selections.GetClassAutoCompleteWordsQuerySelections
 import com.tallemex.clazz.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -26,18 +26,18 @@ data class GetClassAutoCompleteWordsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co)
-      = GetClassAutoCompleteWordsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      = GetClassAutoCompleteWordsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(GetClassAutoCompleteWordsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetClassAutoCompleteWordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a(
+  override fun rootField(): Qj = Qj.Builder(
       "data",
       Query.type,
-  ).d(GetClassAutoCompleteWordsQuerySelections.__root).b()
+  ).selections(GetClassAutoCompleteWordsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val classAutoCompleteWords: List<ClassAutoCompleteWord>,
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * __typename is requested alongside the spread; fragments carries the KeywordFragment fields

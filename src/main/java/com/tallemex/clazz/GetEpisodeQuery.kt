@@ -7,8 +7,8 @@ import com.tallemex.clazz.selections.GetEpisodeQuerySelections
 import com.tallemex.clazz.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -22,18 +22,18 @@ data class GetEpisodeQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co)
-      = GetEpisodeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      = GetEpisodeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(GetEpisodeQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetEpisodeQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a(
+  override fun rootField(): Qj = Qj.Builder(
       "data",
       Query.type,
-  ).d(GetEpisodeQuerySelections.__root).b()
+  ).selections(GetEpisodeQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val classEpisode: ClassEpisode?,
-  ) : J80.a
+  ) : J80.Data
 
   data class ClassEpisode(
     val __typename: String,

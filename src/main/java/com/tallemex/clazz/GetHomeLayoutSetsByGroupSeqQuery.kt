@@ -3,7 +3,7 @@ package com.tallemex.clazz
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.tallemex.clazz.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.tallemex.clazz.adapter.GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter
@@ -26,14 +26,14 @@ data class GetHomeLayoutSetsByGroupSeqQuery(val classHomeLayoutGroupSeq: Double)
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetHomeLayoutSetsByGroupSeqQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetHomeLayoutSetsByGroupSeqQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * The parsed response is returned as Data; every field listed in the query document must be
    * matched by this adapter.
    */
-  override fun adapter(): Adapter<Data> = GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   /**
    * The root selections mirror the query document field for field; edit them together with the
@@ -43,7 +43,7 @@ data class GetHomeLayoutSetsByGroupSeqQuery(val classHomeLayoutGroupSeq: Double)
     name = "data",
     type = com.tallemex.clazz.type.Query.type
   )
-    .selections(GetHomeLayoutSetsByGroupSeqQuerySelections.__root)
+    .selections(GetHomeLayoutSetsByGroupSeqQuerySelections.INSTANCE.__root)
     .build()
 
   data class Data(

@@ -8,8 +8,8 @@ import com.tallemex.clazz.type.InAppPurchaseProductListOptions
 import com.tallemex.clazz.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -28,20 +28,20 @@ public data class GetInAppPurchaseProductsQuery(
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co):
       Unit {
-    GetInAppPurchaseProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetInAppPurchaseProductsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetInAppPurchaseProductsQuery_ResponseAdapter.Data,
+  override fun adapter(): A1<Data> = C1.c(GetInAppPurchaseProductsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun rootField(): Qj = Qj.a("data", Query.type).apply {
-    d(GetInAppPurchaseProductsQuerySelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {
+    selections(GetInAppPurchaseProductsQuerySelections.INSTANCE.__root)
+  }.build()
 
 
   public data class Data(
     public val inAppPurchaseProducts: List<InAppPurchaseProduct>
-  ) : J80.a
+  ) : J80.Data
 
 
   /**

@@ -9,11 +9,10 @@ import com.tallemex.clazz.type.ListOptions
 import com.tallemex.clazz.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.QueryOperation
-
+import com.apollographql.apollo3.api.Query as QueryOperation
 data class GetPaginatedEpisodeWatchHistoriesQuery(
   val listOptions: ListOptions,
 ) : QueryOperation<GetPaginatedEpisodeWatchHistoriesQuery.Data> {
@@ -49,11 +48,11 @@ data class GetPaginatedEpisodeWatchHistoriesQuery(
     )
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(GetPaginatedEpisodeWatchHistoriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(GetPaginatedEpisodeWatchHistoriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Field {
     val builder = Field.Builder("data", Query.type)
-    builder.selections(GetPaginatedEpisodeWatchHistoriesQuerySelections.__root)
+    builder.selections(GetPaginatedEpisodeWatchHistoriesQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 
@@ -64,7 +63,7 @@ data class GetPaginatedEpisodeWatchHistoriesQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetPaginatedEpisodeWatchHistoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetPaginatedEpisodeWatchHistoriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

@@ -5,11 +5,10 @@ import com.tallemex.clazz.selections.GetReportsQuerySelections
 import com.tallemex.clazz.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.QueryOperation
-
+import com.apollographql.apollo3.api.Query as QueryOperation
 class GetReportsQuery : QueryOperation<GetReportsQuery.Data> {
   data class Data(
     val reports: List<Report>,
@@ -21,11 +20,11 @@ class GetReportsQuery : QueryOperation<GetReportsQuery.Data> {
     val description: String,
   )
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(GetReportsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(GetReportsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Field {
     val builder = Field.Builder("data", Query.type)
-    builder.selections(GetReportsQuerySelections.__root)
+    builder.selections(GetReportsQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

@@ -6,11 +6,10 @@ import com.tallemex.clazz.selections.GetSavedEpisodeQuerySelections
 import com.tallemex.clazz.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class GetSavedEpisodeQuery() : Operation<GetSavedEpisodeQuery.Data> {
 
   data class Data(val savedEpisodes: List<SavedEpisode>) : Operation.Data
@@ -26,7 +25,7 @@ class GetSavedEpisodeQuery() : Operation<GetSavedEpisodeQuery.Data> {
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.wrap(GetSavedEpisodeQuery_ResponseAdapter.Data, false)
+      Adapters.wrap(GetSavedEpisodeQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -44,7 +43,7 @@ class GetSavedEpisodeQuery() : Operation<GetSavedEpisodeQuery.Data> {
 
   override fun rootField(): Field {
     val builder = Field.Builder("data", Query.type)
-    builder.selections(GetSavedEpisodeQuerySelections.__root)
+    builder.selections(GetSavedEpisodeQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

@@ -6,11 +6,10 @@ import com.tallemex.clazz.selections.GetSavedSeriesQuerySelections
 import com.tallemex.clazz.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class GetSavedSeriesQuery() : Operation<GetSavedSeriesQuery.Data> {
 
   data class Data(val savedSeries: List<SavedSeries>) : Operation.Data
@@ -25,7 +24,7 @@ class GetSavedSeriesQuery() : Operation<GetSavedSeriesQuery.Data> {
     data class Fragments(val seriesFragment: SeriesFragment)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.wrap(GetSavedSeriesQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.wrap(GetSavedSeriesQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -48,7 +47,7 @@ class GetSavedSeriesQuery() : Operation<GetSavedSeriesQuery.Data> {
    */
   override fun rootField(): Field {
     val builder = Field.Builder("data", Query.type)
-    builder.selections(GetSavedSeriesQuerySelections.__root)
+    builder.selections(GetSavedSeriesQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

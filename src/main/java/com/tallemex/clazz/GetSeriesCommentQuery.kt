@@ -9,8 +9,8 @@ import com.tallemex.clazz.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -31,17 +31,17 @@ data class GetSeriesCommentQuery(
   override fun serializeVariables(writer: XP,
       customScalarAdapters: co): Unit {
     // The document declares $listOption as non-null (!), so listOption must always be written.
-    GetSeriesCommentQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetSeriesCommentQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetSeriesCommentQuery_ResponseAdapter.Data,
+  override fun adapter(): A1<Data> = C1.c(GetSeriesCommentQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type
+    val builder = Qj.Builder("data", Query.type
     )
-    builder.d(GetSeriesCommentQuerySelections.__root)
-    return builder.b()
+    builder.selections(GetSeriesCommentQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   /**
@@ -50,7 +50,7 @@ data class GetSeriesCommentQuery(
    */
   data class Data(
     val classSeriesComment: ClassSeriesComment?
-  ) : J80.a
+  ) : J80.Data
 
   data class ClassSeriesComment(
     val __typename: String,

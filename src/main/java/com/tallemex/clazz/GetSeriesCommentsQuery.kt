@@ -10,8 +10,8 @@ import com.tallemex.clazz.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -31,17 +31,17 @@ data class GetSeriesCommentsQuery(
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP,
       customScalarAdapters: co): Unit {
-    GetSeriesCommentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetSeriesCommentsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetSeriesCommentsQuery_ResponseAdapter.Data,
+  override fun adapter(): A1<Data> = C1.c(GetSeriesCommentsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type
+    val builder = Qj.Builder("data", Query.type
     )
-    builder.d(GetSeriesCommentsQuerySelections.__root)
-    return builder.b()
+    builder.selections(GetSeriesCommentsQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   /**
@@ -50,7 +50,7 @@ data class GetSeriesCommentsQuery(
    */
   data class Data(
     val classSeriesComments: ClassSeriesComments
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * nodes may be empty while meta is still present. Page position and totals come only from meta,

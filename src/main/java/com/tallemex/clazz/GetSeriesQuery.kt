@@ -8,8 +8,8 @@ import com.tallemex.clazz.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -28,12 +28,12 @@ data class GetSeriesQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    GetSeriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetSeriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Query.type).d(GetSeriesQuerySelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type).selections(GetSeriesQuerySelections.INSTANCE.__root).build()
 
   /**
    * classSeries mirrors the field name in the document and is non-null here, so a response
@@ -41,7 +41,7 @@ data class GetSeriesQuery(
    */
   data class Data(
     val classSeries: ClassSeries
-  ) : J80.a
+  ) : J80.Data
 
   data class ClassSeries(
     val __typename: String,

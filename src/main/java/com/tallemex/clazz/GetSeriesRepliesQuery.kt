@@ -10,8 +10,8 @@ import com.tallemex.clazz.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -30,17 +30,17 @@ data class GetSeriesRepliesQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    GetSeriesRepliesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetSeriesRepliesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetSeriesRepliesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetSeriesRepliesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj =
-      Qj.a("data", Query.type).d(GetSeriesRepliesQuerySelections.__root).b()
+      Qj.Builder("data", Query.type).selections(GetSeriesRepliesQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val classSeriesCommentReplies: ClassSeriesCommentReplies
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * The list itself is non-null but its elements are nullable, so any single reply may be null and

@@ -9,8 +9,8 @@ import com.tallemex.clazz.type.ClassSuggestEpisodeListOption
 import com.tallemex.clazz.type.Query
 import unnamed.AdapterWrappers
 import unnamed.DataAdapter
-import unnamed.FieldDefinition
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.CompiledField as FieldDefinition
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonOutputWriter
 import unnamed.ScalarAdapterRegistry
 
@@ -30,14 +30,14 @@ data class GetSuggestEpisodesQuery(
    * The document declares the option non-null (!), matching the non-null property written here.
    */
   override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ScalarAdapterRegistry) {
-    GetSuggestEpisodesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetSuggestEpisodesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): DataAdapter<Data> =
-      AdapterWrappers.objectAdapter(GetSuggestEpisodesQuery_ResponseAdapter.Data, false)
+      AdapterWrappers.objectAdapter(GetSuggestEpisodesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDefinition = FieldDefinition.Builder("data", Query.type)
-      .selections(GetSuggestEpisodesQuerySelections.__root)
+      .selections(GetSuggestEpisodesQuerySelections.INSTANCE.__root)
       .build()
 
   data class Data(

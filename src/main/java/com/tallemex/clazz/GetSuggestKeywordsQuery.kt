@@ -6,8 +6,8 @@ import com.tallemex.clazz.selections.GetSuggestKeywordsQuerySelections
 import com.tallemex.clazz.type.Query
 import unnamed.AdapterWrappers
 import unnamed.DataAdapter
-import unnamed.FieldDefinition
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.CompiledField as FieldDefinition
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonOutputWriter
 import unnamed.ScalarAdapterRegistry
 
@@ -35,10 +35,10 @@ class GetSuggestKeywordsQuery : GraphQLQuery<GetSuggestKeywordsQuery.Data> {
   }
 
   override fun adapter(): DataAdapter<Data> =
-      AdapterWrappers.objectAdapter(GetSuggestKeywordsQuery_ResponseAdapter.Data, false)
+      AdapterWrappers.objectAdapter(GetSuggestKeywordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDefinition = FieldDefinition.Builder("data", Query.type)
-      .selections(GetSuggestKeywordsQuerySelections.__root)
+      .selections(GetSuggestKeywordsQuerySelections.INSTANCE.__root)
       .build()
 
   /**

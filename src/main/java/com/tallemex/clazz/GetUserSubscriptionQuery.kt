@@ -6,11 +6,10 @@ import com.tallemex.clazz.selections.GetUserSubscriptionQuerySelections
 import com.tallemex.clazz.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.InputWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class GetUserSubscriptionQuery() : Operation<GetUserSubscriptionQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
@@ -26,10 +25,10 @@ class GetUserSubscriptionQuery() : Operation<GetUserSubscriptionQuery.Data> {
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.responseAdapter(GetUserSubscriptionQuery_ResponseAdapter.Data, false)
+      Adapters.responseAdapter(GetUserSubscriptionQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Field = Field.Builder("data", Query.type).selections(
-      GetUserSubscriptionQuerySelections.__root).build()
+      GetUserSubscriptionQuerySelections.INSTANCE.__root).build()
 
   public companion object {
     public const val OPERATION_ID: String =

@@ -8,11 +8,10 @@ import com.tallemex.clazz.type.Mutation
 
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.Operation
-import unnamed.CompiledField
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
 import unnamed.JsonWriter
-import unnamed.CustomScalarAdapters
-
+import com.apollographql.apollo3.api.CustomScalarAdapters
 /**
  * The GraphQL variable is Float!, so the comment sequence number is held as a Double. Whole
  * numbers stay exact only up to 2^53.
@@ -27,13 +26,13 @@ data class LikeOrUnlikeSeriesCommentMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LikeOrUnlikeSeriesCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LikeOrUnlikeSeriesCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(LikeOrUnlikeSeriesCommentMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(LikeOrUnlikeSeriesCommentMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(LikeOrUnlikeSeriesCommentMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(LikeOrUnlikeSeriesCommentMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val likeOrUnlikeClassSeriesComment: LikeOrUnlikeClassSeriesComment

@@ -9,11 +9,10 @@ import com.tallemex.clazz.type.Mutation
 
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.Operation
-import unnamed.CompiledField
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
 import unnamed.JsonWriter
-import unnamed.CustomScalarAdapters
-
+import com.apollographql.apollo3.api.CustomScalarAdapters
 /**
  * reportInput matches the non-null ClassSeriesCommentReportInput! variable. The variables adapter
  * writes it into the request JSON.
@@ -28,12 +27,12 @@ data class ReportSeriesCommentMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ReportSeriesCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ReportSeriesCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(ReportSeriesCommentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(ReportSeriesCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(ReportSeriesCommentMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(ReportSeriesCommentMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val reportClassSeriesComment: ReportClassSeriesComment

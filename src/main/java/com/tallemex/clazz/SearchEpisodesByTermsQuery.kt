@@ -8,11 +8,10 @@ import com.tallemex.clazz.type.ClassEpisodeSearchInput
 import com.tallemex.clazz.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonWriter
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * Equality and copy() depend only on episodeSearchInput, which serializeVariables writes as the
  * one non-null variable the document declares.
@@ -27,10 +26,10 @@ data class SearchEpisodesByTermsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = SearchEpisodesByTermsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = SearchEpisodesByTermsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(SearchEpisodesByTermsQuery_ResponseAdapter.Data, false)
+      Adapters.obj(SearchEpisodesByTermsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Root "data" field typed as Query; its selections must match the fields named in
@@ -38,7 +37,7 @@ data class SearchEpisodesByTermsQuery(
    */
   override fun rootField(): ResponseField {
     val builder = ResponseField.Builder("data", Query.type)
-    builder.selections(SearchEpisodesByTermsQuerySelections.__root)
+    builder.selections(SearchEpisodesByTermsQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

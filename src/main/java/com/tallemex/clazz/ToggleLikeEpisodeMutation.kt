@@ -8,11 +8,10 @@ import com.tallemex.clazz.type.ClassEpisodeLikeInput
 import com.tallemex.clazz.type.Mutation
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation as GraphQLMutation
 import unnamed.JsonWriter
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * Equality and copy() depend only on classEpisodeLikeInput, the one non-null variable.
  */
@@ -26,14 +25,14 @@ data class ToggleLikeEpisodeMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = ToggleLikeEpisodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = ToggleLikeEpisodeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(ToggleLikeEpisodeMutation_ResponseAdapter.Data, false)
+      Adapters.obj(ToggleLikeEpisodeMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ResponseField {
     val builder = ResponseField.Builder("data", Mutation.type)
-    builder.selections(ToggleLikeEpisodeMutationSelections.__root)
+    builder.selections(ToggleLikeEpisodeMutationSelections.INSTANCE.__root)
     return builder.build()
   }
 

@@ -7,12 +7,11 @@ import com.tallemex.clazz.selections.ToggleSaveEpisodeMutationSelections
 import com.tallemex.clazz.type.Mutation
 import java.io.IOException
 import unnamed.AdapterFactory
-import unnamed.FieldDefinition
-import unnamed.GraphQlMutation
+import com.apollographql.apollo3.api.CompiledField as FieldDefinition
+import com.apollographql.apollo3.api.Mutation as GraphQlMutation
 import unnamed.JsonAdapter
 import unnamed.JsonWriter
-import unnamed.ScalarAdapters
-
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
 /**
  * The sequence is a Double because the document declares the variable as a non-null GraphQL Float.
  */
@@ -26,10 +25,10 @@ data class ToggleSaveEpisodeMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): JsonAdapter<Data> =
-      AdapterFactory.wrapObject(ToggleSaveEpisodeMutation_ResponseAdapter.Data, false)
+      AdapterFactory.wrapObject(ToggleSaveEpisodeMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDefinition = FieldDefinition.Builder("data", Mutation.type).selections(
-    ToggleSaveEpisodeMutationSelections.__root
+    ToggleSaveEpisodeMutationSelections.INSTANCE.__root
   ).build()
 
   /**
@@ -37,11 +36,11 @@ data class ToggleSaveEpisodeMutation(
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ScalarAdapters): Unit =
-      ToggleSaveEpisodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      ToggleSaveEpisodeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val toggleSaveEpisode: ToggleSaveEpisode
-  ) : GraphQlMutation.ResultData
+  ) : GraphQlMutation.Data
 
   data class ToggleSaveEpisode(
     val __typename: String,

@@ -7,12 +7,11 @@ import com.tallemex.clazz.selections.ToggleSaveSeriesMutationSelections
 import com.tallemex.clazz.type.Mutation
 import java.io.IOException
 import unnamed.AdapterFactory
-import unnamed.FieldDefinition
-import unnamed.GraphQlMutation
+import com.apollographql.apollo3.api.CompiledField as FieldDefinition
+import com.apollographql.apollo3.api.Mutation as GraphQlMutation
 import unnamed.JsonAdapter
 import unnamed.JsonWriter
-import unnamed.ScalarAdapters
-
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
 /**
  * Float! in the document maps to Double, so classSeriesSeq is a Double.
  */
@@ -26,19 +25,19 @@ data class ToggleSaveSeriesMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): JsonAdapter<Data> =
-      AdapterFactory.wrapObject(ToggleSaveSeriesMutation_ResponseAdapter.Data, false)
+      AdapterFactory.wrapObject(ToggleSaveSeriesMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDefinition = FieldDefinition.Builder("data", Mutation.type).selections(
-    ToggleSaveSeriesMutationSelections.__root
+    ToggleSaveSeriesMutationSelections.INSTANCE.__root
   ).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ScalarAdapters): Unit =
-      ToggleSaveSeriesMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      ToggleSaveSeriesMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val toggleSaveSeries: ToggleSaveSeries
-  ) : GraphQlMutation.ResultData
+  ) : GraphQlMutation.Data
 
   /**
    * __typename is filled because the document selects it next to the fragment.

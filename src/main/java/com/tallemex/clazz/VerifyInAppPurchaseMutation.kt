@@ -8,13 +8,13 @@ import com.tallemex.clazz.type.InAppPurchaseInput
 import com.tallemex.clazz.type.Mutation
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
 
 data class VerifyInAppPurchaseMutation(
   val inAppPurchaseInput: InAppPurchaseInput
-) : com.tallemex.clazz.type.Mutation<VerifyInAppPurchaseMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<VerifyInAppPurchaseMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,19 +22,19 @@ data class VerifyInAppPurchaseMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .selections(VerifyInAppPurchaseMutationSelections.__root)
+      .selections(VerifyInAppPurchaseMutationSelections.INSTANCE.__root)
       .build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(VerifyInAppPurchaseMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(VerifyInAppPurchaseMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VerifyInAppPurchaseMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    VerifyInAppPurchaseMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val verifyInAppPurchase: VerifyInAppPurchase?
-  ) : com.tallemex.clazz.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class VerifyInAppPurchase(
     val __typename: String,

@@ -25,17 +25,17 @@ data class AddArticleMutation(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", Mutation.type)
-    builder.selections(AddArticleMutationSelections.__root)
+    builder.selections(AddArticleMutationSelections.INSTANCE.__root)
     return builder.build()
   }
 
-  override fun adapter(): Adapter<Data> = AddArticleMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = AddArticleMutation_ResponseAdapter.Data.INSTANCE.obj(false)
 
   /**
    * A files value left as Optional.Absent is omitted from the variables rather than sent as null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = AddArticleMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = AddArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val addArticle: AddArticle

@@ -9,9 +9,9 @@ import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
 import unnamed.Fq0
-import unnamed.IZ
-import unnamed.Qj
-import unnamed.R20
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.Optional as R20
 import unnamed.XP
 import unnamed.co
 
@@ -21,7 +21,7 @@ import unnamed.co
  */
 data class AddClubPostCommentMutation(
   val comment: ClubPostCommentInput,
-  val file: R20<Fq0> = R20.a.a
+  val file: R20<Fq0> = R20.Absent
 ) : IZ<AddClubPostCommentMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -30,19 +30,19 @@ data class AddClubPostCommentMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    AddClubPostCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddClubPostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): A1<AddClubPostCommentMutation.Data> =
-      C1.c(AddClubPostCommentMutation_ResponseAdapter.Data, false)
+      C1.c(AddClubPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
-    d(AddClubPostCommentMutationSelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
+    selections(AddClubPostCommentMutationSelections.INSTANCE.__root)
+  }.build()
 
   data class Data(
     val addClubPostComment: AddClubPostComment
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * __typename is selected beside the fragment spread, and the fragment's fields are held in

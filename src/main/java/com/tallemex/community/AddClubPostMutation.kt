@@ -8,9 +8,9 @@ import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
 import unnamed.Fq0
-import unnamed.IZ
-import unnamed.Qj
-import unnamed.R20
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.Optional as R20
 import unnamed.XP
 import unnamed.co
 
@@ -20,7 +20,7 @@ import unnamed.co
  */
 data class AddClubPostMutation(
   val clubPost: ClubPostInput,
-  val files: R20<List<Fq0>> = R20.a.a
+  val files: R20<List<Fq0>> = R20.Absent
 ) : IZ<AddClubPostMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -29,19 +29,19 @@ data class AddClubPostMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    AddClubPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddClubPostMutation.Data> = C1.c(AddClubPostMutation_ResponseAdapter.Data,
+  override fun adapter(): A1<AddClubPostMutation.Data> = C1.c(AddClubPostMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
-    d(AddClubPostMutationSelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
+    selections(AddClubPostMutationSelections.INSTANCE.__root)
+  }.build()
 
   data class Data(
     val addClubPost: AddClubPost
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * All three fields are nullable, so a reply may come back without a status, message or

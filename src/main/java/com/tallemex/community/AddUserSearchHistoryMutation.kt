@@ -6,8 +6,8 @@ import com.tallemex.community.selections.AddUserSearchHistoryMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -24,22 +24,22 @@ data class AddUserSearchHistoryMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    AddUserSearchHistoryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddUserSearchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): A1<AddUserSearchHistoryMutation.Data> =
-      C1.c(AddUserSearchHistoryMutation_ResponseAdapter.Data, false)
+      C1.c(AddUserSearchHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
-    d(AddUserSearchHistoryMutationSelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
+    selections(AddUserSearchHistoryMutationSelections.INSTANCE.__root)
+  }.build()
 
   /**
    * The mutation selects no subfields, so the whole reply is this one non-null Boolean.
    */
   data class Data(
     val addUserSearchHistory: Boolean
-  ) : IZ.a
+  ) : IZ.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -6,8 +6,8 @@ import com.tallemex.community.selections.ArticleReportMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -28,19 +28,19 @@ data class ArticleReportMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    ArticleReportMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ArticleReportMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ArticleReportMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ArticleReportMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the mutation type, carrying this operation's selections
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .d(ArticleReportMutationSelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .selections(ArticleReportMutationSelections.INSTANCE.__root)
+      .build()
 
   data class Data(
     val addArticleReport: AddArticleReport
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * A null status is distinct from false, so callers must handle it separately.

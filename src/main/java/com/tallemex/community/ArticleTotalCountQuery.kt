@@ -6,8 +6,8 @@ import com.tallemex.community.selections.ArticleTotalCountQuerySelections
 import com.tallemex.type.Query
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -26,15 +26,15 @@ data class ArticleTotalCountQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    ArticleTotalCountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ArticleTotalCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ArticleTotalCountQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ArticleTotalCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the query type, carrying this operation's selections
-  override fun rootField(): Qj = Qj.a("data", Query.type)
-      .d(ArticleTotalCountQuerySelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type)
+      .selections(ArticleTotalCountQuerySelections.INSTANCE.__root)
+      .build()
 
   /**
    * The count arrives as a non-null Double, such as 42.0. Using it as an Int needs an explicit
@@ -42,7 +42,7 @@ data class ArticleTotalCountQuery(
    */
   data class Data(
     val searchArticlesTotalCount: Double
-  ) : J80.a
+  ) : J80.Data
 
   companion object {
     const val OPERATION_ID: String =

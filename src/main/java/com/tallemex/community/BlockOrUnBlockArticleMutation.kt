@@ -6,8 +6,8 @@ import com.tallemex.community.selections.BlockOrUnBlockArticleMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -25,19 +25,19 @@ data class BlockOrUnBlockArticleMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    BlockOrUnBlockArticleMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    BlockOrUnBlockArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(BlockOrUnBlockArticleMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(BlockOrUnBlockArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the mutation type, carrying this operation's selections
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .d(BlockOrUnBlockArticleMutationSelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .selections(BlockOrUnBlockArticleMutationSelections.INSTANCE.__root)
+      .build()
 
   data class Data(
     val blockOrUnBlockArticle: BlockOrUnBlockArticle
-  ) : IZ.a
+  ) : IZ.Data
 
   data class BlockOrUnBlockArticle(
     val status: Boolean?,

@@ -7,11 +7,10 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.MutationOperation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Mutation as MutationOperation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * targetUserSeq is a Double because the document declares $targetUserSeq as Float!, so the Kotlin
  * type must stay in step with that declaration.
@@ -23,14 +22,14 @@ data class BlockOrUnBlockUserMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = Adapters.adapter(BlockOrUnBlockUserMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.adapter(BlockOrUnBlockUserMutation_ResponseAdapter.Data.INSTANCE, false)
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BlockOrUnBlockUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    BlockOrUnBlockUserMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Mutation.type).selections(BlockOrUnBlockUserMutationSelections.__root).build()
+  override fun rootField(): ResponseField = ResponseField.Builder("data", Mutation.type).selections(BlockOrUnBlockUserMutationSelections.INSTANCE.__root).build()
 
   data class BlockOrUnBlockUser(
     val status: Boolean?,

@@ -9,11 +9,10 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.QueryOperation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 data class ClubPostCommentsQuery(
   val listOptions: ClubPostCommentListOptions,
 ) : QueryOperation<ClubPostCommentsQuery.Data> {
@@ -21,14 +20,14 @@ data class ClubPostCommentsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = Adapters.adapter(ClubPostCommentsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.adapter(ClubPostCommentsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ClubPostCommentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ClubPostCommentsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type).selections(ClubPostCommentsQuerySelections.__root).build()
+  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type).selections(ClubPostCommentsQuerySelections.INSTANCE.__root).build()
 
   /**
    * Counts are Doubles because the schema exposes them as Float; only totalPage may be null.

@@ -7,11 +7,10 @@ import com.tallemex.type.ClubPostLikeListOptions
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 class ClubPostLikesQuery(
   val listOption: ClubPostLikeListOptions
 ) : Operation<ClubPostLikesQuery.Data> {
@@ -23,15 +22,15 @@ class ClubPostLikesQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes listOption as the non-null $listOption variable the document declares.
-    ClubPostLikesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ClubPostLikesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ClubPostLikesQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(ClubPostLikesQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): ResponseField {
       val builder = ResponseField.Builder("data",Query.type)
-      builder.selections(ClubPostLikesQuerySelections.__root)
+      builder.selections(ClubPostLikesQuerySelections.INSTANCE.__root)
       return builder.build()
   }
 

@@ -6,8 +6,8 @@ import com.tallemex.community.selections.ClubPostQuerySelections
 import com.tallemex.type.Query
 
 import unnamed.AdapterFactories
-import unnamed.FieldSpec
-import unnamed.GraphOperation
+import com.apollographql.apollo3.api.CompiledField as FieldSpec
+import com.apollographql.apollo3.api.Query as GraphOperation
 import unnamed.JsonOutput
 import unnamed.ScalarAdapterRegistry
 import unnamed.TypeAdapter
@@ -27,14 +27,14 @@ data class ClubPostQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapterRegistry): Unit {
-    ClubPostQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ClubPostQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): TypeAdapter<Data> =
-      AdapterFactories.wrapObject(ClubPostQuery_ResponseAdapter.Data, false)
+      AdapterFactories.wrapObject(ClubPostQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldSpec = FieldSpec.Builder("data", Query.type)
-      .selections(ClubPostQuerySelections.__root)
+      .selections(ClubPostQuerySelections.INSTANCE.__root)
       .build()
 
   data class ClubPost(
@@ -58,7 +58,7 @@ data class ClubPostQuery(
   data class Data(
     val clubPost: ClubPost?,
     val clubAndClubPostStatus: ClubAndClubPostStatus,
-  ) : GraphOperation.ResultData
+  ) : GraphOperation.Data
 
   companion object {
     /**

@@ -8,8 +8,8 @@ import com.tallemex.type.ClubPostListOptions
 import com.tallemex.type.Query
 
 import unnamed.AdapterFactories
-import unnamed.FieldSpec
-import unnamed.GraphOperation
+import com.apollographql.apollo3.api.CompiledField as FieldSpec
+import com.apollographql.apollo3.api.Query as GraphOperation
 import unnamed.JsonOutput
 import unnamed.ScalarAdapterRegistry
 import unnamed.TypeAdapter
@@ -27,14 +27,14 @@ data class ClubPostsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonOutput, customScalarAdapters: ScalarAdapterRegistry): Unit {
-    ClubPostsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ClubPostsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): TypeAdapter<Data> =
-      AdapterFactories.wrapObject(ClubPostsQuery_ResponseAdapter.Data, false)
+      AdapterFactories.wrapObject(ClubPostsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldSpec = FieldSpec.Builder("data", Query.type)
-      .selections(ClubPostsQuerySelections.__root)
+      .selections(ClubPostsQuerySelections.INSTANCE.__root)
       .build()
 
   /**
@@ -66,7 +66,7 @@ data class ClubPostsQuery(
    */
   data class Data(
     val clubPosts: ClubPosts?,
-  ) : GraphOperation.ResultData
+  ) : GraphOperation.Data
 
   companion object {
     /**

@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.CommentReportMutation_VariablesAdapter
 import com.tallemex.community.selections.CommentReportMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * Reports one comment. The three properties fill the $commentSeq, $reportCode and $reportDesc
  * variables of OPERATION_DOCUMENT, and all three are declared non-null there.
@@ -26,16 +25,16 @@ public data class CommentReportMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = CommentReportMutation_VariablesAdapter.toJson(
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = CommentReportMutation_VariablesAdapter.INSTANCE.toJson(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
       value = this
   )
 
-  public override fun adapter(): Adapter<Data> = CommentReportMutation_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = CommentReportMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .selections(CommentReportMutationSelections.__root)
+      .selections(CommentReportMutationSelections.INSTANCE.__root)
       .build()
 
   public data class Data(

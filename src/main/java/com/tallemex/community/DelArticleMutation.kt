@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.DelArticleMutation_VariablesAdapter
 import com.tallemex.community.selections.DelArticleMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * Deletes one article. The Kotlin property and the GraphQL variable are both named articleId, but
  * the server argument they bind to is articleSeq.
@@ -24,16 +23,16 @@ public data class DelArticleMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = DelArticleMutation_VariablesAdapter.toJson(
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = DelArticleMutation_VariablesAdapter.INSTANCE.toJson(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
       value = this
   )
 
-  public override fun adapter(): Adapter<Data> = DelArticleMutation_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = DelArticleMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .selections(DelArticleMutationSelections.__root)
+      .selections(DelArticleMutationSelections.INSTANCE.__root)
       .build()
 
   public data class Data(

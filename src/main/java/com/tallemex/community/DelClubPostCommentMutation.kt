@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.DelClubPostCommentMutation_VariablesAdapte
 import com.tallemex.community.selections.DelClubPostCommentMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * Deletes one club-post comment, identified by commentSeq. The value is sent as the document's
  * $commentSeq Float! variable, which is why the property is a Double.
@@ -24,16 +23,16 @@ public data class DelClubPostCommentMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = DelClubPostCommentMutation_VariablesAdapter.toJson(
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = DelClubPostCommentMutation_VariablesAdapter.INSTANCE.toJson(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
       value = this
   )
 
-  public override fun adapter(): Adapter<Data> = DelClubPostCommentMutation_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = DelClubPostCommentMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .selections(DelClubPostCommentMutationSelections.__root)
+      .selections(DelClubPostCommentMutationSelections.INSTANCE.__root)
       .build()
 
   public data class Data(

@@ -4,12 +4,11 @@ import com.tallemex.community.adapter.DeleteAllRecentWordsMutation_ResponseAdapt
 import com.tallemex.community.selections.DeleteAllRecentWordsMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * Takes no input, so this is a plain class rather than a data class and carries no state.
  */
@@ -26,10 +25,10 @@ public class DeleteAllRecentWordsMutation : Operation<DeleteAllRecentWordsMutati
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  public override fun adapter(): Adapter<Data> = DeleteAllRecentWordsMutation_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = DeleteAllRecentWordsMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .selections(DeleteAllRecentWordsMutationSelections.__root)
+      .selections(DeleteAllRecentWordsMutationSelections.INSTANCE.__root)
       .build()
 
   /**

@@ -5,11 +5,10 @@ import com.tallemex.community.adapter.DeleteClubPostMutation_VariablesAdapter
 import com.tallemex.community.selections.DeleteClubPostMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.obj
-
+import com.apollographql.apollo3.api.obj
 /**
  * Deletes a club post. seq is a Double because the document declares it as Float!, so it is always
  * sent as clubPostSeq and is never null.
@@ -24,15 +23,15 @@ data class DeleteClubPostMutation(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    DeleteClubPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DeleteClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = DeleteClubPostMutation_ResponseAdapter.Data.obj(
+  public override fun adapter(): Adapter<Data> = DeleteClubPostMutation_ResponseAdapter.Data.INSTANCE.obj(
       false)
 
   public override fun rootField(): CompiledField {
     val _builder = CompiledField.Builder("data",
-        Mutation.type).`selections`(DeleteClubPostMutationSelections.__root)
+        Mutation.type).`selections`(DeleteClubPostMutationSelections.INSTANCE.__root)
     return _builder.build()
   }
 

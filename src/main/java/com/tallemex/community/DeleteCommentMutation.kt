@@ -5,11 +5,10 @@ import com.tallemex.community.adapter.DeleteCommentMutation_VariablesAdapter
 import com.tallemex.community.selections.DeleteCommentMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.obj
-
+import com.apollographql.apollo3.api.obj
 /**
  * Deletes one comment. commentSeq is sent as the Float! variable of the same name, hence a Double.
  */
@@ -23,15 +22,15 @@ data class DeleteCommentMutation(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    DeleteCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DeleteCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = DeleteCommentMutation_ResponseAdapter.Data.obj(
+  public override fun adapter(): Adapter<Data> = DeleteCommentMutation_ResponseAdapter.Data.INSTANCE.obj(
       false)
 
   public override fun rootField(): CompiledField {
     val _builder = CompiledField.Builder("data",
-        Mutation.type).`selections`(DeleteCommentMutationSelections.__root)
+        Mutation.type).`selections`(DeleteCommentMutationSelections.INSTANCE.__root)
     return _builder.build()
   }
 

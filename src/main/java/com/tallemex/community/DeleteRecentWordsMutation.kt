@@ -5,11 +5,10 @@ import com.tallemex.community.adapter.DeleteRecentWordsMutation_VariablesAdapter
 import com.tallemex.community.selections.DeleteRecentWordsMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.obj
-
+import com.apollographql.apollo3.api.obj
 /**
  * Deletes one recent search entry. seq is passed as searchSeq, a Float!, so it is a Double.
  */
@@ -23,15 +22,15 @@ data class DeleteRecentWordsMutation(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    DeleteRecentWordsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DeleteRecentWordsMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = DeleteRecentWordsMutation_ResponseAdapter.Data.obj(
+  public override fun adapter(): Adapter<Data> = DeleteRecentWordsMutation_ResponseAdapter.Data.INSTANCE.obj(
       false)
 
   public override fun rootField(): CompiledField {
     val _builder = CompiledField.Builder("data",
-        Mutation.type).`selections`(DeleteRecentWordsMutationSelections.__root)
+        Mutation.type).`selections`(DeleteRecentWordsMutationSelections.INSTANCE.__root)
     return _builder.build()
   }
 

@@ -5,11 +5,10 @@ import com.tallemex.community.selections.EventArticlesQuerySelections
 import com.tallemex.fragment.Article
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.obj
-
+import com.apollographql.apollo3.api.obj
 /**
  * Takes no variables, so serializeVariables writes nothing.
  */
@@ -23,12 +22,12 @@ class EventArticlesQuery : com.tallemex.type.Query<EventArticlesQuery.Data> {
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  public override fun adapter(): Adapter<Data> = EventArticlesQuery_ResponseAdapter.Data.obj(
+  public override fun adapter(): Adapter<Data> = EventArticlesQuery_ResponseAdapter.Data.INSTANCE.obj(
       false)
 
   public override fun rootField(): CompiledField {
     val _builder = CompiledField.Builder("data",
-        Query.type).`selections`(EventArticlesQuerySelections.__root)
+        Query.type).`selections`(EventArticlesQuerySelections.INSTANCE.__root)
     return _builder.build()
   }
 

@@ -6,11 +6,10 @@ import com.tallemex.fragment.Clubs
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * Operation with no variables, so every instance sends the same request and yields the same Data
  * shape.
@@ -31,11 +30,11 @@ class GetAllClubsQuery : Operation<GetAllClubsQuery.Data> {
     ) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.adapterOf(GetAllClubsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.adapterOf(GetAllClubsQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
-        builder.selections(GetAllClubsQuerySelections.__root)
+        builder.selections(GetAllClubsQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

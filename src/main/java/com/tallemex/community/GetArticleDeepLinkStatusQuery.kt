@@ -7,11 +7,10 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * articleSeq is a Double because the document declares it as a GraphQL Float!, which must be
  * non-null.
@@ -31,15 +30,15 @@ data class GetArticleDeepLinkStatusQuery(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Writes articleSeq into the variables JSON; writer failures surface as IOException.
-        GetArticleDeepLinkStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetArticleDeepLinkStatusQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> =
-        Adapters.adapterOf(GetArticleDeepLinkStatusQuery_ResponseAdapter.Data, false)
+        Adapters.adapterOf(GetArticleDeepLinkStatusQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
-        builder.selections(GetArticleDeepLinkStatusQuerySelections.__root)
+        builder.selections(GetArticleDeepLinkStatusQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

@@ -9,11 +9,10 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * listOption maps to the ArticleListOptions! variable, so it can never be null.
  */
@@ -31,14 +30,14 @@ data class GetArticlesQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        GetArticlesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetArticlesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.adapterOf(GetArticlesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.adapterOf(GetArticlesQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
-        builder.selections(GetArticlesQuerySelections.__root)
+        builder.selections(GetArticlesQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

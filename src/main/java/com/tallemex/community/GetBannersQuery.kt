@@ -5,11 +5,10 @@ import com.tallemex.community.selections.GetBannersQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class GetBannersQuery : Operation<GetBannersQuery.Data> {
 
     companion object {
@@ -19,12 +18,12 @@ class GetBannersQuery : Operation<GetBannersQuery.Data> {
             get() = "query GetBanners { banners(location: \"COMMUNITY\") { bannerSeq imgPath deepLink title } }"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetBannersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(GetBannersQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", Query.type)
         // Selections for type `Query`
-        builder.selections(GetBannersQuerySelections.__root)
+        builder.selections(GetBannersQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

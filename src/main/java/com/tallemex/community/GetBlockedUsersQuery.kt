@@ -5,11 +5,10 @@ import com.tallemex.community.selections.GetBlockedUsersQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class GetBlockedUsersQuery : Operation<GetBlockedUsersQuery.Data> {
 
     companion object {
@@ -19,12 +18,12 @@ class GetBlockedUsersQuery : Operation<GetBlockedUsersQuery.Data> {
             get() = "query GetBlockedUsers { blockedUsers { seq userSeq nickname profileImagePath level babyCnt embryoCnt } }"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetBlockedUsersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(GetBlockedUsersQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", Query.type)
         // Selections for type `Query`
-        builder.selections(GetBlockedUsersQuerySelections.__root)
+        builder.selections(GetBlockedUsersQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

@@ -7,11 +7,10 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 /**
  * As a data class, equality and hashing include boardSeq, so queries for different boards are
  * distinct, unlike the variable-free queries.
@@ -27,12 +26,12 @@ data class GetBoardFiltersQuery(
             get() = "query getBoardFilters(${'$'}boardSeq: Float!) { boardFilters(boardSeq: ${'$'}boardSeq) { seq tag } }"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetBoardFiltersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(GetBoardFiltersQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", Query.type)
         // Selections for type `Query`
-        builder.selections(GetBoardFiltersQuerySelections.__root)
+        builder.selections(GetBoardFiltersQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 
@@ -45,7 +44,7 @@ data class GetBoardFiltersQuery(
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes boardSeq, the only variable, and passes on any IOException from the writer.
-        GetBoardFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetBoardFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

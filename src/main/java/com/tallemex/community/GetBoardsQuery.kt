@@ -4,12 +4,11 @@ import com.tallemex.community.adapter.GetBoardsQuery_ResponseAdapter
 import com.tallemex.community.selections.GetBoardsQuerySelections
 import com.tallemex.type.Query
 import unnamed.AdapterFactory
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQuery
 import unnamed.JsonAdapter
 import unnamed.JsonWriter
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 class GetBoardsQuery : GraphQuery<GetBoardsQuery.Data> 
 {
     override fun id(): String = OPERATION_ID
@@ -40,7 +39,7 @@ class GetBoardsQuery : GraphQuery<GetBoardsQuery.Data>
     }
 
     override fun adapter(): JsonAdapter<Data> {
-        return AdapterFactory.objectAdapter(GetBoardsQuery_ResponseAdapter.Data, false)
+        return AdapterFactory.objectAdapter(GetBoardsQuery_ResponseAdapter.Data.INSTANCE, false)
     }
 
     /**
@@ -50,7 +49,7 @@ class GetBoardsQuery : GraphQuery<GetBoardsQuery.Data>
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
-        builder.selections(GetBoardsQuerySelections.__root)
+        builder.selections(GetBoardsQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.GetClubPostQuery_VariablesAdapter
 import com.tallemex.community.selections.GetClubPostQuerySelections
 import com.tallemex.type.Query
 import unnamed.AdapterFactory
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQuery
 import unnamed.JsonAdapter
 import unnamed.JsonWriter
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * As a data class, two queries are equal only when seq matches. seq is a Double because the
  * document declares it as GraphQL Float!.
@@ -35,15 +34,15 @@ data class GetClubPostQuery(
     }
 
     override fun adapter(): JsonAdapter<Data> {
-        return AdapterFactory.objectAdapter(GetClubPostQuery_ResponseAdapter.Data, false)
+        return AdapterFactory.objectAdapter(GetClubPostQuery_ResponseAdapter.Data.INSTANCE, false)
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-        GetClubPostQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetClubPostQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
-        builder.selections(GetClubPostQuerySelections.__root)
+        builder.selections(GetClubPostQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

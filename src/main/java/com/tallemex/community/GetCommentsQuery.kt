@@ -7,12 +7,11 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.Optional
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
 /**
  * Being a data class, two queries with equal articleSeq and lastSeq are equal. Leaving lastSeq
  * Absent lets the document's default of 0 apply if the variable is omitted.
@@ -29,13 +28,13 @@ data class GetCommentsQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      { GetCommentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
+      { GetCommentsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this) }
 
   override fun adapter(): Adapter<GetCommentsQuery.Data> =
-      Adapters.c(GetCommentsQuery_ResponseAdapter.Data, false)
+      Adapters.c(GetCommentsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Field = Field.Builder("data", Query.type)
-    .selections(GetCommentsQuerySelections.__root).build()
+    .selections(GetCommentsQuerySelections.INSTANCE.__root).build()
 
 
   data class Data(

@@ -6,11 +6,10 @@ import com.tallemex.fragment.Article
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class GetPopularBoardsQuery : Operation<GetPopularBoardsQuery.Data> {
   // The query has no variables, so every instance is equal to every other.
   override fun equals(other: Any?): Boolean = other != null && other::class == GetPopularBoardsQuery::class
@@ -33,13 +32,13 @@ class GetPopularBoardsQuery : Operation<GetPopularBoardsQuery.Data> {
   }
 
   override fun adapter(): Adapter<GetPopularBoardsQuery.Data> =
-      Adapters.c(GetPopularBoardsQuery_ResponseAdapter.Data, false)
+      Adapters.c(GetPopularBoardsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * These selections must cover the same fields as OPERATION_DOCUMENT.
    */
   override fun rootField(): Field = Field.Builder("data", Query.type)
-    .selections(GetPopularBoardsQuerySelections.__root).build()
+    .selections(GetPopularBoardsQuerySelections.INSTANCE.__root).build()
 
 
   /**

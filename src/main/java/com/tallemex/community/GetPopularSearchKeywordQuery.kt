@@ -5,11 +5,10 @@ import com.tallemex.community.selections.GetPopularSearchKeywordQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class GetPopularSearchKeywordQuery : Operation<GetPopularSearchKeywordQuery.Data> {
   // The query has no variables, so every instance is equal to every other.
   override fun equals(other: Any?): Boolean = other != null && other::class == GetPopularSearchKeywordQuery::class
@@ -32,10 +31,10 @@ class GetPopularSearchKeywordQuery : Operation<GetPopularSearchKeywordQuery.Data
   }
 
   override fun adapter(): Adapter<GetPopularSearchKeywordQuery.Data> =
-      Adapters.c(GetPopularSearchKeywordQuery_ResponseAdapter.Data, false)
+      Adapters.c(GetPopularSearchKeywordQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Field = Field.Builder("data", Query.type)
-    .selections(GetPopularSearchKeywordQuerySelections.__root).build()
+    .selections(GetPopularSearchKeywordQuerySelections.INSTANCE.__root).build()
 
 
   /**

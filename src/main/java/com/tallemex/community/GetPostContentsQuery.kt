@@ -7,22 +7,21 @@ import com.tallemex.fragment.ArticleDetails
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * articleSeq is a Double because the document declares it as Float!. The one value is sent to both
  * the article and the articleDeeplinkStatus fields.
  */
 data class GetPostContentsQuery(val articleSeq: Double) : Operation<GetPostContentsQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.cached(GetPostContentsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.cached(GetPostContentsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetPostContentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetPostContentsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun name(): String = OPERATION_NAME
@@ -30,7 +29,7 @@ data class GetPostContentsQuery(val articleSeq: Double) : Operation<GetPostConte
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
-    .selections(GetPostContentsQuerySelections.__root).build()
+    .selections(GetPostContentsQuerySelections.INSTANCE.__root).build()
 
   /**
    * article may be null while articleDeeplinkStatus is always present, though its status and

@@ -6,22 +6,21 @@ import com.tallemex.community.selections.GetPostsQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * boardId is sent as the boardSeq argument and lastBoard as lastSeq. Both are Doubles because the
  * document declares them as Float!.
  */
 data class GetPostsQuery(val boardId: Double, val lastBoard: Double) : Operation<GetPostsQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.cached(GetPostsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.cached(GetPostsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetPostsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetPostsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun name(): String = OPERATION_NAME
@@ -29,7 +28,7 @@ data class GetPostsQuery(val boardId: Double, val lastBoard: Double) : Operation
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
-    .selections(GetPostsQuerySelections.__root).build()
+    .selections(GetPostsQuerySelections.INSTANCE.__root).build()
 
   /**
    * A null articles value is distinct from an empty list. Callers must handle both.

@@ -5,17 +5,16 @@ import com.tallemex.community.selections.GetRecentWordsQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * There are no constructor properties, so this is not a data class. Equality comes from the
  * overrides below instead.
  */
 class GetRecentWordsQuery() : Operation<GetRecentWordsQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.cached(GetRecentWordsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.cached(GetRecentWordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,7 +29,7 @@ class GetRecentWordsQuery() : Operation<GetRecentWordsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
-    .selections(GetRecentWordsQuerySelections.__root).build()
+    .selections(GetRecentWordsQuerySelections.INSTANCE.__root).build()
 
   /**
    * Any two instances are equal and share a hash code, so they are interchangeable as map or set

@@ -5,11 +5,10 @@ import com.tallemex.community.selections.GetSuggestWordsQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.AdapterWrappers
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLOperation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLOperation
 import unnamed.JsonWriter
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.CompiledField as RootField
 class GetSuggestWordsQuery : GraphQLOperation<GetSuggestWordsQuery.Data> {
 
   override fun id(): String {
@@ -30,12 +29,12 @@ class GetSuggestWordsQuery : GraphQLOperation<GetSuggestWordsQuery.Data> {
   }
 
   override fun adapter(): Adapter<Data> {
-    return AdapterWrappers.wrap(GetSuggestWordsQuery_ResponseAdapter.Data, false)
+    return AdapterWrappers.wrap(GetSuggestWordsQuery_ResponseAdapter.Data.INSTANCE, false)
   }
 
   override fun rootField(): RootField {
     val builder = RootField.Builder("data", Query.type)
-    builder.selections(GetSuggestWordsQuerySelections.__root)
+    builder.selections(GetSuggestWordsQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

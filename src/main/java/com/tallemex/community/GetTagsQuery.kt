@@ -6,11 +6,10 @@ import com.tallemex.community.selections.GetTagsQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.AdapterWrappers
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLOperation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLOperation
 import unnamed.JsonWriter
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.CompiledField as RootField
 data class GetTagsQuery(
   val boardSeq: Double,
 ) : GraphQLOperation<GetTagsQuery.Data> {
@@ -29,16 +28,16 @@ data class GetTagsQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    GetTagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetTagsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> {
-    return AdapterWrappers.wrap(GetTagsQuery_ResponseAdapter.Data, false)
+    return AdapterWrappers.wrap(GetTagsQuery_ResponseAdapter.Data.INSTANCE, false)
   }
 
   override fun rootField(): RootField {
     val builder = RootField.Builder("data", Query.type)
-    builder.selections(GetTagsQuerySelections.__root)
+    builder.selections(GetTagsQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

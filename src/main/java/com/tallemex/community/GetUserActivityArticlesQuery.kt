@@ -7,11 +7,10 @@ import com.tallemex.fragment.Article
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.AdapterWrappers
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLOperation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLOperation
 import unnamed.JsonWriter
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * As a data class, two queries are equal only when lastSeq, targetUserSeq and type all match. Each
  * maps to a non-null document variable: Float! as Double and String! as String.
@@ -36,16 +35,16 @@ data class GetUserActivityArticlesQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    GetUserActivityArticlesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetUserActivityArticlesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> {
-    return AdapterWrappers.wrap(GetUserActivityArticlesQuery_ResponseAdapter.Data, false)
+    return AdapterWrappers.wrap(GetUserActivityArticlesQuery_ResponseAdapter.Data.INSTANCE, false)
   }
 
   override fun rootField(): RootField {
     val builder = RootField.Builder("data", Query.type)
-    builder.selections(GetUserActivityArticlesQuerySelections.__root)
+    builder.selections(GetUserActivityArticlesQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.GetUserBoardFiltersQuery_VariablesAdapter
 import com.tallemex.community.selections.GetUserBoardFiltersQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * boardSeq is a Double because the document declares the variable as GraphQL Float!, which is also
  * non-null.
@@ -26,14 +25,14 @@ class GetUserBoardFiltersQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetUserBoardFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetUserBoardFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = GetUserBoardFiltersQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = GetUserBoardFiltersQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", Query.type)
-      .selections(GetUserBoardFiltersQuerySelections.__root)
+      .selections(GetUserBoardFiltersQuerySelections.INSTANCE.__root)
       .build()
   }
 

@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.HasPostCommentReportedQuery_VariablesAdapt
 import com.tallemex.community.selections.HasPostCommentReportedQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * seq is sent as the clubPostCommentSeq argument, so it must be a post comment's sequence and not
  * a post's.
@@ -26,14 +25,14 @@ class HasPostCommentReportedQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    HasPostCommentReportedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    HasPostCommentReportedQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = HasPostCommentReportedQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = HasPostCommentReportedQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", Query.type)
-      .selections(HasPostCommentReportedQuerySelections.__root)
+      .selections(HasPostCommentReportedQuerySelections.INSTANCE.__root)
       .build()
   }
 

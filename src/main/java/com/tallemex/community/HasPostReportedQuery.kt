@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.HasPostReportedQuery_VariablesAdapter
 import com.tallemex.community.selections.HasPostReportedQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * seq is passed as clubPostSeq. HasPostCommentReportedQuery takes a seq of the same type for
  * comments, so the two are easily swapped.
@@ -26,14 +25,14 @@ class HasPostReportedQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    HasPostReportedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    HasPostReportedQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = HasPostReportedQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = HasPostReportedQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", Query.type)
-      .selections(HasPostReportedQuerySelections.__root)
+      .selections(HasPostReportedQuerySelections.INSTANCE.__root)
       .build()
   }
 

@@ -5,12 +5,11 @@ import com.tallemex.community.adapter.IsArticleReportQuery_VariablesAdapter
 import com.tallemex.community.selections.IsArticleReportQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * articleSeq must keep matching the $articleSeq variable declared as Float! in OPERATION_DOCUMENT.
  */
@@ -25,14 +24,14 @@ class IsArticleReportQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IsArticleReportQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    IsArticleReportQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = IsArticleReportQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = IsArticleReportQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", Query.type)
-      .selections(IsArticleReportQuerySelections.__root)
+      .selections(IsArticleReportQuerySelections.INSTANCE.__root)
       .build()
   }
 

@@ -6,11 +6,10 @@ import com.tallemex.community.selections.IsBlockedUserQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * targetUserSeq is a Double because the document declares the variable as Float!. Being non-null,
  * it always has a value to send.
@@ -25,17 +24,17 @@ data class IsBlockedUserQuery(
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IsBlockedUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    IsBlockedUserQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.adapt(IsBlockedUserQuery_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.adapt(IsBlockedUserQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): ResponseField {
     // The root is keyed "data" under Query.type, and the selections must mirror the fields in the
     // document.
     val builder = ResponseField.Builder("data", Query.type)
-    builder.selections(IsBlockedUserQuerySelections.__root)
+    builder.selections(IsBlockedUserQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

@@ -6,11 +6,10 @@ import com.tallemex.community.selections.IsCommentReportQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * commentSeq is a Double to match the Float! variable type. The field name is the one
  * serializeVariables passes to the variables adapter.
@@ -25,15 +24,15 @@ data class IsCommentReportQuery(
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IsCommentReportQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    IsCommentReportQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.adapt(IsCommentReportQuery_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.adapt(IsCommentReportQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): ResponseField {
     val builder = ResponseField.Builder("data", Query.type)
-    builder.selections(IsCommentReportQuerySelections.__root)
+    builder.selections(IsCommentReportQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

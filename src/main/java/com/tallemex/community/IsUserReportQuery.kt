@@ -6,11 +6,10 @@ import com.tallemex.community.selections.IsUserReportQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * userSeq is a Double because the document declares the variable as Float!.
  */
@@ -24,15 +23,15 @@ data class IsUserReportQuery(
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IsUserReportQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    IsUserReportQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.adapt(IsUserReportQuery_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.adapt(IsUserReportQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): ResponseField {
     val builder = ResponseField.Builder("data", Query.type)
-    builder.selections(IsUserReportQuerySelections.__root)
+    builder.selections(IsUserReportQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 

@@ -6,11 +6,10 @@ import com.tallemex.community.selections.JoinClubMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.MutationOperation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Mutation as MutationOperation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * clubSeq is a Double because the document declares the variable as Float!.
  */
@@ -24,17 +23,17 @@ data class JoinClubMutation(
   public override fun id(): String = OPERATION_ID
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    JoinClubMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    JoinClubMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.adapt(JoinClubMutation_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.adapt(JoinClubMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): ResponseField {
     // The root type is Mutation.type rather than Query.type, matching the mutation keyword in the
     // document.
     val builder = ResponseField.Builder("data", Mutation.type)
-    builder.selections(JoinClubMutationSelections.__root)
+    builder.selections(JoinClubMutationSelections.INSTANCE.__root)
     return builder.build()
   }
 

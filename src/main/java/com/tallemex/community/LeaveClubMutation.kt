@@ -7,8 +7,8 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -38,20 +38,20 @@ data class LeaveClubMutation(
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
-    LeaveClubMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LeaveClubMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> = C1.c(LeaveClubMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): A1<Data> = C1.c(LeaveClubMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
-    val __root = Qj.a("data", Mutation.type)
-    __root.d(LeaveClubMutationSelections.__root)
-    return __root.b()
+    val __root = Qj.Builder("data", Mutation.type)
+    __root.selections(LeaveClubMutationSelections.INSTANCE.__root)
+    return __root.build()
   }
 
   public data class Data(
     public val leaveClub: LeaveClub,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * Both fields are nullable, so callers must treat a null status as distinct from false.

@@ -7,8 +7,8 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -40,20 +40,20 @@ data class LikeClubPostMutation(
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
-    LikeClubPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LikeClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> = C1.c(LikeClubPostMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): A1<Data> = C1.c(LikeClubPostMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
-    val __root = Qj.a("data", Mutation.type)
-    __root.d(LikeClubPostMutationSelections.__root)
-    return __root.b()
+    val __root = Qj.Builder("data", Mutation.type)
+    __root.selections(LikeClubPostMutationSelections.INSTANCE.__root)
+    return __root.build()
   }
 
   public data class Data(
     public val likeClubPost: LikeClubPost,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * Both status and message are nullable, so a null status is not the same as false.

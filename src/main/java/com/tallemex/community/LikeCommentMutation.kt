@@ -7,8 +7,8 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -37,20 +37,20 @@ data class LikeCommentMutation(
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
-    LikeCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LikeCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> = C1.c(LikeCommentMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): A1<Data> = C1.c(LikeCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
-    val __root = Qj.a("data", Mutation.type)
-    __root.d(LikeCommentMutationSelections.__root)
-    return __root.b()
+    val __root = Qj.Builder("data", Mutation.type)
+    __root.selections(LikeCommentMutationSelections.INSTANCE.__root)
+    return __root.build()
   }
 
   public data class Data(
     public val likeComment: LikeComment,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * Here status is a nullable String rather than a Boolean as in the club mutations, so it cannot

@@ -6,8 +6,8 @@ import com.tallemex.community.selections.LikePostCommentMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -20,7 +20,7 @@ data class LikePostCommentMutation(
 ) : IZ<LikePostCommentMutation.Data> {
   data class Data(
     val likePostComment: LikePostComment
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * status and message are both nullable, so callers must handle a null result even when
@@ -37,14 +37,14 @@ data class LikePostCommentMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) = LikePostCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) = LikePostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(LikePostCommentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(LikePostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .d(LikePostCommentMutationSelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .selections(LikePostCommentMutationSelections.INSTANCE.__root)
+      .build()
 
   companion object {
     const val OPERATION_ID: String = "3c44b4a2bdcf031f10f0335dfe7c695769e3daa0139bec7706af7730715eb37f"

@@ -9,9 +9,9 @@ import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
 import unnamed.Fq0
-import unnamed.IZ
-import unnamed.Qj
-import unnamed.R20
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.Optional as R20
 import unnamed.XP
 import unnamed.co
 
@@ -20,12 +20,12 @@ import unnamed.co
  * variable in the document. article is required and has no default.
  */
 data class ModifyArticleMutation(
-  val files: R20<List<Fq0>?> = R20.a,
+  val files: R20<List<Fq0>?> = R20.Absent,
   val article: ArticleModifyInput
 ) : IZ<ModifyArticleMutation.Data> {
   data class Data(
     val modifyArticle: ModifyArticle
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * data is nullable, so a response can carry status without any article details.
@@ -56,14 +56,14 @@ data class ModifyArticleMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) =
-      ModifyArticleMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      ModifyArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(ModifyArticleMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .d(ModifyArticleMutationSelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .selections(ModifyArticleMutationSelections.INSTANCE.__root)
+      .build()
 
   companion object {
     const val OPERATION_ID: String =

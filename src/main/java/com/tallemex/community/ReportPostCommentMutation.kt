@@ -7,8 +7,8 @@ import com.tallemex.type.ClubPostCommentReportInput
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -25,7 +25,7 @@ data class ReportPostCommentMutation(
    */
   data class Data(
     val addClubPostCommentReport: AddClubPostCommentReport
-  ) : IZ.a
+  ) : IZ.Data
 
   data class AddClubPostCommentReport(
     val status: Boolean?,
@@ -38,14 +38,14 @@ data class ReportPostCommentMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) = ReportPostCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: XP, customScalarAdapters: co) = ReportPostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(ReportPostCommentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ReportPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .d(ReportPostCommentMutationSelections.__root)
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .selections(ReportPostCommentMutationSelections.INSTANCE.__root)
+      .build()
 
   companion object {
     const val OPERATION_ID: String = "711d324d8dbf701f5469e763a01b191041c80304f4067ea25c558c9b6587106a"

@@ -8,8 +8,8 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -24,18 +24,18 @@ data class ReportPostMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    ReportPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ReportPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ReportPostMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ReportPostMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .apply { d(ReportPostMutationSelections.__root) }
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .apply { selections(ReportPostMutationSelections.INSTANCE.__root) }
+      .build()
 
   data class Data(
     val addPostReport: AddPostReport,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * Both fields are nullable, so a reply with no status or message still parses, and callers must

@@ -9,8 +9,8 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -25,21 +25,21 @@ data class SearchArticlesV2Query(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    SearchArticlesV2Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    SearchArticlesV2Query_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(SearchArticlesV2Query_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(SearchArticlesV2Query_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Query.type)
-      .apply { d(SearchArticlesV2QuerySelections.__root) }
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type)
+      .apply { selections(SearchArticlesV2QuerySelections.INSTANCE.__root) }
+      .build()
 
   /**
    * searchArticlesV2 may be null, so callers check it before reaching the fragment data.
    */
   data class Data(
     val searchArticlesV2: SearchArticlesV2?,
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * __typename is requested next to ...ArticleList, and the fragment's fields are kept apart in

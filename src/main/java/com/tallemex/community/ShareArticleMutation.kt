@@ -8,8 +8,8 @@ import com.tallemex.type.ShareArticleInput
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -24,18 +24,18 @@ data class ShareArticleMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    ShareArticleMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ShareArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ShareArticleMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ShareArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type)
-      .apply { d(ShareArticleMutationSelections.__root) }
-      .b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+      .apply { selections(ShareArticleMutationSelections.INSTANCE.__root) }
+      .build()
 
   data class Data(
     val shareArticle: ShareArticle,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * status and message are nullable, so a reply without them still parses, while Data.shareArticle

@@ -10,16 +10,16 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 
 import unnamed.AdapterFactory
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.DataAdapter
-import unnamed.GraphqlMutation
+import com.apollographql.apollo3.api.Mutation as GraphqlMutation
 import unnamed.JsonWriter
-import unnamed.OptionalValue
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.Optional as OptionalValue
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 import unnamed.UploadFile
 
 data class UpdateClubPostMutation(
-  val files: OptionalValue<List<UploadFile>?> = OptionalValue.Absent.INSTANCE,
+  val files: OptionalValue<List<UploadFile>?> = OptionalValue.Absent,
   val post: ClubPostUpdateInput
 ) : GraphqlMutation<UpdateClubPostMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -30,14 +30,14 @@ data class UpdateClubPostMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateClubPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): DataAdapter<Data> =
-      AdapterFactory.objectAdapter(UpdateClubPostMutation_ResponseAdapter.Data, false)
+      AdapterFactory.objectAdapter(UpdateClubPostMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ResponseField = ResponseField.Builder("data", Mutation.Companion.type)
-      .selections(UpdateClubPostMutationSelections.__root).build()
+      .selections(UpdateClubPostMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val updateClubPost: UpdateClubPost

@@ -5,12 +5,11 @@ import com.tallemex.community.selections.UserCustomArticlesQuerySelections
 import com.tallemex.type.Query
 
 import unnamed.AdapterFactory
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.DataAdapter
-import unnamed.GraphqlQuery
+import com.apollographql.apollo3.api.Query as GraphqlQuery
 import unnamed.JsonWriter
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 class UserCustomArticlesQuery() : GraphqlQuery<UserCustomArticlesQuery.Data> {
   /**
    * With no properties, any two instances are interchangeable, so equality depends only on the
@@ -34,10 +33,10 @@ class UserCustomArticlesQuery() : GraphqlQuery<UserCustomArticlesQuery.Data> {
   }
 
   override fun adapter(): DataAdapter<Data> =
-      AdapterFactory.objectAdapter(UserCustomArticlesQuery_ResponseAdapter.Data, false)
+      AdapterFactory.objectAdapter(UserCustomArticlesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ResponseField = ResponseField.Builder("data", Query.Companion.type)
-      .selections(UserCustomArticlesQuerySelections.__root).build()
+      .selections(UserCustomArticlesQuerySelections.INSTANCE.__root).build()
 
   /**
    * userCustomArticles may be null, so check it before reading articles.

@@ -21,16 +21,16 @@ data class UserReportMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit = UserReportMutation_VariablesAdapter.toJson(writer,
+      customScalarAdapters: CustomScalarAdapters): Unit = UserReportMutation_VariablesAdapter.INSTANCE.toJson(writer,
       customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = UserReportMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = UserReportMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   override fun rootField(): CompiledField {
 		val builder = CompiledField.Builder(
 			name = "data", type = Mutation.type
 		)
-		builder.selections(UserReportMutationSelections.__root)
+		builder.selections(UserReportMutationSelections.INSTANCE.__root)
 		return builder.build()
 	}
 

@@ -29,16 +29,16 @@ data class WriteCommentMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit = WriteCommentMutation_VariablesAdapter.toJson(writer,
+      customScalarAdapters: CustomScalarAdapters): Unit = WriteCommentMutation_VariablesAdapter.INSTANCE.toJson(writer,
       customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = WriteCommentMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = WriteCommentMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   override fun rootField(): CompiledField {
 		val builder = CompiledField.Builder(
 			name = "data", type = Mutation.type
 		)
-		builder.selections(WriteCommentMutationSelections.__root)
+		builder.selections(WriteCommentMutationSelections.INSTANCE.__root)
 		return builder.build()
 	}
 

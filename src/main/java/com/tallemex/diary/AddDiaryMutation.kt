@@ -33,10 +33,10 @@ data class AddDiaryMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AddDiaryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddDiaryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = AddDiaryMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = AddDiaryMutation_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

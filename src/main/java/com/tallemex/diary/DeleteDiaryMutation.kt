@@ -6,10 +6,10 @@ import com.tallemex.diary.selections.DeleteDiaryMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.MutationOperation
+import com.apollographql.apollo3.api.Mutation as MutationOperation
 import unnamed.ResponseAdapters
 
 /**
@@ -30,10 +30,10 @@ data class DeleteDiaryMutation(
     Mutation.type
   ).selections(DeleteDiaryMutationSelections.__root).build()
 
-  override fun adapter(): Adapter<Data> = ResponseAdapters.obj(DeleteDiaryMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ResponseAdapters.obj(DeleteDiaryMutation_ResponseAdapter.Data.INSTANCE, false)
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = DeleteDiaryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = DeleteDiaryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val delDiary: DelDiary

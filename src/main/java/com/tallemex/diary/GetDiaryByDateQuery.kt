@@ -7,10 +7,10 @@ import com.tallemex.fragment.DiaryDetails
 import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.QueryOperation
+import com.apollographql.apollo3.api.Query as QueryOperation
 import unnamed.ResponseAdapters
 
 /**
@@ -32,10 +32,10 @@ data class GetDiaryByDateQuery(
     Query.type
   ).selections(GetDiaryByDateQuerySelections.__root).build()
 
-  override fun adapter(): Adapter<Data> = ResponseAdapters.obj(GetDiaryByDateQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ResponseAdapters.obj(GetDiaryByDateQuery_ResponseAdapter.Data.INSTANCE, false)
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetDiaryByDateQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetDiaryByDateQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   /**
    * diaryByDate is nullable, so callers must handle a reply with no diary for that date and baby.

@@ -7,11 +7,11 @@ import com.tallemex.fragment.DiaryDetails
 import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.Input
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.Optional as Input
 import unnamed.JsonWriter
-import unnamed.QueryOperation
+import com.apollographql.apollo3.api.Query as QueryOperation
 import unnamed.ResponseAdapters
 
 /**
@@ -34,10 +34,10 @@ data class GetDiaryDetailsQuery(
     Query.type
   ).selections(GetDiaryDetailsQuerySelections.__root).build()
 
-  override fun adapter(): Adapter<Data> = ResponseAdapters.obj(GetDiaryDetailsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ResponseAdapters.obj(GetDiaryDetailsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetDiaryDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetDiaryDetailsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   /**
    * diaryV2 is nullable, so a null result parses without error and the caller must handle it.

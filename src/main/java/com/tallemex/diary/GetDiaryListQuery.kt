@@ -6,13 +6,12 @@ import com.tallemex.diary.selections.GetDiaryListQuerySelections
 import com.tallemex.fragment.Diary
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GqlQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.Query as GqlQuery
 import unnamed.JsonWriter
-import unnamed.Optional
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
 /**
  * lastDate is nullable in the document and defaults to Absent, so it may be left unset. babySeq is
  * declared Float! there, which is why it is a non-null Double.
@@ -21,7 +20,7 @@ data class GetDiaryListQuery(
     val lastDate: Optional<String?> = Optional.Absent,
     val babySeq: Double,
 ) : GqlQuery<GetDiaryListQuery.Data> {
-    override fun adapter(): Adapter<Data> = GetDiaryListQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = GetDiaryListQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
     override fun rootField(): Field = Field.Builder("data", Query.type)
             .selections(selections = GetDiaryListQuerySelections.__root)
@@ -35,7 +34,7 @@ data class GetDiaryListQuery(
 
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
-        GetDiaryListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetDiaryListQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -7,14 +7,13 @@ import com.tallemex.fragment.DiaryDetails
 import com.tallemex.type.DiaryModifyInput
 import com.tallemex.type.Mutation
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GqlMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.Mutation as GqlMutation
 import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.Optional
 import unnamed.Upload
-import unnamed.obj
-
+import com.apollographql.apollo3.api.obj
 /**
  * files is optional and defaults to Absent. modifyInput is required and is sent as the diary
  * argument of modifyDiary, not under its own name.
@@ -23,7 +22,7 @@ data class ModifyDiaryMutation(
     val files: Optional<List<Upload?>?> = Optional.Absent,
     val modifyInput: DiaryModifyInput,
 ) : GqlMutation<ModifyDiaryMutation.Data> {
-    override fun adapter(): Adapter<Data> = ModifyDiaryMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = ModifyDiaryMutation_ResponseAdapter.Data.INSTANCE.obj(false)
 
     override fun rootField(): Field = Field.Builder("data", Mutation.type)
             .selections(selections = ModifyDiaryMutationSelections.__root)
@@ -37,7 +36,7 @@ data class ModifyDiaryMutation(
 
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
-        ModifyDiaryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        ModifyDiaryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

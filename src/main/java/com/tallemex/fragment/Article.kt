@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.QueryFragment
-
+import com.apollographql.apollo3.api.Fragment as QueryFragment
 /**
  * Only seq, boardSeq, boardName, title and createTime are non-null. Counts are Double, so three
  * likes is 3.0. Equality compares all thirty-two fields.

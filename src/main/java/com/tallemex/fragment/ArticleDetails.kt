@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.GraphqlFragment
-
+import com.apollographql.apollo3.api.Fragment as GraphqlFragment
 /**
  * Counts, level and seq numbers are Double, so a count of 3 prints as "3.0". Convert before
  * display or integer use.

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.GraphqlFragment
-
+import com.apollographql.apollo3.api.Fragment as GraphqlFragment
 data class ArticleList(
     val meta: Meta,
     val articles: List<Article>

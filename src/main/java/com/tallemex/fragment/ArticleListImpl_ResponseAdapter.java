@@ -5,15 +5,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Adapter;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.JsonLists;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.Lists;
 import unnamed.ScalarAdapters;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder with no state of its own. The adapters for the ArticleList fragment and its Meta and

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentSpec
-
+import com.apollographql.apollo3.api.Fragment as FragmentSpec
 /**
  * All seven fields are non-null, so every average must be present.
  */

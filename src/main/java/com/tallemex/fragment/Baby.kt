@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentSpec
-
+import com.apollographql.apollo3.api.Fragment as FragmentSpec
 /**
  * Numeric fields are Double even where whole values fit, such as weeks and days; only the nullable
  * fields may be absent.

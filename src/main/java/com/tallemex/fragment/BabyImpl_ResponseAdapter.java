@@ -3,12 +3,12 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.FieldAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ScalarAdapters;
-import unnamed.JsonFieldReader;
-import unnamed.JsonFieldWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListHelpers;
-import unnamed.ScalarAdapterRegistry;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.NullChecks;
 
 /**
@@ -22,7 +22,7 @@ public final class BabyImpl_ResponseAdapter {
    * Converts between a Baby and its JSON fields, one name/value pair per property, in the order of
    * RESPONSE_NAMES.
    */
-  public static final class Baby implements FieldAdapter<com.tallemex.fragment.Baby> {
+  public static final class Baby implements Adapter<com.tallemex.fragment.Baby> {
     public static final com.tallemex.fragment.BabyImpl_ResponseAdapter.Baby INSTANCE = new com.tallemex.fragment.BabyImpl_ResponseAdapter.Baby();
 
     /**
@@ -36,7 +36,7 @@ public final class BabyImpl_ResponseAdapter {
      * value, and a field that never appears stays null.
      */
     @Override
-    public com.tallemex.fragment.Baby fromJson(JsonFieldReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public com.tallemex.fragment.Baby fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every local starts as null, so a required field that was never read is still null when the
       // checks run.
       Double seq = null;
@@ -65,7 +65,7 @@ public final class BabyImpl_ResponseAdapter {
       while (true) {
         // The index from selectField picks the target local. Any index outside 0 to 21 ends the
         // loop and builds the result.
-        switch (reader.selectField(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // Numeric fields come back as Double, so a seq of 7 in the input is held as 7.0.
           case 0: seq = (Double) ScalarAdapters.doubleAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: nickname = (String) ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters); break;
@@ -155,50 +155,50 @@ public final class BabyImpl_ResponseAdapter {
      * nullable adapters and may be written as null.
      */
     @Override
-    public void toJson(JsonFieldWriter writer, ScalarAdapterRegistry customScalarAdapters, com.tallemex.fragment.Baby value) throws IOException {
-      writer.writeFieldName("seq");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.Baby value) throws IOException {
+      writer.name("seq");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getSeq());
-      writer.writeFieldName("nickname");
+      writer.name("nickname");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getNickname());
-      writer.writeFieldName("dueDate");
+      writer.name("dueDate");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getDueDate());
-      writer.writeFieldName("birthDate");
+      writer.name("birthDate");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getBirthDate());
-      writer.writeFieldName("birthTime");
+      writer.name("birthTime");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getBirthTime());
-      writer.writeFieldName("gender");
+      writer.name("gender");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getGender());
-      writer.writeFieldName("months");
+      writer.name("months");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getMonths());
-      writer.writeFieldName("weeks");
+      writer.name("weeks");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getWeeks());
-      writer.writeFieldName("days");
+      writer.name("days");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getDays());
-      writer.writeFieldName("dday");
+      writer.name("dday");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getDday());
-      writer.writeFieldName("isValidPregnancyDate");
+      writer.name("isValidPregnancyDate");
       ScalarAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isValidPregnancyDate());
-      writer.writeFieldName("babyStatus");
+      writer.name("babyStatus");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getBabyStatus());
-      writer.writeFieldName("wasBorn");
+      writer.name("wasBorn");
       ScalarAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getWasBorn());
-      writer.writeFieldName("afterBornDays");
+      writer.name("afterBornDays");
       ScalarAdapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getAfterBornDays());
-      writer.writeFieldName("afterBornMonths");
+      writer.name("afterBornMonths");
       ScalarAdapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getAfterBornMonths());
-      writer.writeFieldName("afterBornYears");
+      writer.name("afterBornYears");
       ScalarAdapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getAfterBornYears());
-      writer.writeFieldName("isTwin");
+      writer.name("isTwin");
       ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isTwin());
-      writer.writeFieldName("twinKey");
+      writer.name("twinKey");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getTwinKey());
-      writer.writeFieldName("thumbnailImgPath");
+      writer.name("thumbnailImgPath");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getThumbnailImgPath());
-      writer.writeFieldName("fetusName");
+      writer.name("fetusName");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getFetusName());
-      writer.writeFieldName("ownership");
+      writer.name("ownership");
       ScalarAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getOwnership());
-      writer.writeFieldName("readyToBeBorn");
+      writer.name("readyToBeBorn");
       ScalarAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getReadyToBeBorn());
     }
 

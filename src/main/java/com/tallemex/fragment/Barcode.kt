@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentSpec
-
+import com.apollographql.apollo3.api.Fragment as FragmentSpec
 /**
  * Every field is nullable, so each one may be absent independently.
  */

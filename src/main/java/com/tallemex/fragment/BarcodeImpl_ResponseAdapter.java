@@ -3,12 +3,12 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.FieldAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ScalarAdapters;
-import unnamed.JsonFieldReader;
-import unnamed.JsonFieldWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListHelpers;
-import unnamed.ScalarAdapterRegistry;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class BarcodeImpl_ResponseAdapter {
   public static final BarcodeImpl_ResponseAdapter INSTANCE = new BarcodeImpl_ResponseAdapter();
@@ -17,7 +17,7 @@ public final class BarcodeImpl_ResponseAdapter {
    * Converts a Barcode to and from its four JSON fields. Every field is nullable, so nothing is
    * checked before the Barcode is built.
    */
-  public static final class Barcode implements FieldAdapter<com.tallemex.fragment.Barcode> {
+  public static final class Barcode implements Adapter<com.tallemex.fragment.Barcode> {
     public static final com.tallemex.fragment.BarcodeImpl_ResponseAdapter.Barcode INSTANCE = new com.tallemex.fragment.BarcodeImpl_ResponseAdapter.Barcode();
 
     /**
@@ -31,14 +31,14 @@ public final class BarcodeImpl_ResponseAdapter {
      * Barcode with all four null. seq is read as Double, so 5 becomes 5.0.
      */
     @Override
-    public com.tallemex.fragment.Barcode fromJson(JsonFieldReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public com.tallemex.fragment.Barcode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String barcode = null;
       String dueDate = null;
       String nickname = null;
       Double seq = null;
       // Reads fields until the reader reports no further known name
       while (true) {
-        switch (reader.selectField(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: barcode = ScalarAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: dueDate = ScalarAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: nickname = ScalarAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters); break;
@@ -54,14 +54,14 @@ public final class BarcodeImpl_ResponseAdapter {
     }
 
     @Override
-    public void toJson(JsonFieldWriter writer, ScalarAdapterRegistry customScalarAdapters, com.tallemex.fragment.Barcode value) throws IOException {
-      writer.writeFieldName("barcode");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.Barcode value) throws IOException {
+      writer.name("barcode");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getBarcode());
-      writer.writeFieldName("dueDate");
+      writer.name("dueDate");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getDueDate());
-      writer.writeFieldName("nickname");
+      writer.name("nickname");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getNickname());
-      writer.writeFieldName("seq");
+      writer.name("seq");
       ScalarAdapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getSeq());
     }
 

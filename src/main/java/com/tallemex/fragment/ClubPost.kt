@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentModel
-
+import com.apollographql.apollo3.api.Fragment as FragmentModel
 /**
  * Counts, level and userSeq are Double while seq is a String, so comparing them with integer
  * values needs an explicit conversion.

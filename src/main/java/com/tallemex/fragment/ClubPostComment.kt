@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.GraphqlFragment
-
+import com.apollographql.apollo3.api.Fragment as GraphqlFragment
 /**
  * Nullable fields may be null in a response; seq is a String, but userSeq and commentSeq are
  * Double.

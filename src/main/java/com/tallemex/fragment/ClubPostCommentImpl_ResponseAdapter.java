@@ -3,12 +3,12 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.FieldAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ScalarAdapters;
-import unnamed.JsonFieldReader;
-import unnamed.JsonFieldWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListHelpers;
-import unnamed.ScalarAdapterRegistry;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.NullChecks;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.NullChecks;
 public final class ClubPostCommentImpl_ResponseAdapter {
   public static final ClubPostCommentImpl_ResponseAdapter INSTANCE = new ClubPostCommentImpl_ResponseAdapter();
 
-  public static final class ClubPostComment implements FieldAdapter<com.tallemex.fragment.ClubPostComment> {
+  public static final class ClubPostComment implements Adapter<com.tallemex.fragment.ClubPostComment> {
     public static final com.tallemex.fragment.ClubPostCommentImpl_ResponseAdapter.ClubPostComment INSTANCE = new com.tallemex.fragment.ClubPostCommentImpl_ResponseAdapter.ClubPostComment();
 
     /**
@@ -32,7 +32,7 @@ public final class ClubPostCommentImpl_ResponseAdapter {
      * and an absent one stays null.
      */
     @Override
-    public com.tallemex.fragment.ClubPostComment fromJson(JsonFieldReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public com.tallemex.fragment.ClubPostComment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String seq = null;
       Double userSeq = null;
       String content = null;
@@ -53,7 +53,7 @@ public final class ClubPostCommentImpl_ResponseAdapter {
       Double babyCnt = null;
       // Reads fields until the reader reports no further known name
       while (true) {
-        switch (reader.selectField(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           // seq is read as a String here, while userSeq and commentSeq are numeric.
           case 0: seq = (String) ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: userSeq = (Double) ScalarAdapters.doubleAdapter.fromJson(reader, customScalarAdapters); break;
@@ -137,42 +137,42 @@ public final class ClubPostCommentImpl_ResponseAdapter {
      * so this adapter can read the output back.
      */
     @Override
-    public void toJson(JsonFieldWriter writer, ScalarAdapterRegistry customScalarAdapters, com.tallemex.fragment.ClubPostComment value) throws IOException {
-      writer.writeFieldName("seq");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.ClubPostComment value) throws IOException {
+      writer.name("seq");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
-      writer.writeFieldName("userSeq");
+      writer.name("userSeq");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getUserSeq());
-      writer.writeFieldName("content");
+      writer.name("content");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getContent());
-      writer.writeFieldName("ownership");
+      writer.name("ownership");
       ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.getOwnership());
-      writer.writeFieldName("postOwnerShip");
+      writer.name("postOwnerShip");
       ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.getPostOwnerShip());
-      writer.writeFieldName("commentSeq");
+      writer.name("commentSeq");
       ScalarAdapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getCommentSeq());
-      writer.writeFieldName("liked");
+      writer.name("liked");
       ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.getLiked());
-      writer.writeFieldName("likeCnt");
+      writer.name("likeCnt");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getLikeCnt());
-      writer.writeFieldName("commentCnt");
+      writer.name("commentCnt");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getCommentCnt());
-      writer.writeFieldName("createTime");
+      writer.name("createTime");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getCreateTime());
-      writer.writeFieldName("nickname");
+      writer.name("nickname");
       ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getNickname());
-      writer.writeFieldName("level");
+      writer.name("level");
       ScalarAdapters.doubleAdapter.toJson(writer, customScalarAdapters, value.getLevel());
-      writer.writeFieldName("isBoardAdmin");
+      writer.name("isBoardAdmin");
       ScalarAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isBoardAdmin());
-      writer.writeFieldName("profileImagePath");
+      writer.name("profileImagePath");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getProfileImagePath());
-      writer.writeFieldName("filePath");
+      writer.name("filePath");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getFilePath());
-      writer.writeFieldName("fileType");
+      writer.name("fileType");
       ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getFileType());
-      writer.writeFieldName("embryoCnt");
+      writer.name("embryoCnt");
       ScalarAdapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getEmbryoCnt());
-      writer.writeFieldName("babyCnt");
+      writer.name("babyCnt");
       ScalarAdapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getBabyCnt());
     }
 

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.AnalyticsLogger;
-import unnamed.FieldAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.FieldAdapters;
-import unnamed.JsonFieldReader;
-import unnamed.JsonFieldWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListBuilders;
 import unnamed.ListFieldAdapters;
 import unnamed.NullChecks;
-import unnamed.ScalarAdapterSet;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Holder for the ClubPost field adapters. The outer class does nothing beyond exposing its single
@@ -27,7 +27,7 @@ public final class ClubPostImpl_ResponseAdapter {
      * Reads and writes a ClubPost as a flat JSON object. It keeps no per-call state, so the shared
      * INSTANCE can serve every caller.
      */
-    public static final class ClubPost implements FieldAdapter<com.tallemex.fragment.ClubPost> {
+    public static final class ClubPost implements Adapter<com.tallemex.fragment.ClubPost> {
         public static final ClubPost INSTANCE = new ClubPost();
 
         /**
@@ -50,7 +50,7 @@ public final class ClubPostImpl_ResponseAdapter {
          * outside 0..20 ends the loop and builds the post from whatever was collected.
          */
         @Override
-        public com.tallemex.fragment.ClubPost fromJson(JsonFieldReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.ClubPost fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkParameterNotNull(reader, "reader");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             String seq = null;
@@ -174,7 +174,7 @@ public final class ClubPostImpl_ResponseAdapter {
          * null. This method emits no object delimiters of its own.
          */
         @Override
-        public void toJson(JsonFieldWriter writer, ScalarAdapterSet customScalarAdapters, com.tallemex.fragment.ClubPost value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.ClubPost value) throws IOException {
             NullChecks.checkParameterNotNull(writer, "writer");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             NullChecks.checkParameterNotNull(value, "value");
@@ -229,7 +229,7 @@ public final class ClubPostImpl_ResponseAdapter {
      * Adapter for a single entry of clubPostFiles. Only clubPostSeq is required; every other field
      * may be null.
      */
-    public static final class ClubPostFile implements FieldAdapter<com.tallemex.fragment.ClubPost.ClubPostFile> {
+    public static final class ClubPostFile implements Adapter<com.tallemex.fragment.ClubPost.ClubPostFile> {
         public static final ClubPostFile INSTANCE = new ClubPostFile();
 
         /**
@@ -251,7 +251,7 @@ public final class ClubPostImpl_ResponseAdapter {
          * the result. Here seq is an optional String and clubPostSeq is a required Double.
          */
         @Override
-        public com.tallemex.fragment.ClubPost.ClubPostFile fromJson(JsonFieldReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.ClubPost.ClubPostFile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkParameterNotNull(reader, "reader");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             String seq = null;
@@ -291,7 +291,7 @@ public final class ClubPostImpl_ResponseAdapter {
          * written.
          */
         @Override
-        public void toJson(JsonFieldWriter writer, ScalarAdapterSet customScalarAdapters, com.tallemex.fragment.ClubPost.ClubPostFile value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.ClubPost.ClubPostFile value) throws IOException {
             NullChecks.checkParameterNotNull(writer, "writer");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             NullChecks.checkParameterNotNull(value, "value");

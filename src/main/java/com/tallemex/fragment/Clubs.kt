@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.GraphqlFragment
-
+import com.apollographql.apollo3.api.Fragment as GraphqlFragment
 /**
  * joinedAt, detailThumbnailPath and backgroundColor may be null; all other fields are non-null.
  */

@@ -3,13 +3,13 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.FieldAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.FieldAdapters;
-import unnamed.JsonFieldReader;
-import unnamed.JsonFieldWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListBuilders;
 import unnamed.NullChecks;
-import unnamed.ScalarAdapterSet;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Holder for the Clubs field adapter. Only the nested Clubs class does any work.
@@ -24,7 +24,7 @@ public final class ClubsImpl_ResponseAdapter {
      * Reads and writes a Clubs object. seq, title, description, thumbnailPath, postCnt, memberCnt
      * and isJoined are required. joinedAt, detailThumbnailPath and backgroundColor may be null.
      */
-    public static final class Clubs implements FieldAdapter<com.tallemex.fragment.Clubs> {
+    public static final class Clubs implements Adapter<com.tallemex.fragment.Clubs> {
         public static final Clubs INSTANCE = new Clubs();
 
         /**
@@ -45,7 +45,7 @@ public final class ClubsImpl_ResponseAdapter {
          * 0..9 ends the loop and builds the object.
          */
         @Override
-        public com.tallemex.fragment.Clubs fromJson(JsonFieldReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.Clubs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkParameterNotNull(reader, "reader");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             String seq = null;
@@ -115,7 +115,7 @@ public final class ClubsImpl_ResponseAdapter {
          * object delimiters are written here.
          */
         @Override
-        public void toJson(JsonFieldWriter writer, ScalarAdapterSet customScalarAdapters, com.tallemex.fragment.Clubs value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.Clubs value) throws IOException {
             NullChecks.checkParameterNotNull(writer, "writer");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             NullChecks.checkParameterNotNull(value, "value");

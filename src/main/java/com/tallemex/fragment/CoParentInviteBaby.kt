@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * Invite code, expiry, seq and userSeq are always set; any baby detail may be null.
  */
@@ -18,4 +17,4 @@ data class CoParentInviteBaby(
   val seq: Double,
   val thumbnailImgPath: String?,
   val userSeq: Double
-) : Px.a
+) : Px.Data

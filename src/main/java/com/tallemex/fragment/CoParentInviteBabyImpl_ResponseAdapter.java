@@ -3,13 +3,13 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.FieldAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.FieldAdapters;
-import unnamed.JsonFieldReader;
-import unnamed.JsonFieldWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListBuilders;
 import unnamed.NullChecks;
-import unnamed.ScalarAdapterSet;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Holder for the CoParentInviteBaby field adapter. Only the nested class does any work.
@@ -25,7 +25,7 @@ public final class CoParentInviteBabyImpl_ResponseAdapter {
      * the baby details and nickname may all be null. Here seq is a Double, unlike the String seq
      * in ClubPost and Clubs.
      */
-    public static final class CoParentInviteBaby implements FieldAdapter<com.tallemex.fragment.CoParentInviteBaby> {
+    public static final class CoParentInviteBaby implements Adapter<com.tallemex.fragment.CoParentInviteBaby> {
         public static final CoParentInviteBaby INSTANCE = new CoParentInviteBaby();
 
         /**
@@ -47,7 +47,7 @@ public final class CoParentInviteBabyImpl_ResponseAdapter {
          * duplicate wins, and any index outside 0..11 builds the result.
          */
         @Override
-        public com.tallemex.fragment.CoParentInviteBaby fromJson(JsonFieldReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.CoParentInviteBaby fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkParameterNotNull(reader, "reader");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             String babyStatus = null;
@@ -120,7 +120,7 @@ public final class CoParentInviteBabyImpl_ResponseAdapter {
          * object delimiters are written here.
          */
         @Override
-        public void toJson(JsonFieldWriter writer, ScalarAdapterSet customScalarAdapters, com.tallemex.fragment.CoParentInviteBaby value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.CoParentInviteBaby value) throws IOException {
             NullChecks.checkParameterNotNull(writer, "writer");
             NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             NullChecks.checkParameterNotNull(value, "value");

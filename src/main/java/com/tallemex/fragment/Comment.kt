@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * Only isBoardAdmin among the flags may be null.
  */
@@ -20,7 +19,7 @@ data class Comment(
   val ownership: Boolean,
   val isBoardAdmin: Boolean?,
   val fragments: Fragments
-) : Px.a {
+) : Px.Data {
   /**
    * Author data is reached through fragments.user, not flat comment fields.
    */

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.ModelTypes
-
+import com.apollographql.apollo3.api.Fragment as ModelTypes
 /**
  * Every field is nullable, so readers must handle any value being absent. Equality and copy cover
  * all fields, numeric ones held as Double.
@@ -29,4 +28,4 @@ data class Diary(
     val createdAt: String?,
     val recordDate: String?,
     val filePath: String?
-) : ModelTypes.Model
+) : ModelTypes.Data

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * Every field and each list element may be null; identifiers and counts such as seq and userSeq
  * are Double, not integers.
@@ -29,7 +28,7 @@ data class DiaryDetails(
     val weeks: Double?,
     val weight: Double?,
     val diaryFiles: List<DiaryFile?>?
-) : Px.a {
+) : Px.Data {
     /**
      * Only diarySeq is non-null here, and seq is a String.
      */

@@ -3,12 +3,12 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalars;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Lists;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ResponseAdapters;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holder for the Diary fragment adapter. The nested Diary class does all the work, and this outer
@@ -23,7 +23,7 @@ public final class DiaryImpl_ResponseAdapter {
      * Reads and writes a Diary as a flat set of JSON fields. Every field is optional, so an object
      * with none of these names still yields a Diary whose fields are all null.
      */
-    public static final class Diary implements ResponseAdapter<com.tallemex.fragment.Diary> {
+    public static final class Diary implements Adapter<com.tallemex.fragment.Diary> {
         public static final Diary INSTANCE = new Diary();
         /**
          * Each name's position here is its case number in fromJson. Inserting, removing or
@@ -60,7 +60,7 @@ public final class DiaryImpl_ResponseAdapter {
          * because the Diary is built in one constructor call.
          */
         @Override
-        public com.tallemex.fragment.Diary fromJson(ResponseReader reader, CustomScalars customScalarAdapters)
+        public com.tallemex.fragment.Diary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
                 throws IOException {
             Double seq = null;
             Double userSeq = null;
@@ -152,8 +152,8 @@ public final class DiaryImpl_ResponseAdapter {
          */
         @Override
         public void toJson(
-                ResponseWriter writer,
-                CustomScalars customScalarAdapters,
+                JsonWriter writer,
+                CustomScalarAdapters customScalarAdapters,
                 com.tallemex.fragment.Diary value
         ) throws IOException {
             writer.name("seq");

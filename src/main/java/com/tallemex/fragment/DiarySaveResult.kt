@@ -1,12 +1,11 @@
 package com.tallemex.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 data class DiarySaveResult(
     val status: Boolean?,
     val message: String?,
     val diary: Diary?
-) : Px.a {
+) : Px.Data {
     /**
      * Unlike the outer fields, __typename and fragments are never null.
      */

@@ -3,13 +3,13 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalars;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lists;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ResponseAdapters;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class DiarySaveResultImpl_ResponseAdapter {
     public static final DiarySaveResultImpl_ResponseAdapter INSTANCE = new DiarySaveResultImpl_ResponseAdapter();
@@ -20,7 +20,7 @@ public final class DiarySaveResultImpl_ResponseAdapter {
      * Reads the result of saving a diary. status, message and diary are all optional and are left
      * null when absent.
      */
-    public static final class DiarySaveResult implements ResponseAdapter<com.tallemex.fragment.DiarySaveResult> {
+    public static final class DiarySaveResult implements Adapter<com.tallemex.fragment.DiarySaveResult> {
         public static final DiarySaveResult INSTANCE = new DiarySaveResult();
         /**
          * Order matches cases 0 to 2 in fromJson. Keep them in step when adding names.
@@ -32,8 +32,8 @@ public final class DiarySaveResultImpl_ResponseAdapter {
         });
 
         @Override
-        public com.tallemex.fragment.DiarySaveResult fromJson(ResponseReader reader,
-                CustomScalars customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.DiarySaveResult fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             Boolean status = null;
             String message = null;
             com.tallemex.fragment.DiarySaveResult.Diary diary = null;
@@ -59,8 +59,8 @@ public final class DiarySaveResultImpl_ResponseAdapter {
 
         @Override
         public void toJson(
-                ResponseWriter writer,
-                CustomScalars customScalarAdapters,
+                JsonWriter writer,
+                CustomScalarAdapters customScalarAdapters,
                 com.tallemex.fragment.DiarySaveResult value
         ) throws IOException {
             writer.name("status");
@@ -83,15 +83,15 @@ public final class DiarySaveResultImpl_ResponseAdapter {
      * Reads the nested diary as its __typename plus the DiaryDetails fragment fields, which sit
      * beside it in the same JSON object.
      */
-    public static final class Diary implements ResponseAdapter<com.tallemex.fragment.DiarySaveResult.Diary> {
+    public static final class Diary implements Adapter<com.tallemex.fragment.DiarySaveResult.Diary> {
         public static final Diary INSTANCE = new Diary();
         private static final List<String> RESPONSE_NAMES = Lists.single(
                 "__typename"
         );
 
         @Override
-        public com.tallemex.fragment.DiarySaveResult.Diary fromJson(ResponseReader reader,
-                CustomScalars customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.DiarySaveResult.Diary fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             String __typename = null;
 
             // The loop stops at the first name that is not __typename. So __typename is only
@@ -119,8 +119,8 @@ public final class DiarySaveResultImpl_ResponseAdapter {
 
         @Override
         public void toJson(
-                ResponseWriter writer,
-                CustomScalars customScalarAdapters,
+                JsonWriter writer,
+                CustomScalarAdapters customScalarAdapters,
                 com.tallemex.fragment.DiarySaveResult.Diary value
         ) throws IOException {
             // __typename is written first, which puts it where fromJson expects it on a round
@@ -143,12 +143,12 @@ public final class DiarySaveResultImpl_ResponseAdapter {
          * adapter, so the fragment shares the diary object's fields.
          */
         private static final class Fragments
-                implements ResponseAdapter<com.tallemex.fragment.DiarySaveResult.Diary.Fragments> {
+                implements Adapter<com.tallemex.fragment.DiarySaveResult.Diary.Fragments> {
             public static final Fragments INSTANCE = new Fragments();
 
             @Override
-            public com.tallemex.fragment.DiarySaveResult.Diary.Fragments fromJson(ResponseReader reader,
-                    CustomScalars customScalarAdapters) throws IOException {
+            public com.tallemex.fragment.DiarySaveResult.Diary.Fragments fromJson(JsonReader reader,
+                    CustomScalarAdapters customScalarAdapters) throws IOException {
                 DiaryDetails diaryDetails =
                         DiaryDetailsImpl_ResponseAdapter.DiaryDetails.INSTANCE.fromJson(reader, customScalarAdapters);
 
@@ -159,8 +159,8 @@ public final class DiarySaveResultImpl_ResponseAdapter {
 
             @Override
             public void toJson(
-                    ResponseWriter writer,
-                    CustomScalars customScalarAdapters,
+                    JsonWriter writer,
+                    CustomScalarAdapters customScalarAdapters,
                     com.tallemex.fragment.DiarySaveResult.Diary.Fragments value
             ) throws IOException {
                 DiaryDetailsImpl_ResponseAdapter.DiaryDetails.INSTANCE.toJson(writer, customScalarAdapters,

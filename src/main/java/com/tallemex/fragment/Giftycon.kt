@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.ResponseFragment
-
+import com.apollographql.apollo3.api.Fragment as ResponseFragment
 /**
  * Equality compares every field; description is the only one allowed null.
  */

@@ -3,13 +3,13 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalars;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lists;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ResponseAdapters;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class GiftyconImpl_ResponseAdapter {
     public static final GiftyconImpl_ResponseAdapter INSTANCE = new GiftyconImpl_ResponseAdapter();
@@ -20,7 +20,7 @@ public final class GiftyconImpl_ResponseAdapter {
      * Reads and writes a Giftycon. Seven of the eight fields are required; only description may be
      * null.
      */
-    public static final class Giftycon implements ResponseAdapter<com.tallemex.fragment.Giftycon> {
+    public static final class Giftycon implements Adapter<com.tallemex.fragment.Giftycon> {
         public static final Giftycon INSTANCE = new Giftycon();
         /**
          * Each name's position is its case number in fromJson, so reordering or inserting names
@@ -38,7 +38,7 @@ public final class GiftyconImpl_ResponseAdapter {
         });
 
         @Override
-        public com.tallemex.fragment.Giftycon fromJson(ResponseReader reader, CustomScalars customScalarAdapters)
+        public com.tallemex.fragment.Giftycon fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
                 throws IOException {
             Double bebeCoin = null;
             String category = null;
@@ -95,8 +95,8 @@ public final class GiftyconImpl_ResponseAdapter {
          */
         @Override
         public void toJson(
-                ResponseWriter writer,
-                CustomScalars customScalarAdapters,
+                JsonWriter writer,
+                CustomScalarAdapters customScalarAdapters,
                 com.tallemex.fragment.Giftycon value
         ) throws IOException {
             writer.name("bebeCoin");

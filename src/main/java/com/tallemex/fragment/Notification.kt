@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.ResponseFragment
-
+import com.apollographql.apollo3.api.Fragment as ResponseFragment
 /**
  * Besides seq, notificationSeq and checkedFlag, only content, createdAt and status are non-null.
  */

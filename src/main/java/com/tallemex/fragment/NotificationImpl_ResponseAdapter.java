@@ -3,13 +3,13 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalars;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lists;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ResponseAdapters;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class NotificationImpl_ResponseAdapter {
     public static final NotificationImpl_ResponseAdapter INSTANCE = new NotificationImpl_ResponseAdapter();
@@ -20,7 +20,7 @@ public final class NotificationImpl_ResponseAdapter {
      * Reads and writes a Notification. seq, content, createdAt, notificationSeq, status and
      * checkedFlag are required. The other seven fields may be null.
      */
-    public static final class Notification implements ResponseAdapter<com.tallemex.fragment.Notification> {
+    public static final class Notification implements Adapter<com.tallemex.fragment.Notification> {
         public static final Notification INSTANCE = new Notification();
         /**
          * Thirteen names map to cases 0 to 12 by position. Reordering or inserting a name shifts
@@ -43,8 +43,8 @@ public final class NotificationImpl_ResponseAdapter {
         });
 
         @Override
-        public com.tallemex.fragment.Notification fromJson(ResponseReader reader,
-                CustomScalars customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.Notification fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             Double seq = null;
             String content = null;
             String deepLink = null;
@@ -115,8 +115,8 @@ public final class NotificationImpl_ResponseAdapter {
          */
         @Override
         public void toJson(
-                ResponseWriter writer,
-                CustomScalars customScalarAdapters,
+                JsonWriter writer,
+                CustomScalarAdapters customScalarAdapters,
                 com.tallemex.fragment.Notification value
         ) throws IOException {
             writer.name("seq");

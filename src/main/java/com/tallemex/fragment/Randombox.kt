@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.ResponseFragment
-
+import com.apollographql.apollo3.api.Fragment as ResponseFragment
 /**
  * Same fields as Giftycon plus giftyconSeq, a Double unlike Giftycon's String seq.
  */

@@ -3,12 +3,12 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -29,7 +29,7 @@ public final class RandomboxImpl_ResponseAdapter {
     /**
      * Randombox 객체 타입에 대한 어댑터
      */
-    public static final class Randombox implements A1<com.tallemex.fragment.Randombox> {
+    public static final class Randombox implements Adapter<com.tallemex.fragment.Randombox> {
 
         /**
          * Static fields initialise in textual order, so this instance is built before
@@ -49,7 +49,7 @@ public final class RandomboxImpl_ResponseAdapter {
          * 응답의 Randombox 객체를 파싱합니다.
          */
         @Override
-        public com.tallemex.fragment.Randombox fromJson(FP reader, co customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.Randombox fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             // Every field starts as null. A key missing from the input leaves its field null, and
             // a key that appears twice keeps the later value.
             Double bebeCoin = null;
@@ -67,7 +67,7 @@ public final class RandomboxImpl_ResponseAdapter {
             // than 0 to 8. Each case number is a position in RESPONSE_NAMES. Reordering that list
             // without renumbering the cases would store values in the wrong fields.
             while (true) {
-                switch (reader.o0(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
                         bebeCoin = (Double) C1.b.fromJson(reader, customScalarAdapters);
                         break;
@@ -138,26 +138,26 @@ public final class RandomboxImpl_ResponseAdapter {
          * Randombox 객체를 JSON으로 변환합니다.
          */
         @Override
-        public void toJson(XP writer, co customScalarAdapters, com.tallemex.fragment.Randombox value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.Randombox value) throws IOException {
             // All nine keys are written on every call, description included, in the same order as
             // RESPONSE_NAMES. Each key string must stay next to the getter for that same field.
-            writer.B0("bebeCoin");
+            writer.name("bebeCoin");
             C1.b.toJson(writer, customScalarAdapters, value.getBebeCoin());
-            writer.B0("category");
+            writer.name("category");
             C1.a.toJson(writer, customScalarAdapters, value.getCategory());
-            writer.B0("description");
+            writer.name("description");
             C1.f.toJson(writer, customScalarAdapters, value.getDescription());
-            writer.B0("expireDays");
+            writer.name("expireDays");
             C1.b.toJson(writer, customScalarAdapters, value.getExpireDays());
-            writer.B0("giftyconSeq");
+            writer.name("giftyconSeq");
             C1.b.toJson(writer, customScalarAdapters, value.getGiftyconSeq());
-            writer.B0("goodsImage");
+            writer.name("goodsImage");
             C1.a.toJson(writer, customScalarAdapters, value.getGoodsImage());
-            writer.B0("nmGoods");
+            writer.name("nmGoods");
             C1.a.toJson(writer, customScalarAdapters, value.getNmGoods());
-            writer.B0("nmGoodsCompany");
+            writer.name("nmGoodsCompany");
             C1.a.toJson(writer, customScalarAdapters, value.getNmGoodsCompany());
-            writer.B0("seq");
+            writer.name("seq");
             C1.a.toJson(writer, customScalarAdapters, value.getSeq());
         }
 

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.RecordList
-
+import com.apollographql.apollo3.api.Fragment as RecordList
 /**
  * 기록 상세 정보
  *
@@ -36,7 +35,7 @@ data class RecordDetails (
     val endDate: String?,
     val filePath: String?,
     val parentingRecordFiles: List<ParentingRecordFile>?,
-): RecordList.Item{
+): RecordList.Data{
     /**
      * Every field is nullable, so an entry may lack its seq, index or path; the list holding
      * entries may also be null or empty.

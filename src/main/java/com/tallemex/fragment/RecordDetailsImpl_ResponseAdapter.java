@@ -3,12 +3,12 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.fW;
 import unnamed.gO;
@@ -26,7 +26,7 @@ public final class RecordDetailsImpl_ResponseAdapter {
     /**
      * RecordDetails 타입에 대한 어댑터
      */
-    public static final class RecordDetails implements A1<com.tallemex.fragment.RecordDetails> {
+    public static final class RecordDetails implements Adapter<com.tallemex.fragment.RecordDetails> {
 
         /**
          * This instance is created before RESPONSE_NAMES is assigned, because static fields
@@ -44,7 +44,7 @@ public final class RecordDetailsImpl_ResponseAdapter {
 
         @Override
         @SuppressWarnings("unchecked")
-        public com.tallemex.fragment.RecordDetails fromJson(FP reader, co customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.RecordDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             // Every field starts as null, so an absent key leaves its field null. A key that
             // appears twice keeps the later value.
             String seq = null;
@@ -65,7 +65,7 @@ public final class RecordDetailsImpl_ResponseAdapter {
             // The loop ends only through the default branch, which is taken for any index other
             // than 0 to 13. Case numbers are positions in RESPONSE_NAMES.
             while (true) {
-                switch (reader.o0(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
                         seq = (String) C1.a.fromJson(reader, customScalarAdapters);
                         break;
@@ -161,36 +161,36 @@ public final class RecordDetailsImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(XP writer, co customScalarAdapters, com.tallemex.fragment.RecordDetails value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.RecordDetails value) throws IOException {
             // Writes all fourteen keys on every call, in the same order as RESPONSE_NAMES, with
             // each key paired with its own getter.
-            writer.B0("seq");
+            writer.name("seq");
             C1.a.toJson(writer, customScalarAdapters, value.getSeq());
-            writer.B0("value");
+            writer.name("value");
             C1.b.toJson(writer, customScalarAdapters, value.getValue());
-            writer.B0("recordDate");
+            writer.name("recordDate");
             C1.a.toJson(writer, customScalarAdapters, value.getRecordDate());
-            writer.B0("leftSide");
+            writer.name("leftSide");
             C1.g.toJson(writer, customScalarAdapters, value.getLeftSide());
-            writer.B0("rightSide");
+            writer.name("rightSide");
             C1.g.toJson(writer, customScalarAdapters, value.getRightSide());
-            writer.B0("memo");
+            writer.name("memo");
             C1.f.toJson(writer, customScalarAdapters, value.getMemo());
-            writer.B0("category");
+            writer.name("category");
             C1.a.toJson(writer, customScalarAdapters, value.getCategory());
-            writer.B0("typeCode");
+            writer.name("typeCode");
             C1.a.toJson(writer, customScalarAdapters, value.getTypeCode());
-            writer.B0("typeName");
+            writer.name("typeName");
             C1.a.toJson(writer, customScalarAdapters, value.getTypeName());
-            writer.B0("unit");
+            writer.name("unit");
             C1.a.toJson(writer, customScalarAdapters, value.getUnit());
-            writer.B0("startDate");
+            writer.name("startDate");
             C1.f.toJson(writer, customScalarAdapters, value.getStartDate());
-            writer.B0("endDate");
+            writer.name("endDate");
             C1.f.toJson(writer, customScalarAdapters, value.getEndDate());
-            writer.B0("filePath");
+            writer.name("filePath");
             C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
-            writer.B0("parentingRecordFiles");
+            writer.name("parentingRecordFiles");
             // The list is written through ef.e, while fromJson reads it through fW.e. Both wrap
             // the same C1.c(ParentingRecordFile.INSTANCE, false), so element fields use the
             // ParentingRecordFile adapter in both directions.
@@ -206,7 +206,7 @@ public final class RecordDetailsImpl_ResponseAdapter {
     /**
      * RecordDetails.ParentingRecordFile 타입에 대한 어댑터
      */
-    public static final class ParentingRecordFile implements A1<com.tallemex.fragment.RecordDetails.ParentingRecordFile> {
+    public static final class ParentingRecordFile implements Adapter<com.tallemex.fragment.RecordDetails.ParentingRecordFile> {
 
         /**
          * Built before RESPONSE_NAMES below is assigned. The constructor must not read that list.
@@ -217,13 +217,13 @@ public final class RecordDetailsImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = Xi.Q(new String[]{"seq", "fileIdx", "filePath"});
 
         @Override
-        public com.tallemex.fragment.RecordDetails.ParentingRecordFile fromJson(FP reader, co customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.RecordDetails.ParentingRecordFile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String seq = null;
             Double fileIdx = null;
             String filePath = null;
 
             while (true) {
-                switch (reader.o0(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
                         // Unlike seq in the outer record, this seq is read through C1.f and is
                         // never passed to gO.f.
@@ -252,12 +252,12 @@ public final class RecordDetailsImpl_ResponseAdapter {
         }
 
         @Override
-        public void toJson(XP writer, co customScalarAdapters, com.tallemex.fragment.RecordDetails.ParentingRecordFile value) throws IOException {
-            writer.B0("seq");
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.RecordDetails.ParentingRecordFile value) throws IOException {
+            writer.name("seq");
             C1.f.toJson(writer, customScalarAdapters, value.getSeq());
-            writer.B0("fileIdx");
+            writer.name("fileIdx");
             C1.g.toJson(writer, customScalarAdapters, value.getFileIdx());
-            writer.B0("filePath");
+            writer.name("filePath");
             C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
         }
 

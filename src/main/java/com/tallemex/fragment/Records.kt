@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.RecordList
-
+import com.apollographql.apollo3.api.Fragment as RecordList
 /**
  * Like RecordDetails without the file list, but filePath precedes startDate positionally.
  */
@@ -20,4 +19,4 @@ data class Records(
     val startDate: String?,
     val endDate: String?,
 
-) : RecordList.Item
+) : RecordList.Data

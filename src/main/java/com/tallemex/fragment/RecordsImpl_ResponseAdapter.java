@@ -3,12 +3,12 @@ package com.tallemex.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -24,7 +24,7 @@ public final class RecordsImpl_ResponseAdapter {
     /**
      * Records 객체 타입에 대한 어댑터
      */
-    public static final class Records implements A1<com.tallemex.fragment.Records> {
+    public static final class Records implements Adapter<com.tallemex.fragment.Records> {
         /**
          * Created before RESPONSE_NAMES is assigned, because static fields initialise in textual
          * order. The constructor declared near the end of the class runs at this point, while the
@@ -49,8 +49,8 @@ public final class RecordsImpl_ResponseAdapter {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public com.tallemex.fragment.Records fromJson(FP reader, 
-                                                      co customScalarAdapters) throws IOException {
+        public com.tallemex.fragment.Records fromJson(JsonReader reader, 
+                                                      CustomScalarAdapters customScalarAdapters) throws IOException {
             // Records 필드와 일치하는 변수 선언
             String seq = null;              // String!
             Double value = null;            // Float!
@@ -71,7 +71,7 @@ public final class RecordsImpl_ResponseAdapter {
             // their field null, and a repeated key keeps the later value. The loop ends only
             // through the default branch, which is taken for any index other than 0 to 12.
             while (true) {
-                switch (reader.o0(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
                         seq = (String) C1.a.fromJson(reader, customScalarAdapters);
                         break;
@@ -169,48 +169,48 @@ public final class RecordsImpl_ResponseAdapter {
          * @throws IOException JSON 변환 중 오류 발생 시
          */
         @Override
-        public void toJson(XP writer, 
-                          co customScalarAdapters, 
+        public void toJson(JsonWriter writer, 
+                          CustomScalarAdapters customScalarAdapters, 
                           com.tallemex.fragment.Records value) throws IOException {
             // Writes all thirteen keys on every call, in RESPONSE_NAMES order. Each key string
             // must stay directly before the adapter call for its own getter.
-            writer.B0("seq");
+            writer.name("seq");
             C1.a.toJson(writer, customScalarAdapters, value.getSeq());
             
-            writer.B0("value");
+            writer.name("value");
             C1.b.toJson(writer, customScalarAdapters, value.getValue());
             
-            writer.B0("recordDate");
+            writer.name("recordDate");
             C1.a.toJson(writer, customScalarAdapters, value.getRecordDate());
             
-            writer.B0("leftSide");
+            writer.name("leftSide");
             C1.g.toJson(writer, customScalarAdapters, value.getLeftSide());
             
-            writer.B0("rightSide");
+            writer.name("rightSide");
             C1.g.toJson(writer, customScalarAdapters, value.getRightSide());
             
-            writer.B0("memo");
+            writer.name("memo");
             C1.f.toJson(writer, customScalarAdapters, value.getMemo());
             
-            writer.B0("category");
+            writer.name("category");
             C1.a.toJson(writer, customScalarAdapters, value.getCategory());
             
-            writer.B0("typeCode");
+            writer.name("typeCode");
             C1.a.toJson(writer, customScalarAdapters, value.getTypeCode());
             
-            writer.B0("typeName");
+            writer.name("typeName");
             C1.a.toJson(writer, customScalarAdapters, value.getTypeName());
             
-            writer.B0("unit");
+            writer.name("unit");
             C1.a.toJson(writer, customScalarAdapters, value.getUnit());
             
-            writer.B0("filePath");
+            writer.name("filePath");
             C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
             
-            writer.B0("startDate");
+            writer.name("startDate");
             C1.f.toJson(writer, customScalarAdapters, value.getStartDate());
             
-            writer.B0("endDate");
+            writer.name("endDate");
             C1.f.toJson(writer, customScalarAdapters, value.getEndDate());
         }
 

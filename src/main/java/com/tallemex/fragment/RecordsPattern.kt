@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentSpec
-
+import com.apollographql.apollo3.api.Fragment as FragmentSpec
 /**
  * Dates are kept as strings, unparsed and unchecked; nullable fields may be null.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentSpec
-
+import com.apollographql.apollo3.api.Fragment as FragmentSpec
 /**
  * Counts and hours are held as Double; nullable ones may be null.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentSpec
-
+import com.apollographql.apollo3.api.Fragment as FragmentSpec
 /**
  * Equality covers all three fields, including the Double count.
  */

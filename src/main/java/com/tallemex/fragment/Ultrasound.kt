@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentModel
-
+import com.apollographql.apollo3.api.Fragment as FragmentModel
 /**
  * babySeq is a Double while seq stays a String; twinBabies may be null.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentModel
-
+import com.apollographql.apollo3.api.Fragment as FragmentModel
 /**
  * userSeq and the counts are Doubles; convert before integer use.
  */

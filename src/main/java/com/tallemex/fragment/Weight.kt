@@ -1,7 +1,6 @@
 package com.tallemex.fragment
 
-import unnamed.FragmentModel
-
+import com.apollographql.apollo3.api.Fragment as FragmentModel
 /**
  * days, weeks, months and isValidPregnancyDate may be null; weight never is.
  */

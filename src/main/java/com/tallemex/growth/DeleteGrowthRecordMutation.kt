@@ -6,12 +6,11 @@ import com.tallemex.growth.selections.DeleteGrowthRecordMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLOperation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLOperation
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 data class DeleteGrowthRecordMutation(
   val babySeq: Double,
   val recordSeq: Double
@@ -24,14 +23,14 @@ data class DeleteGrowthRecordMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DeleteGrowthRecordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DeleteGrowthRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ResponseAdapter<Data> =
-      Adapters.wrap(DeleteGrowthRecordMutation_ResponseAdapter.Data, false)
+      Adapters.wrap(DeleteGrowthRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ResponseField = ResponseField.Builder("data", Mutation.type).selections(
-      DeleteGrowthRecordMutationSelections.__root).build()
+      DeleteGrowthRecordMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val deleteGrowthRecord: DeleteGrowthRecord

@@ -6,12 +6,11 @@ import com.tallemex.growth.selections.GetGrowthInformationQuerySelections
 import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 data class GetGrowthInformationQuery(
   val babySeq: Double,
   val typeCode: String
@@ -25,14 +24,14 @@ data class GetGrowthInformationQuery(
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    GetGrowthInformationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetGrowthInformationQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ResponseAdapter<Data> =
-      Adapters.wrap(GetGrowthInformationQuery_ResponseAdapter.Data, false)
+      Adapters.wrap(GetGrowthInformationQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type).selections(
-      GetGrowthInformationQuerySelections.__root).build()
+      GetGrowthInformationQuerySelections.INSTANCE.__root).build()
 
   /**
    * growthInformation is nullable, and so are both of its lists, so callers must handle null at

@@ -7,8 +7,8 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -31,20 +31,20 @@ data class GetVaccinationDetailQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    GetVaccinationDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetVaccinationDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetVaccinationDetailQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetVaccinationDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(GetVaccinationDetailQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(GetVaccinationDetailQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   data class Data(
     val vaccinationDetail: VaccinationDetail?,
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * The properties match the selection set in OPERATION_DOCUMENT one for one. Only the String?

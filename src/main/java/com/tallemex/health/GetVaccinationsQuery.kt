@@ -7,8 +7,8 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -26,15 +26,15 @@ data class GetVaccinationsQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    GetVaccinationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetVaccinationsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetVaccinationsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetVaccinationsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(GetVaccinationsQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(GetVaccinationsQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   /**
@@ -42,7 +42,7 @@ data class GetVaccinationsQuery(
    */
   data class Data(
     val vaccinations: List<Vaccination>?,
-  ) : J80.a
+  ) : J80.Data
 
   data class Vaccination(
     val groupTitle: String,

@@ -2,8 +2,8 @@ package com.tallemex.main
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
-import com.apollographql.apollo3.api.JsonWriter
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.type.Mutation
 import com.apollographql.apollo3.api.obj
 import com.tallemex.fragment.Weight
@@ -25,13 +25,13 @@ data class AddMomWeightMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AddMomWeightMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddMomWeightMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = AddMomWeightMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = AddMomWeightMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   override fun rootField(): Field = Field.Builder("data", com.tallemex.type.Mutation.type).apply {
-    selections(AddMomWeightMutationSelections.__root)
+    selections(AddMomWeightMutationSelections.INSTANCE.__root)
   }.build()
 
   /**

@@ -2,8 +2,8 @@ package com.tallemex.main
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
-import com.apollographql.apollo3.api.JsonWriter
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.type.Mutation
 import com.apollographql.apollo3.api.obj
 import com.tallemex.main.adapter.DelWeightMutation_ResponseAdapter
@@ -24,13 +24,13 @@ data class DelWeightMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DelWeightMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DelWeightMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = DelWeightMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = DelWeightMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   override fun rootField(): Field = Field.Builder("data", com.tallemex.type.Mutation.type).apply {
-    selections(DelWeightMutationSelections.__root)
+    selections(DelWeightMutationSelections.INSTANCE.__root)
   }.build()
 
   /**

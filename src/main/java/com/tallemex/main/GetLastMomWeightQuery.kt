@@ -2,8 +2,8 @@ package com.tallemex.main
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
-import com.apollographql.apollo3.api.JsonWriter
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.type.Query
 import com.apollographql.apollo3.api.obj
 import com.tallemex.fragment.Weight
@@ -34,10 +34,10 @@ class GetLastMomWeightQuery() : Query<GetLastMomWeightQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = GetLastMomWeightQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetLastMomWeightQuery_ResponseAdapter.Data.INSTANCE.obj()
 
   override fun rootField(): Field = Field.Builder("data", com.tallemex.type.Query.type).apply {
-    selections(GetLastMomWeightQuerySelections.__root)
+    selections(GetLastMomWeightQuerySelections.INSTANCE.__root)
   }.build()
 
   /**

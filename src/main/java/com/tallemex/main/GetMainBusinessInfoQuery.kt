@@ -9,12 +9,11 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.J80
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.Query as J80
 import unnamed.JsonWriter
-import unnamed.Optional
-
+import com.apollographql.apollo3.api.Optional
 /**
  * Equality and hashing include input, so two queries with the same input compare equal. Input
  * defaults to Absent, so no variable value is sent unless one is given.
@@ -30,13 +29,13 @@ data class GetMainBusinessInfoQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    GetMainBusinessInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetMainBusinessInfoQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(GetMainBusinessInfoQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.c(GetMainBusinessInfoQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Field = Field.Builder("data", Query.type)
-      .selections(GetMainBusinessInfoQuerySelections.__root)
+      .selections(GetMainBusinessInfoQuerySelections.INSTANCE.__root)
       .build()
 
   /**
@@ -44,7 +43,7 @@ data class GetMainBusinessInfoQuery(
    */
   data class Data(
     val mainBusinessBanner: MainBusinessBanner?
-  ) : J80.a
+  ) : J80.Data
 
   data class MainBusinessBanner(
     val __typename: String,

@@ -6,9 +6,9 @@ import com.tallemex.main.selections.GetMomWeightsQuerySelections
 import com.tallemex.type.Query
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.J80
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.Query as J80
 import unnamed.JsonWriter
 
 class GetMomWeightsQuery : J80<GetMomWeightsQuery.Data> {
@@ -24,11 +24,11 @@ class GetMomWeightsQuery : J80<GetMomWeightsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(GetMomWeightsQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.c(GetMomWeightsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Field = Field.Builder("data", Query.type)
-      .selections(GetMomWeightsQuerySelections.__root)
+      .selections(GetMomWeightsQuerySelections.INSTANCE.__root)
       .build()
 
   /**
@@ -44,7 +44,7 @@ class GetMomWeightsQuery : J80<GetMomWeightsQuery.Data> {
    */
   data class Data(
     val momWeights: List<MomWeight>?
-  ) : J80.a
+  ) : J80.Data
 
   data class MomWeight(
     val __typename: String,

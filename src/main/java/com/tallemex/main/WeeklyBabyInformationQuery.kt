@@ -3,7 +3,7 @@ package com.tallemex.main
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
 import com.tallemex.main.adapter.WeeklyBabyInformationQuery_ResponseAdapter
@@ -26,16 +26,16 @@ data class WeeklyBabyInformationQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    WeeklyBabyInformationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    WeeklyBabyInformationQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = WeeklyBabyInformationQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = WeeklyBabyInformationQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   )
-    .selections(WeeklyBabyInformationQuerySelections.__root)
+    .selections(WeeklyBabyInformationQuerySelections.INSTANCE.__root)
     .build()
 
   /**

@@ -3,7 +3,7 @@ package com.tallemex.main
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
@@ -24,16 +24,16 @@ data class WeeklyTalkQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    WeeklyTalkQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    WeeklyTalkQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = WeeklyTalkQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = WeeklyTalkQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   )
-    .selections(WeeklyTalkQuerySelections.__root)
+    .selections(WeeklyTalkQuerySelections.INSTANCE.__root)
     .build()
 
   data class Data(

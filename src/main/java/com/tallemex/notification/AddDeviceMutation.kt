@@ -7,11 +7,10 @@ import com.tallemex.type.Mutation
 import com.tallemex.type.UserDeviceInput
 import unnamed.DataAdapter
 import unnamed.DataAdapters
-import unnamed.GraphQLMutation
+import com.apollographql.apollo3.api.Mutation as GraphQLMutation
 import unnamed.JsonOutputWriter
 import unnamed.ScalarAdapterRegistry
-import unnamed.SelectionField
-
+import com.apollographql.apollo3.api.CompiledField as SelectionField
 /**
  * Registers a device by sending userDeviceInput as the single non-null variable of the AddDevice
  * mutation.
@@ -26,17 +25,17 @@ data class AddDeviceMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ScalarAdapterRegistry) {
-    AddDeviceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddDeviceMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(AddDeviceMutation_ResponseAdapter.Data, false)
+  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(AddDeviceMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): SelectionField = SelectionField.Builder("data", Mutation.type)
-      .apply { selections(AddDeviceMutationSelections.__root) }.build()
+      .apply { selections(AddDeviceMutationSelections.INSTANCE.__root) }.build()
 
   data class Data(
     val addDevice: AddDevice
-  ) : GraphQLMutation.ResultData
+  ) : GraphQLMutation.Data
 
   /**
    * Both fields may come back null, even though addDevice itself is non-null in Data.

@@ -6,11 +6,10 @@ import com.tallemex.notification.selections.DeleteUserNotificationMutationSelect
 import com.tallemex.type.Mutation
 import unnamed.DataAdapter
 import unnamed.DataAdapters
-import unnamed.GraphQLMutation
+import com.apollographql.apollo3.api.Mutation as GraphQLMutation
 import unnamed.JsonOutputWriter
 import unnamed.ScalarAdapterRegistry
-import unnamed.SelectionField
-
+import com.apollographql.apollo3.api.CompiledField as SelectionField
 /**
  * notificationSeq is a Double because the document declares the variable as Float!, which also
  * rules out null.
@@ -25,18 +24,18 @@ data class DeleteUserNotificationMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ScalarAdapterRegistry) {
-    DeleteUserNotificationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    DeleteUserNotificationMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(DeleteUserNotificationMutation_ResponseAdapter.Data,
+  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(DeleteUserNotificationMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): SelectionField = SelectionField.Builder("data", Mutation.type)
-      .apply { selections(DeleteUserNotificationMutationSelections.__root) }.build()
+      .apply { selections(DeleteUserNotificationMutationSelections.INSTANCE.__root) }.build()
 
   data class Data(
     val userNotificationDelete: UserNotificationDelete
-  ) : GraphQLMutation.ResultData
+  ) : GraphQLMutation.Data
 
   /**
    * count is read as a Double rather than an Int, so callers comparing it with whole numbers must

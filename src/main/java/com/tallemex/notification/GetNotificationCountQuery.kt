@@ -5,11 +5,10 @@ import com.tallemex.notification.selections.GetNotificationCountQuerySelections
 import com.tallemex.type.Query
 import unnamed.DataAdapter
 import unnamed.DataAdapters
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonOutputWriter
 import unnamed.ScalarAdapterRegistry
-import unnamed.SelectionField
-
+import com.apollographql.apollo3.api.CompiledField as SelectionField
 class GetNotificationCountQuery : GraphQLQuery<GetNotificationCountQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -23,10 +22,10 @@ class GetNotificationCountQuery : GraphQLQuery<GetNotificationCountQuery.Data> {
   override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ScalarAdapterRegistry) {
   }
 
-  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(GetNotificationCountQuery_ResponseAdapter.Data, false)
+  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(GetNotificationCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): SelectionField = SelectionField.Builder("data", Query.type)
-      .apply { selections(GetNotificationCountQuerySelections.__root) }.build()
+      .apply { selections(GetNotificationCountQuerySelections.INSTANCE.__root) }.build()
 
   /**
    * The class holds no state, so any two instances are interchangeable and equality goes by class
@@ -38,7 +37,7 @@ class GetNotificationCountQuery : GraphQLQuery<GetNotificationCountQuery.Data> {
 
   data class Data(
     val userNotificationSendStatus: UserNotificationSendStatus
-  ) : GraphQLQuery.ResultData
+  ) : GraphQLQuery.Data
 
   data class UserNotificationSendStatus(
     val count: Double

@@ -7,11 +7,10 @@ import com.tallemex.notification.selections.GetUserNotificationDetailQuerySelect
 import com.tallemex.type.Query
 import unnamed.DataAdapter
 import unnamed.DataAdapters
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonOutputWriter
 import unnamed.ScalarAdapterRegistry
-import unnamed.SelectionField
-
+import com.apollographql.apollo3.api.CompiledField as SelectionField
 data class GetUserNotificationDetailQuery(
   val notificationSeq: Double
 ) : GraphQLQuery<GetUserNotificationDetailQuery.Data> {
@@ -22,20 +21,20 @@ data class GetUserNotificationDetailQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ScalarAdapterRegistry) {
-    GetUserNotificationDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetUserNotificationDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(GetUserNotificationDetailQuery_ResponseAdapter.Data, false)
+  override fun adapter(): DataAdapter<Data> = DataAdapters.objectAdapter(GetUserNotificationDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): SelectionField = SelectionField.Builder("data", Query.type)
-      .apply { selections(GetUserNotificationDetailQuerySelections.__root) }.build()
+      .apply { selections(GetUserNotificationDetailQuerySelections.INSTANCE.__root) }.build()
 
   /**
    * userNotification is null whenever the response carries no notification.
    */
   data class Data(
     val userNotification: UserNotification?
-  ) : GraphQLQuery.ResultData
+  ) : GraphQLQuery.Data
 
   /**
    * __typename is selected next to the spread, and the fields of the Notification fragment,

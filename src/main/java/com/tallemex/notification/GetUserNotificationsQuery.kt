@@ -8,11 +8,10 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.QueryOperation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * Being a data class, two queries with the same lastSeq are equal and hash alike. lastSeq is a
  * Double because the document declares it Float!.
@@ -22,16 +21,16 @@ data class GetUserNotificationsQuery(
 ) : QueryOperation<GetUserNotificationsQuery.Data> {
   override fun rootField(): RootField =
       RootField.Builder("data", Query.type)
-        .selections(GetUserNotificationsQuerySelections.__root)
+        .selections(GetUserNotificationsQuerySelections.INSTANCE.__root)
         .build()
   override fun adapter(): Adapter<GetUserNotificationsQuery.Data> =
-      Adapters.obj(GetUserNotificationsQuery_ResponseAdapter.Data, false)
+      Adapters.obj(GetUserNotificationsQuery_ResponseAdapter.Data.INSTANCE, false)
   override fun document(): String = OPERATION_DOCUMENT
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = GetUserNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = GetUserNotificationsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   /**
    * 알림 목록 가져오기
    */

@@ -5,18 +5,17 @@ import com.tallemex.notification.selections.ReadAllUserNotificationsMutationSele
 import com.tallemex.type.Mutation
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.MutationOperation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Mutation as MutationOperation
+import com.apollographql.apollo3.api.CompiledField as RootField
 class ReadAllUserNotificationsMutation : MutationOperation<ReadAllUserNotificationsMutation.Data> {
   override fun rootField(): RootField =
       RootField.Builder("data", Mutation.type)
-        .selections(ReadAllUserNotificationsMutationSelections.__root)
+        .selections(ReadAllUserNotificationsMutationSelections.INSTANCE.__root)
         .build()
   override fun adapter(): Adapter<ReadAllUserNotificationsMutation.Data> =
-      Adapters.obj(ReadAllUserNotificationsMutation_ResponseAdapter.Data, false)
+      Adapters.obj(ReadAllUserNotificationsMutation_ResponseAdapter.Data.INSTANCE, false)
   override fun document(): String = OPERATION_DOCUMENT
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME

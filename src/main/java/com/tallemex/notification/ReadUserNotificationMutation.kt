@@ -7,11 +7,10 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.MutationOperation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Mutation as MutationOperation
+import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * notificationSeq is a non-null Double because the document declares it Float!. Being a data
  * class, mutations with the same value are equal.
@@ -21,16 +20,16 @@ data class ReadUserNotificationMutation(
 ) : MutationOperation<ReadUserNotificationMutation.Data> {
   override fun rootField(): RootField =
       RootField.Builder("data", Mutation.type)
-        .selections(ReadUserNotificationMutationSelections.__root)
+        .selections(ReadUserNotificationMutationSelections.INSTANCE.__root)
         .build()
   override fun adapter(): Adapter<ReadUserNotificationMutation.Data> =
-      Adapters.obj(ReadUserNotificationMutation_ResponseAdapter.Data, false)
+      Adapters.obj(ReadUserNotificationMutation_ResponseAdapter.Data.INSTANCE, false)
   override fun document(): String = OPERATION_DOCUMENT
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = ReadUserNotificationMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
+      Unit = ReadUserNotificationMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters,
       this)
   /**
    * 알림 (단건) 읽음 처리

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * boardSeq, title and content are required; tagSeq and gifs default to Input.Absent.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * 게시글 검색 옵션
  */

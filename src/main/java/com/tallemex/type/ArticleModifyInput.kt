@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * Only seq is required; every other field defaults to Input.Absent.
  */

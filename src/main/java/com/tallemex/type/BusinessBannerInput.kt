@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * babySeq defaults to Input.Absent, so this can be built with no arguments.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * clubPostSeq and content are required; clubPostCommentSeq and the file fields default to
  * Input.Absent.

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * clubPostSeq is required; page, limit, word and sortOption default to Input.Absent.
  */

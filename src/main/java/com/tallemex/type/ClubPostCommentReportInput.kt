@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * clubPostCommentSeq and reportCode must be given; reportDesc defaults to Input.Absent.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Option
-
+import com.apollographql.apollo3.api.Optional as Option
 /**
  * Only clubPostSeq is required; page, limit, word and sortOption default to Absent.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Option
-
+import com.apollographql.apollo3.api.Optional as Option
 /**
  * clubPostSeq and reportCode are required; reportDesc defaults to Option.Absent.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Option
-
+import com.apollographql.apollo3.api.Optional as Option
 /**
  * Only seq is required; content and updateClubPostFiles default to Option.Absent.
  */

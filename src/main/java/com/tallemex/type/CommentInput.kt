@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * 댓글 등록 시 보내는 입력 데이터 모양입니다.
  * - articleSeq : 어떤 게시글의 댓글인지 (필수)

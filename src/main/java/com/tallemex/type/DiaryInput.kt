@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * 새 일기를 등록할 때 보내는 입력 데이터 모양입니다.
  * - title : 일기 제목 (필수)

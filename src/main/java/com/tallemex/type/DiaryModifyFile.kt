@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * 일기 수정 시 건드릴 첨부 파일 한 개의 정보(idx, 경로, 상태 등)
  */

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.R20
-
+import com.apollographql.apollo3.api.Optional as R20
 /**
  * babySeq, parentingRecordTypeSeq, value and recordDate are required. The rest default to R20.a.
  */
@@ -9,10 +8,10 @@ data class ParentingRecordInput(
   val babySeq: Double,
   val parentingRecordTypeSeq: Double,
   val `value`: Double,
-  val left: R20<Double> = R20.a,
-  val right: R20<Double> = R20.a,
-  val memo: R20<String> = R20.a,
+  val left: R20<Double> = R20.Absent,
+  val right: R20<Double> = R20.Absent,
+  val memo: R20<String> = R20.Absent,
   val recordDate: String,
-  val startDate: R20<String> = R20.a,
-  val endDate: R20<String> = R20.a
+  val startDate: R20<String> = R20.Absent,
+  val endDate: R20<String> = R20.Absent
 )

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.OptionalInput
-
+import com.apollographql.apollo3.api.Optional as OptionalInput
 /**
  * Requires seq, babySeq, parentingRecordTypeSeq, value and recordDate; every OptionalInput field
  * defaults to Absent unless the caller sets it.

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.OptionalInput
-
+import com.apollographql.apollo3.api.Optional as OptionalInput
 /**
  * Only articleSeq is required; socialProvider stays Absent unless the caller supplies one.
  */

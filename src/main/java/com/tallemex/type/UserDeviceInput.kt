@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.OptionalInput
-
+import com.apollographql.apollo3.api.Optional as OptionalInput
 /**
  * The four plain strings are required; pushToken and deviceName default to Absent.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.type
 
-import unnamed.OptionalInput
-
+import com.apollographql.apollo3.api.Optional as OptionalInput
 /**
  * realname, phoneNumber and authCode are required; the six OptionalInput fields, socialToken and
  * agreeMarketing among them, default to Absent.

@@ -1,8 +1,8 @@
 package com.tallemex.type;
 
-import unnamed.CompiledType;
+import com.apollographql.apollo3.api.CompiledType;
 import unnamed.CompiledTypes;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries no instance state; its only content is the descriptor registered under the name

@@ -1,8 +1,8 @@
 package com.tallemex.type;
 
-import unnamed.CompiledType;
+import com.apollographql.apollo3.api.CompiledType;
 import unnamed.CompiledTypes;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeeklyTestDetail {
   public static final class Companion {

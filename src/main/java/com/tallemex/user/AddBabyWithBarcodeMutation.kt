@@ -1,12 +1,12 @@
 package com.tallemex.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Upload
 import com.tallemex.type.BabyInput
 import com.tallemex.type.Mutation
@@ -34,17 +34,17 @@ data class AddBabyWithBarcodeMutation(
      * Reads the response in the shape selected by OPERATION_DOCUMENT, so that selection and these
      * classes must stay in step.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(AddBabyWithBarcodeMutation_ResponseAdapter.Data,
+    override fun adapter(): Adapter<Data> = Adapters.obj(AddBabyWithBarcodeMutation_ResponseAdapter.Data.INSTANCE,
         false)
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", Mutation.type)
-        builder.selections(com.tallemex.user.selections.AddBabyWithBarcodeMutationSelections.__root)
+        builder.selections(com.tallemex.user.selections.AddBabyWithBarcodeMutationSelections.INSTANCE.__root)
         return builder.build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        AddBabyWithBarcodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        AddBabyWithBarcodeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     /**

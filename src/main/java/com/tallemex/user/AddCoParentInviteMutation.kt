@@ -1,10 +1,10 @@
 package com.tallemex.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Operation
 import com.tallemex.type.BabyCoParentInviteInput
 import com.tallemex.type.Mutation
@@ -27,17 +27,17 @@ data class AddCoParentInviteMutation(
     /**
      * Parses the response in the shape selected by OPERATION_DOCUMENT.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(AddCoParentInviteMutation_ResponseAdapter.Data,
+    override fun adapter(): Adapter<Data> = Adapters.obj(AddCoParentInviteMutation_ResponseAdapter.Data.INSTANCE,
         false)
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", Mutation.type)
-        builder.selections(AddCoParentInviteMutationSelections.__root)
+        builder.selections(AddCoParentInviteMutationSelections.INSTANCE.__root)
         return builder.build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        AddCoParentInviteMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        AddCoParentInviteMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     /**

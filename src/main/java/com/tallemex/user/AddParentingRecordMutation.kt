@@ -8,11 +8,11 @@ import com.tallemex.user.adapter.AddParentingRecordMutation_VariablesAdapter
 import com.tallemex.user.selections.AddParentingRecordMutationSelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphqlMutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation as GraphqlMutation
 import unnamed.JsonWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.Optional
 import unnamed.Upload
 
 /**
@@ -22,10 +22,10 @@ data class AddParentingRecordMutation(
     val files: Optional<List<Upload>> = Optional.Absent,
     val parentingRecord: ParentingRecordInput,
 ) : GraphqlMutation<AddParentingRecordMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddParentingRecordMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(AddParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .apply { selections(AddParentingRecordMutationSelections.__root) }
+      .apply { selections(AddParentingRecordMutationSelections.INSTANCE.__root) }
       .build()
 
   override fun id(): String = OPERATION_ID
@@ -35,7 +35,7 @@ data class AddParentingRecordMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AddParentingRecordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddParentingRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -85,7 +85,7 @@ data class AddParentingRecordMutation(
      * adapter, the selections and the Records class, which are written separately.
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation addParentingRecord($files: [Upload!], $parentingRecord: ParentingRecordInput!) { addParentingRecord(files: $files, parentingRecord: $parentingRecord) { status message parentingRecord { __typename ...Records } } }  fragment Records on ParentingRecord { seq value recordDate leftSide rightSide memo category typeCode typeName unit filePath startDate endDate }"
+      get() = "mutation addParentingRecord(\$files: [Upload!], \$parentingRecord: ParentingRecordInput!) { addParentingRecord(files: \$files, parentingRecord: \$parentingRecord) { status message parentingRecord { __typename ...Records } } }  fragment Records on ParentingRecord { seq value recordDate leftSide rightSide memo category typeCode typeName unit filePath startDate endDate }"
 
     const val OPERATION_NAME: String = "addParentingRecord"
   }

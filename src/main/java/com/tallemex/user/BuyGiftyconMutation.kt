@@ -6,9 +6,9 @@ import com.tallemex.user.adapter.BuyGiftyconMutation_VariablesAdapter
 import com.tallemex.user.selections.BuyGiftyconMutationSelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphqlMutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation as GraphqlMutation
 import unnamed.JsonWriter
 
 /**
@@ -19,10 +19,10 @@ data class BuyGiftyconMutation(
     val giftyconSeq: Double,
     val phone: String,
 ) : GraphqlMutation<BuyGiftyconMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(BuyGiftyconMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(BuyGiftyconMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .apply { selections(BuyGiftyconMutationSelections.__root) }
+      .apply { selections(BuyGiftyconMutationSelections.INSTANCE.__root) }
       .build()
 
   override fun id(): String = OPERATION_ID
@@ -32,7 +32,7 @@ data class BuyGiftyconMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BuyGiftyconMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    BuyGiftyconMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -63,7 +63,7 @@ data class BuyGiftyconMutation(
     const val OPERATION_ID: String = "05e6950168d036c92e381cb2ddf48783a02c3f70127970f8c8684ec522d8e851"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation BuyGiftycon($giftyconSeq: Float!, $phone: String!) { buyGiftycon(giftyconSeq: $giftyconSeq, phoneNumber: $phone) { resultCode status message } }"
+      get() = "mutation BuyGiftycon(\$giftyconSeq: Float!, \$phone: String!) { buyGiftycon(giftyconSeq: \$giftyconSeq, phoneNumber: \$phone) { resultCode status message } }"
 
     const val OPERATION_NAME: String = "BuyGiftycon"
   }

@@ -7,8 +7,8 @@ import com.tallemex.user.selections.BuyRandomboxMutationSelections
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -29,16 +29,16 @@ data class BuyRandomboxMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    BuyRandomboxMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    BuyRandomboxMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(BuyRandomboxMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(BuyRandomboxMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(BuyRandomboxMutationSelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(BuyRandomboxMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val playRandombox: PlayRandombox,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * Every field is nullable, so a null status or winner is a separate case from false.

@@ -7,8 +7,8 @@ import com.tallemex.user.selections.ChangeNickNameMutationSelections
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -27,16 +27,16 @@ data class ChangeNickNameMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    ChangeNickNameMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ChangeNickNameMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ChangeNickNameMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ChangeNickNameMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(ChangeNickNameMutationSelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(ChangeNickNameMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val updateNickname: UpdateNickname,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * Both fields are nullable, so a missing status is a separate case from false.

@@ -8,9 +8,9 @@ import java.io.IOException
 import unnamed.A1
 import unnamed.C1
 import unnamed.Fq0
-import unnamed.IZ
-import unnamed.Qj
-import unnamed.R20
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.Optional as R20
 import unnamed.XP
 import unnamed.co
 
@@ -19,8 +19,8 @@ import unnamed.co
  * variables, which have no !, so either may be left out.
  */
 data class ChangeProfileMutation(
-  val fileUpload: R20<Fq0> = R20.a,
-  val filePath: R20<String> = R20.a,
+  val fileUpload: R20<Fq0> = R20.Absent,
+  val filePath: R20<String> = R20.Absent,
 ) : IZ<ChangeProfileMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -30,16 +30,16 @@ data class ChangeProfileMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    ChangeProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ChangeProfileMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ChangeProfileMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(ChangeProfileMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(ChangeProfileMutationSelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(ChangeProfileMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val updateProfileImage: UpdateProfileImage,
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * status and message are nullable even though updateProfileImage itself is not.

@@ -6,11 +6,10 @@ import com.tallemex.user.adapter.CoParentInvitesQuery_VariablesAdapter
 import com.tallemex.user.selections.CoParentInvitesQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.QueryOperation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * babySeq is a Double because the document declares $babySeq as Float!; serializeVariables passes
  * this whole instance to the variables adapter.
@@ -28,14 +27,14 @@ data class CoParentInvitesQuery(
       "data",
       Query.type
   )
-      .selections(CoParentInvitesQuerySelections.__root)
+      .selections(CoParentInvitesQuerySelections.INSTANCE.__root)
       .build()
 
-  override fun adapter(): Adapter<Data> = Adapters.wrap(CoParentInvitesQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.wrap(CoParentInvitesQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = CoParentInvitesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this);
+      Unit = CoParentInvitesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
 
   /**
    * coParentInvites is nullable, so a null field in the response gives null here, not an empty

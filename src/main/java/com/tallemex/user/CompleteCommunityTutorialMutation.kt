@@ -5,11 +5,10 @@ import com.tallemex.user.adapter.CompleteCommunityTutorialMutation_ResponseAdapt
 import com.tallemex.user.selections.CompleteCommunityTutorialMutationSelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.MutationOperation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Mutation as MutationOperation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 class CompleteCommunityTutorialMutation : MutationOperation<CompleteCommunityTutorialMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -21,11 +20,11 @@ class CompleteCommunityTutorialMutation : MutationOperation<CompleteCommunityTut
       "data",
       Mutation.type
   )
-      .selections(CompleteCommunityTutorialMutationSelections.__root)
+      .selections(CompleteCommunityTutorialMutationSelections.INSTANCE.__root)
       .build()
 
   override fun adapter(): Adapter<Data> =
-      Adapters.wrap(CompleteCommunityTutorialMutation_ResponseAdapter.Data, false)
+      Adapters.wrap(CompleteCommunityTutorialMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * The document declares no variables, so nothing is written.

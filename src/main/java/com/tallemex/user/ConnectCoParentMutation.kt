@@ -6,10 +6,10 @@ import com.tallemex.user.adapter.ConnectCoParentMutation_ResponseAdapter
 import com.tallemex.user.adapter.ConnectCoParentMutation_VariablesAdapter
 import com.tallemex.user.selections.ConnectCoParentMutationSelections
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapters
 
 /**
@@ -26,12 +26,12 @@ data class ConnectCoParentMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = ConnectCoParentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = ConnectCoParentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = ResponseAdapters.adapt(ConnectCoParentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ResponseAdapters.adapt(ConnectCoParentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Field = Field.Builder("data", Mutation.type)
-        .selections(ConnectCoParentMutationSelections.__root)
+        .selections(ConnectCoParentMutationSelections.INSTANCE.__root)
         .build()
 
   data class Data(

@@ -5,10 +5,10 @@ import com.tallemex.user.adapter.DeleteBabyMutation_ResponseAdapter
 import com.tallemex.user.adapter.DeleteBabyMutation_VariablesAdapter
 import com.tallemex.user.selections.DeleteBabyMutationSelections
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapters
 
 /**
@@ -25,12 +25,12 @@ data class DeleteBabyMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = DeleteBabyMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = DeleteBabyMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = ResponseAdapters.adapt(DeleteBabyMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ResponseAdapters.adapt(DeleteBabyMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Field = Field.Builder("data", Mutation.type)
-        .selections(DeleteBabyMutationSelections.__root)
+        .selections(DeleteBabyMutationSelections.INSTANCE.__root)
         .build()
 
   data class Data(

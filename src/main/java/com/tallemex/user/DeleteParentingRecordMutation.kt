@@ -7,8 +7,8 @@ import com.tallemex.user.selections.DeleteParentingRecordMutationSelections
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -21,12 +21,12 @@ data class DeleteParentingRecordMutation(
     val babySeq: Double,
 ) : IZ<DeleteParentingRecordMutation.Data>
  {
-    override fun adapter(): A1<Data> = C1.c(DeleteParentingRecordMutation_ResponseAdapter.Data, false)
+    override fun adapter(): A1<Data> = C1.c(DeleteParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
-        return Qj.a("data", Mutation.type)
-            .apply { d(DeleteParentingRecordMutationSelections.__root) }
-            .b()
+        return Qj.Builder("data", Mutation.type)
+            .apply { selections(DeleteParentingRecordMutationSelections.INSTANCE.__root) }
+            .build()
     }
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -37,12 +37,12 @@ data class DeleteParentingRecordMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-        DeleteParentingRecordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        DeleteParentingRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val deleteParentingRecord: DeleteParentingRecord,
-    ) : IZ.a
+    ) : IZ.Data
 
     /**
      * Both fields are nullable, so a response missing status or message still parses.

@@ -7,8 +7,8 @@ import com.tallemex.user.selections.DisconnectCoParentMutationSelections
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -21,12 +21,12 @@ data class DisconnectCoParentMutation(
     val inviteSeq: Double,
 ) : IZ<DisconnectCoParentMutation.Data>
  {
-    override fun adapter(): A1<Data> = C1.c(DisconnectCoParentMutation_ResponseAdapter.Data, false)
+    override fun adapter(): A1<Data> = C1.c(DisconnectCoParentMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
-        return Qj.a("data", Mutation.type)
-            .apply { d(DisconnectCoParentMutationSelections.__root) }
-            .b()
+        return Qj.Builder("data", Mutation.type)
+            .apply { selections(DisconnectCoParentMutationSelections.INSTANCE.__root) }
+            .build()
     }
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -37,7 +37,7 @@ data class DisconnectCoParentMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-        DisconnectCoParentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        DisconnectCoParentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -45,7 +45,7 @@ data class DisconnectCoParentMutation(
      */
     data class Data(
         val disconnectCoParent: DisconnectCoParent,
-    ) : IZ.a
+    ) : IZ.Data
 
     data class DisconnectCoParent(
         val status: Boolean?,

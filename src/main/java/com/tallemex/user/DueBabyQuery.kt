@@ -5,18 +5,18 @@ import com.tallemex.user.adapter.DueBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.DueBabyQuerySelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
 class DueBabyQuery() : J80<DueBabyQuery.Data> {
-    override fun adapter(): A1<Data> = C1.c(DueBabyQuery_ResponseAdapter.Data, false)
+    override fun adapter(): A1<Data> = C1.c(DueBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
-        return Qj.a("data", Query.type)
-            .apply { d(DueBabyQuerySelections.__root) }
-            .b()
+        return Qj.Builder("data", Query.type)
+            .apply { selections(DueBabyQuerySelections.INSTANCE.__root) }
+            .build()
     }
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ class DueBabyQuery() : J80<DueBabyQuery.Data> {
 
     data class Data(
         val babyDueDate: BabyDueDate?,
-    ) : J80.a
+    ) : J80.Data
 
     data class BabyDueDate(
         val babyNickname: String,

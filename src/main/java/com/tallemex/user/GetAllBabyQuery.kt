@@ -5,13 +5,13 @@ import com.tallemex.user.adapter.GetAllBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetAllBabyQuerySelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
 class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
-  data class Data(val babies: List<Baby>) : J80.a
+  data class Data(val babies: List<Baby>) : J80.Data
 
   data class Baby(val __typename: String, val fragments: Fragments) {
     data class Fragments(val baby: com.tallemex.fragment.Baby)
@@ -34,12 +34,12 @@ class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
   }
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(GetAllBabyQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(GetAllBabyQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetAllBabyQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetAllBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

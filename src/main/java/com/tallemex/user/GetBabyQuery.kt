@@ -6,8 +6,8 @@ import com.tallemex.user.adapter.GetBabyQuery_VariablesAdapter
 import com.tallemex.user.selections.GetBabyQuerySelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -21,7 +21,7 @@ data class GetBabyQuery(
   /**
    * Unlike the babies list, baby is nullable, so callers must handle a missing result.
    */
-  data class Data(val baby: Baby?) : J80.a
+  data class Data(val baby: Baby?) : J80.Data
 
   data class Baby(val __typename: String, val fragments: Fragments) {
     data class Fragments(val baby: com.tallemex.fragment.Baby)
@@ -31,17 +31,17 @@ data class GetBabyQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    GetBabyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetBabyQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(GetBabyQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(GetBabyQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
 
-  override fun adapter(): A1<Data> = C1.c(GetBabyQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -6,12 +6,11 @@ import com.tallemex.user.adapter.GetMonthlyInfoQuery_VariablesAdapter
 import com.tallemex.user.selections.GetMonthlyInfoQuerySelections
 import java.io.IOException
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.obj
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 /**
  * Both variables are Double because the document declares them as GraphQL Float!, which maps to a
  * double-precision number.
@@ -26,15 +25,15 @@ data class GetMonthlyInfoQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = GetMonthlyInfoQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = GetMonthlyInfoQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetMonthlyInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetMonthlyInfoQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): Field =
-      Field.Builder("data", Query.type).selections(GetMonthlyInfoQuerySelections.__root).build()
+      Field.Builder("data", Query.type).selections(GetMonthlyInfoQuerySelections.INSTANCE.__root).build()
 
   companion object {
     const val OPERATION_ID: String =

@@ -8,8 +8,8 @@ import com.tallemex.user.selections.GetParentingRecordDetailsQuerySelections
 
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -29,21 +29,21 @@ data class GetParentingRecordDetailsQuery(
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co):
       Unit {
-    GetParentingRecordDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetParentingRecordDetailsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): A1<Data> =
-      C1.c(GetParentingRecordDetailsQuery_ResponseAdapter.Data, false)
+      C1.c(GetParentingRecordDetailsQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Query.type).
-      d(GetParentingRecordDetailsQuerySelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type).
+      selections(GetParentingRecordDetailsQuerySelections.INSTANCE.__root).build()
 
   /**
    * parentingRecord may be null, so callers must handle a response with no record.
    */
   data class Data(
     val parentingRecord: ParentingRecord?
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * __typename is selected next to RecordDetails, a fragment on ParentingRecordDetail.

@@ -7,8 +7,8 @@ import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_VariablesAdapte
 import com.tallemex.user.selections.GetParentingRecordPatternsQuerySelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -28,21 +28,21 @@ data class GetParentingRecordPatternsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    GetParentingRecordPatternsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetParentingRecordPatternsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): A1<Data> =
-      C1.c(GetParentingRecordPatternsQuery_ResponseAdapter.Data, false)
+      C1.c(GetParentingRecordPatternsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
-    val builder = Qj.a("data", Query.type)
-    builder.d(GetParentingRecordPatternsQuerySelections.__root)
-    return builder.b()
+    val builder = Qj.Builder("data", Query.type)
+    builder.selections(GetParentingRecordPatternsQuerySelections.INSTANCE.__root)
+    return builder.build()
   }
 
   data class Data(
     val parentingRecordPatternsV2: ParentingRecordPatternsV2?
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * A null list is distinct from an empty one, so callers must handle both cases.

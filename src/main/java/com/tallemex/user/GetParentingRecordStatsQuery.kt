@@ -8,8 +8,8 @@ import com.tallemex.user.adapter.GetParentingRecordStatsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordStatsQuerySelections
 import java.io.IOException
 import unnamed.Adapter
-import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
 import unnamed.ResponseAdapters
 
@@ -92,17 +92,17 @@ data class GetParentingRecordStatsQuery(
   override fun id(): String = OPERATION_ID
 
   override fun adapter(): Adapter<Data> =
-      ResponseAdapters.obj(GetParentingRecordStatsQuery_ResponseAdapter.Data, false)
+      ResponseAdapters.obj(GetParentingRecordStatsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Writes input through the variables adapter; a failed write surfaces as IOException.
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      GetParentingRecordStatsQuery_VariablesAdapter.toJson(writer,
+      GetParentingRecordStatsQuery_VariablesAdapter.INSTANCE.toJson(writer,
       customScalarAdapters, this)
 
   override fun rootField(): Field = Field.Builder("data", Query.type)
-      .selections(GetParentingRecordStatsQuerySelections.__root)
+      .selections(GetParentingRecordStatsQuerySelections.INSTANCE.__root)
       .build()
 }

@@ -4,10 +4,10 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.GetParentingRecordTypesQuery_ResponseAdapter
 import com.tallemex.user.selections.GetParentingRecordTypesQuerySelections
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
 
 class GetParentingRecordTypesQuery : Operation<GetParentingRecordTypesQuery.Data> {
@@ -36,12 +36,12 @@ class GetParentingRecordTypesQuery : Operation<GetParentingRecordTypesQuery.Data
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<Data> = Adapters.obj(GetParentingRecordTypesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ResponseAdapter<Data> = Adapters.obj(GetParentingRecordTypesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 
     type = Query.type
-  ).selections(GetParentingRecordTypesQuerySelections.__root).build()
+  ).selections(GetParentingRecordTypesQuerySelections.INSTANCE.__root).build()
 
   /**
    * The query has no variables, so any two instances are equal; hashCode uses the class hash to

@@ -8,10 +8,10 @@ import com.tallemex.user.adapter.GetParentingRecordsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordsQuerySelections
 import java.io.IOException
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
 
 data class GetParentingRecordsQuery(
@@ -26,15 +26,15 @@ data class GetParentingRecordsQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetParentingRecordsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetParentingRecordsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = Adapters.obj(GetParentingRecordsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ResponseAdapter<Data> = Adapters.obj(GetParentingRecordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 
     type = Query.type
-  ).selections(GetParentingRecordsQuerySelections.__root).build()
+  ).selections(GetParentingRecordsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val parentingRecordsV2: ParentingRecordsV2?

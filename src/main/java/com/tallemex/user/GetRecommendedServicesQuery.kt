@@ -6,11 +6,10 @@ import com.tallemex.user.adapter.GetRecommendedServicesQuery_ResponseAdapter
 import com.tallemex.user.selections.GetRecommendedServicesQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as RootField
 @Suppress("PropertyName", "LocalVariableName", "RedundantVisibilityModifier", "LocalVariableName", "RemoveRedundantBackticks", "FunctionName", "FunctionName", "UselessCallOnNotNull")
 class GetRecommendedServicesQuery : Operation<GetRecommendedServicesQuery.Data> {
   public companion object {
@@ -39,7 +38,7 @@ class GetRecommendedServicesQuery : Operation<GetRecommendedServicesQuery.Data> 
 
   public override fun rootField(): RootField {
     val builder = RootField.Builder("data", Query.type)
-    builder.selections(GetRecommendedServicesQuerySelections.__root)
+    builder.selections(GetRecommendedServicesQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 
@@ -51,7 +50,7 @@ class GetRecommendedServicesQuery : Operation<GetRecommendedServicesQuery.Data> 
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetRecommendedServicesQuery_ResponseAdapter.Data, false)
+      Adapters.obj(GetRecommendedServicesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * There are no properties, so any two instances are equal.

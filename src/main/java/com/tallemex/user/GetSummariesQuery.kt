@@ -7,11 +7,10 @@ import com.tallemex.user.adapter.GetSummariesQuery_VariablesAdapter
 import com.tallemex.user.selections.GetSummariesQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * As a data class, two queries with the same date and babySeq are equal and hash alike.
  */
@@ -39,18 +38,18 @@ data class GetSummariesQuery(
 
   public override fun rootField(): RootField {
     val builder = RootField.Builder("data", Query.type)
-    builder.selections(GetSummariesQuerySelections.__root)
+    builder.selections(GetSummariesQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters): Unit {
     // Writes date and babySeq, the two required variables named in the document.
-    GetSummariesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetSummariesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetSummariesQuery_ResponseAdapter.Data, false)
+      Adapters.obj(GetSummariesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val parentingRecordsV2: ParentingRecordsV2?

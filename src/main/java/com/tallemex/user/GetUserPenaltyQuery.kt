@@ -5,11 +5,10 @@ import com.tallemex.user.adapter.GetUserPenaltyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetUserPenaltyQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as RootField
 @Suppress("PropertyName", "LocalVariableName", "RedundantVisibilityModifier", "LocalVariableName", "RemoveRedundantBackticks", "FunctionName", "FunctionName", "UselessCallOnNotNull")
 class GetUserPenaltyQuery : Operation<GetUserPenaltyQuery.Data> {
   public companion object {
@@ -31,7 +30,7 @@ class GetUserPenaltyQuery : Operation<GetUserPenaltyQuery.Data> {
 
   public override fun rootField(): RootField {
     val builder = RootField.Builder("data", Query.type)
-    builder.selections(GetUserPenaltyQuerySelections.__root)
+    builder.selections(GetUserPenaltyQuerySelections.INSTANCE.__root)
     return builder.build()
   }
 
@@ -43,7 +42,7 @@ class GetUserPenaltyQuery : Operation<GetUserPenaltyQuery.Data> {
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetUserPenaltyQuery_ResponseAdapter.Data, false)
+      Adapters.obj(GetUserPenaltyQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Without properties, every instance is equal to every other.

@@ -5,11 +5,10 @@ import com.tallemex.user.adapter.GetUserPropertiesQuery_ResponseAdapter
 import com.tallemex.user.selections.GetUserPropertiesQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
      "RedundantVisibilityModifier", "PrivatePropertyName", "RedundantVisibilityModifier",
      "RedundantVisibilityModifier", "LocalVariableName", "RedundantVisibilityModifier",
@@ -18,14 +17,14 @@ import unnamed.ResponseField
      "PropertyName")
 class GetUserPropertiesQuery : Operation<GetUserPropertiesQuery.Data> {
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(GetUserPropertiesQuery_ResponseAdapter.Data, false)
+    return Adapters.obj(GetUserPropertiesQuery_ResponseAdapter.Data.INSTANCE, false)
   }
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
         // The response shape comes from GetUserPropertiesQuerySelections.__root, not from
         // OPERATION_DOCUMENT, so field changes must be made in both.
-        builder.selections(GetUserPropertiesQuerySelections.__root)
+        builder.selections(GetUserPropertiesQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

@@ -7,11 +7,10 @@ import com.tallemex.user.selections.GiftyconInfoQuerySelections
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * As a data class, two queries with the same giftyconSeq are equal and hash alike.
  */
@@ -19,12 +18,12 @@ data class GiftyconInfoQuery(
   val giftyconSeq: Double,
 ) : Operation<GiftyconInfoQuery.Data> {
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(GiftyconInfoQuery_ResponseAdapter.Data, false)
+    return Adapters.obj(GiftyconInfoQuery_ResponseAdapter.Data.INSTANCE, false)
   }
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
-        builder.selections(GiftyconInfoQuerySelections.__root)
+        builder.selections(GiftyconInfoQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 
@@ -39,7 +38,7 @@ data class GiftyconInfoQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GiftyconInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GiftyconInfoQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(val giftycon: Giftycon) : Operation.Data

@@ -5,11 +5,10 @@ import com.tallemex.user.adapter.GiftyconItemsQuery_ResponseAdapter
 import com.tallemex.user.selections.GiftyconItemsQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.ResponseField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
      "RedundantVisibilityModifier", "PrivatePropertyName", "RedundantVisibilityModifier",
      "RedundantVisibilityModifier", "LocalVariableName", "RedundantVisibilityModifier",
@@ -18,12 +17,12 @@ import unnamed.ResponseField
      "PropertyName")
 class GiftyconItemsQuery : Operation<GiftyconItemsQuery.Data> {
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(GiftyconItemsQuery_ResponseAdapter.Data, false)
+    return Adapters.obj(GiftyconItemsQuery_ResponseAdapter.Data.INSTANCE, false)
   }
 
     override fun rootField(): ResponseField {
         val builder = ResponseField.Builder("data", Query.type)
-        builder.selections(GiftyconItemsQuerySelections.__root)
+        builder.selections(GiftyconItemsQuerySelections.INSTANCE.__root)
         return builder.build()
     }
 

@@ -4,13 +4,12 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.InfantCheckUpDetailQuery_ResponseAdapter
 import com.tallemex.user.adapter.InfantCheckUpDetailQuery_VariablesAdapter
 import com.tallemex.user.selections.InfantCheckUpDetailQuerySelections
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
-import unnamed.RootField
-import unnamed.obj
-
+import com.apollographql.apollo3.api.CompiledField as RootField
+import com.apollographql.apollo3.api.obj
 /**
  * The sequence is a Double because the document declares it as GraphQL Float!, and the variables
  * adapter writes it as the only variable.
@@ -26,15 +25,15 @@ data class InfantCheckUpDetailQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    InfantCheckUpDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    InfantCheckUpDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): ResponseAdapter<Data> =
-      InfantCheckUpDetailQuery_ResponseAdapter.Data.obj(false)
+      InfantCheckUpDetailQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): RootField {
     return RootField.Builder("data", Query.type)
-        .selections(InfantCheckUpDetailQuerySelections.__root).build()
+        .selections(InfantCheckUpDetailQuerySelections.INSTANCE.__root).build()
   }
 
 

@@ -4,13 +4,12 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.InfantCheckupsQuery_ResponseAdapter
 import com.tallemex.user.adapter.InfantCheckupsQuery_VariablesAdapter
 import com.tallemex.user.selections.InfantCheckupsQuerySelections
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
-import unnamed.RootField
-import unnamed.obj
-
+import com.apollographql.apollo3.api.CompiledField as RootField
+import com.apollographql.apollo3.api.obj
 /**
  * babySeq is a Double because the document declares it as GraphQL Float!.
  */
@@ -25,14 +24,14 @@ data class InfantCheckupsQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    InfantCheckupsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    InfantCheckupsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = InfantCheckupsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): ResponseAdapter<Data> = InfantCheckupsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): RootField {
     return RootField.Builder("data", Query.type)
-        .selections(InfantCheckupsQuerySelections.__root).build()
+        .selections(InfantCheckupsQuerySelections.INSTANCE.__root).build()
   }
 
 

@@ -3,13 +3,12 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.IsCommunityTutorialCompletedQuery_ResponseAdapter
 import com.tallemex.user.selections.IsCommunityTutorialCompletedQuerySelections
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
-import unnamed.RootField
-import unnamed.obj
-
+import com.apollographql.apollo3.api.CompiledField as RootField
+import com.apollographql.apollo3.api.obj
 /**
  * With no properties there is nothing for a data class to hold, so equality is defined by class
  * below.
@@ -30,11 +29,11 @@ class IsCommunityTutorialCompletedQuery : Operation<IsCommunityTutorialCompleted
   }
 
   override fun adapter(): ResponseAdapter<Data> =
-      IsCommunityTutorialCompletedQuery_ResponseAdapter.Data.obj(false)
+      IsCommunityTutorialCompletedQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): RootField {
     return RootField.Builder("data", Query.type)
-        .selections(IsCommunityTutorialCompletedQuerySelections.__root).build()
+        .selections(IsCommunityTutorialCompletedQuerySelections.INSTANCE.__root).build()
   }
 
   /**

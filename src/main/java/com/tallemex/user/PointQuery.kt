@@ -4,10 +4,10 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.PointQuery_ResponseAdapter
 import com.tallemex.user.selections.PointQuerySelections
 import unnamed.A1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
-import unnamed.c
+import com.apollographql.apollo3.api.obj as c
 import unnamed.co
 
 /**
@@ -22,7 +22,7 @@ class PointQuery() : J80<PointQuery.Data> {
          * 현재 포인트 정보
          */
         val currentPoint: CurrentPoint
-    ) : J80.a
+    ) : J80.Data
 
     /**
      * Property names and nullability mirror the selection in OPERATION_DOCUMENT. point is a
@@ -41,7 +41,7 @@ class PointQuery() : J80<PointQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PointQuery_ResponseAdapter.Data.c(false)
+    override fun adapter(): A1<Data> = PointQuery_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * The query declares no variables, so nothing is written.
@@ -49,11 +49,11 @@ class PointQuery() : J80<PointQuery.Data> {
     override fun serializeVariables(writer: XP, customScalarAdapters: co) {
     }
 
-    override fun rootField(): Qj = Qj.a("data", Query.type)
-        .d(
-            PointQuerySelections.__root
+    override fun rootField(): Qj = Qj.Builder("data", Query.type)
+        .selections(
+            PointQuerySelections.INSTANCE.__root
         )
-        .b()
+        .build()
 
     /**
      * With no variables, every instance is equal and all share one hash code.

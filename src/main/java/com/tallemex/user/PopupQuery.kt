@@ -4,10 +4,10 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.PopupQuery_ResponseAdapter
 import com.tallemex.user.selections.PopupQuerySelections
 import unnamed.A1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
-import unnamed.c
+import com.apollographql.apollo3.api.obj as c
 import unnamed.co
 
 /**
@@ -22,7 +22,7 @@ class PopupQuery() : J80<PopupQuery.Data> {
          * 팝업 정보
          */
         val popup: Popup?
-    ) : J80.a
+    ) : J80.Data
 
     /**
      * Nullable properties match fields the query may return as null. popupSeq can be null here,
@@ -82,7 +82,7 @@ class PopupQuery() : J80<PopupQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PopupQuery_ResponseAdapter.Data.c(false)
+    override fun adapter(): A1<Data> = PopupQuery_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * No variables are declared, so nothing is written.
@@ -90,11 +90,11 @@ class PopupQuery() : J80<PopupQuery.Data> {
     override fun serializeVariables(writer: XP, customScalarAdapters: co) {
     }
 
-    override fun rootField(): Qj = Qj.a("data", Query.type)
-        .d(
-            PopupQuerySelections.__root
+    override fun rootField(): Qj = Qj.Builder("data", Query.type)
+        .selections(
+            PopupQuerySelections.INSTANCE.__root
         )
-        .b()
+        .build()
 
     /**
      * Every instance is equal, since the query carries no arguments.

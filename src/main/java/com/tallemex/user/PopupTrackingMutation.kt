@@ -5,10 +5,10 @@ import com.tallemex.user.adapter.PopupTrackingMutation_ResponseAdapter
 import com.tallemex.user.adapter.PopupTrackingMutation_VariablesAdapter
 import com.tallemex.user.selections.PopupTrackingMutationSelections
 import unnamed.A1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
-import unnamed.c
+import com.apollographql.apollo3.api.obj as c
 import unnamed.co
 
 /**
@@ -27,7 +27,7 @@ data class PopupTrackingMutation(
          * 팝업 트래킹 기록 정보
          */
         val popupTracking: PopupTracking
-    ) : IZ.a
+    ) : IZ.Data
 
     /**
      * Both fields are nullable, so a missing status is not the same as false.
@@ -53,20 +53,20 @@ data class PopupTrackingMutation(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PopupTrackingMutation_ResponseAdapter.Data.c(false)
+    override fun adapter(): A1<Data> = PopupTrackingMutation_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * Writes popupSeq, popupUuid and trackingType, the three variables the document declares.
      */
     override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-        PopupTrackingMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        PopupTrackingMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): Qj = Qj.a("data", Mutation.type)
-            .d(
-                    PopupTrackingMutationSelections.__root
+    override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
+            .selections(
+                    PopupTrackingMutationSelections.INSTANCE.__root
                     )
-            .b()
+            .build()
 
     companion object {
         const val OPERATION_ID: String =

@@ -6,11 +6,10 @@ import com.tallemex.user.adapter.RandomBoxInfoQuery_VariablesAdapter
 import com.tallemex.user.selections.RandomBoxInfoQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 /**
  * Double because the document declares $seq as GraphQL Float!, which is double precision.
  */
@@ -25,14 +24,14 @@ data class RandomBoxInfoQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes seq under the $seq name that the document declares.
-    RandomBoxInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    RandomBoxInfoQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(RandomBoxInfoQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(RandomBoxInfoQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply {
-    selections(RandomBoxInfoQuerySelections.__root)
+    selections(RandomBoxInfoQuerySelections.INSTANCE.__root)
   }.build()
 
   data class Data(

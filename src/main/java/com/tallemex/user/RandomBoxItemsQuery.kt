@@ -5,11 +5,10 @@ import com.tallemex.user.adapter.RandomBoxItemsQuery_ResponseAdapter
 import com.tallemex.user.selections.RandomBoxItemsQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class RandomBoxItemsQuery : Operation<RandomBoxItemsQuery.Data> {
   /**
    * This query has no variables, so every instance asks for the same data and equality depends
@@ -31,11 +30,11 @@ class RandomBoxItemsQuery : Operation<RandomBoxItemsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(RandomBoxItemsQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(RandomBoxItemsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply {
-    selections(RandomBoxItemsQuerySelections.__root)
+    selections(RandomBoxItemsQuerySelections.INSTANCE.__root)
   }.build()
 
   data class Data(

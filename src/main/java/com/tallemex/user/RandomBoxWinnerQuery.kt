@@ -5,11 +5,10 @@ import com.tallemex.user.adapter.RandomBoxWinnerQuery_ResponseAdapter
 import com.tallemex.user.selections.RandomBoxWinnerQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-
+import com.apollographql.apollo3.api.Operation
 class RandomBoxWinnerQuery : Operation<RandomBoxWinnerQuery.Data> {
   /**
    * There are no variables, so all instances are equal and share one hash taken from the class.
@@ -30,11 +29,11 @@ class RandomBoxWinnerQuery : Operation<RandomBoxWinnerQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(RandomBoxWinnerQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(RandomBoxWinnerQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).apply {
-    selections(RandomBoxWinnerQuerySelections.__root)
+    selections(RandomBoxWinnerQuerySelections.INSTANCE.__root)
   }.build()
 
   data class Data(

@@ -8,11 +8,11 @@ import com.tallemex.user.selections.UpdateBabiesInfoMutationSelections
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.Optional
-import unnamed.RootField
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField as RootField
 import unnamed.Upload
 
 /**
@@ -32,12 +32,12 @@ data class UpdateBabiesInfoMutation(
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit =
-      UpdateBabiesInfoMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      UpdateBabiesInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.adapt(UpdateBabiesInfoMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.adapt(UpdateBabiesInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): RootField  = RootField.Builder("data", Mutation.type).apply{
-    selections(UpdateBabiesInfoMutationSelections.__root)
+    selections(UpdateBabiesInfoMutationSelections.INSTANCE.__root)
   }.build()
 
   data class Data(

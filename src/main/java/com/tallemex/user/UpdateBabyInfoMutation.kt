@@ -7,12 +7,11 @@ import com.tallemex.user.selections.UpdateBabyInfoMutationSelections
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.Optional
-import unnamed.RootField
-
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * Optional<Double?> keeps Absent apart from an explicit null. The document types $barcode as
  * Float, which is why it is a Double.
@@ -31,12 +30,12 @@ data class UpdateBabyInfoMutation(
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit =
-      UpdateBabyInfoMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      UpdateBabyInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.adapt(UpdateBabyInfoMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.adapt(UpdateBabyInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): RootField = RootField.Builder("data", Mutation.type).apply{
-    selections(UpdateBabyInfoMutationSelections.__root)
+    selections(UpdateBabyInfoMutationSelections.INSTANCE.__root)
   }.build()
 
   /**

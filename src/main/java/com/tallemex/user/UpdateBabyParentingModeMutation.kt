@@ -6,8 +6,8 @@ import com.tallemex.user.adapter.UpdateBabyParentingModeMutation_VariablesAdapte
 import com.tallemex.user.selections.UpdateBabyParentingModeMutationSelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -21,7 +21,7 @@ data class UpdateBabyParentingModeMutation(
 
   data class Data(
     val updateBabyParentingMode: UpdateBabyParentingMode,
-  )  : IZ.a
+  )  : IZ.Data
 
   /**
    * All three come from the companion constants, and OPERATION_NAME must equal the operation name
@@ -34,12 +34,12 @@ data class UpdateBabyParentingModeMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    UpdateBabyParentingModeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateBabyParentingModeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(UpdateBabyParentingModeMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(UpdateBabyParentingModeMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(UpdateBabyParentingModeMutationSelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(UpdateBabyParentingModeMutationSelections.INSTANCE.__root).build()
 
   companion object {
     const val OPERATION_ID: String = "1df265bcdf71fe116f3f2a1b15f9396cc769a35404f3d080b9abfb00492e671f"

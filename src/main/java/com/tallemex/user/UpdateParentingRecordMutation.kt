@@ -9,9 +9,9 @@ import com.tallemex.user.selections.UpdateParentingRecordMutationSelections
 import unnamed.A1
 import unnamed.C1
 import unnamed.Fq0
-import unnamed.IZ
-import unnamed.Qj
-import unnamed.R20
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.Optional as R20
 import unnamed.XP
 import unnamed.co
 
@@ -19,7 +19,7 @@ import unnamed.co
  * 육아 기록을 업데이트하는 Mutation
  */
 data class UpdateParentingRecordMutation(
-  val files: R20<List<Fq0>> = R20.a.a,
+  val files: R20<List<Fq0>> = R20.Absent,
   val parentingRecord: ParentingRecordUpdateInput,
 ) : IZ<UpdateParentingRecordMutation.Data> {
   /**
@@ -46,7 +46,7 @@ data class UpdateParentingRecordMutation(
    */
   data class Data(
     val updateParentingRecord: UpdateParentingRecord?,
-  )  : IZ.a
+  )  : IZ.Data
 
   override fun id(): String = OPERATION_ID
 
@@ -55,12 +55,12 @@ data class UpdateParentingRecordMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-    UpdateParentingRecordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UpdateParentingRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(UpdateParentingRecordMutation_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(UpdateParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).d(UpdateParentingRecordMutationSelections.__root).b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(UpdateParentingRecordMutationSelections.INSTANCE.__root).build()
 
   companion object {
     const val OPERATION_ID: String = "190f49fa4ef83f5502de4db09417cfee0e22b5e57c91038562b74a65389e85cc"

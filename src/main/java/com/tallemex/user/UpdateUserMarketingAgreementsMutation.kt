@@ -7,8 +7,8 @@ import com.tallemex.user.selections.UpdateUserMarketingAgreementsMutationSelecti
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -26,16 +26,16 @@ data class UpdateUserMarketingAgreementsMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-        UpdateUserMarketingAgreementsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        UpdateUserMarketingAgreementsMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): A1<Data> = C1.c(UpdateUserMarketingAgreementsMutation_ResponseAdapter.Data,
+    override fun adapter(): A1<Data> = C1.c(UpdateUserMarketingAgreementsMutation_ResponseAdapter.Data.INSTANCE,
             false)
 
     override fun rootField(): Qj {
-        val builder = Qj.a("data", Mutation.type)
-        builder.d(UpdateUserMarketingAgreementsMutationSelections.__root)
-        return builder.b()
+        val builder = Qj.Builder("data", Mutation.type)
+        builder.selections(UpdateUserMarketingAgreementsMutationSelections.INSTANCE.__root)
+        return builder.build()
     }
 
     /**
@@ -43,7 +43,7 @@ data class UpdateUserMarketingAgreementsMutation(
      */
     data class Data(
       val updateUserMarketingAgreements: UpdateUserMarketingAgreements
-    ) : IZ.a
+    ) : IZ.Data
 
     data class UpdateUserMarketingAgreements(
       val status: Boolean?,

@@ -7,8 +7,8 @@ import com.tallemex.user.selections.UpdateUserPushAgreementMutationSelections
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -28,21 +28,21 @@ data class UpdateUserPushAgreementMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: XP, customScalarAdapters: co) {
-        UpdateUserPushAgreementMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        UpdateUserPushAgreementMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): A1<Data> = C1.c(UpdateUserPushAgreementMutation_ResponseAdapter.Data,
+    override fun adapter(): A1<Data> = C1.c(UpdateUserPushAgreementMutation_ResponseAdapter.Data.INSTANCE,
             false)
 
     override fun rootField(): Qj {
-        val builder = Qj.a("data", Mutation.type)
-        builder.d(UpdateUserPushAgreementMutationSelections.__root)
-        return builder.b()
+        val builder = Qj.Builder("data", Mutation.type)
+        builder.selections(UpdateUserPushAgreementMutationSelections.INSTANCE.__root)
+        return builder.build()
     }
 
     data class Data(
       val updateUserPushAgreement: UpdateUserPushAgreement
-    ) : IZ.a
+    ) : IZ.Data
 
     data class UpdateUserPushAgreement(
       val status: Boolean?,

@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.UserAgreementsQuery_ResponseAdapter
 import com.tallemex.user.selections.UserAgreementsQuerySelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -29,12 +29,12 @@ class UserAgreementsQuery : J80<UserAgreementsQuery.Data> {
         // This operation doesn't have any variable
     }
 
-    override fun adapter(): A1<Data> = C1.c(UserAgreementsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): A1<Data> = C1.c(UserAgreementsQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
-        val builder = Qj.a("data", Query.type)
-        builder.d(UserAgreementsQuerySelections.__root)
-        return builder.b()
+        val builder = Qj.Builder("data", Query.type)
+        builder.selections(UserAgreementsQuerySelections.INSTANCE.__root)
+        return builder.build()
     }
 
     /**
@@ -42,7 +42,7 @@ class UserAgreementsQuery : J80<UserAgreementsQuery.Data> {
      */
     data class Data(
       val userPushAgreements: List<UserPushAgreement>
-    ) : J80.a
+    ) : J80.Data
 
     data class UserPushAgreement(
       val isAgree: Boolean,

@@ -4,10 +4,10 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.UserAgreementsStatusQuery_ResponseAdapter
 import com.tallemex.user.selections.UserAgreementsStatusQuerySelections
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.ExecutionField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as ExecutionField
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
 
 class UserAgreementsStatusQuery : Operation<UserAgreementsStatusQuery.Data> {
@@ -16,11 +16,11 @@ class UserAgreementsStatusQuery : Operation<UserAgreementsStatusQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): ResponseAdapter<Data> =
-      Adapters.obj(UserAgreementsStatusQuery_ResponseAdapter.Data, false)
+      Adapters.obj(UserAgreementsStatusQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ExecutionField =
       ExecutionField.Builder("data", Query.type)
-          .selections(UserAgreementsStatusQuerySelections.__root).build()
+          .selections(UserAgreementsStatusQuerySelections.INSTANCE.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -4,10 +4,10 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.UserMarketingAgreementsQuery_ResponseAdapter
 import com.tallemex.user.selections.UserMarketingAgreementsQuerySelections
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.ExecutionField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as ExecutionField
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
 
 class UserMarketingAgreementsQuery : Operation<UserMarketingAgreementsQuery.Data> {
@@ -16,11 +16,11 @@ class UserMarketingAgreementsQuery : Operation<UserMarketingAgreementsQuery.Data
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): ResponseAdapter<Data> =
-      Adapters.obj(UserMarketingAgreementsQuery_ResponseAdapter.Data, false)
+      Adapters.obj(UserMarketingAgreementsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ExecutionField =
       ExecutionField.Builder("data", Query.type)
-          .selections(UserMarketingAgreementsQuerySelections.__root).build()
+          .selections(UserMarketingAgreementsQuerySelections.INSTANCE.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

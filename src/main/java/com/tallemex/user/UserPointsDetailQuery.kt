@@ -6,10 +6,10 @@ import com.tallemex.user.adapter.UserPointsDetailQuery_VariablesAdapter
 import com.tallemex.user.selections.UserPointsDetailQuerySelections
 import java.io.IOException
 import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.ExecutionField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as ExecutionField
 import unnamed.JsonWriter
-import unnamed.Operation
+import com.apollographql.apollo3.api.Operation
 import unnamed.ResponseAdapter
 
 /**
@@ -22,18 +22,18 @@ data class UserPointsDetailQuery(val lastSeq: Double) : Operation<UserPointsDeta
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): ResponseAdapter<Data> =
-      Adapters.obj(UserPointsDetailQuery_ResponseAdapter.Data, false)
+      Adapters.obj(UserPointsDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): ExecutionField =
       ExecutionField.Builder("data", Query.type)
-          .selections(UserPointsDetailQuerySelections.__root).build()
+          .selections(UserPointsDetailQuerySelections.INSTANCE.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The whole query is passed to the variables adapter; IOException from the writer propagates.
-    UserPointsDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UserPointsDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.UserPropertiesQuery_ResponseAdapter
 import com.tallemex.user.selections.UserPropertiesQuerySelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -26,9 +26,9 @@ class UserPropertiesQuery : J80<UserPropertiesQuery.Data> {
     ) {
     }
 
-    override fun adapter(): A1<Data> = C1.c(UserPropertiesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): A1<Data> = C1.c(UserPropertiesQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    override fun rootField(): Qj = Qj.a("data", Query.type).d(UserPropertiesQuerySelections.__root).b()
+    override fun rootField(): Qj = Qj.Builder("data", Query.type).selections(UserPropertiesQuerySelections.INSTANCE.__root).build()
 
     /**
      * The query takes no variables, so every instance is interchangeable: equality depends only on
@@ -40,7 +40,7 @@ class UserPropertiesQuery : J80<UserPropertiesQuery.Data> {
 
     data class Data(
         val userPropertiesV2: UserPropertiesV2,
-    ) : J80.a
+    ) : J80.Data
 
     /**
      * Property names mirror the selection in the document one for one. Only baby_count, reg_date

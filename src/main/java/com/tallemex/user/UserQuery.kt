@@ -5,9 +5,9 @@ import com.tallemex.user.adapter.UserQuery_ResponseAdapter
 import com.tallemex.user.selections.UserQuerySelections
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonWriter
 
 /**
@@ -28,10 +28,10 @@ class UserQuery() : GraphQLQuery<UserQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(UserQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(UserQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Query.type).selections(UserQuerySelections.__root).build()
+      CompiledField.Builder("data", Query.type).selections(UserQuerySelections.INSTANCE.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

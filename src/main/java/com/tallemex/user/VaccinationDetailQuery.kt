@@ -7,9 +7,9 @@ import com.tallemex.user.selections.VaccinationDetailQuerySelections
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLQuery
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import unnamed.JsonWriter
 
 /**
@@ -27,13 +27,13 @@ data class VaccinationDetailQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes vaccinationSeq as the variable declared Float! in the document; the Kotlin Double
     // carries the GraphQL Float.
-    VaccinationDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    VaccinationDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(VaccinationDetailQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(VaccinationDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Query.type).selections(VaccinationDetailQuerySelections.__root).build()
+      CompiledField.Builder("data", Query.type).selections(VaccinationDetailQuerySelections.INSTANCE.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

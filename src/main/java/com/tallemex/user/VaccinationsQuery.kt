@@ -7,11 +7,10 @@ import com.tallemex.user.selections.VaccinationsQuerySelections
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.QueryOperation
-
+import com.apollographql.apollo3.api.Query as QueryOperation
 data class VaccinationsQuery(
   val babySeq: Double
 ) : QueryOperation<VaccinationsQuery.Data> {
@@ -31,11 +30,11 @@ data class VaccinationsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(VaccinationsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(VaccinationsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VaccinationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    VaccinationsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField {

@@ -8,11 +8,10 @@ import com.tallemex.user.selections.ValidateInviteCodeMutationSelections
 import java.io.IOException
 import unnamed.Adapter
 import unnamed.Adapters
-import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import unnamed.MutationOperation
-
+import com.apollographql.apollo3.api.Mutation as MutationOperation
 data class ValidateInviteCodeMutation(
   val inviteCode: Double
 ) : MutationOperation<ValidateInviteCodeMutation.Data> {
@@ -32,11 +31,11 @@ data class ValidateInviteCodeMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ValidateInviteCodeMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(ValidateInviteCodeMutation_ResponseAdapter.Data.INSTANCE, false)
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ValidateInviteCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ValidateInviteCodeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField {

@@ -3,13 +3,12 @@ package com.tallemex.weeklyTest
 import com.tallemex.weeklyTest.adapter.WeeklyTestDetialQuery_ResponseAdapter
 import com.tallemex.weeklyTest.adapter.WeeklyTestDetialQuery_VariablesAdapter
 import com.tallemex.weeklyTest.selections.WeeklyTestDetialQuerySelections
-import unnamed.FieldDescriptor
-import unnamed.GraphQlQuery
+import com.apollographql.apollo3.api.CompiledField as FieldDescriptor
+import com.apollographql.apollo3.api.Query as GraphQlQuery
 import unnamed.JsonAdapter
 import unnamed.JsonAdapters
 import unnamed.JsonSink
-import unnamed.ScalarAdapters
-
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
 /**
  * 주간테스트 상세정보 조회
  */
@@ -25,14 +24,14 @@ data class WeeklyTestDetialQuery(val seq: Double) : GraphQlQuery<WeeklyTestDetia
    */
   override fun serializeVariables(writer: JsonSink, customScalarAdapters: ScalarAdapters):
       Unit {
-    WeeklyTestDetialQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    WeeklyTestDetialQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): JsonAdapter<Data> =
-      JsonAdapters.objectAdapter(WeeklyTestDetialQuery_ResponseAdapter.Data, false)
+      JsonAdapters.objectAdapter(WeeklyTestDetialQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDescriptor = FieldDescriptor.Builder("data", com.tallemex.type.Query.type)
-      .selections(WeeklyTestDetialQuerySelections.__root)
+      .selections(WeeklyTestDetialQuerySelections.INSTANCE.__root)
       .build()
 
   /**

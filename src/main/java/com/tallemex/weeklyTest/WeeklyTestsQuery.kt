@@ -3,13 +3,12 @@ package com.tallemex.weeklyTest
 import com.tallemex.weeklyTest.adapter.WeeklyTestsQuery_ResponseAdapter
 import com.tallemex.weeklyTest.adapter.WeeklyTestsQuery_VariablesAdapter
 import com.tallemex.weeklyTest.selections.WeeklyTestsQuerySelections
-import unnamed.FieldDescriptor
-import unnamed.GraphQlQuery
+import com.apollographql.apollo3.api.CompiledField as FieldDescriptor
+import com.apollographql.apollo3.api.Query as GraphQlQuery
 import unnamed.JsonAdapter
 import unnamed.JsonAdapters
 import unnamed.JsonSink
-import unnamed.ScalarAdapters
-
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
 /**
  * 주간테스트 정보 조회
  */
@@ -25,14 +24,14 @@ data class WeeklyTestsQuery(val babySeq: Double) : GraphQlQuery<WeeklyTestsQuery
    */
   override fun serializeVariables(writer: JsonSink, customScalarAdapters: ScalarAdapters):
       Unit {
-    WeeklyTestsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    WeeklyTestsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): JsonAdapter<Data> =
-      JsonAdapters.objectAdapter(WeeklyTestsQuery_ResponseAdapter.Data, false)
+      JsonAdapters.objectAdapter(WeeklyTestsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDescriptor = FieldDescriptor.Builder("data", com.tallemex.type.Query.type)
-      .selections(WeeklyTestsQuerySelections.__root)
+      .selections(WeeklyTestsQuerySelections.INSTANCE.__root)
       .build()
 
   /**

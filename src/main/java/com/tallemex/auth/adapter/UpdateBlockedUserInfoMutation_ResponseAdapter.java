@@ -5,13 +5,13 @@ import com.tallemex.auth.UpdateBlockedUserInfoMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.FieldNames;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the response adapters of the blocked-user update mutation. It keeps no state and is

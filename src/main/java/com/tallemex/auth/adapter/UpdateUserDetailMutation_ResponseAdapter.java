@@ -5,13 +5,13 @@ import com.tallemex.auth.UpdateUserDetailMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListUtils;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unchecked*/
       

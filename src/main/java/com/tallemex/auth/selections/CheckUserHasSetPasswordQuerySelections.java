@@ -6,10 +6,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.RootSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 
 /**
@@ -19,23 +19,23 @@ import unnamed.Types;
 public final class CheckUserHasSetPasswordQuerySelections {
   public static final CheckUserHasSetPasswordQuerySelections INSTANCE = new CheckUserHasSetPasswordQuerySelections();
 
-  private static final List<Selection> __checkLegacyUser;
+  private static final List<CompiledSelection> __checkLegacyUser;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Only status and message are requested. These names must match the fields of ExecResult in
     // the schema.
-    List listOf = Lists.ofArray(new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build());
+    List listOf = Lists.ofArray(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build());
     __checkLegacyUser = listOf;
-    List<Selection> root = RootSelections.root(new Field.Builder("checkLegacyUser", Types.nullable(ExecResult.Companion.getType())), listOf);
+    List<CompiledSelection> root = RootSelections.root(new CompiledField.Builder("checkLegacyUser", Types.nullable(ExecResult.Companion.getType())), listOf);
     __root = root;
   }
 
   private CheckUserHasSetPasswordQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.ArgumentSelections;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for connectUserSocialAccount, which takes four arguments and returns a nullable
@@ -21,24 +21,24 @@ import unnamed.Variable;
 public final class ConnectUserSocialAccountMutationSelections {
   public static final ConnectUserSocialAccountMutationSelections INSTANCE = new ConnectUserSocialAccountMutationSelections();
 
-  private static final List<Selection> __connectUserSocialAccount;
+  private static final List<CompiledSelection> __connectUserSocialAccount;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
-    List listOf = Lists.ofArray(new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build());
+    List listOf = Lists.ofArray(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build());
     __connectUserSocialAccount = listOf;
     // The argument "override" is bound to a variable named "over", not "override", so the
     // operation must declare over. The other three arguments use variables with the same names as
     // the arguments.
-    List<Selection> rootWithArguments = ArgumentSelections.rootWithArguments(new Argument[]{new Argument.Builder("extra", new Variable("extra")).build(), new Argument.Builder("override", new Variable("over")).build(), new Argument.Builder("provider", new Variable("provider")).build(), new Argument.Builder("token", new Variable("token")).build()}, new Field.Builder("connectUserSocialAccount", Types.nullable(ExecResult.Companion.getType())), listOf);
+    List<CompiledSelection> rootWithArguments = ArgumentSelections.rootWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("extra", new CompiledVariable("extra")).build(), new CompiledArgument.Builder("override", new CompiledVariable("over")).build(), new CompiledArgument.Builder("provider", new CompiledVariable("provider")).build(), new CompiledArgument.Builder("token", new CompiledVariable("token")).build()}, new CompiledField.Builder("connectUserSocialAccount", Types.nullable(ExecResult.Companion.getType())), listOf);
     __root = rootWithArguments;
   }
 
   private ConnectUserSocialAccountMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.ArgumentSelections;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for disconnectUserSocialAccount, which returns a nullable ExecResult with status
@@ -21,23 +21,23 @@ import unnamed.Variable;
 public final class DisconnectUserSocialAccountMutationSelections {
   public static final DisconnectUserSocialAccountMutationSelections INSTANCE = new DisconnectUserSocialAccountMutationSelections();
 
-  private static final List<Selection> __disconnectUserSocialAccount;
+  private static final List<CompiledSelection> __disconnectUserSocialAccount;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
-    List listOf = Lists.ofArray(new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build());
+    List listOf = Lists.ofArray(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build());
     __disconnectUserSocialAccount = listOf;
     // Two arguments, provider and socialAccountSeq, each bound to a variable of the same name.
     // Renaming either side alone breaks the binding.
-    List<Selection> rootWithArguments = ArgumentSelections.rootWithArguments(new Argument[]{new Argument.Builder("provider", new Variable("provider")).build(), new Argument.Builder("socialAccountSeq", new Variable("socialAccountSeq")).build()}, new Field.Builder("disconnectUserSocialAccount", Types.nullable(ExecResult.Companion.getType())), listOf);
+    List<CompiledSelection> rootWithArguments = ArgumentSelections.rootWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("provider", new CompiledVariable("provider")).build(), new CompiledArgument.Builder("socialAccountSeq", new CompiledVariable("socialAccountSeq")).build()}, new CompiledField.Builder("disconnectUserSocialAccount", Types.nullable(ExecResult.Companion.getType())), listOf);
     __root = rootWithArguments;
   }
 
   private DisconnectUserSocialAccountMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

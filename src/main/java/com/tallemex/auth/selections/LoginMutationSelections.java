@@ -7,13 +7,13 @@ import com.tallemex.type.TokenResult;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.ObjectSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the login mutation, which takes one input object and returns a nullable
@@ -22,26 +22,26 @@ import unnamed.Variable;
 public final class LoginMutationSelections {
   public static final LoginMutationSelections INSTANCE = new LoginMutationSelections();
 
-  private static final List<Selection> __login;
+  private static final List<CompiledSelection> __login;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Ten fields of TokenResult, including remainTryCount, which the register, reset and social
     // login selections do not request. Numeric fields such as userSeq and hospitalSeq are typed
     // Float.
-    List listOf = Lists.ofArray(new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(), new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build(), new Field.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new Field.Builder("accessToken", GraphQLString.Companion.getType()).build(), new Field.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build(), new Field.Builder("remainTryCount", GraphQLFloat.Companion.getType()).build(), new Field.Builder("otpToken", GraphQLString.Companion.getType()).build());
+    List listOf = Lists.ofArray(new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("accessToken", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("remainTryCount", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("otpToken", GraphQLString.Companion.getType()).build());
     __login = listOf;
     // The single argument loginInput comes from the variable of the same name. Because the result
     // is nullable, login may be null in a response.
-    List<Selection> rootWithArgument = ObjectSelections.rootWithArgument(new Argument.Builder("loginInput", new Variable("loginInput")), new Field.Builder("login", Types.nullable(TokenResult.Companion.getType())), listOf);
+    List<CompiledSelection> rootWithArgument = ObjectSelections.rootWithArgument(new CompiledArgument.Builder("loginInput", new CompiledVariable("loginInput")), new CompiledField.Builder("login", Types.nullable(TokenResult.Companion.getType())), listOf);
     __root = rootWithArgument;
   }
 
   private LoginMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -7,13 +7,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.ObjectSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the logout mutation, which returns a nullable ExecResult.
@@ -21,24 +21,24 @@ import unnamed.Variable;
 public final class LogoutMutationSelections {
   public static final LogoutMutationSelections INSTANCE = new LogoutMutationSelections();
 
-  private static final List<Selection> __logout;
+  private static final List<CompiledSelection> __logout;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Only affected, status and message are requested. Unlike the TokenResult selections, no token
     // fields come back.
-    List listOf = Lists.ofArray(new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(), new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build());
+    List listOf = Lists.ofArray(new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build());
     __logout = listOf;
     // The single argument logoutInput is bound to the variable of the same name.
-    List<Selection> rootWithArgument = ObjectSelections.rootWithArgument(new Argument.Builder("logoutInput", new Variable("logoutInput")), new Field.Builder("logout", Types.nullable(ExecResult.Companion.getType())), listOf);
+    List<CompiledSelection> rootWithArgument = ObjectSelections.rootWithArgument(new CompiledArgument.Builder("logoutInput", new CompiledVariable("logoutInput")), new CompiledField.Builder("logout", Types.nullable(ExecResult.Companion.getType())), listOf);
     __root = rootWithArgument;
   }
 
   private LogoutMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

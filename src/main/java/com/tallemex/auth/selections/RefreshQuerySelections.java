@@ -7,10 +7,10 @@ import com.tallemex.type.TokenResult;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.RootSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Selection tree for the refreshToken query, which takes no arguments.
@@ -18,24 +18,24 @@ import unnamed.Selection;
 public final class RefreshQuerySelections {
   public static final RefreshQuerySelections INSTANCE = new RefreshQuerySelections();
 
-  private static final List<Selection> __refreshToken;
+  private static final List<CompiledSelection> __refreshToken;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Requests the same ten TokenResult fields as login, remainTryCount included.
-    List listOf = Lists.ofArray(new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(), new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build(), new Field.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new Field.Builder("accessToken", GraphQLString.Companion.getType()).build(), new Field.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build(), new Field.Builder("remainTryCount", GraphQLFloat.Companion.getType()).build(), new Field.Builder("otpToken", GraphQLString.Companion.getType()).build());
+    List listOf = Lists.ofArray(new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("accessToken", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("remainTryCount", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("otpToken", GraphQLString.Companion.getType()).build());
     __refreshToken = listOf;
     // Unlike the other root fields here, refreshToken is not wrapped in Types.nullable, so it is
     // declared non-null.
-    List<Selection> root = RootSelections.root(new Field.Builder("refreshToken", TokenResult.Companion.getType()), listOf);
+    List<CompiledSelection> root = RootSelections.root(new CompiledField.Builder("refreshToken", TokenResult.Companion.getType()), listOf);
     __root = root;
   }
 
   private RefreshQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

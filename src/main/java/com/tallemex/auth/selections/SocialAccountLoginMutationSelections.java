@@ -7,13 +7,13 @@ import com.tallemex.type.TokenResult;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.ArgumentSelections;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for socialAccountLogin, which returns a nullable TokenResult.
@@ -21,24 +21,24 @@ import unnamed.Variable;
 public final class SocialAccountLoginMutationSelections {
   public static final SocialAccountLoginMutationSelections INSTANCE = new SocialAccountLoginMutationSelections();
 
-  private static final List<Selection> __socialAccountLogin;
+  private static final List<CompiledSelection> __socialAccountLogin;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Nine TokenResult fields, the same set as register and reset. remainTryCount is not requested
     // here, unlike login.
-    List listOf = Lists.ofArray(new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(), new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build(), new Field.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new Field.Builder("accessToken", GraphQLString.Companion.getType()).build(), new Field.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build(), new Field.Builder("otpToken", GraphQLString.Companion.getType()).build());
+    List listOf = Lists.ofArray(new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("accessToken", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("otpToken", GraphQLString.Companion.getType()).build());
     __socialAccountLogin = listOf;
     // Two arguments, provider and token, each bound to a variable of the same name.
-    List<Selection> rootWithArguments = ArgumentSelections.rootWithArguments(new Argument[]{new Argument.Builder("provider", new Variable("provider")).build(), new Argument.Builder("token", new Variable("token")).build()}, new Field.Builder("socialAccountLogin", Types.nullable(TokenResult.Companion.getType())), listOf);
+    List<CompiledSelection> rootWithArguments = ArgumentSelections.rootWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("provider", new CompiledVariable("provider")).build(), new CompiledArgument.Builder("token", new CompiledVariable("token")).build()}, new CompiledField.Builder("socialAccountLogin", Types.nullable(TokenResult.Companion.getType())), listOf);
     __root = rootWithArguments;
   }
 
   private SocialAccountLoginMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -7,13 +7,13 @@ import com.tallemex.type.TokenResult;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgRoots;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the updateBlockedUserInfo mutation. It is built once when the class loads and
@@ -27,32 +27,32 @@ public final class UpdateBlockedUserInfoMutationSelections {
    * These are the fields requested on TokenResult. Every one is nullable, so the response may omit
    * or null any of them. affected, userSeq and hospitalSeq are floats.
    */
-  private static final List<Selection> __updateBlockedUserInfo = Lists.listOf(
-      new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("message", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("userSeq", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("accessToken", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("otpToken", GraphQLString.Companion.getType()).build()
+  private static final List<CompiledSelection> __updateBlockedUserInfo = Lists.listOf(
+      new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("accessToken", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("otpToken", GraphQLString.Companion.getType()).build()
   );
 
   /**
    * The single argument userUpdateInput takes its value from the variable of the same name, so the
    * variables map must use that key. The root field itself is non-null.
    */
-  private static final List<Selection> __root = SingleArgRoots.build(
-      new Argument.Builder("userUpdateInput", new Variable("userUpdateInput")),
-      new Field.Builder("updateBlockedUserInfo", Types.notNull(TokenResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = SingleArgRoots.build(
+      new CompiledArgument.Builder("userUpdateInput", new CompiledVariable("userUpdateInput")),
+      new CompiledField.Builder("updateBlockedUserInfo", Types.notNull(TokenResult.Companion.getType())),
       __updateBlockedUserInfo
   );
 
   private UpdateBlockedUserInfoMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

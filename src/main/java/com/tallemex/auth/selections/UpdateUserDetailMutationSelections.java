@@ -7,13 +7,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgRoots;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the updateUserDetail mutation, reached through the shared INSTANCE.
@@ -25,26 +25,26 @@ public final class UpdateUserDetailMutationSelections {
   /**
    * Only the three ExecResult fields are asked for, and each may be null.
    */
-  private static final List<Selection> __updateUserDetail = Lists.listOf(
-      new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("message", GraphQLString.Companion.getType()).build()
+  private static final List<CompiledSelection> __updateUserDetail = Lists.listOf(
+      new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()
   );
 
   /**
    * The userDetailInput argument reads the variable of the same name. The result object is
    * declared non-null.
    */
-  private static final List<Selection> __root = SingleArgRoots.build(
-      new Argument.Builder("userDetailInput", new Variable("userDetailInput")),
-      new Field.Builder("updateUserDetail", Types.notNull(ExecResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = SingleArgRoots.build(
+      new CompiledArgument.Builder("userDetailInput", new CompiledVariable("userDetailInput")),
+      new CompiledField.Builder("updateUserDetail", Types.notNull(ExecResult.Companion.getType())),
       __updateUserDetail
   );
 
   private UpdateUserDetailMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgRoots;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the updateUserInfoByIdentityInfo mutation.
@@ -24,25 +24,25 @@ public final class UpdateUserInfoByIdentityInfoMutationSelections {
   /**
    * Only status and message are read back.
    */
-  private static final List<Selection> __updateUserInfoByIdentityInfo = Lists.listOf(
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("message", GraphQLString.Companion.getType()).build()
+  private static final List<CompiledSelection> __updateUserInfoByIdentityInfo = Lists.listOf(
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()
   );
 
   /**
    * The argument is named identityUuid but is bound to the variable identitySeq, so callers must
    * supply the value under identitySeq. Renaming either side alone breaks the binding.
    */
-  private static final List<Selection> __root = SingleArgRoots.build(
-      new Argument.Builder("identityUuid", new Variable("identitySeq")),
-      new Field.Builder("updateUserInfoByIdentityInfo", Types.notNull(ExecResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = SingleArgRoots.build(
+      new CompiledArgument.Builder("identityUuid", new CompiledVariable("identitySeq")),
+      new CompiledField.Builder("updateUserInfoByIdentityInfo", Types.notNull(ExecResult.Companion.getType())),
       __updateUserInfoByIdentityInfo
   );
 
   private UpdateUserInfoByIdentityInfoMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

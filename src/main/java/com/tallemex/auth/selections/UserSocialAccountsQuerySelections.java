@@ -1,16 +1,17 @@
 package com.tallemex.auth.selections;
 
 import com.tallemex.type.GraphQLFloat;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.tallemex.type.GraphQLString;
 import com.tallemex.type.UserSocialAccount;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.ListType;
 import unnamed.NoArgRoots;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 
 /**
@@ -23,25 +24,25 @@ public final class UserSocialAccountsQuerySelections {
   /**
    * Every field is non-null, so a null seq, provider or timestamp does not fit the declared shape.
    */
-  private static final List<Selection> __userSocialAccounts = Lists.listOf(
-      new Field.Builder("seq", Types.notNull(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("provider", Types.notNull(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("createdAt", Types.notNull(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("updatedAt", Types.notNull(GraphQLString.Companion.getType())).build()
+  private static final List<CompiledSelection> __userSocialAccounts = Lists.listOf(
+      new CompiledField.Builder("seq", Types.notNull(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("provider", Types.notNull(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("createdAt", Types.notNull(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", Types.notNull(GraphQLString.Companion.getType())).build()
   );
 
   /**
    * The list itself may be null, but every element inside it is non-null.
    */
-  private static final List<Selection> __root = NoArgRoots.build(
-      new Field.Builder("userSocialAccounts", new ListType(Types.notNull(UserSocialAccount.Companion.getType()))),
+  private static final List<CompiledSelection> __root = NoArgRoots.build(
+      new CompiledField.Builder("userSocialAccounts", new CompiledListType(Types.notNull(UserSocialAccount.Companion.getType()))),
       __userSocialAccounts
   );
 
   private UserSocialAccountsQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

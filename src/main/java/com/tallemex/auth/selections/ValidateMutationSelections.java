@@ -7,13 +7,13 @@ import com.tallemex.type.UserValidateNameResult;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.MultiArgRoots;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the validateUserName mutation.
@@ -25,18 +25,18 @@ public final class ValidateMutationSelections {
    * The fields are listed in alphabetical order. All eleven are nullable, including remainTryCount
    * and both tokens.
    */
-  private static final List<Selection> __validateUserName = Lists.listOf(
-      new Field.Builder("accessToken", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("isSetPassword", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("message", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("otpToken", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("remainTryCount", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("userSeq", GraphQLFloat.Companion.getType()).build()
+  private static final List<CompiledSelection> __validateUserName = Lists.listOf(
+      new CompiledField.Builder("accessToken", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("isSetPassword", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("otpToken", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("remainTryCount", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build()
   );
 
   /**
@@ -44,18 +44,18 @@ public final class ValidateMutationSelections {
    * realname is fed from the variable realname. The variables map must use those keys. The result
    * is non-null.
    */
-  private static final List<Selection> __root = MultiArgRoots.build(
-      new Argument[]{
-          new Argument.Builder("phoneNumber", new Variable("phone")).build(),
-          new Argument.Builder("realname", new Variable("realname")).build()},
-      new Field.Builder("validateUserName", Types.notNull(UserValidateNameResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = MultiArgRoots.build(
+      new CompiledArgument[]{
+          new CompiledArgument.Builder("phoneNumber", new CompiledVariable("phone")).build(),
+          new CompiledArgument.Builder("realname", new CompiledVariable("realname")).build()},
+      new CompiledField.Builder("validateUserName", Types.notNull(UserValidateNameResult.Companion.getType())),
       __validateUserName
   );
 
   private ValidateMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -7,13 +7,13 @@ import com.tallemex.type.UserValidateAuthResult;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.MultiArgRoots;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the validateUserWithAuthCode mutation.
@@ -25,30 +25,30 @@ public final class ValidateUserWithAuthCodeMutationSelections {
   /**
    * Five nullable fields. realname is returned alongside otpToken.
    */
-  private static final List<Selection> __validateUserWithAuthCode = Lists.listOf(
-      new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("message", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("realname", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("otpToken", GraphQLString.Companion.getType()).build()
+  private static final List<CompiledSelection> __validateUserWithAuthCode = Lists.listOf(
+      new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("realname", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("otpToken", GraphQLString.Companion.getType()).build()
   );
 
   /**
    * authCode reads the variable authCode, while phoneNumber reads the variable phone, the same key
    * the validateUserName selection uses. The variable names do not depend on the argument order.
    */
-  private static final List<Selection> __root = MultiArgRoots.build(
-      new Argument[]{
-          new Argument.Builder("authCode", new Variable("authCode")).build(),
-          new Argument.Builder("phoneNumber", new Variable("phone")).build()},
-      new Field.Builder("validateUserWithAuthCode", Types.notNull(UserValidateAuthResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = MultiArgRoots.build(
+      new CompiledArgument[]{
+          new CompiledArgument.Builder("authCode", new CompiledVariable("authCode")).build(),
+          new CompiledArgument.Builder("phoneNumber", new CompiledVariable("phone")).build()},
+      new CompiledField.Builder("validateUserWithAuthCode", Types.notNull(UserValidateAuthResult.Companion.getType())),
       __validateUserWithAuthCode
   );
 
   private ValidateUserWithAuthCodeMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

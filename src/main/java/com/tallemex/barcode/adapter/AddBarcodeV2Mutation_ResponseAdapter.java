@@ -5,13 +5,13 @@ import com.tallemex.barcode.AddBarcodeV2Mutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.CommonAdapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the JSON adapters that read and write the addBarcodeV2 response.
@@ -96,7 +96,7 @@ public final class AddBarcodeV2Mutation_ResponseAdapter {
       String hospitalName = null;
       Double hospitalSeq = null;
       Boolean isBarcodeUser = null;
-      List<Object> babySeqList = null;
+      List<Double> babySeqList = null;
 
       // Keys may arrive in any order. Fields that never appear stay null, and a repeated key
       // overwrites the earlier value.

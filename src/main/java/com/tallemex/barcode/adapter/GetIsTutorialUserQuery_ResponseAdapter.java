@@ -5,11 +5,11 @@ import com.tallemex.barcode.GetIsTutorialUserQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ResponseNames;
 
 /**
@@ -96,7 +96,7 @@ public final class GetIsTutorialUserQuery_ResponseAdapter {
       // Only "userTutorialAgreeStatus" is recognised. If it is absent, the value passed to Data is
       // null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        userTutorialAgreeStatus = (GetIsTutorialUserQuery.UserTutorialAgreeStatus) Adapters.list(Adapters.obj(
+        userTutorialAgreeStatus = (GetIsTutorialUserQuery.UserTutorialAgreeStatus) Adapters.nullable(Adapters.obj(
                 UserTutorialAgreeStatus.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new GetIsTutorialUserQuery.Data(
@@ -108,7 +108,7 @@ public final class GetIsTutorialUserQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetIsTutorialUserQuery.Data value) throws IOException {
       writer.name("userTutorialAgreeStatus");
-      Adapters.list(Adapters.obj(
+      Adapters.nullable(Adapters.obj(
               UserTutorialAgreeStatus.INSTANCE
               , false
       )).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());

@@ -5,11 +5,11 @@ import com.tallemex.barcode.PlayUltrasoundActionMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ResponseNames;
 
 /**
@@ -84,7 +84,7 @@ public final class PlayUltrasoundActionMutation_ResponseAdapter {
       // Only "playUltrasoundAction" is recognised. If it is absent, the value passed to Data is
       // null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        playUltrasoundAction = (PlayUltrasoundActionMutation.PlayUltrasoundAction) Adapters.list(
+        playUltrasoundAction = (PlayUltrasoundActionMutation.PlayUltrasoundAction) Adapters.nullable(
                 Adapters.obj(PlayUltrasoundAction.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new PlayUltrasoundActionMutation.Data(
@@ -96,7 +96,7 @@ public final class PlayUltrasoundActionMutation_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         PlayUltrasoundActionMutation.Data value) throws IOException {
       writer.name("playUltrasoundAction");
-      Adapters.list(Adapters.obj(
+      Adapters.nullable(Adapters.obj(
               PlayUltrasoundAction.INSTANCE
               , false
       )).toJson(writer, customScalarAdapters, value.getPlayUltrasoundAction());

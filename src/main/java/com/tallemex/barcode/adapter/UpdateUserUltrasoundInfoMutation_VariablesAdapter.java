@@ -5,13 +5,13 @@ import com.tallemex.type.adapter.UserUltrasoundInput_InputAdapter;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterErrors;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the variables of the update mutation. Reading them back is not supported.

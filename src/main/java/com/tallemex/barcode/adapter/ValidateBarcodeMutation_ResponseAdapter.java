@@ -5,14 +5,13 @@ import com.tallemex.barcode.ValidateBarcodeMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response adapters for the barcode validation mutation. The payload may be null and carries
@@ -129,7 +128,7 @@ public final class ValidateBarcodeMutation_ResponseAdapter {
             Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, value.getStatus());
             jsonWriter.name("message");
             // One string adapter is reused for both message and hospitalName.
-            ScalarAdapter<String> stringAdapter = Adapters.stringAdapter;
+            Adapter<String> stringAdapter = Adapters.stringAdapter;
             stringAdapter.toJson(jsonWriter, customScalarAdapters, value.getMessage());
             jsonWriter.name("affected");
             Adapters.doubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getAffected());

@@ -4,13 +4,13 @@ import com.tallemex.barcode.ValidateBarcodeMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterErrors;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the single "barcode" variable of the validation mutation. Reading is not supported.

@@ -6,31 +6,31 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentRoots;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class GetIsTutorialUserQuerySelections {
-  private static final List<Selection> __userTutorialAgreeStatus = Lists.listOfArray(new Field[] {
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), 
-      new Field.Builder("message", GraphQLString.Companion.getType()).build()});
+  private static final List<CompiledSelection> __userTutorialAgreeStatus = Lists.listOfArray(new CompiledField[] {
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), 
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
 
   /**
    * Same shape as the addTutorialAction root, but the query field is userTutorialAgreeStatus. The
    * single argument actionNo comes from the same-named variable.
    */
-  private static final List<Selection> __root = SingleArgumentRoots.of(
-      new Argument.Builder("actionNo", new Variable("actionNo")), new Field.Builder("userTutorialAgreeStatus", ExecResult.Companion.getType()), __userTutorialAgreeStatus);
+  private static final List<CompiledSelection> __root = SingleArgumentRoots.of(
+      new CompiledArgument.Builder("actionNo", new CompiledVariable("actionNo")), new CompiledField.Builder("userTutorialAgreeStatus", ExecResult.Companion.getType()), __userTutorialAgreeStatus);
 
   public static final GetIsTutorialUserQuerySelections INSTANCE = new GetIsTutorialUserQuerySelections();
 
   private GetIsTutorialUserQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -7,12 +7,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.Collections;
-import unnamed.Field;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the validateBarcode mutation, built once when the class loads.
@@ -20,30 +20,30 @@ import unnamed.Variable;
 public final class ValidateBarcodeMutationSelections {
   public static final ValidateBarcodeMutationSelections INSTANCE = new ValidateBarcodeMutationSelections();
 
-  private static final List<Selection> __validateBarcode;
+  private static final List<CompiledSelection> __validateBarcode;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // affected is a GraphQL Float, so it arrives as a floating-point number even when the value is
     // whole.
-    __validateBarcode = Collections.listOfArray(new Field[] {
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("message", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build()
+    __validateBarcode = Collections.listOfArray(new CompiledField[] {
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build()
     });
     // Unlike updateUserUltrasoundInfo, the result type is nullable, so the whole result may come
     // back null.
-    Field.Builder validateField = new Field.Builder("validateBarcode", BarcodeExecResult.Companion.getType());
+    CompiledField.Builder validateField = new CompiledField.Builder("validateBarcode", BarcodeExecResult.Companion.getType());
     // The barcode argument takes its value from the operation's barcode variable.
-    __root = Selections.fieldWithArgument(new Argument.Builder("barcode", new Variable("barcode")), validateField, __validateBarcode);
+    __root = Selections.fieldWithArgument(new CompiledArgument.Builder("barcode", new CompiledVariable("barcode")), validateField, __validateBarcode);
   }
 
   private ValidateBarcodeMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -7,12 +7,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.Collections;
-import unnamed.Field;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for validateBarcodeV2: the same fields as validateBarcode plus hospitalSeq and
@@ -21,31 +21,31 @@ import unnamed.Variable;
 public final class ValidateBarcodeV2MutationSelections {
   public static final ValidateBarcodeV2MutationSelections INSTANCE = new ValidateBarcodeV2MutationSelections();
 
-  private static final List<Selection> __validateBarcodeV2;
+  private static final List<CompiledSelection> __validateBarcodeV2;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // hospitalSeq is a GraphQL Float, so callers that use it as a whole number must convert it.
-    __validateBarcodeV2 = Collections.listOfArray(new Field[] {
-      new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("message", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build()
+    __validateBarcodeV2 = Collections.listOfArray(new CompiledField[] {
+      new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build()
     });
     // Uses the same BarcodeExecResult type as validateBarcode, and the result may likewise be
     // null.
-    Field.Builder validateField = new Field.Builder("validateBarcodeV2", BarcodeExecResult.Companion.getType());
+    CompiledField.Builder validateField = new CompiledField.Builder("validateBarcodeV2", BarcodeExecResult.Companion.getType());
     // The barcode argument takes its value from the operation's barcode variable.
-    __root = Selections.fieldWithArgument(new Argument.Builder("barcode", new Variable("barcode")), validateField, __validateBarcodeV2);
+    __root = Selections.fieldWithArgument(new CompiledArgument.Builder("barcode", new CompiledVariable("barcode")), validateField, __validateBarcodeV2);
   }
 
   private ValidateBarcodeV2MutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

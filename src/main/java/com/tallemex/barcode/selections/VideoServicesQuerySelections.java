@@ -7,10 +7,10 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import unnamed.Collections;
-import unnamed.CompositeField;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 
 /**
@@ -19,25 +19,25 @@ import unnamed.Types;
 public final class VideoServicesQuerySelections {
   public static final VideoServicesQuerySelections INSTANCE = new VideoServicesQuerySelections();
 
-  private static final List<Selection> __ultrasoundBusinessBanner;
+  private static final List<CompiledSelection> __ultrasoundBusinessBanner;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // __typename is required so the ServiceBanner fragment fields apply only when the object is a
     // BusinessBanner.
-    __ultrasoundBusinessBanner = Collections.listOfArray(new Selection[] {
-        new Field.Builder("__typename", Types.nonNull(GraphQLString.Companion.getType())).build(),
-        new CompositeField.Builder("BusinessBanner", Collections.listOf("BusinessBanner")).selections(ServiceBannerSelections.INSTANCE.get__root()).build()
+    __ultrasoundBusinessBanner = Collections.listOfArray(new CompiledSelection[] {
+        new CompiledField.Builder("__typename", Types.nonNull(GraphQLString.Companion.getType())).build(),
+        new CompiledFragment.Builder("BusinessBanner", Collections.listOf("BusinessBanner")).selections(ServiceBannerSelections.INSTANCE.get__root()).build()
     });
     // A single nullable object, not a list, so the banner may be absent.
-    __root = Lists.withSelections(new Field.Builder("ultrasoundBusinessBanner", BusinessBanner.Companion.getType()), __ultrasoundBusinessBanner);
+    __root = Lists.withSelections(new CompiledField.Builder("ultrasoundBusinessBanner", BusinessBanner.Companion.getType()), __ultrasoundBusinessBanner);
   }
 
   private VideoServicesQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

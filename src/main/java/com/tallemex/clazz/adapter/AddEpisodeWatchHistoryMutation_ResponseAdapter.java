@@ -5,12 +5,12 @@ import com.tallemex.clazz.AddEpisodeWatchHistoryMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.Collections;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AddEpisodeWatchHistoryMutation_ResponseAdapter {
   public static final AddEpisodeWatchHistoryMutation_ResponseAdapter INSTANCE = new AddEpisodeWatchHistoryMutation_ResponseAdapter();

@@ -7,12 +7,12 @@ import com.tallemex.clazz.fragment.ExecResultFragmentImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.Collections;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter {
   public static final AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter INSTANCE = new AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter();

@@ -17,16 +17,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListAdapters;
 import unnamed.Lists;
 import unnamed.ParamChecks;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ScalarAdapters;
-import unnamed.ValueListAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Adapters that turn the response of GetHomeLayoutSetsByGroupSeqQuery into its model objects and
@@ -39,7 +39,7 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
   private GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.Data> {
+  public static final class Data implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.Data> {
     public static final Data INSTANCE = new Data();
     /**
      * The position in this list is the index that selectName yields, so it must line up with the
@@ -89,12 +89,12 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("classHomeLayoutSetsByGroupSeq");
-      new ValueListAdapter<>(ScalarAdapters.list(ClassHomeLayoutSetsByGroupSeq.INSTANCE, false)).toJson(writer,
+      new ListAdapter<>(ScalarAdapters.list(ClassHomeLayoutSetsByGroupSeq.INSTANCE, false)).toJson(writer,
           customScalarAdapters, value.getClassHomeLayoutSetsByGroupSeq());
     }
   }
 
-  public static final class ClassHomeLayoutSetsByGroupSeq implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.ClassHomeLayoutSetsByGroupSeq> {
+  public static final class ClassHomeLayoutSetsByGroupSeq implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.ClassHomeLayoutSetsByGroupSeq> {
     public static final ClassHomeLayoutSetsByGroupSeq INSTANCE = new ClassHomeLayoutSetsByGroupSeq();
     /**
      * The order fixes the case numbers below: seq is 0 and classCollection is 5. Adding or moving
@@ -187,7 +187,7 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
     }
   }
 
-  public static final class ClassBanner implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.ClassBanner> {
+  public static final class ClassBanner implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.ClassBanner> {
     public static final ClassBanner INSTANCE = new ClassBanner();
     /**
      * Indices run from 0 (seq) to 8 (deepLink). The switch below depends on this order.
@@ -290,7 +290,7 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
     }
   }
 
-  public static final class ClassCollection implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollection> {
+  public static final class ClassCollection implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollection> {
     public static final ClassCollection INSTANCE = new ClassCollection();
     /**
      * seq is 0, contentsType 1, classCollectionSeries 2 and classCollectionEpisodes 3. These
@@ -366,7 +366,7 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
    * A series item is one JSON object that holds __typename next to the fields of SeriesFragment.
    * It is read in two passes over that same object.
    */
-  public static final class ClassCollectionSeries implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionSeries> {
+  public static final class ClassCollectionSeries implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionSeries> {
     public static final ClassCollectionSeries INSTANCE = new ClassCollectionSeries();
     /**
      * This is the only key read directly. Every other field belongs to the fragment.
@@ -424,7 +424,7 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
     /**
      * Used only by ClassCollectionSeries, to wrap the SeriesFragment read from the rewound object.
      */
-    private static final class Fragments implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionSeries.Fragments> {
+    private static final class Fragments implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionSeries.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       private Fragments() {
@@ -457,7 +457,7 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
    * Same two-pass scheme as ClassCollectionSeries. __typename is read first, then the whole object
    * is read again as EpisodeFragment.
    */
-  public static final class ClassCollectionEpisode implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionEpisode> {
+  public static final class ClassCollectionEpisode implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionEpisode> {
     public static final ClassCollectionEpisode INSTANCE = new ClassCollectionEpisode();
     private static final List<String> RESPONSE_NAMES = Lists.singletonList("__typename");
 
@@ -509,7 +509,7 @@ public final class GetHomeLayoutSetsByGroupSeqQuery_ResponseAdapter {
      * Used only by ClassCollectionEpisode. It holds the single EpisodeFragment parsed from the
      * item.
      */
-    private static final class Fragments implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionEpisode.Fragments> {
+    private static final class Fragments implements Adapter<GetHomeLayoutSetsByGroupSeqQuery.ClassCollectionEpisode.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       private Fragments() {

@@ -5,17 +5,17 @@ import com.tallemex.clazz.GetHomeLayoutSetsByGroupSeqQuery;
 import java.io.IOException;
 
 import unnamed.Assertions;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ScalarAdapters;
 
 /**
  * Writes the query's variables. It never reads them back.
  */
-public final class GetHomeLayoutSetsByGroupSeqQuery_VariablesAdapter implements ResponseAdapter<GetHomeLayoutSetsByGroupSeqQuery> {
+public final class GetHomeLayoutSetsByGroupSeqQuery_VariablesAdapter implements Adapter<GetHomeLayoutSetsByGroupSeqQuery> {
   public static final GetHomeLayoutSetsByGroupSeqQuery_VariablesAdapter INSTANCE = new GetHomeLayoutSetsByGroupSeqQuery_VariablesAdapter();
 
   private GetHomeLayoutSetsByGroupSeqQuery_VariablesAdapter() {

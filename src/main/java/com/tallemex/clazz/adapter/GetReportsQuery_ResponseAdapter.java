@@ -5,11 +5,11 @@ import com.tallemex.clazz.GetReportsQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the adapters that map the reports query response to GetReportsQuery objects and back. It
@@ -20,7 +20,7 @@ public final class GetReportsQuery_ResponseAdapter {
 
   private GetReportsQuery_ResponseAdapter() {}
 
-  public static final class Data implements unnamed.Adapter<GetReportsQuery.Data> {
+  public static final class Data implements com.apollographql.apollo3.api.Adapter<GetReportsQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     /**
@@ -60,7 +60,7 @@ public final class GetReportsQuery_ResponseAdapter {
     }
   }
 
-  public static final class Report implements unnamed.Adapter<GetReportsQuery.Report> {
+  public static final class Report implements com.apollographql.apollo3.api.Adapter<GetReportsQuery.Report> {
     public static final Report INSTANCE = new Report();
 
     /**

@@ -7,11 +7,11 @@ import com.tallemex.clazz.fragment.EpisodeFragmentImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the adapters for the saved-episodes response. This is a list of SavedEpisode, each
@@ -22,7 +22,7 @@ public final class GetSavedEpisodeQuery_ResponseAdapter {
 
   private GetSavedEpisodeQuery_ResponseAdapter() {}
 
-  public static final class Data implements unnamed.Adapter<GetSavedEpisodeQuery.Data> {
+  public static final class Data implements com.apollographql.apollo3.api.Adapter<GetSavedEpisodeQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = unnamed.Lists.of("savedEpisodes");
@@ -57,7 +57,7 @@ public final class GetSavedEpisodeQuery_ResponseAdapter {
     }
   }
 
-  public static final class SavedEpisode implements unnamed.Adapter<GetSavedEpisodeQuery.SavedEpisode> {
+  public static final class SavedEpisode implements com.apollographql.apollo3.api.Adapter<GetSavedEpisodeQuery.SavedEpisode> {
     public static final SavedEpisode INSTANCE = new SavedEpisode();
 
     private static final List<String> RESPONSE_NAMES = unnamed.Lists.of("episode");
@@ -92,7 +92,7 @@ public final class GetSavedEpisodeQuery_ResponseAdapter {
     }
   }
 
-  public static final class Episode implements unnamed.Adapter<GetSavedEpisodeQuery.Episode> {
+  public static final class Episode implements com.apollographql.apollo3.api.Adapter<GetSavedEpisodeQuery.Episode> {
     public static final Episode INSTANCE = new Episode();
 
     /**
@@ -141,7 +141,7 @@ public final class GetSavedEpisodeQuery_ResponseAdapter {
      * This adapter names no fields itself. It passes the whole object to the EpisodeFragment
      * adapter, which alone decides which fields are read and written.
      */
-    private static final class Fragments implements unnamed.Adapter<GetSavedEpisodeQuery.Episode.Fragments> {
+    private static final class Fragments implements com.apollographql.apollo3.api.Adapter<GetSavedEpisodeQuery.Episode.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       @Override

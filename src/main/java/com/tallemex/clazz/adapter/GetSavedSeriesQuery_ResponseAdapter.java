@@ -7,11 +7,11 @@ import com.tallemex.clazz.fragment.SeriesFragmentImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the adapters for the saved-series response. This is a list of SavedSeries, each wrapping
@@ -22,7 +22,7 @@ public final class GetSavedSeriesQuery_ResponseAdapter {
 
   private GetSavedSeriesQuery_ResponseAdapter() {}
 
-  public static final class Data implements unnamed.Adapter<GetSavedSeriesQuery.Data> {
+  public static final class Data implements com.apollographql.apollo3.api.Adapter<GetSavedSeriesQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = unnamed.Lists.of("savedSeries");
@@ -57,7 +57,7 @@ public final class GetSavedSeriesQuery_ResponseAdapter {
     }
   }
 
-  public static final class SavedSeries implements unnamed.Adapter<GetSavedSeriesQuery.SavedSeries> {
+  public static final class SavedSeries implements com.apollographql.apollo3.api.Adapter<GetSavedSeriesQuery.SavedSeries> {
     public static final SavedSeries INSTANCE = new SavedSeries();
 
     private static final List<String> RESPONSE_NAMES = unnamed.Lists.of("classSeries");
@@ -93,7 +93,7 @@ public final class GetSavedSeriesQuery_ResponseAdapter {
     }
   }
 
-  public static final class ClassSeries implements unnamed.Adapter<GetSavedSeriesQuery.ClassSeries> {
+  public static final class ClassSeries implements com.apollographql.apollo3.api.Adapter<GetSavedSeriesQuery.ClassSeries> {
     public static final ClassSeries INSTANCE = new ClassSeries();
 
     /**
@@ -142,7 +142,7 @@ public final class GetSavedSeriesQuery_ResponseAdapter {
      * This adapter names no fields itself. It passes the whole object to the SeriesFragment
      * adapter, which alone decides which fields are read and written.
      */
-    private static final class Fragments implements unnamed.Adapter<GetSavedSeriesQuery.ClassSeries.Fragments> {
+    private static final class Fragments implements com.apollographql.apollo3.api.Adapter<GetSavedSeriesQuery.ClassSeries.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       @Override

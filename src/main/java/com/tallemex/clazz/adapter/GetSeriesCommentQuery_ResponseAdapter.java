@@ -7,10 +7,10 @@ import com.tallemex.clazz.fragment.SeriesCommentFragmentImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the adapters for the series-comment response. Unlike the list queries, the top-level
@@ -21,7 +21,7 @@ public final class GetSeriesCommentQuery_ResponseAdapter {
 
   private GetSeriesCommentQuery_ResponseAdapter() {}
 
-  public static final class Data implements unnamed.Adapter<GetSeriesCommentQuery.Data> {
+  public static final class Data implements com.apollographql.apollo3.api.Adapter<GetSeriesCommentQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = unnamed.Lists.of("classSeriesComment");
@@ -56,7 +56,7 @@ public final class GetSeriesCommentQuery_ResponseAdapter {
     }
   }
 
-  public static final class ClassSeriesComment implements unnamed.Adapter<GetSeriesCommentQuery.ClassSeriesComment> {
+  public static final class ClassSeriesComment implements com.apollographql.apollo3.api.Adapter<GetSeriesCommentQuery.ClassSeriesComment> {
     public static final ClassSeriesComment INSTANCE = new ClassSeriesComment();
 
     /**
@@ -104,7 +104,7 @@ public final class GetSeriesCommentQuery_ResponseAdapter {
      * This adapter names no fields itself. The SeriesCommentFragment adapter alone decides which
      * fields are read and written.
      */
-    private static final class Fragments implements unnamed.Adapter<GetSeriesCommentQuery.ClassSeriesComment.Fragments> {
+    private static final class Fragments implements com.apollographql.apollo3.api.Adapter<GetSeriesCommentQuery.ClassSeriesComment.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       @Override

@@ -5,14 +5,14 @@ import com.tallemex.clazz.type.adapter.ClassSeriesCommentListOption_InputAdapter
 
 import java.io.IOException;
 
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the query's variables. They are only ever written, never read back.
  */
-public final class GetSeriesCommentQuery_VariablesAdapter implements unnamed.Adapter<GetSeriesCommentQuery> {
+public final class GetSeriesCommentQuery_VariablesAdapter implements com.apollographql.apollo3.api.Adapter<GetSeriesCommentQuery> {
   public static final GetSeriesCommentQuery_VariablesAdapter INSTANCE = new GetSeriesCommentQuery_VariablesAdapter();
 
   @Override

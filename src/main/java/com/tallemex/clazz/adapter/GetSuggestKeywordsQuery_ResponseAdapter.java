@@ -7,14 +7,14 @@ import com.tallemex.clazz.fragment.KeywordFragmentImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.CollectionsHelper;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.AnalyticsLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the response adapters for GetSuggestKeywordsQuery. The outer class has no members besides

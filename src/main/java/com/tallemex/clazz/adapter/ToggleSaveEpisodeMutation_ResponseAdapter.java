@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for this mutation's response adapters. It has no state of its own, so the nested
@@ -24,7 +24,7 @@ public final class ToggleSaveEpisodeMutation_ResponseAdapter {
   private ToggleSaveEpisodeMutation_ResponseAdapter() {
   }
 
-  public static final class Data implements JsonAdapter<ToggleSaveEpisodeMutation.Data> {
+  public static final class Data implements Adapter<ToggleSaveEpisodeMutation.Data> {
     public static final Data INSTANCE = new Data();
 
     /**
@@ -76,7 +76,7 @@ public final class ToggleSaveEpisodeMutation_ResponseAdapter {
   /**
    * episode 저장 여부 토글하기
    */
-  public static final class ToggleSaveEpisode implements JsonAdapter<ToggleSaveEpisodeMutation.ToggleSaveEpisode> {
+  public static final class ToggleSaveEpisode implements Adapter<ToggleSaveEpisodeMutation.ToggleSaveEpisode> {
     public static final ToggleSaveEpisode INSTANCE = new ToggleSaveEpisode();
 
     /**
@@ -134,7 +134,7 @@ public final class ToggleSaveEpisodeMutation_ResponseAdapter {
     /**
      * This is used only by ToggleSaveEpisode, which rewinds the reader before calling it.
      */
-    private static final class Fragments implements JsonAdapter<ToggleSaveEpisodeMutation.ToggleSaveEpisode.Fragments> {
+    private static final class Fragments implements Adapter<ToggleSaveEpisodeMutation.ToggleSaveEpisode.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       private Fragments() {}

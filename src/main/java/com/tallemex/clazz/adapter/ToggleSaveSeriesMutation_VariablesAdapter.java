@@ -6,15 +6,15 @@ import java.io.IOException;
 
 import unnamed.AdapterErrors;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This adapter serializes only the mutation's variables and is never used to read them back.
  */
-public final class ToggleSaveSeriesMutation_VariablesAdapter implements JsonAdapter<ToggleSaveSeriesMutation> {
+public final class ToggleSaveSeriesMutation_VariablesAdapter implements Adapter<ToggleSaveSeriesMutation> {
   public static final ToggleSaveSeriesMutation_VariablesAdapter INSTANCE = new ToggleSaveSeriesMutation_VariablesAdapter();
 
   private ToggleSaveSeriesMutation_VariablesAdapter() {

@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @suppress
@@ -27,7 +27,7 @@ public final class VerifyInAppPurchaseMutation_ResponseAdapter {
   private VerifyInAppPurchaseMutation_ResponseAdapter() {
   }
 
-  public static final class Data implements JsonAdapter<VerifyInAppPurchaseMutation.Data> {
+  public static final class Data implements Adapter<VerifyInAppPurchaseMutation.Data> {
     public static final Data INSTANCE = new Data();
 
     /**
@@ -79,7 +79,7 @@ public final class VerifyInAppPurchaseMutation_ResponseAdapter {
   /**
    * 인앱결제 검증
    */
-  public static final class VerifyInAppPurchase implements JsonAdapter<VerifyInAppPurchaseMutation.VerifyInAppPurchase> {
+  public static final class VerifyInAppPurchase implements Adapter<VerifyInAppPurchaseMutation.VerifyInAppPurchase> {
     public static final VerifyInAppPurchase INSTANCE = new VerifyInAppPurchase();
 
     /**
@@ -137,7 +137,7 @@ public final class VerifyInAppPurchaseMutation_ResponseAdapter {
     /**
      * This is used only by VerifyInAppPurchase, which rewinds the reader before calling it.
      */
-    private static final class Fragments implements JsonAdapter<VerifyInAppPurchaseMutation.VerifyInAppPurchase.Fragments> {
+    private static final class Fragments implements Adapter<VerifyInAppPurchaseMutation.VerifyInAppPurchase.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       private Fragments() {}

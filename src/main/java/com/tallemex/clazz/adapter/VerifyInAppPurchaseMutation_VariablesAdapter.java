@@ -7,15 +7,15 @@ import java.io.IOException;
 
 import unnamed.AdapterErrors;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * @suppress
  */
-public final class VerifyInAppPurchaseMutation_VariablesAdapter implements JsonAdapter<VerifyInAppPurchaseMutation> {
+public final class VerifyInAppPurchaseMutation_VariablesAdapter implements Adapter<VerifyInAppPurchaseMutation> {
   public static final VerifyInAppPurchaseMutation_VariablesAdapter INSTANCE = new VerifyInAppPurchaseMutation_VariablesAdapter();
 
   private VerifyInAppPurchaseMutation_VariablesAdapter() {

@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Fragment
-
+import com.apollographql.apollo3.api.Fragment
 /**
  * `seq` is a Double; integers stay exact only up to 2^53.
  */

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Collections;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ScalarAdapters;
 
 public final class CastFragmentImpl_ResponseAdapter {
@@ -17,7 +17,7 @@ public final class CastFragmentImpl_ResponseAdapter {
 	private CastFragmentImpl_ResponseAdapter() {
 	}
 
-	public static final class CastFragment implements ResponseAdapter<com.tallemex.clazz.fragment.CastFragment> {
+	public static final class CastFragment implements Adapter<com.tallemex.clazz.fragment.CastFragment> {
 		public static final CastFragment INSTANCE = new CastFragment();
 
 		/**

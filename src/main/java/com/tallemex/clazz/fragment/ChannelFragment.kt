@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Fragment
-
+import com.apollographql.apollo3.api.Fragment
 /**
  * A null `thumbnailPath` means the channel has no thumbnail.
  */

@@ -1,8 +1,7 @@
 package com.tallemex.clazz.fragment
 
 import com.tallemex.clazz.type.ClassVideoType
-import unnamed.Fragment
-
+import com.apollographql.apollo3.api.Fragment
 /**
  * Doubles keep fractions: 1920 / 1080 gives 1.777…, not 1.
  */

@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Collections;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.ScalarAdapters;
 
 public final class EpisodeFileFragmentImpl_ResponseAdapter {
@@ -20,7 +20,7 @@ public final class EpisodeFileFragmentImpl_ResponseAdapter {
 	private EpisodeFileFragmentImpl_ResponseAdapter() {
 	}
 
-	public static final class EpisodeFileFragment implements ResponseAdapter<com.tallemex.clazz.fragment.EpisodeFileFragment> {
+	public static final class EpisodeFileFragment implements Adapter<com.tallemex.clazz.fragment.EpisodeFileFragment> {
 		public static final EpisodeFileFragment INSTANCE = new EpisodeFileFragment();
 
 		/**

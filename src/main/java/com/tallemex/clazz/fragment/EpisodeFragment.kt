@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.QueryFragment
-
+import com.apollographql.apollo3.api.Fragment as QueryFragment
 /**
  * Only the marked fields are nullable; classSeries is always present, and classKeywords is
  * non-null but may be empty.

@@ -3,15 +3,15 @@ package com.tallemex.clazz.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonLists;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the response adapters for EpisodeFragment and its nested objects. Each nested adapter is a

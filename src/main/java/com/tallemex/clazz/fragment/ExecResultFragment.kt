@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Fragment
-
+import com.apollographql.apollo3.api.Fragment
 /**
  * Every field is nullable; an absent status is null, not false.
  */

@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * Only createDate and purchaseDate are always present; the other fields, including the product,
  * may be null.
@@ -13,7 +12,7 @@ data class InAppPurchasePaymentHistoryFragment(
     val isRenewing: Boolean?,
     val isTrial: Boolean?,
     val inAppPurchaseProduct: InAppPurchaseProduct?
-) : Px.a {
+) : Px.Data {
   data class InAppPurchaseProduct(
     val __typename: String,
     val fragments: Fragments

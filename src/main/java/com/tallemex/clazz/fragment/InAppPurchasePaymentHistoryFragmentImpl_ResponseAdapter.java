@@ -3,14 +3,14 @@ package com.tallemex.clazz.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.ParameterChecks;
-import unnamed.JsonReader;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Holds the response adapters for InAppPurchasePaymentHistoryFragment. Each nested adapter is a

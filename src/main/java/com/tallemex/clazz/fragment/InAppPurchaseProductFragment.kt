@@ -1,8 +1,7 @@
 package com.tallemex.clazz.fragment
 
 import com.tallemex.clazz.type.DevicePlatform
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * Months and prices are Double, and every field is required, with no nulls.
  */
@@ -15,4 +14,4 @@ data class InAppPurchaseProductFragment(
     val eventPrice: Double,
     val isHighlight: Boolean,
     val platform: DevicePlatform
-) : Px.a
+) : Px.Data

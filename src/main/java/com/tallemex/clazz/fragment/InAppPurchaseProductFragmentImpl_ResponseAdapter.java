@@ -6,13 +6,13 @@ import com.tallemex.clazz.type.adapter.DevicePlatform_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class InAppPurchaseProductFragmentImpl_ResponseAdapter {
   public static final InAppPurchaseProductFragmentImpl_ResponseAdapter INSTANCE = new InAppPurchaseProductFragmentImpl_ResponseAdapter();

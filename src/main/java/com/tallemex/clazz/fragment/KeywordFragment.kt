@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * seq may be null, while keyword and isHighlight are always required.
  */
@@ -9,4 +8,4 @@ data class KeywordFragment(
     val seq: Double?,
     val keyword: String,
     val isHighlight: Boolean
-) : Px.a
+) : Px.Data

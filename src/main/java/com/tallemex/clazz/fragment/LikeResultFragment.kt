@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * Every field is nullable, so callers must handle a result with none set.
  */
@@ -10,4 +9,4 @@ data class LikeResultFragment(
     val status: Boolean?,
     val message: String?,
     val liked: Boolean?
-) : Px.a
+) : Px.Data

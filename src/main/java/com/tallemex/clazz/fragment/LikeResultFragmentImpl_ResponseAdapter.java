@@ -3,13 +3,13 @@ package com.tallemex.clazz.fragment;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class LikeResultFragmentImpl_ResponseAdapter {
   public static final LikeResultFragmentImpl_ResponseAdapter INSTANCE = new LikeResultFragmentImpl_ResponseAdapter();

@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Px
-
+import com.apollographql.apollo3.api.Fragment as Px
 /**
  * Counts are Double, not Int; only totalPage may be null.
  */
@@ -10,4 +9,4 @@ data class PaginationMetaFragment(
     val limit: Double,
     val totalCount: Double,
     val totalPage: Double?
-) : Px.a
+) : Px.Data

@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Graphql
-
+import com.apollographql.apollo3.api.Fragment as Graphql
 /**
  * user, parentComment, classEpisode and commentReport can be null and need handling; stat never
  * is.
@@ -23,7 +22,7 @@ data class SeriesCommentFragment(
     val classEpisode: ClassEpisode?,
     val stat: Stat,
     val commentReport: CommentReport?
-): Graphql.Fragment {
+): Graphql.Data {
     data class Stat(
         val commentCnt: Double,
         val likeCnt: Double,

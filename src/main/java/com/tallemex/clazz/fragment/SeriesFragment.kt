@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.QueryFragment
-
+import com.apollographql.apollo3.api.Fragment as QueryFragment
 /**
  * Immutable result of the series fragment. Nullable fields may be absent from the data, while the
  * lists are never null but may be empty.

@@ -1,12 +1,11 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.Graphql
-
+import com.apollographql.apollo3.api.Fragment as Graphql
 data class SeriesInfoFragment(
     val seq: Double,
     val title: String,
     val classChannel: ClassChannel,
-): Graphql.Fragment {
+): Graphql.Data {
     /**
      * thumbnailPath can be null even though classChannel never is.
      */

@@ -1,7 +1,6 @@
 package com.tallemex.clazz.fragment
 
-import unnamed.FragmentModel
-
+import com.apollographql.apollo3.api.Fragment as FragmentModel
 /**
  * 유저
  */
@@ -9,4 +8,4 @@ data class UserFragment(
   val seq: Double,
   val nickname: String,
   val profileImagePath: String
-) : FragmentModel.Item
+) : FragmentModel.Data

@@ -2,11 +2,11 @@ package com.tallemex.clazz.selections;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.VariableValue;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selections for the addClassEpisodeWatchHistory mutation. The field is typed Void, so nothing is
@@ -14,22 +14,22 @@ import unnamed.VariableValue;
  */
 public final class AddEpisodeWatchHistoryMutationSelections {
     public static final AddEpisodeWatchHistoryMutationSelections INSTANCE = new AddEpisodeWatchHistoryMutationSelections();
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private AddEpisodeWatchHistoryMutationSelections() {
     }
 
     static {
-        Field.Builder field = new Field.Builder("addClassEpisodeWatchHistory",
+        CompiledField.Builder field = new CompiledField.Builder("addClassEpisodeWatchHistory",
                 com.tallemex.clazz.type.Void.Companion.getType());
         // Bound to the variable classEpisodeWatchHistoryInput. The operation must declare that
         // exact name.
-        field.a(Lists.P(new Argument.Builder("classEpisodeWatchHistoryInput",
-                new VariableValue("classEpisodeWatchHistoryInput")).a()));
-        __root = Lists.P(field.b());
+        field.arguments(Lists.P(new CompiledArgument.Builder("classEpisodeWatchHistoryInput",
+                new CompiledVariable("classEpisodeWatchHistoryInput")).build()));
+        __root = Lists.P(field.build());
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

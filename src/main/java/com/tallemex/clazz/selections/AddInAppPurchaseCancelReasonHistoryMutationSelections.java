@@ -6,14 +6,14 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FlatLists;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.VariableValue;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selections for addInAppPurchaseCancelReasonHistory, which returns ExecResult and takes one
@@ -21,30 +21,30 @@ import unnamed.VariableValue;
  */
 public final class AddInAppPurchaseCancelReasonHistoryMutationSelections {
     public static final AddInAppPurchaseCancelReasonHistoryMutationSelections INSTANCE = new AddInAppPurchaseCancelReasonHistoryMutationSelections();
-    private static final List<Selection> __addInAppPurchaseCancelReasonHistory;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __addInAppPurchaseCancelReasonHistory;
+    private static final List<CompiledSelection> __root;
 
     private AddInAppPurchaseCancelReasonHistoryMutationSelections() {
     }
 
     static {
-        Selection[] selections = new Selection[2];
+        CompiledSelection[] selections = new CompiledSelection[2];
         // __typename sits beside the fragment so the response names its concrete type. The
         // fragment below is read only when that type is ExecResult.
-        selections[0] = new Field.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).b();
+        selections[0] = new CompiledField.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).build();
         // Only ExecResult is listed as a possible type, which matches the field's declared result
         // type.
-        InlineFragment.Builder fragment = new InlineFragment.Builder("ExecResult", Lists.P("ExecResult"));
-        fragment.b(ExecResultFragmentSelections.INSTANCE.get__root());
-        selections[1] = fragment.a();
+        CompiledFragment.Builder fragment = new CompiledFragment.Builder("ExecResult", Lists.P("ExecResult"));
+        fragment.selections(ExecResultFragmentSelections.INSTANCE.get__root());
+        selections[1] = fragment.build();
         __addInAppPurchaseCancelReasonHistory = Lists.Q(selections);
-        Field.Builder field = new Field.Builder("addInAppPurchaseCancelReasonHistory",
+        CompiledField.Builder field = new CompiledField.Builder("addInAppPurchaseCancelReasonHistory",
                 NonNullTypes.a(ExecResult.Companion.getType()));
-        __root = FlatLists.d(new Argument.Builder("inAppPurchaseCancelReasonInput",
-                new VariableValue("inAppPurchaseCancelReasonInput")), field, __addInAppPurchaseCancelReasonHistory);
+        __root = FlatLists.d(new CompiledArgument.Builder("inAppPurchaseCancelReasonInput",
+                new CompiledVariable("inAppPurchaseCancelReasonInput")), field, __addInAppPurchaseCancelReasonHistory);
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

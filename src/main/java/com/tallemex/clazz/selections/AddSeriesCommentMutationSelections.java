@@ -6,14 +6,14 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FlatLists;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.VariableValue;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selections for the addClassSeriesComment mutation. The argument and the variable it reads share
@@ -21,8 +21,8 @@ import unnamed.VariableValue;
  */
 public final class AddSeriesCommentMutationSelections {
     public static final AddSeriesCommentMutationSelections INSTANCE = new AddSeriesCommentMutationSelections();
-    private static final List<Selection> __addClassSeriesComment;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __addClassSeriesComment;
+    private static final List<CompiledSelection> __root;
 
     private AddSeriesCommentMutationSelections() {
     }
@@ -31,19 +31,19 @@ public final class AddSeriesCommentMutationSelections {
         // Both slots must be filled before the array is handed on, because an unset slot stays
         // null. __typename comes first so the response can be matched to the ClassSeriesComment
         // fragment.
-        Selection[] selections = new Selection[2];
-        selections[0] = new Field.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).b();
-        InlineFragment.Builder fragment = new InlineFragment.Builder("ClassSeriesComment", Lists.P("ClassSeriesComment"));
-        fragment.b(SeriesCommentFragmentSelections.INSTANCE.get__root());
-        selections[1] = fragment.a();
+        CompiledSelection[] selections = new CompiledSelection[2];
+        selections[0] = new CompiledField.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).build();
+        CompiledFragment.Builder fragment = new CompiledFragment.Builder("ClassSeriesComment", Lists.P("ClassSeriesComment"));
+        fragment.selections(SeriesCommentFragmentSelections.INSTANCE.get__root());
+        selections[1] = fragment.build();
         __addClassSeriesComment = Lists.Q(selections);
-        Field.Builder field = new Field.Builder("addClassSeriesComment",
+        CompiledField.Builder field = new CompiledField.Builder("addClassSeriesComment",
                 NonNullTypes.a(ClassSeriesComment.Companion.getType()));
-        __root = FlatLists.d(new Argument.Builder("classSeriesCommentInput",
-                new VariableValue("classSeriesCommentInput")), field, __addClassSeriesComment);
+        __root = FlatLists.d(new CompiledArgument.Builder("classSeriesCommentInput",
+                new CompiledVariable("classSeriesCommentInput")), field, __addClassSeriesComment);
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,14 +6,14 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FlatLists;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.VariableValue;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selections for deleteClassSeriesComment. It takes only the comment's seq, through the variable
@@ -22,28 +22,28 @@ import unnamed.VariableValue;
  */
 public final class DeleteSeriesCommentMutationSelections {
     public static final DeleteSeriesCommentMutationSelections INSTANCE = new DeleteSeriesCommentMutationSelections();
-    private static final List<Selection> __deleteClassSeriesComment;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __deleteClassSeriesComment;
+    private static final List<CompiledSelection> __root;
 
     private DeleteSeriesCommentMutationSelections() {
     }
 
     static {
-        Selection[] selections = new Selection[2];
-        selections[0] = new Field.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).b();
+        CompiledSelection[] selections = new CompiledSelection[2];
+        selections[0] = new CompiledField.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).build();
         // Only ExecResult is listed as a possible type, so the fragment's fields are read only
         // when __typename reports ExecResult.
-        InlineFragment.Builder fragment = new InlineFragment.Builder("ExecResult", Lists.P("ExecResult"));
-        fragment.b(ExecResultFragmentSelections.INSTANCE.get__root());
-        selections[1] = fragment.a();
+        CompiledFragment.Builder fragment = new CompiledFragment.Builder("ExecResult", Lists.P("ExecResult"));
+        fragment.selections(ExecResultFragmentSelections.INSTANCE.get__root());
+        selections[1] = fragment.build();
         __deleteClassSeriesComment = Lists.Q(selections);
-        Field.Builder field = new Field.Builder("deleteClassSeriesComment",
+        CompiledField.Builder field = new CompiledField.Builder("deleteClassSeriesComment",
                 NonNullTypes.a(ExecResult.Companion.getType()));
-        __root = FlatLists.d(new Argument.Builder("classSeriesCommentSeq",
-                new VariableValue("classSeriesCommentSeq")), field, __deleteClassSeriesComment);
+        __root = FlatLists.d(new CompiledArgument.Builder("classSeriesCommentSeq",
+                new CompiledVariable("classSeriesCommentSeq")), field, __deleteClassSeriesComment);
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -1,6 +1,7 @@
 package com.tallemex.clazz.selections;
 
 import com.tallemex.clazz.fragment.selections.EpisodeFragmentSelections;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.tallemex.clazz.fragment.selections.SeriesFragmentSelections;
 import com.tallemex.clazz.type.ClassBanner;
 import com.tallemex.clazz.type.ClassBannerType;
@@ -15,20 +16,20 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FlatLists;
-import unnamed.GqlEnumType;
-import unnamed.GqlObjectType;
-import unnamed.GqlScalarType;
-import unnamed.GqlType;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.EnumType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.ListType;
 import unnamed.ListTypes;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.VariableValue;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selections for classHomeLayoutSetsByGroupSeq. Inner lists are built first because each parent
@@ -38,12 +39,12 @@ import unnamed.VariableValue;
  */
 public final class GetHomeLayoutSetsByGroupSeqQuerySelections {
     public static final GetHomeLayoutSetsByGroupSeqQuerySelections INSTANCE = new GetHomeLayoutSetsByGroupSeqQuerySelections();
-    private static final List<Selection> __classBanners;
-    private static final List<Selection> __classCollectionSeries;
-    private static final List<Selection> __classCollectionEpisodes;
-    private static final List<Selection> __classCollection;
-    private static final List<Selection> __classHomeLayoutSetsByGroupSeq;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __classBanners;
+    private static final List<CompiledSelection> __classCollectionSeries;
+    private static final List<CompiledSelection> __classCollectionEpisodes;
+    private static final List<CompiledSelection> __classCollection;
+    private static final List<CompiledSelection> __classHomeLayoutSetsByGroupSeq;
+    private static final List<CompiledSelection> __root;
 
     private GetHomeLayoutSetsByGroupSeqQuerySelections() {
     }
@@ -52,101 +53,101 @@ public final class GetHomeLayoutSetsByGroupSeqQuerySelections {
         // Nine slots hold nine banner fields. The array length must match the entries set below,
         // since an unset slot stays null. The order here is the order in which the fields are
         // requested.
-        Field[] bannerFields = new Field[9];
+        CompiledField[] bannerFields = new CompiledField[9];
         GraphQLFloat.Companion floatCompanion = GraphQLFloat.Companion;
         // seq on banners, collections and layout sets uses GraphQLFloat, whereas the reports query
         // types seq as GraphQLID.
-        GqlType bannerSeqType = NonNullTypes.a(floatCompanion.getType());
-        bannerFields[0] = new Field.Builder("seq", bannerSeqType).b();
+        CompiledType bannerSeqType = NonNullTypes.a(floatCompanion.getType());
+        bannerFields[0] = new CompiledField.Builder("seq", bannerSeqType).build();
         GraphQLString.Companion stringCompanion = GraphQLString.Companion;
-        GqlType titleType = NonNullTypes.a(stringCompanion.getType());
-        bannerFields[1] = new Field.Builder("title", titleType).b();
+        CompiledType titleType = NonNullTypes.a(stringCompanion.getType());
+        bannerFields[1] = new CompiledField.Builder("title", titleType).build();
         // description, bannerType and titleImgPath are the only banner fields not wrapped in
         // NonNullTypes, so any of the three may be null.
-        GqlScalarType descriptionType = stringCompanion.getType();
-        bannerFields[2] = new Field.Builder("description", descriptionType).b();
-        GqlType gradientColorType = NonNullTypes.a(stringCompanion.getType());
-        bannerFields[3] = new Field.Builder("gradientColor", gradientColorType).b();
-        GqlType gradientAlphaType = NonNullTypes.a(floatCompanion.getType());
-        bannerFields[4] = new Field.Builder("gradientAlpha", gradientAlphaType).b();
-        GqlEnumType bannerType = ClassBannerType.Companion.getType();
-        bannerFields[5] = new Field.Builder("bannerType", bannerType).b();
-        GqlType thumbnailImgPathType = NonNullTypes.a(stringCompanion.getType());
-        bannerFields[6] = new Field.Builder("thumbnailImgPath", thumbnailImgPathType).b();
-        GqlScalarType titleImgPathType = stringCompanion.getType();
-        bannerFields[7] = new Field.Builder("titleImgPath", titleImgPathType).b();
-        GqlType deepLinkType = NonNullTypes.a(stringCompanion.getType());
-        bannerFields[8] = new Field.Builder("deepLink", deepLinkType).b();
+        CustomScalarType descriptionType = stringCompanion.getType();
+        bannerFields[2] = new CompiledField.Builder("description", descriptionType).build();
+        CompiledType gradientColorType = NonNullTypes.a(stringCompanion.getType());
+        bannerFields[3] = new CompiledField.Builder("gradientColor", gradientColorType).build();
+        CompiledType gradientAlphaType = NonNullTypes.a(floatCompanion.getType());
+        bannerFields[4] = new CompiledField.Builder("gradientAlpha", gradientAlphaType).build();
+        EnumType bannerType = ClassBannerType.Companion.getType();
+        bannerFields[5] = new CompiledField.Builder("bannerType", bannerType).build();
+        CompiledType thumbnailImgPathType = NonNullTypes.a(stringCompanion.getType());
+        bannerFields[6] = new CompiledField.Builder("thumbnailImgPath", thumbnailImgPathType).build();
+        CustomScalarType titleImgPathType = stringCompanion.getType();
+        bannerFields[7] = new CompiledField.Builder("titleImgPath", titleImgPathType).build();
+        CompiledType deepLinkType = NonNullTypes.a(stringCompanion.getType());
+        bannerFields[8] = new CompiledField.Builder("deepLink", deepLinkType).build();
         __classBanners = Lists.Q(bannerFields);
         // Series and episodes inside a collection are read through the shared fragments with
         // __typename. Banners and the collection itself list their fields directly.
-        Selection[] seriesSelections = new Selection[2];
-        GqlType seriesTypenameType = NonNullTypes.a(stringCompanion.getType());
-        seriesSelections[0] = new Field.Builder("__typename", seriesTypenameType).b();
+        CompiledSelection[] seriesSelections = new CompiledSelection[2];
+        CompiledType seriesTypenameType = NonNullTypes.a(stringCompanion.getType());
+        seriesSelections[0] = new CompiledField.Builder("__typename", seriesTypenameType).build();
         List<String> seriesPossibleTypes = Lists.P("ClassSeries");
-        InlineFragment.Builder seriesFragment = new InlineFragment.Builder("ClassSeries", seriesPossibleTypes);
-        seriesFragment.b(SeriesFragmentSelections.INSTANCE.get__root());
-        seriesSelections[1] = seriesFragment.a();
+        CompiledFragment.Builder seriesFragment = new CompiledFragment.Builder("ClassSeries", seriesPossibleTypes);
+        seriesFragment.selections(SeriesFragmentSelections.INSTANCE.get__root());
+        seriesSelections[1] = seriesFragment.build();
         __classCollectionSeries = Lists.Q(seriesSelections);
-        Selection[] episodeSelections = new Selection[2];
-        GqlType episodeTypenameType = NonNullTypes.a(stringCompanion.getType());
-        episodeSelections[0] = new Field.Builder("__typename", episodeTypenameType).b();
+        CompiledSelection[] episodeSelections = new CompiledSelection[2];
+        CompiledType episodeTypenameType = NonNullTypes.a(stringCompanion.getType());
+        episodeSelections[0] = new CompiledField.Builder("__typename", episodeTypenameType).build();
         List<String> episodePossibleTypes = Lists.P("ClassEpisode");
-        InlineFragment.Builder episodeFragment = new InlineFragment.Builder("ClassEpisode", episodePossibleTypes);
-        episodeFragment.b(EpisodeFragmentSelections.INSTANCE.get__root());
-        episodeSelections[1] = episodeFragment.a();
+        CompiledFragment.Builder episodeFragment = new CompiledFragment.Builder("ClassEpisode", episodePossibleTypes);
+        episodeFragment.selections(EpisodeFragmentSelections.INSTANCE.get__root());
+        episodeSelections[1] = episodeFragment.build();
         __classCollectionEpisodes = Lists.Q(episodeSelections);
-        Field[] collectionFields = new Field[4];
-        GqlType collectionSeqType = NonNullTypes.a(floatCompanion.getType());
-        collectionFields[0] = new Field.Builder("seq", collectionSeqType).b();
-        GqlType contentsType = NonNullTypes.a(ClassCollectionContentsType.Companion.getType());
-        collectionFields[1] = new Field.Builder("contentsType", contentsType).b();
+        CompiledField[] collectionFields = new CompiledField[4];
+        CompiledType collectionSeqType = NonNullTypes.a(floatCompanion.getType());
+        collectionFields[0] = new CompiledField.Builder("seq", collectionSeqType).build();
+        CompiledType contentsType = NonNullTypes.a(ClassCollectionContentsType.Companion.getType());
+        collectionFields[1] = new CompiledField.Builder("contentsType", contentsType).build();
         // Both content lists take items wrapped in NonNullTypes, but the ListType around them is
         // not wrapped, so either list itself may be null.
-        GqlType seriesItemType = NonNullTypes.a(ClassSeries.Companion.getType());
-        ListType seriesListType = new ListType(seriesItemType);
-        Field.Builder seriesField = new Field.Builder("classCollectionSeries", seriesListType);
-        seriesField.d(__classCollectionSeries);
-        collectionFields[2] = seriesField.b();
-        GqlType episodeItemType = NonNullTypes.a(ClassEpisode.Companion.getType());
-        ListType episodeListType = new ListType(episodeItemType);
-        Field.Builder episodesField = new Field.Builder("classCollectionEpisodes", episodeListType);
-        episodesField.d(__classCollectionEpisodes);
-        collectionFields[3] = episodesField.b();
+        CompiledType seriesItemType = NonNullTypes.a(ClassSeries.Companion.getType());
+        CompiledListType seriesListType = new CompiledListType(seriesItemType);
+        CompiledField.Builder seriesField = new CompiledField.Builder("classCollectionSeries", seriesListType);
+        seriesField.selections(__classCollectionSeries);
+        collectionFields[2] = seriesField.build();
+        CompiledType episodeItemType = NonNullTypes.a(ClassEpisode.Companion.getType());
+        CompiledListType episodeListType = new CompiledListType(episodeItemType);
+        CompiledField.Builder episodesField = new CompiledField.Builder("classCollectionEpisodes", episodeListType);
+        episodesField.selections(__classCollectionEpisodes);
+        collectionFields[3] = episodesField.build();
         __classCollection = Lists.Q(collectionFields);
         // Six layout-set fields. classBanners and classCollection carry the sub-selections
         // assembled above.
-        Field[] layoutSetFields = new Field[6];
-        GqlType layoutSeqType = NonNullTypes.a(floatCompanion.getType());
-        layoutSetFields[0] = new Field.Builder("seq", layoutSeqType).b();
-        GqlType layoutType = NonNullTypes.a(ClassHomeLayout.Companion.getType());
-        layoutSetFields[1] = new Field.Builder("layoutType", layoutType).b();
-        GqlType layoutTitleType = NonNullTypes.a(stringCompanion.getType());
-        layoutSetFields[2] = new Field.Builder("layoutTitle", layoutTitleType).b();
-        GqlType sortIdxType = NonNullTypes.a(floatCompanion.getType());
-        layoutSetFields[3] = new Field.Builder("sortIdx", sortIdxType).b();
-        GqlType bannerItemType = NonNullTypes.a(ClassBanner.Companion.getType());
-        ListType bannerListType = new ListType(bannerItemType);
-        Field.Builder bannersField = new Field.Builder("classBanners", bannerListType);
-        bannersField.d(__classBanners);
-        layoutSetFields[4] = bannersField.b();
+        CompiledField[] layoutSetFields = new CompiledField[6];
+        CompiledType layoutSeqType = NonNullTypes.a(floatCompanion.getType());
+        layoutSetFields[0] = new CompiledField.Builder("seq", layoutSeqType).build();
+        CompiledType layoutType = NonNullTypes.a(ClassHomeLayout.Companion.getType());
+        layoutSetFields[1] = new CompiledField.Builder("layoutType", layoutType).build();
+        CompiledType layoutTitleType = NonNullTypes.a(stringCompanion.getType());
+        layoutSetFields[2] = new CompiledField.Builder("layoutTitle", layoutTitleType).build();
+        CompiledType sortIdxType = NonNullTypes.a(floatCompanion.getType());
+        layoutSetFields[3] = new CompiledField.Builder("sortIdx", sortIdxType).build();
+        CompiledType bannerItemType = NonNullTypes.a(ClassBanner.Companion.getType());
+        CompiledListType bannerListType = new CompiledListType(bannerItemType);
+        CompiledField.Builder bannersField = new CompiledField.Builder("classBanners", bannerListType);
+        bannersField.selections(__classBanners);
+        layoutSetFields[4] = bannersField.build();
         // classCollection is not wrapped in NonNullTypes, so a layout set may arrive without a
         // collection.
-        GqlObjectType collectionType = ClassCollection.Companion.getType();
-        Field.Builder collectionField = new Field.Builder("classCollection", collectionType);
-        collectionField.d(__classCollection);
-        layoutSetFields[5] = collectionField.b();
+        ObjectType collectionType = ClassCollection.Companion.getType();
+        CompiledField.Builder collectionField = new CompiledField.Builder("classCollection", collectionType);
+        collectionField.selections(__classCollection);
+        layoutSetFields[5] = collectionField.build();
         __classHomeLayoutSetsByGroupSeq = Lists.Q(layoutSetFields);
-        GqlType layoutSetsType = ListTypes.f(NonNullTypes.a(ClassHomeLayoutSet.Companion.getType()));
-        Field.Builder layoutSetsField = new Field.Builder("classHomeLayoutSetsByGroupSeq", layoutSetsType);
+        CompiledType layoutSetsType = ListTypes.f(NonNullTypes.a(ClassHomeLayoutSet.Companion.getType()));
+        CompiledField.Builder layoutSetsField = new CompiledField.Builder("classHomeLayoutSetsByGroupSeq", layoutSetsType);
         // The argument and the variable share the name classHomeLayoutGroupSeq, and the operation
         // must declare that variable.
-        VariableValue groupSeqVariable = new VariableValue("classHomeLayoutGroupSeq");
-        __root = FlatLists.d(new Argument.Builder("classHomeLayoutGroupSeq", groupSeqVariable), layoutSetsField,
+        CompiledVariable groupSeqVariable = new CompiledVariable("classHomeLayoutGroupSeq");
+        __root = FlatLists.d(new CompiledArgument.Builder("classHomeLayoutGroupSeq", groupSeqVariable), layoutSetsField,
                 __classHomeLayoutSetsByGroupSeq);
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,15 +6,15 @@ import com.tallemex.clazz.type.InAppPurchaseProduct;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FlatLists;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.ListTypes;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.VariableValue;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selections for inAppPurchaseProducts. Each product is read through
@@ -22,29 +22,29 @@ import unnamed.VariableValue;
  */
 public final class GetInAppPurchaseProductsQuerySelections {
     public static final GetInAppPurchaseProductsQuerySelections INSTANCE = new GetInAppPurchaseProductsQuerySelections();
-    private static final List<Selection> __inAppPurchaseProducts;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __inAppPurchaseProducts;
+    private static final List<CompiledSelection> __root;
 
     private GetInAppPurchaseProductsQuerySelections() {
     }
 
     static {
-        Selection[] selections = new Selection[2];
-        selections[0] = new Field.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).b();
-        InlineFragment.Builder fragment = new InlineFragment.Builder("InAppPurchaseProduct", Lists.P("InAppPurchaseProduct"));
-        fragment.b(InAppPurchaseProductFragmentSelections.INSTANCE.get__root());
-        selections[1] = fragment.a();
+        CompiledSelection[] selections = new CompiledSelection[2];
+        selections[0] = new CompiledField.Builder("__typename", NonNullTypes.a(GraphQLString.Companion.getType())).build();
+        CompiledFragment.Builder fragment = new CompiledFragment.Builder("InAppPurchaseProduct", Lists.P("InAppPurchaseProduct"));
+        fragment.selections(InAppPurchaseProductFragmentSelections.INSTANCE.get__root());
+        selections[1] = fragment.build();
         __inAppPurchaseProducts = Lists.Q(selections);
-        Field.Builder field = new Field.Builder("inAppPurchaseProducts",
+        CompiledField.Builder field = new CompiledField.Builder("inAppPurchaseProducts",
                 ListTypes.f(NonNullTypes.a(InAppPurchaseProduct.Companion.getType())));
         // The argument is listOptions but the variable it reads is option. The watch-history query
         // binds the same argument to a variable named listOptions, so the two operations declare
         // different variable names.
-        __root = FlatLists.d(new Argument.Builder("listOptions", new VariableValue("option")), field,
+        __root = FlatLists.d(new CompiledArgument.Builder("listOptions", new CompiledVariable("option")), field,
                 __inAppPurchaseProducts);
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

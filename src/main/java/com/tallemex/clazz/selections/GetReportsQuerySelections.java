@@ -6,11 +6,11 @@ import com.tallemex.clazz.type.Report;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.ListTypes;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionLists;
 
 /**
@@ -19,8 +19,8 @@ import unnamed.SelectionLists;
  */
 public final class GetReportsQuerySelections {
     public static final GetReportsQuerySelections INSTANCE = new GetReportsQuerySelections();
-    private static final List<Selection> __reports;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __reports;
+    private static final List<CompiledSelection> __root;
 
     private GetReportsQuerySelections() {
     }
@@ -29,14 +29,14 @@ public final class GetReportsQuerySelections {
         GraphQLString.Companion stringCompanion = GraphQLString.Companion;
         // seq is typed GraphQLID here, while the home layout query types its seq fields as
         // GraphQLFloat.
-        __reports = Lists.Q(new Field[]{new Field.Builder("seq", NonNullTypes.a(GraphQLID.Companion.getType())).b(),
-                new Field.Builder("code", NonNullTypes.a(stringCompanion.getType())).b(),
-                new Field.Builder("description", NonNullTypes.a(stringCompanion.getType())).b()});
-        __root = SelectionLists.i(new Field.Builder("reports", ListTypes.f(NonNullTypes.a(Report.Companion.getType()))),
+        __reports = Lists.Q(new CompiledField[]{new CompiledField.Builder("seq", NonNullTypes.a(GraphQLID.Companion.getType())).build(),
+                new CompiledField.Builder("code", NonNullTypes.a(stringCompanion.getType())).build(),
+                new CompiledField.Builder("description", NonNullTypes.a(stringCompanion.getType())).build()});
+        __root = SelectionLists.i(new CompiledField.Builder("reports", ListTypes.f(NonNullTypes.a(Report.Companion.getType()))),
                 __reports);
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,13 +6,13 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.ListType;
 import unnamed.Lists;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
 
 /**
@@ -21,28 +21,28 @@ import unnamed.Selections;
 public final class GetSuggestKeywordsQuerySelections {
   public static final GetSuggestKeywordsQuerySelections INSTANCE = new GetSuggestKeywordsQuerySelections();
 
-  private static final List<Selection> __classSuggestKeywords;
+  private static final List<CompiledSelection> __classSuggestKeywords;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private GetSuggestKeywordsQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 
   static {
-    Selection[] keywordSelections = new Selection[2];
-    keywordSelections[0] = new Field.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build();
-    InlineFragment.Builder keywordFragment = new InlineFragment.Builder("ClassKeyword", Lists.of("ClassKeyword"));
+    CompiledSelection[] keywordSelections = new CompiledSelection[2];
+    keywordSelections[0] = new CompiledField.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder keywordFragment = new CompiledFragment.Builder("ClassKeyword", Lists.of("ClassKeyword"));
     keywordFragment.selections(KeywordFragmentSelections.INSTANCE.get__root());
     keywordSelections[1] = keywordFragment.build();
     __classSuggestKeywords = Lists.ofAll(keywordSelections);
     // The keyword list may be null, but its entries may not.
-    Field.Builder keywordsField = new Field.Builder("classSuggestKeywords", ListType.of(NonNullType.of(ClassKeyword.Companion.getType())));
+    CompiledField.Builder keywordsField = new CompiledField.Builder("classSuggestKeywords", ListType.of(NonNullType.of(ClassKeyword.Companion.getType())));
     // limit is the literal 20, not a variable, so callers cannot set it per request. Changing it
     // means editing this line.
-    __root = Selections.withArgument(new Argument.Builder("limit", 20), keywordsField, __classSuggestKeywords);
+    __root = Selections.withArgument(new CompiledArgument.Builder("limit", 20), keywordsField, __classSuggestKeywords);
   }
 }

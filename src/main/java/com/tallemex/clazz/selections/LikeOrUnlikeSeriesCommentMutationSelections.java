@@ -6,14 +6,14 @@ import com.tallemex.clazz.type.LikeResult;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the likeOrUnlikeClassSeriesComment mutation.
@@ -21,29 +21,29 @@ import unnamed.Variable;
 public final class LikeOrUnlikeSeriesCommentMutationSelections {
   public static final LikeOrUnlikeSeriesCommentMutationSelections INSTANCE = new LikeOrUnlikeSeriesCommentMutationSelections();
 
-  private static final List<Selection> __likeOrUnlikeClassSeriesComment;
+  private static final List<CompiledSelection> __likeOrUnlikeClassSeriesComment;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private LikeOrUnlikeSeriesCommentMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 
   static {
-    Selection[] resultSelections = new Selection[2];
-    resultSelections[0] = new Field.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build();
-    InlineFragment.Builder resultFragment = new InlineFragment.Builder("LikeResult", Lists.of("LikeResult"));
+    CompiledSelection[] resultSelections = new CompiledSelection[2];
+    resultSelections[0] = new CompiledField.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder resultFragment = new CompiledFragment.Builder("LikeResult", Lists.of("LikeResult"));
     resultFragment.selections(LikeResultFragmentSelections.INSTANCE.get__root());
     resultSelections[1] = resultFragment.build();
     __likeOrUnlikeClassSeriesComment = Lists.ofAll(resultSelections);
     // The LikeResult is non-null, so every response carries __typename plus the fragment fields.
-    Field.Builder likeField = new Field.Builder("likeOrUnlikeClassSeriesComment", NonNullType.of(LikeResult.Companion.getType()));
+    CompiledField.Builder likeField = new CompiledField.Builder("likeOrUnlikeClassSeriesComment", NonNullType.of(LikeResult.Companion.getType()));
     // The argument and the variable share the name classSeriesCommentSeq, and the operation must
     // declare it.
-    __root = Selections.withArgument(new Argument.Builder("classSeriesCommentSeq", new Variable("classSeriesCommentSeq")), likeField,
+    __root = Selections.withArgument(new CompiledArgument.Builder("classSeriesCommentSeq", new CompiledVariable("classSeriesCommentSeq")), likeField,
         __likeOrUnlikeClassSeriesComment);
   }
 }

@@ -6,14 +6,14 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the reportClassSeriesComment mutation.
@@ -21,27 +21,27 @@ import unnamed.Variable;
 public final class ReportSeriesCommentMutationSelections {
   public static final ReportSeriesCommentMutationSelections INSTANCE = new ReportSeriesCommentMutationSelections();
 
-  private static final List<Selection> __reportClassSeriesComment;
+  private static final List<CompiledSelection> __reportClassSeriesComment;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private ReportSeriesCommentMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 
   static {
-    Selection[] resultSelections = new Selection[2];
-    resultSelections[0] = new Field.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build();
-    InlineFragment.Builder resultFragment = new InlineFragment.Builder("ExecResult", Lists.of("ExecResult"));
+    CompiledSelection[] resultSelections = new CompiledSelection[2];
+    resultSelections[0] = new CompiledField.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder resultFragment = new CompiledFragment.Builder("ExecResult", Lists.of("ExecResult"));
     resultFragment.selections(ExecResultFragmentSelections.INSTANCE.get__root());
     resultSelections[1] = resultFragment.build();
     __reportClassSeriesComment = Lists.ofAll(resultSelections);
     // The ExecResult is non-null and is read through __typename plus the ExecResult fragment.
-    Field.Builder reportField = new Field.Builder("reportClassSeriesComment", NonNullType.of(ExecResult.Companion.getType()));
+    CompiledField.Builder reportField = new CompiledField.Builder("reportClassSeriesComment", NonNullType.of(ExecResult.Companion.getType()));
     // reportInput is taken whole from the operation variable of the same name.
-    __root = Selections.withArgument(new Argument.Builder("reportInput", new Variable("reportInput")), reportField, __reportClassSeriesComment);
+    __root = Selections.withArgument(new CompiledArgument.Builder("reportInput", new CompiledVariable("reportInput")), reportField, __reportClassSeriesComment);
   }
 }

@@ -1,6 +1,7 @@
 package com.tallemex.clazz.selections;
 
 import com.tallemex.clazz.fragment.selections.EpisodeFragmentSelections;
+import com.apollographql.apollo3.api.CompiledField;
 import com.tallemex.clazz.type.ClassEpisode;
 import com.tallemex.clazz.type.CursorPaginatedClassEpisode;
 import com.tallemex.clazz.type.CursorPaginationMeta;
@@ -12,12 +13,12 @@ import java.util.List;
 import unnamed.Arguments;
 import unnamed.CollectionUtils;
 import unnamed.Fields;
-import unnamed.InlineFragments;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.ListTypes;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the searchEpisodesByTerms query. The static block builds it once, and
@@ -26,56 +27,56 @@ import unnamed.Variable;
 public final class SearchEpisodesByTermsQuerySelections {
     public static final SearchEpisodesByTermsQuerySelections INSTANCE = new SearchEpisodesByTermsQuerySelections();
 
-    private static final List<Selection> __nodes;
+    private static final List<CompiledSelection> __nodes;
 
-    private static final List<Selection> __meta;
+    private static final List<CompiledSelection> __meta;
 
-    private static final List<Selection> __searchEpisodesByTerms;
+    private static final List<CompiledSelection> __searchEpisodesByTerms;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // Each episode node selects __typename plus an inline fragment. The episode fragment's
         // fields apply only when the node's type is ClassEpisode.
-        Selection[] selectionArr = new Selection[2];
-        Fields.Builder builder = new Fields.Builder("__typename", NonNullTypes.nonNull(GraphQLString.Companion.getType()));
-        Fields fieldsBuild = builder.build();
+        CompiledSelection[] selectionArr = new CompiledSelection[2];
+        CompiledField.Builder builder = new CompiledField.Builder("__typename", NonNullTypes.nonNull(GraphQLString.Companion.getType()));
+        CompiledField fieldsBuild = builder.build();
         selectionArr[0] = fieldsBuild;
-        InlineFragments.Builder builder2 = new InlineFragments.Builder("ClassEpisode", CollectionUtils.singletonList("ClassEpisode"));
-        builder2.setSelections(EpisodeFragmentSelections.INSTANCE.get__root());
-        InlineFragments inlineFragmentsBuild = builder2.build();
+        CompiledFragment.Builder builder2 = new CompiledFragment.Builder("ClassEpisode", CollectionUtils.singletonList("ClassEpisode"));
+        builder2.selections(EpisodeFragmentSelections.INSTANCE.get__root());
+        CompiledFragment inlineFragmentsBuild = builder2.build();
         selectionArr[1] = inlineFragmentsBuild;
         // Child lists are assigned before the parent fields that take them through setSelections.
         // A blank final cannot be read before it is assigned, so this order is required.
         __nodes = CollectionUtils.listOf(selectionArr);
-        Fields[] fieldsArr = new Fields[2];
+        CompiledField[] fieldsArr = new CompiledField[2];
         // nextPageCursor is nullable, so a missing cursor is a valid value. totalCount is non-null
         // and typed as a float.
-        Fields.Builder builder3 = new Fields.Builder("nextPageCursor", GraphQLString.Companion.getType());
-        Fields fieldsBuild2 = builder3.build();
+        CompiledField.Builder builder3 = new CompiledField.Builder("nextPageCursor", GraphQLString.Companion.getType());
+        CompiledField fieldsBuild2 = builder3.build();
         fieldsArr[0] = fieldsBuild2;
-        Fields.Builder builder4 = new Fields.Builder("totalCount", NonNullTypes.nonNull(GraphQLFloat.Companion.getType()));
-        Fields fieldsBuild3 = builder4.build();
+        CompiledField.Builder builder4 = new CompiledField.Builder("totalCount", NonNullTypes.nonNull(GraphQLFloat.Companion.getType()));
+        CompiledField fieldsBuild3 = builder4.build();
         fieldsArr[1] = fieldsBuild3;
         __meta = CollectionUtils.listOf(fieldsArr);
-        Fields[] fieldsArr2 = new Fields[2];
+        CompiledField[] fieldsArr2 = new CompiledField[2];
         // The list itself may be null, but its elements are non-null episodes.
-        Fields.Builder builder5 = new Fields.Builder("nodes", ListTypes.list(NonNullTypes.nonNull(ClassEpisode.Companion.getType())));
-        builder5.setSelections(__nodes);
-        Fields fieldsBuild4 = builder5.build();
+        CompiledField.Builder builder5 = new CompiledField.Builder("nodes", ListTypes.list(NonNullTypes.nonNull(ClassEpisode.Companion.getType())));
+        builder5.selections(__nodes);
+        CompiledField fieldsBuild4 = builder5.build();
         fieldsArr2[0] = fieldsBuild4;
-        Fields.Builder builder6 = new Fields.Builder("meta", NonNullTypes.nonNull(CursorPaginationMeta.Companion.getType()));
-        builder6.setSelections(__meta);
-        Fields fieldsBuild5 = builder6.build();
+        CompiledField.Builder builder6 = new CompiledField.Builder("meta", NonNullTypes.nonNull(CursorPaginationMeta.Companion.getType()));
+        builder6.selections(__meta);
+        CompiledField fieldsBuild5 = builder6.build();
         fieldsArr2[1] = fieldsBuild5;
         __searchEpisodesByTerms = CollectionUtils.listOf(fieldsArr2);
         // The argument's value is the operation variable episodeSearchInput, not a literal.
-        Arguments.Argument argument = new Arguments.Argument("episodeSearchInput", new Variable("episodeSearchInput"));
-        Fields.Builder builder7 = new Fields.Builder("searchEpisodesByTerms", NonNullTypes.nonNull(CursorPaginatedClassEpisode.Companion.getType()));
+        Arguments.Argument argument = new Arguments.Argument("episodeSearchInput", new CompiledVariable("episodeSearchInput"));
+        CompiledField.Builder builder7 = new CompiledField.Builder("searchEpisodesByTerms", NonNullTypes.nonNull(CursorPaginatedClassEpisode.Companion.getType()));
         __root = Lists.of(argument, builder7, __searchEpisodesByTerms);
     }
 

@@ -1,6 +1,7 @@
 package com.tallemex.clazz.selections;
 
 import com.tallemex.clazz.fragment.selections.LikeResultFragmentSelections;
+import com.apollographql.apollo3.api.CompiledField;
 import com.tallemex.clazz.type.GraphQLString;
 import com.tallemex.clazz.type.LikeResult;
 
@@ -9,11 +10,11 @@ import java.util.List;
 import unnamed.Arguments;
 import unnamed.CollectionUtils;
 import unnamed.Fields;
-import unnamed.InlineFragments;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the toggleSaveEpisode mutation. It returns the same non-null LikeResult shape
@@ -22,30 +23,30 @@ import unnamed.Variable;
 public final class ToggleSaveEpisodeMutationSelections {
     public static final ToggleSaveEpisodeMutationSelections INSTANCE = new ToggleSaveEpisodeMutationSelections();
 
-    private static final List<Selection> __toggleSaveEpisode;
+    private static final List<CompiledSelection> __toggleSaveEpisode;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // __typename goes with the inline fragment, whose LikeResult fields apply only when the
         // result has that type.
-        Selection[] selectionArr = new Selection[2];
-        Fields.Builder builder = new Fields.Builder("__typename", NonNullTypes.nonNull(GraphQLString.Companion.getType()));
-        Fields fieldsBuild = builder.build();
+        CompiledSelection[] selectionArr = new CompiledSelection[2];
+        CompiledField.Builder builder = new CompiledField.Builder("__typename", NonNullTypes.nonNull(GraphQLString.Companion.getType()));
+        CompiledField fieldsBuild = builder.build();
         selectionArr[0] = fieldsBuild;
-        InlineFragments.Builder builder2 = new InlineFragments.Builder("LikeResult", CollectionUtils.singletonList("LikeResult"));
-        builder2.setSelections(LikeResultFragmentSelections.INSTANCE.get__root());
-        InlineFragments inlineFragmentsBuild = builder2.build();
+        CompiledFragment.Builder builder2 = new CompiledFragment.Builder("LikeResult", CollectionUtils.singletonList("LikeResult"));
+        builder2.selections(LikeResultFragmentSelections.INSTANCE.get__root());
+        CompiledFragment inlineFragmentsBuild = builder2.build();
         selectionArr[1] = inlineFragmentsBuild;
         __toggleSaveEpisode = CollectionUtils.listOf(selectionArr);
         // The episode is identified by the operation variable classEpisodeSeq, passed unchanged as
         // the argument.
-        Arguments.Argument argument = new Arguments.Argument("classEpisodeSeq", new Variable("classEpisodeSeq"));
-        Fields.Builder builder3 = new Fields.Builder("toggleSaveEpisode", NonNullTypes.nonNull(LikeResult.Companion.getType()));
+        Arguments.Argument argument = new Arguments.Argument("classEpisodeSeq", new CompiledVariable("classEpisodeSeq"));
+        CompiledField.Builder builder3 = new CompiledField.Builder("toggleSaveEpisode", NonNullTypes.nonNull(LikeResult.Companion.getType()));
         __root = Lists.of(argument, builder3, __toggleSaveEpisode);
     }
 

@@ -1,6 +1,7 @@
 package com.tallemex.clazz.selections;
 
 import com.tallemex.clazz.fragment.selections.InAppPurchasePaymentHistoryFragmentSelections;
+import com.apollographql.apollo3.api.CompiledField;
 import com.tallemex.clazz.type.GraphQLString;
 import com.tallemex.clazz.type.InAppPurchasePaymentHistory;
 
@@ -9,11 +10,11 @@ import java.util.List;
 import unnamed.Arguments;
 import unnamed.CollectionUtils;
 import unnamed.Fields;
-import unnamed.InlineFragments;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the verifyInAppPurchase mutation. It reads the payment history through its
@@ -22,30 +23,30 @@ import unnamed.Variable;
 public final class VerifyInAppPurchaseMutationSelections {
     public static final VerifyInAppPurchaseMutationSelections INSTANCE = new VerifyInAppPurchaseMutationSelections();
 
-    private static final List<Selection> __verifyInAppPurchase;
+    private static final List<CompiledSelection> __verifyInAppPurchase;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // __typename goes with the inline fragment, whose fields apply only when the result is an
         // InAppPurchasePaymentHistory.
-        Selection[] selectionArr = new Selection[2];
-        Fields.Builder builder = new Fields.Builder("__typename", NonNullTypes.nonNull(GraphQLString.Companion.getType()));
-        Fields fieldsBuild = builder.build();
+        CompiledSelection[] selectionArr = new CompiledSelection[2];
+        CompiledField.Builder builder = new CompiledField.Builder("__typename", NonNullTypes.nonNull(GraphQLString.Companion.getType()));
+        CompiledField fieldsBuild = builder.build();
         selectionArr[0] = fieldsBuild;
-        InlineFragments.Builder builder2 = new InlineFragments.Builder("InAppPurchasePaymentHistory", CollectionUtils.singletonList("InAppPurchasePaymentHistory"));
-        builder2.setSelections(InAppPurchasePaymentHistoryFragmentSelections.INSTANCE.get__root());
-        InlineFragments inlineFragmentsBuild = builder2.build();
+        CompiledFragment.Builder builder2 = new CompiledFragment.Builder("InAppPurchasePaymentHistory", CollectionUtils.singletonList("InAppPurchasePaymentHistory"));
+        builder2.selections(InAppPurchasePaymentHistoryFragmentSelections.INSTANCE.get__root());
+        CompiledFragment inlineFragmentsBuild = builder2.build();
         selectionArr[1] = inlineFragmentsBuild;
         __verifyInAppPurchase = CollectionUtils.listOf(selectionArr);
-        Arguments.Argument argument = new Arguments.Argument("inAppPurchaseInput", new Variable("inAppPurchaseInput"));
+        Arguments.Argument argument = new Arguments.Argument("inAppPurchaseInput", new CompiledVariable("inAppPurchaseInput"));
         // Unlike the toggle mutations, this field type is not wrapped in nonNull, so a null result
         // is allowed.
-        Fields.Builder builder3 = new Fields.Builder("verifyInAppPurchase", InAppPurchasePaymentHistory.Companion.getType());
+        CompiledField.Builder builder3 = new CompiledField.Builder("verifyInAppPurchase", InAppPurchasePaymentHistory.Companion.getType());
         __root = Lists.of(argument, builder3, __verifyInAppPurchase);
     }
 

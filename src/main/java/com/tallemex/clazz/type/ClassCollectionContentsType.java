@@ -1,9 +1,9 @@
 package com.tallemex.clazz.type;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the ClassCollectionContentsType schema enum. UNKNOWN__ stands in for raw values this

@@ -1,7 +1,6 @@
 package com.tallemex.clazz.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * 에피소드 검색 옵션
  */

@@ -1,7 +1,7 @@
 package com.tallemex.clazz.type;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.ObjectType;
 import unnamed.ObjectTypes;
 
 /**

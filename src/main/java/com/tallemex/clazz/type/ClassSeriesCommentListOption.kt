@@ -1,7 +1,6 @@
 package com.tallemex.clazz.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * 클래스 시리즈 댓글 조회 옵션
  */

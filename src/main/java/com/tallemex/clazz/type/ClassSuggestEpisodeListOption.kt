@@ -1,7 +1,6 @@
 package com.tallemex.clazz.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * Same fields as ListOptions plus classEpisodeSeq; each defaults to Input.Absent.
  */

@@ -1,7 +1,7 @@
 package com.tallemex.clazz.type;
 
-import unnamed.Oq;
-import unnamed.Qw;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.EnumType;
 import unnamed.Xi;
 import unnamed.gO;
 
@@ -21,7 +21,7 @@ public enum ClassVideoType {
      * UNKNOWN__ is left out here and from knownValues; it only stands for raw strings no constant
      * matches.
      */
-    private static final Qw type = new Qw("ClassVideoType", Xi.Q(new String[]{"HLS_PLAYLIST", "HLS", "MP4", "IMG", "ORIGINAL"}));
+    private static final EnumType type = new EnumType("ClassVideoType", Xi.Q(new String[]{"HLS_PLAYLIST", "HLS", "MP4", "IMG", "ORIGINAL"}));
     private final String rawValue;
 
     private ClassVideoType(String rawValue) {
@@ -40,11 +40,11 @@ public enum ClassVideoType {
         private Companion() {
         }
 
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final Qw getType() {
+        public final EnumType getType() {
             return ClassVideoType.type;
         }
 

@@ -1,7 +1,7 @@
 package com.tallemex.clazz.type;
 
-import unnamed.O10;
-import unnamed.Oq;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.n0;
 
 public final class CursorPaginationMeta {
@@ -10,17 +10,17 @@ public final class CursorPaginationMeta {
      * One instance for the whole process, created when the class loads; getType never builds
      * another.
      */
-    private static final O10 type = n0.b("CursorPaginationMeta");
+    private static final ObjectType type = n0.b("CursorPaginationMeta");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final O10 getType() {
+        public final ObjectType getType() {
             return CursorPaginationMeta.type;
         }
     }

@@ -1,7 +1,7 @@
 package com.tallemex.clazz.type;
 
-import unnamed.Oq;
-import unnamed.Qw;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.EnumType;
 import unnamed.Xi;
 import unnamed.gO;
 
@@ -19,7 +19,7 @@ public enum DevicePlatform {
     /**
      * This list and knownValues must stay in step; both omit UNKNOWN__.
      */
-    private static final Qw type = new Qw("DevicePlatform", Xi.Q(new String[]{"IOS", "ANDROID", "UNKNOWN"}));
+    private static final EnumType type = new EnumType("DevicePlatform", Xi.Q(new String[]{"IOS", "ANDROID", "UNKNOWN"}));
     private final String rawValue;
 
     private DevicePlatform(String rawValue) {
@@ -38,11 +38,11 @@ public enum DevicePlatform {
         private Companion() {
         }
 
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final Qw getType() {
+        public final EnumType getType() {
             return DevicePlatform.type;
         }
 

@@ -1,24 +1,24 @@
 package com.tallemex.clazz.type;
 
-import unnamed.Oq;
-import unnamed.do_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public final class GraphQLBoolean {
     public static final Companion Companion = new Companion(null);
     /**
      * Boolean is paired with kotlin.Boolean; made once at load and returned by every getType.
      */
-    private static final do_ type = new do_("Boolean", "kotlin.Boolean");
+    private static final CustomScalarType type = new CustomScalarType("Boolean", "kotlin.Boolean");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final do_ getType() {
+        public final CustomScalarType getType() {
             return GraphQLBoolean.type;
         }
     }

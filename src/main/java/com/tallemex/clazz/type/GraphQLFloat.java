@@ -1,24 +1,24 @@
 package com.tallemex.clazz.type;
 
-import unnamed.Oq;
-import unnamed.do_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public final class GraphQLFloat {
     public static final Companion Companion = new Companion(null);
     /**
      * Float is paired with kotlin.Float here; one instance is made at load and shared.
      */
-    private static final do_ type = new do_("Float", "kotlin.Float");
+    private static final CustomScalarType type = new CustomScalarType("Float", "kotlin.Float");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final do_ getType() {
+        public final CustomScalarType getType() {
             return GraphQLFloat.type;
         }
     }

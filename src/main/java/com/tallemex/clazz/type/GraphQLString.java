@@ -1,24 +1,24 @@
 package com.tallemex.clazz.type;
 
-import unnamed.Oq;
-import unnamed.do_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public final class GraphQLString {
     public static final Companion Companion = new Companion(null);
     /**
      * String is paired with kotlin.String; GraphQLID uses the same Kotlin name.
      */
-    private static final do_ type = new do_("String", "kotlin.String");
+    private static final CustomScalarType type = new CustomScalarType("String", "kotlin.String");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final do_ getType() {
+        public final CustomScalarType getType() {
             return GraphQLString.type;
         }
     }

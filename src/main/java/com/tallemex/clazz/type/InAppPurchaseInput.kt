@@ -1,7 +1,6 @@
 package com.tallemex.clazz.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * receiptData and platform are required; productId and packageName default to Input.Absent.
  */

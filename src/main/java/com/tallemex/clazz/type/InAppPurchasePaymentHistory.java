@@ -1,12 +1,12 @@
 package com.tallemex.clazz.type;
 
-import unnamed.O10;
-import unnamed.Oq;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.n0;
 
 public final class InAppPurchasePaymentHistory {
     public static final Companion Companion = new Companion(null);
-    private static final O10 type = n0.b("InAppPurchasePaymentHistory");
+    private static final ObjectType type = n0.b("InAppPurchasePaymentHistory");
 
     public static final class Companion {
         private Companion() {
@@ -16,11 +16,11 @@ public final class InAppPurchasePaymentHistory {
          * The marker argument is ignored and only forwards to the private constructor, as the
          * static field does.
          */
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final O10 getType() {
+        public final ObjectType getType() {
             return InAppPurchasePaymentHistory.type;
         }
     }

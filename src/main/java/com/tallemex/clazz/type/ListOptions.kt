@@ -1,7 +1,6 @@
 package com.tallemex.clazz.type
 
-import unnamed.Input
-
+import com.apollographql.apollo3.api.Optional as Input
 /**
  * Every field defaults to Input.Absent, so ListOptions() sets none of them.
  */

@@ -1,7 +1,7 @@
 package com.tallemex.clazz.type;
 
-import unnamed.O10;
-import unnamed.Oq;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.n0;
 
 public final class User {
@@ -9,17 +9,17 @@ public final class User {
     /**
      * Created once when the class loads; getType always returns this same instance.
      */
-    private static final O10 type = n0.b("User");
+    private static final ObjectType type = n0.b("User");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(Oq defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final O10 getType() {
+        public final ObjectType getType() {
             return User.type;
         }
     }

@@ -5,13 +5,13 @@ import com.tallemex.type.adapter.ClubPostCommentInput_InputAdapter;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 import unnamed.ViewModelStoreHelper;
 
 /**

@@ -5,15 +5,15 @@ import com.tallemex.community.ClubPostLikesQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonLists;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * @see ClubPostLikesQuery

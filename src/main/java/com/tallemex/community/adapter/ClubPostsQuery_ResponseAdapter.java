@@ -7,14 +7,14 @@ import com.tallemex.fragment.ClubPostImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.AnalyticsLogger;
-import unnamed.Intrinsics;
-import unnamed.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.Lists;
 
 /**

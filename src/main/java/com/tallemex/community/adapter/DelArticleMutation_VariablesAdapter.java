@@ -4,11 +4,11 @@ import com.tallemex.community.DelArticleMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 public final class DelArticleMutation_VariablesAdapter implements Adapter<DelArticleMutation> {
@@ -29,7 +29,7 @@ public final class DelArticleMutation_VariablesAdapter implements Adapter<DelArt
     // articleId goes through the non-null string adapter, so it must be set. It is the only
     // variable sent.
     writer.name("articleId");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getArticleId());
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getArticleId());
   }
 
   private DelArticleMutation_VariablesAdapter() {

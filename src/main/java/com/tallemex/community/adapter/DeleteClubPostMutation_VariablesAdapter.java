@@ -4,11 +4,11 @@ import com.tallemex.community.DeleteClubPostMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 public final class DeleteClubPostMutation_VariablesAdapter implements Adapter<DeleteClubPostMutation> {
@@ -29,7 +29,7 @@ public final class DeleteClubPostMutation_VariablesAdapter implements Adapter<De
     // seq is a string sent with the non-null adapter, so it must be set. It is the only variable
     // written.
     writer.name("seq");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getSeq());
   }
 
   private DeleteClubPostMutation_VariablesAdapter() {

@@ -4,11 +4,11 @@ import com.tallemex.community.DeleteCommentMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 public final class DeleteCommentMutation_VariablesAdapter implements Adapter<DeleteCommentMutation> {
@@ -29,7 +29,7 @@ public final class DeleteCommentMutation_VariablesAdapter implements Adapter<Del
     // commentSeq goes through the non-null string adapter, so it must be set. It is the only
     // variable written.
     writer.name("commentSeq");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCommentSeq());
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getCommentSeq());
   }
 
   private DeleteCommentMutation_VariablesAdapter() {

@@ -5,12 +5,12 @@ import com.tallemex.community.GetBlockedUsersQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.AnalyticsLogger;
 import unnamed.gO;
@@ -25,7 +25,7 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
   private GetBlockedUsersQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements A1<GetBlockedUsersQuery.Data> {
+  public static final class Data implements Adapter<GetBlockedUsersQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("blockedUsers");
@@ -34,22 +34,22 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
     }
 
     @Override
-    public GetBlockedUsersQuery.Data fromJson(FP reader,
-        co customScalarAdapters) throws IOException {
+    public GetBlockedUsersQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<GetBlockedUsersQuery.BlockedUser> blockedUsers = null;
       // The loop repeats only while o0 returns 0, the index of "blockedUsers", and any other
       // result ends it. If the key is absent the list stays null; if it repeats, the last value
       // wins.
-      while (reader.o0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         blockedUsers = (List<GetBlockedUsersQuery.BlockedUser>) AnalyticsLogger.readList(C1.c(BlockedUser.INSTANCE, false), reader, customScalarAdapters);
       }
       return new GetBlockedUsersQuery.Data(blockedUsers);
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBlockedUsersQuery.Data value) throws IOException {
-      writer.B0("blockedUsers");
+      writer.name("blockedUsers");
       ef.e(C1.c(BlockedUser.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBlockedUsers());
     }
 
@@ -58,7 +58,7 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
     }
   }
 
-  public static final class BlockedUser implements A1<GetBlockedUsersQuery.BlockedUser> {
+  public static final class BlockedUser implements Adapter<GetBlockedUsersQuery.BlockedUser> {
     public static final BlockedUser INSTANCE = new BlockedUser();
 
     /**
@@ -72,8 +72,8 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
     }
 
     @Override
-    public GetBlockedUsersQuery.BlockedUser fromJson(FP reader,
-        co customScalarAdapters) throws IOException {
+    public GetBlockedUsersQuery.BlockedUser fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String seq = null;
       Double userSeq = null;
       String nickname = null;
@@ -84,7 +84,7 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
       // Each recognized key fills one local. The first index outside 0..6 ends the object in the
       // default branch.
       while (true) {
-        switch (reader.o0(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: seq = (String) C1.a.fromJson(reader, customScalarAdapters); break;
           case 1: userSeq = (Double) C1.b.fromJson(reader, customScalarAdapters); break;
           case 2: nickname = (String) C1.a.fromJson(reader, customScalarAdapters); break;
@@ -111,21 +111,21 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
      * that fromJson reads it with.
      */
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBlockedUsersQuery.BlockedUser value) throws IOException {
-      writer.B0("seq");
+      writer.name("seq");
       C1.a.toJson(writer, customScalarAdapters, value.getSeq());
-      writer.B0("userSeq");
+      writer.name("userSeq");
       C1.b.toJson(writer, customScalarAdapters, value.getUserSeq());
-      writer.B0("nickname");
+      writer.name("nickname");
       C1.a.toJson(writer, customScalarAdapters, value.getNickname());
-      writer.B0("profileImagePath");
+      writer.name("profileImagePath");
       C1.f.toJson(writer, customScalarAdapters, value.getProfileImagePath());
-      writer.B0("level");
+      writer.name("level");
       C1.b.toJson(writer, customScalarAdapters, value.getLevel());
-      writer.B0("babyCnt");
+      writer.name("babyCnt");
       C1.g.toJson(writer, customScalarAdapters, value.getBabyCnt());
-      writer.B0("embryoCnt");
+      writer.name("embryoCnt");
       C1.g.toJson(writer, customScalarAdapters, value.getEmbryoCnt());
     }
 

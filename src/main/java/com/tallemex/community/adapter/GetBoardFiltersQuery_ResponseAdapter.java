@@ -5,12 +5,12 @@ import com.tallemex.community.GetBoardFiltersQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.AnalyticsLogger;
 import unnamed.gO;
@@ -25,7 +25,7 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
   private GetBoardFiltersQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements A1<GetBoardFiltersQuery.Data> {
+  public static final class Data implements Adapter<GetBoardFiltersQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("boardFilters");
@@ -34,21 +34,21 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
     }
 
     @Override
-    public GetBoardFiltersQuery.Data fromJson(FP reader,
-        co customScalarAdapters) throws IOException {
+    public GetBoardFiltersQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       List<GetBoardFiltersQuery.BoardFilter> boardFilters = null;
       // Stops on the first result other than 0, the index of "boardFilters". A missing key leaves
       // the list null, and a repeated one keeps the last value.
-      while (reader.o0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         boardFilters = (List<GetBoardFiltersQuery.BoardFilter>) AnalyticsLogger.readList(C1.c(BoardFilter.INSTANCE, false), reader, customScalarAdapters);
       }
       return new GetBoardFiltersQuery.Data(boardFilters);
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardFiltersQuery.Data value) throws IOException {
-      writer.B0("boardFilters");
+      writer.name("boardFilters");
       ef.e(C1.c(BoardFilter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoardFilters());
     }
 
@@ -57,7 +57,7 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
     }
   }
 
-  public static final class BoardFilter implements A1<GetBoardFiltersQuery.BoardFilter> {
+  public static final class BoardFilter implements Adapter<GetBoardFiltersQuery.BoardFilter> {
     public static final BoardFilter INSTANCE = new BoardFilter();
 
     /**
@@ -69,12 +69,12 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
     }
 
     @Override
-    public GetBoardFiltersQuery.BoardFilter fromJson(FP reader,
-        co customScalarAdapters) throws IOException {
+    public GetBoardFiltersQuery.BoardFilter fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String seq = null;
       String tag = null;
       while (true) {
-        switch (reader.o0(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: seq = (String) C1.a.fromJson(reader, customScalarAdapters); break;
           case 1: tag = (String) C1.a.fromJson(reader, customScalarAdapters); break;
           // Any index other than 0 or 1 ends the object. Both fields pass through gO.f before
@@ -89,11 +89,11 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardFiltersQuery.BoardFilter value) throws IOException {
-      writer.B0("seq");
+      writer.name("seq");
       C1.a.toJson(writer, customScalarAdapters, value.getSeq());
-      writer.B0("tag");
+      writer.name("tag");
       C1.a.toJson(writer, customScalarAdapters, value.getTag());
     }
 

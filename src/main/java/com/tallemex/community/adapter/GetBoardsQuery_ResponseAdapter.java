@@ -5,12 +5,12 @@ import com.tallemex.community.GetBoardsQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.AnalyticsLogger;
 import unnamed.gO;
@@ -25,7 +25,7 @@ public final class GetBoardsQuery_ResponseAdapter {
   private GetBoardsQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements A1<GetBoardsQuery.Data> {
+  public static final class Data implements Adapter<GetBoardsQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("boards");
@@ -34,21 +34,21 @@ public final class GetBoardsQuery_ResponseAdapter {
     }
 
     @Override
-    public GetBoardsQuery.Data fromJson(FP reader, co customScalarAdapters)
+    public GetBoardsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
         throws IOException {
       List<GetBoardsQuery.Board> boards = null;
       // Repeats only while o0 returns 0, the index of "boards". Without the key, boards stays
       // null; if the key appears twice, the second list replaces the first.
-      while (reader.o0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         boards = (List<GetBoardsQuery.Board>) AnalyticsLogger.readList(C1.c(Board.INSTANCE, false), reader, customScalarAdapters);
       }
       return new GetBoardsQuery.Data(boards);
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardsQuery.Data value) throws IOException {
-      writer.B0("boards");
+      writer.name("boards");
       ef.e(C1.c(Board.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoards());
     }
 
@@ -57,7 +57,7 @@ public final class GetBoardsQuery_ResponseAdapter {
     }
   }
 
-  public static final class Board implements A1<GetBoardsQuery.Board> {
+  public static final class Board implements Adapter<GetBoardsQuery.Board> {
     public static final Board INSTANCE = new Board();
 
     /**
@@ -70,7 +70,7 @@ public final class GetBoardsQuery_ResponseAdapter {
     }
 
     @Override
-    public GetBoardsQuery.Board fromJson(FP reader, co customScalarAdapters)
+    public GetBoardsQuery.Board fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
         throws IOException {
       String seq = null;
       String boardName = null;
@@ -80,7 +80,7 @@ public final class GetBoardsQuery_ResponseAdapter {
       String inactiveImgPath = null;
       // Each recognized key fills one local, and the first index outside 0..5 ends the object.
       while (true) {
-        switch (reader.o0(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: seq = (String) C1.a.fromJson(reader, customScalarAdapters); break;
           case 1: boardName = (String) C1.a.fromJson(reader, customScalarAdapters); break;
           case 2: boardType = (String) C1.a.fromJson(reader, customScalarAdapters); break;
@@ -108,19 +108,19 @@ public final class GetBoardsQuery_ResponseAdapter {
      * same adapter fromJson reads it with.
      */
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardsQuery.Board value) throws IOException {
-      writer.B0("seq");
+      writer.name("seq");
       C1.a.toJson(writer, customScalarAdapters, value.getSeq());
-      writer.B0("boardName");
+      writer.name("boardName");
       C1.a.toJson(writer, customScalarAdapters, value.getBoardName());
-      writer.B0("boardType");
+      writer.name("boardType");
       C1.a.toJson(writer, customScalarAdapters, value.getBoardType());
-      writer.B0("iconPath");
+      writer.name("iconPath");
       C1.a.toJson(writer, customScalarAdapters, value.getIconPath());
-      writer.B0("activeImgPath");
+      writer.name("activeImgPath");
       C1.a.toJson(writer, customScalarAdapters, value.getActiveImgPath());
-      writer.B0("inactiveImgPath");
+      writer.name("inactiveImgPath");
       C1.a.toJson(writer, customScalarAdapters, value.getInactiveImgPath());
     }
 

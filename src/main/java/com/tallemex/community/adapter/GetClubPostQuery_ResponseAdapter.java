@@ -6,12 +6,12 @@ import com.tallemex.fragment.ClubPostImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -24,7 +24,7 @@ public final class GetClubPostQuery_ResponseAdapter {
   private GetClubPostQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements A1<GetClubPostQuery.Data> {
+  public static final class Data implements Adapter<GetClubPostQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("clubPost");
@@ -33,10 +33,10 @@ public final class GetClubPostQuery_ResponseAdapter {
     }
 
     @Override
-    public GetClubPostQuery.Data fromJson(FP reader,
-        co customScalarAdapters) throws IOException {
+    public GetClubPostQuery.Data fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       GetClubPostQuery.ClubPost clubPost = null;
-      while (reader.o0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         // toJson below builds the same C1.b(C1.c(ClubPost.INSTANCE, true)) chain, so change both
         // together.
         clubPost = (GetClubPostQuery.ClubPost) C1.b(C1.c(ClubPost.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -45,9 +45,9 @@ public final class GetClubPostQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetClubPostQuery.Data value) throws IOException {
-      writer.B0("clubPost");
+      writer.name("clubPost");
       C1.b(C1.c(ClubPost.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getClubPost());
     }
 
@@ -56,7 +56,7 @@ public final class GetClubPostQuery_ResponseAdapter {
     }
   }
 
-  public static final class ClubPost implements A1<GetClubPostQuery.ClubPost> {
+  public static final class ClubPost implements Adapter<GetClubPostQuery.ClubPost> {
     public static final ClubPost INSTANCE = new ClubPost();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("__typename");
@@ -65,17 +65,17 @@ public final class GetClubPostQuery_ResponseAdapter {
     }
 
     @Override
-    public GetClubPostQuery.ClubPost fromJson(FP reader,
-        co customScalarAdapters) throws IOException {
+    public GetClubPostQuery.ClubPost fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
       // Only "__typename" is matched here, so the loop stops at the first other key.
-      while (reader.o0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         typename = (String) C1.a.fromJson(reader, customScalarAdapters);
       }
       // q0 runs after the __typename loop and before the fragment adapter reads from this same
       // reader. Keep this order, because the fragment read depends on the reader state these two
       // steps leave.
-      reader.q0();
+      reader.rewind();
       GetClubPostQuery.ClubPost.Fragments fragments = Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
 
       // Only typename passes through gO.f. fragments goes to the constructor exactly as the
@@ -86,9 +86,9 @@ public final class GetClubPostQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetClubPostQuery.ClubPost value) throws IOException {
-      writer.B0("__typename");
+      writer.name("__typename");
       C1.a.toJson(writer, customScalarAdapters, value.get__typename());
       // The fragment's fields are written into the same object after __typename, with no key of
       // their own. This mirrors fromJson, which reads them from the same reader.
@@ -103,18 +103,18 @@ public final class GetClubPostQuery_ResponseAdapter {
      * Holder adapter only. Both directions delegate to ClubPostImpl_ResponseAdapter.ClubPost and
      * add no keys of their own.
      */
-    private static final class Fragments implements A1<GetClubPostQuery.ClubPost.Fragments> {
+    private static final class Fragments implements Adapter<GetClubPostQuery.ClubPost.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       @Override
-      public GetClubPostQuery.ClubPost.Fragments fromJson(FP reader,
-          co customScalarAdapters) throws IOException {
+      public GetClubPostQuery.ClubPost.Fragments fromJson(JsonReader reader,
+          CustomScalarAdapters customScalarAdapters) throws IOException {
         com.tallemex.fragment.ClubPost clubPost = ClubPostImpl_ResponseAdapter.ClubPost.INSTANCE.fromJson(reader, customScalarAdapters);
         return new GetClubPostQuery.ClubPost.Fragments(clubPost);
       }
 
       @Override
-      public void toJson(XP writer, co customScalarAdapters,
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
           GetClubPostQuery.ClubPost.Fragments value) throws IOException {
         ClubPostImpl_ResponseAdapter.ClubPost.INSTANCE.toJson(writer, customScalarAdapters, value.getClubPost());
       }

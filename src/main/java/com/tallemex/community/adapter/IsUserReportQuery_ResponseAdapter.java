@@ -1,14 +1,15 @@
 package com.tallemex.community.adapter;
 
 import com.tallemex.community.IsUserReportQuery;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.io.IOException;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.JsonValueAdapter;
-import unnamed.JsonValueReader;
-import unnamed.JsonValueWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.ScalarAdapters;
 import unnamed.StandardAdapters;
@@ -23,7 +24,7 @@ public final class IsUserReportQuery_ResponseAdapter {
     private IsUserReportQuery_ResponseAdapter() {
     }
 
-    public static final class Data implements JsonValueAdapter<IsUserReportQuery.Data> {
+    public static final class Data implements Adapter<IsUserReportQuery.Data> {
         public static final Data INSTANCE = new Data();
         /**
          * The read loop matches on index 0 of this list, so this must stay the only entry.
@@ -31,7 +32,7 @@ public final class IsUserReportQuery_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfSingle("findUserReport");
 
         @Override
-        public IsUserReportQuery.Data fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public IsUserReportQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Boolean findUserReport = null;
@@ -48,11 +49,11 @@ public final class IsUserReportQuery_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, IsUserReportQuery.Data value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IsUserReportQuery.Data value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
-            writer.writeName("findUserReport");
+            writer.name("findUserReport");
             StandardAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.getFindUserReport());
         }
 

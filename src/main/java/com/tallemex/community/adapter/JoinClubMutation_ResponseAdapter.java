@@ -1,14 +1,15 @@
 package com.tallemex.community.adapter;
 
 import com.tallemex.community.JoinClubMutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.io.IOException;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.JsonValueAdapter;
-import unnamed.JsonValueReader;
-import unnamed.JsonValueWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.ScalarAdapters;
 import unnamed.StandardAdapters;
@@ -23,7 +24,7 @@ public final class JoinClubMutation_ResponseAdapter {
     private JoinClubMutation_ResponseAdapter() {
     }
 
-    public static final class Data implements JsonValueAdapter<JoinClubMutation.Data> {
+    public static final class Data implements Adapter<JoinClubMutation.Data> {
         public static final Data INSTANCE = new Data();
         /**
          * The read loop in Data matches only index 0, so joinClub must stay the single entry.
@@ -31,7 +32,7 @@ public final class JoinClubMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfSingle("joinClub");
 
         @Override
-        public JoinClubMutation.Data fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public JoinClubMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             JoinClubMutation.JoinClub joinClub = null;
@@ -48,11 +49,11 @@ public final class JoinClubMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, JoinClubMutation.Data value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinClubMutation.Data value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
-            writer.writeName("joinClub");
+            writer.name("joinClub");
             StandardAdapters.objectAdapter(JoinClub.INSTANCE, false).toJson(writer, customScalarAdapters, value.getJoinClub());
         }
 
@@ -64,7 +65,7 @@ public final class JoinClubMutation_ResponseAdapter {
         }
     }
 
-    public static final class JoinClub implements JsonValueAdapter<JoinClubMutation.JoinClub> {
+    public static final class JoinClub implements Adapter<JoinClubMutation.JoinClub> {
         public static final JoinClub INSTANCE = new JoinClub();
         /**
          * The order fixes the indices used below: 0 is status and 1 is message. Swapping the
@@ -73,7 +74,7 @@ public final class JoinClubMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfArray(new String[]{"status", "message"});
 
         @Override
-        public JoinClubMutation.JoinClub fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public JoinClubMutation.JoinClub fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Boolean status = null;
@@ -95,15 +96,15 @@ public final class JoinClubMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, JoinClubMutation.JoinClub value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinClubMutation.JoinClub value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
             // Both names are always written, in the same order as RESPONSE_NAMES, whatever the
             // values are.
-            writer.writeName("status");
+            writer.name("status");
             StandardAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStatus());
-            writer.writeName("message");
+            writer.name("message");
             StandardAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
         }
 

@@ -1,14 +1,15 @@
 package com.tallemex.community.adapter;
 
 import com.tallemex.community.LeaveClubMutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.io.IOException;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.JsonValueAdapter;
-import unnamed.JsonValueReader;
-import unnamed.JsonValueWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.ScalarAdapters;
 import unnamed.StandardAdapters;
@@ -23,7 +24,7 @@ public final class LeaveClubMutation_ResponseAdapter {
     private LeaveClubMutation_ResponseAdapter() {
     }
 
-    public static final class Data implements JsonValueAdapter<LeaveClubMutation.Data> {
+    public static final class Data implements Adapter<LeaveClubMutation.Data> {
         public static final Data INSTANCE = new Data();
         /**
          * The read loop in Data matches only index 0, so leaveClub must stay the single entry.
@@ -31,7 +32,7 @@ public final class LeaveClubMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfSingle("leaveClub");
 
         @Override
-        public LeaveClubMutation.Data fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public LeaveClubMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             LeaveClubMutation.LeaveClub leaveClub = null;
@@ -48,11 +49,11 @@ public final class LeaveClubMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, LeaveClubMutation.Data value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LeaveClubMutation.Data value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
-            writer.writeName("leaveClub");
+            writer.name("leaveClub");
             StandardAdapters.objectAdapter(LeaveClub.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLeaveClub());
         }
 
@@ -64,7 +65,7 @@ public final class LeaveClubMutation_ResponseAdapter {
         }
     }
 
-    public static final class LeaveClub implements JsonValueAdapter<LeaveClubMutation.LeaveClub> {
+    public static final class LeaveClub implements Adapter<LeaveClubMutation.LeaveClub> {
         public static final LeaveClub INSTANCE = new LeaveClub();
         /**
          * The order fixes the indices used below: 0 is status and 1 is message. Reordering would
@@ -73,7 +74,7 @@ public final class LeaveClubMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfArray(new String[]{"status", "message"});
 
         @Override
-        public LeaveClubMutation.LeaveClub fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public LeaveClubMutation.LeaveClub fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Boolean status = null;
@@ -95,15 +96,15 @@ public final class LeaveClubMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, LeaveClubMutation.LeaveClub value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LeaveClubMutation.LeaveClub value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
             // Both names are always written, in RESPONSE_NAMES order, even when the values are
             // null.
-            writer.writeName("status");
+            writer.name("status");
             StandardAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStatus());
-            writer.writeName("message");
+            writer.name("message");
             StandardAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
         }
 

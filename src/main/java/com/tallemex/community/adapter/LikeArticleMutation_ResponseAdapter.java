@@ -1,14 +1,15 @@
 package com.tallemex.community.adapter;
 
 import com.tallemex.community.LikeArticleMutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.io.IOException;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.JsonValueAdapter;
-import unnamed.JsonValueReader;
-import unnamed.JsonValueWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.ScalarAdapters;
 import unnamed.StandardAdapters;
@@ -23,7 +24,7 @@ public final class LikeArticleMutation_ResponseAdapter {
     private LikeArticleMutation_ResponseAdapter() {
     }
 
-    public static final class Data implements JsonValueAdapter<LikeArticleMutation.Data> {
+    public static final class Data implements Adapter<LikeArticleMutation.Data> {
         public static final Data INSTANCE = new Data();
         /**
          * The read loop in Data matches only index 0, so likeArticle must stay the single entry.
@@ -31,7 +32,7 @@ public final class LikeArticleMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfSingle("likeArticle");
 
         @Override
-        public LikeArticleMutation.Data fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public LikeArticleMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             LikeArticleMutation.LikeArticle likeArticle = null;
@@ -48,11 +49,11 @@ public final class LikeArticleMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, LikeArticleMutation.Data value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LikeArticleMutation.Data value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
-            writer.writeName("likeArticle");
+            writer.name("likeArticle");
             StandardAdapters.objectAdapter(LikeArticle.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLikeArticle());
         }
 
@@ -64,7 +65,7 @@ public final class LikeArticleMutation_ResponseAdapter {
         }
     }
 
-    public static final class LikeArticle implements JsonValueAdapter<LikeArticleMutation.LikeArticle> {
+    public static final class LikeArticle implements Adapter<LikeArticleMutation.LikeArticle> {
         public static final LikeArticle INSTANCE = new LikeArticle();
         /**
          * Only status is read here, and unlike the club mutations it is a nullable String, not a
@@ -73,7 +74,7 @@ public final class LikeArticleMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfSingle("status");
 
         @Override
-        public LikeArticleMutation.LikeArticle fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public LikeArticleMutation.LikeArticle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             String status = null;
@@ -87,11 +88,11 @@ public final class LikeArticleMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, LikeArticleMutation.LikeArticle value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LikeArticleMutation.LikeArticle value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
-            writer.writeName("status");
+            writer.name("status");
             StandardAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getStatus());
         }
 

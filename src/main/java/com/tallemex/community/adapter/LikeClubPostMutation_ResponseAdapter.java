@@ -1,14 +1,15 @@
 package com.tallemex.community.adapter;
 
 import com.tallemex.community.LikeClubPostMutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.io.IOException;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.JsonValueAdapter;
-import unnamed.JsonValueReader;
-import unnamed.JsonValueWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.ScalarAdapters;
 import unnamed.StandardAdapters;
@@ -23,7 +24,7 @@ public final class LikeClubPostMutation_ResponseAdapter {
     private LikeClubPostMutation_ResponseAdapter() {
     }
 
-    public static final class Data implements JsonValueAdapter<LikeClubPostMutation.Data> {
+    public static final class Data implements Adapter<LikeClubPostMutation.Data> {
         public static final Data INSTANCE = new Data();
         /**
          * The read loop in Data matches only index 0, so likeClubPost must stay the single entry.
@@ -31,7 +32,7 @@ public final class LikeClubPostMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfSingle("likeClubPost");
 
         @Override
-        public LikeClubPostMutation.Data fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public LikeClubPostMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             LikeClubPostMutation.LikeClubPost likeClubPost = null;
@@ -48,11 +49,11 @@ public final class LikeClubPostMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, LikeClubPostMutation.Data value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LikeClubPostMutation.Data value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
-            writer.writeName("likeClubPost");
+            writer.name("likeClubPost");
             StandardAdapters.objectAdapter(LikeClubPost.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLikeClubPost());
         }
 
@@ -64,7 +65,7 @@ public final class LikeClubPostMutation_ResponseAdapter {
         }
     }
 
-    public static final class LikeClubPost implements JsonValueAdapter<LikeClubPostMutation.LikeClubPost> {
+    public static final class LikeClubPost implements Adapter<LikeClubPostMutation.LikeClubPost> {
         public static final LikeClubPost INSTANCE = new LikeClubPost();
         /**
          * The order fixes the indices used below: 0 is status and 1 is message. Swapping the
@@ -73,7 +74,7 @@ public final class LikeClubPostMutation_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ListFactory.listOfArray(new String[]{"status", "message"});
 
         @Override
-        public LikeClubPostMutation.LikeClubPost fromJson(JsonValueReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+        public LikeClubPostMutation.LikeClubPost fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkParameterNotNull(reader, "reader");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Boolean status = null;
@@ -95,14 +96,14 @@ public final class LikeClubPostMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(JsonValueWriter writer, ScalarAdapters customScalarAdapters, LikeClubPostMutation.LikeClubPost value) throws IOException {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LikeClubPostMutation.LikeClubPost value) throws IOException {
             Intrinsics.checkParameterNotNull(writer, "writer");
             Intrinsics.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkParameterNotNull(value, "value");
             // Both names are always written, in RESPONSE_NAMES order, whatever the values are.
-            writer.writeName("status");
+            writer.name("status");
             StandardAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStatus());
-            writer.writeName("message");
+            writer.name("message");
             StandardAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
         }
 

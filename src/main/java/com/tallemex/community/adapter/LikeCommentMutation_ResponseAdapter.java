@@ -5,12 +5,12 @@ import com.tallemex.community.LikeCommentMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ResponseNames;
 
 /**
@@ -62,7 +62,7 @@ public final class LikeCommentMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("likeComment");
+      writer.name("likeComment");
       Adapters.obj(LikeComment.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLikeComment());
     }
   }
@@ -99,7 +99,7 @@ public final class LikeCommentMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("status");
+      writer.name("status");
       Adapters.f.toJson(writer, customScalarAdapters, value.getStatus());
     }
   }

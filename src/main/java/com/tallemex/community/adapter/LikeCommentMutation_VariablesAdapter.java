@@ -4,12 +4,12 @@ import com.tallemex.community.LikeCommentMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class LikeCommentMutation_VariablesAdapter implements Adapter<LikeC
     Intrinsics.i(customScalarAdapters, "customScalarAdapters");
     Intrinsics.i(value, "value");
     // The only variable is commentSeq, and it is written on every call.
-    writer.B0("commentSeq");
+    writer.name("commentSeq");
     Adapters.b.toJson(writer, customScalarAdapters, value.getCommentSeq());
   }
 }

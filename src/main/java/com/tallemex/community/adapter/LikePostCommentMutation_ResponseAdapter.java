@@ -5,12 +5,12 @@ import com.tallemex.community.LikePostCommentMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ResponseNames;
 
 /**
@@ -58,7 +58,7 @@ public final class LikePostCommentMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("likePostComment");
+      writer.name("likePostComment");
       Adapters.obj(LikePostComment.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLikePostComment());
     }
   }
@@ -108,9 +108,9 @@ public final class LikePostCommentMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("status");
+      writer.name("status");
       Adapters.h.toJson(writer, customScalarAdapters, value.getStatus());
-      writer.B0("message");
+      writer.name("message");
       Adapters.f.toJson(writer, customScalarAdapters, value.getMessage());
     }
   }

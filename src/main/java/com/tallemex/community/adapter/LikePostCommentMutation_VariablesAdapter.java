@@ -4,12 +4,12 @@ import com.tallemex.community.LikePostCommentMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 public final class LikePostCommentMutation_VariablesAdapter implements Adapter<LikePostCommentMutation> {
@@ -34,7 +34,7 @@ public final class LikePostCommentMutation_VariablesAdapter implements Adapter<L
     Intrinsics.i(value, "value");
     // commentSeq is the only variable and is written on every call, with the same adapter as the
     // like-comment variables.
-    writer.B0("commentSeq");
+    writer.name("commentSeq");
     Adapters.b.toJson(writer, customScalarAdapters, value.getCommentSeq());
   }
 }

@@ -7,12 +7,12 @@ import com.tallemex.fragment.ArticleDetailsImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ParamChecks;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Intrinsics;
 import unnamed.ResponseNames;
 
@@ -61,7 +61,7 @@ public final class ModifyArticleMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("modifyArticle");
+      writer.name("modifyArticle");
       Adapters.obj(ModifyArticle.INSTANCE, false).toJson(writer, customScalarAdapters, value.getModifyArticle());
     }
   }
@@ -94,7 +94,7 @@ public final class ModifyArticleMutation_ResponseAdapter {
       }
       // This call must come after the typename loop and before the fragment read, because both use
       // the same reader.
-      reader.q0();
+      reader.rewind();
       ModifyArticleMutation.Data1.Fragments fragments = Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
       // The check comes after the fragment is read, so a missing __typename is reported only once
       // the fragment parse has succeeded.
@@ -108,7 +108,7 @@ public final class ModifyArticleMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("__typename");
+      writer.name("__typename");
       Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
       // Fragment fields are written straight into the same object after __typename, with no key of
       // their own.
@@ -186,9 +186,9 @@ public final class ModifyArticleMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("data");
+      writer.name("data");
       Adapters.b(Adapters.obj(Data1.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getData());
-      writer.B0("status");
+      writer.name("status");
       Adapters.h.toJson(writer, customScalarAdapters, value.getStatus());
     }
   }

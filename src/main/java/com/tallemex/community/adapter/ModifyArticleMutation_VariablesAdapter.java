@@ -5,14 +5,14 @@ import com.tallemex.type.adapter.ArticleModifyInput_InputAdapter;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Optional;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -41,13 +41,13 @@ public final class ModifyArticleMutation_VariablesAdapter implements Adapter<Mod
     Intrinsics.i(value, "value");
     // "files" is only written when the optional value is present
     if (value.getFiles() instanceof Optional.Present) {
-      writer.B0("files");
+      writer.name("files");
       Adapter elementAdapter = Adapters.e;
       // The cast relies on the instanceof check above.
       Adapters.d(Adapters.b(new ListAdapter(elementAdapter))).a(writer, customScalarAdapters, (Optional.Present) value.getFiles());
     }
     // article is written whether or not files was, and always after it.
-    writer.B0("article");
+    writer.name("article");
     Adapters.obj(ArticleModifyInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getArticle());
   }
 }

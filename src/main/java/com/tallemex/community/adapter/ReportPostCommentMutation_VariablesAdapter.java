@@ -5,12 +5,12 @@ import com.tallemex.type.adapter.ClubPostCommentReportInput_InputAdapter;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -38,7 +38,7 @@ public final class ReportPostCommentMutation_VariablesAdapter implements Adapter
     Intrinsics.i(value, "value");
     // "input" is written on every call, and its fields come from
     // ClubPostCommentReportInput_InputAdapter.
-    writer.B0("input");
+    writer.name("input");
     Adapters.obj(ClubPostCommentReportInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
   }
 }

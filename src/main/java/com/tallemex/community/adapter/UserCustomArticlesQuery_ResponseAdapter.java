@@ -6,16 +6,15 @@ import com.tallemex.fragment.ArticleImpl_ResponseAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.Checks;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.ItemAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonLists;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.Lists;
 
 /**
@@ -192,7 +191,7 @@ public final class UserCustomArticlesQuery_ResponseAdapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("articles");
       // Same Article adapter and flag as on the read side.
-      ItemAdapter articleAdapter = Adapters.obj(UserCustomArticlesQuery_ResponseAdapter.Article.INSTANCE, true);
+      Adapter articleAdapter = Adapters.obj(UserCustomArticlesQuery_ResponseAdapter.Article.INSTANCE, true);
       new ListAdapter<>(articleAdapter).toJson(writer, customScalarAdapters, value.getArticles());
       writer.name("tag");
       Adapters.nullable(Adapters.obj(UserCustomArticlesQuery_ResponseAdapter.Tag.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTag());

@@ -5,14 +5,14 @@ import com.tallemex.type.adapter.CommentInput_InputAdapter;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterErrors;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.OptionalValue;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Writes the mutation's variables; reading them back is not supported.
@@ -34,11 +34,11 @@ public final class WriteCommentMutation_VariablesAdapter implements Adapter<Writ
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // The file is only written when a value is present
-    if (value.getFile() instanceof OptionalValue.Present) {
+    if (value.getFile() instanceof Optional.Present) {
       // A Present holding null still gets the file name written; only an absent value leaves it
       // out.
       writer.name("file");
-      Adapters.present(Adapters.nullable(Adapters.UPLOAD)).toJson(writer, customScalarAdapters, (OptionalValue.Present)value.getFile());
+      Adapters.present(Adapters.nullable(Adapters.UPLOAD)).toJson(writer, customScalarAdapters, (Optional.Present)value.getFile());
     }
 
     // comment is required and always written, after file whenever file is present.

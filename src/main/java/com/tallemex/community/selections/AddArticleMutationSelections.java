@@ -7,12 +7,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FieldFactory;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class AddArticleMutationSelections {
     public static final AddArticleMutationSelections INSTANCE = new AddArticleMutationSelections();
@@ -21,20 +21,20 @@ public final class AddArticleMutationSelections {
      * Must stay above __root: static fields initialize in textual order, and __root reads this
      * list while the class loads.
      */
-    private static final List<Selection> __addArticle = Lists.listOf(new Field[]{(new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new Field.Builder("message", GraphQLString.Companion.getType())).build(), (new Field.Builder("articleSeq", GraphQLFloat.Companion.getType())).build(),
+    private static final List<CompiledSelection> __addArticle = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("articleSeq", GraphQLFloat.Companion.getType())).build(),
    });
 
     /**
      * Each argument reads the operation variable of the same name, so renaming one side alone
      * breaks the binding.
      */
-    private static final List<Selection> __root = FieldFactory.create(new Argument[]{(new Argument.Builder("article", new Variable("article"))).build(), (new Argument.Builder("files", new Variable("files"))).build()}, (new Field.Builder(
+    private static final List<CompiledSelection> __root = FieldFactory.create(new CompiledArgument[]{(new CompiledArgument.Builder("article", new CompiledVariable("article"))).build(), (new CompiledArgument.Builder("files", new CompiledVariable("files"))).build()}, (new CompiledField.Builder(
        "addArticle", unnamed.Nullable.of(ArticleExecOutput.Companion.getType()))), __addArticle);
 
     /**
      * Returns the one shared static list, not a copy, so every caller sees the same instance.
      */
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FieldFactory;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class AddClubPostCommentMutationSelections {
     public static final AddClubPostCommentMutationSelections INSTANCE = new AddClubPostCommentMutationSelections();
@@ -22,8 +22,8 @@ public final class AddClubPostCommentMutationSelections {
      * condition matched. The fragment's fields come from ClubPostCommentSelections, so changing
      * that list changes this response too.
      */
-    private static final List<Selection> __addClubPostComment = Lists.listOf(new Selection[]{new Field.Builder("__typename", unnamed.Nullable.of(GraphQLString.Companion.getType())).build(),
-        (new InlineFragment.Builder("ClubPostComment", Lists.single("ClubPostComment")))
+    private static final List<CompiledSelection> __addClubPostComment = Lists.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", unnamed.Nullable.of(GraphQLString.Companion.getType())).build(),
+        (new CompiledFragment.Builder("ClubPostComment", Lists.single("ClubPostComment")))
             .selections(ClubPostCommentSelections.INSTANCE.get__root())
             .build(),
    });
@@ -32,10 +32,10 @@ public final class AddClubPostCommentMutationSelections {
      * Must follow __addClubPostComment, which it reads during static initialization. The arguments
      * are comment and a singular file, each bound to the variable of the same name.
      */
-    private static final List<Selection> __root = FieldFactory.create(new Argument[]{(new Argument.Builder("comment", new Variable("comment"))).build(), (new Argument.Builder("file", new Variable("file"))).build()}, (new Field.Builder(
+    private static final List<CompiledSelection> __root = FieldFactory.create(new CompiledArgument[]{(new CompiledArgument.Builder("comment", new CompiledVariable("comment"))).build(), (new CompiledArgument.Builder("file", new CompiledVariable("file"))).build()}, (new CompiledField.Builder(
        "addClubPostComment", unnamed.Nullable.of(ClubPostComment.Companion.getType()))), __addClubPostComment);
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

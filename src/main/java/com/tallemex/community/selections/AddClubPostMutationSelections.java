@@ -7,12 +7,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FieldFactory;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class AddClubPostMutationSelections {
     public static final AddClubPostMutationSelections INSTANCE = new AddClubPostMutationSelections();
@@ -21,17 +21,17 @@ public final class AddClubPostMutationSelections {
      * status, message and clubPostSeq are built without Nullable.of, unlike the addClubPost field.
      * Keep this list above __root, which reads it at class initialization.
      */
-    private static final List<Selection> __addClubPost = Lists.listOf(new Field[]{(new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new Field.Builder("message", GraphQLString.Companion.getType())).build(), (new Field.Builder("clubPostSeq", GraphQLFloat.Companion.getType())).build(),
+    private static final List<CompiledSelection> __addClubPost = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("clubPostSeq", GraphQLFloat.Companion.getType())).build(),
    });
 
     /**
      * clubPost and files each bind to the variable of the same name, and the operation must
      * declare both.
      */
-    private static final List<Selection> __root = FieldFactory.create(new Argument[]{(new Argument.Builder("clubPost", new Variable("clubPost"))).build(), (new Argument.Builder("files", new Variable("files"))).build()}, (new Field.Builder(
+    private static final List<CompiledSelection> __root = FieldFactory.create(new CompiledArgument[]{(new CompiledArgument.Builder("clubPost", new CompiledVariable("clubPost"))).build(), (new CompiledArgument.Builder("files", new CompiledVariable("files"))).build()}, (new CompiledField.Builder(
        "addClubPost", unnamed.Nullable.of(ClubPostExecOutput.Companion.getType()))), __addClubPost);
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

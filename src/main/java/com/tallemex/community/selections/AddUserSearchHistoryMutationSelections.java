@@ -4,11 +4,11 @@ import com.tallemex.type.GraphQLBoolean;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class AddUserSearchHistoryMutationSelections {
     public static final AddUserSearchHistoryMutationSelections INSTANCE = new AddUserSearchHistoryMutationSelections();
@@ -17,10 +17,10 @@ public final class AddUserSearchHistoryMutationSelections {
      * A single Boolean field with no sub-selection, so no child list has to be declared before it.
      * keyword binds to the variable of the same name.
      */
-    private static final List<Selection> __root = Lists.single((new Field.Builder("addUserSearchHistory", unnamed.Nullable.of(GraphQLBoolean.Companion.getType()))).arguments(Lists.single(new Argument.Builder("keyword", new Variable("keyword")).build())).build()
+    private static final List<CompiledSelection> __root = Lists.single((new CompiledField.Builder("addUserSearchHistory", unnamed.Nullable.of(GraphQLBoolean.Companion.getType()))).arguments(Lists.single(new CompiledArgument.Builder("keyword", new CompiledVariable("keyword")).build())).build()
    );
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

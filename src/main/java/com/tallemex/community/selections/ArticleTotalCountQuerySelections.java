@@ -4,11 +4,11 @@ import com.tallemex.type.GraphQLFloat;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ArticleTotalCountQuerySelections {
     public static final ArticleTotalCountQuerySelections INSTANCE = new ArticleTotalCountQuerySelections();
@@ -17,10 +17,10 @@ public final class ArticleTotalCountQuerySelections {
      * The total arrives as a GraphQLFloat wrapped in Nullable.of, so callers must handle null
      * before treating it as a count.
      */
-    private static final List<Selection> __root = Lists.single((new Field.Builder("searchArticlesTotalCount", unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).arguments(Lists.listOf(new Argument[]{(new Argument.Builder("categories", new Variable("categories"))).build(), (new Argument.Builder("searchWord", new Variable("searchWord"))).build()})).build()
+    private static final List<CompiledSelection> __root = Lists.single((new CompiledField.Builder("searchArticlesTotalCount", unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).arguments(Lists.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("categories", new CompiledVariable("categories"))).build(), (new CompiledArgument.Builder("searchWord", new CompiledVariable("searchWord"))).build()})).build()
    );
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

@@ -9,13 +9,13 @@ import com.tallemex.type.PaginationMeta;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentFieldFactory;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ClubPostLikesQuerySelections {
     public static final ClubPostLikesQuerySelections INSTANCE = new ClubPostLikesQuerySelections();
@@ -24,23 +24,23 @@ public final class ClubPostLikesQuerySelections {
      * The same four pagination fields as the other list queries, with only totalPage left
      * unwrapped.
      */
-    private static final List<Selection> __meta = Lists.listOf(new Field[]{(new Field.Builder("page",
-       unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new Field.Builder("limit", unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new Field.Builder("totalCount", unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new Field.Builder("totalPage", (GraphQLFloat.Companion.getType()))).build()});
+    private static final List<CompiledSelection> __meta = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("page",
+       unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("limit", unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("totalCount", unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("totalPage", (GraphQLFloat.Companion.getType()))).build()});
 
     /**
      * Per-like user fields; embryoCnt and babyCnt are the only ones built without Nullable.of.
      */
-    private static final List<Selection> __likes = Lists.listOf(new Field[]{(new Field.Builder("userSeq",
-       unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new Field.Builder("nickname", unnamed.Nullable.of(GraphQLString.Companion.getType()))).build(), (new Field.Builder("profileImagePath", unnamed.Nullable.of(GraphQLString.Companion.getType()))).build(), (new Field.Builder("likeType", unnamed.Nullable.of(GraphQLString.Companion.getType()))).build(), (new Field.Builder("ownerShip", unnamed.Nullable.of(GraphQLBoolean.Companion.getType()))).build(), (new Field.Builder("embryoCnt", (GraphQLFloat.Companion.getType()))).build(), (new Field.Builder("babyCnt", (GraphQLFloat.Companion.getType()))).build()});
+    private static final List<CompiledSelection> __likes = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("userSeq",
+       unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("nickname", unnamed.Nullable.of(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("profileImagePath", unnamed.Nullable.of(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("likeType", unnamed.Nullable.of(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("ownerShip", unnamed.Nullable.of(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("embryoCnt", (GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("babyCnt", (GraphQLFloat.Companion.getType()))).build()});
 
     /**
      * meta comes before likes here, unlike the other list queries. Both __meta and __likes must be
      * initialized before this line runs.
      */
-    private static final List<Selection> __clubPostLikes = Lists.listOf(new Field[]{(new Field.Builder("meta",
+    private static final List<CompiledSelection> __clubPostLikes = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("meta",
        unnamed.Nullable.of(PaginationMeta.Companion.getType())))
        .selections(__meta)
-       .build(), (new Field.Builder("likes", Types.list(unnamed.Nullable.of(ClubPostLike.Companion.getType()))))
+       .build(), (new CompiledField.Builder("likes", Types.list(unnamed.Nullable.of(ClubPostLike.Companion.getType()))))
        .selections(__likes)
        .build(),
    });
@@ -49,10 +49,10 @@ public final class ClubPostLikesQuerySelections {
      * The clubPostLikes result is wrapped in Nullable.of, unlike the clubPosts and
      * clubPostComments roots.
      */
-    private static final List<Selection> __root = SingleArgumentFieldFactory.create((new Argument.Builder("listOptions", new Variable("listOption"))), (new Field.Builder(
+    private static final List<CompiledSelection> __root = SingleArgumentFieldFactory.create((new CompiledArgument.Builder("listOptions", new CompiledVariable("listOption"))), (new CompiledField.Builder(
        "clubPostLikes", unnamed.Nullable.of(ClubPostLikeList.Companion.getType()))), __clubPostLikes);
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

@@ -8,12 +8,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Two root fields in one tree: the post itself and its status check, fetched in the same request.
@@ -24,13 +24,13 @@ public final class ClubPostQuerySelections {
     /**
      * __typename plus the ClubPost inline fragment, whose fields come from ClubPostSelections.
      */
-    private static final List<Selection> __clubPost = Lists.listOf(new Selection[]{new Field.Builder("__typename",
-       unnamed.Nullable.of(GraphQLString.Companion.getType())).build(), (new InlineFragment.Builder("ClubPost", Lists.single("ClubPost")))
+    private static final List<CompiledSelection> __clubPost = Lists.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+       unnamed.Nullable.of(GraphQLString.Companion.getType())).build(), (new CompiledFragment.Builder("ClubPost", Lists.single("ClubPost")))
        .selections(ClubPostSelections.INSTANCE.get__root())
        .build(),
    });
 
-    private static final List<Selection> __clubAndClubPostStatus = Lists.listOf(new Field[]{(new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new Field.Builder("message", GraphQLString.Companion.getType())).build(),
+    private static final List<CompiledSelection> __clubAndClubPostStatus = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(),
    });
 
     /**
@@ -38,15 +38,15 @@ public final class ClubPostQuerySelections {
      * drives both. clubSeq feeds only clubAndClubPostStatus, and clubPost is not wrapped in
      * Nullable.of.
      */
-    private static final List<Selection> __root = Lists.listOf(new Field[]{(new Field.Builder("clubPost", ClubPost.Companion.getType()))
-       .arguments(Lists.single(new Argument.Builder("clubPostSeq", new Variable("postSeq")).build()))
+    private static final List<CompiledSelection> __root = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("clubPost", ClubPost.Companion.getType()))
+       .arguments(Lists.single(new CompiledArgument.Builder("clubPostSeq", new CompiledVariable("postSeq")).build()))
        .selections(__clubPost).build(),
-       (new Field.Builder("clubAndClubPostStatus", unnamed.Nullable.of(ExecResult.Companion.getType())))
-       .arguments(Lists.listOf(new Argument[]{(new Argument.Builder("clubPostSeq", new Variable("postSeq"))).build(), (new Argument.Builder("clubSeq", new Variable("clubSeq"))).build()}))
+       (new CompiledField.Builder("clubAndClubPostStatus", unnamed.Nullable.of(ExecResult.Companion.getType())))
+       .arguments(Lists.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("clubPostSeq", new CompiledVariable("postSeq"))).build(), (new CompiledArgument.Builder("clubSeq", new CompiledVariable("clubSeq"))).build()}))
        .selections(__clubAndClubPostStatus).build(),
    });
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

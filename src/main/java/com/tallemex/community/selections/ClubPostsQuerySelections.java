@@ -9,14 +9,14 @@ import com.tallemex.type.PaginationMeta;
 
 import java.util.List;
 
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentFieldFactory;
 import unnamed.Types;
-import unnamed.Argument;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ClubPostsQuerySelections {
     public static final ClubPostsQuerySelections INSTANCE = new ClubPostsQuerySelections();
@@ -25,8 +25,8 @@ public final class ClubPostsQuerySelections {
      * The fragment fields come from ClubPostSelections, which ClubPostQuerySelections also uses,
      * so edits there reach both queries.
      */
-    private static final List<Selection> __posts = Lists.listOf(new Selection[]{new Field.Builder("__typename",
-       unnamed.Nullable.of(GraphQLString.Companion.getType())).build(), (new InlineFragment.Builder("ClubPost", Lists.single("ClubPost")))
+    private static final List<CompiledSelection> __posts = Lists.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+       unnamed.Nullable.of(GraphQLString.Companion.getType())).build(), (new CompiledFragment.Builder("ClubPost", Lists.single("ClubPost")))
        .selections(ClubPostSelections.INSTANCE.get__root())
        .build(),
    });
@@ -34,10 +34,10 @@ public final class ClubPostsQuerySelections {
     /**
      * Of the four pagination fields, only totalPage is built without Nullable.of.
      */
-    private static final List<Selection> __meta = Lists.listOf(new Field[]{(new Field.Builder("page",
-       unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new Field.Builder("limit", unnamed.Nullable.of(GraphQLFloat.Companion.getType())))
-       .build(), (new Field.Builder("totalCount", unnamed.Nullable.of(GraphQLFloat.Companion.getType())))
-       .build(), (new Field.Builder("totalPage", (GraphQLFloat.Companion.getType())))
+    private static final List<CompiledSelection> __meta = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("page",
+       unnamed.Nullable.of(GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("limit", unnamed.Nullable.of(GraphQLFloat.Companion.getType())))
+       .build(), (new CompiledField.Builder("totalCount", unnamed.Nullable.of(GraphQLFloat.Companion.getType())))
+       .build(), (new CompiledField.Builder("totalPage", (GraphQLFloat.Companion.getType())))
        .build(),
    });
 
@@ -45,9 +45,9 @@ public final class ClubPostsQuerySelections {
      * posts precedes meta. __posts and __meta must both be initialized first, since this list
      * reads them.
      */
-    private static final List<Selection> __clubPosts = Lists.listOf(new Field[]{(new Field.Builder("posts", Types.list(unnamed.Nullable.of(ClubPost.Companion.getType()))))
+    private static final List<CompiledSelection> __clubPosts = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("posts", Types.list(unnamed.Nullable.of(ClubPost.Companion.getType()))))
        .selections(__posts)
-       .build(), (new Field.Builder("meta", unnamed.Nullable.of(PaginationMeta.Companion.getType())))
+       .build(), (new CompiledField.Builder("meta", unnamed.Nullable.of(PaginationMeta.Companion.getType())))
        .selections(__meta)
        .build(),
    });
@@ -56,11 +56,11 @@ public final class ClubPostsQuerySelections {
      * clubPosts itself is not wrapped in Nullable.of. listOptions binds to the variable of the
      * same name.
      */
-    private static final List<Selection> __root = SingleArgumentFieldFactory.create((new Argument.Builder("listOptions", new Variable("listOptions"))), (new Field.Builder(
+    private static final List<CompiledSelection> __root = SingleArgumentFieldFactory.create((new CompiledArgument.Builder("listOptions", new CompiledVariable("listOptions"))), (new CompiledField.Builder(
        "clubPosts", ClubPostList.Companion.getType()
    )), __clubPosts);
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

@@ -6,12 +6,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FieldFactory;
 import unnamed.Lists;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class CommentReportMutationSelections {
     public static final CommentReportMutationSelections INSTANCE = new CommentReportMutationSelections();
@@ -20,17 +20,17 @@ public final class CommentReportMutationSelections {
      * Only status and message are read back. This list must stay above __root, which reads it
      * during static initialization.
      */
-    private static final List<Selection> __addCommentReport = Lists.listOf(new Field[]{(new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new Field.Builder("message", GraphQLString.Companion.getType())).build(),
+    private static final List<CompiledSelection> __addCommentReport = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(), (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(),
    });
 
     /**
      * commentSeq, reportCode and reportDesc each bind to the variable of the same name, and all
      * three must be declared.
      */
-    private static final List<Selection> __root = FieldFactory.create(new Argument[]{(new Argument.Builder("commentSeq", new Variable("commentSeq"))).build(), (new Argument.Builder("reportCode", new Variable("reportCode"))).build(), (new Argument.Builder("reportDesc", new Variable("reportDesc"))).build()}, (new Field.Builder(
+    private static final List<CompiledSelection> __root = FieldFactory.create(new CompiledArgument[]{(new CompiledArgument.Builder("commentSeq", new CompiledVariable("commentSeq"))).build(), (new CompiledArgument.Builder("reportCode", new CompiledVariable("reportCode"))).build(), (new CompiledArgument.Builder("reportDesc", new CompiledVariable("reportDesc"))).build()}, (new CompiledField.Builder(
        "addCommentReport", unnamed.Nullable.of(ExecResult.Companion.getType()))), __addCommentReport);
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 

@@ -5,13 +5,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.RootSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 import unnamed.Lists;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Singleton holding the selection tree for the delArticle mutation. Only the nullable String
@@ -20,24 +20,24 @@ import unnamed.Variable;
 public final class DelArticleMutationSelections {
   public static final DelArticleMutationSelections INSTANCE;
 
-  private static final List<Selection> __delArticle;
+  private static final List<CompiledSelection> __delArticle;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     DelArticleMutationSelections instance = new DelArticleMutationSelections();
     INSTANCE = instance;
-    Field.Builder builder = new Field.Builder("status", GraphQLString.Companion.getType());
+    CompiledField.Builder builder = new CompiledField.Builder("status", GraphQLString.Companion.getType());
     __delArticle = Lists.listOf(builder.build());
-    builder = new Field.Builder("delArticle", Types.notNull(ArticleExecResult.Companion.getType()));
+    builder = new CompiledField.Builder("delArticle", Types.notNull(ArticleExecResult.Companion.getType()));
     // The field argument articleSeq reads the operation variable named articleId, so callers must
     // supply the id under that variable name.
-    __root = RootSelections.of(new Argument.Builder("articleSeq", new Variable("articleId")), builder, __delArticle);
+    __root = RootSelections.of(new CompiledArgument.Builder("articleSeq", new CompiledVariable("articleId")), builder, __delArticle);
   }
 
   private DelArticleMutationSelections() {}
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -5,13 +5,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.RootSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 import unnamed.Lists;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Singleton holding the delComment selections. Like delArticle, it asks only for the String status
@@ -20,24 +20,24 @@ import unnamed.Variable;
 public final class DeleteCommentMutationSelections {
   public static final DeleteCommentMutationSelections INSTANCE;
 
-  private static final List<Selection> __delComment;
+  private static final List<CompiledSelection> __delComment;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     DeleteCommentMutationSelections instance = new DeleteCommentMutationSelections();
     INSTANCE = instance;
-    Field.Builder builder = new Field.Builder("status", GraphQLString.Companion.getType());
+    CompiledField.Builder builder = new CompiledField.Builder("status", GraphQLString.Companion.getType());
     __delComment = Lists.listOf(builder.build());
-    builder = new Field.Builder("delComment", Types.notNull(ArticleExecResult.Companion.getType()));
+    builder = new CompiledField.Builder("delComment", Types.notNull(ArticleExecResult.Companion.getType()));
     // commentSeq is both the argument name and the variable name here. The club comment delete
     // uses the same pair.
-    __root = RootSelections.of(new Argument.Builder("commentSeq", new Variable("commentSeq")), builder, __delComment);
+    __root = RootSelections.of(new CompiledArgument.Builder("commentSeq", new CompiledVariable("commentSeq")), builder, __delComment);
   }
 
   private DeleteCommentMutationSelections() {}
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -4,32 +4,32 @@ import com.tallemex.type.GraphQLBoolean;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 import unnamed.Lists;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class DeleteRecentWordsMutationSelections {
   public static final DeleteRecentWordsMutationSelections INSTANCE;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     DeleteRecentWordsMutationSelections instance = new DeleteRecentWordsMutationSelections();
     INSTANCE = instance;
     // A Boolean scalar has no child selections, so the argument is set on the builder directly
     // rather than through RootSelections.
-    Field.Builder builder = new Field.Builder("delUserSearchHistory", Types.notNull(GraphQLBoolean.Companion.getType()));
+    CompiledField.Builder builder = new CompiledField.Builder("delUserSearchHistory", Types.notNull(GraphQLBoolean.Companion.getType()));
     // searchSeq reads the variable seq.
-    builder.arguments(Lists.listOf(new Argument.Builder("searchSeq", new Variable("seq")).build()));
+    builder.arguments(Lists.listOf(new CompiledArgument.Builder("searchSeq", new CompiledVariable("seq")).build()));
     __root = Lists.listOf(builder.build());
   }
 
   private DeleteRecentWordsMutationSelections() {}
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

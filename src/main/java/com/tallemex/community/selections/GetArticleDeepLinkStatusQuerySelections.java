@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.RootSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 import unnamed.Lists;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Singleton for the articleDeeplinkStatus query. Although it is a query, it requests the same
@@ -21,28 +21,28 @@ import unnamed.Variable;
 public final class GetArticleDeepLinkStatusQuerySelections {
   public static final GetArticleDeepLinkStatusQuerySelections INSTANCE;
 
-  private static final List<Selection> __articleDeeplinkStatus;
+  private static final List<CompiledSelection> __articleDeeplinkStatus;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     GetArticleDeepLinkStatusQuerySelections instance = new GetArticleDeepLinkStatusQuerySelections();
     INSTANCE = instance;
-    Field[] fields = new Field[2];
-    Field.Builder builder = new Field.Builder("status", GraphQLBoolean.Companion.getType());
+    CompiledField[] fields = new CompiledField[2];
+    CompiledField.Builder builder = new CompiledField.Builder("status", GraphQLBoolean.Companion.getType());
     fields[0] = builder.build();
-    builder = new Field.Builder("message", GraphQLString.Companion.getType());
+    builder = new CompiledField.Builder("message", GraphQLString.Companion.getType());
     fields[1] = builder.build();
     __articleDeeplinkStatus = Lists.listOf(fields);
     // The result object is non-null, but status and message inside it are each nullable.
-    builder = new Field.Builder("articleDeeplinkStatus", Types.notNull(ExecResult.Companion.getType()));
+    builder = new CompiledField.Builder("articleDeeplinkStatus", Types.notNull(ExecResult.Companion.getType()));
     // The argument and the variable are both named articleSeq.
-    __root = RootSelections.of(new Argument.Builder("articleSeq", new Variable("articleSeq")), builder, __articleDeeplinkStatus);
+    __root = RootSelections.of(new CompiledArgument.Builder("articleSeq", new CompiledVariable("articleSeq")), builder, __articleDeeplinkStatus);
   }
 
   private GetArticleDeepLinkStatusQuerySelections() {}
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,30 +6,30 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.RootSelections;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class GetClubPostQuerySelections {
   public static final GetClubPostQuerySelections INSTANCE;
 
-  private static final List<Selection> __clubPost;
+  private static final List<CompiledSelection> __clubPost;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     GetClubPostQuerySelections instance = new GetClubPostQuerySelections();
     INSTANCE = instance;
-    Selection[] selections = new Selection[2];
-    Field typename = new Field.Builder("__typename", Types.notNull(GraphQLString.Companion.getType())).build();
+    CompiledSelection[] selections = new CompiledSelection[2];
+    CompiledField typename = new CompiledField.Builder("__typename", Types.notNull(GraphQLString.Companion.getType())).build();
     selections[0] = typename;
     // The type condition and the possible types are both exactly ClubPost.
-    InlineFragment.Builder fragment = new InlineFragment.Builder("ClubPost", Lists.listOf("ClubPost"));
+    CompiledFragment.Builder fragment = new CompiledFragment.Builder("ClubPost", Lists.listOf("ClubPost"));
     // Accessing ClubPostSelections.INSTANCE initializes that class first, so its root list is
     // already built here.
     fragment.selections(ClubPostSelections.INSTANCE.get__root());
@@ -37,15 +37,15 @@ public final class GetClubPostQuerySelections {
     __clubPost = Lists.listOf(selections);
     // clubPost is nullable, so a missing post yields null rather than an error in the selection
     // shape.
-    Field.Builder builder = new Field.Builder("clubPost", ClubPost.Companion.getType());
+    CompiledField.Builder builder = new CompiledField.Builder("clubPost", ClubPost.Companion.getType());
     // The argument clubPostSeq reads the variable seq, matching the delete mutation's binding.
-    Argument.Builder argument = new Argument.Builder("clubPostSeq", new Variable("seq"));
+    CompiledArgument.Builder argument = new CompiledArgument.Builder("clubPostSeq", new CompiledVariable("seq"));
     __root = RootSelections.of(argument, builder, __clubPost);
   }
 
   private GetClubPostQuerySelections() {}
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -4,28 +4,28 @@ import com.tallemex.type.GraphQLBoolean;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class HasPostCommentReportedQuerySelections {
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   public static final HasPostCommentReportedQuerySelections INSTANCE = new HasPostCommentReportedQuerySelections();
 
   static {
     // The argument is clubPostCommentSeq but the variable is named seq, so the operation must
     // declare $seq. The result is a non-null Boolean.
-    __root = Lists.of((new Field.Builder("hasClubPostCommentReport", Types.nonNull(GraphQLBoolean.Companion.getType()))).arguments(Lists.of((new Argument.Builder("clubPostCommentSeq", new Variable("seq"))).build())).build());
+    __root = Lists.of((new CompiledField.Builder("hasClubPostCommentReport", Types.nonNull(GraphQLBoolean.Companion.getType()))).arguments(Lists.of((new CompiledArgument.Builder("clubPostCommentSeq", new CompiledVariable("seq"))).build())).build());
   }
 
   private HasPostCommentReportedQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

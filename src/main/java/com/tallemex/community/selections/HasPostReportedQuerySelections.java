@@ -4,28 +4,28 @@ import com.tallemex.type.GraphQLBoolean;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class HasPostReportedQuerySelections {
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   public static final HasPostReportedQuerySelections INSTANCE = new HasPostReportedQuerySelections();
 
   static {
     // clubPostSeq reads the variable seq, so the operation must declare $seq. The result is a
     // non-null Boolean with no sub-selection.
-    __root = Lists.of((new Field.Builder("hasClubPostReport", Types.nonNull(GraphQLBoolean.Companion.getType()))).arguments(Lists.of((new Argument.Builder("clubPostSeq", new Variable("seq"))).build())).build());
+    __root = Lists.of((new CompiledField.Builder("hasClubPostReport", Types.nonNull(GraphQLBoolean.Companion.getType()))).arguments(Lists.of((new CompiledArgument.Builder("clubPostSeq", new CompiledVariable("seq"))).build())).build());
   }
 
   private HasPostReportedQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

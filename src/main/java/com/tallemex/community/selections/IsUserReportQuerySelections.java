@@ -4,28 +4,28 @@ import com.tallemex.type.GraphQLBoolean;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class IsUserReportQuerySelections {
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   public static final IsUserReportQuerySelections INSTANCE = new IsUserReportQuerySelections();
 
   static {
     // The argument is reportedUserSeq but the variable is userSeq, so the operation must declare
     // $userSeq. The result is a non-null Boolean.
-    __root = Lists.of((new Field.Builder("findUserReport", Types.nonNull(GraphQLBoolean.Companion.getType()))).arguments(Lists.of((new Argument.Builder("reportedUserSeq", new Variable("userSeq"))).build())).build());
+    __root = Lists.of((new CompiledField.Builder("findUserReport", Types.nonNull(GraphQLBoolean.Companion.getType()))).arguments(Lists.of((new CompiledArgument.Builder("reportedUserSeq", new CompiledVariable("userSeq"))).build())).build());
   }
 
   private IsUserReportQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

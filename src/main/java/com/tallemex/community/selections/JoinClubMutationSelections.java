@@ -6,33 +6,33 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FieldFactory;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class JoinClubMutationSelections {
-  private static final List<Selection> __joinClub;
+  private static final List<CompiledSelection> __joinClub;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   public static final JoinClubMutationSelections INSTANCE = new JoinClubMutationSelections();
 
   static {
     // status and message are both nullable, even though the joinClub result itself is non-null.
-    __joinClub = Lists.ofArray(new Field[]{new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build()});
+    __joinClub = Lists.ofArray(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
     // clubSeq reads the same-named variable. This line reads __joinClub, so it must follow the
     // line above.
-    __root = FieldFactory.create((new Argument.Builder("clubSeq", new Variable("clubSeq"))), new Field.Builder("joinClub", Types.nonNull(ExecResult.Companion.getType())), __joinClub);
+    __root = FieldFactory.create((new CompiledArgument.Builder("clubSeq", new CompiledVariable("clubSeq"))), new CompiledField.Builder("joinClub", Types.nonNull(ExecResult.Companion.getType())), __joinClub);
   }
 
   private JoinClubMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.NonNull;
 import unnamed.RootFields;
-import unnamed.Selection;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the likeClubPost mutation, held as one shared instance with no per-call
@@ -21,10 +21,10 @@ import unnamed.VariableRef;
 public final class LikeClubPostMutationSelections {
   public static final LikeClubPostMutationSelections INSTANCE = new LikeClubPostMutationSelections();
 
-  private static final List<Selection> __likeClubPost = Lists.listOf(
-        new Field.Builder("status", GraphQLBoolean.Companion.getType())
+  private static final List<CompiledSelection> __likeClubPost = Lists.listOf(
+        new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())
             .build(),
-        new Field.Builder("message", GraphQLString.Companion.getType())
+        new CompiledField.Builder("message", GraphQLString.Companion.getType())
             .build());
 
   /**
@@ -32,11 +32,11 @@ public final class LikeClubPostMutationSelections {
    * would hand null children to the root. The arguments read variables named seq and type, not
    * their own names.
    */
-  private static final List<Selection> __root = RootFields.create(
-        new Argument[]{
-            new Argument.Builder("clubPostSeq", new VariableRef("seq")).build(),
-            new Argument.Builder("likeType", new VariableRef("type")).build()},
-        new Field.Builder("likeClubPost", NonNull.of(ExecResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = RootFields.create(
+        new CompiledArgument[]{
+            new CompiledArgument.Builder("clubPostSeq", new CompiledVariable("seq")).build(),
+            new CompiledArgument.Builder("likeType", new CompiledVariable("type")).build()},
+        new CompiledField.Builder("likeClubPost", NonNull.of(ExecResult.Companion.getType())),
         __likeClubPost);
 
   private LikeClubPostMutationSelections() {
@@ -45,7 +45,7 @@ public final class LikeClubPostMutationSelections {
   /**
    * Returns the same list on every call, so callers must not modify it.
    */
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

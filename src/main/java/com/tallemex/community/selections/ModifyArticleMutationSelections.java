@@ -8,14 +8,14 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNull;
 import unnamed.RootFields;
-import unnamed.Selection;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ModifyArticleMutationSelections {
   public static final ModifyArticleMutationSelections INSTANCE = new ModifyArticleMutationSelections();
@@ -25,10 +25,10 @@ public final class ModifyArticleMutationSelections {
    * That fragment's fields come from ArticleDetailsSelections, which the JVM initializes when this
    * line runs.
    */
-  private static final List<Selection> __data = Lists.listOf(
-        new Field.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
+  private static final List<CompiledSelection> __data = Lists.listOf(
+        new CompiledField.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
             .build(),
-        new InlineFragment.Builder("ArticleDetail", Lists.single("ArticleDetail"))
+        new CompiledFragment.Builder("ArticleDetail", Lists.single("ArticleDetail"))
             .selections(ArticleDetailsSelections.INSTANCE.get__root())
             .build());
 
@@ -36,28 +36,28 @@ public final class ModifyArticleMutationSelections {
    * data is nullable, so status may be present while no article is returned. status itself is also
    * nullable.
    */
-  private static final List<Selection> __modifyArticle = Lists.listOf(
-        new Field.Builder("data", ArticleDetail.Companion.getType())
+  private static final List<CompiledSelection> __modifyArticle = Lists.listOf(
+        new CompiledField.Builder("data", ArticleDetail.Companion.getType())
             .selections(__data)
             .build(),
-        new Field.Builder("status", GraphQLBoolean.Companion.getType())
+        new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())
             .build());
 
   /**
    * article and files are bound to variables of the same names. The operation must declare both,
    * even when no file is sent.
    */
-  private static final List<Selection> __root = RootFields.create(
-        new Argument[]{
-            new Argument.Builder("article", new VariableRef("article")).build(),
-            new Argument.Builder("files", new VariableRef("files")).build()},
-        new Field.Builder("modifyArticle", NonNull.of(ArticleModifyResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = RootFields.create(
+        new CompiledArgument[]{
+            new CompiledArgument.Builder("article", new CompiledVariable("article")).build(),
+            new CompiledArgument.Builder("files", new CompiledVariable("files")).build()},
+        new CompiledField.Builder("modifyArticle", NonNull.of(ArticleModifyResult.Companion.getType())),
         __modifyArticle);
 
   private ModifyArticleMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

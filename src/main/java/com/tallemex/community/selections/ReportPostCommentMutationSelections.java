@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.NonNull;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentRootFields;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ReportPostCommentMutationSelections {
   public static final ReportPostCommentMutationSelections INSTANCE = new ReportPostCommentMutationSelections();
@@ -21,25 +21,25 @@ public final class ReportPostCommentMutationSelections {
    * Only status and message are requested, and both are nullable, so callers need a fallback when
    * either is missing.
    */
-  private static final List<Selection> __addClubPostCommentReport = Lists.listOf(
-        new Field.Builder("status", GraphQLBoolean.Companion.getType())
+  private static final List<CompiledSelection> __addClubPostCommentReport = Lists.listOf(
+        new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())
             .build(),
-        new Field.Builder("message", GraphQLString.Companion.getType())
+        new CompiledField.Builder("message", GraphQLString.Companion.getType())
             .build());
 
   /**
    * postCommentReport is fed from a variable named input, not postCommentReport. The operation
    * must declare $input for this reference to resolve.
    */
-  private static final List<Selection> __root = SingleArgumentRootFields.create(
-        new Argument.Builder("postCommentReport", new VariableRef("input")),
-        new Field.Builder("addClubPostCommentReport", NonNull.of(ExecResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = SingleArgumentRootFields.create(
+        new CompiledArgument.Builder("postCommentReport", new CompiledVariable("input")),
+        new CompiledField.Builder("addClubPostCommentReport", NonNull.of(ExecResult.Companion.getType())),
         __addClubPostCommentReport);
 
   private ReportPostCommentMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.NonNull;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentRootFields;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ReportPostMutationSelections {
   public static final ReportPostMutationSelections INSTANCE = new ReportPostMutationSelections();
@@ -20,25 +20,25 @@ public final class ReportPostMutationSelections {
   /**
    * Same status and message pair as the other report mutations. Neither is declared non-null.
    */
-  private static final List<Selection> __addPostReport = Lists.listOf(
-        new Field.Builder("status", GraphQLBoolean.Companion.getType())
+  private static final List<CompiledSelection> __addPostReport = Lists.listOf(
+        new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())
             .build(),
-        new Field.Builder("message", GraphQLString.Companion.getType())
+        new CompiledField.Builder("message", GraphQLString.Companion.getType())
             .build());
 
   /**
    * postReport reads the variable input. The operation's variable must keep that exact name, or
    * the reference will not resolve.
    */
-  private static final List<Selection> __root = SingleArgumentRootFields.create(
-        new Argument.Builder("postReport", new VariableRef("input")),
-        new Field.Builder("addPostReport", NonNull.of(ExecResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = SingleArgumentRootFields.create(
+        new CompiledArgument.Builder("postReport", new CompiledVariable("input")),
+        new CompiledField.Builder("addPostReport", NonNull.of(ExecResult.Companion.getType())),
         __addPostReport);
 
   private ReportPostMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,14 +6,14 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNull;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentRootFields;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * This is the only query here whose root field is nullable, so searchArticlesV2 may come back null
@@ -25,10 +25,10 @@ public final class SearchArticlesV2QuerySelections {
   /**
    * __typename is selected so results can be matched to the ArticleList inline fragment.
    */
-  private static final List<Selection> __searchArticlesV2 = Lists.listOf(
-        new Field.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
+  private static final List<CompiledSelection> __searchArticlesV2 = Lists.listOf(
+        new CompiledField.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
             .build(),
-        new InlineFragment.Builder("ArticleList", Lists.single("ArticleList"))
+        new CompiledFragment.Builder("ArticleList", Lists.single("ArticleList"))
             .selections(ArticleListSelections.INSTANCE.get__root())
             .build());
 
@@ -36,15 +36,15 @@ public final class SearchArticlesV2QuerySelections {
    * The argument is listOptions, but the variable is listOption, singular. Both spellings must
    * stay exactly as they are.
    */
-  private static final List<Selection> __root = SingleArgumentRootFields.create(
-        new Argument.Builder("listOptions", new VariableRef("listOption")),
-        new Field.Builder("searchArticlesV2", ArticleList.Companion.getType()),
+  private static final List<CompiledSelection> __root = SingleArgumentRootFields.create(
+        new CompiledArgument.Builder("listOptions", new CompiledVariable("listOption")),
+        new CompiledField.Builder("searchArticlesV2", ArticleList.Companion.getType()),
         __searchArticlesV2);
 
   private SearchArticlesV2QuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

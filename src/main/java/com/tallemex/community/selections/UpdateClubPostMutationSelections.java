@@ -8,14 +8,14 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNull;
 import unnamed.RootFields;
-import unnamed.Selection;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class UpdateClubPostMutationSelections {
   public static final UpdateClubPostMutationSelections INSTANCE = new UpdateClubPostMutationSelections();
@@ -23,10 +23,10 @@ public final class UpdateClubPostMutationSelections {
   /**
    * __typename lets the ClubPost inline fragment apply. Its fields come from ClubPostSelections.
    */
-  private static final List<Selection> __data = Lists.listOf(
-        new Field.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
+  private static final List<CompiledSelection> __data = Lists.listOf(
+        new CompiledField.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
             .build(),
-        new InlineFragment.Builder("ClubPost", Lists.single("ClubPost"))
+        new CompiledFragment.Builder("ClubPost", Lists.single("ClubPost"))
             .selections(ClubPostSelections.INSTANCE.get__root())
             .build());
 
@@ -34,12 +34,12 @@ public final class UpdateClubPostMutationSelections {
    * data is nullable, so a result carrying status and message but no post is valid under these
    * types.
    */
-  private static final List<Selection> __updateClubPost = Lists.listOf(
-        new Field.Builder("status", GraphQLBoolean.Companion.getType())
+  private static final List<CompiledSelection> __updateClubPost = Lists.listOf(
+        new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())
             .build(),
-        new Field.Builder("message", GraphQLString.Companion.getType())
+        new CompiledField.Builder("message", GraphQLString.Companion.getType())
             .build(),
-        new Field.Builder("data", ClubPost.Companion.getType())
+        new CompiledField.Builder("data", ClubPost.Companion.getType())
             .selections(__data)
             .build());
 
@@ -47,17 +47,17 @@ public final class UpdateClubPostMutationSelections {
    * clubPost reads the variable post, and files reads files, so the operation must declare both.
    * __updateClubPost and __data sit above this line because static fields initialize in order.
    */
-  private static final List<Selection> __root = RootFields.create(
-        new Argument[]{
-            new Argument.Builder("clubPost", new VariableRef("post")).build(),
-            new Argument.Builder("files", new VariableRef("files")).build()},
-        new Field.Builder("updateClubPost", NonNull.of(ClubPostUpdateResult.Companion.getType())),
+  private static final List<CompiledSelection> __root = RootFields.create(
+        new CompiledArgument[]{
+            new CompiledArgument.Builder("clubPost", new CompiledVariable("post")).build(),
+            new CompiledArgument.Builder("files", new CompiledVariable("files")).build()},
+        new CompiledField.Builder("updateClubPost", NonNull.of(ClubPostUpdateResult.Companion.getType())),
         __updateClubPost);
 
   private UpdateClubPostMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

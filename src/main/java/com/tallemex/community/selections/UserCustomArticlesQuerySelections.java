@@ -10,13 +10,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FieldFactory;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.ListType;
 import unnamed.NonNull;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * This query takes no arguments, so FieldFactory.create receives only the field and its children.
@@ -24,17 +24,17 @@ import unnamed.Selection;
 public final class UserCustomArticlesQuerySelections {
   public static final UserCustomArticlesQuerySelections INSTANCE = new UserCustomArticlesQuerySelections();
 
-  private static final List<Selection> __articles = Lists.listOf(
-        new Field.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
+  private static final List<CompiledSelection> __articles = Lists.listOf(
+        new CompiledField.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
             .build(),
-        new InlineFragment.Builder("Article", Lists.single("Article"))
+        new CompiledFragment.Builder("Article", Lists.single("Article"))
             .selections(ArticleSelections.INSTANCE.get__root())
             .build());
 
-  private static final List<Selection> __tag = Lists.listOf(
-        new Field.Builder("seq", NonNull.of(GraphQLID.Companion.getType()))
+  private static final List<CompiledSelection> __tag = Lists.listOf(
+        new CompiledField.Builder("seq", NonNull.of(GraphQLID.Companion.getType()))
             .build(),
-        new Field.Builder("tag", NonNull.of(GraphQLString.Companion.getType()))
+        new CompiledField.Builder("tag", NonNull.of(GraphQLString.Companion.getType()))
             .build());
 
   /**
@@ -42,29 +42,29 @@ public final class UserCustomArticlesQuerySelections {
    * element in it may be null. tag may be null, but when present both its seq and tag are set.
    * wasBorn is declared non-null, while dueDate may be null.
    */
-  private static final List<Selection> __userCustomArticles = Lists.listOf(
-        new Field.Builder("articles", ListType.of(NonNull.of(Article.Companion.getType())))
+  private static final List<CompiledSelection> __userCustomArticles = Lists.listOf(
+        new CompiledField.Builder("articles", ListType.of(NonNull.of(Article.Companion.getType())))
             .selections(__articles)
             .build(),
-        new Field.Builder("tag", BoardTag.Companion.getType())
+        new CompiledField.Builder("tag", BoardTag.Companion.getType())
             .selections(__tag)
             .build(),
-        new Field.Builder("dueDate", GraphQLString.Companion.getType())
+        new CompiledField.Builder("dueDate", GraphQLString.Companion.getType())
             .build(),
-        new Field.Builder("wasBorn", NonNull.of(GraphQLBoolean.Companion.getType()))
+        new CompiledField.Builder("wasBorn", NonNull.of(GraphQLBoolean.Companion.getType()))
             .build());
 
   /**
    * The userCustomArticles root field itself is nullable, so the whole result can be null.
    */
-  private static final List<Selection> __root = FieldFactory.create(
-        new Field.Builder("userCustomArticles", ArticleUserCustomList.Companion.getType()),
+  private static final List<CompiledSelection> __root = FieldFactory.create(
+        new CompiledField.Builder("userCustomArticles", ArticleUserCustomList.Companion.getType()),
         __userCustomArticles);
 
   private UserCustomArticlesQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

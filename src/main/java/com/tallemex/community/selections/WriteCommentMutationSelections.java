@@ -6,14 +6,14 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNull;
 import unnamed.RootFields;
-import unnamed.Selection;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class WriteCommentMutationSelections {
   public static final WriteCommentMutationSelections INSTANCE = new WriteCommentMutationSelections();
@@ -22,10 +22,10 @@ public final class WriteCommentMutationSelections {
    * __typename is selected so the Comment inline fragment, built from commentSelections, can be
    * matched.
    */
-  private static final List<Selection> __addComment = Lists.listOf(
-        new Field.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
+  private static final List<CompiledSelection> __addComment = Lists.listOf(
+        new CompiledField.Builder("__typename", NonNull.of(GraphQLString.Companion.getType()))
             .build(),
-        new InlineFragment.Builder("Comment", Lists.single("Comment"))
+        new CompiledFragment.Builder("Comment", Lists.single("Comment"))
             .selections(commentSelections.INSTANCE.get__root())
             .build());
 
@@ -33,17 +33,17 @@ public final class WriteCommentMutationSelections {
    * Takes a single file variable rather than the files list used when editing articles and club
    * posts. The operation must declare both comment and file. addComment is non-null.
    */
-  private static final List<Selection> __root = RootFields.create(
-        new Argument[]{
-            new Argument.Builder("comment", new VariableRef("comment")).build(),
-            new Argument.Builder("file", new VariableRef("file")).build()},
-        new Field.Builder("addComment", NonNull.of(Comment.Companion.getType())),
+  private static final List<CompiledSelection> __root = RootFields.create(
+        new CompiledArgument[]{
+            new CompiledArgument.Builder("comment", new CompiledVariable("comment")).build(),
+            new CompiledArgument.Builder("file", new CompiledVariable("file")).build()},
+        new CompiledField.Builder("addComment", NonNull.of(Comment.Companion.getType())),
         __addComment);
 
   private WriteCommentMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -5,15 +5,15 @@ import com.tallemex.type.adapter.DiaryModifyInput_InputAdapter;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.JsonReader;
-import unnamed.Optional;
-import unnamed.JsonWriter;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Writes the mutation's variables for sending.

@@ -7,10 +7,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.CompiledTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Flat selection set with no nested objects. ArticleListSelections reuses it inside its "Article"
@@ -28,38 +28,38 @@ public final class ArticleSelections {
    * integer. Dates such as startDate, endDate and createTime are plain strings, so any parsing is
    * left to the reader.
    */
-  private static final List<Selection> __root = Lists.listOf(new Field.Builder("seq", CompiledTypes.nullable(GraphQLID.Companion.getType())).build(),
-      new Field.Builder("showEmblem", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("abSeq", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("anonymousName", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("boardSeq", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("boardName", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("tag", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("commentCnt", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("readCnt", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("likeCnt", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("title", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("content", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("createTime", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("userSeq", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("nickname", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("level", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("profileImagePath", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("isBoardAdmin", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("isNotice", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("isAllNotice", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("filePath", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("fileType", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("openFlag", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("blindFlag", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("delFlag", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("registrationDate", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("embryoCnt", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("babyCnt", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("isArticleBlocked", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("isUserBlocked", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("startDate", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("endDate", GraphQLString.Companion.getType()).build());
+  private static final List<CompiledSelection> __root = Lists.listOf(new CompiledField.Builder("seq", CompiledTypes.nullable(GraphQLID.Companion.getType())).build(),
+      new CompiledField.Builder("showEmblem", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("abSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("anonymousName", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("boardSeq", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("boardName", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("tag", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("commentCnt", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("readCnt", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("likeCnt", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("title", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("createTime", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("nickname", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("level", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("profileImagePath", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("isBoardAdmin", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("isNotice", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("isAllNotice", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("fileType", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("openFlag", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("blindFlag", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("delFlag", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("registrationDate", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("embryoCnt", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("babyCnt", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("isArticleBlocked", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("isUserBlocked", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("startDate", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("endDate", GraphQLString.Companion.getType()).build());
 
   private ArticleSelections() {
   }
@@ -67,7 +67,7 @@ public final class ArticleSelections {
   /**
    * Returns the same shared list on every call.
    */
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -4,10 +4,10 @@ import com.tallemex.type.GraphQLFloat;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.CompiledTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Singleton for the averages fragment. All seven fields are GraphQLFloat and share the same
@@ -17,18 +17,18 @@ import unnamed.Selection;
 public final class AverageSelections {
   public static final AverageSelections INSTANCE = new AverageSelections();
 
-  private static final List<Selection> __root = Lists.listOf(new Field.Builder("breastMilkTime", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("breastPumpMilk", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("peeCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("poopCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("powderMilk", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("sleepCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("sleepTime", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build());
+  private static final List<CompiledSelection> __root = Lists.listOf(new CompiledField.Builder("breastMilkTime", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("breastPumpMilk", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("peeCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("poopCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("powderMilk", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("sleepCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("sleepTime", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build());
 
   private AverageSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

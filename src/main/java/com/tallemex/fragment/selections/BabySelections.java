@@ -6,10 +6,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.CompiledTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Singleton; the list is built once, when the class loads.
@@ -23,33 +23,33 @@ public final class BabySelections {
    * wrapped with CompiledTypes.nullable. afterBornDays, afterBornMonths and afterBornYears are
    * bare, so the two groups are declared with different wrappers.
    */
-  private static final List<Selection> __root = Lists.listOf(new Field.Builder("seq", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("nickname", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("dueDate", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("birthDate", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("birthTime", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("gender", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("months", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("weeks", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("days", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("dday", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("isValidPregnancyDate", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("babyStatus", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("wasBorn", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("afterBornDays", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("afterBornMonths", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("afterBornYears", GraphQLFloat.Companion.getType()).build(),
-      new Field.Builder("isTwin", CompiledTypes.nullable(GraphQLBoolean.Companion.getType())).build(),
-      new Field.Builder("twinKey", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("thumbnailImgPath", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("fetusName", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("ownership", GraphQLBoolean.Companion.getType()).build(),
-      new Field.Builder("readyToBeBorn", GraphQLBoolean.Companion.getType()).build());
+  private static final List<CompiledSelection> __root = Lists.listOf(new CompiledField.Builder("seq", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("nickname", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("dueDate", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("birthDate", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("birthTime", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("gender", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("months", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("weeks", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("days", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("dday", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("isValidPregnancyDate", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("babyStatus", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("wasBorn", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("afterBornDays", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("afterBornMonths", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("afterBornYears", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("isTwin", CompiledTypes.nullable(GraphQLBoolean.Companion.getType())).build(),
+      new CompiledField.Builder("twinKey", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("thumbnailImgPath", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("fetusName", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("ownership", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("readyToBeBorn", GraphQLBoolean.Companion.getType()).build());
 
   private BabySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -7,10 +7,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.CompiledTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Singleton for the clubs fragment; it has no nested selections.
@@ -23,21 +23,21 @@ public final class ClubsSelections {
    * are wrapped with CompiledTypes.nullable. backgroundColor is a plain GraphQLString, so any
    * color parsing happens outside this list.
    */
-  private static final List<Selection> __root = Lists.listOf(new Field.Builder("seq", CompiledTypes.nullable(GraphQLID.Companion.getType())).build(),
-      new Field.Builder("title", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("description", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("thumbnailPath", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
-      new Field.Builder("postCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("memberCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
-      new Field.Builder("joinedAt", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("isJoined", CompiledTypes.nullable(GraphQLBoolean.Companion.getType())).build(),
-      new Field.Builder("detailThumbnailPath", GraphQLString.Companion.getType()).build(),
-      new Field.Builder("backgroundColor", GraphQLString.Companion.getType()).build());
+  private static final List<CompiledSelection> __root = Lists.listOf(new CompiledField.Builder("seq", CompiledTypes.nullable(GraphQLID.Companion.getType())).build(),
+      new CompiledField.Builder("title", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("description", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("thumbnailPath", CompiledTypes.nullable(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("postCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("memberCnt", CompiledTypes.nullable(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("joinedAt", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("isJoined", CompiledTypes.nullable(GraphQLBoolean.Companion.getType())).build(),
+      new CompiledField.Builder("detailThumbnailPath", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("backgroundColor", GraphQLString.Companion.getType()).build());
 
   private ClubsSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -8,10 +8,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Tj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 /**
@@ -21,31 +21,31 @@ import unnamed.Xi;
 public final class DiaryDetailsSelections {
     public static final DiaryDetailsSelections INSTANCE = new DiaryDetailsSelections();
 
-    private static final List<Wj> __diaryFiles;
+    private static final List<CompiledSelection> __diaryFiles;
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        Qj.a diaryFilesField;
+        CompiledField.Builder diaryFilesField;
         // __diaryFiles has to be assigned here, before diaryFilesField is given it below. A static
         // final is still null until assigned. The nested seq is GraphQLID, while the root seq
         // below is GraphQLFloat.
-        __diaryFiles = Xi.Q(new Qj.a("diarySeq", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("fileIdx", GraphQLFloat.Companion.getType()).b(), new Qj.a("fileKey",
-                GraphQLString.Companion.getType()).b(), new Qj.a("filePath", GraphQLString.Companion.getType()).b(), new Qj.a("fileType", GraphQLString.Companion.getType()).b(), new Qj.a("seq", GraphQLID.Companion.getType()).b());
-        diaryFilesField = new Qj.a("diaryFiles", new Tj(Sj.a(DiaryFile.Companion.getType())));
-        diaryFilesField.d(__diaryFiles);
+        __diaryFiles = Xi.Q(new CompiledField.Builder("diarySeq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("fileIdx", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("fileKey",
+                GraphQLString.Companion.getType()).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("fileType", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("seq", GraphQLID.Companion.getType()).build());
+        diaryFilesField = new CompiledField.Builder("diaryFiles", new CompiledListType(Sj.a(DiaryFile.Companion.getType())));
+        diaryFilesField.selections(__diaryFiles);
         // This list has 22 entries: 21 scalar fields in alphabetical order, then diaryFiles last.
         // diaryFilesField.d(...) is called before its b() is taken here, so keep that order.
-        __root = Xi.Q(new Qj.a("afterBornDays", GraphQLFloat.Companion.getType()).b(), new Qj.a("afterBornMonths", GraphQLFloat.Companion.getType()).b(), new Qj.a("afterBornYears", GraphQLFloat.Companion.getType()).b(), new Qj.a("babySize", GraphQLFloat.Companion.getType()).b(), new Qj.a("content",
-                GraphQLString.Companion.getType()).b(), new Qj.a("createdAt", GraphQLString.Companion.getType()).b(), new Qj.a("days", GraphQLFloat.Companion.getType()).b(), new Qj.a("doctorName", GraphQLString.Companion.getType()).b(), new Qj.a("doctorOpinion", GraphQLString.Companion.getType()).b(), new Qj.a("hospitalSeq", GraphQLFloat.Companion.getType()).b(), new Qj.a("maxBloodPressure", GraphQLFloat.Companion.getType()).b(), new Qj.a("minBloodPressure", GraphQLFloat.Companion.getType()).b(), new Qj.a("months", GraphQLFloat.Companion.getType()).b(), new Qj.a("nextCheckDate", GraphQLString.Companion.getType()).b(), new Qj.a("recordDate", GraphQLString.Companion.getType()).b(), new Qj.a("seq", GraphQLFloat.Companion.getType()).b(), new Qj.a("title", GraphQLString.Companion.getType()).b(), new Qj.a("userSeq", GraphQLFloat.Companion.getType()).b(), new Qj.a("wasBorn",
-                GraphQLBoolean.Companion.getType()).b(), new Qj.a("weeks", GraphQLFloat.Companion.getType()).b(), new Qj.a("weight",
-                GraphQLFloat.Companion.getType()).b(), diaryFilesField.b());
+        __root = Xi.Q(new CompiledField.Builder("afterBornDays", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("afterBornMonths", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("afterBornYears", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("babySize", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("content",
+                GraphQLString.Companion.getType()).build(), new CompiledField.Builder("createdAt", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("days", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("doctorName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("doctorOpinion", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("maxBloodPressure", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("minBloodPressure", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("months", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("nextCheckDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("recordDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("seq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("wasBorn",
+                GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("weeks", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("weight",
+                GraphQLFloat.Companion.getType()).build(), diaryFilesField.build());
     }
 
     private DiaryDetailsSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,10 +6,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
-import unnamed.Rj;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 /**
@@ -18,28 +18,28 @@ import unnamed.Xi;
 public final class DiarySaveResultSelections {
     public static final DiarySaveResultSelections INSTANCE = new DiarySaveResultSelections();
 
-    private static final List<Wj> __diary;
+    private static final List<CompiledSelection> __diary;
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        Rj.a diaryDetailFragment;
-        Qj.a diaryField;
+        CompiledFragment.Builder diaryDetailFragment;
+        CompiledField.Builder diaryField;
         // "DiaryDetail" is written twice on this line, and both copies must name the same type.
-        diaryDetailFragment = new Rj.a("DiaryDetail", Xi.P("DiaryDetail"));
+        diaryDetailFragment = new CompiledFragment.Builder("DiaryDetail", Xi.P("DiaryDetail"));
         // Reading DiaryDetailsSelections.INSTANCE runs that class's static block first, so its
         // root list is filled in by this point.
-        diaryDetailFragment.b(DiaryDetailsSelections.INSTANCE.get__root());
-        __diary = Xi.Q(new Qj.a("__typename", Sj.a(GraphQLString.Companion.getType())).b(), diaryDetailFragment.a());
-        diaryField = new Qj.a("diary", DiaryDetail.Companion.getType());
-        diaryField.d(__diary);
-        __root = Xi.Q(new Qj.a("status", GraphQLBoolean.Companion.getType()).b(), new Qj.a("message", GraphQLString.Companion.getType()).b(), diaryField.b());
+        diaryDetailFragment.selections(DiaryDetailsSelections.INSTANCE.get__root());
+        __diary = Xi.Q(new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build(), diaryDetailFragment.build());
+        diaryField = new CompiledField.Builder("diary", DiaryDetail.Companion.getType());
+        diaryField.selections(__diary);
+        __root = Xi.Q(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(), diaryField.build());
     }
 
     private DiarySaveResultSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,8 +6,8 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 /**
@@ -17,23 +17,23 @@ import unnamed.Xi;
 public final class DiarySelections {
     public static final DiarySelections INSTANCE = new DiarySelections();
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        List<Wj> selections;
+        List<CompiledSelection> selections;
         // No entry is wrapped in Sj.a, the same as the root of DiaryDetailsSelections. seq and
         // userSeq are GraphQLFloat here, not GraphQLID.
-        selections = Xi.Q(new Qj.a("seq", GraphQLFloat.Companion.getType()).b(), new Qj.a("userSeq", GraphQLFloat.Companion.getType()).b(), new Qj.a("title",
-                GraphQLString.Companion.getType()).b(), new Qj.a("content", GraphQLString.Companion.getType()).b(), new Qj.a("weight",
-                GraphQLFloat.Companion.getType()).b(), new Qj.a("maxBloodPressure", GraphQLFloat.Companion.getType()).b(), new Qj.a("minBloodPressure", GraphQLFloat.Companion.getType()).b(), new Qj.a("babySize", GraphQLFloat.Companion.getType()).b(), new Qj.a("doctorOpinion", GraphQLString.Companion.getType()).b(), new Qj.a("doctorName", GraphQLString.Companion.getType()).b(), new Qj.a("nextCheckDate", GraphQLString.Companion.getType()).b(), new Qj.a("hospitalSeq", GraphQLFloat.Companion.getType()).b(), new Qj.a("months", GraphQLFloat.Companion.getType()).b(), new Qj.a("weeks", GraphQLFloat.Companion.getType()).b(), new Qj.a("days", GraphQLFloat.Companion.getType()).b(), new Qj.a("wasBorn", GraphQLBoolean.Companion.getType()).b(), new Qj.a("afterBornDays",
-                GraphQLFloat.Companion.getType()).b(), new Qj.a("afterBornMonths", GraphQLFloat.Companion.getType()).b(), new Qj.a("afterBornYears", GraphQLFloat.Companion.getType()).b(), new Qj.a("createdAt", GraphQLString.Companion.getType()).b(), new Qj.a("recordDate", GraphQLString.Companion.getType()).b(), new Qj.a("filePath", GraphQLString.Companion.getType()).b());
+        selections = Xi.Q(new CompiledField.Builder("seq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("title",
+                GraphQLString.Companion.getType()).build(), new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("weight",
+                GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("maxBloodPressure", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("minBloodPressure", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("babySize", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("doctorOpinion", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("doctorName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("nextCheckDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("months", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("weeks", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("days", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("wasBorn", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("afterBornDays",
+                GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("afterBornMonths", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("afterBornYears", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("createdAt", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("recordDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build());
         __root = selections;
     }
 
     private DiarySelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,31 +6,31 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 public final class NotificationSelections {
     public static final NotificationSelections INSTANCE = new NotificationSelections();
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        List<Wj> selections;
+        List<CompiledSelection> selections;
         // 13 fields. Six are wrapped in Sj.a: seq, content, createdAt, notificationSeq, status and
         // checkedFlag. The other seven are not. Keep each field's wrapper as it is when adding or
         // renaming fields.
-        selections = Xi.Q(new Qj.a("seq", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("content",
-                Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("deepLink", GraphQLString.Companion.getType()).b(), new Qj.a("createdAt",
-                Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("detailContent", GraphQLString.Companion.getType()).b(), new Qj.a("imgPath", GraphQLString.Companion.getType()).b(), new Qj.a("notificationSeq", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("senderIconPath", GraphQLString.Companion.getType()).b(), new Qj.a("senderName", GraphQLString.Companion.getType()).b(), new Qj.a("status", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("title", GraphQLString.Companion.getType()).b(), new Qj.a("checkedFlag", Sj.a(GraphQLBoolean.Companion.getType())).b(), new Qj.a("registrationDate", GraphQLString.Companion.getType()).b());
+        selections = Xi.Q(new CompiledField.Builder("seq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("content",
+                Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("deepLink", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("createdAt",
+                Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("detailContent", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imgPath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("notificationSeq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("senderIconPath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("senderName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("status", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("checkedFlag", Sj.a(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("registrationDate", GraphQLString.Companion.getType()).build());
         __root = selections;
     }
 
     private NotificationSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

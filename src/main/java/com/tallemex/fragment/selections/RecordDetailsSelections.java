@@ -7,10 +7,10 @@ import com.tallemex.type.ParentingRecordFile;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Tj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 /**
@@ -21,32 +21,32 @@ import unnamed.Xi;
 public final class RecordDetailsSelections {
     public static final RecordDetailsSelections INSTANCE = new RecordDetailsSelections();
 
-    private static final List<Wj> __parentingRecordFiles;
+    private static final List<CompiledSelection> __parentingRecordFiles;
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        List<Wj> fileSelections;
-        List<Wj> rootSelections;
-        Qj.a parentingRecordFilesField;
+        List<CompiledSelection> fileSelections;
+        List<CompiledSelection> rootSelections;
+        CompiledField.Builder parentingRecordFilesField;
         // Each file entry carries seq as GraphQLID, fileIdx as GraphQLFloat, and filePath.
-        fileSelections = Xi.Q(new Qj.a("seq", GraphQLID.Companion.getType()).b(), new Qj.a("fileIdx", GraphQLFloat.Companion.getType()).b(), new Qj.a("filePath", GraphQLString.Companion.getType()).b());
+        fileSelections = Xi.Q(new CompiledField.Builder("seq", GraphQLID.Companion.getType()).build(), new CompiledField.Builder("fileIdx", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build());
         __parentingRecordFiles = fileSelections;
-        parentingRecordFilesField = new Qj.a("parentingRecordFiles", new Tj(Sj.a(ParentingRecordFile.Companion.getType())));
+        parentingRecordFilesField = new CompiledField.Builder("parentingRecordFiles", new CompiledListType(Sj.a(ParentingRecordFile.Companion.getType())));
         // fileSelections is assigned to __parentingRecordFiles before this call, so the field is
         // never given a null list.
-        parentingRecordFilesField.d(__parentingRecordFiles);
+        parentingRecordFilesField.selections(__parentingRecordFiles);
         // This list has 14 entries, with parentingRecordFiles last. seq here is GraphQLID and
         // wrapped in Sj.a, unlike the file-level seq.
-        rootSelections = Xi.Q(new Qj.a("seq", Sj.a(GraphQLID.Companion.getType())).b(), new Qj.a("value", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("recordDate", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("leftSide", GraphQLFloat.Companion.getType()).b(), new Qj.a("rightSide", GraphQLFloat.Companion.getType()).b(), new Qj.a("memo",
-                GraphQLString.Companion.getType()).b(), new Qj.a("category", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("typeCode", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("typeName", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("unit", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("startDate", GraphQLString.Companion.getType()).b(), new Qj.a("endDate", GraphQLString.Companion.getType()).b(), new Qj.a("filePath", GraphQLString.Companion.getType()).b(), parentingRecordFilesField.b());
+        rootSelections = Xi.Q(new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("value", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("recordDate", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("leftSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("rightSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("memo",
+                GraphQLString.Companion.getType()).build(), new CompiledField.Builder("category", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeCode", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeName", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("unit", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("startDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build(), parentingRecordFilesField.build());
         __root = rootSelections;
     }
 
     private RecordDetailsSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

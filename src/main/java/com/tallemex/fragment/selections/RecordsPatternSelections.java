@@ -6,9 +6,9 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 /**
@@ -18,18 +18,18 @@ import unnamed.Xi;
 public final class RecordsPatternSelections {
     public static final RecordsPatternSelections INSTANCE = new RecordsPatternSelections();
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        List<Wj> selections;
-        selections = Xi.Q(new Qj.a("seq", Sj.a(GraphQLID.Companion.getType())).b(), new Qj.a("value", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("recordDate", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("leftSide", GraphQLFloat.Companion.getType()).b(), new Qj.a("rightSide", GraphQLFloat.Companion.getType()).b(), new Qj.a("memo", GraphQLString.Companion.getType()).b(), new Qj.a("category", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("typeCode", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("typeName", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("unit", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("filePath", GraphQLString.Companion.getType()).b(), new Qj.a("startDate", GraphQLString.Companion.getType()).b(), new Qj.a("endDate", GraphQLString.Companion.getType()).b(), new Qj.a("exEndDate", GraphQLString.Companion.getType()).b(), new Qj.a("exStartDate", GraphQLString.Companion.getType()).b());
+        List<CompiledSelection> selections;
+        selections = Xi.Q(new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("value", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("recordDate", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("leftSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("rightSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("memo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("category", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeCode", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeName", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("unit", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("startDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("exEndDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("exStartDate", GraphQLString.Companion.getType()).build());
         __root = selections;
     }
 
     private RecordsPatternSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -5,29 +5,29 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 public final class ServiceBannerSelections {
     public static final ServiceBannerSelections INSTANCE = new ServiceBannerSelections();
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        List<Wj> selections;
+        List<CompiledSelection> selections;
         // 12 fields in alphabetical order. Only deepLink, imgPath, seq and title are wrapped in
         // Sj.a. bottom, height, right, width, openCnt, reopenHours, signupElapseHours and content
         // are not.
-        selections = Xi.Q(new Qj.a("bottom", GraphQLFloat.Companion.getType()).b(), new Qj.a("content", GraphQLString.Companion.getType()).b(), new Qj.a("deepLink", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("height", GraphQLFloat.Companion.getType()).b(), new Qj.a("imgPath", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("openCnt", GraphQLFloat.Companion.getType()).b(), new Qj.a("reopenHours", GraphQLFloat.Companion.getType()).b(), new Qj.a("right", GraphQLFloat.Companion.getType()).b(), new Qj.a("seq", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("signupElapseHours", GraphQLFloat.Companion.getType()).b(), new Qj.a("title", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("width", GraphQLFloat.Companion.getType()).b());
+        selections = Xi.Q(new CompiledField.Builder("bottom", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("deepLink", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("height", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("imgPath", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("openCnt", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("reopenHours", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("right", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("seq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("signupElapseHours", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("title", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", GraphQLFloat.Companion.getType()).build());
         __root = selections;
     }
 
     private ServiceBannerSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -5,28 +5,28 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 public final class SummariesSelections {
     public static final SummariesSelections INSTANCE = new SummariesSelections();
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        List<Wj> selections;
+        List<CompiledSelection> selections;
         // Three fields, category, count and value, each wrapped in Sj.a. count is typed
         // GraphQLFloat, not an integer type.
-        selections = Xi.Q(new Qj.a("category", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("count", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("value", Sj.a(GraphQLFloat.Companion.getType())).b());
+        selections = Xi.Q(new CompiledField.Builder("category", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("count", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("value", Sj.a(GraphQLFloat.Companion.getType())).build());
         __root = selections;
     }
 
     private SummariesSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -7,28 +7,28 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 public final class WeightSelections {
     public static final WeightSelections INSTANCE = new WeightSelections();
 
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
 
     static {
-        List<Wj> selections;
+        List<CompiledSelection> selections;
         // 9 fields in alphabetical order. checkDate, checkDateFormat, checkDateLabel, seq and
         // weight are wrapped in Sj.a. days, weeks, months and isValidPregnancyDate are not.
-        selections = Xi.Q(new Qj.a("checkDate", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("checkDateFormat", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("checkDateLabel", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("days", GraphQLFloat.Companion.getType()).b(), new Qj.a("isValidPregnancyDate", GraphQLBoolean.Companion.getType()).b(), new Qj.a("months", GraphQLFloat.Companion.getType()).b(), new Qj.a("seq", Sj.a(GraphQLID.Companion.getType())).b(), new Qj.a("weeks", GraphQLFloat.Companion.getType()).b(), new Qj.a("weight", Sj.a(GraphQLFloat.Companion.getType())).b());
+        selections = Xi.Q(new CompiledField.Builder("checkDate", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("checkDateFormat", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("checkDateLabel", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("days", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("isValidPregnancyDate", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("months", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("weeks", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("weight", Sj.a(GraphQLFloat.Companion.getType())).build());
         __root = selections;
     }
 
     private WeightSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionFactory;
 import unnamed.Types;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Holds the selection set for the deleteGrowthRecord mutation. Callers use the shared INSTANCE.
@@ -24,24 +24,24 @@ public final class DeleteGrowthRecordMutationSelections {
    * Both result fields, status and message, are nullable, while deleteGrowthRecord itself is
    * non-null.
    */
-  private static final List<Selection> __deleteGrowthRecord = Lists.of(new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build());
+  private static final List<CompiledSelection> __deleteGrowthRecord = Lists.of(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build());
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private DeleteGrowthRecordMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 
   static {
-    Field.Builder deleteGrowthRecord = new Field.Builder("deleteGrowthRecord", Types.nonNull(ExecResult.Companion.getType()));
+    CompiledField.Builder deleteGrowthRecord = new CompiledField.Builder("deleteGrowthRecord", Types.nonNull(ExecResult.Companion.getType()));
     // Both arguments are variable references, so the operation must supply babySeq and recordSeq
     // variables.
-    Argument[] arguments = new Argument[2];
-    arguments[0] = (new Argument.Builder("babySeq", new VariableRef("babySeq"))).build();
-    arguments[1] = (new Argument.Builder("recordSeq", new VariableRef("recordSeq"))).build();
+    CompiledArgument[] arguments = new CompiledArgument[2];
+    arguments[0] = (new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq"))).build();
+    arguments[1] = (new CompiledArgument.Builder("recordSeq", new CompiledVariable("recordSeq"))).build();
     __root = SelectionFactory.create(arguments, deleteGrowthRecord, __deleteGrowthRecord);
   }
 }

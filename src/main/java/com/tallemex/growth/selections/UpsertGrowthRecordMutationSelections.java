@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionFactoryHelper;
 import unnamed.Types;
-import unnamed.VariableRef;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Holds the selection set for the upsertGrowthRecord mutation, which takes one argument.
@@ -23,23 +23,23 @@ public final class UpsertGrowthRecordMutationSelections {
   /**
    * status and message are both nullable, as in the delete mutation's result.
    */
-  private static final List<Selection> __upsertGrowthRecord = Lists.of(new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(), new Field.Builder("message", GraphQLString.Companion.getType()).build());
+  private static final List<CompiledSelection> __upsertGrowthRecord = Lists.of(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build());
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private UpsertGrowthRecordMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 
   static {
-    Field.Builder upsertGrowthRecord = new Field.Builder("upsertGrowthRecord", Types.nonNull(ExecResult.Companion.getType()));
+    CompiledField.Builder upsertGrowthRecord = new CompiledField.Builder("upsertGrowthRecord", Types.nonNull(ExecResult.Companion.getType()));
     // The variable and the argument share the name growthRecord, so the operation's variables must
     // use that exact name.
-    VariableRef growthRecordRef = new VariableRef("growthRecord");
-    Argument.Builder growthRecordArgument = new Argument.Builder("growthRecord", growthRecordRef);
+    CompiledVariable growthRecordRef = new CompiledVariable("growthRecord");
+    CompiledArgument.Builder growthRecordArgument = new CompiledArgument.Builder("growthRecord", growthRecordRef);
     __root = SelectionFactoryHelper.create(growthRecordArgument, upsertGrowthRecord, __upsertGrowthRecord);
   }
 }

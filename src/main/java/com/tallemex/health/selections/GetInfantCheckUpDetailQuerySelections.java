@@ -5,11 +5,11 @@ import com.tallemex.type.InfantCheckupDetail;
 
 import java.util.List;
 
-import unnamed.CompiledArgument;
-import unnamed.CompiledField;
-import unnamed.CompiledSelection;
-import unnamed.CompiledType;
-import unnamed.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import unnamed.Lists;
 import unnamed.NullableTypes;
 import unnamed.SelectionBuilder;

@@ -8,13 +8,13 @@ import com.tallemex.type.VaccinationGroup;
 
 import java.util.List;
 
-import unnamed.CompiledArgument;
-import unnamed.CompiledField;
-import unnamed.CompiledListType;
-import unnamed.CompiledNotNullType;
-import unnamed.CompiledSelection;
-import unnamed.CompiledType;
-import unnamed.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import unnamed.Lists;
 import unnamed.ListTypes;
 import unnamed.NullableTypes;
@@ -53,7 +53,7 @@ public final class GetVaccinationsQuerySelections {
         String InfantRangePeriod = "rangePeriod";
         // getType() returns a CompiledNotNullType, so rangePeriod is non-null in each group,
         // unlike groupTitle and currentRange.
-        CompiledNotNullType rangeCompilenotNullstrType = grpStr.getType();
+        CompiledType rangeCompilenotNullstrType = grpStr.getType();
 
         String InfantCurrentRange = "currentRange";
         GraphQLBoolean.Companion InfantCurrentGraph = GraphQLBoolean.Companion;

@@ -5,16 +5,15 @@ import com.tallemex.main.WeeklyBabyInformationQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.AnalyticsLogger;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListAdapters;
 import unnamed.Lists;
-import unnamed.ScalarAdapter;
 
 /**
  * These adapters read fields by their position in RESPONSE_NAMES. Unlike the other query adapters
@@ -123,7 +122,7 @@ public final class WeeklyBabyInformationQuery_ResponseAdapter {
          Intrinsics.checkNotNullParameter(value, "value");
          writer.name("weight");
          // The nullable adapter is kept in a local so that weight and description share it.
-         ScalarAdapter<String> nullableStringAdapter = Adapters.NULLABLE_STRING_ADAPTER;
+         Adapter<String> nullableStringAdapter = Adapters.NULLABLE_STRING_ADAPTER;
          nullableStringAdapter.toJson(writer, customScalarAdapters, value.getWeight());
          writer.name("size");
          Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSize());

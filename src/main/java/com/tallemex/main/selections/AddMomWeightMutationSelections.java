@@ -6,46 +6,46 @@ import com.tallemex.type.MomWeight;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.ListUtils;
 import unnamed.OptionalTypes;
 import unnamed.RootBuilder;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the addMomWeight mutation. Static fields are built in order, so
  * __addMomWeight exists before __root uses it.
  */
 public final class AddMomWeightMutationSelections {
-  private static final List<Selection> __addMomWeight;
+  private static final List<CompiledSelection> __addMomWeight;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   public static final AddMomWeightMutationSelections INSTANCE = new AddMomWeightMutationSelections();
 
   private AddMomWeightMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 
   static {
-    Selection[] selections = new Selection[2];
+    CompiledSelection[] selections = new CompiledSelection[2];
     // __typename is selected so a response object can be matched against the MomWeight inline
     // fragment below.
-    selections[0] = new Field.Builder("__typename", Types.nonNull(GraphQLString.Companion.getType())).build();
-    InlineFragment.Builder fragmentBuilder = new InlineFragment.Builder("MomWeight", ListUtils.listOf("MomWeight"));
+    selections[0] = new CompiledField.Builder("__typename", Types.nonNull(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MomWeight", ListUtils.listOf("MomWeight"));
     // Shares the WeightSelections tree, so a change there also changes this mutation's result.
     fragmentBuilder.selections(WeightSelections.INSTANCE.get__root());
     selections[1] = fragmentBuilder.build();
     __addMomWeight = ListUtils.asList(selections);
-    Field.Builder fieldBuilder = new Field.Builder("addMomWeight", OptionalTypes.nullable(Types.nonNull(MomWeight.Companion.getType())));
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("addMomWeight", OptionalTypes.nullable(Types.nonNull(MomWeight.Companion.getType())));
     // The argument is named "momWeight", but its value comes from the variable "input".
-    __root = RootBuilder.build(new Argument.Builder("momWeight", new Variable("input")), fieldBuilder, __addMomWeight);
+    __root = RootBuilder.build(new CompiledArgument.Builder("momWeight", new CompiledVariable("input")), fieldBuilder, __addMomWeight);
   }
 }

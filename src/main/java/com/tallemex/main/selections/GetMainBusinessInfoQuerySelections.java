@@ -6,22 +6,22 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.ListUtils;
 import unnamed.RootBuilder;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for mainBusinessBanner, selected through a BusinessBanner inline fragment.
  */
 public final class GetMainBusinessInfoQuerySelections {
-  private static final List<Selection> __mainBusinessBanner;
+  private static final List<CompiledSelection> __mainBusinessBanner;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   public static final GetMainBusinessInfoQuerySelections INSTANCE = new
       GetMainBusinessInfoQuerySelections();
@@ -29,24 +29,24 @@ public final class GetMainBusinessInfoQuerySelections {
   private GetMainBusinessInfoQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 
   static {
-    Selection[] selections = new Selection[2];
+    CompiledSelection[] selections = new CompiledSelection[2];
     // __typename is what lets the response be matched to the BusinessBanner fragment.
-    selections[0] = new Field.Builder("__typename", Types.nonNull(GraphQLString.Companion.getType())).build();
-    InlineFragment.Builder fragmentBuilder = new InlineFragment.Builder("BusinessBanner", ListUtils.listOf("BusinessBanner"));
+    selections[0] = new CompiledField.Builder("__typename", Types.nonNull(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("BusinessBanner", ListUtils.listOf("BusinessBanner"));
     // The banner's fields come from ServiceBannerSelections.
     fragmentBuilder.selections(ServiceBannerSelections.INSTANCE.get__root());
     selections[1] = fragmentBuilder.build();
     __mainBusinessBanner = ListUtils.asList(selections);
     // The banner field is nullable, so no banner is a valid result.
-    Field.Builder fieldBuilder = new Field.Builder("mainBusinessBanner", BusinessBanner.Companion.getType());
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("mainBusinessBanner", BusinessBanner.Companion.getType());
     // The argument "businessBannerInput" takes its value from the variable "input", not a variable
     // of the same name.
-    __root = RootBuilder.build(new Argument.Builder("businessBannerInput",
-        new Variable("input")), fieldBuilder, __mainBusinessBanner);
+    __root = RootBuilder.build(new CompiledArgument.Builder("businessBannerInput",
+        new CompiledVariable("input")), fieldBuilder, __mainBusinessBanner);
   }
 }

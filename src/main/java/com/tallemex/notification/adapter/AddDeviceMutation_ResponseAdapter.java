@@ -5,12 +5,12 @@ import com.tallemex.notification.AddDeviceMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ResponseNames;
 
 /**
@@ -63,7 +63,7 @@ public final class AddDeviceMutation_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("addDevice");
+      writer.name("addDevice");
       Adapters.c(AddDeviceMutation_ResponseAdapter.AddDevice.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAddDevice());
     }
 
@@ -116,9 +116,9 @@ public final class AddDeviceMutation_ResponseAdapter {
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.B0("status");
+      writer.name("status");
       Adapters.h.toJson(writer, customScalarAdapters, value.getStatus());
-      writer.B0("message");
+      writer.name("message");
       Adapters.f.toJson(writer, customScalarAdapters, value.getMessage());
     }
 

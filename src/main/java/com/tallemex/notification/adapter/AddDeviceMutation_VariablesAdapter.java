@@ -5,12 +5,12 @@ import com.tallemex.type.adapter.UserDeviceInput_InputAdapter;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class AddDeviceMutation_VariablesAdapter implements Adapter<AddDevi
     Intrinsics.i(writer, "writer");
     Intrinsics.i(customScalarAdapters, "customScalarAdapters");
     Intrinsics.i(value, "value");
-    writer.B0("userDeviceInput");
+    writer.name("userDeviceInput");
     Adapters.c(UserDeviceInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUserDeviceInput());
   }
 }

@@ -5,12 +5,12 @@ import com.tallemex.notification.GetNotificationCountQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ResponseNames;
 
 /**
@@ -63,7 +63,7 @@ public final class GetNotificationCountQuery_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("userNotificationSendStatus");
+      writer.name("userNotificationSendStatus");
       Adapters.c(GetNotificationCountQuery_ResponseAdapter.UserNotificationSendStatus.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUserNotificationSendStatus());
     }
 
@@ -112,7 +112,7 @@ public final class GetNotificationCountQuery_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("count");
+      writer.name("count");
       Adapters.b.toJson(writer, customScalarAdapters, value.getCount());
     }
 

@@ -4,12 +4,12 @@ import com.tallemex.notification.GetUserNotificationDetailQuery;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class GetUserNotificationDetailQuery_VariablesAdapter implements Ad
     Intrinsics.i(writer, "writer");
     Intrinsics.i(customScalarAdapters, "customScalarAdapters");
     Intrinsics.i(value, "value");
-    writer.B0("notificationSeq");
+    writer.name("notificationSeq");
     Adapters.b.toJson(writer, customScalarAdapters, value.getNotificationSeq());
   }
 }

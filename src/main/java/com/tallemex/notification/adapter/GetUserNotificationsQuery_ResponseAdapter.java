@@ -7,12 +7,12 @@ import com.tallemex.notification.GetUserNotificationsQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ParamChecks;
 import unnamed.ResponseNames;
 
@@ -68,7 +68,7 @@ public final class GetUserNotificationsQuery_ResponseAdapter {
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.B0("userNotifications");
+      writer.name("userNotifications");
       Adapters.b(Adapters.a(Adapters.c(GetUserNotificationsQuery_ResponseAdapter.UserNotification.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getUserNotifications());
     }
 
@@ -107,7 +107,7 @@ public final class GetUserNotificationsQuery_ResponseAdapter {
           default: {
             // Must come before Fragments reads, since the fragment adapter continues from wherever
             // this call leaves the same reader.
-            reader.q0();
+            reader.rewind();
             GetUserNotificationsQuery.UserNotification.Fragments fragments = Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
             // __typename is still null here if its key never appeared in the element.
             Intrinsics.f(__typename);
@@ -125,7 +125,7 @@ public final class GetUserNotificationsQuery_ResponseAdapter {
       Intrinsics.i(value, "value");
       // __typename is written first, then the fragment's fields follow in the same object with no
       // key of their own.
-      writer.B0("__typename");
+      writer.name("__typename");
       Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
       Fragments.INSTANCE.toJson(writer, customScalarAdapters, value.getFragments());
     }

@@ -4,18 +4,18 @@ import com.tallemex.notification.GetUserNotificationsQuery;
 
 import java.io.IOException;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
+import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
-import unnamed.XP;
-import unnamed.co;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
  * Writes the single lastSeq variable of GetUserNotificationsQuery. Reading one back is rejected.
  */
-public final class GetUserNotificationsQuery_VariablesAdapter implements A1<GetUserNotificationsQuery> {
+public final class GetUserNotificationsQuery_VariablesAdapter implements Adapter<GetUserNotificationsQuery> {
     public static final GetUserNotificationsQuery_VariablesAdapter INSTANCE = new GetUserNotificationsQuery_VariablesAdapter();
 
     private GetUserNotificationsQuery_VariablesAdapter() {
@@ -23,19 +23,19 @@ public final class GetUserNotificationsQuery_VariablesAdapter implements A1<GetU
 
     // Variables are only ever written, never read back.
     @Override
-    public GetUserNotificationsQuery fromJson(FP jsonReader, co customScalarAdapters) {
+    public GetUserNotificationsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Every call throws, so this adapter must never be used to parse a response.
         throw ViewModelStoreHelper.failAfterNullChecks(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(XP jsonWriter, co customScalarAdapters, GetUserNotificationsQuery getUserNotificationsQuery) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetUserNotificationsQuery getUserNotificationsQuery) throws IOException {
         gO.i(jsonWriter, "writer");
         gO.i(customScalarAdapters, "customScalarAdapters");
         gO.i(getUserNotificationsQuery, "value");
         // This key must equal the lastSeq variable name referenced in
         // GetUserNotificationsQuerySelections.
-        jsonWriter.B0("lastSeq");
+        jsonWriter.name("lastSeq");
         C1.b.toJson(jsonWriter, customScalarAdapters, getUserNotificationsQuery.getLastSeq());
     }
 }

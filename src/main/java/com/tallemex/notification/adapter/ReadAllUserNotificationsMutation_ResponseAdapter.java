@@ -5,12 +5,12 @@ import com.tallemex.notification.ReadAllUserNotificationsMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.gO;
 public final class ReadAllUserNotificationsMutation_ResponseAdapter {
     public static final ReadAllUserNotificationsMutation_ResponseAdapter INSTANCE = new ReadAllUserNotificationsMutation_ResponseAdapter();
 
-    public static final class Data implements A1<ReadAllUserNotificationsMutation.Data> {
+    public static final class Data implements Adapter<ReadAllUserNotificationsMutation.Data> {
         public static final Data INSTANCE = new Data();
         private static final List<String> RESPONSE_NAMES = Xi.P("userNotificationReadAll");
 
@@ -32,13 +32,13 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
         }
 
         @Override
-        public ReadAllUserNotificationsMutation.Data fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+        public ReadAllUserNotificationsMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             gO.i(jsonReader, "reader");
             gO.i(customScalarAdapters, "customScalarAdapters");
             ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll = null;
             // The loop continues only while the returned value is 0. A repeated key overwrites the
             // earlier value, so the last one wins.
-            while (jsonReader.o0(RESPONSE_NAMES) == 0) {
+            while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 userNotificationReadAll = (ReadAllUserNotificationsMutation.UserNotificationReadAll)
                         C1.c(UserNotificationReadAll.INSTANCE, false)
                                 .fromJson(jsonReader, customScalarAdapters);
@@ -50,16 +50,16 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(XP jsonWriter, co customScalarAdapters, ReadAllUserNotificationsMutation.Data data) throws IOException {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadAllUserNotificationsMutation.Data data) throws IOException {
             gO.i(jsonWriter, "writer");
             gO.i(customScalarAdapters, "customScalarAdapters");
             gO.i(data, "value");
-            jsonWriter.B0("userNotificationReadAll");
+            jsonWriter.name("userNotificationReadAll");
             C1.c(UserNotificationReadAll.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationReadAll());
         }
     }
 
-    public static final class UserNotificationReadAll implements A1<ReadAllUserNotificationsMutation.UserNotificationReadAll> {
+    public static final class UserNotificationReadAll implements Adapter<ReadAllUserNotificationsMutation.UserNotificationReadAll> {
         public static final UserNotificationReadAll INSTANCE = new UserNotificationReadAll();
         /**
          * Order matters here: fromJson treats result 0 as status and 1 as message, the same order
@@ -75,7 +75,7 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
         }
 
         @Override
-        public ReadAllUserNotificationsMutation.UserNotificationReadAll fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+        public ReadAllUserNotificationsMutation.UserNotificationReadAll fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             gO.i(jsonReader, "reader");
             gO.i(customScalarAdapters, "customScalarAdapters");
             // Both fields stay null when they are absent from the response. Unlike Data, nothing
@@ -83,7 +83,7 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
             Boolean bool = null;
             String message = null;
             while (true) {
-                int selectName = jsonReader.o0(RESPONSE_NAMES);
+                int selectName = jsonReader.selectName(RESPONSE_NAMES);
                 if (selectName != 0) {
                     if (selectName != 1) {
                         // Any result other than 0 or 1 ends parsing and returns at once, so only
@@ -98,13 +98,13 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(XP jsonWriter, co customScalarAdapters, ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll) throws IOException {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll) throws IOException {
             gO.i(jsonWriter, "writer");
             gO.i(customScalarAdapters, "customScalarAdapters");
             gO.i(userNotificationReadAll, "value");
-            jsonWriter.B0("status");
+            jsonWriter.name("status");
             C1.h.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getStatus());
-            jsonWriter.B0("message");
+            jsonWriter.name("message");
             C1.f.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getMessage());
         }
     }

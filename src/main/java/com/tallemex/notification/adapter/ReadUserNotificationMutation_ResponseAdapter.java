@@ -5,12 +5,12 @@ import com.tallemex.notification.ReadUserNotificationMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.gO;
 public final class ReadUserNotificationMutation_ResponseAdapter {
     public static final ReadUserNotificationMutation_ResponseAdapter INSTANCE = new ReadUserNotificationMutation_ResponseAdapter();
 
-    public static final class Data implements A1<ReadUserNotificationMutation.Data> {
+    public static final class Data implements Adapter<ReadUserNotificationMutation.Data> {
         public static final Data INSTANCE = new Data();
         private static final List<String> RESPONSE_NAMES = Xi.P("userNotificationRead");
 
@@ -32,11 +32,11 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
         }
 
         @Override
-        public ReadUserNotificationMutation.Data fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+        public ReadUserNotificationMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             gO.i(jsonReader, "reader");
             gO.i(customScalarAdapters, "customScalarAdapters");
             ReadUserNotificationMutation.UserNotificationRead userNotificationRead = null;
-            while (jsonReader.o0(RESPONSE_NAMES) == 0) {
+            while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 userNotificationRead = (ReadUserNotificationMutation.UserNotificationRead)
                         C1.c(UserNotificationRead.INSTANCE, false)
                                 .fromJson(jsonReader, customScalarAdapters);
@@ -46,16 +46,16 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(XP jsonWriter, co customScalarAdapters, ReadUserNotificationMutation.Data data) throws IOException {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadUserNotificationMutation.Data data) throws IOException {
             gO.i(jsonWriter, "writer");
             gO.i(customScalarAdapters, "customScalarAdapters");
             gO.i(data, "value");
-            jsonWriter.B0("userNotificationRead");
+            jsonWriter.name("userNotificationRead");
             C1.c(UserNotificationRead.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationRead());
         }
     }
 
-    public static final class UserNotificationRead implements A1<ReadUserNotificationMutation.UserNotificationRead> {
+    public static final class UserNotificationRead implements Adapter<ReadUserNotificationMutation.UserNotificationRead> {
         public static final UserNotificationRead INSTANCE = new UserNotificationRead();
         /**
          * This list must stay in step with the single count field selected in
@@ -71,13 +71,13 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
         }
 
         @Override
-        public ReadUserNotificationMutation.UserNotificationRead fromJson(FP jsonReader, co customScalarAdapters) throws IOException {
+        public ReadUserNotificationMutation.UserNotificationRead fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             gO.i(jsonReader, "reader");
             gO.i(customScalarAdapters, "customScalarAdapters");
             Double d = null;
             // The loop ends on the first result other than 0. A repeated count overwrites the
             // earlier one.
-            while (jsonReader.o0(RESPONSE_NAMES) == 0) {
+            while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 d = (Double) C1.b.fromJson(jsonReader, customScalarAdapters);
             }
             // If count never arrived, d is null here and the unboxing below cannot succeed.
@@ -87,11 +87,11 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
         }
 
         @Override
-        public void toJson(XP jsonWriter, co customScalarAdapters, ReadUserNotificationMutation.UserNotificationRead userNotificationRead) throws IOException {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadUserNotificationMutation.UserNotificationRead userNotificationRead) throws IOException {
             gO.i(jsonWriter, "writer");
             gO.i(customScalarAdapters, "customScalarAdapters");
             gO.i(userNotificationRead, "value");
-            jsonWriter.B0("count");
+            jsonWriter.name("count");
             // Uses the same adapter that fromJson reads count with, so a written value parses back
             // unchanged.
             C1.b.toJson(jsonWriter, customScalarAdapters, userNotificationRead.getCount());

@@ -4,19 +4,19 @@ import com.tallemex.notification.ReadUserNotificationMutation;
 
 import java.io.IOException;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
+import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
-import unnamed.XP;
-import unnamed.co;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
  * Writes the single notificationSeq variable of ReadUserNotificationMutation. Reading one back is
  * rejected.
  */
-public final class ReadUserNotificationMutation_VariablesAdapter implements A1<ReadUserNotificationMutation> {
+public final class ReadUserNotificationMutation_VariablesAdapter implements Adapter<ReadUserNotificationMutation> {
     public static final ReadUserNotificationMutation_VariablesAdapter INSTANCE = new ReadUserNotificationMutation_VariablesAdapter();
 
     private ReadUserNotificationMutation_VariablesAdapter() {
@@ -24,19 +24,19 @@ public final class ReadUserNotificationMutation_VariablesAdapter implements A1<R
 
     // Variables are only ever written, never read back.
     @Override
-    public ReadUserNotificationMutation fromJson(FP jsonReader, co customScalarAdapters) {
+    public ReadUserNotificationMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Always throws, because a variables object is only ever sent, never received.
         throw ViewModelStoreHelper.failAfterNullChecks(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(XP jsonWriter, co customScalarAdapters, ReadUserNotificationMutation readUserNotificationMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadUserNotificationMutation readUserNotificationMutation) throws IOException {
         gO.i(jsonWriter, "writer");
         gO.i(customScalarAdapters, "customScalarAdapters");
         gO.i(readUserNotificationMutation, "value");
         // This key must equal the notificationSeq variable referenced in
         // ReadUserNotificationMutationSelections.
-        jsonWriter.B0("notificationSeq");
+        jsonWriter.name("notificationSeq");
         C1.b.toJson(jsonWriter, customScalarAdapters, readUserNotificationMutation.getNotificationSeq());
     }
 }

@@ -7,12 +7,12 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import unnamed.Builders;
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class AddDeviceMutationSelections {
     public static final AddDeviceMutationSelections INSTANCE = new AddDeviceMutationSelections();
@@ -20,20 +20,20 @@ public final class AddDeviceMutationSelections {
      * These are the same status and message fields that the UserNotificationReadAll adapter parses
      * for ExecResult.
      */
-    private static final List<Wj> __addDevice = Xi.Q(new Qj[]{new Qj.a("status", GraphQLBoolean.Companion.getType()).b(), new Qj.a("message", GraphQLString.Companion.getType()).b()});
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __addDevice = Xi.Q(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
+    private static final List<CompiledSelection> __root;
 
     private AddDeviceMutationSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
-        Qj.a builder = new Qj.a("addDevice", Sj.a(ExecResult.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("addDevice", Sj.a(ExecResult.Companion.getType()));
         // The argument takes its value from the operation variable userDeviceInput, so a variable
         // with exactly that name must be supplied.
-        __root = Builders.buildArgumentField(new Oj.a("userDeviceInput", new Xj("userDeviceInput")), builder, __addDevice);
+        __root = Builders.buildArgumentField(new CompiledArgument.Builder("userDeviceInput", new CompiledVariable("userDeviceInput")), builder, __addDevice);
     }
 }

@@ -6,32 +6,32 @@ import com.tallemex.type.NotificationTargetUserReadStatusDto;
 import java.util.List;
 
 import unnamed.Builders;
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class DeleteUserNotificationMutationSelections {
     public static final DeleteUserNotificationMutationSelections INSTANCE = new DeleteUserNotificationMutationSelections();
     /**
      * count is the only field selected from NotificationTargetUserReadStatusDto here.
      */
-    private static final List<Wj> __userNotificationDelete = Xi.P(new Qj.a("count", Sj.a(GraphQLFloat.Companion.getType())).b());
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __userNotificationDelete = Xi.P(new CompiledField.Builder("count", Sj.a(GraphQLFloat.Companion.getType())).build());
+    private static final List<CompiledSelection> __root;
 
     private DeleteUserNotificationMutationSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
-        Qj.a builder = new Qj.a("userNotificationDelete", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("userNotificationDelete", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType()));
         // notificationSeq is passed through from the operation variable of the same name, just as
         // in ReadUserNotificationMutationSelections.
-        __root = Builders.buildArgumentField(new Oj.a("notificationSeq", new Xj("notificationSeq")), builder, __userNotificationDelete);
+        __root = Builders.buildArgumentField(new CompiledArgument.Builder("notificationSeq", new CompiledVariable("notificationSeq")), builder, __userNotificationDelete);
     }
 }

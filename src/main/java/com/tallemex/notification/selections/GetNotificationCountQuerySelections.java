@@ -5,10 +5,10 @@ import com.tallemex.type.NotificationTargetUserReadStatusDto;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.SelectionLists;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 public final class GetNotificationCountQuerySelections {
@@ -16,16 +16,16 @@ public final class GetNotificationCountQuerySelections {
     /**
      * Only count is selected, the same single field the read and delete mutations select.
      */
-    private static final List<Wj> __userNotificationSendStatus = Xi.P(new Qj.a("count", Sj.a(GraphQLFloat.Companion.getType())).b());
+    private static final List<CompiledSelection> __userNotificationSendStatus = Xi.P(new CompiledField.Builder("count", Sj.a(GraphQLFloat.Companion.getType())).build());
     /**
      * No argument is attached here, so this query needs no variables.
      */
-    private static final List<Wj> __root = SelectionLists.buildSingleField(new Qj.a("userNotificationSendStatus", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType())), __userNotificationSendStatus);
+    private static final List<CompiledSelection> __root = SelectionLists.buildSingleField(new CompiledField.Builder("userNotificationSendStatus", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType())), __userNotificationSendStatus);
 
     private GetNotificationCountQuerySelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,10 +6,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.SelectionLists;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 public final class ReadAllUserNotificationsMutationSelections {
@@ -18,16 +18,16 @@ public final class ReadAllUserNotificationsMutationSelections {
      * Selects the same status and message fields as AddDeviceMutationSelections. The
      * UserNotificationReadAll adapter parses them by position.
      */
-    private static final List<Wj> __userNotificationReadAll = Xi.Q(new Qj[]{new Qj.a("status", GraphQLBoolean.Companion.getType()).b(), new Qj.a("message", GraphQLString.Companion.getType()).b()});
+    private static final List<CompiledSelection> __userNotificationReadAll = Xi.Q(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
     /**
      * No argument is attached here, so this mutation needs no variables.
      */
-    private static final List<Wj> __root = SelectionLists.buildSingleField(new Qj.a("userNotificationReadAll", Sj.a(ExecResult.Companion.getType())), __userNotificationReadAll);
+    private static final List<CompiledSelection> __root = SelectionLists.buildSingleField(new CompiledField.Builder("userNotificationReadAll", Sj.a(ExecResult.Companion.getType())), __userNotificationReadAll);
 
     private ReadAllUserNotificationsMutationSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

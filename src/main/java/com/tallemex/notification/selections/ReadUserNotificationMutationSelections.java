@@ -6,32 +6,32 @@ import com.tallemex.type.NotificationTargetUserReadStatusDto;
 import java.util.List;
 
 import unnamed.Builders;
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ReadUserNotificationMutationSelections {
     public static final ReadUserNotificationMutationSelections INSTANCE = new ReadUserNotificationMutationSelections();
     /**
      * Must match the single count field read by the UserNotificationRead adapter.
      */
-    private static final List<Wj> __userNotificationRead = Xi.P(new Qj.a("count", Sj.a(GraphQLFloat.Companion.getType())).b());
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __userNotificationRead = Xi.P(new CompiledField.Builder("count", Sj.a(GraphQLFloat.Companion.getType())).build());
+    private static final List<CompiledSelection> __root;
 
     private ReadUserNotificationMutationSelections() {
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
-        Qj.a builder = new Qj.a("userNotificationRead", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("userNotificationRead", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType()));
         // The variable name notificationSeq must match the key written by
         // ReadUserNotificationMutation_VariablesAdapter.
-        __root = Builders.buildArgumentField(new Oj.a("notificationSeq", new Xj("notificationSeq")), builder, __userNotificationRead);
+        __root = Builders.buildArgumentField(new CompiledArgument.Builder("notificationSeq", new CompiledVariable("notificationSeq")), builder, __userNotificationRead);
     }
 }

@@ -5,18 +5,18 @@ import com.tallemex.type.ArticleGifInput;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Serializer for ArticleGifInput; it only writes values, and reading one always throws.
  */
-public final class ArticleGifInput_InputAdapter implements JsonAdapter<ArticleGifInput> {
+public final class ArticleGifInput_InputAdapter implements Adapter<ArticleGifInput> {
   public static final ArticleGifInput_InputAdapter INSTANCE = new ArticleGifInput_InputAdapter();
 
   @Override
@@ -33,7 +33,7 @@ public final class ArticleGifInput_InputAdapter implements JsonAdapter<ArticleGi
     // still be written as null.
     if (value.getFileIdx() instanceof Optional.Present) {
       writer.name("fileIdx");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getFileIdx());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getFileIdx());
     }
     if (value.getFilePath() instanceof Optional.Present) {
       writer.name("filePath");

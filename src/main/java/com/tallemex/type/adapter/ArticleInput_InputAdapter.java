@@ -7,16 +7,16 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.Optional;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
-public final class ArticleInput_InputAdapter implements JsonAdapter<ArticleInput> {
+public final class ArticleInput_InputAdapter implements Adapter<ArticleInput> {
   public static final ArticleInput_InputAdapter INSTANCE = new ArticleInput_InputAdapter();
 
   @Override
@@ -39,7 +39,7 @@ public final class ArticleInput_InputAdapter implements JsonAdapter<ArticleInput
     Adapters.INT.toJson(writer, customScalarAdapters, value.getBoardSeq());
     if (value.getTagSeq() instanceof Optional.Present) {
       writer.name("tagSeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getTagSeq());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getTagSeq());
     }
     writer.name("title");
     Adapters.STRING.toJson(writer, customScalarAdapters, value.getTitle());

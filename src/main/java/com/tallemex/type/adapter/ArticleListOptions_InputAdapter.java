@@ -6,16 +6,16 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.Optional;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
-public final class ArticleListOptions_InputAdapter implements JsonAdapter<ArticleListOptions> {
+public final class ArticleListOptions_InputAdapter implements Adapter<ArticleListOptions> {
   public static final ArticleListOptions_InputAdapter INSTANCE = new ArticleListOptions_InputAdapter();
 
   @Override
@@ -35,11 +35,11 @@ public final class ArticleListOptions_InputAdapter implements JsonAdapter<Articl
     // explicit null.
     if (value.getPage() instanceof Optional.Present) {
       writer.name("page");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getPage());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getPage());
     }
     if (value.getLimit() instanceof Optional.Present) {
       writer.name("limit");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getLimit());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getLimit());
     }
     if (value.getWord() instanceof Optional.Present) {
       writer.name("word");
@@ -55,7 +55,7 @@ public final class ArticleListOptions_InputAdapter implements JsonAdapter<Articl
     if (value.getTags() instanceof Optional.Present) {
       writer.name("tags");
       // tags may be omitted, sent as null, or sent as a list of ints.
-      Adapters.optional(Adapters.nullable(new ListAdapter<>(Adapters.INT))).toJson(writer, customScalarAdapters, (Optional.Present<List<Integer>>) value.getTags());
+      Adapters.optional(Adapters.nullable(new ListAdapter<>(Adapters.INT))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTags());
     }
   }
 

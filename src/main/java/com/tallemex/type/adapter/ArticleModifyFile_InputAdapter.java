@@ -5,18 +5,18 @@ import com.tallemex.type.ArticleModifyFile;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Writes one file entry of an article edit; decoding is not supported and throws.
  */
-public final class ArticleModifyFile_InputAdapter implements JsonAdapter<ArticleModifyFile> {
+public final class ArticleModifyFile_InputAdapter implements Adapter<ArticleModifyFile> {
   public static final ArticleModifyFile_InputAdapter INSTANCE = new ArticleModifyFile_InputAdapter();
 
   @Override
@@ -35,15 +35,15 @@ public final class ArticleModifyFile_InputAdapter implements JsonAdapter<Article
     // as null.
     if (value.getSeq() instanceof Optional.Present) {
       writer.name("seq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getSeq());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getSeq());
     }
     if (value.getArticleSeq() instanceof Optional.Present) {
       writer.name("articleSeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getArticleSeq());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getArticleSeq());
     }
     if (value.getFileIdx() instanceof Optional.Present) {
       writer.name("fileIdx");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getFileIdx());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getFileIdx());
     }
     if (value.getFileType() instanceof Optional.Present) {
       writer.name("fileType");

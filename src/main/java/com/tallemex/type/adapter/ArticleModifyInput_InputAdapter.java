@@ -7,20 +7,20 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.Optional;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Serializes an article edit; only seq is mandatory, and every other field is sent only when
  * Present.
  */
-public final class ArticleModifyInput_InputAdapter implements JsonAdapter<ArticleModifyInput> {
+public final class ArticleModifyInput_InputAdapter implements Adapter<ArticleModifyInput> {
   public static final ArticleModifyInput_InputAdapter INSTANCE = new ArticleModifyInput_InputAdapter();
 
   @Override
@@ -40,11 +40,11 @@ public final class ArticleModifyInput_InputAdapter implements JsonAdapter<Articl
     Adapters.INT.toJson(writer, customScalarAdapters, value.getSeq());
     if (value.getBoardSeq() instanceof Optional.Present) {
       writer.name("boardSeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getBoardSeq());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getBoardSeq());
     }
     if (value.getTagSeq() instanceof Optional.Present) {
       writer.name("tagSeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getTagSeq());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getTagSeq());
     }
     if (value.getTitle() instanceof Optional.Present) {
       writer.name("title");

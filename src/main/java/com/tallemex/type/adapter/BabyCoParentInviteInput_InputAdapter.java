@@ -5,18 +5,18 @@ import com.tallemex.type.BabyCoParentInviteInput;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Both fields are required, so this adapter has no Optional branches and always writes babySeq
  * then relationship.
  */
-public final class BabyCoParentInviteInput_InputAdapter implements JsonAdapter<BabyCoParentInviteInput> {
+public final class BabyCoParentInviteInput_InputAdapter implements Adapter<BabyCoParentInviteInput> {
   public static final BabyCoParentInviteInput_InputAdapter INSTANCE = new BabyCoParentInviteInput_InputAdapter();
 
   @Override

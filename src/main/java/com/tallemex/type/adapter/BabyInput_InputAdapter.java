@@ -5,19 +5,19 @@ import com.tallemex.type.BabyInput;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Serializes a baby record; nickname, gender and birthTime are required, and the remaining fields
  * are written only when Present.
  */
-public final class BabyInput_InputAdapter implements JsonAdapter<BabyInput> {
+public final class BabyInput_InputAdapter implements Adapter<BabyInput> {
   public static final BabyInput_InputAdapter INSTANCE = new BabyInput_InputAdapter();
 
   @Override
@@ -36,7 +36,7 @@ public final class BabyInput_InputAdapter implements JsonAdapter<BabyInput> {
     // JSON null.
     if (value.getSeq() instanceof Optional.Present) {
       writer.name("seq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getSeq());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getSeq());
     }
     writer.name("nickname");
     Adapters.STRING.toJson(writer, customScalarAdapters, value.getNickname());
@@ -60,7 +60,7 @@ public final class BabyInput_InputAdapter implements JsonAdapter<BabyInput> {
     Adapters.STRING.toJson(writer, customScalarAdapters, value.getBirthTime());
     if (value.getBabyIdx() instanceof Optional.Present) {
       writer.name("babyIdx");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getBabyIdx());
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, (Optional.Present) value.getBabyIdx());
     }
     if (value.getFilePath() instanceof Optional.Present) {
       writer.name("filePath");

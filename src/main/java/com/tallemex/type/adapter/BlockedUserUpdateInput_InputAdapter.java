@@ -5,17 +5,17 @@ import com.tallemex.type.BlockedUserUpdateInput;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Writes a single required field, identityUuid; there are no optional fields to skip.
  */
-public final class BlockedUserUpdateInput_InputAdapter implements JsonAdapter<BlockedUserUpdateInput> {
+public final class BlockedUserUpdateInput_InputAdapter implements Adapter<BlockedUserUpdateInput> {
   public static final BlockedUserUpdateInput_InputAdapter INSTANCE = new BlockedUserUpdateInput_InputAdapter();
 
   @Override

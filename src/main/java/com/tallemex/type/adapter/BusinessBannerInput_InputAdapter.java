@@ -4,14 +4,14 @@ import com.tallemex.type.BusinessBannerInput;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterChecks;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Writes BusinessBannerInput as a JSON object of GraphQL variables; one stateless shared instance
@@ -39,7 +39,7 @@ public final class BusinessBannerInput_InputAdapter implements Adapter<BusinessB
     // An Absent babySeq leaves the key out entirely; Present(null) still writes "babySeq": null.
     if (value.getBabySeq() instanceof Optional.Present) {
       writer.name("babySeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getBabySeq()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getBabySeq()));
     }
   }
 }

@@ -4,14 +4,14 @@ import com.tallemex.type.ClubPostCommentInput;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterChecks;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Serializes a club post comment. clubPostSeq and content are always written; the other fields
@@ -44,7 +44,7 @@ public final class ClubPostCommentInput_InputAdapter implements Adapter<ClubPost
     // leave the JSON malformed.
     if (value.getClubPostCommentSeq() instanceof Optional.Present) {
       writer.name("clubPostCommentSeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getClubPostCommentSeq()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getClubPostCommentSeq()));
     }
     writer.name("content");
     Adapters.STRING.toJson(writer, customScalarAdapters, value.getContent());

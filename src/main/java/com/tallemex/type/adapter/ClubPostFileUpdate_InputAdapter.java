@@ -4,14 +4,14 @@ import com.tallemex.type.ClubPostFileUpdate;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterChecks;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * One file entry of a club post edit; also the element adapter for ClubPostUpdateInput's
@@ -40,15 +40,15 @@ public final class ClubPostFileUpdate_InputAdapter implements Adapter<ClubPostFi
     // Present(v) writes v.
     if (value.getSeq() instanceof Optional.Present) {
       writer.name("seq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getSeq()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getSeq()));
     }
     if (value.getClubPostSeq() instanceof Optional.Present) {
       writer.name("clubPostSeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getClubPostSeq()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getClubPostSeq()));
     }
     if (value.getFileIdx() instanceof Optional.Present) {
       writer.name("fileIdx");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getFileIdx()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getFileIdx()));
     }
     if (value.getFileType() instanceof Optional.Present) {
       writer.name("fileType");

@@ -4,14 +4,14 @@ import com.tallemex.type.ClubPostLikeListOptions;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterChecks;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Paging and filter options for a post's like list; same shape as the comment list options, keyed
@@ -40,11 +40,11 @@ public final class ClubPostLikeListOptions_InputAdapter implements Adapter<ClubP
     // explicit null.
     if (value.getPage() instanceof Optional.Present) {
       writer.name("page");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getPage()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getPage()));
     }
     if (value.getLimit() instanceof Optional.Present) {
       writer.name("limit");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getLimit()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getLimit()));
     }
     if (value.getWord() instanceof Optional.Present) {
       writer.name("word");

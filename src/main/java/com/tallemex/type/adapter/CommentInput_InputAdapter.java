@@ -4,14 +4,14 @@ import com.tallemex.type.CommentInput;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterChecks;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Comment payload for an article; articleSeq and content are required, commentSeq and the file
@@ -41,7 +41,7 @@ public final class CommentInput_InputAdapter implements Adapter<CommentInput> {
     // The name is written only inside the Present check, so Absent leaves no dangling key.
     if (value.getCommentSeq() instanceof Optional.Present) {
       writer.name("commentSeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getCommentSeq()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getCommentSeq()));
     }
     // content is always sent, even when commentSeq was left out.
     writer.name("content");

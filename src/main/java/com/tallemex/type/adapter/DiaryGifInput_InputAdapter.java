@@ -4,14 +4,14 @@ import com.tallemex.type.DiaryGifInput;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterChecks;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * One GIF entry of a diary; the element adapter for DiaryInput's gifs list. Both fields are
@@ -38,7 +38,7 @@ public final class DiaryGifInput_InputAdapter implements Adapter<DiaryGifInput> 
     // Absent omits the key; Present(null) writes null.
     if (value.getFileIdx() instanceof Optional.Present) {
       writer.name("fileIdx");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getFileIdx()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getFileIdx()));
     }
     if (value.getFilePath() instanceof Optional.Present) {
       writer.name("filePath");

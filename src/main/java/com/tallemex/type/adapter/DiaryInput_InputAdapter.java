@@ -4,16 +4,16 @@ import com.tallemex.type.DiaryInput;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AdapterChecks;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.ObjectAdapter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Diary payload: title, content and recordDate are required; babySeq, migrationFlag, the
@@ -39,7 +39,7 @@ public final class DiaryInput_InputAdapter implements Adapter<DiaryInput> {
     Intrinsics.checkNotNullParameter(value, "value");
     if (value.getBabySeq() instanceof Optional.Present) {
       writer.name("babySeq");
-      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present<Integer>)value.getBabySeq()));
+      Adapters.optional(Adapters.NULLABLE_INT).toJson(writer, customScalarAdapters, ((Optional.Present)value.getBabySeq()));
     }
     writer.name("title");
     // One STRING adapter is shared by the three required string fields; all three are written on

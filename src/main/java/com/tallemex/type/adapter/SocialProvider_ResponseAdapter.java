@@ -4,11 +4,11 @@ import com.tallemex.type.SocialProvider;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unlike the input adapters, this one works in both directions. ShareArticleInput_InputAdapter

@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.ListAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Holder for the response adapters of AddBabyWithBarcodeMutation. It keeps no state, so one shared

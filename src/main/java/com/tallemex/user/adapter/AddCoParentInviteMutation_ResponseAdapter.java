@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.Adapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class AddCoParentInviteMutation_ResponseAdapter {
   public static final AddCoParentInviteMutation_ResponseAdapter INSTANCE = new AddCoParentInviteMutation_ResponseAdapter();

@@ -5,13 +5,13 @@ import com.tallemex.user.AddParentingRecordMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.ListAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.CustomScalarAdapters;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import unnamed.ParameterChecks;
 
 /**

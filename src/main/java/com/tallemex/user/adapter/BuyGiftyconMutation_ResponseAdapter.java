@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.BuiltInAdapters;
-import unnamed.JsonStreamReader;
-import unnamed.JsonStreamWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.NullChecks;
-import unnamed.NullableValueAdapter;
-import unnamed.ScalarAdapterRegistry;
-import unnamed.ValueAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Holds no state; its nested classes are the adapters that read and write the buyGiftycon
@@ -31,7 +31,7 @@ public final class BuyGiftyconMutation_ResponseAdapter {
     /**
      * Maps the buyGiftycon result object, whose three fields are all nullable.
      */
-    public static final class BuyGiftycon implements ValueAdapter<BuyGiftyconMutation.BuyGiftycon> {
+    public static final class BuyGiftycon implements Adapter<BuyGiftyconMutation.BuyGiftycon> {
         /**
          * Each name's position in this list is the case label that reads it in fromJson, so
          * "resultCode" is case 0 and "message" is case 2. Reordering or inserting a name without
@@ -53,8 +53,8 @@ public final class BuyGiftyconMutation_ResponseAdapter {
          * value. JSON null is accepted for all three fields.
          */
         @Override()
-        public com.tallemex.user.BuyGiftyconMutation.BuyGiftycon fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.BuyGiftyconMutation.BuyGiftycon fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String resultCode = null;
@@ -85,13 +85,13 @@ public final class BuyGiftyconMutation_ResponseAdapter {
          * RESPONSE_NAMES.
          */
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.BuyGiftyconMutation.BuyGiftycon value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             NullChecks.checkNotNullParameter(value, "value");
             writer.name("resultCode");
-            NullableValueAdapter<String> nullableString = BuiltInAdapters.nullableStringAdapter;
+            NullableAdapter<String> nullableString = BuiltInAdapters.nullableStringAdapter;
             nullableString.toJson(writer, customScalarAdapters, value.getResultCode());
             writer.name("status");
             BuiltInAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStatus());
@@ -103,7 +103,7 @@ public final class BuyGiftyconMutation_ResponseAdapter {
     /**
      * Maps the top-level data object, which must carry a "buyGiftycon" entry.
      */
-    public static final class Data implements ValueAdapter<BuyGiftyconMutation.Data> {
+    public static final class Data implements Adapter<BuyGiftyconMutation.Data> {
         private static final List<String> RESPONSE_NAMES = ListFactory.singletonList("buyGiftycon");
         public static final com.tallemex.user.adapter.BuyGiftyconMutation_ResponseAdapter.Data INSTANCE = new com.tallemex.user.adapter.BuyGiftyconMutation_ResponseAdapter.Data();
         
@@ -116,8 +116,8 @@ public final class BuyGiftyconMutation_ResponseAdapter {
         }
         
         @Override()
-        public com.tallemex.user.BuyGiftyconMutation.Data fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.BuyGiftyconMutation.Data fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             BuyGiftyconMutation.BuyGiftycon giftycon = null;
@@ -133,7 +133,7 @@ public final class BuyGiftyconMutation_ResponseAdapter {
         }
         
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.BuyGiftyconMutation.Data value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.BuiltInAdapters;
-import unnamed.JsonStreamReader;
-import unnamed.JsonStreamWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.NullChecks;
-import unnamed.NullableValueAdapter;
-import unnamed.ScalarAdapterRegistry;
-import unnamed.ValueAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Holds no state; its nested classes are the adapters for the playRandombox response, and INSTANCE
@@ -32,7 +32,7 @@ public final class BuyRandomboxMutation_ResponseAdapter {
      * Maps the top-level data object, whose only expected entry is "playRandombox". The Java type
      * is named after the mutation, but the wire name differs.
      */
-    public static final class Data implements ValueAdapter<BuyRandomboxMutation.Data> {
+    public static final class Data implements Adapter<BuyRandomboxMutation.Data> {
         private static final List<String> RESPONSE_NAMES = ListFactory.singletonList("playRandombox");
         public static final com.tallemex.user.adapter.BuyRandomboxMutation_ResponseAdapter.Data INSTANCE = new com.tallemex.user.adapter.BuyRandomboxMutation_ResponseAdapter.Data();
         
@@ -45,8 +45,8 @@ public final class BuyRandomboxMutation_ResponseAdapter {
         }
         
         @Override()
-        public com.tallemex.user.BuyRandomboxMutation.Data fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.BuyRandomboxMutation.Data fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             BuyRandomboxMutation.PlayRandombox randombox = null;
@@ -62,7 +62,7 @@ public final class BuyRandomboxMutation_ResponseAdapter {
         }
         
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.BuyRandomboxMutation.Data value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -77,7 +77,7 @@ public final class BuyRandomboxMutation_ResponseAdapter {
     /**
      * Maps the playRandombox result, which has four nullable fields including winner.
      */
-    public static final class PlayRandombox implements ValueAdapter<BuyRandomboxMutation.PlayRandombox> {
+    public static final class PlayRandombox implements Adapter<BuyRandomboxMutation.PlayRandombox> {
         /**
          * This order differs from BuyGiftycon: "message" is index 0 and "winner" is 3. The switch
          * cases in fromJson follow this list, not the constructor's parameter order.
@@ -99,8 +99,8 @@ public final class BuyRandomboxMutation_ResponseAdapter {
          * accepted for every field.
          */
         @Override()
-        public com.tallemex.user.BuyRandomboxMutation.PlayRandombox fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.BuyRandomboxMutation.PlayRandombox fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String message = null;
@@ -135,19 +135,19 @@ public final class BuyRandomboxMutation_ResponseAdapter {
          * Writes all four names unconditionally, nulls included, in RESPONSE_NAMES order.
          */
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.BuyRandomboxMutation.PlayRandombox value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             NullChecks.checkNotNullParameter(value, "value");
             writer.name("message");
-            NullableValueAdapter<String> nullableString = BuiltInAdapters.nullableStringAdapter;
+            NullableAdapter<String> nullableString = BuiltInAdapters.nullableStringAdapter;
             nullableString.toJson(writer, customScalarAdapters, value.getMessage());
             writer.name("resultCode");
             nullableString.toJson(writer, customScalarAdapters, value.getResultCode());
             writer.name("status");
             // One nullable Boolean adapter serves both status and winner.
-            NullableValueAdapter<Boolean> nullableBoolean = BuiltInAdapters.nullableBooleanAdapter;
+            NullableAdapter<Boolean> nullableBoolean = BuiltInAdapters.nullableBooleanAdapter;
             nullableBoolean.toJson(writer, customScalarAdapters, value.getStatus());
             writer.name("winner");
             nullableBoolean.toJson(writer, customScalarAdapters, value.getWinner());

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.BuiltInAdapters;
-import unnamed.JsonStreamReader;
-import unnamed.JsonStreamWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.NullChecks;
-import unnamed.ScalarAdapterRegistry;
-import unnamed.ValueAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Holds no state; its nested classes are the adapters for the updateNickname response, and
@@ -30,7 +30,7 @@ public final class ChangeNickNameMutation_ResponseAdapter {
     /**
      * Maps the top-level data object, keyed by "updateNickname" rather than the Java class name.
      */
-    public static final class Data implements ValueAdapter<ChangeNickNameMutation.Data> {
+    public static final class Data implements Adapter<ChangeNickNameMutation.Data> {
         private static final List<String> RESPONSE_NAMES = ListFactory.singletonList("updateNickname");
         public static final com.tallemex.user.adapter.ChangeNickNameMutation_ResponseAdapter.Data INSTANCE = new com.tallemex.user.adapter.ChangeNickNameMutation_ResponseAdapter.Data();
         
@@ -43,8 +43,8 @@ public final class ChangeNickNameMutation_ResponseAdapter {
         }
         
         @Override()
-        public com.tallemex.user.ChangeNickNameMutation.Data fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.ChangeNickNameMutation.Data fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ChangeNickNameMutation.UpdateNickname nickname = null;
@@ -60,7 +60,7 @@ public final class ChangeNickNameMutation_ResponseAdapter {
         }
         
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.ChangeNickNameMutation.Data value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -75,7 +75,7 @@ public final class ChangeNickNameMutation_ResponseAdapter {
     /**
      * Maps the updateNickname result: a nullable status flag and a nullable message.
      */
-    public static final class UpdateNickname implements ValueAdapter<ChangeNickNameMutation.UpdateNickname> {
+    public static final class UpdateNickname implements Adapter<ChangeNickNameMutation.UpdateNickname> {
         /**
          * Here "status" is index 0 and "message" is index 1, the reverse of their order in the
          * purchase result types. The switch in fromJson depends on this order.
@@ -96,8 +96,8 @@ public final class ChangeNickNameMutation_ResponseAdapter {
          * last value.
          */
         @Override()
-        public com.tallemex.user.ChangeNickNameMutation.UpdateNickname fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.ChangeNickNameMutation.UpdateNickname fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Boolean status = null;
@@ -123,7 +123,7 @@ public final class ChangeNickNameMutation_ResponseAdapter {
          * Both names are always written, in list order, even when their values are null.
          */
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.ChangeNickNameMutation.UpdateNickname value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

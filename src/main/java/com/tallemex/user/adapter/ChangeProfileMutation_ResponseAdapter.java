@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.BuiltInAdapters;
-import unnamed.JsonStreamReader;
-import unnamed.JsonStreamWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListFactory;
 import unnamed.NullChecks;
-import unnamed.ScalarAdapterRegistry;
-import unnamed.ValueAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Holds no state; its nested classes are the adapters for the updateProfileImage response, and
@@ -30,7 +30,7 @@ public final class ChangeProfileMutation_ResponseAdapter {
     /**
      * Maps the top-level data object, which must carry "updateProfileImage".
      */
-    public static final class Data implements ValueAdapter<ChangeProfileMutation.Data> {
+    public static final class Data implements Adapter<ChangeProfileMutation.Data> {
         private static final List<String> RESPONSE_NAMES = ListFactory.singletonList("updateProfileImage");
         public static final com.tallemex.user.adapter.ChangeProfileMutation_ResponseAdapter.Data INSTANCE = new com.tallemex.user.adapter.ChangeProfileMutation_ResponseAdapter.Data();
         
@@ -43,8 +43,8 @@ public final class ChangeProfileMutation_ResponseAdapter {
         }
         
         @Override()
-        public com.tallemex.user.ChangeProfileMutation.Data fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.ChangeProfileMutation.Data fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ChangeProfileMutation.UpdateProfileImage image = null;
@@ -60,7 +60,7 @@ public final class ChangeProfileMutation_ResponseAdapter {
         }
         
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.ChangeProfileMutation.Data value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -75,7 +75,7 @@ public final class ChangeProfileMutation_ResponseAdapter {
     /**
      * Maps the updateProfileImage result: a nullable status and a nullable message.
      */
-    public static final class UpdateProfileImage implements ValueAdapter<ChangeProfileMutation.UpdateProfileImage> {
+    public static final class UpdateProfileImage implements Adapter<ChangeProfileMutation.UpdateProfileImage> {
         /**
          * Index 0 is "status" and index 1 is "message", which must match the case labels in
          * fromJson.
@@ -96,8 +96,8 @@ public final class ChangeProfileMutation_ResponseAdapter {
          * accepted for both fields.
          */
         @Override()
-        public com.tallemex.user.ChangeProfileMutation.UpdateProfileImage fromJson(JsonStreamReader reader,
-                ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        public com.tallemex.user.ChangeProfileMutation.UpdateProfileImage fromJson(JsonReader reader,
+                CustomScalarAdapters customScalarAdapters) throws IOException {
             NullChecks.checkNotNullParameter(reader, "reader");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Boolean status = null;
@@ -123,7 +123,7 @@ public final class ChangeProfileMutation_ResponseAdapter {
          * Always writes both names in list order, null values included.
          */
         @Override()
-        public void toJson(JsonStreamWriter writer, ScalarAdapterRegistry customScalarAdapters,
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                 com.tallemex.user.ChangeProfileMutation.UpdateProfileImage value) throws IOException {
             NullChecks.checkNotNullParameter(writer, "writer");
             NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

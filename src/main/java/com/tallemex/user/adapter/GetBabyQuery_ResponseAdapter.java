@@ -6,14 +6,14 @@ import com.tallemex.user.GetBabyQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.ParameterChecks;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Lists;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetBabyQuery_ResponseAdapter {
     public static final GetBabyQuery_ResponseAdapter INSTANCE = new GetBabyQuery_ResponseAdapter();

@@ -7,16 +7,16 @@ import com.tallemex.user.GetParentingRecordPatternsQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.AnalyticsLogger;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ListAdapters;
-import unnamed.Intrinsics;
-import unnamed.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Holds one stateless singleton adapter per object type in the response. Each converts between

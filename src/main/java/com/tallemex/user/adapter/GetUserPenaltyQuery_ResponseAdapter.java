@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holder for the adapters that turn a getUserPenalty response into GetUserPenaltyQuery objects and
@@ -24,7 +24,7 @@ public final class GetUserPenaltyQuery_ResponseAdapter {
    private GetUserPenaltyQuery_ResponseAdapter() {
    }
 
-   public static final class Data implements JsonAdapter<GetUserPenaltyQuery.Data> {
+   public static final class Data implements Adapter<GetUserPenaltyQuery.Data> {
       public static final GetUserPenaltyQuery_ResponseAdapter.Data INSTANCE = new GetUserPenaltyQuery_ResponseAdapter.Data();
       private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("getUserPenalty");
 
@@ -42,7 +42,7 @@ public final class GetUserPenaltyQuery_ResponseAdapter {
          while(reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper means a JSON null, or a missing key, gives a Data with a null
             // penalty rather than an error.
-            penalty = (GetUserPenaltyQuery.GetUserPenalty)Adapters.nullable((JsonAdapter)Adapters.obj((JsonAdapter)GetUserPenalty.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            penalty = (GetUserPenaltyQuery.GetUserPenalty)Adapters.nullable((Adapter)Adapters.obj((Adapter)GetUserPenalty.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          }
 
          return new GetUserPenaltyQuery.Data(penalty);
@@ -54,7 +54,7 @@ public final class GetUserPenaltyQuery_ResponseAdapter {
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Intrinsics.checkNotNullParameter(value, "value");
          writer.name("getUserPenalty");
-         Adapters.nullable((JsonAdapter)Adapters.obj((JsonAdapter)GetUserPenalty.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getGetUserPenalty());
+         Adapters.nullable((Adapter)Adapters.obj((Adapter)GetUserPenalty.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getGetUserPenalty());
       }
 
       public final List<String> getRESPONSE_NAMES() {
@@ -62,7 +62,7 @@ public final class GetUserPenaltyQuery_ResponseAdapter {
       }
    }
 
-   public static final class GetUserPenalty implements JsonAdapter<GetUserPenaltyQuery.GetUserPenalty> {
+   public static final class GetUserPenalty implements Adapter<GetUserPenaltyQuery.GetUserPenalty> {
       public static final GetUserPenaltyQuery_ResponseAdapter.GetUserPenalty INSTANCE = new GetUserPenaltyQuery_ResponseAdapter.GetUserPenalty();
       /**
        * Positions in this list are the case numbers in fromJson. Reordering or inserting a name
@@ -118,16 +118,16 @@ public final class GetUserPenaltyQuery_ResponseAdapter {
          // Keys are written in RESPONSE_NAMES order. Nullable fields are written as explicit nulls
          // rather than left out, so every key is always present.
          writer.name("penaltyLvl");
-         JsonAdapter adapter = (JsonAdapter)Adapters.DOUBLE;
+         Adapter adapter = (Adapter)Adapters.DOUBLE;
          adapter.toJson(writer, customScalarAdapters, value.getPenaltyLvl());
          writer.name("reActivatedAt");
-         adapter = (JsonAdapter)Adapters.NULLABLE_STRING;
+         adapter = (Adapter)Adapters.NULLABLE_STRING;
          adapter.toJson(writer, customScalarAdapters, value.getReActivatedAt());
          writer.name("blindLvl");
-         adapter = (JsonAdapter)Adapters.DOUBLE;
+         adapter = (Adapter)Adapters.DOUBLE;
          adapter.toJson(writer, customScalarAdapters, value.getBlindLvl());
          writer.name("description");
-         adapter = (JsonAdapter)Adapters.NULLABLE_STRING;
+         adapter = (Adapter)Adapters.NULLABLE_STRING;
          adapter.toJson(writer, customScalarAdapters, value.getDescription());
       }
 

@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holder for the adapters of the userProperties response. The work is in the nested Data and
@@ -24,7 +24,7 @@ public final class GetUserPropertiesQuery_ResponseAdapter {
    private GetUserPropertiesQuery_ResponseAdapter() {
    }
 
-   public static final class Data implements JsonAdapter<GetUserPropertiesQuery.Data> {
+   public static final class Data implements Adapter<GetUserPropertiesQuery.Data> {
       public static final GetUserPropertiesQuery_ResponseAdapter.Data INSTANCE = new GetUserPropertiesQuery_ResponseAdapter.Data();
       private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("userProperties");
 
@@ -40,7 +40,7 @@ public final class GetUserPropertiesQuery_ResponseAdapter {
          // Only index 0 keeps the loop going. If userProperties repeats, the last value is kept.
          while(reader.selectName(RESPONSE_NAMES) == 0) {
             // This object is not wrapped as nullable, unlike the penalty query.
-            properties = (GetUserPropertiesQuery.UserProperties)Adapters.obj((JsonAdapter)UserProperties.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            properties = (GetUserPropertiesQuery.UserProperties)Adapters.obj((Adapter)UserProperties.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
 
          // userProperties is required, so a response without the key throws here.
@@ -54,7 +54,7 @@ public final class GetUserPropertiesQuery_ResponseAdapter {
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Intrinsics.checkNotNullParameter(value, "value");
          writer.name("userProperties");
-         Adapters.obj((JsonAdapter)UserProperties.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUserProperties());
+         Adapters.obj((Adapter)UserProperties.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUserProperties());
       }
 
       public final List<String> getRESPONSE_NAMES() {
@@ -62,7 +62,7 @@ public final class GetUserPropertiesQuery_ResponseAdapter {
       }
    }
 
-   public static final class UserProperties implements JsonAdapter<GetUserPropertiesQuery.UserProperties> {
+   public static final class UserProperties implements Adapter<GetUserPropertiesQuery.UserProperties> {
       public static final GetUserPropertiesQuery_ResponseAdapter.UserProperties INSTANCE = new GetUserPropertiesQuery_ResponseAdapter.UserProperties();
       /**
        * Indices here match the case labels in fromJson. When adding a field, keep both in the same
@@ -108,7 +108,7 @@ public final class GetUserPropertiesQuery_ResponseAdapter {
             case 5:
                // The list itself may be null, but its items are read with the non-nullable DOUBLE
                // adapter, unlike the NULLABLE_DOUBLE used for hospitalSeq.
-               babySeqList = (List)Adapters.nullable((JsonAdapter)(new ListAdapter((JsonAdapter)Adapters.DOUBLE))).fromJson(reader, customScalarAdapters);
+               babySeqList = (List)Adapters.nullable((Adapter)(new ListAdapter((Adapter)Adapters.DOUBLE))).fromJson(reader, customScalarAdapters);
                break;
             default:
                return new GetUserPropertiesQuery.UserProperties(status, message, hospitalName, hospitalSeq, isBarcodeUser, babySeqList);
@@ -124,22 +124,22 @@ public final class GetUserPropertiesQuery_ResponseAdapter {
          writer.name("status");
          // One raw adapter variable is reused for every field. Writes follow RESPONSE_NAMES order,
          // and nulls are written out explicitly.
-         JsonAdapter adapter = (JsonAdapter)Adapters.NULLABLE_BOOLEAN;
+         Adapter adapter = (Adapter)Adapters.NULLABLE_BOOLEAN;
          adapter.toJson(writer, customScalarAdapters, value.getStatus());
          writer.name("message");
-         adapter = (JsonAdapter)Adapters.NULLABLE_STRING;
+         adapter = (Adapter)Adapters.NULLABLE_STRING;
          adapter.toJson(writer, customScalarAdapters, value.getMessage());
          writer.name("hospitalName");
-         adapter = (JsonAdapter)Adapters.NULLABLE_STRING;
+         adapter = (Adapter)Adapters.NULLABLE_STRING;
          adapter.toJson(writer, customScalarAdapters, value.getHospitalName());
          writer.name("hospitalSeq");
-         adapter = (JsonAdapter)Adapters.NULLABLE_DOUBLE;
+         adapter = (Adapter)Adapters.NULLABLE_DOUBLE;
          adapter.toJson(writer, customScalarAdapters, value.getHospitalSeq());
          writer.name("isBarcodeUser");
-         adapter = (JsonAdapter)Adapters.NULLABLE_BOOLEAN;
+         adapter = (Adapter)Adapters.NULLABLE_BOOLEAN;
          adapter.toJson(writer, customScalarAdapters, value.isBarcodeUser());
          writer.name("babySeqList");
-         adapter = (JsonAdapter)Adapters.nullable((JsonAdapter)(new ListAdapter((JsonAdapter)Adapters.DOUBLE)));
+         adapter = (Adapter)Adapters.nullable((Adapter)(new ListAdapter((Adapter)Adapters.DOUBLE)));
          adapter.toJson(writer, customScalarAdapters, value.getBabySeqList());
       }
 

@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ParamChecks;
 
 /**
@@ -25,7 +25,7 @@ public final class GiftyconInfoQuery_ResponseAdapter {
    private GiftyconInfoQuery_ResponseAdapter() {
    }
 
-   public static final class Data implements JsonAdapter<GiftyconInfoQuery.Data> {
+   public static final class Data implements Adapter<GiftyconInfoQuery.Data> {
       public static final GiftyconInfoQuery_ResponseAdapter.Data INSTANCE = new GiftyconInfoQuery_ResponseAdapter.Data();
       private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("giftycon");
 
@@ -41,7 +41,7 @@ public final class GiftyconInfoQuery_ResponseAdapter {
          while(reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag sets this apart from the plain object adapters. Giftycon.fromJson
             // rewinds the reader, so keep the two paired if this call changes.
-            giftycon = (GiftyconInfoQuery.Giftycon)Adapters.obj((JsonAdapter)GiftyconInfoQuery_ResponseAdapter.Giftycon.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            giftycon = (GiftyconInfoQuery.Giftycon)Adapters.obj((Adapter)GiftyconInfoQuery_ResponseAdapter.Giftycon.INSTANCE, true).fromJson(reader, customScalarAdapters);
          }
 
          // giftycon is required, so a missing key throws here.
@@ -55,7 +55,7 @@ public final class GiftyconInfoQuery_ResponseAdapter {
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Intrinsics.checkNotNullParameter(value, "value");
          writer.name("giftycon");
-         Adapters.obj((JsonAdapter)GiftyconInfoQuery_ResponseAdapter.Giftycon.INSTANCE, true).toJson(writer, customScalarAdapters, value.getGiftycon());
+         Adapters.obj((Adapter)GiftyconInfoQuery_ResponseAdapter.Giftycon.INSTANCE, true).toJson(writer, customScalarAdapters, value.getGiftycon());
       }
 
       public final List<String> getRESPONSE_NAMES() {
@@ -63,7 +63,7 @@ public final class GiftyconInfoQuery_ResponseAdapter {
       }
    }
 
-   public static final class Giftycon implements JsonAdapter<GiftyconInfoQuery.Giftycon> {
+   public static final class Giftycon implements Adapter<GiftyconInfoQuery.Giftycon> {
       public static final GiftyconInfoQuery_ResponseAdapter.Giftycon INSTANCE = new GiftyconInfoQuery_ResponseAdapter.Giftycon();
       /**
        * This adapter reads only __typename. The rest of the object is left to the fragment adapter
@@ -115,7 +115,7 @@ public final class GiftyconInfoQuery_ResponseAdapter {
        * Bridges this query's Fragments holder to the shared GiftyconImpl adapter. It has no keys
        * of its own.
        */
-      private static final class Fragments implements JsonAdapter<GiftyconInfoQuery.Giftycon.Fragments> {
+      private static final class Fragments implements Adapter<GiftyconInfoQuery.Giftycon.Fragments> {
          public static final GiftyconInfoQuery_ResponseAdapter.Giftycon.Fragments INSTANCE = new GiftyconInfoQuery_ResponseAdapter.Giftycon.Fragments();
 
          @Override

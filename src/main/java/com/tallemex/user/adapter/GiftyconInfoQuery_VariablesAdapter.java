@@ -5,17 +5,17 @@ import com.tallemex.user.GiftyconInfoQuery;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Writes the query's variables only. Reading them back is not supported.
  */
-public final class GiftyconInfoQuery_VariablesAdapter implements JsonAdapter<GiftyconInfoQuery> {
+public final class GiftyconInfoQuery_VariablesAdapter implements Adapter<GiftyconInfoQuery> {
    public static final GiftyconInfoQuery_VariablesAdapter INSTANCE = new GiftyconInfoQuery_VariablesAdapter();
 
    private GiftyconInfoQuery_VariablesAdapter() {
@@ -34,7 +34,7 @@ public final class GiftyconInfoQuery_VariablesAdapter implements JsonAdapter<Gif
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("giftyconSeq");
-      JsonAdapter doubleAdapter = (JsonAdapter)Adapters.DOUBLE;
+      Adapter doubleAdapter = (Adapter)Adapters.DOUBLE;
       // giftyconSeq goes through the non-nullable DOUBLE adapter, so the query must carry a value.
       doubleAdapter.toJson(writer, customScalarAdapters, value.getGiftyconSeq());
    }

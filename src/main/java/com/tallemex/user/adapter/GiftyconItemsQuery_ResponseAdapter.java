@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ParamChecks;
 
 /**
@@ -25,7 +25,7 @@ public final class GiftyconItemsQuery_ResponseAdapter {
    private GiftyconItemsQuery_ResponseAdapter() {
    }
 
-   public static final class Data implements JsonAdapter<GiftyconItemsQuery.Data> {
+   public static final class Data implements Adapter<GiftyconItemsQuery.Data> {
       public static final GiftyconItemsQuery_ResponseAdapter.Data INSTANCE = new GiftyconItemsQuery_ResponseAdapter.Data();
       private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("giftycons");
 
@@ -43,7 +43,7 @@ public final class GiftyconItemsQuery_ResponseAdapter {
             // The list may be null or absent, which gives a Data with null giftycons, but each
             // element goes through the non-nullable obj adapter. The true flag pairs with the
             // rewind in Giftycon.fromJson.
-            giftycons = (List)Adapters.nullable((JsonAdapter)Adapters.list((JsonAdapter)Adapters.obj((JsonAdapter)GiftyconItemsQuery_ResponseAdapter.Giftycon.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            giftycons = (List)Adapters.nullable((Adapter)Adapters.list((Adapter)Adapters.obj((Adapter)GiftyconItemsQuery_ResponseAdapter.Giftycon.INSTANCE, true))).fromJson(reader, customScalarAdapters);
          }
 
          return new GiftyconItemsQuery.Data(giftycons);
@@ -55,7 +55,7 @@ public final class GiftyconItemsQuery_ResponseAdapter {
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Intrinsics.checkNotNullParameter(value, "value");
          writer.name("giftycons");
-         Adapters.nullable((JsonAdapter)Adapters.list((JsonAdapter)Adapters.obj((JsonAdapter)GiftyconItemsQuery_ResponseAdapter.Giftycon.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getGiftycons());
+         Adapters.nullable((Adapter)Adapters.list((Adapter)Adapters.obj((Adapter)GiftyconItemsQuery_ResponseAdapter.Giftycon.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getGiftycons());
       }
 
       public final List<String> getRESPONSE_NAMES() {
@@ -63,7 +63,7 @@ public final class GiftyconItemsQuery_ResponseAdapter {
       }
    }
 
-   public static final class Giftycon implements JsonAdapter<GiftyconItemsQuery.Giftycon> {
+   public static final class Giftycon implements Adapter<GiftyconItemsQuery.Giftycon> {
       public static final GiftyconItemsQuery_ResponseAdapter.Giftycon INSTANCE = new GiftyconItemsQuery_ResponseAdapter.Giftycon();
       /**
        * Only __typename is read here. The fragment adapter rereads the whole item after the
@@ -115,7 +115,7 @@ public final class GiftyconItemsQuery_ResponseAdapter {
        * Only forwards to GiftyconImpl_ResponseAdapter.Giftycon and wraps the result. It owns no
        * keys.
        */
-      private static final class Fragments implements JsonAdapter<GiftyconItemsQuery.Giftycon.Fragments> {
+      private static final class Fragments implements Adapter<GiftyconItemsQuery.Giftycon.Fragments> {
          public static final GiftyconItemsQuery_ResponseAdapter.Giftycon.Fragments INSTANCE = new GiftyconItemsQuery_ResponseAdapter.Giftycon.Fragments();
 
          @Override

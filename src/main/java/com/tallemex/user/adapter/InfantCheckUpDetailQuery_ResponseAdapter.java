@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holder for the adapters that read and write the infantCheckUpDetail response. The work is in the
@@ -23,7 +23,7 @@ public final class InfantCheckUpDetailQuery_ResponseAdapter {
    private InfantCheckUpDetailQuery_ResponseAdapter() {
    }
 
-   public static final class Data implements JsonAdapter<InfantCheckUpDetailQuery.Data> {
+   public static final class Data implements Adapter<InfantCheckUpDetailQuery.Data> {
       public static final InfantCheckUpDetailQuery_ResponseAdapter.Data INSTANCE = new InfantCheckUpDetailQuery_ResponseAdapter.Data();
       private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("infantCheckUpDetail");
 
@@ -41,7 +41,7 @@ public final class InfantCheckUpDetailQuery_ResponseAdapter {
          while(reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper means a JSON null or a missing key gives a Data with a null
             // detail instead of an error.
-            detail = (InfantCheckUpDetailQuery.InfantCheckUpDetail)Adapters.nullable((JsonAdapter)Adapters.obj((JsonAdapter)InfantCheckUpDetail.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            detail = (InfantCheckUpDetailQuery.InfantCheckUpDetail)Adapters.nullable((Adapter)Adapters.obj((Adapter)InfantCheckUpDetail.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          }
 
          return new InfantCheckUpDetailQuery.Data(detail);
@@ -53,7 +53,7 @@ public final class InfantCheckUpDetailQuery_ResponseAdapter {
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Intrinsics.checkNotNullParameter(value, "value");
          writer.name("infantCheckUpDetail");
-         Adapters.nullable((JsonAdapter)Adapters.obj((JsonAdapter)InfantCheckUpDetail.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckUpDetail());
+         Adapters.nullable((Adapter)Adapters.obj((Adapter)InfantCheckUpDetail.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckUpDetail());
       }
 
       public final List<String> getRESPONSE_NAMES() {
@@ -61,7 +61,7 @@ public final class InfantCheckUpDetailQuery_ResponseAdapter {
       }
    }
 
-   public static final class InfantCheckUpDetail implements JsonAdapter<InfantCheckUpDetailQuery.InfantCheckUpDetail> {
+   public static final class InfantCheckUpDetail implements Adapter<InfantCheckUpDetailQuery.InfantCheckUpDetail> {
       public static final InfantCheckUpDetailQuery_ResponseAdapter.InfantCheckUpDetail INSTANCE = new InfantCheckUpDetailQuery_ResponseAdapter.InfantCheckUpDetail();
       /**
        * Index order here is the case order in fromJson: 0 is detailImagePath, then reason, howto
@@ -120,13 +120,13 @@ public final class InfantCheckUpDetailQuery_ResponseAdapter {
          writer.name("detailImagePath");
          Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getDetailImagePath());
          writer.name("reason");
-         JsonAdapter adapter = (JsonAdapter)Adapters.STRING;
+         Adapter adapter = (Adapter)Adapters.STRING;
          adapter.toJson(writer, customScalarAdapters, value.getReason());
          writer.name("howto");
-         adapter = (JsonAdapter)Adapters.STRING;
+         adapter = (Adapter)Adapters.STRING;
          adapter.toJson(writer, customScalarAdapters, value.getHowto());
          writer.name("etc");
-         adapter = (JsonAdapter)Adapters.STRING;
+         adapter = (Adapter)Adapters.STRING;
          adapter.toJson(writer, customScalarAdapters, value.getEtc());
       }
 

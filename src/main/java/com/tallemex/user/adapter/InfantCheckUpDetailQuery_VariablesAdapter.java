@@ -4,37 +4,37 @@ import com.tallemex.user.InfantCheckUpDetailQuery;
 
 import java.io.IOException;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
+import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
-import unnamed.XP;
-import unnamed.co;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
  * Only toJson does any work for this type; one shared instance serves all callers, hence the
  * private constructor.
  */
-public final class InfantCheckUpDetailQuery_VariablesAdapter implements A1<InfantCheckUpDetailQuery> {
+public final class InfantCheckUpDetailQuery_VariablesAdapter implements Adapter<InfantCheckUpDetailQuery> {
   public static final InfantCheckUpDetailQuery_VariablesAdapter INSTANCE = new InfantCheckUpDetailQuery_VariablesAdapter();
 
   private InfantCheckUpDetailQuery_VariablesAdapter() {
   }
 
   @Override
-  public InfantCheckUpDetailQuery fromJson(FP reader, co customScalarAdapters) {
+  public InfantCheckUpDetailQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // There is no read path: every call throws the error built here, with the message "Input type
     // used in output position".
     throw ViewModelStoreHelper.checkArgumentsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
-  public void toJson(XP writer, co customScalarAdapters, InfantCheckUpDetailQuery value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InfantCheckUpDetailQuery value) throws IOException {
     gO.i(writer, "writer");
     gO.i(customScalarAdapters, "customScalarAdapters");
     gO.i(value, "value");
-    writer.B0("infantCheckupSeq");
+    writer.name("infantCheckupSeq");
     C1.b.toJson(writer, customScalarAdapters, value.getInfantCheckupSeq());
   }
 }

@@ -6,16 +6,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.AnalyticsLogger;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.gO;
-import unnamed.lS;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the read and write adapters for each level of the InfantCheckupsQuery result: Data, then
@@ -27,7 +27,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
   private InfantCheckupsQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements A1<InfantCheckupsQuery.Data> {
+  public static final class Data implements Adapter<InfantCheckupsQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("infantCheckups");
@@ -40,30 +40,30 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     }
 
     @Override
-    public InfantCheckupsQuery.Data fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public InfantCheckupsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       List infantCheckups = null;
       // Runs while o0 returns 0 and stops on any other value. A repeated infantCheckups overwrites
       // the earlier list, and with none Data receives null.
-      while (reader.o0(RESPONSE_NAMES)== 0) {
+      while (reader.selectName(RESPONSE_NAMES)== 0) {
         infantCheckups = (List) AnalyticsLogger.readList(C1.c(InfantCheckup.INSTANCE, false), reader, customScalarAdapters);
       }
       return new InfantCheckupsQuery.Data(infantCheckups);
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         InfantCheckupsQuery.Data value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("infantCheckups");
+      writer.name("infantCheckups");
       ef.e(C1.c(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 
-  public static final class InfantCheckup implements A1<InfantCheckupsQuery.InfantCheckup> {
+  public static final class InfantCheckup implements Adapter<InfantCheckupsQuery.InfantCheckup> {
     public static final InfantCheckup INSTANCE = new InfantCheckup();
 
     /**
@@ -80,7 +80,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     }
 
     @Override
-    public InfantCheckupsQuery.InfantCheckup fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public InfantCheckupsQuery.InfantCheckup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       String groupTitle = null;
@@ -91,7 +91,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       // Each matching index stores its field and loops again, so a field seen twice keeps its last
       // value; any index outside 0 to 3 ends the object and builds the result.
       while (true) {
-        int __index = reader.o0(RESPONSE_NAMES);;
+        int __index = reader.selectName(RESPONSE_NAMES);;
         if (__index == 0) {
           groupTitle = (String) C1.a.fromJson(reader, customScalarAdapters);
           continue;
@@ -120,22 +120,22 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters, InfantCheckupsQuery.InfantCheckup value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InfantCheckupsQuery.InfantCheckup value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("groupTitle");
+      writer.name("groupTitle");
       C1.a.toJson(writer, customScalarAdapters, value.getGroupTitle());
-      writer.B0("rangePeriod");
+      writer.name("rangePeriod");
       C1.f.toJson(writer, customScalarAdapters, value.getRangePeriod());
-      writer.B0("currentRange");
+      writer.name("currentRange");
       C1.c.toJson(writer, customScalarAdapters, value.getCurrentRange());
-      writer.B0("infantCheckups");
-      new lS<>(C1.c(InfantCheckup1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+      writer.name("infantCheckups");
+      new ListAdapter<>(C1.c(InfantCheckup1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 
-  public static final class InfantCheckup1 implements A1<InfantCheckupsQuery.InfantCheckup1> {
+  public static final class InfantCheckup1 implements Adapter<InfantCheckupsQuery.InfantCheckup1> {
     public static final InfantCheckup1 INSTANCE = new InfantCheckup1();
 
     /**
@@ -151,13 +151,13 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     }
 
     @Override
-    public InfantCheckupsQuery.InfantCheckup1 fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public InfantCheckupsQuery.InfantCheckup1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       String seq = null;
       String testName = null;
       while (true) {
-        int __index = reader.o0(RESPONSE_NAMES);
+        int __index = reader.selectName(RESPONSE_NAMES);
         if (__index == 0) {
           seq = (String) C1.a.fromJson(reader, customScalarAdapters);
           continue;
@@ -173,14 +173,14 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         InfantCheckupsQuery.InfantCheckup1 value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("seq");
+      writer.name("seq");
       C1.a.toJson(writer, customScalarAdapters, value.getSeq());
-      writer.B0("testName");
+      writer.name("testName");
       C1.a.toJson(writer, customScalarAdapters, value.getTestName());
     }
   }

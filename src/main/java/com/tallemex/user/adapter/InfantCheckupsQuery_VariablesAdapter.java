@@ -4,35 +4,35 @@ import com.tallemex.user.InfantCheckupsQuery;
 
 import java.io.IOException;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
+import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
-import unnamed.XP;
-import unnamed.co;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
  * Writes the babySeq variable of InfantCheckupsQuery; there is no read path.
  */
-public final class InfantCheckupsQuery_VariablesAdapter implements A1<InfantCheckupsQuery> {
+public final class InfantCheckupsQuery_VariablesAdapter implements Adapter<InfantCheckupsQuery> {
   public static final InfantCheckupsQuery_VariablesAdapter INSTANCE = new InfantCheckupsQuery_VariablesAdapter();
 
   private InfantCheckupsQuery_VariablesAdapter() {
   }
 
   @Override
-  public InfantCheckupsQuery fromJson(FP reader, co customScalarAdapters) {
+  public InfantCheckupsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // Every call throws the built error, so this adapter can only be used for writing.
     throw ViewModelStoreHelper.checkArgumentsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
-  public void toJson(XP writer, co customScalarAdapters, InfantCheckupsQuery value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InfantCheckupsQuery value) throws IOException {
     gO.i(writer, "writer");
     gO.i(customScalarAdapters, "customScalarAdapters");
     gO.i(value, "value");
-    writer.B0("babySeq");
+    writer.name("babySeq");
     C1.b.toJson(writer, customScalarAdapters, value.getBabySeq());
   }
 }

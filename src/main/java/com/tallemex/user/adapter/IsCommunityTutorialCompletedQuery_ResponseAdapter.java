@@ -5,12 +5,12 @@ import com.tallemex.user.IsCommunityTutorialCompletedQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -23,7 +23,7 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
   private IsCommunityTutorialCompletedQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements A1<IsCommunityTutorialCompletedQuery.Data> {
+  public static final class Data implements Adapter<IsCommunityTutorialCompletedQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("userTutorialAgreeStatus");
@@ -36,30 +36,30 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
     }
 
     @Override
-    public IsCommunityTutorialCompletedQuery.Data fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public IsCommunityTutorialCompletedQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus userTutorialAgreeStatus = null;
       // Loops while o0 returns 0. A repeated userTutorialAgreeStatus overwrites the earlier one.
       // With none, Data holds null, since nothing checks it before construction.
-      while (reader.o0(RESPONSE_NAMES)== 0) {
+      while (reader.selectName(RESPONSE_NAMES)== 0) {
         userTutorialAgreeStatus = (IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus) C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new IsCommunityTutorialCompletedQuery.Data(userTutorialAgreeStatus);
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         IsCommunityTutorialCompletedQuery.Data value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("userTutorialAgreeStatus");
+      writer.name("userTutorialAgreeStatus");
       C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());
     }
   }
 
-  public static final class UserTutorialAgreeStatus implements A1<IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus> {
+  public static final class UserTutorialAgreeStatus implements Adapter<IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus> {
     public static final UserTutorialAgreeStatus INSTANCE = new UserTutorialAgreeStatus();
 
     /**
@@ -75,13 +75,13 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
     }
 
     @Override
-    public IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       Boolean status = null;
       String message = null;
       while (true) {
-        int __index = reader.o0(RESPONSE_NAMES);
+        int __index = reader.selectName(RESPONSE_NAMES);
         if (__index == 0) {
           status = C1.h.fromJson(reader, customScalarAdapters);
           continue;
@@ -96,14 +96,14 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("status");
+      writer.name("status");
       C1.h.toJson(writer, customScalarAdapters, value.getStatus());
-      writer.B0("message");
+      writer.name("message");
       C1.f.toJson(writer, customScalarAdapters, value.getMessage());
     }
   }

@@ -5,12 +5,12 @@ import com.tallemex.user.PointQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.gO;
 public final class PointQuery_ResponseAdapter {
   public static final PointQuery_ResponseAdapter INSTANCE = new PointQuery_ResponseAdapter();
 
-  public static final class CurrentPoint implements A1<PointQuery.CurrentPoint> {
+  public static final class CurrentPoint implements Adapter<PointQuery.CurrentPoint> {
     public static final CurrentPoint INSTANCE = new CurrentPoint();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("point");
@@ -33,12 +33,12 @@ public final class PointQuery_ResponseAdapter {
     }
 
     @Override
-    public PointQuery.CurrentPoint fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public PointQuery.CurrentPoint fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       Double point = null;
       // Loops while o0 returns 0; a repeated point keeps the last value read.
-      while (reader.o0(RESPONSE_NAMES)== 0) {
+      while (reader.selectName(RESPONSE_NAMES)== 0) {
         point = (Double) C1.b.fromJson(reader, customScalarAdapters);
       }
       gO.f(point);
@@ -48,16 +48,16 @@ public final class PointQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters, PointQuery.CurrentPoint value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PointQuery.CurrentPoint value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("point");
+      writer.name("point");
       C1.b.toJson(writer, customScalarAdapters, value.getPoint());
     }
   }
 
-  public static final class Data implements A1<PointQuery.Data> {
+  public static final class Data implements Adapter<PointQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("currentPoint");
@@ -70,11 +70,11 @@ public final class PointQuery_ResponseAdapter {
     }
 
     @Override
-    public PointQuery.Data fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public PointQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       PointQuery.CurrentPoint currentPoint = null;
-      while (reader.o0(RESPONSE_NAMES)== 0) {
+      while (reader.selectName(RESPONSE_NAMES)== 0) {
         currentPoint = (PointQuery.CurrentPoint) C1.c(CurrentPoint.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // Unlike the Data adapters for popup and userTutorialAgreeStatus, currentPoint goes through
@@ -84,11 +84,11 @@ public final class PointQuery_ResponseAdapter {
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters, PointQuery.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PointQuery.Data value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("currentPoint");
+      writer.name("currentPoint");
       C1.c(CurrentPoint.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentPoint());
     }
   }

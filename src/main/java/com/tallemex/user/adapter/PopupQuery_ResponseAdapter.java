@@ -5,12 +5,12 @@ import com.tallemex.user.PopupQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
-import unnamed.co;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.gO;
 public final class PopupQuery_ResponseAdapter {
   public static final PopupQuery_ResponseAdapter INSTANCE = new PopupQuery_ResponseAdapter();
 
-  public static final class Data implements A1<PopupQuery.Data> {
+  public static final class Data implements Adapter<PopupQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = Xi.P("popup");
@@ -33,30 +33,30 @@ public final class PopupQuery_ResponseAdapter {
     }
 
     @Override
-    public PopupQuery.Data fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public PopupQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       PopupQuery.Popup popup = null;
       // Loops while o0 returns 0. A repeated popup keeps the last one read. With none, Data holds
       // null, as nothing checks it.
-      while (reader.o0(RESPONSE_NAMES)== 0) {
+      while (reader.selectName(RESPONSE_NAMES)== 0) {
         popup = (PopupQuery.Popup) C1.b(C1.c(Popup.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new PopupQuery.Data(popup);
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         PopupQuery.Data value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("popup");
+      writer.name("popup");
       C1.b(C1.c(Popup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPopup());
     }
   }
 
-  public static final class Popup implements A1<PopupQuery.Popup> {
+  public static final class Popup implements Adapter<PopupQuery.Popup> {
     public static final Popup INSTANCE = new Popup();
 
     /**
@@ -73,7 +73,7 @@ public final class PopupQuery_ResponseAdapter {
     }
 
     @Override
-    public PopupQuery.Popup fromJson(FP reader, co customScalarAdapters) throws IOException {
+    public PopupQuery.Popup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       gO.i(reader, "reader");
       gO.i(customScalarAdapters, "customScalarAdapters");
       Double popupSeq = null;
@@ -91,7 +91,7 @@ public final class PopupQuery_ResponseAdapter {
       // Each case stores its field and loops again, so a field seen twice keeps its last value.
       // The locals above are not declared in RESPONSE_NAMES order, so match cases by name.
       while (true) {
-        switch (reader.o0(RESPONSE_NAMES)) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
             popupType = (String) C1.a.fromJson(reader, customScalarAdapters);
             break;
@@ -148,32 +148,32 @@ public final class PopupQuery_ResponseAdapter {
      * reads with.
      */
     @Override
-    public void toJson(XP writer, co customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         PopupQuery.Popup value) throws IOException {
       gO.i(writer, "writer");
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
-      writer.B0("popupType");
+      writer.name("popupType");
       C1.a.toJson(writer, customScalarAdapters, value.getPopupType());
-      writer.B0("popupSeq");
+      writer.name("popupSeq");
       C1.g.toJson(writer, customScalarAdapters, value.getPopupSeq());
-      writer.B0("popupTitle");
+      writer.name("popupTitle");
       C1.f.toJson(writer, customScalarAdapters, value.getPopupTitle());
-      writer.B0("content");
+      writer.name("content");
       C1.f.toJson(writer, customScalarAdapters, value.getContent());
-      writer.B0("imgPath");
+      writer.name("imgPath");
       C1.f.toJson(writer, customScalarAdapters, value.getImgPath());
-      writer.B0("leftBtnText");
+      writer.name("leftBtnText");
       C1.a.toJson(writer, customScalarAdapters, value.getLeftBtnText());
-      writer.B0("leftBtnDeeplink");
+      writer.name("leftBtnDeeplink");
       C1.a.toJson(writer, customScalarAdapters, value.getLeftBtnDeeplink());
-      writer.B0("rightBtnText");
+      writer.name("rightBtnText");
       C1.a.toJson(writer, customScalarAdapters, value.getRightBtnText());
-      writer.B0("rightBtnDeeplink");
+      writer.name("rightBtnDeeplink");
       C1.a.toJson(writer, customScalarAdapters, value.getRightBtnDeeplink());
-      writer.B0("reopenHours");
+      writer.name("reopenHours");
       C1.b.toJson(writer, customScalarAdapters, value.getReopenHours());
-      writer.B0("popupUuid");
+      writer.name("popupUuid");
       C1.a.toJson(writer, customScalarAdapters, value.getPopupUuid());
     }
   }

@@ -5,13 +5,13 @@ import com.tallemex.user.UpdateUserMarketingAgreementsMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the response adapters for the marketing-agreements mutation. Each nested adapter is a
@@ -42,7 +42,7 @@ public final class UpdateUserMarketingAgreementsMutation_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UpdateUserMarketingAgreementsMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -58,7 +58,7 @@ public final class UpdateUserMarketingAgreementsMutation_ResponseAdapter {
             return new UpdateUserMarketingAgreementsMutation.Data(updateUserMarketingAgreements);
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserMarketingAgreementsMutation.Data value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -87,7 +87,7 @@ public final class UpdateUserMarketingAgreementsMutation_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UpdateUserMarketingAgreementsMutation.UpdateUserMarketingAgreements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -110,7 +110,7 @@ public final class UpdateUserMarketingAgreementsMutation_ResponseAdapter {
             }
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserMarketingAgreementsMutation.UpdateUserMarketingAgreements value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -4,12 +4,12 @@ import com.tallemex.user.UpdateUserMarketingAgreementsMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -21,14 +21,14 @@ public final class UpdateUserMarketingAgreementsMutation_VariablesAdapter implem
     private UpdateUserMarketingAgreementsMutation_VariablesAdapter() {
     }
 
-    @Override // unnamed.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public UpdateUserMarketingAgreementsMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Always throws, because input variables are sent out and never parsed back from a
         // response.
         throw ViewModelStoreHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
-    @Override // unnamed.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserMarketingAgreementsMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

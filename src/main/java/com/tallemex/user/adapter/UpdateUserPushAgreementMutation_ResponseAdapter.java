@@ -5,13 +5,13 @@ import com.tallemex.user.UpdateUserPushAgreementMutation;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the response adapters for the push-agreement mutation. The nested adapters are stateless
@@ -42,7 +42,7 @@ public final class UpdateUserPushAgreementMutation_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UpdateUserPushAgreementMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -58,7 +58,7 @@ public final class UpdateUserPushAgreementMutation_ResponseAdapter {
             return new UpdateUserPushAgreementMutation.Data(updateUserPushAgreement);
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserPushAgreementMutation.Data value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -87,7 +87,7 @@ public final class UpdateUserPushAgreementMutation_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UpdateUserPushAgreementMutation.UpdateUserPushAgreement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -110,7 +110,7 @@ public final class UpdateUserPushAgreementMutation_ResponseAdapter {
             }
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserPushAgreementMutation.UpdateUserPushAgreement value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -4,12 +4,12 @@ import com.tallemex.user.UpdateUserPushAgreementMutation;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -21,13 +21,13 @@ public final class UpdateUserPushAgreementMutation_VariablesAdapter implements A
     private UpdateUserPushAgreementMutation_VariablesAdapter() {
     }
 
-    @Override // unnamed.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public UpdateUserPushAgreementMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Always throws, because variables are only serialized for sending.
         throw ViewModelStoreHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
-    @Override // unnamed.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserPushAgreementMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -6,15 +6,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.AnalyticsLogger;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the response adapters for the user-agreements query, which returns a list of push
@@ -44,7 +44,7 @@ public final class UserAgreementsQuery_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UserAgreementsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,7 +59,7 @@ public final class UserAgreementsQuery_ResponseAdapter {
             return new UserAgreementsQuery.Data(list);
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserAgreementsQuery.Data value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -89,7 +89,7 @@ public final class UserAgreementsQuery_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UserAgreementsQuery.UserPushAgreement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -122,7 +122,7 @@ public final class UserAgreementsQuery_ResponseAdapter {
             return new UserAgreementsQuery.UserPushAgreement(booleanValue, str, str2);
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserAgreementsQuery.UserPushAgreement value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

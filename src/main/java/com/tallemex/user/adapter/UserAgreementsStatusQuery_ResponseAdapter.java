@@ -5,13 +5,13 @@ import com.tallemex.user.UserAgreementsStatusQuery;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the response adapters for the agreement-status query, whose single field may be null.
@@ -40,7 +40,7 @@ public final class UserAgreementsStatusQuery_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UserAgreementsStatusQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,7 +54,7 @@ public final class UserAgreementsStatusQuery_ResponseAdapter {
             return new UserAgreementsStatusQuery.Data(userPushAgreementStatus);
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserAgreementsStatusQuery.Data value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -85,7 +85,7 @@ public final class UserAgreementsStatusQuery_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UserAgreementsStatusQuery.UserPushAgreementStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -107,7 +107,7 @@ public final class UserAgreementsStatusQuery_ResponseAdapter {
             }
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserAgreementsStatusQuery.UserPushAgreementStatus value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

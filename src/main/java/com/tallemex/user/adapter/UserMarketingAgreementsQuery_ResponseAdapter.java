@@ -6,15 +6,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
 import unnamed.AnalyticsLogger;
-import unnamed.CollectionsKt;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Holds the response adapters for the marketing-agreements query, which returns a list of
@@ -44,7 +44,7 @@ public final class UserMarketingAgreementsQuery_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UserMarketingAgreementsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -58,7 +58,7 @@ public final class UserMarketingAgreementsQuery_ResponseAdapter {
             return new UserMarketingAgreementsQuery.Data(list);
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMarketingAgreementsQuery.Data value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -88,7 +88,7 @@ public final class UserMarketingAgreementsQuery_ResponseAdapter {
             return RESPONSE_NAMES;
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public UserMarketingAgreementsQuery.UserMarketingAgreement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -114,7 +114,7 @@ public final class UserMarketingAgreementsQuery_ResponseAdapter {
             return new UserMarketingAgreementsQuery.UserMarketingAgreement(str, bool.booleanValue());
         }
 
-        @Override // unnamed.Adapter
+        @Override // com.apollographql.apollo3.api.Adapter
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMarketingAgreementsQuery.UserMarketingAgreement value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ResponseNames;
 
 /**
@@ -23,7 +23,7 @@ public final class VaccinationDetailQuery_ResponseAdapter {
   private VaccinationDetailQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements JsonAdapter<VaccinationDetailQuery.Data> {
+  public static final class Data implements Adapter<VaccinationDetailQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     /**
@@ -68,7 +68,7 @@ public final class VaccinationDetailQuery_ResponseAdapter {
     }
   }
 
-  public static final class VaccinationDetail implements JsonAdapter<VaccinationDetailQuery.VaccinationDetail> {
+  public static final class VaccinationDetail implements Adapter<VaccinationDetailQuery.VaccinationDetail> {
     public static final VaccinationDetail INSTANCE = new VaccinationDetail();
 
     /**

@@ -5,17 +5,17 @@ import com.tallemex.user.VaccinationDetailQuery;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Writes the query's variables. Reading them back is not supported.
  */
-public final class VaccinationDetailQuery_VariablesAdapter implements JsonAdapter<VaccinationDetailQuery> {
+public final class VaccinationDetailQuery_VariablesAdapter implements Adapter<VaccinationDetailQuery> {
   public static final VaccinationDetailQuery_VariablesAdapter INSTANCE = new VaccinationDetailQuery_VariablesAdapter();
 
   private VaccinationDetailQuery_VariablesAdapter() {

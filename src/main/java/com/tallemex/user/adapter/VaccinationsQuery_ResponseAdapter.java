@@ -7,12 +7,12 @@ import java.util.List;
 
 import unnamed.Adapters;
 import unnamed.AnalyticsLogger;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.ListAdapters;
 import unnamed.ResponseNames;
 
@@ -26,7 +26,7 @@ public final class VaccinationsQuery_ResponseAdapter {
   private VaccinationsQuery_ResponseAdapter() {
   }
 
-  public static final class Data implements JsonAdapter<VaccinationsQuery.Data> {
+  public static final class Data implements Adapter<VaccinationsQuery.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = ResponseNames.single("vaccinations");
@@ -66,7 +66,7 @@ public final class VaccinationsQuery_ResponseAdapter {
     }
   }
 
-  public static final class Vaccination implements JsonAdapter<VaccinationsQuery.Vaccination> {
+  public static final class Vaccination implements Adapter<VaccinationsQuery.Vaccination> {
     public static final Vaccination INSTANCE = new Vaccination();
 
     /**
@@ -134,7 +134,7 @@ public final class VaccinationsQuery_ResponseAdapter {
     }
   }
 
-  public static final class Vaccination1 implements JsonAdapter<VaccinationsQuery.Vaccination1> {
+  public static final class Vaccination1 implements Adapter<VaccinationsQuery.Vaccination1> {
     public static final Vaccination1 INSTANCE = new Vaccination1();
 
     /**

@@ -5,17 +5,17 @@ import com.tallemex.user.VaccinationsQuery;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Writes the variables of the vaccinations query. Parsing them is not supported.
  */
-public final class VaccinationsQuery_VariablesAdapter implements JsonAdapter<VaccinationsQuery> {
+public final class VaccinationsQuery_VariablesAdapter implements Adapter<VaccinationsQuery> {
   public static final VaccinationsQuery_VariablesAdapter INSTANCE = new VaccinationsQuery_VariablesAdapter();
 
   private VaccinationsQuery_VariablesAdapter() {

@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Preconditions;
 import unnamed.ResponseNames;
 
@@ -26,7 +26,7 @@ public final class ValidateInviteCodeMutation_ResponseAdapter {
   private ValidateInviteCodeMutation_ResponseAdapter() {
   }
 
-  public static final class Data implements JsonAdapter<ValidateInviteCodeMutation.Data> {
+  public static final class Data implements Adapter<ValidateInviteCodeMutation.Data> {
     public static final Data INSTANCE = new Data();
 
     private static final List<String> RESPONSE_NAMES = ResponseNames.single("validateInviteCode");
@@ -63,7 +63,7 @@ public final class ValidateInviteCodeMutation_ResponseAdapter {
     }
   }
 
-  public static final class ValidateInviteCode implements JsonAdapter<ValidateInviteCodeMutation.ValidateInviteCode> {
+  public static final class ValidateInviteCode implements Adapter<ValidateInviteCodeMutation.ValidateInviteCode> {
     public static final ValidateInviteCode INSTANCE = new ValidateInviteCode();
 
     /**
@@ -117,7 +117,7 @@ public final class ValidateInviteCodeMutation_ResponseAdapter {
     }
   }
 
-  public static final class Baby implements JsonAdapter<ValidateInviteCodeMutation.Baby> {
+  public static final class Baby implements Adapter<ValidateInviteCodeMutation.Baby> {
     public static final Baby INSTANCE = new Baby();
 
     /**
@@ -171,7 +171,7 @@ public final class ValidateInviteCodeMutation_ResponseAdapter {
     /**
      * Private because only Baby uses it, to read and write the CoParentInviteBaby fields.
      */
-    private static final class Fragments implements JsonAdapter<ValidateInviteCodeMutation.Baby.Fragments> {
+    private static final class Fragments implements Adapter<ValidateInviteCodeMutation.Baby.Fragments> {
       public static final Fragments INSTANCE = new Fragments();
 
       private Fragments() {

@@ -5,17 +5,17 @@ import com.tallemex.user.ValidateInviteCodeMutation;
 import java.io.IOException;
 
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.ViewModelStoreHelper;
 
 /**
  * Writes the mutation's variables. The reverse direction is not supported.
  */
-public final class ValidateInviteCodeMutation_VariablesAdapter implements JsonAdapter<ValidateInviteCodeMutation> {
+public final class ValidateInviteCodeMutation_VariablesAdapter implements Adapter<ValidateInviteCodeMutation> {
   public static final ValidateInviteCodeMutation_VariablesAdapter INSTANCE = new ValidateInviteCodeMutation_VariablesAdapter();
 
   private ValidateInviteCodeMutation_VariablesAdapter() {

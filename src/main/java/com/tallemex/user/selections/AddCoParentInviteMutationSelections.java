@@ -7,12 +7,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentFields;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection set for the addCoParentInvite mutation, exposed only through INSTANCE.get__root().
@@ -20,14 +20,14 @@ import unnamed.Variable;
 public final class AddCoParentInviteMutationSelections {
     public static final AddCoParentInviteMutationSelections INSTANCE = new AddCoParentInviteMutationSelections();
 
-    private static final List<Selection> __addCoParentInvite;
+    private static final List<CompiledSelection> __addCoParentInvite;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private AddCoParentInviteMutationSelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
@@ -35,16 +35,16 @@ public final class AddCoParentInviteMutationSelections {
         // This is assigned before __root, which receives it. Every field here is nullable, and
         // inviteCode is typed as a float.
         __addCoParentInvite = Lists.of(
-                (new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(),
-                (new Field.Builder("message", GraphQLString.Companion.getType())).build(),
-                (new Field.Builder("inviteCode", GraphQLFloat.Companion.getType())).build(),
-                (new Field.Builder("expiredAt", GraphQLString.Companion.getType())).build()
+                (new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(),
+                (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(),
+                (new CompiledField.Builder("inviteCode", GraphQLFloat.Companion.getType())).build(),
+                (new CompiledField.Builder("expiredAt", GraphQLString.Companion.getType())).build()
         );
         // The single argument inviteInput comes from the same-named variable. The result type is
         // not wrapped in nonNull, so the whole field may be null.
         __root = SingleArgumentFields.of(
-                (new Argument.Builder("inviteInput", new Variable("inviteInput"))),
-                new Field.Builder("addCoParentInvite", AddCoParentResult.Companion.getType()),
+                (new CompiledArgument.Builder("inviteInput", new CompiledVariable("inviteInput"))),
+                new CompiledField.Builder("addCoParentInvite", AddCoParentResult.Companion.getType()),
                 __addCoParentInvite
         );
     }

@@ -8,14 +8,14 @@ import com.tallemex.type.ParentingRecordInputResult;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Fields;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection set for addParentingRecord. The record's own fields come from RecordsSelections.
@@ -23,16 +23,16 @@ import unnamed.Variable;
 public final class AddParentingRecordMutationSelections {
     public static final AddParentingRecordMutationSelections INSTANCE = new AddParentingRecordMutationSelections();
 
-    private static final List<Selection> __parentingRecord;
+    private static final List<CompiledSelection> __parentingRecord;
 
-    private static final List<Selection> __addParentingRecord;
+    private static final List<CompiledSelection> __addParentingRecord;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private AddParentingRecordMutationSelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
@@ -41,27 +41,27 @@ public final class AddParentingRecordMutationSelections {
         // __typename is fetched beside the inline fragment, which applies only when the runtime
         // type is ParentingRecord.
         __parentingRecord = Lists.of(
-                (new Field.Builder(
+                (new CompiledField.Builder(
                         "__typename",
                         Types.nonNull(GraphQLString.Companion.getType())
                 )).build(),
 
-                (new InlineFragment.Builder("ParentingRecord", Lists.single("ParentingRecord"))).selections(RecordsSelections.INSTANCE.get__root()).build()
+                (new CompiledFragment.Builder("ParentingRecord", Lists.single("ParentingRecord"))).selections(RecordsSelections.INSTANCE.get__root()).build()
         );
         // This depends on __parentingRecord and is needed by __root, so the three assignments must
         // keep this order.
         __addParentingRecord = Lists.of(
-                (new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(),
-                (new Field.Builder("message", GraphQLString.Companion.getType())).build(),
-                (new Field.Builder("parentingRecord", ParentingRecord.Companion.getType())).selections(__parentingRecord).build()
+                (new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(),
+                (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(),
+                (new CompiledField.Builder("parentingRecord", ParentingRecord.Companion.getType())).selections(__parentingRecord).build()
         );
         // files and parentingRecord come from same-named variables. The root result is nullable.
         __root = Fields.withArguments(
-                new Argument[]{
-                        (new Argument.Builder("files", new Variable("files"))).build(),
-                        (new Argument.Builder("parentingRecord", new Variable("parentingRecord"))).build()
+                new CompiledArgument[]{
+                        (new CompiledArgument.Builder("files", new CompiledVariable("files"))).build(),
+                        (new CompiledArgument.Builder("parentingRecord", new CompiledVariable("parentingRecord"))).build()
                 },
-                new Field.Builder("addParentingRecord", ParentingRecordInputResult.Companion.getType()),
+                new CompiledField.Builder("addParentingRecord", ParentingRecordInputResult.Companion.getType()),
                 __addParentingRecord
         );
     }

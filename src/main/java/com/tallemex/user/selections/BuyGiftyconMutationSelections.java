@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Fields;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection set for the buyGiftycon mutation.
@@ -20,33 +20,33 @@ import unnamed.Variable;
 public final class BuyGiftyconMutationSelections {
     public static final BuyGiftyconMutationSelections INSTANCE = new BuyGiftyconMutationSelections();
 
-    private static final List<Selection> __buyGiftycon;
+    private static final List<CompiledSelection> __buyGiftycon;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private BuyGiftyconMutationSelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // This is assigned first because __root consumes it.
         __buyGiftycon = Lists.of(
-                (new Field.Builder("resultCode", GraphQLString.Companion.getType())).build(),
-                (new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(),
-                (new Field.Builder("message", GraphQLString.Companion.getType())).build()
+                (new CompiledField.Builder("resultCode", GraphQLString.Companion.getType())).build(),
+                (new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(),
+                (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build()
         );
         // The argument phoneNumber is fed from a variable named phone, so the operation must
         // declare phone, not phoneNumber. giftyconSeq keeps its own name. The root field is
         // non-null.
         __root = Fields.withArguments(
-                new Argument[]{
-                        (new Argument.Builder("giftyconSeq", new Variable("giftyconSeq"))).build(),
-                        (new Argument.Builder("phoneNumber", new Variable("phone"))).build()
+                new CompiledArgument[]{
+                        (new CompiledArgument.Builder("giftyconSeq", new CompiledVariable("giftyconSeq"))).build(),
+                        (new CompiledArgument.Builder("phoneNumber", new CompiledVariable("phone"))).build()
                 },
-                new Field.Builder("buyGiftycon", Types.nonNull(GiftyshowExecResult.Companion.getType())),
+                new CompiledField.Builder("buyGiftycon", Types.nonNull(GiftyshowExecResult.Companion.getType())),
                 __buyGiftycon
         );
     }

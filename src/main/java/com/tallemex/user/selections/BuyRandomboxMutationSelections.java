@@ -6,13 +6,13 @@ import com.tallemex.type.RandomboxExecResult;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Fields;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection set for the root field playRandombox.
@@ -20,35 +20,35 @@ import unnamed.Variable;
 public final class BuyRandomboxMutationSelections {
     public static final BuyRandomboxMutationSelections INSTANCE = new BuyRandomboxMutationSelections();
 
-    private static final List<Selection> __playRandombox;
+    private static final List<CompiledSelection> __playRandombox;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private BuyRandomboxMutationSelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // This must be assigned before __root, which takes it.
         __playRandombox = Lists.of(
-                (new Field.Builder("message", GraphQLString.Companion.getType())).build(),
-                (new Field.Builder("resultCode", GraphQLString.Companion.getType())).build(),
-                (new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(),
-                (new Field.Builder("winner", GraphQLBoolean.Companion.getType())).build()
+                (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(),
+                (new CompiledField.Builder("resultCode", GraphQLString.Companion.getType())).build(),
+                (new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(),
+                (new CompiledField.Builder("winner", GraphQLBoolean.Companion.getType())).build()
         );
         // Two bindings differ from their argument names: phoneNumber takes the variable phone, and
         // randomboxSeq takes randomBoxSeq, with a capital B. Renaming either variable breaks the
         // binding. The root field is non-null.
         __root = Fields.withArguments(
-                new Argument[]{
-                        (new Argument.Builder("giftyconSeq", new Variable("giftyconSeq"))).build(),
-                        (new Argument.Builder("phoneNumber", new Variable("phone"))).build(),
-                        (new Argument.Builder("randomboxSeq", new Variable("randomBoxSeq"))).build()
+                new CompiledArgument[]{
+                        (new CompiledArgument.Builder("giftyconSeq", new CompiledVariable("giftyconSeq"))).build(),
+                        (new CompiledArgument.Builder("phoneNumber", new CompiledVariable("phone"))).build(),
+                        (new CompiledArgument.Builder("randomboxSeq", new CompiledVariable("randomBoxSeq"))).build()
                 },
-                new Field.Builder("playRandombox", Types.nonNull(RandomboxExecResult.Companion.getType())),
+                new CompiledField.Builder("playRandombox", Types.nonNull(RandomboxExecResult.Companion.getType())),
                 __playRandombox
         );
     }

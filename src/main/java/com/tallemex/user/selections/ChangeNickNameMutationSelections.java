@@ -6,39 +6,39 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentFields;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ChangeNickNameMutationSelections {
     public static final ChangeNickNameMutationSelections INSTANCE = new ChangeNickNameMutationSelections();
 
-    private static final List<Selection> __updateNickname;
+    private static final List<CompiledSelection> __updateNickname;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private ChangeNickNameMutationSelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // This is built ahead of __root, which takes it.
         __updateNickname = Lists.of(
-                (new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(),
-                (new Field.Builder("message", GraphQLString.Companion.getType())).build()
+                (new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(),
+                (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build()
         );
         // The server argument is nickname, but the variable is newNickname, so the operation must
         // declare newNickname. The root result is non-null.
         __root = SingleArgumentFields.of(
-                (new Argument.Builder("nickname", new Variable("newNickname"))),
-                new Field.Builder("updateNickname", Types.nonNull(ExecResult.Companion.getType())),
+                (new CompiledArgument.Builder("nickname", new CompiledVariable("newNickname"))),
+                new CompiledField.Builder("updateNickname", Types.nonNull(ExecResult.Companion.getType())),
                 __updateNickname
         );
     }

@@ -6,42 +6,42 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Fields;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class ChangeProfileMutationSelections {
     public static final ChangeProfileMutationSelections INSTANCE = new ChangeProfileMutationSelections();
 
-    private static final List<Selection> __updateProfileImage;
+    private static final List<CompiledSelection> __updateProfileImage;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private ChangeProfileMutationSelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // This is assigned before __root, which uses it.
         __updateProfileImage = Lists.of(
-                (new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(),
-                (new Field.Builder("message", GraphQLString.Companion.getType())).build()
+                (new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(),
+                (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build()
         );
         // file is bound to the variable fileUpload, and filePath to filePath. The operation
         // declares the variable names, not the argument names. The root result is non-null.
         __root = Fields.withArguments(
-                new Argument[]{
-                        (new Argument.Builder("file", new Variable("fileUpload"))).build(),
-                        (new Argument.Builder("filePath", new Variable("filePath"))).build()
+                new CompiledArgument[]{
+                        (new CompiledArgument.Builder("file", new CompiledVariable("fileUpload"))).build(),
+                        (new CompiledArgument.Builder("filePath", new CompiledVariable("filePath"))).build()
                 },
-                new Field.Builder("updateProfileImage", Types.nonNull(ExecResult.Companion.getType())),
+                new CompiledField.Builder("updateProfileImage", Types.nonNull(ExecResult.Companion.getType())),
                 __updateProfileImage
         );
     }

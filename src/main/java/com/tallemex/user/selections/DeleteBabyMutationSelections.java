@@ -7,25 +7,25 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SingleArgumentFields;
 import unnamed.Types;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class DeleteBabyMutationSelections {
     public static final DeleteBabyMutationSelections INSTANCE = new DeleteBabyMutationSelections();
 
-    private static final List<Selection> __deleteBaby;
+    private static final List<CompiledSelection> __deleteBaby;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private DeleteBabyMutationSelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
@@ -33,15 +33,15 @@ public final class DeleteBabyMutationSelections {
         // This is assigned before __root. Besides status and message, affected is selected as a
         // nullable float.
         __deleteBaby = Lists.of(
-                (new Field.Builder("status", GraphQLBoolean.Companion.getType())).build(),
-                (new Field.Builder("message", GraphQLString.Companion.getType())).build(),
-                (new Field.Builder("affected", GraphQLFloat.Companion.getType())).build()
+                (new CompiledField.Builder("status", GraphQLBoolean.Companion.getType())).build(),
+                (new CompiledField.Builder("message", GraphQLString.Companion.getType())).build(),
+                (new CompiledField.Builder("affected", GraphQLFloat.Companion.getType())).build()
         );
         // The one argument, babySeq, comes from the same-named variable. The root result is
         // non-null.
         __root = SingleArgumentFields.of(
-                (new Argument.Builder("babySeq", new Variable("babySeq"))),
-                new Field.Builder("deleteBaby", Types.nonNull(ExecResult.Companion.getType())),
+                (new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq"))),
+                new CompiledField.Builder("deleteBaby", Types.nonNull(ExecResult.Companion.getType())),
                 __deleteBaby
         );
     }

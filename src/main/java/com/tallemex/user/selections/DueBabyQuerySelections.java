@@ -5,34 +5,34 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
 import unnamed.NoArgumentFields;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 
 public final class DueBabyQuerySelections {
     public static final DueBabyQuerySelections INSTANCE = new DueBabyQuerySelections();
 
-    private static final List<Selection> __babyDueDate;
+    private static final List<CompiledSelection> __babyDueDate;
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
     private DueBabyQuerySelections() {
     }
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // Both fields are non-null, so a present babyDueDate always has a nickname and a due date.
         __babyDueDate = Lists.of(
-                (new Field.Builder(
+                (new CompiledField.Builder(
                         "babyNickname",
                         Types.nonNull(GraphQLString.Companion.getType())
                 )).build(),
-                (new Field.Builder(
+                (new CompiledField.Builder(
                         "dueDate",
                         Types.nonNull(GraphQLString.Companion.getType())
                 )).build()
@@ -40,7 +40,7 @@ public final class DueBabyQuerySelections {
         // There are no arguments, and the root result is nullable, so the whole babyDueDate object
         // may be null.
         __root = NoArgumentFields.of(
-                new Field.Builder("babyDueDate", BabyDueDate.Companion.getType()),
+                new CompiledField.Builder("babyDueDate", BabyDueDate.Companion.getType()),
                 __babyDueDate
         );
     }

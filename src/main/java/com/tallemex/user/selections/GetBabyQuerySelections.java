@@ -6,37 +6,37 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.FieldFactory;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class GetBabyQuerySelections {
     public static final GetBabyQuerySelections INSTANCE = new GetBabyQuerySelections();
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
-    private static final List<Selection> __baby;
+    private static final List<CompiledSelection> __baby;
     static {
-        Selection[] selections = {
-                new Field.Builder("__typename", NonNullTypes.of(GraphQLString.Companion.getType())).build(),
-                new InlineFragment.Builder("Baby",
+        CompiledSelection[] selections = {
+                new CompiledField.Builder("__typename", NonNullTypes.of(GraphQLString.Companion.getType())).build(),
+                new CompiledFragment.Builder("Baby",
                         Lists.possibleTypes("Baby")).selections(BabySelections.INSTANCE.get__root()).build()};
         __baby = Lists.toList(selections);
         // The baby field has no non-null wrapper, unlike the entries of the all-babies list, so a
         // missing baby can come back as null.
-        Field.Builder __field = new Field.Builder("baby", Baby.Companion.getType());
+        CompiledField.Builder __field = new CompiledField.Builder("baby", Baby.Companion.getType());
         // The argument and the variable are both named babySeq, so the operation must declare a
         // variable with exactly that name.
-        __root = FieldFactory.create(new Argument.Builder("babySeq", new Variable("babySeq")), __field, __baby);
+        __root = FieldFactory.create(new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq")), __field, __baby);
     }
     private GetBabyQuerySelections(){}
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

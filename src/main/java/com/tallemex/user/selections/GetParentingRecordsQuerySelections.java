@@ -1,6 +1,7 @@
 package com.tallemex.user.selections;
 
 import com.tallemex.fragment.selections.RecordsSelections;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.tallemex.fragment.selections.SummariesSelections;
 import com.tallemex.type.GraphQLString;
 import com.tallemex.type.ParentingRecord;
@@ -9,15 +10,15 @@ import com.tallemex.type.ParentingRecordSummary;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.ArgumentFieldFactory;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.ListType;
 import unnamed.Lists;
 import unnamed.NonNullTypes;
-import unnamed.Selection;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selections for parentingRecordsV2, taking babySeq and date.
@@ -25,44 +26,44 @@ import unnamed.Variable;
 public final class GetParentingRecordsQuerySelections {
     public static final GetParentingRecordsQuerySelections INSTANCE = new GetParentingRecordsQuerySelections();
 
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __root;
 
-    private static final List<Selection> __parentingRecordsV2;
+    private static final List<CompiledSelection> __parentingRecordsV2;
 
-    private static final List<Selection> __summaries;
+    private static final List<CompiledSelection> __summaries;
 
-    private static final List<Selection> __records;
+    private static final List<CompiledSelection> __records;
     static {
         // Unlike the patterns and stats queries, summaries here go through the SummariesSelections
         // fragment instead of an inline field list.
-        Selection[] selections = {
-                new Field.Builder("__typename", NonNullTypes.of(GraphQLString.Companion.getType())).build(),
-                new InlineFragment.Builder("ParentingRecordSummary",
+        CompiledSelection[] selections = {
+                new CompiledField.Builder("__typename", NonNullTypes.of(GraphQLString.Companion.getType())).build(),
+                new CompiledFragment.Builder("ParentingRecordSummary",
                         Lists.possibleTypes("ParentingRecordSummary")).selections(SummariesSelections.INSTANCE.get__root()).build()};
         __summaries = Lists.toList(selections);
         // Records use RecordsSelections, not the RecordsPatternSelections fragment that the
         // patterns and stats queries share.
-        Selection[] selections1 = {
-                new Field.Builder("__typename", NonNullTypes.of(GraphQLString.Companion.getType())).build(),
-                new InlineFragment.Builder("ParentingRecord",
+        CompiledSelection[] selections1 = {
+                new CompiledField.Builder("__typename", NonNullTypes.of(GraphQLString.Companion.getType())).build(),
+                new CompiledFragment.Builder("ParentingRecord",
                         Lists.possibleTypes("ParentingRecord")).selections(RecordsSelections.INSTANCE.get__root()).build()};
         __records = Lists.toList(selections1);
         // Both lists are nullable, with non-null elements, and each element asks for __typename to
         // gate its fragment.
-        Selection[] __selections = {
-                new Field.Builder("summaries", new ListType(NonNullTypes.of(ParentingRecordSummary.Companion.getType()))).selections(__summaries).build(),
-                new Field.Builder("records", new ListType(NonNullTypes.of(ParentingRecord.Companion.getType()))).selections(__records).build()};
+        CompiledSelection[] __selections = {
+                new CompiledField.Builder("summaries", new CompiledListType(NonNullTypes.of(ParentingRecordSummary.Companion.getType()))).selections(__summaries).build(),
+                new CompiledField.Builder("records", new CompiledListType(NonNullTypes.of(ParentingRecord.Companion.getType()))).selections(__records).build()};
         __parentingRecordsV2 = Lists.toList(__selections);
-        Field.Builder __field = new Field.Builder("parentingRecordsV2", ParentingRecordList.Companion.getType());
+        CompiledField.Builder __field = new CompiledField.Builder("parentingRecordsV2", ParentingRecordList.Companion.getType());
         // The operation must declare babySeq and date under exactly these names.
-        Argument[] arguments = {
-                new Argument.Builder("babySeq", new Variable("babySeq")).build(),
-                new Argument.Builder("date", new Variable("date")).build()};
+        CompiledArgument[] arguments = {
+                new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq")).build(),
+                new CompiledArgument.Builder("date", new CompiledVariable("date")).build()};
         __root = ArgumentFieldFactory.create(arguments, __field, __parentingRecordsV2);
     }
     private GetParentingRecordsQuerySelections(){}
 
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,11 +6,11 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
-import unnamed.Rj;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
 import unnamed.Vw;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -21,27 +21,27 @@ import unnamed.v8;
 public final class GetRecommendedServicesQuerySelections {
   public static final GetRecommendedServicesQuerySelections INSTANCE = new GetRecommendedServicesQuerySelections();
 
-  private static final List<Wj> __myPageBusinessBanners;
+  private static final List<CompiledSelection> __myPageBusinessBanners;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // There are two entries: __typename first, then the ServiceBannerSelections fields under the
     // "BusinessBanner" type name.
-    Wj[] bannerSelections = new Wj[2];
-    bannerSelections[0] = new Qj.a("__typename", Sj.a(GraphQLString.Companion.getType())).b();
-    Rj.a bannerFragment = new Rj.a("BusinessBanner", Xi.P("BusinessBanner"));
-    bannerFragment.b(ServiceBannerSelections.INSTANCE.get__root());
-    bannerSelections[1] = bannerFragment.a();
+    CompiledSelection[] bannerSelections = new CompiledSelection[2];
+    bannerSelections[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder bannerFragment = new CompiledFragment.Builder("BusinessBanner", Xi.P("BusinessBanner"));
+    bannerFragment.selections(ServiceBannerSelections.INSTANCE.get__root());
+    bannerSelections[1] = bannerFragment.build();
     // This must be assigned before __root, because __root nests this list.
     __myPageBusinessBanners = Xi.Q(bannerSelections);
-    __root = v8.i(new Qj.a("myPageBusinessBanners", Vw.f(Sj.a(BusinessBanner.Companion.getType()))),
+    __root = v8.i(new CompiledField.Builder("myPageBusinessBanners", Vw.f(Sj.a(BusinessBanner.Companion.getType()))),
       __myPageBusinessBanners);
   }
 
   private GetRecommendedServicesQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -7,14 +7,14 @@ import com.tallemex.type.ParentingRecordSummary;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
-import unnamed.Rj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
-import unnamed.Tj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 import unnamed.d;
 import unnamed.v8;
 
@@ -25,36 +25,36 @@ import unnamed.v8;
 public final class GetSummariesQuerySelections {
   public static final GetSummariesQuerySelections INSTANCE = new GetSummariesQuerySelections();
 
-  private static final List<Wj> __summaries;
+  private static final List<CompiledSelection> __summaries;
 
-  private static final List<Wj> __parentingRecordsV2;
+  private static final List<CompiledSelection> __parentingRecordsV2;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
-    Wj[] summarySelections = new Wj[2];
-    summarySelections[0] = new Qj.a("__typename", Sj.a(GraphQLString.Companion.getType())).b();
+    CompiledSelection[] summarySelections = new CompiledSelection[2];
+    summarySelections[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
     // The type name appears twice on this line, so rename both together.
-    Rj.a summaryFragment = new Rj.a("ParentingRecordSummary", Xi.P("ParentingRecordSummary"));
-    summaryFragment.b(SummariesSelections.INSTANCE.get__root());
-    summarySelections[1] = summaryFragment.a();
+    CompiledFragment.Builder summaryFragment = new CompiledFragment.Builder("ParentingRecordSummary", Xi.P("ParentingRecordSummary"));
+    summaryFragment.selections(SummariesSelections.INSTANCE.get__root());
+    summarySelections[1] = summaryFragment.build();
     __summaries = Xi.Q(summarySelections);
     // This is built before __root because __root nests it under recordsField.
-    __parentingRecordsV2 = v8.i(new Qj.a("summaries", new Tj(Sj.a(
+    __parentingRecordsV2 = v8.i(new CompiledField.Builder("summaries", new CompiledListType(Sj.a(
       ParentingRecordSummary.Companion.getType()))),
       __summaries);
-    Qj.a recordsField = new Qj.a("parentingRecordsV2", ParentingRecordList.Companion.getType());
+    CompiledField.Builder recordsField = new CompiledField.Builder("parentingRecordsV2", ParentingRecordList.Companion.getType());
     // The array size must equal the number of arguments filled in below, because an unfilled slot
     // stays null.
-    Oj[] arguments = new Oj[2];
-    arguments[0] = new Oj.a("babySeq", new Xj("babySeq")).a();
-    arguments[1] = new Oj.a("date", new Xj("date")).a();
+    CompiledArgument[] arguments = new CompiledArgument[2];
+    arguments[0] = new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq")).build();
+    arguments[1] = new CompiledArgument.Builder("date", new CompiledVariable("date")).build();
     __root = d.b(arguments, recordsField, __parentingRecordsV2);
   }
 
   private GetSummariesQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

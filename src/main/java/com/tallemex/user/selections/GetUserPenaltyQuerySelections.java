@@ -6,9 +6,9 @@ import com.tallemex.type.UserPenalty;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -19,23 +19,23 @@ import unnamed.v8;
 public final class GetUserPenaltyQuerySelections {
   public static final GetUserPenaltyQuerySelections INSTANCE = new GetUserPenaltyQuerySelections();
 
-  private static final List<Wj> __getUserPenalty;
+  private static final List<CompiledSelection> __getUserPenalty;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // penaltyLvl and blindLvl wrap their type in Sj.a and the other two do not. Keep that per
     // field when editing.
-    __getUserPenalty = Xi.Q(new Qj[]{new Qj.a("penaltyLvl", Sj.a(GraphQLFloat.Companion.getType())).b(),
-      new Qj.a("reActivatedAt", GraphQLString.Companion.getType()).b(),
-      new Qj.a("blindLvl", Sj.a(GraphQLFloat.Companion.getType())).b(),
-      new Qj.a("description", GraphQLString.Companion.getType()).b()});
-    __root = v8.i(new Qj.a("getUserPenalty", UserPenalty.Companion.getType()), __getUserPenalty);
+    __getUserPenalty = Xi.Q(new CompiledField[]{new CompiledField.Builder("penaltyLvl", Sj.a(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("reActivatedAt", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("blindLvl", Sj.a(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("description", GraphQLString.Companion.getType()).build()});
+    __root = v8.i(new CompiledField.Builder("getUserPenalty", UserPenalty.Companion.getType()), __getUserPenalty);
   }
 
   private GetUserPenaltyQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

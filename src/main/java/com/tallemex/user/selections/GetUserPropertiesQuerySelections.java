@@ -7,10 +7,10 @@ import com.tallemex.type.UserPropertyResult;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Tj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -21,26 +21,26 @@ import unnamed.v8;
 public final class GetUserPropertiesQuerySelections {
   public static final GetUserPropertiesQuerySelections INSTANCE = new GetUserPropertiesQuerySelections();
 
-  private static final List<Wj> __userProperties;
+  private static final List<CompiledSelection> __userProperties;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Only babySeqList wraps its type in Tj around Sj.a. hospitalSeq and babySeqList both use
     // GraphQLFloat.
-    __userProperties = Xi.Q(new Qj[]{new Qj.a("status", GraphQLBoolean.Companion.getType()).b(),
-      new Qj.a("message", GraphQLString.Companion.getType()).b(),
-      new Qj.a("hospitalName", GraphQLString.Companion.getType()).b(),
-      new Qj.a("hospitalSeq", GraphQLFloat.Companion.getType()).b(),
-      new Qj.a("isBarcodeUser", GraphQLBoolean.Companion.getType()).b(),
-      new Qj.a("babySeqList", new Tj(Sj.a(GraphQLFloat.Companion.getType()))).b()});
+    __userProperties = Xi.Q(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("babySeqList", new CompiledListType(Sj.a(GraphQLFloat.Companion.getType()))).build()});
     // The outer field's type is wrapped in Sj.a, unlike the bare scalar types inside.
-    __root = v8.i(new Qj.a("userProperties", Sj.a(UserPropertyResult.Companion.getType())), __userProperties);
+    __root = v8.i(new CompiledField.Builder("userProperties", Sj.a(UserPropertyResult.Companion.getType())), __userProperties);
   }
 
   private GetUserPropertiesQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

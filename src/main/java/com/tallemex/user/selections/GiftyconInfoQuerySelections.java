@@ -6,14 +6,14 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
-import unnamed.Rj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
 import unnamed.Tc0;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field list for one giftycon looked up by giftyconSeq. The item fields come from
@@ -22,26 +22,26 @@ import unnamed.Xj;
 public final class GiftyconInfoQuerySelections {
   public static final GiftyconInfoQuerySelections INSTANCE = new GiftyconInfoQuerySelections();
 
-  private static final List<Wj> __giftycon;
+  private static final List<CompiledSelection> __giftycon;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
-    Wj[] giftyconFields = new Wj[2];
-    giftyconFields[0] = new Qj.a("__typename", Sj.a(GraphQLString.Companion.getType())).b();
+    CompiledSelection[] giftyconFields = new CompiledSelection[2];
+    giftyconFields[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
     // "Giftycon" appears twice here, and both copies must change together.
-    Rj.a giftyconFragment = new Rj.a("Giftycon", Xi.P("Giftycon"));
-    giftyconFragment.b(giftyconSelections.INSTANCE.get__root());
-    giftyconFields[1] = giftyconFragment.a();
+    CompiledFragment.Builder giftyconFragment = new CompiledFragment.Builder("Giftycon", Xi.P("Giftycon"));
+    giftyconFragment.selections(giftyconSelections.INSTANCE.get__root());
+    giftyconFields[1] = giftyconFragment.build();
     __giftycon = Xi.Q(giftyconFields);
-    Qj.a giftyconField = new Qj.a("giftycon", Sj.a(Giftycon.Companion.getType()));
+    CompiledField.Builder giftyconField = new CompiledField.Builder("giftycon", Sj.a(Giftycon.Companion.getType()));
     // The argument name and the name handed to Xj are both "giftyconSeq".
-    __root = Tc0.d(new Oj.a("giftyconSeq", new Xj("giftyconSeq")), giftyconField, __giftycon);
+    __root = Tc0.d(new CompiledArgument.Builder("giftyconSeq", new CompiledVariable("giftyconSeq")), giftyconField, __giftycon);
   }
 
   private GiftyconInfoQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

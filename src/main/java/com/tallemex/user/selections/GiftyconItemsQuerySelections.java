@@ -6,11 +6,11 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Qj;
-import unnamed.Rj;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
-import unnamed.Tj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -21,24 +21,24 @@ import unnamed.v8;
 public final class GiftyconItemsQuerySelections {
   public static final GiftyconItemsQuerySelections INSTANCE = new GiftyconItemsQuerySelections();
 
-  private static final List<Wj> __giftycons;
+  private static final List<CompiledSelection> __giftycons;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // __typename comes back with each item, next to the giftyconSelections fields.
-    Wj[] giftyconFields = new Wj[2];
-    giftyconFields[0] = new Qj.a("__typename", Sj.a(GraphQLString.Companion.getType())).b();
-    Rj.a giftyconFragment = new Rj.a("Giftycon", Xi.P("Giftycon"));
-    giftyconFragment.b(giftyconSelections.INSTANCE.get__root());
-    giftyconFields[1] = giftyconFragment.a();
+    CompiledSelection[] giftyconFields = new CompiledSelection[2];
+    giftyconFields[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder giftyconFragment = new CompiledFragment.Builder("Giftycon", Xi.P("Giftycon"));
+    giftyconFragment.selections(giftyconSelections.INSTANCE.get__root());
+    giftyconFields[1] = giftyconFragment.build();
     __giftycons = Xi.Q(giftyconFields);
-    __root = v8.i(new Qj.a("giftycons", new Tj(Sj.a(Giftycon.Companion.getType()))), __giftycons);
+    __root = v8.i(new CompiledField.Builder("giftycons", new CompiledListType(Sj.a(Giftycon.Companion.getType()))), __giftycons);
   }
 
   private GiftyconItemsQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

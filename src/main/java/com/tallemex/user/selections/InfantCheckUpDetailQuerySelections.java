@@ -5,13 +5,13 @@ import com.tallemex.type.InfantCheckupDetail;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
 import unnamed.Tc0;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field list for infantCheckUpDetail looked up by infantCheckupSeq. It has four string fields.
@@ -19,25 +19,25 @@ import unnamed.Xj;
 public final class InfantCheckUpDetailQuerySelections {
   public static final InfantCheckUpDetailQuerySelections INSTANCE = new InfantCheckUpDetailQuerySelections();
 
-  private static final List<Wj> __infantCheckUpDetail;
+  private static final List<CompiledSelection> __infantCheckUpDetail;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Only detailImagePath leaves its type unwrapped by Sj.a.
-    __infantCheckUpDetail = Xi.Q(new Qj[]{new Qj.a("detailImagePath", GraphQLString.Companion.getType()).b(),
-      new Qj.a("reason", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("howto", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("etc", Sj.a(GraphQLString.Companion.getType())).b()});
+    __infantCheckUpDetail = Xi.Q(new CompiledField[]{new CompiledField.Builder("detailImagePath", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("reason", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("howto", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("etc", Sj.a(GraphQLString.Companion.getType())).build()});
     // The field name has a capital U, but the type InfantCheckupDetail and the argument
     // infantCheckupSeq do not. Keep each spelling as it stands.
-    Qj.a detailField = new Qj.a("infantCheckUpDetail", InfantCheckupDetail.Companion.getType());
-    __root = Tc0.d(new Oj.a("infantCheckupSeq", new Xj("infantCheckupSeq")), detailField, __infantCheckUpDetail);
+    CompiledField.Builder detailField = new CompiledField.Builder("infantCheckUpDetail", InfantCheckupDetail.Companion.getType());
+    __root = Tc0.d(new CompiledArgument.Builder("infantCheckupSeq", new CompiledVariable("infantCheckupSeq")), detailField, __infantCheckUpDetail);
   }
 
   private InfantCheckUpDetailQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,10 +6,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Tc0;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
 /**
@@ -18,22 +18,22 @@ import unnamed.Xi;
 public final class IsCommunityTutorialCompletedQuerySelections {
   public static final IsCommunityTutorialCompletedQuerySelections INSTANCE = new IsCommunityTutorialCompletedQuerySelections();
 
-  private static final List<Wj> __userTutorialAgreeStatus;
+  private static final List<CompiledSelection> __userTutorialAgreeStatus;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
-    __userTutorialAgreeStatus = Xi.Q(new Qj[]{new Qj.a("status", GraphQLBoolean.Companion.getType()).b(),
-      new Qj.a("message", GraphQLString.Companion.getType()).b()});
-    Qj.a statusField = new Qj.a("userTutorialAgreeStatus", ExecResult.Companion.getType());
+    __userTutorialAgreeStatus = Xi.Q(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
+    CompiledField.Builder statusField = new CompiledField.Builder("userTutorialAgreeStatus", ExecResult.Companion.getType());
     // actionNo is given the literal 3, not a name wrapped in Xj like the other arguments. This
     // class therefore always asks about that one value.
-    __root = Tc0.d(new Oj.a("actionNo", 3), statusField, __userTutorialAgreeStatus);
+    __root = Tc0.d(new CompiledArgument.Builder("actionNo", 3), statusField, __userTutorialAgreeStatus);
   }
 
   private IsCommunityTutorialCompletedQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -5,9 +5,9 @@ import com.tallemex.type.UserPoint;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -17,19 +17,19 @@ import unnamed.v8;
 public final class PointQuerySelections {
   public static final PointQuerySelections INSTANCE = new PointQuerySelections();
 
-  private static final List<Wj> __currentPoint;
+  private static final List<CompiledSelection> __currentPoint;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // Xi.P takes the one field directly, whereas the other classes pass an array to Xi.Q.
-    __currentPoint = Xi.P(new Qj.a("point", Sj.a(GraphQLFloat.Companion.getType())).b());
-    __root = v8.i(new Qj.a("currentPoint", Sj.a(UserPoint.Companion.getType())), __currentPoint);
+    __currentPoint = Xi.P(new CompiledField.Builder("point", Sj.a(GraphQLFloat.Companion.getType())).build());
+    __root = v8.i(new CompiledField.Builder("currentPoint", Sj.a(UserPoint.Companion.getType())), __currentPoint);
   }
 
   private PointQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,9 +6,9 @@ import com.tallemex.type.Popup;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -19,30 +19,30 @@ import unnamed.v8;
 public final class PopupQuerySelections {
   public static final PopupQuerySelections INSTANCE = new PopupQuerySelections();
 
-  private static final List<Wj> __popup;
+  private static final List<CompiledSelection> __popup;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // popupSeq and popupUuid share their names with the PopupTrackingMutationSelections arguments,
     // so keep the names in step when renaming.
-    __popup = Xi.Q(new Qj[]{new Qj.a("popupType", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("popupSeq", GraphQLFloat.Companion.getType()).b(),
-      new Qj.a("popupTitle", GraphQLString.Companion.getType()).b(),
-      new Qj.a("content", GraphQLString.Companion.getType()).b(),
-      new Qj.a("imgPath", GraphQLString.Companion.getType()).b(),
-      new Qj.a("leftBtnText", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("leftBtnDeeplink", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("rightBtnText", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("rightBtnDeeplink", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("reopenHours", Sj.a(GraphQLFloat.Companion.getType())).b(),
-      new Qj.a("popupUuid", Sj.a(GraphQLString.Companion.getType())).b()});
-    __root = v8.i(new Qj.a("popup", Popup.Companion.getType()), __popup);
+    __popup = Xi.Q(new CompiledField[]{new CompiledField.Builder("popupType", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("popupSeq", GraphQLFloat.Companion.getType()).build(),
+      new CompiledField.Builder("popupTitle", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("imgPath", GraphQLString.Companion.getType()).build(),
+      new CompiledField.Builder("leftBtnText", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("leftBtnDeeplink", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("rightBtnText", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("rightBtnDeeplink", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("reopenHours", Sj.a(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("popupUuid", Sj.a(GraphQLString.Companion.getType())).build()});
+    __root = v8.i(new CompiledField.Builder("popup", Popup.Companion.getType()), __popup);
   }
 
   private PopupQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,12 +6,12 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 import unnamed.d;
 
 /**
@@ -21,26 +21,26 @@ import unnamed.d;
 public final class PopupTrackingMutationSelections {
   public static final PopupTrackingMutationSelections INSTANCE = new PopupTrackingMutationSelections();
 
-  private static final List<Wj> __popupTracking;
+  private static final List<CompiledSelection> __popupTracking;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
-    __popupTracking = Xi.Q(new Qj[]{new Qj.a("status", GraphQLBoolean.Companion.getType()).b(),
-      new Qj.a("message", GraphQLString.Companion.getType()).b()});
-    Qj.a trackingField = new Qj.a("popupTracking", Sj.a(ExecResult.Companion.getType()));
+    __popupTracking = Xi.Q(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+      new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
+    CompiledField.Builder trackingField = new CompiledField.Builder("popupTracking", Sj.a(ExecResult.Companion.getType()));
     // The size must equal the three arguments filled in below, because an unfilled slot stays
     // null.
-    Oj[] arguments = new Oj[3];
-    arguments[0] = new Oj.a("popupSeq", new Xj("popupSeq")).a();
-    arguments[1] = new Oj.a("popupUuid", new Xj("popupUuid")).a();
-    arguments[2] = new Oj.a("trackingType", new Xj("trackingType")).a();
+    CompiledArgument[] arguments = new CompiledArgument[3];
+    arguments[0] = new CompiledArgument.Builder("popupSeq", new CompiledVariable("popupSeq")).build();
+    arguments[1] = new CompiledArgument.Builder("popupUuid", new CompiledVariable("popupUuid")).build();
+    arguments[2] = new CompiledArgument.Builder("trackingType", new CompiledVariable("trackingType")).build();
     __root = d.b(arguments, trackingField, __popupTracking);
   }
 
   private PopupTrackingMutationSelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

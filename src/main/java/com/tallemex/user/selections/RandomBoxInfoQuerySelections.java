@@ -6,14 +6,14 @@ import com.tallemex.type.Randombox;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
-import unnamed.Rj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
 import unnamed.Tc0;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field list for one randombox looked up by randomboxSeq, with the item fields taken from
@@ -22,27 +22,27 @@ import unnamed.Xj;
 public final class RandomBoxInfoQuerySelections {
   public static final RandomBoxInfoQuerySelections INSTANCE = new RandomBoxInfoQuerySelections();
 
-  private static final List<Wj> __randombox;
+  private static final List<CompiledSelection> __randombox;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
-    Wj[] randomboxFields = new Wj[2];
-    randomboxFields[0] = new Qj.a("__typename", Sj.a(GraphQLString.Companion.getType())).b();
+    CompiledSelection[] randomboxFields = new CompiledSelection[2];
+    randomboxFields[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
     // "Randombox" appears twice here, and both copies must change together.
-    Rj.a randomboxFragment = new Rj.a("Randombox", Xi.P("Randombox"));
-    randomboxFragment.b(randomboxSelections.INSTANCE.get__root());
-    randomboxFields[1] = randomboxFragment.a();
+    CompiledFragment.Builder randomboxFragment = new CompiledFragment.Builder("Randombox", Xi.P("Randombox"));
+    randomboxFragment.selections(randomboxSelections.INSTANCE.get__root());
+    randomboxFields[1] = randomboxFragment.build();
     __randombox = Xi.Q(randomboxFields);
-    Qj.a randomboxField = new Qj.a("randombox", Sj.a(Randombox.Companion.getType()));
+    CompiledField.Builder randomboxField = new CompiledField.Builder("randombox", Sj.a(Randombox.Companion.getType()));
     // The argument name randomboxSeq is paired with "seq" in Xj. The other lookup classes use
     // matching names, so these two strings are separate edits here.
-    __root = Tc0.d(new Oj.a("randomboxSeq", new Xj("seq")), randomboxField, __randombox);
+    __root = Tc0.d(new CompiledArgument.Builder("randomboxSeq", new CompiledVariable("seq")), randomboxField, __randombox);
   }
 
   private RandomBoxInfoQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,11 +6,11 @@ import com.tallemex.type.Randombox;
 
 import java.util.List;
 
-import unnamed.Qj;
-import unnamed.Rj;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
-import unnamed.Tj;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -21,24 +21,24 @@ import unnamed.v8;
 public final class RandomBoxItemsQuerySelections {
   public static final RandomBoxItemsQuerySelections INSTANCE = new RandomBoxItemsQuerySelections();
 
-  private static final List<Wj> __randomboxes;
+  private static final List<CompiledSelection> __randomboxes;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // __typename comes back with each item, next to the randomboxSelections fields.
-    Wj[] randomboxFields = new Wj[2];
-    randomboxFields[0] = new Qj.a("__typename", Sj.a(GraphQLString.Companion.getType())).b();
-    Rj.a randomboxFragment = new Rj.a("Randombox", Xi.P("Randombox"));
-    randomboxFragment.b(randomboxSelections.INSTANCE.get__root());
-    randomboxFields[1] = randomboxFragment.a();
+    CompiledSelection[] randomboxFields = new CompiledSelection[2];
+    randomboxFields[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    CompiledFragment.Builder randomboxFragment = new CompiledFragment.Builder("Randombox", Xi.P("Randombox"));
+    randomboxFragment.selections(randomboxSelections.INSTANCE.get__root());
+    randomboxFields[1] = randomboxFragment.build();
     __randomboxes = Xi.Q(randomboxFields);
-    __root = v8.i(new Qj.a("randomboxes", new Tj(Sj.a(Randombox.Companion.getType()))), __randomboxes);
+    __root = v8.i(new CompiledField.Builder("randomboxes", new CompiledListType(Sj.a(Randombox.Companion.getType()))), __randomboxes);
   }
 
   private RandomBoxItemsQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -5,10 +5,10 @@ import com.tallemex.type.RandomboxWinner;
 
 import java.util.List;
 
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
 import unnamed.Vw;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
 
@@ -19,21 +19,21 @@ import unnamed.v8;
 public final class RandomBoxWinnerQuerySelections {
   public static final RandomBoxWinnerQuerySelections INSTANCE = new RandomBoxWinnerQuerySelections();
 
-  private static final List<Wj> __randomboxWinners;
+  private static final List<CompiledSelection> __randomboxWinners;
 
-  private static final List<Wj> __root;
+  private static final List<CompiledSelection> __root;
 
   static {
     // All three fields wrap GraphQLString in Sj.a, and winAt is also typed as a string.
-    __randomboxWinners = Xi.Q(new Qj[]{new Qj.a("goodsImage", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("name", Sj.a(GraphQLString.Companion.getType())).b(),
-      new Qj.a("winAt", Sj.a(GraphQLString.Companion.getType())).b()});
-    __root = v8.i(new Qj.a("randomboxWinners", Vw.f(Sj.a(RandomboxWinner.Companion.getType()))), __randomboxWinners);
+    __randomboxWinners = Xi.Q(new CompiledField[]{new CompiledField.Builder("goodsImage", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("name", Sj.a(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("winAt", Sj.a(GraphQLString.Companion.getType())).build()});
+    __root = v8.i(new CompiledField.Builder("randomboxWinners", Vw.f(Sj.a(RandomboxWinner.Companion.getType()))), __randomboxWinners);
   }
 
   private RandomBoxWinnerQuerySelections() {}
 
-  public final List<Wj> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

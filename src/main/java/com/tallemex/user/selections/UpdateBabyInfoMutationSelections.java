@@ -1,20 +1,21 @@
 package com.tallemex.user.selections;
 
 import com.tallemex.type.GraphQLBoolean;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.tallemex.type.GraphQLFloat;
 import com.tallemex.type.GraphQLString;
 import com.tallemex.type.UserPropertyResult;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.ArgumentRoots;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.ListType;
 import unnamed.NullableTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionUtils;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree whose root field is addBabyBarcode, sent with the barcode, dueDate and nickname
@@ -26,25 +27,25 @@ public final class UpdateBabyInfoMutationSelections {
   /**
    * Must stay above __root, which reads this list during static initialization.
    */
-  private static final List<Selection> __addBabyBarcode = SelectionUtils.selectionsOf(new Field[]{
-    new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-    new Field.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
-    new Field.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
-    new Field.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
-    new Field.Builder("message", GraphQLString.Companion.getType()).build(),
-    new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-    new Field.Builder("babySeqList", new ListType(NullableTypes.of(GraphQLFloat.Companion.getType()))).build()
+  private static final List<CompiledSelection> __addBabyBarcode = SelectionUtils.selectionsOf(new CompiledField[]{
+    new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+    new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
+    new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
+    new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
+    new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+    new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+    new CompiledField.Builder("babySeqList", new CompiledListType(NullableTypes.of(GraphQLFloat.Companion.getType()))).build()
   });
 
   /**
    * Each argument name matches its variable name. Renaming only one side breaks the binding sent
    * to the server.
    */
-  private static final List<Selection> __root = ArgumentRoots.root(new Argument[]{
-    new Argument.Builder("barcode", new Variable("barcode")).build(),
-    new Argument.Builder("dueDate", new Variable("dueDate")).build(),
-    new Argument.Builder("nickname", new Variable("nickname")).build()
-  }, new Field.Builder("addBabyBarcode", UserPropertyResult.Companion.getType()), __addBabyBarcode);
+  private static final List<CompiledSelection> __root = ArgumentRoots.root(new CompiledArgument[]{
+    new CompiledArgument.Builder("barcode", new CompiledVariable("barcode")).build(),
+    new CompiledArgument.Builder("dueDate", new CompiledVariable("dueDate")).build(),
+    new CompiledArgument.Builder("nickname", new CompiledVariable("nickname")).build()
+  }, new CompiledField.Builder("addBabyBarcode", UserPropertyResult.Companion.getType()), __addBabyBarcode);
 
   private UpdateBabyInfoMutationSelections() {
   }
@@ -53,7 +54,7 @@ public final class UpdateBabyInfoMutationSelections {
    * Returns the same list, built at class load, on every call. Callers share it and should not
    * modify it.
    */
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

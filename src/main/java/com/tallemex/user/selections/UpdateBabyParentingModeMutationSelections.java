@@ -6,13 +6,13 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.NullableTypes;
 import unnamed.RootBuilders;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionUtils;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for updateBabyParentingMode. It takes one babySeq variable and reads back status
@@ -21,21 +21,21 @@ import unnamed.Variable;
 public final class UpdateBabyParentingModeMutationSelections {
   public static final UpdateBabyParentingModeMutationSelections INSTANCE = new UpdateBabyParentingModeMutationSelections();
 
-  private static final List<Selection> __updateBabyParentingMode = SelectionUtils.selectionsOf(new Field[]{
-    new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-    new Field.Builder("message", GraphQLString.Companion.getType()).build()
+  private static final List<CompiledSelection> __updateBabyParentingMode = SelectionUtils.selectionsOf(new CompiledField[]{
+    new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+    new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()
   });
 
   /**
    * RootBuilders.root takes a single argument builder here, not an array. The variable name must
    * stay babySeq.
    */
-  private static final List<Selection> __root = RootBuilders.root(new Argument.Builder("babySeq", new Variable("babySeq")), new Field.Builder("updateBabyParentingMode", NullableTypes.of(ExecResult.Companion.getType())), __updateBabyParentingMode);
+  private static final List<CompiledSelection> __root = RootBuilders.root(new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq")), new CompiledField.Builder("updateBabyParentingMode", NullableTypes.of(ExecResult.Companion.getType())), __updateBabyParentingMode);
 
   private UpdateBabyParentingModeMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

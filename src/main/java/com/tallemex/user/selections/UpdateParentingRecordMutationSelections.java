@@ -8,14 +8,14 @@ import com.tallemex.type.ParentingRecordInputResult;
 
 import java.util.List;
 
-import unnamed.Argument;
+import com.apollographql.apollo3.api.CompiledArgument;
 import unnamed.ArgumentRoots;
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.NullableTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionUtils;
-import unnamed.Variable;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class UpdateParentingRecordMutationSelections {
   public static final UpdateParentingRecordMutationSelections INSTANCE = new UpdateParentingRecordMutationSelections();
@@ -24,34 +24,34 @@ public final class UpdateParentingRecordMutationSelections {
    * Asks for __typename alongside an inline fragment limited to ParentingRecord, whose fields come
    * from RecordsSelections. Editing that shared root also changes this response.
    */
-  private static final List<Selection> __parentingRecord = SelectionUtils.selectionsOf(new Selection[]{
-    new Field.Builder("__typename", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new InlineFragment.Builder("ParentingRecord", SelectionUtils.listOf("ParentingRecord")).selections(RecordsSelections.INSTANCE.get__root()).build()
+  private static final List<CompiledSelection> __parentingRecord = SelectionUtils.selectionsOf(new CompiledSelection[]{
+    new CompiledField.Builder("__typename", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledFragment.Builder("ParentingRecord", SelectionUtils.listOf("ParentingRecord")).selections(RecordsSelections.INSTANCE.get__root()).build()
   });
 
   /**
    * Sits after __parentingRecord and before __root, because each static list reads the one above
    * it when the class loads.
    */
-  private static final List<Selection> __updateParentingRecord = SelectionUtils.selectionsOf(new Field[]{
-    new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-    new Field.Builder("message", GraphQLString.Companion.getType()).build(),
-    new Field.Builder("parentingRecord", ParentingRecord.Companion.getType()).selections(__parentingRecord).build()
+  private static final List<CompiledSelection> __updateParentingRecord = SelectionUtils.selectionsOf(new CompiledField[]{
+    new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+    new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
+    new CompiledField.Builder("parentingRecord", ParentingRecord.Companion.getType()).selections(__parentingRecord).build()
   });
 
   /**
    * Uses the files and parentingRecord variables. The argument named parentingRecord is separate
    * from the response field of the same name.
    */
-  private static final List<Selection> __root = ArgumentRoots.root(new Argument[]{
-    new Argument.Builder("files", new Variable("files")).build(),
-    new Argument.Builder("parentingRecord", new Variable("parentingRecord")).build()
-  }, new Field.Builder("updateParentingRecord", ParentingRecordInputResult.Companion.getType()), __updateParentingRecord);
+  private static final List<CompiledSelection> __root = ArgumentRoots.root(new CompiledArgument[]{
+    new CompiledArgument.Builder("files", new CompiledVariable("files")).build(),
+    new CompiledArgument.Builder("parentingRecord", new CompiledVariable("parentingRecord")).build()
+  }, new CompiledField.Builder("updateParentingRecord", ParentingRecordInputResult.Companion.getType()), __updateParentingRecord);
 
   private UpdateParentingRecordMutationSelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -6,12 +6,12 @@ import com.tallemex.type.UserPushAgreement;
 
 import java.util.List;
 
-import unnamed.Argument;
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.ListTypes;
 import unnamed.NullableTypes;
 import unnamed.RootBuilders;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionUtils;
 
 public final class UserAgreementsQuerySelections {
@@ -20,22 +20,22 @@ public final class UserAgreementsQuerySelections {
   /**
    * All three fields are wrapped in NullableTypes.of.
    */
-  private static final List<Selection> __userPushAgreements = SelectionUtils.selectionsOf(new Field[]{
-    new Field.Builder("isAgree", NullableTypes.of(GraphQLBoolean.Companion.getType())).build(),
-    new Field.Builder("agreeAt", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new Field.Builder("pushType", NullableTypes.of(GraphQLString.Companion.getType())).build()
+  private static final List<CompiledSelection> __userPushAgreements = SelectionUtils.selectionsOf(new CompiledField[]{
+    new CompiledField.Builder("isAgree", NullableTypes.of(GraphQLBoolean.Companion.getType())).build(),
+    new CompiledField.Builder("agreeAt", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("pushType", NullableTypes.of(GraphQLString.Companion.getType())).build()
   });
 
   /**
    * newPushTypeFlag is sent as the constant Boolean.TRUE rather than a variable, so callers cannot
    * change it. The result is a list whose elements are wrapped in NullableTypes.of.
    */
-  private static final List<Selection> __root = RootBuilders.root(new Argument.Builder("newPushTypeFlag", Boolean.TRUE), new Field.Builder("userPushAgreements", ListTypes.of(NullableTypes.of(UserPushAgreement.Companion.getType()))), __userPushAgreements);
+  private static final List<CompiledSelection> __root = RootBuilders.root(new CompiledArgument.Builder("newPushTypeFlag", Boolean.TRUE), new CompiledField.Builder("userPushAgreements", ListTypes.of(NullableTypes.of(UserPushAgreement.Companion.getType()))), __userPushAgreements);
 
   private UserAgreementsQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

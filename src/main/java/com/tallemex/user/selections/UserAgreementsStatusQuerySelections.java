@@ -6,8 +6,8 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionLists;
 import unnamed.SelectionUtils;
 
@@ -17,20 +17,20 @@ import unnamed.SelectionUtils;
 public final class UserAgreementsStatusQuerySelections {
   public static final UserAgreementsStatusQuerySelections INSTANCE = new UserAgreementsStatusQuerySelections();
 
-  private static final List<Selection> __userPushAgreementStatus = SelectionUtils.selectionsOf(new Field[]{
-    new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-    new Field.Builder("message", GraphQLString.Companion.getType()).build()
+  private static final List<CompiledSelection> __userPushAgreementStatus = SelectionUtils.selectionsOf(new CompiledField[]{
+    new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+    new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()
   });
 
   /**
    * With no arguments, SelectionLists.of builds the root from the field and its child list alone.
    */
-  private static final List<Selection> __root = SelectionLists.of(new Field.Builder("userPushAgreementStatus", ExecResult.Companion.getType()), __userPushAgreementStatus);
+  private static final List<CompiledSelection> __root = SelectionLists.of(new CompiledField.Builder("userPushAgreementStatus", ExecResult.Companion.getType()), __userPushAgreementStatus);
 
   private UserAgreementsStatusQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

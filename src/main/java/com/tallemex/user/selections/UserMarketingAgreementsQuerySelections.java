@@ -6,10 +6,10 @@ import com.tallemex.type.UserMarketingAgreement;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.ListTypes;
 import unnamed.NullableTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionLists;
 import unnamed.SelectionUtils;
 
@@ -24,17 +24,17 @@ public final class UserMarketingAgreementsQuerySelections {
    * Only agreeAt and isAgree are requested, both wrapped in NullableTypes.of. This list must come
    * before __root.
    */
-  private static final List<Selection> __userMarketingAgreements = SelectionUtils.selectionsOf(new Field[]{
-    new Field.Builder("agreeAt", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new Field.Builder("isAgree", NullableTypes.of(GraphQLBoolean.Companion.getType())).build()
+  private static final List<CompiledSelection> __userMarketingAgreements = SelectionUtils.selectionsOf(new CompiledField[]{
+    new CompiledField.Builder("agreeAt", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("isAgree", NullableTypes.of(GraphQLBoolean.Companion.getType())).build()
   });
 
-  private static final List<Selection> __root = SelectionLists.of(new Field.Builder("userMarketingAgreements", ListTypes.of(NullableTypes.of(UserMarketingAgreement.Companion.getType()))), __userMarketingAgreements);
+  private static final List<CompiledSelection> __root = SelectionLists.of(new CompiledField.Builder("userMarketingAgreements", ListTypes.of(NullableTypes.of(UserMarketingAgreement.Companion.getType()))), __userMarketingAgreements);
 
   private UserMarketingAgreementsQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

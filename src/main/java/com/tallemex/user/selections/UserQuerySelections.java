@@ -8,9 +8,9 @@ import com.tallemex.type.User;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.NullableTypes;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.SelectionLists;
 import unnamed.SelectionUtils;
 
@@ -24,28 +24,28 @@ public final class UserQuerySelections {
    * nextLevelPercent and hasPassword are the only fields not wrapped in NullableTypes.of. seq is
    * declared as GraphQLID while level uses GraphQLFloat.
    */
-  private static final List<Selection> __user = SelectionUtils.selectionsOf(new Field[]{
-    new Field.Builder("level", NullableTypes.of(GraphQLFloat.Companion.getType())).build(),
-    new Field.Builder("nextLevelPercent", GraphQLFloat.Companion.getType()).build(),
-    new Field.Builder("nickname", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new Field.Builder("phoneNumber", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new Field.Builder("profileImagePath", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new Field.Builder("realname", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new Field.Builder("seq", NullableTypes.of(GraphQLID.Companion.getType())).build(),
-    new Field.Builder("signupAt", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new Field.Builder("hasPassword", GraphQLBoolean.Companion.getType()).build()
+  private static final List<CompiledSelection> __user = SelectionUtils.selectionsOf(new CompiledField[]{
+    new CompiledField.Builder("level", NullableTypes.of(GraphQLFloat.Companion.getType())).build(),
+    new CompiledField.Builder("nextLevelPercent", GraphQLFloat.Companion.getType()).build(),
+    new CompiledField.Builder("nickname", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("phoneNumber", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("profileImagePath", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("realname", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("seq", NullableTypes.of(GraphQLID.Companion.getType())).build(),
+    new CompiledField.Builder("signupAt", NullableTypes.of(GraphQLString.Companion.getType())).build(),
+    new CompiledField.Builder("hasPassword", GraphQLBoolean.Companion.getType()).build()
   });
 
   /**
    * The user root field is wrapped in NullableTypes.of. The child list above must be declared
    * first, because this line reads it at class load.
    */
-  private static final List<Selection> __root = SelectionLists.of(new Field.Builder("user", NullableTypes.of(User.Companion.getType())), __user);
+  private static final List<CompiledSelection> __root = SelectionLists.of(new CompiledField.Builder("user", NullableTypes.of(User.Companion.getType())), __user);
 
   private UserQuerySelections() {
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -9,16 +9,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.ListAdapters;
 import unnamed.ListReaders;
-import unnamed.NullableAdapter;
-import unnamed.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class WeeklyTestsQuery_ResponseAdapter {
     public static final WeeklyTestsQuery_ResponseAdapter INSTANCE = new WeeklyTestsQuery_ResponseAdapter();

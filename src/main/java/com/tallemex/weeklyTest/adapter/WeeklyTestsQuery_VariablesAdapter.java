@@ -4,33 +4,33 @@ import com.tallemex.weeklyTest.WeeklyTestsQuery;
 
 import java.io.IOException;
 
-import unnamed.A1;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.C1;
-import unnamed.FP;
-import unnamed.XP;
-import unnamed.co;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.gO;
 import unnamed.gW;
 
-public final class WeeklyTestsQuery_VariablesAdapter implements A1<WeeklyTestsQuery> {
+public final class WeeklyTestsQuery_VariablesAdapter implements Adapter<WeeklyTestsQuery> {
     public static final WeeklyTestsQuery_VariablesAdapter INSTANCE = new WeeklyTestsQuery_VariablesAdapter();
 
     private WeeklyTestsQuery_VariablesAdapter() {
     }
 
     @Override
-    public WeeklyTestsQuery fromJson(FP reader, co customScalarAdapters) {
+    public WeeklyTestsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Variables are only ever written, so reading them back always throws with this message.
         throw gW.c(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(XP writer, co customScalarAdapters, WeeklyTestsQuery value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WeeklyTestsQuery value) throws IOException {
         gO.i(writer, "writer");
         gO.i(customScalarAdapters, "customScalarAdapters");
         gO.i(value, "value");
         // The field name goes out before its value, and babySeq is the only variable written.
-        writer.B0("babySeq");
+        writer.name("babySeq");
         C1.b.toJson(writer, customScalarAdapters, value.getBabySeq());
     }
 }

@@ -5,35 +5,35 @@ import com.tallemex.type.WeeklyTestDetail;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
 import unnamed.Tc0;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class WeeklyTestDetialQuerySelections {
     public static final WeeklyTestDetialQuerySelections INSTANCE = new WeeklyTestDetialQuerySelections();
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
     /**
      * Subfields selected under weeklyTestDetail. detailImagePath uses the bare string type; the
      * other three are wrapped in Sj.a.
      */
-    private static final List<Wj> __weeklyTestDetail = Xi.Q(new Qj.a("detailImagePath", GraphQLString.Companion.getType()).b(), new Qj.a("etc", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("howto", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("reason", Sj.a(GraphQLString.Companion.getType())).b());
+    private static final List<CompiledSelection> __weeklyTestDetail = Xi.Q(new CompiledField.Builder("detailImagePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("etc", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("howto", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("reason", Sj.a(GraphQLString.Companion.getType())).build());
 
     private WeeklyTestDetialQuerySelections() {
     }
 
     static {
-        List<Wj> root;
+        List<CompiledSelection> root;
         // Static initializers run in source order, so __weeklyTestDetail is already built when
         // this block uses it.
-        root = Tc0.d(new Oj.a("weeklyTestSeq", new Xj("seq")), new Qj.a("weeklyTestDetail", WeeklyTestDetail.Companion.getType()), __weeklyTestDetail);
+        root = Tc0.d(new CompiledArgument.Builder("weeklyTestSeq", new CompiledVariable("seq")), new CompiledField.Builder("weeklyTestDetail", WeeklyTestDetail.Companion.getType()), __weeklyTestDetail);
         __root = root;
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -9,42 +9,42 @@ import com.tallemex.type.WeeklyTestGroup;
 
 import java.util.List;
 
-import unnamed.Oj;
-import unnamed.Qj;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
 import unnamed.Tc0;
-import unnamed.Tj;
+import com.apollographql.apollo3.api.CompiledListType;
 import unnamed.Vw;
-import unnamed.Wj;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
-import unnamed.Xj;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class WeeklyTestsQuerySelections {
     public static final WeeklyTestsQuerySelections INSTANCE = new WeeklyTestsQuerySelections();
-    private static final List<Wj> __root;
+    private static final List<CompiledSelection> __root;
     /**
      * Per-item fields of the nested weeklyTests list. This must stay declared above __weeklyTests,
      * which reads it in its own initializer.
      */
-    private static final List<Wj> __weeklyTests1 = Xi.Q(new Qj.a("seq", Sj.a(GraphQLID.Companion.getType())).b(), new Qj.a("weekGroupIdx", Sj.a(GraphQLFloat.Companion.getType())).b(), new Qj.a("testName", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("highlight", Sj.a(GraphQLBoolean.Companion.getType())).b());
+    private static final List<CompiledSelection> __weeklyTests1 = Xi.Q(new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("weekGroupIdx", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("testName", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("highlight", Sj.a(GraphQLBoolean.Companion.getType())).build());
     /**
      * This weeklyTests is the nested list inside each group. It is not the root field of the same
      * name.
      */
-    private static final List<Wj> __weeklyTests = Xi.Q(new Qj.a("weekInfo", GraphQLString.Companion.getType()).b(), new Qj.a("groupTitle", Sj.a(GraphQLString.Companion.getType())).b(), new Qj.a("weekPeriod", GraphQLString.Companion.getType()).b(), new Qj.a("currentWeek", Sj.a(GraphQLBoolean.Companion.getType())).b(), new Qj.a("weeklyTests", Vw.f(Sj.a(WeeklyTest.Companion.getType()))).d(__weeklyTests1).b());
+    private static final List<CompiledSelection> __weeklyTests = Xi.Q(new CompiledField.Builder("weekInfo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("groupTitle", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("weekPeriod", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("currentWeek", Sj.a(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("weeklyTests", Vw.f(Sj.a(WeeklyTest.Companion.getType()))).selections(__weeklyTests1).build());
 
     private WeeklyTestsQuerySelections() {
     }
 
     static {
-        List<Wj> root;
+        List<CompiledSelection> root;
         // This runs after the field initializers above, so __weeklyTests is already set. The root
         // weeklyTests wraps the group type in Tj.
-        root = Tc0.d(new Oj.a("babySeq", new Xj("babySeq")), new Qj.a("weeklyTests", new Tj(Sj.a(WeeklyTestGroup.Companion.getType()))), __weeklyTests);
+        root = Tc0.d(new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq")), new CompiledField.Builder("weeklyTests", new CompiledListType(Sj.a(WeeklyTestGroup.Companion.getType()))), __weeklyTests);
         __root = root;
     }
 
-    public final List<Wj> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

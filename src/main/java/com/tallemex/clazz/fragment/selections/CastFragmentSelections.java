@@ -5,9 +5,9 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 
 /**
@@ -15,15 +15,15 @@ import unnamed.Types;
  */
 public final class CastFragmentSelections {
     public static final CastFragmentSelections INSTANCE = new CastFragmentSelections();
-    private static final java.util.List<Selection> __root = Lists.listOf(new Field[]{
-            new Field.Builder("seq", Types.notNull(GraphQLFloat.Companion.getType())).build(),
-            new Field.Builder("castName", Types.notNull(GraphQLString.Companion.getType())).build()});
+    private static final java.util.List<CompiledSelection> __root = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("seq", Types.notNull(GraphQLFloat.Companion.getType())).build(),
+            new CompiledField.Builder("castName", Types.notNull(GraphQLString.Companion.getType())).build()});
     
     private CastFragmentSelections() {
         super();
     }
     
-    public final java.util.List<Selection> get__root() {
+    public final java.util.List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,9 +6,9 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Selection set for ExecResultFragment. affected, status and message are all nullable, so any of
@@ -16,16 +16,16 @@ import unnamed.Selection;
  */
 public final class ExecResultFragmentSelections {
     public static final ExecResultFragmentSelections INSTANCE = new ExecResultFragmentSelections();
-    private static final java.util.List<Selection> __root = Lists.listOf(new Field[]{
-            new Field.Builder("affected", GraphQLFloat.Companion.getType()).build(),
-            new Field.Builder("status", GraphQLBoolean.Companion.getType()).build(),
-            new Field.Builder("message", GraphQLString.Companion.getType()).build()});
+    private static final java.util.List<CompiledSelection> __root = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("affected", GraphQLFloat.Companion.getType()).build(),
+            new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
+            new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
     
     private ExecResultFragmentSelections() {
         super();
     }
     
-    public final java.util.List<Selection> get__root() {
+    public final java.util.List<CompiledSelection> get__root() {
         return __root;
     }
 }

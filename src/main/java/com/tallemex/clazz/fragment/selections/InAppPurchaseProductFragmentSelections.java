@@ -7,14 +7,14 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 
 public final class InAppPurchaseProductFragmentSelections {
     public static final InAppPurchaseProductFragmentSelections INSTANCE = new InAppPurchaseProductFragmentSelections();
-    private static final java.util.List<Selection> __root;
+    private static final java.util.List<CompiledSelection> __root;
 
     static {
         GraphQLString.Companion stringCompanion;
@@ -22,22 +22,22 @@ public final class InAppPurchaseProductFragmentSelections {
         // Every field is non-null. stringCompanion and floatCompanion are assigned at the first
         // string and float fields and reused by the fields after them, so productId and months
         // must stay ahead of those.
-        __root = Lists.listOf(new Field[]{
-                new Field.Builder("productId", Types.notNull((stringCompanion = GraphQLString.Companion).getType())).build(),
-                new Field.Builder("productName", Types.notNull(stringCompanion.getType())).build(),
-                new Field.Builder("promotionMessage", Types.notNull(stringCompanion.getType())).build(),
-                new Field.Builder("months", Types.notNull((floatCompanion = GraphQLFloat.Companion).getType())).build(),
-                new Field.Builder("originalPrice", Types.notNull(floatCompanion.getType())).build(),
-                new Field.Builder("eventPrice", Types.notNull(floatCompanion.getType())).build(),
-                new Field.Builder("isHighlight", Types.notNull(GraphQLBoolean.Companion.getType())).build(),
-                new Field.Builder("platform", Types.notNull(DevicePlatform.Companion.getType())).build()});
+        __root = Lists.listOf(new CompiledField[]{
+                new CompiledField.Builder("productId", Types.notNull((stringCompanion = GraphQLString.Companion).getType())).build(),
+                new CompiledField.Builder("productName", Types.notNull(stringCompanion.getType())).build(),
+                new CompiledField.Builder("promotionMessage", Types.notNull(stringCompanion.getType())).build(),
+                new CompiledField.Builder("months", Types.notNull((floatCompanion = GraphQLFloat.Companion).getType())).build(),
+                new CompiledField.Builder("originalPrice", Types.notNull(floatCompanion.getType())).build(),
+                new CompiledField.Builder("eventPrice", Types.notNull(floatCompanion.getType())).build(),
+                new CompiledField.Builder("isHighlight", Types.notNull(GraphQLBoolean.Companion.getType())).build(),
+                new CompiledField.Builder("platform", Types.notNull(DevicePlatform.Companion.getType())).build()});
     }
     
     private InAppPurchaseProductFragmentSelections() {
         super();
     }
     
-    public final java.util.List<Selection> get__root() {
+    public final java.util.List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -6,9 +6,9 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Lists;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Types;
 
 public final class KeywordFragmentSelections {
@@ -17,16 +17,16 @@ public final class KeywordFragmentSelections {
      * seq is the only nullable field here, unlike the non-null seq in the other fragments. keyword
      * and isHighlight are required.
      */
-    private static final java.util.List<Selection> __root = Lists.listOf(new Field[]{
-            new Field.Builder("seq", GraphQLFloat.Companion.getType()).build(),
-            new Field.Builder("keyword", Types.notNull(GraphQLString.Companion.getType())).build(),
-            new Field.Builder("isHighlight", Types.notNull(GraphQLBoolean.Companion.getType())).build()});
+    private static final java.util.List<CompiledSelection> __root = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("seq", GraphQLFloat.Companion.getType()).build(),
+            new CompiledField.Builder("keyword", Types.notNull(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("isHighlight", Types.notNull(GraphQLBoolean.Companion.getType())).build()});
     
     private KeywordFragmentSelections() {
         super();
     }
     
-    public final java.util.List<Selection> get__root() {
+    public final java.util.List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -4,9 +4,9 @@ import com.tallemex.clazz.type.GraphQLFloat;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
 
 /**
@@ -16,21 +16,21 @@ import unnamed.Selections;
 public final class PaginationMetaFragmentSelections {
   public static final PaginationMetaFragmentSelections INSTANCE = new PaginationMetaFragmentSelections();
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private PaginationMetaFragmentSelections() {
   }
 
   static {
     __root = Selections.listOf(
-        new Field.Builder("page", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("limit", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("totalCount", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("totalPage", GraphQLFloat.Companion.getType()).build()
+        new CompiledField.Builder("page", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("limit", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("totalCount", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("totalPage", GraphQLFloat.Companion.getType()).build()
     );
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -5,9 +5,9 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
 
 /**
@@ -17,19 +17,19 @@ import unnamed.Selections;
 public final class ProducerFragmentSelections {
   public static final ProducerFragmentSelections INSTANCE = new ProducerFragmentSelections();
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private ProducerFragmentSelections() {
   }
 
   static {
     __root = Selections.listOf(
-        new Field.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("producerName", NonNullType.of(GraphQLString.Companion.getType())).build()
+        new CompiledField.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("producerName", NonNullType.of(GraphQLString.Companion.getType())).build()
     );
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

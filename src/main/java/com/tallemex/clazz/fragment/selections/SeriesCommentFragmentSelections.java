@@ -13,10 +13,10 @@ import com.tallemex.clazz.type.User;
 
 import java.util.List;
 
-import unnamed.Field;
-import unnamed.InlineFragment;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
 
 /**
@@ -26,19 +26,19 @@ import unnamed.Selections;
 public final class SeriesCommentFragmentSelections {
   public static final SeriesCommentFragmentSelections INSTANCE = new SeriesCommentFragmentSelections();
 
-  private static final List<Selection> __user;
+  private static final List<CompiledSelection> __user;
 
-  private static final List<Selection> __parentComment;
+  private static final List<CompiledSelection> __parentComment;
 
-  private static final List<Selection> __classEpisode;
+  private static final List<CompiledSelection> __classEpisode;
 
-  private static final List<Selection> __stat;
+  private static final List<CompiledSelection> __stat;
 
-  private static final List<Selection> __report;
+  private static final List<CompiledSelection> __report;
 
-  private static final List<Selection> __commentReport;
+  private static final List<CompiledSelection> __commentReport;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private SeriesCommentFragmentSelections() {
   }
@@ -48,56 +48,56 @@ public final class SeriesCommentFragmentSelections {
     // against the "User" condition. Reading UserFragmentSelections.INSTANCE runs that class's
     // initialiser first, so it must not refer back here.
     __user = Selections.listOf(
-        new Field.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("__typename", NonNullType.of(GraphQLString.Companion.getType())).build(),
         // Inline Fragment Builder
-        new InlineFragment.Builder("User", Selections.listOf("User")).selections(UserFragmentSelections.INSTANCE.get__root()).build()
+        new CompiledFragment.Builder("User", Selections.listOf("User")).selections(UserFragmentSelections.INSTANCE.get__root()).build()
     );
     // Only the parent comment's seq is requested, so no other parent field is available from this
     // fragment.
     __parentComment = Selections.listOf(
-        new Field.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build()
+        new CompiledField.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build()
     );
     __classEpisode = Selections.listOf(
-        new Field.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("episodeNum", NonNullType.of(GraphQLFloat.Companion.getType())).build()
+        new CompiledField.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("episodeNum", NonNullType.of(GraphQLFloat.Companion.getType())).build()
     );
     __stat = Selections.listOf(
-        new Field.Builder("commentCnt", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("likeCnt", NonNullType.of(GraphQLFloat.Companion.getType())).build()
+        new CompiledField.Builder("commentCnt", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("likeCnt", NonNullType.of(GraphQLFloat.Companion.getType())).build()
     );
     // Unlike every other seq in these selections, a report's seq is typed as an ID, not a Float.
     __report = Selections.listOf(
-        new Field.Builder("seq", NonNullType.of(GraphQLID.Companion.getType())).build(),
-        new Field.Builder("code", NonNullType.of(GraphQLString.Companion.getType())).build(),
-        new Field.Builder("description", NonNullType.of(GraphQLString.Companion.getType())).build()
+        new CompiledField.Builder("seq", NonNullType.of(GraphQLID.Companion.getType())).build(),
+        new CompiledField.Builder("code", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("description", NonNullType.of(GraphQLString.Companion.getType())).build()
     );
     __commentReport = Selections.listOf(
-        new Field.Builder("reportDescription", NonNullType.of(GraphQLString.Companion.getType())).build(),
-        new Field.Builder("report", NonNullType.of(Report.Companion.getType())).selections(__report).build()
+        new CompiledField.Builder("reportDescription", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("report", NonNullType.of(Report.Companion.getType())).selections(__report).build()
     );
     // user, parentComment, classEpisode and commentReport are nullable objects. stat is non-null,
     // so every comment must carry its comment and like counts.
     __root = Selections.listOf(
-        new Field.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("userSeq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("classSeriesSeq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("classEpisodeSeq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("content", NonNullType.of(GraphQLString.Companion.getType())).build(),
-        new Field.Builder("filePath", NonNullType.of(GraphQLString.Companion.getType())).build(),
-        new Field.Builder("showMention", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
-        new Field.Builder("createdAt", NonNullType.of(GraphQLString.Companion.getType())).build(),
-        new Field.Builder("isMine", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
-        new Field.Builder("liked", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
-        new Field.Builder("isDeleted", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
-        new Field.Builder("user", User.Companion.getType()).selections(__user).build(),
-        new Field.Builder("parentComment", ClassSeriesComment.Companion.getType()).selections(__parentComment).build(),
-        new Field.Builder("classEpisode", ClassEpisode.Companion.getType()).selections(__classEpisode).build(),
-        new Field.Builder("stat", NonNullType.of(ClassSeriesCommentStat.Companion.getType())).selections(__stat).build(),
-        new Field.Builder("commentReport", ClassSeriesCommentReport.Companion.getType()).selections(__commentReport).build()
+        new CompiledField.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("userSeq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("classSeriesSeq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("classEpisodeSeq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("content", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("filePath", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("showMention", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("createdAt", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("isMine", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("liked", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("isDeleted", NonNullType.of(GraphQLBoolean.Companion.getType())).build(),
+        new CompiledField.Builder("user", User.Companion.getType()).selections(__user).build(),
+        new CompiledField.Builder("parentComment", ClassSeriesComment.Companion.getType()).selections(__parentComment).build(),
+        new CompiledField.Builder("classEpisode", ClassEpisode.Companion.getType()).selections(__classEpisode).build(),
+        new CompiledField.Builder("stat", NonNullType.of(ClassSeriesCommentStat.Companion.getType())).selections(__stat).build(),
+        new CompiledField.Builder("commentReport", ClassSeriesCommentReport.Companion.getType()).selections(__commentReport).build()
     );
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

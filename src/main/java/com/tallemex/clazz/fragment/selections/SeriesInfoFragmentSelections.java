@@ -6,9 +6,9 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
 
 /**
@@ -18,25 +18,25 @@ import unnamed.Selections;
 public final class SeriesInfoFragmentSelections {
   public static final SeriesInfoFragmentSelections INSTANCE = new SeriesInfoFragmentSelections();
 
-  private static final List<Selection> __classChannel;
+  private static final List<CompiledSelection> __classChannel;
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private SeriesInfoFragmentSelections() {
   }
 
   static {
     __classChannel = Selections.listOf(
-        new Field.Builder("thumbnailPath", GraphQLString.Companion.getType()).build()
+        new CompiledField.Builder("thumbnailPath", GraphQLString.Companion.getType()).build()
     );
     __root = Selections.listOf(
-        new Field.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("title", NonNullType.of(GraphQLString.Companion.getType())).build(),
-        new Field.Builder("classChannel", NonNullType.of(ClassChannel.Companion.getType())).selections(__classChannel).build()
+        new CompiledField.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("title", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("classChannel", NonNullType.of(ClassChannel.Companion.getType())).selections(__classChannel).build()
     );
   }
 
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -5,9 +5,9 @@ import com.tallemex.clazz.type.GraphQLString;
 
 import java.util.List;
 
-import unnamed.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import unnamed.NonNullType;
-import unnamed.Selection;
+import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Selections;
 
 /**
@@ -17,23 +17,23 @@ import unnamed.Selections;
 public final class UserFragmentSelections {
   public static final UserFragmentSelections INSTANCE = new UserFragmentSelections();
 
-  private static final List<Selection> __root;
+  private static final List<CompiledSelection> __root;
 
   private UserFragmentSelections() {
   }
 
   static {
     __root = Selections.listOf(
-        new Field.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
-        new Field.Builder("nickname", NonNullType.of(GraphQLString.Companion.getType())).build(),
-        new Field.Builder("profileImagePath", NonNullType.of(GraphQLString.Companion.getType())).build()
+        new CompiledField.Builder("seq", NonNullType.of(GraphQLFloat.Companion.getType())).build(),
+        new CompiledField.Builder("nickname", NonNullType.of(GraphQLString.Companion.getType())).build(),
+        new CompiledField.Builder("profileImagePath", NonNullType.of(GraphQLString.Companion.getType())).build()
     );
   }
 
   /**
    * Returns the same list on every call, and that list is shared by every caller.
    */
-  public final List<Selection> get__root() {
+  public final List<CompiledSelection> get__root() {
     return __root;
   }
 }

@@ -4,13 +4,13 @@ import com.tallemex.clazz.type.ClassEpisodeSearchInput;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -38,7 +38,7 @@ public final class ClassEpisodeSearchInput_InputAdapter implements Adapter<Class
     }
     if (value.getLimit() instanceof Optional.Present) {
       writer.name("limit");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getLimit());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLimit());
     }
     // word is required and is written on every call, after the optional keys.
     writer.name("word");

@@ -4,13 +4,13 @@ import com.tallemex.clazz.type.ClassSeriesCommentInput;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -42,7 +42,7 @@ public final class ClassSeriesCommentInput_InputAdapter implements Adapter<Class
     // no key for it at all.
     if (value.getParentCommentSeq() instanceof Optional.Present) {
       writer.name("parentCommentSeq");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getParentCommentSeq());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getParentCommentSeq());
     }
     if (value.getShowMention() instanceof Optional.Present) {
       writer.name("showMention");

@@ -4,13 +4,13 @@ import com.tallemex.clazz.type.ClassSeriesCommentListOption;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -35,11 +35,11 @@ public final class ClassSeriesCommentListOption_InputAdapter implements Adapter<
     // key out. Nothing here begins or ends the object, so the caller must do that.
     if (value.getPage() instanceof Optional.Present) {
       writer.name("page");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getPage());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getPage());
     }
     if (value.getLimit() instanceof Optional.Present) {
       writer.name("limit");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getLimit());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLimit());
     }
     // word and sortOption are sent as plain strings through the string adapter.
     if (value.getWord() instanceof Optional.Present) {
@@ -56,17 +56,17 @@ public final class ClassSeriesCommentListOption_InputAdapter implements Adapter<
     Adapters.INT.toJson(writer, customScalarAdapters, value.getClassSeriesSeq());
     if (value.getClassEpisodeSeq() instanceof Optional.Present) {
       writer.name("classEpisodeSeq");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getClassEpisodeSeq());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getClassEpisodeSeq());
     }
     // commentSeq and classSeriesParentCommentSeq are checked independently, so either, both or
     // neither may be sent.
     if (value.getCommentSeq() instanceof Optional.Present) {
       writer.name("commentSeq");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getCommentSeq());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getCommentSeq());
     }
     if (value.getClassSeriesParentCommentSeq() instanceof Optional.Present) {
       writer.name("classSeriesParentCommentSeq");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getClassSeriesParentCommentSeq());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getClassSeriesParentCommentSeq());
     }
   }
 

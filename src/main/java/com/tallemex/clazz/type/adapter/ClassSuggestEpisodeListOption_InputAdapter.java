@@ -4,13 +4,13 @@ import com.tallemex.clazz.type.ClassSuggestEpisodeListOption;
 
 import java.io.IOException;
 
-import unnamed.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Optional;
 import unnamed.ViewModelStoreHelper;
 
 /**
@@ -35,11 +35,11 @@ public final class ClassSuggestEpisodeListOption_InputAdapter implements Adapter
     // closes the object, which may therefore end up empty.
     if (value.getPage() instanceof Optional.Present) {
       writer.name("page");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getPage());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getPage());
     }
     if (value.getLimit() instanceof Optional.Present) {
       writer.name("limit");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getLimit());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLimit());
     }
     if (value.getWord() instanceof Optional.Present) {
       writer.name("word");
@@ -53,7 +53,7 @@ public final class ClassSuggestEpisodeListOption_InputAdapter implements Adapter
     // When present, classEpisodeSeq is the last key written.
     if (value.getClassEpisodeSeq() instanceof Optional.Present) {
       writer.name("classEpisodeSeq");
-      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getClassEpisodeSeq());
+      Adapters.optional(Adapters.INT_VALUE).toJson(writer, customScalarAdapters, (Optional.Present) value.getClassEpisodeSeq());
     }
   }
 

@@ -8,8 +8,8 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.IZ
-import unnamed.Qj
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -26,18 +26,18 @@ data class UpsertGrowthRecordMutation(
   override fun id(): String = OPERATION_ID
 
   override fun adapter(): A1<Data> =
-      C1.c(UpsertGrowthRecordMutation_ResponseAdapter.Data, false)
+      C1.c(UpsertGrowthRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Mutation.type).apply {
-      d(UpsertGrowthRecordMutationSelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
+      selections(UpsertGrowthRecordMutationSelections.INSTANCE.__root)
+  }.build()
 
   /**
    * Response data holding the result of the growth record upsert.
    */
   public data class Data(
     val upsertGrowthRecord: UpsertGrowthRecord
-  ) : IZ.a
+  ) : IZ.Data
 
   /**
    * Status and message returned by the growth record upsert.
@@ -52,7 +52,7 @@ data class UpsertGrowthRecordMutation(
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) =
-      UpsertGrowthRecordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      UpsertGrowthRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   companion object {
     /**

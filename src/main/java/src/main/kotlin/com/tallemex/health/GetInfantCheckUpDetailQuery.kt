@@ -7,8 +7,8 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -25,11 +25,11 @@ data class GetInfantCheckUpDetailQuery(
   override fun id(): String = OPERATION_ID
 
   override fun adapter(): A1<Data> =
-      C1.c(GetInfantCheckUpDetailQuery_ResponseAdapter.Data, false)
+      C1.c(GetInfantCheckUpDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Query.type).apply {
-      d(GetInfantCheckUpDetailQuerySelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {
+      selections(GetInfantCheckUpDetailQuerySelections.INSTANCE.__root)
+  }.build()
 
   /**
    * infantCheckUpDetail is nullable, so a response without a detail yields Data(null). Inside a
@@ -37,7 +37,7 @@ data class GetInfantCheckUpDetailQuery(
    */
   public data class Data(
     val infantCheckUpDetail: InfantCheckUpDetail?
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * InfantCheckupDetail
@@ -55,7 +55,7 @@ data class GetInfantCheckUpDetailQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co) =
-      GetInfantCheckUpDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      GetInfantCheckUpDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   companion object {
     /**

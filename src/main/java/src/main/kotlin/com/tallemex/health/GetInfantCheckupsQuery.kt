@@ -7,8 +7,8 @@ import com.tallemex.type.Query
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.J80
-import unnamed.Qj
+import com.apollographql.apollo3.api.Query as J80
+import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
@@ -24,11 +24,11 @@ data class GetInfantCheckupsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): A1<Data> = C1.c(GetInfantCheckupsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): A1<Data> = C1.c(GetInfantCheckupsQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): Qj = Qj.a("data", Query.type).apply {
-      d(GetInfantCheckupsQuerySelections.__root)
-  }.b()
+  override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {
+      selections(GetInfantCheckupsQuerySelections.INSTANCE.__root)
+  }.build()
 
   /**
    *
@@ -36,7 +36,7 @@ data class GetInfantCheckupsQuery(
    */
   public data class Data(
     val infantCheckups: List<InfantCheckup>?
-  ) : J80.a
+  ) : J80.Data
 
   /**
    * InfantCheckups
@@ -62,7 +62,7 @@ data class GetInfantCheckupsQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP, customScalarAdapters: co){
-    GetInfantCheckupsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    GetInfantCheckupsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

@@ -1,0 +1,12 @@
+package unnamed;
+
+
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+public final class FragmentReader {
+    private FragmentReader() {
+    }
+
+    public static void validate(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
+        ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledType;
+
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+public final class ListTypes {
+    private ListTypes() {
+    }
+
+    public static CompiledListType f(CompiledType type) {
+        return new CompiledListType(type);
+    }
+
+    public static CompiledListType list(CompiledType type) {
+        return new CompiledListType(type);
+    }
+
+    public static CompiledListType listOf(CompiledType type) {
+        return new CompiledListType(type);
+    }
+
+    public static CompiledListType of(CompiledType type) {
+        return new CompiledListType(type);
+    }
+}

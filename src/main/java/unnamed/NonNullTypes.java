@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+public final class NonNullTypes {
+    private NonNullTypes() {
+    }
+
+    public static CompiledNotNullType a(CompiledType type) {
+        return new CompiledNotNullType(type);
+    }
+
+    public static CompiledNotNullType nonNull(CompiledType type) {
+        return new CompiledNotNullType(type);
+    }
+
+    public static CompiledNotNullType of(CompiledType type) {
+        return new CompiledNotNullType(type);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.CompiledType;
+
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+public final class NullableTypes {
+    private NullableTypes() {
+    }
+
+    public static <T extends CompiledType> T nullable(T type) {
+        return type;
+    }
+
+    public static <T extends CompiledType> T of(T type) {
+        return type;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+public final class ParamChecks {
+    private ParamChecks() {
+    }
+
+    public static void check(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
+        ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
+    }
+
+    public static void checkNotNullParameters(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
+        ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
+    }
+
+    public static void checkParams(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
+        ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
+    }
+}

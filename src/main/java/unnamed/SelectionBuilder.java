@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import java.util.List;
+
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+public final class SelectionBuilder {
+    private SelectionBuilder() {
+    }
+
+    public static <T> List<T> build(Object arguments, CompiledField.Builder field, List<? extends CompiledSelection> selections) {
+        return ApolloOutlined.root(arguments, field, selections);
+    }
+}

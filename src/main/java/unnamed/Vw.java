@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledType;
+
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+public final class Vw {
+    private Vw() {
+    }
+
+    public static CompiledListType f(CompiledType type) {
+        return new CompiledListType(type);
+    }
+}
