@@ -18,6 +18,10 @@ public final class NullChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    public static void checkValueNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkValue(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
