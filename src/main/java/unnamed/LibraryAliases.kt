@@ -1,0 +1,28 @@
+package unnamed
+
+// Library classes under the names the code gives them (one a line, sorted by alias name).
+
+typealias A1<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias ApiClient = com.apollographql.apollo3.ApolloClient
+typealias AppContextModule = dagger.hilt.android.internal.modules.ApplicationContextModule
+typealias co = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias DataAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias df2 = com.github.mikephil.charting.highlight.Highlight
+typealias FC1 = com.github.mikephil.charting.data.Entry
+typealias Fq0 = com.apollographql.apollo3.api.Upload
+typealias hu5 = com.github.mikephil.charting.components.XAxis
+typealias InputWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias JsonAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias JsonOutput = com.apollographql.apollo3.api.json.JsonWriter
+typealias JsonOutputWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias JsonSink = com.apollographql.apollo3.api.json.JsonWriter
+typealias JsonStreamWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias ResponseAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias ru5 = com.github.mikephil.charting.components.YAxis
+typealias ScalarAdapterRegistry = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias TypeAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias Upload = com.apollographql.apollo3.api.Upload
+typealias UploadFile = com.apollographql.apollo3.api.Upload
+typealias XP = com.apollographql.apollo3.api.json.JsonWriter
