@@ -8,10 +8,10 @@ import com.tallemex.R;
 
 import java.text.DecimalFormat;
 
-import unnamed.Entry;
-import unnamed.Highlight;
-import unnamed.MPPointF;
-import unnamed.MarkerView;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * 그래프 마커

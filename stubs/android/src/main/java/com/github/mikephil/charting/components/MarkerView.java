@@ -6,24 +6,26 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-public class MarkerView extends RelativeLayout implements IMarker {
+public class MarkerView extends MarkerViewBase implements IMarker {
     public MarkerView(Context context, int layoutResource) {
         super(context);
         View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
-        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        inflated.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    /** Centred above the point. */
+    /** The offset, kept inside the view that holds the chart. */
     public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
-        return new MPPointF(-getWidth() / 2f, -getHeight());
+        MPPointF offset = getOffset();
+        float x = Math.max(-posX, offset.x);
+        float y = Math.max(-posY, offset.y);
+        return new MPPointF(x, y);
     }
 
     @Override

@@ -28,6 +28,16 @@ public class Entry {
         return a;
     }
 
+    /** The y value under the R8-renamed getter name the app calls. */
+    public float b() {
+        return a;
+    }
+
+    /** The y value under the name the app's marker reads. */
+    public float getValue() {
+        return a;
+    }
+
     public Object getData() {
         return b;
     }
