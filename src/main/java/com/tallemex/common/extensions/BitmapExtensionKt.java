@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class BitmapExtensionKt {
    /**

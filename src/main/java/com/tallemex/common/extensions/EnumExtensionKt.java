@@ -1,6 +1,6 @@
 package com.tallemex.common.extensions;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class EnumExtensionKt {
    public static final <T extends Enum<T>> T valueOf(String type, T defaultValue) {

@@ -3,7 +3,7 @@ package com.tallemex.common.extensions;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class ListExtensionKt {
    /**

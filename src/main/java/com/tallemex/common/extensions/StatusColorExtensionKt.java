@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class StatusColorExtensionKt {
    public static final void statusColorChange(Fragment fragment, int color) {

@@ -8,9 +8,9 @@ import com.tallemex.fragment.DiaryDetails;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.CollectionsKt;
+import unnamed.EmptyList;
+import unnamed.Intrinsics;
 
 /**
  * Mappers from diary GraphQL fragments to diary domain models.

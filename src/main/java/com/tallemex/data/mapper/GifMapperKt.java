@@ -5,7 +5,7 @@ import com.tallemex.SearchGifQuery;
 import com.tallemex.SearchTrendingQuery;
 import com.tallemex.domain.models.article.GifFile;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * The search, random and trending results share the same five fields. Each maps them positionally

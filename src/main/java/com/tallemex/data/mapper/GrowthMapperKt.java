@@ -11,9 +11,9 @@ import com.tallemex.type.GrowthRecordInput;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.CollectionsKt;
+import unnamed.EmptyList;
+import unnamed.Intrinsics;
 
 /**
  * Mappers between growth GraphQL types and growth domain models.

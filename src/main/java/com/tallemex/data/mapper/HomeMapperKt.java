@@ -8,7 +8,7 @@ import com.tallemex.domain.models.community.home.ArticleV2;
 import com.tallemex.fragment.Article;
 import com.tallemex.fragment.ArticleList;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class HomeMapperKt {
     /**

@@ -9,9 +9,9 @@ import com.tallemex.fragment.ArticleDetails;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.CollectionsKt;
+import unnamed.EmptyList;
+import unnamed.Intrinsics;
 
 public final class PostMapperKt {
     /**

@@ -3,7 +3,7 @@ package com.tallemex.data.mapper;
 import com.tallemex.domain.models.user.setting.ServiceItem;
 import com.tallemex.fragment.ServiceBanner;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class ServiceMapperKt {
     /**

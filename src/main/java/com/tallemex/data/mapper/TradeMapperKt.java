@@ -10,7 +10,7 @@ import com.tallemex.user.RandomBoxInfoQuery;
 import com.tallemex.user.RandomBoxItemsQuery;
 import com.tallemex.user.RandomBoxWinnerQuery;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class TradeMapperKt {
     /**

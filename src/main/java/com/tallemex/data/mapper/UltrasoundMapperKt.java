@@ -6,9 +6,9 @@ import com.tallemex.fragment.Ultrasound;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.CollectionsKt;
+import unnamed.EmptyList;
+import unnamed.Intrinsics;
 
 public final class UltrasoundMapperKt {
     /**

@@ -8,8 +8,8 @@ import com.tallemex.weeklyTest.WeeklyTestsQuery;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.CollectionsKt;
+import unnamed.Intrinsics;
 
 public final class WeeklyMapperKt {
     /**

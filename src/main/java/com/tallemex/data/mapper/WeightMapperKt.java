@@ -6,7 +6,7 @@ import com.tallemex.main.AddMomWeightMutation;
 import com.tallemex.main.GetLastMomWeightQuery;
 import com.tallemex.main.GetMomWeightsQuery;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class WeightMapperKt {
     /**

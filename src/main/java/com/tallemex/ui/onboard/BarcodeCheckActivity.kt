@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.tallemex.R
 import com.tallemex.databinding.ActivityBarcodeCheckBinding
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.viewbinding.ViewBinding
+import unnamed.ViewBinding
 
 @AndroidEntryPoint
 class BarcodeCheckActivity : Hilt_BarcodeCheckActivity<ActivityBarcodeCheckBinding>() {

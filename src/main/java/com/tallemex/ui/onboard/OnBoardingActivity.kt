@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import com.tallemex.R
 import com.tallemex.databinding.ActivityOnBoardingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.viewbinding.ViewBinding
+import unnamed.ViewBinding
 
 @AndroidEntryPoint
 class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() {

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+import unnamed.Function1;
 
 /**
  * Frame that passes every intercepted touch event to an optional listener before normal

@@ -3,7 +3,7 @@ package com.tallemex.widget.community;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Scroll listener that keeps a horizontal list looping by jumping away from its two end positions.

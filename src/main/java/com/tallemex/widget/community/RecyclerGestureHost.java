@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 /**
  * Wraps one child inside a ViewPager2 and decides during each drag whether the pager may take the

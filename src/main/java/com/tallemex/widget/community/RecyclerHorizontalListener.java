@@ -2,7 +2,7 @@ package com.tallemex.widget.community;
 
 import android.view.MotionEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public interface RecyclerHorizontalListener {
    void onSwipeRight();

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 /**
  * AppsFlyerEvent abstract class represents an app event specific to the AppsFlyer analytics tool.

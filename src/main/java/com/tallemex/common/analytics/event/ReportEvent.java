@@ -7,8 +7,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 /**
  * ReportEvent class represents an event that can be reported to analytics.

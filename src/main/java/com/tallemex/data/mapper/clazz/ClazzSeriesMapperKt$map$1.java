@@ -2,8 +2,8 @@ package com.tallemex.data.mapper.clazz;
 
 import com.tallemex.clazz.fragment.SeriesFragment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Function1;
+import unnamed.Lambda;
 
 /**
  * Extracts a cast's display name when the cast list is joined.

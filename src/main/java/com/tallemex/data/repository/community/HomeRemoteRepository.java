@@ -10,8 +10,8 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Continuation;
+import unnamed.Intrinsics;
 
 /**
  * Home data reads that pass straight to homeRemoteSource. Results come back as the source's

@@ -6,7 +6,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import unnamed.Continuation;
 
 /**
  * Infant checkups come back grouped. A detail is then fetched by the id taken from one of those

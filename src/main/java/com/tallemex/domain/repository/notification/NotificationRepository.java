@@ -6,7 +6,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import unnamed.Continuation;
 
 /**
  * Reading and deleting a single notification reply with an Integer rather than an ExecResult.

@@ -2,7 +2,7 @@ package com.tallemex.domain.repository.setting;
 
 import com.tallemex.domain.models.setting.RemoteSetting;
 
-import kotlin.coroutines.Continuation;
+import unnamed.Continuation;
 
 public interface SettingRepository {
 

@@ -9,7 +9,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import unnamed.Continuation;
 
 /**
  * Ultrasound and studio lookups. Results arrive through the continuation, wrapped in a Resource.

@@ -9,7 +9,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import unnamed.Continuation;
 
 /**
  * Random boxes, giftycons and winners. The three clear methods are synchronous and take no

@@ -6,7 +6,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import unnamed.Continuation;
 
 public interface WeekTestRepository {
 

@@ -3,7 +3,7 @@ package com.tallemex.ui.community.viewmodel;
 import com.tallemex.domain.models.article.GifFile;
 import com.tallemex.domain.models.article.InputGif;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class WriteActivityViewModelKt {
    /**

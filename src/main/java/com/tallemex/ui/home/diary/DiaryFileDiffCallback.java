@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tallemex.domain.models.diary.DiaryFile;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class DiaryFileDiffCallback extends DiffUtil.ItemCallback<com.tallemex.domain.models.diary.DiaryFile> {
   

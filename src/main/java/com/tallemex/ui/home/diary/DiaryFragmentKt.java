@@ -2,7 +2,7 @@ package com.tallemex.ui.home.diary;
 
 import com.tallemex.domain.models.diary.Diary;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class DiaryFragmentKt {
     public static final String getDateAfter(Diary diary) {

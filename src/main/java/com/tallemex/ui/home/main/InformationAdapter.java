@@ -10,7 +10,7 @@ import com.tallemex.domain.models.main.BabyControlInfo;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * 주요정보를 보여주기 위한 리사이클러뷰 adapter

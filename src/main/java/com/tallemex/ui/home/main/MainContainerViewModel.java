@@ -3,7 +3,7 @@ package com.tallemex.ui.home.main;
 import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.ui.BaseViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class MainContainerViewModel extends BaseViewModel {
 

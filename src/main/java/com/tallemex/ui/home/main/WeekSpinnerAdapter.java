@@ -13,7 +13,7 @@ import com.tallemex.domain.models.user.WeekItem;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * The closed spinner shows week and day in two text views, while dropdown rows show one combined

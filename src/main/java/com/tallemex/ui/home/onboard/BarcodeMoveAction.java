@@ -1,8 +1,8 @@
 package com.tallemex.ui.home.onboard;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
 
 /**
  * Dialog callback bound to the activity it was built with. invoke() calls that activity's move()

@@ -10,8 +10,8 @@ import com.tallemex.domain.models.childern.ParentingRecordSummaryPattern;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.CollectionsKt;
+import unnamed.Intrinsics;
 
 public final class PanelExtendKt {
    /**

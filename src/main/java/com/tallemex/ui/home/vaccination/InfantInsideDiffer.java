@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tallemex.domain.models.health.InfantCheckup;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Checkups are matched by seq and redrawn only when they differ by equals. Entries that share a

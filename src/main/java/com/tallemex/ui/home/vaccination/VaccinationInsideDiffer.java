@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tallemex.domain.models.health.Vaccination;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Vaccinations are matched by seq and redrawn only when they differ by equals. Entries sharing a

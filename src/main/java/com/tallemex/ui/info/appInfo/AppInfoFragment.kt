@@ -11,7 +11,7 @@ import com.tallemex.databinding.FragmentAppInfoBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import androidx.viewbinding.ViewBinding
+import unnamed.ViewBinding
 
 /**
  * Inflated with attachToRoot false because the fragment framework adds the returned view to the

@@ -10,7 +10,7 @@ import com.tallemex.domain.models.monthly.MonthlyInformation;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Shows the rows of a list that it owns and exposes to callers.

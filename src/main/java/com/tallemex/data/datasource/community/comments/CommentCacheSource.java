@@ -5,8 +5,8 @@ import com.tallemex.domain.models.article.Comment;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.Unit;
 
 /**
  * Comments are held per post seq. The implementation returns every result directly as the Object

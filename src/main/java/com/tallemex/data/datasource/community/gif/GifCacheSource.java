@@ -5,8 +5,8 @@ import com.tallemex.domain.models.article.GifFile;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.Unit;
 
 /**
  * Random gifs are cached by limit and search results by exact query string. Trending is one shared

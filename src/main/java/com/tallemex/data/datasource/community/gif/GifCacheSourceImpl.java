@@ -8,9 +8,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.EmptyList;
+import unnamed.Unit;
 
 /**
  * The random and search maps and the trending list are independent. clear() and clearCache() both

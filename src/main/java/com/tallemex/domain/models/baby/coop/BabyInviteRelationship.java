@@ -1,6 +1,6 @@
 package com.tallemex.domain.models.baby.coop;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 public enum BabyInviteRelationship {
     DAD,

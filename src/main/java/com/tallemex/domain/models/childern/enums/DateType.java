@@ -2,7 +2,7 @@ package com.tallemex.domain.models.childern.enums;
 
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public enum DateType {
     DAYS,

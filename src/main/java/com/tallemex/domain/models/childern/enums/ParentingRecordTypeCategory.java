@@ -1,6 +1,6 @@
 package com.tallemex.domain.models.childern.enums;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 public enum ParentingRecordTypeCategory {
     PEE,

@@ -1,7 +1,7 @@
 package com.tallemex.domain.models.childern.enums;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 public enum ParentingRecordTypeCode {
     /**

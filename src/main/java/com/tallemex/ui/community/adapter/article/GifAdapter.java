@@ -13,10 +13,10 @@ import com.tallemex.databinding.GifImageItemBinding;
 import com.tallemex.domain.models.article.GifFile;
 import com.tallemex.utils.GlideRequests;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import unnamed.DiskCacheStrategy;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
 
 /**
  * GIF thumbnail list. Items arrive through getList().submitList, and clicks go to an optional
