@@ -11,7 +11,7 @@ public final class Jk2 {
     }
 
     @Nullable
-    public static View K(@IdRes int id, View root) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    public static <T extends View> T K(@IdRes int id, View root) {
+        return androidx.viewbinding.ViewBindings.<T>findChildViewById(root, id);
     }
 }
