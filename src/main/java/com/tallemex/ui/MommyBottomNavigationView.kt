@@ -83,7 +83,7 @@ class MommyBottomNavigationView(context: Context, val attrs: AttributeSet?) : Ab
         }
 
     private var itemSelectedListener: ItemSelectedListener? = null
-    private var itemReselectedListener: (() -> Any)? = null
+    var itemReselectedListener: (() -> Any)? = null
 
     fun setOnItemSelectedListener(itemSelectedListener: ItemSelectedListener) {
         this.itemSelectedListener = itemSelectedListener
@@ -130,7 +130,7 @@ class MommyBottomNavigationView(context: Context, val attrs: AttributeSet?) : Ab
     }
 
     companion object {
-        private val tabIcons = mapOf(
+        val tabIcons = mapOf(
             ServiceTabType.HOME to TabIcons(R.drawable.home_bottom_my_baby, R.drawable.home_bottom_my_baby_on),
             ServiceTabType.COMMUNITY to TabIcons(R.drawable.home_bottom_community, R.drawable.home_bottom_community_on),
             ServiceTabType.SHOPPING to TabIcons(R.drawable.home_bottom_shop, R.drawable.home_bottom_shop_on),
