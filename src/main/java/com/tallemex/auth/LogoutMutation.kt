@@ -10,7 +10,7 @@ import unnamed.Adapter
 import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 import com.apollographql.apollo3.api.CompiledField as RootField
 /**
  * Sends logoutInput as the single required $logoutInput variable named in OPERATION_DOCUMENT.

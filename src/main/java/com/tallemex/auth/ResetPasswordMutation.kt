@@ -10,7 +10,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 /**
  * Mutation with one input value, which must stay non-null because OPERATION_DOCUMENT declares the
  * variable as UserResetPasswordInput!.

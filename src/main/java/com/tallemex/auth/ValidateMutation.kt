@@ -10,7 +10,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 /**
  * ValidateMutation is the Kotlin representation of the Validate GraphQL mutation.
  * Validates a user by the provided realname and phone number.

@@ -10,7 +10,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 /**
  * ValidateUserWithAuthCodeMutation is the Kotlin representation of the ValidateUserWithAuthCode GraphQL mutation.
  * Validates the user's identity with an authentication code and phone number; the result carries the user's realname and an OTP token.

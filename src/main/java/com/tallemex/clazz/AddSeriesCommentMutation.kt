@@ -10,7 +10,7 @@ import unnamed.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 import com.apollographql.apollo3.api.obj
 /**
  * The input is required, matching the non-null ClassSeriesCommentInput! variable in the document.

@@ -9,7 +9,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 class GetSavedEpisodeQuery() : Operation<GetSavedEpisodeQuery.Data> {
 
   data class Data(val savedEpisodes: List<SavedEpisode>) : Operation.Data

@@ -9,7 +9,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.InputWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 class GetUserSubscriptionQuery() : Operation<GetUserSubscriptionQuery.Data> {
   public override fun id(): String = OPERATION_ID
 

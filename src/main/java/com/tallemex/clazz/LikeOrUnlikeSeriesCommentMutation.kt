@@ -8,7 +8,7 @@ import com.tallemex.clazz.type.Mutation
 
 import unnamed.Adapter
 import unnamed.Adapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 import com.apollographql.apollo3.api.CompiledField
 import unnamed.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters

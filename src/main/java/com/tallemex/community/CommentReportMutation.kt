@@ -8,7 +8,7 @@ import unnamed.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 import com.apollographql.apollo3.api.obj
 /**
  * Reports one comment. The three properties fill the $commentSeq, $reportCode and $reportDesc

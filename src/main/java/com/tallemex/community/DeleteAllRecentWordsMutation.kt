@@ -7,7 +7,7 @@ import unnamed.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 import com.apollographql.apollo3.api.obj
 /**
  * Takes no input, so this is a plain class rather than a data class and carries no state.

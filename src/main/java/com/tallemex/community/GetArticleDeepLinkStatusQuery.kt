@@ -9,7 +9,7 @@ import unnamed.Adapter
 import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * articleSeq is a Double because the document declares it as a GraphQL Float!, which must be

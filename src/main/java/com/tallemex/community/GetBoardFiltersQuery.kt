@@ -10,7 +10,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 /**
  * As a data class, equality and hashing include boardSeq, so queries for different boards are
  * distinct, unlike the variable-free queries.

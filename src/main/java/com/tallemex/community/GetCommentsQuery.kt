@@ -10,7 +10,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.Optional
 /**
  * Being a data class, two queries with equal articleSeq and lastSeq are equal. Leaving lastSeq

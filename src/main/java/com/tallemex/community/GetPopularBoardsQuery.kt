@@ -9,7 +9,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 class GetPopularBoardsQuery : Operation<GetPopularBoardsQuery.Data> {
   // The query has no variables, so every instance is equal to every other.
   override fun equals(other: Any?): Boolean = other != null && other::class == GetPopularBoardsQuery::class

@@ -8,7 +8,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 class GetPopularSearchKeywordQuery : Operation<GetPopularSearchKeywordQuery.Data> {
   // The query has no variables, so every instance is equal to every other.
   override fun equals(other: Any?): Boolean = other != null && other::class == GetPopularSearchKeywordQuery::class

@@ -7,7 +7,7 @@ import unnamed.Adapter
 import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * There are no constructor properties, so this is not a data class. Equality comes from the

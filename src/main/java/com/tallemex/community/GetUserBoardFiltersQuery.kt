@@ -8,7 +8,7 @@ import unnamed.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.obj
 /**
  * boardSeq is a Double because the document declares the variable as GraphQL Float!, which is also

@@ -8,7 +8,7 @@ import unnamed.Adapter
 import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * commentSeq is a Double to match the Float! variable type. The field name is the one

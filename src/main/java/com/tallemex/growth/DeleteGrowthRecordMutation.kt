@@ -7,7 +7,7 @@ import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as GraphQLOperation
+import com.apollographql.apollo3.api.Mutation as GraphQLOperation
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField as ResponseField

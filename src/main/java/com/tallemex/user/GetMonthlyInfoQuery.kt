@@ -9,7 +9,7 @@ import unnamed.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.obj
 /**
  * Both variables are Double because the document declares them as GraphQL Float!, which maps to a

@@ -7,7 +7,7 @@ import unnamed.Adapter
 import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.CompiledField as RootField
 @Suppress("PropertyName", "LocalVariableName", "RedundantVisibilityModifier", "LocalVariableName", "RemoveRedundantBackticks", "FunctionName", "FunctionName", "UselessCallOnNotNull")
 class GetUserPenaltyQuery : Operation<GetUserPenaltyQuery.Data> {

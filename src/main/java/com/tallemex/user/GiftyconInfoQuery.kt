@@ -9,7 +9,7 @@ import unnamed.Adapter
 import unnamed.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 /**
  * As a data class, two queries with the same giftyconSeq are equal and hash alike.

@@ -6,7 +6,7 @@ import com.tallemex.user.adapter.InfantCheckupsQuery_VariablesAdapter
 import com.tallemex.user.selections.InfantCheckupsQuerySelections
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import unnamed.ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField as RootField
 import com.apollographql.apollo3.api.obj

@@ -5,7 +5,7 @@ import com.tallemex.user.adapter.IsCommunityTutorialCompletedQuery_ResponseAdapt
 import com.tallemex.user.selections.IsCommunityTutorialCompletedQuerySelections
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import unnamed.ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField as RootField
 import com.apollographql.apollo3.api.obj

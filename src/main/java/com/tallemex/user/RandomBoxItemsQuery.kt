@@ -8,7 +8,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 class RandomBoxItemsQuery : Operation<RandomBoxItemsQuery.Data> {
   /**
    * This query has no variables, so every instance asks for the same data and equality depends

@@ -6,24 +6,24 @@ import com.tallemex.data.datasource.auth.AuthCacheSource;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CacheKey;
-import unnamed.CacheKeyGenerator;
-import unnamed.CacheKeyGeneratorContext;
-import unnamed.CacheKeyResolver;
+import com.apollographql.apollo3.cache.normalized.api.CacheKey;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver;
 import unnamed.ClientInterceptor;
-import unnamed.CompiledField;
-import unnamed.DefaultCacheKeyGenerator;
-import unnamed.GraphQlClient;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator;
+import com.apollographql.apollo3.ApolloClient;
 import unnamed.GraphQlClientExtensions;
-import unnamed.GraphQlExecutable;
-import unnamed.HttpClient;
-import unnamed.HttpEngine;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.Intrinsics;
+import com.apollographql.apollo3.api.Executable;
+import okhttp3.OkHttpClient;
+import com.apollographql.apollo3.network.http.DefaultHttpEngine;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NormalizedCacheFactory;
-import unnamed.RequestInterceptor;
-import unnamed.WebSocketEngine;
+import okhttp3.Interceptor;
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine;
 
 /**
  * Wires the HTTP stack, cache keying and the two GraphQL clients. Both clients use whichever
@@ -35,35 +35,35 @@ public final class GraphQlModule {
      * Adds two interceptors in order: first the one that attaches the bearer token and retries,
      * then the signing interceptor.
      */
-    public final HttpClient provideHttpClient(final AuthCacheSource source) {
+    public final OkHttpClient provideHttpClient(final AuthCacheSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
 
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.connectTimeout(5L, TimeUnit.SECONDS);
         builder.readTimeout(15L, TimeUnit.SECONDS);
-        builder.writeTimeout(TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
 
-        builder.addInterceptor(new RequestInterceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override // unnamed.RequestInterceptor
-            public final HttpResponse intercept(final RequestInterceptor.Chain chain) {
+            public final Response intercept(final Interceptor.Chain chain) {
                 try {
                     Intrinsics.checkNotNullParameter(chain, "chain");
-                    HttpRequest request = chain.request();
+                    Request request = chain.request();
 
-                    HttpRequest.Builder requestBuilder = new HttpRequest.Builder(request);
+                    Request.Builder requestBuilder = new Request.Builder(request);
                     // The token is read again for every request, so a token updated in the source
                     // takes effect without rebuilding the client.
                     TokenResult token = source.getToken();
                     requestBuilder.header("authorization", "Bearer " + (token != null ? token.getAccessToken() : null));
 
-                    final HttpRequest authorizedRequest = requestBuilder.build();
+                    final Request authorizedRequest = requestBuilder.build();
 
                     // Fallback failure. It is thrown only when proceed returns null, because any
                     // caught exception replaces it.
                     Exception exception = new Exception("Unknown Exception : " + authorizedRequest.url());
 
-                    HttpResponse response = null;
+                    Response response = null;
 
                     // At most three attempts. Each failure sleeps 1.5 s before continuing, so
                     // three failures block the calling thread for about 4.5 s plus network time.
@@ -93,7 +93,7 @@ public final class GraphQlModule {
         signingInterceptor.configure();
         builder.addInterceptor(signingInterceptor);
 
-        return new HttpClient(builder);
+        return new OkHttpClient(builder);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class GraphQlModule {
                 // failing.
                 return seqStr != null
                         ? new CacheKey(obj.get("__typename") + "-" + seqStr)
-                        : DefaultCacheKeyGenerator.INSTANCE.cacheKeyForObject(obj, context);
+                        : TypePolicyCacheKeyGenerator.INSTANCE.cacheKeyForObject(obj, context);
             }
 
         };
@@ -124,7 +124,7 @@ public final class GraphQlModule {
         return new CacheKeyResolver() {
             @Override // unnamed.CacheKeyResolver
             public CacheKey cacheKeyForField(final CompiledField field,
-                                             final GraphQlExecutable.Variables variables) {
+                                             final Executable.Variables variables) {
                 Intrinsics.checkNotNullParameter(field, "field");
                 Intrinsics.checkNotNullParameter(variables, "variables");
 
@@ -148,54 +148,60 @@ public final class GraphQlModule {
      * Matches provideDefaultApolloClient except for the server URL. HTTP and WebSocket traffic
      * both go through the given client and its interceptors.
      */
-    public final GraphQlClient provideClazzApolloClient(final NormalizedCacheFactory factory,
+    public final ApolloClient provideClazzApolloClient(final NormalizedCacheFactory factory,
                                                         final CacheKeyResolver resolver,
                                                         final CacheKeyGenerator generator,
-                                                        final HttpClient client) {
+                                                        final OkHttpClient client) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(generator, "generator");
         Intrinsics.checkNotNullParameter(client, "client");
 
 
-        GraphQlClient.Builder builder = new GraphQlClient.Builder();
+        ApolloClient.Builder builder = new ApolloClient.Builder();
 
-        builder.serverUrl("https://class.api.mmtalk.kr/");
-        builder.httpEngine(new HttpEngine(client));
-        builder.webSocketEngine(new WebSocketEngine(client));
+        builder.serverUrl(serverUrl("clazz.graphql.url", "/clazz/graphql"));
+        builder.httpEngine(new DefaultHttpEngine(client));
+        builder.webSocketEngine(new DefaultWebSocketEngine(client));
         // The generator and resolver must agree on key format for cached objects to be found
         // again.
         GraphQlClientExtensions.normalizedCache(builder, factory, generator, resolver);
 
-        return ((GraphQlClient.Builder) GraphQlClientExtensions.applySetting(builder, 5)).build();
+        return ((ApolloClient.Builder) GraphQlClientExtensions.applySetting(builder, 5)).build();
     }
 
     /**
      * Matches provideClazzApolloClient except for the server URL. Each call builds a new client.
      */
-    public final GraphQlClient provideDefaultApolloClient(final NormalizedCacheFactory factory,
+    public final ApolloClient provideDefaultApolloClient(final NormalizedCacheFactory factory,
                                                           final CacheKeyResolver resolver,
                                                           final CacheKeyGenerator generator,
-                                                          final HttpClient client) {
+                                                          final OkHttpClient client) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(generator, "generator");
         Intrinsics.checkNotNullParameter(client, "client");
 
 
-        GraphQlClient.Builder builder = new GraphQlClient.Builder();
+        ApolloClient.Builder builder = new ApolloClient.Builder();
 
-        builder.serverUrl("https://api.mmtalk.kr/");
-        builder.httpEngine(new HttpEngine(client));
-        builder.webSocketEngine(new WebSocketEngine(client));
+        builder.serverUrl(serverUrl("graphql.url", "/graphql"));
+        builder.httpEngine(new DefaultHttpEngine(client));
+        builder.webSocketEngine(new DefaultWebSocketEngine(client));
         GraphQlClientExtensions.normalizedCache(builder, factory, generator, resolver);
 
-        return ((GraphQlClient.Builder) GraphQlClientExtensions.applySetting(builder, 5)).build();
+        return ((ApolloClient.Builder) GraphQlClientExtensions.applySetting(builder, 5)).build();
     }
 
     public final NormalizedCacheFactory provideNormalizedCache() {
         // 10485760 is 10 × 1024 × 1024.
         return new NormalizedCacheFactory(10485760, 2);
+    }
+
+    // The server URL comes from a setting (a system property), by default the stand-in server on
+    // this machine; "stub.server.url" moves both clients to another base.
+    private static String serverUrl(String key, String path) {
+        return System.getProperty(key, System.getProperty("stub.server.url", "http://127.0.0.1:8765") + path);
     }
 
     // Rethrows any throwable unchecked, since the interceptor method declares no checked exceptions.

@@ -1,0 +1,94 @@
+@file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
+
+package com.tallemex.graphql
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.composeJsonRequest
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo3.api.json.readAny
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.tallemex.auth.SendAuthSMSMutation
+import com.tallemex.barcode.GetIsTutorialUserQuery
+import com.tallemex.clazz.GetSeriesCommentsQuery
+import com.tallemex.clazz.ToggleSaveEpisodeMutation
+import com.tallemex.clazz.fragment.LikeResultFragment
+import com.tallemex.clazz.fragment.PaginationMetaFragment
+import com.tallemex.clazz.type.ClassSeriesCommentListOption
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** The generated operations of both GraphQL clients through the Apollo runtime: request bodies and parsed responses. */
+class ApolloOperationsTest {
+
+  @Suppress("UNCHECKED_CAST")
+  private fun request(operation: Operation<*>): Map<String, Any?> {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
+    return BufferedSourceJsonReader(buffer).readAny() as Map<String, Any?>
+  }
+
+  /** What the variables adapter writes, as the JSON text the server receives. */
+  private fun variables(operation: Operation<*>): String {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use {
+      it.beginObject()
+      operation.serializeVariables(it, CustomScalarAdapters.Empty)
+      it.endObject()
+    }
+    return buffer.readUtf8()
+  }
+
+  @Test
+  fun mainMutationSendsPhoneAndLeavesAbsentDeviceOut() {
+    val body = request(SendAuthSMSMutation(phone = "01012345678"))
+    assertEquals("SendAuthSMS", body["operationName"])
+    assertEquals(mapOf("phone" to "01012345678"), body["variables"])
+    assertEquals(
+      mapOf("deviceId" to "device-1", "phone" to "01012345678"),
+      request(SendAuthSMSMutation(Optional.present("device-1"), "01012345678"))["variables"],
+    )
+
+    val response = SendAuthSMSMutation(phone = "01012345678")
+      .parseJsonResponse("""{"data":{"sendAuthSms":{"status":true,"message":"sent"}}}""")
+    assertEquals(SendAuthSMSMutation.SendAuthSms(true, "sent"), response.data!!.sendAuthSms)
+  }
+
+  @Test
+  fun mainQueryReadsItsSingleObjectField() {
+    val query = GetIsTutorialUserQuery(actionNo = 3.0)
+    assertEquals("""{"actionNo":3.0}""", variables(query))
+
+    val data = query.parseJsonResponse("""{"data":{"userTutorialAgreeStatus":{"status":false,"message":"none"}}}""").data!!
+    assertEquals(GetIsTutorialUserQuery.UserTutorialAgreeStatus(false, "none"), data.userTutorialAgreeStatus)
+    assertNull(query.parseJsonResponse("""{"data":{"userTutorialAgreeStatus":null}}""").data!!.userTutorialAgreeStatus)
+  }
+
+  @Test
+  fun clazzQueryWritesOnlyPresentListOptions() {
+    val query = GetSeriesCommentsQuery(ClassSeriesCommentListOption(limit = Optional.present(20.0), classSeriesSeq = 5.0))
+    assertEquals("""{"listOption":{"limit":20.0,"classSeriesSeq":5.0}}""", variables(query))
+
+    val data = query.parseJsonResponse(
+      """{"data":{"classSeriesComments":{"nodes":[],"meta":{"__typename":"PaginationMeta","page":1,"limit":20,"totalCount":0,"totalPage":0}}}}""",
+    ).data!!
+    assertEquals(emptyList<GetSeriesCommentsQuery.Node>(), data.classSeriesComments.nodes)
+    assertEquals(PaginationMetaFragment(1.0, 20.0, 0.0, 0.0), data.classSeriesComments.meta.fragments.paginationMetaFragment)
+  }
+
+  @Test
+  fun clazzMutationReadsTheFragmentBehindTypename() {
+    val mutation = ToggleSaveEpisodeMutation(classEpisodeSeq = 9.0)
+    assertEquals("""{"classEpisodeSeq":9.0}""", variables(mutation))
+
+    val saved = mutation.parseJsonResponse(
+      """{"data":{"toggleSaveEpisode":{"__typename":"LikeResult","affected":1,"status":true,"message":null,"liked":true}}}""",
+    ).data!!.toggleSaveEpisode
+    assertEquals("LikeResult", saved.__typename)
+    assertEquals(LikeResultFragment(1.0, true, null, true), saved.fragments.likeResultFragment)
+  }
+}
