@@ -5,11 +5,11 @@ import android.net.Uri
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 
-class ActivityResultHandler(
-    val activity: BasePlainActivity,
+class ActivityResultHandler<T>(
+    val activity: BasePlainActivity<*>,
     val kind: Int
-) : sa {
-    override fun e(value: Any?) {
+) : sa<T> {
+    override fun e(value: T) {
         when (kind) {
             0 -> {
                 val uri = value as Uri?
@@ -19,22 +19,22 @@ class ActivityResultHandler(
                 val sizeInMB = compressed.size() / 1024.0 / 1024.0
                 // Images above 10 MB are rejected.
                 if (sizeInMB > 10.0) {
-                    AppUtils4.showAlertActivityDefaults(activity, R.string.alert_image_max_size)
+                    ScreenAlerts.showAlertActivityDefaults(activity, R.string.alert_image_max_size)
                     return
                 }
                 BitmapUtils.compressBitmap(bitmap, 7)
-                activity.onBitmapReceived(bitmap)
+                activity.onBitmapResult(bitmap)
             }
             else -> {
                 val result = value as Map<String, Boolean>
                 // Keeps only the permissions whose grant result is false.
                 val neverAskAgainPermissions = result.filter { !it.value }.keys
                 neverAskAgainPermissions.forEach { permission ->
-                    if (!activity.shouldShowRequestPermissionRationale(permission) && !activity.isInitialized) {
+                    if (!activity.shouldShowRequestPermissionRationale(permission) && !activity.isHandled) {
                         // Set before the dialog so that it shows at most once, even when several
                         // permissions are denied.
-                        activity.isInitialized = true
-                        AppUtils4.showPermissionDialog(
+                        activity.isHandled = true
+                        ScreenAlerts.showPermissionDialog(
                             activity,
                             "초음파 영상을 저장하려면\n사진 저장 권한이 필요해요 😊",
                             "권한 설정하기",

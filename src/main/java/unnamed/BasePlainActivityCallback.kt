@@ -7,23 +7,23 @@ import unnamed.AppConfigAccessor
 import com.tallemex.core.uibase.BasePlainActivity
 
 public class BasePlainActivityCallback(
-    private val activity: BasePlainActivity,
+    private val activity: BasePlainActivity<*>,
     private val mode: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
         return when (mode) {
             // The application must implement AppConfigAccessor, or the cast throws.
-            0 -> (activity.application as AppConfigAccessor).getConfig()
+            0 -> (activity.application as AppConfigAccessor).getAppConfig()
 
             1 -> {
-                activity.willShowPopup = false
+                activity.isHandled = false
                 Unit
             }
 
             2 -> {
                 // The retry function runs only if set, but the UI action is always launched.
-                activity.retryFunction?.invoke()
-                activity.launchIntent(UiAction(17, 0.toByte()))
+                activity.retryAction?.invoke()
+                activity.forEachResumedFragment(UiAction(17, 0.toByte()))
                 Unit
             }
 
@@ -37,7 +37,7 @@ public class BasePlainActivityCallback(
                 }
                 activity.startActivity(intent)
                 // The popup flag is cleared only after the settings screen has been started.
-                activity.willShowPopup = false
+                activity.isHandled = false
                 Unit
             }
         }

@@ -8,6 +8,9 @@ data class ErrorItem(
     val arguments: List<Any> = emptyList(),
     val retry: (() -> Unit)? = null,
 ) {
+    /** Set once the error has been shown, so it is not shown again. */
+    var isReported: Boolean = false
+
     /**
      * Null when there is no exception or the exception has no message.
      */

@@ -28,6 +28,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
+import com.tallemex.domain.repository.setting.SettingRepository
 import com.tallemex.models.AppException
 import com.tallemex.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +61,6 @@ import unnamed.ResponseHandler
 import unnamed.ResultContract
 import unnamed.ResumeLambda
 import unnamed.RootViewHolder
-import unnamed.SettingsRepository
 import unnamed.SnackbarFactory
 import unnamed.SuspendCallLambda
 import unnamed.collectFragments
@@ -77,7 +77,7 @@ abstract class BasePlainActivity<VB : RootViewHolder> : BaseActivity(), Activity
     val appPreferences: AppPreferences by lazy(ActivityProvider(this, 0))
 
     lateinit var binding: VB
-    lateinit var setting: SettingsRepository
+    lateinit var setting: SettingRepository
     lateinit var authManager: AuthManager
     var snackbar: CustomSnackbar? = null
     var pendingCallback: Function1<Any?, Unit>? = null

@@ -2,7 +2,7 @@ package com.tallemex.data.datasource.setting;
 
 import com.tallemex.domain.models.setting.RemoteSetting;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SettingRemoteSource {
    Object fetch(Continuation<? super RemoteSetting> continuation);

@@ -2,7 +2,7 @@ package com.tallemex.domain.repository.setting;
 
 import com.tallemex.domain.models.setting.RemoteSetting;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SettingRepository {
 

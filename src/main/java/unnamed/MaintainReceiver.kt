@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.tallemex.core.uibase.BasePlainActivity
+import com.tallemex.ui.ServiceInspectionActivity
+
+/**
+ * The "com.mommytalk.maintain" broadcast of a resumed screen (kind 3): the service is under
+ * maintenance, so the inspection screen opens with the notice's extras (content, date, time).
+ */
+class MaintainReceiver(private val activity: BasePlainActivity<*>, private val kind: Int) : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val inspection = Intent(activity, ServiceInspectionActivity::class.java)
+            .putExtras(intent?.extras ?: Bundle())
+        activity.startActivity(inspection)
+    }
+}
