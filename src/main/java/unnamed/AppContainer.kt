@@ -11,6 +11,21 @@ import com.tallemex.data.datasource.auth.AuthCacheSource
 import com.tallemex.data.datasource.auth.AuthCacheSourceImpl_Factory
 import com.tallemex.data.di.CacheModule
 import com.tallemex.data.di.CacheModule_ProvideCacheManagerFactory
+import com.tallemex.data.datasource.auth.AuthDataSource
+import com.tallemex.data.datasource.auth.AuthDataSourceImpl_Factory
+import com.tallemex.data.repository.auth.AuthRepositoryImpl_Factory
+import com.tallemex.di.graphql.GraphQlModule
+import com.tallemex.di.graphql.GraphQlModule_ProvideCacheGeneratorFactory
+import com.tallemex.di.graphql.GraphQlModule_ProvideCacheResolverFactory
+import com.tallemex.di.graphql.GraphQlModule_ProvideClazzApolloClientFactory
+import com.tallemex.di.graphql.GraphQlModule_ProvideDefaultApolloClientFactory
+import com.tallemex.di.graphql.GraphQlModule_ProvideHttpClientFactory
+import com.tallemex.di.graphql.GraphQlModule_ProvideNormalizedCacheFactory
+import com.tallemex.domain.repository.auth.AuthRepository
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver
+import okhttp3.OkHttpClient
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
@@ -171,6 +186,24 @@ class AppContainer(
     val cacheManagerProvider: Provider<CacheManager> = CachedProvider.of(Provider { CacheModule_ProvideCacheManagerFactory.provideCacheManager(cacheModule) })
     val authCacheSourceProvider: Provider<AuthCacheSource> =
         CachedProvider.of(Provider<AuthCacheSource> { AuthCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get(), preferencesProvider.get()) })
+
+    // The GraphQL layer (GraphQlModule): one HTTP client, cache factory, key resolver and generator,
+    // and the two Apollo clients built on them.
+    val graphQlModule = GraphQlModule()
+    val httpClientProvider: Provider<OkHttpClient> = CachedProvider.of(GraphQlModule_ProvideHttpClientFactory.create(graphQlModule, authCacheSourceProvider))
+    val normalizedCacheProvider: Provider<NormalizedCacheFactory> = CachedProvider.of(GraphQlModule_ProvideNormalizedCacheFactory.create(graphQlModule))
+    val cacheResolverProvider: Provider<CacheKeyResolver> = CachedProvider.of(GraphQlModule_ProvideCacheResolverFactory.create(graphQlModule))
+    val cacheGeneratorProvider: Provider<CacheKeyGenerator> = CachedProvider.of(GraphQlModule_ProvideCacheGeneratorFactory.create(graphQlModule))
+    val apolloClientProvider: Provider<ApolloClient> = CachedProvider.of(GraphQlModule_ProvideDefaultApolloClientFactory.create(
+        graphQlModule, normalizedCacheProvider, cacheResolverProvider, cacheGeneratorProvider, httpClientProvider))
+    val clazzApolloClientProvider: Provider<ApolloClient> = CachedProvider.of(GraphQlModule_ProvideClazzApolloClientFactory.create(
+        graphQlModule, normalizedCacheProvider, cacheResolverProvider, cacheGeneratorProvider, httpClientProvider))
+
+    // Data sources and repositories (the @Binds of com.tallemex.data.di.*), one instance each.
+    val authDataSourceProvider: Provider<AuthDataSource> = CachedProvider.of(Provider<AuthDataSource> { AuthDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val authRepositoryProvider: Provider<AuthRepository> = CachedProvider.of(Provider<AuthRepository> {
+        AuthRepositoryImpl_Factory.newInstance(authDataSourceProvider.get(), authCacheSourceProvider.get(), cacheManagerProvider.get(), apolloClientProvider.get())
+    })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

@@ -32,7 +32,7 @@ class BiometricsRepository @Inject constructor(private val source: ApolloClientW
                 Biometrics.FL  -> BiometryType.FL
             }
         ),
-        useCache = true
+        fetchFromCache = true
     ) { it.getBiometricsChart }.mapToResource(BiometricsMapper::toChartInfo)
 
     suspend fun saveBiometrics(biometrics: EmbryoBiometrics) = source.apolloClient.executeQuery(

@@ -294,13 +294,13 @@ public final class Constants {
             }
         }
     
-    private static final Map<Integer, java.lang.String> babyWeekMap = PairsToMap.toMap(new Pair[]{new Pair<>(4, "임신 확인 검사"), new Pair<>(8, "초기 검사"), new Pair<>(10, "초기 기형아 검사"), new Pair<>(15, "임신 중기 기형아 검사"), new Pair<>(21, "정밀 초음파 검"), new Pair<>(24, "임신성 당뇨 검사"), new Pair<>(30, "초음파 검사"), new Pair<>(34, "출산 전 산모 종합검사"), new Pair<>(36, "분만 준비 및 태동 검사")});
+    public static final Map<Integer, java.lang.String> babyWeekMap = PairsToMap.toMap(new Pair[]{new Pair<>(4, "임신 확인 검사"), new Pair<>(8, "초기 검사"), new Pair<>(10, "초기 기형아 검사"), new Pair<>(15, "임신 중기 기형아 검사"), new Pair<>(21, "정밀 초음파 검"), new Pair<>(24, "임신성 당뇨 검사"), new Pair<>(30, "초음파 검사"), new Pair<>(34, "출산 전 산모 종합검사"), new Pair<>(36, "분만 준비 및 태동 검사")});
     
         public final java.util.Map<java.lang.Integer, java.lang.String> getBabyWeekMap() {
             return babyWeekMap;
         }
     
-    private static final Map<Integer, java.lang.String> childWeekMap = PairsToMap.toMap(new Pair[]{new Pair<>(14, "1차 영유아 검진"), new Pair<>(4, "2차 영유아 검진"), new Pair<>(9, "3차 영유아 검진"), new Pair<>(18, "4차 영유아 검진"), new Pair<>(30, "5차 영유아 검진"), new Pair<>(42, "6차 영유아 검진"), new Pair<>(54, "7차 영유아 검진"), new Pair<>(66, "8차 영유아 검진")});
+    public static final Map<Integer, java.lang.String> childWeekMap = PairsToMap.toMap(new Pair[]{new Pair<>(14, "1차 영유아 검진"), new Pair<>(4, "2차 영유아 검진"), new Pair<>(9, "3차 영유아 검진"), new Pair<>(18, "4차 영유아 검진"), new Pair<>(30, "5차 영유아 검진"), new Pair<>(42, "6차 영유아 검진"), new Pair<>(54, "7차 영유아 검진"), new Pair<>(66, "8차 영유아 검진")});
     
         public final java.util.Map<java.lang.Integer, java.lang.String> getChildWeekMap() {
             return childWeekMap;
@@ -309,7 +309,7 @@ public final class Constants {
     /**
      * The values are in ascending order, from 0 to 144.
      */
-    private static final List<Integer> childHealthList = Lists.listOf(new Integer[]{0, 1, 2, 4, 6, 12, 15, 24, 48, 72, 132, 144});
+    public static final List<Integer> childHealthList = Lists.listOf(new Integer[]{0, 1, 2, 4, 6, 12, 15, 24, 48, 72, 132, 144});
     
         public final java.util.List<java.lang.Integer> getChildHealthList() {
             return childHealthList;

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.RoomSQLiteQuery;

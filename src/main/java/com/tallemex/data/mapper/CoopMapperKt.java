@@ -19,7 +19,7 @@ import com.tallemex.user.ValidateInviteCodeMutation;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 /**

@@ -8,8 +8,8 @@ import com.tallemex.fragment.DiaryDetails;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import unnamed.Intrinsics;
 
 /**

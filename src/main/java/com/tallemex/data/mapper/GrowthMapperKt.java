@@ -11,8 +11,8 @@ import com.tallemex.type.GrowthRecordInput;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import unnamed.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import com.tallemex.health.GetVaccinationsQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import com.tallemex.user.GetMonthlyInfoQuery;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 public final class MonthlyMapperKt {

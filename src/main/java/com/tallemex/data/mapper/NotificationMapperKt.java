@@ -8,7 +8,7 @@ import com.tallemex.notification.GetUserNotificationsQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 public final class NotificationMapperKt {

@@ -6,8 +6,8 @@ import com.tallemex.fragment.Ultrasound;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import unnamed.Intrinsics;
 
 public final class UltrasoundMapperKt {

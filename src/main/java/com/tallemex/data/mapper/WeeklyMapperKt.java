@@ -8,7 +8,7 @@ import com.tallemex.weeklyTest.WeeklyTestsQuery;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 public final class WeeklyMapperKt {

@@ -1,8 +1,8 @@
 package com.tallemex.di.graphql;
 
-import unnamed.CacheKeyGenerator;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that gets the cache key generator from the module. It holds no state apart from the

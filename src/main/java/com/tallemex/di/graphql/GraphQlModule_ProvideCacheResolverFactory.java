@@ -1,8 +1,8 @@
 package com.tallemex.di.graphql;
 
-import unnamed.CacheKeyResolver;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that gets the cache key resolver from the module. It holds no state apart from the

@@ -1,18 +1,18 @@
 package com.tallemex.di.graphql;
 
-import unnamed.CacheKeyGenerator;
-import unnamed.CacheKeyResolver;
-import unnamed.GraphQlClient;
-import unnamed.HttpClient;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver;
+import com.apollographql.apollo3.ApolloClient;
+import okhttp3.OkHttpClient;
 import unnamed.NormalizedCacheFactory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the GraphQL client built by provideDefaultApolloClient. Its four dependencies come
  * from their own providers.
  */
-public final class GraphQlModule_ProvideDefaultApolloClientFactory implements Provider<GraphQlClient> {
+public final class GraphQlModule_ProvideDefaultApolloClientFactory implements Provider<ApolloClient> {
   private final GraphQlModule module;
 
   private final Provider<NormalizedCacheFactory> factoryProvider;
@@ -21,11 +21,11 @@ public final class GraphQlModule_ProvideDefaultApolloClientFactory implements Pr
 
   private final Provider<CacheKeyGenerator> generatorProvider;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public GraphQlModule_ProvideDefaultApolloClientFactory(GraphQlModule module,
       Provider<NormalizedCacheFactory> factoryProvider, Provider<CacheKeyResolver> resolverProvider,
-      Provider<CacheKeyGenerator> generatorProvider, Provider<HttpClient> clientProvider) {
+      Provider<CacheKeyGenerator> generatorProvider, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
     this.resolverProvider = resolverProvider;
@@ -34,7 +34,7 @@ public final class GraphQlModule_ProvideDefaultApolloClientFactory implements Pr
   }
 
   @Override
-  public GraphQlClient get() {
+  public ApolloClient get() {
     // Every call reads all four providers and builds a new client. Whether those dependencies are
     // shared depends on the providers passed in.
     return provideDefaultApolloClient(module, factoryProvider.get(), resolverProvider.get(), generatorProvider.get(), clientProvider.get());
@@ -42,15 +42,15 @@ public final class GraphQlModule_ProvideDefaultApolloClientFactory implements Pr
 
   public static GraphQlModule_ProvideDefaultApolloClientFactory create(GraphQlModule module,
       Provider<NormalizedCacheFactory> factoryProvider, Provider<CacheKeyResolver> resolverProvider,
-      Provider<CacheKeyGenerator> generatorProvider, Provider<HttpClient> clientProvider) {
+      Provider<CacheKeyGenerator> generatorProvider, Provider<OkHttpClient> clientProvider) {
     // The providers are stored and are not called until get runs.
     return new GraphQlModule_ProvideDefaultApolloClientFactory(module, factoryProvider, resolverProvider, generatorProvider, clientProvider);
   }
 
-  public static GraphQlClient provideDefaultApolloClient(GraphQlModule instance, NormalizedCacheFactory factory,
-      CacheKeyResolver resolver, CacheKeyGenerator generator, HttpClient client) {
+  public static ApolloClient provideDefaultApolloClient(GraphQlModule instance, NormalizedCacheFactory factory,
+      CacheKeyResolver resolver, CacheKeyGenerator generator, OkHttpClient client) {
     // The module's result goes through the provides null check before it is returned.
-    GraphQlClient apolloClient = instance.provideDefaultApolloClient(factory, resolver, generator, client);
+    ApolloClient apolloClient = instance.provideDefaultApolloClient(factory, resolver, generator, client);
     Preconditions.checkNotNullFromProvides(apolloClient);
     return apolloClient;
   }

@@ -2,14 +2,14 @@ package com.tallemex.di.graphql;
 
 import com.tallemex.data.datasource.auth.AuthCacheSource;
 
-import unnamed.HttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the HTTP client. The auth source is fetched only when get runs.
  */
-public final class GraphQlModule_ProvideHttpClientFactory implements Provider<HttpClient> {
+public final class GraphQlModule_ProvideHttpClientFactory implements Provider<OkHttpClient> {
   private final GraphQlModule module;
 
   private final Provider<AuthCacheSource> sourceProvider;
@@ -21,8 +21,8 @@ public final class GraphQlModule_ProvideHttpClientFactory implements Provider<Ht
   }
 
   @Override
-  public HttpClient get() {
-    // Every call builds a new HttpClient with its own interceptor instances.
+  public OkHttpClient get() {
+    // Every call builds a new OkHttpClient with its own interceptor instances.
     return provideHttpClient(module, sourceProvider.get());
   }
 
@@ -31,9 +31,9 @@ public final class GraphQlModule_ProvideHttpClientFactory implements Provider<Ht
     return new GraphQlModule_ProvideHttpClientFactory(module, sourceProvider);
   }
 
-  public static HttpClient provideHttpClient(GraphQlModule instance, AuthCacheSource source) {
+  public static OkHttpClient provideHttpClient(GraphQlModule instance, AuthCacheSource source) {
     // The module's result goes through the provides null check before it is returned.
-    HttpClient client = instance.provideHttpClient(source);
+    OkHttpClient client = instance.provideHttpClient(source);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

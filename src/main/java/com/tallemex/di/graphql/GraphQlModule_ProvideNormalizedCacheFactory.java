@@ -1,8 +1,8 @@
 package com.tallemex.di.graphql;
 
 import unnamed.NormalizedCacheFactory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the normalized cache factory. It holds no state apart from the module.

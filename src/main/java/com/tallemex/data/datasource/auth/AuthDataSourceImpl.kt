@@ -31,7 +31,7 @@ import com.tallemex.type.UserDetailUpdateInput
 import com.tallemex.type.UserLoginInput
 import com.tallemex.type.UserLogoutInput
 import com.tallemex.type.UserResetPasswordInput
-import unnamed.R20
+import com.apollographql.apollo3.api.Optional as R20
 import unnamed.R3
 
 /**
@@ -50,7 +50,7 @@ class AuthDataSourceImpl(
     override suspend fun checkUserHasSetPassword(): Resource<ExecResult?> =
         client.executeApollo(
             CheckUserHasSetPasswordQuery(),
-            realData = { data -> data?.checkLegacyUser?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.checkLegacyUser?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ ConnectUserSocialAccount */
@@ -62,12 +62,12 @@ class AuthDataSourceImpl(
     ): Resource<ExecResult?> =
         client.executeApollo(
             ConnectUserSocialAccountMutation(
-                accessToken = accessToken,
+                token = accessToken,
                 provider = provider.toString().uppercase(),
-                socialId = R20.c(socialId),
-                isPrimary = isPrimary
+                extra = R20.present(socialId),
+                over = isPrimary
             ),
-            realData = { data -> data?.connectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.connectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ DisconnectUserSocialAccount */
@@ -80,14 +80,14 @@ class AuthDataSourceImpl(
                 socialAccountSeq = socialAccountSeq,
                 provider = provider.toString().uppercase()
             ),
-            realData = { data -> data?.disconnectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.disconnectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Login */
     override suspend fun login(userId: String, password: String): Resource<TokenResult?> =
         client.executeApollo(
-            LoginMutation(UserLoginInput(userId = userId, password = password)),
-            realData = { data ->
+            LoginMutation(UserLoginInput(phoneNumber = userId, password = password)),
+            callback = { data ->
                 data?.login?.let {
                     // This is the only TokenResult mapping here that copies remainTryCount from
                     // the response. The other token-returning methods leave it at the TokenResult
@@ -111,16 +111,16 @@ class AuthDataSourceImpl(
     /** ✅ Logout */
     override suspend fun logout(accessToken: String): Resource<ExecResult?> =
         client.executeApollo(
-            LogoutMutation(UserLogoutInput(accessToken = accessToken)),
-            realData = { data -> data?.logout?.let { ExecResult(it.status, it.message) } }
+            LogoutMutation(UserLogoutInput(deviceId = accessToken)),
+            callback = { data -> data?.logout?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Refresh Token */
     override suspend fun refreshToken(): Resource<TokenResult?> =
         client.executeApollo(
             RefreshQuery(),
-            fallbackData = { TokenResult(null, null, null, null, null, null, null, null, null, null) },
-            realData = { data ->
+            nullCallback = { TokenResult(null, null, null, null, null, null, null, null, null, null) },
+            callback = { data ->
                 data?.refreshToken?.let {
                     // Unlike login, this mapping does not pass remainTryCount, so the TokenResult
                     // default for it applies. Only this method supplies fallbackData: a
@@ -150,20 +150,20 @@ class AuthDataSourceImpl(
                     realname = input.realname,
                     phoneNumber = input.phoneNumber,
                     authCode = input.authCode,
-                    password = input.password?.let { R20.c(it) } ?: R20.a,
-                    socialToken = input.socialToken?.let { R20.c(it) } ?: R20.a,
-                    socialProvider = input.socialProvider?.let { R20.c(it) } ?: R20.a,
-                    extra = input.extra?.let { R20.c(it) } ?: R20.a,
-                    identitySeq = input.identitySeq?.let { R20.c(it) } ?: R20.a,
-                    agreeMarketing = R20.c(input.agreeMarketing)
+                    password = input.password?.let { R20.present(it) } ?: R20.Absent,
+                    socialToken = input.socialToken?.let { R20.present(it) } ?: R20.Absent,
+                    socialProvider = input.socialProvider?.let { R20.present(it) } ?: R20.Absent,
+                    extra = input.extra?.let { R20.present(it) } ?: R20.Absent,
+                    identityUuid = input.identitySeq?.let { R20.present(it) } ?: R20.Absent,
+                    agreeMarketing = R20.present(input.agreeMarketing)
                 )
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.registerUser?.let {
                     // The generated UserInput is written with its full package because the domain
                     // UserInput imported above has the same simple name. realname, phoneNumber and
                     // authCode go through unchanged. Each nullable field is wrapped with R20.c
-                    // when present and replaced by R20.a when null. agreeMarketing is always
+                    // when present and replaced by R20.Absent when null. agreeMarketing is always
                     // wrapped with R20.c. Keep that split when adding fields.
                     TokenResult(
                         affected = it.affected,
@@ -190,7 +190,7 @@ class AuthDataSourceImpl(
             ResetPasswordMutation(
                 UserResetPasswordInput(seq, newPasswordSeq, newPassword)
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.resetPassword?.let {
                     // UserResetPasswordInput is built positionally as seq, newPasswordSeq,
                     // newPassword. seq and newPassword are both String, so if the generated
@@ -216,10 +216,10 @@ class AuthDataSourceImpl(
     override suspend fun sendSms(phoneNumber: String, purpose: String): Resource<ExecResult?> =
         client.executeApollo(
             SendAuthSMSMutation(
-                userSeq = R20.c(""),
-                phoneNumber = phoneNumber
+                deviceId = R20.present(""),
+                phone = phoneNumber
             ),
-            realData = { data -> data?.sendAuthSms?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.sendAuthSms?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Social Account Login */
@@ -231,9 +231,9 @@ class AuthDataSourceImpl(
         client.executeApollo(
             SocialAccountLoginMutation(
                 provider = provider.toString().uppercase(),
-                socialToken = socialToken
+                token = socialToken
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.socialAccountLogin?.let {
                     // Here affected is set to 0.0 instead of being read from the response.
                     // remainTryCount is not passed, so the TokenResult default for it applies.
@@ -257,16 +257,16 @@ class AuthDataSourceImpl(
     override suspend fun unregister(): Resource<ExecResult?> =
         client.executeApollo(
             UnregisterMutation(),
-            realData = { data -> data?.leaveMember?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.leaveMember?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Update Blocked User Info */
     override suspend fun updateBlockedUser(accessToken: String): Resource<TokenResult?> =
         client.executeApollo(
             UpdateBlockedUserInfoMutation(
-                BlockedUserUpdateInput(accessToken = accessToken)
+                BlockedUserUpdateInput(identityUuid = accessToken)
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.updateBlockedUserInfo?.let {
                     // The mapping is the same as for register and resetPassword: nine fields
                     // copied by name, with remainTryCount left at the TokenResult default.
@@ -289,7 +289,7 @@ class AuthDataSourceImpl(
     override suspend fun updateIdentitySeq(identitySeq: String): Resource<ExecResult?> =
         client.executeApollo(
             UpdateUserInfoByIdentityInfoMutation(identitySeq),
-            realData = { data -> data?.updateUserInfoByIdentityInfo?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.updateUserInfoByIdentityInfo?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Update User Detail */
@@ -301,17 +301,17 @@ class AuthDataSourceImpl(
             UpdateUserDetailMutation(
                 UserDetailUpdateInput(
                     realname = realname,
-                    socialProvider = socialProvider?.let { R20.c(it) } ?: R20.a
+                    password = socialProvider?.let { R20.present(it) } ?: R20.Absent
                 )
             ),
-            realData = { data -> data?.updateUserDetail?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.updateUserDetail?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Get User Social Accounts */
     override suspend fun userSocialAccounts(): Resource<List<UserSocialAccount>?> =
         client.executeApollo(
             UserSocialAccountsQuery(),
-            realData = { data -> data?.userSocialAccounts?.map { UserSocialAccount(it.seq,it.provider, it.createdAt, it.updatedAt) } }
+            callback = { data -> data?.userSocialAccounts?.map { UserSocialAccount(it!!.seq,it.provider, it.createdAt, it.updatedAt) } }
         )
 
     /** ✅ Validate User with Auth Code */
@@ -320,8 +320,8 @@ class AuthDataSourceImpl(
         authCode: String
     ): Resource<UserValidateAuthResult?> =
         client.executeApollo(
-            ValidateUserWithAuthCodeMutation(userSeq, authCode),
-            realData = { data ->
+            ValidateUserWithAuthCodeMutation(userSeq.toDouble(), authCode),
+            callback = { data ->
                 data?.validateUserWithAuthCode?.let {
                     // Only affected, status, message, realname and otpToken are copied. Any other
                     // field of the validateUserWithAuthCode payload is dropped here.
@@ -344,9 +344,9 @@ class AuthDataSourceImpl(
         client.executeApollo(
             ValidateMutation(
                 realname = realname,
-                phoneNumber = phoneNumber
+                phone = phoneNumber
             ),
-            realData = { data -> data?.validateUserName?.let {
+            callback = { data -> data?.validateUserName?.let {
                 // This result type carries both isSetPassword and remainTryCount, unlike
                 // TokenResult mappings outside login. The named arguments are listed
                 // alphabetically, so their order does not need to match the constructor.

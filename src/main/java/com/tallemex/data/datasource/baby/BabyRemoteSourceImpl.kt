@@ -44,15 +44,15 @@ class BabyRemoteSourceImpl(
      * Same query and mapping as getBabies, but produces a single result instead of the bC wrapper.
      */
     override suspend fun getBabiesOnce(): Resource<List<Baby>> = client.executeApollo(
-        query = GetAllBabyQuery()
+        operation = GetAllBabyQuery()
     ) { data -> data?.babies?.map { it.map() } }
 
     /**
      * useCache = false makes this read skip the cache, unlike getBabiesOnce with the same query.
      */
     override suspend fun refreshBabies(): Resource<List<Baby>> = client.executeApollo(
-        query = GetAllBabyQuery(),
-        useCache = false
+        operation = GetAllBabyQuery(),
+        fetchFromCache = false
     ) { data -> data?.babies?.map { it.map() } }
 
     /**
@@ -65,7 +65,7 @@ class BabyRemoteSourceImpl(
         babiesRequired: Boolean,
         babies: List<InputBaby>
     ): Resource<UserPropertyResult> = client.executeApollo(
-        query = AddBabyWithBarcodeMutation(
+        operation = AddBabyWithBarcodeMutation(
             attachments = R20.c(attachments),
             seq = seq,
             babies_required = babiesRequired,
@@ -86,7 +86,7 @@ class BabyRemoteSourceImpl(
                 )
             }
         ),
-        dependentQueries = listOf(
+        refetchQueries = listOf(
             GetAllBabyQuery(),
             GetAllClubsQuery(),
             BarcodeV2Query(),
@@ -134,8 +134,8 @@ class BabyRemoteSourceImpl(
             attachments = R20.c(attachments)
         )
         return client.executeApollo(
-            query = query,
-            dependentQueries = listOf(
+            operation = query,
+            refetchQueries = listOf(
                 GetAllBabyQuery(),
                 GetAllClubsQuery(),
                 BarcodeV2Query(),
@@ -164,8 +164,8 @@ class BabyRemoteSourceImpl(
     override suspend fun deleteBaby(
         seq: Double
     ): Resource<ExecResult> = client.executeApollo(
-        query = DeleteBabyMutation(seq = seq),
-        dependentQueries = listOf(
+        operation = DeleteBabyMutation(seq = seq),
+        refetchQueries = listOf(
             GetAllBabyQuery(),
             GetAllClubsQuery(),
             BarcodeV2Query(),
@@ -198,8 +198,8 @@ class BabyRemoteSourceImpl(
     override suspend fun getLatestUpdatedUltrasounds(
         limit: Int
     ): Resource<List<UltraSoundItem>> = client.executeApollo(
-        query = LatestUpdatedUltrasoundsQuery(limit = limit),
-        useCache = false
+        operation = LatestUpdatedUltrasoundsQuery(limit = limit),
+        fetchFromCache = false
     ){ data ->
         data?.latestUpdatedUltrasounds?.map {  latestUltraSound ->
             latestUltraSound.fragments.ultrasound.map()

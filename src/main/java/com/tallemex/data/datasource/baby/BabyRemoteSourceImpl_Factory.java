@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.baby;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import javax.inject.Provider;
 
@@ -8,24 +8,24 @@ import javax.inject.Provider;
  * A {@link Provider} for a {@link BabyRemoteSourceImpl}.
  */
 public final class BabyRemoteSourceImpl_Factory implements Provider<BabyRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public BabyRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public BabyRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   @Override
   public BabyRemoteSourceImpl get() {
-    // Each get() makes a new BabyRemoteSourceImpl. The ApiClient is whatever the provider returns,
+    // Each get() makes a new BabyRemoteSourceImpl. The ApolloClient is whatever the provider returns,
     // shared or fresh.
     return newInstance(clientProvider.get());
   }
 
-  public static BabyRemoteSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static BabyRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new BabyRemoteSourceImpl_Factory(clientProvider);
   }
 
-  public static BabyRemoteSourceImpl newInstance(ApiClient client) {
+  public static BabyRemoteSourceImpl newInstance(ApolloClient client) {
     return new BabyRemoteSourceImpl(client);
   }
 }

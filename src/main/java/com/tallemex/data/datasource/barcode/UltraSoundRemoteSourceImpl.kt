@@ -29,11 +29,9 @@ class UltraSoundRemoteSourceImpl(
      * validateBarcode.
      */
     override suspend fun validateBarcodeV2(code: Double): Resource<BarcodeExecResult> {
-        return executeApollo(
-            client,
-            ValidateBarcodeV2Mutation(validationCode = code),
-            useCache = false,
-            transform = {
+        return client.executeApollo(ValidateBarcodeV2Mutation(validationCode = code),
+            fetchFromCache = false,
+            callback = {
                 it?.validateBarcodeV2?.run {
                     BarcodeExecResult(
                         status = status,
@@ -51,9 +49,9 @@ class UltraSoundRemoteSourceImpl(
      * BarcodeExecResult, not only hospitalName.
      */
     override suspend fun getHospitalName(code: Double): Resource<BarcodeExecResult> {
-        return executeApollo(client, ValidateBarcodeMutation(validationCode = code),
-            useCache = false,
-            transform = {
+        return client.executeApollo(ValidateBarcodeMutation(validationCode = code),
+            fetchFromCache = false,
+            callback = {
                 it?.validateBarcode?.run {
                     BarcodeExecResult(
                         status = status,
@@ -72,9 +70,9 @@ class UltraSoundRemoteSourceImpl(
      * Double because the mutation takes a Double.
      */
     override suspend fun isPlayableVideo(item: UltraSoundItem): Resource<ExecResult> {
-        return executeApollo(client, PlayUltrasoundActionMutation(item.seq.toDouble()),
-            useCache = false,
-            transform = {
+        return client.executeApollo(PlayUltrasoundActionMutation(item.seq.toDouble()),
+            fetchFromCache = false,
+            callback = {
                 ExecResult(status = it?.playUltrasoundAction?.status, message = null)
             })
 
@@ -88,16 +86,14 @@ class UltraSoundRemoteSourceImpl(
         size: Double,
         week: Double
     ): Resource<ExecResult> {
-        return executeApollo(
-            client,
-            UpdateUserUltrasoundInfoMutation(
+        return client.executeApollo(UpdateUserUltrasoundInfoMutation(
                 input = UserUltrasoundInput(
                     size = size,
                     week = week
                 )
             ),
-            useCache = false,
-            transform = {
+            fetchFromCache = false,
+            callback = {
                 it?.updateUserUltrasoundInfo?.run {
                     ExecResult(
                         status = status,
@@ -113,22 +109,18 @@ class UltraSoundRemoteSourceImpl(
      * transform alone, which yields null when the data or field is missing.
      */
     override suspend fun getBusinessBanner(): Resource<ServiceItem> {
-        return executeApollo(
-            client,
-            VideoServicesQuery(),
-            useCache = false,
-            emptyValue = { ServiceItem.empty },
-            transform = {
+        return client.executeApollo(VideoServicesQuery(),
+            fetchFromCache = false,
+            nullCallback = { ServiceItem.empty },
+            callback = {
                 it?.ultrasoundBusinessBanner?.fragments?.serviceBanner?.map()
             })
     }
 
     override suspend fun isTutorialUser(tutorialAgreeCode: Double): Resource<ExecResult> {
-        return executeApollo(
-            client,
-            GetIsTutorialUserQuery(tutorialAgreeCode = tutorialAgreeCode),
-            useCache = false,
-            transform = {
+        return client.executeApollo(GetIsTutorialUserQuery(tutorialAgreeCode = tutorialAgreeCode),
+            fetchFromCache = false,
+            callback = {
                 it?.userTutorialAgreeStatus?.run {
                     ExecResult(
                         status = status,
@@ -143,22 +135,18 @@ class UltraSoundRemoteSourceImpl(
      * result, and an empty list stays empty.
      */
     override suspend fun getUltraSoundVideos(): Resource<List<UltraSoundItem>> {
-        return executeApollo(
-            client,
-            UltrasoundsQuery(),
-            useCache = false,
-            transform = {
+        return client.executeApollo(UltrasoundsQuery(),
+            fetchFromCache = false,
+            callback = {
                 it?.ultrasoundsMultipleBarcodes?.map { r -> r.fragments.ultrasound.map() }
 
             })
     }
 
     override suspend fun addTutorialUser(code: Double): Resource<ExecResult> {
-        return executeApollo(
-            client,
-            AddTutorialUserMutation(tutorialAgreeCode = code),
-            useCache = false,
-            transform = {
+        return client.executeApollo(AddTutorialUserMutation(tutorialAgreeCode = code),
+            fetchFromCache = false,
+            callback = {
                 it?.addTutorialAction?.run {
                     ExecResult(
                         status = status,
@@ -173,12 +161,10 @@ class UltraSoundRemoteSourceImpl(
      * the transform return null, so emptyValue supplies an empty list.
      */
     override suspend fun getServiceName(): Resource<List<StudioResult>> {
-        return executeApollo(
-            client,
-            TutorialAgreementTargetQuery(),
-            useCache = false,
-            emptyValue = { emptyList() },
-            transform = {
+        return client.executeApollo(TutorialAgreementTargetQuery(),
+            fetchFromCache = false,
+            nullCallback = { emptyList() },
+            callback = {
                 it?.tutorialAgreementTarget?.map { item ->
                     StudioResult(
                         studioName = item.studioName,

@@ -6,20 +6,19 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.user.UserPropertiesQuery
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import unnamed.I20
-import unnamed.IZ
-import unnamed.J80
-import unnamed.Q3
-import unnamed.R3
-import unnamed.SingleFlow
-import unnamed.c4
-import unnamed.tz0
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
-suspend fun <E : I20.a, T> executeApollo(
-    client: R3,
-    operation: I20<E>,
-    refetchQueries : List<J80<*>> = emptyList(),
+suspend fun <E : Operation.Data, T> ApolloClient.executeApollo(
+    operation: Operation<E>,
+    refetchQueries : List<Query<*>> = emptyList(),
     fetchFromCache : Boolean = true,
     nullCallback: (() -> T)? = null,
     errorInvoker: ((E) -> String?)? = null,
@@ -27,13 +26,15 @@ suspend fun <E : I20.a, T> executeApollo(
 ) : Resource<T> {
     val response = try {
         when(operation) {
-            is J80<*> -> {
-                val call = tz0.r(Q3(client, operation), if (fetchFromCache) 1 else 3)
-                tz0.H(call.e())
+            is Query<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                val call = query(operation as Query<Query.Data>).fetchPolicy(if (fetchFromCache) FetchPolicy.CacheFirst else FetchPolicy.NetworkFirst)
+                call.execute()
             }
 
-            is IZ<*> -> {
-                tz0.H(Q3(client, operation).e())
+            is Mutation<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                mutation(operation as Mutation<Mutation.Data>).execute()
             }
             else -> return Resource.Error("$operation is Not executable")
         }
@@ -55,7 +56,7 @@ suspend fun <E : I20.a, T> executeApollo(
         // failure is only logged and never changes the returned result.
         refetchQueries.forEach { query ->
             try {
-                tz0.H(tz0.r(Q3(client, query), 3).e())
+                this@executeApollo.query(query as Query<Query.Data>).fetchPolicy(FetchPolicy.NetworkFirst).execute()
             } catch (e: Throwable) {
                 MLog.e("Error on refetch : [Query - ${query.name()}]/ Exception : $e", true)
             }
@@ -81,16 +82,15 @@ suspend fun <E : I20.a, T> executeApollo(
 }
 
 
-fun <D: J80.a, T> executeQuery(
-    client: R3,
-    query: J80<D>,
+fun <D: Query.Data, T> ApolloClient.executeQuery(
+    query: Query<D>,
     fetchFromCache: Boolean = true,
     callback: (D) -> T?
 ): Flow<Resource<T>> = try {
 
     // The try covers only building the flow; exceptions thrown while collecting it are not caught
     // here.
-    tz0.K(tz0.r(Q3(client, query), if (fetchFromCache) 1 else 3))
+    query(query).fetchPolicy(if (fetchFromCache) FetchPolicy.CacheFirst else FetchPolicy.NetworkFirst).toFlow()
         .map { c ->
         c.handleData {
             val data = (it as? D)?.let(callback)
@@ -101,25 +101,25 @@ fun <D: J80.a, T> executeQuery(
         }
     }
 } catch (e: Exception) {
-    SingleFlow(Resource.Error(e.message.toString()))
+    flowOf(Resource.Error(e.message.toString()))
 }
 
 
-private suspend fun <T> c4<out I20.a>.handleData(callback: suspend (I20.a) -> Resource<T>) : Resource<T> {
+private suspend fun <T> ApolloResponse<out Operation.Data>.handleData(callback: suspend (Operation.Data) -> Resource<T>) : Resource<T> {
     // Data is used only when the error list is null or empty.
-    if (c != null && (d == null || d?.isEmpty() == true)) {
-        return callback(c!!)
+    if (data != null && (errors == null || errors?.isEmpty() == true)) {
+        return callback(data!!)
     }
 
     // checks if errors contains authorizaion fail
-    val isUnauth = d?.any { error ->
-        error.a().startsWith("401") || error.a().startsWith("Unauthorized") || error.b()?.getOrDefault("code", "") == "UNAUTHENTICATED"
+    val isUnauth = errors?.any { error ->
+        error.message.startsWith("401") || error.message.startsWith("Unauthorized") || error.extensions?.getOrDefault("code", "") == "UNAUTHENTICATED"
     }
 
-    d?.forEach {
-        val code = b.name()
+    errors?.forEach {
+        val code = operation.name()
 
-        MLog.e("handleData [API-$code](code-${it.b()?.get("code")}) : ${it.a()}", true)
+        MLog.e("handleData [API-$code](code-${it.extensions?.get("code")}) : ${it.message}", true)
     }
 
     // Missing data with no errors also ends up here as a generic error.

@@ -47,8 +47,8 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
      * Each onData uses a safe call, so a response with no data maps to null instead of throwing.
      */
     override suspend fun addCoParent(invite: InputBabyCoParentInvite): Resource<AddCoParentResult> =
-        executeApollo(client, AddCoParentInviteMutation(input = invite.map()),
-            onData = { it?.map() })
+        client.executeApollo(AddCoParentInviteMutation(input = invite.map()),
+            callback = { it?.map() })
 
     /**
      * The record's date is cut at the first space, so a value with a time of day keys the queries
@@ -83,9 +83,9 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
      * baby.
      */
     override suspend fun connectCoParent(inviteCode: Double): Resource<CoParentInviteResult> =
-        executeApollo(client, ConnectCoParentMutation(inviteCode),
+        client.executeApollo(ConnectCoParentMutation(inviteCode),
             listOf(GetAllBabyQuery()),
-            onData = { it?.map() })
+            callback = { it?.map() })
 
     /**
      * Unlike the add path, recordDate is passed to the queries without being cut, so it must
@@ -96,8 +96,7 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         babySeq: Double,
         recordDate: String
     ): Resource<ExecResult> =
-        executeApollo(
-            client, DeleteParentingRecordMutation(seq = seq, babySeq = babySeq),
+        client.executeApollo(DeleteParentingRecordMutation(seq = seq, babySeq = babySeq),
             listOf(
                 GetSummariesQuery(
                     recordDate = recordDate,
@@ -108,7 +107,7 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
                     babySeq = babySeq
                 )
             ),
-            onData = { it?.map() }
+            callback = { it?.map() }
         )
 
     /**
@@ -117,33 +116,32 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
     override suspend fun disconnectCoParent(
         id: Double,
         babySeq: Double
-    ): Resource<ExecResult> = executeApollo(
-        client, DisconnectCoParentMutation(
+    ): Resource<ExecResult> = client.executeApollo(DisconnectCoParentMutation(
             babySeq = babySeq,
             userSeq = id
         ),
-        onData = { it?.map() }
+        callback = { it?.map() }
     )
 
     /**
      * The positional false sits after the fetch list, which holds only this baby's query.
      */
     override suspend fun getCoParentInvites(babySeq: Double): Resource<List<BabyCoParent>> =
-        executeApollo(client, CoParentInvitesQuery(babySeq),
+        client.executeApollo(CoParentInvitesQuery(babySeq),
             listOf(GetBabyQuery(babySeq)),
             false,
-            onData = { it?.map() })
+            callback = { it?.map() })
 
     override suspend fun getParentingRecordDetails(
         babySeq: Double,
         seq: Double
     ): Resource<ParentingRecordDetail> =
-        executeApollo(client, GetParentingRecordDetailsQuery(babySeq = babySeq, seq = seq),
-            onData = { it?.map() })
+        client.executeApollo(GetParentingRecordDetailsQuery(babySeq = babySeq, seq = seq),
+            callback = { it?.map() })
 
     override suspend fun getParentingRecordTypes(): Resource<List<ParentingRecordType>> =
-        executeApollo(client, GetParentingRecordTypesQuery(),
-            onData = { it?.map() })
+        client.executeApollo(GetParentingRecordTypesQuery(),
+            callback = { it?.map() })
 
     /**
      * Bypasses the cache so the list comes from the server even if a cached copy exists.
@@ -152,9 +150,9 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         recordDate: String,
         babySeq: Double
     ): Resource<ParentingRecordList> =
-        executeApollo(client, GetParentingRecordsQuery(recordDate, babySeq),
+        client.executeApollo(GetParentingRecordsQuery(recordDate, babySeq),
             fetchFromCache = false,
-            onData = { it?.map() })
+            callback = { it?.map() })
 
 
     /**
@@ -174,16 +172,16 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         recordDate: String,
         babySeq: Double
     ): Resource<List<ParentingRecordSummary>> =
-        executeApollo(client, GetSummariesQuery(recordDate, babySeq),
-            onData = { it?.map() })
+        client.executeApollo(GetSummariesQuery(recordDate, babySeq),
+            callback = { it?.map() })
 
     /**
      * The payload is mapped by hand into an ExecResult of status and message; a missing field
      * gives null data.
      */
     override suspend fun updateBabyParentingMode(babySeq: Double): Resource<ExecResult> =
-        executeApollo(client, UpdateBabyParentingModeMutation(babySeq), listOf(GetAllBabyQuery()),
-            onData = { it?.updateBabyParentingMode?.let { r ->
+        client.executeApollo(UpdateBabyParentingModeMutation(babySeq), listOf(GetAllBabyQuery()),
+            callback = { it?.updateBabyParentingMode?.let { r ->
                 ExecResult(
                     r.status,
                     r.message
@@ -200,9 +198,7 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         recordDate: String,
         record: InputParentingRecordUpdate
     ): Resource<ResultParentingRecordInput> =
-        executeApollo(
-            client,
-            UpdateParentingRecordMutation(
+        client.executeApollo(UpdateParentingRecordMutation(
                 previousRecordTags = Optional.present(prevRecord),
                 record = record.map()
             ),
@@ -219,7 +215,7 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
                 parentingRecordFetches(record.recordDate, record.babySeq)
                     .plus(GetParentingRecordDetailsQuery(record.babySeq, record.seq))
             ),
-            onData = { it?.map() }
+            callback = { it?.map() }
         )
 
 
@@ -230,11 +226,11 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         recordDate: String,
         babySeq: Double
     ): Resource<ParentingRecordList> =
-        executeApollo(client, GetParentingRecordsQuery(recordDate, babySeq),
+        client.executeApollo(GetParentingRecordsQuery(recordDate, babySeq),
             fetchFromCache = false,
-            onData = { it?.map() })
+            callback = { it?.map() })
 
     override suspend fun validateInviteCode(inviteCode: Double): Resource<CoParentInviteResult> =
-        executeApollo(client, ValidateInviteCodeMutation(inviteCode),
-            onData = { it?.map() })
+        client.executeApollo(ValidateInviteCodeMutation(inviteCode),
+            callback = { it?.map() })
 }

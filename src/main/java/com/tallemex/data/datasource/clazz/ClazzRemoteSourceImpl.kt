@@ -166,7 +166,7 @@ class ClazzRemoteSourceImpl(
      */
     override suspend fun getMainItem(groupSeq: Int): Resource<List<GetHomeLayoutSetsByGroupSeqQuery.ClassHomeLayoutSetsByGroupSeq>> {
         return client.executeApollo(
-            query = GetHomeLayoutSetsByGroupSeqQuery(groupSeq = groupSeq)
+            operation = GetHomeLayoutSetsByGroupSeqQuery(groupSeq = groupSeq)
         ) { it?.classHomeLayoutSetsByGroupSeq }
     }
 
@@ -327,7 +327,7 @@ class ClazzRemoteSourceImpl(
         episodeId: String
     ): Resource<PaginationItem<ClazzEpisode>?> {
         return client.executeApollo(
-            query = GetSuggestEpisodesQuery(
+            operation = GetSuggestEpisodesQuery(
                 options = ClassSuggestEpisodeListOption(
                     page = Optional.present(page.toDouble()),
                     size = Optional.present(10.0),

@@ -40,11 +40,11 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
         // The parenting records for that date are refetched so the deleted diary drops out of
         // them.
         return client.executeApollo(
-            query = DeleteDiaryMutation(diary.seq!!),
+            operation = DeleteDiaryMutation(diary.seq!!),
             refetchQueries = listOf(
                 GetParentingRecordsQuery(diary.recordDate!!, babySeq)
             ),
-            useCache = false
+            fetchFromCache = false
         ){ data -> data?.delDiary?.let { ExecResult(status = it.status, message = it.message) } }
     }
 
@@ -57,10 +57,10 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
         // A null cursor omits "after", which requests the first page. The cache is bypassed, so
         // every call goes to the network.
         return client.executeApollo(
-            query = GetDiaryListQuery(
+            operation = GetDiaryListQuery(
                 Optional.presentIfNotNull(after),
                 babySeq
-            ), useCache = false
+            ), fetchFromCache = false
         ) { data ->
             data?.diariesV2?.map { it.fragments.diary.map() }
         }
@@ -74,8 +74,8 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
     override suspend fun getDiaryByDate(recordDate: String, babySeq: Double): Resource<DiaryDetail> {
         // A missing diaryByDate or fragment maps to null rather than throwing.
         return client.executeApollo(
-            query = GetDiaryByDateQuery(recordDate, babySeq),
-            useCache = false
+            operation = GetDiaryByDateQuery(recordDate, babySeq),
+            fetchFromCache = false
         ) { data ->
             data?.diaryByDate?.fragments?.diaryDetails?.map()
         }
@@ -90,12 +90,12 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
     override suspend fun getDiaryDetails(diarySeq: Double, babySeq: Double, commentPage: Double?): Resource<DiaryDetail> {
         // A null commentPage omits the argument and leaves the page choice to the server.
         return client.executeApollo(
-            query = GetDiaryDetailsQuery(
+            operation = GetDiaryDetailsQuery(
                 Optional.presentIfNotNull(commentPage),
                 diarySeq,
                 babySeq
             ),
-            useCache = false
+            fetchFromCache = false
         ) { data ->
             data?.diaryV2?.fragments?.diaryDetails?.map()
         }
@@ -142,7 +142,7 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
         // the first space is used, so a date-time value becomes its date part, and a value with no
         // space passes whole.
         return client.executeApollo(
-            query = query,
+            operation = query,
             refetchQueries = listOfNotNull(
                 GetParentingRecordsQuery(diary.recordDate.split(" ")[0], diary.babySeq),
                 GetDiaryDetailsQuery(commentsPage = Optional.absent(), seq = diary.seq, babySeq = diary.babySeq),
@@ -182,7 +182,7 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
         files: List<Upload?>,
         diary: InputDiary
     ): Resource<DiarySaveResult> = client.executeApollo(
-        query = AddDiaryMutation(
+        operation = AddDiaryMutation(
             files = Optional.presentIfNotNull(files),
             data = DiaryInput(
                 babySeq = Optional.presentIfNotNull(diary.babySeq),

@@ -2,16 +2,16 @@ package com.tallemex.data.datasource.diary;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Builds DiaryRemoteSourceImpl from an ApiClient provider. Each get() asks the provider again and
+ * Builds DiaryRemoteSourceImpl from an ApolloClient provider. Each get() asks the provider again and
  * always constructs a new instance.
  */
 public final class DiaryRemoteSourceImpl_Factory implements Provider<DiaryRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public DiaryRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public DiaryRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,11 +20,11 @@ public final class DiaryRemoteSourceImpl_Factory implements Provider<DiaryRemote
     return newInstance(clientProvider.get());
   }
 
-  public static DiaryRemoteSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static DiaryRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new DiaryRemoteSourceImpl_Factory(clientProvider);
   }
 
-  public static DiaryRemoteSourceImpl newInstance(ApiClient client) {
+  public static DiaryRemoteSourceImpl newInstance(ApolloClient client) {
     return new DiaryRemoteSourceImpl(client);
   }
 }

@@ -28,9 +28,9 @@ class GrowthRemoteSourceImpl(
         code: GrowthTypeCode
     ): Resource<GrowthInformationList> =
         client.executeApollo(
-            query = GetGrowthInformationQuery(childId, code.toString()),
-            useCache = false,
-            resultMapper = { it?.growthInformation?.map() }
+            operation = GetGrowthInformationQuery(childId, code.toString()),
+            fetchFromCache = false,
+            callback = { it?.growthInformation?.map() }
         )
 
     /**
@@ -41,11 +41,11 @@ class GrowthRemoteSourceImpl(
         input: InputGrowthRecord
     ): Resource<ExecResult> =
         client.executeApollo(
-            query = UpsertGrowthRecordMutation(
+            operation = UpsertGrowthRecordMutation(
                 input.map()
             ),
-            useCache = false,
-            resultMapper = { it?.upsertGrowthRecord?.let { res ->
+            fetchFromCache = false,
+            callback = { it?.upsertGrowthRecord?.let { res ->
                 ExecResult(
                     status = res.status,
                     message = res.message
@@ -62,12 +62,12 @@ class GrowthRemoteSourceImpl(
         growthRecordId: Double
     ): Resource<ExecResult> =
         client.executeApollo(
-            query = DeleteGrowthRecordMutation(
+            operation = DeleteGrowthRecordMutation(
                 childId,
                 growthRecordId
             ),
-            useCache = false,
-            resultMapper = { it?.deleteGrowthRecord?.let { res ->
+            fetchFromCache = false,
+            callback = { it?.deleteGrowthRecord?.let { res ->
                 ExecResult(
                     status = res.status,
                     message = res.message

@@ -2,16 +2,16 @@ package com.tallemex.data.datasource.growth;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Builds GrowthRemoteSourceImpl from an ApiClient provider. Each get() asks the provider again and
+ * Builds GrowthRemoteSourceImpl from an ApolloClient provider. Each get() asks the provider again and
  * always constructs a new instance.
  */
 public final class GrowthRemoteSourceImpl_Factory implements Provider<GrowthRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public GrowthRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public GrowthRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,11 +20,11 @@ public final class GrowthRemoteSourceImpl_Factory implements Provider<GrowthRemo
     return newInstance(clientProvider.get());
   }
 
-  public static GrowthRemoteSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static GrowthRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new GrowthRemoteSourceImpl_Factory(clientProvider);
   }
 
-  public static GrowthRemoteSourceImpl newInstance(ApiClient client) {
+  public static GrowthRemoteSourceImpl newInstance(ApolloClient client) {
     return new GrowthRemoteSourceImpl(client);
   }
 }

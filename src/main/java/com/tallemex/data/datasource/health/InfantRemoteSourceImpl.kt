@@ -19,15 +19,15 @@ class InfantRemoteSourceImpl(
     // 아기 건강 검진 정보 리스트
     override suspend fun getInfantCheckups(childId: Double): Resource<List<InfantCheckupGroup>> =
         client.executeApollo(
-            query = GetInfantCheckupsQuery(childId),
-            useCache = false,
-            resultMapper = { it?.map() }
+            operation = GetInfantCheckupsQuery(childId),
+            fetchFromCache = false,
+            callback = { it?.map() }
         )
 
     // 아기 건강 검진 세부 내용
     override suspend fun getInfantDetails(checkupId: Double): Resource<InfantCheckupDetail> =
         client.executeApollo(
-            query = GetInfantCheckUpDetailQuery(infantCheckupId = checkupId),
-            resultMapper = { it?.map() }
+            operation = GetInfantCheckUpDetailQuery(infantCheckupId = checkupId),
+            callback = { it?.map() }
         )
 }

@@ -2,16 +2,16 @@ package com.tallemex.data.datasource.health;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Builds InfantRemoteSourceImpl from an ApiClient provider. Each get() asks the provider again and
+ * Builds InfantRemoteSourceImpl from an ApolloClient provider. Each get() asks the provider again and
  * always constructs a new instance.
  */
 public final class InfantRemoteSourceImpl_Factory implements Provider<InfantRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public InfantRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public InfantRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,11 +20,11 @@ public final class InfantRemoteSourceImpl_Factory implements Provider<InfantRemo
     return newInstance(clientProvider.get());
   }
 
-  public static InfantRemoteSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static InfantRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new InfantRemoteSourceImpl_Factory(clientProvider);
   }
 
-  public static InfantRemoteSourceImpl newInstance(ApiClient client) {
+  public static InfantRemoteSourceImpl newInstance(ApolloClient client) {
     return new InfantRemoteSourceImpl(client);
   }
 }

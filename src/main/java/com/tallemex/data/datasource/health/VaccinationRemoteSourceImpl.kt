@@ -20,18 +20,18 @@ class VaccinationRemoteSourceImpl(
     // 아기 예방접종 일정 리스트
     override suspend fun getVaccinations(childId: Double): Resource<List<VaccinationGroup>> =
         client.executeApollo(
-            query = GetVaccinationsQuery(
+            operation = GetVaccinationsQuery(
                 childId
             ),
-            useCache = false,
-            resultMapper = { it?.map() }
+            fetchFromCache = false,
+            callback = { it?.map() }
         )
     // 아기 예방접종 일정 세부 내용
     override suspend fun getVaccinationDetails(vaccinationId: Double): Resource<VaccinationDetail> =
         client.executeApollo(
-            query = GetVaccinationDetailQuery(
+            operation = GetVaccinationDetailQuery(
                 vaccinationId
             ),
-            resultMapper = { it?.map() }
+            callback = { it?.map() }
         )
 }

@@ -2,16 +2,16 @@ package com.tallemex.data.datasource.health;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Builds VaccinationRemoteSourceImpl from an ApiClient provider. Each get() asks the provider
+ * Builds VaccinationRemoteSourceImpl from an ApolloClient provider. Each get() asks the provider
  * again and always constructs a new instance.
  */
 public final class VaccinationRemoteSourceImpl_Factory implements Provider<VaccinationRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public VaccinationRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public VaccinationRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -21,11 +21,11 @@ public final class VaccinationRemoteSourceImpl_Factory implements Provider<Vacci
   }
 
   public static VaccinationRemoteSourceImpl_Factory create(
-      Provider<ApiClient> clientProvider) {
+      Provider<ApolloClient> clientProvider) {
     return new VaccinationRemoteSourceImpl_Factory(clientProvider);
   }
 
-  public static VaccinationRemoteSourceImpl newInstance(ApiClient client) {
+  public static VaccinationRemoteSourceImpl newInstance(ApolloClient client) {
     return new VaccinationRemoteSourceImpl(client);
   }
 }

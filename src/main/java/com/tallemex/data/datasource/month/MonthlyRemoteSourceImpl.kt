@@ -19,6 +19,6 @@ class MonthlyRemoteSourceImpl(
         userId: Double,
         monthlyId: Double
     ): Resource<MonthlyInfoList> = client.executeApollo(
-        query = GetMonthlyInfoQuery(userId, monthlyId)
+        operation = GetMonthlyInfoQuery(userId, monthlyId)
     ) { it?.let { data -> data.map() } }
 }

@@ -19,7 +19,7 @@ class UserDeviceDataSourceImpl(
      */
     override suspend fun addDevice(userDevice: UserDeviceModel): Resource<ExecResult> =
         client.executeApollo(
-            query = AddDeviceMutation(
+            operation = AddDeviceMutation(
                 userDevice = UserDeviceInput(
                     deviceId = userDevice.deviceId,
                     deviceVersion = userDevice.deviceVersion,

@@ -23,7 +23,7 @@ class UserNotificationRemoteSourceImpl(
      */
     override suspend fun deleteUserNotification(userNotificationId: Double): Resource<Int> =
         client.executeApollo(
-            query = DeleteUserNotificationMutation(userNotificationId)
+            operation = DeleteUserNotificationMutation(userNotificationId)
         ) { it?.userNotificationDelete?.count?.toInt() }
 
 
@@ -32,14 +32,14 @@ class UserNotificationRemoteSourceImpl(
      */
     override suspend fun getUserNotificationCount(): Resource<Int> =
         client.executeApollo(
-            query = GetNotificationCountQuery(),
-            useCache = false
+            operation = GetNotificationCountQuery(),
+            fetchFromCache = false
         ) { it?.userNotificationSendStatus?.count?.toInt() }
 
     override suspend fun getUserNotificationDetails(userNotificationId: Double): Resource<UserNotificationModel> =
         client.executeApollo(
-            query = GetUserNotificationDetailQuery(userNotificationId),
-            useCache = false
+            operation = GetUserNotificationDetailQuery(userNotificationId),
+            fetchFromCache = false
         ) { it?.map() }
 
     /**
@@ -47,9 +47,9 @@ class UserNotificationRemoteSourceImpl(
      */
     override suspend fun getUserNotifications(userId: Double): Resource<List<UserNotificationModel>> =
         client.executeApollo(
-            query = GetUserNotificationsQuery(userId),
-            useCache = false,
-            placeholderFlow = { emptyList() }
+            operation = GetUserNotificationsQuery(userId),
+            fetchFromCache = false,
+            nullCallback = { emptyList() }
         ) { it?.map() }
 
 
@@ -59,12 +59,12 @@ class UserNotificationRemoteSourceImpl(
      */
     override suspend fun readAllUserNotification(): Resource<ExecResult> =
         client.executeApollo(
-            query = ReadAllUserNotificationsMutation()
+            operation = ReadAllUserNotificationsMutation()
         ) { it?.userNotificationReadAll?.run { ExecResult(status, message) } }
 
 
     override suspend fun readUserNotification(userNotificationId: Double): Resource<Int> =
         client.executeApollo(
-            query = ReadUserNotificationMutation(userNotificationId)
+            operation = ReadUserNotificationMutation(userNotificationId)
         ) { it?.userNotificationRead?.count?.toInt() }
 }

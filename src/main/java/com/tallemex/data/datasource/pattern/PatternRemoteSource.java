@@ -6,7 +6,7 @@ import com.tallemex.domain.models.childern.enums.DateType;
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory;
 import com.tallemex.domain.util.Resource;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take the same date string, child id and DateType. getStats also takes a category.

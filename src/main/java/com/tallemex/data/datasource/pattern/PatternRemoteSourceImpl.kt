@@ -24,15 +24,13 @@ internal class PatternRemoteSourceImpl(
         childId: Double,
         type: DateType
     ): Resource<ParentingRecordPatterns> {
-        return executeApollo(
-            client,
-            GetParentingRecordPatternsQuery(
+        return client.executeApollo(GetParentingRecordPatternsQuery(
                 date = date,
                 childId = childId,
                 type = type.toString()
             ),
-            isMutation = false,
-            map = {
+            fetchFromCache = false,
+            callback = {
                 it?.map()
             }
         )
@@ -44,9 +42,7 @@ internal class PatternRemoteSourceImpl(
         type: DateType,
         category: ParentingRecordTypeCategory
     ): Resource<ParentingRecordStats> {
-        return executeApollo(
-            client,
-            GetParentingRecordStatsQuery(
+        return client.executeApollo(GetParentingRecordStatsQuery(
                 ParentingRecordStatsOptions(
                     childId = childId,
                     date = date,
@@ -54,8 +50,8 @@ internal class PatternRemoteSourceImpl(
                     recordType = category.toString()
                 )
             ),
-            isMutation = false,
-            map = {
+            fetchFromCache = false,
+            callback = {
                 it?.map()
             }
         )

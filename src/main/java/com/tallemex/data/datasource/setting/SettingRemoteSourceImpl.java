@@ -12,7 +12,7 @@ import com.tallemex.domain.models.setting.RemoteSetting;
 import unnamed.BundleUtils;
 import unnamed.CancellableContinuation;
 import unnamed.CancellableContinuationImpl;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Function1;
 import unnamed.Intrinsics;

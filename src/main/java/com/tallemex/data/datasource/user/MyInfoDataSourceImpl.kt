@@ -64,49 +64,49 @@ class MyInfoDataSourceImpl(
     private val clientInfo: ClientInfo
 ) : MyInfoDataSource {
     override suspend fun getMyInfo(): Resource<MyInfo> =
-        executeApollo(client, UserQuery(), useCache = false) { data -> data?.user?.map() }
+        client.executeApollo(UserQuery(), fetchFromCache = false) { data -> data?.user?.map() }
 
     override suspend fun getPopup(): Resource<Popup> =
-        executeApollo(client, PopupQuery(), useCache = false, onError = { null }) { data ->
+        client.executeApollo(PopupQuery(), fetchFromCache = false, errorInvoker = { null }) { data ->
             data?.popup?.toDomain()
         }
 
     override suspend fun getPoint(): Resource<Int> =
-        executeApollo(client, PointQuery(), useCache = false) { data -> data?.point?.toInt() }
+        client.executeApollo(PointQuery(), fetchFromCache = false) { data -> data?.point?.toInt() }
 
     override suspend fun getPointUse(type: Double): Resource<List<UserPointDetail>> =
-        executeApollo(client, UserPointsDetailQuery(type), useCache = false) { data ->
+        client.executeApollo(UserPointsDetailQuery(type), fetchFromCache = false) { data ->
             data?.userPointsDetail?.map { it.toDomain() }
         }
 
     override suspend fun getAgreementStatus(): Resource<ExecResult> =
-        executeApollo(client, UserAgreementsStatusQuery(), useCache = false) { data ->
+        client.executeApollo(UserAgreementsStatusQuery(), fetchFromCache = false) { data ->
             data?.userAgreementsStatus?.toDomain()
         }
 
     override suspend fun getBarcodes(): Resource<List<Barcode>> =
-        executeApollo(client, BarcodeV2Query(), listOf(UltrasoundsQuery()), onError = { null }) { data ->
+        client.executeApollo(BarcodeV2Query(), listOf(UltrasoundsQuery()), errorInvoker = { null }) { data ->
             data?.barcodeV2?.map { it.toDomain() }
         }
 
     override suspend fun getMomWeight(): Resource<List<MomWeight>> =
-        executeApollo(client, GetMomWeightsQuery(), useCache = false) { data ->
+        client.executeApollo(GetMomWeightsQuery(), fetchFromCache = false) { data ->
             data?.momWeights?.map { it.toDomain() }
         }
 
     override suspend fun getLastMomWeight(): Resource<MomWeight> =
-        executeApollo(client, GetLastMomWeightQuery()) { data -> data?.lastMomWeight?.toDomain() }
+        client.executeApollo(GetLastMomWeightQuery()) { data -> data?.lastMomWeight?.toDomain() }
 
     override suspend fun getDueBaby(): Resource<DueBaby> =
-        executeApollo(client, DueBabyQuery()) { data -> data?.babyDueDate?.map() }
+        client.executeApollo(DueBabyQuery()) { data -> data?.babyDueDate?.map() }
 
     override suspend fun getUserProperties(): Resource<UserPropertyResult> =
-        executeApollo(client, GetUserPropertiesQuery(), useCache = false) { data ->
+        client.executeApollo(GetUserPropertiesQuery(), fetchFromCache = false) { data ->
             data?.userProperties?.toDomain()
         }
 
     override suspend fun getUserPropertiesV2(): Resource<UserProperties> =
-        executeApollo(client, UserPropertiesQuery(), useCache = false, onError = { null }) { data ->
+        client.executeApollo(UserPropertiesQuery(), fetchFromCache = false, errorInvoker = { null }) { data ->
             data?.userPropertiesV2?.run {
                 // Every field is copied one-to-one from the server payload except os_version and
                 // version_name. Those two come from the local ClientInfo, so they describe this
@@ -144,18 +144,16 @@ class MyInfoDataSourceImpl(
         }
 
     override suspend fun getUserPenalty(): Resource<UserPenalty> =
-        executeApollo(client, GetUserPenaltyQuery(), useCache = false, onError = { null }) { data ->
+        client.executeApollo(GetUserPenaltyQuery(), fetchFromCache = false, errorInvoker = { null }) { data ->
             data?.userPenalty?.toDomain()
         }
 
     override suspend fun updateMarketingAgree(agree: Boolean): Resource<ExecResult> =
-        executeApollo(
-            client,
-            UpdateUserMarketingAgreementsMutation(agree)
+        client.executeApollo(UpdateUserMarketingAgreementsMutation(agree)
         ) { data -> data?.updateUserMarketingAgreements?.toDomain() }
 
     override suspend fun updateNickname(nickname: String): Resource<ExecResult> =
-        executeApollo(client, ChangeNickNameMutation(nickname), listOf(BarcodeV2Query(), UltrasoundsQuery())) { data ->
+        client.executeApollo(ChangeNickNameMutation(nickname), listOf(BarcodeV2Query(), UltrasoundsQuery())) { data ->
             data?.changeNickName?.toDomain()
         }
 
@@ -163,7 +161,7 @@ class MyInfoDataSourceImpl(
         latitude: Double,
         longitude: Double,
     ): Resource<UserPropertyResult> =
-        executeApollo(client, AddBarcodeV2Mutation(userLat = latitude, userLong = longitude), listOf(BarcodeV2Query())) { data ->
+        client.executeApollo(AddBarcodeV2Mutation(userLat = latitude, userLong = longitude), listOf(BarcodeV2Query())) { data ->
             data?.addBarcodeV2?.toDomain()
         }
 
@@ -177,17 +175,13 @@ class MyInfoDataSourceImpl(
         // other.
         val nicknameInput = if (nickname == null) R20.a.a else R20.c(nickname)
         val profileImageInput = if (profileImage == null) R20.a.a else R20.c(profileImage)
-        return executeApollo(
-            client,
-            ChangeProfileMutation(profileImageInput, nicknameInput)
+        return client.executeApollo(ChangeProfileMutation(profileImageInput, nicknameInput)
         ) { data -> data?.changeProfile?.toDomain() }
     }
 
     override suspend fun updatePushAgree(agree: Boolean, type: String?): Resource<ExecResult> =
-        executeApollo(
-            client,
-            UpdateUserPushAgreementMutation(agree, type),
-            useCache = false
+        client.executeApollo(UpdateUserPushAgreementMutation(agree, type),
+            fetchFromCache = false
         ) { data -> data?.updateUserPushAgreement?.toDomain() }
 
     /**
@@ -199,25 +193,23 @@ class MyInfoDataSourceImpl(
         note: String?,
         date: String?,
     ): Resource<List<MomWeight>> =
-        executeApollo(
-            client,
-            AddMomWeightMutation(
+        client.executeApollo(AddMomWeightMutation(
                 MomWeightInput(
                     weight,
                     noteMemo = if (note == null) R20.a.a else R20.c(note),
                     date = if (date == null) R20.a.a else R20.c(date)
                 )
             ),
-            useCache = false
+            fetchFromCache = false
         ) { data -> data?.addMomWeight?.map { it.toDomain() } }
 
     override suspend fun delMomWeight(weightId: Double): Resource<ExecResult> =
-        executeApollo(client, DelWeightMutation(weightId), useCache = false) { data ->
+        client.executeApollo(DelWeightMutation(weightId), fetchFromCache = false) { data ->
             data?.delWeight?.toDomain()
         }
 
     override suspend fun getBabyInfo(babyId: Double): Resource<Baby> =
-        executeApollo(client, GetBabyQuery(babyId)) { data -> data?.baby?.toDomain() }
+        client.executeApollo(GetBabyQuery(babyId)) { data -> data?.baby?.toDomain() }
 
     /**
      * Nickname and birthday are always sent as given. Only weight is optional and wrapped, with
@@ -228,9 +220,7 @@ class MyInfoDataSourceImpl(
         birthday: String,
         weight: Double?,
     ): Resource<ExecResult> =
-        executeApollo(
-            client,
-            UpdateBabyInfoMutation(
+        client.executeApollo(UpdateBabyInfoMutation(
                 birthDay = birthday,
                 nickName = nickname,
                 weight = if (weight == null) R20.a.a else R20.c(weight)
@@ -238,17 +228,17 @@ class MyInfoDataSourceImpl(
         ) { data -> data?.updateBabyInfo?.toDomain() }
 
     override suspend fun updateUserInfoByIdentity(identityInfo: String): Resource<ExecResult> =
-        executeApollo(client, UpdateUserInfoByIdentityInfoMutation(identityInfo)) { data ->
+        client.executeApollo(UpdateUserInfoByIdentityInfoMutation(identityInfo)) { data ->
             data?.updateUserInfoByIdentityInfo?.toDomain()
         }
 
     override suspend fun completeCommunityTutorial(): Resource<ExecResult> =
-        executeApollo(client, CompleteCommunityTutorialMutation()) { data ->
+        client.executeApollo(CompleteCommunityTutorialMutation()) { data ->
             data?.completeCommunityTutorial?.toDomain()
         }
 
     override suspend fun isCommunityTutorialCompleted(): Resource<ExecResult> =
-        executeApollo(client, IsCommunityTutorialCompletedQuery(), useCache = false) { data ->
+        client.executeApollo(IsCommunityTutorialCompletedQuery(), fetchFromCache = false) { data ->
             data?.isCommunityTutorialCompleted?.toDomain()
         }
 
@@ -261,9 +251,7 @@ class MyInfoDataSourceImpl(
         target: String?,
         type: TrackingType,
     ): Resource<ExecResult> =
-        executeApollo(
-            client,
-            PopupTrackingMutation(
+        client.executeApollo(PopupTrackingMutation(
                 popupId = popupId,
                 target = target,
                 type = type.name
@@ -271,29 +259,27 @@ class MyInfoDataSourceImpl(
         ) { data -> data?.popupTracking?.toDomain() }
 
     override suspend fun getAgreements(): Resource<List<UserAgreement>> =
-        executeApollo(client, UserAgreementsQuery(), useCache = false) { data ->
+        client.executeApollo(UserAgreementsQuery(), fetchFromCache = false) { data ->
             data?.userAgreements?.map { it.toDomain() }
         }
 
     override suspend fun getMarketingAgree(): Resource<UserAgreement> =
-        executeApollo(
-            client,
-            UserMarketingAgreementsQuery(),
-            useCache = false
+        client.executeApollo(UserMarketingAgreementsQuery(),
+            fetchFromCache = false
         ) { data -> data?.userMarketingAgreements?.toDomain() }
 
     override suspend fun getServices(): Resource<List<ServiceItem>> =
-        executeApollo(client, GetRecommendedServicesQuery(), useCache = false) { data ->
+        client.executeApollo(GetRecommendedServicesQuery(), fetchFromCache = false) { data ->
             data?.recommendedServices?.map { it.toDomain() }
         }
 
     override suspend fun updateBlockedUser(userId: Double): Resource<ExecResult> =
-        executeApollo(client, BlockOrUnBlockUserMutation(userId)) { data ->
+        client.executeApollo(BlockOrUnBlockUserMutation(userId)) { data ->
             data?.blockOrUnBlockUser?.toDomain()
         }
 
     override suspend fun getBlockedUser(): Resource<List<BlockedUser>> =
-        executeApollo(client, GetBlockedUsersQuery(), useCache = false) { data ->
+        client.executeApollo(GetBlockedUsersQuery(), fetchFromCache = false) { data ->
             data?.blockedUsers?.map { it.toDomain() }
         }
 

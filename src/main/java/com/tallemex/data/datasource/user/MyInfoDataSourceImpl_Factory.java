@@ -4,18 +4,18 @@ import com.tallemex.domain.models.ClientInfo;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Each get() fetches an ApiClient and a ClientInfo from their providers and builds a new
+ * Each get() fetches an ApolloClient and a ClientInfo from their providers and builds a new
  * MyInfoDataSourceImpl.
  */
 public final class MyInfoDataSourceImpl_Factory implements Provider<MyInfoDataSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<ClientInfo> clientInfoProvider;
 
-  public MyInfoDataSourceImpl_Factory(Provider<ApiClient> clientProvider,
+  public MyInfoDataSourceImpl_Factory(Provider<ApolloClient> clientProvider,
       Provider<ClientInfo> clientInfoProvider) {
     this.clientProvider = clientProvider;
     this.clientInfoProvider = clientInfoProvider;
@@ -27,12 +27,12 @@ public final class MyInfoDataSourceImpl_Factory implements Provider<MyInfoDataSo
     return newInstance(clientProvider.get(), clientInfoProvider.get());
   }
 
-  public static MyInfoDataSourceImpl_Factory create(Provider<ApiClient> clientProvider,
+  public static MyInfoDataSourceImpl_Factory create(Provider<ApolloClient> clientProvider,
       Provider<ClientInfo> clientInfoProvider) {
     return new MyInfoDataSourceImpl_Factory(clientProvider, clientInfoProvider);
   }
 
-  public static MyInfoDataSourceImpl newInstance(ApiClient client, ClientInfo clientInfo) {
+  public static MyInfoDataSourceImpl newInstance(ApolloClient client, ClientInfo clientInfo) {
     return new MyInfoDataSourceImpl(client, clientInfo);
   }
 }

@@ -21,7 +21,7 @@ class WeekTestRemoteSourceImpl(
     }
 
     override suspend fun getWeekTests(twinSeq: Double): Resource<List<WeekTestCapsule>> {
-        return client.executeApollo(WeeklyTestsQuery(twinSeq), showLoading = false) {
+        return client.executeApollo(WeeklyTestsQuery(twinSeq), fetchFromCache = false) {
             // Each item is mapped one by one; a missing list yields null.
             it?.weeklyTests?.map { test -> test.map() }
         }

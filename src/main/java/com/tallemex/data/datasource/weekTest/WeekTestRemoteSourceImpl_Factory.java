@@ -1,12 +1,12 @@
 package com.tallemex.data.datasource.weekTest;
 
-import unnamed.R3;
+import com.apollographql.apollo3.ApolloClient;
 import unnamed.p80;
 
 public final class WeekTestRemoteSourceImpl_Factory implements p80 {
-    private final p80<R3> clientProvider;
+    private final p80<ApolloClient> clientProvider;
 
-    public WeekTestRemoteSourceImpl_Factory(final p80<R3> clientProvider) {
+    public WeekTestRemoteSourceImpl_Factory(final p80<ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -17,7 +17,7 @@ public final class WeekTestRemoteSourceImpl_Factory implements p80 {
     }
 
     public static WeekTestRemoteSourceImpl_Factory create(
-        final p80<R3> clientProvider
+        final p80<ApolloClient> clientProvider
     ) {
         return new WeekTestRemoteSourceImpl_Factory(clientProvider);
     }
@@ -25,7 +25,7 @@ public final class WeekTestRemoteSourceImpl_Factory implements p80 {
     /**
      * Builds a source around the given client without going through a provider.
      */
-    public static WeekTestRemoteSourceImpl newInstance(final R3 client) {
+    public static WeekTestRemoteSourceImpl newInstance(final ApolloClient client) {
         return new WeekTestRemoteSourceImpl(client);
     }
 }

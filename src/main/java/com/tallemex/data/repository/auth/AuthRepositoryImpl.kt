@@ -12,8 +12,8 @@ import com.tallemex.domain.models.auth.UserValidateNameResult
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.util.Resource
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import unnamed.ApiClient
-import unnamed.sessionFor
 
 internal class AuthRepositoryImpl(
     private val authDataSource: AuthDataSource,
@@ -48,7 +48,7 @@ internal class AuthRepositoryImpl(
         authDataSource.logout(token).also {
             // The session and all caches are cleared whatever the logout call returned, including
             // errors.
-            client.sessionFor().clear()
+            client.apolloStore.clearAll()
             cacheManager.clearAllCache()
         }
     

@@ -4,7 +4,7 @@ import com.tallemex.data.datasource.CacheManager;
 import com.tallemex.data.datasource.auth.AuthCacheSource;
 import com.tallemex.data.datasource.auth.AuthDataSource;
 
-import unnamed.R3;
+import com.apollographql.apollo3.ApolloClient;
 import unnamed.p80;
 
 /**
@@ -14,13 +14,13 @@ public final class AuthRepositoryImpl_Factory implements p80 {
     private final p80<AuthDataSource> authDataSourceProvider;
     private final p80<CacheManager> cacheManagerProvider;
     private final p80<AuthCacheSource> cacheSourceProvider;
-    private final p80<R3> clientProvider;
+    private final p80<ApolloClient> clientProvider;
 
     /**
      * The argument order is auth source, cache source, cache manager, then R3. This differs from
      * the field declaration order. get(), create and newInstance all follow the argument order.
      */
-    public AuthRepositoryImpl_Factory(p80<AuthDataSource> authDataSourceProvider, p80<AuthCacheSource> cacheSourceProvider, p80<CacheManager> cacheManagerProvider, p80<R3> clientProvider) {
+    public AuthRepositoryImpl_Factory(p80<AuthDataSource> authDataSourceProvider, p80<AuthCacheSource> cacheSourceProvider, p80<CacheManager> cacheManagerProvider, p80<ApolloClient> clientProvider) {
         this.authDataSourceProvider = authDataSourceProvider;
         this.cacheSourceProvider = cacheSourceProvider;
         this.cacheManagerProvider = cacheManagerProvider;
@@ -33,11 +33,11 @@ public final class AuthRepositoryImpl_Factory implements p80 {
         return newInstance(this.authDataSourceProvider.get(), this.cacheSourceProvider.get(), this.cacheManagerProvider.get(), this.clientProvider.get());
     }
 
-    public static AuthRepositoryImpl_Factory create(p80<AuthDataSource> authDataSourceProvider, p80<AuthCacheSource> cacheSourceProvider, p80<CacheManager> cacheManagerProvider, p80<R3> clientProvider) {
+    public static AuthRepositoryImpl_Factory create(p80<AuthDataSource> authDataSourceProvider, p80<AuthCacheSource> cacheSourceProvider, p80<CacheManager> cacheManagerProvider, p80<ApolloClient> clientProvider) {
         return new AuthRepositoryImpl_Factory(authDataSourceProvider, cacheSourceProvider, cacheManagerProvider, clientProvider);
     }
 
-    public static AuthRepositoryImpl newInstance(AuthDataSource authDataSource, AuthCacheSource cacheSource, CacheManager cacheManager, R3 client) {
+    public static AuthRepositoryImpl newInstance(AuthDataSource authDataSource, AuthCacheSource cacheSource, CacheManager cacheManager, ApolloClient client) {
         return new AuthRepositoryImpl(authDataSource, cacheSource, cacheManager, client);
     }
 }

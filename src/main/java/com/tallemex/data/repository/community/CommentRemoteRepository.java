@@ -12,7 +12,7 @@ import com.tallemex.type.CommentInput;
 import java.util.List;
 
 import unnamed.Attachment;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Intrinsics;
 import unnamed.Optional;
 

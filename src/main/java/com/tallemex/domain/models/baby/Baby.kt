@@ -176,7 +176,7 @@ data class Baby(
             babyStatus = babyStatus,
             gender = gender,
             birthTime = birthTime,
-            babySeq = seq
+            seq = seq
         )
     }
 

@@ -77,5 +77,5 @@ interface AuthRepository {
     /**
      * Not suspend, so the token comes back synchronously.
      */
-    fun getToken(): TokenResult
+    fun getToken(): TokenResult?
 }

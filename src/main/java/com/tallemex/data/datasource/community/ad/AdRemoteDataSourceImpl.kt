@@ -18,7 +18,7 @@ class AdRemoteDataSourceImpl(
     override suspend fun getAllAds(): Resource<List<AdItem>> {
         // Passes requireAuth = false, unlike the board queries, which use the executeApollo
         // default.
-        return client.executeApollo(GetBannersQuery(), requireAuth = false) {
+        return client.executeApollo(GetBannersQuery(), fetchFromCache = false) {
             // Null data or a null banners list throws here instead of giving an empty list.
             this!!.banners!!.map { it.map() }
         }

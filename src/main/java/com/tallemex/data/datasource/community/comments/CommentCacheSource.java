@@ -5,7 +5,7 @@ import com.tallemex.domain.models.article.Comment;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Unit;
 
 /**

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import unnamed.CacheUtils;
 import unnamed.CollectionUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.HttpClient;
 import unnamed.Unit;
 

@@ -26,7 +26,7 @@ class CommentRemoteDataSourceImpl(private val client: ApolloClient) : CommentRem
             parentSeq = if (parentSeq == null) Optional.absent() else Optional.present(parentSeq),
             input = input
         ),
-        transformData = { it!!.addComment.fragments.comment.map() }
+        callback = { it!!.addComment.fragments.comment.map() }
     )
 
     /**
@@ -38,8 +38,8 @@ class CommentRemoteDataSourceImpl(private val client: ApolloClient) : CommentRem
             seq = seq,
             cursor = Optional.present(cursor)
         ),
-        useCache = false,
-        transformData = { data ->
+        fetchFromCache = false,
+        callback = { data ->
             mutableListOf<Comment>().apply { data?.comments?.forEach { addAll(it.map()) } }.toList()
         },
     )
@@ -49,13 +49,13 @@ class CommentRemoteDataSourceImpl(private val client: ApolloClient) : CommentRem
      */
     override suspend fun likeComment(seq: Double): Resource<Boolean> = client.executeApollo(
         operation = LikeCommentMutation(seq = seq),
-        transformData = { it!!.likeComment.status == "LIKED" }
+        callback = { it!!.likeComment.status == "LIKED" }
     )
 
     override suspend fun deleteComment(comment: Comment): Resource<String> = client.executeApollo(
         operation = DeleteCommentMutation(seq = comment.seq),
-        default = { "" },
-        transformData = { it!!.delComment.status.toString() }
+        nullCallback = { "" },
+        callback = { it!!.delComment.status.toString() }
     )
 
 }

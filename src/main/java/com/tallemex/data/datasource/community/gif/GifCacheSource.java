@@ -5,7 +5,7 @@ import com.tallemex.domain.models.article.GifFile;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Unit;
 
 /**

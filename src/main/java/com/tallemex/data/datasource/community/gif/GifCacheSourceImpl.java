@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 import unnamed.Unit;
 
 /**

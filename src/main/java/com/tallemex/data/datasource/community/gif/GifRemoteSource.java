@@ -5,7 +5,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface GifRemoteSource {
     /**

@@ -15,7 +15,7 @@ import unnamed.R3
  */
 class GifRemoteSourceImpl(private val client: R3) : GifRemoteSource {
     override suspend fun getRandomGifs(page: Double, size: Double): Resource<List<GifFile>> {
-        return client.executeApollo(query = RandomGifQuery(page, size)) {
+        return client.executeApollo(operation = RandomGifQuery(page, size)) {
             // Here and below, `!!` throws NullPointerException inside the mapping block if the
             // response data or its list field is null.
             it!!.jjalkeyRandom!!.map { r -> r.map() }
@@ -23,13 +23,13 @@ class GifRemoteSourceImpl(private val client: R3) : GifRemoteSource {
     }
 
     override suspend fun getSearchGifs(page: Double, keyword: String): Resource<List<GifFile>> {
-        return client.executeApollo(query = SearchGifQuery(page, keyword)) {
+        return client.executeApollo(operation = SearchGifQuery(page, keyword)) {
             it!!.jjalkeySearch!!.map { s -> s.map() }
         }
     }
 
     override suspend fun getTrendingGifs(page: Double): Resource<List<GifFile>> {
-        return client.executeApollo(query = SearchTrendingQuery(page)) {
+        return client.executeApollo(operation = SearchTrendingQuery(page)) {
             it!!.jjalkeyTrending!!.map { t -> t.map() }
         }
     }

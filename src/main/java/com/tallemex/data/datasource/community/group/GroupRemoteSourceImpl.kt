@@ -107,12 +107,12 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun getClubPost(clubSeq: Double, postSeq: Double): Resource<Feed> =
         client.executeApollo(
-            query = ClubPostQuery(clubSeq, postSeq),
-            useCache = false,
-            errorMapper = { data ->
+            operation = ClubPostQuery(clubSeq, postSeq),
+            fetchFromCache = false,
+            errorInvoker = { data ->
                 data?.clubAndClubPostStatus?.message
             },
-            mapper = { data ->
+            callback = { data ->
                 data?.clubPost?.fragments?.clubPost?.run {
                     val clubPost = this
                     clubPost.map()
@@ -125,7 +125,7 @@ class GroupRemoteSourceImpl(
     override suspend fun getClubPosts(
         page: Int, search: String?, option: ClubSortOption, clubSeq: Double
     ): Resource<FeedListItem> = client.executeApollo(
-        query = ClubPostsQuery(
+        operation = ClubPostsQuery(
             options = ClubPostListOptions(
                 page = Optional.Present(page.toDouble()),
                 limit = Optional.Present(20.0),
@@ -134,8 +134,8 @@ class GroupRemoteSourceImpl(
                 clubSeq = clubSeq
             )
         ),
-        useCache = false,
-        mapper = { data ->
+        fetchFromCache = false,
+        callback = { data ->
             data?.clubPosts?.run {
                 val clubPosts = this
 
@@ -162,15 +162,15 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun getComments(page: Int, postSeq: Double, clubSeq: Double): Resource<CommentListItem> =
         client.executeApollo(
-            query = ClubPostCommentsQuery(
+            operation = ClubPostCommentsQuery(
                 options = ClubPostCommentListOptions(
                     page = Optional.Present(page.toDouble()),
                     limit = Optional.Present(10.0),
                     postSeq = postSeq
                 )
             ),
-            useCache = false,
-            mapper = { data ->
+            fetchFromCache = false,
+            callback = { data ->
                 data?.clubPostComments?.run {
                     val clubPostComments = this
 
@@ -220,7 +220,7 @@ class GroupRemoteSourceImpl(
     override suspend fun getGroups(): Resource<List<Group>> {
         // Bypasses the cache so the list reflects the latest membership, and passes a custom
         // handler that supplies an empty list.
-        return client.executeApollo(query = GetAllClubsQuery(), useCache = false, customHandler = { emptyList() }, mapper = { data ->
+        return client.executeApollo(operation = GetAllClubsQuery(), fetchFromCache = false, nullCallback = { emptyList() }, callback = { data ->
             data?.clubs?.run {
                 map { item ->
                     item.fragments.clubs.run {
@@ -235,15 +235,15 @@ class GroupRemoteSourceImpl(
      * 좋아요 목록
      */
     override suspend fun getLikes(page: Int, postSeq: Double): Resource<FeedLikeListItem> = client.executeApollo(
-        query = ClubPostLikesQuery(
+        operation = ClubPostLikesQuery(
             options = ClubPostLikeListOptions(
                 page = Optional.Present(page.toDouble()),
                 limit = Optional.Present(20.0),
                 postSeq = postSeq
             )
         ),
-        useCache = false,
-        mapper = { data ->
+        fetchFromCache = false,
+        callback = { data ->
             data?.clubPostLikes?.run {
                 val clubPostLikes = this
 
@@ -279,9 +279,9 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun hasPostCommentReported(commentSeq: Double): Resource<Boolean> =
         client.executeApollo(
-            query = HasPostCommentReportedQuery(commentSeq),
-            useCache = false,
-            mapper = { data -> data?.hasClubPostCommentReport }
+            operation = HasPostCommentReportedQuery(commentSeq),
+            fetchFromCache = false,
+            callback = { data -> data?.hasClubPostCommentReport }
         )
 
     /**
@@ -289,16 +289,16 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun hasPostReported(postSeq: Double): Resource<Boolean> =
         client.executeApollo(
-            query = HasPostReportedQuery(postSeq),
-            useCache = false,
-            mapper = { data -> data?.hasClubPostReport }
+            operation = HasPostReportedQuery(postSeq),
+            fetchFromCache = false,
+            callback = { data -> data?.hasClubPostReport }
         )
 
     /**
      * 그룹 가입
      */
     override suspend fun joinGroup(clubSeq: Double): Resource<ExecResult> =
-        client.executeApollo(query = JoinClubMutation(clubSeq), mapper = { data ->
+        client.executeApollo(operation = JoinClubMutation(clubSeq), callback = { data ->
             data?.joinClub?.run {
                 val join = this
                 ExecResult(status = join.status, message = join.message)
@@ -309,9 +309,9 @@ class GroupRemoteSourceImpl(
      * 그룹 탈퇴
      */
     override suspend fun leaveGroup(clubSeq: Double): Resource<ExecResult> =
-        client.executeApollo(query = LeaveClubMutation(clubSeq),
+        client.executeApollo(operation = LeaveClubMutation(clubSeq),
             refetchQueries = listOf(GetAllClubsQuery()),
-            mapper = { data ->
+            callback = { data ->
                 data?.leaveClub?.run {
                     val _data = this
                     ExecResult(status = _data.status, message = _data.message)
@@ -324,8 +324,8 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun likeClubPost(postSeq: Double, type: LikeType): Resource<ExecResult> =
         client.executeApollo(
-            query = LikeClubPostMutation(postSeq, type.toString()),
-            mapper = { data ->
+            operation = LikeClubPostMutation(postSeq, type.toString()),
+            callback = { data ->
                 data?.likeClubPost?.run {
                     ExecResult(
                         status = status,
@@ -340,8 +340,8 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun likeComment(commentSeq: Double): Resource<ExecResult> =
         client.executeApollo(
-            query = LikePostCommentMutation(commentSeq),
-            mapper = { data ->
+            operation = LikePostCommentMutation(commentSeq),
+            callback = { data ->
                 data?.likePostComment?.run {
                     ExecResult(
                         status = status,
@@ -356,8 +356,8 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun modifyClubPost(input: ClubPostUpdateInput, dirInput: List<Upload>): Resource<ClubPostUpdateResult> =
         client.executeApollo(
-            query = UpdateClubPostMutation(upFiles = Optional.Present(dirInput), data = input),
-            mapper = { data ->
+            operation = UpdateClubPostMutation(upFiles = Optional.Present(dirInput), data = input),
+            callback = { data ->
                 data?.updateClubPost?.run {
                     val updateClubPost = this
                     ClubPostUpdateResult(result = ExecResult(
@@ -377,14 +377,14 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun reportPost(postSeq: Double, code: ReportCode, reason: String?): Resource<ExecResult> =
         client.executeApollo(
-            query = ReportPostMutation(
+            operation = ReportPostMutation(
                 data = ClubPostReportInput(
                     postSeq = postSeq,
                     code = code.code,
                     extra = if (reason == null) Optional.Absent else Optional.Present(reason)
                 )
             ),
-            mapper = { data ->
+            callback = { data ->
                 data?.addPostReport?.run {
                     ExecResult(status = status, message = message)
                 }
@@ -397,13 +397,13 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun reportPostComment(commentSeq: Double, code: ReportCode, reason: String?): Resource<ExecResult> =
         client.executeApollo(
-            query = ReportPostCommentMutation(
+            operation = ReportPostCommentMutation(
                 data = ClubPostCommentReportInput(
                     commentSeq = commentSeq, code = code.code,
                     extra = if (reason == null) Optional.Absent else Optional.Present(reason)
                 )
             ),
-            mapper = { data ->
+            callback = { data ->
                 data?.addClubPostCommentReport?.run {
                     ExecResult(status = status, message = message)
                 }
@@ -415,11 +415,11 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun writeClubPost(input: ClubPostInput, dirInput: List<Upload>?): Resource<ClubPostExecResult> =
         client.executeApollo(
-            query = AddClubPostMutation(
+            operation = AddClubPostMutation(
                 data = input,
                 upFiles = if (dirInput == null) Optional.Absent else Optional.Present(dirInput)
             ),
-            mapper = { data ->
+            callback = { data ->
                 data?.addClubPost?.run {
                     ClubPostExecResult(
                         status = status, message = message,
@@ -435,10 +435,10 @@ class GroupRemoteSourceImpl(
     override suspend fun writeComment(
         file: Upload?, input: ClubPostCommentInput
     ): Resource<FeedComment> = client.executeApollo(
-        query = AddClubPostCommentMutation(
+        operation = AddClubPostCommentMutation(
             data = input, upFile = if (file == null) Optional.Absent else Optional.Present(file)
         ),
-        mapper = { data ->
+        callback = { data ->
             data?.addClubPostComment?.run {
                 // Yields null when the response has no comment fragment, for example when the add
                 // failed.

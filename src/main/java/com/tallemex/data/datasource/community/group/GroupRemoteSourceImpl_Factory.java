@@ -2,15 +2,15 @@ package com.tallemex.data.datasource.community.group;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Each get() builds a new GroupRemoteSourceImpl with a client taken from the provider.
  */
 public final class GroupRemoteSourceImpl_Factory implements Provider<GroupRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public GroupRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public GroupRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,11 +19,11 @@ public final class GroupRemoteSourceImpl_Factory implements Provider<GroupRemote
     return newInstance(clientProvider.get());
   }
 
-  public static GroupRemoteSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static GroupRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new GroupRemoteSourceImpl_Factory(clientProvider);
   }
 
-  public static GroupRemoteSourceImpl newInstance(ApiClient client) {
+  public static GroupRemoteSourceImpl newInstance(ApolloClient client) {
     return new GroupRemoteSourceImpl(client);
   }
 }

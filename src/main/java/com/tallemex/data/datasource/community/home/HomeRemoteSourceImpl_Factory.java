@@ -2,15 +2,15 @@ package com.tallemex.data.datasource.community.home;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Each get() builds a new HomeRemoteSourceImpl with a client taken from the provider.
  */
 public final class HomeRemoteSourceImpl_Factory implements Provider<HomeRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public HomeRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public HomeRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,11 +19,11 @@ public final class HomeRemoteSourceImpl_Factory implements Provider<HomeRemoteSo
     return newInstance(clientProvider.get());
   }
 
-  public static HomeRemoteSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static HomeRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new HomeRemoteSourceImpl_Factory(clientProvider);
   }
 
-  public static HomeRemoteSourceImpl newInstance(ApiClient client) {
+  public static HomeRemoteSourceImpl newInstance(ApolloClient client) {
     return new HomeRemoteSourceImpl(client);
   }
 }

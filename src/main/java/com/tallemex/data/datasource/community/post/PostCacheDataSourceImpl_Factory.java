@@ -4,7 +4,7 @@ import com.tallemex.data.datasource.CacheManager;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Each get() builds a new PostCacheDataSourceImpl from both providers.
@@ -12,10 +12,10 @@ import unnamed.ApiClient;
 public final class PostCacheDataSourceImpl_Factory implements Provider<PostCacheDataSourceImpl> {
   private final Provider<CacheManager> cacheManagerProvider;
 
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   public PostCacheDataSourceImpl_Factory(Provider<CacheManager> cacheManagerProvider,
-      Provider<ApiClient> clientProvider) {
+      Provider<ApolloClient> clientProvider) {
     this.cacheManagerProvider = cacheManagerProvider;
     this.clientProvider = clientProvider;
   }
@@ -27,11 +27,11 @@ public final class PostCacheDataSourceImpl_Factory implements Provider<PostCache
   }
 
   public static PostCacheDataSourceImpl_Factory create(
-      Provider<CacheManager> cacheManagerProvider, Provider<ApiClient> clientProvider) {
+      Provider<CacheManager> cacheManagerProvider, Provider<ApolloClient> clientProvider) {
     return new PostCacheDataSourceImpl_Factory(cacheManagerProvider, clientProvider);
   }
 
-  public static PostCacheDataSourceImpl newInstance(CacheManager cacheManager, ApiClient client) {
+  public static PostCacheDataSourceImpl newInstance(CacheManager cacheManager, ApolloClient client) {
     return new PostCacheDataSourceImpl(cacheManager, client);
   }
 }

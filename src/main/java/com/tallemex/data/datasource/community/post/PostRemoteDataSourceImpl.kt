@@ -35,9 +35,9 @@ class PostRemoteDataSourceImpl(
 
     override suspend fun getPost(postId: Double): Resource<Article> =
         client.executeApollo(
-            query = GetPostContentsQuery(postId),
-            useCache = false,
-            msgExtractor = { data ->
+            operation = GetPostContentsQuery(postId),
+            fetchFromCache = false,
+            errorInvoker = { data ->
                 data?.articleDeeplinkStatus?.message
             },
         ) {

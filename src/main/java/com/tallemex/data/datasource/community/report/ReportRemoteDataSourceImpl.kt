@@ -17,8 +17,8 @@ class ReportRemoteDataSourceImpl(private val client: R3) :
 
 
     override suspend fun isArticleReported(id: Double): Resource<Boolean> = client.executeApollo(
-        query = IsArticleReportQuery(id),
-        transform = { it!!.findArticleReport }
+        operation = IsArticleReportQuery(id),
+        callback = { it!!.findArticleReport }
     )
 
     override suspend fun reportArticle(
@@ -26,14 +26,14 @@ class ReportRemoteDataSourceImpl(private val client: R3) :
         code: ReportCode,
         description: String
     ): Resource<Boolean> = client.executeApollo(
-        query = ArticleReportMutation(id, code.code, description),
-        transform = { it!!.addArticleReport.status }
+        operation = ArticleReportMutation(id, code.code, description),
+        callback = { it!!.addArticleReport.status }
     )
 
 
     override suspend fun isCommentReported(id: Double): Resource<Boolean> = client.executeApollo(
-        query = IsCommentReportQuery(id),
-        transform = { it!!.findCommentReport }
+        operation = IsCommentReportQuery(id),
+        callback = { it!!.findCommentReport }
     )
 
     override suspend fun reportComment(
@@ -41,14 +41,14 @@ class ReportRemoteDataSourceImpl(private val client: R3) :
         code: ReportCode,
         description: String
     ): Resource<Boolean> = client.executeApollo(
-        query = CommentReportMutation(id, code.code, description),
-        transform = { it!!.addCommentReport.status }
+        operation = CommentReportMutation(id, code.code, description),
+        callback = { it!!.addCommentReport.status }
     )
 
 
     override suspend fun isUserReported(id: Double): Resource<Boolean> = client.executeApollo(
-        query = IsUserReportQuery(id),
-        transform = { it!!.findUserReport }
+        operation = IsUserReportQuery(id),
+        callback = { it!!.findUserReport }
     )
 
     override suspend fun reportUser(
@@ -56,8 +56,8 @@ class ReportRemoteDataSourceImpl(private val client: R3) :
         code: ReportCode,
         description: String
     ): Resource<Boolean> = client.executeApollo(
-        query = UserReportMutation(UserReportInput(id, code.code, description)),
-        transform = { it!!.addUserReport.status }
+        operation = UserReportMutation(UserReportInput(id, code.code, description)),
+        callback = { it!!.addUserReport.status }
     )
 
 }

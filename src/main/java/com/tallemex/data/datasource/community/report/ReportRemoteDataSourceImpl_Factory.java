@@ -2,16 +2,16 @@ package com.tallemex.data.datasource.community.report;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Builds ReportRemoteDataSourceImpl from an ApiClient provider. Each get() asks the provider again
+ * Builds ReportRemoteDataSourceImpl from an ApolloClient provider. Each get() asks the provider again
  * and always constructs a new instance.
  */
 public final class ReportRemoteDataSourceImpl_Factory implements Provider<ReportRemoteDataSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public ReportRemoteDataSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public ReportRemoteDataSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ReportRemoteDataSourceImpl_Factory implements Provider<Report
     return newInstance(clientProvider.get());
   }
 
-  public static ReportRemoteDataSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static ReportRemoteDataSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new ReportRemoteDataSourceImpl_Factory(clientProvider);
   }
 
-  public static ReportRemoteDataSourceImpl newInstance(ApiClient client) {
+  public static ReportRemoteDataSourceImpl newInstance(ApolloClient client) {
     return new ReportRemoteDataSourceImpl(client);
   }
 }

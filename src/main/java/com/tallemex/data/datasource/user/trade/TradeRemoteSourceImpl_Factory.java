@@ -2,15 +2,15 @@ package com.tallemex.data.datasource.user.trade;
 
 import javax.inject.Provider;
 
-import unnamed.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
- * Each get() fetches an ApiClient from its provider and builds a new TradeRemoteSourceImpl.
+ * Each get() fetches an ApolloClient from its provider and builds a new TradeRemoteSourceImpl.
  */
 public final class TradeRemoteSourceImpl_Factory implements Provider<TradeRemoteSourceImpl> {
-  private final Provider<ApiClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public TradeRemoteSourceImpl_Factory(Provider<ApiClient> clientProvider) {
+  public TradeRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,14 +19,14 @@ public final class TradeRemoteSourceImpl_Factory implements Provider<TradeRemote
     return newInstance(clientProvider.get());
   }
 
-  public static TradeRemoteSourceImpl_Factory create(Provider<ApiClient> clientProvider) {
+  public static TradeRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new TradeRemoteSourceImpl_Factory(clientProvider);
   }
 
   /**
-   * Builds directly from an ApiClient, without a Provider.
+   * Builds directly from an ApolloClient, without a Provider.
    */
-  public static TradeRemoteSourceImpl newInstance(ApiClient client) {
+  public static TradeRemoteSourceImpl newInstance(ApolloClient client) {
     return new TradeRemoteSourceImpl(client);
   }
 }
