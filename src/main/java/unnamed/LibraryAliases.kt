@@ -27,6 +27,7 @@ typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias KeyValuePair<A, B> = kotlin.Pair<A, B>
 typealias M81 = kotlinx.serialization.encoding.Decoder
 typealias NB1 = kotlinx.serialization.encoding.Encoder
+typealias R3 = com.apollographql.apollo3.ApolloClient
 typealias ResponseAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ru5 = com.github.mikephil.charting.components.YAxis
 typealias ScalarAdapterRegistry = com.apollographql.apollo3.api.CustomScalarAdapters

@@ -62,10 +62,10 @@ class AuthDataSourceImpl(
     ): Resource<ExecResult?> =
         client.executeApollo(
             ConnectUserSocialAccountMutation(
-                accessToken = accessToken,
+                token = accessToken,
                 provider = provider.toString().uppercase(),
-                socialId = R20.c(socialId),
-                isPrimary = isPrimary
+                extra = R20.c(socialId),
+                over = isPrimary
             ),
             realData = { data -> data?.connectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
         )
@@ -86,7 +86,7 @@ class AuthDataSourceImpl(
     /** ✅ Login */
     override suspend fun login(userId: String, password: String): Resource<TokenResult?> =
         client.executeApollo(
-            LoginMutation(UserLoginInput(userId = userId, password = password)),
+            LoginMutation(UserLoginInput(phoneNumber = userId, password = password)),
             realData = { data ->
                 data?.login?.let {
                     // This is the only TokenResult mapping here that copies remainTryCount from
@@ -111,7 +111,7 @@ class AuthDataSourceImpl(
     /** ✅ Logout */
     override suspend fun logout(accessToken: String): Resource<ExecResult?> =
         client.executeApollo(
-            LogoutMutation(UserLogoutInput(accessToken = accessToken)),
+            LogoutMutation(UserLogoutInput(deviceId = accessToken)),
             realData = { data -> data?.logout?.let { ExecResult(it.status, it.message) } }
         )
 
@@ -154,7 +154,7 @@ class AuthDataSourceImpl(
                     socialToken = input.socialToken?.let { R20.c(it) } ?: R20.a,
                     socialProvider = input.socialProvider?.let { R20.c(it) } ?: R20.a,
                     extra = input.extra?.let { R20.c(it) } ?: R20.a,
-                    identitySeq = input.identitySeq?.let { R20.c(it) } ?: R20.a,
+                    identityUuid = input.identitySeq?.let { R20.c(it) } ?: R20.a,
                     agreeMarketing = R20.c(input.agreeMarketing)
                 )
             ),
@@ -216,8 +216,8 @@ class AuthDataSourceImpl(
     override suspend fun sendSms(phoneNumber: String, purpose: String): Resource<ExecResult?> =
         client.executeApollo(
             SendAuthSMSMutation(
-                userSeq = R20.c(""),
-                phoneNumber = phoneNumber
+                deviceId = R20.c(""),
+                phone = phoneNumber
             ),
             realData = { data -> data?.sendAuthSms?.let { ExecResult(it.status, it.message) } }
         )
@@ -231,7 +231,7 @@ class AuthDataSourceImpl(
         client.executeApollo(
             SocialAccountLoginMutation(
                 provider = provider.toString().uppercase(),
-                socialToken = socialToken
+                token = socialToken
             ),
             realData = { data ->
                 data?.socialAccountLogin?.let {
@@ -264,7 +264,7 @@ class AuthDataSourceImpl(
     override suspend fun updateBlockedUser(accessToken: String): Resource<TokenResult?> =
         client.executeApollo(
             UpdateBlockedUserInfoMutation(
-                BlockedUserUpdateInput(accessToken = accessToken)
+                BlockedUserUpdateInput(identityUuid = accessToken)
             ),
             realData = { data ->
                 data?.updateBlockedUserInfo?.let {
@@ -292,7 +292,7 @@ class AuthDataSourceImpl(
             realData = { data -> data?.updateUserInfoByIdentityInfo?.let { ExecResult(it.status, it.message) } }
         )
 
-    /** ✅ Update User Detail */
+    /** ✅ Update User Detail (the operation's input has no provider field, so socialProvider is not sent) */
     override suspend fun updateUserDetail(
         realname: String,
         socialProvider: String?
@@ -300,8 +300,7 @@ class AuthDataSourceImpl(
         client.executeApollo(
             UpdateUserDetailMutation(
                 UserDetailUpdateInput(
-                    realname = realname,
-                    socialProvider = socialProvider?.let { R20.c(it) } ?: R20.a
+                    realname = realname
                 )
             ),
             realData = { data -> data?.updateUserDetail?.let { ExecResult(it.status, it.message) } }
@@ -311,7 +310,7 @@ class AuthDataSourceImpl(
     override suspend fun userSocialAccounts(): Resource<List<UserSocialAccount>?> =
         client.executeApollo(
             UserSocialAccountsQuery(),
-            realData = { data -> data?.userSocialAccounts?.map { UserSocialAccount(it.seq,it.provider, it.createdAt, it.updatedAt) } }
+            realData = { data -> data?.userSocialAccounts?.map { UserSocialAccount(it!!.seq,it.provider, it.createdAt, it.updatedAt) } }
         )
 
     /** ✅ Validate User with Auth Code */
@@ -320,7 +319,7 @@ class AuthDataSourceImpl(
         authCode: String
     ): Resource<UserValidateAuthResult?> =
         client.executeApollo(
-            ValidateUserWithAuthCodeMutation(userSeq, authCode),
+            ValidateUserWithAuthCodeMutation(userSeq.toDouble(), authCode),
             realData = { data ->
                 data?.validateUserWithAuthCode?.let {
                     // Only affected, status, message, realname and otpToken are copied. Any other
@@ -344,7 +343,7 @@ class AuthDataSourceImpl(
         client.executeApollo(
             ValidateMutation(
                 realname = realname,
-                phoneNumber = phoneNumber
+                phone = phoneNumber
             ),
             realData = { data -> data?.validateUserName?.let {
                 // This result type carries both isSetPassword and remainTryCount, unlike

@@ -7,16 +7,16 @@ import com.tallemex.user.UserPropertiesQuery
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.I20
-import unnamed.IZ
-import unnamed.J80
+import com.apollographql.apollo3.api.Mutation as IZ
+import com.apollographql.apollo3.api.Operation as I20
+import com.apollographql.apollo3.api.Query as J80
 import unnamed.Q3
 import unnamed.R3
 import unnamed.SingleFlow
 import unnamed.c4
 import unnamed.tz0
 
-suspend fun <E : I20.a, T> executeApollo(
+suspend fun <E : I20.Data, T> executeApollo(
     client: R3,
     operation: I20<E>,
     refetchQueries : List<J80<*>> = emptyList(),
@@ -81,7 +81,7 @@ suspend fun <E : I20.a, T> executeApollo(
 }
 
 
-fun <D: J80.a, T> executeQuery(
+fun <D: J80.Data, T> executeQuery(
     client: R3,
     query: J80<D>,
     fetchFromCache: Boolean = true,
@@ -105,7 +105,7 @@ fun <D: J80.a, T> executeQuery(
 }
 
 
-private suspend fun <T> c4<out I20.a>.handleData(callback: suspend (I20.a) -> Resource<T>) : Resource<T> {
+private suspend fun <T> c4<out I20.Data>.handleData(callback: suspend (I20.Data) -> Resource<T>) : Resource<T> {
     // Data is used only when the error list is null or empty.
     if (c != null && (d == null || d?.isEmpty() == true)) {
         return callback(c!!)

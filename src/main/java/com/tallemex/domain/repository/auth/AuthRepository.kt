@@ -75,7 +75,7 @@ interface AuthRepository {
     fun clear()
 
     /**
-     * Not suspend, so the token comes back synchronously.
+     * Not suspend, so the token comes back synchronously; null when none is stored.
      */
-    fun getToken(): TokenResult
+    fun getToken(): TokenResult?
 }
