@@ -4,10 +4,13 @@ package unnamed
 
 typealias A1<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias AE2<T> = kotlinx.serialization.KSerializer<T>
 typealias ApiClient = com.apollographql.apollo3.ApolloClient
 typealias AppContextModule = dagger.hilt.android.internal.modules.ApplicationContextModule
+typealias Bk4 = kotlinx.serialization.descriptors.SerialDescriptor
 typealias co = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias DataAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias DateFormatter = org.apache.commons.lang3.time.FastDateFormat
 typealias df2 = com.github.mikephil.charting.highlight.Highlight
 typealias FC1 = com.github.mikephil.charting.data.Entry
 typealias Fq0 = com.apollographql.apollo3.api.Upload
@@ -19,6 +22,9 @@ typealias JsonOutputWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonSink = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonStreamWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias KeyValuePair<A, B> = kotlin.Pair<A, B>
+typealias M81 = kotlinx.serialization.encoding.Decoder
+typealias NB1 = kotlinx.serialization.encoding.Encoder
 typealias ResponseAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ru5 = com.github.mikephil.charting.components.YAxis
 typealias ScalarAdapterRegistry = com.apollographql.apollo3.api.CustomScalarAdapters
