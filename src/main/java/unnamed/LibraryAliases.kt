@@ -3,6 +3,7 @@ package unnamed
 // Library classes under the names the code gives them (one a line, sorted by alias name).
 
 typealias A1<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias ActivityDestination = androidx.navigation.ActivityNavigator.Destination
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ApiClient = com.apollographql.apollo3.ApolloClient
 typealias AppContextModule = dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -19,6 +20,8 @@ typealias JsonOutputWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonSink = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonStreamWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias NavOptions = androidx.navigation.NavOptions
+typealias RemoteConfigClient = com.google.firebase.remoteconfig.FirebaseRemoteConfig
 typealias ResponseAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ru5 = com.github.mikephil.charting.components.YAxis
 typealias ScalarAdapterRegistry = com.apollographql.apollo3.api.CustomScalarAdapters
