@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tallemex.feature.auth.Hilt_AuthActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
+import com.tallemex.ui.Hilt_MainActivity;
 
 /**
  * The context-available listener every Hilt_* activity registers in its constructor; the class id
@@ -28,6 +29,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 return;
             case 10:
                 ((Hilt_LoadingActivity<?, ?>) activity).inject();
+                return;
+            case 11:
+                ((Hilt_MainActivity<?, ?>) activity).inject();
                 return;
             default:
                 throw new AssertionError(classId);

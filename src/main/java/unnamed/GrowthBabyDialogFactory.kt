@@ -47,7 +47,7 @@ class GrowthBabyDialogFactory private constructor(
             }
 
             else -> {
-                MainActivity.openMigrateBaby(babyGroup, activity)
+                activity.openMigrateBaby(babyGroup)
                 // Returns Unit so both branches fit the () -> Any result type.
                 Unit
             }

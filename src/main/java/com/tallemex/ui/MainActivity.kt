@@ -45,19 +45,21 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.tallemex.R
 import com.tallemex.config.ConfigKey
 import com.tallemex.core.navigation.AppLink
-import com.tallemex.core.navigation.AppRoute
 import com.tallemex.core.navigation.BabyMagic
 import com.tallemex.core.navigation.BusinessContents
-import com.tallemex.core.navigation.Community
+import com.tallemex.core.navigation.CoParent
 import com.tallemex.core.navigation.Custom
 import com.tallemex.core.navigation.EmbryoWidget
 import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.LowestPrice
 import com.tallemex.core.navigation.Shopping
+import com.tallemex.core.navigation.SubMain
 import com.tallemex.core.navigation.TabLink
 import com.tallemex.core.navigation.Web
 import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.databinding.ActivityMainBinding
+import com.tallemex.domain.repository.alarm.AlarmRepository
+import com.tallemex.domain.util.Event
 import com.tallemex.feature.info.registry.models.PanelType
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
@@ -67,6 +69,7 @@ import com.tallemex.ui.info.baby.AddBabyActivity
 import com.tallemex.ui.info.baby.AddChildActivity
 import com.tallemex.ui.info.baby.MigrateBabyActivity
 import com.tallemex.ui.info.baby.NoBabyActivity
+import com.tallemex.utils.initNotificationChannel
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 import io.mitafen.mmtalk.shared.coupangad.CoupangAd
@@ -90,13 +93,12 @@ import unnamed.AdInterstitial
 import unnamed.AdNative
 import unnamed.AdRewarded
 import unnamed.AdUnits
-import unnamed.AlarmRepository
 import unnamed.AnalyticsEvent
 import unnamed.ApiCompat
 import unnamed.ApiUtils
-import unnamed.AppConfig
 import unnamed.AppLog
 import unnamed.AppState
+import unnamed.AppUtils4
 import unnamed.BabyHomeViewModel
 import unnamed.Breadcrumbs
 import unnamed.CrashReporter
@@ -104,7 +106,7 @@ import unnamed.DeepLinkHandler
 import unnamed.DefaultNavOptions
 import unnamed.ErrorHandler
 import unnamed.ErrorItem
-import unnamed.Event
+import unnamed.GrowthBabyDialogFactory
 import unnamed.HomeDestinations
 import unnamed.InfoRegistry
 import unnamed.LaunchState
@@ -118,7 +120,6 @@ import unnamed.PanelInfo
 import unnamed.PenaltyManager
 import unnamed.PreferenceStorage
 import unnamed.PurchaseBillingManager
-import unnamed.PushNotifications
 import unnamed.RemoteConfigClient
 import unnamed.SettingsCallback
 import unnamed.ShopUrls
@@ -126,6 +127,7 @@ import unnamed.StringEncoding
 import unnamed.TabHost
 import unnamed.UltraSoundViewModel
 import unnamed.VersionUtils
+import unnamed.WebShopConfig
 import unnamed.WebUrls
 import unnamed.collectFragments
 import unnamed.dataStore
@@ -133,9 +135,9 @@ import unnamed.logEvent
 import unnamed.notificationOpenEvent
 import unnamed.openIntentScheme
 import unnamed.openWebView
-import unnamed.showDialog
 import unnamed.showToast
-import unnamed.toAppLink
+import unnamed.syncNotificationSetting
+import unnamed.toCustom
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>(), TabHost, ErrorHandler, SettingsCallback {
@@ -197,8 +199,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             }
 
             deepCommunityKey -> {
-                if (errorItem.errorMessage != null) {
-                    showToast(ApiUtils.messageForErrorCode(errorItem.errorMessage ?: ""))
+                if (errorItem.getErrorMessage() != null) {
+                    showToast(ApiUtils.getErrorMessage(errorItem.getErrorMessage() ?: ""))
                 } else showError(errorItem) {}
                 true
             }
@@ -224,7 +226,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         if (itemId == R.id.community_graph) {
             if (PenaltyManager.hasPenalty()) {
                 if (PenaltyManager.hasPenalty()) {
-                    collectResult(mainViewModel.getUserPenalty(penaltyKey)) { onPenaltyLoaded(it) }
+                    collectFlow(mainViewModel.getUserPenalty(penaltyKey)) { onPenaltyLoaded(it) }
                 }
                 return true
             }
@@ -293,7 +295,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     fun showBottomSnackbar(msg: String) {
-        val snackbar = Snackbar.make(this, binding.snackbarContainer, msg, Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(this, binding.rootView, msg, Snackbar.LENGTH_SHORT)
         snackbar.setAnchorView(binding.bottomNavigation)
         val snackbarView = snackbar.view
         snackbarView.setPadding(0, 0, 0, 0)
@@ -309,12 +311,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     override fun handleBackPress() {
-        val topLevelCount = if (mainViewModel.navGroupList.value.isEmpty()) 3 else 4
+        val topLevelCount = if (mainViewModel.autoUpdateBabies.value.isEmpty()) 3 else 4
         val currentNavItem = binding.bottomNavigation.selectedItemId
         val rootDestinationId = navController.previousBackStackEntry?.destination?.id ?: -1
         val currentDestinationId = navController.currentBackStackEntry?.destination?.id ?: -1
 
-        val subScreen = binding.subScreen
+        val subScreen = binding.mainSubNavHostContainer
         val subNavCanPop = if (subScreen.subNavController.currentBackStack.value.size > 2) {
             !subScreen.subNavController.popBackStack()
         } else true
@@ -356,7 +358,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     fun openSubMain() {
-        binding.subScreen.subNavController.popBackStack(AppLink.SubMain::class, false)
+        binding.mainSubNavHostContainer.subNavController.popBackStack(SubMain::class, false)
     }
 
     fun getCurrentNavDestinationId(): Int {
@@ -365,10 +367,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     fun openUriAsAppLink(uri: Uri) {
-        handleAppLink(uri.toAppLink())
+        handleAppLink(uri.toCustom())
     }
 
-    fun handleAppLink(appLink: AppRoute) {
+    fun handleAppLink(appLink: AppLink) {
         val uri = appLink.build()
         val uriStr = appLink.build().toString()
         // A link that is already being handled is not dispatched again.
@@ -407,7 +409,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     private fun handleDeepLinkHost(uri: Uri): Boolean {
-        val host = uri.host?.trim() ?: return tryShowSubNavLink(uri.toAppLink())
+        val host = uri.host?.trim() ?: return tryShowSubNavLink(uri.toCustom())
         when (host) {
             "privacy-agreement" -> {
                 val uriString = uri.toString()
@@ -424,12 +426,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 if (uri.pathSegments.size >= 3 && uri.query == null) {
                     val articleSeq = Seq(uri.pathSegments[1])
                     val commentSeq = uri.pathSegments[2].toDouble()
-                    collectResult(mainViewModel.getArticle(deepCommunityKey, articleSeq, commentSeq)) {
+                    collectFlow(mainViewModel.getArticle(deepCommunityKey, articleSeq, commentSeq)) {
                         onCommunityArticleLoaded(it, uri)
                     }
                     return true
                 }
-                return tryShowSubNavLink(uri.toAppLink())
+                return tryShowSubNavLink(uri.toCustom())
             }
 
             "campaignV2" -> {
@@ -443,12 +445,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             "add-baby" -> {
                 val entry = when (uri.pathSegments.getOrNull(0)) {
                     null -> Intent(this, NoBabyActivity::class.java)
-                        .putExtra("babySize", mainViewModel.navGroupList.value.ownershipBabyTotalCount)
+                        .putExtra("babySize", mainViewModel.autoUpdateBabies.value.ownershipBabyTotalCount)
                     "EMBRYO" -> Intent(this, AddBabyActivity::class.java)
-                        .putExtra("babySize", mainViewModel.navGroupList.value.ownershipBabyTotalCount)
+                        .putExtra("babySize", mainViewModel.autoUpdateBabies.value.ownershipBabyTotalCount)
                         .putExtra("entry", "AddBaby")
                     "BABY" -> Intent(this, AddChildActivity::class.java)
-                        .putExtra("babySize", mainViewModel.navGroupList.value.ownershipBabyTotalCount)
+                        .putExtra("babySize", mainViewModel.autoUpdateBabies.value.ownershipBabyTotalCount)
                         .putExtra("entry", "AddBaby")
                     else -> null
                 }
@@ -489,7 +491,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             }
 
             "honeytiplab" -> {
-                val honeyTipLabUrl = AppConfig.getString(ConfigKey.BUSINESS_CONTENTS_URL) + "/4b59QbbA"
+                val honeyTipLabUrl = WebShopConfig.getConfigValue(ConfigKey.BUSINESS_CONTENTS_URL) + "/4b59QbbA"
                 tryShowSubNavLink(Web(honeyTipLabUrl))
                 return true
             }
@@ -516,7 +518,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             }
 
             "benefit" -> {
-                val benefitUrl = AppConfig.getString(ConfigKey.BENEFIT_URL)
+                val benefitUrl = WebShopConfig.getConfigValue(ConfigKey.BENEFIT_URL)
                 tryShowSubNavLink(Web(benefitUrl))
                 return true
             }
@@ -549,19 +551,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 if (firstSegment == "mode-switch") {
                     val seq = uri.pathSegments.getOrNull(1)?.toIntOrNull()
                     if (seq == null) {
-                        val groupList = mainViewModel.navGroupList.value
+                        val groupList = mainViewModel.autoUpdateBabies.value
                         if (groupList.embryoOnly.isEmpty()) {
                             showToast(R.string.growth_baby)
                             return true
                         }
                         if (groupList.embryoOnly.size <= 1) {
                             val group = groupList.embryoOnly.first()
-                            supportFragmentManager.showDialog("growhBaby") { openMigrateBaby(group) }
+                            AppUtils4.showDialogIfAbsent(supportFragmentManager, "growhBaby", GrowthBabyDialogFactory(group, this))
                         }
                         return true
                     }
                     val babySeq = Seq(seq)
-                    val group = mainViewModel.navGroupList.value.list.firstOrNull { it.containsSeq(babySeq) }
+                    val group = mainViewModel.autoUpdateBabies.value.list.firstOrNull { it.containsSeq(babySeq) }
                     if (group == null || !group.isEmbryo) {
                         return true
                     }
@@ -579,7 +581,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
             "business-contents" -> {
                 val contentsId = uri.pathSegments.getOrNull(0) ?: ""
-                val url = AppConfig.getString(ConfigKey.BUSINESS_CONTENTS_URL) + "/" + contentsId
+                val url = WebShopConfig.getConfigValue(ConfigKey.BUSINESS_CONTENTS_URL) + "/" + contentsId
                 val title = when (contentsId) {
                     "SAht9qaR" -> "새싹앱 꿀팁연구소"
                     else -> ""
@@ -594,8 +596,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                     val babySeq = uri.pathSegments.getOrNull(2)
                     if (babySeq != null) {
                         val seq = Seq(babySeq)
-                        val baby = mainViewModel.navGroupList.value.getBaby(seq)
-                            ?: mainViewModel.navGroupList.value.firstBaby
+                        val baby = mainViewModel.autoUpdateBabies.value.getBaby(seq)
+                            ?: mainViewModel.autoUpdateBabies.value.firstBaby
                         tryShowSubNavLink(GrowthStampLink.Detail(baby.seq.toString(), category ?: "", baby.nickname))
                     }
                     return true
@@ -616,7 +618,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             }
 
             "alert-marketing-agree" -> {
-                collectResult(mainViewModel.getMarketingAgreement()) { onMarketingAgreementLoaded(it) }
+                collectFlow(mainViewModel.getMarketingAgreement()) { onMarketingAgreementLoaded(it) }
                 return true
             }
 
@@ -627,12 +629,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
             "babymagic" -> {
                 if (uri.pathSegments.getOrNull(0) == "qna") {
-                    val url = WebUrls.qna(AppConfig.getString(ConfigKey.WEB_HOST)) + "?category=베이비매직"
+                    val url = WebUrls.qna(WebShopConfig.getConfigValue(ConfigKey.WEB_HOST)) + "?category=베이비매직"
                     val web = Web(url, getString(R.string.popular_question))
                     tryShowSubNavLink(web)
                     return true
                 }
-                tryShowSubNavLink(uri.toAppLink())
+                tryShowSubNavLink(uri.toCustom())
                 return true
             }
 
@@ -640,7 +642,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 val section = uri.pathSegments.getOrNull(0) ?: return false
                 when (section) {
                     "user-profile" -> {
-                        tryShowSubNavLink(uri.toAppLink())
+                        tryShowSubNavLink(uri.toCustom())
                         return true
                     }
 
@@ -649,7 +651,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                         if (bottomNavigation.selectedItemId != R.id.info_graph) {
                             bottomNavigation.selectedItemId = R.id.info_graph
                         }
-                        val url = WebUrls.qna(AppConfig.getString(ConfigKey.WEB_HOST))
+                        val url = WebUrls.qna(WebShopConfig.getConfigValue(ConfigKey.WEB_HOST))
                         val web = Web(url, getString(R.string.popular_question))
                         tryShowSubNavLink(web)
                         return true
@@ -662,13 +664,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                     }
 
                     "my-article" -> {
-                        collectResult(mainViewModel.getMyArticle("MYARTICLE")) { onMyArticleLoaded(it) }
+                        collectFlow(mainViewModel.getMyArticle("MYARTICLE")) { onMyArticleLoaded(it) }
                         return true
                     }
 
                     "notifications" -> {
                         lifecycleScope.launch { onNotificationsOpened() }
-                        return tryShowSubNavLink(uri.toAppLink())
+                        return tryShowSubNavLink(uri.toCustom())
                     }
 
                     else -> return false
@@ -677,19 +679,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
             "co-parent" -> {
                 val seq = uri.pathSegments[0]
-                val ownedBaby = mainViewModel.navGroupList.value.getBaby(Seq(seq))
+                val ownedBaby = mainViewModel.autoUpdateBabies.value.getBaby(Seq(seq))
                 if (ownedBaby != null && ownedBaby.ownership == true) {
-                    tryShowSubNavLink(Community(ownedBaby.seq.toString()))
+                    tryShowSubNavLink(CoParent(ownedBaby.seq))
                 }
                 return true
             }
 
-            else -> return tryShowSubNavLink(uri.toAppLink())
+            else -> return tryShowSubNavLink(uri.toCustom())
         }
     }
 
     private fun openSmaLink(uri: Uri) {
-        val campaignUrl = "${AppConfig.getString(ConfigKey.CAMPAIGN_HOST)}login?app_token=${getAppToken()}&target=sma"
+        val campaignUrl = "${WebShopConfig.getConfigValue(ConfigKey.CAMPAIGN_HOST)}login?app_token=${getAppToken()}&target=sma"
         val babySeq = uri.pathSegments.getOrNull(0)
         if (babySeq != null) {
             openWebView(campaignUrl + "&babySeq=${babySeq.toDouble()}")
@@ -769,7 +771,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     fun getSetting() {
-        collectResult(mainViewModel.getSetting(settingKey)) { onSettingLoaded(it) }
+        collectFlow(mainViewModel.getSetting(settingKey)) { onSettingLoaded(it) }
     }
 
     suspend fun selectBabyForDisplay(seq: Seq): Boolean {
@@ -791,11 +793,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         return true
     }
 
-    fun tryShowSubNavLink(appLink: AppRoute): Boolean {
+    fun tryShowSubNavLink(appLink: AppLink): Boolean {
         // Show the link in the sub screen when it can handle it
-        val shown = binding.subScreen.openLink(appLink)
+        val shown = binding.mainSubNavHostContainer.handleAppLink(appLink)
         if (shown) {
-            binding.subScreen.visibility = View.VISIBLE
+            binding.mainSubNavHostContainer.visibility = View.VISIBLE
         }
 
         return shown
@@ -816,7 +818,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     fun onSubScreenResult(bundle: Bundle) {
         val mainHandle = navController.currentBackStackEntry?.savedStateHandle
-        val subHandle = binding.subScreen.subNavController.currentBackStackEntry?.savedStateHandle
+        val subHandle = binding.mainSubNavHostContainer.subNavController.currentBackStackEntry?.savedStateHandle
         val backStackKeys: Set<String> = subHandle?.keys() ?: emptySet()
         AppLog.debug("subActivityResult extras:$bundle backStackKeys:$backStackKeys", null)
         val extraKeys = bundle.keySet()
@@ -874,7 +876,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     fun showAppUpdatedSnackbar() {
-        val snackbar = Snackbar.make(binding.rootLayout, getString(R.string.app_updated), Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(binding.rootView, getString(R.string.app_updated), Snackbar.LENGTH_INDEFINITE)
         val behavior = BaseTransientBottomBar.Behavior()
         behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_ANY)
         snackbar.behavior = behavior
@@ -934,7 +936,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         navController.addOnDestinationChangedListener { _, destination, _ -> syncBottomTab(destination) }
         lifecycleScope.launch { observeBottomNavItems() }
 
-        binding.subScreen.setResultReceiverListener { onSubScreenResult(it) }
+        binding.mainSubNavHostContainer.setResultReceiverListener { onSubScreenResult(it) }
 
         val bottomNavigation = binding.bottomNavigation
         bottomNavigation.setOnItemSelectedListener(navItemSelectedListener)
@@ -946,7 +948,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         FirebaseMessaging.getInstance().token.addOnSuccessListener { onPushToken(it) }
 
         if (PenaltyManager.hasPenalty()) {
-            collectResult(mainViewModel.getUserPenalty(penaltyKey)) { onPenaltyLoaded(it) }
+            collectFlow(mainViewModel.getUserPenalty(penaltyKey)) { onPenaltyLoaded(it) }
         }
 
         lifecycleScope.launch { observePenalty() }
@@ -976,7 +978,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             handleDeepLinkIntent()
         }
 
-        collectResult(mainViewModel.getNotificationCount(notiCountKey)) { onNotificationCountLoaded(it) }
+        collectFlow(mainViewModel.getNotificationCount(notiCountKey)) { onNotificationCountLoaded(it) }
 
         ActivitySetup.apply(this)
         lifecycle.addObserver(billingClientLifecycle)
@@ -1005,7 +1007,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestMultiplePermissions.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             } else {
-                PushNotifications.enable(this, null)
+                initNotificationChannel(this, null)
             }
         }
 
@@ -1019,7 +1021,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             PanelType.ALL,
             "BENEFIT",
             "혜택 모아보기",
-            Web(AppConfig.getString(ConfigKey.BENEFIT_URL)),
+            Web(WebShopConfig.getConfigValue(ConfigKey.BENEFIT_URL)),
             R.drawable.ic_homemenu_benefit_32px,
         )
         val coupangShortcutLink = Custom("mmtalk-kr-app://add-deeplink/coupang")
@@ -1092,7 +1094,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        binding.subScreen.visibility = savedInstanceState.getInt("subNavVisibility")
+        binding.mainSubNavHostContainer.visibility = savedInstanceState.getInt("subNavVisibility")
     }
 
     override fun onResume() {
@@ -1101,12 +1103,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         LocalBroadcastManager.getInstance(this).registerReceiver(babyChangedReceiver, filter)
         remoteConfig.fetch().addOnSuccessListener { onRemoteConfigFetched(it) }
         val areNotificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
-        lifecycleScope.launch { syncNotificationSetting(areNotificationsEnabled) }
+        lifecycleScope.launch { syncNotificationSetting(this@MainActivity, areNotificationsEnabled) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt("subNavVisibility", binding.subScreen.visibility)
+        outState.putInt("subNavVisibility", binding.mainSubNavHostContainer.visibility)
     }
 
     override fun onPermissionsDenied(shouldShowRationale: Set<String>, permanentlyDenied: Set<String>, bundle: Bundle?) {
@@ -1114,7 +1116,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     override fun onPermissionsGranted(permissions: Set<String>) {
         if (permissions.contains(Manifest.permission.POST_NOTIFICATIONS)) {
-            PushNotifications.enable(this, null)
+            initNotificationChannel(this, null)
         }
     }
 

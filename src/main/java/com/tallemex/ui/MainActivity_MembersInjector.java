@@ -5,9 +5,9 @@ import com.tallemex.domain.repository.auth.AuthRepository;
 import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseActivity_MembersInjector;
 import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
-import com.tallemex.utils.billing.BillingClientLifecycle;
 
 import dagger.MembersInjector;
+import unnamed.PurchaseBillingManager;
 import unnamed.p80;
 
 /**
@@ -21,12 +21,12 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final p80<AlarmRepository> alarmRepositoryProvider;
 
-  private final p80<BillingClientLifecycle> billingClientLifecycleProvider;
+  private final p80<PurchaseBillingManager> billingClientLifecycleProvider;
 
   public MainActivity_MembersInjector(p80<SettingRepository> settingProvider,
       p80<AuthRepository> authRepositoryProvider,
       p80<AlarmRepository> alarmRepositoryProvider,
-      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+      p80<PurchaseBillingManager> billingClientLifecycleProvider) {
     this.settingProvider = settingProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.alarmRepositoryProvider = alarmRepositoryProvider;
@@ -36,7 +36,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static MembersInjector<MainActivity> create(
       p80<SettingRepository> settingProvider, p80<AuthRepository> authRepositoryProvider,
       p80<AlarmRepository> alarmRepositoryProvider,
-      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+      p80<PurchaseBillingManager> billingClientLifecycleProvider) {
     return new MainActivity_MembersInjector(settingProvider, authRepositoryProvider, alarmRepositoryProvider, billingClientLifecycleProvider);
   }
 
@@ -56,11 +56,11 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   public static void injectAlarmRepository(MainActivity instance,
       AlarmRepository alarmRepository) {
-    instance.alarmRepository = alarmRepository;
+    instance.adManager = alarmRepository;
   }
 
   public static void injectBillingClientLifecycle(MainActivity instance,
-      BillingClientLifecycle billingClientLifecycle) {
+      PurchaseBillingManager billingClientLifecycle) {
     instance.billingClientLifecycle = billingClientLifecycle;
   }
 }
