@@ -118,12 +118,12 @@ import unnamed.MessageObserver
 import unnamed.NotificationOpenParams
 import unnamed.PanelInfo
 import unnamed.PenaltyManager
-import unnamed.PreferenceStorage
 import unnamed.PurchaseBillingManager
 import unnamed.RemoteConfigClient
 import unnamed.SettingsCallback
 import unnamed.ShopUrls
-import unnamed.StringEncoding
+import unnamed.StorageFormat
+import unnamed.StringStorageFormat
 import unnamed.TabHost
 import unnamed.UltraSoundViewModel
 import unnamed.VersionUtils
@@ -785,7 +785,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             return false
         }
         val position = baby.seq.toFloat()
-        if (PreferenceStorage.encoding is StringEncoding) {
+        if (StorageFormat.current is StringStorageFormat) {
             dataStore.edit { it[stringPreferencesKey("MAIN_APP_POSITION")] = position.toString() }
         } else {
             dataStore.edit { it[floatPreferencesKey("MAIN_APP_POSITION")] = position }
