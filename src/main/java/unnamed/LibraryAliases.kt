@@ -3,6 +3,7 @@ package unnamed
 // Library classes under the names the code gives them (one a line, sorted by alias name).
 
 typealias A1<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias ActivityDestination = androidx.navigation.ActivityNavigator.Destination
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias AE2<T> = kotlinx.serialization.KSerializer<T>
 typealias ApiClient = com.apollographql.apollo3.ApolloClient
@@ -26,7 +27,9 @@ typealias JsonStreamWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias KeyValuePair<A, B> = kotlin.Pair<A, B>
 typealias M81 = kotlinx.serialization.encoding.Decoder
+typealias NavOptions = androidx.navigation.NavOptions
 typealias NB1 = kotlinx.serialization.encoding.Encoder
+typealias RemoteConfigClient = com.google.firebase.remoteconfig.FirebaseRemoteConfig
 typealias ResponseAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ru5 = com.github.mikephil.charting.components.YAxis
 typealias ScalarAdapterRegistry = com.apollographql.apollo3.api.CustomScalarAdapters
