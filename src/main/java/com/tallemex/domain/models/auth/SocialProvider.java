@@ -1,6 +1,6 @@
 package com.tallemex.domain.models.auth;
 
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum SocialProvider {
     KAKAO,
