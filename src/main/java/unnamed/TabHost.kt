@@ -1,6 +1,4 @@
 package unnamed
 
-/** A screen that hosts the bottom tabs and can show a message above them. */
-interface TabHost {
-    fun showBottomSnackbar(msg: String)
-}
+/** A screen that hosts the app's bottom tabs. */
+interface TabHost

@@ -131,6 +131,7 @@ import unnamed.WebShopConfig
 import unnamed.WebUrls
 import unnamed.collectFragments
 import unnamed.dataStore
+import unnamed.isRestricted
 import unnamed.logEvent
 import unnamed.notificationOpenEvent
 import unnamed.openIntentScheme
