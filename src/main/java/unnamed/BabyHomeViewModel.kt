@@ -49,6 +49,15 @@ class BabyHomeViewModel(
 
     var isHandled = false
 
+    /** Set by the main screen once its nav graph is in place. */
+    val isGraphReady = MutableStateFlow(false)
+
+    /** Set by the main screen when it starts. */
+    val dataLoaded = MutableStateFlow(false)
+
+    /** Whether the main screen has started this view model's first loads. */
+    var initialized = false
+
     private var bottomNavigationHidden = false
 
     init {

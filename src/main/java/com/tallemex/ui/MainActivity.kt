@@ -42,6 +42,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
+import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.config.ConfigKey
 import com.tallemex.core.navigation.AppLink
@@ -890,6 +891,27 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         currentGraphEntry?.let { binding.bottomNavigation.selectedItemId = it.destination.id }
     }
 
+    private fun onBabyChanged() {
+        mainViewModel.launchBabyDataSync()
+    }
+
+    private fun getAppToken(): String = (application as MommyTalk).getToken() ?: ""
+
+    /** Tapping the open tab again takes it back to its first screen. */
+    private fun onTabReselected() {
+        val graphEntry = navController.currentBackStack.value.lastOrNull { entry -> entry.destination is NavGraph } ?: return
+        navController.popBackStack((graphEntry.destination as NavGraph).startDestinationId, false)
+    }
+
+    /** Opens the link the activity was started with once the nav graph is set. */
+    private suspend fun handlePendingDeepLink() {
+        mainViewModel.isGraphReady.first { it }
+        val link = pendingDeepLink ?: return
+        pendingDeepLink = null
+        openUriAsAppLink(link)
+        launchState.hasPendingDeepLink.value = false
+    }
+
     override fun createBinding(): ActivityMainBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
         return ActivityMainBinding.bind(rootView)
@@ -941,7 +963,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
         val bottomNavigation = binding.bottomNavigation
         bottomNavigation.setOnItemSelectedListener(navItemSelectedListener)
-        bottomNavigation.setOnItemReselectedListener { onTabReselected(it) }
+        bottomNavigation.setOnItemReselectedListener { onTabReselected() }
         bottomNavigation.setCheckConditionBeforeOnClickMenuItem(::checkInCommunityPenalty)
 
         observe(appLinkViewModel.ultrasoundState) { onUltrasoundState(it) }
