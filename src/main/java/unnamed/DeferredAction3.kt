@@ -6,7 +6,7 @@ import com.tallemex.feature.communityhome.components.quiz.QuizDialog
 import com.tallemex.feature.mommymate.MommyMateFragment
 import com.tallemex.models.mommychallenge.MommyChallengeActionType
 import com.tallemex.models.mommychallenge.MommyChallengeStatus
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 import com.tallemex.models.player.PlayerTopBanner
 import com.tallemex.models.user.UserPregnancyCert
 import com.tallemex.ui.home.barcode.PrivacyAgreementActivity

@@ -4,7 +4,7 @@ import com.tallemex.feature.community.search.component.SearchOrder
 import com.tallemex.models.CommunityBoard
 import com.tallemex.models.Seq
 import com.tallemex.models.auth.SocialProvider
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 import com.tallemex.service.MommyFcmService
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.home.components.DateSelectorTrackKey

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.tallemex.models.commerce.EmbryoCommercePanelType
 import com.tallemex.models.main.InfoTarget
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 
 /**
  * Holds the arguments of one of seven composables and renders it when invoked. Each constructor

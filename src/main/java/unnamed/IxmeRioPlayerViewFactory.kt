@@ -19,7 +19,7 @@ import cloud.ixmerio.sdk.`IxmeRioPlayerActivity$chatInputDialog$2$1`
 import cloud.ixmerio.sdk.IxmeRioPlayerViewModel
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.common.extension.throttleFirst
 import cloud.ixmerio.sdk.common.view.IxmeRioCommonProgressBar
 import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer

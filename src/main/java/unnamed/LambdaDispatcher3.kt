@@ -15,7 +15,7 @@ import com.tallemex.models.childern.ParentingRecordSummaryPattern
 import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.models.community.UserPeriod
 import com.tallemex.models.diary.DiarySaveResult
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 
 import kotlin.jvm.functions.Function1
 

@@ -24,6 +24,7 @@ typealias JsonStreamWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias KeyValuePair<A, B> = kotlin.Pair<A, B>
 typealias M81 = kotlinx.serialization.encoding.Decoder
+typealias NavOptions = androidx.navigation.NavOptions
 typealias NB1 = kotlinx.serialization.encoding.Encoder
 typealias ResponseAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ru5 = com.github.mikephil.charting.components.YAxis

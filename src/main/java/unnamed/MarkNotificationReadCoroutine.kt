@@ -1,6 +1,6 @@
 package unnamed
 
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 
 /**
  * Marks a notification as read by sending its notificationSeq to repository.submitRate.

@@ -65,7 +65,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import com.tallemex.R
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 import io.channel.plugin.android.extension.nullIfEmpty
 
 /**

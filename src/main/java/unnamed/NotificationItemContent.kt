@@ -1,6 +1,6 @@
 package unnamed
 
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 
 class NotificationItemContent(
     val scope: PagedItemsHolder,

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 
 /**
  * Sends only notificationSeq and returns whatever submitAmount returns.

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.tallemex.models.notification.UserNotificationModel
+import com.tallemex.domain.models.notification.UserNotificationModel
 
 /**
  * Lays out one notification row in a column, followed by a one-pixel separator. Every click

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.tallemex.models.barcode.UltrasoundPopup
-import com.tallemex.models.popup.TrackingType
+import com.tallemex.domain.models.popup.TrackingType
 
 class PopupCloseCoroutine(
     val event: ClickEvent,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.tallemex.models.ClientInfo
 import com.tallemex.models.Gender
-import com.tallemex.models.popup.TrackingType
+import com.tallemex.domain.models.popup.TrackingType
 import com.tallemex.models.report.ReportCode
 import java.io.ByteArrayOutputStream
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.tallemex.models.barcode.UltrasoundPopup
-import com.tallemex.models.popup.TrackingType
+import com.tallemex.domain.models.popup.TrackingType
 
 internal suspend fun showUltrasoundPopupCoroutine(repository: UltrasoundViewModel2) {
     val ultrasoundPopup = BaseViewModel2.requestWithTimeout<UltrasoundPopup?>(

@@ -1,6 +1,6 @@
 package unnamed
 
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.utils.IxmeRioSoundData
 import cloud.ixmerio.sdk.utils.SoundDownloader
 import java.io.File

@@ -1,7 +1,7 @@
 package unnamed
 
 import cloud.ixmerio.sdk.common.IxmeRioCommon
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.utils.IxmeRioSoundData
 import cloud.ixmerio.sdk.utils.SoundDownloader
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.tallemex.models.popup.TrackingType
+import com.tallemex.domain.models.popup.TrackingType
 
 suspend fun performPopupAction(popupRepository: UltrasoundViewModel2, popupContext: UiUtils4) {
     // popupContext must be an OnUltrasoundPopupConfirm, or this cast throws ClassCastException.

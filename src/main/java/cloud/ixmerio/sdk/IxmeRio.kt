@@ -26,8 +26,8 @@ import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.IxmeRioCommonUser
 import cloud.ixmerio.sdk.common.IxmeRioPreviewPositionConfig
 import cloud.ixmerio.sdk.common.IxmeRioResizeMode
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.common.extension.isTablet
 import cloud.ixmerio.sdk.common.utils.IxmeRioStaticLiveData
 import org.json.JSONException

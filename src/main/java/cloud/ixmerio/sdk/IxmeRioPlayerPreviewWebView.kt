@@ -12,8 +12,8 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GestureDetectorCompat
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.common.webview.IxmeRioWebViewClient
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken

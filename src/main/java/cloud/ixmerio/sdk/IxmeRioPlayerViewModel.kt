@@ -13,8 +13,8 @@ import cloud.ixmerio.sdk.IxmeRio.ActionType
 import cloud.ixmerio.sdk.IxmeRio.PlayerLifecycle
 import cloud.ixmerio.sdk.IxmeRio.Status
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.common.utils.IxmeRioBaseViewModel
 import cloud.ixmerio.sdk.common.utils.IxmeRioNetworkChecker
 import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer

@@ -2,7 +2,7 @@ package com.tallemex.bindings
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.tallemex.domain.models.BabyType
+import com.tallemex.models.BabyType
 import com.tallemex.domain.models.User
 import com.tallemex.ui.community.adapter.group.BabyAdapter
 

@@ -35,7 +35,7 @@ import java.util.Objects;
 import unnamed.BundleUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.KeyValuePair;
-import unnamed.NavOptions;
+import androidx.navigation.NavOptions;
 import unnamed.Sequence;
 
 /**

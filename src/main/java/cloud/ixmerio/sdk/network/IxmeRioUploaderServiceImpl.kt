@@ -8,7 +8,7 @@ import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
 import cloud.ixmerio.sdk.common.IxmeRioCommonNetwork
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.network.request.IxmeRioShortformUploadRequest
 import cloud.ixmerio.sdk.network.response.IxmeRioErrorResponse
 import cloud.ixmerio.sdk.network.response.IxmeRioShortformData

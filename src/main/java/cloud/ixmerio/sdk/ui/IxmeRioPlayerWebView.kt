@@ -12,8 +12,8 @@ import androidx.annotation.Keep
 
 import cloud.ixmerio.sdk.IxmeRio
 import cloud.ixmerio.sdk.IxmeRioLog
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.common.utils.IxmeRioNetworkType
 import cloud.ixmerio.sdk.common.webview.IxmeRioBaseWebView
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 
 // 각 아이템 아래에 구분선을 그림
-private class BetweenDividerItemDecoration : RecyclerView.ItemDecoration() {
+class BetweenDividerItemDecoration : RecyclerView.ItemDecoration() {
 
     private var mDivider: Drawable? = null
 

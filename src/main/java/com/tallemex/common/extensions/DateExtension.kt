@@ -43,8 +43,8 @@ fun convertMonthDay(timeMill: Long, isFullFormat: Boolean = false) :String {
     val month = cal.get(Calendar.MONTH) + 1
     // The year is cut to two digits, e.g. a year ending in 24 prints "24년". Calendar months are
     // 0-based, hence the +1.
-    return if (isFullFormat) "${cal.get(Calendar.YEAR) % 100}년 $month월 ${cal.get(Calendar.DAY_OF_MONTH)}일"
-    else "$month월 ${cal.get(Calendar.DAY_OF_MONTH)}일"
+    return if (isFullFormat) "${cal.get(Calendar.YEAR) % 100}년 ${month}월 ${cal.get(Calendar.DAY_OF_MONTH)}일"
+    else "${month}월 ${cal.get(Calendar.DAY_OF_MONTH)}일"
 }
 
 // 같은날이면 true

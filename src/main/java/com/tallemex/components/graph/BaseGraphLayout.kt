@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.tallemex.common.extensions.calendarToString
-import com.tallemex.common.extensions.getDpToPx
+import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.components.R
 import com.tallemex.components.graph.data.GraphLayoutArea
 import com.tallemex.components.graph.data.GraphTouchData

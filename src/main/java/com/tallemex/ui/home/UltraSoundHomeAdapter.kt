@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.tallemex.R
-import com.tallemex.common.extensions.getDpToPx
+import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.databinding.ItemUltraSoundBannerBinding
 import com.tallemex.databinding.ItemUltraSoundBinding
 import com.tallemex.domain.models.barcode.UltraSoundItem

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.toColorInt
-import com.tallemex.common.extensions.getDpToPx
+import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.components.R
 
 class TwoLineHorizontalGraph : View {

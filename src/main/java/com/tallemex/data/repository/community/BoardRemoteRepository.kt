@@ -7,7 +7,7 @@ import com.tallemex.data.datasource.community.report.ReportRemoteDataSource
 import com.tallemex.domain.models.CommunityBoard
 import com.tallemex.domain.models.CommunityPost
 import com.tallemex.domain.models.ExecResult
-import com.tallemex.domain.models.UserPostType
+import com.tallemex.models.UserPostType
 import com.tallemex.domain.models.article.Article
 import com.tallemex.domain.models.article.InputArticle
 import com.tallemex.domain.models.article.InputModifiedArticle

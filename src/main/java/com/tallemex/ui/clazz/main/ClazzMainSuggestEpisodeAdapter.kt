@@ -10,7 +10,7 @@ import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.common.base.SimplePagingDataAdapter
-import com.tallemex.common.extensions.getDpToPx
+import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.common.extensions.setOnSafeClickListener
 import com.tallemex.common.extensions.setRectangleBackground
 import com.tallemex.databinding.LayoutClazzCommonEpisodeBigItemBinding

@@ -19,7 +19,7 @@ import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.databinding.FragmentUserPostBinding
 import com.tallemex.domain.models.CommunityPost
-import com.tallemex.domain.models.UserPostType
+import com.tallemex.models.UserPostType
 import com.tallemex.domain.models.article.Article
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.base.BaseActivity

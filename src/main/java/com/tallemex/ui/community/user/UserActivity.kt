@@ -23,7 +23,7 @@ import com.tallemex.common.extensions.loadImageFromGlide
 import com.tallemex.databinding.ActivityUserBinding
 import com.tallemex.databinding.SheetOtherUserBinding
 import com.tallemex.domain.models.User
-import com.tallemex.domain.models.UserPostType
+import com.tallemex.models.UserPostType
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.community.adapter.user.UserBoardAdapter
 import com.tallemex.ui.community.viewmodel.ArticleViewModel

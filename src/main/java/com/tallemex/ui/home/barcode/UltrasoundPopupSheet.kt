@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
 import com.tallemex.databinding.SheetUltrasoundPopupBinding
 import com.tallemex.models.barcode.UltrasoundPopup
-import com.tallemex.models.popup.TrackingType
+import com.tallemex.domain.models.popup.TrackingType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.json.Json
 import unnamed.AppUtils

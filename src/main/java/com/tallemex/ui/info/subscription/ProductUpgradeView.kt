@@ -10,7 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.tallemex.R
-import com.tallemex.common.extensions.getDpToPx
+import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.common.extensions.setRectangleBackground
 import com.tallemex.common.extensions.toPriceFormat
 import com.tallemex.databinding.LayoutClazzSubscriptionUpgradeItemBinding

@@ -13,7 +13,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 
-import com.tallemex.common.extensions.getDpToPx
+import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.components.R
 import com.tallemex.components.extends_.requestFont
 

@@ -17,7 +17,7 @@ import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.mapper.map
 import com.tallemex.domain.models.CommunityPost
 import com.tallemex.domain.models.ExecResult
-import com.tallemex.domain.models.UserPostType
+import com.tallemex.models.UserPostType
 import com.tallemex.domain.models.article.Article
 import com.tallemex.domain.models.community.BoardExecResult
 import com.tallemex.domain.util.Resource

@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.tallemex.data.datasource.community.post.PostRemoteDataSource
 import com.tallemex.domain.models.CommunityPost
-import com.tallemex.domain.models.UserPostType
+import com.tallemex.models.UserPostType
 import com.tallemex.domain.util.Resource
 
 class UserArticlePagingSource(
