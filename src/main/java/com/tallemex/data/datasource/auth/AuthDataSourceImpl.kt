@@ -31,7 +31,7 @@ import com.tallemex.type.UserDetailUpdateInput
 import com.tallemex.type.UserLoginInput
 import com.tallemex.type.UserLogoutInput
 import com.tallemex.type.UserResetPasswordInput
-import com.apollographql.apollo3.api.Optional as R20
+import unnamed.R20
 import unnamed.R3
 
 /**
@@ -64,7 +64,7 @@ class AuthDataSourceImpl(
             ConnectUserSocialAccountMutation(
                 token = accessToken,
                 provider = provider.toString().uppercase(),
-                extra = R20.present(socialId),
+                extra = R20.c(socialId),
                 over = isPrimary
             ),
             callback = { data -> data?.connectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
@@ -150,12 +150,12 @@ class AuthDataSourceImpl(
                     realname = input.realname,
                     phoneNumber = input.phoneNumber,
                     authCode = input.authCode,
-                    password = input.password?.let { R20.present(it) } ?: R20.Absent,
-                    socialToken = input.socialToken?.let { R20.present(it) } ?: R20.Absent,
-                    socialProvider = input.socialProvider?.let { R20.present(it) } ?: R20.Absent,
-                    extra = input.extra?.let { R20.present(it) } ?: R20.Absent,
-                    identityUuid = input.identitySeq?.let { R20.present(it) } ?: R20.Absent,
-                    agreeMarketing = R20.present(input.agreeMarketing)
+                    password = input.password?.let { R20.c(it) } ?: R20.a,
+                    socialToken = input.socialToken?.let { R20.c(it) } ?: R20.a,
+                    socialProvider = input.socialProvider?.let { R20.c(it) } ?: R20.a,
+                    extra = input.extra?.let { R20.c(it) } ?: R20.a,
+                    identityUuid = input.identitySeq?.let { R20.c(it) } ?: R20.a,
+                    agreeMarketing = R20.c(input.agreeMarketing)
                 )
             ),
             callback = { data ->
@@ -163,7 +163,7 @@ class AuthDataSourceImpl(
                     // The generated UserInput is written with its full package because the domain
                     // UserInput imported above has the same simple name. realname, phoneNumber and
                     // authCode go through unchanged. Each nullable field is wrapped with R20.c
-                    // when present and replaced by R20.Absent when null. agreeMarketing is always
+                    // when present and replaced by R20.a when null. agreeMarketing is always
                     // wrapped with R20.c. Keep that split when adding fields.
                     TokenResult(
                         affected = it.affected,
@@ -216,7 +216,7 @@ class AuthDataSourceImpl(
     override suspend fun sendSms(phoneNumber: String, purpose: String): Resource<ExecResult?> =
         client.executeApollo(
             SendAuthSMSMutation(
-                deviceId = R20.present(""),
+                deviceId = R20.c(""),
                 phone = phoneNumber
             ),
             callback = { data -> data?.sendAuthSms?.let { ExecResult(it.status, it.message) } }
@@ -292,7 +292,7 @@ class AuthDataSourceImpl(
             callback = { data -> data?.updateUserInfoByIdentityInfo?.let { ExecResult(it.status, it.message) } }
         )
 
-    /** ✅ Update User Detail */
+    /** ✅ Update User Detail (the operation's input has no provider field, so socialProvider is not sent) */
     override suspend fun updateUserDetail(
         realname: String,
         socialProvider: String?
@@ -300,8 +300,7 @@ class AuthDataSourceImpl(
         client.executeApollo(
             UpdateUserDetailMutation(
                 UserDetailUpdateInput(
-                    realname = realname,
-                    password = socialProvider?.let { R20.present(it) } ?: R20.Absent
+                    realname = realname
                 )
             ),
             callback = { data -> data?.updateUserDetail?.let { ExecResult(it.status, it.message) } }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen that loads the user's settings. */
+interface SettingsCallback
