@@ -32,6 +32,24 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import javax.inject.Provider
+import com.tallemex.data.datasource.notification.UserDeviceDataSource
+import com.tallemex.data.datasource.notification.UserDeviceDataSourceImpl_Factory
+import com.tallemex.domain.repository.notification.UserDeviceRepository
+import com.tallemex.data.repository.notification.UserDeviceRemoteRepository_Factory
+import com.tallemex.data.datasource.notification.UserNotificationRemoteSource
+import com.tallemex.data.datasource.notification.UserNotificationRemoteSourceImpl_Factory
+import com.tallemex.domain.repository.notification.NotificationRepository
+import com.tallemex.data.repository.notification.NotificationRemoteRepository_Factory
+import com.tallemex.data.datasource.baby.BabyRemoteSource
+import com.tallemex.data.datasource.baby.BabyRemoteSourceImpl_Factory
+import com.tallemex.domain.repository.baby.BabyRepository
+import com.tallemex.data.repository.baby.BabyRemoteRepository_Factory
+import com.tallemex.data.datasource.main.WeekRemoteDataSource
+import com.tallemex.data.datasource.main.WeekRemoteDataSourceImpl_Factory
+import com.tallemex.data.datasource.main.WeekCacheDataSource
+import com.tallemex.data.datasource.main.WeekCacheDataSourceImpl_Factory
+import com.tallemex.domain.repository.main.WeekRepository
+import com.tallemex.data.repository.main.WeeklyRemoteRepository_Factory
 
 /**
  * The singleton component: holds the module instances and one provider per binding id, builds the
@@ -176,6 +194,8 @@ class AppContainer(
     // The bindings the switching providers hand out, by binding id. An id whose binding has not
     // come into the build yet gives null, and its provider throws.
     fun binding(id: Int): Any? = when (id) {
+        2 -> babyRemoteRepositoryProvider.get()
+        54 -> babyRemoteSourceImplProvider.get()
         else -> null
     }
 
@@ -204,6 +224,15 @@ class AppContainer(
     val authRepositoryProvider: Provider<AuthRepository> = CachedProvider.of(Provider<AuthRepository> {
         AuthRepositoryImpl_Factory.newInstance(authDataSourceProvider.get(), authCacheSourceProvider.get(), cacheManagerProvider.get(), apolloClientProvider.get())
     })
+    val userDeviceDataSourceProvider: Provider<UserDeviceDataSource> = CachedProvider.of(Provider<UserDeviceDataSource> { UserDeviceDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val userDeviceRepositoryProvider: Provider<UserDeviceRepository> = CachedProvider.of(Provider<UserDeviceRepository> { UserDeviceRemoteRepository_Factory.newInstance(userDeviceDataSourceProvider.get()) })
+    val notificationRemoteSourceProvider: Provider<UserNotificationRemoteSource> = CachedProvider.of(Provider<UserNotificationRemoteSource> { UserNotificationRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val notificationRepositoryProvider: Provider<NotificationRepository> = CachedProvider.of(Provider<NotificationRepository> { NotificationRemoteRepository_Factory.newInstance(notificationRemoteSourceProvider.get()) })
+    val babyRemoteSourceImplProvider: Provider<BabyRemoteSource> = CachedProvider.of(Provider<BabyRemoteSource> { BabyRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val babyRemoteRepositoryProvider: Provider<BabyRepository> = CachedProvider.of(Provider<BabyRepository> { BabyRemoteRepository_Factory.newInstance(babyRemoteSourceImplProvider.get()) })
+    val weekRemoteDataSourceProvider: Provider<WeekRemoteDataSource> = CachedProvider.of(Provider<WeekRemoteDataSource> { WeekRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val weekCacheDataSourceProvider: Provider<WeekCacheDataSource> = CachedProvider.of(Provider<WeekCacheDataSource> { WeekCacheDataSourceImpl_Factory.newInstance(cacheManagerProvider.get()) })
+    val weekRepositoryProvider: Provider<WeekRepository> = CachedProvider.of(Provider<WeekRepository> { WeeklyRemoteRepository_Factory.newInstance(weekCacheDataSourceProvider.get(), weekRemoteDataSourceProvider.get()) })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

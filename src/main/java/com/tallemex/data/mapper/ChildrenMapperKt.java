@@ -45,10 +45,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Input;
-import unnamed.CollectionUtils;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.StringExtensionsKt;
 
 public final class ChildrenMapperKt {
 
@@ -58,13 +57,13 @@ public final class ChildrenMapperKt {
         Iterable<GetParentingRecordTypesQuery.ParentingRecordTypesV2> types = data.getParentingRecordTypesV2();
         // The size passed here only sets the initial capacity of the ArrayList, so it never
         // changes the mapped contents.
-        ArrayList<ParentingRecordType> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+        ArrayList<ParentingRecordType> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (GetParentingRecordTypesQuery.ParentingRecordTypesV2 type : types) {
             // Category and type code must name enum constants exactly, and valueOf throws on any
             // unknown or null name, which aborts the whole list. Only the unit has a fallback:
             // null or empty becomes ChildrenUnit.none, and any other string must still match a
             // constant.
-            ParentingRecordType parentingRecordType = new ParentingRecordType(type.getSeq(), ParentingRecordTypeCategory.valueOf(type.getCategory()), ParentingRecordTypeCode.valueOf(type.getTypeCode()), type.getTypeName(), StringExtensionsKt.isNullOrEmpty(type.getUnit()) ? ChildrenUnit.none : ChildrenUnit.valueOf(type.getUnit()));
+            ParentingRecordType parentingRecordType = new ParentingRecordType(type.getSeq(), ParentingRecordTypeCategory.valueOf(type.getCategory()), ParentingRecordTypeCode.valueOf(type.getTypeCode()), type.getTypeName(), (type.getUnit() == null || type.getUnit().isEmpty()) ? ChildrenUnit.none : ChildrenUnit.valueOf(type.getUnit()));
             destination.add(parentingRecordType);
         }
         return destination;
@@ -83,7 +82,7 @@ public final class ChildrenMapperKt {
         Iterable<GetSummariesQuery.Summary> summaries = parentingRecordsV2.getSummaries();
         if (summaries == null) return null;
 
-        ArrayList<ParentingRecordSummary> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(summaries, 10));
+        ArrayList<ParentingRecordSummary> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summaries, 10));
         for (GetSummariesQuery.Summary summary : summaries) {
             destination.add(map(summary.getFragments().getSummaries()));
         }
@@ -101,7 +100,7 @@ public final class ChildrenMapperKt {
         Intrinsics.checkNotNullParameter(records, "<this>");
         // A plain record has no earlier-period dates, so the two trailing slots get empty strings.
         // The pattern mapping below fills them from getExEndDate and getExStartDate.
-        ParentingRecord parentingRecord = new ParentingRecord(records.getSeq(), records.getValue(), records.getMemo(), records.getLeftSide(), records.getRightSide(), records.getRecordDate(), ParentingRecordTypeCategory.valueOf(records.getCategory()), ParentingRecordTypeCode.valueOf(records.getTypeCode()), records.getTypeName(), StringExtensionsKt.isNullOrEmpty(records.getUnit()) ? ChildrenUnit.none : ChildrenUnit.valueOf(records.getUnit()), records.getFilePath(), records.getStartDate(), records.getEndDate(), "", "");
+        ParentingRecord parentingRecord = new ParentingRecord(records.getSeq(), records.getValue(), records.getMemo(), records.getLeftSide(), records.getRightSide(), records.getRecordDate(), ParentingRecordTypeCategory.valueOf(records.getCategory()), ParentingRecordTypeCode.valueOf(records.getTypeCode()), records.getTypeName(), (records.getUnit() == null || records.getUnit().isEmpty()) ? ChildrenUnit.none : ChildrenUnit.valueOf(records.getUnit()), records.getFilePath(), records.getStartDate(), records.getEndDate(), "", "");
         return parentingRecord;
     }
 
@@ -118,7 +117,7 @@ public final class ChildrenMapperKt {
         Iterable<GetParentingRecordsQuery.Summary> summaries = parentingRecordsV2.getSummaries();
         ArrayList<ParentingRecordSummary> summaryList;
         if (summaries != null) {
-            summaryList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(summaries, 10));
+            summaryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summaries, 10));
             for (GetParentingRecordsQuery.Summary summary : summaries) {
                 summaryList.add(map(summary.getFragments().getSummaries()));
             }
@@ -128,7 +127,7 @@ public final class ChildrenMapperKt {
         Iterable<GetParentingRecordsQuery.Record> records = parentingRecordsV2.getRecords();
         ArrayList<ParentingRecord> recordList = null;
         if (records != null) {
-            recordList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(records, 10));
+            recordList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (GetParentingRecordsQuery.Record record : records) {
                 recordList.add(map(record.getFragments().getRecords()));
             }
@@ -164,11 +163,11 @@ public final class ChildrenMapperKt {
         ParentingRecordTypeCategory category = ParentingRecordTypeCategory.valueOf(details.getCategory());
         ParentingRecordTypeCode typeCode = ParentingRecordTypeCode.valueOf(details.getTypeCode());
         String typeName = details.getTypeName();
-        ChildrenUnit childrenUnit = StringExtensionsKt.isNullOrEmpty(details.getUnit()) ? ChildrenUnit.none : ChildrenUnit.valueOf(details.getUnit());
+        ChildrenUnit childrenUnit = (details.getUnit() == null || details.getUnit().isEmpty()) ? ChildrenUnit.none : ChildrenUnit.valueOf(details.getUnit());
         Iterable<RecordDetails.ParentingRecordFile> recordFiles = details.getParentingRecordFiles();
         ArrayList<ParentingRecordFile> files;
         if (recordFiles != null) {
-            files = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(recordFiles, 10));
+            files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordFiles, 10));
             for (RecordDetails.ParentingRecordFile file : recordFiles) {
                 files.add(new ParentingRecordFile(file.getSeq(), file.getFileIdx(), file.getFilePath()));
             }
@@ -216,7 +215,7 @@ public final class ChildrenMapperKt {
         String startDate = record.getStartDate();
         String endDate = record.getEndDate();
         // Missing optional values are sent as absent rather than as null
-        return new ParentingRecordInput(record.getBabySeq(), record.getParentingRecordTypeSeq(), record.getValue(), left == null ? Input.Absent.INSTANCE : new Input.Present(left), right == null ? Input.Absent.INSTANCE : new Input.Present(right), memo == null ? Input.Absent.INSTANCE : new Input.Present(memo), record.getRecordDate(), startDate == null ? Input.Absent.INSTANCE : new Input.Present(startDate), endDate == null ? Input.Absent.INSTANCE : new Input.Present(endDate));
+        return new ParentingRecordInput(record.getBabySeq(), record.getParentingRecordTypeSeq(), record.getValue(), left == null ? Optional.Absent.INSTANCE : new Optional.Present(left), right == null ? Optional.Absent.INSTANCE : new Optional.Present(right), memo == null ? Optional.Absent.INSTANCE : new Optional.Present(memo), record.getRecordDate(), startDate == null ? Optional.Absent.INSTANCE : new Optional.Present(startDate), endDate == null ? Optional.Absent.INSTANCE : new Optional.Present(endDate));
     }
 
     @Nullable
@@ -229,7 +228,7 @@ public final class ChildrenMapperKt {
     }
 
     /**
-     * Null handling for these optional fields goes through Input.fromNullable, not through the
+     * Null handling for these optional fields goes through Optional.fromNullable, not through the
      * explicit Absent choice made when adding a record. Keep that in mind before aligning the two.
      */
     @NotNull
@@ -239,26 +238,26 @@ public final class ChildrenMapperKt {
         double babySeq = update.getBabySeq();
         double parentingRecordTypeSeq = update.getParentingRecordTypeSeq();
         double value = update.getValue();
-        Input left = Input.Companion.fromNullable(update.getLeft());
-        Input right = Input.Companion.fromNullable(update.getRight());
-        Input memo = Input.Companion.fromNullable(update.getMemo());
+        Optional left = Optional.Companion.presentIfNotNull(update.getLeft());
+        Optional right = Optional.Companion.presentIfNotNull(update.getRight());
+        Optional memo = Optional.Companion.presentIfNotNull(update.getMemo());
         String recordDate = update.getRecordDate();
-        Input startDate = Input.Companion.fromNullable(update.getStartDate());
-        Input endDate = Input.Companion.fromNullable(update.getEndDate());
+        Optional startDate = Optional.Companion.presentIfNotNull(update.getStartDate());
+        Optional endDate = Optional.Companion.presentIfNotNull(update.getEndDate());
         Iterable<InputParentingRecordFileUpdate> fileUpdates = update.getUpdateParentingRecordFiles();
         ArrayList<ParentingRecordFileUpdateInput> files;
         if (fileUpdates != null) {
-            files = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(fileUpdates, 10));
+            files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileUpdates, 10));
             for (InputParentingRecordFileUpdate fileUpdate : fileUpdates) {
                 // getStatus must be non-null, because its toString result is sent as a required
                 // value. Every other file field goes through fromNullable.
-                files.add(new ParentingRecordFileUpdateInput(Input.Companion.fromNullable(fileUpdate.getSeq()), Input.Companion.fromNullable(fileUpdate.getParentingRecordSeq()), Input.Companion.fromNullable(fileUpdate.getFileIdx()), Input.Companion.fromNullable(fileUpdate.getFileType()), Input.Companion.fromNullable(fileUpdate.getFileKey()), Input.Companion.fromNullable(fileUpdate.getFilePath()), fileUpdate.getStatus().toString()));
+                files.add(new ParentingRecordFileUpdateInput(Optional.Companion.presentIfNotNull(fileUpdate.getSeq()), Optional.Companion.presentIfNotNull(fileUpdate.getParentingRecordSeq()), Optional.Companion.presentIfNotNull(fileUpdate.getFileIdx()), Optional.Companion.presentIfNotNull(fileUpdate.getFileType()), Optional.Companion.presentIfNotNull(fileUpdate.getFileKey()), Optional.Companion.presentIfNotNull(fileUpdate.getFilePath()), fileUpdate.getStatus().toString()));
             }
         } else {
             files = null;
         }
         // A null file list is passed to fromNullable as is. An empty list stays an empty list.
-        return new ParentingRecordUpdateInput(seq, babySeq, parentingRecordTypeSeq, value, left, right, memo, recordDate, startDate, endDate, Input.Companion.fromNullable(files));
+        return new ParentingRecordUpdateInput(seq, babySeq, parentingRecordTypeSeq, value, left, right, memo, recordDate, startDate, endDate, Optional.Companion.presentIfNotNull(files));
     }
 
     /**
@@ -278,7 +277,7 @@ public final class ChildrenMapperKt {
         Intrinsics.checkNotNullParameter(pattern, "<this>");
         // The last two arguments pass the end date of the earlier period before its start date.
         // Any reordering must match the ParentingRecord parameter order.
-        ParentingRecord parentingRecord = new ParentingRecord(pattern.getSeq(), pattern.getValue(), pattern.getMemo(), pattern.getLeftSide(), pattern.getRightSide(), pattern.getRecordDate(), ParentingRecordTypeCategory.valueOf(pattern.getCategory()), ParentingRecordTypeCode.valueOf(pattern.getTypeCode()), pattern.getTypeName(), StringExtensionsKt.isNullOrEmpty(pattern.getUnit()) ? ChildrenUnit.none : ChildrenUnit.valueOf(pattern.getUnit()), pattern.getFilePath(), pattern.getStartDate(), pattern.getEndDate(), pattern.getExEndDate(), pattern.getExStartDate());
+        ParentingRecord parentingRecord = new ParentingRecord(pattern.getSeq(), pattern.getValue(), pattern.getMemo(), pattern.getLeftSide(), pattern.getRightSide(), pattern.getRecordDate(), ParentingRecordTypeCategory.valueOf(pattern.getCategory()), ParentingRecordTypeCode.valueOf(pattern.getTypeCode()), pattern.getTypeName(), (pattern.getUnit() == null || pattern.getUnit().isEmpty()) ? ChildrenUnit.none : ChildrenUnit.valueOf(pattern.getUnit()), pattern.getFilePath(), pattern.getStartDate(), pattern.getEndDate(), pattern.getExEndDate(), pattern.getExStartDate());
         return parentingRecord;
     }
 
@@ -295,7 +294,7 @@ public final class ChildrenMapperKt {
         Iterable<GetParentingRecordPatternsQuery.Summary> summaries = parentingRecordPatternsV2.getSummaries();
         ArrayList<ParentingRecordSummaryPattern> summaryList;
         if (summaries != null) {
-            summaryList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(summaries, 10));
+            summaryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summaries, 10));
             for (GetParentingRecordPatternsQuery.Summary summary : summaries) {
                 // Pattern summaries carry no label, so the last argument is an empty string. The
                 // stats mapping fills it from getXLabel.
@@ -307,7 +306,7 @@ public final class ChildrenMapperKt {
         Iterable<GetParentingRecordPatternsQuery.Record> records = parentingRecordPatternsV2.getRecords();
         ArrayList<ParentingRecord> recordList;
         if (records != null) {
-            recordList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(records, 10));
+            recordList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (GetParentingRecordPatternsQuery.Record record : records) {
                 recordList.add(map(record.getFragments().getRecordsPattern()));
             }
@@ -329,7 +328,7 @@ public final class ChildrenMapperKt {
         Iterable<GetParentingRecordStatsQuery.Summary> summaries = parentingRecordStats.getSummaries();
         ArrayList<ParentingRecordSummaryPattern> summaryList;
         if (summaries != null) {
-            summaryList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(summaries, 10));
+            summaryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summaries, 10));
             for (GetParentingRecordStatsQuery.Summary summary : summaries) {
                 summaryList.add(new ParentingRecordSummaryPattern(ParentingRecordTypeCategory.valueOf(summary.getCategory()), summary.getCount(), summary.getValue(), summary.getExCount(), summary.getExValue(), summary.getCompareCount(), summary.getCompareValue(), summary.getBreastMilkTime(), summary.getExBreastMilkTime(), summary.getCompareBreastMilkTime(), summary.getXLabel()));
             }
@@ -339,7 +338,7 @@ public final class ChildrenMapperKt {
         Iterable<GetParentingRecordStatsQuery.Record> records = parentingRecordStats.getRecords();
         ArrayList<ParentingRecord> recordList;
         if (records != null) {
-            recordList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(records, 10));
+            recordList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (GetParentingRecordStatsQuery.Record record : records) {
                 recordList.add(map(record.getFragments().getRecordsPattern()));
             }
@@ -352,12 +351,10 @@ public final class ChildrenMapperKt {
         // The assignment inside the condition means an average whose fragments are null gives a
         // null statsAverage, the same as a missing average.
         if (average != null && (fragments = average.getFragments()) != null) {
-            // getAverage on the fragments holder is not checked for null. In mask 384, 384 = 2^7 +
-            // 2^8, which flags the 8th and 9th arguments. Those are the two 0.0 values, so they
-            // are placeholders and the defaults replace them.
+            // getAverage on the fragments holder is not checked for null. The last two values are
+            // the constructor's defaults.
             Average averageFragment = fragments.getAverage();
-            // The last two values are left to the constructor's defaults (mask 384)
-            statsAverage = new ParentingRecordStatsAverage(averageFragment.getBreastMilkTime(), averageFragment.getBreastPumpMilk(), averageFragment.getPeeCnt(), averageFragment.getPoopCnt(), averageFragment.getPowderMilk(), averageFragment.getSleepCnt(), averageFragment.getSleepTime(), 0.0, 0.0, 384, null);
+            statsAverage = new ParentingRecordStatsAverage(averageFragment.getBreastMilkTime(), averageFragment.getBreastPumpMilk(), averageFragment.getPeeCnt(), averageFragment.getPoopCnt(), averageFragment.getPowderMilk(), averageFragment.getSleepCnt(), averageFragment.getSleepTime(), 0.0, 0.0);
         } else {
             statsAverage = null;
         }

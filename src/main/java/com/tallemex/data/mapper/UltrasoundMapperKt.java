@@ -43,7 +43,6 @@ public final class UltrasoundMapperKt {
         } else {
             list = EmptyList.INSTANCE;
         }
-        // the trailing mask and marker let the constructor fill in its default arguments
-        return new UltraSoundItem(hospitalName, hospitalSeq, recordTime, seq, snapshotPath, videoPath, weekInfo, babyNickname, babySeq, ownership, list, 0, 0, 6144, null);
+        return new UltraSoundItem(hospitalName, hospitalSeq, recordTime, seq, snapshotPath, videoPath, weekInfo, babyNickname, babySeq, ownership, list, 0, 100);
     }
 }

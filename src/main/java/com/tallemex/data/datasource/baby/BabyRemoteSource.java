@@ -10,18 +10,18 @@ import com.tallemex.domain.util.Resource;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.BabyIdentifier;
-import unnamed.DataStream;
+import com.apollographql.apollo3.api.Upload;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BabyRemoteSource {
-    Object addBaby(List<? extends BabyIdentifier> identifiers, double userSeq, boolean isPregnant, List<InputBaby> babies, Continuation<? super Resource<UserPropertyResult>> continuation);
+    Object addBaby(List<? extends Upload> identifiers, double userSeq, boolean isPregnant, List<InputBaby> babies, Continuation<? super Resource<UserPropertyResult>> continuation);
 
     Object deleteBaby(double babySeq, Continuation<? super Resource<ExecResult>> continuation);
 
     /**
      * Not a suspend call. It returns a stream of Resource values over time rather than one result.
      */
-    DataStream<Resource<List<Baby>>> getBabies();
+    Flow<Resource<List<Baby>>> getBabies();
 
     /**
      * Suspending single-result form of the baby list. Use it where a stream is not wanted.
@@ -32,5 +32,5 @@ public interface BabyRemoteSource {
 
     Object refreshBabies(Continuation<? super Resource<? extends List<Baby>>> continuation);
 
-    Object updateBaby(List<? extends BabyIdentifier> identifiers, List<InputBaby> babies, Continuation<? super Resource<ExecResult>> continuation);
+    Object updateBaby(List<? extends Upload> identifiers, List<InputBaby> babies, Continuation<? super Resource<ExecResult>> continuation);
 }

@@ -26,7 +26,7 @@ import unnamed.Fq0
 import unnamed.R20
 import unnamed.R3
 import unnamed.bC
-import unnamed.tz0
+import com.apollographql.apollo3.cache.normalized.apolloStore
 
 /**
  * Remote source for baby data. Every call goes through client, and each mapper yields null when
@@ -66,9 +66,9 @@ class BabyRemoteSourceImpl(
         babies: List<InputBaby>
     ): Resource<UserPropertyResult> = client.executeApollo(
         operation = AddBabyWithBarcodeMutation(
-            attachments = R20.c(attachments),
-            seq = seq,
-            babies_required = babiesRequired,
+            files = R20.c(attachments),
+            barcode = seq,
+            isTwin = babiesRequired,
             babies = babies.map {
                 // Optional fields are wrapped with R20.c only when present and otherwise fall back
                 // to R20.a. This mapping is repeated in updateBaby, so the two must stay in step.
@@ -100,8 +100,8 @@ class BabyRemoteSourceImpl(
                 message = babyData.message,
                 hospitalSeq = babyData.hospitalSeq,
                 hospitalName = babyData.hospitalName,
-                isBarcordUser = babyData.isBarcodeUser,
-                babySeqs = babyData.babySeqList
+                isBarcodeUser = babyData.isBarcodeUser,
+                babySeqList = babyData.babySeqList
             )
         }
     }
@@ -131,7 +131,7 @@ class BabyRemoteSourceImpl(
 
         val query = UpdateBabiesInfoMutation(
             babies = babyInput,
-            attachments = R20.c(attachments)
+            files = R20.c(attachments)
         )
         return client.executeApollo(
             operation = query,
@@ -141,9 +141,9 @@ class BabyRemoteSourceImpl(
                 BarcodeV2Query(),
                 UltrasoundsQuery(),
                 GetMainBusinessInfoQuery(
-                    businessBannerInput = R20.c(
+                    input = R20.c(
                         BusinessBannerInput(
-                            seq = babies.first().seq?.let { R20.c(it) }
+                            babySeq = babies.first().seq?.let { R20.c(it) }
                                 ?: R20.a
                         )
                     )
@@ -164,7 +164,7 @@ class BabyRemoteSourceImpl(
     override suspend fun deleteBaby(
         seq: Double
     ): Resource<ExecResult> = client.executeApollo(
-        operation = DeleteBabyMutation(seq = seq),
+        operation = DeleteBabyMutation(babySeq = seq),
         refetchQueries = listOf(
             GetAllBabyQuery(),
             GetAllClubsQuery(),
@@ -175,7 +175,7 @@ class BabyRemoteSourceImpl(
         data?.deleteBaby?.let { dataInfo ->
             if(dataInfo.status == true){
                 // Drop the deleted baby from the normalized cache
-                tz0.y(client).i(
+                client.apolloStore.remove(
                     Dc(
                         CacheKeys.create(
                             seq.toInt(),"Baby"
@@ -198,7 +198,7 @@ class BabyRemoteSourceImpl(
     override suspend fun getLatestUpdatedUltrasounds(
         limit: Int
     ): Resource<List<UltraSoundItem>> = client.executeApollo(
-        operation = LatestUpdatedUltrasoundsQuery(limit = limit),
+        operation = LatestUpdatedUltrasoundsQuery(limit = limit.toDouble()),
         fetchFromCache = false
     ){ data ->
         data?.latestUpdatedUltrasounds?.map {  latestUltraSound ->

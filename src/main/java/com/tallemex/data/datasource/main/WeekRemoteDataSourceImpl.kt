@@ -19,12 +19,12 @@ import unnamed.R20
 class WeekRemoteDataSourceImpl(private val apolloClient : GraphClient) : WeekRemoteDataSource {
     override suspend fun getBabyWeekInformation(weekNumber: Int): Resource<BabyInformation> {
         return apolloClient.executeApollo(
-            WeeklyBabyInformationQuery(weekNumber)
+            WeeklyBabyInformationQuery(weekNumber.toDouble())
         ){
             // Both parts must be present. A null section in the response yields null rather than a
             // partial BabyInformation.
             val weekBabyInformation = it?.weeklyBabyInformation?.let(::map)
-            val weeklyInformations = it?.weeklyInformations?.map(::map)
+            val weeklyInformations = it?.weeklyInformations?.map { map(it!!) }
             if (weekBabyInformation != null && weeklyInformations != null)
                 BabyInformation(
                     weekBabyInformation,
@@ -37,14 +37,14 @@ class WeekRemoteDataSourceImpl(private val apolloClient : GraphClient) : WeekRem
     override suspend fun getServices(day: Double): Resource<ServiceItem> {
         return apolloClient.executeApollo(
             GetMainBusinessInfoQuery(
-                param = R20.c(
+                input = R20.c(
                     BusinessBannerInput(
-                        page = R20.c(day)
+                        babySeq = R20.c(day)
                     )
                 )
             )
         ) {
-            it?.mainBusinessBanner?.fragments?.serviceBanner?.let(::map)
+            it?.mainBusinessBanner?.fragments?.serviceBanner?.map()
         }
     }
 
@@ -52,12 +52,12 @@ class WeekRemoteDataSourceImpl(private val apolloClient : GraphClient) : WeekRem
     override suspend fun getWeekBubble(weekNumber: Int, day: Int?): Resource<List<String>> {
         return apolloClient.executeApollo(
             WeeklyTalkQuery(
-                weekId = weekNumber.toDouble(),
-                day = day?.toDouble().let { if (it == null) R20.a else R20.c(it) }
+                week = weekNumber.toDouble(),
+                days = day?.toDouble().let { if (it == null) R20.a else R20.c(it) }
             )
         ) {
             // Talks keep the response order. A missing talk list gives null.
-            it?.weeklyBabyTalks?.map { it.talk }
+            it?.weeklyBabyTalks?.map { it!!.talk }
         }
     }
 
@@ -77,7 +77,7 @@ class WeekRemoteDataSourceImpl(private val apolloClient : GraphClient) : WeekRem
             title = weeklyInformation.title,
             content = weeklyInformation.content,
             filePath = weeklyInformation.filePath,
-            details = weeklyInformation.details?.map(::map)
+            details = weeklyInformation.details?.map { map(it!!) }
         )
     }
 

@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.main;
 
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * instance.
  */
 public final class WeekRemoteDataSourceImpl_Factory implements Provider<WeekRemoteDataSourceImpl> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public WeekRemoteDataSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+  public WeekRemoteDataSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,14 +19,14 @@ public final class WeekRemoteDataSourceImpl_Factory implements Provider<WeekRemo
     return newInstance(clientProvider.get());
   }
 
-  public static WeekRemoteDataSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+  public static WeekRemoteDataSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new WeekRemoteDataSourceImpl_Factory(clientProvider);
   }
 
   /**
    * Builds the source from a client the caller already holds, with no provider.
    */
-  public static WeekRemoteDataSourceImpl newInstance(HttpClient client) {
+  public static WeekRemoteDataSourceImpl newInstance(ApolloClient client) {
     return new WeekRemoteDataSourceImpl(client);
   }
 }

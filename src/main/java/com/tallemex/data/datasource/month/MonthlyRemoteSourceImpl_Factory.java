@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.month;
 
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * instance.
  */
 public final class MonthlyRemoteSourceImpl_Factory implements Provider<MonthlyRemoteSourceImpl> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public MonthlyRemoteSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+  public MonthlyRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,14 +19,14 @@ public final class MonthlyRemoteSourceImpl_Factory implements Provider<MonthlyRe
     return newInstance(clientProvider.get());
   }
 
-  public static MonthlyRemoteSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+  public static MonthlyRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new MonthlyRemoteSourceImpl_Factory(clientProvider);
   }
 
   /**
    * Builds the source from a client the caller already holds, with no provider.
    */
-  public static MonthlyRemoteSourceImpl newInstance(HttpClient client) {
+  public static MonthlyRemoteSourceImpl newInstance(ApolloClient client) {
     return new MonthlyRemoteSourceImpl(client);
   }
 }

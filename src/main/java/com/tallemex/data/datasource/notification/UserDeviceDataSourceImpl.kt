@@ -20,7 +20,7 @@ class UserDeviceDataSourceImpl(
     override suspend fun addDevice(userDevice: UserDeviceModel): Resource<ExecResult> =
         client.executeApollo(
             operation = AddDeviceMutation(
-                userDevice = UserDeviceInput(
+                userDeviceInput = UserDeviceInput(
                     deviceId = userDevice.deviceId,
                     deviceVersion = userDevice.deviceVersion,
                     appVersion = userDevice.appVersion,

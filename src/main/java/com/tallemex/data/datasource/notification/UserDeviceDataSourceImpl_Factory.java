@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.notification;
 
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * instance.
  */
 public final class UserDeviceDataSourceImpl_Factory implements Provider<UserDeviceDataSourceImpl> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public UserDeviceDataSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+  public UserDeviceDataSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,14 +19,14 @@ public final class UserDeviceDataSourceImpl_Factory implements Provider<UserDevi
     return newInstance(clientProvider.get());
   }
 
-  public static UserDeviceDataSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+  public static UserDeviceDataSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new UserDeviceDataSourceImpl_Factory(clientProvider);
   }
 
   /**
    * Builds the data source from a client the caller already holds, with no provider.
    */
-  public static UserDeviceDataSourceImpl newInstance(HttpClient client) {
+  public static UserDeviceDataSourceImpl newInstance(ApolloClient client) {
     return new UserDeviceDataSourceImpl(client);
   }
 }

@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.notification;
 
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * separate instance.
  */
 public final class UserNotificationRemoteSourceImpl_Factory implements Provider<UserNotificationRemoteSourceImpl> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public UserNotificationRemoteSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+  public UserNotificationRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,14 +20,14 @@ public final class UserNotificationRemoteSourceImpl_Factory implements Provider<
   }
 
   public static UserNotificationRemoteSourceImpl_Factory create(
-      Provider<HttpClient> clientProvider) {
+      Provider<ApolloClient> clientProvider) {
     return new UserNotificationRemoteSourceImpl_Factory(clientProvider);
   }
 
   /**
    * Builds the source from a client the caller already holds, with no provider.
    */
-  public static UserNotificationRemoteSourceImpl newInstance(HttpClient client) {
+  public static UserNotificationRemoteSourceImpl newInstance(ApolloClient client) {
     return new UserNotificationRemoteSourceImpl(client);
   }
 }

@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.pattern;
 
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * instance.
  */
 public final class PatternRemoteSourceImpl_Factory implements Provider<PatternRemoteSourceImpl> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public PatternRemoteSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+  public PatternRemoteSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,14 +19,14 @@ public final class PatternRemoteSourceImpl_Factory implements Provider<PatternRe
     return newInstance(clientProvider.get());
   }
 
-  public static PatternRemoteSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+  public static PatternRemoteSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new PatternRemoteSourceImpl_Factory(clientProvider);
   }
 
   /**
    * Builds the source from a client the caller already holds, with no provider.
    */
-  public static PatternRemoteSourceImpl newInstance(HttpClient client) {
+  public static PatternRemoteSourceImpl newInstance(ApolloClient client) {
     return new PatternRemoteSourceImpl(client);
   }
 }

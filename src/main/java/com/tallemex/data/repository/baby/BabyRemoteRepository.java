@@ -11,10 +11,10 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.Fq0;
-import unnamed.bC;
+import com.apollographql.apollo3.api.Upload;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.gO;
-import unnamed.om;
+import kotlin.coroutines.Continuation;
 
 /**
  * A BabyRepository that forwards every call to BabyRemoteSource unchanged. It adds no caching or
@@ -29,22 +29,22 @@ public final class BabyRemoteRepository implements BabyRepository {
     }
 
     @Override
-    public bC<Resource<List<Baby>>> getBabies() {
+    public Flow<Resource<List<Baby>>> getBabies() {
         return this.remoteSource.getBabies();
     }
 
     @Override
-    public Object refreshBabies(om<? super Resource<? extends List<Baby>>> continuation) {
+    public Object refreshBabies(Continuation<? super Resource<? extends List<Baby>>> continuation) {
         return this.remoteSource.refreshBabies(continuation);
     }
 
     @Override
-    public Object addBaby(List<? extends Fq0> files, double value, boolean flag, List<InputBaby> inputBabies, om<? super Resource<UserPropertyResult>> continuation) {
+    public Object addBaby(List<? extends Upload> files, double value, boolean flag, List<InputBaby> inputBabies, Continuation<? super Resource<UserPropertyResult>> continuation) {
         return this.remoteSource.addBaby(files, value, flag, inputBabies, continuation);
     }
 
     @Override
-    public Object updateBaby(List<? extends Fq0> files, List<InputBaby> inputBabies, om<? super Resource<ExecResult>> continuation) {
+    public Object updateBaby(List<? extends Upload> files, List<InputBaby> inputBabies, Continuation<? super Resource<ExecResult>> continuation) {
         return this.remoteSource.updateBaby(files, inputBabies, continuation);
     }
 
@@ -52,17 +52,17 @@ public final class BabyRemoteRepository implements BabyRepository {
      * The baby id travels as a double to match the source signature.
      */
     @Override
-    public Object deleteBaby(double babyId, om<? super Resource<ExecResult>> continuation) {
+    public Object deleteBaby(double babyId, Continuation<? super Resource<ExecResult>> continuation) {
         return this.remoteSource.deleteBaby(babyId, continuation);
     }
 
     @Override
-    public Object getLatestUpdatedUltrasounds(int count, om<? super Resource<? extends List<UltraSoundItem>>> continuation) {
+    public Object getLatestUpdatedUltrasounds(int count, Continuation<? super Resource<? extends List<UltraSoundItem>>> continuation) {
         return this.remoteSource.getLatestUpdatedUltrasounds(count, continuation);
     }
 
     @Override
-    public Object getBabiesOnce(om<? super Resource<? extends List<Baby>>> continuation) {
+    public Object getBabiesOnce(Continuation<? super Resource<? extends List<Baby>>> continuation) {
         return this.remoteSource.getBabiesOnce(continuation);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 import unnamed.CacheUtils;
 import unnamed.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import unnamed.Unit;
 
 /**
@@ -21,11 +21,11 @@ import unnamed.Unit;
  * so later adds, deletes and likes show up in a list the caller already holds.
  */
 public final class CommentCacheSourceImpl implements CommentCacheSource {
-    private final HttpClient client;
+    private final ApolloClient client;
     private final java.util.HashMap<java.lang.Double, java.util.ArrayList<com.tallemex.domain.models.article.Comment>> list;
     
     public CommentCacheSourceImpl(com.tallemex.data.datasource.CacheManager cacheManager,
-    HttpClient client) {
+    ApolloClient client) {
         super();
         this.client = client;
         cacheManager.addCache(this);

@@ -2,7 +2,7 @@ package com.tallemex.data.datasource.community.comments;
 
 import com.tallemex.data.datasource.CacheManager;
 
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Provider;
 
 /**
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class CommentCacheSourceImpl_Factory implements Provider<CommentCacheSourceImpl> {
   private final Provider<CacheManager> cacheManagerProvider;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   public CommentCacheSourceImpl_Factory(Provider<CacheManager> cacheManagerProvider,
-      Provider<HttpClient> clientProvider) {
+      Provider<ApolloClient> clientProvider) {
     this.cacheManagerProvider = cacheManagerProvider;
     this.clientProvider = clientProvider;
   }
@@ -27,11 +27,11 @@ public final class CommentCacheSourceImpl_Factory implements Provider<CommentCac
   }
 
   public static CommentCacheSourceImpl_Factory create(
-      Provider<CacheManager> cacheManagerProvider, Provider<HttpClient> clientProvider) {
+      Provider<CacheManager> cacheManagerProvider, Provider<ApolloClient> clientProvider) {
     return new CommentCacheSourceImpl_Factory(cacheManagerProvider, clientProvider);
   }
 
-  public static CommentCacheSourceImpl newInstance(CacheManager cacheManager, HttpClient client) {
+  public static CommentCacheSourceImpl newInstance(CacheManager cacheManager, ApolloClient client) {
     return new CommentCacheSourceImpl(cacheManager, client);
   }
 }

@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.community.comments;
 
-import unnamed.HttpClient;
+import com.apollographql.apollo3.ApolloClient;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * the factory is created.
  */
 public final class CommentRemoteDataSourceImpl_Factory implements Provider<CommentRemoteDataSourceImpl> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public CommentRemoteDataSourceImpl_Factory(Provider<HttpClient> clientProvider) {
+  public CommentRemoteDataSourceImpl_Factory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,11 +19,11 @@ public final class CommentRemoteDataSourceImpl_Factory implements Provider<Comme
     return newInstance(clientProvider.get());
   }
 
-  public static CommentRemoteDataSourceImpl_Factory create(Provider<HttpClient> clientProvider) {
+  public static CommentRemoteDataSourceImpl_Factory create(Provider<ApolloClient> clientProvider) {
     return new CommentRemoteDataSourceImpl_Factory(clientProvider);
   }
 
-  public static CommentRemoteDataSourceImpl newInstance(HttpClient client) {
+  public static CommentRemoteDataSourceImpl newInstance(ApolloClient client) {
     return new CommentRemoteDataSourceImpl(client);
   }
 }

@@ -2,7 +2,7 @@ package com.tallemex.domain.models.childern.enums;
 
 import java.util.Locale;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DateType {
     DAYS,
