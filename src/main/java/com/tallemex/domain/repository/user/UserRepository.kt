@@ -17,7 +17,7 @@ import com.tallemex.domain.models.user.setting.ServiceItem
 import com.tallemex.domain.models.user.setting.UserAgreement
 import com.tallemex.domain.models.weight.MomWeight
 import com.tallemex.domain.util.Resource
-import unnamed.ImageFile
+import com.tallemex.models.image.ImageFile
 
 interface UserRepository {
 
