@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.databinding.ViewDataBinding;
 
 /** ViewDataBinding.IncludedLayouts as the bindings name it. */
-public class Ht2 extends ViewDataBinding.IncludedLayouts {
+public class Ht2 extends gk3.Includes {
     public Ht2(int bindingCount) {
         super(bindingCount);
     }

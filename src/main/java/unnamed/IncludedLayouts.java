@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.databinding.ViewDataBinding;
 
 /** ViewDataBinding.IncludedLayouts as the bindings name it. */
-public class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+public class IncludedLayouts extends gk3.Includes {
     public IncludedLayouts(int bindingCount) {
         super(bindingCount);
     }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.databinding.ViewDataBinding;
 
 /** ViewDataBinding.IncludedLayouts as the bindings name it. */
-public class LayoutIncludes extends ViewDataBinding.IncludedLayouts {
+public class LayoutIncludes extends gk3.Includes {
     public LayoutIncludes(int bindingCount) {
         super(bindingCount);
     }

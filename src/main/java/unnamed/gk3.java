@@ -103,6 +103,15 @@ public abstract class gk3 extends ViewDataBinding {
     }
 
     public boolean g0(int localFieldId, int fieldId, Object object) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /** onFieldChange with the arguments in the order some bindings write it. */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return onFieldChanged(localFieldId, fieldId, object);
+    }
+
+    public boolean onFieldChanged(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -132,5 +141,19 @@ public abstract class gk3 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         return false;
+    }
+
+    /**
+     * ViewDataBinding.IncludedLayouts (protected in the library) opened to the bindings' names for
+     * it; a = setIncludes with the arguments in the order the bindings pass them.
+     */
+    public static class Includes extends ViewDataBinding.IncludedLayouts {
+        public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void a(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public abstract class mq0 extends DataBinderMapper {
 
-    public List<DataBinderMapper> a() {
+    public List<? extends DataBinderMapper> a() {
         return super.collectDependencies();
     }
 
@@ -24,7 +25,7 @@ public abstract class mq0 extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        return a();
+        return new ArrayList<>(a());
     }
 
     @Override

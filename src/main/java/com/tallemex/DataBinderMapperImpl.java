@@ -888,8 +888,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Two slots: index 0 is the root and index 1 the fragment container. The count 2 is one
         // more than the highest index read.
-        Object viewIds = ActivityLoginInputBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 2, null, ActivityLoginInputBindingImpl.viewsWithIds);
+        Object viewIds = ActivityLoginInputBindingImpl.childIndexByViewId;
+        Object[] mapped = gk3.f0(view, 2, null, ActivityLoginInputBindingImpl.childIndexByViewId);
         FragmentContainerView fragmentContainer = (FragmentContainerView) mapped[1];
         // This constructor is given only the view, 0 and null. After it, only the root at index 0
         // of the mapped array is touched.
@@ -905,10 +905,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_main is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityMainBindingImpl.viewsWithIds;
+        Object viewIds = ActivityMainBindingImpl.sViewIds;
         // Count 4 covers indices 0 to 3. The root at index 0 is a CoordinatorLayout, not the
         // ConstraintLayout most cases use.
-        Object[] mapped = gk3.f0(view, 4, null, ActivityMainBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 4, null, ActivityMainBindingImpl.sViewIds);
         BottomNavigationView navigationView = (BottomNavigationView) mapped[2];
         FragmentContainerView fragmentContainer1 = (FragmentContainerView) mapped[1];
         FragmentContainerView fragmentContainer3 = (FragmentContainerView) mapped[3];
@@ -927,9 +927,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_migrate_baby is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityMigrateBabyBindingImpl.viewsWithIds;
+        Object viewIds = ActivityMigrateBabyBindingImpl.sViewIds;
         // The count 14 is one more than the highest index read below (13).
-        Object[] mapped = gk3.f0(view, 14, null, ActivityMigrateBabyBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 14, null, ActivityMigrateBabyBindingImpl.sViewIds);
         AppBarLayout appBar = (AppBarLayout) mapped[1];
         TextInputLayout inputLayout8 = (TextInputLayout) mapped[8];
         TextView textView6 = (TextView) mapped[6];
@@ -956,8 +956,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_modify_baby is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityModifyBabyBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 14, null, ActivityModifyBabyBindingImpl.viewsWithIds);
+        Object viewIds = ActivityModifyBabyBindingImpl.sViewIds;
+        Object[] mapped = gk3.f0(view, 14, null, ActivityModifyBabyBindingImpl.sViewIds);
         TextView textView10 = (TextView) mapped[10];
         AppBarLayout appBar = (AppBarLayout) mapped[2];
         TextInputLayout inputLayout5 = (TextInputLayout) mapped[5];
@@ -987,9 +987,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_modify_child is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityModifyChildBindingImpl.viewsWithIds;
+        Object viewIds = ActivityModifyChildBindingImpl.sViewIds;
         // The count 17 is one more than the highest index read below (16).
-        Object[] mapped = gk3.f0(view, 17, null, ActivityModifyChildBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 17, null, ActivityModifyChildBindingImpl.sViewIds);
         AppBarLayout appBar = (AppBarLayout) mapped[2];
         TextInputLayout inputLayout9 = (TextInputLayout) mapped[9];
         TextView textView7 = (TextView) mapped[7];
@@ -1020,8 +1020,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_no_baby is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityNoBabyBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 13, null, ActivityNoBabyBindingImpl.viewsWithIds);
+        Object viewIds = ActivityNoBabyBindingImpl.sViewIds;
+        Object[] mapped = gk3.f0(view, 13, null, ActivityNoBabyBindingImpl.sViewIds);
         AppBarLayout appBar = (AppBarLayout) mapped[2];
         ImageView imageView7 = (ImageView) mapped[7];
         View childView12 = (View) mapped[12];
@@ -1067,9 +1067,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_post_image is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityPostImageBindingImpl.viewsWithIds;
+        Object viewIds = ActivityPostImageBindingImpl.sViewIds;
         // Count 3 covers the root FrameLayout at 0, the ImageView at 1 and the PhotoView at 2.
-        Object[] mapped = gk3.f0(view, 3, null, ActivityPostImageBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 3, null, ActivityPostImageBindingImpl.sViewIds);
         ImageView imageView = (ImageView) mapped[1];
         PhotoView photoView = (PhotoView) mapped[2];
         ActivityPostImageBindingImpl binding = new ActivityPostImageBindingImpl(null, view, imageView, photoView);
@@ -1084,9 +1084,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_register is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityRegisterBindingImpl.viewsWithIds;
+        Object viewIds = ActivityRegisterBindingImpl.sViewIds;
         // The count 15 is one more than the highest index read below (14).
-        Object[] mapped = gk3.f0(view, 15, null, ActivityRegisterBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 15, null, ActivityRegisterBindingImpl.sViewIds);
         AppBarLayout appBar = (AppBarLayout) mapped[4];
         LottieAnimationView animationView = (LottieAnimationView) mapped[6];
         TextView textView11 = (TextView) mapped[11];
@@ -1119,8 +1119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_register_input is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityRegisterInputBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 2, null, ActivityRegisterInputBindingImpl.viewsWithIds);
+        Object viewIds = ActivityRegisterInputBindingImpl.sViewIds;
+        Object[] mapped = gk3.f0(view, 2, null, ActivityRegisterInputBindingImpl.sViewIds);
         FragmentContainerView fragmentContainer = (FragmentContainerView) mapped[1];
         // As for activity_login_input, this constructor is given only the view, 0 and null. Only
         // index 0 of the mapped array is used afterwards.
@@ -1136,10 +1136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_service_inspection is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityServiceInspectionBindingImpl.viewsWithIds;
+        Object viewIds = ActivityServiceInspectionBindingImpl.sViewIds;
         // The count 10 is one more than the highest index read below (9). The ImageView sits at
         // index 1.
-        Object[] mapped = gk3.f0(view, 10, null, ActivityServiceInspectionBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 10, null, ActivityServiceInspectionBindingImpl.sViewIds);
         TextView textView6 = (TextView) mapped[6];
         TextView textView9 = (TextView) mapped[9];
         TextView textView4 = (TextView) mapped[4];
@@ -1162,10 +1162,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_tutorial is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityTutorialBindingImpl.viewsWithIds;
+        Object viewIds = ActivityTutorialBindingImpl.sViewIds;
         // Count 6 covers indices 0 to 5. Index 2 is read as a plain View, so any view type is
         // accepted there.
-        Object[] mapped = gk3.f0(view, 6, null, ActivityTutorialBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 6, null, ActivityTutorialBindingImpl.sViewIds);
         View childView2 = (View) mapped[2];
         ViewPager2 viewPager = (ViewPager2) mapped[1];
         TextView textView5 = (TextView) mapped[5];
@@ -1184,8 +1184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_unregister_finish is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityUnregisterFinishBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 4, null, ActivityUnregisterFinishBindingImpl.viewsWithIds);
+        Object viewIds = ActivityUnregisterFinishBindingImpl.sViewIds;
+        Object[] mapped = gk3.f0(view, 4, null, ActivityUnregisterFinishBindingImpl.sViewIds);
         TextView textView1 = (TextView) mapped[1];
         TextView textView3 = (TextView) mapped[3];
         TextView textView2 = (TextView) mapped[2];
@@ -1208,10 +1208,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_web_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityWebViewBindingImpl.viewsWithIds;
+        Object viewIds = ActivityWebViewBindingImpl.VIEW_IDS;
         // Count 5 covers indices 0 to 4, and the root at 0 is a FrameLayout. The constructor takes
         // the progress bar from index 4 first, then indices 1, 2 and 3.
-        Object[] mapped = gk3.f0(view, 5, null, ActivityWebViewBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 5, null, ActivityWebViewBindingImpl.VIEW_IDS);
         ProgressBar progressBar = (ProgressBar) mapped[4];
         AppBarLayout appBar = (AppBarLayout) mapped[1];
         Toolbar toolbar = (Toolbar) mapped[2];
@@ -1229,8 +1229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for activity_welcome_back is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ActivityWelcomeBackBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 13, null, ActivityWelcomeBackBindingImpl.viewsWithIds);
+        Object viewIds = ActivityWelcomeBackBindingImpl.VIEW_IDS;
+        Object[] mapped = gk3.f0(view, 13, null, ActivityWelcomeBackBindingImpl.VIEW_IDS);
         AppBarLayout appBar = (AppBarLayout) mapped[2];
         View childView7 = (View) mapped[7];
         TextView textView12 = (TextView) mapped[12];
@@ -1259,9 +1259,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for after_born_baby_selector_dialog is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = AfterBornBabySelectorDialogBindingImpl.viewsWithIds;
+        Object viewIds = AfterBornBabySelectorDialogBindingImpl.VIEW_IDS;
         // Count 4 covers the root at 0, then the text, list and text views at 1 to 3.
-        Object[] mapped = gk3.f0(view, 4, null, AfterBornBabySelectorDialogBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 4, null, AfterBornBabySelectorDialogBindingImpl.VIEW_IDS);
         TextView textView3 = (TextView) mapped[3];
         RecyclerView recyclerView = (RecyclerView) mapped[2];
         TextView textView1 = (TextView) mapped[1];
@@ -1278,10 +1278,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for auth_first_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = AuthFirstItemBindingImpl.viewsWithIds;
+        Object viewIds = AuthFirstItemBindingImpl.VIEW_IDS;
         // Count 7 covers the root at 0 and six TextViews at 1 to 6. Each cast throws
         // ClassCastException if the view at that index has another type.
-        Object[] mapped = gk3.f0(view, 7, null, AuthFirstItemBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 7, null, AuthFirstItemBindingImpl.VIEW_IDS);
         TextView textView6 = (TextView) mapped[6];
         TextView textView5 = (TextView) mapped[5];
         TextView textView1 = (TextView) mapped[1];
@@ -1300,10 +1300,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for auth_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = AuthItemBindingImpl.includedLayouts;
+        Object includes = AuthItemBindingImpl.INCLUDES;
         // Unlike every other case, the third argument is the included-layouts table, and indices 1
         // to 3 are cast to binding types rather than to views.
-        Object[] mapped = gk3.f0(view, 5, AuthItemBindingImpl.includedLayouts, AuthItemBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 5, AuthItemBindingImpl.INCLUDES, AuthItemBindingImpl.VIEW_IDS);
         Guideline guideline = (Guideline) mapped[4];
         AuthFirstItemBinding firstItem = (AuthFirstItemBinding) mapped[1];
         AuthSecondItemBinding secondItem = (AuthSecondItemBinding) mapped[2];
@@ -1338,10 +1338,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for auth_second_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = AuthSecondItemBindingImpl.viewsWithIds;
+        Object viewIds = AuthSecondItemBindingImpl.VIEW_IDS;
         // Count 7 covers the root at 0 and TextViews at 1 to 6. This layout is one of the three
         // that auth_item casts from its included bindings.
-        Object[] mapped = gk3.f0(view, 7, null, AuthSecondItemBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 7, null, AuthSecondItemBindingImpl.VIEW_IDS);
         TextView textView6 = (TextView) mapped[6];
         TextView textView1 = (TextView) mapped[1];
         TextView textView2 = (TextView) mapped[2];
@@ -1360,9 +1360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for auth_third_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = AuthThirdItemBindingImpl.viewsWithIds;
+        Object viewIds = AuthThirdItemBindingImpl.VIEW_IDS;
         // Count 4 covers the root at 0 and TextViews at 1 to 3.
-        Object[] mapped = gk3.f0(view, 4, null, AuthThirdItemBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 4, null, AuthThirdItemBindingImpl.VIEW_IDS);
         TextView textView3 = (TextView) mapped[3];
         TextView textView1 = (TextView) mapped[1];
         TextView textView2 = (TextView) mapped[2];
@@ -1378,9 +1378,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for baby_selector_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = BabySelectorItemBindingImpl.viewsWithIds;
+        Object viewIds = BabySelectorItemBindingImpl.viewIdMap;
         // Index 1 must be a ShapeableImageView. A plain ImageView there fails the cast.
-        Object[] mapped = gk3.f0(view, 3, null, BabySelectorItemBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 3, null, BabySelectorItemBindingImpl.viewIdMap);
         ShapeableImageView imageView = (ShapeableImageView) mapped[1];
         TextView textView = (TextView) mapped[2];
         BabySelectorItemBindingImpl binding = new BabySelectorItemBindingImpl(view, 0, null);
@@ -1395,10 +1395,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for baby_summaries is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = BabySummariesBindingImpl.viewsWithIds;
+        Object viewIds = BabySummariesBindingImpl.viewIdMap;
         // Count 4 covers the root at 0, the card at 1, the image at 2 and the text at 3, passed to
         // the constructor in that index order.
-        Object[] mapped = gk3.f0(view, 4, null, BabySummariesBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 4, null, BabySummariesBindingImpl.viewIdMap);
         MaterialCardView cardView = (MaterialCardView) mapped[1];
         AppCompatImageView imageView = (AppCompatImageView) mapped[2];
         TextView textView = (TextView) mapped[3];
@@ -1414,10 +1414,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for before_search_layout is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = BeforeSearchLayoutBindingImpl.viewsWithIds;
+        Object viewIds = BeforeSearchLayoutBindingImpl.viewIdMap;
         // Count 5, and the root at index 0 is a LinearLayout. The two RecyclerViews sit at 1 and
         // 3, with TextViews at 2 and 4.
-        Object[] mapped = gk3.f0(view, 5, null, BeforeSearchLayoutBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 5, null, BeforeSearchLayoutBindingImpl.viewIdMap);
         TextView textView2 = (TextView) mapped[2];
         TextView textView4 = (TextView) mapped[4];
         RecyclerView recyclerView1 = (RecyclerView) mapped[1];
@@ -1437,8 +1437,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for benefits_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = BenefitsItemBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 7, null, BenefitsItemBindingImpl.viewsWithIds);
+        Object viewIds = BenefitsItemBindingImpl.viewIdMap;
+        Object[] mapped = gk3.f0(view, 7, null, BenefitsItemBindingImpl.viewIdMap);
         ImageView imageView1 = (ImageView) mapped[1];
         ImageView imageView2 = (ImageView) mapped[2];
         TextView textView5 = (TextView) mapped[5];
@@ -1459,9 +1459,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for born_after_dialog is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = BornAfterDialogBindingImpl.viewsWithIds;
+        Object viewIds = BornAfterDialogBindingImpl.viewIdMap;
         // Count 7 covers the root FrameLayout at 0 and views at 1 to 6.
-        Object[] mapped = gk3.f0(view, 7, null, BornAfterDialogBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 7, null, BornAfterDialogBindingImpl.viewIdMap);
         ImageView imageView2 = (ImageView) mapped[2];
         ImageView imageView3 = (ImageView) mapped[3];
         TextView textView5 = (TextView) mapped[5];
@@ -1507,8 +1507,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for child_sheet_button is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ChildSheetButtonBindingImpl.viewsWithIds;
-        Object[] mapped = gk3.f0(view, 4, null, ChildSheetButtonBindingImpl.viewsWithIds);
+        Object viewIds = ChildSheetButtonBindingImpl.viewIdMap;
+        Object[] mapped = gk3.f0(view, 4, null, ChildSheetButtonBindingImpl.viewIdMap);
         // The root at index 0 is passed into the constructor as rootLayout, so the same view is
         // both the root and a bound field.
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
@@ -1532,10 +1532,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for children_info_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ChildrenInfoItemBindingImpl.viewsWithIds;
+        Object viewIds = ChildrenInfoItemBindingImpl.viewIdMap;
         // The count 13 is one more than the highest index read below (12). Indices 3, 4 and 12 are
         // read as plain View.
-        Object[] mapped = gk3.f0(view, 13, null, ChildrenInfoItemBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 13, null, ChildrenInfoItemBindingImpl.viewIdMap);
         TextView textView1 = (TextView) mapped[1];
         TextView textView2 = (TextView) mapped[2];
         TextView textView6 = (TextView) mapped[6];
@@ -1567,10 +1567,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for community_benefits is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = CommunityBenefitsBindingImpl.viewsWithIds;
+        Object viewIds = CommunityBenefitsBindingImpl.sViewsWithIds;
         // Count 6 covers the root at 0 and views at 1 to 5. Index 3 must be a
         // NestedScrollableHost.
-        Object[] mapped = gk3.f0(view, 6, null, CommunityBenefitsBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 6, null, CommunityBenefitsBindingImpl.sViewsWithIds);
         NestedScrollableHost scrollableHost = (NestedScrollableHost) mapped[3];
         TextView textView1 = (TextView) mapped[1];
         TextView textView2 = (TextView) mapped[2];
@@ -1623,9 +1623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageBuilder.concat(tag, "The tag for community_home_board is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = CommunityHomeBoardBindingImpl.viewsWithIds;
+        Object viewIds = CommunityHomeBoardBindingImpl.sViewsWithIds;
         // Count 4 covers the root at 0, TextViews at 1 and 2, and the RecyclerView at 3.
-        Object[] mapped = gk3.f0(view, 4, null, CommunityHomeBoardBindingImpl.viewsWithIds);
+        Object[] mapped = gk3.f0(view, 4, null, CommunityHomeBoardBindingImpl.sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) mapped[3];
         TextView textView1 = (TextView) mapped[1];
         TextView textView2 = (TextView) mapped[2];
@@ -1770,7 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AnimatedLoader loader = (AnimatedLoader) gk3.f0(view, 1, null, null)[0];
                 DialogProgressBindingImpl impl = new DialogProgressBindingImpl(null, view, loader);
                 impl.mDirtyFlags = -1L;
-                impl.loader.setTag(null);
+                impl.progress.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2014,8 +2014,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_child_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_child is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentChildBindingImpl.sViewsWithIds;
-                Object[] views = gk3.f0(view, 28, null, FragmentChildBindingImpl.sViewsWithIds);
+                Object viewsWithIds = FragmentChildBindingImpl.viewIdMap;
+                Object[] views = gk3.f0(view, 28, null, FragmentChildBindingImpl.viewIdMap);
                 AppBarLayout layout = (AppBarLayout) views[3];
                 Object ignored = F40.h;
                 // Wrap the view stub so that its inflation is reported back to the binding.
@@ -2082,8 +2082,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_comments_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_comments is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentClazzCommentsBindingImpl.sViewsWithIds;
-                Object[] views = gk3.f0(view, 5, null, FragmentClazzCommentsBindingImpl.sViewsWithIds);
+                Object viewsWithIds = FragmentClazzCommentsBindingImpl.viewIdMap;
+                Object[] views = gk3.f0(view, 5, null, FragmentClazzCommentsBindingImpl.viewIdMap);
                 AppCompatTextView view1 = (AppCompatTextView) views[3];
                 RecyclerView view2 = (RecyclerView) views[2];
                 RecyclerView view3 = (RecyclerView) views[4];
@@ -2102,13 +2102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_episode_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_episode is invalid. Received: "));
                 }
-                Object includes = FragmentClazzEpisodeBindingImpl.sIncludes;
+                Object includes = FragmentClazzEpisodeBindingImpl.includes;
                 // Passing sIncludes here means the include slots 3, 4, 5 and 6 are cast straight
                 // to binding types below. This differs from fragment_baby, which passes null for
                 // includes, reads include slots as plain views and calls bind() on them. If a slot
                 // does not hold the type it is cast to, a ClassCastException is thrown.
-                Object[] views = gk3.f0(view, 37, FragmentClazzEpisodeBindingImpl.sIncludes,
-                        FragmentClazzEpisodeBindingImpl.sViewsWithIds);
+                Object[] views = gk3.f0(view, 37, FragmentClazzEpisodeBindingImpl.includes,
+                        FragmentClazzEpisodeBindingImpl.viewIdMap);
                 AppCompatTextView view1 = (AppCompatTextView) views[31];
                 LinearLayoutCompat compat = (LinearLayoutCompat) views[29];
                 AppCompatTextView view2 = (AppCompatTextView) views[32];
@@ -2187,8 +2187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_main_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_main is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentClazzMainBindingImpl.sViewsWithIds;
-                Object[] views = gk3.f0(view, 8, null, FragmentClazzMainBindingImpl.sViewsWithIds);
+                Object viewsWithIds = FragmentClazzMainBindingImpl.viewIdMap;
+                Object[] views = gk3.f0(view, 8, null, FragmentClazzMainBindingImpl.viewIdMap);
                 AppBarLayout layout = (AppBarLayout) views[2];
                 OrientationAwareRecyclerView view1 = (OrientationAwareRecyclerView) views[6];
                 ConstraintLayout layout1 = (ConstraintLayout) views[1];
@@ -2211,8 +2211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_mylist_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_mylist is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentClazzMylistBindingImpl.sViewsWithIds;
-                Object[] views = gk3.f0(view, 5, null, FragmentClazzMylistBindingImpl.sViewsWithIds);
+                Object viewsWithIds = FragmentClazzMylistBindingImpl.viewIdMap;
+                Object[] views = gk3.f0(view, 5, null, FragmentClazzMylistBindingImpl.viewIdMap);
                 AppBarLayout layout = (AppBarLayout) views[1];
                 ViewPager2 pager = (ViewPager2) views[4];
                 LinearLayoutCompat compat = (LinearLayoutCompat) views[0];
@@ -2231,8 +2231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_mylist_episode_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_mylist_episode is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentClazzMylistEpisodeBindingImpl.sViewsWithIds;
-                Object[] views = gk3.f0(view, 3, null, FragmentClazzMylistEpisodeBindingImpl.sViewsWithIds);
+                Object viewsWithIds = FragmentClazzMylistEpisodeBindingImpl.viewIdMap;
+                Object[] views = gk3.f0(view, 3, null, FragmentClazzMylistEpisodeBindingImpl.viewIdMap);
                 AppCompatTextView view1 = (AppCompatTextView) views[2];
                 RecyclerView view2 = (RecyclerView) views[1];
                 // This constructor takes the root view first and ends with a null, unlike the
@@ -2252,8 +2252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_mylist_recent_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_mylist_recent is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentClazzMylistRecentBindingImpl.sViewsWithIds;
-                Object[] views = gk3.f0(view, 3, null, FragmentClazzMylistRecentBindingImpl.sViewsWithIds);
+                Object viewsWithIds = FragmentClazzMylistRecentBindingImpl.viewIdMap;
+                Object[] views = gk3.f0(view, 3, null, FragmentClazzMylistRecentBindingImpl.viewIdMap);
                 AppCompatTextView view1 = (AppCompatTextView) views[2];
                 RecyclerView view2 = (RecyclerView) views[1];
                 FragmentClazzMylistRecentBindingImpl impl = new FragmentClazzMylistRecentBindingImpl(null, view,
@@ -2270,8 +2270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_mylist_series_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_mylist_series is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentClazzMylistSeriesBindingImpl.sViewsWithIds;
-                Object[] views = gk3.f0(view, 3, null, FragmentClazzMylistSeriesBindingImpl.sViewsWithIds);
+                Object viewsWithIds = FragmentClazzMylistSeriesBindingImpl.viewIdMap;
+                Object[] views = gk3.f0(view, 3, null, FragmentClazzMylistSeriesBindingImpl.viewIdMap);
                 AppCompatTextView view1 = (AppCompatTextView) views[2];
                 RecyclerView view2 = (RecyclerView) views[1];
                 FragmentClazzMylistSeriesBindingImpl impl = new FragmentClazzMylistSeriesBindingImpl(view, view1,
@@ -2288,9 +2288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_clazz_search_0".equals(tag)) {
                     throw new IllegalArgumentException(StringConcat.withPrefix(tag, "The tag for fragment_clazz_search is invalid. Received: "));
                 }
-                Object includes = FragmentClazzSearchBindingImpl.sIncludes;
-                Object[] views = gk3.f0(view, 8, FragmentClazzSearchBindingImpl.sIncludes,
-                        FragmentClazzSearchBindingImpl.sViewsWithIds);
+                Object includes = FragmentClazzSearchBindingImpl.includes;
+                Object[] views = gk3.f0(view, 8, FragmentClazzSearchBindingImpl.includes,
+                        FragmentClazzSearchBindingImpl.viewIdMap);
                 RecyclerView view1 = (RecyclerView) views[6];
                 AppCompatImageView view2 = (AppCompatImageView) views[3];
                 AppCompatImageView view3 = (AppCompatImageView) views[5];
@@ -2748,11 +2748,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 105: {
         if ("layout/fragment_group_feed_like_0".equals(tag)) {
-          Object viewsWithIds = FragmentGroupFeedLikeBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentGroupFeedLikeBindingImpl.sparseIntArray;
           // The second argument is 6, and every index read below falls in 0 to 5. Adding or
           // removing a view in this layout means changing that number and each index together, or
           // a read goes past the end of the array.
-          Object[] bindings = gk3.f0(view, 6, null, FragmentGroupFeedLikeBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 6, null, FragmentGroupFeedLikeBindingImpl.sparseIntArray);
           // Each cast must match the view type stored at that position; otherwise a
           // ClassCastException is thrown here, before any binding object exists.
           AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
@@ -3182,9 +3182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/fragment_phone_0".equals(tag)) {
-          Object viewsWithIds = FragmentPhoneBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentPhoneBindingImpl.viewIndexes;
           // The second argument is 10, and the indices read run from 0 to 9.
-          Object[] bindings = gk3.f0(view, 10, null, FragmentPhoneBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 10, null, FragmentPhoneBindingImpl.viewIndexes);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           TextInputEditText editText = (TextInputEditText) bindings[6];
           TextInputLayout inputLayout = (TextInputLayout) bindings[5];
@@ -3213,7 +3213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both tables are passed here. As a result, the array mixes an included binding at index
           // 2 with plain views at the other positions.
           Object[] bindings = gk3.f0(view, 8, FragmentPostListBindingImpl.sIncludes,
-              FragmentPostListBindingImpl.sViewsWithIds);
+              FragmentPostListBindingImpl.viewIndexes);
           RecyclerView recyclerView = (RecyclerView) bindings[6];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
           LayoutEmptyPostListBinding emptyPostListBinding = (LayoutEmptyPostListBinding) bindings[2];
@@ -3247,7 +3247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The second argument is 27, and the indices read run from 0 to 26. The scroll view at
           // index 0 is the root.
           Object[] bindings = gk3.f0(view, 27, FragmentProfileBindingImpl.sIncludes,
-              FragmentProfileBindingImpl.sViewsWithIds);
+              FragmentProfileBindingImpl.viewIndexes);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
           LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[25];
           // Index 5 is read as a plain Object and bound from its View with bind, whereas index 6
@@ -3306,10 +3306,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/fragment_scan_barcode_0".equals(tag)) {
-          Object viewsWithIds = FragmentScanBarcodeBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentScanBarcodeBindingImpl.viewIndexes;
           // The second argument is 10, and the indices read run from 0 to 9. Index 1 holds the
           // camera PreviewView.
-          Object[] bindings = gk3.f0(view, 10, null, FragmentScanBarcodeBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 10, null, FragmentScanBarcodeBindingImpl.viewIndexes);
           PreviewView previewView = (PreviewView) bindings[1];
           TextView textView9 = (TextView) bindings[9];
           View view8 = (View) bindings[8];
@@ -3334,11 +3334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          Object includes = FragmentSettingBindingImpl.sIncludes;
+          Object includes = FragmentSettingBindingImpl.includedLayouts;
           // Both tables are passed. Indices 2 to 6 hold five included ItemSettingToggleBinding
           // objects, and index 0 and index 1 are layouts cleared through the array.
-          Object[] bindings = gk3.f0(view, 10, FragmentSettingBindingImpl.sIncludes,
-              FragmentSettingBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 10, FragmentSettingBindingImpl.includedLayouts,
+              FragmentSettingBindingImpl.viewIdMap);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
           TextView textView = (TextView) bindings[9];
           ItemSettingToggleBinding toggleBinding4 = (ItemSettingToggleBinding) bindings[4];
@@ -3402,9 +3402,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 142: {
         if ("layout/fragment_subscription_upgrade_0".equals(tag)) {
-          Object viewsWithIds = FragmentSubscriptionUpgradeBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentSubscriptionUpgradeBindingImpl.viewIdMap;
           // The second argument is 3, and the indices read run from 0 to 2.
-          Object[] bindings = gk3.f0(view, 3, null, FragmentSubscriptionUpgradeBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 3, null, FragmentSubscriptionUpgradeBindingImpl.viewIdMap);
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView textView = (AppCompatTextView) bindings[2];
           LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[1];
@@ -3422,9 +3422,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/fragment_trade_0".equals(tag)) {
-          Object viewsWithIds = FragmentTradeBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentTradeBindingImpl.viewIdMap;
           // The second argument is 7, and the indices read run from 0 to 6.
-          Object[] bindings = gk3.f0(view, 7, null, FragmentTradeBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 7, null, FragmentTradeBindingImpl.viewIdMap);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           AutoSlideRecyclerView autoSlideRecyclerView = (AutoSlideRecyclerView) bindings[4];
           TextView textView = (TextView) bindings[3];
@@ -3446,10 +3446,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 144: {
         if ("layout/fragment_trade_confirm_0".equals(tag)) {
-          Object viewsWithIds = FragmentTradeConfirmBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentTradeConfirmBindingImpl.viewIdMap;
           // The second argument is 17, and the indices read run from 0 to 16. Indices 15 and 16
           // both hold Lottie animation views.
-          Object[] bindings = gk3.f0(view, 17, null, FragmentTradeConfirmBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 17, null, FragmentTradeConfirmBindingImpl.viewIdMap);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
           AutoSlideRecyclerView autoSlideRecyclerView = (AutoSlideRecyclerView) bindings[10];
           TextView textView5 = (TextView) bindings[5];
@@ -3489,10 +3489,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if ("layout/fragment_unregister_0".equals(tag)) {
-          Object viewsWithIds = FragmentUnregisterBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentUnregisterBindingImpl.viewIdMap;
           // The second argument is 12, and the indices read run from 0 to 11. Index 9 holds a
           // checkbox.
-          Object[] bindings = gk3.f0(view, 12, null, FragmentUnregisterBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 12, null, FragmentUnregisterBindingImpl.viewIdMap);
           AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[9];
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           View view3 = (View) bindings[3];
@@ -3518,11 +3518,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/fragment_user_subscription_cancel_0".equals(tag)) {
-          Object viewsWithIds = FragmentUserSubscriptionCancelBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentUserSubscriptionCancelBindingImpl.viewIdMap;
           // The second argument is 13, and the indices read run from 0 to 12. The root at index 0
           // is a LinearLayoutCompat.
           Object[] bindings = gk3.f0(view, 13, null,
-              FragmentUserSubscriptionCancelBindingImpl.sViewsWithIds);
+              FragmentUserSubscriptionCancelBindingImpl.viewIdMap);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           RadioButton radioButton4 = (RadioButton) bindings[4];
           RadioButton radioButton5 = (RadioButton) bindings[5];
@@ -3550,11 +3550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 147: {
         if ("layout/fragment_user_subscription_setting_0".equals(tag)) {
-          Object viewsWithIds = FragmentUserSubscriptionSettingBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentUserSubscriptionSettingBindingImpl.viewIdMap;
           // The second argument is 20, and the indices read run from 0 to 19. The root at index 0
           // is a CoordinatorLayout.
           Object[] bindings = gk3.f0(view, 20, null,
-              FragmentUserSubscriptionSettingBindingImpl.sViewsWithIds);
+              FragmentUserSubscriptionSettingBindingImpl.viewIdMap);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           View view16 = (View) bindings[16];
           AppCompatTextView textView18 = (AppCompatTextView) bindings[18];
@@ -3591,9 +3591,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 148: {
         if ("layout/fragment_vaccination_details_0".equals(tag)) {
-          Object viewsWithIds = FragmentVaccinationDetailsBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentVaccinationDetailsBindingImpl.viewIdMap;
           // The second argument is 17, and the indices read run from 0 to 16.
-          Object[] bindings = gk3.f0(view, 17, null, FragmentVaccinationDetailsBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 17, null, FragmentVaccinationDetailsBindingImpl.viewIdMap);
           TextView textView5 = (TextView) bindings[5];
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
@@ -3628,7 +3628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both tables are passed. The second argument is 12, and indices 2 and 3 hold the two
           // included bindings.
           Object[] bindings = gk3.f0(view, 12, FragmentVideoBindingImpl.sIncludes,
-              FragmentVideoBindingImpl.sViewsWithIds);
+              FragmentVideoBindingImpl.viewIdMap);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
           FrameLayout frameLayout = (FrameLayout) bindings[1];
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
@@ -3668,10 +3668,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 150: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          Object viewsWithIds = FragmentWebViewBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FragmentWebViewBindingImpl.viewIdMap;
           // The second argument is 4, and the indices read run from 0 to 3. Index 3 holds the web
           // view.
-          Object[] bindings = gk3.f0(view, 4, null, FragmentWebViewBindingImpl.sViewsWithIds);
+          Object[] bindings = gk3.f0(view, 4, null, FragmentWebViewBindingImpl.viewIdMap);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
           MommyWebView webView = (MommyWebView) bindings[3];
@@ -3855,7 +3855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_ultrasound_home_0".equals(tag)) {
                     // This class names its id table viewIds. Others use viewIdMap or
                     // sViewsWithIds, so the name must match the binding class in each case.
-                    Object[] bindings = gk3.f0(view, 7, null, ItemUltrasoundHomeBindingImpl.viewIds);
+                    Object[] bindings = gk3.f0(view, 7, null, ItemUltrasoundHomeBindingImpl.sViewsWithIds);
                     FrameLayout frameAt1 = (FrameLayout) bindings[1];
                     ItemUltrasoundHomeBindingImpl binding = new ItemUltrasoundHomeBindingImpl(null, view,
                             (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3],
@@ -3882,7 +3882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for keyword_item is invalid. Received: "));
             case 167:
                 if ("layout/large_selected_image_layout_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 3, null, LargeSelectedImageLayoutBindingImpl.viewIds);
+                    Object[] bindings = gk3.f0(view, 3, null, LargeSelectedImageLayoutBindingImpl.sViewsWithIds);
                     ImageView imageAt2 = (ImageView) bindings[2];
                     ImageView imageAt1 = (ImageView) bindings[1];
                     // The constructor receives no views from the array. f0 still collects slots 0
@@ -3940,7 +3940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_baby_select_bottom_add_0".equals(tag)) {
                     // A count of 3 covers slots 0 through 2. The constructor takes none of them,
                     // and only the root in slot 0 has its tag cleared.
-                    Object[] bindings = gk3.f0(view, 3, null, LayoutBabySelectBottomAddBindingImpl.viewIds);
+                    Object[] bindings = gk3.f0(view, 3, null, LayoutBabySelectBottomAddBindingImpl.sViewsWithIds);
                     TextView textAt2 = (TextView) bindings[2];
                     ImageView imageAt1 = (ImageView) bindings[1];
                     LayoutBabySelectBottomAddBindingImpl binding = new LayoutBabySelectBottomAddBindingImpl(view, 0, null);
@@ -3953,7 +3953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_baby_select_bottom_add is invalid. Received: "));
             case 173:
                 if ("layout/layout_baby_select_bottom_item_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 6, null, LayoutBabySelectBottomItemBindingImpl.viewIds);
+                    Object[] bindings = gk3.f0(view, 6, null, LayoutBabySelectBottomItemBindingImpl.sViewsWithIds);
                     // The constructor takes slots 1 through 5, out of order: slot 5 comes first,
                     // then 1, 2, 3 and 4.
                     LayoutBabySelectBottomItemBindingImpl binding = new LayoutBabySelectBottomItemBindingImpl(
@@ -3985,8 +3985,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // other case passes null in that position. The count of 4 covers slots 0
                     // through 3.
                     Object[] bindings = gk3.f0(view, 4,
-                            LayoutBabySelectorDialogBindingImpl.includedLayouts,
-                            LayoutBabySelectorDialogBindingImpl.viewIds);
+                            LayoutBabySelectorDialogBindingImpl.sIncludes,
+                            LayoutBabySelectorDialogBindingImpl.sViewsWithIds);
                     // Because an includedLayouts table was passed to f0, slot 1 holds a binding
                     // object rather than a plain view, so it is cast to
                     // LayoutBabySelectorAddBinding.
@@ -4153,7 +4153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_clazz_common_series_item is invalid. Received: "));
             case 185:
                 if ("layout/layout_clazz_episode_comment_parent_cell_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 9, null, LayoutClazzEpisodeCommentParentCellBindingImpl.sViewsWithIds);
+                    Object[] bindings = gk3.f0(view, 9, null, LayoutClazzEpisodeCommentParentCellBindingImpl.VIEWS_WITH_IDS);
                     LayoutClazzEpisodeCommentParentCellBindingImpl binding =
                             new LayoutClazzEpisodeCommentParentCellBindingImpl(null, view,
                                     (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5],
@@ -4171,7 +4171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_clazz_episode_comment_parent_cell is invalid. Received: "));
             case 186:
                 if ("layout/layout_clazz_episode_comment_reply_cell_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 7, null, LayoutClazzEpisodeCommentReplyCellBindingImpl.sViewsWithIds);
+                    Object[] bindings = gk3.f0(view, 7, null, LayoutClazzEpisodeCommentReplyCellBindingImpl.VIEWS_WITH_IDS);
                     LayoutClazzEpisodeCommentReplyCellBindingImpl binding =
                             new LayoutClazzEpisodeCommentReplyCellBindingImpl(null, view,
                                     (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1],
@@ -4188,7 +4188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_clazz_episode_comments_0".equals(tag)) {
                     // A count of 16 covers slots 0 through 15. Every slot except 5 is passed to
                     // the constructor, slot 0 among them.
-                    Object[] bindings = gk3.f0(view, 16, null, LayoutClazzEpisodeCommentsBindingImpl.sViewsWithIds);
+                    Object[] bindings = gk3.f0(view, 16, null, LayoutClazzEpisodeCommentsBindingImpl.VIEWS_WITH_IDS);
                     View viewAt5 = (View) bindings[5];
                     LayoutClazzEpisodeCommentsBindingImpl binding =
                             new LayoutClazzEpisodeCommentsBindingImpl(null, view,
@@ -4209,7 +4209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_clazz_episode_comments is invalid. Received: "));
             case 188:
                 if ("layout/layout_clazz_episode_description_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 5, null, LayoutClazzEpisodeDescriptionBindingImpl.sViewsWithIds);
+                    Object[] bindings = gk3.f0(view, 5, null, LayoutClazzEpisodeDescriptionBindingImpl.VIEWS_WITH_IDS);
                     // This constructor takes the view first and a null last, unlike the cases that
                     // pass null before the view.
                     LayoutClazzEpisodeDescriptionBindingImpl binding =
@@ -4228,7 +4228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_clazz_episode_description is invalid. Received: "));
             case 189:
                 if ("layout/layout_clazz_episode_episodes_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 5, null, LayoutClazzEpisodeEpisodesBindingImpl.sViewsWithIds);
+                    Object[] bindings = gk3.f0(view, 5, null, LayoutClazzEpisodeEpisodesBindingImpl.VIEWS_WITH_IDS);
                     LayoutClazzEpisodeEpisodesBindingImpl binding =
                             new LayoutClazzEpisodeEpisodesBindingImpl(view, (AppCompatTextView) bindings[2],
                                     (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
@@ -4242,7 +4242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_clazz_episode_episodes is invalid. Received: "));
             case 190:
                 if ("layout/layout_clazz_episode_keyword_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 2, null, LayoutClazzEpisodeKeywordBindingImpl.sViewsWithIds);
+                    Object[] bindings = gk3.f0(view, 2, null, LayoutClazzEpisodeKeywordBindingImpl.VIEWS_WITH_IDS);
                     LayoutClazzEpisodeKeywordBindingImpl binding =
                             new LayoutClazzEpisodeKeywordBindingImpl(null, view,
                                     (TextView) bindings[1]);
@@ -4255,7 +4255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_clazz_episode_keyword is invalid. Received: "));
             case 191:
                 if ("layout/layout_clazz_episode_most_popular_comment_0".equals(tag)) {
-                    Object[] bindings = gk3.f0(view, 6, null, LayoutClazzEpisodeMostPopularCommentBindingImpl.sViewsWithIds);
+                    Object[] bindings = gk3.f0(view, 6, null, LayoutClazzEpisodeMostPopularCommentBindingImpl.VIEWS_WITH_IDS);
                     AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
                     LayoutClazzEpisodeMostPopularCommentBindingImpl binding =
                             new LayoutClazzEpisodeMostPopularCommentBindingImpl(null, view,
@@ -4515,10 +4515,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_release_series_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzReleaseSeriesItemBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutClazzReleaseSeriesItemBindingImpl.sViewsWithIds;
                     // Seven slots, indices 0 to 6, cover every read below. Slot 0 is the root
                     // ConstraintLayout and is passed to the constructor.
-                    Object[] views = gk3.f0(view, 7, null, LayoutClazzReleaseSeriesItemBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 7, null, LayoutClazzReleaseSeriesItemBindingImpl.sViewsWithIds);
                     // Each cast must match the widget type in the layout file. If a widget's type
                     // changes, ClassCastException is thrown here at bind time.
                     AppCompatTextView view1 = (AppCompatTextView) views[5];
@@ -4559,10 +4559,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_search_recent is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSearchRecentBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutClazzSearchRecentBindingImpl.sViewsWithIds;
                     // Six slots, 0 to 5. The NestedScrollView root at slot 0 is not passed to the
                     // constructor and is only cleared below.
-                    Object[] views = gk3.f0(view, 6, null, LayoutClazzSearchRecentBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 6, null, LayoutClazzSearchRecentBindingImpl.sViewsWithIds);
                     RecyclerView view1 = (RecyclerView) views[5];
                     AppCompatTextView view2 = (AppCompatTextView) views[4];
                     AppCompatTextView view3 = (AppCompatTextView) views[2];
@@ -4583,9 +4583,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_search_result is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSearchResultBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutClazzSearchResultBindingImpl.sViewsWithIds;
                     // Four slots, 0 to 3, with a NestedScrollView root at slot 0.
-                    Object[] views = gk3.f0(view, 4, null, LayoutClazzSearchResultBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 4, null, LayoutClazzSearchResultBindingImpl.sViewsWithIds);
                     AppCompatTextView view1 = (AppCompatTextView) views[2];
                     RecyclerView view2 = (RecyclerView) views[3];
                     AppCompatTextView view3 = (AppCompatTextView) views[1];
@@ -4604,9 +4604,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_search_searched_word_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSearchSearchedWordItemBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutClazzSearchSearchedWordItemBindingImpl.sViewsWithIds;
                     // Three slots. Arguments take slot 2 first and slot 1 second.
-                    Object[] views = gk3.f0(view, 3, null, LayoutClazzSearchSearchedWordItemBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 3, null, LayoutClazzSearchSearchedWordItemBindingImpl.sViewsWithIds);
                     AppCompatImageView view1 = (AppCompatImageView) views[2];
                     TextView view2 = (TextView) views[1];
                     LayoutClazzSearchSearchedWordItemBindingImpl impl = new LayoutClazzSearchSearchedWordItemBindingImpl(null,
@@ -4623,10 +4623,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_series_detail is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSeriesDetailBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutClazzSeriesDetailBindingImpl.sViewsWithIds;
                     // Five slots. The root LinearLayoutCompat at slot 0 is passed third, after
                     // slots 3 and 4.
-                    Object[] views = gk3.f0(view, 5, null, LayoutClazzSeriesDetailBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 5, null, LayoutClazzSeriesDetailBindingImpl.sViewsWithIds);
                     AppCompatTextView view1 = (AppCompatTextView) views[3];
                     AppCompatTextView view2 = (AppCompatTextView) views[4];
                     LinearLayoutCompat compat = (LinearLayoutCompat) views[0];
@@ -4649,8 +4649,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_series_detail_information is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSeriesDetailInformationBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 3, null, LayoutClazzSeriesDetailInformationBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutClazzSeriesDetailInformationBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 3, null, LayoutClazzSeriesDetailInformationBindingImpl.sViewsWithIds);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     // This constructor gets the root view with 0 and null, not the child views.
@@ -4669,8 +4669,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_series_detail_keyword is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSeriesDetailKeywordBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 2, null, LayoutClazzSeriesDetailKeywordBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutClazzSeriesDetailKeywordBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 2, null, LayoutClazzSeriesDetailKeywordBindingImpl.sViewsWithIds);
                     TextView view1 = (TextView) views[1];
                     LayoutClazzSeriesDetailKeywordBindingImpl impl = new LayoutClazzSeriesDetailKeywordBindingImpl(view,
                             0, null);
@@ -4686,8 +4686,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_series_episode_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSeriesEpisodeItemBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 6, null, LayoutClazzSeriesEpisodeItemBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutClazzSeriesEpisodeItemBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 6, null, LayoutClazzSeriesEpisodeItemBindingImpl.sViewsWithIds);
                     TextView view1 = (TextView) views[5];
                     TextView view2 = (TextView) views[3];
                     AppCompatImageView view3 = (AppCompatImageView) views[1];
@@ -4707,8 +4707,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_series_main_keyword is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSeriesMainKeywordBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 2, null, LayoutClazzSeriesMainKeywordBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutClazzSeriesMainKeywordBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 2, null, LayoutClazzSeriesMainKeywordBindingImpl.sViewsWithIds);
                     TextView view1 = (TextView) views[1];
                     LayoutClazzSeriesMainKeywordBindingImpl impl = new LayoutClazzSeriesMainKeywordBindingImpl(view, 0,
                             null);
@@ -4724,9 +4724,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_subscription_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSubscriptionItemBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutClazzSubscriptionItemBindingImpl.sViewsWithIds;
                     // Eight slots, 0 to 7, with the root FrameLayout at slot 0.
-                    Object[] views = gk3.f0(view, 8, null, LayoutClazzSubscriptionItemBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 8, null, LayoutClazzSubscriptionItemBindingImpl.sViewsWithIds);
                     AppCompatTextView view1 = (AppCompatTextView) views[4];
                     ConstraintLayout layout = (ConstraintLayout) views[1];
                     AppCompatTextView view2 = (AppCompatTextView) views[3];
@@ -4749,8 +4749,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_subscription_page is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSubscriptionPageBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 4, null, LayoutClazzSubscriptionPageBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutClazzSubscriptionPageBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 4, null, LayoutClazzSubscriptionPageBindingImpl.sViewsWithIds);
                     AppCompatImageView view1 = (AppCompatImageView) views[1];
                     AppCompatTextView view2 = (AppCompatTextView) views[3];
                     AppCompatTextView view3 = (AppCompatTextView) views[2];
@@ -4768,8 +4768,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_subscription_popup is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSubscriptionPopupBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 5, null, LayoutClazzSubscriptionPopupBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutClazzSubscriptionPopupBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 5, null, LayoutClazzSubscriptionPopupBindingImpl.sViewsWithIds);
                     CardView view1 = (CardView) views[1];
                     AppCompatTextView view2 = (AppCompatTextView) views[4];
                     AppCompatTextView view3 = (AppCompatTextView) views[3];
@@ -4788,8 +4788,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_clazz_subscription_upgrade_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutClazzSubscriptionUpgradeItemBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 8, null, LayoutClazzSubscriptionUpgradeItemBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutClazzSubscriptionUpgradeItemBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 8, null, LayoutClazzSubscriptionUpgradeItemBindingImpl.sViewsWithIds);
                     AppCompatTextView view1 = (AppCompatTextView) views[6];
                     ConstraintLayout layout = (ConstraintLayout) views[1];
                     AppCompatTextView view2 = (AppCompatTextView) views[2];
@@ -4829,8 +4829,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_coop_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutCoopItemBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 6, null, LayoutCoopItemBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutCoopItemBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 6, null, LayoutCoopItemBindingImpl.sViewsWithIds);
                     TextView view1 = (TextView) views[3];
                     ImageView view2 = (ImageView) views[5];
                     TextView view3 = (TextView) views[4];
@@ -4851,8 +4851,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_empty_post_list is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutEmptyPostListBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 4, null, LayoutEmptyPostListBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutEmptyPostListBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 4, null, LayoutEmptyPostListBindingImpl.sViewsWithIds);
                     ImageView view1 = (ImageView) views[1];
                     TextView view2 = (TextView) views[3];
                     TextView view3 = (TextView) views[2];
@@ -4884,8 +4884,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_filter is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutFilterBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 7, null, LayoutFilterBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutFilterBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 7, null, LayoutFilterBindingImpl.sViewsWithIds);
                     AppCompatTextView view1 = (AppCompatTextView) views[4];
                     LinearLayoutCompat compat = (LinearLayoutCompat) views[6];
                     AppCompatTextView view2 = (AppCompatTextView) views[5];
@@ -4908,8 +4908,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_growth_baby_dialog is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutGrowthBabyDialogBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 4, null, LayoutGrowthBabyDialogBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutGrowthBabyDialogBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 4, null, LayoutGrowthBabyDialogBindingImpl.sViewsWithIds);
                     ImageView view1 = (ImageView) views[1];
                     TextView view2 = (TextView) views[2];
                     TextView view3 = (TextView) views[3];
@@ -4927,9 +4927,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_growth_stamp_custom is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutGrowthStampCustomBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutGrowthStampCustomBindingImpl.sViewsWithIds;
                     // Eleven slots, 0 to 10, with the root ConstraintLayout at slot 0.
-                    Object[] views = gk3.f0(view, 11, null, LayoutGrowthStampCustomBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 11, null, LayoutGrowthStampCustomBindingImpl.sViewsWithIds);
                     View view1 = (View) views[9];
                     EditText text = (EditText) views[10];
                     ImageView view2 = (ImageView) views[8];
@@ -4955,8 +4955,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_health_pager is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutHealthPagerBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 2, null, LayoutHealthPagerBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutHealthPagerBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 2, null, LayoutHealthPagerBindingImpl.sViewsWithIds);
                     RecyclerView view1 = (RecyclerView) views[1];
                     LayoutHealthPagerBindingImpl impl = new LayoutHealthPagerBindingImpl(null, view, view1);
                     impl.dirtyFlags = -1L;
@@ -4971,8 +4971,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_home_main_card_banner_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutHomeMainCardBannerItemBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 2, null, LayoutHomeMainCardBannerItemBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutHomeMainCardBannerItemBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 2, null, LayoutHomeMainCardBannerItemBindingImpl.sViewsWithIds);
                     AppCompatImageView view1 = (AppCompatImageView) views[1];
                     // Slot 0 is the MaterialCardView root. It is passed to the constructor and
                     // cleared through cardView.
@@ -4991,8 +4991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_infant_group is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutInfantGroupBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 8, null, LayoutInfantGroupBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutInfantGroupBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 8, null, LayoutInfantGroupBindingImpl.sViewsWithIds);
                     View view1 = (View) views[5];
                     TextView view2 = (TextView) views[2];
                     RecyclerView view3 = (RecyclerView) views[7];
@@ -5019,8 +5019,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_input_baby_name is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutInputBabyNameBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 4, null, LayoutInputBabyNameBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutInputBabyNameBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 4, null, LayoutInputBabyNameBindingImpl.sViewsWithIds);
                     ImageView view1 = (ImageView) views[3];
                     TextInputEditText text = (TextInputEditText) views[2];
                     TextInputLayout layout = (TextInputLayout) views[1];
@@ -5038,8 +5038,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_invite_baby_dialog is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutInviteBabyDialogBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 10, null, LayoutInviteBabyDialogBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutInviteBabyDialogBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 10, null, LayoutInviteBabyDialogBindingImpl.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) views[4];
                     TextView view1 = (TextView) views[7];
                     TextView view2 = (TextView) views[5];
@@ -5072,8 +5072,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_main_info_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutMainInfoItemBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 4, null, LayoutMainInfoItemBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutMainInfoItemBindingImpl.sViewsWithIds;
+                    Object[] views = gk3.f0(view, 4, null, LayoutMainInfoItemBindingImpl.sViewsWithIds);
                     TextView view1 = (TextView) views[2];
                     BackgroundLinedTextView view2 = (BackgroundLinedTextView) views[1];
                     ImageButton button = (ImageButton) views[3];
@@ -5289,8 +5289,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_no_video_source is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutNoVideoSourceBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 5, null, LayoutNoVideoSourceBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutNoVideoSourceBindingImpl.sViewIdMap;
+                    Object[] views = gk3.f0(view, 5, null, LayoutNoVideoSourceBindingImpl.sViewIdMap);
                     ImageView view1 = (ImageView) views[1];
                     TextView view2 = (TextView) views[3];
                     TextView view3 = (TextView) views[4];
@@ -5310,9 +5310,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_notification_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutNotificationItemBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LayoutNotificationItemBindingImpl.sViewIdMap;
                     // Nine slots, 0 to 8, with the root FrameLayout at slot 0.
-                    Object[] views = gk3.f0(view, 9, null, LayoutNotificationItemBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 9, null, LayoutNotificationItemBindingImpl.sViewIdMap);
                     ConstraintLayout layout = (ConstraintLayout) views[4];
                     ConstraintLayout layout1 = (ConstraintLayout) views[1];
                     TextView view1 = (TextView) views[2];
@@ -5334,8 +5334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_popup_dialog is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutPopupDialogBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 8, null, LayoutPopupDialogBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutPopupDialogBindingImpl.sViewIdMap;
+                    Object[] views = gk3.f0(view, 8, null, LayoutPopupDialogBindingImpl.sViewIdMap);
                     TextView view1 = (TextView) views[2];
                     View view2 = (View) views[4];
                     TextView view3 = (TextView) views[5];
@@ -5358,8 +5358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String s = TextConcat.concat(tag, "The tag for layout_random_box_fail_dialog is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object viewsWithIds = LayoutRandomBoxFailDialogBindingImpl.viewsWithIds;
-                    Object[] views = gk3.f0(view, 6, null, LayoutRandomBoxFailDialogBindingImpl.viewsWithIds);
+                    Object viewsWithIds = LayoutRandomBoxFailDialogBindingImpl.sViewIdMap;
+                    Object[] views = gk3.f0(view, 6, null, LayoutRandomBoxFailDialogBindingImpl.sViewIdMap);
                     LottieAnimationView view1 = (LottieAnimationView) views[3];
                     TextView view2 = (TextView) views[5];
                     TextView view3 = (TextView) views[2];
@@ -5713,8 +5713,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_baby_selector is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetBabySelectorBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 3, null, SheetBabySelectorBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetBabySelectorBindingImpl.viewIds;
+              Object[] bound = gk3.f0(view, 3, null, SheetBabySelectorBindingImpl.viewIds);
               View view1 = (View) bound[1];
               RecyclerView list2 = (RecyclerView) bound[2];
               SheetBabySelectorBindingImpl impl = new SheetBabySelectorBindingImpl(null, view, list2);
@@ -5730,8 +5730,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_bottom_item is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetBottomItemBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 5, null, SheetBottomItemBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetBottomItemBindingImpl.viewIds;
+              Object[] bound = gk3.f0(view, 5, null, SheetBottomItemBindingImpl.viewIds);
               ImageView image1 = (ImageView) bound[1];
               ImageView image2 = (ImageView) bound[2];
               ConstraintLayout layout0 = (ConstraintLayout) bound[0];
@@ -5750,11 +5750,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_health is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object includes = SheetHealthBindingImpl.sIncludes;
+              Object includes = SheetHealthBindingImpl.includes;
               // 19 slots, indexes 0 to 18. Slots 3 to 6 hold the four included
               // ChildSheetButtonBinding objects.
-              Object[] bound = gk3.f0(view, 19, SheetHealthBindingImpl.sIncludes,
-                  SheetHealthBindingImpl.sViewsWithIds);
+              Object[] bound = gk3.f0(view, 19, SheetHealthBindingImpl.includes,
+                  SheetHealthBindingImpl.viewIds);
               ImageView image12 = (ImageView) bound[12];
               ConstraintLayout layout1 = (ConstraintLayout) bound[1];
               TextView text11 = (TextView) bound[11];
@@ -5813,8 +5813,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_input_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetInputBarcodeBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 5, null, SheetInputBarcodeBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetInputBarcodeBindingImpl.viewIds;
+              Object[] bound = gk3.f0(view, 5, null, SheetInputBarcodeBindingImpl.viewIds);
               TabLayout tabs3 = (TabLayout) bound[3];
               ViewPager2 pager4 = (ViewPager2) bound[4];
               View view1 = (View) bound[1];
@@ -5833,10 +5833,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_lactation is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object includes = SheetLactationBindingImpl.sIncludes;
+              Object includes = SheetLactationBindingImpl.includes;
               // 23 slots, indexes 0 to 22, with included button bindings at slots 3, 4 and 5.
-              Object[] bound = gk3.f0(view, 23, SheetLactationBindingImpl.sIncludes,
-                  SheetLactationBindingImpl.sViewsWithIds);
+              Object[] bound = gk3.f0(view, 23, SheetLactationBindingImpl.includes,
+                  SheetLactationBindingImpl.viewIds);
               ChildSheetButtonBinding button3 = (ChildSheetButtonBinding) bound[3];
               ChildSheetButtonBinding button5 = (ChildSheetButtonBinding) bound[5];
               ImageView image11 = (ImageView) bound[11];
@@ -5891,8 +5891,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_leave_group is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetLeaveGroupBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 3, null, SheetLeaveGroupBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetLeaveGroupBindingImpl.viewIds;
+              Object[] bound = gk3.f0(view, 3, null, SheetLeaveGroupBindingImpl.viewIds);
               TextView text2 = (TextView) bound[2];
               TextView text1 = (TextView) bound[1];
               SheetLeaveGroupBindingImpl impl = new SheetLeaveGroupBindingImpl(null, view, text2,
@@ -5909,8 +5909,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_main_info is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetMainInfoBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 9, null, SheetMainInfoBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetMainInfoBindingImpl.viewIds;
+              Object[] bound = gk3.f0(view, 9, null, SheetMainInfoBindingImpl.viewIds);
               ImageView image2 = (ImageView) bound[2];
               TextView text5 = (TextView) bound[5];
               ImageView image3 = (ImageView) bound[3];
@@ -5933,8 +5933,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_monthly_info is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetMonthlyInfoBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 7, null, SheetMonthlyInfoBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetMonthlyInfoBindingImpl.viewIds;
+              Object[] bound = gk3.f0(view, 7, null, SheetMonthlyInfoBindingImpl.viewIds);
               ImageView image1 = (ImageView) bound[1];
               TextView text4 = (TextView) bound[4];
               ImageView image2 = (ImageView) bound[2];
@@ -5955,8 +5955,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_other_user is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetOtherUserBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 4, null, SheetOtherUserBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetOtherUserBindingImpl.viewIndices;
+              Object[] bound = gk3.f0(view, 4, null, SheetOtherUserBindingImpl.viewIndices);
               TextView text2 = (TextView) bound[2];
               TextView text3 = (TextView) bound[3];
               TextView text1 = (TextView) bound[1];
@@ -5974,8 +5974,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_other_user_article is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetOtherUserArticleBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 4, null, SheetOtherUserArticleBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetOtherUserArticleBindingImpl.viewIds;
+              Object[] bound = gk3.f0(view, 4, null, SheetOtherUserArticleBindingImpl.viewIds);
               TextView text1 = (TextView) bound[1];
               TextView text3 = (TextView) bound[3];
               TextView text2 = (TextView) bound[2];
@@ -5993,9 +5993,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_poo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object includes = SheetPooBindingImpl.sIncludes;
+              Object includes = SheetPooBindingImpl.includedLayouts;
               // 16 slots, indexes 0 to 15, with included button bindings at slots 3, 4 and 5.
-              Object[] bound = gk3.f0(view, 16, SheetPooBindingImpl.sIncludes, SheetPooBindingImpl.sViewsWithIds);
+              Object[] bound = gk3.f0(view, 16, SheetPooBindingImpl.includedLayouts, SheetPooBindingImpl.viewIndices);
               ChildSheetButtonBinding button3 = (ChildSheetButtonBinding) bound[3];
               ChildSheetButtonBinding button5 = (ChildSheetButtonBinding) bound[5];
               ImageView image11 = (ImageView) bound[11];
@@ -6042,8 +6042,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_profile_image is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetProfileImageBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 6, null, SheetProfileImageBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetProfileImageBindingImpl.viewIndices;
+              Object[] bound = gk3.f0(view, 6, null, SheetProfileImageBindingImpl.viewIndices);
               TextView text5 = (TextView) bound[5];
               TextView text1 = (TextView) bound[1];
               TextView text3 = (TextView) bound[3];
@@ -6063,8 +6063,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_register_privacy is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetRegisterPrivacyBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 10, null, SheetRegisterPrivacyBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetRegisterPrivacyBindingImpl.viewIndices;
+              Object[] bound = gk3.f0(view, 10, null, SheetRegisterPrivacyBindingImpl.viewIndices);
               AppCompatCheckBox check3 = (AppCompatCheckBox) bound[3];
               TextView text8 = (TextView) bound[8];
               LinearLayout layout4 = (LinearLayout) bound[4];
@@ -6088,9 +6088,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_sleep is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object includes = SheetSleepBindingImpl.sIncludes;
+              Object includes = SheetSleepBindingImpl.includedLayouts;
               // 22 slots, indexes 0 to 21, with included button bindings at slots 3 and 4.
-              Object[] bound = gk3.f0(view, 22, SheetSleepBindingImpl.sIncludes, SheetSleepBindingImpl.sViewsWithIds);
+              Object[] bound = gk3.f0(view, 22, SheetSleepBindingImpl.includedLayouts, SheetSleepBindingImpl.viewIndices);
               ImageView image10 = (ImageView) bound[10];
               ConstraintLayout layout1 = (ConstraintLayout) bound[1];
               TextView text9 = (TextView) bound[9];
@@ -6139,8 +6139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_summaries_tutorial is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetSummariesTutorialBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 6, null, SheetSummariesTutorialBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetSummariesTutorialBindingImpl.viewIndices;
+              Object[] bound = gk3.f0(view, 6, null, SheetSummariesTutorialBindingImpl.viewIndices);
               TabLayout tabs3 = (TabLayout) bound[3];
               ViewPager2 pager4 = (ViewPager2) bound[4];
               ImageView image5 = (ImageView) bound[5];
@@ -6160,10 +6160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_ultrasound_popup is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetUltrasoundPopupBindingImpl.sViewsWithIds;
+              Object viewsWithIds = SheetUltrasoundPopupBindingImpl.viewIndices;
               // 10 slots, indexes 0 to 9. Here the root is the DispatcherFrameLayout at slot 0,
               // kept as sheetContainer.
-              Object[] bound = gk3.f0(view, 10, null, SheetUltrasoundPopupBindingImpl.sViewsWithIds);
+              Object[] bound = gk3.f0(view, 10, null, SheetUltrasoundPopupBindingImpl.viewIndices);
               ConstraintLayout layout3 = (ConstraintLayout) bound[3];
               View view1 = (View) bound[1];
               ImageView image5 = (ImageView) bound[5];
@@ -6190,8 +6190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = ErrorMessages.prefixed(tag, "The tag for sheet_user_article is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object viewsWithIds = SheetUserArticleBindingImpl.sViewsWithIds;
-              Object[] bound = gk3.f0(view, 4, null, SheetUserArticleBindingImpl.sViewsWithIds);
+              Object viewsWithIds = SheetUserArticleBindingImpl.viewIndices;
+              Object[] bound = gk3.f0(view, 4, null, SheetUserArticleBindingImpl.viewIndices);
               TextView text3 = (TextView) bound[3];
               TextView text2 = (TextView) bound[2];
               TextView text1 = (TextView) bound[1];

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -21,7 +22,7 @@ import unnamed.MommyTalkUiHelpers;
  * Holds the views kept from the layout. bind either fills every field or throws, so no field is
  * ever null.
  */
-public final class ActivityAddBabyBinding implements RootViewHolder {
+public class ActivityAddBabyBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout rootView;
     
@@ -54,6 +55,7 @@ public final class ActivityAddBabyBinding implements RootViewHolder {
             @NonNull LinearLayout moreBabiesLayout, @NonNull TextInputLayout nameLayout,
             @NonNull TextInputEditText nameEditor, @NonNull TextView registerView,
             @NonNull MommyToolBar toolbar) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.addTwinView = addTwinView;
         this.dateEditor = dateEditor;
@@ -63,6 +65,14 @@ public final class ActivityAddBabyBinding implements RootViewHolder {
         this.nameEditor = nameEditor;
         this.registerView = registerView;
         this.toolbar = toolbar;
+    }
+
+    public ActivityAddBabyBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private ActivityAddBabyBinding(ActivityAddBabyBinding b) {
+        this(b.rootView, b.addTwinView, b.dateEditor, b.laterView, b.moreBabiesLayout, b.nameLayout, b.nameEditor, b.registerView, b.toolbar);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import unnamed.MommyTalkUiHelpers;
  * Only the toolbar is kept. appbar and fragmentContainerView are not stored, but bind still
  * requires them.
  */
-public final class ActivityAddBarcodeBinding implements RootViewHolder {
+public class ActivityAddBarcodeBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout rootView;
     
@@ -26,8 +27,17 @@ public final class ActivityAddBarcodeBinding implements RootViewHolder {
     
     public ActivityAddBarcodeBinding(@NonNull ConstraintLayout rootView,
             @NonNull MommyToolBar toolbar) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.toolbar = toolbar;
+    }
+
+    public ActivityAddBarcodeBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private ActivityAddBarcodeBinding(ActivityAddBarcodeBinding b) {
+        this(b.rootView, b.toolbar);
     }
     
     @Override

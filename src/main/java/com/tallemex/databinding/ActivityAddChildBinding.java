@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import unnamed.MommyTalkUiHelpers;
  * Holds the views kept from the layout. Every field is non-null, because bind throws before
  * constructing if any required view is absent.
  */
-public final class ActivityAddChildBinding implements RootViewHolder {
+public class ActivityAddChildBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout rootView;
     
@@ -71,6 +72,7 @@ public final class ActivityAddChildBinding implements RootViewHolder {
             @NonNull LinearLayout moreBabiesLayout, @NonNull TextInputLayout nameLayout,
             @NonNull TextInputEditText nameEditor, @NonNull ImageView profileIconView,
             @NonNull TextView registerView, @NonNull MommyToolBar toolbar) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.addTwinView = addTwinView;
         this.boyView = boyView;
@@ -84,6 +86,14 @@ public final class ActivityAddChildBinding implements RootViewHolder {
         this.profileIconView = profileIconView;
         this.registerView = registerView;
         this.toolbar = toolbar;
+    }
+
+    public ActivityAddChildBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private ActivityAddChildBinding(ActivityAddChildBinding b) {
+        this(b.rootView, b.addTwinView, b.boyView, b.dateEditor, b.dividerView, b.girlView, b.laterView, b.moreBabiesLayout, b.nameLayout, b.nameEditor, b.profileIconView, b.registerView, b.toolbar);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import unnamed.MommyTalkUiHelpers;
 /**
  * Only the no and yes views are kept. baby_animation, bg and title are required but not stored.
  */
-public final class ActivityBarcodeCheckBinding implements RootViewHolder {
+public class ActivityBarcodeCheckBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout rootView;
     
@@ -28,9 +29,18 @@ public final class ActivityBarcodeCheckBinding implements RootViewHolder {
     
     public ActivityBarcodeCheckBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView noView, @NonNull TextView yesView) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.noView = noView;
         this.yesView = yesView;
+    }
+
+    public ActivityBarcodeCheckBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private ActivityBarcodeCheckBinding(ActivityBarcodeCheckBinding b) {
+        this(b.rootView, b.noView, b.yesView);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import unnamed.MommyTalkUiHelpers;
 /**
  * Holds the views kept from the layout. Every field is non-null once bind returns.
  */
-public final class ActivityCoopBinding implements RootViewHolder {
+public class ActivityCoopBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout rootView;
     
@@ -55,6 +56,7 @@ public final class ActivityCoopBinding implements RootViewHolder {
             @NonNull KeyboardHelperLayout keyboardFrame, @NonNull TextView nextView,
             @NonNull TextView nextKeyboardView, @NonNull TextView nextRegisterView,
             @NonNull TextView passView, @NonNull MommyToolBar toolbar) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.codeLayout = codeLayout;
         this.codeEditor = codeEditor;
@@ -64,6 +66,14 @@ public final class ActivityCoopBinding implements RootViewHolder {
         this.nextRegisterView = nextRegisterView;
         this.passView = passView;
         this.toolbar = toolbar;
+    }
+
+    public ActivityCoopBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private ActivityCoopBinding(ActivityCoopBinding b) {
+        this(b.rootView, b.codeLayout, b.codeEditor, b.keyboardFrame, b.nextView, b.nextKeyboardView, b.nextRegisterView, b.passView, b.toolbar);
     }
     
     @Override

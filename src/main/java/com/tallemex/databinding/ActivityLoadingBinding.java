@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,7 +16,7 @@ import unnamed.MommyTalkUiHelpers;
 /**
  * Only the ad container is kept. The logo must also be present for bind to succeed.
  */
-public final class ActivityLoadingBinding implements RootViewHolder {
+public class ActivityLoadingBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout rootView;
     
@@ -24,8 +25,17 @@ public final class ActivityLoadingBinding implements RootViewHolder {
     
     public ActivityLoadingBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout adContainer) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.adContainer = adContainer;
+    }
+
+    public ActivityLoadingBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private ActivityLoadingBinding(ActivityLoadingBinding b) {
+        this(b.rootView, b.adContainer);
     }
     
     @Override

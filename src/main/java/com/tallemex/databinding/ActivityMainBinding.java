@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ import unnamed.MommyTalkUiHelpers;
 /**
  * Unlike the other bindings here, the root is a FrameLayout, and bind casts to that type.
  */
-public final class ActivityMainBinding implements RootViewHolder {
+public class ActivityMainBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final FrameLayout rootView;
     
@@ -32,10 +33,19 @@ public final class ActivityMainBinding implements RootViewHolder {
             @NonNull MommyBottomNavigationView bottomNavigation,
             @NonNull FragmentContainerView mainNavHostContainer,
             @NonNull MainSubScreenView mainSubNavHostContainer) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;
         this.mainNavHostContainer = mainNavHostContainer;
         this.mainSubNavHostContainer = mainSubNavHostContainer;
+    }
+
+    public ActivityMainBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private ActivityMainBinding(ActivityMainBinding b) {
+        this(b.rootView, b.bottomNavigation, b.mainNavHostContainer, b.mainSubNavHostContainer);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import unnamed.RootViewHolder;
  * View references for the migrate-baby layout. When built through bind, every required view has
  * already been found, so no field is null.
  */
-public final class ActivityMigrateBabyBinding implements RootViewHolder {
+public class ActivityMigrateBabyBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -65,6 +66,7 @@ public final class ActivityMigrateBabyBinding implements RootViewHolder {
       @NonNull TextInputLayout nameLayout, @NonNull TextInputEditText nameEditor,
       @NonNull ImageView profileIcon, @NonNull TextView registerButton,
       @NonNull MommyToolBar toolbar) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.boyButton = boyButton;
     this.dateEditor = dateEditor;
@@ -76,6 +78,14 @@ public final class ActivityMigrateBabyBinding implements RootViewHolder {
     this.profileIcon = profileIcon;
     this.registerButton = registerButton;
     this.toolbar = toolbar;
+  }
+
+  public ActivityMigrateBabyBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ActivityMigrateBabyBinding(ActivityMigrateBabyBinding b) {
+      this(b.rootLayout, b.boyButton, b.dateEditor, b.divider, b.girlButton, b.moreBabiesLayout, b.nameLayout, b.nameEditor, b.profileIcon, b.registerButton, b.toolbar);
   }
 
   @Override

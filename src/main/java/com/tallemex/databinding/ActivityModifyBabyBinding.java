@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import unnamed.RootViewHolder;
  * View references for the modify-baby layout. bind sets every field only after all required views
  * were found.
  */
-public final class ActivityModifyBabyBinding implements RootViewHolder {
+public class ActivityModifyBabyBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -54,6 +55,7 @@ public final class ActivityModifyBabyBinding implements RootViewHolder {
       @NonNull TextView deleteAllButton, @NonNull LinearLayout moreBabiesLayout,
       @NonNull TextInputLayout nameLayout, @NonNull TextInputEditText nameEditor,
       @NonNull TextView registerButton, @NonNull MommyToolBar toolbar) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.addTwinButton = addTwinButton;
     this.dateEditor = dateEditor;
@@ -63,6 +65,14 @@ public final class ActivityModifyBabyBinding implements RootViewHolder {
     this.nameEditor = nameEditor;
     this.registerButton = registerButton;
     this.toolbar = toolbar;
+  }
+
+  public ActivityModifyBabyBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ActivityModifyBabyBinding(ActivityModifyBabyBinding b) {
+      this(b.rootLayout, b.addTwinButton, b.dateEditor, b.deleteAllButton, b.moreBabiesLayout, b.nameLayout, b.nameEditor, b.registerButton, b.toolbar);
   }
 
   @Override

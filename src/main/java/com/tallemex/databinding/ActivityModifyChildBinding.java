@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ import unnamed.RootViewHolder;
 /**
  * View references for the modify-child layout. Every field is non-null once bind has returned.
  */
-public final class ActivityModifyChildBinding implements RootViewHolder {
+public class ActivityModifyChildBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -64,6 +65,7 @@ public final class ActivityModifyChildBinding implements RootViewHolder {
       @NonNull LinearLayout moreBabiesLayout, @NonNull TextInputLayout nameLayout,
       @NonNull TextInputEditText nameEditor, @NonNull ImageView profileIcon,
       @NonNull TextView registerButton, @NonNull MommyToolBar toolbar) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.boyButton = boyButton;
     this.dateEditor = dateEditor;
@@ -75,6 +77,14 @@ public final class ActivityModifyChildBinding implements RootViewHolder {
     this.profileIcon = profileIcon;
     this.registerButton = registerButton;
     this.toolbar = toolbar;
+  }
+
+  public ActivityModifyChildBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ActivityModifyChildBinding(ActivityModifyChildBinding b) {
+      this(b.rootLayout, b.boyButton, b.dateEditor, b.deleteAllButton, b.girlButton, b.moreBabiesLayout, b.nameLayout, b.nameEditor, b.profileIcon, b.registerButton, b.toolbar);
   }
 
   @Override

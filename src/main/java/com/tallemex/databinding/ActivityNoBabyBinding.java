@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import unnamed.RootViewHolder;
  * View references for the no-baby layout. Both Group fields come from ConstraintLayout groups
  * found by ID.
  */
-public final class ActivityNoBabyBinding implements RootViewHolder {
+public class ActivityNoBabyBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -48,6 +49,7 @@ public final class ActivityNoBabyBinding implements RootViewHolder {
       @NonNull View centerDivider, @NonNull TextView codeNoBabyText,
       @NonNull Group outFromMomGroup, @NonNull Group stillInMomGroup,
       @NonNull MommyToolBar toolbar) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.appbar = appbar;
     this.centerDivider = centerDivider;
@@ -55,6 +57,14 @@ public final class ActivityNoBabyBinding implements RootViewHolder {
     this.outFromMomGroup = outFromMomGroup;
     this.stillInMomGroup = stillInMomGroup;
     this.toolbar = toolbar;
+  }
+
+  public ActivityNoBabyBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ActivityNoBabyBinding(ActivityNoBabyBinding b) {
+      this(b.rootLayout, b.appbar, b.centerDivider, b.codeNoBabyText, b.outFromMomGroup, b.stillInMomGroup, b.toolbar);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,12 +8,21 @@ import androidx.fragment.app.FragmentContainerView;
 
 import unnamed.RootViewHolder;
 
-public final class ActivityOnBoardingBinding implements RootViewHolder {
+public class ActivityOnBoardingBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final FragmentContainerView rootView;
 
   public ActivityOnBoardingBinding(@NonNull FragmentContainerView rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public ActivityOnBoardingBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ActivityOnBoardingBinding(ActivityOnBoardingBinding b) {
+      this(b.rootView);
   }
 
   @Override

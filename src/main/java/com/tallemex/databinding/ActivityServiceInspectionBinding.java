@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import unnamed.RootViewHolder;
  * Only the three value views are exposed. The labels, logo, subtitle and title are required by
  * bind but get no field.
  */
-public final class ActivityServiceInspectionBinding implements RootViewHolder {
+public class ActivityServiceInspectionBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -32,10 +33,19 @@ public final class ActivityServiceInspectionBinding implements RootViewHolder {
   public ActivityServiceInspectionBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull TextView inspectContentValue, @NonNull TextView inspectDateValue,
       @NonNull TextView inspectTimeValue) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.inspectContentValue = inspectContentValue;
     this.inspectDateValue = inspectDateValue;
     this.inspectTimeValue = inspectTimeValue;
+  }
+
+  public ActivityServiceInspectionBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ActivityServiceInspectionBinding(ActivityServiceInspectionBinding b) {
+      this(b.rootLayout, b.inspectContentValue, b.inspectDateValue, b.inspectTimeValue);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import com.tallemex.R;
 import unnamed.MommyTalkUiHelpers;
 import unnamed.RootViewHolder;
 
-public final class ActivityTutorialBinding implements RootViewHolder {
+public class ActivityTutorialBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -44,12 +45,21 @@ public final class ActivityTutorialBinding implements RootViewHolder {
   public ActivityTutorialBinding(@NonNull ConstraintLayout rootLayout, @NonNull View background,
       @NonNull ViewPager2 viewPager, @NonNull TextView nextOrStartButton,
       @NonNull TextView passButton, @NonNull TabLayout tabLayout) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.background = background;
     this.viewPager = viewPager;
     this.nextOrStartButton = nextOrStartButton;
     this.passButton = passButton;
     this.tabLayout = tabLayout;
+  }
+
+  public ActivityTutorialBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ActivityTutorialBinding(ActivityTutorialBinding b) {
+      this(b.rootLayout, b.background, b.viewPager, b.nextOrStartButton, b.passButton, b.tabLayout);
   }
 
   @Override

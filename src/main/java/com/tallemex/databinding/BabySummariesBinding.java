@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import com.tallemex.R;
 import unnamed.MommyTalkUiHelpers;
 import unnamed.RootViewHolder;
 
-public final class BabySummariesBinding implements RootViewHolder {
+public class BabySummariesBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -32,10 +33,19 @@ public final class BabySummariesBinding implements RootViewHolder {
   public BabySummariesBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull MaterialCardView card, @NonNull AppCompatImageView icon,
       @NonNull TextView textView) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.card = card;
     this.icon = icon;
     this.textView = textView;
+  }
+
+  public BabySummariesBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private BabySummariesBinding(BabySummariesBinding b) {
+      this(b.rootLayout, b.card, b.icon, b.textView);
   }
 
   @Override

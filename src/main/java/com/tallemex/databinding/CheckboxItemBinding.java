@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,12 +15,21 @@ import unnamed.RootViewHolder;
 /**
  * Keeps only the root. The check box must exist for bind to succeed, but no field exposes it.
  */
-public final class CheckboxItemBinding implements RootViewHolder {
+public class CheckboxItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final FrameLayout rootLayout;
 
   public CheckboxItemBinding(@NonNull FrameLayout rootLayout) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
+  }
+
+  public CheckboxItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private CheckboxItemBinding(CheckboxItemBinding b) {
+      this(b.rootLayout);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import unnamed.UiHelpers;
  * Typed handles to the views of one children-info item, rooted at a ConstraintLayout. Instances
  * come from bind, which checks every required child before building one.
  */
-public final class ChildrenInfoItemBinding implements RootViewHolder {
+public class ChildrenInfoItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,6 +58,7 @@ public final class ChildrenInfoItemBinding implements RootViewHolder {
       @NonNull LinearLayoutCompat imgExists, @NonNull View line, @NonNull View lineHead,
       @NonNull LinearLayoutCompat memoExists, @NonNull AppCompatTextView memoText,
       @NonNull TextView title) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.dateBox = dateBox;
     this.dateEndBox = dateEndBox;
@@ -68,6 +70,14 @@ public final class ChildrenInfoItemBinding implements RootViewHolder {
     this.memoExists = memoExists;
     this.memoText = memoText;
     this.title = title;
+  }
+
+  public ChildrenInfoItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ChildrenInfoItemBinding(ChildrenInfoItemBinding b) {
+      this(b.rootView, b.dateBox, b.dateEndBox, b.description, b.endLine, b.imgExists, b.line, b.lineHead, b.memoExists, b.memoText, b.title);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import unnamed.UiHelpers;
 /**
  * Typed handles to the icon and label of a coin image button, rooted at a ConstraintLayout.
  */
-public final class CoinImageButtonBinding implements RootViewHolder {
+public class CoinImageButtonBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -27,9 +28,18 @@ public final class CoinImageButtonBinding implements RootViewHolder {
 
   public CoinImageButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView txt) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.icon = icon;
     this.txt = txt;
+  }
+
+  public CoinImageButtonBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private CoinImageButtonBinding(CoinImageButtonBinding b) {
+      this(b.rootView, b.icon, b.txt);
   }
 
   @Override

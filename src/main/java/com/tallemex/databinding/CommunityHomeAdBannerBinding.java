@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,12 +11,21 @@ import unnamed.RootViewHolder;
 /**
  * The layout root is a single ImageView, so binding needs no child lookups.
  */
-public final class CommunityHomeAdBannerBinding implements RootViewHolder {
+public class CommunityHomeAdBannerBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ImageView rootView;
 
   public CommunityHomeAdBannerBinding(@NonNull ImageView rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public CommunityHomeAdBannerBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private CommunityHomeAdBannerBinding(CommunityHomeAdBannerBinding b) {
+      this(b.rootView);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import unnamed.UiHelpers;
  * Binding for the penalty dialog layout, rooted at a FrameLayout. Only the two dividers are
  * exposed.
  */
-public final class CommunityPenaltyDialogBinding implements RootViewHolder {
+public class CommunityPenaltyDialogBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final FrameLayout rootView;
 
@@ -27,9 +28,18 @@ public final class CommunityPenaltyDialogBinding implements RootViewHolder {
 
   public CommunityPenaltyDialogBinding(@NonNull FrameLayout rootView,
       @NonNull View buttonDivider, @NonNull View titleDivider) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.buttonDivider = buttonDivider;
     this.titleDivider = titleDivider;
+  }
+
+  public CommunityPenaltyDialogBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private CommunityPenaltyDialogBinding(CommunityPenaltyDialogBinding b) {
+      this(b.rootView, b.buttonDivider, b.titleDivider);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -10,12 +11,21 @@ import unnamed.RootViewHolder;
 /**
  * The layout root is the RadioButton itself, so there are no children to look up.
  */
-public final class CustomRadioButtonBinding implements RootViewHolder {
+public class CustomRadioButtonBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final RadioButton rootView;
 
   public CustomRadioButtonBinding(@NonNull RadioButton rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public CustomRadioButtonBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private CustomRadioButtonBinding(CustomRadioButtonBinding b) {
+      this(b.rootView);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
@@ -18,7 +19,7 @@ import unnamed.UiHelpers;
  * Binding for the filter dialog, rooted at a ConstraintLayout. Of ten required children only the
  * two dividers are exposed.
  */
-public final class FilterDialogLayoutBinding implements RootViewHolder {
+public class FilterDialogLayoutBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -30,9 +31,18 @@ public final class FilterDialogLayoutBinding implements RootViewHolder {
 
   public FilterDialogLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull View dividerOne, @NonNull View dividerTwo) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
+  }
+
+  public FilterDialogLayoutBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FilterDialogLayoutBinding(FilterDialogLayoutBinding b) {
+      this(b.rootView, b.dividerOne, b.dividerTwo);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import unnamed.UiHelpers;
  * Binding for the account screen, rooted at a ConstraintLayout. It exposes googleButton,
  * kakaoButton and the toolbar.
  */
-public final class FragmentAccountBinding implements RootViewHolder {
+public class FragmentAccountBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -34,10 +35,19 @@ public final class FragmentAccountBinding implements RootViewHolder {
   public FragmentAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView googleButton, @NonNull TextView kakaoButton,
       @NonNull MommyToolBar toolbar) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.googleButton = googleButton;
     this.kakaoButton = kakaoButton;
     this.toolbar = toolbar;
+  }
+
+  public FragmentAccountBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentAccountBinding(FragmentAccountBinding b) {
+      this(b.rootView, b.googleButton, b.kakaoButton, b.toolbar);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
 /**
  * Binding exposing an image, a LottieAnimationView and a title, rooted at a ConstraintLayout.
  */
-public final class FragmentAnimationStrBinding implements RootViewHolder {
+public class FragmentAnimationStrBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,10 +33,19 @@ public final class FragmentAnimationStrBinding implements RootViewHolder {
   public FragmentAnimationStrBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView image, @NonNull LottieAnimationView lottie,
       @NonNull TextView title) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.image = image;
     this.lottie = lottie;
     this.title = title;
+  }
+
+  public FragmentAnimationStrBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentAnimationStrBinding(FragmentAnimationStrBinding b) {
+      this(b.rootView, b.image, b.lottie, b.title);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import unnamed.UiHelpers;
  * Binding for the app info screen, rooted at a ConstraintLayout. Ten children are required and
  * seven are exposed as fields.
  */
-public final class FragmentAppInfoBinding implements RootViewHolder {
+public class FragmentAppInfoBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,6 +48,7 @@ public final class FragmentAppInfoBinding implements RootViewHolder {
       @NonNull TextView currentVersion, @NonNull TextView myInfoHandling,
       @NonNull TextView myInfoOs, @NonNull TextView permission,
       @NonNull MommyToolBar toolbar, @NonNull View view1, @NonNull View view3) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.currentVersion = currentVersion;
     this.myInfoHandling = myInfoHandling;
@@ -55,6 +57,14 @@ public final class FragmentAppInfoBinding implements RootViewHolder {
     this.toolbar = toolbar;
     this.view1 = view1;
     this.view3 = view3;
+  }
+
+  public FragmentAppInfoBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentAppInfoBinding(FragmentAppInfoBinding b) {
+      this(b.rootView, b.currentVersion, b.myInfoHandling, b.myInfoOs, b.permission, b.toolbar, b.view1, b.view3);
   }
 
   @Override

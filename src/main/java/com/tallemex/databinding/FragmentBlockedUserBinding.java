@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import unnamed.UiHelpers;
  * Binding for the blocked-user screen, rooted at a ConstraintLayout, exposing the list,
  * empty-state text, swiper and toolbar.
  */
-public final class FragmentBlockedUserBinding implements RootViewHolder {
+public class FragmentBlockedUserBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,11 +39,20 @@ public final class FragmentBlockedUserBinding implements RootViewHolder {
   public FragmentBlockedUserBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView blockedUserList, @NonNull TextView noData,
       @NonNull SwipeRefreshLayout swiper, @NonNull MommyToolBar toolbar) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.blockedUserList = blockedUserList;
     this.noData = noData;
     this.swiper = swiper;
     this.toolbar = toolbar;
+  }
+
+  public FragmentBlockedUserBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentBlockedUserBinding(FragmentBlockedUserBinding b) {
+      this(b.rootView, b.blockedUserList, b.noData, b.swiper, b.toolbar);
   }
 
   @Override

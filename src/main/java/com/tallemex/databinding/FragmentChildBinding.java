@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -31,7 +32,7 @@ import unnamed.UiHelpers;
  * bind(), because bind() throws as soon as any required ID is missing. The constructor checks
  * nothing, so building one directly loses that guarantee.
  */
-public final class FragmentChildBinding implements RootViewHolder {
+public class FragmentChildBinding extends gk3 implements RootViewHolder {
     /**
      * This is the same object as coordinatorLayout, since bind() passes the inflated view for
      * both. Code that treats them as separate views will act on one view twice.
@@ -111,6 +112,7 @@ public final class FragmentChildBinding implements RootViewHolder {
             MainCardBannerList weeklyBannerList,
             LayoutMainWeeklyBannerTipBinding weeklyBannerTip
     ) {
+        super(null, root, 0);
         this.root = root;
         this.appBar = appBar;
         this.babyFoodFab = babyFoodFab;
@@ -139,6 +141,14 @@ public final class FragmentChildBinding implements RootViewHolder {
         this.topDivider = topDivider;
         this.weeklyBannerList = weeklyBannerList;
         this.weeklyBannerTip = weeklyBannerTip;
+    }
+
+    public FragmentChildBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private FragmentChildBinding(FragmentChildBinding b) {
+        this(b.root, b.appBar, b.babyFoodFab, b.babyFoodHeader, b.babyFoodHeaderContainer, b.babyFoodSpacer, b.babyProfile, b.babySelectorHost, b.bannerClose, b.bannerContainer, b.childInfo, b.childInfoLayout, b.childName, b.dateSelector, b.dotC, b.genderText, b.graphs, b.groupBanner, b.growthStamp, b.growthStampBadge, b.monthInfo, b.coordinatorLayout, b.prepareHospital, b.recyclerChild, b.toolbar, b.topDivider, b.weeklyBannerList, b.weeklyBannerTip);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -19,17 +20,26 @@ import unnamed.UiHelpers;
  * References to the views of the coop fragment layout. After bind() returns, noData, recycler and
  * toolbar are all non-null.
  */
-public final class FragmentCoopBinding implements RootViewHolder {
+public class FragmentCoopBinding extends gk3 implements RootViewHolder {
     public final FrameLayout root;
     public final TextView noData;
     public final RecyclerView recycler;
     public final MommyToolBar toolbar;
 
     public FragmentCoopBinding(FrameLayout root, TextView noData, RecyclerView recycler, MommyToolBar toolbar) {
+        super(null, root, 0);
         this.root = root;
         this.noData = noData;
         this.recycler = recycler;
         this.toolbar = toolbar;
+    }
+
+    public FragmentCoopBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private FragmentCoopBinding(FragmentCoopBinding b) {
+        this(b.root, b.noData, b.recycler, b.toolbar);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -18,7 +19,7 @@ import unnamed.UiHelpers;
  * References to the deep settings screen. It holds eight toggle rows, each wrapped in its own
  * ItemSettingToggleBinding, plus the toolbar.
  */
-public final class FragmentDeepSettingBinding implements RootViewHolder {
+public class FragmentDeepSettingBinding extends gk3 implements RootViewHolder {
     public final ConstraintLayout root;
     public final ItemSettingToggleBinding menuCommerceGroupBuy;
     public final ItemSettingToggleBinding menuCommunityComment;
@@ -42,6 +43,7 @@ public final class FragmentDeepSettingBinding implements RootViewHolder {
             ItemSettingToggleBinding menuVaccination,
             MommyToolBar toolbar
     ) {
+        super(null, root, 0);
         this.root = root;
         this.menuCommerceGroupBuy = menuCommerceGroupBuy;
         this.menuCommunityComment = menuCommunityComment;
@@ -52,6 +54,14 @@ public final class FragmentDeepSettingBinding implements RootViewHolder {
         this.menuMommyMate = menuMommyMate;
         this.menuVaccination = menuVaccination;
         this.toolbar = toolbar;
+    }
+
+    public FragmentDeepSettingBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private FragmentDeepSettingBinding(FragmentDeepSettingBinding b) {
+        this(b.root, b.menuCommerceGroupBuy, b.menuCommunityComment, b.menuCommunityGeneral, b.menuCommunityLike, b.menuEmbyroCheck, b.menuFrag, b.menuMommyMate, b.menuVaccination, b.toolbar);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,17 +19,26 @@ import unnamed.UiHelpers;
  * References to the growth fragment layout: a ViewPager2 with its TabLayout and the toolbar. All
  * three are non-null after bind().
  */
-public final class FragmentGrowthBinding implements RootViewHolder {
+public class FragmentGrowthBinding extends gk3 implements RootViewHolder {
     public final ConstraintLayout root;
     public final ViewPager2 pager;
     public final TabLayout tab;
     public final MommyToolBar toolbar;
 
     public FragmentGrowthBinding(ConstraintLayout root, ViewPager2 pager, TabLayout tab, MommyToolBar toolbar) {
+        super(null, root, 0);
         this.root = root;
         this.pager = pager;
         this.tab = tab;
         this.toolbar = toolbar;
+    }
+
+    public FragmentGrowthBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private FragmentGrowthBinding(FragmentGrowthBinding b) {
+        this(b.root, b.pager, b.tab, b.toolbar);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -23,7 +24,7 @@ import unnamed.UiHelpers;
  * View references for the growth info layout, filled once by bind. Every field is required, so a
  * layout variant that lacks any of these ids cannot produce this binding.
  */
-public final class FragmentGrowthInfoBinding implements RootViewHolder {
+public class FragmentGrowthInfoBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final FrameLayout rootFrame;
 
@@ -160,6 +161,7 @@ public final class FragmentGrowthInfoBinding implements RootViewHolder {
       @NonNull ConstraintLayout subinfo, @NonNull Group weightEdit, @NonNull EditText weightInput,
       @NonNull Group weightNoEdit, @NonNull TextView weightSave, @NonNull TextView weightValue,
       @NonNull TextView whatIsMyRank) {
+      super(null, rootFrame, 0);
     this.rootFrame = rootFrame;
     this.addRecords = addRecords;
     this.closeButton = closeButton;
@@ -196,6 +198,14 @@ public final class FragmentGrowthInfoBinding implements RootViewHolder {
     this.weightSave = weightSave;
     this.weightValue = weightValue;
     this.whatIsMyRank = whatIsMyRank;
+  }
+
+  public FragmentGrowthInfoBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentGrowthInfoBinding(FragmentGrowthInfoBinding b) {
+      this(b.rootFrame, b.addRecords, b.closeButton, b.date, b.dayMonthSelector, b.daySelector, b.deleteWeight, b.divider, b.editorIndicator, b.graph, b.graphIndicator, b.groupSelector, b.growthInfo, b.growthRank, b.growthReportSubtitle, b.indicator, b.indicatorTitle, b.indicatorValue, b.infoItems, b.leftCir, b.leftHint, b.monthSelector, b.percentage, b.progress, b.reportIndicator, b.reportWeight, b.rigCir, b.rightHint, b.scroll, b.subinfo, b.weightEdit, b.weightInput, b.weightNoEdit, b.weightSave, b.weightValue, b.whatIsMyRank);
   }
 
   /**

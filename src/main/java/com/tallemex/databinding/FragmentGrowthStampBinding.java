@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
 /**
  * Bindings for the growth stamp screen: the root ConstraintLayout, a ComposeView and the toolbar.
  */
-public final class FragmentGrowthStampBinding implements RootViewHolder {
+public class FragmentGrowthStampBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -28,9 +29,18 @@ public final class FragmentGrowthStampBinding implements RootViewHolder {
 
   public FragmentGrowthStampBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ComposeView composeView, @NonNull MommyToolBar toolbar) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.composeView = composeView;
     this.toolbar = toolbar;
+  }
+
+  public FragmentGrowthStampBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentGrowthStampBinding(FragmentGrowthStampBinding b) {
+      this(b.rootLayout, b.composeView, b.toolbar);
   }
 
   @Override

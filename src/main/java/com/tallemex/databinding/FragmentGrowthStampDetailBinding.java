@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ import unnamed.UiHelpers;
  * View references for the stamp detail screen. Every field is required, and bind throws on the
  * first id it cannot find.
  */
-public final class FragmentGrowthStampDetailBinding implements RootViewHolder {
+public class FragmentGrowthStampDetailBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -86,6 +87,7 @@ public final class FragmentGrowthStampDetailBinding implements RootViewHolder {
       @NonNull RecyclerView informationList, @NonNull ScrollView scrollable,
       @NonNull MommyToolBar toolbar, @NonNull TextView contents, @NonNull TextView moreText,
       @NonNull TextView stampDate, @NonNull TextView stampText) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.stampGetButton = stampGetButton;
     this.moreButton = moreButton;
@@ -102,6 +104,14 @@ public final class FragmentGrowthStampDetailBinding implements RootViewHolder {
     this.moreText = moreText;
     this.stampDate = stampDate;
     this.stampText = stampText;
+  }
+
+  public FragmentGrowthStampDetailBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentGrowthStampDetailBinding(FragmentGrowthStampDetailBinding b) {
+      this(b.rootLayout, b.stampGetButton, b.moreButton, b.stampImage, b.stampForeground, b.bottomArea, b.centerArea, b.topArea, b.contentsFiles, b.informationList, b.scrollable, b.toolbar, b.contents, b.moreText, b.stampDate, b.stampText);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -20,7 +21,7 @@ import unnamed.UiHelpers;
  * View references for the stamp writing screen. Every field is required, and bind throws on the
  * first id it cannot find.
  */
-public final class FragmentGrowthStampWriteBinding implements RootViewHolder {
+public class FragmentGrowthStampWriteBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -69,6 +70,7 @@ public final class FragmentGrowthStampWriteBinding implements RootViewHolder {
       @NonNull AnimatedLoader loadingContents, @NonNull ScrollView scroll,
       @NonNull View stampDivider, @NonNull TextView tvCancel, @NonNull TextView tvDate,
       @NonNull TextView tvStampTitle, @NonNull TextView tvSubmit, @NonNull TextView tvTitle) {
+      super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
     this.contentBox = contentBox;
     this.divider = divider;
@@ -82,6 +84,14 @@ public final class FragmentGrowthStampWriteBinding implements RootViewHolder {
     this.tvStampTitle = tvStampTitle;
     this.tvSubmit = tvSubmit;
     this.tvTitle = tvTitle;
+  }
+
+  public FragmentGrowthStampWriteBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentGrowthStampWriteBinding(FragmentGrowthStampWriteBinding b) {
+      this(b.rootLayout, b.contentBox, b.divider, b.imagePicker, b.layoutCustomStamp, b.loadingContents, b.scroll, b.stampDivider, b.tvCancel, b.tvDate, b.tvStampTitle, b.tvSubmit, b.tvTitle);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import unnamed.RootViewHolder;
  * Holds direct references to the history screen's views. Every field is non-null once bind
  * returns, because bind throws instead of returning a partial binding.
  */
-public final class FragmentHistoryBinding implements RootViewHolder {
+public class FragmentHistoryBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,6 +69,7 @@ public final class FragmentHistoryBinding implements RootViewHolder {
       @NonNull TextView myCoin, @NonNull TextView noData, @NonNull CoinImageButtonBinding randombox,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull MommyToolBar toolbar,
       @NonNull View verticalDivider) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.coinHistory = coinHistory;
     this.coinParent = coinParent;
@@ -79,6 +81,14 @@ public final class FragmentHistoryBinding implements RootViewHolder {
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
     this.verticalDivider = verticalDivider;
+  }
+
+  public FragmentHistoryBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentHistoryBinding(FragmentHistoryBinding b) {
+      this(b.rootView, b.coinHistory, b.coinParent, b.gifticon, b.horizontalDivider, b.myCoin, b.noData, b.randombox, b.swipeRefresh, b.toolbar, b.verticalDivider);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import unnamed.RootViewHolder;
 /**
  * Holds references to the barcode input screen's views. Every field is non-null once bind returns.
  */
-public final class FragmentInputBarcodeBinding implements RootViewHolder {
+public class FragmentInputBarcodeBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,6 +53,7 @@ public final class FragmentInputBarcodeBinding implements RootViewHolder {
       @NonNull AppCompatCheckBox check, @NonNull TextInputEditText codeEditor,
       @NonNull AnimatedLoader loader, @NonNull TextView next, @NonNull TextView nextKeyboard,
       @NonNull TextView nextRegister, @NonNull TextView pass) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.check = check;
     this.codeEditor = codeEditor;
@@ -60,6 +62,14 @@ public final class FragmentInputBarcodeBinding implements RootViewHolder {
     this.nextKeyboard = nextKeyboard;
     this.nextRegister = nextRegister;
     this.pass = pass;
+  }
+
+  public FragmentInputBarcodeBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentInputBarcodeBinding(FragmentInputBarcodeBinding b) {
+      this(b.rootView, b.check, b.codeEditor, b.loader, b.next, b.nextKeyboard, b.nextRegister, b.pass);
   }
 
   @Override

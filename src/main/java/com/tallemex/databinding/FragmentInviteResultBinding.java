@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import unnamed.RootViewHolder;
  * Holds references to the invite result screen's views. All fields are non-null after bind
  * returns.
  */
-public final class FragmentInviteResultBinding implements RootViewHolder {
+public class FragmentInviteResultBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,6 +47,7 @@ public final class FragmentInviteResultBinding implements RootViewHolder {
       @NonNull TextView description, @NonNull TextView expiredTime, @NonNull TextView inviteCode,
       @NonNull TextView relationship, @NonNull TextView shareContents,
       @NonNull MommyToolBar toolbar) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.button = button;
     this.description = description;
@@ -54,6 +56,14 @@ public final class FragmentInviteResultBinding implements RootViewHolder {
     this.relationship = relationship;
     this.shareContents = shareContents;
     this.toolbar = toolbar;
+  }
+
+  public FragmentInviteResultBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentInviteResultBinding(FragmentInviteResultBinding b) {
+      this(b.rootView, b.button, b.description, b.expiredTime, b.inviteCode, b.relationship, b.shareContents, b.toolbar);
   }
 
   @Override

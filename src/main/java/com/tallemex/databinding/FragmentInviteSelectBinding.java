@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import unnamed.RootViewHolder;
  * Holds references to the invite selection screen's views. All fields are non-null after bind
  * returns.
  */
-public final class FragmentInviteSelectBinding implements RootViewHolder {
+public class FragmentInviteSelectBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,6 +64,7 @@ public final class FragmentInviteSelectBinding implements RootViewHolder {
       @NonNull TextView etc, @NonNull TextView family, @NonNull TextView grandma,
       @NonNull TextView grandpa, @NonNull TextView mom, @NonNull TextView sitter,
       @NonNull MommyToolBar toolbar) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.button = button;
     this.container = container;
@@ -75,6 +77,14 @@ public final class FragmentInviteSelectBinding implements RootViewHolder {
     this.mom = mom;
     this.sitter = sitter;
     this.toolbar = toolbar;
+  }
+
+  public FragmentInviteSelectBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentInviteSelectBinding(FragmentInviteSelectBinding b) {
+      this(b.rootView, b.button, b.container, b.dad, b.description, b.etc, b.family, b.grandma, b.grandpa, b.mom, b.sitter, b.toolbar);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +15,7 @@ import unnamed.RootViewHolder;
 /**
  * Holds only the root frame and the view with ID no_baby_ui.
  */
-public final class FragmentMainBinding implements RootViewHolder {
+public class FragmentMainBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final FrameLayout rootView;
 
@@ -22,8 +23,17 @@ public final class FragmentMainBinding implements RootViewHolder {
   public final EmptyBabyView noBabyUi;
 
   public FragmentMainBinding(@NonNull FrameLayout rootView, @NonNull EmptyBabyView noBabyUi) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.noBabyUi = noBabyUi;
+  }
+
+  public FragmentMainBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentMainBinding(FragmentMainBinding b) {
+      this(b.rootView, b.noBabyUi);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ import unnamed.RootViewHolder;
 /**
  * Holds references to the weight screen's views. All fields are non-null after bind returns.
  */
-public final class FragmentMomWeightBinding implements RootViewHolder {
+public class FragmentMomWeightBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,6 +68,7 @@ public final class FragmentMomWeightBinding implements RootViewHolder {
       @NonNull ImageView deleteWeight, @NonNull LineChart graph, @NonNull MommyToolBar toolbar,
       @NonNull Group weightEdit, @NonNull TextView weightIndicator, @NonNull EditText weightInput,
       @NonNull Group weightNoEdit, @NonNull TextView weightSave, @NonNull TextView weightView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.date = date;
     this.deleteWeight = deleteWeight;
@@ -78,6 +80,14 @@ public final class FragmentMomWeightBinding implements RootViewHolder {
     this.weightNoEdit = weightNoEdit;
     this.weightSave = weightSave;
     this.weightView = weightView;
+  }
+
+  public FragmentMomWeightBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentMomWeightBinding(FragmentMomWeightBinding b) {
+      this(b.rootView, b.date, b.deleteWeight, b.graph, b.toolbar, b.weightEdit, b.weightIndicator, b.weightInput, b.weightNoEdit, b.weightSave, b.weightView);
   }
 
   @Override

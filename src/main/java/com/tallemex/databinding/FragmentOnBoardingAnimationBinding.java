@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import unnamed.RootViewHolder;
  * Holds the onboarding screen's next text, pager and tab layout. All are non-null after bind
  * returns.
  */
-public final class FragmentOnBoardingAnimationBinding implements RootViewHolder {
+public class FragmentOnBoardingAnimationBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,10 +33,19 @@ public final class FragmentOnBoardingAnimationBinding implements RootViewHolder 
 
   public FragmentOnBoardingAnimationBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView next, @NonNull ViewPager2 pager, @NonNull TabLayout tab) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.next = next;
     this.pager = pager;
     this.tab = tab;
+  }
+
+  public FragmentOnBoardingAnimationBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentOnBoardingAnimationBinding(FragmentOnBoardingAnimationBinding b) {
+      this(b.rootView, b.next, b.pager, b.tab);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import unnamed.RootViewHolder;
  * Holds references to the onboarding start screen's views. All fields are non-null after bind
  * returns.
  */
-public final class FragmentOnBoardingBinding implements RootViewHolder {
+public class FragmentOnBoardingBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,6 +51,7 @@ public final class FragmentOnBoardingBinding implements RootViewHolder {
       @NonNull TextView byCode, @NonNull Group child, @NonNull View startWithChild,
       @NonNull TextView startWithChildTxt, @NonNull View startWithPregnant,
       @NonNull TextView startWithPregnantTxt) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.baby = baby;
     this.byCode = byCode;
@@ -58,6 +60,14 @@ public final class FragmentOnBoardingBinding implements RootViewHolder {
     this.startWithChildTxt = startWithChildTxt;
     this.startWithPregnant = startWithPregnant;
     this.startWithPregnantTxt = startWithPregnantTxt;
+  }
+
+  public FragmentOnBoardingBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentOnBoardingBinding(FragmentOnBoardingBinding b) {
+      this(b.rootView, b.baby, b.byCode, b.child, b.startWithChild, b.startWithChildTxt, b.startWithPregnant, b.startWithPregnantTxt);
   }
 
   @Override

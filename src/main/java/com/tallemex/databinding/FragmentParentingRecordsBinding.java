@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import unnamed.RootViewHolder;
  * Typed references to the views of one inflated layout whose root is a VerticalSwipeRefreshLayout.
  * Every field is set once, in the constructor.
  */
-public final class FragmentParentingRecordsBinding implements RootViewHolder {
+public class FragmentParentingRecordsBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final VerticalSwipeRefreshLayout rootView;
 
@@ -40,11 +41,20 @@ public final class FragmentParentingRecordsBinding implements RootViewHolder {
       @NonNull final RecyclerView childRecycler, @NonNull final TextView noBabies,
       @NonNull final VerticalSwipeRefreshLayout swipeRefresh,
       @NonNull final RecyclerView summaries) {
+      super(null, rootView, 0);
     this.rootView=rootView;
     this.childRecycler=childRecycler;
     this.noBabies=noBabies;
     this.swipeRefresh=swipeRefresh;
     this.summaries=summaries;
+  }
+
+  public FragmentParentingRecordsBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentParentingRecordsBinding(FragmentParentingRecordsBinding b) {
+      this(b.rootView, b.childRecycler, b.noBabies, b.swipeRefresh, b.summaries);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import unnamed.RootViewHolder;
  * Typed references to the views of a layout with a CoordinatorLayout root. rootView and
  * coordinatorLayout always hold the same object.
  */
-public final class FragmentPatternBinding implements RootViewHolder {
+public class FragmentPatternBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -49,6 +50,7 @@ public final class FragmentPatternBinding implements RootViewHolder {
       @NonNull final AppCompatTextView btWeek, @NonNull final View divider,
       @NonNull final ViewPager2 pager, @NonNull final CoordinatorLayout coordinatorLayout,
       @NonNull final MommyToolBar toolBar) {
+      super(null, rootView, 0);
     this.rootView=rootView;
     this.appbarChild=appbarChild;
     this.btDay=btDay;
@@ -57,6 +59,14 @@ public final class FragmentPatternBinding implements RootViewHolder {
     this.pager=pager;
     this.coordinatorLayout=coordinatorLayout;
     this.toolBar=toolBar;
+  }
+
+  public FragmentPatternBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternBinding(FragmentPatternBinding b) {
+      this(b.rootView, b.appbarChild, b.btDay, b.btWeek, b.divider, b.pager, b.coordinatorLayout, b.toolBar);
   }
 
   @Override

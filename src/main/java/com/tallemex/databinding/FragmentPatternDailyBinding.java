@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import unnamed.RootViewHolder;
  * Typed references to the views of a layout with a NestedCoordinatorLayout root. All fields are
  * set once in the constructor and never change.
  */
-public final class FragmentPatternDailyBinding implements RootViewHolder {
+public class FragmentPatternDailyBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final NestedCoordinatorLayout rootView;
 
@@ -122,6 +123,7 @@ public final class FragmentPatternDailyBinding implements RootViewHolder {
       @NonNull final OneLineHorizontalGraph sleepTimeGraph,
       @NonNull final OneLineHorizontalGraph timeGraph, @NonNull final GraphTimeOverlay timeOverlay,
       @NonNull final View vDivider) {
+      super(null, rootView, 0);
     this.rootView=rootView;
     this.babyInfo=babyInfo;
     this.bubbleOverlay=bubbleOverlay;
@@ -147,6 +149,14 @@ public final class FragmentPatternDailyBinding implements RootViewHolder {
     this.timeGraph=timeGraph;
     this.timeOverlay=timeOverlay;
     this.vDivider=vDivider;
+  }
+
+  public FragmentPatternDailyBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternDailyBinding(FragmentPatternDailyBinding b) {
+      this(b.rootView, b.babyInfo, b.bubbleOverlay, b.countGraph, b.dateSelector, b.dot, b.foodCountGraph, b.foodGraph, b.gender, b.hsvLayout, b.milkGraph, b.pager, b.panelFood, b.panelLactation, b.panelPoop, b.panelSleep, b.patternOverlay, b.patternScroll, b.peeCountGraph, b.poopCountGraph, b.sleepCountGraph, b.sleepTimeGraph, b.timeGraph, b.timeOverlay, b.vDivider);
   }
 
   /**

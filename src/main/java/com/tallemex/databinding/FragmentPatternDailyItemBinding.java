@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import unnamed.RootViewHolder;
  * Binding for a layout whose root is a NestedScrollView and whose only required child is the
  * graph.
  */
-public final class FragmentPatternDailyItemBinding implements RootViewHolder {
+public class FragmentPatternDailyItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -24,8 +25,17 @@ public final class FragmentPatternDailyItemBinding implements RootViewHolder {
 
   public FragmentPatternDailyItemBinding(@NonNull final NestedScrollView rootView,
       @NonNull final Graph graph) {
+      super(null, rootView, 0);
     this.rootView=rootView;
     this.graph=graph;
+  }
+
+  public FragmentPatternDailyItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternDailyItemBinding(FragmentPatternDailyItemBinding b) {
+      this(b.rootView, b.graph);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import unnamed.RootViewHolder;
  * Typed references to a CoordinatorLayout-rooted layout with day, month and week buttons. rootView
  * and coordinatorLayout always hold the same object.
  */
-public final class FragmentPatternStatsBinding implements RootViewHolder {
+public class FragmentPatternStatsBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -56,6 +57,7 @@ public final class FragmentPatternStatsBinding implements RootViewHolder {
       @NonNull final AppCompatTextView btMonth, @NonNull final AppCompatTextView btWeek,
       @NonNull final View divider, @NonNull final ViewPager2 pager,
       @NonNull final CoordinatorLayout coordinatorLayout, @NonNull final MommyToolBar toolBar) {
+      super(null, rootView, 0);
     this.rootView=rootView;
     this.appbarChild=appbarChild;
     this.btDay=btDay;
@@ -65,6 +67,14 @@ public final class FragmentPatternStatsBinding implements RootViewHolder {
     this.pager=pager;
     this.coordinatorLayout=coordinatorLayout;
     this.toolBar=toolBar;
+  }
+
+  public FragmentPatternStatsBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternStatsBinding(FragmentPatternStatsBinding b) {
+      this(b.rootView, b.appbarChild, b.btDay, b.btMonth, b.btWeek, b.divider, b.pager, b.coordinatorLayout, b.toolBar);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ import unnamed.ViewLookup;
  * Typed references to the views of the pattern stats page layout, resolved once in bind. Every
  * field is non-null, because bind either finds every view or throws.
  */
-public final class FragmentPatternStatsPageBinding implements RootViewHolder {
+public class FragmentPatternStatsPageBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,6 +72,7 @@ public final class FragmentPatternStatsPageBinding implements RootViewHolder {
       @NonNull OneLineHorizontalGraph peeCountGraph, @NonNull OneLineHorizontalGraph poopCountGraph,
       @NonNull OneLineHorizontalGraph sleepCountGraph,
       @NonNull OneLineHorizontalGraph sleepTimeGraph, @NonNull OneLineHorizontalGraph timeGraph) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.bubbleOverlay = bubbleOverlay;
     this.countGraph = countGraph;
@@ -85,6 +87,14 @@ public final class FragmentPatternStatsPageBinding implements RootViewHolder {
     this.sleepCountGraph = sleepCountGraph;
     this.sleepTimeGraph = sleepTimeGraph;
     this.timeGraph = timeGraph;
+  }
+
+  public FragmentPatternStatsPageBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternStatsPageBinding(FragmentPatternStatsPageBinding b) {
+      this(b.rootView, b.bubbleOverlay, b.countGraph, b.dateSelector, b.foodCountGraph, b.foodGraph, b.milkGraph, b.pager, b.statsPanel, b.peeCountGraph, b.poopCountGraph, b.sleepCountGraph, b.sleepTimeGraph, b.timeGraph);
   }
 
   @Override

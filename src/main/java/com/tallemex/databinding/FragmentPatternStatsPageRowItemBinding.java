@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import unnamed.ViewLookup;
 /**
  * A view-binding class that holds a reference to the layout's root view and its child views.
  */
-public final class FragmentPatternStatsPageRowItemBinding implements RootViewHolder {
+public class FragmentPatternStatsPageRowItemBinding extends gk3 implements RootViewHolder {
   /**
    * The root view of the layout; in this case, the {@code ConstraintLayout}.
   */
@@ -112,6 +113,7 @@ public final class FragmentPatternStatsPageRowItemBinding implements RootViewHol
       @NonNull AppCompatTextView tvPoopCountTxt, @NonNull AppCompatTextView tvTime,
       @NonNull AppCompatTextView tvTimeTxt, @NonNull AppCompatTextView tvVolume,
       @NonNull AppCompatTextView tvVolumeTxt) {
+      super(null, root, 0);
     this.root = root;
     this.graphTop = graphTop;
     this.tvAll = tvAll;
@@ -126,6 +128,14 @@ public final class FragmentPatternStatsPageRowItemBinding implements RootViewHol
     this.tvTimeTxt = tvTimeTxt;
     this.tvVolume = tvVolume;
     this.tvVolumeTxt = tvVolumeTxt;
+  }
+
+  public FragmentPatternStatsPageRowItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternStatsPageRowItemBinding(FragmentPatternStatsPageRowItemBinding b) {
+      this(b.root, b.graphTop, b.tvAll, b.tvCount, b.tvMin, b.tvMinTxt, b.tvPee, b.tvPoop, b.tvPoopCount, b.tvPoopCountTxt, b.tvTime, b.tvTimeTxt, b.tvVolume, b.tvVolumeTxt);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import unnamed.ViewLookup;
  * Typed references to the views of the weekly pattern layout. It includes a nested binding for the
  * top section. Every field is non-null once bind returns.
  */
-public final class FragmentPatternWeeklyBinding implements RootViewHolder {
+public class FragmentPatternWeeklyBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -96,6 +97,7 @@ public final class FragmentPatternWeeklyBinding implements RootViewHolder {
       @NonNull OneLineHorizontalGraph sleepCountGraph,
       @NonNull OneLineHorizontalGraph sleepTimeGraph, @NonNull OneLineHorizontalGraph timeGraph,
       @NonNull TextView ageText, @NonNull TextView genderText) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.countGraph = countGraph;
     this.dateSelector = dateSelector;
@@ -116,6 +118,14 @@ public final class FragmentPatternWeeklyBinding implements RootViewHolder {
     this.timeGraph = timeGraph;
     this.ageText = ageText;
     this.genderText = genderText;
+  }
+
+  public FragmentPatternWeeklyBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternWeeklyBinding(FragmentPatternWeeklyBinding b) {
+      this(b.rootView, b.countGraph, b.dateSelector, b.foodCountGraph, b.foodGraph, b.topBinding, b.milkGraph, b.nestedScroller, b.pager, b.foodPanel, b.lactationPanel, b.poopPanel, b.sleepPanel, b.peeCountGraph, b.poopCountGraph, b.sleepCountGraph, b.sleepTimeGraph, b.timeGraph, b.ageText, b.genderText);
   }
 
   @Override

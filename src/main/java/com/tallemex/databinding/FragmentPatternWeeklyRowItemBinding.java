@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ import unnamed.ViewLookup;
 /**
  * Binding for one weekly row: the bar chart and the overlay drawn with it.
  */
-public final class FragmentPatternWeeklyRowItemBinding implements RootViewHolder {
+public class FragmentPatternWeeklyRowItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -28,9 +29,18 @@ public final class FragmentPatternWeeklyRowItemBinding implements RootViewHolder
 
   public FragmentPatternWeeklyRowItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull PatternOverlay patternOverlay, @NonNull GraphWeekly weekBarChart) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.patternOverlay = patternOverlay;
     this.weekBarChart = weekBarChart;
+  }
+
+  public FragmentPatternWeeklyRowItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentPatternWeeklyRowItemBinding(FragmentPatternWeeklyRowItemBinding b) {
+      this(b.rootView, b.patternOverlay, b.weekBarChart);
   }
 
   @Override

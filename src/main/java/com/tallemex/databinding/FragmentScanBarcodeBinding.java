@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import unnamed.ViewLookup;
  * Typed references to the barcode scanning screen: the camera preview, its overlay, and the
  * permission and manual-input views.
  */
-public final class FragmentScanBarcodeBinding implements RootViewHolder {
+public class FragmentScanBarcodeBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,6 +56,7 @@ public final class FragmentScanBarcodeBinding implements RootViewHolder {
       @NonNull View inputBarcodeBackground, @NonNull ViewFinderOverlay previewOverlay,
       @NonNull TextView requestPermission, @NonNull LinearLayout requestPermissionGuide,
       @NonNull ImageView scanFocus, @NonNull TextView scanFocusGuide) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.cameraPreview = cameraPreview;
     this.inputBarcode = inputBarcode;
@@ -64,6 +66,14 @@ public final class FragmentScanBarcodeBinding implements RootViewHolder {
     this.requestPermissionGuide = requestPermissionGuide;
     this.scanFocus = scanFocus;
     this.scanFocusGuide = scanFocusGuide;
+  }
+
+  public FragmentScanBarcodeBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentScanBarcodeBinding(FragmentScanBarcodeBinding b) {
+      this(b.rootView, b.cameraPreview, b.inputBarcode, b.inputBarcodeBackground, b.previewOverlay, b.requestPermission, b.requestPermissionGuide, b.scanFocus, b.scanFocusGuide);
   }
 
   @Override

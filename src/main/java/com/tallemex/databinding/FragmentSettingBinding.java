@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import unnamed.ViewLookup;
  * Typed references to the settings screen. The five menu rows are exposed as nested bindings of
  * the same toggle item layout.
  */
-public final class FragmentSettingBinding implements RootViewHolder {
+public class FragmentSettingBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -51,6 +52,7 @@ public final class FragmentSettingBinding implements RootViewHolder {
       @NonNull ItemSettingToggleBinding blockedMemberMenu,
       @NonNull ItemSettingToggleBinding commentMenu, @NonNull ItemSettingToggleBinding eventMenu,
       @NonNull ItemSettingToggleBinding vibrationMenu, @NonNull MommyToolBar toolbar) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.checkConfig = checkConfig;
     this.alarmMenu = alarmMenu;
@@ -59,6 +61,14 @@ public final class FragmentSettingBinding implements RootViewHolder {
     this.eventMenu = eventMenu;
     this.vibrationMenu = vibrationMenu;
     this.toolbar = toolbar;
+  }
+
+  public FragmentSettingBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentSettingBinding(FragmentSettingBinding b) {
+      this(b.rootView, b.checkConfig, b.alarmMenu, b.blockedMemberMenu, b.commentMenu, b.eventMenu, b.vibrationMenu, b.toolbar);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,12 +10,21 @@ import unnamed.RootViewHolder;
 /**
  * Binding for a layout with no child ids to resolve; the root may be any View type.
  */
-public final class FragmentSubMainBinding implements RootViewHolder {
+public class FragmentSubMainBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final View rootView;
 
   public FragmentSubMainBinding(@NonNull View rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public FragmentSubMainBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentSubMainBinding(FragmentSubMainBinding b) {
+      this(b.rootView);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import unnamed.UiHelpers;
  * Holds the views of the trade screen. Each field is set once in the constructor and is never null
  * when built through bind.
  */
-public final class FragmentTradeBinding implements RootViewHolder {
+public class FragmentTradeBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout root;
 
@@ -43,12 +44,21 @@ public final class FragmentTradeBinding implements RootViewHolder {
             @NonNull AutoSlideRecyclerView autoSlider, @NonNull TextView price,
             @NonNull SwipeRefreshLayout swiper, @NonNull MommyToolBar toolbar,
             @NonNull RecyclerView tradeRecycler) {
+        super(null, rootView, 0);
         this.root = rootView;
         this.autoSlider = autoSlider;
         this.price = price;
         this.swiper = swiper;
         this.toolbar = toolbar;
         this.tradeRecycler = tradeRecycler;
+    }
+
+    public FragmentTradeBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private FragmentTradeBinding(FragmentTradeBinding b) {
+        this(b.root, b.autoSlider, b.price, b.swiper, b.toolbar, b.tradeRecycler);
     }
 
     @Override

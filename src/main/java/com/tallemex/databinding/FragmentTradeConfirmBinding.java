@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ import unnamed.UiHelpers;
  * Holds the views of the trade confirmation screen. Fifteen views are exposed, and bind also
  * requires appbar and text_box without keeping them.
  */
-public final class FragmentTradeConfirmBinding implements RootViewHolder {
+public class FragmentTradeConfirmBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout root;
 
@@ -74,6 +75,7 @@ public final class FragmentTradeConfirmBinding implements RootViewHolder {
             @NonNull EditText phone, @NonNull ImageView previewImage, @NonNull TextView price,
             @NonNull TextView purchase, @NonNull TextView title, @NonNull MommyToolBar toolbar,
             @NonNull LottieAnimationView winOverride) {
+        super(null, rootView, 0);
         this.root = rootView;
         this.autoSlider = autoSlider;
         this.beforePurchase = beforePurchase;
@@ -89,6 +91,14 @@ public final class FragmentTradeConfirmBinding implements RootViewHolder {
         this.title = title;
         this.toolbar = toolbar;
         this.winOverride = winOverride;
+    }
+
+    public FragmentTradeConfirmBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private FragmentTradeConfirmBinding(FragmentTradeConfirmBinding b) {
+        this(b.root, b.autoSlider, b.beforePurchase, b.description, b.dev, b.expTime, b.failOverride, b.menuPrice, b.phone, b.previewImage, b.price, b.purchase, b.title, b.toolbar, b.winOverride);
     }
 
     @Override

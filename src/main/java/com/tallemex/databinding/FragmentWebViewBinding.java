@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
 /**
  * Holds the toolbar and web view of a web view screen. The app bar must exist but is not kept.
  */
-public final class FragmentWebViewBinding implements RootViewHolder {
+public class FragmentWebViewBinding extends gk3 implements RootViewHolder {
     @NonNull
     public final ConstraintLayout root;
 
@@ -28,9 +29,18 @@ public final class FragmentWebViewBinding implements RootViewHolder {
 
     public FragmentWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull MommyToolBar toolbar,
             @NonNull MommyWebView webView) {
+        super(null, rootView, 0);
         this.root = rootView;
         this.toolbar = toolbar;
         this.webView = webView;
+    }
+
+    public FragmentWebViewBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private FragmentWebViewBinding(FragmentWebViewBinding b) {
+        this(b.root, b.toolbar, b.webView);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,12 +20,21 @@ import unnamed.UiHelpers;
  * Exposes only the root. The five views checked in bind must be present, but no field keeps them,
  * so any use of them needs its own lookup from the root.
  */
-public final class FragmentWeekCheckBinding implements RootViewHolder {
+public class FragmentWeekCheckBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
   public FragmentWeekCheckBinding(@NonNull ConstraintLayout rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public FragmentWeekCheckBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentWeekCheckBinding(FragmentWeekCheckBinding b) {
+      this(b.rootView);
   }
 
   @Override

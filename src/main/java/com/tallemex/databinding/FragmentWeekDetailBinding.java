@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import unnamed.UiHelpers;
  * Exposes only the root and the divider. Ten other ids are checked in bind for presence and type,
  * but those views are not kept.
  */
-public final class FragmentWeekDetailBinding implements RootViewHolder {
+public class FragmentWeekDetailBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -27,8 +28,17 @@ public final class FragmentWeekDetailBinding implements RootViewHolder {
   public final View divider;
 
   public FragmentWeekDetailBinding(@NonNull ConstraintLayout rootView, @NonNull View divider) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.divider = divider;
+  }
+
+  public FragmentWeekDetailBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private FragmentWeekDetailBinding(FragmentWeekDetailBinding b) {
+      this(b.rootView, b.divider);
   }
 
   @Override

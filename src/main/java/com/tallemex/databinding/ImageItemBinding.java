@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,12 +15,21 @@ import unnamed.UiHelpers;
 /**
  * Exposes only the LinearLayout root. bind requires an ImageView with id img_view inside it.
  */
-public final class ImageItemBinding implements RootViewHolder {
+public class ImageItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final LinearLayout rootView;
 
   public ImageItemBinding(@NonNull LinearLayout rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public ImageItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ImageItemBinding(ImageItemBinding b) {
+      this(b.rootView);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import unnamed.UiHelpers;
 /**
  * Holds the three text views of one coin history row, and bind requires all three.
  */
-public final class ItemCoinHistoryBinding implements RootViewHolder {
+public class ItemCoinHistoryBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,10 +30,19 @@ public final class ItemCoinHistoryBinding implements RootViewHolder {
 
   public ItemCoinHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView coinAmount, @NonNull TextView time, @NonNull TextView title) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.coinAmount = coinAmount;
     this.time = time;
     this.title = title;
+  }
+
+  public ItemCoinHistoryBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ItemCoinHistoryBinding(ItemCoinHistoryBinding b) {
+      this(b.rootView, b.coinAmount, b.time, b.title);
   }
 
   @Override

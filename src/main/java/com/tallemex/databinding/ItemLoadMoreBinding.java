@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,12 +11,21 @@ import unnamed.RootViewHolder;
 /**
  * Has no child views to look up; the ConstraintLayout root is the whole item.
  */
-public final class ItemLoadMoreBinding implements RootViewHolder {
+public class ItemLoadMoreBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
   public ItemLoadMoreBinding(@NonNull ConstraintLayout rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public ItemLoadMoreBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ItemLoadMoreBinding(ItemLoadMoreBinding b) {
+      this(b.rootView);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import unnamed.UiHelpers;
 /**
  * Holds the text views and switch of one setting row, and bind requires all five.
  */
-public final class ItemSettingToggleBinding implements RootViewHolder {
+public class ItemSettingToggleBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -37,12 +38,21 @@ public final class ItemSettingToggleBinding implements RootViewHolder {
   public ItemSettingToggleBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView descriptionView, @NonNull TextView detail, @NonNull TextView selectItem,
       @NonNull TextView titleView, @NonNull SwitchCompat toggle) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.descriptionView = descriptionView;
     this.detail = detail;
     this.selectItem = selectItem;
     this.titleView = titleView;
     this.toggle = toggle;
+  }
+
+  public ItemSettingToggleBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private ItemSettingToggleBinding(ItemSettingToggleBinding b) {
+      this(b.rootView, b.descriptionView, b.detail, b.selectItem, b.titleView, b.toggle);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,12 +11,21 @@ import unnamed.RootViewHolder;
 /**
  * Has no child views to look up; the ConstraintLayout root is the whole item.
  */
-public final class LayoutBabySelectorAddBinding implements RootViewHolder {
+public class LayoutBabySelectorAddBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
   public LayoutBabySelectorAddBinding(@NonNull ConstraintLayout rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public LayoutBabySelectorAddBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutBabySelectorAddBinding(LayoutBabySelectorAddBinding b) {
+      this(b.rootView);
   }
 
   @Override

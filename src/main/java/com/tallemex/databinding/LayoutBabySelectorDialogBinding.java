@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
  * Holds the views of the baby selector dialog. Instances come from bind, which throws unless every
  * required view is present.
  */
-public final class LayoutBabySelectorDialogBinding implements RootViewHolder {
+public class LayoutBabySelectorDialogBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -28,9 +29,18 @@ public final class LayoutBabySelectorDialogBinding implements RootViewHolder {
 
   public LayoutBabySelectorDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutBabySelectorAddBinding noBaby, @NonNull RecyclerView recycler) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.noBaby = noBaby;
     this.recycler = recycler;
+  }
+
+  public LayoutBabySelectorDialogBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutBabySelectorDialogBinding(LayoutBabySelectorDialogBinding b) {
+      this(b.rootView, b.noBaby, b.recycler);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.tallemex.R;
 import unnamed.RootViewHolder;
 import unnamed.UiHelpers;
 
-public final class LayoutBabySelectorItemBinding implements RootViewHolder {
+public class LayoutBabySelectorItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,10 +32,19 @@ public final class LayoutBabySelectorItemBinding implements RootViewHolder {
    */
   public LayoutBabySelectorItemBinding(@NonNull ImageView profile, @NonNull TextView babyBirth,
       @NonNull TextView babyName, @NonNull ConstraintLayout rootView) {
+      super(null, profile, 0);
     this.rootView = rootView;
     this.babyBirth = babyBirth;
     this.babyName = babyName;
     this.profile = profile;
+  }
+
+  public LayoutBabySelectorItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutBabySelectorItemBinding(LayoutBabySelectorItemBinding b) {
+      this(b.profile, b.babyBirth, b.babyName, b.rootView);
   }
 
   @Override

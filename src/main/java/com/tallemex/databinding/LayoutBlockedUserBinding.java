@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
 /**
  * Binding for a blocked-user row. Every field is non-null once bind returns.
  */
-public final class LayoutBlockedUserBinding implements RootViewHolder {
+public class LayoutBlockedUserBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,11 +36,20 @@ public final class LayoutBlockedUserBinding implements RootViewHolder {
   public LayoutBlockedUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView button,
       @NonNull RecyclerView levelIndicator, @NonNull ImageView userProfile,
       @NonNull TextView username) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.button = button;
     this.levelIndicator = levelIndicator;
     this.userProfile = userProfile;
     this.username = username;
+  }
+
+  public LayoutBlockedUserBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutBlockedUserBinding(LayoutBlockedUserBinding b) {
+      this(b.rootView, b.button, b.levelIndicator, b.userProfile, b.username);
   }
 
   @Override

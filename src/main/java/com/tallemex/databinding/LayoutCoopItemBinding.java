@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
  * Binding for a coop item row. All five child views and the root are required, and none is
  * optional.
  */
-public final class LayoutCoopItemBinding implements RootViewHolder {
+public class LayoutCoopItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,12 +39,21 @@ public final class LayoutCoopItemBinding implements RootViewHolder {
   public LayoutCoopItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView job,
       @NonNull ImageView menu, @NonNull TextView relationship, @NonNull ImageView userProfile,
       @NonNull TextView username) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.job = job;
     this.menu = menu;
     this.relationship = relationship;
     this.userProfile = userProfile;
     this.username = username;
+  }
+
+  public LayoutCoopItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutCoopItemBinding(LayoutCoopItemBinding b) {
+      this(b.rootView, b.job, b.menu, b.relationship, b.userProfile, b.username);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -17,12 +18,21 @@ import unnamed.UiHelpers;
  * Only the root is kept. The six filter views are checked for presence, but callers must look them
  * up again to use them.
  */
-public final class LayoutFilterBinding implements RootViewHolder {
+public class LayoutFilterBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final NestedScrollableHost rootView;
 
   public LayoutFilterBinding(@NonNull NestedScrollableHost rootView) {
+      super(null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  public LayoutFilterBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutFilterBinding(LayoutFilterBinding b) {
+      this(b.rootView);
   }
 
   @Override

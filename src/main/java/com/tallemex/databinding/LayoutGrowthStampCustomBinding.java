@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import unnamed.UiHelpers;
  * Binding for the custom growth-stamp editor. Field names differ from the ids: stampName comes
  * from et_stamp_name, stampImage from iv_stamp, and stampSelectFrameN from layout_stamp_select_N.
  */
-public final class LayoutGrowthStampCustomBinding implements RootViewHolder {
+public class LayoutGrowthStampCustomBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,6 +54,7 @@ public final class LayoutGrowthStampCustomBinding implements RootViewHolder {
       @NonNull ImageView stampSelectImage1, @NonNull ImageView stampSelectImage2,
       @NonNull ImageView stampSelectImage3, @NonNull FrameLayout stampSelectFrame1,
       @NonNull FrameLayout stampSelectFrame2, @NonNull FrameLayout stampSelectFrame3) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.divider = divider;
     this.stampName = stampName;
@@ -63,6 +65,14 @@ public final class LayoutGrowthStampCustomBinding implements RootViewHolder {
     this.stampSelectFrame1 = stampSelectFrame1;
     this.stampSelectFrame2 = stampSelectFrame2;
     this.stampSelectFrame3 = stampSelectFrame3;
+  }
+
+  public LayoutGrowthStampCustomBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutGrowthStampCustomBinding(LayoutGrowthStampCustomBinding b) {
+      this(b.rootView, b.divider, b.stampName, b.stampImage, b.stampSelectImage1, b.stampSelectImage2, b.stampSelectImage3, b.stampSelectFrame1, b.stampSelectFrame2, b.stampSelectFrame3);
   }
 
   @Override

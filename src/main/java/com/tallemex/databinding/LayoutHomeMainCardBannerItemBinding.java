@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import unnamed.UiHelpers;
  * Binding for a card banner item. The root must be a MaterialCardView, and the background image is
  * the only required child.
  */
-public final class LayoutHomeMainCardBannerItemBinding implements RootViewHolder {
+public class LayoutHomeMainCardBannerItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -24,8 +25,17 @@ public final class LayoutHomeMainCardBannerItemBinding implements RootViewHolder
 
   public LayoutHomeMainCardBannerItemBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatImageView background) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.background = background;
+  }
+
+  public LayoutHomeMainCardBannerItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutHomeMainCardBannerItemBinding(LayoutHomeMainCardBannerItemBinding b) {
+      this(b.rootView, b.background);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ import unnamed.UiHelpers;
  * Binding for the baby name input. nameEditor comes from id editor and nameLayout from id name, so
  * field names do not match the ids.
  */
-public final class LayoutInputBabyNameBinding implements RootViewHolder {
+public class LayoutInputBabyNameBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,10 +33,19 @@ public final class LayoutInputBabyNameBinding implements RootViewHolder {
 
   public LayoutInputBabyNameBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView delete,
       @NonNull TextInputEditText nameEditor, @NonNull TextInputLayout nameLayout) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.delete = delete;
     this.nameEditor = nameEditor;
     this.nameLayout = nameLayout;
+  }
+
+  public LayoutInputBabyNameBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutInputBabyNameBinding(LayoutInputBabyNameBinding b) {
+      this(b.rootView, b.delete, b.nameEditor, b.nameLayout);
   }
 
   @Override

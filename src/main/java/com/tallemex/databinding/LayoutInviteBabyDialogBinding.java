@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
 /**
  * Binding for the baby invite dialog. The root is a FrameLayout and seven child views are kept.
  */
-public final class LayoutInviteBabyDialogBinding implements RootViewHolder {
+public class LayoutInviteBabyDialogBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final FrameLayout rootView;
 
@@ -44,6 +45,7 @@ public final class LayoutInviteBabyDialogBinding implements RootViewHolder {
   public LayoutInviteBabyDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView babyName,
       @NonNull TextView babyNameTitle, @NonNull ImageView babyProfile, @NonNull TextView birthDay,
       @NonNull TextView birthDayTitle, @NonNull TextView collect, @NonNull TextView notCollect) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.babyName = babyName;
     this.babyNameTitle = babyNameTitle;
@@ -52,6 +54,14 @@ public final class LayoutInviteBabyDialogBinding implements RootViewHolder {
     this.birthDayTitle = birthDayTitle;
     this.collect = collect;
     this.notCollect = notCollect;
+  }
+
+  public LayoutInviteBabyDialogBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutInviteBabyDialogBinding(LayoutInviteBabyDialogBinding b) {
+      this(b.rootView, b.babyName, b.babyNameTitle, b.babyProfile, b.birthDay, b.birthDayTitle, b.collect, b.notCollect);
   }
 
   @Override

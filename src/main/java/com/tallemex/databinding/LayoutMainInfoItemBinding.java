@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import unnamed.UiHelpers;
 /**
  * Binding for a main info item. All four children and the root are required.
  */
-public final class LayoutMainInfoItemBinding implements RootViewHolder {
+public class LayoutMainInfoItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -36,11 +37,20 @@ public final class LayoutMainInfoItemBinding implements RootViewHolder {
   public LayoutMainInfoItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adropBanner, @NonNull TextView contents,
       @NonNull BackgroundLinedTextView title, @NonNull ImageView weekInfoBanner) {
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.adropBanner = adropBanner;
     this.contents = contents;
     this.title = title;
     this.weekInfoBanner = weekInfoBanner;
+  }
+
+  public LayoutMainInfoItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutMainInfoItemBinding(LayoutMainInfoItemBinding b) {
+      this(b.rootView, b.adropBanner, b.contents, b.title, b.weekInfoBanner);
   }
 
   @Override

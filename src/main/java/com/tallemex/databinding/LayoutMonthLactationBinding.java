@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,13 +17,22 @@ import unnamed.Jk2;
 /**
  * Holds only the contents text. The title must also exist, but no field keeps it.
  */
-public final class LayoutMonthLactationBinding implements ViewBinding {
+public class LayoutMonthLactationBinding extends gk3 implements ViewBinding {
     public final TextView contents;
     public final ConstraintLayout rootView;
 
     public LayoutMonthLactationBinding(ConstraintLayout constraintLayout, TextView textView) {
+        super(null, constraintLayout, 0);
         this.rootView = constraintLayout;
         this.contents = textView;
+    }
+
+    public LayoutMonthLactationBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutMonthLactationBinding(LayoutMonthLactationBinding b) {
+        this(b.rootView, b.contents);
     }
 
     @Override // androidx.viewbinding.ViewBinding

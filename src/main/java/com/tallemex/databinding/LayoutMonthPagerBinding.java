@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import unnamed.Jk2;
  * Binding for the month pager layout. It embeds the lactation and sleep layouts as nested
  * bindings.
  */
-public final class LayoutMonthPagerBinding implements ViewBinding {
+public class LayoutMonthPagerBinding extends gk3 implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView babySize;
     public final View divider;
@@ -36,6 +37,7 @@ public final class LayoutMonthPagerBinding implements ViewBinding {
      * still compiles but assigns the wrong fields.
      */
     public LayoutMonthPagerBinding(LinearLayout linearLayout, TextView textView, View view, ImageView imageView, TextView textView2, RecyclerView recyclerView, LayoutMonthLactationBinding layoutMonthLactationBinding, NestedScrollView nestedScrollView, LayoutMonthSleepBinding layoutMonthSleepBinding, TextView textView3) {
+        super(null, linearLayout, 0);
         this.rootView = linearLayout;
         this.babySize = textView;
         this.divider = view;
@@ -46,6 +48,14 @@ public final class LayoutMonthPagerBinding implements ViewBinding {
         this.scroller = nestedScrollView;
         this.sleep = layoutMonthSleepBinding;
         this.tvSource = textView3;
+    }
+
+    public LayoutMonthPagerBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutMonthPagerBinding(LayoutMonthPagerBinding b) {
+        this(b.rootView, b.babySize, b.divider, b.img, b.infoTarget, b.informations, b.lactation, b.scroller, b.sleep, b.tvSource);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,13 +17,22 @@ import unnamed.Jk2;
 /**
  * Holds only the contents text. The title is required but not kept.
  */
-public final class LayoutMonthSleepBinding implements ViewBinding {
+public class LayoutMonthSleepBinding extends gk3 implements ViewBinding {
     public final TextView contents;
     public final ConstraintLayout rootView;
 
     public LayoutMonthSleepBinding(ConstraintLayout constraintLayout, TextView textView) {
+        super(null, constraintLayout, 0);
         this.rootView = constraintLayout;
         this.contents = textView;
+    }
+
+    public LayoutMonthSleepBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutMonthSleepBinding(LayoutMonthSleepBinding b) {
+        this(b.rootView, b.contents);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,13 +14,22 @@ import unnamed.ViewBindings;
 /**
  * View binding that keeps only the root. The children are checked for presence but not stored.
  */
-public final class LayoutNoBarcodeBabyBinding implements ViewBinding {
+public class LayoutNoBarcodeBabyBinding extends gk3 implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
 
     public LayoutNoBarcodeBabyBinding(@NonNull final ConstraintLayout rootView) {
+        super(null, rootView, 0);
         this.rootView = rootView;
+    }
+
+    public LayoutNoBarcodeBabyBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutNoBarcodeBabyBinding(LayoutNoBarcodeBabyBinding b) {
+        this(b.rootView);
     }
 
     @NonNull

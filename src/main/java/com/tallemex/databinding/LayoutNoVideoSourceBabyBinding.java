@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,13 +15,22 @@ import unnamed.ViewBindings;
  * View binding that keeps only the root. The seven children are checked for presence and then
  * dropped.
  */
-public final class LayoutNoVideoSourceBabyBinding implements ViewBinding {
+public class LayoutNoVideoSourceBabyBinding extends gk3 implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
 
     public LayoutNoVideoSourceBabyBinding(@NonNull final ConstraintLayout rootView) {
+        super(null, rootView, 0);
         this.rootView = rootView;
+    }
+
+    public LayoutNoVideoSourceBabyBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutNoVideoSourceBabyBinding(LayoutNoVideoSourceBabyBinding b) {
+        this(b.rootView);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import unnamed.Jk2;
  * Keeps only the read indicator and the root. Six other views are checked for presence only, so
  * removing any of them from the layout makes bind throw.
  */
-public final class LayoutNotificationItemBinding implements ViewBinding {
+public class LayoutNotificationItemBinding extends gk3 implements ViewBinding {
     public final View readIndicator;
     public final FrameLayout rootView;
 
@@ -27,8 +28,17 @@ public final class LayoutNotificationItemBinding implements ViewBinding {
      * passes them in this same order.
      */
     public LayoutNotificationItemBinding(View view, FrameLayout frameLayout) {
+        super(null, view, 0);
         this.rootView = frameLayout;
         this.readIndicator = view;
+    }
+
+    public LayoutNotificationItemBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutNotificationItemBinding(LayoutNotificationItemBinding b) {
+        this(b.readIndicator, b.rootView);
     }
 
     @Override // androidx.viewbinding.ViewBinding

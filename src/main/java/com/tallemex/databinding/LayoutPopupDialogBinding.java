@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import unnamed.Jk2;
  * Keeps the two dividers. contents, dont_show_today, go_show, src_img and title must exist but are
  * not held.
  */
-public final class LayoutPopupDialogBinding implements ViewBinding {
+public class LayoutPopupDialogBinding extends gk3 implements ViewBinding {
     public final View dialogDivider;
     public final ConstraintLayout rootView;
     public final View vDivider;
@@ -27,9 +28,18 @@ public final class LayoutPopupDialogBinding implements ViewBinding {
      * call in bind.
      */
     public LayoutPopupDialogBinding(ConstraintLayout constraintLayout, View view, View view2) {
+        super(null, constraintLayout, 0);
         this.rootView = constraintLayout;
         this.dialogDivider = view;
         this.vDivider = view2;
+    }
+
+    public LayoutPopupDialogBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutPopupDialogBinding(LayoutPopupDialogBinding b) {
+        this(b.rootView, b.dialogDivider, b.vDivider);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import unnamed.Jk2;
  * Keeps the confirm and dismiss texts. The animation, description and title are required but not
  * held.
  */
-public final class LayoutRandomBoxFailDialogBinding implements ViewBinding {
+public class LayoutRandomBoxFailDialogBinding extends gk3 implements ViewBinding {
     public final TextView confirm;
     public final TextView dismiss;
     public final ConstraintLayout rootView;
@@ -28,9 +29,18 @@ public final class LayoutRandomBoxFailDialogBinding implements ViewBinding {
      * the wrong buttons.
      */
     public LayoutRandomBoxFailDialogBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        super(null, constraintLayout, 0);
         this.rootView = constraintLayout;
         this.confirm = textView;
         this.dismiss = textView2;
+    }
+
+    public LayoutRandomBoxFailDialogBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutRandomBoxFailDialogBinding(LayoutRandomBoxFailDialogBinding b) {
+        this(b.rootView, b.confirm, b.dismiss);
     }
 
     @Override // androidx.viewbinding.ViewBinding

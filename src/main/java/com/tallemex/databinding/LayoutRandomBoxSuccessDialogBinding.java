@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import unnamed.Jk2;
  * Keeps the confirm and phone_information texts. The animation, description and title are required
  * but not held.
  */
-public final class LayoutRandomBoxSuccessDialogBinding implements ViewBinding {
+public class LayoutRandomBoxSuccessDialogBinding extends gk3 implements ViewBinding {
     public final TextView confirm;
     public final TextView phoneInformation;
     public final ConstraintLayout rootView;
@@ -28,9 +29,18 @@ public final class LayoutRandomBoxSuccessDialogBinding implements ViewBinding {
      * assigns the wrong field.
      */
     public LayoutRandomBoxSuccessDialogBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        super(null, constraintLayout, 0);
         this.rootView = constraintLayout;
         this.confirm = textView;
         this.phoneInformation = textView2;
+    }
+
+    public LayoutRandomBoxSuccessDialogBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private LayoutRandomBoxSuccessDialogBinding(LayoutRandomBoxSuccessDialogBinding b) {
+        this(b.rootView, b.confirm, b.phoneInformation);
     }
 
     @Override // androidx.viewbinding.ViewBinding

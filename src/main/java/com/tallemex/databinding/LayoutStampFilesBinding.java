@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ import unnamed.UiHelpers;
  * Holds a ConstraintLayout root and its one required image view. Fields are final and never null
  * once built.
  */
-public final class LayoutStampFilesBinding implements RootViewHolder {
+public class LayoutStampFilesBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -23,8 +24,17 @@ public final class LayoutStampFilesBinding implements RootViewHolder {
   public final ImageView image;
 
   public LayoutStampFilesBinding(@NonNull ConstraintLayout root, @NonNull ImageView image) {
+      super(null, root, 0);
     this.root = root;
     this.image = image;
+  }
+
+  public LayoutStampFilesBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutStampFilesBinding(LayoutStampFilesBinding b) {
+      this(b.root, b.image);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import unnamed.UiHelpers;
  * Holds a ConstraintLayout root and two required text views, itemType and number. All fields are
  * final and non-null once built.
  */
-public final class LayoutTradeDividerBinding implements RootViewHolder {
+public class LayoutTradeDividerBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -27,9 +28,18 @@ public final class LayoutTradeDividerBinding implements RootViewHolder {
 
   public LayoutTradeDividerBinding(@NonNull ConstraintLayout root, @NonNull TextView itemType,
       @NonNull TextView number) {
+      super(null, root, 0);
     this.root = root;
     this.itemType = itemType;
     this.number = number;
+  }
+
+  public LayoutTradeDividerBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutTradeDividerBinding(LayoutTradeDividerBinding b) {
+      this(b.root, b.itemType, b.number);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import unnamed.UiHelpers;
 /**
  * Holds the root plus three required text views: available, headerTitle and itemCount.
  */
-public final class LayoutTradeHeaderBinding implements RootViewHolder {
+public class LayoutTradeHeaderBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -29,10 +30,19 @@ public final class LayoutTradeHeaderBinding implements RootViewHolder {
 
   public LayoutTradeHeaderBinding(@NonNull ConstraintLayout root, @NonNull TextView available,
       @NonNull TextView headerTitle, @NonNull TextView itemCount) {
+      super(null, root, 0);
     this.root = root;
     this.available = available;
     this.headerTitle = headerTitle;
     this.itemCount = itemCount;
+  }
+
+  public LayoutTradeHeaderBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutTradeHeaderBinding(LayoutTradeHeaderBinding b) {
+      this(b.root, b.available, b.headerTitle, b.itemCount);
   }
 
   @Override

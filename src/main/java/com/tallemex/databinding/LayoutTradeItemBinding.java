@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
  * Holds the root and five required views. divider is kept as a plain View, so any view type under
  * that id is accepted.
  */
-public final class LayoutTradeItemBinding implements RootViewHolder {
+public class LayoutTradeItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -38,12 +39,21 @@ public final class LayoutTradeItemBinding implements RootViewHolder {
   public LayoutTradeItemBinding(@NonNull ConstraintLayout root, @NonNull TextView description,
       @NonNull View divider, @NonNull ImageView previewImage, @NonNull TextView price,
       @NonNull TextView title) {
+      super(null, root, 0);
     this.root = root;
     this.description = description;
     this.divider = divider;
     this.previewImage = previewImage;
     this.price = price;
     this.title = title;
+  }
+
+  public LayoutTradeItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutTradeItemBinding(LayoutTradeItemBinding b) {
+      this(b.root, b.description, b.divider, b.previewImage, b.price, b.title);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import unnamed.UiHelpers;
  * Holds the root and three required views. The root is the last constructor argument, so call
  * sites must not pass it first.
  */
-public final class LayoutTradeWinnerBinding implements RootViewHolder {
+public class LayoutTradeWinnerBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -31,10 +32,19 @@ public final class LayoutTradeWinnerBinding implements RootViewHolder {
 
   public LayoutTradeWinnerBinding(@NonNull ImageView goodsImage, @NonNull TextView time,
       @NonNull TextView winUser, @NonNull ConstraintLayout root) {
+      super(null, goodsImage, 0);
     this.root = root;
     this.goodsImage = goodsImage;
     this.time = time;
     this.winUser = winUser;
+  }
+
+  public LayoutTradeWinnerBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutTradeWinnerBinding(LayoutTradeWinnerBinding b) {
+      this(b.goodsImage, b.time, b.winUser, b.root);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +15,7 @@ import unnamed.UiHelpers;
 /**
  * Holds a ConstraintLayout root and its one required image view, imgView.
  */
-public final class LayoutTutorialParentingItemBinding implements RootViewHolder {
+public class LayoutTutorialParentingItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -23,8 +24,17 @@ public final class LayoutTutorialParentingItemBinding implements RootViewHolder 
 
   public LayoutTutorialParentingItemBinding(@NonNull ConstraintLayout root,
       @NonNull ImageView imgView) {
+      super(null, root, 0);
     this.root = root;
     this.imgView = imgView;
+  }
+
+  public LayoutTutorialParentingItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private LayoutTutorialParentingItemBinding(LayoutTutorialParentingItemBinding b) {
+      this(b.root, b.imgView);
   }
 
   @Override

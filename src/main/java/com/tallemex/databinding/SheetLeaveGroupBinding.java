@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,12 +15,21 @@ import unnamed.UiHelpers;
 /**
  * Exposes only the LinearLayout root. cancel_sheet and leave_sheet are required but not kept.
  */
-public final class SheetLeaveGroupBinding implements RootViewHolder {
+public class SheetLeaveGroupBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final LinearLayout root;
 
   public SheetLeaveGroupBinding(@NonNull LinearLayout root) {
+      super(null, root, 0);
     this.root = root;
+  }
+
+  public SheetLeaveGroupBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private SheetLeaveGroupBinding(SheetLeaveGroupBinding b) {
+      this(b.root);
   }
 
   @Override

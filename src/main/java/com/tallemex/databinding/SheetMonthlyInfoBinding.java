@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import unnamed.UiHelpers;
  * Holds the root, two image views, two question text views and the pager. The sheet handle is
  * required but has no field.
  */
-public final class SheetMonthlyInfoBinding implements RootViewHolder {
+public class SheetMonthlyInfoBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -40,12 +41,21 @@ public final class SheetMonthlyInfoBinding implements RootViewHolder {
   public SheetMonthlyInfoBinding(@NonNull ConstraintLayout root, @NonNull ImageView babyImage,
       @NonNull TextView babyQuestion, @NonNull ImageView daddyImage,
       @NonNull TextView daddyQuestion, @NonNull ViewPager2 pager) {
+      super(null, root, 0);
     this.root = root;
     this.babyImage = babyImage;
     this.babyQuestion = babyQuestion;
     this.daddyImage = daddyImage;
     this.daddyQuestion = daddyQuestion;
     this.pager = pager;
+  }
+
+  public SheetMonthlyInfoBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private SheetMonthlyInfoBinding(SheetMonthlyInfoBinding b) {
+      this(b.root, b.babyImage, b.babyQuestion, b.daddyImage, b.daddyQuestion, b.pager);
   }
 
   @Override

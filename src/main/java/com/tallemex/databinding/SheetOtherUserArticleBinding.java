@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import unnamed.UiHelpers;
 /**
  * Holds a LinearLayout root and three required action text views: block, cancel and report.
  */
-public final class SheetOtherUserArticleBinding implements RootViewHolder {
+public class SheetOtherUserArticleBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final LinearLayout root;
 
@@ -29,10 +30,19 @@ public final class SheetOtherUserArticleBinding implements RootViewHolder {
 
   public SheetOtherUserArticleBinding(@NonNull LinearLayout root, @NonNull TextView blockSheet,
       @NonNull TextView cancelSheet, @NonNull TextView reportSheet) {
+      super(null, root, 0);
     this.root = root;
     this.blockSheet = blockSheet;
     this.cancelSheet = cancelSheet;
     this.reportSheet = reportSheet;
+  }
+
+  public SheetOtherUserArticleBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private SheetOtherUserArticleBinding(SheetOtherUserArticleBinding b) {
+      this(b.root, b.blockSheet, b.cancelSheet, b.reportSheet);
   }
 
   @Override

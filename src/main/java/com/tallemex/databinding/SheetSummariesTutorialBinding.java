@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import unnamed.UiHelpers;
  * Holds the root, a TabLayout, a ViewPager2 and two text views. The sheet handle is required but
  * not kept.
  */
-public final class SheetSummariesTutorialBinding implements RootViewHolder {
+public class SheetSummariesTutorialBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -37,11 +38,20 @@ public final class SheetSummariesTutorialBinding implements RootViewHolder {
   public SheetSummariesTutorialBinding(@NonNull ConstraintLayout root,
       @NonNull TabLayout barcodeTab, @NonNull ViewPager2 barcodes, @NonNull TextView subtitle,
       @NonNull TextView title) {
+      super(null, root, 0);
     this.root = root;
     this.barcodeTab = barcodeTab;
     this.barcodes = barcodes;
     this.subtitle = subtitle;
     this.title = title;
+  }
+
+  public SheetSummariesTutorialBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private SheetSummariesTutorialBinding(SheetSummariesTutorialBinding b) {
+      this(b.root, b.barcodeTab, b.barcodes, b.subtitle, b.title);
   }
 
   @Override

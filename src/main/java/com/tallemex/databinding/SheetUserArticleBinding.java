@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import unnamed.UiHelpers;
 /**
  * Holds a LinearLayout root and three required text views: cancel, delete and edit.
  */
-public final class SheetUserArticleBinding implements RootViewHolder {
+public class SheetUserArticleBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final LinearLayout root;
 
@@ -29,10 +30,19 @@ public final class SheetUserArticleBinding implements RootViewHolder {
 
   public SheetUserArticleBinding(@NonNull LinearLayout root, @NonNull TextView cancelSheet,
       @NonNull TextView deleteSheet, @NonNull TextView editSheet) {
+      super(null, root, 0);
     this.root = root;
     this.cancelSheet = cancelSheet;
     this.deleteSheet = deleteSheet;
     this.editSheet = editSheet;
+  }
+
+  public SheetUserArticleBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private SheetUserArticleBinding(SheetUserArticleBinding b) {
+      this(b.root, b.cancelSheet, b.deleteSheet, b.editSheet);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import unnamed.UiHelpers;
 /**
  * Holds a LinearLayout root with two required text views, cancelSheet and deleteSheet.
  */
-public final class SheetUserCommentBinding implements RootViewHolder {
+public class SheetUserCommentBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final LinearLayout root;
 
@@ -26,9 +27,18 @@ public final class SheetUserCommentBinding implements RootViewHolder {
 
   public SheetUserCommentBinding(@NonNull LinearLayout root, @NonNull TextView cancelSheet,
       @NonNull TextView deleteSheet) {
+      super(null, root, 0);
     this.root = root;
     this.cancelSheet = cancelSheet;
     this.deleteSheet = deleteSheet;
+  }
+
+  public SheetUserCommentBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private SheetUserCommentBinding(SheetUserCommentBinding b) {
+      this(b.root, b.cancelSheet, b.deleteSheet);
   }
 
   @Override

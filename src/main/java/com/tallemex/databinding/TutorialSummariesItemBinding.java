@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +15,7 @@ import unnamed.UiHelpers;
 /**
  * Holds a ConstraintLayout root and one required image view under id img.
  */
-public final class TutorialSummariesItemBinding implements RootViewHolder {
+public class TutorialSummariesItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -22,8 +23,17 @@ public final class TutorialSummariesItemBinding implements RootViewHolder {
   public final ImageView img;
 
   public TutorialSummariesItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView img) {
+      super(null, root, 0);
     this.root = root;
     this.img = img;
+  }
+
+  public TutorialSummariesItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private TutorialSummariesItemBinding(TutorialSummariesItemBinding b) {
+      this(b.root, b.img);
   }
 
   @Override

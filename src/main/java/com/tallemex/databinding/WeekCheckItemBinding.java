@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +15,21 @@ import unnamed.UiHelpers;
 /**
  * Exposes only the ConstraintLayout root. title_inside is required, but no field keeps it.
  */
-public final class WeekCheckItemBinding implements RootViewHolder {
+public class WeekCheckItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
   public WeekCheckItemBinding(@NonNull ConstraintLayout root) {
+      super(null, root, 0);
     this.root = root;
+  }
+
+  public WeekCheckItemBinding(Object bindingComponent, View root, Object... views) {
+      this(bind(root));
+  }
+
+  private WeekCheckItemBinding(WeekCheckItemBinding b) {
+      this(b.root);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,15 +20,24 @@ import unnamed.UiHelpers;
  * Binding for a layout with a ConstraintLayout root. Only the two dividers are kept as fields. The
  * other views are looked up just to confirm they exist.
  */
-public final class WeekCheckOutsideLayoutBinding implements RootViewHolder {
+public class WeekCheckOutsideLayoutBinding extends gk3 implements RootViewHolder {
     public final View botDivider;
     public final ConstraintLayout rootView;
     public final View topDivider;
 
     public WeekCheckOutsideLayoutBinding(ConstraintLayout rootView, View botDivider, View topDivider) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.botDivider = botDivider;
         this.topDivider = topDivider;
+    }
+
+    public WeekCheckOutsideLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private WeekCheckOutsideLayoutBinding(WeekCheckOutsideLayoutBinding b) {
+        this(b.rootView, b.botDivider, b.topDivider);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import unnamed.gk3;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,11 +11,20 @@ import unnamed.RootViewHolder;
 /**
  * The layout is a single ImageView, so the root is the only view to bind.
  */
-public final class YellowCircleTabLayoutBinding implements RootViewHolder {
+public class YellowCircleTabLayoutBinding extends gk3 implements RootViewHolder {
     public final ImageView rootView;
 
     public YellowCircleTabLayoutBinding(ImageView rootView) {
+        super(null, rootView, 0);
         this.rootView = rootView;
+    }
+
+    public YellowCircleTabLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(bind(root));
+    }
+
+    private YellowCircleTabLayoutBinding(YellowCircleTabLayoutBinding b) {
+        this(b.rootView);
     }
 
     @Override

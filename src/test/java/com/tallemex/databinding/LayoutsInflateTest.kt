@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.tallemex.R
 import org.junit.Assert.assertEquals
@@ -17,8 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * Every layout of src/main/res/layout inflates under Theme.MommyTalk, and every view binding in the
- * build binds it: its bind() finds each view it looks up, with the class it casts to.
+ * Every layout of src/main/res/layout inflates under Theme.MommyTalk, and every binding in the
+ * build binds it: a view binding's bind() finds each view it looks up, with the class it casts to;
+ * a data binding binds through the app's DataBinderMapperImpl (DataBindingUtil.inflate), or, while
+ * that mapper is not built, through its Impl.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
@@ -58,11 +61,29 @@ class LayoutsInflateTest {
             }
             inflated++
             val binding = bindingClass(name) ?: continue
-            if (ViewDataBinding::class.java.isAssignableFrom(binding)) continue
-            val bind = binding.methods.firstOrNull { it.name == "bind" && it.parameterTypes.contentEquals(arrayOf(View::class.java)) } ?: continue
+            val dataBinding = ViewDataBinding::class.java.isAssignableFrom(binding)
             try {
-                assertNotNull(bind.invoke(null, view))
-                bound++
+                if (dataBinding && appMapperBuilt) {
+                    // The library's mapper hands the layout on to the app's DataBinderMapperImpl.
+                    val viaMapper = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(activity), false)
+                    assertTrue("$name: the app's mapper gave $viaMapper", binding.isInstance(viaMapper))
+                    bound++
+                    continue
+                }
+                val bind = binding.methods.firstOrNull { it.name == "bind" && it.parameterTypes.contentEquals(arrayOf(View::class.java)) }
+                val byBind = bind?.invoke(null, view)
+                if (byBind != null) {
+                    bound++
+                } else if (dataBinding) {
+                    // Until the app's mapper is built, its Impl binds the inflated view itself.
+                    val impl = bindingClass(name, "BindingImpl")?.constructors?.firstOrNull {
+                        it.parameterTypes.contentEquals(arrayOf(View::class.java))
+                    } ?: continue
+                    assertNotNull(impl.newInstance(inflater.inflate(id, FrameLayout(activity), false)))
+                    bound++
+                } else {
+                    failures += "$name: bind gave null"
+                }
             } catch (e: Exception) {
                 failures += "$name: bind: ${e.cause ?: e}"
             }
@@ -74,10 +95,12 @@ class LayoutsInflateTest {
 
     private fun rootCause(e: Throwable): Throwable = e.cause?.let(::rootCause) ?: e
 
-    private fun bindingClass(layout: String): Class<*>? {
-        val simple = layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
+    private val appMapperBuilt = bindingClass("DataBinderMapperImpl", "", "com.tallemex.") != null
+
+    private fun bindingClass(layout: String, suffix: String = "Binding", pkg: String = "com.tallemex.databinding."): Class<*>? {
+        val simple = layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + suffix
         return try {
-            Class.forName("com.tallemex.databinding.$simple")
+            Class.forName(pkg + simple)
         } catch (e: ClassNotFoundException) {
             null
         } catch (e: LinkageError) {

@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends mq0 {
   @Override
   public final List<mq0> a() {
     // The capacity of 2 matches the two mappers added below.
-    ArrayList<mq0> result = new ArrayList<mq0>(2);
+    ArrayList result = new ArrayList(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tallemex.core.designsystem.DataBinderMapperImpl());
     return result;

@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends mq0 {
 
   @Override
   public final List<mq0> a() {
-    ArrayList<mq0> result = new ArrayList<mq0>(1);
+    ArrayList result = new ArrayList(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
