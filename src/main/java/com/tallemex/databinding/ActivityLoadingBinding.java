@@ -30,6 +30,10 @@ public class ActivityLoadingBinding extends gk3 implements RootViewHolder {
         this.adContainer = adContainer;
     }
 
+    public ActivityLoadingBinding(View root, int localFieldCount, Object bindingComponent) {
+        this(bind(root));
+    }
+
     public ActivityLoadingBinding(Object bindingComponent, View root, Object... views) {
         this(bind(root));
     }

@@ -20,6 +20,10 @@ public class CommunityHomeAdBannerBinding extends gk3 implements RootViewHolder 
     this.rootView = rootView;
   }
 
+  public CommunityHomeAdBannerBinding(View root, int localFieldCount, Object bindingComponent) {
+      this(bind(root));
+  }
+
   public CommunityHomeAdBannerBinding(Object bindingComponent, View root, Object... views) {
       this(bind(root));
   }

@@ -19,6 +19,10 @@ public class FragmentSubMainBinding extends gk3 implements RootViewHolder {
     this.rootView = rootView;
   }
 
+  public FragmentSubMainBinding(View root, int localFieldCount, Object bindingComponent) {
+      this(bind(root));
+  }
+
   public FragmentSubMainBinding(Object bindingComponent, View root, Object... views) {
       this(bind(root));
   }

@@ -24,6 +24,10 @@ public class ImageItemBinding extends gk3 implements RootViewHolder {
     this.rootView = rootView;
   }
 
+  public ImageItemBinding(View root, int localFieldCount, Object bindingComponent) {
+      this(bind(root));
+  }
+
   public ImageItemBinding(Object bindingComponent, View root, Object... views) {
       this(bind(root));
   }

@@ -20,6 +20,10 @@ public class ItemLoadMoreBinding extends gk3 implements RootViewHolder {
     this.rootView = rootView;
   }
 
+  public ItemLoadMoreBinding(View root, int localFieldCount, Object bindingComponent) {
+      this(bind(root));
+  }
+
   public ItemLoadMoreBinding(Object bindingComponent, View root, Object... views) {
       this(bind(root));
   }

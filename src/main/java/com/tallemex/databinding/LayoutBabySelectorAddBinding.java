@@ -20,6 +20,10 @@ public class LayoutBabySelectorAddBinding extends gk3 implements RootViewHolder 
     this.rootView = rootView;
   }
 
+  public LayoutBabySelectorAddBinding(View root, int localFieldCount, Object bindingComponent) {
+      this(bind(root));
+  }
+
   public LayoutBabySelectorAddBinding(Object bindingComponent, View root, Object... views) {
       this(bind(root));
   }

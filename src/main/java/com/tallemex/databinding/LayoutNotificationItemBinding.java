@@ -33,6 +33,10 @@ public class LayoutNotificationItemBinding extends gk3 implements ViewBinding {
         this.readIndicator = view;
     }
 
+    public LayoutNotificationItemBinding(View root, int localFieldCount, Object bindingComponent) {
+        this(bind(root));
+    }
+
     public LayoutNotificationItemBinding(Object bindingComponent, View root, Object... views) {
         this(bind(root));
     }

@@ -19,6 +19,10 @@ public class YellowCircleTabLayoutBinding extends gk3 implements RootViewHolder 
         this.rootView = rootView;
     }
 
+    public YellowCircleTabLayoutBinding(View root, int localFieldCount, Object bindingComponent) {
+        this(bind(root));
+    }
+
     public YellowCircleTabLayoutBinding(Object bindingComponent, View root, Object... views) {
         this(bind(root));
     }
