@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
+
 /**
  * Registered with the navigator provider under the name "composable".
  */

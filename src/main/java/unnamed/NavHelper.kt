@@ -4,7 +4,10 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.compose.ComposableNavHostFragment
 import com.tallemex.R
 

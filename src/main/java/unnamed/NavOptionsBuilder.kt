@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavOptions
 import kotlin.reflect.KClass
 
 public class NavOptionsBuilder {
@@ -31,35 +32,22 @@ public class NavOptionsBuilder {
      * Constructs an [NavOptions] instance with the values supplied to this builder.
      */
     public fun build(): NavOptions {
+        val builder = NavOptions.Builder()
+            .setLaunchSingleTop(launchSingleTop).setRestoreState(restoreState)
+            .setEnterAnim(enterAnim).setExitAnim(exitAnim)
+            .setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim)
         // Route string wins, then routeObject, then popUpToId; only the first one that is set is
         // used.
         val route = route
-        if (route != null) {
-            // The destination id is the hashCode of the prefixed route, and the plain route is
-            // kept on popUpToRoute.
-            return NavOptions(
-                launchSingleTop, restoreState,
-                ("android-app://androidx.navigation/" + route).hashCode(), popUpToInclusive, saveState,
-                enterAnim, exitAnim,
-                popEnterAnim, popExitAnim
-            ).also { it.popUpToRoute = route }
-        }
         val routeObject = routeObject
-        if (routeObject != null) {
-            // The id comes from the class serializer's hash, and the class is kept on
-            // popUpToRouteClass.
-            return NavOptions(
-                launchSingleTop, restoreState,
-                routeObject.serializerOrFail().generateHashCode(),
-                popUpToInclusive, saveState,
-                enterAnim, exitAnim,
-                popEnterAnim, popExitAnim
-            ).also { it.popUpToRouteClass = routeObject }
+        if (route != null) {
+            builder.setPopUpTo(route, popUpToInclusive, saveState)
+        } else if (routeObject != null) {
+            builder.setPopUpTo(routeObject, popUpToInclusive, saveState)
+        } else {
+            builder.setPopUpTo(popUpToId, popUpToInclusive, saveState)
         }
-        return NavOptions(
-            launchSingleTop, restoreState, popUpToId, popUpToInclusive, saveState,
-            enterAnim, exitAnim, popEnterAnim, popExitAnim
-        )
+        return builder.build()
     }
 
     public fun setRoute(

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.tallemex.core.navigation.Custom
+import kotlinx.serialization.json.Json
 
 fun String.toCustomRoute(): Custom = Custom(this)
 
@@ -10,4 +11,13 @@ fun String.toCustomRoute(): Custom = Custom(this)
  */
 fun Uri.toCustom(): Custom = Custom(this.toString())
 
-private val fromString = ComposeSetter.create(MappingFunction(21))
+/** App links made from a link's text (the callers' names for toCustomRoute and toCustom). */
+object NavigationLinks {
+    @JvmStatic
+    fun fromString(url: String): Custom = url.toCustomRoute()
+
+    @JvmStatic
+    fun fromUri(uri: Uri): Custom = uri.toCustom()
+}
+
+private val fromString = Json { ignoreUnknownKeys = true }

@@ -11,7 +11,7 @@ import unnamed.Ii5
 import unnamed.Jh5
 import unnamed.Logger
 import unnamed.ViewModelStoreHolder
-import unnamed.isNetworkConnected
+import unnamed.isNetworkAvailable
 import unnamed.yS2
 
 abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB>(),
@@ -47,10 +47,10 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
         if (currentActivity is BasePlainActivity<*> && isAdded) {
             val context = context
             val (errorMessage: String, length: Int) =
-                if (context != null && context.isNetworkConnected()) {
+                if (context != null && context.isNetworkAvailable()) {
                     // While connected, the error text is mapped through ApiUtils, and a null
                     // message becomes an empty string.
-                    ApiUtils.messageForErrorCode(error.getErrorMessage().orEmpty()) to 0
+                    ApiUtils.getErrorMessage(error.getErrorMessage().orEmpty()) to 0
                 } else {
                     "\uc778\ud130\ub137 \uc5f0\uacb0\uc744 \ud655\uc778\ud574\uc8fc\uc138\uc694" to -2
                 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
+import com.tallemex.domain.repository.setting.SettingRepository
 import unnamed.AppConfigLazy
 import unnamed.AppPreferences
 import unnamed.Ba
@@ -24,14 +25,12 @@ import unnamed.Jh5
 import unnamed.JobHolder
 import unnamed.JobHolderCallback
 import unnamed.MultiMapper
-import unnamed.NavHelper
-import unnamed.NavigationHost
+import unnamed.SubNavigationHost
 import unnamed.NavigationLinks
 import unnamed.NoOpClickListener
 import unnamed.ObservedFlow
 import unnamed.ResultWrapper
 import unnamed.SafeFlow
-import unnamed.SettingsRepository
 import unnamed.Ya1
 import unnamed.applyWindowInsets
 import unnamed.da0
@@ -40,6 +39,7 @@ import unnamed.dismissDialogFragments
 import unnamed.dl3
 import unnamed.fw2
 import unnamed.gC3
+import unnamed.isInNavHost
 import unnamed.kl3
 import unnamed.ul3
 import unnamed.zj2
@@ -49,9 +49,9 @@ import unnamed.zj2
  * supply the layout through createBinding.
  */
 abstract class BasePlainFragment<VB : Jh5> : Fragment(),
-    NavigationHost {
+    SubNavigationHost {
 
-    lateinit var setting: SettingsRepository
+    lateinit var setting: SettingRepository
 
     /**
      * Null before onCreateView and after onDestroyView; use withBinding from callbacks that may
@@ -125,7 +125,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         // nav host.
         binding!!.root.applyWindowInsets(
             applyTop = true,
-            applyBottom = !NavHelper.isInNavHost(this)
+            applyBottom = !isInNavHost()
         )
 
         // Matched by simple class name, so renaming that class removes its exemption.
@@ -161,26 +161,26 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     fun setResult(data: Any?, key: String) {
         // The data is wrapped in ResultWrapper even when null; nothing is written if either lookup
         // returns null.
-        getNavController().d()
-            ?.a()
-            ?.e(ResultWrapper(data), key)
+        getNavController().previousBackStackEntry
+            ?.savedStateHandle
+            ?.set(key, ResultWrapper(data))
     }
 
     /**
      * Returns Unit after navigating; null when there is no current destination or it does not
-     * resolve navDirections.a().
+     * resolve navDirections.actionId.
      */
     fun navigateWith(
         navDirections: dl3,
-        navOptionsProvider: MultiMapper?
+        navOptionsProvider: MultiMapper<Any?>?
     ): Unit? {
         val kl = getNavController()
-        val currentDestination = kl.b.i()
+        val currentDestination = kl.currentDestination
         if (currentDestination != null) {
-            val action = currentDestination.n(navDirections.a())
+            val action = currentDestination.getAction(navDirections.actionId)
             if (action != null) {
                 val navOptions = navOptionsProvider?.invoke(action) as ul3?
-                kl.f(navDirections.a(), navDirections.b(), navOptions)
+                kl.navigate(navDirections.actionId, navDirections.arguments, navOptions)
                 return Unit
             }
         }
@@ -198,8 +198,8 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     fun observeResult(key: String, handler: (Any?) -> Unit) {
         // Must be called while the view exists, because viewLifecycleOwner throws before
         // onCreateView and after onDestroyView.
-        getNavController().b.h()?.a()?.let { savedStateHandle ->
-            savedStateHandle.b(key).observe(viewLifecycleOwner) {
+        getNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            savedStateHandle.getLiveData<Any?>(key).observe(viewLifecycleOwner) {
                 handler(it)
             }
         }
@@ -243,7 +243,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     }
 
     fun Ba<Intent>.launchIntent(intent: Intent) {
-        a(intent)
+        launch(intent)
         overrideTransition()
     }
 
@@ -259,7 +259,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
 
         @JvmStatic
         fun collectFlow(
-            fragment: BaseFragment<*>,
+            fragment: BaseFragment<*, *>,
             flow: SafeFlow<*>,
             success: (Any?) -> Unit
         ) {
@@ -275,7 +275,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
             fragment: BasePlainFragment<*>, msg: String, duration: Int = 0,
             action: (Any?) -> Unit = MultiMapper(23, 0.toByte())
         ) {
-            (fragment.activity as? BasePlainActivity<*>)?.showSnackbar(msg, duration, action)
+            (fragment.activity as? BasePlainActivity<*>)?.showSnackbar(msg, duration, action = action)
         }
 
         @JvmStatic
@@ -296,7 +296,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         fun navigate(fragment: BasePlainFragment<*>, directions: dl3) {
             val from = ""
             if (from.isNotEmpty()) {
-                directions.b().putString("from", from)
+                directions.arguments.putString("from", from)
             }
             fragment.navigateWith(directions, MultiMapper(21, 0.toByte()))
         }

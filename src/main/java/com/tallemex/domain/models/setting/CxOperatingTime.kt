@@ -21,12 +21,12 @@ data class CxOperatingTime(
     fun isCenterOpen(): Boolean {
         val calendar = Calendar.getInstance()
         val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-        val hour = calendarToHour(calendar)
+        val hour = calendar.calendarToHour()
         /**
          * Both date lists are matched as exact strings, so their entries must use this yyyyMMdd
          * format.
          */
-        val date = calendarToString(calendar, "yyyyMMdd")
+        val date = calendar.calendarToString("yyyyMMdd")
         return when {
             dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY -> false
             // Holidays win over last Fridays, and a last Friday only swaps the hours.
