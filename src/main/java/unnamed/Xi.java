@@ -14,4 +14,9 @@ public final class Xi {
     public static <T> List<T> Q(Object... items) {
         return ApolloOutlined.list(items);
     }
+
+    /** The element at index, or null when the list is shorter (getOrNull). */
+    public static <T> T J(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

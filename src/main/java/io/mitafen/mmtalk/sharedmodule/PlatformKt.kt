@@ -1,8 +1,10 @@
+@file:JvmName("PlatformKt")
+
 package io.mitafen.mmtalk.sharedmodule
 
 import android.content.Context
-import unnamed.Sm1
-import unnamed.hH2
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SharedPreferencesSettings
 
 fun getPlatform(): Platform {
     return AndroidPlatform()
@@ -14,13 +16,12 @@ fun attachApplicationContext(context: Context) {
     appContext = context.applicationContext
 }
 
-fun getSettings(): hH2 {
+fun getSettings(): Settings {
     // Throws NullPointerException unless attachApplicationContext ran first.
     val context = appContext!!
     val packageName = "${context.applicationContext.packageName}_preferences"
     // Opens the app's default preferences file
-    context.applicationContext.getSharedPreferences(packageName, Context.MODE_PRIVATE)
-    return Sm1(6)
+    return SharedPreferencesSettings(context.applicationContext.getSharedPreferences(packageName, Context.MODE_PRIVATE))
 }
 
 private var appContext: Context? = null

@@ -1,9 +1,9 @@
 package io.mitafen.mmtalk.sharedmodule.ultrasoundad;
 
-import unnamed.Function1;
-import unnamed.JsonBuilder;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * This is the builder lambda given to JsonKt.b for the V2 parser. It captures nothing, so the
@@ -24,6 +24,6 @@ final class SharedUltrasoundADV2$_json$1 extends Lambda implements Function1 {
 
     public final void invoke(JsonBuilder $this$Json) {
         // Configures the Json parser used for the ad data.
-        $this$Json.f();
+        $this$Json.setIgnoreUnknownKeys(true);
     }
 }

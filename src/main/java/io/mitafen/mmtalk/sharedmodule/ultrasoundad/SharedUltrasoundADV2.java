@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DN;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonKt;
-import unnamed.Reflection;
-import unnamed.Settings;
-import unnamed.StringsKt;
+import com.russhwolf.settings.Settings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.Xi;
-import unnamed.f0;
 
 /**
  * V2 shows one campaign at a time. Its per-campaign state is stored in one comma-joined entry.
@@ -38,13 +38,13 @@ public final class SharedUltrasoundADV2 implements SharedUltrasoundADImpl<Shared
 
     public SharedUltrasoundADV2(Settings settings, String jsonStringV2) {
         this.settingData = new SettingData(settings);
-        this._json = JsonKt.b(SharedUltrasoundADV2$_json$1.INSTANCE);
+        this._json = JsonKt.Json(Json.Default, SharedUltrasoundADV2$_json$1.INSTANCE);
         SharedUltrasoundADDataV2 v;
         try {
             // Falls back to empty ad data when the JSON cannot be parsed.
-            v = (SharedUltrasoundADDataV2) this._json.decodeFromString(f0.g(this._json.getSerializersModule(), Reflection.j(SharedUltrasoundADDataV2.class)), jsonStringV2);
+            v = (SharedUltrasoundADDataV2) this._json.decodeFromString(SerializersKt.serializer(this._json.getSerializersModule(), Reflection.typeOf(SharedUltrasoundADDataV2.class)), jsonStringV2);
         } catch (Exception err) {
-            v = new SharedUltrasoundADDataV2(null, 1, null);
+            v = new SharedUltrasoundADDataV2();
         }
         this._data = v;
         // Choosing the campaign here also saves it as the stored state.
@@ -159,7 +159,7 @@ public final class SharedUltrasoundADV2 implements SharedUltrasoundADImpl<Shared
         public SettingData(Settings settings) {
             this._settings = settings;
             // Stored as "key,startTimeMillis,mainCardCanceled,videoCanceled,videoExposureCount".
-            List values = StringsKt.h0(this._settings.a(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_DATA), new String[]{SharedUltrasoundADV2.SPLITTER}, 0, 6);
+            List values = StringsKt.split(this._settings.getString(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_DATA, ""), new String[]{SharedUltrasoundADV2.SPLITTER}, false, 0);
             // Missing or unparsable fields fall back to "", 0, false, false and 0. For example,
             // the stored value "c1,5000" gives key "c1", start 5000, both flags false and count 0.
             // The flags accept only exactly "true" or "false".
@@ -229,7 +229,7 @@ public final class SharedUltrasoundADV2 implements SharedUltrasoundADImpl<Shared
 
         // Current UTC time in epoch milliseconds.
         private final long getNowMilliseconds() {
-            return new DN(Clock.systemUTC().instant()).d();
+            return ConvertersKt.toKotlinInstant(Clock.systemUTC().instant()).toEpochMilliseconds();
         }
 
         /**
@@ -237,9 +237,9 @@ public final class SharedUltrasoundADV2 implements SharedUltrasoundADImpl<Shared
          * lookup is printed to stdout.
          */
         private final boolean containKey(String campaignKey) {
-            List finishKeys = StringsKt.h0(this._settings.a(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS), new String[]{SharedUltrasoundADV2.SPLITTER}, 0, 6);
+            List finishKeys = StringsKt.split(this._settings.getString(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS, ""), new String[]{SharedUltrasoundADV2.SPLITTER}, false, 0);
             boolean result = finishKeys.contains(campaignKey);
-            String message = "containKey key:" + this._settings.a(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS) + ", key:" + campaignKey + ", result:" + result;
+            String message = "containKey key:" + this._settings.getString(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS, "") + ", key:" + campaignKey + ", result:" + result;
             System.out.println(message);
             return result;
         }
@@ -250,7 +250,7 @@ public final class SharedUltrasoundADV2 implements SharedUltrasoundADImpl<Shared
          */
         private final void putKey(String campaignKey) {
             if (!containKey(campaignKey)) {
-                this._settings.putString(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS, this._settings.a(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS) + ',' + campaignKey);
+                this._settings.putString(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS, this._settings.getString(SharedUltrasoundADV2.SETTINGS_KEY_AD_V2_FINISHED_KEYS, "") + ',' + campaignKey);
             }
         }
 
