@@ -6,6 +6,7 @@ import com.tallemex.R
 import com.tallemex.databinding.ActivityServiceInspectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.checkMaintenanceAndStart
 
 @AndroidEntryPoint
 class ServiceInspectionActivity: Hilt_ServiceInspectionActivity<ActivityServiceInspectionBinding>() {
@@ -34,7 +35,7 @@ class ServiceInspectionActivity: Hilt_ServiceInspectionActivity<ActivityServiceI
         super.onResume()
         // Launched on every resume, so the check repeats each time the screen returns to the
         // foreground. lifecycleScope cancels it when the activity is destroyed.
-        lifecycleScope.launch { MaintenanceCheckCoroutine(this@ServiceInspectionActivity) }
+        lifecycleScope.launch { checkMaintenanceAndStart() }
     }
     /* life-cycle end */
 
