@@ -7,6 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.tallemex.feature.auth.Hilt_AuthActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
 import com.tallemex.ui.Hilt_MainActivity;
+import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
 
 /**
  * The context-available listener every Hilt_* activity registers in its constructor; the class id
@@ -32,6 +33,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 return;
             case 11:
                 ((Hilt_MainActivity<?, ?>) activity).inject();
+                return;
+            case 17:
+                // The onboarding screen has no injected fields.
+                ((Hilt_OnBoardingActivity<?>) activity).injected = true;
                 return;
             default:
                 throw new AssertionError(classId);

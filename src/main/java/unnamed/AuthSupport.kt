@@ -70,7 +70,7 @@ fun submitSignUp(
     val phone = authInfo.phone
     val accessToken = authInfo.accessToken
     if (!PhoneUtils.PHONE_PATTERN.matcher(phone).matches()) {
-        navController.navigate(DefaultAction)
+        navController.navigate(PhoneRoute)
         return
     }
     if (authInfo.name.isBlank()) {
@@ -111,8 +111,8 @@ fun submitSignUp(
 }
 
 fun AuthActivity.openOnBoarding() {
-    // Throws ClassCastException if the entry point is not an ActivityHolderImpl.
-    val holder = EntryPointAccessors.fromActivity(this, ActivityHolder::class.java) as ActivityHolderImpl
+    // Throws ClassCastException if the activity component is not an ActivityHolderImpl.
+    val holder = EntryPointAccessors.fromActivity(this, ActivityHolderImpl::class.java)
     val activity = holder.activity
     val intent = Intent(activity, OnBoardingActivity::class.java).putExtra("register", true)
     // CLEAR_TASK with NEW_TASK leaves onboarding as the only activity in the task, so back cannot

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class LoginSelect implements NavRoute {
 
     @NotNull
     public static final LoginSelect INSTANCE = new LoginSelect();
 
-    public static final Object serializerLazy = LazyFactory.createLazy(LazyMode.PUBLICATION, new RetryPolicy(13));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("unnamed.LoginSelect", INSTANCE));
 
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof LoginSelect);
@@ -20,7 +26,7 @@ public final class LoginSelect implements NavRoute {
 
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) serializerLazy).getValue();
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     public final String toString() {

@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
         return map;
     }
 

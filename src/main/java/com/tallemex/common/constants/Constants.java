@@ -68,7 +68,7 @@ public final class Constants {
              * and valueOf give.
              */
             EXPIRED_AUTH_CODE, INVALID_AUTH_CODE, NOT_FOUND, ALREADY_CONNECTED, LIMITED_REQUEST, LIMITED_REQUEST_IN_TODAY, NOT_EXISTS, BLOCKED_USER, REGISTERED_USER, NOT_REGISTERED_USER,
-            TIMEOUT, CANCEL,
+            TIMEOUT, CANCEL, UNKNOWN_CODE,
         }
 
     public final String getFaqUrl(java.lang.String host) {

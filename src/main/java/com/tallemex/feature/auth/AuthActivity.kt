@@ -21,7 +21,7 @@ class AuthActivity : MTComposeActivity<LayoutEmptyBinding>() {
         const val DEFAULT_STATE = 0
     }
 
-    override fun inflateBinding(): LayoutEmptyBinding = LayoutEmptyBinding.inflate(layoutInflater)
+    override fun createBinding(): LayoutEmptyBinding = LayoutEmptyBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()

@@ -6,15 +6,15 @@ import android.os.Bundle;
 import com.tallemex.core.uibase.BasePlainActivity;
 
 import unnamed.ActivityContextListener;
-import unnamed.Jh5;
-import unnamed.fJ3;
-import unnamed.ka;
+import unnamed.RootViewHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainActivity<VB> implements GeneratedComponentManager {
-    public volatile ka activityComponentManager;
+public abstract class Hilt_OnBoardingActivity<VB extends RootViewHolder> extends BasePlainActivity<VB> implements GeneratedComponentManager {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public Hilt_OnBoardingActivity() {
@@ -22,13 +22,13 @@ public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainA
         addOnContextAvailableListener(new ActivityContextListener(this, 17));
     }
 
-    public final ka getActivityComponentManager() {
-        // Double-checked locking. The volatile field ensures only one ka is created and published
+    public final ActivityComponentManager getActivityComponentManager() {
+        // Double-checked locking. The volatile field ensures only one manager is created and published
         // per activity.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new ka((Activity) this);
+                    activityComponentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -44,7 +44,7 @@ public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainA
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
-    public fJ3 extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,11 +52,11 @@ public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainA
         // Only an application that implements GeneratedComponentManager gets a holder. Otherwise extrasHolder remains
         // null, which onDestroy tolerates.
         if (getApplication() instanceof GeneratedComponentManager) {
-            fJ3 holder = getActivityComponentManager().b();
+            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
             extrasHolder = holder;
-            // Field a is filled only when holder.B() is true.
-            if (holder.B()) {
-                extrasHolder.a = getDefaultViewModelCreationExtras();
+            // The extras are set only on an empty holder.
+            if (holder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -64,10 +64,10 @@ public abstract class Hilt_OnBoardingActivity<VB extends Jh5> extends BasePlainA
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        fJ3 extrasHolder = this.extrasHolder;
+        SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
             // Reset after destroy so the holder stops referencing this activity's creation extras.
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.MotionEvent
 import com.tallemex.R
 import com.tallemex.databinding.ActivityOnBoardingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ViewBinding
 
 @AndroidEntryPoint
 class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() {
@@ -14,14 +13,14 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() 
      */
     val touchListeners: ArrayList<(event:MotionEvent)->Unit> = ArrayList()
 
-    override fun onTouchHook(event: MotionEvent) {
-        super.onTouchHook(event)
+    override fun onTouchDispatched(event: MotionEvent) {
+        super.onTouchDispatched(event)
         touchListeners.forEach {
             it(event)
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityOnBoardingBinding {
         return ActivityOnBoardingBinding.bind(
             layoutInflater.inflate(
                 R.layout.activity_on_boarding,

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDestination
+import com.tallemex.feature.auth.model.AuthProvider
+import com.tallemex.models.setting.RemoteSetting
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The sign-in screens' view model: what the user entered so far (authInfo), the destination shown,
+ * and the routes it asks the screen to open (events).
+ */
+class AuthRepository @Inject constructor(
+    private val authRepository: com.tallemex.domain.repository.auth.AuthRepository,
+) : ViewModel() {
+
+    internal var authInfo: AuthInfo = AuthInfo()
+        private set
+
+    /** The remote setting the sign-up steps read; the default setting until one is loaded. */
+    val remoteSetting: StateFlow<RemoteSetting> = MutableStateFlow(RemoteSetting())
+
+    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+
+    /** Routes to open, each handed out once. */
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
+
+    /** The route of the destination shown, null before the first one. */
+    var currentRoute: String? = null
+        private set
+
+    fun onDestinationChanged(destination: NavDestination) {
+        currentRoute = destination.route
+    }
+
+    /** Opens a route. */
+    fun send(route: Any) {
+        eventChannel.trySend(route)
+    }
+
+    /** A way to sign in was chosen on the landing; the sign-up steps read it from authInfo. */
+    fun onProviderSelected(provider: AuthProvider) {
+        authInfo = authInfo.withAuthProvider(provider, null)
+    }
+
+    /** Takes the stored access token into authInfo; onReady runs once there is one. */
+    fun getAccessToken(onReady: () -> Unit) {
+        val token = authRepository.getToken()?.accessToken ?: return
+        authInfo = authInfo.copy(accessToken = token)
+        onReady()
+    }
+}

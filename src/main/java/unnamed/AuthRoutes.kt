@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// The sign-in and sign-up destinations the sign-in code navigates to.
+
+/** The sign-in landing: the app's title and the ways to sign in. */
+@Serializable
+data object AuthLanding : NavRoute
+
+/** Entering the phone number. */
+@Serializable
+data object PhoneRoute : NavRoute
+
+@Serializable
+data object NameRoute : NavRoute
+
+@Serializable
+data object PasswordRoute : NavRoute
+
+@Serializable
+data object TermsRoute : NavRoute
+
+@Serializable
+data object GenderRoute : NavRoute
+
+@Serializable
+data object BirthdayRoute : NavRoute
+
+/** The marketing page the remote setting names, with the new account's token. */
+@Serializable
+data class MarketingPageRoute(val page: String, val accessToken: String, val marketingAgreed: Boolean) : NavRoute
+
+@Serializable
+data object SignUpCompleteRoute : NavRoute

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A destination of the sign-in navigation. */
+interface NavRoute
