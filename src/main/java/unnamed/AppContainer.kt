@@ -50,6 +50,17 @@ import com.tallemex.data.datasource.main.WeekCacheDataSource
 import com.tallemex.data.datasource.main.WeekCacheDataSourceImpl_Factory
 import com.tallemex.domain.repository.main.WeekRepository
 import com.tallemex.data.repository.main.WeeklyRemoteRepository_Factory
+import com.tallemex.domain.models.ClientInfo
+import com.tallemex.BuildConfig
+import android.os.Build
+import com.tallemex.data.datasource.user.MyInfoDataSource
+import com.tallemex.data.datasource.user.MyInfoDataSourceImpl_Factory
+import com.tallemex.data.datasource.user.MyInfoCacheSource
+import com.tallemex.data.datasource.user.MyInfoCacheSourceImpl_Factory
+import com.tallemex.data.datasource.community.report.ReportRemoteDataSource
+import com.tallemex.data.datasource.community.report.ReportRemoteDataSourceImpl_Factory
+import com.tallemex.domain.repository.user.UserRepository
+import com.tallemex.data.repository.user.UserRemoteRepository_Factory
 
 /**
  * The singleton component: holds the module instances and one provider per binding id, builds the
@@ -233,6 +244,11 @@ class AppContainer(
     val weekRemoteDataSourceProvider: Provider<WeekRemoteDataSource> = CachedProvider.of(Provider<WeekRemoteDataSource> { WeekRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
     val weekCacheDataSourceProvider: Provider<WeekCacheDataSource> = CachedProvider.of(Provider<WeekCacheDataSource> { WeekCacheDataSourceImpl_Factory.newInstance(cacheManagerProvider.get()) })
     val weekRepositoryProvider: Provider<WeekRepository> = CachedProvider.of(Provider<WeekRepository> { WeeklyRemoteRepository_Factory.newInstance(weekCacheDataSourceProvider.get(), weekRemoteDataSourceProvider.get()) })
+    val clientInfoProvider: Provider<ClientInfo> = CachedProvider.of(Provider<ClientInfo> { ClientInfo(BuildConfig.VERSION_NAME, Build.VERSION.SDK_INT.toString()) })
+    internal val myInfoDataSourceProvider: Provider<MyInfoDataSource> = CachedProvider.of(Provider<MyInfoDataSource> { MyInfoDataSourceImpl_Factory.newInstance(apolloClientProvider.get(), clientInfoProvider.get()) })
+    val myInfoCacheSourceProvider: Provider<MyInfoCacheSource> = CachedProvider.of(Provider<MyInfoCacheSource> { MyInfoCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()) })
+    val reportRemoteDataSourceProvider: Provider<ReportRemoteDataSource> = CachedProvider.of(Provider<ReportRemoteDataSource> { ReportRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val userRepositoryProvider: Provider<UserRepository> = CachedProvider.of(Provider<UserRepository> { UserRemoteRepository_Factory.newInstance(myInfoDataSourceProvider.get(), myInfoCacheSourceProvider.get(), reportRemoteDataSourceProvider.get()) })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

@@ -25,6 +25,7 @@ typealias Fq0 = com.apollographql.apollo3.api.Upload
 typealias GraphClient = com.apollographql.apollo3.ApolloClient
 typealias hu5 = com.github.mikephil.charting.components.XAxis
 typealias Ii5 = androidx.lifecycle.ViewModelStore
+typealias ImageFile = com.apollographql.apollo3.api.Upload
 typealias InputWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias JsonOutput = com.apollographql.apollo3.api.json.JsonWriter

@@ -1,7 +1,7 @@
 package com.tallemex.common.analytics
 
 import com.tallemex.data.mapper.map
-import com.tallemex.common.analytics.MomWeight
+import com.tallemex.domain.models.weight.MomWeight
 import com.tallemex.main.GetMomWeightsQuery
 
 /**

@@ -8,7 +8,6 @@ import com.tallemex.user.PopupQuery
  */
 internal suspend fun popupResult(data: PopupQuery.Data?): Popup? {
     return data?.popup?.let {
-        // The source field is popupUuid, while the model field is popupUUID.
         Popup(
             popupType =  it.popupType,
             popupSeq =  it.popupSeq,
@@ -20,7 +19,7 @@ internal suspend fun popupResult(data: PopupQuery.Data?): Popup? {
             rightBtnText =  it.rightBtnText,
             rightBtnDeeplink =  it.rightBtnDeeplink,
             reopenHours =  it.reopenHours,
-            popupUUID =  it.popupUuid,
+            popupUuid =  it.popupUuid,
         )
     }
 }

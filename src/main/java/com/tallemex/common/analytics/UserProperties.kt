@@ -1,5 +1,7 @@
 package com.tallemex.common.analytics
 
+import com.tallemex.domain.models.UserPropertyResult
+import com.tallemex.user.GetUserPropertiesQuery
 import org.json.JSONObject
 
 /**
@@ -165,5 +167,20 @@ data class UserProperties(
             communityReaction = null,
             appVersion = "",
             osVersion = "")
+    }
+}
+
+internal suspend fun userProperties(data: GetUserPropertiesQuery.Data?) : UserPropertyResult? {
+    return data?.userProperties?.let {
+        // affected is always null here because this query does not supply it.
+        UserPropertyResult(
+            affected = null,
+            status = it.status,
+            message = it.message,
+            hospitalSeq = it.hospitalSeq,
+            hospitalName = it.hospitalName,
+            isBarcodeUser = it.isBarcodeUser,
+            babySeqList = it.babySeqList
+        )
     }
 }

@@ -15,6 +15,6 @@ internal fun addBarcodeResult(data: AddBarcodeV2Mutation.Data?): UserPropertyRes
             hospitalSeq,
             hospitalName,
             isBarcodeUser,
-            babySeqList
+            babySeqList?.map { it!! }
         )
     }

@@ -9,5 +9,5 @@ import com.tallemex.domain.models.barcode.Barcode
  */
 internal fun barcodesResult(data: BarcodeV2Query.Data?): List<Barcode>? =
     data?.babyBarcodesV2?.map {
-        Barcode(it.barcode ?: "", it.babies?.map { it.fragments.baby.map() } ?: listOf())
+        Barcode(it!!.barcode ?: "", it.babies?.map { it!!.fragments.baby.map() } ?: listOf())
     }?.distinctBy { it.barcode }

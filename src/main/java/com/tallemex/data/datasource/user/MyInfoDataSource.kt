@@ -30,28 +30,28 @@ internal interface MyInfoDataSource {
      * returns.
      */
     suspend fun getUserPropertiesV2(): Resource<UserProperties>
-    suspend fun getPopup(): Resource<Popup?>
+    suspend fun getPopup(): Resource<Popup>
     suspend fun trackingPopup(popupId: Double, origin: String, actionType: TrackingType): Resource<ExecResult>
     suspend fun getAgreements(): Resource<List<UserAgreement>>
     suspend fun getServices(): Resource<List<ServiceItem>>
     suspend fun getMarketingAgree(): Resource<UserAgreement>
     suspend fun updateMarketingAgree(isAgree: Boolean): Resource<ExecResult>
     suspend fun updatePushAgree(isAgree: Boolean, category: String): Resource<ExecResult>
-    suspend fun getBabyInfo(id: Double): Resource<Baby?>
+    suspend fun getBabyInfo(id: Double): Resource<Baby>
     suspend fun getBarcodes(): Resource<List<Barcode>>
     suspend fun addBarcode(barcode: Double, babyId: Double): Resource<UserPropertyResult>
     suspend fun getMomWeight(): Resource<List<MomWeight>>
-    suspend fun getLastMomWeight(): Resource<MomWeight?>
+    suspend fun getLastMomWeight(): Resource<MomWeight>
     suspend fun delMomWeight(id: Double): Resource<ExecResult>
     /**
      * Returns a list of MomWeight, while delMomWeight returns only an ExecResult.
      */
-    suspend fun addMomWeight(weight: Double, memo: String, date: String): Resource<List<MomWeight>>
+    suspend fun addMomWeight(weight: Double, memo: String?, date: String?): Resource<List<MomWeight>>
     /**
      * weight defaults to null, so callers that leave it out pass null to the implementation.
      */
     suspend fun updateBaby(name: String, birthDay: String, weight: Double? = null): Resource<ExecResult>
-    suspend fun updateProfile(imageFile: Fq0, nickname: String): Resource<ExecResult>
+    suspend fun updateProfile(imageFile: Fq0?, nickname: String?): Resource<ExecResult>
 
     suspend fun getBlockedUser(): Resource<List<BlockedUser>>
     suspend fun updateBlockedUser(userId: Double): Resource<ExecResult>
@@ -65,6 +65,6 @@ internal interface MyInfoDataSource {
     suspend fun isCommunityTutorialCompleted(): Resource<ExecResult>
     suspend fun completeCommunityTutorial(): Resource<ExecResult>
     suspend fun getAgreementStatus(): Resource<ExecResult>
-    suspend fun getDueBaby(): Resource<DueBaby?>
+    suspend fun getDueBaby(): Resource<DueBaby>
     suspend fun updateUserInfoByIdentity(identity: String): Resource<ExecResult>
 }

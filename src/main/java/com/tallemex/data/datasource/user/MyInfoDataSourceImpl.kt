@@ -5,6 +5,18 @@ import com.tallemex.barcode.AddBarcodeV2Mutation
 import com.tallemex.barcode.BarcodeV2Query
 import com.tallemex.barcode.UltrasoundsQuery
 import com.tallemex.common.analytics.UserProperties
+import com.tallemex.common.analytics.lastMomWeight
+import com.tallemex.common.analytics.marketingAgree
+import com.tallemex.common.analytics.momWeight
+import com.tallemex.common.analytics.point
+import com.tallemex.common.analytics.pointUse
+import com.tallemex.common.analytics.popupDefault
+import com.tallemex.common.analytics.popupResult
+import com.tallemex.common.analytics.services
+import com.tallemex.common.analytics.userPenaltyDefault
+import com.tallemex.common.analytics.userPenaltyResult
+import com.tallemex.common.analytics.userProperties
+import com.tallemex.common.analytics.userPropertiesV2Default
 import com.tallemex.community.BlockOrUnBlockUserMutation
 import com.tallemex.community.GetBlockedUsersQuery
 import com.tallemex.data.datasource.base.executeApollo
@@ -67,125 +79,125 @@ class MyInfoDataSourceImpl(
         client.executeApollo(UserQuery(), fetchFromCache = false) { data -> data?.user?.map() }
 
     override suspend fun getPopup(): Resource<Popup> =
-        client.executeApollo(PopupQuery(), fetchFromCache = false, errorInvoker = { null }) { data ->
-            data?.popup?.toDomain()
+        client.executeApollo(PopupQuery(), fetchFromCache = false, nullCallback = popupDefault) { data ->
+            popupResult(data)
         }
 
     override suspend fun getPoint(): Resource<Int> =
-        client.executeApollo(PointQuery(), fetchFromCache = false) { data -> data?.point?.toInt() }
+        client.executeApollo(PointQuery(), fetchFromCache = false) { data -> point(data) }
 
     override suspend fun getPointUse(type: Double): Resource<List<UserPointDetail>> =
         client.executeApollo(UserPointsDetailQuery(type), fetchFromCache = false) { data ->
-            data?.userPointsDetail?.map { it.toDomain() }
+            pointUse(data)
         }
 
     override suspend fun getAgreementStatus(): Resource<ExecResult> =
         client.executeApollo(UserAgreementsStatusQuery(), fetchFromCache = false) { data ->
-            data?.userAgreementsStatus?.toDomain()
+            agreementStatusResult(data)
         }
 
     override suspend fun getBarcodes(): Resource<List<Barcode>> =
-        client.executeApollo(BarcodeV2Query(), listOf(UltrasoundsQuery()), errorInvoker = { null }) { data ->
-            data?.barcodeV2?.map { it.toDomain() }
+        client.executeApollo(BarcodeV2Query(), listOf(UltrasoundsQuery()), nullCallback = EmptyBarcodes) { data ->
+            barcodesResult(data)
         }
 
     override suspend fun getMomWeight(): Resource<List<MomWeight>> =
         client.executeApollo(GetMomWeightsQuery(), fetchFromCache = false) { data ->
-            data?.momWeights?.map { it.toDomain() }
+            momWeight(data)
         }
 
     override suspend fun getLastMomWeight(): Resource<MomWeight> =
-        client.executeApollo(GetLastMomWeightQuery()) { data -> data?.lastMomWeight?.toDomain() }
+        client.executeApollo(GetLastMomWeightQuery()) { data -> lastMomWeight(data) }
 
     override suspend fun getDueBaby(): Resource<DueBaby> =
         client.executeApollo(DueBabyQuery()) { data -> data?.babyDueDate?.map() }
 
     override suspend fun getUserProperties(): Resource<UserPropertyResult> =
         client.executeApollo(GetUserPropertiesQuery(), fetchFromCache = false) { data ->
-            data?.userProperties?.toDomain()
+            userProperties(data)
         }
 
     override suspend fun getUserPropertiesV2(): Resource<UserProperties> =
-        client.executeApollo(UserPropertiesQuery(), fetchFromCache = false, errorInvoker = { null }) { data ->
+        client.executeApollo(UserPropertiesQuery(), fetchFromCache = false, nullCallback = userPropertiesV2Default) { data ->
             data?.userPropertiesV2?.run {
                 // Every field is copied one-to-one from the server payload except os_version and
                 // version_name. Those two come from the local ClientInfo, so they describe this
                 // device and build, not anything the server stored.
                 UserProperties(
-                    user_id = user_id,
-                    reg_date = reg_date,
+                    userId = user_id,
+                    regDate = reg_date,
                     family = family,
-                    baby_count = baby_count,
-                    user_type = user_type,
-                    parents_type = parents_type,
+                    babyCount = baby_count,
+                    userType = user_type,
+                    parentsType = parents_type,
                     level = level,
-                    pregnancy_weeks = pregnancy_weeks,
-                    due_1st = due_1st,
-                    due_2nd = due_2nd,
-                    due_3rd = due_3rd,
-                    birthday_jr_1st = birthday_jr_1st,
-                    birthday_jr_2nd = birthday_jr_2nd,
-                    birthday_jr_3rd = birthday_jr_3rd,
-                    age_jr_1st = age_jr_1st,
-                    age_jr_2nd = age_jr_2nd,
-                    age_jr_3rd = age_jr_3rd,
-                    gender_jr_1st = gender_jr_1st,
-                    gender_jr_2nd = gender_jr_2nd,
-                    gender_jr_3rd = gender_jr_3rd,
-                    user_mode = user_mode,
+                    pregnancyWeeks = pregnancy_weeks,
+                    dueFirst = due_1st,
+                    dueSecond = due_2nd,
+                    dueThird = due_3rd,
+                    birthdayFirst = birthday_jr_1st,
+                    birthdaySecond = birthday_jr_2nd,
+                    birthdayThird = birthday_jr_3rd,
+                    ageWeekFirst = age_jr_1st,
+                    ageWeekSecond = age_jr_2nd,
+                    ageWeekThird = age_jr_3rd,
+                    genderFirst = gender_jr_1st,
+                    genderSecond = gender_jr_2nd,
+                    genderThird = gender_jr_3rd,
+                    userMode = user_mode,
                     reward = reward,
                     push = push,
-                    commu_post = commu_post,
-                    commu_reaction = commu_reaction,
-                    os_version = clientInfo.osVersion,
-                    version_name = clientInfo.versionName
+                    communityPost = commu_post,
+                    communityReaction = commu_reaction,
+                    osVersion = clientInfo.osVersion,
+                    appVersion = clientInfo.versionName
                 )
             }
         }
 
     override suspend fun getUserPenalty(): Resource<UserPenalty> =
-        client.executeApollo(GetUserPenaltyQuery(), fetchFromCache = false, errorInvoker = { null }) { data ->
-            data?.userPenalty?.toDomain()
+        client.executeApollo(GetUserPenaltyQuery(), fetchFromCache = false, nullCallback = userPenaltyDefault) { data ->
+            userPenaltyResult(data)
         }
 
     override suspend fun updateMarketingAgree(agree: Boolean): Resource<ExecResult> =
         client.executeApollo(UpdateUserMarketingAgreementsMutation(agree)
-        ) { data -> data?.updateUserMarketingAgreements?.toDomain() }
+        ) { data -> data.updateMarketingAgreeResult() }
 
     override suspend fun updateNickname(nickname: String): Resource<ExecResult> =
         client.executeApollo(ChangeNickNameMutation(nickname), listOf(BarcodeV2Query(), UltrasoundsQuery())) { data ->
-            data?.changeNickName?.toDomain()
+            data.updateNicknameResult()
         }
 
     override suspend fun addBarcode(
         latitude: Double,
         longitude: Double,
     ): Resource<UserPropertyResult> =
-        client.executeApollo(AddBarcodeV2Mutation(userLat = latitude, userLong = longitude), listOf(BarcodeV2Query())) { data ->
-            data?.addBarcodeV2?.toDomain()
+        client.executeApollo(AddBarcodeV2Mutation(barcode = latitude, babySeq = longitude), listOf(BarcodeV2Query())) { data ->
+            addBarcodeResult(data)
         }
 
     override suspend fun updateProfile(
         profileImage: Fq0?,
         nickname: String?,
     ): Resource<ExecResult> {
-        // An absent argument and a present one are sent as different inputs: null becomes R20.a.a,
+        // An absent argument and a present one are sent as different inputs: null becomes R20.a,
         // and any value is wrapped in R20.c. A null is never passed through as a value. Both
         // fields follow this rule independently, so either can be null without affecting the
         // other.
-        val nicknameInput = if (nickname == null) R20.a.a else R20.c(nickname)
-        val profileImageInput = if (profileImage == null) R20.a.a else R20.c(profileImage)
+        val nicknameInput = if (nickname == null) R20.a else R20.c(nickname)
+        val profileImageInput = if (profileImage == null) R20.a else R20.c(profileImage)
         return client.executeApollo(ChangeProfileMutation(profileImageInput, nicknameInput)
-        ) { data -> data?.changeProfile?.toDomain() }
+        ) { data -> data.updateProfileResult() }
     }
 
-    override suspend fun updatePushAgree(agree: Boolean, type: String?): Resource<ExecResult> =
+    override suspend fun updatePushAgree(agree: Boolean, type: String): Resource<ExecResult> =
         client.executeApollo(UpdateUserPushAgreementMutation(agree, type),
             fetchFromCache = false
-        ) { data -> data?.updateUserPushAgreement?.toDomain() }
+        ) { data -> data.updatePushAgreeResult() }
 
     /**
-     * Only weight is required. The note and date follow the same null-to-R20.a.a rule as
+     * Only weight is required. The note and date follow the same null-to-R20.a rule as
      * updateProfile. The result is a list of weights, not a single entry.
      */
     override suspend fun addMomWeight(
@@ -196,24 +208,24 @@ class MyInfoDataSourceImpl(
         client.executeApollo(AddMomWeightMutation(
                 MomWeightInput(
                     weight,
-                    noteMemo = if (note == null) R20.a.a else R20.c(note),
-                    date = if (date == null) R20.a.a else R20.c(date)
+                    checkDate = if (note == null) R20.a else R20.c(note),
+                    changeDate = if (date == null) R20.a else R20.c(date)
                 )
             ),
             fetchFromCache = false
-        ) { data -> data?.addMomWeight?.map { it.toDomain() } }
+        ) { data -> addMomWeightResult(data) }
 
     override suspend fun delMomWeight(weightId: Double): Resource<ExecResult> =
         client.executeApollo(DelWeightMutation(weightId), fetchFromCache = false) { data ->
-            data?.delWeight?.toDomain()
+            delMomWeightResult(data)
         }
 
     override suspend fun getBabyInfo(babyId: Double): Resource<Baby> =
-        client.executeApollo(GetBabyQuery(babyId)) { data -> data?.baby?.toDomain() }
+        client.executeApollo(GetBabyQuery(babyId)) { data -> babyInfoResult(data) }
 
     /**
      * Nickname and birthday are always sent as given. Only weight is optional and wrapped, with
-     * null sent as R20.a.a.
+     * null sent as R20.a.
      */
     override suspend fun updateBaby(
         nickname: String,
@@ -221,25 +233,25 @@ class MyInfoDataSourceImpl(
         weight: Double?,
     ): Resource<ExecResult> =
         client.executeApollo(UpdateBabyInfoMutation(
-                birthDay = birthday,
-                nickName = nickname,
-                weight = if (weight == null) R20.a.a else R20.c(weight)
+                dueDate = birthday,
+                nickname = nickname,
+                barcode = if (weight == null) R20.a else R20.c(weight)
             )
-        ) { data -> data?.updateBabyInfo?.toDomain() }
+        ) { data -> data.updateBabyResult() }
 
     override suspend fun updateUserInfoByIdentity(identityInfo: String): Resource<ExecResult> =
         client.executeApollo(UpdateUserInfoByIdentityInfoMutation(identityInfo)) { data ->
-            data?.updateUserInfoByIdentityInfo?.toDomain()
+            data.updateUserInfoByIdentityResult()
         }
 
     override suspend fun completeCommunityTutorial(): Resource<ExecResult> =
         client.executeApollo(CompleteCommunityTutorialMutation()) { data ->
-            data?.completeCommunityTutorial?.toDomain()
+            completeCommunityTutorialResult(data)
         }
 
     override suspend fun isCommunityTutorialCompleted(): Resource<ExecResult> =
         client.executeApollo(IsCommunityTutorialCompletedQuery(), fetchFromCache = false) { data ->
-            data?.isCommunityTutorialCompleted?.toDomain()
+            data.communityTutorialCompletedResult()
         }
 
     /**
@@ -248,39 +260,39 @@ class MyInfoDataSourceImpl(
      */
     override suspend fun trackingPopup(
         popupId: Double,
-        target: String?,
+        target: String,
         type: TrackingType,
     ): Resource<ExecResult> =
         client.executeApollo(PopupTrackingMutation(
-                popupId = popupId,
-                target = target,
-                type = type.name
+                popupSeq = popupId,
+                popupUuid = target,
+                trackingType = type.name
             )
-        ) { data -> data?.popupTracking?.toDomain() }
+        ) { data -> data.trackingPopupResult() }
 
     override suspend fun getAgreements(): Resource<List<UserAgreement>> =
         client.executeApollo(UserAgreementsQuery(), fetchFromCache = false) { data ->
-            data?.userAgreements?.map { it.toDomain() }
+            agreementsResult(data)
         }
 
     override suspend fun getMarketingAgree(): Resource<UserAgreement> =
         client.executeApollo(UserMarketingAgreementsQuery(),
             fetchFromCache = false
-        ) { data -> data?.userMarketingAgreements?.toDomain() }
+        ) { data -> marketingAgree(data) }
 
     override suspend fun getServices(): Resource<List<ServiceItem>> =
         client.executeApollo(GetRecommendedServicesQuery(), fetchFromCache = false) { data ->
-            data?.recommendedServices?.map { it.toDomain() }
+            services(data)
         }
 
     override suspend fun updateBlockedUser(userId: Double): Resource<ExecResult> =
         client.executeApollo(BlockOrUnBlockUserMutation(userId)) { data ->
-            data?.blockOrUnBlockUser?.toDomain()
+            data.updateBlockedUserResult()
         }
 
     override suspend fun getBlockedUser(): Resource<List<BlockedUser>> =
         client.executeApollo(GetBlockedUsersQuery(), fetchFromCache = false) { data ->
-            data?.blockedUsers?.map { it.toDomain() }
+            blockedUsersResult(data)
         }
 
     /**

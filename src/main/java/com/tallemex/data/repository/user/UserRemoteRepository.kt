@@ -21,14 +21,14 @@ import com.tallemex.domain.models.user.setting.UserAgreement
 import com.tallemex.domain.models.weight.MomWeight
 import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.domain.util.Resource
-import unnamed.UserProfile
+import unnamed.ImageFile
 
 /**
  * Only due-baby data is read through the cache here. The barcode, due-baby and today-baby entries
  * are cleared on writes that change them. Report calls go to reportRemoteDataSource and everything
  * else goes to source.
  */
-class UserRemoteRepository(
+internal class UserRemoteRepository(
     private val source: MyInfoDataSource,
     private val cacheSource: MyInfoCacheSource,
     private val reportRemoteDataSource: ReportRemoteDataSource
@@ -91,7 +91,7 @@ class UserRemoteRepository(
     override suspend fun addMomWeight(
         weightKg: Double,
         weightDt: String,
-        note: String
+        note: String?
     ): Resource<List<MomWeight>> {
         return source.addMomWeight(weightKg, weightDt, note)
     }
@@ -206,8 +206,8 @@ class UserRemoteRepository(
     }
 
     override suspend fun updateProfile(
-        profile: UserProfile,
-        nickname: String
+        profile: ImageFile?,
+        nickname: String?
     ): Resource<ExecResult> {
         return source.updateProfile(profile,nickname)
     }

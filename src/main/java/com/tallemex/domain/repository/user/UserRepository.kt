@@ -17,7 +17,7 @@ import com.tallemex.domain.models.user.setting.ServiceItem
 import com.tallemex.domain.models.user.setting.UserAgreement
 import com.tallemex.domain.models.weight.MomWeight
 import com.tallemex.domain.util.Resource
-import com.tallemex.models.image.ImageFile
+import unnamed.ImageFile
 
 interface UserRepository {
 
@@ -68,7 +68,7 @@ interface UserRepository {
      */
     suspend fun reportUser(userId: Double, reasonCode: ReportCode, reasonMessage: String = "") : Resource<Boolean>
 
-    suspend fun updateProfile(image: ImageFile, nickname: String) : Resource<ExecResult>
+    suspend fun updateProfile(image: ImageFile?, nickname: String?) : Resource<ExecResult>
 
     suspend fun getBlockedUser() : Resource<List<BlockedUser>>
 
