@@ -6,7 +6,7 @@ import com.tallemex.ui.MainActivity
 
 class MainDeepLinkJob(private val activity: MainActivity) {
     suspend operator fun invoke() {
-        val resolution = activity.viewModel.loadBabyFoodDeepLink()
+        val resolution = activity.getViewModel().loadBabyFoodDeepLink()
         when (resolution) {
             is CannotNavigate -> {
                 if ("".isNotBlank()) {

@@ -19,7 +19,8 @@ object WebShopConfig {
     /**
      * 기본 config. 최초 접근 시 생성됩니다.
      */
-    val defaultConfig: Map<ConfigKey, String> by lazy(SharedInitializer(15))
+    @Suppress("UNCHECKED_CAST")
+    val defaultConfig: Map<ConfigKey, String> by lazy { WebHostDefaults().invoke() as Map<ConfigKey, String> }
 
     /**
      * Intercept a config value. 재등록 시 최신 값은 항상 유지됩니다.

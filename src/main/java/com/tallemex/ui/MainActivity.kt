@@ -26,6 +26,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -42,6 +43,17 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
+import com.tallemex.core.navigation.PregnancyCert
+import com.tallemex.core.navigation.Ultrasound
+import com.tallemex.core.uibase.showErrorMessage
+import com.tallemex.domain.repository.setting.SettingRepository
+import com.tallemex.models.user.setting.UserAgreement
+import unnamed.MainDeepLinkJob
+import unnamed.CheckAppUpdateAction
+import unnamed.showDialog
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.config.ConfigKey
@@ -99,7 +111,6 @@ import unnamed.ApiCompat
 import unnamed.ApiUtils
 import unnamed.AppLog
 import unnamed.AppState
-import unnamed.AppUtils4
 import unnamed.BabyHomeViewModel
 import unnamed.Breadcrumbs
 import unnamed.CrashReporter
@@ -168,7 +179,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     private val appLinkViewModel: UltraSoundViewModel by viewModels()
     private val launchState by lazy { LaunchState.getInstance() }
 
-    private val navHostFragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
+    private val navHostFragment by lazy { supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment }
     val navController: NavController by lazy { navHostFragment.navController }
     private val deepCommunityKey = MainActivity::class.java.name + "deep_community"
     private val notiCountKey = MainActivity::class.java.name + "noti_count"
@@ -187,7 +198,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     private val deepLinkHandler = DeepLinkHandler(lifecycleScope)
 
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     private val screenCallback = MainScreenCallback(this)
 
@@ -354,7 +365,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     fun checkForAppUpdate() {
-        if (VersionUtils.compare(settingRepository.config.appUpdate.latestAppVersion) == -1) {
+        if (VersionUtils.compare(setting.lastRemoteSetting.appUpdate.latestAppVersion) == -1) {
             lifecycleScope.launch { showUpdateDialog() }
         }
     }
@@ -560,7 +571,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                         }
                         if (groupList.embryoOnly.size <= 1) {
                             val group = groupList.embryoOnly.first()
-                            AppUtils4.showDialogIfAbsent(supportFragmentManager, "growhBaby", GrowthBabyDialogFactory(group, this))
+                            supportFragmentManager.showDialog("growhBaby", GrowthBabyDialogFactory(group, this))
                         }
                         return true
                     }
@@ -912,6 +923,238 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         launchState.hasPendingDeepLink.value = false
     }
 
+    private fun showError(errorItem: ErrorItem, retry: () -> Unit) {
+        showErrorMessage(errorItem.copy(retry = retry))
+    }
+
+    private fun startInPlainActivity(intent: Intent) {
+        startActivity(intent)
+        overrideEnterTransition(this)
+    }
+
+    private fun reloadConfig(onLoaded: () -> Unit) {
+        lifecycleScope.launch {
+            setting.fetch()
+            onLoaded()
+        }
+    }
+
+    private fun launchWithLifecycle(block: suspend () -> Unit) {
+        lifecycleScope.launch { block() }
+    }
+
+    val appUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
+
+    val installStateUpdatedListener = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == InstallStatus.DOWNLOADED) showAppUpdatedSnackbar()
+    }
+
+    private suspend fun showUpdateDialog() {
+        CheckAppUpdateAction(this)(lifecycleScope)
+    }
+
+    private fun completeAppUpdate() {
+        appUpdateManager.unregisterListener(installStateUpdatedListener)
+        appUpdateManager.completeUpdate()
+    }
+
+    private fun onPenaltyLoaded(penalty: Any?) {
+        PenaltyManager.updatePenalty(penalty as UserPenalty)
+        if (penalty.isRestricted && binding.bottomNavigation.selectedItemId == R.id.community_graph) {
+            PenaltyManager.showPenaltyDialog(this, supportFragmentManager, false)
+        }
+    }
+
+    private suspend fun observePenalty() {
+        PenaltyManager.penaltyFlow.collect { penalty ->
+            if (penalty.isRestricted && binding.bottomNavigation.selectedItemId == R.id.community_graph) {
+                binding.bottomNavigation.selectedItemId = R.id.home_graph
+            }
+        }
+    }
+
+    private fun onCommunityArticleLoaded(article: Any?, uri: Uri) {
+        if (article != null) tryShowSubNavLink(uri.toCustom())
+    }
+
+    private suspend fun onAppLinkHandled(uri: Uri) {
+        AppLog.debug("handled deeplink: $uri", null)
+        launchState.hasPendingDeepLink.value = false
+    }
+
+    private suspend fun openCampaignV2(path: String) {
+        openWebView(WebShopConfig.getConfigValue(ConfigKey.CAMPAIGN_HOST) + path + "?app_token=" + getAppToken())
+    }
+
+    private suspend fun openCampaign(uri: Uri, campaignSlug: String) {
+        val query = uri.query?.let { "&$it" } ?: ""
+        openWebView(WebShopConfig.getConfigValue(ConfigKey.CAMPAIGN_HOST) + campaignSlug + "?app_token=" + getAppToken() + query)
+    }
+
+    private suspend fun openSmaHome(campaignUrl: String) {
+        val baby = mainViewModel.autoUpdateBabies.first { it.loaded }.firstBabyOrNull { true }
+        openWebView(if (baby != null) campaignUrl + "&babySeq=${baby.seq}" else campaignUrl)
+    }
+
+    private fun handleDevOption(uri: Uri) {
+        tryShowSubNavLink(uri.toCustom())
+    }
+
+    private suspend fun openHomeTab(segment: String) {
+        selectBabyForDisplay(Seq(segment))
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            navController.popBackStack(R.id.homeMainFragment, false)
+        }
+    }
+
+    private suspend fun loadBabyFood() {
+        MainDeepLinkJob(this)()
+    }
+
+    private fun onMarketingAgreementLoaded(agreement: Any?) {
+        mainViewModel.marketingAgreement.value = agreement as UserAgreement?
+    }
+
+    private fun onMyArticleLoaded(articles: Any?) {
+        tryShowSubNavLink(Custom("mmtalk-kr-app://my-profile/user-profile"))
+    }
+
+    private suspend fun onNotificationsOpened() {
+        mainViewModel.notificationCount.value = 0
+        binding.bottomNavigation.setInfoBadgeVisible(false)
+    }
+
+    private suspend fun navigateToMainLink(uri: Uri) {
+        val navOptions = selectTabForDeepLink(uri) as? androidx.navigation.NavOptions
+        runCatching { navController.navigate(uri, navOptions) }
+    }
+
+    private suspend fun dispatchLinkToWeb(uri: Uri) {
+        val url = uri.getQueryParameter("url") ?: return
+        mainViewModel.isGraphReady.first { it }
+        openWebView(url)
+    }
+
+    private fun onLaunchAdLoaded(ad: Any?) {
+        Breadcrumbs.get().log("launch ad loaded: $ad")
+    }
+
+    private fun onLaunchAdFailed(error: Any?) {
+        Breadcrumbs.get().log("launch ad failed: $error")
+    }
+
+    private fun onLaunchAdClosed(ad: Any?) {
+        Breadcrumbs.get().log("launch ad closed: $ad")
+    }
+
+    private fun onSettingLoaded(settings: Any?) {
+        mainViewModel.userSettings.value = settings
+    }
+
+    private suspend fun observeSelectedBaby() {
+        mainViewModel.autoUpdateBabies.collect { groups ->
+            if (groups.loaded && !groups.isEmpty()) mainViewModel.launchPopupCheck()
+        }
+    }
+
+    private suspend fun observeBottomNavItems() {
+        mainViewModel.getBottomNavItems().collect { items ->
+            binding.bottomNavigation.bottomNavItems = items
+            restoreBottomNavSelection()
+        }
+    }
+
+    private fun onUltrasoundState(state: Any?) {
+        if (state == true) tryShowSubNavLink(Ultrasound)
+    }
+
+    private fun onPushToken(token: String) {
+        mainViewModel.registerDevice(token)
+    }
+
+    private suspend fun observeBabyGroups() {
+        mainViewModel.autoUpdateBabiesChannel.collect { babies ->
+            val group = mainViewModel.autoUpdateBabies.value.list.firstOrNull { group -> babies.any { it in group.list } }
+            if (group != null && group.isEmbryo) {
+                supportFragmentManager.showDialog("growhBaby", GrowthBabyDialogFactory(group, this))
+            }
+        }
+    }
+
+    private fun onChecklistTarget(target: Any?) {
+        binding.bottomNavigation.selectedItemId = R.id.checklist_graph
+    }
+
+    private fun ensureBabySelected() {
+        mainViewModel.launchBabyDataSync()
+    }
+
+    private fun onNotificationCountLoaded(count: Any?) {
+        val unread = (count as? Number)?.toInt() ?: 0
+        mainViewModel.notificationCount.value = unread
+    }
+
+    private suspend fun observeNotificationCount() {
+        mainViewModel.notificationCount.collect { binding.bottomNavigation.setInfoBadgeVisible(it > 0) }
+    }
+
+    private suspend fun observeBilling() {
+        billingClientLifecycle.purchases.collect { purchases ->
+            if (purchases.isNotEmpty()) mainViewModel.launchBabyDataSync()
+        }
+    }
+
+    private suspend fun observeMarketingAgreement() {
+        if (mainViewModel.marketingAgreement.value == null) {
+            collectFlow(mainViewModel.getMarketingAgreement()) { onMarketingAgreementLoaded(it) }
+        }
+    }
+
+    private suspend fun onMainStarted() {
+        Breadcrumbs.get().log("main started")
+    }
+
+    private suspend fun onMainDestroyed() {
+        Breadcrumbs.get().log("main destroyed")
+    }
+
+    private suspend fun preloadResources() {
+        WebShopConfig.getConfigValue(ConfigKey.WEB_HOST)
+    }
+
+    private fun onBabyMagicPanelClicked(panel: Any?): Boolean = true
+
+    private suspend fun registerBabyMagicPanel(settingRepository: SettingRepository, registry: InfoRegistry, panel: PanelInfo) {
+        if (settingRepository.fetch().babyMagicProgram.enabled) registry.register(panel)
+    }
+
+    private suspend fun registerPanels(registry: InfoRegistry) {
+        val myInfo = mainViewModel.getMyInfo() ?: return
+        if (mainViewModel.hasPregnancyCert()) {
+            registry.register(PanelInfo(PanelType.EMBRYO, "PREGNANCY_CERT", "임신증명서(충북)", PregnancyCert(myInfo.phoneNumber, getAppToken()), R.drawable.ic_homemenu_certificate_32px))
+        }
+    }
+
+    private suspend fun observeEvents() {
+        mainViewModel.events.collect { event -> (event as? AppLink)?.let { handleAppLink(it) } }
+    }
+
+    private suspend fun observeTabs() {
+        mainViewModel.selectedTab.collect { tab -> AppLog.debug("tab: $tab", null) }
+    }
+
+    private suspend fun observeMessages() {
+        mainViewModel.messages.collect { message -> showBottomSnackbar(message) }
+    }
+
+    private suspend fun observeUpdates() {
+        mainViewModel.syncStateFlow.collect { }
+    }
+
+    private fun onRemoteConfigFetched(updated: Boolean) {
+        if (updated) remoteConfig.activate()
+    }
+
     override fun createBinding(): ActivityMainBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
         return ActivityMainBinding.bind(rootView)
@@ -945,7 +1188,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         isActive = true
         EntryPoints.get(this, MainEntryPoint::class.java).sessionTracker()
 
-        if (!settingRepository.config.isSuccessful) {
+        if (!setting.lastRemoteSetting.isSuccessful) {
             reloadConfig { checkForAppUpdate() }
         } else {
             checkForAppUpdate()
@@ -964,9 +1207,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         val bottomNavigation = binding.bottomNavigation
         bottomNavigation.setOnItemSelectedListener(navItemSelectedListener)
         bottomNavigation.setOnItemReselectedListener { onTabReselected() }
-        bottomNavigation.setCheckConditionBeforeOnClickMenuItem(::checkInCommunityPenalty)
+        bottomNavigation.checkConditionBeforeOnClickMenuItem = ::checkInCommunityPenalty
 
-        observe(appLinkViewModel.ultrasoundState) { onUltrasoundState(it) }
+        appLinkViewModel.ultrasoundState.observeResponse { onUltrasoundState(it) }
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener { onPushToken(it) }
 
@@ -1039,7 +1282,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         lifecycleScope.launch(Dispatchers.IO) { preloadResources() }
 
         val registry = infoRegistry
-        val settingRepository = settingRepository
+        val settingRepository = setting
         val benefitPanel = PanelInfo(
             PanelType.ALL,
             "BENEFIT",
@@ -1146,6 +1389,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     companion object {
         @JvmField
         var isActive: Boolean = false
+
+        /** Set by the main screen: opens the check-list tab for a target. */
+        var checklistTarget: ((Any?) -> Unit)? = null
+
+        /** Set by the main screen: loads the babies so one is selected. */
+        var ENSURE_LOAD_AND_SELECTED_BABY: (() -> Unit)? = null
 
         /**
          * Reads the value stored under [key], unwrapping it when it is an [Event],

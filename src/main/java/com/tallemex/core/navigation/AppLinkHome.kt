@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class AppLinkHome(val babySeq: com.tallemex.models.Seq? = null) :
     AppLink(
         path = "home",
-        dir = arrayOf(babySeq)
+        args = arrayOf(babySeq)
     ) {
     override fun toString(): String = "Home(babySeq=$babySeq)"
 
@@ -25,7 +25,7 @@ data class AppLinkHome(val babySeq: com.tallemex.models.Seq? = null) :
     data class HomeModeSwitch(val babySeq: com.tallemex.models.Seq? = null) :
         AppLink(
             path = "home",
-            dir = arrayOf("mode-switch", babySeq)
+            args = arrayOf("mode-switch", babySeq)
         ) {
         override fun toString(): String = "ModeSwitch(babySeq=$babySeq)"
     }

@@ -9,7 +9,7 @@ class DevOptions(
     val restart: Boolean = false
 ) : AppLink(
     "dev-options",
-    queryParams = arrayOf("restart" to restart),
+    queries = arrayOf("restart" to restart),
 ) {
     /**
      * Equality and hash depend only on restart, since the root and query key are the same for

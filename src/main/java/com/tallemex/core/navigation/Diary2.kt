@@ -15,8 +15,8 @@ import unnamed.QueryParam
 class Diary2(
     @PathParam(index = 0) val babySeq: Seq,
 ) : AppLink(
-    root = "diary",
-    requiredParams = arrayOf(
+    path = "diary",
+    args = arrayOf(
         babySeq
     ),
 ) {
@@ -48,9 +48,9 @@ class Diary2(
         @QueryParam(key = "diarySeq") val diarySeq: Seq? = null,
         @QueryParam(key = "checklistDiaryContentSeq") val checklistDiaryContentSeq: Seq? = null,
     ) : AppLink(
-        root = "diary",
-        requiredParams = arrayOf("write", babySeq),
-        queryParams = arrayOf(
+        path = "diary",
+        args = arrayOf("write", babySeq),
+        queries = arrayOf(
             "title" to title,
             "diarySeq" to diarySeq,
             "checklistDiaryContentSeq" to checklistDiaryContentSeq,
@@ -85,7 +85,7 @@ class Diary2(
 
     /**
      * There is no literal path segment here, so babySeq and diarySeq sit at indices 0 and 1, and
-     * requiredParams must list them in that order.
+     * args must list them in that order.
      */
     @Serializable
     @SerialName("com.tallemex.core.navigation.AppLink.Diary.Detail")
@@ -94,9 +94,9 @@ class Diary2(
         @PathParam(index = 1) val diarySeq: Seq,
         @QueryParam(key = "hospitalSeq") val hospitalSeq: Seq? = null,
     ) : AppLink(
-        root = "diary",
-        requiredParams = arrayOf(babySeq, diarySeq),
-        queryParams = arrayOf("hospitalSeq" to hospitalSeq),
+        path = "diary",
+        args = arrayOf(babySeq, diarySeq),
+        queries = arrayOf("hospitalSeq" to hospitalSeq),
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -17,7 +17,7 @@ data class GrowthStampLink(
     val babySeq: Seq? = Seq.EMPTY
 ) : AppLink(
     "growth-stamp",
-    babySeq,
+    arrayOf(babySeq),
 ) {
     // Text form uses the link's short name "GrowthStamp".
     override fun toString(): String = "GrowthStamp(babySeq=$babySeq)"
@@ -51,9 +51,7 @@ data class GrowthStampLink(
         val babyName : String = ""
     ) : AppLink(
         "growth-stamp",
-        "detail",
-        stampSeq,
-        babySeq
+        arrayOf("detail", stampSeq, babySeq)
     )
 
     @Serializable

@@ -13,7 +13,7 @@ data class InfantCheckup2(
     val babySeq: com.tallemex.models.Seq,
 ) : AppLink(
     path = "infant-checkups",
-    dir = arrayOf(babySeq)
+    args = arrayOf(babySeq)
 ) {
     override fun toString(): String = "InfantCheckup(babySeq=$babySeq)"
 }

@@ -16,7 +16,7 @@ data class InfantCheckupDetail2(
 ) :
     AppLink(
         path = "infant-checkup-detail",
-        dir = arrayOf(seq),
+        args = arrayOf(seq),
         params = arrayOf(
             "testName" to testName, "range" to range
         )

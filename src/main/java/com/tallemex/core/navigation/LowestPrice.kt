@@ -13,4 +13,4 @@ import kotlinx.serialization.Serializable
 @SerialName("com.tallemex.core.navigation.AppLink.LowestPrice")
 data class LowestPrice(
     @Serializable(with = SeqSerializer::class) val babySeq: Seq? = null
-) : AppLink(baseUrl = "lowest-price", queryParam = arrayOf("babySeq" to babySeq))
+) : AppLink(path = "lowest-price", queries = arrayOf("babySeq" to babySeq))

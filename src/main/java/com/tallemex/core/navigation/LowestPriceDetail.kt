@@ -18,5 +18,5 @@ data class LowestPriceDetail(
 ) : AppLink(
     baseUrl = "lowest-price",
     paths = arrayOf("detail", seq),
-    queryParam = arrayOf("membership" to isMembership)
+    queries = arrayOf("membership" to isMembership)
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Only the mom-weight base is given, with no paths or query parameters.
  */
 @Serializable
-data object MomWeight : AppLink(baseUrl = "mom-weight")
+data object MomWeight : AppLink(path = "mom-weight")

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Path and segment are identical to those of MyProfile.Notification.
  */
 @Serializable
-data object Notification : AppLink(path = "my-profile", segments = arrayOf("notifications"))
+data object Notification : AppLink(path = "my-profile", args = arrayOf("notifications"))

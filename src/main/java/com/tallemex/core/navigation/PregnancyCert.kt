@@ -19,7 +19,7 @@ data class PregnancyCert(
     val reverseCheck: Boolean = false
 ) : AppLink(
     path = "pregnancy-cert",
-    queryParams = arrayOf(
+    queries = arrayOf(
         "phoneNumber" to phoneNumber,
         "token" to token,
         "reverseCheck" to reverseCheck

@@ -14,6 +14,5 @@ data class UserProfile(
     val subPage: String? = null,
 ) : AppLink(
     "my-profile",
-    "user-profile",
-    subPage,
+    arrayOf("user-profile", subPage),
 )

@@ -14,7 +14,7 @@ data class Web(
     val script: String = "",
 ) :
     AppLink(
-        uri = Uri.parse(url).buildUpon().apply {
+        uriBuilder = Uri.parse(url).buildUpon().apply {
             /**
              * Only a true flag adds the query parameter; otherwise the URI is the parsed url
              * unchanged.

@@ -15,7 +15,6 @@ import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.Shopping
 import com.tallemex.core.navigation.Unregister
 import com.tallemex.core.navigation.Web
-import unnamed.Config
 import unnamed.ContextUtils
 import unnamed.EntryPointResolver
 import unnamed.IndexedLambda
@@ -25,9 +24,8 @@ import unnamed.MainSubScreenContent
 import unnamed.MainSubScreenLambda
 import unnamed.NavigationController
 import unnamed.RootComposeView
-import unnamed.StringUtils
-import unnamed.TransportRequest
 import unnamed.WebContentFactory
+import unnamed.WebShopConfig
 import unnamed.WebUrls
 import unnamed.WebViewHostEntryPoint
 import unnamed.buildNavOptions
@@ -38,7 +36,7 @@ class MainSubScreenView(
     val attrs: AttributeSet?,
 ) : RootComposeView(context, attrs) {
     lateinit var subNavController: NavigationController
-    private var pendingAppLink: AppLink? = null
+    var pendingAppLink: AppLink? = null
     private var resultReceiverListener: ((Bundle) -> Unit)? = null
 
     val navControllerInitialized: Boolean
@@ -51,20 +49,20 @@ class MainSubScreenView(
     fun resolveAppLink(action: AppLink): AppLink? {
         return when (action) {
             is BabyFood.Qna ->
-            Web(StringUtils.concat(WebUrls.fromHost(Config.getConfigValue(ConfigKey.WEB_HOST)), "?category=이유식 케어"),
+            Web(WebUrls.qna(WebShopConfig.getConfigValue(ConfigKey.WEB_HOST)) + "?category=이유식 케어",
                 context.getString(R.string.popular_question)
             )
             is Diary2 -> {
                 // Diary2 passes only when the back stack has more than two entries. Otherwise it
                 // resolves to null and handleAppLink reports false.
-                if (subNavController.navController.state.backStack.value.size > 2) action else null
+                if (subNavController.currentBackStack.value.size > 2) action else null
             }
             else -> {
                 action
             }
         }.also {
             // Logs the input and the result, including null results.
-            Logger.log("subNavController convertAppLink: $action -> $it", "NAV_SUB")
+            Logger.debug("subNavController convertAppLink: $action -> $it", "NAV_SUB")
         }
     }
 
@@ -85,9 +83,9 @@ class MainSubScreenView(
                 val navOptions = when (appLink) {
                     is Unregister -> buildNavOptions(IndexedLambda(18))
 
-                    else -> appLink.getNavOptions() ?: buildNavOptions(MainSubScreenLambda(this, 1))
+                    else -> appLink.navOptions ?: buildNavOptions(MainSubScreenLambda(this, 1))
                 }
-                subNavController.navController.navigate(TransportRequest(uri), navOptions)
+                subNavController.navigate(uri, navOptions)
                 true
             }
 
@@ -108,7 +106,7 @@ class MainSubScreenView(
                     // Options come from the original appLink, not the resolved one.
                     val navOptions = when (appLink) {
                         is Unregister -> buildNavOptions(IndexedLambda(18))
-                        else -> appLink.getNavOptions() ?: buildNavOptions(MainSubScreenLambda(this@MainSubScreenView, 1))
+                        else -> appLink.navOptions ?: buildNavOptions(MainSubScreenLambda(this@MainSubScreenView, 1))
                     }
                     subNavController.navigate(this, navOptions)
                     true

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Kotlin's mapOf under the name the Java code calls it by. */
+object MapCopiesKt {
+    @JvmStatic
+    fun <K, V> mapOfPairs(pairs: Array<out Pair<K, V>>): Map<K, V> = mapOf(*pairs)
+}
