@@ -32,7 +32,7 @@ import cloud.ixmerio.sdk.common.extension.isTablet
 import cloud.ixmerio.sdk.common.utils.IxmeRioStaticLiveData
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.MutableIntState
+import androidx.lifecycle.LiveData
 import unnamed.MutableLiveDataHolder
 import unnamed.SceneTransitionOptions
 import unnamed.SerializerAnnotation
@@ -265,7 +265,7 @@ class IxmeRio {
 
         val nextActionOnHandleNavigation: ActionType
 
-        val playerStatusLiveData: MutableIntState
+        val playerStatusLiveData: LiveData<IxmeRioPlayerStatus>
 
         fun getPlayerFragmentManager(): FragmentManager?
 
@@ -397,7 +397,9 @@ class IxmeRio {
             if (handler == null) {
                 // A no-op handler is installed so the callback paths below pass their handler
                 // check once a player has been launched.
-                handler = object : IxmeRioHandler {}
+                handler = object : IxmeRioHandler() {
+                    override fun handleNavigation(context: Context, url: String) {}
+                }
             }
 
             // Preview transition options are consumed by one launch only. They are cleared right
@@ -541,7 +543,7 @@ class IxmeRio {
         }
 
         @JvmStatic
-        override val playerStatusLiveData: MutableIntState
+        override val playerStatusLiveData: LiveData<IxmeRioPlayerStatus>
             get() = _playerStatusLiveData
 
         @JvmStatic
@@ -583,7 +585,7 @@ class IxmeRio {
         }
 
         private fun getContext(): Context? {
-            return IxmeRioCommon.getAtomicContext().get()
+            return IxmeRioCommon.atomicContext.get()
         }
 
         @JvmStatic
@@ -714,8 +716,8 @@ class IxmeRio {
          * An empty or null endpoint falls back to the built-in page.
          */
         private fun buildIxmeRioUri(): Uri {
-            val path = if (endpoint.isNullOrEmpty()) "https://www.streaming.example/v1/sdk.html" else endpoint!!
-            IxmeRioCommon.getAccessKey()?.let {
+            val path = if (endpoint.isNullOrEmpty()) cloud.ixmerio.sdk.network.IxmeRioHosts.player else endpoint!!
+            IxmeRioCommon.accessKey?.let {
                 queryParameters["ak"] = it
             }
 
@@ -741,32 +743,32 @@ class IxmeRio {
 
             // The same identifier is sent under two keys. This is separate from "adId", which
             // setAdId writes.
-            IxmeRioCommon.getAdIdentifier()?.let {
+            IxmeRioCommon.adIdentifier?.let {
                 queryParameters["adIdentifier"] = it
                 queryParameters["gaId"] = it
             }
 
-            IxmeRioCommon.getAnonId()?.let {
+            IxmeRioCommon.anonId?.let {
                 queryParameters["anonId"] = it
             }
 
-            IxmeRioCommon.getCeId()?.let {
+            IxmeRioCommon.ceId?.let {
                 queryParameters["ceId"] = it
             }
 
-            IxmeRioCommon.getUtmSource()?.let {
+            IxmeRioCommon.utmSource?.let {
                 queryParameters["utm_source"] = it
             }
 
-            IxmeRioCommon.getUtmMedium()?.let {
+            IxmeRioCommon.utmMedium?.let {
                 queryParameters["utm_medium"] = it
             }
 
-            IxmeRioCommon.getUtmCampaign()?.let {
+            IxmeRioCommon.utmCampaign?.let {
                 queryParameters["utm_campaign"] = it
             }
 
-            IxmeRioCommon.getUtmContent()?.let {
+            IxmeRioCommon.utmContent?.let {
                 queryParameters["utm_content"] = it
             }
 
@@ -878,7 +880,7 @@ class IxmeRio {
         }
 
         internal fun logInternal(type: String, message: String) {
-            debugIxmeRioLog("IxmeRio Log internal type : $type message : $message")
+            "IxmeRio Log internal type : $type message : $message".debugIxmeRioLog()
         }
 
         /**
@@ -1137,7 +1139,7 @@ class IxmeRio {
                 return
             }
             IxmeRioCommon.user = user
-            IxmeRioCommon.getAccessKey()?.let {
+            IxmeRioCommon.accessKey?.let {
                 IxmeRioCommon.setUser(it, user)
             }
         }
@@ -1370,7 +1372,7 @@ class IxmeRio {
         @SerializerAnnotation
         override fun showPreviewPopup(data: IxmeRioPreviewData) {
             // Nothing is shown when the data carries no activity.
-            val activity = data.activity ?: return
+            val activity = data.getActivity() ?: return
             IxmeRioPreview.showPopup(activity, data)
         }
 
@@ -1552,13 +1554,12 @@ class IxmeRio {
                 closeDialogFragment()
                 customerDialogFragment = fragment
                 playerFragmentManager?.let {manager ->
-                    fragment.w(manager, "IxmeRio")
+                    fragment.show(manager, "IxmeRio")
 
                     playerFragmentManager?.also {
                         // Applied only to the player's fragment manager, right after the dialog
                         // fragment is handed to it.
-                        it.z(true)
-                        it.G()
+                        it.executePendingTransactions()
                     }
 
                     // The listener set through setOnCustomDialogDismissListener is attached here,
@@ -1592,7 +1593,7 @@ class IxmeRio {
             // tracked.
             customerDialogFragment?.let {
                 try {
-                    it.p()
+                    it.dismiss()
                     customerDialogFragment = null
                 } catch (e: Exception) {
                     e.errorIxmeRioLog()

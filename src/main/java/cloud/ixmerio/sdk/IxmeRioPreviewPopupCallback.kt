@@ -30,7 +30,7 @@ internal class IxmeRioPreviewPopupCallback(
 
             // With no access key, the preview is not started and no listeners are attached, though
             // the settings above stay applied.
-            val accessKey = IxmeRioCommon.getAccessKey() ?: return@invoke
+            val accessKey = IxmeRioCommon.accessKey ?: return@invoke
             start(
                 accessKey,
                 data.campaignKey,

@@ -14,8 +14,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import cloud.ixmerio.sdk.common.extension.notchHeight
-import cloud.ixmerio.sdk.common.extension.statusBarHeight
+import cloud.ixmerio.sdk.common.extension.getNotchHeight
+import cloud.ixmerio.sdk.common.extension.getStatusBarHeight
 import cloud.ixmerio.sdk.common.utils.IxmeRioKeyboardVisibilityUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -223,19 +223,19 @@ class IxmeRioBasePreview {
             // This is the bottom-right spot for every position value. Example: width 1080,
             // fixedWidth 300, marginRight 20 gives 760.
             positionX = _innerView.resources.displayMetrics.widthPixels - fixedWidth - marginRight
-            positionY = activity.notchHeight + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
+            positionY = activity.getNotchHeight() + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
 
             var keyboardHeight = 0
             var isMoving = false
 
-            val statusBarHeight = activity.statusBarHeight
+            val statusBarHeight = activity.getStatusBarHeight()
 
             // 키보드 높이 감지 함
             if (keyboardUtil == null) {
                 val window = activity.window
                 keyboardUtil = IxmeRioKeyboardVisibilityUtil(
                     window,
-                    { preferredHeight ->
+                    { preferredHeight, _ ->
                         val popup = popupWindow
                         if (popup != null) {
                             val keyboardTopSpace =
@@ -255,7 +255,7 @@ class IxmeRioBasePreview {
                         keyboardHeight = 0
                     }
                 )
-                (activity as? LifecycleOwner)?.lifecycle?.addObserver(keyboardUtil!!.getLifecycleObserver())
+                (activity as? LifecycleOwner)?.lifecycle?.addObserver(keyboardUtil!!.lifecycleObserver)
                 keyboardUtil?.attachKeyboardListeners()
             }
 
@@ -283,7 +283,7 @@ class IxmeRioBasePreview {
                         activity.window.decorView,
                         Gravity.NO_GRAVITY,
                         marginLeft,
-                        activity.notchHeight + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
+                        activity.getNotchHeight() + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
                     )
                 }
 
@@ -292,7 +292,7 @@ class IxmeRioBasePreview {
                         activity.window.decorView,
                         Gravity.NO_GRAVITY,
                         _innerView.resources.displayMetrics.widthPixels - fixedWidth - marginRight,
-                        activity.notchHeight + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
+                        activity.getNotchHeight() + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
                     )
                 }
 
@@ -371,7 +371,7 @@ class IxmeRioBasePreview {
                                 // max(minY, ...) keeps the range valid when the keyboard leaves
                                 // less room than the status bar. Example: notch 0, maxY 2100,
                                 // keyboard 900 gives bottomY 1200.
-                                val bottomY = max(minY, activity.notchHeight + maxY - keyboardHeight)
+                                val bottomY = max(minY, activity.getNotchHeight() + maxY - keyboardHeight)
                                 val newY = (event.rawY + dy).toInt().coerceIn(minY, bottomY)
 
                                 // max(0, maxX) keeps the coerceIn range valid when the preview is
@@ -404,7 +404,7 @@ class IxmeRioBasePreview {
                                     val endX = if (isLeft) marginLeft else maxX - marginRight
                                     val minY = statusBarHeight + marginTop
                                     val bottomY =
-                                        max(minY, activity.notchHeight + maxY - keyboardHeight - marginBottom)
+                                        max(minY, activity.getNotchHeight() + maxY - keyboardHeight - marginBottom)
                                     val endY = positionY.coerceIn(minY, bottomY)
                                     positionX = endX
                                     positionY = endY
@@ -424,7 +424,7 @@ class IxmeRioBasePreview {
                                     val endX = if (isLeft) marginLeft else maxX - marginRight
                                     val minY = statusBarHeight + marginTop
                                     val bottomY =
-                                        max(minY, activity.notchHeight + maxY - keyboardHeight - marginBottom)
+                                        max(minY, activity.getNotchHeight() + maxY - keyboardHeight - marginBottom)
                                     val endY = positionY.coerceIn(minY, bottomY)
                                     positionX = endX
                                     positionY = endY

@@ -7,6 +7,7 @@ import cloud.ixmerio.sdk.common.extension.toRandomString
 import cloud.ixmerio.sdk.common.utils.IxmeRioJWT
 import cloud.ixmerio.sdk.common.utils.IxmeRioPreferencesUtilImpl
 import java.io.File
+import okhttp3.OkHttpClient
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.LiveDataHolder
 import unnamed.MutableLiveDataHolder
@@ -58,6 +59,9 @@ class IxmeRioCommon {
         private val privateTypefaceLiveData = MutableLiveDataHolder<Typeface?>()
         internal var customizeData = IxmeRioCommonCustomizeData()
 
+        // The SDK's one HTTP client; each call adds its own interceptors through newBuilder().
+        internal val client: OkHttpClient by lazy { OkHttpClient() }
+
         /**
          * 사용자 정보 설정
          */
@@ -78,7 +82,7 @@ class IxmeRioCommon {
                 // Without an access key no JWT can be generated, so set the access key before
                 // calling setUser(user).
                 val generatedJWT = if (accessKey != null) {
-                    IxmeRioJWT.make(accessKey = accessKey, user = user)
+                    IxmeRioJWT.make(accessKey = accessKey, userData = user)
                 } else {
                     null
                 }
@@ -197,7 +201,10 @@ class IxmeRioCommon {
          * 저장된 [IxmeRioCommonUser] 가져오기
          */
         @JvmStatic
-        val user: IxmeRioCommonUser? get() = ixmeRioCommonUser
+        @set:JvmName("putUser")
+        var user: IxmeRioCommonUser?
+            get() = ixmeRioCommonUser
+            set(value) { ixmeRioCommonUser = value }
 
         @JvmStatic
         val userId: String? get() = auth?.userId

@@ -14,34 +14,34 @@ class IxmeRioCommonNetwork {
         val header: Map<String, String>
             get() {
                 val headers = mutableMapOf<String, String>()
-                IxmeRioCommon.getAuthToken()
+                IxmeRioCommon.authToken
                     .apply {
                         // A non-empty token wins, and the guest uid header is sent only without
                         // one, never both.
                         if (this.isNullOrEmpty()) {
-                            IxmeRioCommon.getGuestUid()
+                            IxmeRioCommon.guestUid
                                 .apply {
                                     if (!this.isNullOrEmpty()) {
                                         headers["x-sl-guest-uid"] =
-                                            IxmeRioCommon.getGuestUid().toString()
+                                            IxmeRioCommon.guestUid.toString()
                                     }
                                 }
                         } else {
                             headers["Authorization"] =
-                                "Bearer ${IxmeRioCommon.getAuthToken()}"
+                                "Bearer ${IxmeRioCommon.authToken}"
                         }
                     }
                 // Optional identifiers are added only when non-empty, so no header carries a blank
                 // value.
-                IxmeRioCommon.getAdIdentifier().apply {
+                IxmeRioCommon.adIdentifier.apply {
                     if (!this.isNullOrEmpty()) {
                         headers["x-sl-ad-identifier"] =
-                            IxmeRioCommon.getAdIdentifier().toString()
+                            IxmeRioCommon.adIdentifier.toString()
                     }
                 }
-                IxmeRioCommon.getCeId().apply {
+                IxmeRioCommon.ceId.apply {
                     if (!this.isNullOrEmpty()) {
-                        headers["x-sl-ce-id"] = IxmeRioCommon.getCeId().toString()
+                        headers["x-sl-ce-id"] = IxmeRioCommon.ceId.toString()
                     }
                 }
                 (IxmeRioCommon.atomicContext.get() as Context?)?.getPackageInfo()?.versionName.apply {

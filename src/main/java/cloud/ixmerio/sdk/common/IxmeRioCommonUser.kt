@@ -9,7 +9,7 @@ data class IxmeRioCommonUser(
     var age : Int? = null,
     var gender : IxmeRioCommonUserGender? = null,
     var userScore : Int? = null,
-    private var custom : Map<String,Any>? = mutableMapOf()
+    internal var custom : Map<String,Any>? = mutableMapOf()
 ) {
     /**
      * Unlike the primary constructor's default, this leaves custom null; setCustom and toMap both

@@ -50,7 +50,7 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                 // The access key becomes a path segment of the settings URL, so each key resolves
                 // to its own hosts.json.
                 requestBuilder.url(
-                    Uri.parse("https://settings.vendor.example/${accessKey}/hosts.json")
+                    Uri.parse("${IxmeRioHosts.settings}/${accessKey}/hosts.json")
                         .buildUpon()
                         .build()
                         .toString()
@@ -195,7 +195,7 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                 val requestBuilder = RequestBuilder(22)
                 // Same layout as host, but reads the per-key shorts settings file.
                 requestBuilder.url(
-                    Uri.parse("https://settings.vendor.example/${accessKey}/sdk_shorts_settings.json")
+                    Uri.parse("${IxmeRioHosts.settings}/${accessKey}/sdk_shorts_settings.json")
                         .buildUpon()
                         .build()
                         .toString()

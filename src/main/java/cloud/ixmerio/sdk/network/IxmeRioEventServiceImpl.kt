@@ -22,8 +22,8 @@ import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 internal class IxmeRioEventServiceImpl: IxmeRioEventService {
@@ -34,7 +34,7 @@ internal class IxmeRioEventServiceImpl: IxmeRioEventService {
     override suspend fun conversion(request: IxmeRioEventRequest) {
         // A missing access key, campaign config or conversion host ends the call silently. No
         // request is sent and no error is thrown.
-        val accessKey = IxmeRioCommon.getAccessKey() ?: return
+        val accessKey = IxmeRioCommon.accessKey ?: return
         val campaignConfig = IxmeRioNetwork.getSafeHostConfig().campaign ?: return
         val host = campaignConfig.conversionTrackingHost ?:  return
 
@@ -171,7 +171,7 @@ internal class IxmeRioEventServiceImpl: IxmeRioEventService {
     @Throws(IxmeRioCommonError::class)
     override suspend fun sendPlayerEventTrace(request: IxmeRioPlayerEventTraceRequest) {
         // Missing key, campaign config or event trace host returns without sending anything.
-        val accessKey = IxmeRioCommon.getAccessKey() ?: return
+        val accessKey = IxmeRioCommon.accessKey ?: return
         val campaignConfig = IxmeRioNetwork.getSafeHostConfig().campaign ?: return
         val host = campaignConfig.eventTraceHost ?:  return
 
@@ -287,7 +287,7 @@ internal class IxmeRioEventServiceImpl: IxmeRioEventService {
     @Throws(IxmeRioCommonError::class)
     override suspend fun sendShortformEventTrace(request: IxmeRioShortformEventTraceRequest) {
         // Missing key, campaign config or event trace host returns without sending anything.
-        val accessKey = IxmeRioCommon.getAccessKey() ?: return
+        val accessKey = IxmeRioCommon.accessKey ?: return
         val campaignConfig = IxmeRioNetwork.getSafeHostConfig().campaign ?: return
         val host = campaignConfig.eventTraceHost ?:  return
 

@@ -9,14 +9,14 @@ import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import unnamed.Dispatchers
-import unnamed.Headers.Companion.toHeaders
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.Request
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.RequestBuilder
-import unnamed.suspendCancellableCoroutine
-import unnamed.withContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 object IxmeRioNetworkModule {
 
@@ -44,7 +44,7 @@ object IxmeRioNetworkModule {
      * Lets this public inline function call the private internalCall.
      */
     @Suppress("NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
-    suspend inline fun <reified T> multipartCall(
+    internal suspend inline fun <reified T> multipartCall(
         endpoint: String,
         requestBody: RequestBody,
         queries: Map<String, Any?>? = null,
@@ -126,7 +126,7 @@ object IxmeRioNetworkModule {
         endpoint: String
     ): T {
         // Unlike internalCall, no UTM parameters or common headers are added.
-        val url = Uri.parse("https://config.vendor.example/$accessKey/$endpoint").buildUpon().let { uriBuilder ->
+        val url = Uri.parse("${IxmeRioHosts.config}/$accessKey/$endpoint").buildUpon().let { uriBuilder ->
             uriBuilder.build()
         }.toString()
         val httpRequest = RequestBuilder(22).apply {

@@ -13,5 +13,5 @@ internal fun provideOkHttpClient(
     val builder = OkHttpClient.Builder()
         .addInterceptor(apiClientInterceptor)
 
-    return addStethoInterceptor(builder).build()
+    return builder.addStethoInterceptor().build()
 }

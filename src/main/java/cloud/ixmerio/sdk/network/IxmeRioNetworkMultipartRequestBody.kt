@@ -3,7 +3,7 @@ package cloud.ixmerio.sdk.network
 import androidx.annotation.Keep
 import java.io.IOException
 import okhttp3.MediaType
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink

@@ -35,7 +35,7 @@ internal class IxmeRioPlayerCallback(
         // A guest uid header, trimmed, replaces the profileId in the shared auth. If auth is null,
         // nothing changes.
         response.headers["x-sl-guest-uid"]?.trim()?.let { profileId ->
-            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(profileId = profileId)
+            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUid = profileId)
         }
 
         // The body is closed after reading. A missing body resumes with UNEXPECTED_ERROR so the

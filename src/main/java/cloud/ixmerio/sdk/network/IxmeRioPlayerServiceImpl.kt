@@ -18,7 +18,7 @@ internal class IxmeRioPlayerServiceImpl : IxmeRioPlayerService {
         val method = IxmeRioNetworkModule.Method.GET
         // Both keys go into the path unencoded. For example, accessKey "ab" and campaignKey "cd"
         // give .../ab/live/cd.json.
-        val endpoint = "https://config.ixmerio.cloud/$accessKey/live/$campaignKey.json"
+        val endpoint = "${IxmeRioHosts.live}/$accessKey/live/$campaignKey.json"
 
         val request = Request.Builder().apply {
             // Only UTM values that are set are appended as query parameters

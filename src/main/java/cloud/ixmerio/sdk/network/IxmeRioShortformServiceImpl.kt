@@ -29,7 +29,7 @@ import okhttp3.Callback
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 /**
@@ -67,19 +67,19 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
             url(Uri.parse(endpoint).buildUpon().apply {
                 // Each UTM value is appended only when it is non-null and non-empty, in the fixed
                 // order source, medium, campaign, content.
-                val utmSource = IxmeRioCommon.getUtmSource()
+                val utmSource = IxmeRioCommon.utmSource
                 if (!utmSource.isNullOrEmpty()) {
                     appendQueryParameter("utm_source", utmSource)
                 }
-                val utmMedium = IxmeRioCommon.getUtmMedium()
+                val utmMedium = IxmeRioCommon.utmMedium
                 if (!utmMedium.isNullOrEmpty()) {
                     appendQueryParameter("utm_medium", utmMedium)
                 }
-                val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                val utmCampaign = IxmeRioCommon.utmCampaign
                 if (!utmCampaign.isNullOrEmpty()) {
                     appendQueryParameter("utm_campaign", utmCampaign)
                 }
-                val utmContent = IxmeRioCommon.getUtmContent()
+                val utmContent = IxmeRioCommon.utmContent
                 if (!utmContent.isNullOrEmpty()) {
                     appendQueryParameter("utm_content", utmContent)
                 }
@@ -216,19 +216,19 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
 
         val request = Request.Builder().apply {
             url(Uri.parse(endpoint).buildUpon().apply {
-                val utmSource = IxmeRioCommon.getUtmSource()
+                val utmSource = IxmeRioCommon.utmSource
                 if (!utmSource.isNullOrEmpty()) {
                     appendQueryParameter("utm_source", utmSource)
                 }
-                val utmMedium = IxmeRioCommon.getUtmMedium()
+                val utmMedium = IxmeRioCommon.utmMedium
                 if (!utmMedium.isNullOrEmpty()) {
                     appendQueryParameter("utm_medium", utmMedium)
                 }
-                val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                val utmCampaign = IxmeRioCommon.utmCampaign
                 if (!utmCampaign.isNullOrEmpty()) {
                     appendQueryParameter("utm_campaign", utmCampaign)
                 }
-                val utmContent = IxmeRioCommon.getUtmContent()
+                val utmContent = IxmeRioCommon.utmContent
                 if (!utmContent.isNullOrEmpty()) {
                     appendQueryParameter("utm_content", utmContent)
                 }
@@ -351,19 +351,19 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
 
         val request = Request.Builder().apply {
             url(Uri.parse(endpoint).buildUpon().apply {
-                val utmSource = IxmeRioCommon.getUtmSource()
+                val utmSource = IxmeRioCommon.utmSource
                 if (!utmSource.isNullOrEmpty()) {
                     appendQueryParameter("utm_source", utmSource)
                 }
-                val utmMedium = IxmeRioCommon.getUtmMedium()
+                val utmMedium = IxmeRioCommon.utmMedium
                 if (!utmMedium.isNullOrEmpty()) {
                     appendQueryParameter("utm_medium", utmMedium)
                 }
-                val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                val utmCampaign = IxmeRioCommon.utmCampaign
                 if (!utmCampaign.isNullOrEmpty()) {
                     appendQueryParameter("utm_campaign", utmCampaign)
                 }
-                val utmContent = IxmeRioCommon.getUtmContent()
+                val utmContent = IxmeRioCommon.utmContent
                 if (!utmContent.isNullOrEmpty()) {
                     appendQueryParameter("utm_content", utmContent)
                 }
@@ -483,19 +483,19 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
 
         val request = Request.Builder().apply {
             url(Uri.parse(endpoint).buildUpon().apply {
-                val utmSource = IxmeRioCommon.getUtmSource()
+                val utmSource = IxmeRioCommon.utmSource
                 if (!utmSource.isNullOrEmpty()) {
                     appendQueryParameter("utm_source", utmSource)
                 }
-                val utmMedium = IxmeRioCommon.getUtmMedium()
+                val utmMedium = IxmeRioCommon.utmMedium
                 if (!utmMedium.isNullOrEmpty()) {
                     appendQueryParameter("utm_medium", utmMedium)
                 }
-                val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                val utmCampaign = IxmeRioCommon.utmCampaign
                 if (!utmCampaign.isNullOrEmpty()) {
                     appendQueryParameter("utm_campaign", utmCampaign)
                 }
-                val utmContent = IxmeRioCommon.getUtmContent()
+                val utmContent = IxmeRioCommon.utmContent
                 if (!utmContent.isNullOrEmpty()) {
                     appendQueryParameter("utm_content", utmContent)
                 }

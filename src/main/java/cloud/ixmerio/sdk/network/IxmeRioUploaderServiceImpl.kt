@@ -35,8 +35,8 @@ import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
-import unnamed.RequestBody.Companion.asRequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 /**
@@ -77,7 +77,7 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
         val method = IxmeRioNetworkModule.Method.GET
         // A null access key throws NOT_INITIALIZED_ACCESS_KEY here, before any request is built or
         // sent.
-        val baseShortUrl = getBaseShortsUrl(IxmeRioCommon.getAccessKey())
+        val baseShortUrl = getBaseShortsUrl(IxmeRioCommon.accessKey)
         val endpoint = baseShortUrl + "shortform/uploadable"
         // The common headers go into a new map of their own, so this request does not share the
         // map held by IxmeRioCommonNetwork.
@@ -90,19 +90,19 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
                     // Each UTM value is appended only when it is non-null and non-empty, in the
                     // order source, medium, campaign, content. The same block repeats for every
                     // request below.
-                    val utmSource = IxmeRioCommon.getUtmSource()
+                    val utmSource = IxmeRioCommon.utmSource
                     if (!utmSource.isNullOrEmpty()) {
                         appendQueryParameter("utm_source", utmSource)
                     }
-                    val utmMedium = IxmeRioCommon.getUtmMedium()
+                    val utmMedium = IxmeRioCommon.utmMedium
                     if (!utmMedium.isNullOrEmpty()) {
                         appendQueryParameter("utm_medium", utmMedium)
                     }
-                    val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                    val utmCampaign = IxmeRioCommon.utmCampaign
                     if (!utmCampaign.isNullOrEmpty()) {
                         appendQueryParameter("utm_campaign", utmCampaign)
                     }
-                    val utmContent = IxmeRioCommon.getUtmContent()
+                    val utmContent = IxmeRioCommon.utmContent
                     if (!utmContent.isNullOrEmpty()) {
                         appendQueryParameter("utm_content", utmContent)
                     }
@@ -199,7 +199,7 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
     @Throws(IxmeRioCommonError::class)
     override suspend fun createShortForm(data: IxmeRioShortformUploadRequest): IxmeRioShortformData {
         val method = IxmeRioNetworkModule.Method.POST
-        val baseShortUrl = getBaseShortsUrl(IxmeRioCommon.getAccessKey())
+        val baseShortUrl = getBaseShortsUrl(IxmeRioCommon.accessKey)
         val endpoint = baseShortUrl + "shortform"
 
         // Plain Gson() is used for the request body, so null fields of the request are left out of
@@ -211,19 +211,19 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
         val request = Request.Builder()
             .url(
                 Uri.parse(endpoint).buildUpon().apply {
-                    val utmSource = IxmeRioCommon.getUtmSource()
+                    val utmSource = IxmeRioCommon.utmSource
                     if (!utmSource.isNullOrEmpty()) {
                         appendQueryParameter("utm_source", utmSource)
                     }
-                    val utmMedium = IxmeRioCommon.getUtmMedium()
+                    val utmMedium = IxmeRioCommon.utmMedium
                     if (!utmMedium.isNullOrEmpty()) {
                         appendQueryParameter("utm_medium", utmMedium)
                     }
-                    val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                    val utmCampaign = IxmeRioCommon.utmCampaign
                     if (!utmCampaign.isNullOrEmpty()) {
                         appendQueryParameter("utm_campaign", utmCampaign)
                     }
-                    val utmContent = IxmeRioCommon.getUtmContent()
+                    val utmContent = IxmeRioCommon.utmContent
                     if (!utmContent.isNullOrEmpty()) {
                         appendQueryParameter("utm_content", utmContent)
                     }
@@ -330,7 +330,7 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
         )
 
         // This uses the access key passed in, while the other calls read
-        // IxmeRioCommon.getAccessKey(). A null key still throws NOT_INITIALIZED_ACCESS_KEY.
+        // IxmeRioCommon.accessKey. A null key still throws NOT_INITIALIZED_ACCESS_KEY.
         val baseShortUrl = getBaseShortsUrl(accessKey)
         // shortsId is inserted into the path as given. For example, id "42" gives
         // "<base>/shortform/42/thumbnail".
@@ -343,19 +343,19 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
         val request = Request.Builder()
             .url(
                 Uri.parse(endpoint).buildUpon().apply {
-                    val utmSource = IxmeRioCommon.getUtmSource()
+                    val utmSource = IxmeRioCommon.utmSource
                     if (!utmSource.isNullOrEmpty()) {
                         appendQueryParameter("utm_source", utmSource)
                     }
-                    val utmMedium = IxmeRioCommon.getUtmMedium()
+                    val utmMedium = IxmeRioCommon.utmMedium
                     if (!utmMedium.isNullOrEmpty()) {
                         appendQueryParameter("utm_medium", utmMedium)
                     }
-                    val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                    val utmCampaign = IxmeRioCommon.utmCampaign
                     if (!utmCampaign.isNullOrEmpty()) {
                         appendQueryParameter("utm_campaign", utmCampaign)
                     }
-                    val utmContent = IxmeRioCommon.getUtmContent()
+                    val utmContent = IxmeRioCommon.utmContent
                     if (!utmContent.isNullOrEmpty()) {
                         appendQueryParameter("utm_content", utmContent)
                     }
@@ -472,19 +472,19 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
         val request = Request.Builder()
             .url(
                 Uri.parse(uploadEndpoint).buildUpon().apply {
-                    val utmSource = IxmeRioCommon.getUtmSource()
+                    val utmSource = IxmeRioCommon.utmSource
                     if (!utmSource.isNullOrEmpty()) {
                         appendQueryParameter("utm_source", utmSource)
                     }
-                    val utmMedium = IxmeRioCommon.getUtmMedium()
+                    val utmMedium = IxmeRioCommon.utmMedium
                     if (!utmMedium.isNullOrEmpty()) {
                         appendQueryParameter("utm_medium", utmMedium)
                     }
-                    val utmCampaign = IxmeRioCommon.getUtmCampaign()
+                    val utmCampaign = IxmeRioCommon.utmCampaign
                     if (!utmCampaign.isNullOrEmpty()) {
                         appendQueryParameter("utm_campaign", utmCampaign)
                     }
-                    val utmContent = IxmeRioCommon.getUtmContent()
+                    val utmContent = IxmeRioCommon.utmContent
                     if (!utmContent.isNullOrEmpty()) {
                         appendQueryParameter("utm_content", utmContent)
                     }

@@ -12,6 +12,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 
 /**
  * Returns null when no thumbnail exists or on any exception.
@@ -54,7 +55,7 @@ internal fun String.makeBitmap():Bitmap?{
         option.inPreferredConfig = Bitmap.Config.ARGB_8888
         bm = BitmapFactory.decodeStream(fi, null, option)
     }catch (e:Exception){
-        debugIxmeRioLog(e.localizedMessage)
+        e.localizedMessage.debugIxmeRioLog()
     } finally {
         fi.close()
     }
@@ -74,7 +75,7 @@ internal fun Bitmap.saveToJpeg(parent: File): File {
     try {
         this.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
     }catch (e:IOException){
-        debugIxmeRioLog(e.localizedMessage)
+        e.localizedMessage.debugIxmeRioLog()
     } finally {
         outputStream.close()
     }

@@ -8,9 +8,9 @@ import androidx.annotation.Keep
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.utils.IxmeRioAdIdUtil
 import cloud.ixmerio.sdk.common.utils.IxmeRioPreferencesUtilImpl
-import unnamed.ComposeBorderHelper
-import unnamed.CoroutineLauncher
-import unnamed.SpecValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.unsupportedOperation
 
 @Keep
@@ -20,12 +20,12 @@ class IxmeRioAuthProvider : ContentProvider() {
         context?.let { context ->
             IxmeRioCommon.atomicContext.set(context)
 
-            IxmeRioCommon.guestUid = IxmeRioPreferencesUtilImpl(context).getGuestUid()
-            IxmeRioCommon.ceId = IxmeRioPreferencesUtilImpl(context).getCeId() ?: IxmeRioCommon.makeIxmerioCeId().also {
+            IxmeRioCommon.setGuestUid(IxmeRioPreferencesUtilImpl(context).getGuestUid())
+            IxmeRioCommon.setCeId(IxmeRioPreferencesUtilImpl(context).getCeId() ?: IxmeRioCommon.makeIxmerioCeId().also {
                 IxmeRioPreferencesUtilImpl(context).setCeId(it)
-            }
-            CoroutineLauncher.launch(ComposeBorderHelper.scope(SpecValue.dispatcher)) {
-                IxmeRioAdIdUtil.get(context)
+            })
+            CoroutineScope(Dispatchers.IO).launch {
+                IxmeRioCommon.adId = IxmeRioAdIdUtil.get(context)
             }
 
         }

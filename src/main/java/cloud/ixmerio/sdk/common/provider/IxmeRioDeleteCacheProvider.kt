@@ -11,9 +11,10 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.Keep
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ComposeBorderHelper
-import unnamed.CoroutineLauncher
-import unnamed.SpecValue
+import cloud.ixmerio.sdk.common.IxmeRioCommon
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.unsupportedOperation
 
 @Keep
@@ -40,7 +41,7 @@ class IxmeRioDeleteCacheProvider : ContentProvider() {
 
             override fun onActivityDestroyed(activity: Activity) {
                 when (!isAlive(activity) && !deleteLock.getAndSet(true)) {
-                    true -> CoroutineLauncher.launch(ComposeBorderHelper.scope(SpecValue.dispatcher)) {
+                    true -> CoroutineScope(Dispatchers.IO).launch {
                         trashIxmerioDir()
                     }
                     false -> {}
@@ -93,5 +94,19 @@ class IxmeRioDeleteCacheProvider : ContentProvider() {
         selectionArgs: Array<out String?>?
     ): Int {
         throw unsupportedOperation(uri, "uri")
+    }
+}
+
+/**
+ * Deletes the SDK's cache directory when a context is held. deleteLock is reset after every
+ * attempt, even when deletion throws; exceptions are swallowed.
+ */
+private fun trashIxmerioDir() {
+    val context = IxmeRioCommon.atomicContext.get() ?: return
+    try {
+        IxmeRioCommon.deleteCacheFiles(IxmeRioCommon.getCacheDirectory(context))
+    } catch (_: Exception) {
+    } finally {
+        IxmeRioDeleteCacheProvider.deleteLock.set(false)
     }
 }

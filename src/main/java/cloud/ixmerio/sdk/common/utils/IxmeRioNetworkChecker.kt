@@ -9,8 +9,8 @@ import cloud.ixmerio.sdk.common.extension.debounce
 import unnamed.Dispatchers
 import unnamed.LifecycleOwner
 import unnamed.LifecycleState
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class IxmeRioNetworkChecker {
 

@@ -1,13 +1,13 @@
 package cloud.ixmerio.sdk.common.utils
 
 import android.os.Looper
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Dispatchers
 import unnamed.LifecycleOwner
 import unnamed.MutableLiveDataHolder
 import unnamed.Observer
-import unnamed.delay
-import unnamed.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * IxmeRioStaticLiveData - 1회성 데이터 전달을 위해 사용하는 LiveData 래퍼 클래스.

@@ -10,8 +10,8 @@ import unnamed.Dispatchers
 import unnamed.LifecycleEvent
 import unnamed.LifecycleEventObserver
 import unnamed.LifecycleOwner
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 @SuppressLint("SetJavaScriptEnabled")
 open class IxmeRioBaseWebView @JvmOverloads constructor(

@@ -6,12 +6,12 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.LifecycleOwner
 import unnamed.LifecycleState
 import unnamed.SerializerAnnotation
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 open class IxmeRioWebViewClient() : WebViewClient() {
     private var previousUrl: String? = null

@@ -16,7 +16,6 @@ data class IxmeRioErrorResponse(
     /**
      * Prefers "_e"; "message" is used only when "_e" is null.
      */
-    fun getMessage(): String? {
-        return _e ?: _errorMessage
-    }
+    val message: String?
+        get() = _e ?: _errorMessage
 }

@@ -1,6 +1,6 @@
 package cloud.ixmerio.sdk.network.utils
 
-import unnamed.HttpClientBuilder
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 
 /**
  * Returns the same builder unchanged, so chained calls still compile without adding any

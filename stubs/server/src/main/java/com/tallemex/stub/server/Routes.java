@@ -94,6 +94,48 @@ final class Routes {
             return RestRoutes.Reply.json(Map.of("message", request.server().store().table("channel-messages").insert(message)));
         });
 
+        // Live-commerce SDK (cloud.ixmerio): the live config of a campaign under an access key
+        // (/ixmerio/live/{accessKey}/live/{campaignKey}.json), from the campaigns a test put in the
+        // store table "ixmerio-campaigns" or else data/ixmerio-campaigns.json; an unknown campaign
+        // answers 404 with the SDK's error body.
+        routes.add("GET", "/ixmerio/live/*", request -> {
+            String[] parts = request.path().split("/");
+            if (parts.length != 6 || !"live".equals(parts[4]) || !parts[5].endsWith(".json")) {
+                return RestRoutes.Reply.json(404, Map.of("_s", 404, "_e", "no such path"));
+            }
+            String accessKey = parts[3];
+            String campaignKey = parts[5].substring(0, parts[5].length() - ".json".length());
+            Map<String, Object> campaign = ixmerioCampaign(request, accessKey, campaignKey);
+            if (campaign == null) {
+                return RestRoutes.Reply.json(404, Map.of("_s", 404, "_e", "no campaign " + campaignKey));
+            }
+            Map<String, Object> live = new java.util.LinkedHashMap<>(campaign);
+            live.remove("accessKey");
+            live.remove("campaignKey");
+            live.remove("seq");
+            return RestRoutes.Reply.json(live);
+        });
+        // The SDK's hosts.json: where its event traces and shortform calls go (this server).
+        routes.add("GET", "/ixmerio/settings/*", request -> {
+            String[] parts = request.path().split("/");
+            if (parts.length != 5 || !"hosts.json".equals(parts[4])) {
+                return RestRoutes.Reply.json(404, Map.of("_s", 404, "_e", "no such settings"));
+            }
+            Map<String, Object> hosts = DataFiles.expand(request.server().data().values("ixmerio-hosts"), request.server().baseUrl());
+            Map<String, Object> campaign = new java.util.LinkedHashMap<>();
+            campaign.put("conversionTrackingHost", hosts.get("conversionTrackingHost"));
+            campaign.put("eventTraceHost", hosts.get("eventTraceHost"));
+            return RestRoutes.Reply.json(Map.of("campaign", campaign,
+                    "shortform", Map.of("apiEndpoint", hosts.get("shortformApiEndpoint"))));
+        });
+        // The player page the SDK's player screen opens: a plain page naming the campaign.
+        routes.add("GET", "/ixmerio/player/sdk.html", request -> {
+            String campaignKey = String.valueOf(request.query().getOrDefault("ck", ""))
+                    .replace("&", "&amp;").replace("<", "&lt;");
+            String html = "<!doctype html><html><body><h1>Live " + campaignKey + "</h1></body></html>";
+            return new RestRoutes.Reply(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+
         // Test and run hook: the last SMS code made for a phone (the app itself never asks).
         routes.add("GET", "/stub/sms", request -> {
             String phone = Args.phone(request.query().get("phone"));
@@ -118,6 +160,22 @@ final class Routes {
         routes.add("GET", "/stub/images/*", request -> new RestRoutes.Reply(200, "image/png", placeholderPng()));
 
         routes.add("GET", "/stub/health", request -> RestRoutes.Reply.json(Map.of("status", "ok")));
+    }
+
+    /** A campaign of the live-commerce stand-in: a stored one first, else one from the data file. */
+    private static Map<String, Object> ixmerioCampaign(RestRoutes.Request request, String accessKey, String campaignKey) {
+        java.util.function.Predicate<Map<String, Object>> match = row ->
+                accessKey.equals(row.get("accessKey")) && campaignKey.equals(row.get("campaignKey"));
+        Map<String, Object> stored = request.server().store().table("ixmerio-campaigns").findFirst(match);
+        if (stored != null) {
+            return stored;
+        }
+        for (Map<String, Object> record : request.server().data().records("ixmerio-campaigns")) {
+            if (match.test(record)) {
+                return DataFiles.expand(record, request.server().baseUrl());
+            }
+        }
+        return null;
     }
 
     /** The user of a path /channel/users/{id}/..., or null. */

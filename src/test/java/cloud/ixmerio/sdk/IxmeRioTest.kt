@@ -1,0 +1,89 @@
+package cloud.ixmerio.sdk
+
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
+import cloud.ixmerio.sdk.network.response.IxmeRioPlayerCampaignStatus
+import com.tallemex.stub.server.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The live-commerce SDK's entry points (IxmeRio) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class IxmeRioTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+        // Android creates the SDK's start-up provider before the application; Robolectric does not.
+        Robolectric.setupContentProvider(IxmeRioAuthProvider::class.java)
+    }
+
+    @After
+    fun stop() {
+        IxmeRio.hidePreviewPopup()
+        IxmeRio.resetUser()
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    @Test
+    fun playOpensThePlayerOnThePlayerPageWithKeyCampaignAndUser() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        IxmeRio.configure("stub-access-key")
+        IxmeRio.setUser(IxmeRioUser(userId = "user-1", userName = "Kim", gender = IxmeRioUserGender.Female))
+
+        IxmeRio.play(activity, IxmeRioPlayerData("live-0001").apply { referrer = "home" })
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(IxmeRioPlayerActivity::class.java.name, started.component!!.className)
+        val url = Uri.parse(started.getStringExtra("ixmerio_player_url"))
+        assertEquals("http://127.0.0.1:${server.port()}/ixmerio/player/sdk.html", url.toString().substringBefore('?'))
+        assertEquals("stub-access-key", url.getQueryParameter("ak"))
+        assertEquals("live-0001", url.getQueryParameter("ck"))
+        assertEquals("user-1", url.getQueryParameter("userId"))
+        assertEquals("f", url.getQueryParameter("gender"))
+        assertEquals("home", url.getQueryParameter("referrer"))
+        assertEquals("sdk_direct", url.getQueryParameter("_from"))
+
+        // The referrer belongs to that one launch: the next URL goes without it.
+        val next = Uri.parse(IxmeRio.intentPlay(activity, IxmeRioPlayerData("live-0002")).getStringExtra("ixmerio_player_url"))
+        assertEquals("live-0002", next.getQueryParameter("ck"))
+        assertNull(next.getQueryParameter("referrer"))
+    }
+
+    @Test
+    fun thePreviewPopupReadsTheCampaignsLiveConfigFromTheServer() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        IxmeRio.configure("stub-access-key")
+        var status: IxmeRioPlayerCampaignStatus? = null
+        val data = IxmeRioPreviewData(activity, "live-0001").apply {
+            onCampaignListener = object : IxmeRioPreview.OnCampaignListener {
+                override fun invoke(campaign: IxmeRioPlayerCampaign) {
+                    status = campaign.campaignStatus
+                }
+            }
+        }
+
+        IxmeRio.showPreviewPopup(activity, data)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (status == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(IxmeRioPlayerCampaignStatus.ONAIR, status)
+        assertTrue(IxmeRio.isShowingPreviewPopup())
+    }
+}
