@@ -50,7 +50,7 @@ class AuthDataSourceImpl(
     override suspend fun checkUserHasSetPassword(): Resource<ExecResult?> =
         client.executeApollo(
             CheckUserHasSetPasswordQuery(),
-            realData = { data -> data?.checkLegacyUser?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.checkLegacyUser?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ ConnectUserSocialAccount */
@@ -67,7 +67,7 @@ class AuthDataSourceImpl(
                 extra = R20.c(socialId),
                 over = isPrimary
             ),
-            realData = { data -> data?.connectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.connectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ DisconnectUserSocialAccount */
@@ -80,14 +80,14 @@ class AuthDataSourceImpl(
                 socialAccountSeq = socialAccountSeq,
                 provider = provider.toString().uppercase()
             ),
-            realData = { data -> data?.disconnectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.disconnectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Login */
     override suspend fun login(userId: String, password: String): Resource<TokenResult?> =
         client.executeApollo(
             LoginMutation(UserLoginInput(phoneNumber = userId, password = password)),
-            realData = { data ->
+            callback = { data ->
                 data?.login?.let {
                     // This is the only TokenResult mapping here that copies remainTryCount from
                     // the response. The other token-returning methods leave it at the TokenResult
@@ -112,15 +112,15 @@ class AuthDataSourceImpl(
     override suspend fun logout(accessToken: String): Resource<ExecResult?> =
         client.executeApollo(
             LogoutMutation(UserLogoutInput(deviceId = accessToken)),
-            realData = { data -> data?.logout?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.logout?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Refresh Token */
     override suspend fun refreshToken(): Resource<TokenResult?> =
         client.executeApollo(
             RefreshQuery(),
-            fallbackData = { TokenResult(null, null, null, null, null, null, null, null, null, null) },
-            realData = { data ->
+            nullCallback = { TokenResult(null, null, null, null, null, null, null, null, null, null) },
+            callback = { data ->
                 data?.refreshToken?.let {
                     // Unlike login, this mapping does not pass remainTryCount, so the TokenResult
                     // default for it applies. Only this method supplies fallbackData: a
@@ -158,7 +158,7 @@ class AuthDataSourceImpl(
                     agreeMarketing = R20.c(input.agreeMarketing)
                 )
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.registerUser?.let {
                     // The generated UserInput is written with its full package because the domain
                     // UserInput imported above has the same simple name. realname, phoneNumber and
@@ -190,7 +190,7 @@ class AuthDataSourceImpl(
             ResetPasswordMutation(
                 UserResetPasswordInput(seq, newPasswordSeq, newPassword)
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.resetPassword?.let {
                     // UserResetPasswordInput is built positionally as seq, newPasswordSeq,
                     // newPassword. seq and newPassword are both String, so if the generated
@@ -219,7 +219,7 @@ class AuthDataSourceImpl(
                 deviceId = R20.c(""),
                 phone = phoneNumber
             ),
-            realData = { data -> data?.sendAuthSms?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.sendAuthSms?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Social Account Login */
@@ -233,7 +233,7 @@ class AuthDataSourceImpl(
                 provider = provider.toString().uppercase(),
                 token = socialToken
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.socialAccountLogin?.let {
                     // Here affected is set to 0.0 instead of being read from the response.
                     // remainTryCount is not passed, so the TokenResult default for it applies.
@@ -257,7 +257,7 @@ class AuthDataSourceImpl(
     override suspend fun unregister(): Resource<ExecResult?> =
         client.executeApollo(
             UnregisterMutation(),
-            realData = { data -> data?.leaveMember?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.leaveMember?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Update Blocked User Info */
@@ -266,7 +266,7 @@ class AuthDataSourceImpl(
             UpdateBlockedUserInfoMutation(
                 BlockedUserUpdateInput(identityUuid = accessToken)
             ),
-            realData = { data ->
+            callback = { data ->
                 data?.updateBlockedUserInfo?.let {
                     // The mapping is the same as for register and resetPassword: nine fields
                     // copied by name, with remainTryCount left at the TokenResult default.
@@ -289,7 +289,7 @@ class AuthDataSourceImpl(
     override suspend fun updateIdentitySeq(identitySeq: String): Resource<ExecResult?> =
         client.executeApollo(
             UpdateUserInfoByIdentityInfoMutation(identitySeq),
-            realData = { data -> data?.updateUserInfoByIdentityInfo?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.updateUserInfoByIdentityInfo?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Update User Detail (the operation's input has no provider field, so socialProvider is not sent) */
@@ -303,14 +303,14 @@ class AuthDataSourceImpl(
                     realname = realname
                 )
             ),
-            realData = { data -> data?.updateUserDetail?.let { ExecResult(it.status, it.message) } }
+            callback = { data -> data?.updateUserDetail?.let { ExecResult(it.status, it.message) } }
         )
 
     /** ✅ Get User Social Accounts */
     override suspend fun userSocialAccounts(): Resource<List<UserSocialAccount>?> =
         client.executeApollo(
             UserSocialAccountsQuery(),
-            realData = { data -> data?.userSocialAccounts?.map { UserSocialAccount(it!!.seq,it.provider, it.createdAt, it.updatedAt) } }
+            callback = { data -> data?.userSocialAccounts?.map { UserSocialAccount(it!!.seq,it.provider, it.createdAt, it.updatedAt) } }
         )
 
     /** ✅ Validate User with Auth Code */
@@ -320,7 +320,7 @@ class AuthDataSourceImpl(
     ): Resource<UserValidateAuthResult?> =
         client.executeApollo(
             ValidateUserWithAuthCodeMutation(userSeq.toDouble(), authCode),
-            realData = { data ->
+            callback = { data ->
                 data?.validateUserWithAuthCode?.let {
                     // Only affected, status, message, realname and otpToken are copied. Any other
                     // field of the validateUserWithAuthCode payload is dropped here.
@@ -345,7 +345,7 @@ class AuthDataSourceImpl(
                 realname = realname,
                 phone = phoneNumber
             ),
-            realData = { data -> data?.validateUserName?.let {
+            callback = { data -> data?.validateUserName?.let {
                 // This result type carries both isSetPassword and remainTryCount, unlike
                 // TokenResult mappings outside login. The named arguments are listed
                 // alphabetically, so their order does not need to match the constructor.
