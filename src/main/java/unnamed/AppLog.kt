@@ -12,6 +12,22 @@ object AppLog {
     }
 
     @JvmStatic
+    fun d(message: String, tag: String?) {
+        debug(message, tag)
+    }
+
+    @JvmStatic
+    fun log(message: String, tag: String?) {
+        log(Log.DEBUG, message, tag)
+    }
+
+    /** An error with its throwable; one asked to be reported is logged with the stack of the call. */
+    @JvmStatic
+    fun logError(message: String?, e: Throwable?, report: Boolean) {
+        Log.e(DEFAULT_TAG, message ?: e?.message.orEmpty(), e ?: if (report) Throwable(message) else null)
+    }
+
+    @JvmStatic
     fun log(priority: Int, message: String, tag: String?) {
         Log.println(priority, tag ?: DEFAULT_TAG, message)
     }

@@ -3,4 +3,4 @@ package io.mitafen.mmtalk.shared.common
 /**
  * The Android actual always reports Android.
  */
-actual fun getPlatform() = Platform.Android
+fun getPlatform() = Platform.Android

@@ -151,6 +151,7 @@ class CommunityPoll(
     }
 
     companion object {
-        private const val URL = "https://functions.poll-service.example"
+        // A setting (system property) gives the functions host; by default the stand-in server on this machine.
+        private val URL = System.getProperty("functions.url", System.getProperty("stub.server.url", "http://127.0.0.1:8765") + "/functions")
     }
 }

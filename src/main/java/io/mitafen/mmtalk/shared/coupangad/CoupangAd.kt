@@ -24,7 +24,7 @@ class CoupangAd(
         val productUrl = if (this.productUrl.contains("?")) "&" else "?"
 
         return CoupangAdItem(
-            id = this.productId,
+            id = this.productId.toDouble(),
             title = this.productName,
             imageUrl = this.productImage,
             linkUrl = "${this.productUrl}${productUrl}external-browser=1",

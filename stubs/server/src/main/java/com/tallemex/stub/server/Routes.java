@@ -136,6 +136,63 @@ final class Routes {
             return new RestRoutes.Reply(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
 
+        // Shared REST module (io.mitafen): class-watch logs are stored as sent (CLAZZ_TRACKER_END_POINT
+        // of the remote config points here); the call must carry its X-API-KEY.
+        routes.add("POST", "/class-watch-log", request -> {
+            String apiKey = header(request, "X-API-KEY");
+            if (apiKey == null || apiKey.isBlank()) {
+                return RestRoutes.Reply.json(403, Map.of("message", "missing api key"));
+            }
+            Map<String, Object> log = new java.util.LinkedHashMap<>(request.json());
+            log.put("apiKey", apiKey);
+            return RestRoutes.Reply.json(Map.of("message", "ok", "result", request.server().store().table("class-watch-logs").insert(log)));
+        });
+        // Coupang ad products: the best products of data/coupang-products.json.
+        routes.add("POST", "/functions/adn-products", request -> {
+            java.util.List<Map<String, Object>> products = new java.util.ArrayList<>();
+            for (Map<String, Object> product : request.server().data().records("coupang-products")) {
+                products.add(DataFiles.expand(product, request.server().baseUrl()));
+            }
+            return RestRoutes.Reply.json(Map.of("rCode", "0", "rMessage", "ok", "data", products));
+        });
+        // Community polls: one vote per user and poll (a later vote replaces it); the user is the
+        // bearer token's session user, else the token itself.
+        for (String method : new String[]{"GET", "POST"}) {
+            routes.add(method, "/functions/communityPollVote", request -> {
+                Integer pollSeq = intParam(request, "pollSeq");
+                Integer itemSeq = intParam(request, "itemSeq");
+                String voter = pollVoter(request);
+                if (pollSeq == null || itemSeq == null || voter == null) {
+                    return RestRoutes.Reply.json(400, Map.of("message", "pollSeq, itemSeq and a signed-in user are needed"));
+                }
+                Table votes = request.server().store().table("poll-votes");
+                Map<String, Object> old = votes.findFirst(row -> pollSeq.equals(row.get("pollSeq")) && voter.equals(row.get("voter")));
+                if (old != null) {
+                    votes.delete(((Number) old.get("seq")).longValue());
+                }
+                votes.insert(new java.util.LinkedHashMap<>(Map.of("pollSeq", pollSeq, "itemSeq", itemSeq, "voter", voter)));
+                return RestRoutes.Reply.json(Map.of("message", "ok"));
+            });
+            routes.add(method, "/functions/communityPollGet", request -> {
+                Integer pollSeq = intParam(request, "pollSeq");
+                String voter = pollVoter(request);
+                Map<String, Object> vote = pollSeq == null || voter == null ? null : request.server().store().table("poll-votes")
+                        .findFirst(row -> pollSeq.equals(row.get("pollSeq")) && voter.equals(row.get("voter")));
+                Map<String, Object> answer = new java.util.LinkedHashMap<>();
+                answer.put("message", "ok");
+                answer.put("result", vote == null ? null : Map.of("itemSeq", vote.get("itemSeq")));
+                return RestRoutes.Reply.json(answer);
+            });
+            routes.add(method, "/functions/communityPollResult", request -> {
+                Integer pollSeq = intParam(request, "pollSeq");
+                Map<String, Object> counts = new java.util.TreeMap<>();
+                for (Map<String, Object> vote : request.server().store().table("poll-votes").find(row -> pollSeq != null && pollSeq.equals(row.get("pollSeq")))) {
+                    counts.merge(String.valueOf(vote.get("itemSeq")), 1, (a, b) -> (Integer) a + (Integer) b);
+                }
+                return RestRoutes.Reply.json(Map.of("message", "ok", "result", counts));
+            });
+        }
+
         // Test and run hook: the last SMS code made for a phone (the app itself never asks).
         routes.add("GET", "/stub/sms", request -> {
             String phone = Args.phone(request.query().get("phone"));
@@ -160,6 +217,36 @@ final class Routes {
         routes.add("GET", "/stub/images/*", request -> new RestRoutes.Reply(200, "image/png", placeholderPng()));
 
         routes.add("GET", "/stub/health", request -> RestRoutes.Reply.json(Map.of("status", "ok")));
+    }
+
+    /** A header of the call, by name in any case, or null. */
+    private static String header(RestRoutes.Request request, String name) {
+        for (Map.Entry<String, java.util.List<String>> entry : request.headers().entrySet()) {
+            if (entry.getKey() != null && entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {
+                return entry.getValue().get(0);
+            }
+        }
+        return null;
+    }
+
+    /** A whole-number query parameter, or null. */
+    private static Integer intParam(RestRoutes.Request request, String name) {
+        try {
+            return Integer.valueOf(request.query().get(name));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Who votes in a poll: the session user of the bearer token, else the token itself, or null. */
+    private static String pollVoter(RestRoutes.Request request) {
+        String authorization = header(request, "Authorization");
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        String token = authorization.substring("Bearer ".length()).trim();
+        Store.Session session = request.server().store().session(token);
+        return session != null && session.userSeq() != null ? "user-" + session.userSeq() : "token-" + token;
     }
 
     /** A campaign of the live-commerce stand-in: a stored one first, else one from the data file. */
