@@ -94,6 +94,105 @@ final class Routes {
             return RestRoutes.Reply.json(Map.of("message", request.server().store().table("channel-messages").insert(message)));
         });
 
+        // Live-commerce SDK (cloud.ixmerio): the live config of a campaign under an access key
+        // (/ixmerio/live/{accessKey}/live/{campaignKey}.json), from the campaigns a test put in the
+        // store table "ixmerio-campaigns" or else data/ixmerio-campaigns.json; an unknown campaign
+        // answers 404 with the SDK's error body.
+        routes.add("GET", "/ixmerio/live/*", request -> {
+            String[] parts = request.path().split("/");
+            if (parts.length != 6 || !"live".equals(parts[4]) || !parts[5].endsWith(".json")) {
+                return RestRoutes.Reply.json(404, Map.of("_s", 404, "_e", "no such path"));
+            }
+            String accessKey = parts[3];
+            String campaignKey = parts[5].substring(0, parts[5].length() - ".json".length());
+            Map<String, Object> campaign = ixmerioCampaign(request, accessKey, campaignKey);
+            if (campaign == null) {
+                return RestRoutes.Reply.json(404, Map.of("_s", 404, "_e", "no campaign " + campaignKey));
+            }
+            Map<String, Object> live = new java.util.LinkedHashMap<>(campaign);
+            live.remove("accessKey");
+            live.remove("campaignKey");
+            live.remove("seq");
+            return RestRoutes.Reply.json(live);
+        });
+        // The SDK's hosts.json: where its event traces and shortform calls go (this server).
+        routes.add("GET", "/ixmerio/settings/*", request -> {
+            String[] parts = request.path().split("/");
+            if (parts.length != 5 || !"hosts.json".equals(parts[4])) {
+                return RestRoutes.Reply.json(404, Map.of("_s", 404, "_e", "no such settings"));
+            }
+            Map<String, Object> hosts = DataFiles.expand(request.server().data().values("ixmerio-hosts"), request.server().baseUrl());
+            Map<String, Object> campaign = new java.util.LinkedHashMap<>();
+            campaign.put("conversionTrackingHost", hosts.get("conversionTrackingHost"));
+            campaign.put("eventTraceHost", hosts.get("eventTraceHost"));
+            return RestRoutes.Reply.json(Map.of("campaign", campaign,
+                    "shortform", Map.of("apiEndpoint", hosts.get("shortformApiEndpoint"))));
+        });
+        // The player page the SDK's player screen opens: a plain page naming the campaign.
+        routes.add("GET", "/ixmerio/player/sdk.html", request -> {
+            String campaignKey = String.valueOf(request.query().getOrDefault("ck", ""))
+                    .replace("&", "&amp;").replace("<", "&lt;");
+            String html = "<!doctype html><html><body><h1>Live " + campaignKey + "</h1></body></html>";
+            return new RestRoutes.Reply(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+
+        // Shared REST module (io.mitafen): class-watch logs are stored as sent (CLAZZ_TRACKER_END_POINT
+        // of the remote config points here); the call must carry its X-API-KEY.
+        routes.add("POST", "/class-watch-log", request -> {
+            String apiKey = header(request, "X-API-KEY");
+            if (apiKey == null || apiKey.isBlank()) {
+                return RestRoutes.Reply.json(403, Map.of("message", "missing api key"));
+            }
+            Map<String, Object> log = new java.util.LinkedHashMap<>(request.json());
+            log.put("apiKey", apiKey);
+            return RestRoutes.Reply.json(Map.of("message", "ok", "result", request.server().store().table("class-watch-logs").insert(log)));
+        });
+        // Coupang ad products: the best products of data/coupang-products.json.
+        routes.add("POST", "/functions/adn-products", request -> {
+            java.util.List<Map<String, Object>> products = new java.util.ArrayList<>();
+            for (Map<String, Object> product : request.server().data().records("coupang-products")) {
+                products.add(DataFiles.expand(product, request.server().baseUrl()));
+            }
+            return RestRoutes.Reply.json(Map.of("rCode", "0", "rMessage", "ok", "data", products));
+        });
+        // Community polls: one vote per user and poll (a later vote replaces it); the user is the
+        // bearer token's session user, else the token itself.
+        for (String method : new String[]{"GET", "POST"}) {
+            routes.add(method, "/functions/communityPollVote", request -> {
+                Integer pollSeq = intParam(request, "pollSeq");
+                Integer itemSeq = intParam(request, "itemSeq");
+                String voter = pollVoter(request);
+                if (pollSeq == null || itemSeq == null || voter == null) {
+                    return RestRoutes.Reply.json(400, Map.of("message", "pollSeq, itemSeq and a signed-in user are needed"));
+                }
+                Table votes = request.server().store().table("poll-votes");
+                Map<String, Object> old = votes.findFirst(row -> pollSeq.equals(row.get("pollSeq")) && voter.equals(row.get("voter")));
+                if (old != null) {
+                    votes.delete(((Number) old.get("seq")).longValue());
+                }
+                votes.insert(new java.util.LinkedHashMap<>(Map.of("pollSeq", pollSeq, "itemSeq", itemSeq, "voter", voter)));
+                return RestRoutes.Reply.json(Map.of("message", "ok"));
+            });
+            routes.add(method, "/functions/communityPollGet", request -> {
+                Integer pollSeq = intParam(request, "pollSeq");
+                String voter = pollVoter(request);
+                Map<String, Object> vote = pollSeq == null || voter == null ? null : request.server().store().table("poll-votes")
+                        .findFirst(row -> pollSeq.equals(row.get("pollSeq")) && voter.equals(row.get("voter")));
+                Map<String, Object> answer = new java.util.LinkedHashMap<>();
+                answer.put("message", "ok");
+                answer.put("result", vote == null ? null : Map.of("itemSeq", vote.get("itemSeq")));
+                return RestRoutes.Reply.json(answer);
+            });
+            routes.add(method, "/functions/communityPollResult", request -> {
+                Integer pollSeq = intParam(request, "pollSeq");
+                Map<String, Object> counts = new java.util.TreeMap<>();
+                for (Map<String, Object> vote : request.server().store().table("poll-votes").find(row -> pollSeq != null && pollSeq.equals(row.get("pollSeq")))) {
+                    counts.merge(String.valueOf(vote.get("itemSeq")), 1, (a, b) -> (Integer) a + (Integer) b);
+                }
+                return RestRoutes.Reply.json(Map.of("message", "ok", "result", counts));
+            });
+        }
+
         // Test and run hook: the last SMS code made for a phone (the app itself never asks).
         routes.add("GET", "/stub/sms", request -> {
             String phone = Args.phone(request.query().get("phone"));
@@ -118,6 +217,52 @@ final class Routes {
         routes.add("GET", "/stub/images/*", request -> new RestRoutes.Reply(200, "image/png", placeholderPng()));
 
         routes.add("GET", "/stub/health", request -> RestRoutes.Reply.json(Map.of("status", "ok")));
+    }
+
+    /** A header of the call, by name in any case, or null. */
+    private static String header(RestRoutes.Request request, String name) {
+        for (Map.Entry<String, java.util.List<String>> entry : request.headers().entrySet()) {
+            if (entry.getKey() != null && entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {
+                return entry.getValue().get(0);
+            }
+        }
+        return null;
+    }
+
+    /** A whole-number query parameter, or null. */
+    private static Integer intParam(RestRoutes.Request request, String name) {
+        try {
+            return Integer.valueOf(request.query().get(name));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Who votes in a poll: the session user of the bearer token, else the token itself, or null. */
+    private static String pollVoter(RestRoutes.Request request) {
+        String authorization = header(request, "Authorization");
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        String token = authorization.substring("Bearer ".length()).trim();
+        Store.Session session = request.server().store().session(token);
+        return session != null && session.userSeq() != null ? "user-" + session.userSeq() : "token-" + token;
+    }
+
+    /** A campaign of the live-commerce stand-in: a stored one first, else one from the data file. */
+    private static Map<String, Object> ixmerioCampaign(RestRoutes.Request request, String accessKey, String campaignKey) {
+        java.util.function.Predicate<Map<String, Object>> match = row ->
+                accessKey.equals(row.get("accessKey")) && campaignKey.equals(row.get("campaignKey"));
+        Map<String, Object> stored = request.server().store().table("ixmerio-campaigns").findFirst(match);
+        if (stored != null) {
+            return stored;
+        }
+        for (Map<String, Object> record : request.server().data().records("ixmerio-campaigns")) {
+            if (match.test(record)) {
+                return DataFiles.expand(record, request.server().baseUrl());
+            }
+        }
+        return null;
     }
 
     /** The user of a path /channel/users/{id}/..., or null. */
