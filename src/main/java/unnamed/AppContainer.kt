@@ -61,6 +61,12 @@ import com.tallemex.data.datasource.community.report.ReportRemoteDataSource
 import com.tallemex.data.datasource.community.report.ReportRemoteDataSourceImpl_Factory
 import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.data.repository.user.UserRemoteRepository_Factory
+import com.tallemex.data.datasource.setting.SettingRemoteSource
+import com.tallemex.data.di.setting.DataSourceModule_ProvideSettingRemoteSourceFactory
+import com.tallemex.data.di.setting.DataSourceModule
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tallemex.domain.repository.setting.SettingRepository
+import com.tallemex.data.repository.setting.SettingRemoteRepository_Factory
 
 /**
  * The singleton component: holds the module instances and one provider per binding id, builds the
@@ -207,6 +213,7 @@ class AppContainer(
     fun binding(id: Int): Any? = when (id) {
         2 -> babyRemoteRepositoryProvider.get()
         54 -> babyRemoteSourceImplProvider.get()
+        88 -> settingRemoteSourceImplProvider.get()
         else -> null
     }
 
@@ -249,6 +256,8 @@ class AppContainer(
     val myInfoCacheSourceProvider: Provider<MyInfoCacheSource> = CachedProvider.of(Provider<MyInfoCacheSource> { MyInfoCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()) })
     val reportRemoteDataSourceProvider: Provider<ReportRemoteDataSource> = CachedProvider.of(Provider<ReportRemoteDataSource> { ReportRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
     val userRepositoryProvider: Provider<UserRepository> = CachedProvider.of(Provider<UserRepository> { UserRemoteRepository_Factory.newInstance(myInfoDataSourceProvider.get(), myInfoCacheSourceProvider.get(), reportRemoteDataSourceProvider.get()) })
+    val settingRemoteSourceImplProvider: Provider<SettingRemoteSource> = CachedProvider.of(Provider<SettingRemoteSource> { DataSourceModule_ProvideSettingRemoteSourceFactory.provideSettingRemoteSource(DataSourceModule(), FirebaseRemoteConfig.getInstance()) })
+    val settingRepositoryProvider: Provider<SettingRepository> = CachedProvider.of(Provider<SettingRepository> { SettingRemoteRepository_Factory.newInstance(settingRemoteSourceImplProvider.get()) })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

@@ -9,22 +9,22 @@ import com.tallemex.domain.models.setting.ClazzData;
 import com.tallemex.domain.models.setting.CxOperatingTime;
 import com.tallemex.domain.models.setting.RemoteSetting;
 
-import unnamed.BundleUtils;
-import unnamed.CancellableContinuation;
-import unnamed.CancellableContinuationImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.IntrinsicsKt;
-import unnamed.Json;
-import unnamed.JsonBuilder;
-import unnamed.JsonKt;
-import unnamed.OnCompleteListener;
-import unnamed.Reflection;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.RemoteConfigKt;
-import unnamed.Task;
-import unnamed.Unit;
 
 /**
  * Reads Remote Config keys into one RemoteSetting and keeps the last one that was fully parsed.
@@ -54,24 +54,23 @@ public final class SettingRemoteSourceImpl implements SettingRemoteSource {
    public SettingRemoteSourceImpl(FirebaseRemoteConfig remoteConfig) {
       Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
       this.remoteConfig = remoteConfig;
-      this.json = JsonKt.Json(new Function1<JsonBuilder, Unit>() {
+      this.json = JsonKt.Json(Json.Default, new Function1<JsonBuilder, Unit>() {
          @Override
          public Unit invoke(JsonBuilder $this$Json) {
             Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-            $this$Json.configure();
+            $this$Json.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
          }
       });
-      // Mask 255 sets all eight bits, so every parameter takes its default and the passed 0L,
-      // false and nulls are ignored.
-      this.lastRemoteSetting = new RemoteSetting(0L, false, (AppMaintainance)null, (AppUpdate)null, (CxOperatingTime)null, (SMAData)null, (ClazzData)null, (String)null, 255, (DefaultConstructorMarker)null);
+      // Every parameter takes its default.
+      this.lastRemoteSetting = new RemoteSetting();
    }
 
    @Override
    public Object fetch(Continuation<? super RemoteSetting> $completion) {
       // getResult() below suspends the caller until the completion listener resumes this
       // continuation.
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted($completion));
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted($completion), 1);
       cancellable.initCancellability();
       // fetch() only downloads and does not activate, so the gets below return the currently
       // active values. The listener runs on failure as well as success.
@@ -103,13 +102,13 @@ public final class SettingRemoteSourceImpl implements SettingRemoteSource {
                Intrinsics.checkNotNullExpressionValue(operatingTimeValue, "remoteConfig[CXOperatingTime].asString()");
                // Throws on JSON that does not parse, which sends control to the catch and its
                // fallback setting.
-               CxOperatingTime operatingTime = (CxOperatingTime)parser.decodeFromString(BundleUtils.serializer(parser.getSerializersModule(), Reflection.getOrCreateKotlinClass(CxOperatingTime.class)), operatingTimeValue);
+               CxOperatingTime operatingTime = (CxOperatingTime)parser.decodeFromString(SerializersKt.serializer(parser.getSerializersModule(), Reflection.typeOf(CxOperatingTime.class)), operatingTimeValue);
                parser = json;
                String smaDataValue = RemoteConfigKt.get(remoteConfig, "smaBannerData").asString();
                Intrinsics.checkNotNullExpressionValue(smaDataValue, "remoteConfig[INSPECTION_SMA_DATA].asString()");
                // The same applies here: JSON that does not parse goes to the fallback in the
                // catch.
-               SMAConfig smaConfig = (SMAConfig)parser.decodeFromString(BundleUtils.serializer(parser.getSerializersModule(), Reflection.getOrCreateKotlinClass(SMAConfig.class)), smaDataValue);
+               SMAConfig smaConfig = (SMAConfig)parser.decodeFromString(SerializersKt.serializer(parser.getSerializersModule(), Reflection.typeOf(SMAConfig.class)), smaDataValue);
                boolean smaBanner = RemoteConfigKt.get(remoteConfig, "smaBanner").asBoolean();
                SMAData smaData = new SMAData(smaConfig, smaBanner);
                String subscriptionUrl = RemoteConfigKt.get(remoteConfig, "clazz_subscription_series_landing_url").asString();
@@ -124,29 +123,28 @@ public final class SettingRemoteSourceImpl implements SettingRemoteSource {
                // value through getLastRemoteSetting.
                setLastRemoteSetting(setting);
                // Cancellation handler; the setting it builds is not used
-               continuation.resume(new Function1<Throwable, Unit>() {
+               continuation.resume(setting, new Function1<Throwable, Unit>() {
                   @Override
                   public Unit invoke(Throwable it) {
                      Intrinsics.checkNotNullParameter(it, "it");
-                     new RemoteSetting(0L, false, (AppMaintainance)null, (AppUpdate)null, (CxOperatingTime)null, (SMAData)null, (ClazzData)null, (String)null, 255, (DefaultConstructorMarker)null);
+                     new RemoteSetting();
                      return Unit.INSTANCE;
                   }
-               }, setting);
+               });
             } catch (Exception e) {
                // Any exception leaves lastRemoteSetting unchanged; only the value handed back
                // falls back.
                CancellableContinuation<RemoteSetting> continuation = cancellable;
-               // Mask 252 leaves bits 0 and 1 clear, so fetchTime 0 and successful true are kept
-               // and the other six take defaults.
-               RemoteSetting setting = new RemoteSetting(0L, true, (AppMaintainance)null, (AppUpdate)null, (CxOperatingTime)null, (SMAData)null, (ClazzData)null, (String)null, 252, (DefaultConstructorMarker)null);
+               // fetchTime 0 and successful true; the other six are the defaults.
+               RemoteSetting setting = new RemoteSetting(0L, true, new AppMaintainance(), new AppUpdate(), new CxOperatingTime(), new SMAData(), new ClazzData(), "");
                // This cancellation handler does nothing.
-               continuation.resume(new Function1<Throwable, Unit>() {
+               continuation.resume(setting, new Function1<Throwable, Unit>() {
                   @Override
                   public Unit invoke(Throwable it) {
                      Intrinsics.checkNotNullParameter(it, "it");
                      return Unit.INSTANCE;
                   }
-               }, setting);
+               });
             }
 
          }

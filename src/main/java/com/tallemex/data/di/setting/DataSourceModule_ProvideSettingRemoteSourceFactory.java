@@ -3,8 +3,8 @@ package com.tallemex.data.di.setting;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.tallemex.data.datasource.setting.SettingRemoteSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a fresh SettingRemoteSource on every get(). Nothing here caches the result.
