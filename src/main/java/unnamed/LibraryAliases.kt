@@ -24,6 +24,7 @@ typealias df2 = com.github.mikephil.charting.highlight.Highlight
 typealias Dispatchers = kotlinx.coroutines.Dispatchers
 typealias dl3 = androidx.navigation.NavDirections
 typealias FC1 = com.github.mikephil.charting.data.Entry
+typealias FileUpload = com.apollographql.apollo3.api.Upload
 typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
 typealias Fq0 = com.apollographql.apollo3.api.Upload
 typealias GraphClient = com.apollographql.apollo3.ApolloClient

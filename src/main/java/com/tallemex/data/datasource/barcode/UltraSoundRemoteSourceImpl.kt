@@ -29,7 +29,7 @@ class UltraSoundRemoteSourceImpl(
      * validateBarcode.
      */
     override suspend fun validateBarcodeV2(code: Double): Resource<BarcodeExecResult> {
-        return client.executeApollo(ValidateBarcodeV2Mutation(validationCode = code),
+        return client.executeApollo(ValidateBarcodeV2Mutation(barcode = code),
             fetchFromCache = false,
             callback = {
                 it?.validateBarcodeV2?.run {
@@ -49,7 +49,7 @@ class UltraSoundRemoteSourceImpl(
      * BarcodeExecResult, not only hospitalName.
      */
     override suspend fun getHospitalName(code: Double): Resource<BarcodeExecResult> {
-        return client.executeApollo(ValidateBarcodeMutation(validationCode = code),
+        return client.executeApollo(ValidateBarcodeMutation(barcode = code),
             fetchFromCache = false,
             callback = {
                 it?.validateBarcode?.run {
@@ -87,9 +87,9 @@ class UltraSoundRemoteSourceImpl(
         week: Double
     ): Resource<ExecResult> {
         return client.executeApollo(UpdateUserUltrasoundInfoMutation(
-                input = UserUltrasoundInput(
-                    size = size,
-                    week = week
+                userUltrasoundInput = UserUltrasoundInput(
+                    babySeq = size,
+                    ultrasoundSeq = week
                 )
             ),
             fetchFromCache = false,
@@ -118,7 +118,7 @@ class UltraSoundRemoteSourceImpl(
     }
 
     override suspend fun isTutorialUser(tutorialAgreeCode: Double): Resource<ExecResult> {
-        return client.executeApollo(GetIsTutorialUserQuery(tutorialAgreeCode = tutorialAgreeCode),
+        return client.executeApollo(GetIsTutorialUserQuery(actionNo = tutorialAgreeCode),
             fetchFromCache = false,
             callback = {
                 it?.userTutorialAgreeStatus?.run {
@@ -144,7 +144,7 @@ class UltraSoundRemoteSourceImpl(
     }
 
     override suspend fun addTutorialUser(code: Double): Resource<ExecResult> {
-        return client.executeApollo(AddTutorialUserMutation(tutorialAgreeCode = code),
+        return client.executeApollo(AddTutorialUserMutation(actionNo = code),
             fetchFromCache = false,
             callback = {
                 it?.addTutorialAction?.run {

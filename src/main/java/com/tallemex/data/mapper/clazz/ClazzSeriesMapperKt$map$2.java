@@ -2,8 +2,8 @@ package com.tallemex.data.mapper.clazz;
 
 import com.tallemex.clazz.fragment.SeriesFragment;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts a producer's display name when the producer list is joined.

@@ -114,7 +114,7 @@ class BoardRemoteRepository(
         return postDataSource.shareArticle(
             ShareArticleInput(
                 articleSeq = articleSeq,
-                provider = if (socialProvider == null) R20.a else R20.c(socialProvider)
+                socialProvider = if (socialProvider == null) R20.a else R20.c(socialProvider)
             )
         )
     }

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.Attachment;
 import kotlin.coroutines.Continuation;
 import unnamed.Intrinsics;
-import unnamed.Optional;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Sends comment calls to dataSource and report calls to reportRemoteDataSource, and returns their

@@ -77,7 +77,7 @@ class GroupRemoteRepository(private val cacheSource: GroupCacheSource, private v
             ClubPostUpdateInput(
                 seq = post.seq,
                 content = Optional.Present(post.content),
-                clubPostFileUpdates = Optional.Present(fileUpdates)
+                updateClubPostFiles = Optional.Present(fileUpdates)
             ), list
         )
     }

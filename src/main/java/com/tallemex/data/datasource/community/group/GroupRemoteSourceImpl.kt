@@ -126,11 +126,11 @@ class GroupRemoteSourceImpl(
         page: Int, search: String?, option: ClubSortOption, clubSeq: Double
     ): Resource<FeedListItem> = client.executeApollo(
         operation = ClubPostsQuery(
-            options = ClubPostListOptions(
+            listOptions = ClubPostListOptions(
                 page = Optional.Present(page.toDouble()),
                 limit = Optional.Present(20.0),
-                search = if (search == null) Optional.Absent else Optional.Present(search),
-                sorting = Optional.Present(option.toString()),
+                word = if (search == null) Optional.Absent else Optional.Present(search),
+                sortOption = Optional.Present(option.toString()),
                 clubSeq = clubSeq
             )
         ),
@@ -141,10 +141,10 @@ class GroupRemoteSourceImpl(
 
                 // currentPage echoes the requested page rather than a value from the response.
                 val meta = FeedMeta(
-                    currentPage = page,
-                    postsPerPage = clubPosts.meta.limit.toInt(),
-                    totalPage = clubPosts.meta.totalPage!!.toInt(),
-                    totalCount = clubPosts.meta.totalCount.toInt()
+                    page = page,
+                    limit = clubPosts.meta.limit.toInt(),
+                    totalCount = clubPosts.meta.totalPage!!.toInt(),
+                    totalPage = clubPosts.meta.totalCount.toInt()
                 )
 
                 val items: List<Feed> = clubPosts.posts.map {
@@ -152,7 +152,7 @@ class GroupRemoteSourceImpl(
                         this.map()
                     }
                 }
-                FeedListItem(meta = meta, items = items)
+                FeedListItem(meta = meta, posts = items)
             }
         }
     )
@@ -163,10 +163,10 @@ class GroupRemoteSourceImpl(
     override suspend fun getComments(page: Int, postSeq: Double, clubSeq: Double): Resource<CommentListItem> =
         client.executeApollo(
             operation = ClubPostCommentsQuery(
-                options = ClubPostCommentListOptions(
+                listOptions = ClubPostCommentListOptions(
                     page = Optional.Present(page.toDouble()),
                     limit = Optional.Present(10.0),
-                    postSeq = postSeq
+                    word = postSeq
                 )
             ),
             fetchFromCache = false,
@@ -175,8 +175,8 @@ class GroupRemoteSourceImpl(
                     val clubPostComments = this
 
                     val meta = FeedMeta(
-                        currentPage = page,
-                        postsPerPage = clubPostComments.meta.limit.toInt(),
+                        page = page,
+                        limit = clubPostComments.meta.limit.toInt(),
                         totalCount = clubPostComments.meta.totalCount.toInt(),
                         totalPage = clubPostComments.meta.totalPage!!.toInt()
                     )
@@ -209,7 +209,7 @@ class GroupRemoteSourceImpl(
                         }
                         _items
                     }
-                    CommentListItem(meta = meta, items = items)
+                    CommentListItem(meta = meta, posts = items)
                 }
             }
         )
@@ -236,10 +236,10 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun getLikes(page: Int, postSeq: Double): Resource<FeedLikeListItem> = client.executeApollo(
         operation = ClubPostLikesQuery(
-            options = ClubPostLikeListOptions(
+            listOption = ClubPostLikeListOptions(
                 page = Optional.Present(page.toDouble()),
                 limit = Optional.Present(20.0),
-                postSeq = postSeq
+                word = postSeq
             )
         ),
         fetchFromCache = false,
@@ -248,16 +248,16 @@ class GroupRemoteSourceImpl(
                 val clubPostLikes = this
 
                 val meta = FeedMeta(
-                    currentPage = page,
-                    postsPerPage = clubPostLikes.meta.limit.toInt(),
+                    page = page,
+                    limit = clubPostLikes.meta.limit.toInt(),
                     totalCount = clubPostLikes.meta.totalCount.toInt(),
                     totalPage = clubPostLikes.meta.totalPage!!.toInt()
                 )
 
                 val items = clubPostLikes.likes.map {
                     FeedLikeItem(
-                        ownership = it.ownerShip,
-                        likeType = LikeType.valueOf(it.likeType),
+                        isOwner = it.ownerShip,
+                        type = LikeType.valueOf(it.likeType),
                         user = User(
                             it.userSeq,
                             it.nickname,
@@ -269,7 +269,7 @@ class GroupRemoteSourceImpl(
                         )
                     )
                 }
-                FeedLikeListItem(meta = meta, items = items)
+                FeedLikeListItem(meta = meta, posts = items)
             }
         }
     )
@@ -356,11 +356,11 @@ class GroupRemoteSourceImpl(
      */
     override suspend fun modifyClubPost(input: ClubPostUpdateInput, dirInput: List<Upload>): Resource<ClubPostUpdateResult> =
         client.executeApollo(
-            operation = UpdateClubPostMutation(upFiles = Optional.Present(dirInput), data = input),
+            operation = UpdateClubPostMutation(files = Optional.Present(dirInput), post = input),
             callback = { data ->
                 data?.updateClubPost?.run {
                     val updateClubPost = this
-                    ClubPostUpdateResult(result = ExecResult(
+                    ClubPostUpdateResult(status = ExecResult(
                         status = updateClubPost.status, message = updateClubPost.message
                     ), // result
                         updatePost = updateClubPost.data?.fragments?.clubPost?.run {
@@ -378,10 +378,10 @@ class GroupRemoteSourceImpl(
     override suspend fun reportPost(postSeq: Double, code: ReportCode, reason: String?): Resource<ExecResult> =
         client.executeApollo(
             operation = ReportPostMutation(
-                data = ClubPostReportInput(
-                    postSeq = postSeq,
-                    code = code.code,
-                    extra = if (reason == null) Optional.Absent else Optional.Present(reason)
+                input = ClubPostReportInput(
+                    clubPostSeq = postSeq,
+                    reportCode = code.code,
+                    reportDesc = if (reason == null) Optional.Absent else Optional.Present(reason)
                 )
             ),
             callback = { data ->
@@ -398,9 +398,9 @@ class GroupRemoteSourceImpl(
     override suspend fun reportPostComment(commentSeq: Double, code: ReportCode, reason: String?): Resource<ExecResult> =
         client.executeApollo(
             operation = ReportPostCommentMutation(
-                data = ClubPostCommentReportInput(
-                    commentSeq = commentSeq, code = code.code,
-                    extra = if (reason == null) Optional.Absent else Optional.Present(reason)
+                input = ClubPostCommentReportInput(
+                    clubPostCommentSeq = commentSeq, reportCode = code.code,
+                    reportDesc = if (reason == null) Optional.Absent else Optional.Present(reason)
                 )
             ),
             callback = { data ->
@@ -416,14 +416,14 @@ class GroupRemoteSourceImpl(
     override suspend fun writeClubPost(input: ClubPostInput, dirInput: List<Upload>?): Resource<ClubPostExecResult> =
         client.executeApollo(
             operation = AddClubPostMutation(
-                data = input,
-                upFiles = if (dirInput == null) Optional.Absent else Optional.Present(dirInput)
+                clubPost = input,
+                files = if (dirInput == null) Optional.Absent else Optional.Present(dirInput)
             ),
             callback = { data ->
                 data?.addClubPost?.run {
                     ClubPostExecResult(
                         status = status, message = message,
-                        postSeq = clubPostSeq
+                        clubPostSeq = clubPostSeq
                     )
                 }
             }
@@ -436,7 +436,7 @@ class GroupRemoteSourceImpl(
         file: Upload?, input: ClubPostCommentInput
     ): Resource<FeedComment> = client.executeApollo(
         operation = AddClubPostCommentMutation(
-            data = input, upFile = if (file == null) Optional.Absent else Optional.Present(file)
+            comment = input, file = if (file == null) Optional.Absent else Optional.Present(file)
         ),
         callback = { data ->
             data?.addClubPostComment?.run {

@@ -1,7 +1,7 @@
 package com.tallemex.data.datasource.community.post;
 
 import com.tallemex.domain.models.CommunityPost;
-import com.tallemex.domain.models.UserPostType;
+import com.tallemex.models.UserPostType;
 import com.tallemex.domain.models.article.Article;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.Unit;
-import unnamed.ClientHelper;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 
 /**
  * In-memory caches held in three maps: board posts by board then page, user posts by user then
@@ -44,7 +44,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     @java.lang.Override()
     public void clear() {
         // also drop the client's own cache
-        ClientHelper.getCache(client).clearAll();
+        NormalizedCache.getApolloStore(client).clearAll();
         posts.clear();
         userPosts.clear();
         articles.clear();
@@ -194,7 +194,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         // This also clears the client's own cache and every user's posts. Of the board pages, only
         // the given board's entry is removed, and articles stay.
-        ClientHelper.getCache(client).clearAll();
+        NormalizedCache.getApolloStore(client).clearAll();
         // Lists are emptied before the map is dropped, so lists already handed out by getUserPost
         // become empty as well.
         for (HashMap<UserPostType, ArrayList<CommunityPost>> typePosts : userPosts.values()) {

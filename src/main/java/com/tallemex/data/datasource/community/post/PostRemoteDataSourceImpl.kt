@@ -113,8 +113,8 @@ class PostRemoteDataSourceImpl(
     ): Resource<BoardExecResult> =
         client.executeApollo(
             AddArticleMutation(
-                images = if (images == null) Optional.Absent else Optional.Present(images),
-                articleInput = input,
+                files = if (images == null) Optional.Absent else Optional.Present(images),
+                article = input,
             ),
         ) {
             it!!.addArticle.map()
