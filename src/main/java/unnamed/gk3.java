@@ -98,6 +98,12 @@ public abstract class gk3 extends ViewDataBinding {
     public void d0() {
     }
 
+    /** Opened for the mapper, which links an included binding to the one that holds it. */
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
     public boolean b0() {
         return false;
     }

@@ -422,7 +422,6 @@ import java.util.List;
 import unnamed.DataBinderMapper;
 import unnamed.ErrorMessages;
 import unnamed.F40;
-import unnamed.MessageBuilder;
 import unnamed.MessageFormatter;
 import unnamed.StringConcat;
 import unnamed.StubInflateListener;
@@ -785,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_add_baby_0".equals(tag)) {
           // The message includes the received tag, so a mismatch between the layout id and the
           // inflated layout can be traced from the exception alone.
-          String message = MessageBuilder.concat(tag, "The tag for activity_add_baby is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_add_baby is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // For this id the tag is the only check made here. This method sets no dirtyFlags and
@@ -793,31 +792,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAddBabyBindingImpl(view);
       case 2:
         if (!"layout/activity_add_barcode_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_add_barcode is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_add_barcode is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityAddBarcodeBindingImpl(view);
       case 3:
         if (!"layout/activity_add_child_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_add_child is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_add_child is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityAddChildBindingImpl(view);
       case 4:
         if (!"layout/activity_auth_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_auth is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_auth is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityAuthBindingImpl(view);
       case 5:
         if (!"layout/activity_barcode_check_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_barcode_check is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_barcode_check is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityBarcodeCheckBindingImpl(view);
       case 6: {
         if (!"layout/activity_clazz_episode_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_clazz_episode is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_clazz_episode is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // With a count of 1 and no id table, only index 0 is read. It is cast to ConstraintLayout,
@@ -835,55 +834,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7:
         if (!"layout/activity_community_feed_image_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_community_feed_image is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_community_feed_image is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityCommunityFeedImageBindingImpl(view);
       case 8:
         if (!"layout/activity_coop_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_coop is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_coop is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityCoopBindingImpl(view);
       case 9:
         if (!"layout/activity_diary_viewer_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_diary_viewer is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_diary_viewer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityDiaryViewerBindingImpl(view);
       case 10:
         if (!"layout/activity_diary_write_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_diary_write is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_diary_write is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityDiaryWriteBindingImpl(view);
       case 11:
         if (!"layout/activity_hospital_viewer_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_hospital_viewer is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_hospital_viewer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityHospitalViewerBindingImpl(view);
       case 12:
         if (!"layout/activity_identity_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_identity is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_identity is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityIdentityBindingImpl(view);
       case 13:
         if (!"layout/activity_loading_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_loading is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_loading is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityLoadingBindingImpl(view);
       case 14:
         if (!"layout/activity_login_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_login is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_login is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityLoginBindingImpl(view);
       case 15: {
         if (!"layout/activity_login_input_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_login_input is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_login_input is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Two slots: index 0 is the root and index 1 the fragment container. The count 2 is one
@@ -902,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16: {
         if (!"layout/activity_main_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_main is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_main is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityMainBindingImpl.sViewIds;
@@ -924,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17: {
         if (!"layout/activity_migrate_baby_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_migrate_baby is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_migrate_baby is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityMigrateBabyBindingImpl.sViewIds;
@@ -953,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18: {
         if (!"layout/activity_modify_baby_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_modify_baby is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_modify_baby is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityModifyBabyBindingImpl.sViewIds;
@@ -984,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if (!"layout/activity_modify_child_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_modify_child is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_modify_child is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityModifyChildBindingImpl.sViewIds;
@@ -1017,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if (!"layout/activity_no_baby_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_no_baby is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_no_baby is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityNoBabyBindingImpl.sViewIds;
@@ -1039,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityNoBabyBindingImpl binding = new ActivityNoBabyBindingImpl(null, view, appBar, textView1, group5,
             group4, toolbar);
         binding.dirtyFlags = -1L;
-        binding.boundTextView.setTag(null);
+        binding.codeNoBabyText.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
@@ -1047,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 21: {
         if (!"layout/activity_on_boarding_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_on_boarding is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_on_boarding is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Index 0 is both the root and the fragment container, so one cast serves as the root and
@@ -1064,7 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if (!"layout/activity_post_image_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_post_image is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_post_image is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityPostImageBindingImpl.sViewIds;
@@ -1081,7 +1080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if (!"layout/activity_register_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_register is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_register is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityRegisterBindingImpl.sViewIds;
@@ -1106,17 +1105,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Four tags are cleared before l0 runs: boundTextView1, the root at index 0,
         // boundTextView3 and boundTextView2.
-        binding.boundTextView1.setTag(null);
+        binding.thirdTextView.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.boundTextView3.setTag(null);
-        binding.boundTextView2.setTag(null);
+        binding.fifthTextView.setTag(null);
+        binding.sixthTextView.setTag(null);
         binding.l0(view);
         binding.d0();
         return binding;
       }
       case 24: {
         if (!"layout/activity_register_input_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_register_input is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_register_input is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityRegisterInputBindingImpl.sViewIds;
@@ -1133,7 +1132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if (!"layout/activity_service_inspection_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_service_inspection is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_service_inspection is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityServiceInspectionBindingImpl.sViewIds;
@@ -1159,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 26: {
         if (!"layout/activity_tutorial_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_tutorial is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_tutorial is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityTutorialBindingImpl.sViewIds;
@@ -1181,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 27: {
         if (!"layout/activity_unregister_finish_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_unregister_finish is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_unregister_finish is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityUnregisterFinishBindingImpl.sViewIds;
@@ -1199,13 +1198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 28:
         if (!"layout/activity_user_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_user is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_user is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityUserBindingImpl(view);
       case 29: {
         if (!"layout/activity_web_view_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_web_view is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_web_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityWebViewBindingImpl.VIEW_IDS;
@@ -1226,7 +1225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if (!"layout/activity_welcome_back_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for activity_welcome_back is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for activity_welcome_back is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ActivityWelcomeBackBindingImpl.VIEW_IDS;
@@ -1249,14 +1248,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView11, toolbar, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.boundTextView.setTag(null);
+        binding.primaryText.setTag(null);
         binding.l0(view);
         binding.d0();
         return binding;
       }
       case 31: {
         if (!"layout/after_born_baby_selector_dialog_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for after_born_baby_selector_dialog is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for after_born_baby_selector_dialog is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = AfterBornBabySelectorDialogBindingImpl.VIEW_IDS;
@@ -1275,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 32: {
         if (!"layout/auth_first_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for auth_first_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for auth_first_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = AuthFirstItemBindingImpl.VIEW_IDS;
@@ -1297,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 33: {
         if (!"layout/auth_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for auth_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for auth_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object includes = AuthItemBindingImpl.INCLUDES;
@@ -1318,15 +1317,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // An included binding may be null. It is skipped, so a back-link is set only for the
         // includes that are present.
         if (firstBinding != null) {
-          firstBinding.l = binding;
+          binding.setContainedBinding(firstBinding);
         }
         gk3 secondBinding = binding.secondItem;
         if (secondBinding != null) {
-          secondBinding.l = binding;
+          binding.setContainedBinding(secondBinding);
         }
         gk3 thirdBinding = binding.thirdItem;
         if (thirdBinding != null) {
-          thirdBinding.l = binding;
+          binding.setContainedBinding(thirdBinding);
         }
         // All three back-links are set before l0 and d0 run on the outer binding.
         binding.l0(view);
@@ -1335,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if (!"layout/auth_second_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for auth_second_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for auth_second_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = AuthSecondItemBindingImpl.VIEW_IDS;
@@ -1357,7 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35: {
         if (!"layout/auth_third_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for auth_third_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for auth_third_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = AuthThirdItemBindingImpl.VIEW_IDS;
@@ -1375,7 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if (!"layout/baby_selector_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for baby_selector_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for baby_selector_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = BabySelectorItemBindingImpl.viewIdMap;
@@ -1392,7 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if (!"layout/baby_summaries_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for baby_summaries is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for baby_summaries is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = BabySummariesBindingImpl.viewIdMap;
@@ -1411,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if (!"layout/before_search_layout_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for before_search_layout is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for before_search_layout is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = BeforeSearchLayoutBindingImpl.viewIdMap;
@@ -1434,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 39: {
         if (!"layout/benefits_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for benefits_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for benefits_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = BenefitsItemBindingImpl.viewIdMap;
@@ -1456,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if (!"layout/born_after_dialog_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for born_after_dialog is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for born_after_dialog is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = BornAfterDialogBindingImpl.viewIdMap;
@@ -1473,20 +1472,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((FrameLayout) mapped[0]).setTag(null);
         // The root and boundTextView both lose their tags before l0 runs.
-        binding.boundTextView.setTag(null);
+        binding.titleText.setTag(null);
         binding.l0(view);
         binding.d0();
         return binding;
       }
       case 41:
         if (!"layout/cal_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for cal_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for cal_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CalItemBindingImpl(view);
       case 42: {
         if (!"layout/checkbox_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for checkbox_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for checkbox_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // No id table is passed and the count is 2, so only the root at 0 and the check box at 1
@@ -1504,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if (!"layout/child_sheet_button_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for child_sheet_button is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for child_sheet_button is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ChildSheetButtonBindingImpl.viewIdMap;
@@ -1520,16 +1519,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Three tags are cleared through the binding's fields: the root, the image and the text
         // view. The ConstraintLayout at index 3 keeps its tag.
-        binding.rootLayout.setTag(null);
-        binding.imageView.setTag(null);
-        binding.textView.setTag(null);
+        binding.layout.setTag(null);
+        binding.iconView.setTag(null);
+        binding.labelView.setTag(null);
         binding.l0(view);
         binding.d0();
         return binding;
       }
       case 44: {
         if (!"layout/children_info_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for children_info_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for children_info_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = ChildrenInfoItemBindingImpl.viewIdMap;
@@ -1558,13 +1557,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 45:
         if (!"layout/coin_image_button_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for coin_image_button is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for coin_image_button is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CoinImageButtonBindingImpl(view);
       case 46: {
         if (!"layout/community_benefits_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for community_benefits is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for community_benefits is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = CommunityBenefitsBindingImpl.sViewsWithIds;
@@ -1577,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewPager2 viewPager = (ViewPager2) mapped[4];
         TabLayout tabLayout = (TabLayout) mapped[5];
         CommunityBenefitsBindingImpl binding = new CommunityBenefitsBindingImpl(view, 0, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
@@ -1585,19 +1584,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47:
         if (!"layout/community_comment_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for community_comment_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for community_comment_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CommunityCommentItemBindingImpl(view);
       case 48: {
         if (!"layout/community_deleted_item_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for community_deleted_item is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for community_deleted_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Only the root at index 0 is read, and no id table is passed.
         Object[] mapped = gk3.f0(view, 1, null, null);
         CommunityDeletedItemBindingImpl binding = new CommunityDeletedItemBindingImpl(view, 0, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
@@ -1605,14 +1604,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if (!"layout/community_home_ad_banner_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for community_home_ad_banner is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for community_home_ad_banner is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // The root here is an ImageView, so index 0 is cast to ImageView rather than to a layout
         // type.
         Object[] mapped = gk3.f0(view, 1, null, null);
         CommunityHomeAdBannerBindingImpl binding = new CommunityHomeAdBannerBindingImpl(view, 0, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ImageView) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
@@ -1620,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if (!"layout/community_home_board_0".equals(tag)) {
-          String message = MessageBuilder.concat(tag, "The tag for community_home_board is invalid. Received: ");
+          String message = StringConcat.concat(tag, "The tag for community_home_board is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewIds = CommunityHomeBoardBindingImpl.sViewsWithIds;
@@ -1630,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView1 = (TextView) mapped[1];
         TextView textView2 = (TextView) mapped[2];
         CommunityHomeBoardBindingImpl binding = new CommunityHomeBoardBindingImpl(view, 0, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
@@ -1981,11 +1980,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         view6, view7, guideline, view8, loader, view9, layout, view10, layout1, layout2, view11,
                         layout3, toolbar, view13, view14, view15, view16, binding, binding1, view17, binding2,
                         binding3, view18, list, binding4);
-                impl.mDirtyFlags = -1L;
+                impl.dirtyFlags = -1L;
                 // Two tagged views held as binding fields are cleared here: the root FrameLayout
                 // and the content ConstraintLayout. Both come from slots 0 and 1.
-                impl.rootLayout.setTag(null);
-                impl.contentLayout.setTag(null);
+                impl.ultrasoundHeaderFloat.setTag(null);
+                impl.videoEmptyRefreshBarcodeLayout.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2091,7 +2090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView view5 = (AppCompatTextView) views[1];
                 FragmentClazzCommentsBindingImpl impl = new FragmentClazzCommentsBindingImpl(null, view, view4);
                 impl.mDirtyFlags = -1L;
-                impl.rootScrollView.setTag(null);
+                impl.scrollView.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2157,25 +2156,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Each included binding is linked to this one as its container only when it is
                 // present. All four includes here (two next-episode, two subscription) need this
                 // step, and a new include needs the same guarded link or it stays unattached.
-                ViewDataBinding nextEpisode = impl.nextEpisodeLayout;
+                ViewDataBinding nextEpisode = impl.nextEpisodeBinding;
                 if (nextEpisode != null) {
-                    nextEpisode.mContainingBinding = impl;
+                    impl.setContainedBinding(nextEpisode);
                 }
-                ViewDataBinding nextEpisodeLand = impl.nextEpisodeLandLayout;
+                ViewDataBinding nextEpisodeLand = impl.nextEpisodeLandBinding;
                 if (nextEpisodeLand != null) {
-                    nextEpisodeLand.mContainingBinding = impl;
+                    impl.setContainedBinding(nextEpisodeLand);
                 }
-                impl.rootLayout.setTag(null);
+                impl.coordinator.setTag(null);
                 // Both episode player views carry tags that are cleared here, along with the root.
-                impl.playerView.setTag(null);
-                impl.secondPlayerView.setTag(null);
-                ViewDataBinding subscription = impl.subscriptionLayout;
+                impl.player.setTag(null);
+                impl.playerLand.setTag(null);
+                ViewDataBinding subscription = impl.subscriptionBinding;
                 if (subscription != null) {
-                    subscription.mContainingBinding = impl;
+                    impl.setContainedBinding(subscription);
                 }
-                ViewDataBinding secondSubscription = impl.secondSubscriptionLayout;
+                ViewDataBinding secondSubscription = impl.subscriptionLandBinding;
                 if (secondSubscription != null) {
-                    secondSubscription.mContainingBinding = impl;
+                    impl.setContainedBinding(secondSubscription);
                 }
                 impl.setRootTag(view);
                 impl.invalidateAll();
@@ -2200,7 +2199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FragmentClazzMainBindingImpl impl = new FragmentClazzMainBindingImpl(null, view, view1, loader,
                         layout2, layout3, view2, toolbar);
                 impl.mDirtyFlags = -1L;
-                impl.rootLayout.setTag(null);
+                impl.coordinator.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2221,7 +2220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FragmentClazzMylistBindingImpl impl = new FragmentClazzMylistBindingImpl(null, view, pager, compat,
                         layout1, toolbar);
                 impl.mDirtyFlags = -1L;
-                impl.rootLayout.setTag(null);
+                impl.container.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2302,16 +2301,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FragmentClazzSearchBindingImpl impl = new FragmentClazzSearchBindingImpl(null, view, view1, view2,
                         view3, compat, binding, view4, binding1, text);
                 impl.mDirtyFlags = -1L;
-                impl.rootLayout.setTag(null);
+                impl.searchLayout.setTag(null);
                 // Each of the two include bindings is linked back to this binding only when it is
                 // non-null.
-                ViewDataBinding recent = impl.recentLayout;
+                ViewDataBinding recent = impl.recentBinding;
                 if (recent != null) {
-                    recent.mContainingBinding = impl;
+                    impl.setContainedBinding(recent);
                 }
-                ViewDataBinding result = impl.resultLayout;
+                ViewDataBinding result = impl.resultBinding;
                 if (result != null) {
-                    result.mContainingBinding = impl;
+                    impl.setContainedBinding(result);
                 }
                 impl.setRootTag(view);
                 impl.invalidateAll();
@@ -2404,7 +2403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Toolbar toolbar = (Toolbar) views[3];
                 FragmentCommunityMainBindingImpl impl = new FragmentCommunityMainBindingImpl(null, view, layout2);
                 impl.mDirtyFlags = -1L;
-                impl.rootLayout.setTag(null);
+                impl.coordinatorLayout.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2448,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FragmentCommunityPostWriteBindingImpl impl = new FragmentCommunityPostWriteBindingImpl(null, view,
                         view1, view2, loader, layout, view3, spinner, layout1);
                 impl.mDirtyFlags = -1L;
-                impl.rootLayout.setTag(null);
+                impl.contentLayout.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2478,11 +2477,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // with includes.
                 ViewDataBinding beforeSearch = impl.beforeSearchLayout;
                 if (beforeSearch != null) {
-                    beforeSearch.mContainingBinding = impl;
+                    impl.setContainedBinding(beforeSearch);
                 }
                 ViewDataBinding searchResult = impl.searchResultLayout;
                 if (searchResult != null) {
-                    searchResult.mContainingBinding = impl;
+                    impl.setContainedBinding(searchResult);
                 }
                 impl.setRootTag(view);
                 impl.invalidateAll();
@@ -2604,43 +2603,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // non-null. Adding an eleventh toggle needs its own guarded link here.
                 ViewDataBinding firstToggle = impl.firstToggle;
                 if (firstToggle != null) {
-                    firstToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(firstToggle);
                 }
                 ViewDataBinding secondToggle = impl.secondToggle;
                 if (secondToggle != null) {
-                    secondToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(secondToggle);
                 }
                 ViewDataBinding thirdToggle = impl.thirdToggle;
                 if (thirdToggle != null) {
-                    thirdToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(thirdToggle);
                 }
                 ViewDataBinding fourthToggle = impl.fourthToggle;
                 if (fourthToggle != null) {
-                    fourthToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(fourthToggle);
                 }
                 ViewDataBinding fifthToggle = impl.fifthToggle;
                 if (fifthToggle != null) {
-                    fifthToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(fifthToggle);
                 }
                 ViewDataBinding sixthToggle = impl.sixthToggle;
                 if (sixthToggle != null) {
-                    sixthToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(sixthToggle);
                 }
                 ViewDataBinding seventhToggle = impl.seventhToggle;
                 if (seventhToggle != null) {
-                    seventhToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(seventhToggle);
                 }
                 ViewDataBinding eighthToggle = impl.eighthToggle;
                 if (eighthToggle != null) {
-                    eighthToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(eighthToggle);
                 }
                 ViewDataBinding ninthToggle = impl.ninthToggle;
                 if (ninthToggle != null) {
-                    ninthToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(ninthToggle);
                 }
                 ViewDataBinding tenthToggle = impl.tenthToggle;
                 if (tenthToggle != null) {
-                    tenthToggle.mContainingBinding = impl;
+                    impl.setContainedBinding(tenthToggle);
                 }
                 impl.rootLayout.setTag(null);
                 impl.setRootTag(view);
@@ -2671,17 +2670,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Toolbar toolbar = (Toolbar) views[5];
                 FragmentDiaryBindingImpl impl = new FragmentDiaryBindingImpl(null, view, binding, group, button,
                         binding1, view2, loader, view3, layout1, view4, layout2, toolbar);
-                impl.mDirtyFlags = -1L;
+                impl.dirtyFlags = -1L;
                 // Both diary button includes are linked back to this binding only when present.
                 // The root at index 0 is cleared from the slot because it is not a constructor
                 // argument.
                 ViewDataBinding firstButton = impl.firstDiaryButton;
                 if (firstButton != null) {
-                    firstButton.mContainingBinding = impl;
+                    impl.setContainedBinding(firstButton);
                 }
                 ViewDataBinding secondButton = impl.secondDiaryButton;
                 if (secondButton != null) {
-                    secondButton.mContainingBinding = impl;
+                    impl.setContainedBinding(secondButton);
                 }
                 ((ConstraintLayout) views[0]).setTag(null);
                 impl.contentLayout.setTag(null);
@@ -2768,10 +2767,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView, linearLayout, recyclerView, toolbar);
           // -1L has all 64 bits set, so every flag starts out dirty and nothing counts as already
           // bound.
-          impl.mDirtyFlags = -1L;
+          impl.pendingFlags = -1L;
           // Tags are cleared only after the constructor has run, because the fields read here are
           // set by it.
-          impl.rootLayout.setTag(null);
+          impl.container.setTag(null);
           impl.toolbar.setTag(null);
           // The binding is tied to its root view before invalidateAll is requested. In every case
           // in this switch these two calls come last, in this order.
@@ -2943,7 +2942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The included binding can be null, so the back reference is set only when the include
           // exists.
           if (noBabyLayout != null) {
-            noBabyLayout.mContainingBinding = impl;
+            impl.setContainedBinding(noBabyLayout);
           }
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3198,7 +3197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor argument, so its tag is cleared straight from the array below.
           FragmentPhoneBindingImpl impl = new FragmentPhoneBindingImpl(null, view, editText, inputLayout, textView7,
               textView9, textView4, toolbar);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3226,14 +3225,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // index 2 sits between two plain views.
           FragmentPostListBindingImpl impl = new FragmentPostListBindingImpl(null, view, recyclerView,
               coordinatorLayout, emptyPostListBinding, frameLayout, filterGroupView, view4, loader, refreshLayout);
-          impl.mDirtyFlags = -1L;
-          impl.coordinatorLayout.setTag(null);
-          ViewDataBinding emptyPostListLayout = impl.emptyPostListLayout;
+          impl.dirtyFlags = -1L;
+          impl.coordinator.setTag(null);
+          ViewDataBinding emptyPostListLayout = impl.emptyPostList;
           // The include may be absent, so the back reference is set only when the binding exists.
           if (emptyPostListLayout != null) {
-            emptyPostListLayout.mContainingBinding = impl;
+            impl.setContainedBinding(emptyPostListLayout);
           }
-          impl.frameLayout.setTag(null);
+          impl.filterLayout.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -3286,17 +3285,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentProfileBindingImpl impl = new FragmentProfileBindingImpl(null, view, passwordChangeBinding,
               imageView11, imageView22, imageView21, constraintLayout, textView4, userLevelBinding, view14, editText,
               textView15, imageView9, textView3, textView18, scrollView, textView23, toolbar, textView2, textView13);
-          impl.mDirtyFlags = -1L;
-          impl.constraintLayout.setTag(null);
-          impl.textView4.setTag(null);
+          impl.dirtyFlags = -1L;
+          impl.nameEditor.setTag(null);
+          impl.personalTitle.setTag(null);
           // Only the data-bound include is linked back here, and only when it is not null.
-          ViewDataBinding userLevelLayout = impl.userLevelLayout;
+          ViewDataBinding userLevelLayout = impl.userLevel;
           if (userLevelLayout != null) {
-            userLevelLayout.mContainingBinding = impl;
+            impl.setContainedBinding(userLevelLayout);
           }
-          impl.textView3.setTag(null);
-          impl.scrollView.setTag(null);
-          impl.textView2.setTag(null);
+          impl.personalPhoneInfo.setTag(null);
+          impl.scroller.setTag(null);
+          impl.nickname.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -3323,7 +3322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // cleared through the array, not through a field.
           FragmentScanBarcodeBindingImpl impl = new FragmentScanBarcodeBindingImpl(null, view, previewView,
               textView9, viewFinderOverlay, textView6, linearLayout, imageView, textView3);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3351,30 +3350,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // order 4, 3, 5, 6, 2, not in index order.
           FragmentSettingBindingImpl impl = new FragmentSettingBindingImpl(null, view, textView, toggleBinding4,
               toggleBinding3, toggleBinding5, toggleBinding6, toggleBinding2, toolbar);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
           // Each of the five toggles gets its own null check. If one include is absent, the links
           // for the others are still set.
           ViewDataBinding toggleItem4 = impl.toggleItem4;
           if (toggleItem4 != null) {
-            toggleItem4.mContainingBinding = impl;
+            impl.setContainedBinding(toggleItem4);
           }
           ViewDataBinding toggleItem3 = impl.toggleItem3;
           if (toggleItem3 != null) {
-            toggleItem3.mContainingBinding = impl;
+            impl.setContainedBinding(toggleItem3);
           }
           ViewDataBinding toggleItem5 = impl.toggleItem5;
           if (toggleItem5 != null) {
-            toggleItem5.mContainingBinding = impl;
+            impl.setContainedBinding(toggleItem5);
           }
           ViewDataBinding toggleItem6 = impl.toggleItem6;
           if (toggleItem6 != null) {
-            toggleItem6.mContainingBinding = impl;
+            impl.setContainedBinding(toggleItem6);
           }
           ViewDataBinding toggleItem2 = impl.toggleItem2;
           if (toggleItem2 != null) {
-            toggleItem2.mContainingBinding = impl;
+            impl.setContainedBinding(toggleItem2);
           }
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3391,7 +3390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This constructor takes the view, 0 and null, unlike the other array-built cases, which
           // pass null first and then the view.
           FragmentSubMainBindingImpl impl = new FragmentSubMainBindingImpl(view, 0, null);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((View) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3411,8 +3410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The arguments come from indices 0 and 1, in that order.
           FragmentSubscriptionUpgradeBindingImpl impl = new FragmentSubscriptionUpgradeBindingImpl(null, view,
               constraintLayout, layoutCompat);
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.dirtyFlags = -1L;
+          impl.productsLayout.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -3435,7 +3434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through the array below.
           FragmentTradeBindingImpl impl = new FragmentTradeBindingImpl(null, view, autoSlideRecyclerView, textView,
               refreshLayout, toolbar, recyclerView);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3471,15 +3470,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentTradeConfirmBindingImpl impl = new FragmentTradeConfirmBindingImpl(null, view,
               autoSlideRecyclerView, textView5, textView1, textView4, animationView16, textView8, editText, imageView,
               textView3, textView14, textView2, toolbar, animationView15);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           // Five text views and the root have their tags cleared. The root is reached through the
           // array because it is not a constructor argument.
-          impl.textView5.setTag(null);
-          impl.textView1.setTag(null);
-          impl.textView4.setTag(null);
+          impl.description.setTag(null);
+          impl.dev.setTag(null);
+          impl.expTime.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.textView3.setTag(null);
-          impl.textView2.setTag(null);
+          impl.price.setTag(null);
+          impl.title.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -3507,7 +3506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The arguments come from indices 9, 11, 2 and 10.
           FragmentUnregisterBindingImpl impl = new FragmentUnregisterBindingImpl(null, view, checkBox, textView11,
               toolbar, textView10);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3539,7 +3538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // passed, not the individual buttons.
           FragmentUserSubscriptionCancelBindingImpl impl = new FragmentUserSubscriptionCancelBindingImpl(null,
               view, radioGroup, editText, textView12, textView11, toolbar);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3580,7 +3579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentUserSubscriptionSettingBindingImpl impl = new FragmentUserSubscriptionSettingBindingImpl(null,
               view, view16, textView18, textView9, cardView7, textView8, cardView10, textView6, cardView4, textView5,
               textView11, textView17, textView13, layoutCompat, popupView, textView14, textView15, toolbar);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3613,7 +3612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The arguments come from indices 5, 4, 15, 12, 9, 6, 2 and 16.
           FragmentVaccinationDetailsBindingImpl impl = new FragmentVaccinationDetailsBindingImpl(null, view,
               textView5, constraintLayout4, textView15, textView12, textView9, textView6, toolbar, textView16);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3644,20 +3643,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // passed together between the toolbar and the recycler view.
           FragmentVideoBindingImpl impl = new FragmentVideoBindingImpl(null, view, frameLayout, loader, textView8,
               refreshLayout, toolbar, noVideoSourceBinding, noBarcodeBinding, recyclerView);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           // The root at index 0 is also a FrameLayout, separate from index 1 passed to the
           // constructor, so it is cleared through the array.
-          impl.frameLayout.setTag(null);
+          impl.inside.setTag(null);
           ((FrameLayout) bindings[0]).setTag(null);
           // Each include is linked back on its own null check, so one missing layout does not
           // prevent the other from being linked.
-          ViewDataBinding noVideoSourceLayout = impl.noVideoSourceLayout;
+          ViewDataBinding noVideoSourceLayout = impl.noVideoSource;
           if (noVideoSourceLayout != null) {
-            noVideoSourceLayout.mContainingBinding = impl;
+            impl.setContainedBinding(noVideoSourceLayout);
           }
-          ViewDataBinding noBarcodeLayout = impl.noBarcodeLayout;
+          ViewDataBinding noBarcodeLayout = impl.noBarcode;
           if (noBarcodeLayout != null) {
-            noBarcodeLayout.mContainingBinding = impl;
+            impl.setContainedBinding(noBarcodeLayout);
           }
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3678,7 +3677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The arguments come from indices 2 and 3. The root at index 0 is cleared through the
           // array below.
           FragmentWebViewBindingImpl impl = new FragmentWebViewBindingImpl(null, view, toolbar, webView);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -3860,7 +3859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemUltrasoundHomeBindingImpl binding = new ItemUltrasoundHomeBindingImpl(null, view,
                             (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3],
                             (TextView) bindings[6], (ImageView) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3873,7 +3872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // to the constructor.
                     Object[] bindings = gk3.f0(view, 1, null, null);
                     KeywordItemBindingImpl binding = new KeywordItemBindingImpl(null, view, (TextView) bindings[0]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.keyword.setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3888,7 +3887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor receives no views from the array. f0 still collects slots 0
                     // through 2, and only slot 0 has its tag cleared.
                     LargeSelectedImageLayoutBindingImpl binding = new LargeSelectedImageLayoutBindingImpl(view, 0, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3900,7 +3899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = gk3.f0(view, 1, null, null);
                     LayoutArticleAdItemBindingImpl binding = new LayoutArticleAdItemBindingImpl(null, view,
                             (BoardListAdView) bindings[0]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.adView.setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3912,7 +3911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = gk3.f0(view, 1, null, null);
                     LayoutArticleItemBindingImpl binding = new LayoutArticleItemBindingImpl(null, view,
                             (BoardListNormalView) bindings[0]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.normalView.setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3929,7 +3928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = gk3.f0(view, 1, null, null);
                     LayoutArticleNotiBindingImpl binding = new LayoutArticleNotiBindingImpl(null, view,
                             (BoardListNoticeView) bindings[0]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.noticeView.setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3944,7 +3943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt2 = (TextView) bindings[2];
                     ImageView imageAt1 = (ImageView) bindings[1];
                     LayoutBabySelectBottomAddBindingImpl binding = new LayoutBabySelectBottomAddBindingImpl(view, 0, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3959,7 +3958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutBabySelectBottomItemBindingImpl binding = new LayoutBabySelectBottomItemBindingImpl(
                             view, (ImageView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2],
                             (TextView) bindings[3], (TextView) bindings[4], null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3972,7 +3971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A count of 1 and no id table mean only the root in slot 0 is read. The
                     // constructor takes no views.
                     LayoutBabySelectorAddBindingImpl binding = new LayoutBabySelectorAddBindingImpl(view, 0, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -3994,7 +3993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt2 = (TextView) bindings[2];
                     LayoutBabySelectorDialogBindingImpl binding = new LayoutBabySelectorDialogBindingImpl(
                             null, view, addBinding, (RecyclerView) bindings[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Link the included layout's binding back to the dialog binding.
                     gk3 includedBinding = binding.addBinding;
@@ -4003,7 +4002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (includedBinding != null) {
                         // The link is set before l0 and d0 run on the dialog binding, the same
                         // point in the sequence where the other cases have no extra step.
-                        includedBinding.l = binding;
+                        binding.setContainedBinding(includedBinding);
                     }
                     binding.l0(view);
                     binding.d0();
@@ -4162,7 +4161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7]);
                     // This class and the others for ids 185 through 191 name the flags field
                     // mDirtyFlags. The value set is the same -1L with all bits on.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -4177,7 +4176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1],
                                     (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4],
                                     (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -4199,7 +4198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (CommentView) bindings[10], (AppCompatImageView) bindings[9],
                                     (LinearLayoutCompat) bindings[8], (RecyclerView) bindings[11],
                                     (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Only the tag of this one field is cleared; no separate root cast follows.
                     binding.bottomLayout.setTag(null);
                     binding.l0(view);
@@ -4217,7 +4216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2],
                                     (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[0],
                                     (RecyclerView) bindings[4], null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Slot 0 goes into the constructor as a LinearLayoutCompat, and the tag
                     // cleared here is this field's.
                     binding.keywordsLayout.setTag(null);
@@ -4233,7 +4232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             new LayoutClazzEpisodeEpisodesBindingImpl(view, (AppCompatTextView) bindings[2],
                                     (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
                                     (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4], null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.titleLayout.setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -4246,7 +4245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutClazzEpisodeKeywordBindingImpl binding =
                             new LayoutClazzEpisodeKeywordBindingImpl(null, view,
                                     (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -4262,7 +4261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5],
                                     (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4],
                                     (AppCompatImageView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.commentContainer.setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -4535,8 +4534,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Setting -1L turns on every bit of the 64-bit flag word, so every bindable
                     // field counts as dirty on the first pass. The invalidateAll call comes after
                     // the tags are cleared and the root tag is set.
-                    impl.dirtyFlags = -1L;
-                    impl.itemLayout.setTag(null);
+                    impl.mDirtyFlags = -1L;
+                    impl.rootLayout.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
                     return impl;
@@ -4571,7 +4570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Arguments run by slot 5, 4, 2, 3, 1, not in ascending order.
                     LayoutClazzSearchRecentBindingImpl impl = new LayoutClazzSearchRecentBindingImpl(null, view, view1,
                             view2, view3, view4, compat);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((NestedScrollView) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4592,7 +4591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The first two view arguments are slot 2 and then slot 3.
                     LayoutClazzSearchResultBindingImpl impl = new LayoutClazzSearchResultBindingImpl(view, view1, view2,
                             null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((NestedScrollView) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4611,7 +4610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view2 = (TextView) views[1];
                     LayoutClazzSearchSearchedWordItemBindingImpl impl = new LayoutClazzSearchSearchedWordItemBindingImpl(null,
                             view, view1, view2);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4635,10 +4634,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 3, 4, 0, 2, 1.
                     LayoutClazzSeriesDetailBindingImpl impl = new LayoutClazzSeriesDetailBindingImpl(null, view, view1,
                             view2, compat, view3, view4);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     // This root is cleared through the detailLayout field rather than through the
                     // slot array.
-                    impl.detailLayout.setTag(null);
+                    impl.contents.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
                     return impl;
@@ -4657,7 +4656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Cases 217, 218, 219, 227, 240 and 248 use the same shape.
                     LayoutClazzSeriesDetailInformationBindingImpl impl = new LayoutClazzSeriesDetailInformationBindingImpl(view,
                             0, null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4674,7 +4673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) views[1];
                     LayoutClazzSeriesDetailKeywordBindingImpl impl = new LayoutClazzSeriesDetailKeywordBindingImpl(view,
                             0, null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4695,7 +4694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView view5 = (AppCompatTextView) views[2];
                     LayoutClazzSeriesEpisodeItemBindingImpl impl = new LayoutClazzSeriesEpisodeItemBindingImpl(view, 0,
                             null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4712,7 +4711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) views[1];
                     LayoutClazzSeriesMainKeywordBindingImpl impl = new LayoutClazzSeriesMainKeywordBindingImpl(view, 0,
                             null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4737,7 +4736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 4, 1, 3, 2, 6, 5, 7.
                     LayoutClazzSubscriptionItemBindingImpl impl = new LayoutClazzSubscriptionItemBindingImpl(null, view,
                             view1, layout, view2, view3, view4, view5, view6);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4756,7 +4755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView view3 = (AppCompatTextView) views[2];
                     LayoutClazzSubscriptionPageBindingImpl impl = new LayoutClazzSubscriptionPageBindingImpl(null, view,
                             view1, view2, view3);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4776,7 +4775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView view4 = (AppCompatTextView) views[2];
                     LayoutClazzSubscriptionPopupBindingImpl impl = new LayoutClazzSubscriptionPopupBindingImpl(null,
                             view, view2, view3, view4);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4800,7 +4799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 6, 1, 2, 4, 3, 5, 7.
                     LayoutClazzSubscriptionUpgradeItemBindingImpl impl = new LayoutClazzSubscriptionUpgradeItemBindingImpl(null,
                             view, view1, layout, view2, view3, view4, view5, view6);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4817,7 +4816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ComposeView view1 = (ComposeView) gk3.f0(view, 1, null, null)[0];
                     LayoutCommunityQuizDialogBindingImpl impl = new LayoutCommunityQuizDialogBindingImpl(null, view,
                             view1);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     impl.composeView.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4839,7 +4838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 5, 1, 3, 4, 2.
                     LayoutCoopItemBindingImpl impl = new LayoutCoopItemBindingImpl(view, view2, view4, view1, view3,
                             view5, null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4857,7 +4856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view2 = (TextView) views[3];
                     TextView view3 = (TextView) views[2];
                     LayoutEmptyPostListBindingImpl impl = new LayoutEmptyPostListBindingImpl(null, view, view2);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4872,7 +4871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // One slot and no tables, so only the root ConstraintLayout is read.
                     Object[] views = gk3.f0(view, 1, null, null);
                     LayoutEventIntroduceBindingImpl impl = new LayoutEventIntroduceBindingImpl(view, 0, null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4896,7 +4895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // slot 0 is only cleared.
                     LayoutFilterBindingImpl impl = new LayoutFilterBindingImpl(null, view, view1, compat, view2, view3,
                             view4, view5);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((NestedScrollableHost) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4915,7 +4914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view3 = (TextView) views[3];
                     LayoutGrowthBabyDialogBindingImpl impl = new LayoutGrowthBabyDialogBindingImpl(null, view, view2,
                             view3);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4943,7 +4942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 10, 8, 2, 4, 6, 1, 3, 5.
                     LayoutGrowthStampCustomBindingImpl impl = new LayoutGrowthStampCustomBindingImpl(null, view, text,
                             view2, view3, view4, view5, layout1, layout2, layout3);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4959,7 +4958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] views = gk3.f0(view, 2, null, LayoutHealthPagerBindingImpl.sViewsWithIds);
                     RecyclerView view1 = (RecyclerView) views[1];
                     LayoutHealthPagerBindingImpl impl = new LayoutHealthPagerBindingImpl(null, view, view1);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -4979,7 +4978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialCardView view2 = (MaterialCardView) views[0];
                     LayoutHomeMainCardBannerItemBindingImpl impl = new LayoutHomeMainCardBannerItemBindingImpl(null,
                             view, view1, view2);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     impl.cardView.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5003,12 +5002,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 5, 2, 7, 6, 4, 1.
                     LayoutInfantGroupBindingImpl impl = new LayoutInfantGroupBindingImpl(null, view, view1, view2,
                             view3, view4, view5, view6);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     // Besides the root, the subtitle and title fields also have their tags
                     // cleared.
-                    impl.subtitleText.setTag(null);
+                    impl.rangePeriodText.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
-                    impl.titleText.setTag(null);
+                    impl.groupTitleText.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
                     return impl;
@@ -5026,7 +5025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextInputLayout layout = (TextInputLayout) views[1];
                     LayoutInputBabyNameBindingImpl impl = new LayoutInputBabyNameBindingImpl(null, view, view1, text,
                             layout);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5052,7 +5051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 7, 5, 3, 8, 6, 9, 1.
                     LayoutInviteBabyDialogBindingImpl impl = new LayoutInviteBabyDialogBindingImpl(null, view, view1,
                             view2, view3, view4, view5, view6, view7);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     // Along with the root FrameLayout, the title field has its tag cleared.
                     impl.titleText.setTag(null);
@@ -5079,7 +5078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageButton button = (ImageButton) views[3];
                     LayoutMainInfoItemBindingImpl impl = new LayoutMainInfoItemBindingImpl(null, view, view1, view2,
                             button);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5106,8 +5105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     impl.dirtyFlags = -1L;
                     // The subtitle and title fields are cleared along with the root LinearLayout
                     // at slot 0.
-                    impl.subtitleText.setTag(null);
-                    impl.titleText.setTag(null);
+                    impl.babySizeText.setTag(null);
+                    impl.thisTimeText.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5235,13 +5234,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // throwing NullPointerException. The sleep binding below is handled the same
                     // way.
                     if (lactationBinding != null) {
-                        lactationBinding.mContainingBinding = impl;
+                        impl.setContainedBinding(lactationBinding);
                     }
                     ((LinearLayout) views[0]).setTag(null);
                     ((ConstraintLayout) views[1]).setTag(null);
                     ViewDataBinding sleepBinding = impl.sleepBinding;
                     if (sleepBinding != null) {
-                        sleepBinding.mContainingBinding = impl;
+                        impl.setContainedBinding(sleepBinding);
                     }
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5298,7 +5297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Arguments take slots 1, 3 and 4, with null last.
                     LayoutNoVideoSourceBindingImpl impl = new LayoutNoVideoSourceBindingImpl(view, view1, view2, view3,
                             null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5322,7 +5321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view5 = (TextView) views[8];
                     TextView view6 = (TextView) views[7];
                     LayoutNotificationItemBindingImpl impl = new LayoutNotificationItemBindingImpl(view, 0, null);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5346,7 +5345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Argument order by slot is 2, 5, 6, 3, 1.
                     LayoutPopupDialogBindingImpl impl = new LayoutPopupDialogBindingImpl(null, view, view1, view3,
                             view4, view5, view6);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5368,7 +5367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Arguments take slot 5 then slot 4.
                     LayoutRandomBoxFailDialogBindingImpl impl = new LayoutRandomBoxFailDialogBindingImpl(null, view,
                             view2, view4);
-                    impl.dirtyFlags = -1L;
+                    impl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
@@ -5403,7 +5402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(int layoutId, View view) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    ViewDataBinding binding = null;
+    gk3 binding = null;
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not mapped". The "> 0"
     // test also keeps negative indexes out of the block arithmetic.
     if (localizedLayoutId > 0) {
@@ -5579,7 +5578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ListImageItemBindingImpl impl = new ListImageItemBindingImpl(null, view, view2, image1,
                   layout0, text3);
               impl.mDirtyFlags = -1L;
-              impl.itemLayout.setTag(null);
+              impl.container.setTag(null);
               view.setTag(R.id.dataBinding, impl);
               impl.invalidateAll();
               // Here binding is assigned after invalidateAll, while the other cases assign it
@@ -5691,17 +5690,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // Each included button binding gets this sheet as its mContainingBinding. The null
               // check lets a missing include pass without a NullPointerException.
-              ViewDataBinding first = impl.firstButtonBinding;
+              ViewDataBinding first = impl.babyFoodButton;
               if (first != null) {
-                first.mContainingBinding = binding;
+                impl.setContainedBinding(first);
               }
-              impl.headerLayout.setTag(null);
-              impl.titleText.setTag(null);
-              ViewDataBinding second = impl.secondButtonBinding;
+              impl.nestedLayout.setTag(null);
+              impl.limitMemoText.setTag(null);
+              ViewDataBinding second = impl.snackButton;
               if (second != null) {
-                second.mContainingBinding = binding;
+                impl.setContainedBinding(second);
               }
-              impl.sheetContainer.setTag(null);
+              impl.sheetFrame.setTag(null);
               // The binding is stored on the root only after both included bindings are linked to
               // it.
               view.setTag(R.id.dataBinding, binding);
@@ -5719,7 +5718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RecyclerView list2 = (RecyclerView) bound[2];
               SheetBabySelectorBindingImpl impl = new SheetBabySelectorBindingImpl(null, view, list2);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((ConstraintLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -5739,8 +5738,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView text3 = (TextView) bound[3];
               SheetBottomItemBindingImpl impl = new SheetBottomItemBindingImpl(null, view, layout0);
               binding = impl;
-              impl.mDirtyFlags = -1L;
-              impl.itemLayout.setTag(null);
+              impl.dirtyFlags = -1L;
+              impl.root.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               impl.invalidateAll();
               break;
@@ -5780,29 +5779,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetHealthBindingImpl impl = new SheetHealthBindingImpl(null, view, layout1, button6,
                   button5, button4, text2, container0, button3);
               binding = impl;
-              impl.mDirtyFlags = -1L;
-              impl.headerLayout.setTag(null);
+              impl.dirtyFlags = -1L;
+              impl.root.setTag(null);
               // Four included bindings are linked here, one for each button slot from 3 to 6. Each
               // link is null-guarded in the same way.
-              ViewDataBinding first = impl.firstButtonBinding;
+              ViewDataBinding first = impl.etcButton;
               if (first != null) {
-                first.mContainingBinding = binding;
+                impl.setContainedBinding(first);
               }
-              ViewDataBinding second = impl.secondButtonBinding;
+              ViewDataBinding second = impl.hospitalButton;
               if (second != null) {
-                second.mContainingBinding = binding;
+                impl.setContainedBinding(second);
               }
-              ViewDataBinding third = impl.thirdButtonBinding;
+              ViewDataBinding third = impl.medicineButton;
               if (third != null) {
-                third.mContainingBinding = binding;
+                impl.setContainedBinding(third);
               }
-              impl.titleText.setTag(null);
-              impl.sheetContainer.setTag(null);
+              impl.memoLimit.setTag(null);
+              impl.sheetFrame.setTag(null);
               // The fourth link comes after the tag clearing, and that is fine. What matters is
               // that all links are in place before setTag and invalidateAll.
-              ViewDataBinding fourth = impl.fourthButtonBinding;
+              ViewDataBinding fourth = impl.tempButton;
               if (fourth != null) {
-                fourth.mContainingBinding = binding;
+                impl.setContainedBinding(fourth);
               }
               view.setTag(R.id.dataBinding, binding);
               impl.invalidateAll();
@@ -5822,7 +5821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetInputBarcodeBindingImpl impl = new SheetInputBarcodeBindingImpl(null, view, tabs3,
                   pager4);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((ConstraintLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -5865,23 +5864,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetLactationBindingImpl impl = new SheetLactationBindingImpl(null, view, button3,
                   button5, layout1, text2, button4, container0);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               // Three included bindings are linked to this sheet, each guarded against null.
-              ViewDataBinding first = impl.firstButtonBinding;
+              ViewDataBinding first = impl.breastButton;
               if (first != null) {
-                first.mContainingBinding = binding;
+                impl.setContainedBinding(first);
               }
-              ViewDataBinding second = impl.secondButtonBinding;
+              ViewDataBinding second = impl.pumpButton;
               if (second != null) {
-                second.mContainingBinding = binding;
+                impl.setContainedBinding(second);
               }
-              impl.headerLayout.setTag(null);
-              impl.titleText.setTag(null);
-              ViewDataBinding third = impl.thirdButtonBinding;
+              impl.root.setTag(null);
+              impl.memoLimit.setTag(null);
+              ViewDataBinding third = impl.powderedButton;
               if (third != null) {
-                third.mContainingBinding = binding;
+                impl.setContainedBinding(third);
               }
-              impl.sheetContainer.setTag(null);
+              impl.sheetFrame.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               impl.invalidateAll();
               break;
@@ -5898,7 +5897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetLeaveGroupBindingImpl impl = new SheetLeaveGroupBindingImpl(null, view, text2,
                   text1);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((LinearLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -5922,7 +5921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetMainInfoBindingImpl impl = new SheetMainInfoBindingImpl(null, view, image2, text5,
                   image3, text7, image1, text6, pager8);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((ConstraintLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -5944,7 +5943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetMonthlyInfoBindingImpl impl = new SheetMonthlyInfoBindingImpl(null, view, image1,
                   text4, image2, text5, pager6);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((ConstraintLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -5963,7 +5962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetOtherUserBindingImpl impl = new SheetOtherUserBindingImpl(null, view, text2, text3,
                   text1);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((LinearLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -5982,7 +5981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetOtherUserArticleBindingImpl impl = new SheetOtherUserArticleBindingImpl(null, view,
                   text1, text3, text2);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((LinearLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -6017,22 +6016,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetPooBindingImpl impl = new SheetPooBindingImpl(null, view, button3, button5,
                   layout1, text2, button4, container0);
               binding = impl;
-              impl.mDirtyFlags = -1L;
-              ViewDataBinding first = impl.firstButtonBinding;
+              impl.dirtyFlags = -1L;
+              ViewDataBinding first = impl.peeButton;
               if (first != null) {
-                first.mContainingBinding = binding;
+                impl.setContainedBinding(first);
               }
-              ViewDataBinding second = impl.secondButtonBinding;
+              ViewDataBinding second = impl.pooPeeButton;
               if (second != null) {
-                second.mContainingBinding = binding;
+                impl.setContainedBinding(second);
               }
-              impl.headerLayout.setTag(null);
-              impl.titleText.setTag(null);
-              ViewDataBinding third = impl.thirdButtonBinding;
+              impl.rootLayout.setTag(null);
+              impl.memoLimitText.setTag(null);
+              ViewDataBinding third = impl.pooButton;
               if (third != null) {
-                third.mContainingBinding = binding;
+                impl.setContainedBinding(third);
               }
-              impl.sheetContainer.setTag(null);
+              impl.sheetFrame.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               impl.invalidateAll();
               break;
@@ -6052,7 +6051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetProfileImageBindingImpl impl = new SheetProfileImageBindingImpl(null, view, text5,
                   text1, text3, text4, text2);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((LinearLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -6077,7 +6076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetRegisterPrivacyBindingImpl impl = new SheetRegisterPrivacyBindingImpl(null, view,
                   check3, text8, layout4, check7, check5, text9, check6);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((ConstraintLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -6117,19 +6116,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetSleepBindingImpl impl = new SheetSleepBindingImpl(view, text2, layout1, button3,
                   button4, container0, null);
               binding = impl;
-              impl.mDirtyFlags = -1L;
-              impl.headerLayout.setTag(null);
+              impl.dirtyFlags = -1L;
+              impl.dateBoxLayout.setTag(null);
               // Both included button bindings are linked before the binding is stored on the root.
-              ViewDataBinding first = impl.firstButtonBinding;
+              ViewDataBinding first = impl.startButton;
               if (first != null) {
-                first.mContainingBinding = binding;
+                impl.setContainedBinding(first);
               }
-              impl.titleText.setTag(null);
-              ViewDataBinding second = impl.secondButtonBinding;
+              impl.memoLimitText.setTag(null);
+              ViewDataBinding second = impl.endButton;
               if (second != null) {
-                second.mContainingBinding = binding;
+                impl.setContainedBinding(second);
               }
-              impl.sheetContainer.setTag(null);
+              impl.sheetFrame.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               impl.invalidateAll();
               break;
@@ -6149,7 +6148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetSummariesTutorialBindingImpl impl = new SheetSummariesTutorialBindingImpl(null,
                   view, tabs3, pager4, image5, text2, text1);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((ConstraintLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
@@ -6177,10 +6176,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetUltrasoundPopupBindingImpl impl = new SheetUltrasoundPopupBindingImpl(null, view,
                   image5, container0, text7, text8, text9, text6, text4);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               // The container's tag is cleared and the binding is stored under R.id.dataBinding,
               // not through setRootTag.
-              impl.sheetContainer.setTag(null);
+              impl.sheetFrame.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               impl.invalidateAll();
               break;
@@ -6198,7 +6197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SheetUserArticleBindingImpl impl = new SheetUserArticleBindingImpl(null, view, text3,
                   text2, text1);
               binding = impl;
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((LinearLayout) bound[0]).setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
