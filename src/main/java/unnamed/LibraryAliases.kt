@@ -29,6 +29,7 @@ typealias KeyValuePair<A, B> = kotlin.Pair<A, B>
 typealias M81 = kotlinx.serialization.encoding.Decoder
 typealias NavOptions = androidx.navigation.NavOptions
 typealias NB1 = kotlinx.serialization.encoding.Encoder
+typealias NestedScrollChild = androidx.core.view.NestedScrollingChild
 typealias R3 = com.apollographql.apollo3.ApolloClient
 typealias RemoteConfigClient = com.google.firebase.remoteconfig.FirebaseRemoteConfig
 typealias ResponseAdapter<T> = com.apollographql.apollo3.api.Adapter<T>

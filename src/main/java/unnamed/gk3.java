@@ -43,6 +43,12 @@ public abstract class gk3 extends ViewDataBinding {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
+    /** mapBindings under the name some bindings call it by. */
+    public static Object[] mapViews(View root, int numBindings, @Nullable IncludedLayouts includes,
+            @Nullable android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
     public static ViewDataBinding bind(View root, int layoutId, @Nullable Object bindingComponent) {
         return bind(bindingComponent, root, layoutId);
     }
@@ -76,6 +82,11 @@ public abstract class gk3 extends ViewDataBinding {
     /** notifyPropertyChanged */
     public final void H(int fieldId) {
         notifyPropertyChanged(fieldId);
+    }
+
+    /** setRootTag under the name some bindings call it by. */
+    public final void setRootView(View root) {
+        setRootTag(root);
     }
 
     public final void l0(View root) {

@@ -58,8 +58,8 @@ public class ActivityCoopBindingImpl extends ActivityCoopBinding {
         TextView laterView = (TextView) bindings[5];
         TextView textView7 = (TextView) bindings[6];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.secondBoundText.setTag(null);
-        this.firstBoundText.setTag(null);
+        this.nextRegisterView.setTag(null);
+        this.passView.setTag(null);
         l0(root);
         d0();
     }
@@ -100,8 +100,8 @@ public class ActivityCoopBindingImpl extends ActivityCoopBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                    TextBindingAdapters.setTextFlag(this.secondBoundText, true);
-                    TextBindingAdapters.setTextFlag(this.firstBoundText, true);
+                    TextBindingAdapters.setTextFlag(this.nextRegisterView, true);
+                    TextBindingAdapters.setTextFlag(this.passView, true);
         }
     }
 }

@@ -41,11 +41,15 @@ public class ActivityModifyBabyBindingImpl extends ActivityModifyBabyBinding   {
      */
     public long dirtyFlags;
 
+    /** The view Y shows; the view-binding base holds no field for it. */
+    private final android.widget.ImageView imageView6;
+
     public ActivityModifyBabyBindingImpl(Object bindingComponent, View root, TextView textView,
             TextInputEditText editText, TextView textView2, LinearLayout linearLayout, TextInputLayout inputLayout,
             TextInputEditText editText2, TextView textView3, Toolbar toolbar) {
         super(bindingComponent, root, textView, editText, textView2, linearLayout, inputLayout, editText2, textView3,
                 toolbar);
+        this.imageView6 = root.findViewById(R.id.imageView6);
     }
 
     @Override

@@ -44,6 +44,9 @@ public class ActivityModifyChildBindingImpl extends ActivityModifyChildBinding  
      */
     public long dirtyFlags;
 
+    /** The view Y shows; the view-binding base holds no field for it. */
+    private final android.widget.ImageView imageView6;
+
     public ActivityModifyChildBindingImpl(Object bindingComponent, View root, TextView textView,
             TextInputEditText editText, TextView textView2, TextView textView3, LinearLayout linearLayout,
             TextInputLayout inputLayout, TextInputEditText editText2, ImageView imageView, TextView textView4,
@@ -52,6 +55,7 @@ public class ActivityModifyChildBindingImpl extends ActivityModifyChildBinding  
         // of them still compiles, so the order must match the superclass constructor exactly.
         super(bindingComponent, root, textView, editText, textView2, textView3, linearLayout, inputLayout, editText2,
                 imageView, textView4, toolbar);
+        this.imageView6 = root.findViewById(R.id.imageView6);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ActivityNoBabyBindingImpl extends ActivityNoBabyBinding   {
         }
             if ((dirtyFlags & 0x1L) != 0) {
                     // Forced visible on every full rebind, whatever state was set on it before.
-                    BindingAdapters.setVisible(this.textView, true);
+                    BindingAdapters.setVisible(this.codeNoBabyText, true);
             }
     }
 }

@@ -102,7 +102,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        User user = this.user;
+        User user = this.mUser;
         // Mask 3 catches either bit. A null user binds a null nickname, false for the badge and a
         // null user for the list.
         if ((flags & 3L) != 0 && user != null) {
@@ -123,7 +123,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
     public final void setUser(User user) {
         // The field is written before the flag is raised, so the rebind it requests reads the new
         // user.
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }

@@ -99,17 +99,17 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
         // The included coin buttons report to this binding as their container.
         gk3 diary = diaryButton;
         if (diary != null) {
-            diary.l = this;
+            setContainedBinding(diary);
         }
         ((ConstraintLayout) os[0]).setTag(null);
         ((ConstraintLayout) os[1]).setTag(null);
         gk3 ultrasound = ultrasoundButton;
         if (ultrasound != null) {
-            ultrasound.l = this;
+            setContainedBinding(ultrasound);
         }
         gk3 checkup = checkupButton;
         if (checkup != null) {
-            checkup.l = this;
+            setContainedBinding(checkup);
         }
         // d0 must come last because it calls d0 on the three button fields, which are set only
         // once super returns.

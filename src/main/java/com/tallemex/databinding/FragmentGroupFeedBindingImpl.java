@@ -75,22 +75,22 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
         this.likeContainer.setTag(null);
         // included bindings point back to this binding
         if (this.commentsList != null) {
-            this.commentsList.l = this;
+            setContainedBinding(this.commentsList);
         }
         this.commentCount.setTag(null);
         this.content.setTag(null);
         if (this.feedUser != null) {
-            this.feedUser.l = this;
+            setContainedBinding(this.feedUser);
         }
         if (this.likeStatus != null) {
-            this.likeStatus.l = this;
+            setContainedBinding(this.likeStatus);
         }
         this.likeText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.toolbar.setTag(null);
         if (this.feedCommentZero != null) {
-            this.feedCommentZero.l = this;
+            setContainedBinding(this.feedCommentZero);
         }
         l0(root);
         d0();

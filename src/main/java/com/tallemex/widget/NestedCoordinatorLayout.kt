@@ -23,16 +23,16 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
         isNestedScrollingEnabled = true
     }
 
-    override fun b(type: Int, target: View) {
-        super.b(type, target)
+    override fun onStopNestedScroll(target: View, type: Int) {
+        super.onStopNestedScroll(target, type)
         nestedScrollHelper.stopScroll(type)
     }
 
-    override fun d(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         // The coordinator's own handling sees the pre-scroll first, and only then is the outer
         // parent offered the same deltas.
         val superConsumed = intArrayOf(0, 0)
-        super.d(target, dx, dy, superConsumed, type)
+        super.onNestedPreScroll(target, dx, dy, superConsumed, type)
 
         val myConsumed = intArrayOf(0, 0)
         nestedScrollHelper.dispatchPreScroll(dx, dy, consumed, null, type)
@@ -69,7 +69,7 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
         )
     }
 
-    override fun g(
+    override fun onNestedScroll(
         target: View,
         dxConsumed: Int,
         dyConsumed: Int,
@@ -78,12 +78,12 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
         type: Int,
         consumed: IntArray
     ) {
-        // Here the outer parent gets the scroll before super. In h() below, super runs first.
+        // Here the outer parent gets the scroll before super. In the six-argument onNestedScroll below, super runs first.
         nestedScrollHelper.dispatchScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, null)
-        super.g(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed)
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed)
     }
 
-    override fun h(
+    override fun onNestedScroll(
         target: View,
         dxConsumed: Int,
         dyConsumed: Int,
@@ -91,7 +91,7 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
         dyUnconsumed: Int,
         type: Int
     ) {
-        super.h(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type)
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type)
         nestedScrollHelper.dispatchScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, null)
     }
 
@@ -99,8 +99,8 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
         return nestedScrollHelper.hasScrollingParent(TYPE_TOUCH)
     }
 
-    override fun i(child: View, target: View, axes: Int, type: Int): Boolean {
-        val handled = super.i(child, target, axes, type)
+    override fun onStartNestedScroll(child: View, target: View, axes: Int, type: Int): Boolean {
+        val handled = super.onStartNestedScroll(child, target, axes, type)
         // startScroll is evaluated first, so the outer parent is always asked even when the
         // coordinator already accepted. The call returns true if either one accepts.
         return nestedScrollHelper.startScroll(axes, type) || handled
@@ -131,7 +131,7 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
         val superConsumed = intArrayOf(0, 0)
         // The legacy touch callbacks route through the typed overrides with TYPE_TOUCH, then
         // dispatch to the outer parent directly.
-        d(target, dx, dy, superConsumed, TYPE_TOUCH)
+        onNestedPreScroll(target, dx, dy, superConsumed, TYPE_TOUCH)
 
         val myConsumed = intArrayOf(0, 0)
         dispatchNestedPreScroll(dx, dy, consumed, null)
@@ -141,18 +141,18 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int,
                                 dyUnconsumed: Int) {
-        h(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, TYPE_TOUCH)
+        onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, TYPE_TOUCH)
         dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null)
     }
 
     override fun onStartNestedScroll(child: View, target: View, axes: Int): Boolean {
-        val handled = i(child, target, axes, TYPE_TOUCH)
+        val handled = onStartNestedScroll(child, target, axes, TYPE_TOUCH)
         return startNestedScroll(axes) || handled
     }
 
     override fun onStopNestedScroll(target: View) {
         // Ends the coordinator's own nested scroll before ending the one with the outer parent.
-        b(TYPE_TOUCH, target)
+        onStopNestedScroll(target, TYPE_TOUCH)
         stopNestedScroll()
     }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.databinding.FeedBabyItemBinding;
-import com.tallemex.domain.models.BabyType;
+import com.tallemex.models.BabyType;
 import com.tallemex.utils.InflaterUtil;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -67,7 +67,7 @@ public final class BabyAdapter extends ListAdapter<BabyType, com.tallemex.ui.com
         /**
          * BOY and GIRL share icon 02, and BABY uses icon 01. Any other constant throws
          * NoWhenBranchMatchedException, and a null value fails at the switch. The icon loads
-         * straight into the root view, so the layout root is the image target.
+         * into the item's baby image.
          */
         public final void bind(BabyType babyType) {
             RequestManager requestManager = Glide.with(this.binding.getRoot());
@@ -84,7 +84,7 @@ public final class BabyAdapter extends ListAdapter<BabyType, com.tallemex.ui.com
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            requestManager.load(iconRes).into(this.binding.getRoot());
+            requestManager.load(iconRes).into((android.widget.ImageView) this.binding.getRoot().findViewById(R.id.baby_img));
         }
     }
 
