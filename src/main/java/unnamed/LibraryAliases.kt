@@ -52,6 +52,7 @@ typealias NavAction = androidx.navigation.NavAction
 typealias NavigationController = androidx.navigation.NavHostController
 typealias NavOptions = androidx.navigation.NavOptions
 typealias NB1 = kotlinx.serialization.encoding.Encoder
+typealias NestedScrollChild = androidx.core.view.NestedScrollingChild
 typealias ObservedFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias Observer<T> = androidx.lifecycle.Observer<T>
 typealias R3 = com.apollographql.apollo3.ApolloClient
