@@ -21,10 +21,10 @@ class ApiClientManager {
      */
     val interceptor = RequestBuilderInterceptor()
 
-    val graphqlClient: ApolloClient = buildClient("https://api.adrop.io/graphql")
-    val remoteConfigClient: ApolloClient = buildClient("https://api-v2.adrop.io/remote-config")
-    val requestAdsClient: ApolloClient = buildClient("https://api-v2.adrop.io/request-ads")
-    val eventsClient: ApolloClient = buildClient("https://api-v2.adrop.io/events")
+    val graphqlClient: ApolloClient = buildClient(adropUrl("adrop.graphql.url", "/adrop/graphql"))
+    val remoteConfigClient: ApolloClient = buildClient(adropUrl("adrop.remote.config.url", "/adrop/remote-config"))
+    val requestAdsClient: ApolloClient = buildClient(adropUrl("adrop.request.ads.url", "/adrop/request-ads"))
+    val eventsClient: ApolloClient = buildClient(adropUrl("adrop.events.url", "/adrop/events"))
 
     fun clientFor(kind: ApiServerType): ApolloClient = when (kind) {
         ApiServerType.GraphQl -> graphqlClient
@@ -32,6 +32,11 @@ class ApiClientManager {
         ApiServerType.RequestAds -> requestAdsClient
         ApiServerType.Events -> eventsClient
     }
+
+    // Each server URL comes from a setting (a system property); by default the stand-in server on
+    // this machine ("stub.server.url" moves them all).
+    private fun adropUrl(key: String, path: String): String =
+        System.getProperty(key, System.getProperty("stub.server.url", "http://127.0.0.1:8765") + path)
 
     fun buildClient(url: String): ApolloClient = ApolloClient.Builder()
         .serverUrl(url)

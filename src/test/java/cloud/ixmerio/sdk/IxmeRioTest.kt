@@ -3,13 +3,19 @@ package cloud.ixmerio.sdk
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import cloud.ixmerio.sdk.common.IxmeRioCommon
+import cloud.ixmerio.sdk.common.IxmeRioCommonError
+import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
 import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
+import cloud.ixmerio.sdk.network.IxmeRioNetwork
 import cloud.ixmerio.sdk.network.response.IxmeRioPlayerCampaignStatus
 import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +91,22 @@ class IxmeRioTest {
         }
         assertEquals(IxmeRioPlayerCampaignStatus.ONAIR, status)
         assertTrue(IxmeRio.isShowingPreviewPopup())
+    }
+
+    @Test
+    fun hostsAndShortformSettingsAreReadUnderTheAccessKeyAndNeedOne() = runBlocking {
+        IxmeRioNetwork.hostConfig = null
+        IxmeRioNetwork.clearShortsConfig()
+        IxmeRioCommon.setAccessKey(null)
+        try {
+            IxmeRioNetwork.getSafeHostConfig()
+            fail("a host config without an access key")
+        } catch (e: IxmeRioCommonError) {
+            assertEquals(IxmeRioCommonErrorData.NOT_INITIALIZED_ACCESS_KEY.code, e.code)
+        }
+
+        IxmeRio.configure("stub-access-key")
+        assertEquals("${server.baseUrl()}/ixmerio/track", IxmeRioNetwork.getSafeHostConfig().campaign!!.eventTraceHost)
+        assertEquals("${server.baseUrl()}/ixmerio/player/shortform.html", IxmeRioNetwork.getSafeShortsConfig().sdk!!.detailUrl)
     }
 }

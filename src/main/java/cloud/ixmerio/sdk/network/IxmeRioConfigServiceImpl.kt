@@ -23,8 +23,7 @@ import kotlinx.coroutines.withContext
 import unnamed.Call
 import unnamed.Callback
 import unnamed.Chain
-import unnamed.HttpRequest2
-import unnamed.HttpResponse
+import okhttp3.Response as HttpResponse
 import unnamed.Interceptor2
 import unnamed.InterceptorSupport
 import unnamed.RealChain
@@ -56,13 +55,13 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                         .toString()
                 )
                 requestBuilder.get()
-                val defaultRequest = HttpRequest2(requestBuilder)
+                val defaultRequest = requestBuilder.build()
 
                 // Sends the request to the config URL with a JSON content type and marks the response the same way
                 val call = provideOkHttpClient(object : Interceptor2 {
                     override fun intercept(chain: Chain): HttpResponse {
                         val realChain = chain as RealChain
-                        val builder = realChain.request.newBuilder()
+                        val builder = realChain.request().newBuilder()
                         builder.header("Content-Type", "application/json;charset=UTF-8")
                         val responseBuilder = InterceptorSupport.proceedWithUrl(
                             builder,
@@ -101,7 +100,7 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                         // IxmeRioCommon.auth is still null, because copy is only reached on a
                         // non-null auth.
                         response.headers["x-sl-guest-uid"]?.trim()?.apply {
-                            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUID = this)
+                            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUid = this)
                         }
                         // use closes the body on every path. A response without a body ends the
                         // call with UNEXPECTED_ERROR, so the continuation is still resumed exactly
@@ -201,13 +200,13 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                         .toString()
                 )
                 requestBuilder.get()
-                val defaultRequest = HttpRequest2(requestBuilder)
+                val defaultRequest = requestBuilder.build()
 
                 // Sends the request to the config URL with a JSON content type and marks the response the same way
                 val call = provideOkHttpClient(object : Interceptor2 {
                     override fun intercept(chain: Chain): HttpResponse {
                         val realChain = chain as RealChain
-                        val builder = realChain.request.newBuilder()
+                        val builder = realChain.request().newBuilder()
                         builder.header("Content-Type", "application/json;charset=UTF-8")
                         val responseBuilder = InterceptorSupport.proceedWithUrl(
                             builder,
@@ -238,7 +237,7 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                         // As in host, the guest UID is taken from any response, successful or not,
                         // and only when auth already exists.
                         response.headers["x-sl-guest-uid"]?.trim()?.apply {
-                            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUID = this)
+                            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUid = this)
                         }
                         response.body?.use {
                             if (response.isSuccessful) {

@@ -115,13 +115,19 @@ final class Routes {
             live.remove("seq");
             return RestRoutes.Reply.json(live);
         });
-        // The SDK's hosts.json: where its event traces and shortform calls go (this server).
+        // The SDK's hosts.json (where its event traces and shortform calls go: this server) and its
+        // shortform settings (sdk_shorts_settings.json).
         routes.add("GET", "/ixmerio/settings/*", request -> {
             String[] parts = request.path().split("/");
+            Map<String, Object> hosts = DataFiles.expand(request.server().data().values("ixmerio-hosts"), request.server().baseUrl());
+            if (parts.length == 5 && "sdk_shorts_settings.json".equals(parts[4])) {
+                // The shortform settings: the API base and the SDK options (defaults for the rest).
+                return RestRoutes.Reply.json(Map.of("shortformApiEndpoint", hosts.get("shortformApiEndpoint"),
+                        "sdk", Map.of("detailUrl", hosts.get("shortformDetailUrl"))));
+            }
             if (parts.length != 5 || !"hosts.json".equals(parts[4])) {
                 return RestRoutes.Reply.json(404, Map.of("_s", 404, "_e", "no such settings"));
             }
-            Map<String, Object> hosts = DataFiles.expand(request.server().data().values("ixmerio-hosts"), request.server().baseUrl());
             Map<String, Object> campaign = new java.util.LinkedHashMap<>();
             campaign.put("conversionTrackingHost", hosts.get("conversionTrackingHost"));
             campaign.put("eventTraceHost", hosts.get("eventTraceHost"));
@@ -193,6 +199,35 @@ final class Routes {
             });
         }
 
+        // Ad SDK (io.adrop) GraphQL: RequestAd answers the ads a test or operator stored in the
+        // table "adrop-ads" for the request's unit, else none (no fill). Other operations are
+        // kept in "adrop-calls" and answered with a GraphQL error, since ads are not rebuilt here.
+        for (String path : new String[]{"/adrop/graphql", "/adrop/request-ads", "/adrop/remote-config", "/adrop/events"}) {
+            routes.add("POST", path, request -> {
+                Map<String, Object> body = request.json();
+                Object operation = body.get("operationName");
+                if ("RequestAd".equals(operation)) {
+                    Object unit = adropUnit(body.get("variables"));
+                    java.util.List<Map<String, Object>> ads = new java.util.ArrayList<>();
+                    for (Map<String, Object> row : request.server().store().table("adrop-ads").find(row -> unit != null && unit.equals(row.get("unit")))) {
+                        Map<String, Object> ad = new java.util.LinkedHashMap<>(row);
+                        ad.remove("seq");
+                        ad.remove("unit");
+                        ads.add(ad);
+                    }
+                    Map<String, Object> data = new java.util.LinkedHashMap<>();
+                    data.put("requestAd", ads);
+                    return RestRoutes.Reply.json(Map.of("data", data));
+                }
+                Map<String, Object> call = new java.util.LinkedHashMap<>();
+                call.put("path", request.path());
+                call.put("operationName", operation);
+                call.put("variables", body.get("variables"));
+                request.server().store().table("adrop-calls").insert(call);
+                return RestRoutes.Reply.json(Map.of("errors", java.util.List.of(Map.of("message", "operation " + operation + " is not served by the stand-in"))));
+            });
+        }
+
         // Test and run hook: the last SMS code made for a phone (the app itself never asks).
         routes.add("GET", "/stub/sms", request -> {
             String phone = Args.phone(request.query().get("phone"));
@@ -217,6 +252,16 @@ final class Routes {
         routes.add("GET", "/stub/images/*", request -> new RestRoutes.Reply(200, "image/png", placeholderPng()));
 
         routes.add("GET", "/stub/health", request -> RestRoutes.Reply.json(Map.of("status", "ok")));
+    }
+
+    /** The ad unit of a RequestAd call's variables (input.unit, a value or an object holding one). */
+    @SuppressWarnings("unchecked")
+    private static Object adropUnit(Object variables) {
+        if (!(variables instanceof Map<?, ?> vars) || !(vars.get("input") instanceof Map<?, ?> input)) {
+            return null;
+        }
+        Object unit = input.get("unit");
+        return unit instanceof Map<?, ?> holder ? holder.get("value") : unit;
     }
 
     /** A header of the call, by name in any case, or null. */
