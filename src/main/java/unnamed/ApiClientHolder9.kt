@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds one ApiClient, which is set once in the constructor.
  */
-public class ApiClientHolder {
+public class ApiClientHolder9 {
     @JvmField
     val client: ApiClient
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * bannerSeq is always required. boardSeq and rollingIndex may be omitted.
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 data class BannerTrackingInput(
     val bannerSeq: Double,
     val boardSeq: Optional<Double>,
-    val location: PresentValue<String>,
+    val location: Optional<String>,
     val rollingIndex: Optional<Double>,
-    val trackingType: PresentValue<String>
+    val trackingType: Optional<String>
 )

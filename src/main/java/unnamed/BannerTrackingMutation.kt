@@ -1,30 +1,32 @@
 package unnamed
 
-data class BannerTrackingMutation(val trackingInput: BannerTrackingInput) : vj3 {
+import com.apollographql.apollo3.api.Mutation
 
-  override fun a(): qr3 = ac.c(BannerTrackingMutationDataAdapter, false)
-
-  override fun b(): String = "ed21ab5660b9cbf0035f019fa59696c66225f19af1be44065c991c83341570af"
-
+data class BannerTrackingMutation(val trackingInput: BannerTrackingInput) : RemoteOperation<BannerTrackingMutation.Data>(
+  "BannerTracking",
   /**
    * The response carries only status and message through the ExecResult fragment.
    */
-  override fun c(): String =
-    "mutation BannerTracking(\$trackingInput: BannerTrackingInput!) { addBannerTrackingV2(input: \$trackingInput) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
+  "mutation BannerTracking(\$trackingInput: BannerTrackingInput!) { addBannerTrackingV2(input: \$trackingInput) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }",
+  true,
+  listOf(remoteField("addBannerTrackingV2", remoteField("__typename"), remoteField("status"), remoteField("message"), arguments = listOf("input"))),
+  ::Data,
+), Mutation<BannerTrackingMutation.Data> {
 
-  override fun d(): CO0 = CO0(
-    "data",
-    MutationType.type,
-    emptyList(),
-    emptyList(),
-    BannerTrackingMutationSelections.root
+  override fun id(): String = "ed21ab5660b9cbf0035f019fa59696c66225f19af1be44065c991c83341570af"
+
+  override fun variables(): Map<String, Any?> = mapOf(
+    // This key must match the $trackingInput variable name declared in the document.
+    "trackingInput" to mapOf(
+      "bannerSeq" to trackingInput.bannerSeq,
+      "boardSeq" to trackingInput.boardSeq,
+      "location" to trackingInput.location,
+      "rollingIndex" to trackingInput.rollingIndex,
+      "trackingType" to trackingInput.trackingType,
+    )
   )
 
-  override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
-    // This key must match the $trackingInput variable name declared in c().
-    writer.k("trackingInput")
-    ac.c(InputTypeAdapters.bannerTrackingInput, false).a(writer, customScalarAdapters, trackingInput)
+  class Data(json: Map<String, Any?>) : RemoteData(json), Mutation.Data {
+    val data: UpdateNotificationMutation.ExecResult? = obj("addBannerTrackingV2")?.let(UpdateNotificationMutation::ExecResult)
   }
-
-  override fun name(): String = "BannerTracking"
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.models.Resource
 import java.util.Calendar
 import java.util.HashMap
@@ -38,6 +39,7 @@ open class BaseRequestViewModel : BaseViewModel() {
                 // dialog is posted.
                 if (!silentError) liveData.postValue(ResultWrapper(ErrorDialogState(exception)))
             }
+            else -> {}
         }
         return null
     }

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional as OptionalInput
+import com.tallemex.community.DeleteClubPostMutation
+import com.tallemex.community.ReportPostMutation
 import com.tallemex.models.ClientInfo
+import com.tallemex.models.Resource
+import com.tallemex.type.ClubPostReportInput
 import com.tallemex.models.Gender
 import com.tallemex.domain.models.popup.TrackingType
 import com.tallemex.models.report.ReportCode
@@ -12,7 +17,7 @@ import java.io.ByteArrayOutputStream
  */
 class RemoteRepository(
     val userPostRemoteSource: ApiClientHolder9,
-    val myInfoRemoteSource: StateLoader,
+    val myInfoRemoteSource: MyInfoRemoteSource,
     val babyRemoteSource: RemoteSource,
     val barcodeRemoteSource: BarcodeRemoteSource,
     val settingRemoteSource: ClientHolder6,
@@ -46,20 +51,20 @@ class RemoteRepository(
         }
 
     suspend fun reportPost(postId: Double, code: ReportCode, message: String?): Resource<Boolean?> {
-        val reportCode = code.code
+        val reportCode = code.getCode()
         return safeApiCall(
             userPostRemoteSource.client,
-            ReportPostMutation(ReportInput(postId, reportCode, message)),
+            ReportPostMutation(ClubPostReportInput(postId, reportCode, OptionalInput.presentIfNotNull(message))),
             useCache = false,
-        ) { it }.toResource { payload -> payload?.status }
+        ) { it }.toResource { payload -> payload?.addPostReport?.status }
     }
 
     suspend fun deletePost(postId: Double): Resource<Boolean?> =
         safeApiCall(
             userPostRemoteSource.client,
-            DeletePostMutation(postId),
+            DeleteClubPostMutation(postId),
             useCache = false,
-        ) { it }.toResource { payload -> payload?.status }
+        ) { it }.toResource { payload -> payload?.delClubPost?.status }
 
     /**
      * The tracking type goes out as the enum constant's name, so renaming a TrackingType constant
@@ -68,7 +73,9 @@ class RemoteRepository(
     suspend fun trackBanner(bannerId: Double, placement: String?, type: TrackingType) =
         safeApiCall(
             bannerTrackingRemoteSource.client,
-            BannerTrackingMutation(bannerId, placement, type.name),
+            BannerTrackingMutation(
+                BannerTrackingInput(bannerId, OptionalInput.Absent, OptionalInput.presentIfNotNull(placement), OptionalInput.Absent, OptionalInput.Present(type.name))
+            ),
         ) { it }.toResource { payload -> payload?.data }
 
     /**

@@ -88,6 +88,6 @@ data class ClazzComment(
     // 에피소드 번호 반환
     fun getEpisodeNumText(series: ClazzSeries?) : String? {
         // Null when series or its episodes are null, or when no episode matches classEpisodeSeq.
-        return series?.episodes?.find { it.seq == classEpisodeSeq }?.seriesCommentEpisodeNumText
+        return series?.episodes?.find { it.seq == classEpisodeSeq }?.getSeriesCommentEpisodeNumText()
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the API client that the identity and auth mutations go through. */
+class ApiClientHolder3(val client: ApiClient)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the API client that the barcode queries go through. */
+class BarcodeRemoteSource(val client: ApiClient)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the API client that the community home queries go through. */
+class CommunityHomeRemoteSource(val client: ApiClient)

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The schema's gender enum. */
+enum class GenderType {
+    MAN,
+    WOMAN,
+    UNKNOWN,
+}

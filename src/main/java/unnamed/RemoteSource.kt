@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the API client that the baby queries go through. */
+class RemoteSource(val client: ApiClient)
