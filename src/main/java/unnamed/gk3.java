@@ -43,6 +43,12 @@ public abstract class gk3 extends ViewDataBinding {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
+    /** mapBindings under the name some bindings call it by. */
+    public static Object[] mapViews(View root, int numBindings, @Nullable IncludedLayouts includes,
+            @Nullable android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
     public static ViewDataBinding bind(View root, int layoutId, @Nullable Object bindingComponent) {
         return bind(bindingComponent, root, layoutId);
     }
@@ -78,6 +84,11 @@ public abstract class gk3 extends ViewDataBinding {
         notifyPropertyChanged(fieldId);
     }
 
+    /** setRootTag under the name some bindings call it by. */
+    public final void setRootView(View root) {
+        setRootTag(root);
+    }
+
     public final void l0(View root) {
         setRootTag(root);
     }
@@ -96,6 +107,12 @@ public abstract class gk3 extends ViewDataBinding {
     }
 
     public void d0() {
+    }
+
+    /** Opened for the mapper, which links an included binding to the one that holds it. */
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     public boolean b0() {
