@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Holds an animated value, its vector and frame times. The short constructor starts both times at

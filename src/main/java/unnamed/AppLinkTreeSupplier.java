@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
 
 import com.tallemex.core.navigation.*;
 import com.tallemex.models.abtest.ABTest;

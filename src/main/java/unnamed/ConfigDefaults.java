@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 
 import android.os.Handler;
 import android.os.Looper;

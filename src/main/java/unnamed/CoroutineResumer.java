@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineResumer extends ContextContinuation {
     public FlowState holder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Item that writes itself as JSON and exposes a key, names and a descriptor.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Tracks the current drag offset and layout direction, and builds the slide enter and exit specs

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation2 extends ContextContinuation {
    public Object result;

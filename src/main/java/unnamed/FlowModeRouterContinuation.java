@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowModeRouterContinuation extends ContextContinuation {
     public final FlowModeRouter owner;

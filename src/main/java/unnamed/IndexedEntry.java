@@ -1,4 +1,5 @@
 package unnamed;
+import com.apollographql.apollo3.api.Operation;
 
 public final class IndexedEntry {
     public final Operation entry;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 
 import android.graphics.Rect;
 import android.view.View;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import com.tallemex.feature.auth.screen.UnregisterScreenKt;
 import com.tallemex.feature.mommychallenge.screen.guide.ImageUploadGuideScreenKt;

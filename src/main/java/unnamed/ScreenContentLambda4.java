@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.net.Uri;

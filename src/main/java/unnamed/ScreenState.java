@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 import com.tallemex.models.Seq;
 import com.tallemex.models.User;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import cloud.ixmerio.sdk.common.IxmeRioCommonError;
 import cloud.ixmerio.sdk.network.IxmeRioConfigServiceImpl;

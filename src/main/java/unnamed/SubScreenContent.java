@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import com.tallemex.feature.userprofile.screen.ProfileScreenKt;
 

@@ -3,22 +3,22 @@ package androidx.compose.foundation;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ChooserTarget;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.ImageTensorUtils;
 import unnamed.InteractionSource;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
-import unnamed.Role;
-import unnamed.ThreeArgFunction;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is the composed body clickable uses for a read-only, non-mutable interaction source when no
  * target was given.
  */
-public final class ClickableComposable extends LambdaBase implements ThreeArgFunction {
+public final class ClickableComposable extends Lambda implements Function3 {
    public final InteractionSource $interactionSource;
    public final boolean $enabled;
    public final String $onClickLabel;

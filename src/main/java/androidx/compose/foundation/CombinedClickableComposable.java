@@ -3,21 +3,21 @@ package androidx.compose.foundation;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ChooserTarget;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.ImageTensorUtils;
 import unnamed.InteractionSource;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is the combined-click counterpart of ClickableComposable, used by combinedClickable for a
  * read-only source with no target.
  */
-public final class CombinedClickableComposable extends LambdaBase implements ThreeArgFunction {
+public final class CombinedClickableComposable extends Lambda implements Function3 {
    public final InteractionSource $interactionSource;
    public final Function0 $onClick;
    public final Function0 $onLongClick;

@@ -19,7 +19,7 @@ import unnamed.MutableInteractionSource;
 import unnamed.OverscrollController;
 import unnamed.PaddingModifier3;
 import unnamed.PendingRequests;
-import unnamed.Role;
+import androidx.compose.ui.semantics.Role;
 import unnamed.ScrollConfig;
 import unnamed.ScrollOrientation;
 import unnamed.ScrollSizeModifier;

@@ -3,9 +3,9 @@ package cloud.ixmerio.sdk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PauseCallback extends LambdaBase implements Function0 {
+public final class PauseCallback extends Lambda implements Function0 {
    public final IxmeRioPreview $preview;
 
    public PauseCallback(IxmeRioPreview preview) {

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import unnamed.ComposeHelpers2;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body sizes the preview from a "w:h" ratio string, then places it in one of four
@@ -50,7 +50,7 @@ public final class PreviewPositionUpdater extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((PreviewPositionUpdater)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+      return ((PreviewPositionUpdater)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
    }
 
    @Override

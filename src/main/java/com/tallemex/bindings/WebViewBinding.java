@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.tallemex.utils.Utils;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Intrinsics;
 
 public final class WebViewBinding {

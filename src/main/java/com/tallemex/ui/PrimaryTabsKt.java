@@ -5,7 +5,7 @@ import unnamed.nR;
 import unnamed.oe0;
 import unnamed.p5;
 import unnamed.se0;
-import unnamed.tE;
+import kotlin.jvm.functions.Function1;
 
 public final class PrimaryTabsKt {
     /**
@@ -18,7 +18,7 @@ public final class PrimaryTabsKt {
         PrimaryTabs[] values = PrimaryTabs.values();
         gO.i(values, "<this>");
         // Keeps the tabs whose tag differs from the given one
-        final class OtherTagPredicate extends nR<Boolean> implements tE<PrimaryTabs, Boolean> {
+        final class OtherTagPredicate extends nR<Boolean> implements Function1<PrimaryTabs, Boolean> {
             final String otherTag;
 
             OtherTagPredicate(String otherTag) {

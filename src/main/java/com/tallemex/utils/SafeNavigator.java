@@ -33,10 +33,10 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import unnamed.BundleUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KeyValuePair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import androidx.navigation.NavOptions;
-import unnamed.Sequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Registers this navigator under the graph tag "safe-navigator". Graph entries with that tag are
@@ -93,11 +93,11 @@ public final class SafeNavigator extends Navigator<SafeNavigator.Destination> {
 
     @Override
     public Bundle onSaveState() {
-        KeyValuePair[] pairArr = new KeyValuePair[1];
+        Pair[] pairArr = new Pair[1];
         // The String[] seed makes the runtime type String[], which is what onRestoreState reads
         // with getStringArray.
         Object[] array = backStack.toArray(new String[0]);
-        pairArr[0] = new KeyValuePair<>(KEY_BACK_STACK, array);
+        pairArr[0] = new Pair<>(KEY_BACK_STACK, array);
 
         return BundleUtils.bundleOf(pairArr);
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.style.ReplacementSpan;
 
-import unnamed.Oq;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.gO;
 
 public final class BackgroundLinedSpan extends ReplacementSpan {
@@ -14,7 +14,7 @@ public final class BackgroundLinedSpan extends ReplacementSpan {
     private final boolean useMargin;
 
     // Default-argument bridge: bit 2 of mask means useMargin was omitted and defaults to false.
-    public BackgroundLinedSpan(float dp_1, boolean useMargin, int mask, Oq marker) {
+    public BackgroundLinedSpan(float dp_1, boolean useMargin, int mask, DefaultConstructorMarker marker) {
         this(dp_1, (mask & 2) != 0 ? false : useMargin);
     }
 

@@ -6,23 +6,23 @@ import android.graphics.Rect;
 import android.text.style.ReplacementSpan;
 
 import unnamed.HE;
-import unnamed.Oq;
-import unnamed.dq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import unnamed.gO;
 
 public final class UnderlineSpan extends ReplacementSpan {
     private final float dp_1;
-    private final HE<Float, Float, dq0> initializeCallback;
+    private final HE<Float, Float, Unit> initializeCallback;
 
     // Default-argument bridge: bit 2 of mask means the callback was omitted and defaults to null.
-    public UnderlineSpan(float dp_1, HE callback, int mask, Oq marker) {
+    public UnderlineSpan(float dp_1, HE callback, int mask, DefaultConstructorMarker marker) {
         this(dp_1, (mask & 2) != 0 ? null : callback);
     }
 
     @SuppressWarnings("unchecked")
-    public UnderlineSpan(float dp_1, HE<? super Float, ? super Float, dq0> callback) {
+    public UnderlineSpan(float dp_1, HE<? super Float, ? super Float, Unit> callback) {
         this.dp_1 = dp_1;
-        this.initializeCallback = (HE<Float, Float, dq0>) callback;
+        this.initializeCallback = (HE<Float, Float, Unit>) callback;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class UnderlineSpan extends ReplacementSpan {
         canvas.drawRect(rect, linePaint);
         canvas.drawText(charSequence, start, end, x, (float) y, paint);
         // Reports the horizontal start and end of the drawn underline.
-        HE<Float, Float, dq0> callback = this.initializeCallback;
+        HE<Float, Float, Unit> callback = this.initializeCallback;
         if (callback != null) {
             // This fires on every draw, so it can repeat for the same span. For example, x = 10
             // with width 40 reports 10 and 50.

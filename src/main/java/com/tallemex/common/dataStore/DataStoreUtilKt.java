@@ -6,9 +6,9 @@ import unnamed.BundleUtils;
 import unnamed.DataStore;
 import unnamed.DataStoreDelegate;
 import unnamed.DataStorePropertyReference;
-import unnamed.KProperty;
-import unnamed.Preferences;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Reflection;
 
 public final class DataStoreUtilKt {
    /**

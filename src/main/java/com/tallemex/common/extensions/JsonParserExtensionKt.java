@@ -12,13 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BundleUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonNull;
 import unnamed.JsonObject;
 import unnamed.JsonPrimitive;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class JsonParserExtensionKt {
    public static final String PARAMS = "params";

@@ -2,9 +2,9 @@ package com.tallemex.common.extensions;
 
 import android.view.ViewTreeObserver;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LayoutExtensionKt {
    // runs func once, after the next global layout pass

@@ -7,11 +7,11 @@ import android.widget.RadioGroup;
 import java.util.Iterator;
 
 import unnamed.Callback2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.KeyValuePair;
-import unnamed.Sequence;
-import unnamed.SequencesKt;
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import unnamed.TransformingIndexedSequence;
 import unnamed.ViewGroupKt;
 
@@ -38,9 +38,9 @@ public final class RadioGroupExtensionKt {
          }
 
          match = iterator.next();
-      } while (((View)((KeyValuePair)match).getSecond()).getId() != checkedId);
+      } while (((View)((Pair)match).getSecond()).getId() != checkedId);
 
-      KeyValuePair position = (KeyValuePair)match;
+      Pair position = (Pair)match;
       // -1 means the sequence ran out without a match.
       return position != null ? ((Number)position.getFirst()).intValue() : -1;
    }
@@ -50,9 +50,9 @@ public final class RadioGroupExtensionKt {
       return view instanceof RadioButton;
    }
 
-   private static final KeyValuePair<Integer, View> toIndexedView(int index, View view) {
+   private static final Pair<Integer, View> toIndexedView(int index, View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       Integer position = index;
-      return new KeyValuePair<>(position, view);
+      return new Pair<>(position, view);
    }
 }

@@ -2,9 +2,9 @@ package com.tallemex.common.extensions;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.KeyValuePair;
+import kotlin.Pair;
 import unnamed.StringExtensionsKt;
 
 public final class StringExtensionKt {
@@ -26,7 +26,7 @@ public final class StringExtensionKt {
          // Only the text before the first "-" is compared, so "1.2.3-beta" compares as 1.2.3.
          String[] currentParts = (String[])StringExtensionsKt.split((CharSequence)StringExtensionsKt.split(version, new String[]{"-"}, 0, 6).get(0), new String[]{"."}, 0, 6).toArray(new String[0]);
          String[] newParts = (String[])StringExtensionsKt.split((CharSequence)StringExtensionsKt.split(newVersion, new String[]{"-"}, 0, 6).get(0), new String[]{"."}, 0, 6).toArray(new String[0]);
-         KeyValuePair parts = new KeyValuePair(currentParts, newParts);
+         Pair parts = new Pair(currentParts, newParts);
          String[] current = (String[])parts.component1();
          String[] latest = (String[])parts.component2();
          int length = Integer.max(current.length, latest.length);

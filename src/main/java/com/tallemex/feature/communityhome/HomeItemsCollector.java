@@ -17,7 +17,7 @@ import unnamed.BaseItem;
 import unnamed.BestItems;
 import unnamed.CollectionMapper;
 import unnamed.ComposeHelpers2;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.HomeData;
 import unnamed.IllegalBranchException;
 import unnamed.KeywordItem;
@@ -29,13 +29,13 @@ import unnamed.Poll2;
 import unnamed.PollBase;
 import unnamed.Quiz;
 import unnamed.QuizResult;
-import unnamed.SuspendLambda;
-import unnamed.ThreeArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiUtils;
 
 // Builds the (index, item) pairs for every extra item type of the personalized home,
 // skipping types whose data is missing.
-public final class HomeItemsCollector extends SuspendLambda implements ThreeArgFunction {
+public final class HomeItemsCollector extends SuspendLambda implements Function3 {
     /**
      * These fields hold the two inputs that invoke copies into the fresh instance.
      */

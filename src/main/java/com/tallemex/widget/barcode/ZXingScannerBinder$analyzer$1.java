@@ -2,9 +2,9 @@ package com.tallemex.widget.barcode;
 
 import android.app.Activity;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.StringExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ZXingScannerBinder$analyzer$1 implements ScanningResultListener {
     final ZXingScannerBinder binder;

@@ -15,10 +15,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.CameraSelector;
-import unnamed.Function1;
-import unnamed.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListenableFuture;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WE;
 
 /**

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame that passes every intercepted touch event to an optional listener before normal

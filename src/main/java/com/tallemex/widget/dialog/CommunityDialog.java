@@ -8,13 +8,13 @@ import android.view.Window;
 
 import com.tallemex.databinding.LayoutGroupDialogBinding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogClickListenerAlt;
 import unnamed.DialogClickListenerPlain;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Intrinsics;
 import unnamed.WindowFlagHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ApplyClickListener;
 
 /**

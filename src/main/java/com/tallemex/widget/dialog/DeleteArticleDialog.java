@@ -9,9 +9,9 @@ import com.tallemex.databinding.DialogDeleteArticleBinding;
 
 import unnamed.DialogClickListenerSlot;
 import unnamed.DialogClickListenerAlt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Intrinsics;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog: delete runs onConfirm and then dismisses; cancel only dismisses.

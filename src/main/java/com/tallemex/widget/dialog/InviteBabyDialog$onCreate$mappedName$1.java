@@ -2,8 +2,8 @@ package com.tallemex.widget.dialog;
 
 import com.tallemex.domain.models.baby.coop.CoParentInviteBaby;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a baby to the text joined into the dialog's name line. A null nickname becomes an empty

@@ -21,14 +21,14 @@ import com.tallemex.tracker_annotation.model.TrackItem;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogClickListener;
 import unnamed.DialogClickListenerSlot;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.StringExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowFlagHelper;
 
 /**

@@ -1,8 +1,8 @@
 package com.tallemex.widget.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op onConfirm used when the resource constructor's mask omits it, so confirm just closes the

@@ -13,12 +13,12 @@ import com.tallemex.R;
 import com.tallemex.bindings.TextViewBindings;
 import com.tallemex.databinding.LayoutMommyDialogBinding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogClickListenerAlt;
 import unnamed.DialogClickListenerPlain;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowFlagHelper;
 
 /**

@@ -39,8 +39,8 @@ import unnamed.GlideTarget;
 import unnamed.GlideTransition;
 import unnamed.ImageTarget;
 import unnamed.Intrinsics;
-import unnamed.KeyValuePair;
-import unnamed.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringExtensionsKt;
 import unnamed.WindowFlagHelper;
 
@@ -227,9 +227,9 @@ public final class PopupDialog extends Dialog {
         setCanceledOnTouchOutside(false);
 
         // First of two separate view reports. This one goes through Tracker with seq and title.
-        Tracker.INSTANCE.trackItem(Reflection.getOrCreateKotlinClass(PopupDialog.class), "view", "Popup", true, BundleUtils.bundleOf(new KeyValuePair[]{
-            new KeyValuePair<>("seq", popup.getPopupSeq()),
-            new KeyValuePair<>("title", popup.getPopupTitle())
+        Tracker.INSTANCE.trackItem(Reflection.getOrCreateKotlinClass(PopupDialog.class), "view", "Popup", true, BundleUtils.bundleOf(new Pair[]{
+            new Pair<>("seq", popup.getPopupSeq()),
+            new Pair<>("title", popup.getPopupTitle())
         }));
 
         // popup_id carries the sequence as a double, or 0.0 when seq is null. The link here is the

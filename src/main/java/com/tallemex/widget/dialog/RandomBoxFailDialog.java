@@ -8,12 +8,12 @@ import android.view.Window;
 
 import com.tallemex.databinding.LayoutRandomBoxFailDialogBinding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogClickListenerAlt;
 import unnamed.DialogClickListenerSlot;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowFlagHelper;
 
 /**

@@ -10,10 +10,10 @@ import com.tallemex.R;
 import com.tallemex.databinding.LayoutRandomBoxSuccessDialogBinding;
 
 import unnamed.ConfirmClickListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowFlagHelper;
 
 /**

@@ -13,12 +13,12 @@ import com.tallemex.domain.models.report.ReportCode;
 
 import unnamed.ApplyClickListener;
 import unnamed.Callback2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogClickListener;
 import unnamed.DialogClickListenerAlt;
 import unnamed.Intrinsics;
 import unnamed.StringExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Lets the user pick a ReportCode and passes the code with the free text to onSubmit. The SHOP

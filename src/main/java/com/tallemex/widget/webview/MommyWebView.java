@@ -26,13 +26,13 @@ import java.net.URISyntaxException;
 import java.util.Map;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.KeyValuePair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import unnamed.PairsToMap;
 import unnamed.StringConcat;
 import unnamed.StringExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * WebView with app settings, URL routing for its own domain and app schemes, in-app JS dialogs and
@@ -111,7 +111,7 @@ public class MommyWebView extends WebView {
                     if (!TextUtils.isEmpty(token )){
                         view.loadUrl(url, MommyWebView.Companion.getWebHeader());
                     } else {
-                        view.loadUrl(url, PairsToMap.mapOf(new KeyValuePair<String, String>("x-app-version", "2.0")));
+                        view.loadUrl(url, PairsToMap.mapOf(new Pair<String, String>("x-app-version", "2.0")));
                     }
                 }
                 // True because the URL was already reloaded with headers; returning false would
@@ -264,13 +264,13 @@ public class MommyWebView extends WebView {
         }
 
         public final Map<String, String> getWebHeader() {
-            KeyValuePair[] headers = new KeyValuePair[4];
+            Pair[] headers = new Pair[4];
             // handleUrl only calls this when the token is non-empty, so the header is never a bare
             // "Bearer ".
-            headers[0] =(new KeyValuePair<String, String>("Authorization", StringConcat.concat("Bearer ", Companion.getToken())));
-            headers[1] =(new KeyValuePair<String, String>("OS", "android"));
-            headers[2] =(new KeyValuePair<String, String>("x-app-build", "97"));
-            headers[3] =(new KeyValuePair<String, String>("x-app-version", "2.2.17"));
+            headers[0] =(new Pair<String, String>("Authorization", StringConcat.concat("Bearer ", Companion.getToken())));
+            headers[1] =(new Pair<String, String>("OS", "android"));
+            headers[2] =(new Pair<String, String>("x-app-build", "97"));
+            headers[3] =(new Pair<String, String>("x-app-version", "2.2.17"));
             return PairsToMap.toMap(headers);
         }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.Comparisons;
 import unnamed.Indexes;
-import unnamed.KeyValuePair;
+import kotlin.Pair;
 import unnamed.ListHelpers;
 import unnamed.gO;
 
@@ -20,12 +20,12 @@ public final class GraphKt {
      */
     private static final List<String> types = ListHelpers.listOf("수면", "이유식", "수유", "배변");
 
-    public static final List<GraphData<?>> mapToChartData(List<KeyValuePair<TimeItem, TimeItem>> list) {
+    public static final List<GraphData<?>> mapToChartData(List<Pair<TimeItem, TimeItem>> list) {
         gO.i(list, "<this>");
         // Pre-sizes the result to the input's size, or to 10 when the size is unknown.
         ArrayList result = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
         int index = 0;
-        for (KeyValuePair<TimeItem, TimeItem> item : list) {
+        for (Pair<TimeItem, TimeItem> item : list) {
             int nextIndex = index + 1;
             // A negative index can only come from int overflow, so this stops before any entry
             // gets a negative position.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
-import unnamed.Fq0;
+import com.apollographql.apollo3.api.Upload;
 
 public interface BabyRepository {
     /**
@@ -21,11 +21,11 @@ public interface BabyRepository {
 
     Object getLatestUpdatedUltrasounds(int cnt, Continuation<? super Resource<? extends List<UltraSoundItem>>> continuation);
 
-    Object addBaby(List<? extends Fq0> list, double mode, boolean order, List<InputBaby> babies, Continuation<? super Resource<UserPropertyResult>> cont);
+    Object addBaby(List<? extends Upload> list, double mode, boolean order, List<InputBaby> babies, Continuation<? super Resource<UserPropertyResult>> cont);
 
     Object deleteBaby(double seq, Continuation<? super Resource<ExecResult>> continuation);
 
-    Object updateBaby(List<? extends Fq0> list, List<InputBaby> babies, Continuation<? super Resource<ExecResult>> continuation);
+    Object updateBaby(List<? extends Upload> list, List<InputBaby> babies, Continuation<? super Resource<ExecResult>> continuation);
 
     /**
      * One-shot read of the baby list, unlike the Flow from getBabies().

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
-import unnamed.Fq0;
+import com.apollographql.apollo3.api.Upload;
 
 /**
  * Parenting records and co-parent links; every method here suspends and yields a Resource.
@@ -53,12 +53,12 @@ public interface ChildRepository {
      */
     Object deleteParentingRecord(double seq, double babyId, String parentingType, Continuation<? super Resource<ExecResult>> continuation);
 
-    Object addParentingRecord(List<? extends Fq0> list, InputParentingRecord inputParentingRecord, Continuation<? super Resource<ResultParentingRecordInput>> continuation);
+    Object addParentingRecord(List<? extends Upload> list, InputParentingRecord inputParentingRecord, Continuation<? super Resource<ResultParentingRecordInput>> continuation);
 
     /**
-     * Besides the Fq0 list and input, the update takes a separate part string.
+     * Besides the Upload list and input, the update takes a separate part string.
      */
-    Object updateParentingRecord(List<? extends Fq0> multipartBodyParts, String part, InputParentingRecordUpdate input, Continuation<? super Resource<ResultParentingRecordInput>> continuation);
+    Object updateParentingRecord(List<? extends Upload> multipartBodyParts, String part, InputParentingRecordUpdate input, Continuation<? super Resource<ResultParentingRecordInput>> continuation);
 
     Object getCoParentInvites(double seq, Continuation<? super Resource<? extends List<BabyCoParent>>> continuation);
 

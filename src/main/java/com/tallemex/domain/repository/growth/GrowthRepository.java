@@ -6,7 +6,7 @@ import com.tallemex.domain.models.growth.GrowthTypeCode;
 import com.tallemex.domain.models.growth.InputGrowthRecord;
 import com.tallemex.domain.util.Resource;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Growth records for one baby, filtered by type code. Every call hands its result to the

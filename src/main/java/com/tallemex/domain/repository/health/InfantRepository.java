@@ -6,7 +6,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Infant checkups come back grouped. A detail is then fetched by the id taken from one of those

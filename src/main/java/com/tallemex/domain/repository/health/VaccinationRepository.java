@@ -6,7 +6,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Vaccinations come back grouped per baby. A single vaccination's detail is fetched by its own

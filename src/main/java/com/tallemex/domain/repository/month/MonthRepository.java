@@ -3,7 +3,7 @@ package com.tallemex.domain.repository.month;
 import com.tallemex.domain.models.monthly.MonthlyInfoList;
 import com.tallemex.domain.util.Resource;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface MonthRepository {
 

@@ -6,7 +6,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reading and deleting a single notification reply with an Integer rather than an ExecResult.

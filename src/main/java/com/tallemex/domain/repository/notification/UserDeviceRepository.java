@@ -4,7 +4,7 @@ import com.tallemex.domain.models.ExecResult;
 import com.tallemex.domain.models.notification.UserDeviceModel;
 import com.tallemex.domain.util.Resource;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface UserDeviceRepository {
 

@@ -9,7 +9,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ultrasound and studio lookups. Results arrive through the continuation, wrapped in a Resource.

@@ -9,7 +9,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Random boxes, giftycons and winners. The three clear methods are synchronous and take no

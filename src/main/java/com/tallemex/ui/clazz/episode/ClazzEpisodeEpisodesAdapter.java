@@ -12,10 +12,10 @@ import com.tallemex.utils.GlideRequests;
 
 import java.util.List;
 
-import unnamed.Sf;
-import unnamed.dq0;
-import unnamed.mc0;
-import unnamed.tE;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import kotlin.Unit;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each row shows one episode. The selection is kept as a list position, not as an episode, so it
@@ -38,7 +38,7 @@ extends BaseSimpleAdapter<LayoutClazzCommonEpisodeItemBinding, ClazzEpisode> {
   }
 
   public ClazzEpisodeEpisodesAdapter(Context context, List<ClazzEpisode> list,
-      GlideRequests glideRequests, tE<? super ClazzEpisode, dq0> clickListener) {
+      GlideRequests glideRequests, Function1<? super ClazzEpisode, Unit> clickListener) {
     super(context, R.layout.layout_clazz_common_episode_item, list, clickListener);
     this.glideRequests = glideRequests;
   }
@@ -49,7 +49,7 @@ extends BaseSimpleAdapter<LayoutClazzCommonEpisodeItemBinding, ClazzEpisode> {
 
     // The 4 dp value is converted to pixels and cut down to an int, e.g. 10.5 px becomes 10.
     AppGlideModuleKt.loadUrl(glideRequests, clazzEpisode.getThumbnailPath())
-        .transform(new Sf(), new mc0((int) NumberExtensionKt.getDpToPx(4)))
+        .transform(new CenterCrop(), new RoundedCorners((int) NumberExtensionKt.getDpToPx(4)))
         .into(layoutClazzCommonEpisodeItemBinding.thumbnail);
     layoutClazzCommonEpisodeItemBinding.title.setText(clazzEpisode.titleFormat());
     layoutClazzCommonEpisodeItemBinding.videoLength.setText(clazzEpisode.videoLengthFormat());

@@ -10,8 +10,8 @@ import com.tallemex.ui.clazz.ClazzData;
 
 import java.util.List;
 
-import unnamed.dq0;
-import unnamed.tE;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each row shows one keyword; clicks go to the listener given to the constructor.
@@ -28,7 +28,7 @@ extends BaseSimpleAdapter<LayoutClazzEpisodeKeywordBinding, ClazzKeyword> {
   }
 
   public ClazzEpisodeKeywordsAdapter(Context context, List<ClazzKeyword> list,
-      tE<? super ClazzKeyword, dq0> clickListener) {
+      Function1<? super ClazzKeyword, Unit> clickListener) {
     super(context, R.layout.layout_clazz_episode_keyword, list, clickListener);
   }
 }

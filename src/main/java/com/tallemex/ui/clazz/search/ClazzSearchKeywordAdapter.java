@@ -9,8 +9,8 @@ import com.tallemex.ui.clazz.ClazzData;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The caller supplies the item layout id, and that layout must inflate to

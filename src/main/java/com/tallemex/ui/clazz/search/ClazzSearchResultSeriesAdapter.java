@@ -11,8 +11,8 @@ import com.tallemex.utils.GlideRequests;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * List adapter for search results. Unlike the my-list grid, it loads thumbnails with no crop or

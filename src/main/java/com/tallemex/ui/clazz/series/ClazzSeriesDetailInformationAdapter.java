@@ -9,7 +9,7 @@ import com.tallemex.utils.InflaterUtil;
 
 import java.util.List;
 
-import unnamed.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Key/value rows for series details. The list is held by reference, so changing it outside
@@ -33,9 +33,9 @@ public final class ClazzSeriesDetailInformationAdapter extends RecyclerView.Adap
 
     public static final Companion Companion = new Companion();
 
-    private List<KeyValuePair<String, String>> items;
+    private List<Pair<String, String>> items;
 
-    public ClazzSeriesDetailInformationAdapter(List<KeyValuePair<String, String>> list) {
+    public ClazzSeriesDetailInformationAdapter(List<Pair<String, String>> list) {
         this.items = list;
     }
 
@@ -47,13 +47,13 @@ public final class ClazzSeriesDetailInformationAdapter extends RecyclerView.Adap
             this.binding = binding;
         }
 
-        public final void bind(KeyValuePair<String, String> item) {
+        public final void bind(Pair<String, String> item) {
             binding.key.setText(item.getKey());
             binding.value.setText(item.getValue());
         }
     }
 
-    public final void updateList(List<KeyValuePair<String, String>> items) {
+    public final void updateList(List<Pair<String, String>> items) {
         this.items = items;
         // Refreshes the whole list with no diffing or item animations. Every visible row is
         // rebound.

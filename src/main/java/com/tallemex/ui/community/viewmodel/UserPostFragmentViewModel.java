@@ -9,13 +9,13 @@ import com.tallemex.domain.models.UserPostType;
 import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.ui.BaseViewModel;
 
-import unnamed.Flow;
-import unnamed.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PagingCache;
 import unnamed.PagingConfig;
-import unnamed.PagingData;
+import androidx.paging.PagingData;
 import unnamed.PagingSource;
 import unnamed.Pager;
 

@@ -17,11 +17,11 @@ import com.tallemex.domain.models.user.UserPointDetail;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.ViewBinding;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows coin history rows. An item equal to UserPointDetail EMPTY is drawn as a load-more row

@@ -7,9 +7,9 @@ import com.tallemex.domain.models.childern.ParentingRecord;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment;
 import com.tallemex.utils.Utils;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pager with one page per date derived from the due date. Each page forwards its clicks to

@@ -13,11 +13,11 @@ import com.tallemex.R;
 import com.tallemex.databinding.BabySummariesBinding;
 import com.tallemex.utils.InflaterUtil;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableLoader;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SummariesAdapter extends ListAdapter<SummaryItem, SummariesAdapter.SummariesHolder> {
     public static final Companion Companion = new Companion(null);

@@ -1,9 +1,9 @@
 package io.mitafen.mmtalk.sharedmodule.ultrasoundad;
 
-import unnamed.Function1;
-import unnamed.JsonBuilder;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This is the builder lambda given to JsonKt.b for the V1 parser. It captures nothing, so the

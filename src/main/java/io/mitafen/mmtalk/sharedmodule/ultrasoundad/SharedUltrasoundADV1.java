@@ -3,12 +3,12 @@ package io.mitafen.mmtalk.sharedmodule.ultrasoundad;
 import io.mitafen.mmtalk.sharedmodule.PlatformKt;
 
 import unnamed.CharBuilders;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Json;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Settings;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.f0;
 
 /**

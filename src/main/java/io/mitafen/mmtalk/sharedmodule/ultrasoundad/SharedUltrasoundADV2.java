@@ -8,13 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DN;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Settings;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.Xi;
 import unnamed.f0;
 

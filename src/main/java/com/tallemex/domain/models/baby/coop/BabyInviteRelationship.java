@@ -1,6 +1,6 @@
 package com.tallemex.domain.models.baby.coop;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum BabyInviteRelationship {
     DAD,

@@ -1,6 +1,6 @@
 package com.tallemex.domain.models.childern.enums;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ParentingRecordTypeCategory {
     PEE,

@@ -1,6 +1,6 @@
 package com.tallemex.domain.models.childern.enums;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 public enum ParentingRecordTypeCode {

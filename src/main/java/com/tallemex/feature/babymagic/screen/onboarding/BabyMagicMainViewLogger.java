@@ -18,10 +18,10 @@ import unnamed.AppPreferences;
 import unnamed.BabyMagicState;
 import unnamed.CapacityCalc;
 import unnamed.ComposeHelpers2;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sets the onboarding view model to LOADING, then sends one
@@ -40,7 +40,7 @@ public final class BabyMagicMainViewLogger extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BabyMagicMainViewLogger) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BabyMagicMainViewLogger) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,15 +12,15 @@ import com.tallemex.utils.GlideRequests;
 
 import java.util.List;
 
-import unnamed.Sf;
-import unnamed.dq0;
-import unnamed.mc0;
-import unnamed.tE;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import kotlin.Unit;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import kotlin.jvm.functions.Function1;
 
 public final class ClazzEpisodeWithSeriesInfoAdapter extends BaseSimpleAdapter<LayoutClazzCommonEpisodeItemBinding, ClazzEpisode> {
   private final GlideRequests glideRequests;
 
-  public ClazzEpisodeWithSeriesInfoAdapter(Context context, List<ClazzEpisode> list, GlideRequests glideRequests, tE<? super ClazzEpisode, dq0> clickListener) {
+  public ClazzEpisodeWithSeriesInfoAdapter(Context context, List<ClazzEpisode> list, GlideRequests glideRequests, Function1<? super ClazzEpisode, Unit> clickListener) {
     super(context, R.layout.layout_clazz_common_episode_item, list, clickListener);
 
     this.glideRequests = glideRequests;
@@ -29,7 +29,7 @@ public final class ClazzEpisodeWithSeriesInfoAdapter extends BaseSimpleAdapter<L
   @Override
   public void bindView(LayoutClazzCommonEpisodeItemBinding binding, ClazzEpisode item, int itemViewType) {
     // The dp value is cast to int, dropping any fraction of a pixel.
-    AppGlideModuleKt.loadUrl(this.glideRequests, item.getThumbnailPath()).transform(new Sf(), new mc0((int)NumberExtensionKt.getDpToPx((Number)4))).into(binding.thumbnail);
+    AppGlideModuleKt.loadUrl(this.glideRequests, item.getThumbnailPath()).transform(new CenterCrop(), new RoundedCorners((int)NumberExtensionKt.getDpToPx((Number)4))).into(binding.thumbnail);
     // Uses titleFormat(), whereas the recent-episode list shows getTitle().
     binding.title.setText(item.titleFormat());
     binding.videoLength.setText(item.videoLengthFormat());

@@ -11,11 +11,11 @@ import com.tallemex.domain.models.clazz.ClazzEpisode;
 import com.tallemex.utils.AppGlideModuleKt;
 import com.tallemex.utils.GlideRequests;
 
-import unnamed.Sf;
-import unnamed.dq0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import kotlin.Unit;
 import unnamed.gO;
-import unnamed.mc0;
-import unnamed.tE;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import kotlin.jvm.functions.Function1;
 
 public final class ClazzRecentEpisodeAdapter extends SimplePagingDataAdapter<LayoutClazzCommonEpisodeItemBinding, ClazzEpisode> {
   public static final ClazzRecentEpisodeAdapter.Companion Companion = new ClazzRecentEpisodeAdapter.Companion();
@@ -37,7 +37,7 @@ public final class ClazzRecentEpisodeAdapter extends SimplePagingDataAdapter<Lay
   };
   private final GlideRequests glideRequests;
 
-  public ClazzRecentEpisodeAdapter(Context context, GlideRequests glideRequests, tE<? super ClazzEpisode, dq0> clickListener) {
+  public ClazzRecentEpisodeAdapter(Context context, GlideRequests glideRequests, Function1<? super ClazzEpisode, Unit> clickListener) {
     super(context, com.tallemex.R.layout.layout_clazz_common_episode_item, DIFF_CALLBACK, clickListener);
 
     this.glideRequests = glideRequests;
@@ -46,7 +46,7 @@ public final class ClazzRecentEpisodeAdapter extends SimplePagingDataAdapter<Lay
   @Override
   public void bindView(LayoutClazzCommonEpisodeItemBinding binding, ClazzEpisode item, int itemViewType) {
     // The dp value is cast to int before use, dropping any fraction.
-    AppGlideModuleKt.loadUrl(this.glideRequests, item.getThumbnailPath()).transform(new Sf(), new mc0((int)NumberExtensionKt.getDpToPx((Number)4))).into(binding.thumbnail);
+    AppGlideModuleKt.loadUrl(this.glideRequests, item.getThumbnailPath()).transform(new CenterCrop(), new RoundedCorners((int)NumberExtensionKt.getDpToPx((Number)4))).into(binding.thumbnail);
     binding.videoLength.setText(item.videoLengthFormat());
     // Raw title, unlike the titleFormat() used in the series-info list.
     binding.title.setText(item.getTitle());

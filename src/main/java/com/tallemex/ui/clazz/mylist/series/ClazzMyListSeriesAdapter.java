@@ -12,10 +12,10 @@ import com.tallemex.utils.GlideRequests;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RoundedCornersTransform;
 import unnamed.ThumbnailCrop;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Grid adapter for series items. Only the thumbnail is bound, so other views in the item layout

@@ -14,9 +14,9 @@ import com.tallemex.domain.models.article.GifFile;
 import com.tallemex.utils.GlideRequests;
 
 import unnamed.DiskCacheStrategy;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * GIF thumbnail list. Items arrive through getList().submitList, and clicks go to an optional

@@ -12,9 +12,9 @@ import com.bumptech.glide.Glide;
 import com.tallemex.databinding.ImageItemBinding;
 import com.tallemex.domain.models.article.ArticleFile;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Article image list. Clicking an image reports its file path to an optional callback.

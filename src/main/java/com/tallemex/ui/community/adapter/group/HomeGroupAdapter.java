@@ -19,9 +19,9 @@ import com.tallemex.domain.models.community.group.Group;
 import java.util.Objects;
 
 import unnamed.ClickListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * List adapter of community groups; ListAdapter diffs each submitted list with DIFFER on a

@@ -22,10 +22,10 @@ import com.tallemex.utils.Utils;
 import java.util.Objects;
 
 import unnamed.ClickListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.ViewBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter for benefit articles; the ArticleV2 empty placeholder uses its own layout and gets no

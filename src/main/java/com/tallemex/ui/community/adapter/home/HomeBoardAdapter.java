@@ -19,11 +19,11 @@ import com.tallemex.utils.InflaterUtil;
 import java.util.Objects;
 
 import unnamed.CommentClickListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.PostClickListener;
 import unnamed.StringExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for article cards: a tap on the card goes to onPostClick, a tap on the comment count box

@@ -15,9 +15,9 @@ import com.tallemex.utils.InflaterUtil;
 import java.util.Objects;
 
 import unnamed.ClickListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter for home tabs; each tab click goes straight to the constructor callback.

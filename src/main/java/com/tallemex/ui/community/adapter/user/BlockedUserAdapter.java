@@ -15,10 +15,10 @@ import com.tallemex.domain.models.User;
 import com.tallemex.domain.models.user.BlockedUser;
 import com.tallemex.utils.InflaterUtil;
 
-import unnamed.Oq;
-import unnamed.dq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import unnamed.gO;
-import unnamed.tE;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows are matched by seq and rebound when anything else in the item changes, so toggling a block
@@ -38,24 +38,24 @@ public final class BlockedUserAdapter extends ListAdapter<BlockedUser, BlockedUs
         }
     };
     private final i glide;
-    private tE<? super User, dq0> onProfileClick;
-    private final tE<BlockedUser, dq0> updateCallback;
+    private Function1<? super User, Unit> onProfileClick;
+    private final Function1<BlockedUser, Unit> updateCallback;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(Oq marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public BlockedUserAdapter(i glide, tE<? super BlockedUser, dq0> updateCallback) {
+    public BlockedUserAdapter(i glide, Function1<? super BlockedUser, Unit> updateCallback) {
         super(DIFFER);
         this.glide = glide;
         // Unchecked cast; it only narrows the declared parameter type so the callback can be
         // stored.
-        this.updateCallback = (tE<BlockedUser, dq0>) updateCallback;
+        this.updateCallback = (Function1<BlockedUser, Unit>) updateCallback;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BlockedUserAdapter extends ListAdapter<BlockedUser, BlockedUs
         return new BlockedHolder(binding);
     }
 
-    public final void setOnProfileClickListener(tE<? super User, dq0> listener) {
+    public final void setOnProfileClickListener(Function1<? super User, Unit> listener) {
         this.onProfileClick = listener;
     }
 
@@ -103,7 +103,7 @@ public final class BlockedUserAdapter extends ListAdapter<BlockedUser, BlockedUs
         private static final void invokeProfileClick(BlockedUserAdapter blockedUserAdapter, User user, View view) {
             // The listener is read at tap time, so one set after binding still applies; with none
             // set, the tap does nothing.
-            tE listener = blockedUserAdapter.onProfileClick;
+            Function1 listener = blockedUserAdapter.onProfileClick;
             if (listener != null) {
                 listener.invoke(user);
             }

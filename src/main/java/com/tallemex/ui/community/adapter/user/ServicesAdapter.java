@@ -12,10 +12,10 @@ import com.tallemex.databinding.MyPageServicesItemBinding;
 import com.tallemex.domain.models.user.setting.ServiceItem;
 import com.tallemex.utils.InflaterUtil;
 
-import unnamed.Oq;
-import unnamed.dq0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import unnamed.gO;
-import unnamed.tE;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows match by seq; content is compared on the whole item. A tap on the row is forwarded to the
@@ -34,20 +34,20 @@ public final class ServicesAdapter extends ListAdapter<ServiceItem, ServicesAdap
             return oldItem.getSeq() == newItem.getSeq();
         }
     };
-    private final tE<ServiceItem, dq0> listener;
+    private final Function1<ServiceItem, Unit> listener;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(Oq marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public ServicesAdapter(tE<? super ServiceItem, dq0> listener) {
+    public ServicesAdapter(Function1<? super ServiceItem, Unit> listener) {
         super(DIFFER);
-        this.listener = (tE<ServiceItem, dq0>) listener;
+        this.listener = (Function1<ServiceItem, Unit>) listener;
     }
 
     @Override

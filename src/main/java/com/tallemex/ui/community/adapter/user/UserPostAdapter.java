@@ -18,12 +18,12 @@ import com.tallemex.domain.models.CommunityPost;
 
 import java.util.Iterator;
 
-import unnamed.Oq;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Ws0;
-import unnamed.dq0;
+import kotlin.Unit;
 import unnamed.gO;
 import unnamed.gk0;
-import unnamed.tE;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged list of a user's posts. Rows match by seq, and content is compared on the whole post.
@@ -33,8 +33,8 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
     private static final DiffUtil.ItemCallback<CommunityPost> DIFFER;
     private final i glide;
     private double lastNotice;
-    private tE<? super CommunityPost, dq0> onCommentClick;
-    private tE<? super CommunityPost, dq0> onPostClick;
+    private Function1<? super CommunityPost, Unit> onCommentClick;
+    private Function1<? super CommunityPost, Unit> onPostClick;
 
     public final class PostHolder extends RecyclerView.ViewHolder {
         private final Ws0 binding;
@@ -45,14 +45,14 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
         }
 
         private static final void invokePostClick(UserPostAdapter userPostAdapter, CommunityPost communityPost, View view) {
-            tE callback = userPostAdapter.onPostClick;
+            Function1 callback = userPostAdapter.onPostClick;
             if (callback != null) {
                 callback.invoke(communityPost);
             }
         }
 
         private static final void invokeCommentClick(UserPostAdapter userPostAdapter, CommunityPost communityPost, View view) {
-            tE callback = userPostAdapter.onCommentClick;
+            Function1 callback = userPostAdapter.onCommentClick;
             if (callback != null) {
                 callback.invoke(communityPost);
             }
@@ -121,7 +121,7 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
         private Companion() {
         }
 
-        public Companion(Oq marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -203,11 +203,11 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
         this.lastNotice = lastNotice;
     }
 
-    public final void setOnCommentClickListener(tE<? super CommunityPost, dq0> callback) {
+    public final void setOnCommentClickListener(Function1<? super CommunityPost, Unit> callback) {
         this.onCommentClick = callback;
     }
 
-    public final void setOnPostClickListener(tE<? super CommunityPost, dq0> callback) {
+    public final void setOnPostClickListener(Function1<? super CommunityPost, Unit> callback) {
         this.onPostClick = callback;
     }
 }

@@ -9,11 +9,11 @@ import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.ui.BaseViewModel;
 
 import unnamed.CachedPagingData;
-import unnamed.Flow;
-import unnamed.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 import unnamed.Pager;
 import unnamed.PagingConfig;
-import unnamed.PagingData;
+import androidx.paging.PagingData;
 import unnamed.PagingSource;
 
 public final class FeedLikeViewModel extends BaseViewModel {

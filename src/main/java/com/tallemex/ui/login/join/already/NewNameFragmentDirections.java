@@ -2,9 +2,9 @@ package com.tallemex.ui.login.join.already;
 
 import com.tallemex.R;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the new-name screen; the private constructor leaves the static
