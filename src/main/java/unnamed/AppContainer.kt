@@ -67,6 +67,20 @@ import com.tallemex.data.di.setting.DataSourceModule
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tallemex.domain.repository.setting.SettingRepository
 import com.tallemex.data.repository.setting.SettingRemoteRepository_Factory
+import com.tallemex.data.datasource.community.group.GroupCacheSource
+import com.tallemex.data.datasource.community.group.GroupCacheSourceImpl_Factory
+import com.tallemex.data.datasource.community.group.GroupRemoteSource
+import com.tallemex.data.datasource.community.group.GroupRemoteSourceImpl_Factory
+import com.tallemex.data.repository.community.GroupRemoteRepository_Factory
+import com.tallemex.domain.repository.community.GroupRepository
+import com.tallemex.data.datasource.community.board.BoardRemoteDataSource
+import com.tallemex.data.datasource.community.board.BoardRemoteDataSourceImpl_Factory
+import com.tallemex.data.datasource.community.post.PostCacheDataSource
+import com.tallemex.data.datasource.community.post.PostCacheDataSourceImpl_Factory
+import com.tallemex.data.datasource.community.post.PostRemoteDataSource
+import com.tallemex.data.datasource.community.post.PostRemoteDataSourceImpl_Factory
+import com.tallemex.data.repository.community.BoardRemoteRepository_Factory
+import com.tallemex.domain.repository.community.BoardRepository
 
 /**
  * The singleton component: holds the module instances and one provider per binding id, builds the
@@ -258,6 +272,15 @@ class AppContainer(
     val userRepositoryProvider: Provider<UserRepository> = CachedProvider.of(Provider<UserRepository> { UserRemoteRepository_Factory.newInstance(myInfoDataSourceProvider.get(), myInfoCacheSourceProvider.get(), reportRemoteDataSourceProvider.get()) })
     val settingRemoteSourceImplProvider: Provider<SettingRemoteSource> = CachedProvider.of(Provider<SettingRemoteSource> { DataSourceModule_ProvideSettingRemoteSourceFactory.provideSettingRemoteSource(DataSourceModule(), FirebaseRemoteConfig.getInstance()) })
     val settingRepositoryProvider: Provider<SettingRepository> = CachedProvider.of(Provider<SettingRepository> { SettingRemoteRepository_Factory.newInstance(settingRemoteSourceImplProvider.get()) })
+    val groupCacheSourceProvider: Provider<GroupCacheSource> = CachedProvider.of(Provider<GroupCacheSource> { GroupCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()) })
+    val groupRemoteSourceProvider: Provider<GroupRemoteSource> = CachedProvider.of(Provider<GroupRemoteSource> { GroupRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val groupRepositoryProvider: Provider<GroupRepository> = CachedProvider.of(Provider<GroupRepository> { GroupRemoteRepository_Factory.newInstance(groupCacheSourceProvider.get(), groupRemoteSourceProvider.get()) })
+    val boardRemoteDataSourceProvider: Provider<BoardRemoteDataSource> = CachedProvider.of(Provider<BoardRemoteDataSource> { BoardRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val postRemoteDataSourceProvider: Provider<PostRemoteDataSource> = CachedProvider.of(Provider<PostRemoteDataSource> { PostRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()) })
+    val postCacheDataSourceProvider: Provider<PostCacheDataSource> = CachedProvider.of(Provider<PostCacheDataSource> { PostCacheDataSourceImpl_Factory.newInstance(cacheManagerProvider.get(), apolloClientProvider.get()) })
+    val boardRepositoryProvider: Provider<BoardRepository> = CachedProvider.of(Provider<BoardRepository> {
+        BoardRemoteRepository_Factory.newInstance(boardRemoteDataSourceProvider.get(), postRemoteDataSourceProvider.get(), postCacheDataSourceProvider.get(), reportRemoteDataSourceProvider.get())
+    })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

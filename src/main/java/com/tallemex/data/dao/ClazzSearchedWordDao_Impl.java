@@ -22,7 +22,7 @@ import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for the searched-word history table. Every write runs inside its own transaction, and

@@ -34,7 +34,7 @@ public final class BoardMapperKt {
                 article.getEmbryoCnt() != null ? (int) article.getEmbryoCnt().doubleValue() : null,
                 article.getBabyCnt() != null ? (int) article.getBabyCnt().doubleValue() : null,
                 article.isUserBlocked() != null ? article.isUserBlocked().booleanValue() : false,
-                article.getAnonymousName(), false, 512, null);
+                article.getAnonymousName(), true);
 
     }
 
@@ -65,8 +65,6 @@ public final class BoardMapperKt {
                 article.getStartDate(),
                 article.getEndDate(),
                 article.getRegistrationDate(),
-                null,
-                2097152,
                 null);
     }
 

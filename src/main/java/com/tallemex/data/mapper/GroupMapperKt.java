@@ -67,8 +67,7 @@ public final class GroupMapperKt {
                 // The same path fills both the filePath and imagePath arguments.
                 String imagePath = file.getFilePath();
                 String fileKey = file.getFileKey();
-                images.add(new FeedImage(fileSeq, filePath, fileIdx, fileType, imagePath, fileKey, 0, 0, 0, 448,
-                        null));
+                images.add(new FeedImage(fileSeq, filePath, fileIdx, fileType, imagePath, fileKey, 1, 0, 0));
             }
             list = images;
         } else {
@@ -92,8 +91,7 @@ public final class GroupMapperKt {
                 post.getProfileImagePath(), post.isBoardAdmin(),
                 (embryoCnt = post.getEmbryoCnt()) != null ? Integer.valueOf((int) embryoCnt.doubleValue()) : null,
                 (babyCnt = post.getBabyCnt()) != null ? Integer.valueOf((int) babyCnt.doubleValue()) : null,
-                (userBlocked = post.isUserBlocked()) != null ? userBlocked.booleanValue() : false, null, false, 768,
-                null);
+                (userBlocked = post.isUserBlocked()) != null ? userBlocked.booleanValue() : false, "", true);
         return user;
     }
 
@@ -110,7 +108,7 @@ public final class GroupMapperKt {
                 Integer.valueOf((int) comment.getLevel()), comment.getProfileImagePath(), comment.isBoardAdmin(),
                 (embryoCnt = comment.getEmbryoCnt()) != null ? Integer.valueOf((int) embryoCnt.doubleValue()) : null,
                 (babyCnt = comment.getBabyCnt()) != null ? Integer.valueOf((int) babyCnt.doubleValue()) : null, false,
-                null, false, 768, null);
+                "", true);
         return user;
     }
 
@@ -122,7 +120,7 @@ public final class GroupMapperKt {
         return new FeedComment(comment.getCommentSeq(), (int) comment.getCommentCnt(), comment.getContent(),
                 comment.getCreateTime(), comment.getFilePath(), comment.getFileType(), comment.getOwnership(),
                 comment.getPostOwnerShip(), Double.parseDouble(comment.getSeq()), comment.getLiked(),
-                (int) comment.getLikeCnt(), mapUser(comment), null, 0, 12288, null);
+                (int) comment.getLikeCnt(), mapUser(comment), kotlin.collections.CollectionsKt.emptyList(), 0);
     }
 
     /**

@@ -20,8 +20,7 @@ public final class PostMapperKt {
      */
     public static final CommunityPost mapPost(Article article) {
         Intrinsics.checkNotNullParameter(article, "<this>");
-        // the trailing mask and marker let the constructor fill in its default arguments
-        return new CommunityPost(null, false, article.getSeq(), article.getBoardSeq(), article.getBoardName(), article.getTag(), article.getCommentCnt(), article.getReadCnt(), article.getLikeCnt(), article.getTitle(), article.getCreateTime(), ((ArticleFile) CollectionsKt.first(article.getArticleFile())).getFilePath(), ((ArticleFile) CollectionsKt.first(article.getArticleFile())).getFileType(), article.isBoardAdmin(), null, null, article.isArticleBlocked(), article.getWriter(), null, null, article.getRegistrationDate(), null, 2097152, null);
+        return new CommunityPost(null, false, article.getSeq(), article.getBoardSeq(), article.getBoardName(), article.getTag(), article.getCommentCnt(), article.getReadCnt(), article.getLikeCnt(), article.getTitle(), article.getCreateTime(), ((ArticleFile) CollectionsKt.first(article.getArticleFile())).getFilePath(), ((ArticleFile) CollectionsKt.first(article.getArticleFile())).getFileType(), article.isBoardAdmin(), null, null, article.isArticleBlocked(), article.getWriter(), null, null, article.getRegistrationDate(), null);
     }
 
     /**
@@ -71,7 +70,7 @@ public final class PostMapperKt {
      */
     public static final User mapUser(ArticleDetails details) {
         Intrinsics.checkNotNullParameter(details, "<this>");
-        String userSeq = details.getUserSeq();
+        Double userSeq = details.getUserSeq();
         String nickname = details.getNickname();
         Double level = details.getLevel();
         Integer levelValue = level == null ? null : Integer.valueOf((int) level.doubleValue());
@@ -84,8 +83,7 @@ public final class PostMapperKt {
         Integer babyCount = babyCnt == null ? null : Integer.valueOf((int) babyCnt.doubleValue());
         Boolean isUserBlocked = details.isUserBlocked();
         boolean userBlocked = isUserBlocked == null ? false : isUserBlocked.booleanValue();
-        // 768 and the trailing null let the User constructor fill in its default arguments.
-        User user = new User(userSeq, nickname, levelValue, profileImagePath, boardAdmin, embryoCount, babyCount, userBlocked, null, false, 768, null);
+        User user = new User(userSeq, nickname, levelValue, profileImagePath, boardAdmin, embryoCount, babyCount, userBlocked, "", true);
         return user;
     }
 

@@ -6,9 +6,9 @@ package com.tallemex.data.datasource.children;
  */
 public final class ChildRemoteSourceImpl_Factory implements unnamed.p80 {
     
-    private final unnamed.p80<unnamed.ApiClient> clientProvider;
+    private final unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider;
     
-    public ChildRemoteSourceImpl_Factory(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public ChildRemoteSourceImpl_Factory(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
     
@@ -18,11 +18,11 @@ public final class ChildRemoteSourceImpl_Factory implements unnamed.p80 {
         return newInstance(clientProvider.get());
     }
     
-    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl_Factory create(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl_Factory create(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         return new ChildRemoteSourceImpl_Factory(clientProvider);
     }
     
-    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl newInstance(unnamed.ApiClient client) {
+    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl newInstance(com.apollographql.apollo3.ApolloClient client) {
         return new ChildRemoteSourceImpl(client);
     }
 }

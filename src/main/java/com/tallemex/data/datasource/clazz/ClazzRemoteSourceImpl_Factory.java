@@ -6,9 +6,9 @@ package com.tallemex.data.datasource.clazz;
  */
 public final class ClazzRemoteSourceImpl_Factory implements unnamed.p80 {
     
-    private final unnamed.p80<unnamed.ApiClient> clientProvider;
+    private final unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider;
     
-    public ClazzRemoteSourceImpl_Factory(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public ClazzRemoteSourceImpl_Factory(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
     
@@ -18,11 +18,11 @@ public final class ClazzRemoteSourceImpl_Factory implements unnamed.p80 {
         return newInstance(clientProvider.get());
     }
     
-    public static com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl_Factory create(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public static com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl_Factory create(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         return new ClazzRemoteSourceImpl_Factory(clientProvider);
     }
     
-    public static com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl newInstance(unnamed.ApiClient client) {
+    public static com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl newInstance(com.apollographql.apollo3.ApolloClient client) {
         return new ClazzRemoteSourceImpl(client);
     }
 }

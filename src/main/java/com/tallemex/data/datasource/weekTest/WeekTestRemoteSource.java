@@ -6,7 +6,7 @@ import com.tallemex.domain.util.Resource;
 
 import java.util.List;
 
-import unnamed.om;
+import kotlin.coroutines.Continuation;
 
 public interface WeekTestRemoteSource {
     /**
@@ -14,7 +14,7 @@ public interface WeekTestRemoteSource {
      */
     Object getWeekDetails(
         String mptseq,
-        om<? super Resource<WeekTestDetail>> continuation
+        Continuation<? super Resource<WeekTestDetail>> continuation
     );
 
     /**
@@ -22,6 +22,6 @@ public interface WeekTestRemoteSource {
      */
     Object getWeekTests(
         double offset,
-        om<? super Resource<? extends List<WeekTestCapsule>>> continuation
+        Continuation<? super Resource<? extends List<WeekTestCapsule>>> continuation
     );
 }

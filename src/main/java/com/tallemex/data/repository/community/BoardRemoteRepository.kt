@@ -53,7 +53,7 @@ class BoardRemoteRepository(
     override suspend fun deleteArticle(articleSeq: Double): Resource<String> =
         postDataSource.deletePost(articleSeq)
 
-    override suspend fun writeArticle(data: InputArticle, files: List<Fq0>): Resource<BoardExecResult?> =
+    override suspend fun writeArticle(data: InputArticle, files: List<Fq0>): Resource<BoardExecResult> =
         postDataSource.writePost(data.map(), files)
 
     /**

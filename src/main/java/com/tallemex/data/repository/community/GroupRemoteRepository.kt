@@ -105,8 +105,8 @@ class GroupRemoteRepository(private val cacheSource: GroupCacheSource, private v
                 clubPostSeq = comment.clubPostSeq,
                 clubPostCommentSeq = if (comment.clubPostCommentSeq != null) Optional.Present(comment.clubPostCommentSeq) else Optional.Absent,
                 content = comment.content,
-                fileType = if (comment.fileType != null) Optional.Present(comment.fileType) else Optional.Absent,
-                filePath = if (comment.filePath != null) Optional.Present(comment.filePath) else Optional.Absent
+                fileType = Optional.presentIfNotNull(comment.fileType),
+                filePath = Optional.presentIfNotNull(comment.filePath)
             )
         )
     }
@@ -154,7 +154,7 @@ class GroupRemoteRepository(private val cacheSource: GroupCacheSource, private v
     override suspend fun reportPost(
         seq: Double,
         code: ReportCode,
-        content: String
+        content: String?
     ): Resource<ExecResult> {
         return remoteSource.reportPost(seq, code, content)
     }
@@ -162,7 +162,7 @@ class GroupRemoteRepository(private val cacheSource: GroupCacheSource, private v
     override suspend fun reportPostComment(
         seq: Double,
         code: ReportCode,
-        content: String
+        content: String?
     ): Resource<ExecResult> {
         return remoteSource.reportPostComment(seq, code, content)
     }

@@ -14,7 +14,7 @@ import com.tallemex.domain.util.Resource;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.Fq0;
+import com.apollographql.apollo3.api.Upload;
 import unnamed.gO;
 
 /**
@@ -59,12 +59,12 @@ public final class DiaryRemoteRepository implements DiaryRepository {
      * The parts and value go to the source unchanged; nothing is checked or trimmed here.
      */
     @Override
-    public Object modifyDiary(List<? extends Fq0> parts, String value, InputModifyDiary diary, Continuation<? super Resource<ModifyDiaryResult>> continuation) {
+    public Object modifyDiary(List<? extends Upload> parts, String value, InputModifyDiary diary, Continuation<? super Resource<ModifyDiaryResult>> continuation) {
         return this.diaryRemoteSource.modifyDiary(parts, value, diary, continuation);
     }
 
     @Override
-    public Object writeDiary(List<? extends Fq0> parts, InputDiary diary, Continuation<? super Resource<DiarySaveResult>> continuation) {
+    public Object writeDiary(List<? extends Upload> parts, InputDiary diary, Continuation<? super Resource<DiarySaveResult>> continuation) {
         return this.diaryRemoteSource.writeDiary(parts, diary, continuation);
     }
 }

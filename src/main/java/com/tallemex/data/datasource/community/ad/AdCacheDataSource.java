@@ -7,7 +7,7 @@ import com.tallemex.data.datasource.MommyCacheSource;
  */
 public interface AdCacheDataSource extends MommyCacheSource {
     
-    public java.lang.Object getAds(unnamed.om<? super java.util.List<com.tallemex.domain.models.ad.AdItem>> p0);
+    public java.lang.Object getAds(kotlin.coroutines.Continuation<? super java.util.List<com.tallemex.domain.models.ad.AdItem>> p0);
     
-    public java.lang.Object saveAds(java.util.List<com.tallemex.domain.models.ad.AdItem> ads, unnamed.om<? super unnamed.dq0> p1);
+    public java.lang.Object saveAds(java.util.List<com.tallemex.domain.models.ad.AdItem> ads, kotlin.coroutines.Continuation<? super kotlin.Unit> p1);
 }

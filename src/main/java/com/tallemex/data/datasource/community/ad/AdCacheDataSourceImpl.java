@@ -14,17 +14,17 @@ public final class AdCacheDataSourceImpl implements AdCacheDataSource {
     }
     
     @java.lang.Override
-    public java.lang.Object getAds(unnamed.om<? super java.util.List<AdItem>> p0) {
+    public java.lang.Object getAds(kotlin.coroutines.Continuation<? super java.util.List<AdItem>> p0) {
         // Returns the live list, not a copy, so a later saveAds or clear changes what callers
         // already hold.
         return list;
     }
     
     @java.lang.Override
-    public java.lang.Object saveAds(java.util.List<AdItem> ads, unnamed.om<? super unnamed.dq0> p1) {
+    public java.lang.Object saveAds(java.util.List<AdItem> ads, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
         this.list.clear();
         this.list.addAll(ads);
-        return unnamed.dq0.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public AdCacheDataSourceImpl(@org.jetbrains.annotations.NotNull()

@@ -6,9 +6,9 @@ package com.tallemex.data.datasource.community.ad;
  */
 public final class AdRemoteDataSourceImpl_Factory implements unnamed.p80 {
     
-    private final unnamed.p80<unnamed.ApiClient> clientProvider;
+    private final unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider;
     
-    public AdRemoteDataSourceImpl_Factory(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public AdRemoteDataSourceImpl_Factory(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
     
@@ -17,11 +17,11 @@ public final class AdRemoteDataSourceImpl_Factory implements unnamed.p80 {
         return newInstance(clientProvider.get());
     }
     
-    public static AdRemoteDataSourceImpl_Factory create(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public static AdRemoteDataSourceImpl_Factory create(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         return new AdRemoteDataSourceImpl_Factory(clientProvider);
     }
     
-    public static AdRemoteDataSourceImpl newInstance(unnamed.ApiClient client) {
+    public static AdRemoteDataSourceImpl newInstance(com.apollographql.apollo3.ApolloClient client) {
         return new AdRemoteDataSourceImpl(client);
     }
 }

@@ -8,11 +8,11 @@ import com.tallemex.data.datasource.MommyCacheSource;
  */
 public interface BoardCacheDataSource extends MommyCacheSource {
     
-    public java.lang.Object getBoardsFromCache(unnamed.om<? super java.util.List<com.tallemex.domain.models.CommunityBoard>> p0);
+    public java.lang.Object getBoardsFromCache(kotlin.coroutines.Continuation<? super java.util.List<com.tallemex.domain.models.CommunityBoard>> p0);
     
-    public java.lang.Object getTagsFromCache(double boardId, unnamed.om<? super java.util.List<com.tallemex.domain.models.article.TagItem>> p1);
+    public java.lang.Object getTagsFromCache(double boardId, kotlin.coroutines.Continuation<? super java.util.List<com.tallemex.domain.models.article.TagItem>> p1);
     
-    public java.lang.Object setBoardsToCache(java.util.List<com.tallemex.domain.models.CommunityBoard> boards, unnamed.om<? super unnamed.dq0> p1);
+    public java.lang.Object setBoardsToCache(java.util.List<com.tallemex.domain.models.CommunityBoard> boards, kotlin.coroutines.Continuation<? super kotlin.Unit> p1);
     
-    public java.lang.Object setTagsToCache(double boardId, java.util.List<com.tallemex.domain.models.article.TagItem> tags, unnamed.om<? super unnamed.dq0> p2);
+    public java.lang.Object setTagsToCache(double boardId, java.util.List<com.tallemex.domain.models.article.TagItem> tags, kotlin.coroutines.Continuation<? super kotlin.Unit> p2);
 }

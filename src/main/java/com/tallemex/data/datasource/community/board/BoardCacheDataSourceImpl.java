@@ -23,7 +23,7 @@ public final class BoardCacheDataSourceImpl implements BoardCacheDataSource {
     
     @java.lang.Override
     public java.lang.Object getBoardsFromCache(@org.jetbrains.annotations.NotNull()
-    unnamed.om<? super java.util.List<CommunityBoard>> p0) {
+    kotlin.coroutines.Continuation<? super java.util.List<CommunityBoard>> p0) {
         // Returns the live list; setBoardsToCache clears and refills this same object, so
         // references already handed out change too.
         return boards;
@@ -31,10 +31,10 @@ public final class BoardCacheDataSourceImpl implements BoardCacheDataSource {
     
     @java.lang.Override
     public java.lang.Object getTagsFromCache(double boardId, @org.jetbrains.annotations.NotNull()
-    unnamed.om<? super java.util.List<TagItem>> p1) {
+    kotlin.coroutines.Continuation<? super java.util.List<TagItem>> p1) {
         // Unknown boards get an empty tag list cached
         if (tags.get(boardId) == null) {
-            tags.put(boardId, unnamed.nw.a);
+            tags.put(boardId, java.util.Collections.emptyList());
         }
         // The entry put above stays in the map until setTagsToCache replaces it or clear() empties
         // the map.
@@ -44,20 +44,20 @@ public final class BoardCacheDataSourceImpl implements BoardCacheDataSource {
     @java.lang.Override
     public java.lang.Object setBoardsToCache(@org.jetbrains.annotations.NotNull()
     java.util.List<CommunityBoard> list, @org.jetbrains.annotations.NotNull()
-    unnamed.om<? super unnamed.dq0> p1) {
+    kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
         boards.clear();
         boards.addAll(list);
-        return unnamed.dq0.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     @java.lang.Override
     public java.lang.Object setTagsToCache(double boardId, @org.jetbrains.annotations.NotNull()
     java.util.List<TagItem> list, @org.jetbrains.annotations.NotNull()
-    unnamed.om<? super unnamed.dq0> p2) {
+    kotlin.coroutines.Continuation<? super kotlin.Unit> p2) {
         // Stores the caller's list itself, replacing any earlier entry for this id, including one
         // filled in by getTagsFromCache.
         tags.put(boardId, list);
-        return unnamed.dq0.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public BoardCacheDataSourceImpl(@org.jetbrains.annotations.NotNull()

@@ -16,23 +16,23 @@ class BoardRemoteDataSourceImpl(
 ) : BoardRemoteDataSource {
     // 게시판 태그 목록 조회
     override suspend fun getBoardTags(seq: Double): Resource<List<TagItem>> {
-        return client.executeApollo(GetTagsQuery(seq)) {
+        return client.executeApollo(GetTagsQuery(seq)) { data ->
             // Null data or boardTags throws; each tag keeps only its seq and tag.
-            this!!.boardTags!!.map { TagItem(it.seq, it.tag) }
+            data!!.boardTags!!.map { TagItem(it!!.seq, it.tag) }
         }
     }
     // 커뮤니티 게시판 목록 조회
     override suspend fun getBoards(): Resource<List<CommunityBoard>> {
-        return client.executeApollo(GetBoardsQuery()) {
-            this!!.boards!!.map { it.map() }
+        return client.executeApollo(GetBoardsQuery()) { data ->
+            data!!.boards!!.map { it.map() }
         }
     }
     // 사용자별 게시판 필터 태그 조회
     override suspend fun getUserBoardTags(seq: Double): Resource<List<TagItem>?> {
-        return client.executeApollo(GetUserBoardFiltersQuery(seq)) {
+        return client.executeApollo(GetUserBoardFiltersQuery(seq)) { data ->
             // Safe calls let missing data or filters yield null, which the nullable return type
             // allows, whereas getBoardTags throws in the same case.
-            this?.userBoardFilters?.map { TagItem(it.seq, it.tag) }
+            data?.userBoardFilters?.map { TagItem(it.seq, it.tag) }
         }
     }
 }

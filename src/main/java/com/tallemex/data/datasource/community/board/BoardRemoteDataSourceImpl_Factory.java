@@ -6,9 +6,9 @@ package com.tallemex.data.datasource.community.board;
  */
 public final class BoardRemoteDataSourceImpl_Factory implements unnamed.p80 {
     
-    private final unnamed.p80<unnamed.ApiClient> clientProvider;
+    private final unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider;
     
-    public BoardRemoteDataSourceImpl_Factory(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public BoardRemoteDataSourceImpl_Factory(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
     
@@ -17,11 +17,11 @@ public final class BoardRemoteDataSourceImpl_Factory implements unnamed.p80 {
         return newInstance(clientProvider.get());
     }
     
-    public static BoardRemoteDataSourceImpl_Factory create(unnamed.p80<unnamed.ApiClient> clientProvider) {
+    public static BoardRemoteDataSourceImpl_Factory create(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
         return new BoardRemoteDataSourceImpl_Factory(clientProvider);
     }
     
-    public static BoardRemoteDataSourceImpl newInstance(unnamed.ApiClient client) {
+    public static BoardRemoteDataSourceImpl newInstance(com.apollographql.apollo3.ApolloClient client) {
         return new BoardRemoteDataSourceImpl(client);
     }
 }

@@ -6,7 +6,7 @@ import com.tallemex.domain.models.article.Comment;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Comments are held per post seq. The implementation returns every result directly as the Object

@@ -14,7 +14,7 @@ import unnamed.CacheUtils;
 import unnamed.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import com.apollographql.apollo3.ApolloClient;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * All lists are changed in place. getCommentsFromCache returns the stored list itself, not a copy,

@@ -6,7 +6,7 @@ import com.tallemex.domain.models.article.GifFile;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Random gifs are cached by limit and search results by exact query string. Trending is one shared

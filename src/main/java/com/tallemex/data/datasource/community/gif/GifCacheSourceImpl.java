@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The random and search maps and the trending list are independent. clear() and clearCache() both

@@ -34,7 +34,7 @@ interface GroupRemoteSource {
      * page is an Int, while group and post IDs are passed as Double.
      */
     suspend fun getClubPosts(
-        page: Int, keyword: String, sort: ClubSortOption, groupId: Double
+        page: Int, keyword: String?, sort: ClubSortOption, groupId: Double
     ): Resource<FeedListItem>
 
 
@@ -45,7 +45,7 @@ interface GroupRemoteSource {
 
 
     suspend fun writeClubPost(
-        postParams: ClubPostInput, images: List<Fq0>
+        postParams: ClubPostInput, images: List<Fq0>?
     ): Resource<ClubPostExecResult>
 
 
@@ -70,7 +70,7 @@ interface GroupRemoteSource {
      * Unlike posts, which take a list of Fq0, a comment takes exactly one non-null Fq0.
      */
     suspend fun writeComment(
-        file: Fq0, commentParams: ClubPostCommentInput
+        file: Fq0?, commentParams: ClubPostCommentInput
     ): Resource<FeedComment>
 
 
@@ -93,10 +93,10 @@ interface GroupRemoteSource {
     /**
      * Reports pair a ReportCode with free text; hasPostReported gives a post's reported state.
      */
-    suspend fun reportPost(postId: Double, code: ReportCode, text: String): Resource<ExecResult>
+    suspend fun reportPost(postId: Double, code: ReportCode, text: String?): Resource<ExecResult>
 
     suspend fun reportPostComment(
-        commentId: Double, code: ReportCode, text: String
+        commentId: Double, code: ReportCode, text: String?
     ): Resource<ExecResult>
 
 

@@ -143,8 +143,8 @@ class GroupRemoteSourceImpl(
                 val meta = FeedMeta(
                     page = page,
                     limit = clubPosts.meta.limit.toInt(),
-                    totalCount = clubPosts.meta.totalPage!!.toInt(),
-                    totalPage = clubPosts.meta.totalCount.toInt()
+                    totalPage = clubPosts.meta.totalPage!!.toInt(),
+                    totalCount = clubPosts.meta.totalCount.toInt()
                 )
 
                 val items: List<Feed> = clubPosts.posts.map {
@@ -166,7 +166,7 @@ class GroupRemoteSourceImpl(
                 listOptions = ClubPostCommentListOptions(
                     page = Optional.Present(page.toDouble()),
                     limit = Optional.Present(10.0),
-                    word = postSeq
+                    clubPostSeq = postSeq
                 )
             ),
             fetchFromCache = false,
@@ -239,7 +239,7 @@ class GroupRemoteSourceImpl(
             listOption = ClubPostLikeListOptions(
                 page = Optional.Present(page.toDouble()),
                 limit = Optional.Present(20.0),
-                word = postSeq
+                clubPostSeq = postSeq
             )
         ),
         fetchFromCache = false,
@@ -363,7 +363,7 @@ class GroupRemoteSourceImpl(
                     ClubPostUpdateResult(status = ExecResult(
                         status = updateClubPost.status, message = updateClubPost.message
                     ), // result
-                        updatePost = updateClubPost.data?.fragments?.clubPost?.run {
+                        post = updateClubPost.data?.fragments?.clubPost?.run {
                             this.map()
                         }
                     )

@@ -15,7 +15,7 @@ public interface PostCacheDataSource extends com.tallemex.data.datasource.MommyC
 
     @org.jetbrains.annotations.Nullable()
     public java.lang.Object getUserPost(double userId, @org.jetbrains.annotations.NotNull()
-    com.tallemex.domain.models.UserPostType type, @org.jetbrains.annotations.NotNull()
+    com.tallemex.models.UserPostType type, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super java.util.List<com.tallemex.domain.models.CommunityPost>> $completion);
 
     @org.jetbrains.annotations.Nullable()
@@ -29,7 +29,7 @@ public interface PostCacheDataSource extends com.tallemex.data.datasource.MommyC
 
     @org.jetbrains.annotations.Nullable()
     public java.lang.Object setUserPost(double userId, @org.jetbrains.annotations.NotNull()
-    com.tallemex.domain.models.UserPostType type, @org.jetbrains.annotations.NotNull()
+    com.tallemex.models.UserPostType type, @org.jetbrains.annotations.NotNull()
     java.util.List<com.tallemex.domain.models.CommunityPost> posts, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 

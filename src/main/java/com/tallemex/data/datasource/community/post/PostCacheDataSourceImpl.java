@@ -18,20 +18,20 @@ import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 public final class PostCacheDataSourceImpl implements com.tallemex.data.datasource.community.post.PostCacheDataSource {
 
     @org.jetbrains.annotations.NotNull()
-    private final unnamed.ApiClient client;
+    private final com.apollographql.apollo3.ApolloClient client;
 
     @org.jetbrains.annotations.NotNull()
     private final java.util.HashMap<java.lang.Double, java.util.HashMap<java.lang.Double, java.util.ArrayList<com.tallemex.domain.models.CommunityPost>>> posts;
 
     @org.jetbrains.annotations.NotNull()
-    private final java.util.HashMap<java.lang.Double, java.util.HashMap<com.tallemex.domain.models.UserPostType, java.util.ArrayList<com.tallemex.domain.models.CommunityPost>>> userPosts;
+    private final java.util.HashMap<java.lang.Double, java.util.HashMap<com.tallemex.models.UserPostType, java.util.ArrayList<com.tallemex.domain.models.CommunityPost>>> userPosts;
 
     @org.jetbrains.annotations.NotNull()
     private final java.util.HashMap<java.lang.Double, com.tallemex.domain.models.article.Article> articles;
 
     public PostCacheDataSourceImpl(@org.jetbrains.annotations.NotNull()
     com.tallemex.data.datasource.CacheManager cacheManager, @org.jetbrains.annotations.NotNull()
-    unnamed.ApiClient client) {
+    com.apollographql.apollo3.ApolloClient client) {
         super();
         this.client = client;
         // Registration happens before the maps are assigned.
@@ -70,7 +70,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public java.lang.Object getUserPost(double userId, @org.jetbrains.annotations.NotNull()
-    com.tallemex.domain.models.UserPostType type, @org.jetbrains.annotations.NotNull()
+    com.tallemex.models.UserPostType type, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super java.util.List<com.tallemex.domain.models.CommunityPost>> $completion) {
         if (userPosts.get(userId) == null) {
             userPosts.put(userId, new HashMap<>());
@@ -112,7 +112,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public java.lang.Object setUserPost(double userId, @org.jetbrains.annotations.NotNull()
-    com.tallemex.domain.models.UserPostType type, @org.jetbrains.annotations.NotNull()
+    com.tallemex.models.UserPostType type, @org.jetbrains.annotations.NotNull()
     java.util.List<com.tallemex.domain.models.CommunityPost> posts, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         if (userPosts.get(userId) == null) {

@@ -52,12 +52,12 @@ class PostRemoteDataSourceImpl(
     ): Resource<List<CommunityPost>> =
         client
             .executeApollo(
-                query = GetUserActivityArticlesQuery(
+                operation = GetUserActivityArticlesQuery(
                     userId,
                     page,
                     type.toString(),
                 ),
-                useCache = false,
+                fetchFromCache = false,
             ) {
                 it!!.getUserActivityArticles.map { data ->
                     data.fragments.article.map()

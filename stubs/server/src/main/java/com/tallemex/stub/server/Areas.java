@@ -3,6 +3,7 @@ package com.tallemex.stub.server;
 
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.UserArea;
@@ -16,7 +17,8 @@ final class Areas {
 
     /** The main API (schema graphql/main.graphqls). */
     static List<Area> main() {
-        return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea());
+        return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
+                new CommunityArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls); its areas come with the class screens. */

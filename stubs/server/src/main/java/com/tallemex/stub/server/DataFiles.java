@@ -13,7 +13,7 @@ import java.util.Map;
 public final class DataFiles {
     public static final List<String> NAMES = List.of(
             "remote-configs", "firebase-remote-config", "popups", "banners", "business-banners", "users",
-            "ixmerio-campaigns", "ixmerio-hosts", "coupang-products");
+            "ixmerio-campaigns", "ixmerio-hosts", "coupang-products", "clubs", "boards");
 
     private final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
 

@@ -1,0 +1,78 @@
+package com.tallemex.data.repository.community
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.common.preference.SharedPreferencesExtKt
+import com.tallemex.data.datasource.CacheManager
+import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
+import com.tallemex.data.datasource.auth.AuthDataSourceImpl
+import com.tallemex.data.datasource.community.group.GroupCacheSourceImpl
+import com.tallemex.data.datasource.community.group.GroupRemoteSourceImpl
+import com.tallemex.data.repository.auth.AuthRepositoryImpl
+import com.tallemex.di.graphql.GraphQlModule
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The group repository on the app's Apollo client, signed in against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class GroupRemoteRepositoryTest {
+    private lateinit var server: StubServer
+    private lateinit var repository: GroupRemoteRepository
+
+    @Before
+    fun start() = runBlocking {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+        val prefs = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
+        val cacheManager = CacheManager()
+        val tokens = AuthCacheSourceImpl(cacheManager, prefs)
+        val client = GraphQlModule().run {
+            provideDefaultApolloClient(provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(), provideHttpClient(tokens))
+        }
+        val login = AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234")
+        assertTrue(login.toString(), login is Resource.Success)
+        repository = GroupRemoteRepository(GroupCacheSourceImpl(cacheManager), GroupRemoteSourceImpl(client))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    @Test
+    fun aJoinedGroupShowsAsJoinedOnceTheCacheIsCleared() = runBlocking {
+        val before = (repository.getGroups() as Resource.Success).data
+        assertEquals(listOf(1.0, 2.0), before.map { it.seq })
+        assertFalse(before[0].isJoined)
+
+        val join = repository.joinGroup(1.0) as Resource.Success
+        assertEquals(true, join.data.status)
+        // Until cleared, the repository answers from its own cache.
+        assertFalse((repository.getGroups() as Resource.Success).data[0].isJoined)
+
+        repository.clear()
+        val after = (repository.getGroups() as Resource.Success).data
+        assertTrue(after[0].isJoined)
+        assertEquals(1, after[0].members)
+        assertFalse(after[1].isJoined)
+    }
+
+    @Test
+    fun joiningTwiceComesBackAsARefusalWithTheServersMessage() = runBlocking {
+        repository.joinGroup(2.0)
+        val again = repository.joinGroup(2.0) as Resource.Success
+        assertEquals(false, again.data.status)
+        assertTrue(again.data.message!!.isNotEmpty())
+    }
+}

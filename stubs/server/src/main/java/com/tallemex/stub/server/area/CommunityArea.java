@@ -1,0 +1,101 @@
+// Stand-in server (tests and local runs only): community groups (clubs) and boards.
+package com.tallemex.stub.server.area;
+
+import com.tallemex.stub.server.Area;
+import com.tallemex.stub.server.Args;
+import com.tallemex.stub.server.Clock;
+import com.tallemex.stub.server.Ctx;
+import com.tallemex.stub.server.DataFiles;
+import com.tallemex.stub.server.Store;
+import com.tallemex.stub.server.Wiring;
+import graphql.schema.DataFetchingEnvironment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Tables "clubs" {seq, title, description, thumbnailPath, postCnt, ...} and "boards" {seq,
+ * boardName, boardType, ..., tags [{seq, tag}]}, seeded from data/clubs.json and data/boards.json
+ * in file order (seq 1, 2, ...); table "clubMembers" {clubSeq, userSeq, joinedAt} holds who joined
+ * which club. A club's memberCnt, isJoined and joinedAt are worked out from it on every read.
+ */
+public final class CommunityArea implements Area {
+    @Override
+    public void register(Wiring wiring) {
+        wiring.query("clubs", this::clubs)
+                .query("boards", env -> Ctx.of(env).store().table("boards").all())
+                .query("boardTags", this::boardTags)
+                .mutation("joinClub", this::joinClub)
+                .mutation("leaveClub", this::leaveClub);
+    }
+
+    @Override
+    public void seed(Store store, DataFiles data) {
+        for (Map<String, Object> club : data.records("clubs")) {
+            store.table("clubs").insert(club);
+        }
+        for (Map<String, Object> board : data.records("boards")) {
+            store.table("boards").insert(board);
+        }
+    }
+
+    private Object clubs(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> club : ctx.store().table("clubs").all()) {
+            long clubSeq = ((Number) club.get("seq")).longValue();
+            int members = ctx.store().table("clubMembers").find(row -> Objects.equals(row.get("clubSeq"), clubSeq)).size();
+            Map<String, Object> mine = member(ctx.store(), clubSeq, userSeq);
+            Map<String, Object> view = new LinkedHashMap<>(club);
+            view.put("memberCnt", members);
+            view.put("isJoined", mine != null);
+            view.put("joinedAt", mine == null ? null : mine.get("joinedAt"));
+            out.add(DataFiles.expand(view, ctx.baseUrl()));
+        }
+        return out;
+    }
+
+    private Object boardTags(DataFetchingEnvironment env) {
+        Long boardSeq = Args.num(env, "boardSeq");
+        Map<String, Object> board = boardSeq == null ? null : Ctx.of(env).store().table("boards").get(boardSeq);
+        return board == null ? null : board.get("tags");
+    }
+
+    private Object joinClub(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        Long clubSeq = Args.num(env, "clubSeq");
+        if (clubSeq == null || ctx.store().table("clubs").get(clubSeq) == null) {
+            return Args.result(false, "존재하지 않는 그룹입니다.");
+        }
+        if (member(ctx.store(), clubSeq, userSeq) != null) {
+            return Args.result(false, "이미 가입한 그룹입니다.");
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("clubSeq", clubSeq);
+        row.put("userSeq", userSeq);
+        row.put("joinedAt", Clock.now());
+        ctx.store().table("clubMembers").insert(row);
+        return Args.result(true, "");
+    }
+
+    private Object leaveClub(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Long clubSeq = Args.num(env, "clubSeq");
+        Map<String, Object> mine = clubSeq == null ? null : member(ctx.store(), clubSeq, ctx.userSeq());
+        if (mine == null) {
+            return Args.result(false, "가입하지 않은 그룹입니다.");
+        }
+        ctx.store().table("clubMembers").delete(((Number) mine.get("seq")).longValue());
+        return Args.result(true, "");
+    }
+
+    private static Map<String, Object> member(Store store, long clubSeq, long userSeq) {
+        return store.table("clubMembers").findFirst(row -> Objects.equals(row.get("clubSeq"), clubSeq)
+                && Objects.equals(row.get("userSeq"), userSeq));
+    }
+}
