@@ -53,6 +53,10 @@ public abstract class gk3 extends ViewDataBinding {
         return bind(bindingComponent, root, layoutId);
     }
 
+    public static ViewDataBinding bindInternal(View root, int layoutId, @Nullable Object bindingComponent) {
+        return bind(bindingComponent, root, layoutId);
+    }
+
     public static ViewDataBinding bindLayout(View root, int layoutId, @Nullable Object bindingComponent) {
         return bind(bindingComponent, root, layoutId);
     }
@@ -91,6 +95,11 @@ public abstract class gk3 extends ViewDataBinding {
 
     public final void l0(View root) {
         setRootTag(root);
+    }
+
+    /** requestRebind under the name some bindings call it by. */
+    public final void scheduleRebind() {
+        requestRebind();
     }
 
     public final void i0() {

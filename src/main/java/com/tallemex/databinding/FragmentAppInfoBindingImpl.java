@@ -13,17 +13,20 @@ import unnamed.BindingBase;
 import unnamed.TextBindings;
 
 /**
- * Flags: 0x1 means the version was set and 0x2 marks a full invalidate. Both fall under the same
+ * Flags: 0x1 means the currentVersion was set and 0x2 marks a full invalidate. Both fall under the same
  * 0x3 mask.
  */
 public class FragmentAppInfoBindingImpl extends FragmentAppInfoBinding  {
+    /** The bound variable; the view-binding base holds none for it. */
+    public String mVersion;
+
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
 
     static {
-        // Slot 1 is the bound version text, so the id-only slots start at 2.
+        // Slot 1 is the bound currentVersion text, so the id-only slots start at 2.
         sViewsWithIds.put(R.id.appbar, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.top_divider, 4);
@@ -43,9 +46,9 @@ public class FragmentAppInfoBindingImpl extends FragmentAppInfoBinding  {
     private FragmentAppInfoBindingImpl(View root, Object[] bindings) {
         // Of the id-mapped views, only the toolbar and two text rows go to the base. The component
         // is null.
-        super(root, (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[8], (Toolbar) bindings[3], null);
+        super(null, root, (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[8], (Toolbar) bindings[3]);
 
-        this.version.setTag(null);
+        this.currentVersion.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
 
@@ -60,15 +63,15 @@ public class FragmentAppInfoBindingImpl extends FragmentAppInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.String version = mVersion;
+        java.lang.String currentVersion = mVersion;
         java.lang.String stringVersionVersion = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Until setVersion runs, mVersion is null and is passed to the format as given.
-            stringVersionVersion = this.version.getResources().getString(R.string.version, version);
+            stringVersionVersion = this.currentVersion.getResources().getString(R.string.version, currentVersion);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.version, stringVersionVersion);
+            TextBindings.setText(this.currentVersion, stringVersionVersion);
         }
     }
 
@@ -95,8 +98,7 @@ public class FragmentAppInfoBindingImpl extends FragmentAppInfoBinding  {
         return false;
     }
 
-    @Override
-    public final void setVersion() {
+        public final void setVersion() {
         this.mVersion = "2.8.9";
         synchronized(this) {
             mDirtyFlags |= 0x1L;

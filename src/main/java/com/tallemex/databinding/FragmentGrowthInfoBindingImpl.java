@@ -96,10 +96,10 @@ public class FragmentGrowthInfoBindingImpl extends FragmentGrowthInfoBinding {
                 (TextView) bindings[30], (TextView) bindings[34], (TextView) bindings[40],
                 (ConstraintLayout) bindings[25], (Group) bindings[5], (EditText) bindings[11], (Group) bindings[4],
                 (TextView) bindings[13], (TextView) bindings[2], (TextView) bindings[35]);
-        // Tags are cleared on the frame, the inner ConstraintLayout and weightDecimal.
-        frame.setTag(null);
+        // Tags are cleared on the rootFrame, the inner ConstraintLayout and weightValue.
+        rootFrame.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        weightDecimal.setTag(null);
+        weightValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class FragmentGrowthInfoBindingImpl extends FragmentGrowthInfoBinding {
         // Only bit 1 is checked. It is set by the initial -1 and by invalidateAll, and no setter
         // here sets it.
         if ((flags & 1L) != 0L) {
-            TextView view = weightDecimal;
+            TextView view = weightValue;
             // The text is always weight_decimal formatted with 0.0. No variable feeds this value.
             TextViewBindingAdapter.setText(view,
                     view.getResources().getString(com.tallemex.R.string.weight_decimal, Double.valueOf(0.0)));
@@ -134,7 +134,7 @@ public class FragmentGrowthInfoBindingImpl extends FragmentGrowthInfoBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only bit executeBindings reads, so this re-applies the weightDecimal
+            // Bit 1 is the only bit executeBindings reads, so this re-applies the weightValue
             // text.
             pendingFlags = 1L;
         }

@@ -68,15 +68,15 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         View horizontalDivider = (View) bindings[8];
         View verticalDivider = (View) bindings[6];
         // the included buttons report their changes to this binding
-        ViewDataBinding giftyconBinding = this.giftyconButton;
+        ViewDataBinding giftyconBinding = this.gifticon;
         if (giftyconBinding != null) {
-            giftyconBinding.mContainingBinding = this;
+            setContainedBinding(giftyconBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tabText.setTag(null);
-        ViewDataBinding randomBoxBinding = this.randomBoxButton;
+        this.myCoin.setTag(null);
+        ViewDataBinding randomBoxBinding = this.randombox;
         if (randomBoxBinding != null) {
-            randomBoxBinding.mContainingBinding = this;
+            setContainedBinding(randomBoxBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -106,7 +106,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
             randomBoxButton.setBtnTitle(mRoot.getResources().getString(R.string.randombox));
         }
         if (tabChanged) {
-            ViewAdapters.bindIntValue(this.tabText, tabIndex);
+            ViewAdapters.bindIntValue(this.myCoin, tabIndex);
         }
         // The children run their own pass every time, so their pending changes flush with this
         // one.
@@ -140,8 +140,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         randomBoxButton.invalidateAll();
         requestRebind();
     }
-    @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        @Override
+        public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         giftyconButton.setLifecycleOwner(lifecycleOwner);
         randomBoxButton.setLifecycleOwner(lifecycleOwner);
@@ -178,8 +178,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         return false;
     }
 
-    @Override
-    public final void setSelectedTab(Integer selectedTab) {
+        public final void setSelectedTab(Integer selectedTab) {
         // The field is written before bit 0x4 is raised, so a pass that sees the bit reads the new
         // value.
         this.selectedTab = selectedTab;

@@ -72,10 +72,10 @@ public class FragmentMomWeightBindingImpl extends FragmentMomWeightBinding {
         TextView kg = (TextView) bindings[10];
         LinearLayout weightEditor = (LinearLayout) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.weightKgText.setTag(null);
-        this.weightText.setTag(null);
+        this.weightIndicator.setTag(null);
+        this.weightView.setTag(null);
         setRootTag(view);
-        // requestRebind comes last, since executeBindings reads weightKgText and weightText.
+        // requestRebind comes last, since executeBindings reads weightIndicator and weightView.
         requestRebind();
     }
 
@@ -91,8 +91,8 @@ public class FragmentMomWeightBindingImpl extends FragmentMomWeightBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Both texts start from 0.0. Each format string must accept a floating-point argument,
             // since a %d conversion there would throw IllegalFormatConversionException.
-            BindingAdapters.setText(this.weightKgText, this.weightKgText.getResources().getString(R.string.weight_decimal_kg,0.0));
-            BindingAdapters.setText(this.weightText, this.weightText.getResources().getString(R.string.weight_decimal,0.0));
+            BindingAdapters.setText(this.weightIndicator, this.weightIndicator.getResources().getString(R.string.weight_decimal_kg,0.0));
+            BindingAdapters.setText(this.weightView, this.weightView.getResources().getString(R.string.weight_decimal,0.0));
         }
     }
 

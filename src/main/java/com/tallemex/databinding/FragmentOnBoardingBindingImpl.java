@@ -16,7 +16,7 @@ import unnamed.ViewBase;
 public class FragmentOnBoardingBindingImpl extends FragmentOnBoardingBinding {
 
     /**
-     * Slot 1 holds introText and has no entry here. Slots 2 to 10 are views with ids, and slot 0
+     * Slot 1 holds byCode and has no entry here. Slots 2 to 10 are views with ids, and slot 0
      * is the root.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -58,10 +58,10 @@ public class FragmentOnBoardingBindingImpl extends FragmentOnBoardingBinding {
         View startWithPregnant = (View) bindings[5];
         ImageView startWithPregnantImg = (ImageView) bindings[7];
         TextView title = (TextView) bindings[2];
-        introText.setTag(null);
+        byCode.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
-        // requestRebind comes last, since executeBindings reads introText.
+        // requestRebind comes last, since executeBindings reads byCode.
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class FragmentOnBoardingBindingImpl extends FragmentOnBoardingBinding {
         }
         // Bit 0x1 is the only bit checked.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextFlag(introText, true);
+            BindingAdapters.setTextFlag(byCode, true);
         }
     }
 

@@ -17,6 +17,14 @@ import unnamed.Xm3;
 import unnamed.gk3;
 
 public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
+    /** The bound item and the views it is shown in; the view-binding base holds none of them. */
+    public WeekTestItem item;
+    private final TextView howtoText;
+    private final TextView testNameText;
+    private final Toolbar toolbar;
+    private final TextView weekText;
+    private final TextView reasonText;
+
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -40,6 +48,11 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
     // Receives the views mapped once from the layout.
     private FragmentWeekDetailBindingImpl(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[7], (TextView) bindings[5], (TextView) bindings[3], (Toolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
+        this.howtoText = (TextView) bindings[5];
+        this.testNameText = (TextView) bindings[3];
+        this.toolbar = (Toolbar) bindings[1];
+        this.weekText = (TextView) bindings[2];
+        this.reasonText = (TextView) bindings[4];
         AppBarLayout appbar = (AppBarLayout) bindings[6];
         View divider = (View) bindings[9];
         BackgroundLinedTextView how = (BackgroundLinedTextView) bindings[10];
@@ -141,8 +154,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
      * Stores the value before marking bit 1, then calls H(19) and i0. setWeek does the same with
      * bit 2 and 38, and setItem with bit 4 and 32.
      */
-    @Override
-    public final void setDetail(WeekTestDetail weekTestDetail) {
+        public final void setDetail(WeekTestDetail weekTestDetail) {
         this.detail = weekTestDetail;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -151,8 +163,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         i0();
     }
 
-    @Override
-    public final void setWeek(String week) {
+        public final void setWeek(String week) {
         this.week = week;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -161,8 +172,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         i0();
     }
 
-    @Override
-    public final void setItem(WeekTestItem weekTestItem) {
+        public final void setItem(WeekTestItem weekTestItem) {
         this.item = weekTestItem;
         synchronized (this) {
             this.dirtyFlags |= 4;

@@ -108,9 +108,9 @@ public class LayoutArticleItem2BindingImpl extends LayoutArticleItem2Binding  {
         boolean overLimit;
 
         if (changed != 0) {
-            // Both values come from gk3.j0(null). Only total feeds the count text.
-            titleValue = gk3.j0(null);
-            total = gk3.j0(null);
+            // Both values come from gk3.j0((Integer) null). Only total feeds the count text.
+            titleValue = gk3.j0((Integer) null);
+            total = gk3.j0((Integer) null);
             // Example: total 1000 sets 0x8 and shows "999+". Total 999 sets 0x4 and shows "999".
             // Exactly 999 is not over the limit.
             overLimit = total > 999;

@@ -43,7 +43,7 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
                 mDirtyFlags = 0x2L;
         }
         // The included binding is marked dirty as well, so both refresh together.
-        babySelectorAdd.d0();
+        noBaby.d0();
         i0();
     }
 
@@ -55,7 +55,7 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
             }
         }
         // Dirty if this binding has flags or the included binding reports pending work.
-        if (babySelectorAdd.b0()) {
+        if (noBaby.b0()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
     public final void k0(LifecycleOwner owner) {
         // The same owner goes to the included binding, so both follow the same lifecycle.
         super.k0(owner);
-        babySelectorAdd.k0(owner);
+        noBaby.k0(owner);
     }
 
     @Override
@@ -92,6 +92,6 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then Z runs on the included binding.
-        babySelectorAdd.Z();
+        noBaby.Z();
     }
 }

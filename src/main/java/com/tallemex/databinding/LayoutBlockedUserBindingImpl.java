@@ -28,6 +28,8 @@ public class LayoutBlockedUserBindingImpl extends LayoutBlockedUserBinding {
     }
 
     public long dirtyFlags;
+    /** The bound user; the view-binding base holds no variable for it. */
+    public User mUser;
 
     public LayoutBlockedUserBindingImpl(Object bindingComponent, View root, TextView button, RecyclerView parent, ImageView userProfile, TextView username) {
         super(bindingComponent, root, button, parent, userProfile, username);
@@ -79,7 +81,6 @@ public class LayoutBlockedUserBindingImpl extends LayoutBlockedUserBinding {
         }
     }
 
-    @Override
     public final void setUser(User user) {
         // Written before the flag is set, so a pass whose lock block follows this one reads this
         // user.

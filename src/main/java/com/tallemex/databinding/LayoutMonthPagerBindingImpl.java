@@ -16,6 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 
 public class LayoutMonthPagerBindingImpl extends LayoutMonthPagerBinding {
+    /** The bound variable; the view-binding base holds none for it. */
+    public String thisTime;
+
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -58,11 +61,11 @@ public class LayoutMonthPagerBindingImpl extends LayoutMonthPagerBinding {
         // Mask 0xC means thisTime or full invalidate. Bits 1 and 2 from the includes reach no text
         // here; they only keep the binding pending until this pass clears them.
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            resourceString1 = this.thisTimeText.getResources().getString(R.string.this_time, thisTime);
+            resourceString1 = this.infoTarget.getResources().getString(R.string.this_time, thisTime);
         }
 
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            TextBindingAdapter.setText(this.thisTimeText, resourceString1);
+            TextBindingAdapter.setText(this.infoTarget, resourceString1);
         }
         // The includes run after this layout's own text, inside the same pass.
         this.lactation.executePendingBindings();
@@ -129,16 +132,16 @@ public class LayoutMonthPagerBindingImpl extends LayoutMonthPagerBinding {
         }
     }
 
-    @Override
-    public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
+        @Override
+
+        public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         // Forwarded so both includes observe the same owner as this layout.
         super.setLifecycleOwner(lifecycleOwner);
         this.lactation.setLifecycleOwner(lifecycleOwner);
         this.sleep.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override
-    public final void setThisTime(@Nullable final String thisTime) {
+        public final void setThisTime(@Nullable final String thisTime) {
         this.thisTime = thisTime;
         synchronized (this) {
             // After only this setter the flags are 4, and 4 & 0xC is 4, so the text is refreshed.

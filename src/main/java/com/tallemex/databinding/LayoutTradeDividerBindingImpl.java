@@ -11,6 +11,9 @@ import unnamed.BindingAdapters;
 import unnamed.ViewDataBinding;
 
 public class LayoutTradeDividerBindingImpl extends LayoutTradeDividerBinding {
+    /** The bound variable; the view-binding base holds none for it. */
+    public TradeItems.Divider mDivider;
+
 
     public long mDirtyFlags = -1L;
     public final TextView countText;
@@ -23,7 +26,7 @@ public class LayoutTradeDividerBindingImpl extends LayoutTradeDividerBinding {
 
     private LayoutTradeDividerBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
-        this.titleText.setTag(null);
+        this.itemType.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // countText is declared in this class, so it can only be assigned after super returns.
         this.countText = (TextView) bindings[2];
@@ -54,7 +57,7 @@ public class LayoutTradeDividerBindingImpl extends LayoutTradeDividerBinding {
             divideCount = 0;
         }
         if (changed != 0L) {
-            BindingAdapters.setText(this.titleText, divideTitle);
+            BindingAdapters.setText(this.itemType, divideTitle);
             BindingAdapters.setIntText(this.countText, divideCount);
         }
     }
@@ -86,8 +89,7 @@ public class LayoutTradeDividerBindingImpl extends LayoutTradeDividerBinding {
      * Stores the divider before raising the flag, so the bind that requestRebind schedules reads
      * the new value.
      */
-    @Override
-    public final void setDivider(TradeItems.Divider divider) {
+        public final void setDivider(TradeItems.Divider divider) {
         this.mDivider = divider;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -13,6 +13,9 @@ import unnamed.BindingAdapters;
 import unnamed.ViewDataBinding;
 
 public class LayoutTradeHeaderBindingImpl extends LayoutTradeHeaderBinding {
+    /** The bound variable; the view-binding base holds none for it. */
+    public TradeItems.TopHeader topHeader;
+
 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
@@ -33,7 +36,7 @@ public class LayoutTradeHeaderBindingImpl extends LayoutTradeHeaderBinding {
 
     private LayoutTradeHeaderBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        this.countText.setTag(null);
+        this.itemCount.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +55,7 @@ public class LayoutTradeHeaderBindingImpl extends LayoutTradeHeaderBinding {
         // A null header gives a count of 0. The getter is read only when something changed.
         int topHeaderCount = changed != 0L && topHeader != null ? topHeader.getCount() : 0;
         if (changed != 0L) {
-            BindingAdapters.setIntText(this.countText, topHeaderCount);
+            BindingAdapters.setIntText(this.itemCount, topHeaderCount);
         }
     }
 
@@ -82,8 +85,7 @@ public class LayoutTradeHeaderBindingImpl extends LayoutTradeHeaderBinding {
     /**
      * Writes the field before the flag and the rebind request, so the pending bind sees it.
      */
-    @Override
-    public final void setTopHeader(TradeItems.TopHeader topHeader) {
+        public final void setTopHeader(TradeItems.TopHeader topHeader) {
         this.topHeader = topHeader;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

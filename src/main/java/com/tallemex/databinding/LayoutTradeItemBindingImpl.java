@@ -14,6 +14,9 @@ import unnamed.BindingAdapters;
 import unnamed.ViewDataBinding;
 
 public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
+    /** The bound variable; the view-binding base holds none for it. */
+    public TradeItem mItem;
+
 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
@@ -36,10 +39,10 @@ public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
         super(null, root, (TextView) bindings[2], (ImageView) bindings[5], (TextView) bindings[3],
                 (TextView) bindings[1]);
         View dividerView = (View) bindings[4];
-        this.goodsCompanyText.setTag(null);
+        this.description.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.bebeCoinText.setTag(null);
-        this.goodsNameText.setTag(null);
+        this.price.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,9 +73,9 @@ public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
             itemNmGoodsCompany = null;
         }
         if (changed != 0L) {
-            BindingAdapters.setText(this.goodsCompanyText, itemNmGoodsCompany);
-            BindingAdapters.setIntText(this.bebeCoinText, itemBebeCoin);
-            BindingAdapters.setText(this.goodsNameText, itemNmGoods);
+            BindingAdapters.setText(this.description, itemNmGoodsCompany);
+            BindingAdapters.setIntText(this.price, itemBebeCoin);
+            BindingAdapters.setText(this.title, itemNmGoods);
         }
     }
 
@@ -103,8 +106,7 @@ public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
      * Assigns mItem first, then marks bit 0x1 under the lock, then notifies and requests the
      * rebind that reads it.
      */
-    @Override
-    public final void setItem(TradeItem item) {
+        public final void setItem(TradeItem item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

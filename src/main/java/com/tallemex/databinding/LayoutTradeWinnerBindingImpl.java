@@ -14,6 +14,9 @@ import unnamed.BindingAdapters;
 import unnamed.ViewDataBinding;
 
 public class LayoutTradeWinnerBindingImpl extends LayoutTradeWinnerBinding {
+    /** The bound variable; the view-binding base holds none for it. */
+    public RandomBoxWinner mWinner;
+
 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -38,7 +41,7 @@ public class LayoutTradeWinnerBindingImpl extends LayoutTradeWinnerBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.winnerText = (TextView) bindings[2];
         this.winnerText.setTag(null);
-        this.winAtText.setTag(null);
+        this.time.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +74,7 @@ public class LayoutTradeWinnerBindingImpl extends LayoutTradeWinnerBinding {
         }
         if (changed != 0L) {
             BindingAdapters.setText(this.winnerText, winnerName);
-            BindingAdapters.setText(this.winAtText, winnerWinAt);
+            BindingAdapters.setText(this.time, winnerWinAt);
         }
     }
 
@@ -101,8 +104,7 @@ public class LayoutTradeWinnerBindingImpl extends LayoutTradeWinnerBinding {
     /**
      * Stores the winner before setting the flag, so the scheduled bind reads it.
      */
-    @Override
-    public final void setWinner(RandomBoxWinner winner) {
+        public final void setWinner(RandomBoxWinner winner) {
         this.mWinner = winner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -37,20 +37,20 @@ public class LikeStatusLayoutBindingImpl extends LikeStatusLayoutBinding {
         // is absent.
         ViewDataBinding angryBinding = this.angry;
         if (angryBinding != null) {
-            angryBinding.mContainingBinding = this;
+            setContainedBinding(angryBinding);
         }
         ViewDataBinding cheerBinding = this.cheer;
         if (cheerBinding != null) {
-            cheerBinding.mContainingBinding = this;
+            setContainedBinding(cheerBinding);
         }
         ViewDataBinding likeBinding = this.like;
         if (likeBinding != null) {
-            likeBinding.mContainingBinding = this;
+            setContainedBinding(likeBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding sadBinding = this.sad;
         if (sadBinding != null) {
-            sadBinding.mContainingBinding = this;
+            setContainedBinding(sadBinding);
         }
         setRootTag(view);
         invalidateAll();

@@ -71,15 +71,15 @@ public class SheetPooBindingImpl extends SheetPooBinding {
     if ((dirtyFlags & 8) != 0) {
       this.peeButton.setIcon(
           DrawableResources.getDrawable(g.getContext(), R.drawable.icon_summary_diaper_pee));
-      this.peeButton.setTitle(g.getResources().getString(R.string.pee));
+      this.peeButton.setText(g.getResources().getString(R.string.pee));
       this.pooPeeButton.setIcon(
           DrawableResources.getDrawable(g.getContext(), R.drawable.icon_summary_diaper_both));
-      this.pooPeeButton.setTitle(g.getResources().getString(R.string.poo_pee));
+      this.pooPeeButton.setText(g.getResources().getString(R.string.poo_pee));
       TextViewBinder.setText(this.memoLimitText,
           this.memoLimitText.getResources().getString(R.string.limit_memo, 0));
       this.pooButton.setIcon(
           DrawableResources.getDrawable(g.getContext(), R.drawable.icon_summary_diaper_poo));
-      this.pooButton.setTitle(g.getResources().getString(R.string.poo));
+      this.pooButton.setText(g.getResources().getString(R.string.poo));
     }
     // Runs on every pass, whatever bits were set.
     this.peeButton.Z();

@@ -74,12 +74,12 @@ public class SheetSleepBindingImpl extends SheetSleepBinding {
     if ((dirtyFlags & 4) != 0) {
       this.startButton.setIcon(
           DrawableResources.getDrawable(g.getContext(), R.drawable.icon_summary_sleep));
-      this.startButton.setTitle(g.getResources().getString(R.string.sleep_start));
+      this.startButton.setText(g.getResources().getString(R.string.sleep_start));
       TextViewBinder.setText(this.memoLimitText,
           this.memoLimitText.getResources().getString(R.string.limit_memo, 0));
       this.endButton.setIcon(
           DrawableResources.getDrawable(g.getContext(), R.drawable.icon_summary_sleep_end));
-      this.endButton.setTitle(g.getResources().getString(R.string.sleep_end));
+      this.endButton.setText(g.getResources().getString(R.string.sleep_end));
     }
     this.startButton.Z();
     this.endButton.Z();

@@ -22,6 +22,11 @@ public class WeekCheckOutsideLayoutBindingImpl extends WeekCheckOutsideLayoutBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // dirty flag
     public long mDirtyFlags;
+    /** The bound capsule and the views it is shown in; the view-binding base holds none of them. */
+    public WeekTestCapsule weekCapsule;
+    private final TextView titleView;
+    private final TextView weekPeriodView;
+    private final TextView groupTitleView;
 
     static {
         sViewsWithIds.put(R.id.guideline, 4);
@@ -94,8 +99,7 @@ public class WeekCheckOutsideLayoutBindingImpl extends WeekCheckOutsideLayoutBin
         return false;
     }
 
-    @Override
-    public final void setCapsule(WeekTestCapsule capsule) {
+        public final void setCapsule(WeekTestCapsule capsule) {
         // The field is written outside the lock; only the flag update is synchronized.
         this.weekCapsule = capsule;
         synchronized(this) {
@@ -110,5 +114,8 @@ public class WeekCheckOutsideLayoutBindingImpl extends WeekCheckOutsideLayoutBin
             RecyclerView checkRecycler, ImageView circle, TextView groupTitleView, View secondDivider, TextView titleView) {
         super(bindingComponent, root, firstDivider, weekPeriodView, checkRecycler, circle, groupTitleView, secondDivider,
                 titleView);
+        this.titleView = titleView;
+        this.weekPeriodView = weekPeriodView;
+        this.groupTitleView = groupTitleView;
     }
 }
