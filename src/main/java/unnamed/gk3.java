@@ -97,9 +97,12 @@ public abstract class gk3 extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** requestRebind under the name some bindings call it by. */
+    /**
+     * The library's requestRebind under the name some bindings call it by; those bindings
+     * override requestRebind itself to mark their flags first, so this goes to the library's.
+     */
     public final void scheduleRebind() {
-        requestRebind();
+        super.requestRebind();
     }
 
     public final void i0() {

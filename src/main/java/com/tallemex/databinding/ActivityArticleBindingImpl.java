@@ -397,7 +397,7 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding {
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindings.newStr(this.backToBoard, backToBoardText);
             TextViewBindings.newStr(this.boardTitle, boardTitleText);
-            this.toolBar.a0(boardName);
+            this.toolBar.setTitle(boardName);
             this.userBox.setPost(post);
             this.userBox.setUser(writer);
         }

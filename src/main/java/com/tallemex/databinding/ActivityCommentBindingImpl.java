@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class ActivityCommentBindingImpl extends ActivityCommentBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final unnamed.gk3.Includes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView2;
     private final LinearLayout mboundView3;
@@ -32,7 +32,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     private  long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new unnamed.gk3.Includes(19);
         sIncludes.a(2
                 , new int[] {5}
                 , new int[] {com.tallemex.R.layout.selected_image_layout}
@@ -248,7 +248,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
             TextViewBindings.newStr(this.mboundView4, appendCommentText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.toolBar.a0(commentActivityTitle);
+            this.toolBar.setTitle(commentActivityTitle);
         }
         // Runs on every pass, whatever the flags, so nested changes are applied.
         executeBindingsOn(selectedImage);

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 public class ActivityFeedBindingImpl extends ActivityFeedBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final unnamed.gk3.Includes sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The slot count 20 must equal the count passed to mapBindings, because slots 0 to 19 are
         // all read below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new unnamed.gk3.Includes(20);
         // Under slot 2, the three includes take slots 7, 8 and 9. The slot, layout and name arrays
         // are parallel and must keep the same order.
         sIncludes.a(
@@ -309,16 +309,16 @@ public class ActivityFeedBindingImpl extends ActivityFeedBinding  {
         if ((dirtyFlags & 0x50L) != 0) {
 
             // The children receive the uncapped count, for example 1500 rather than 999.
-            this.commentLists.setCommentCnt(feedCommentCnt);
+            this.commentLists.setCommentCount(feedCommentCnt);
             com.tallemex.bindings.TextViewBindings.newStr(this.comments, commentsText);
             com.tallemex.bindings.TextViewBindings.newStr(this.content, feedContents);
             com.tallemex.bindings.TextViewBindings.newStr(this.likes, likesText);
-            this.zeroComment.setCommentCnt(feedCommentCnt);
+            this.zeroComment.setCommentCount(feedCommentCnt);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // Receives groupTitle, which is null when no group is set.
-            this.toolbar.a0(groupTitle);
+            this.toolbar.setTitle(groupTitle);
         }
         // The children are bound on every pass after the parent views, whatever bits are set here.
         executeBindingsOn(feedUser);

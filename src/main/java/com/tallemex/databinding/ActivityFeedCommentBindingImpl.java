@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 public class ActivityFeedCommentBindingImpl extends ActivityFeedCommentBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final unnamed.gk3.Includes sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The count 19 must equal the slot count used in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new unnamed.gk3.Includes(19);
         // Under slot 2, the selected_image_layout include takes slot 5.
         sIncludes.a(
             2,
@@ -239,7 +239,7 @@ public class ActivityFeedCommentBindingImpl extends ActivityFeedCommentBinding  
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.toolBar.a0(toolbarTitle);
+            this.toolBar.setTitle(toolbarTitle);
         }
         // The child binding runs on every pass, whatever bits are set here.
         executeBindingsOn(selectedImage);

@@ -131,7 +131,7 @@ public class ActivityFeedLikeBindingImpl extends ActivityFeedLikeBinding  {
 
             // Uses the same mask as the formatting above, so the title passed here has always just
             // been built.
-            this.toolBar.a0(feedToolBarTitleAnd);
+            this.toolBar.setTitle(feedToolBarTitleAnd);
         }
     }
     // dirty flag

@@ -17,12 +17,12 @@ import androidx.databinding.DataBindingComponent;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final unnamed.gk3.Includes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 7 slots: 0 is the root, 1 the FrameLayout, 2 and 3 the included bindings, and
         // 4 to 6 the views with ids. This count must equal the 7 passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new unnamed.gk3.Includes(7);
         // Both layouts are included under the view at index 1. Their bindings fill slots 2 and 3,
         // which the constructor casts to BeforeSearchLayoutBinding and SearchResultLayoutBinding.
         sIncludes.a(

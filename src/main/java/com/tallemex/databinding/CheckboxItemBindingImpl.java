@@ -14,6 +14,9 @@ import unnamed.Xm3;
 public class CheckboxItemBindingImpl extends CheckboxItemBinding {
 
     public long dirtyFlags;
+    /** The bound board and the checkbox it labels; the view-binding base holds neither. */
+    public CommunityBoard board;
+    public final AppCompatCheckBox checkBox;
 
     @Override
     public final void Y() {
@@ -38,6 +41,7 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding {
 
     public CheckboxItemBindingImpl(Object bindingComponent, View rootView, AppCompatCheckBox checkBox) {
         super(bindingComponent, rootView, checkBox);
+        this.checkBox = checkBox;
     }
     @Override
     public final boolean b0() {
@@ -65,7 +69,6 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding {
     /**
      * Sets bit 1 so the next Y relabels the checkbox even when the same board is passed again.
      */
-    @Override
     public final void setBoard(CommunityBoard board) {
         this.board = board;
         synchronized (this) {

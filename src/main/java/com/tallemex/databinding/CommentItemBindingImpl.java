@@ -21,12 +21,12 @@ import androidx.databinding.DataBindingComponent;
 
 public class CommentItemBindingImpl extends CommentItemBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final unnamed.gk3.Includes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ten binding slots are used. Slot 4 holds the included horizontal_user_layout binding,
         // which the constructor passes on as userBox.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new unnamed.gk3.Includes(10);
         sIncludes.a(0,
             new int[] {4},
             new int[] {R.layout.horizontal_user_layout},

@@ -98,7 +98,7 @@ public class FragmentAppInfoBindingImpl extends FragmentAppInfoBinding  {
         return false;
     }
 
-        public final void setVersion() {
+    public final void setVersion() {
         this.mVersion = "2.8.9";
         synchronized(this) {
             mDirtyFlags |= 0x1L;

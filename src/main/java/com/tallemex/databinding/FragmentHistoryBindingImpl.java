@@ -140,8 +140,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         randomBoxButton.invalidateAll();
         requestRebind();
     }
-        @Override
-        public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         giftyconButton.setLifecycleOwner(lifecycleOwner);
         randomBoxButton.setLifecycleOwner(lifecycleOwner);
@@ -178,7 +178,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         return false;
     }
 
-        public final void setSelectedTab(Integer selectedTab) {
+    public final void setSelectedTab(Integer selectedTab) {
         // The field is written before bit 0x4 is raised, so a pass that sees the bit reads the new
         // value.
         this.selectedTab = selectedTab;

@@ -26,7 +26,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         // 30.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         // Slots 7 to 11 must not collide with any slot in sViewsWithIds and must stay below 31.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new int[] {7, 8, 9, 10, 11},
             new int[] {com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button},
             new String[] {"user_profile_image_button", "user_profile_image_button", "user_profile_image_button", "user_profile_image_button", "user_profile_image_button"});

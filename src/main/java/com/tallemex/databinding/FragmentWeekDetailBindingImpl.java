@@ -18,6 +18,8 @@ import unnamed.gk3;
 
 public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
     /** The bound item and the views it is shown in; the view-binding base holds none of them. */
+    public WeekTestDetail detail;
+    public String week;
     public WeekTestItem item;
     private final TextView howtoText;
     private final TextView testNameText;
@@ -154,7 +156,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
      * Stores the value before marking bit 1, then calls H(19) and i0. setWeek does the same with
      * bit 2 and 38, and setItem with bit 4 and 32.
      */
-        public final void setDetail(WeekTestDetail weekTestDetail) {
+    public final void setDetail(WeekTestDetail weekTestDetail) {
         this.detail = weekTestDetail;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -163,7 +165,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         i0();
     }
 
-        public final void setWeek(String week) {
+    public final void setWeek(String week) {
         this.week = week;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -172,7 +174,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         i0();
     }
 
-        public final void setItem(WeekTestItem weekTestItem) {
+    public final void setItem(WeekTestItem weekTestItem) {
         this.item = weekTestItem;
         synchronized (this) {
             this.dirtyFlags |= 4;

@@ -21,10 +21,10 @@ import unnamed.LifecycleHolder;
  */
 public class GifSearchBindingImpl extends GifSearchBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final unnamed.gk3.Includes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new unnamed.gk3.Includes(9);
         String[] includedLayouts = new String[]{"tag_item", "tag_item"};
         // The two included tag_item rows take binding slots 2 and 3 inside the container at slot
         // 1. These indexes must match the casts in the private constructor.

@@ -126,7 +126,7 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         return false;
     }
 
-        public final void setDescription(String str) {
+    public final void setDescription(String str) {
         this.description = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -145,7 +145,7 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         requestRebind();
     }
 
-        public final void setToggleVisible(Boolean bool) {
+    public final void setToggleVisible(Boolean bool) {
         this.toggleVisible = bool;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -154,7 +154,7 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         requestRebind();
     }
 
-        public final void setValue(String str) {
+    public final void setValue(String str) {
         this.value = str;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -163,7 +163,7 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         requestRebind();
     }
 
-        public final void setTitle(String str) {
+    public final void setTitle(String str) {
         this.title = str;
         synchronized (this) {
             this.dirtyFlags |= 8;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * View binding for layout_article_share_selector. It has no variables, and all five text views are
  * required.
  */
-public final class LayoutArticleShareSelectorBinding implements RootBinding {
+public final class LayoutArticleShareSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView etc;

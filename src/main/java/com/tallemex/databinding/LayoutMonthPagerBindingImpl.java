@@ -132,16 +132,16 @@ public class LayoutMonthPagerBindingImpl extends LayoutMonthPagerBinding {
         }
     }
 
-        @Override
+    @Override
 
-        public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         // Forwarded so both includes observe the same owner as this layout.
         super.setLifecycleOwner(lifecycleOwner);
         this.lactation.setLifecycleOwner(lifecycleOwner);
         this.sleep.setLifecycleOwner(lifecycleOwner);
     }
 
-        public final void setThisTime(@Nullable final String thisTime) {
+    public final void setThisTime(@Nullable final String thisTime) {
         this.thisTime = thisTime;
         synchronized (this) {
             // After only this setter the flags are 4, and 4 & 0xC is 4, so the text is refreshed.

@@ -21,6 +21,7 @@ public class LayoutRandomBoxSuccessDialogBindingImpl extends LayoutRandomBoxSucc
      * executeBindings.
      */
     public long mDirtyFlags = -1L;
+    private final LottieAnimationView babyAnimation;
 
     static {
         // Slots start at 2 in this map and slot 1 has no entry here. mapBindings is sized 6 so
@@ -41,6 +42,7 @@ public class LayoutRandomBoxSuccessDialogBindingImpl extends LayoutRandomBoxSucc
         TextView descriptionView = (TextView) bindings[3];
         BackgroundLinedTextView titleView = (BackgroundLinedTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.babyAnimation = animationView;
         this.babyAnimation.setTag(null);
         setRootTag(root);
         // Runs last, after the tags are set, so the first bind runs on a fully built binding.

@@ -89,7 +89,7 @@ public class LayoutTradeDividerBindingImpl extends LayoutTradeDividerBinding {
      * Stores the divider before raising the flag, so the bind that requestRebind schedules reads
      * the new value.
      */
-        public final void setDivider(TradeItems.Divider divider) {
+    public final void setDivider(TradeItems.Divider divider) {
         this.mDivider = divider;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

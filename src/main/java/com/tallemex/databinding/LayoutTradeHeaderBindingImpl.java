@@ -85,7 +85,7 @@ public class LayoutTradeHeaderBindingImpl extends LayoutTradeHeaderBinding {
     /**
      * Writes the field before the flag and the rebind request, so the pending bind sees it.
      */
-        public final void setTopHeader(TradeItems.TopHeader topHeader) {
+    public final void setTopHeader(TradeItems.TopHeader topHeader) {
         this.topHeader = topHeader;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

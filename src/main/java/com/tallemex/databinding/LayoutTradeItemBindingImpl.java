@@ -106,7 +106,7 @@ public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
      * Assigns mItem first, then marks bit 0x1 under the lock, then notifies and requests the
      * rebind that reads it.
      */
-        public final void setItem(TradeItem item) {
+    public final void setItem(TradeItem item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -104,7 +104,7 @@ public class LayoutTradeWinnerBindingImpl extends LayoutTradeWinnerBinding {
     /**
      * Stores the winner before setting the flag, so the scheduled bind reads it.
      */
-        public final void setWinner(RandomBoxWinner winner) {
+    public final void setWinner(RandomBoxWinner winner) {
         this.mWinner = winner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

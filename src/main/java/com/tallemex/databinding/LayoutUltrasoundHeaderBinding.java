@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.tallemex.R;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * View binding for the header. rootView and frame hold the same FrameLayout.
  */
-public final class LayoutUltrasoundHeaderBinding implements RootViewBinding {
+public final class LayoutUltrasoundHeaderBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout barcode;

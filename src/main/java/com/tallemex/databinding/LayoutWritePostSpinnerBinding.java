@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * View binding that keeps only the root. The day TextView is required but not stored.
  */
-public final class LayoutWritePostSpinnerBinding implements RootViewBinding {
+public final class LayoutWritePostSpinnerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -99,7 +99,7 @@ public class WeekCheckOutsideLayoutBindingImpl extends WeekCheckOutsideLayoutBin
         return false;
     }
 
-        public final void setCapsule(WeekTestCapsule capsule) {
+    public final void setCapsule(WeekTestCapsule capsule) {
         // The field is written outside the lock; only the flag update is synchronized.
         this.weekCapsule = capsule;
         synchronized(this) {
