@@ -21,10 +21,10 @@ class ApiClientManager {
      */
     val interceptor = RequestBuilderInterceptor()
 
-    val graphqlClient: ApolloClient = buildClient(adropUrl("adrop.graphql.url", "/adrop/graphql"))
-    val remoteConfigClient: ApolloClient = buildClient(adropUrl("adrop.remote.config.url", "/adrop/remote-config"))
-    val requestAdsClient: ApolloClient = buildClient(adropUrl("adrop.request.ads.url", "/adrop/request-ads"))
-    val eventsClient: ApolloClient = buildClient(adropUrl("adrop.events.url", "/adrop/events"))
+    val graphqlClient: ApolloClient = buildClient(adropUrl("adrop.graphql.url", "/adrop/graphql", "https://api.adrop.io/graphql"))
+    val remoteConfigClient: ApolloClient = buildClient(adropUrl("adrop.remote.config.url", "/adrop/remote-config", "https://api-v2.adrop.io/remote-config"))
+    val requestAdsClient: ApolloClient = buildClient(adropUrl("adrop.request.ads.url", "/adrop/request-ads", "https://api-v2.adrop.io/request-ads"))
+    val eventsClient: ApolloClient = buildClient(adropUrl("adrop.events.url", "/adrop/events", "https://api-v2.adrop.io/events"))
 
     fun clientFor(kind: ApiServerType): ApolloClient = when (kind) {
         ApiServerType.GraphQl -> graphqlClient
@@ -33,10 +33,10 @@ class ApiClientManager {
         ApiServerType.Events -> eventsClient
     }
 
-    // Each server URL comes from a setting (a system property); by default the stand-in server on
-    // this machine ("stub.server.url" moves them all).
-    private fun adropUrl(key: String, path: String): String =
-        System.getProperty(key, System.getProperty("stub.server.url", "http://127.0.0.1:8765") + path)
+    // A setting (a system property) may move each server URL ("stub.server.url" moves them all to
+    // the stand-in server's base); without a setting, the SDK's own servers.
+    private fun adropUrl(key: String, path: String, url: String): String =
+        System.getProperty(key, System.getProperty("stub.server.url")?.plus(path) ?: url)
 
     fun buildClient(url: String): ApolloClient = ApolloClient.Builder()
         .serverUrl(url)

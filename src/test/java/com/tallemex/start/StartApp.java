@@ -35,6 +35,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    static {
+        // The run points the app's servers at the stand-in server it starts (unless given another).
+        System.setProperty("stub.server.url", System.getProperty("stub.server.url", "http://127.0.0.1:" + StubServer.DEFAULT_PORT));
+    }
 
     @Test
     public void start() throws Exception {

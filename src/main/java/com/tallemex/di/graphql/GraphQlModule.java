@@ -160,7 +160,7 @@ public final class GraphQlModule {
 
         ApolloClient.Builder builder = new ApolloClient.Builder();
 
-        builder.serverUrl(serverUrl("clazz.graphql.url", "/clazz/graphql"));
+        builder.serverUrl(serverUrl("clazz.graphql.url", "/clazz/graphql", "https://class.api.mmtalk.kr/"));
         builder.httpEngine(new DefaultHttpEngine(client));
         builder.webSocketEngine(new DefaultWebSocketEngine(client));
         // The generator and resolver must agree on key format for cached objects to be found
@@ -185,7 +185,7 @@ public final class GraphQlModule {
 
         ApolloClient.Builder builder = new ApolloClient.Builder();
 
-        builder.serverUrl(serverUrl("graphql.url", "/graphql"));
+        builder.serverUrl(serverUrl("graphql.url", "/graphql", "https://api.mmtalk.kr/"));
         builder.httpEngine(new DefaultHttpEngine(client));
         builder.webSocketEngine(new DefaultWebSocketEngine(client));
         GraphQlClientExtensions.normalizedCache(builder, factory, generator, resolver);
@@ -198,10 +198,11 @@ public final class GraphQlModule {
         return new NormalizedCacheFactory(10485760, 2);
     }
 
-    // The server URL comes from a setting (a system property), by default the stand-in server on
-    // this machine; "stub.server.url" moves both clients to another base.
-    private static String serverUrl(String key, String path) {
-        return System.getProperty(key, System.getProperty("stub.server.url", "http://127.0.0.1:8765") + path);
+    // A setting (a system property) may move the server URL: "stub.server.url" moves both clients
+    // to the stand-in server's base; without a setting, the app's own server.
+    private static String serverUrl(String key, String path, String url) {
+        String stub = System.getProperty("stub.server.url");
+        return System.getProperty(key, stub == null ? url : stub + path);
     }
 
     // Rethrows any throwable unchecked, since the interceptor method declares no checked exceptions.

@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 class CloudFunctions(private val client: HttpClient) {
 
     companion object {
-        // A setting (system property) gives the functions host; by default the stand-in server on this machine.
-        private val URL =
-            System.getProperty("functions.url", System.getProperty("stub.server.url", "http://127.0.0.1:8765") + "/functions") + "/adn-products"
+        // A setting (system property) may move the functions host; "stub.server.url" moves it to the stand-in server.
+        private val URL = System.getProperty("functions.url", System.getProperty("stub.server.url")?.plus("/functions"))
+            ?.plus("/adn-products") ?: "https://functions.example/adn-products"
     }
 
     /**
