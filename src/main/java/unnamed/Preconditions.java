@@ -9,4 +9,9 @@ public abstract class Preconditions {
     public static final void fail(@NotNull String str) {
         throw new IllegalArgumentException(str);
     }
+
+    public static final void checkReaderArgs(Object reader, String readerName, Object adapters, String adaptersName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, readerName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapters, adaptersName);
+    }
 }
