@@ -81,6 +81,34 @@ import com.tallemex.data.datasource.community.post.PostRemoteDataSource
 import com.tallemex.data.datasource.community.post.PostRemoteDataSourceImpl_Factory
 import com.tallemex.data.repository.community.BoardRemoteRepository_Factory
 import com.tallemex.domain.repository.community.BoardRepository
+import com.tallemex.domain.repository.community.AdRepository
+import com.tallemex.domain.repository.GifRepository
+import com.tallemex.domain.repository.growth.GrowthRepository
+import com.tallemex.domain.repository.month.MonthRepository
+import com.tallemex.domain.repository.pattern.PatternRepository
+import com.tallemex.domain.repository.weekTest.WeekTestRepository
+import com.tallemex.domain.repository.community.CommentRepository
+import com.tallemex.domain.repository.community.SearchRepository
+import com.tallemex.data.datasource.community.ad.AdCacheDataSourceImpl_Factory
+import com.tallemex.data.datasource.community.ad.AdRemoteDataSourceImpl_Factory
+import com.tallemex.data.datasource.community.comments.CommentRemoteDataSourceImpl_Factory
+import com.tallemex.data.datasource.community.gif.GifCacheSourceImpl_Factory
+import com.tallemex.data.datasource.community.gif.GifRemoteSourceImpl_Factory
+import com.tallemex.data.datasource.community.search.SearchCacheDataSourceImpl_Factory
+import com.tallemex.data.datasource.community.search.SearchRemoteDataSourceImpl_Factory
+import com.tallemex.data.datasource.growth.GrowthRemoteSourceImpl_Factory
+import com.tallemex.data.datasource.month.MonthlyRemoteSourceImpl_Factory
+import com.tallemex.data.datasource.pattern.PatternRemoteSourceImpl_Factory
+import com.tallemex.data.datasource.weekTest.WeekTestCacheSourceImpl_Factory
+import com.tallemex.data.datasource.weekTest.WeekTestRemoteSourceImpl_Factory
+import com.tallemex.data.repository.GifRemoteRepository_Factory
+import com.tallemex.data.repository.ad.AdRepositoryImpl_Factory
+import com.tallemex.data.repository.community.CommentRemoteRepository_Factory
+import com.tallemex.data.repository.community.SearchRemoteRepository_Factory
+import com.tallemex.data.repository.growth.GrowthRemoteRepositoryImpl_Factory
+import com.tallemex.data.repository.month.MonthRemoteRepository_Factory
+import com.tallemex.data.repository.pattern.PatternRemoteRepository_Factory
+import com.tallemex.data.repository.weekTest.WeekTestRemoteRepository_Factory
 
 /**
  * The singleton component: holds the module instances and one provider per binding id, builds the
@@ -281,6 +309,16 @@ class AppContainer(
     val boardRepositoryProvider: Provider<BoardRepository> = CachedProvider.of(Provider<BoardRepository> {
         BoardRemoteRepository_Factory.newInstance(boardRemoteDataSourceProvider.get(), postRemoteDataSourceProvider.get(), postCacheDataSourceProvider.get(), reportRemoteDataSourceProvider.get())
     })
+
+    // Repositories whose sources nothing else uses are built with their sources, one instance each.
+    val adRepositoryProvider: Provider<AdRepository> = CachedProvider.of(Provider<AdRepository> { AdRepositoryImpl_Factory.newInstance(AdRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()), AdCacheDataSourceImpl_Factory.newInstance(cacheManagerProvider.get())) })
+    val gifRepositoryProvider: Provider<GifRepository> = CachedProvider.of(Provider<GifRepository> { GifRemoteRepository_Factory.newInstance(GifCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()), GifRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val growthRepositoryProvider: Provider<GrowthRepository> = CachedProvider.of(Provider<GrowthRepository> { GrowthRemoteRepositoryImpl_Factory.newInstance(GrowthRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val monthRepositoryProvider: Provider<MonthRepository> = CachedProvider.of(Provider<MonthRepository> { MonthRemoteRepository_Factory.newInstance(MonthlyRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val patternRepositoryProvider: Provider<PatternRepository> = CachedProvider.of(Provider<PatternRepository> { PatternRemoteRepository_Factory.newInstance(PatternRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val weekTestRepositoryProvider: Provider<WeekTestRepository> = CachedProvider.of(Provider<WeekTestRepository> { WeekTestRemoteRepository_Factory.newInstance(WeekTestCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()), WeekTestRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val commentRepositoryProvider: Provider<CommentRepository> = CachedProvider.of(Provider<CommentRepository> { CommentRemoteRepository_Factory.newInstance(CommentRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()), reportRemoteDataSourceProvider.get()) })
+    val searchRepositoryProvider: Provider<SearchRepository> = CachedProvider.of(Provider<SearchRepository> { SearchRemoteRepository_Factory.newInstance(SearchCacheDataSourceImpl_Factory.newInstance(cacheManagerProvider.get()), SearchRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

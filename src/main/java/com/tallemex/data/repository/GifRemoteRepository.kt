@@ -37,6 +37,7 @@ class GifRemoteRepository(
 
                 return Resource.Success(uniqueGifs)
             }
+            else -> response
         }
 
 
@@ -63,6 +64,7 @@ class GifRemoteRepository(
 
                 return Resource.Success(uniqueGifs)
             }
+            else -> response
         }
     }
 
@@ -82,6 +84,7 @@ class GifRemoteRepository(
 
                 return Resource.Success(uniqueGifs)
             }
+            else -> response
         }
     }
 

@@ -1,9 +1,9 @@
 package com.tallemex.data.datasource.diary
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Upload
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.mapper.map
 import com.tallemex.diary.AddDiaryMutation

@@ -26,8 +26,8 @@ internal class PatternRemoteSourceImpl(
     ): Resource<ParentingRecordPatterns> {
         return client.executeApollo(GetParentingRecordPatternsQuery(
                 date = date,
-                childId = childId,
-                type = type.toString()
+                babySeq = childId,
+                dateType = type.toString()
             ),
             fetchFromCache = false,
             callback = {
@@ -44,10 +44,10 @@ internal class PatternRemoteSourceImpl(
     ): Resource<ParentingRecordStats> {
         return client.executeApollo(GetParentingRecordStatsQuery(
                 ParentingRecordStatsOptions(
-                    childId = childId,
+                    babySeq = childId,
                     date = date,
-                    type = type.toString(),
-                    recordType = category.toString()
+                    dateType = type.toString(),
+                    category = category.toString()
                 )
             ),
             fetchFromCache = false,

@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.weekTest
 
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.mapper.map
 import com.tallemex.domain.models.week.WeekTestCapsule

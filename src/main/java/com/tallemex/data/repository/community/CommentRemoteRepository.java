@@ -11,7 +11,7 @@ import com.tallemex.type.CommentInput;
 
 import java.util.List;
 
-import unnamed.Attachment;
+import com.apollographql.apollo3.api.Upload;
 import kotlin.coroutines.Continuation;
 import unnamed.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
@@ -59,7 +59,7 @@ public final class CommentRemoteRepository implements CommentRepository {
     }
 
     @java.lang.Override()
-    public java.lang.Object writeComment(double articleSeq, InputComment comment, Attachment file,
+    public java.lang.Object writeComment(double articleSeq, InputComment comment, Upload file,
     Continuation<? super Resource<Comment>> $completion) {
         // The article sequence sent is the one inside comment, read by map, not the articleSeq
         // argument.

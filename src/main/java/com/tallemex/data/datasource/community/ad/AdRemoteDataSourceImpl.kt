@@ -18,9 +18,9 @@ class AdRemoteDataSourceImpl(
     override suspend fun getAllAds(): Resource<List<AdItem>> {
         // Passes requireAuth = false, unlike the board queries, which use the executeApollo
         // default.
-        return client.executeApollo(GetBannersQuery(), fetchFromCache = false) {
+        return client.executeApollo(GetBannersQuery(), fetchFromCache = false) { data ->
             // Null data or a null banners list throws here instead of giving an empty list.
-            this!!.banners!!.map { it.map() }
+            data!!.banners!!.map { it.map() }
         }
     }
 }

@@ -23,8 +23,8 @@ class CommentRemoteDataSourceImpl(private val client: ApolloClient) : CommentRem
         parentSeq: CommentParent?
     ): Resource<Comment> = client.executeApollo(
         operation = WriteCommentMutation(
-            parentSeq = if (parentSeq == null) Optional.absent() else Optional.present(parentSeq),
-            input = input
+            file = if (parentSeq == null) Optional.absent() else Optional.present(parentSeq),
+            comment = input
         ),
         callback = { it!!.addComment.fragments.comment.map() }
     )
@@ -35,8 +35,8 @@ class CommentRemoteDataSourceImpl(private val client: ApolloClient) : CommentRem
      */
     override suspend fun getComments(seq: Double, cursor: Double): Resource<List<Comment>> = client.executeApollo(
         operation = GetCommentsQuery(
-            seq = seq,
-            cursor = Optional.present(cursor)
+            articleSeq = seq,
+            lastSeq = Optional.present(cursor)
         ),
         fetchFromCache = false,
         callback = { data ->
@@ -48,12 +48,12 @@ class CommentRemoteDataSourceImpl(private val client: ApolloClient) : CommentRem
      * True only for status "LIKED". Any other status yields false.
      */
     override suspend fun likeComment(seq: Double): Resource<Boolean> = client.executeApollo(
-        operation = LikeCommentMutation(seq = seq),
+        operation = LikeCommentMutation(commentSeq = seq),
         callback = { it!!.likeComment.status == "LIKED" }
     )
 
     override suspend fun deleteComment(comment: Comment): Resource<String> = client.executeApollo(
-        operation = DeleteCommentMutation(seq = comment.seq),
+        operation = DeleteCommentMutation(commentSeq = comment.seq),
         nullCallback = { "" },
         callback = { it!!.delComment.status.toString() }
     )

@@ -18,7 +18,7 @@ class GifRemoteSourceImpl(private val client: R3) : GifRemoteSource {
         return client.executeApollo(operation = RandomGifQuery(page, size)) {
             // Here and below, `!!` throws NullPointerException inside the mapping block if the
             // response data or its list field is null.
-            it!!.jjalkeyRandom!!.map { r -> r.map() }
+            it!!.jjalkeyRandom!!.map { r -> r!!.map() }
         }
     }
 

@@ -6,19 +6,15 @@ package com.tallemex.data.datasource.community.home;
  */
 public interface HomeRemoteSource {
 
-    @org.jetbrains.annotations.Nullable()
     public java.lang.Object getPopularArticles(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<? extends java.util.List<com.tallemex.domain.models.community.home.ArticleV2>>> $completion);
 
-    @org.jetbrains.annotations.Nullable()
     public java.lang.Object getEventArticles(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<? extends java.util.List<com.tallemex.domain.models.community.home.ArticleV2>>> $completion);
 
-    @org.jetbrains.annotations.Nullable()
     public java.lang.Object getUserCustomArticles(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<com.tallemex.domain.models.community.home.UserCustomArticles>> $completion);
 
-    @org.jetbrains.annotations.Nullable()
     public java.lang.Object getSuggestWords(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<? extends java.util.List<com.tallemex.domain.models.community.home.HomeSuggestWord>>> $completion);
 
@@ -26,7 +22,6 @@ public interface HomeRemoteSource {
      * The offset pages through the results. Board and category ids are passed as lists of Double,
      * the same double ids used for boards elsewhere.
      */
-    @org.jetbrains.annotations.Nullable()
     public java.lang.Object searchArticles(int offset, @org.jetbrains.annotations.NotNull()
     java.lang.String keyword, @org.jetbrains.annotations.NotNull()
     com.tallemex.domain.models.community.home.ArticleSortOption sortOption, @org.jetbrains.annotations.NotNull()
@@ -37,7 +32,6 @@ public interface HomeRemoteSource {
     /**
      * Same paging and filters as searchArticles, but with no keyword.
      */
-    @org.jetbrains.annotations.Nullable()
     public java.lang.Object getArticles(int offset, @org.jetbrains.annotations.NotNull()
     com.tallemex.domain.models.community.home.ArticleSortOption sortOption, @org.jetbrains.annotations.NotNull()
     java.util.List<java.lang.Double> boardIds, @org.jetbrains.annotations.NotNull()
@@ -47,7 +41,6 @@ public interface HomeRemoteSource {
     /**
      * Filters are fetched for a single board, keyed by its double sequence number.
      */
-    @org.jetbrains.annotations.Nullable()
     public java.lang.Object getFilters(double boardSeq, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<? extends java.util.List<com.tallemex.domain.models.community.home.BoardFilter>>> $completion);
 }

@@ -52,10 +52,9 @@ class HomeRemoteSourceImpl(
 
         // Caching is off so every page is fetched fresh. The meta page echoes the requested page,
         // not a server value. A missing totalPage becomes 0.
-        return executeApollo(
-            client = client,
-            query = GetArticlesQuery(options),
-            useCache = false
+        return client.executeApollo(
+            operation = GetArticlesQuery(options),
+            fetchFromCache = false
         ) { data ->
             data?.articlesV2?.fragments?.articleList?.let { articleList ->
                 ArticleListItem(
@@ -75,10 +74,9 @@ class HomeRemoteSourceImpl(
      * Caching is off. A missing eventArticles field yields a null payload, not an empty list.
      */
     override suspend fun getEventArticles(): Resource<List<ArticleV2>?> {
-        return executeApollo(
-            client = client,
-            query = EventArticlesQuery(),
-            useCache = false
+        return client.executeApollo(
+            operation = EventArticlesQuery(),
+            fetchFromCache = false
         ) { data ->
             data?.eventArticles?.map { it.map() }
         }
@@ -89,19 +87,17 @@ class HomeRemoteSourceImpl(
      * that turn caching off.
      */
     override suspend fun getFilters(seq: Double): Resource<List<BoardFilter>?> {
-        return executeApollo(
-            client = client,
-            query = GetBoardFiltersQuery(boardSeq = seq),
+        return client.executeApollo(
+            operation = GetBoardFiltersQuery(boardSeq = seq),
         ) { data ->
             data?.boardFilters?.map { BoardFilter(it.seq.toDouble(), it.tag) }
         }
     }
 
     override suspend fun getPopularArticles(): Resource<List<ArticleV2>?> {
-        return executeApollo(
-            client = client,
-            query = GetPopularBoardsQuery(),
-            useCache = false
+        return client.executeApollo(
+            operation = GetPopularBoardsQuery(),
+            fetchFromCache = false
         ) { data ->
             data?.latestPopularArticlesInDays?.map { it.map() }
         }
@@ -112,9 +108,8 @@ class HomeRemoteSourceImpl(
      * rather than an empty list.
      */
     override suspend fun getSuggestWords(): Resource<List<HomeSuggestWord>?> {
-        return executeApollo(
-            client = client,
-            query = GetSuggestWordsQuery(),
+        return client.executeApollo(
+            operation = GetSuggestWordsQuery(),
         ) { data ->
             data?.noticeSuggestWords?.map { HomeSuggestWord(it.seq.toDouble(), it.word) }
         }
@@ -124,10 +119,9 @@ class HomeRemoteSourceImpl(
      * A null tag stays null, and dueDate and wasBorn are passed through unchanged.
      */
     override suspend fun getUserCustomArticles(): Resource<UserCustomArticles?> {
-        return executeApollo(
-            client = client,
-            query = UserCustomArticlesQuery(),
-            useCache = false
+        return client.executeApollo(
+            operation = UserCustomArticlesQuery(),
+            fetchFromCache = false
         ) { data ->
             data?.userCustomArticles?.let { customArticles ->
                 UserCustomArticles(
@@ -161,10 +155,9 @@ class HomeRemoteSourceImpl(
             filterSeqs = Optional.Present(filterSeqs)
         )
 
-        return executeApollo(
-            client = client,
-            query = SearchArticlesV2Query(options),
-            useCache = false
+        return client.executeApollo(
+            operation = SearchArticlesV2Query(options),
+            fetchFromCache = false
         ) { data ->
             data?.searchArticlesV2?.fragments?.articleList?.let { articleList ->
                 ArticleListItem(

@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.community.search
 
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.community.AddUserSearchHistoryMutation
 import com.tallemex.community.DeleteAllRecentWordsMutation
 import com.tallemex.community.DeleteRecentWordsMutation
@@ -25,7 +25,7 @@ class SearchRemoteDataSourceImpl(
     }
 
     override suspend fun getRecentSearchKeyword(): Resource<List<SearchItem>> {
-        return client.executeApollo(GetRecentWordsQuery(), false) {
+        return client.executeApollo(GetRecentWordsQuery(), fetchFromCache = false) {
             it.userSearchHistories.map { item ->
                 SearchItem(item.seq.toFloat(), item.keyword)
             }
@@ -44,7 +44,7 @@ class SearchRemoteDataSourceImpl(
         }
     }
     override suspend fun delRecentSearchKeyword(seq: Float): Resource<Boolean> {
-        return client.executeApollo(DeleteRecentWordsMutation(seq)){ data ->
+        return client.executeApollo(DeleteRecentWordsMutation(seq.toDouble())){ data ->
             data.delUserSearchHistory
         }
     }

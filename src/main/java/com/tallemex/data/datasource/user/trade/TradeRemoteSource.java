@@ -15,23 +15,19 @@ public abstract interface TradeRemoteSource {
     /**
      * Results arrive wrapped in Resource, as they do in every method here.
      */
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getGiftycons(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<? extends java.util.List<Giftycon>>> continuation);
     
     /**
      * Purchase call where seq picks the giftycon and pin is passed along as given.
      */
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object buyGiftycon(double seq, @org.jetbrains.annotations.NotNull()
     java.lang.String pin, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<GiftyconResult>> continuation);
     
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getGiftyconInfo(double seq, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<Giftycon>> continuation);
     
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getRandomBoxs(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<? extends java.util.List<RandomBox>>> continuation);
     
@@ -39,16 +35,13 @@ public abstract interface TradeRemoteSource {
      * count is a double like seq. The result is a RandomBoxExecResult, not the GiftyconResult that
      * buyGiftycon returns.
      */
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object buyRandombox(double seq, double count, @org.jetbrains.annotations.NotNull()
     java.lang.String pin, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<RandomBoxExecResult>> continuation);
     
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getRandomBoxInfo(double seq, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<RandomBox>> continuation);
     
-    @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object getRandomBoxWinners(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<? extends java.util.List<RandomBoxWinner>>> continuation);
 }

@@ -26,13 +26,12 @@ class TradeRemoteSourceImpl(
     private val client: ApiClient
 ) : TradeRemoteSource {
     override suspend fun buyGiftycon(id: Double, token: String): Resource<GiftyconResult> {
-        return executeApollo(
-            query = client,
-            call = BuyGiftyconMutation(
+        return client.executeApollo(
+            operation = BuyGiftyconMutation(
                 id = id,
                 token = token
             ),
-            parser = { data ->
+            callback = { data ->
                 data?.buyGiftycon?.let {
                     // The parser yields null when the response has no data or no buyGiftycon
                     // field. How that null becomes a Resource is up to executeApollo.
@@ -51,14 +50,13 @@ class TradeRemoteSourceImpl(
         amount: Double,
         token: String
     ): Resource<RandomBoxExecResult> {
-        return executeApollo(
-            query = client,
-            call = BuyRandomboxMutation(
+        return client.executeApollo(
+            operation = BuyRandomboxMutation(
                 id = id,
                 amount = amount,
                 token = token
             ),
-            parser = { data ->
+            callback = { data ->
                 data?.playRandombox?.let {
                     // The result is read from the playRandombox field, whose name differs from the
                     // BuyRandombox mutation. The winner value is passed through as is.
@@ -77,10 +75,9 @@ class TradeRemoteSourceImpl(
      * let(::map) keeps a missing item as null instead of building a default model.
      */
     override suspend fun getGiftyconInfo(id: Double): Resource<Giftycon> {
-        return executeApollo(
-            query = client,
-            call = GiftyconInfoQuery(id = id),
-            parser = { data ->
+        return client.executeApollo(
+            operation = GiftyconInfoQuery(id = id),
+            callback = { data ->
                 data?.giftycon?.let(::map)
             }
         )
@@ -88,40 +85,36 @@ class TradeRemoteSourceImpl(
 
     override suspend fun getGiftycons(): Resource<List<Giftycon>> {
         // An empty list maps to an empty list. Only a missing data or giftycons field gives null.
-        return executeApollo(
-            query = client,
-            call = GiftyconItemsQuery(),
-            parser = { data ->
+        return client.executeApollo(
+            operation = GiftyconItemsQuery(),
+            callback = { data ->
                 data?.giftycons?.map(::map)
             }
         )
     }
 
     override suspend fun getRandomBoxInfo(id: Double): Resource<RandomBox> {
-        return executeApollo(
-            query = client,
-            call = RandomBoxInfoQuery(id = id),
-            parser = { data ->
+        return client.executeApollo(
+            operation = RandomBoxInfoQuery(id = id),
+            callback = { data ->
                 data?.randombox?.let(::map)
             }
         )
     }
 
     override suspend fun getRandomBoxWinners(): Resource<List<RandomBoxWinner>> {
-        return executeApollo(
-            query = client,
-            call = RandomBoxWinnerQuery(),
-            parser = { data ->
+        return client.executeApollo(
+            operation = RandomBoxWinnerQuery(),
+            callback = { data ->
                 data?.randomboxWinners?.map(::map)
             }
         )
     }
 
     override suspend fun getRandomBoxs(): Resource<List<RandomBox>> {
-        return executeApollo(
-            query = client,
-            call = RandomBoxItemsQuery(),
-            parser = { data ->
+        return client.executeApollo(
+            operation = RandomBoxItemsQuery(),
+            callback = { data ->
                 data?.randomboxes?.map(::map)
             }
         )
