@@ -89,6 +89,12 @@ import com.tallemex.domain.repository.pattern.PatternRepository
 import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.domain.repository.community.CommentRepository
 import com.tallemex.domain.repository.community.SearchRepository
+import com.tallemex.domain.repository.diary.DiaryRepository
+import com.tallemex.domain.repository.children.ChildRepository
+import com.tallemex.data.repository.diary.DiaryRemoteRepository_Factory
+import com.tallemex.data.datasource.diary.DiaryRemoteSourceImpl_Factory
+import com.tallemex.data.repository.children.ChildRemoteRepository_Factory
+import com.tallemex.data.datasource.children.ChildRemoteSourceImpl_Factory
 import com.tallemex.data.datasource.community.ad.AdCacheDataSourceImpl_Factory
 import com.tallemex.data.datasource.community.ad.AdRemoteDataSourceImpl_Factory
 import com.tallemex.data.datasource.community.comments.CommentRemoteDataSourceImpl_Factory
@@ -319,6 +325,8 @@ class AppContainer(
     val weekTestRepositoryProvider: Provider<WeekTestRepository> = CachedProvider.of(Provider<WeekTestRepository> { WeekTestRemoteRepository_Factory.newInstance(WeekTestCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()), WeekTestRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
     val commentRepositoryProvider: Provider<CommentRepository> = CachedProvider.of(Provider<CommentRepository> { CommentRemoteRepository_Factory.newInstance(CommentRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get()), reportRemoteDataSourceProvider.get()) })
     val searchRepositoryProvider: Provider<SearchRepository> = CachedProvider.of(Provider<SearchRepository> { SearchRemoteRepository_Factory.newInstance(SearchCacheDataSourceImpl_Factory.newInstance(cacheManagerProvider.get()), SearchRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val diaryRepositoryProvider: Provider<DiaryRepository> = CachedProvider.of(Provider<DiaryRepository> { DiaryRemoteRepository_Factory.newInstance(DiaryRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val childRepositoryProvider: Provider<ChildRepository> = CachedProvider.of(Provider<ChildRepository> { ChildRemoteRepository_Factory.newInstance(ChildRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

@@ -122,6 +122,7 @@ typealias Observer<T> = androidx.lifecycle.Observer<T>
 typealias Operation<D> = com.apollographql.apollo3.api.Operation<D>
 typealias Optional<V> = com.apollographql.apollo3.api.Optional<V>
 typealias Optional2<V> = com.apollographql.apollo3.api.Optional<V>
+typealias ParentingRecordTag = com.apollographql.apollo3.api.Upload
 typealias Placeable = androidx.compose.ui.layout.Placeable
 typealias PresentValue<V> = com.apollographql.apollo3.api.Optional.Present<V>
 typealias Query<D> = com.apollographql.apollo3.api.Query<D>

@@ -31,8 +31,7 @@ public final class CommentMapperKt {
     @NotNull
     public static final User map(@NotNull com.tallemex.fragment.User user) {
         Intrinsics.checkNotNullParameter(user, "<this>");
-        // Trailing mask 512 leaves one parameter to the constructor's default
-        User result = new User(Double.valueOf(user.getUserSeq()), user.getNickname(), user.getLevel() != null ? Integer.valueOf((int) user.getLevel().doubleValue()) : null, user.getProfileImagePath(), user.isBoardAdmin() != null ? user.isBoardAdmin().booleanValue() : false, user.getEmbryoCnt() != null ? Integer.valueOf((int) user.getEmbryoCnt().doubleValue()) : null, user.getBabyCnt() != null ? Integer.valueOf((int) user.getBabyCnt().doubleValue()) : null, false, user.getAnonymousName(), false, 512, null);
+        User result = new User(Double.valueOf(user.getUserSeq()), user.getNickname(), user.getLevel() != null ? Integer.valueOf((int) user.getLevel().doubleValue()) : null, user.getProfileImagePath(), user.isBoardAdmin() != null ? user.isBoardAdmin().booleanValue() : false, user.getEmbryoCnt() != null ? Integer.valueOf((int) user.getEmbryoCnt().doubleValue()) : null, user.getBabyCnt() != null ? Integer.valueOf((int) user.getBabyCnt().doubleValue()) : null, false, user.getAnonymousName(), true);
         return result;
     }
 

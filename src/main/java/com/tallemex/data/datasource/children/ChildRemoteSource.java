@@ -32,13 +32,13 @@ public interface ChildRemoteSource {
      */
     public java.lang.Object deleteParentingRecord(double recordId, double babyId, java.lang.String isChecklist, kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<com.tallemex.domain.models.ExecResult>> p3);
     
-    public java.lang.Object addParentingRecord(java.util.List<? extends unnamed.MediaFile> recordFiles, com.tallemex.domain.models.childern.input.InputParentingRecord record, kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<com.tallemex.domain.models.childern.result.ResultParentingRecordInput>> p2);
+    public java.lang.Object addParentingRecord(java.util.List<? extends com.apollographql.apollo3.api.Upload> recordFiles, com.tallemex.domain.models.childern.input.InputParentingRecord record, kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<com.tallemex.domain.models.childern.result.ResultParentingRecordInput>> p2);
     
     /**
      * Unlike addParentingRecord, this also needs the record's uid as a separate String next to the
      * input model.
      */
-    public java.lang.Object updateParentingRecord(java.util.List<? extends unnamed.MediaFile> recordFiles, java.lang.String record_uid, com.tallemex.domain.models.childern.input.InputParentingRecordUpdate record, kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<com.tallemex.domain.models.childern.result.ResultParentingRecordInput>> p2);
+    public java.lang.Object updateParentingRecord(java.util.List<? extends com.apollographql.apollo3.api.Upload> recordFiles, java.lang.String record_uid, com.tallemex.domain.models.childern.input.InputParentingRecordUpdate record, kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<com.tallemex.domain.models.childern.result.ResultParentingRecordInput>> p2);
     
     public java.lang.Object updateBabyParentingMode(double mode, kotlin.coroutines.Continuation<? super com.tallemex.domain.util.Resource<com.tallemex.domain.models.ExecResult>> p1);
     

@@ -1,7 +1,7 @@
 package com.tallemex.data.datasource.children
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.datasource.base.executeQuery
 import com.tallemex.data.mapper.map
@@ -47,7 +47,7 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
      * Each onData uses a safe call, so a response with no data maps to null instead of throwing.
      */
     override suspend fun addCoParent(invite: InputBabyCoParentInvite): Resource<AddCoParentResult> =
-        client.executeApollo(AddCoParentInviteMutation(input = invite.map()),
+        client.executeApollo(AddCoParentInviteMutation(inviteInput = invite.map()),
             callback = { it?.map() })
 
     /**
@@ -58,23 +58,22 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         prevRecord: List<ParentingRecordTag>,
         record: InputParentingRecord
     ): Resource<ResultParentingRecordInput> =
-        executeApollo(
-            client = client,
-            apolloMutation = AddParentingRecordMutation(
-                previousRecordTags = Optional.present(prevRecord),
-                record = record.map()
+        client.executeApollo(
+            operation = AddParentingRecordMutation(
+                files = Optional.present(prevRecord),
+                parentingRecord = record.map()
             ),
-            expFetches = listOf(
+            refetchQueries = listOf(
                 GetSummariesQuery(
-                    recordDate = record.recordDate.split(" ")[0],
+                    date = record.recordDate.split(" ")[0],
                     babySeq = record.babySeq
                 ),
                 GetParentingRecordsQuery(
-                    recordDate = record.recordDate.split(" ")[0],
+                    date = record.recordDate.split(" ")[0],
                     babySeq = record.babySeq
                 )
             ),
-            onData = { it?.map() }
+            callback = { it?.map() }
 
         )
 
@@ -96,14 +95,14 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         babySeq: Double,
         recordDate: String
     ): Resource<ExecResult> =
-        client.executeApollo(DeleteParentingRecordMutation(seq = seq, babySeq = babySeq),
+        client.executeApollo(DeleteParentingRecordMutation(recordSeq = seq, babySeq = babySeq),
             listOf(
                 GetSummariesQuery(
-                    recordDate = recordDate,
+                    date = recordDate,
                     babySeq = babySeq
                 ),
                 GetParentingRecordsQuery(
-                    recordDate = recordDate,
+                    date = recordDate,
                     babySeq = babySeq
                 )
             ),
@@ -111,14 +110,14 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         )
 
     /**
-     * The id given here is sent as userSeq.
+     * The id given here is sent as inviteSeq.
      */
     override suspend fun disconnectCoParent(
         id: Double,
         babySeq: Double
     ): Resource<ExecResult> = client.executeApollo(DisconnectCoParentMutation(
             babySeq = babySeq,
-            userSeq = id
+            inviteSeq = id
         ),
         callback = { it?.map() }
     )
@@ -136,7 +135,7 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         babySeq: Double,
         seq: Double
     ): Resource<ParentingRecordDetail> =
-        client.executeApollo(GetParentingRecordDetailsQuery(babySeq = babySeq, seq = seq),
+        client.executeApollo(GetParentingRecordDetailsQuery(babySeq = babySeq, recordSeq = seq),
             callback = { it?.map() })
 
     override suspend fun getParentingRecordTypes(): Resource<List<ParentingRecordType>> =
@@ -156,17 +155,16 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
 
 
     /**
-     * The positional false goes in executeQuery's third slot; a Flow of results comes back instead
+     * The positional false is executeQuery's fetchFromCache; a Flow of results comes back instead
      * of one.
      */
     override suspend fun getParentingRecordsByFlow(
         recordDate: String,
         babySeq: Double
-    ): Flow<Resource<ParentingRecordList>> = executeQuery(
-        client = client,
-        apolloQuery = GetParentingRecordsQuery(recordDate, babySeq,),
+    ): Flow<Resource<ParentingRecordList>> = client.executeQuery(
+        query = GetParentingRecordsQuery(recordDate, babySeq,),
         false,
-        onData = { it?.map() })
+        callback = { it?.map() })
 
     override suspend fun getParentingSummaries(
         recordDate: String,
@@ -199,8 +197,8 @@ class ChildRemoteSourceImpl(private val client: ApolloClient) : ChildRemoteSourc
         record: InputParentingRecordUpdate
     ): Resource<ResultParentingRecordInput> =
         client.executeApollo(UpdateParentingRecordMutation(
-                previousRecordTags = Optional.present(prevRecord),
-                record = record.map()
+                files = Optional.present(prevRecord),
+                parentingRecord = record.map()
             ),
             (if (recordDate != record.recordDate) {
                 // Uses the date the record had before the edit.

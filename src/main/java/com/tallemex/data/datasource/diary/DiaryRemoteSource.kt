@@ -27,8 +27,8 @@ interface DiaryRemoteSource {
     ): Resource<DiarySaveResult>
 
     suspend fun modifyDiary(
-        images: List<FileUpload>,
-        diaryId: String,
+        images: List<FileUpload?>,
+        diaryId: String?,
         input: InputModifyDiary
     ): Resource<ModifyDiaryResult>
 

@@ -62,7 +62,7 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
                 babySeq
             ), fetchFromCache = false
         ) { data ->
-            data?.diariesV2?.map { it.fragments.diary.map() }
+            data?.diariesV2?.map { it!!.fragments.diary.map() }
         }
     }
 
@@ -115,13 +115,13 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
         // files is a non-null list, so it is always present, even when empty.
         val query = ModifyDiaryMutation(
             files = Optional.presentIfNotNull(files),
-            data = DiaryModifyInput(
+            modifyInput = DiaryModifyInput(
                 seq = diary.seq,
                 babySeq = Optional.presentIfNotNull(diary.babySeq),
                 title = diary.title,
                 content = diary.content,
                 recordDate = diary.recordDate,
-                files = Optional.presentIfNotNull(
+                updateDiaryFiles = Optional.presentIfNotNull(
                     diary.updateDiaryFiles.map {
                         // Null fields are omitted from each file entry, but status is always sent.
                         DiaryModifyFile(
@@ -145,7 +145,7 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
             operation = query,
             refetchQueries = listOfNotNull(
                 GetParentingRecordsQuery(diary.recordDate.split(" ")[0], diary.babySeq),
-                GetDiaryDetailsQuery(commentsPage = Optional.absent(), seq = diary.seq, babySeq = diary.babySeq),
+                GetDiaryDetailsQuery(hospitalSeq = Optional.absent(), diarySeq = diary.seq, babySeq = diary.babySeq),
                 GetDiaryByDateQuery(diary.recordDate.split(" ")[0], diary.babySeq)
             ).run {
                 // 기록 날짜가 바뀐 경우 이전 날짜의 조회도 갱신
@@ -168,7 +168,7 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
             // false.
             ModifyDiaryResult(
                 status = modify.status ?: false,
-                diary = modify.data?.fragments?.diaryDetails?.map()
+                data = modify.data?.fragments?.diaryDetails?.map()
             )
         }
     }
@@ -179,12 +179,12 @@ class DiaryRemoteSourceImpl(private val client: ApolloClient): DiaryRemoteSource
      * @property diary 작성 할 다이어리 정보
      */
     override suspend fun writeDiary(
-        files: List<Upload?>,
+        files: List<Upload>,
         diary: InputDiary
     ): Resource<DiarySaveResult> = client.executeApollo(
         operation = AddDiaryMutation(
             files = Optional.presentIfNotNull(files),
-            data = DiaryInput(
+            diaryInput = DiaryInput(
                 babySeq = Optional.presentIfNotNull(diary.babySeq),
                 title = diary.title,
                 content = diary.content,

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ParentingRecordAttachment;
+import com.apollographql.apollo3.api.Upload;
 
 /**
  * A pure pass-through to ChildRemoteSource. Each method forwards its arguments unchanged and in
@@ -68,13 +68,13 @@ public final class ChildRemoteRepository implements ChildRepository {
      * unchanged, not replaced or filtered here.
      */
     @Override
-    public Object updateParentingRecord(List<? extends ParentingRecordAttachment> filters,
+    public Object updateParentingRecord(List<? extends Upload> filters,
                                         String uBPRIdx, InputParentingRecordUpdate recordInput, Continuation<? super Resource<ResultParentingRecordInput>> $completion) {
         return this.remoteSource.updateParentingRecord(filters, uBPRIdx, recordInput, $completion);
     }
 
     @Override
-    public Object addParentingRecord(List<? extends ParentingRecordAttachment> filters, InputParentingRecord recordInput, Continuation<? super Resource<ResultParentingRecordInput>> $completion) {
+    public Object addParentingRecord(List<? extends Upload> filters, InputParentingRecord recordInput, Continuation<? super Resource<ResultParentingRecordInput>> $completion) {
         return this.remoteSource.addParentingRecord(filters, recordInput, $completion);
     }
 

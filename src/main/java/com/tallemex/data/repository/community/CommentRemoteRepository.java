@@ -48,8 +48,7 @@ public final class CommentRemoteRepository implements CommentRepository {
         Optional filePathInput = filePath == null ? Optional.Absent.INSTANCE : new Optional.Present<>(filePath);
         String fileType = $this$map.getFileType();
         Optional fileTypeInput = fileType == null ? Optional.Absent.INSTANCE : new Optional.Present<>(fileType);
-        // mask 16 leaves the fifth field at its default value
-        return new CommentInput(articleSeq, commentSeqInput, content, fileTypeInput, null, filePathInput, 16, null);
+        return new CommentInput(articleSeq, commentSeqInput, content, fileTypeInput, Optional.Absent.INSTANCE, filePathInput);
     }
 
     @java.lang.Override()

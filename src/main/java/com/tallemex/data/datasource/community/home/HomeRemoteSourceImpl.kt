@@ -45,9 +45,9 @@ class HomeRemoteSourceImpl(
         val options = ArticleListOptions(
             page = Optional.Present(page.toDouble()),
             limit = Optional.Present(50.0),
-            sort = sortOption,
-            boardSeqs = boardSeqs,
-            filterSeqs = Optional.Present(filterSeqs)
+            sortOption = sortOption,
+            boards = boardSeqs,
+            tags = Optional.Present(filterSeqs)
         )
 
         // Caching is off so every page is fetched fresh. The meta page echoes the requested page,
@@ -64,7 +64,7 @@ class HomeRemoteSourceImpl(
                         totalCount = articleList.meta.totalCount.toInt(),
                         totalPage = articleList.meta.totalPage?.toInt() ?: 0
                     ),
-                    articles = articleList.articles.map { it.map() }
+                    item = articleList.articles.map { it.map() }
                 )
             }
         }
@@ -78,7 +78,7 @@ class HomeRemoteSourceImpl(
             operation = EventArticlesQuery(),
             fetchFromCache = false
         ) { data ->
-            data?.eventArticles?.map { it.map() }
+            data?.eventArticles?.map { it!!.map() }
         }
     }
 
@@ -149,10 +149,10 @@ class HomeRemoteSourceImpl(
         val options = ArticleListOptions(
             page = Optional.Present(page.toDouble()),
             limit = Optional.Present(50.0),
-            keyword = Optional.Present(keyword),
-            sort = Optional.Present(option.toString()),
-            boardSeqs = boardSeqs,
-            filterSeqs = Optional.Present(filterSeqs)
+            word = Optional.Present(keyword),
+            sortOption = Optional.Present(option.toString()),
+            boards = boardSeqs,
+            tags = Optional.Present(filterSeqs)
         )
 
         return client.executeApollo(
@@ -167,7 +167,7 @@ class HomeRemoteSourceImpl(
                         totalCount = articleList.meta.totalCount.toInt(),
                         totalPage = articleList.meta.totalPage?.toInt() ?: 0
                     ),
-                    articles = articleList.articles.map { it.map() }
+                    item = articleList.articles.map { it.map() }
                 )
             }
         }

@@ -11,6 +11,7 @@ import com.tallemex.stub.server.Wiring;
 import graphql.schema.DataFetchingEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,8 @@ import java.util.Objects;
  * boardName, boardType, ..., tags [{seq, tag}]}, seeded from data/clubs.json and data/boards.json
  * in file order (seq 1, 2, ...); table "clubMembers" {clubSeq, userSeq, joinedAt} holds who joined
  * which club. A club's memberCnt, isJoined and joinedAt are worked out from it on every read.
+ * Table "searchHistories" {userSeq, keyword} holds each user's recent search words, newest first
+ * on read; a word searched again moves to the front.
  */
 public final class CommunityArea implements Area {
     @Override
@@ -29,7 +32,11 @@ public final class CommunityArea implements Area {
                 .query("boards", env -> Ctx.of(env).store().table("boards").all())
                 .query("boardTags", this::boardTags)
                 .mutation("joinClub", this::joinClub)
-                .mutation("leaveClub", this::leaveClub);
+                .mutation("leaveClub", this::leaveClub)
+                .query("userSearchHistories", this::searchHistories)
+                .mutation("addUserSearchHistory", this::addSearchHistory)
+                .mutation("delUserSearchHistory", this::deleteSearchHistory)
+                .mutation("delUserAllSearchHistories", this::deleteAllSearchHistories);
     }
 
     @Override
@@ -92,6 +99,51 @@ public final class CommunityArea implements Area {
         }
         ctx.store().table("clubMembers").delete(((Number) mine.get("seq")).longValue());
         return Args.result(true, "");
+    }
+
+    private Object searchHistories(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        List<Map<String, Object>> out = new ArrayList<>(ctx.store().table("searchHistories")
+                .find(row -> Objects.equals(row.get("userSeq"), userSeq)));
+        Collections.reverse(out);
+        return out;
+    }
+
+    private Object addSearchHistory(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        String keyword = Args.str(env, "keyword");
+        for (Map<String, Object> row : ctx.store().table("searchHistories")
+                .find(r -> Objects.equals(r.get("userSeq"), userSeq) && Objects.equals(r.get("keyword"), keyword))) {
+            ctx.store().table("searchHistories").delete(((Number) row.get("seq")).longValue());
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("userSeq", userSeq);
+        row.put("keyword", keyword);
+        ctx.store().table("searchHistories").insert(row);
+        return true;
+    }
+
+    /** Deletes one of the user's own words; false when the seq is not one of them. */
+    private Object deleteSearchHistory(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        Long seq = Args.num(env, "searchSeq");
+        Map<String, Object> row = seq == null ? null : ctx.store().table("searchHistories").get(seq);
+        if (row == null || !Objects.equals(row.get("userSeq"), userSeq)) {
+            return false;
+        }
+        return ctx.store().table("searchHistories").delete(seq);
+    }
+
+    private Object deleteAllSearchHistories(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        for (Map<String, Object> row : ctx.store().table("searchHistories").find(r -> Objects.equals(r.get("userSeq"), userSeq))) {
+            ctx.store().table("searchHistories").delete(((Number) row.get("seq")).longValue());
+        }
+        return true;
     }
 
     private static Map<String, Object> member(Store store, long clubSeq, long userSeq) {

@@ -1,0 +1,60 @@
+package com.tallemex.data.repository.ad
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.common.preference.SharedPreferencesExtKt
+import com.tallemex.data.datasource.CacheManager
+import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
+import com.tallemex.data.datasource.community.ad.AdCacheDataSourceImpl
+import com.tallemex.data.datasource.community.ad.AdRemoteDataSourceImpl
+import com.tallemex.di.graphql.GraphQlModule
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The community banners through the ad repository and the app's Apollo client, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AdRepositoryImplTest {
+    private lateinit var server: StubServer
+    private lateinit var repository: AdRepositoryImpl
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+        val prefs = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
+        val cacheManager = CacheManager()
+        val client = GraphQlModule().run {
+            provideDefaultApolloClient(
+                provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(),
+                provideHttpClient(AuthCacheSourceImpl(cacheManager, prefs)),
+            )
+        }
+        repository = AdRepositoryImpl(AdRemoteDataSourceImpl(client), AdCacheDataSourceImpl(cacheManager))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    @Test
+    fun theCommunityBannersAreLoadedAndStillShownWhenTheServerIsGone() = runBlocking {
+        val ads = (repository.updateAds() as Resource.Success).data
+        assertEquals(listOf(1, 2), ads.map { it.seq })
+        assertTrue(ads.all { it.imgPath.startsWith("http://127.0.0.1:") })
+
+        // A refresh asks the network first and falls back to the client's normalized cache.
+        server.stop()
+        assertEquals(Resource.Success(ads), repository.updateAds())
+    }
+}

@@ -1,0 +1,76 @@
+package com.tallemex.data.repository.community
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.common.preference.SharedPreferencesExtKt
+import com.tallemex.data.datasource.CacheManager
+import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
+import com.tallemex.data.datasource.auth.AuthDataSourceImpl
+import com.tallemex.data.datasource.community.search.SearchCacheDataSourceImpl
+import com.tallemex.data.datasource.community.search.SearchRemoteDataSourceImpl
+import com.tallemex.data.repository.auth.AuthRepositoryImpl
+import com.tallemex.di.graphql.GraphQlModule
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Recent search words through the search repository and the app's Apollo client, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchRemoteRepositoryTest {
+    private lateinit var server: StubServer
+    private lateinit var cacheManager: CacheManager
+    private lateinit var tokens: AuthCacheSourceImpl
+    private lateinit var repository: SearchRemoteRepository
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+        val prefs = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
+        prefs.edit().clear().commit()
+        cacheManager = CacheManager()
+        tokens = AuthCacheSourceImpl(cacheManager, prefs)
+        val client = GraphQlModule().run {
+            provideDefaultApolloClient(provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(), provideHttpClient(tokens))
+        }
+        repository = SearchRemoteRepository(SearchCacheDataSourceImpl(cacheManager), SearchRemoteDataSourceImpl(client))
+        signIn = { AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234") }
+    }
+
+    private lateinit var signIn: suspend () -> Resource<*>
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    @Test
+    fun aSearchedWordIsListedAndCanBeDeletedAgain() = runBlocking {
+        assertTrue(signIn() is Resource.Success)
+        assertEquals(Resource.Success(true), repository.addRecentMessage("기저귀"))
+        assertEquals(Resource.Success(true), repository.addRecentMessage("분유"))
+
+        val words = (repository.getRecentMessages() as Resource.Success).data
+        assertEquals(listOf("분유", "기저귀"), words.map { it.keyword })
+
+        assertEquals(Resource.Success(true), repository.deleteRecentMessage(words[1]))
+        assertEquals(listOf("분유"), (repository.getRecentMessages() as Resource.Success).data.map { it.keyword })
+    }
+
+    @Test
+    fun withoutASessionTheWordIsRefusedAndNotKept() = runBlocking {
+        val result = repository.addRecentMessage("기저귀")
+        assertTrue(result.toString(), result is Resource.Error)
+        assertTrue(signIn() is Resource.Success)
+        assertEquals(emptyList<Any>(), (repository.getRecentMessages() as Resource.Success).data)
+    }
+}
