@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.dordavel.channel.plugin.android.ChannelIO
 import com.tallemex.common.model.TokenResult
 import com.tallemex.common.preference.Preference
 import com.tallemex.common.preference.SharedPreferencesExtKt
@@ -92,6 +93,7 @@ class MommyTalk :
     override fun onCreate() {
         super.onCreate()
         (generatedComponent() as ApplicationEntryPoint).injectMommyTalk(this)
+        ChannelIO.initialize(this)
     }
 
     class Config(val prefs: SharedPreferences) : AlarmPreference {

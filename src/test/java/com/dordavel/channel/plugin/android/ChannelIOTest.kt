@@ -4,7 +4,14 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
 import com.dordavel.channel.plugin.android.open.config.BootConfig
 import com.dordavel.channel.plugin.android.open.enumerate.BootStatus
 import com.dordavel.channel.plugin.android.open.model.User
@@ -80,5 +87,28 @@ class ChannelIOTest {
         assertNotNull(signedIn)
         ChannelIO.showMessenger(activity)
         assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aMessageSentInTheMessengerIsShownInTheChat() {
+        boot("plugin-key")
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ChannelIO.showMessenger(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component?.className)
+
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val root = (chat.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as LinearLayout
+        val bar = root.getChildAt(1) as LinearLayout
+        (bar.getChildAt(0) as EditText).setText("Is the class on today?")
+        (bar.getChildAt(1) as Button).performClick()
+
+        val messages = (root.getChildAt(0) as ScrollView).getChildAt(0) as LinearLayout
+        val deadline = System.currentTimeMillis() + 10_000
+        while (messages.childCount == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Is the class on today?", (messages.getChildAt(0) as TextView).text.toString())
     }
 }
