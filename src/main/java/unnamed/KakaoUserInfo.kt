@@ -1,6 +1,7 @@
 package unnamed
 
 import com.kakao.sdk.user.model.Account
+import com.tallemex.common.formatters.PhoneNumberFormatter
 
 data class KakaoUserInfo(
     val phoneNumber: String?,

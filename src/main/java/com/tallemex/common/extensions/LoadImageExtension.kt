@@ -49,6 +49,11 @@ fun loadImageFromGlide(
     }
 }
 
+/** The same load, in the extension form the Kotlin adapters call it in. */
+@JvmName("loadImageFromGlideOn")
+fun RequestManager?.loadImageFromGlide(view: ImageView?, url: String?, @DrawableRes errorRes: Int) =
+    loadImageFromGlide(this, view, url, errorRes)
+
 /**
  * The flags pick the drawable shown for a missing url and the one shown on failure.
  */

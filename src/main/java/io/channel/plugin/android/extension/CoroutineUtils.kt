@@ -8,7 +8,7 @@ import com.dordavel.rx.subscriptions.Subscriptions
 import java.util.concurrent.CancellationException
 
 import unnamed.CoroutineScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 /**
  * Helpers for converting between RxJava and Coroutine.
