@@ -2,10 +2,21 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.tallemex.domain.repository.community.BoardRepository
+import com.tallemex.models.Resource
+import com.tallemex.models.Seq
 import com.tallemex.models.baby.AutoUpdateType
+import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.setting.RemoteSetting
+import com.tallemex.models.notification.UserDeviceModel
+import com.tallemex.models.serviceinfo.BottomNavItem
 import com.tallemex.models.user.MyInfo
+import com.tallemex.models.user.setting.UserAgreement
+import com.tallemex.ui.MainTabItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +50,7 @@ class BabyHomeViewModel(
     private val settingRepository: SettingsRepository,
     private val preferences: BabyRepository,
     private val appEventReceiver: AppEventReceiver,
-    private val serviceInfoRepository: ServiceInfoRepository,
+    val serviceInfoRepository: ServiceInfoRepository,
     private val babyFoodRepository: BabyFoodRepository,
     private val commerceRepository: CommerceRepository,
     private val vaccinationAdStateHolder: VaccinationAdStateHolder,
@@ -135,22 +146,22 @@ class BabyHomeViewModel(
     }
 
     /**
-     * Falls back to NoBabyFoodDeepLink when the remote config is absent, the program is disabled,
+     * Falls back to CannotNavigate when the remote config is absent, the program is disabled,
      * or the program info can't be loaded. An existing subscription yields a link with no target.
      */
     suspend fun loadBabyFoodDeepLink(): Any {
         val remoteSetting: RemoteSetting = settingRepository.remoteConfigSetting.firstOrNull()
-            ?: return NoBabyFoodDeepLink()
+            ?: return CannotNavigate()
         if (!remoteSetting.babyFoodProgram.enabled) {
-            return NoBabyFoodDeepLink()
+            return CannotNavigate()
         }
         val babyFoodProgramInfo = getDataOrNull(babyFoodRepository.getBabyFoodProgramInfo(), false)
-            ?: return NoBabyFoodDeepLink()
+            ?: return CannotNavigate()
         val subscriptionProgram = getDataOrNull(babyFoodRepository.getBabyFoodSubscriptionProgram(), false)
         return if (subscriptionProgram != null) {
-            BabyFoodDeepLink(null)
+            NavigationTarget(null)
         } else {
-            BabyFoodDeepLink(babyFoodProgramInfo.deepLink)
+            NavigationTarget(babyFoodProgramInfo.deepLink)
         }
     }
 
@@ -160,7 +171,7 @@ class BabyHomeViewModel(
         // Requests run one after the other. The callback is skipped without user info, and the
         // barcode is null when the list is missing or empty.
         val myInfo = getDataOrNull(userRepository.getMyInfo(), true)
-        val barcodeList = getDataOrNull(userRepository.getBarcodeList(), true)
+        val barcodeList = getDataOrNull(userRepository.getBarcodes(), true)
 
         if (myInfo != null) {
             onCompose(myInfo, barcodeList?.firstOrNull()?.barcode)
@@ -208,6 +219,111 @@ class BabyHomeViewModel(
             onComplete = {},
         )
     }
+
+    /** The user's marketing agreement once loaded. */
+    val marketingAgreement = MutableStateFlow<UserAgreement?>(null)
+
+    /** The user's unread notifications. */
+    val notificationCount = MutableStateFlow(0)
+
+    /** The user's push settings once loaded. */
+    val userSettings = MutableStateFlow<Any?>(null)
+
+    private val selectedTabState = MutableStateFlow(MainTabItem.HOME)
+    val selectedTab: StateFlow<MainTabItem> = selectedTabState
+
+    /** App links the screen should open. */
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    /** Messages the screen should show. */
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    fun selectTab(tab: MainTabItem) {
+        selectedTabState.value = tab
+    }
+
+    fun getUserPenalty(key: String) = fetchFlow(key, emptyList()) { userRepository.getUserPenalty() }
+
+    fun getArticle(key: String, articleSeq: Seq, commentSeq: Double) =
+        fetchFlow(key, listOf(articleSeq, commentSeq)) { boardRepository.getPost(articleSeq.toDouble()) }
+
+    fun getMarketingAgreement() = fetchFlow("MARKETING_AGREEMENT", emptyList(), silentError = true) {
+        userRepository.getMarketingAgree()
+    }
+
+    fun getMyArticle(key: String) = fetchFlow(key, emptyList()) { userRepository.getMyInfo() }
+
+    fun getSetting(key: String) = fetchFlow(key, emptyList()) { userRepository.getAgreements() }
+
+    fun getNotificationCount(key: String) = fetchFlow(key, emptyList(), silentError = true) {
+        notificationRepository.getUserNotificationCount()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getBottomNavItems(): Flow<List<BottomNavItem>> =
+        fetchFlow("BOTTOM_NAV_ITEMS", emptyList()) { serviceInfoRepository.fetch() }.map { it as List<BottomNavItem> }
+
+    suspend fun getBaby(seq: Seq): Baby? = autoUpdateBabies.first { it.loaded }.getBaby(seq)
+
+    suspend fun getMyInfo(): MyInfo? = getDataOrNull(userRepository.getMyInfo(), true)
+
+    /** Whether the user can be issued a pregnancy certificate. */
+    suspend fun hasPregnancyCert(): Boolean =
+        getDataOrNull(userRepository.getUserPregnancyCert(), true)?.status == true
+
+    fun registerDevice(token: String) {
+        launchRequestOnce(request = { userDeviceRepository.addDevice(UserDeviceModel("", "", "", "", "ANDROID", token)) }, onSuccess = {})
+    }
+
+    /** Runs a developer command the dev-options link asks for. */
+    fun executeDevCommand(command: () -> Unit) {
+        command()
+    }
+
+    fun launchSafely(onError: (Throwable) -> Unit, block: suspend () -> Unit): Job =
+        viewModelScope.launch { runCatching { block() }.onFailure(onError) }
+
+    suspend fun loadInitialState() {
+        refreshIfDateChanged(false)
+    }
+
+    suspend fun loadBabies() {
+        emitAutoTransitionBabies()
+    }
+
+    suspend fun loadNotifications() {
+        getDataOrNull(notificationRepository.getUserNotificationCount(), true)?.let { notificationCount.value = it }
+    }
+
+    suspend fun loadSettings() {
+        userSettings.value = getDataOrNull(userRepository.getAgreements(), true)
+    }
+
+    suspend fun loadMenus() {
+        marketingAgreement.value = getDataOrNull(userRepository.getMarketingAgree(), true)
+    }
+
+    suspend fun loadBanners() {
+        popupVisibilityFlow.value = loadLiveCampaignKey() != null
+    }
+
+    /** The data of a finished request, or null when it failed (shown unless [silentError]). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getDataOrNull(resource: Resource<T>, silentError: Boolean): T? = resource.unwrapResource(silentError) as T?
+
+    /** Runs [block] in the view model's scope, then [onComplete], also after a failure. */
+    fun launchRequestWithDefaults(block: suspend () -> Unit, onComplete: () -> Unit): Job =
+        viewModelScope.launch {
+            try {
+                runCatching { block() }
+            } finally {
+                onComplete()
+            }
+        }
+
+    /** The cached values of [source], each put through [transform]. */
+    fun <T, R> observeCachedData(source: Flow<T?>, policy: CachePolicy, refresh: Boolean, transform: (T?) -> R?): Flow<CachedData<R>> =
+        source.map { CachedData(transform(it)) }
 
     fun setPopupVisibility(visible: Boolean) {
         popupVisibilityStateHolder.popupVisibility.update { visible }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.tallemex.domain.repository.clazz.ClazzRepository
+import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.models.Resource
 import java.util.Calendar
 import java.util.HashMap
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 
 open class BaseRequestViewModel : BaseViewModel() {
-    lateinit var dataSource: RemoteRepository
+    lateinit var dataSource: UserRepository
     lateinit var clazzRepository: ClazzRepository
 
     protected val liveData = MutableLiveData<Any?>()
@@ -38,6 +40,7 @@ open class BaseRequestViewModel : BaseViewModel() {
                 // dialog is posted.
                 if (!silentError) liveData.postValue(ResultWrapper(ErrorDialogState(exception)))
             }
+            else -> {}
         }
         return null
     }

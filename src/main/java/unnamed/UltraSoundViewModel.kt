@@ -14,4 +14,9 @@ class UltraSoundViewModel(
      */
     val mutableLiveData3 = MutableLiveDataHolder<Any?>()
 
+    /** Asks to open the ultrasound screen; the screen opens it when the state turns true. */
+    fun requestUltrasound() {
+        mutableLiveData3.postValue(true)
+    }
+
 }

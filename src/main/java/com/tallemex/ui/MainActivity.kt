@@ -1209,7 +1209,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         bottomNavigation.setOnItemReselectedListener { onTabReselected() }
         bottomNavigation.checkConditionBeforeOnClickMenuItem = ::checkInCommunityPenalty
 
-        appLinkViewModel.ultrasoundState.observeResponse { onUltrasoundState(it) }
+        appLinkViewModel.mutableLiveData3.observeResponse { onUltrasoundState(it) }
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener { onPushToken(it) }
 

@@ -62,7 +62,7 @@ class MainSubScreenView(
             }
         }.also {
             // Logs the input and the result, including null results.
-            Logger.debug("subNavController convertAppLink: $action -> $it", "NAV_SUB")
+            Logger.log("subNavController convertAppLink: $action -> $it", "NAV_SUB")
         }
     }
 
