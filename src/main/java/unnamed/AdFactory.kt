@@ -39,6 +39,14 @@ class AdFactory(val kind: Int) {
         }
 
     companion object {
+        /** The provider of each network whose SDK the app registers; none is registered here. */
+        val providers = LinkedHashMap<AdNetwork, AdProvider>()
+
+        fun provider(network: AdNetwork): AdProvider? = providers[network]
+
+        fun listener(onLoaded: (Any?) -> Unit, onFailed: (Any?) -> Unit, onClosed: (Any?) -> Unit) =
+            AdEventListener(onLoaded, onFailed, onClosed)
+
         /**
          * Returns Nothing, so callers may use it as an expression that never completes.
          */

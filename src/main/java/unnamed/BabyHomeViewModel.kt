@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.tallemex.domain.repository.community.BoardRepository
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.AutoUpdateType
@@ -171,7 +170,7 @@ class BabyHomeViewModel(
         // Requests run one after the other. The callback is skipped without user info, and the
         // barcode is null when the list is missing or empty.
         val myInfo = getDataOrNull(userRepository.getMyInfo(), true)
-        val barcodeList = getDataOrNull(userRepository.getBarcodes(), true)
+        val barcodeList = getDataOrNull(userRepository.getBarcodeList(), true)
 
         if (myInfo != null) {
             onCompose(myInfo, barcodeList?.firstOrNull()?.barcode)

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.tallemex.domain.repository.clazz.ClazzRepository
-import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.models.Resource
 import java.util.Calendar
 import java.util.HashMap
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 
 open class BaseRequestViewModel : BaseViewModel() {
-    lateinit var dataSource: UserRepository
+    lateinit var dataSource: RemoteRepository
     lateinit var clazzRepository: ClazzRepository
 
     protected val liveData = MutableLiveData<Any?>()

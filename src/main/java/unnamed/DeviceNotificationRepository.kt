@@ -1,7 +1,11 @@
 package unnamed
 
-import com.tallemex.domain.repository.notification.NotificationRepository
-import com.tallemex.domain.repository.notification.UserDeviceRepository
+import com.tallemex.models.Resource
+import com.tallemex.models.notification.UserDeviceModel
 
-/** The device registration and the user's notifications, served by one repository. */
-interface DeviceNotificationRepository : UserDeviceRepository, NotificationRepository
+/** The device's push registration and the user's notifications, served by one repository. */
+interface DeviceNotificationRepository {
+    suspend fun addDevice(userDeviceModel: UserDeviceModel): Resource<*>
+
+    suspend fun getUserNotificationCount(): Resource<Int>
+}

@@ -17,6 +17,7 @@ typealias Callback = okhttp3.Callback
 typealias Chain = okhttp3.Interceptor.Chain
 typealias co = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias DataAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias DataStoreHandle = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 typealias DateFormatter = org.apache.commons.lang3.time.FastDateFormat
 typealias Dc = com.apollographql.apollo3.cache.normalized.api.CacheKey
 typealias dC4 = kotlinx.coroutines.Job

@@ -1,17 +1,29 @@
 package unnamed
 
 import com.tallemex.models.Resource
+import com.tallemex.models.barcode.Barcode
+import com.tallemex.models.user.MyInfo
+import com.tallemex.models.user.UserPenalty
 import com.tallemex.models.user.UserPregnancyCertResponse
+import com.tallemex.models.user.setting.UserAgreement
+import kotlinx.coroutines.flow.Flow
 
-/**
- * The user repository as the home view model takes it: the domain one, with the user's data kept
- * on the device and its sync with the server.
- */
-interface UserRepository : com.tallemex.domain.repository.user.UserRepository {
+/** The signed-in user's data as the home screens take it, with its copy kept on the device. */
+interface UserRepository {
     val localDataSource: UserLocalDataSource
 
     /** Sends the data kept on the device to the server and takes the server's back. */
     suspend fun syncCloudData(): Resource<*>
+
+    suspend fun getMyInfo(): Resource<MyInfo>
+
+    suspend fun getBarcodeList(): Resource<List<Barcode>>
+
+    suspend fun getUserPenalty(): Resource<UserPenalty>
+
+    suspend fun getMarketingAgree(): Resource<UserAgreement>
+
+    suspend fun getAgreements(): Resource<List<UserAgreement>>
 
     /** Whether the user can be issued a pregnancy certificate (a regional service). */
     suspend fun getUserPregnancyCert(): Resource<UserPregnancyCertResponse>
@@ -19,7 +31,7 @@ interface UserRepository : com.tallemex.domain.repository.user.UserRepository {
 
 /** The user's data kept on the device. */
 interface UserLocalDataSource {
-    val myInfo: kotlinx.coroutines.flow.Flow<MyInfoCache?>
+    val myInfo: Flow<MyInfoCache?>
 }
 
 /** The signed-in user as kept on the device. */

@@ -521,7 +521,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 val shopUrl = ShopUrls.build(shopType, uri.pathSegments.getOrNull(1), uri.pathSegments.getOrNull(2))
                 val currentNavItem = binding.bottomNavigation.selectedItemId
                 if (currentNavItem != R.id.shop_graph && shopType != null) {
-                    tryShowSubNavLink(Shopping.Page(shopUrl.toString()))
+                    tryShowSubNavLink(Shopping.SubNav(shopUrl.toString()))
                     return true
                 }
                 val newUri = Uri.parse("mmtalk-kr-app://shop").buildUpon()
@@ -694,7 +694,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 val seq = uri.pathSegments[0]
                 val ownedBaby = mainViewModel.autoUpdateBabies.value.getBaby(Seq(seq))
                 if (ownedBaby != null && ownedBaby.ownership == true) {
-                    tryShowSubNavLink(CoParent(ownedBaby.seq))
+                    tryShowSubNavLink(CoParent(Seq(ownedBaby.seq)))
                 }
                 return true
             }
@@ -1099,7 +1099,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     private suspend fun observeBilling() {
-        billingClientLifecycle.purchases.collect { purchases ->
+        billingClientLifecycle.subscriptionPurchases.collect { purchases ->
             if (purchases.isNotEmpty()) mainViewModel.launchBabyDataSync()
         }
     }
@@ -1152,7 +1152,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     private fun onRemoteConfigFetched(updated: Boolean) {
-        if (updated) remoteConfig.activate()
+        if (updated) AppLog.debug("remote config updated", null)
     }
 
     override fun createBinding(): ActivityMainBinding {

@@ -17,11 +17,9 @@ import com.tallemex.core.navigation.Unregister
 import com.tallemex.core.navigation.Web
 import unnamed.ContextUtils
 import unnamed.EntryPointResolver
-import unnamed.IndexedLambda
 import unnamed.LocalSubNavController
 import unnamed.Logger
 import unnamed.MainSubScreenContent
-import unnamed.MainSubScreenLambda
 import unnamed.NavigationController
 import unnamed.RootComposeView
 import unnamed.WebContentFactory
@@ -81,9 +79,9 @@ class MainSubScreenView(
             appLink is Custom -> {
                 val uri = appLink.build()
                 val navOptions = when (appLink) {
-                    is Unregister -> buildNavOptions(IndexedLambda(18))
+                    is Unregister -> buildNavOptions {}
 
-                    else -> appLink.navOptions ?: buildNavOptions(MainSubScreenLambda(this, 1))
+                    else -> appLink.navOptions ?: buildNavOptions {}
                 }
                 subNavController.navigate(uri, navOptions)
                 true
@@ -105,8 +103,8 @@ class MainSubScreenView(
                     }
                     // Options come from the original appLink, not the resolved one.
                     val navOptions = when (appLink) {
-                        is Unregister -> buildNavOptions(IndexedLambda(18))
-                        else -> appLink.navOptions ?: buildNavOptions(MainSubScreenLambda(this@MainSubScreenView, 1))
+                        is Unregister -> buildNavOptions {}
+                        else -> appLink.navOptions ?: buildNavOptions {}
                     }
                     subNavController.navigate(this, navOptions)
                     true

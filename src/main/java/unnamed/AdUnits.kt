@@ -1,0 +1,43 @@
+package unnamed
+
+/** The ad networks the app shows ads from. */
+enum class AdNetwork {
+    ADROP,
+}
+
+/** The app's ad placements, each served by one network. */
+enum class AdUnits(val network: AdNetwork) {
+    /** The full-screen ad when the main screen opens without a link. */
+    LAUNCH(AdNetwork.ADROP),
+}
+
+/** An ad of each format a provider creates. */
+interface AdBanner
+
+interface AdNative
+
+interface AdRewarded
+
+interface AdInterstitial
+
+interface AdAppOpen
+
+/** Creates the ads of one network. */
+interface AdProvider {
+    fun createBanner(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdBanner?
+
+    fun createNative(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdNative?
+
+    fun createRewarded(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdRewarded?
+
+    fun createInterstitial(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdInterstitial?
+
+    fun createAppOpen(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdAppOpen?
+}
+
+/** What an ad reports back: loaded (the ad), failed (the error) and closed (the ad). */
+class AdEventListener(
+    val onLoaded: (Any?) -> Unit,
+    val onFailed: (Any?) -> Unit,
+    val onClosed: (Any?) -> Unit,
+)
