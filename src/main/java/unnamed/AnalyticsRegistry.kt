@@ -4,20 +4,15 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * The analytics state the view models refresh once a day: the day of the last refresh and what it
- * fetched (the user's properties, then their class subscription).
+ * The app-wide registry of analytics state. Of its members, those the view models read are here:
+ * the day of the last daily refresh (formatted with dateFormat) and the two values that refresh keeps.
  */
 object AnalyticsRegistry {
-    /** The day ([dateFormat]) the daily refresh last succeeded; null before the first. */
-    @JvmStatic
+    val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
+
     var lastValue: String? = null
 
-    @JvmStatic
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.KOREA)
-
-    @JvmStatic
     var dailyCache: Any? = null
 
-    @JvmStatic
     var secondaryCache: Any? = null
 }

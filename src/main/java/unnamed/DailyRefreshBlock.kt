@@ -3,8 +3,8 @@ package unnamed
 import com.tallemex.models.Resource
 import java.util.Calendar
 
-/** The daily refresh: the user's info, kept with the day it was fetched. */
-class DailyRefreshBlock(private val viewModel: BaseRequestViewModel) : suspend () -> Resource<*> {
+/** The once-a-day request: the user's info, kept in AnalyticsRegistry.dailyCache; marks the day done. */
+class DailyRefreshBlock(val viewModel: BaseRequestViewModel) : suspend () -> Resource<*> {
     override suspend fun invoke(): Resource<*> {
         val result = viewModel.dataSource.fetchUserInfo()
         if (result is Resource.Success) {

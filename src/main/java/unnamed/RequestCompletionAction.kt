@@ -1,13 +1,17 @@
 package unnamed
 
+import com.tallemex.models.AppException
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A request flow of [viewModel] ends, with [Throwable] when it failed. */
-class RequestCompletionAction(
-    private val silentError: Boolean,
-    private val viewModel: BaseRequestViewModel,
-) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
+/**
+ * Runs when a view model's request flow completes. A failure of a request that is not silent goes
+ * out through the view model's error.
+ */
+class RequestCompletionAction(val silentError: Boolean, val viewModel: BaseRequestViewModel) :
+    suspend (FlowCollector<Any?>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) {
-        if (!silentError) AppLog.debug("request end: ${viewModel.javaClass.simpleName} ${cause ?: ""}", null)
+        if (cause != null && !silentError) {
+            viewModel.error.postValue(ErrorItem(cause as? AppException ?: AppException.NetworkError(cause)))
+        }
     }
 }

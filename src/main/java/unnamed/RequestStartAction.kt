@@ -1,13 +1,12 @@
 package unnamed
 
+import com.tallemex.common.utils.MLog
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A request flow of [viewModel] starts; requests that show their errors are logged. */
-class RequestStartAction(
-    private val silentError: Boolean,
-    private val viewModel: BaseRequestViewModel,
-) : suspend (FlowCollector<Any?>) -> Unit {
+/** Runs when a view model's request flow starts; a request that shows its errors is logged. */
+class RequestStartAction(val silentError: Boolean, val viewModel: BaseRequestViewModel) :
+    suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        if (!silentError) AppLog.debug("request start: ${viewModel.javaClass.simpleName}", null)
+        if (!silentError) MLog.d("${viewModel.javaClass.simpleName} request started")
     }
 }

@@ -1,17 +1,12 @@
 package unnamed
 
-import com.tallemex.domain.util.Resource as DomainResource
 import com.tallemex.models.Resource
 
-/** The second daily refresh: the user's class subscription. */
-class SecondaryRefreshBlock(private val viewModel: BaseRequestViewModel) : suspend () -> Resource<*> {
-    override suspend fun invoke(): Resource<*> =
-        when (val result = viewModel.clazzRepository.getPurchase()) {
-            is DomainResource.Success -> {
-                AnalyticsRegistry.secondaryCache = result.data
-                Resource.Success(result.data)
-            }
-            is DomainResource.Error -> Resource.Error(result.exception.message ?: "")
-            else -> Resource.Empty
-        }
+/** The second daily request: the user's profile summary, kept in AnalyticsRegistry.secondaryCache. */
+class SecondaryRefreshBlock(val viewModel: BaseRequestViewModel) : suspend () -> Resource<*> {
+    override suspend fun invoke(): Resource<*> {
+        val result = viewModel.dataSource.fetchMyProfile()
+        if (result is Resource.Success) AnalyticsRegistry.secondaryCache = result.data
+        return result
+    }
 }
