@@ -6,6 +6,10 @@ import android.util.Log
 object AppLog {
     private const val DEFAULT_TAG = "MommyTalk"
 
+    /** The log itself, for callers that take it as an instance. */
+    @JvmStatic
+    fun getInstance(): AppLog = this
+
     @JvmStatic
     fun debug(message: String, tag: String?) {
         log(Log.DEBUG, message, tag)
@@ -17,7 +21,7 @@ object AppLog {
     }
 
     @JvmStatic
-    fun log(message: String, tag: String?) {
+    fun log(message: String, tag: String? = null) {
         log(Log.DEBUG, message, tag)
     }
 

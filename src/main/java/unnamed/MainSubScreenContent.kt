@@ -7,19 +7,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import com.tallemex.core.navigation.SubMain
 import com.tallemex.ui.sub.MainSubScreenView
 
 /**
- * The main screen's sub screen: the sub-navigation graph (NavGraphAction kind 0) on the view's
- * controller. Back on SubMain the view hides; a link that came before the controller existed is
+ * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
+ * empty start destination only; the destinations NavGraphAction (kind 0) registers are not in the
+ * build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
 @Composable
 fun MainSubScreenContent(view: MainSubScreenView) {
     val navController = view.subNavController
     NavHost(navController, startDestination = SubMain) {
-        NavGraphAction(navController, 0).invoke(this)
+        composable<SubMain> {}
     }
     DisposableEffect(navController) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->

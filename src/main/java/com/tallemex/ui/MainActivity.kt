@@ -106,7 +106,7 @@ import unnamed.AdInterstitial
 import unnamed.AdNative
 import unnamed.AdRewarded
 import unnamed.AdUnits
-import unnamed.AnalyticsEvent
+import unnamed.TrackItem2
 import unnamed.ApiCompat
 import unnamed.ApiUtils
 import unnamed.AppLog
@@ -1125,7 +1125,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     private fun onBabyMagicPanelClicked(panel: Any?): Boolean = true
 
     private suspend fun registerBabyMagicPanel(settingRepository: SettingRepository, registry: InfoRegistry, panel: PanelInfo) {
-        if (settingRepository.fetch().babyMagicProgram.enabled) registry.register(panel)
+        val config = runCatching {
+            kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+                .decodeFromString(com.tallemex.models.setting.BabyMagicProgramConfig.serializer(), remoteConfig.getString("babyMagicProgram"))
+        }.getOrNull()
+        if (config?.enabled == true) registry.register(panel)
     }
 
     private suspend fun registerPanels(registry: InfoRegistry) {
@@ -1298,7 +1302,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             BabyMagic(),
             R.drawable.ic_homemenu_babymagic_32px,
             { onBabyMagicPanelClicked(it) },
-            AnalyticsEvent("click_babymagic_main_mypage_intro", "ActionEvent", HashMap()),
+            trackItem = TrackItem2("click_babymagic_main_mypage_intro", "ActionEvent", HashMap()),
         )
 
         // Register the panels

@@ -83,7 +83,7 @@ abstract class BasePlainActivity<VB : RootViewHolder> : BaseActivity(), Activity
     var pendingCallback: Function1<Any?, Unit>? = null
     var retryAction: Function0<Unit>? = null
     private lateinit var keyboardVisibilityUtils: KeyboardVisibilityUtils
-    private lateinit var requestMultiplePermissions: ActivityResultLauncher<Array<String>>
+    protected lateinit var requestMultiplePermissions: ActivityResultLauncher<Array<String>>
 
     // 터치 중 발생한 ACTION_MOVE 횟수
     private var moveCount = 0

@@ -3,7 +3,6 @@ package com.tallemex.models.user
 import com.tallemex.models.Gender
 import com.tallemex.models.User
 import java.io.Serializable
-import unnamed.NumberParser
 
 data class MyInfo(
     val level: Int,
@@ -24,13 +23,13 @@ data class MyInfo(
      */
     fun toUser(embryoCount: Int, babyCount: Int): User =
         User(
-            seq = NumberParser.parse(seq),
-            nickname = nickname,
-            levelSeq = level,
-            imagePath = profileImagePath,
+            userSeq = seq.toDouble(),
+            _nickname = nickname,
+            level = level,
+            _profileImagePath = profileImagePath,
             isAdmin = isAdmin,
-            embryoCount = embryoCount,
-            babyCount = babyCount,
+            embryoCnt = embryoCount,
+            babyCnt = babyCount,
         )
 
     /**
