@@ -53,6 +53,10 @@ public abstract class gk3 extends ViewDataBinding {
         return bind(bindingComponent, root, layoutId);
     }
 
+    public static ViewDataBinding bindInternal(View root, int layoutId, @Nullable Object bindingComponent) {
+        return bind(bindingComponent, root, layoutId);
+    }
+
     public static ViewDataBinding bindLayout(View root, int layoutId, @Nullable Object bindingComponent) {
         return bind(bindingComponent, root, layoutId);
     }
@@ -91,6 +95,14 @@ public abstract class gk3 extends ViewDataBinding {
 
     public final void l0(View root) {
         setRootTag(root);
+    }
+
+    /**
+     * The library's requestRebind under the name some bindings call it by; those bindings
+     * override requestRebind itself to mark their flags first, so this goes to the library's.
+     */
+    public final void scheduleRebind() {
+        super.requestRebind();
     }
 
     public final void i0() {
