@@ -74,7 +74,7 @@ class BabyHomeViewModel(
         MutableSharedFlow<Any>(replay = 0)
     }
 
-    val bottomNavigationVisibilityState = SavedStateValue().apply {
+    val bottomNavigationVisibilityState = SavedStateValue<Boolean>().apply {
         handle = savedStateHandle
         flow = savedStateHandle.getStateFlow("bottomNavigationVisibility", true)
     }
@@ -95,7 +95,7 @@ class BabyHomeViewModel(
      * swallowed, so a failed read leaves this pair unformed.
      */
     val babies = combine(
-        autoUpdateBabies.map { it.babies },
+        autoUpdateBabies.map { it.list },
         preferences.data.flowOn(Dispatchers.Default)
             .catch { }
             .map { it.seenPopupKeyRecord },
