@@ -37,6 +37,7 @@ typealias CoroutineStart = kotlinx.coroutines.CoroutineStart
 typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias CustomScalarAdapters2 = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias DataAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias DataStoreHandle = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 typealias DataPage<T> = androidx.paging.PagingData<T>
 typealias DataStream<T> = kotlinx.coroutines.flow.Flow<T>
 typealias DateFormatter = org.apache.commons.lang3.time.FastDateFormat
