@@ -30,45 +30,45 @@ internal class ChatInputDialogListener(private val activity: IxmeRioPlayerActivi
             activity.windowManager.defaultDisplay.getRealMetrics(metrics)
             realScreenHeight = metrics.heightPixels
         }
-        debugIxmeRioLog("realScreenHeight=${realScreenHeight},displayMetricsHeight=${displayMetricsHeight}, screenHeight=${screenHeight}, (displayMetricsHeight-screenHeight)=${displayMetricsHeight - screenHeight}, bottom=${bottom}, soft=${getSoftNavigationHeight(activity)}, status=${getStatusBarHeight(activity)}, notch=${getNotchHeight(activity)}")
+        "realScreenHeight=${realScreenHeight},displayMetricsHeight=${displayMetricsHeight}, screenHeight=${screenHeight}, (displayMetricsHeight-screenHeight)=${displayMetricsHeight - screenHeight}, bottom=${bottom}, soft=${activity.getSoftNavigationHeight()}, status=${activity.getStatusBarHeight()}, notch=${activity.getNotchHeight()}".debugIxmeRioLog()
         // The landscape branch yields Float and the portrait branch Int. The trailing toFloat()
         // brings both to Float.
         val layoutHeight: Float = if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // This case applies when the whole gap between the real and the app-visible height is
             // the soft navigation bar.
-            if (realScreenHeight - displayMetricsHeight == getSoftNavigationHeight(activity)) {
-                if (getNotchHeight(activity) > 0) {
+            if (realScreenHeight - displayMetricsHeight == activity.getSoftNavigationHeight()) {
+                if (activity.getNotchHeight() > 0) {
                     (realScreenHeight - bottom).toFloat()
                 } else {
-                    if (getSoftNavigationHeight(activity) < getStatusBarHeight(activity)) {
+                    if (activity.getSoftNavigationHeight() < activity.getStatusBarHeight()) {
                         (screenHeight - bottom).toFloat()
                     } else {
-                        (screenHeight - bottom + getStatusBarHeight(activity)).toFloat()
+                        (screenHeight - bottom + activity.getStatusBarHeight()).toFloat()
                     }
                 }
             } else {
-                (realScreenHeight - bottom - getStatusBarHeight(activity)).toFloat()
+                (realScreenHeight - bottom - activity.getStatusBarHeight()).toFloat()
             }
         } else {
-            debugIxmeRioLog("Android OS:${Build.VERSION.RELEASE}, SDK_INT:$sdkVersion")
+            "Android OS:${Build.VERSION.RELEASE}, SDK_INT:$sdkVersion".debugIxmeRioLog()
             // Branch values are the last expression. The screenHeight assignment above each one
             // only feeds it.
             if (sdkVersion <= Build.VERSION_CODES.Q) {
                 IxmeRio.logInternal(
-                    "IxmeRioLogType.APP", "realScreenHeight=${realScreenHeight},displayMetricsHeight=${displayMetricsHeight}, screenHeight=${screenHeight}, bottom=${bottom}, soft=${getSoftNavigationHeight(activity)}, status=${getStatusBarHeight(activity)}, notch=${getNotchHeight(activity)}"
+                    "IxmeRioLogType.APP", "realScreenHeight=${realScreenHeight},displayMetricsHeight=${displayMetricsHeight}, screenHeight=${screenHeight}, bottom=${bottom}, soft=${activity.getSoftNavigationHeight()}, status=${activity.getStatusBarHeight()}, notch=${activity.getNotchHeight()}"
                 )
-                if (getSoftNavigationHeight(activity) > 0) {
+                if (activity.getSoftNavigationHeight() > 0) {
                     screenHeight = screenHeight - bottom
-                    screenHeight - (getSoftNavigationHeight(activity) - getStatusBarHeight(activity))
+                    screenHeight - (activity.getSoftNavigationHeight() - activity.getStatusBarHeight())
                 } else {
                     screenHeight = screenHeight - bottom
-                    screenHeight - getStatusBarHeight(activity)
+                    screenHeight - activity.getStatusBarHeight()
                 }
             } else {
-                if (getNotchHeight(activity) > 0) {
+                if (activity.getNotchHeight() > 0) {
                     screenHeight - bottom
                 } else {
-                    screenHeight - bottom - getStatusBarHeight(activity)
+                    screenHeight - bottom - activity.getStatusBarHeight()
                 }
             }
         }.toFloat()

@@ -84,7 +84,7 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(
         if (ratio == null || ratio.split(":").size != 2) return
         videoNumerator = ratio.split(":")[0].toIntOrNull() ?: return
         videoDenominator = ratio.split(":")[1].toIntOrNull() ?: return
-        debugIxmeRioLog("videoNumerator=$videoNumerator, videoDenominator=$videoDenominator")
+        "videoNumerator=$videoNumerator, videoDenominator=$videoDenominator".debugIxmeRioLog()
     }
 
     /**
@@ -204,7 +204,7 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(
                             // delivered.
                             listener?.completeConfiguration(true)
                         } catch (e: JSONException) {
-                            errorIxmeRioLog(e)
+                            e.errorIxmeRioLog()
                             listener?.completeConfiguration(false)
                         }
                     }

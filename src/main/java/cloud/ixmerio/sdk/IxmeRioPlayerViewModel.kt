@@ -116,7 +116,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     private fun log(func: String = "", message: String = "") {
-        debugIxmeRioLog("Presenter::$func ${if (message.isNotEmpty()) ">> $message" else ""}")
+        "Presenter::$func ${if (message.isNotEmpty()) ">> $message" else ""}".debugIxmeRioLog()
     }
 
     fun onCreate() {
@@ -140,7 +140,7 @@ internal class IxmeRioPlayerViewModel(
                     videoNumerator = video
                     arr[1].toIntOrNull()?.let { naming ->
                         videoDenominator = naming
-                        debugIxmeRioLog("videoNumerator=$videoNumerator, videoDenominator=$videoDenominator")
+                        "videoNumerator=$videoNumerator, videoDenominator=$videoDenominator".debugIxmeRioLog()
                     }
                 }
             }
@@ -159,12 +159,12 @@ internal class IxmeRioPlayerViewModel(
                 listener.playVideo()
             } else {
                 listener.playVideo()
-                debugIxmeRioLog("replay video current position : ${currentPlaySec}sec")
+                "replay video current position : ${currentPlaySec}sec".debugIxmeRioLog()
                 listener.seekTo((currentPlaySec * 1000).toLong())
             }
             setVideoMute(isMuted())
         } ?: run{
-            debugIxmeRioLog("Empty liveStreamUrl. return ~")
+            "Empty liveStreamUrl. return ~".debugIxmeRioLog()
         }
     }
 
@@ -187,13 +187,13 @@ internal class IxmeRioPlayerViewModel(
     fun callStateRinging(context: Context) {
         try {
             val zenMode = Settings.Global.getInt(activity.contentResolver, "zen_mode")
-            debugIxmeRioLog("zenMode[$zenMode]")
+            "zenMode[$zenMode]".debugIxmeRioLog()
             when(zenMode) {
                 0 -> lossAudioFocus(context)
                 else -> {}
             }
         } catch (e: Settings.SettingNotFoundException) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 
@@ -219,7 +219,7 @@ internal class IxmeRioPlayerViewModel(
                 else -> {}
             }
         } catch (e: Settings.SettingNotFoundException) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 
@@ -244,9 +244,9 @@ internal class IxmeRioPlayerViewModel(
 
     private fun toJson(data: JSONObject): String {
         try {
-            return data.toString().also { debugIxmeRioLog("toJson >> $it") }
+            return data.toString().also { "toJson >> $it".debugIxmeRioLog() }
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
         return ""
     }
@@ -313,7 +313,7 @@ internal class IxmeRioPlayerViewModel(
 
     fun onPlaybackStateChanged(state: IxmeRioExoPlayer.State) {
         this.playerState = state
-        debugIxmeRioLog("onPlaybackStateChanged : playerState=$state")
+        "onPlaybackStateChanged : playerState=$state".debugIxmeRioLog()
         when(playerState) {
             IxmeRioExoPlayer.State.STATE_READY -> {
                 webView.onVideoDurationChanged(((listener.duration().toFloat()) / 1000))
@@ -326,7 +326,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     fun onIsPlayingChanged(isPlaying: Boolean) {
-        debugIxmeRioLog("onIsPlayingChanged : playerState=$playerState, isPlaying=$isPlaying")
+        "onIsPlayingChanged : playerState=$playerState, isPlaying=$isPlaying".debugIxmeRioLog()
         IxmeRio.logInternal("IxmeRioLogType.APP", "플레이어 재생 상태 : ${if(isPlaying) "play" else "pause"}")
         if(isPlaying && playerState != IxmeRioExoPlayer.State.STATE_BUFFERING) {
             listener.showPlayerView()
@@ -345,7 +345,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     fun onPlayWhenReadyChanged(context: Context, playWhenReady: Boolean, reason: IxmeRioExoPlayer.PlayWhenReadyChangeReason) {
-        debugIxmeRioLog("onPlayWhenReadyChanged(playWhenReady=$playWhenReady, reason=$reason)")
+        "onPlayWhenReadyChanged(playWhenReady=$playWhenReady, reason=$reason)".debugIxmeRioLog()
         if(playWhenReady.not()) {
             when(reason) {
                 IxmeRioExoPlayer.PlayWhenReadyChangeReason.PLAY_WHEN_READY_CHANGE_REASON_AUDIO_FOCUS_LOSS -> {
@@ -437,7 +437,7 @@ internal class IxmeRioPlayerViewModel(
             listener.sendSafeAreaOnRotationChanged()
             listener.initializeWeb()
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 
@@ -587,7 +587,7 @@ internal class IxmeRioPlayerViewModel(
                 webView.sendCommandMessage(message.toString())
             }
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
     fun sendCommandMessage(command: String?, payload: Map<String, Any?>) {
@@ -598,7 +598,7 @@ internal class IxmeRioPlayerViewModel(
             }
             webView.sendCommandMessage(message)
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 
@@ -655,7 +655,7 @@ internal class IxmeRioPlayerViewModel(
             IxmeRio.handler?.onSetUserName(JSONObject(payload))
             IxmeRio.logInternal("IxmeRioLogType.CALLBACK", "onSetUserName >> $payload")
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 

@@ -19,8 +19,10 @@ import cloud.ixmerio.sdk.common.IxmeRioBasePreview
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
-import cloud.ixmerio.sdk.common.extension.isTablet
+import cloud.ixmerio.sdk.network.IxmeRioEvent
 import cloud.ixmerio.sdk.network.IxmeRioPlayerServiceImpl
+import cloud.ixmerio.sdk.network.request.IxmeRioPlayerCampaignEventTraceInfo
+import cloud.ixmerio.sdk.network.request.IxmeRioPlayerEventTraceRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -92,6 +94,9 @@ class IxmeRioPreview @JvmOverloads constructor(
         }
 
     var onCampaignListener: OnCampaignListener? = null
+
+    /** The loaded campaign as the preview's event traces name it. */
+    private val campaignEvent = IxmeRioPlayerCampaignEvent()
     var onRenderedFirstFrameListener: OnRenderedFirstFrameListener? = null
 
     private var player: ExoPlayer? = null
@@ -116,6 +121,8 @@ class IxmeRioPreview @JvmOverloads constructor(
         scope.launch {
             try {
                 val live = IxmeRioPlayerServiceImpl().live(accessKey, campaignKey)
+                campaignEvent.campaignId = live.campaignId
+                campaignEvent.activityType = live.activityType
                 onCampaignListener?.invoke(IxmeRioPlayerCampaign(null, live.campaignStatus))
                 val url = when (resolutionType) {
                     IxmeRioPreviewResolutionType.LIVE -> live.liveUrl
@@ -142,6 +149,24 @@ class IxmeRioPreview @JvmOverloads constructor(
                 IxmeRio.onError(context, e)
             }
         }
+    }
+
+    /** Posts one event of this preview's campaign to the SDK's event trace host. */
+    fun sendEventTrace(
+        eventName: String?,
+        eventCategory: IxmeRioEvent.EventCategory?,
+        eventType: IxmeRioEvent.EventType?,
+        ixmerioSessionId: String?
+    ) {
+        IxmeRioEvent.sendPlayerEventTrace(
+            IxmeRioPlayerEventTraceRequest(
+                listOf(IxmeRioPlayerCampaignEventTraceInfo(eventCategory?.name, eventName, eventType?.name)),
+                campaignEvent.campaignId,
+                ixmerioSessionId,
+                campaignEvent.activityType,
+                campaignEvent.liveStreamEdgeType
+            )
+        )
     }
 
     fun play() {
@@ -200,14 +225,7 @@ class IxmeRioPreview @JvmOverloads constructor(
                 },
                 _innerOnResumeAction = PlayCallback(preview)::invoke,
                 _innerOnPauseAction = PauseCallback(preview)::invoke,
-                _innerClickAction = {
-                    if (!data.useCustomAction) {
-                        if (data.canTransition && !activity.isTablet()) {
-                            IxmeRio.setPreviewTransitionAnimation(activity, preview)
-                        }
-                        IxmeRio.play(activity, IxmeRioPlayerData(data.campaignKey).also { it.referrer = data.referrer }, preview.ixmerioSessionId)
-                    }
-                },
+                _innerClickAction = IxmeRioPreviewDetailClickAction(preview, data, activity),
                 _innerDismissAction = {
                     DetachCallback(preview).invoke()
                     data.onCloseListener?.onClosed(preview)

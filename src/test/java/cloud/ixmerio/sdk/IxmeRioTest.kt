@@ -2,12 +2,16 @@ package cloud.ixmerio.sdk
 
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
 import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
+import cloud.ixmerio.sdk.network.IxmeRioEventServiceImpl
 import cloud.ixmerio.sdk.network.IxmeRioNetwork
+import cloud.ixmerio.sdk.network.request.IxmeRioPlayerEventTraceRequest
 import cloud.ixmerio.sdk.network.response.IxmeRioPlayerCampaignStatus
 import com.tallemex.stub.server.StubServer
 import kotlinx.coroutines.runBlocking
@@ -91,6 +95,67 @@ class IxmeRioTest {
         }
         assertEquals(IxmeRioPlayerCampaignStatus.ONAIR, status)
         assertTrue(IxmeRio.isShowingPreviewPopup())
+    }
+
+    @Test
+    fun aTapOnThePreviewOpensThePlayerAndPostsTheCampaignsClickTrace() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        IxmeRio.configure("stub-access-key")
+        var preview: IxmeRioPreview? = null
+        var loaded = false
+        val data = IxmeRioPreviewData(activity, "live-0001").apply {
+            onCampaignListener = object : IxmeRioPreview.OnCampaignListener {
+                override fun invoke(campaign: IxmeRioPlayerCampaign) {
+                    loaded = true
+                }
+            }
+            onInitializeListener = object : IxmeRioPreview.OnInitializeListener {
+                override fun onInit(p: IxmeRioPreview) {
+                    preview = p
+                }
+            }
+        }
+        IxmeRio.showPreviewPopup(activity, data)
+        idleUntil { loaded }
+
+        val now = SystemClock.uptimeMillis()
+        preview!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        preview!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+
+        assertEquals(IxmeRioPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val events = server.store().table("ixmerio-events")
+        idleUntil { events.all().isNotEmpty() }
+        val trace = events.all().single()
+        assertEquals("stub-access-key", trace["accessKey"])
+        assertEquals("campaign/eventTrace", trace["kind"])
+        assertEquals(1, (trace["campaignId"] as Number).toInt())
+        assertEquals(preview!!.ixmerioSessionId, trace["ixmerioSessionId"])
+        val event = (trace["events"] as List<*>).single() as Map<*, *>
+        assertEquals("PREVIEW_CLICK_DETAIL", event["eventName"])
+        assertEquals("DETAIL_PLAYER", event["eventCategory"])
+        assertEquals("USER", event["eventType"])
+    }
+
+    @Test
+    fun aTraceTheServerRefusesComesBackAsItsStatusAndMessage() = runBlocking {
+        IxmeRio.configure("stub-access-key")
+        try {
+            IxmeRioEventServiceImpl().sendPlayerEventTrace(IxmeRioPlayerEventTraceRequest(emptyList(), 1, "session-1"))
+            fail("a trace without events")
+        } catch (e: IxmeRioCommonError) {
+            assertEquals(400, e.code)
+            assertEquals("no events", e.message)
+        }
+        assertTrue(server.store().table("ixmerio-events").all().isEmpty())
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
     }
 
     @Test

@@ -37,19 +37,19 @@ class IxmeRioEvent {
             val eventSender = PlayerEventTraceSender(request)
             // Each send starts a new scope on the default dispatcher, so the call returns at once
             // and nothing awaits or cancels the sender.
-            CoroutineScope(Dispatchers.Default).launch(block = eventSender)
+            CoroutineScope(Dispatchers.Default).launch { eventSender.send() }
         }
 
         @JvmStatic
         fun sendShortformEventTrace(request: IxmeRioShortformEventTraceRequest) {
             val eventSender = ShortformEventTraceSender(request)
-            CoroutineScope(Dispatchers.Default).launch(block = eventSender)
+            CoroutineScope(Dispatchers.Default).launch { eventSender.send() }
         }
 
         @JvmStatic
         fun sendConversionEvent(data: IxmeRioConversionData){
             val eventSender = ConversionEventSender(data)
-            CoroutineScope(Dispatchers.Default).launch(block = eventSender)
+            CoroutineScope(Dispatchers.Default).launch { eventSender.send() }
         }
     }
 }

@@ -69,7 +69,7 @@ internal class IxmeRioEventServiceImpl: IxmeRioEventService {
                     }
                 }.build().toString()
             )
-            .headers(header.toMutableMap().apply { putAll(IxmeRioCommonNetwork.getHeader()) }.toHeaders())
+            .headers(header.toMutableMap().apply { putAll(IxmeRioCommonNetwork.header) }.toHeaders())
             .method(method.name, body)
             .build()
         // Bridges the OkHttp callback to the coroutine. The caller stays suspended until onFailure
@@ -204,7 +204,7 @@ internal class IxmeRioEventServiceImpl: IxmeRioEventService {
                     }
                 }.build().toString()
             )
-            .headers(header.toMutableMap().apply { putAll(IxmeRioCommonNetwork.getHeader()) }.toHeaders())
+            .headers(header.toMutableMap().apply { putAll(IxmeRioCommonNetwork.header) }.toHeaders())
             .method(method.name, body)
             .build()
         return withContext(Dispatchers.IO) {
@@ -320,7 +320,7 @@ internal class IxmeRioEventServiceImpl: IxmeRioEventService {
                     }
                 }.build().toString()
             )
-            .headers(header.toMutableMap().apply { putAll(IxmeRioCommonNetwork.getHeader()) }.toHeaders())
+            .headers(header.toMutableMap().apply { putAll(IxmeRioCommonNetwork.header) }.toHeaders())
             .method(method.name, body)
             .build()
         return withContext(Dispatchers.IO) {

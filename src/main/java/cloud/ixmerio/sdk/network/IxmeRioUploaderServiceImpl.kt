@@ -62,7 +62,7 @@ class IxmeRioUploaderServiceImpl(private val listener: Listener) : IxmeRioUpload
             // Float division keeps partial progress visible; Long division would stay 0 until the
             // last byte. For example, 2,500,000 of 10,000,000 bytes gives 0.25 * 100 = 25.
             val progress = ((bytesWritten.toFloat() / contentLength.toFloat()) * 100).toInt()
-            debugIxmeRioLog("upload progress >> $progress% bytesWritten=$bytesWritten, contentLength=$contentLength}")
+            "upload progress >> $progress% bytesWritten=$bytesWritten, contentLength=$contentLength}".debugIxmeRioLog()
             listener.onProgress(progress)
         }
     }

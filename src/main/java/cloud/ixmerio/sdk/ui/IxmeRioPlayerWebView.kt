@@ -194,7 +194,7 @@ class IxmeRioPlayerWebView @JvmOverloads constructor(context: Context, attrs: At
                 }
             }
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
         // Sent even if building failed, with whatever keys were put before the exception.
         evaluateJavascript(
@@ -231,7 +231,7 @@ class IxmeRioPlayerWebView @JvmOverloads constructor(context: Context, attrs: At
                 }
             }
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
         evaluateJavascript(
             "window.__receiveAppEvent('CUSTOM_ACTION_RESULT', $json);",
@@ -249,7 +249,7 @@ class IxmeRioPlayerWebView @JvmOverloads constructor(context: Context, attrs: At
     override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
         // The script runs before logging, and the listener is told only after the log.
         super.evaluateJavascript(script, resultCallback)
-        debugIxmeRioLog(script)
+        script.debugIxmeRioLog()
         val listener = evaluateLogListener ?: return
         listener.invoke(script)
     }

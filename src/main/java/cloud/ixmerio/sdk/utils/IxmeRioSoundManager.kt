@@ -88,7 +88,7 @@ internal class IxmeRioSoundManager(val context: Context, sounds: JSONArray) {
     }
 
     fun play(alias: String, url: String){
-        debugIxmeRioLog("playSound >> alias=${alias}, url=${url}")
+        "playSound >> alias=${alias}, url=${url}".debugIxmeRioLog()
         // An unknown alias is downloaded and loaded, but this call does not play it.
         soundMap[alias]?.let {soundId ->
             job = (context as? LifecycleOwner)?.lifecycleScope?.launch {

@@ -59,7 +59,7 @@ class IxmeRioChatInputDialog(private val context: Context, val listener: Listene
             window?.decorView?.removeOnLayoutChangeListener(layoutChangeListener)
             inputView.visibility = View.GONE
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
     fun clear(){
@@ -168,7 +168,7 @@ class IxmeRioChatInputDialog(private val context: Context, val listener: Listene
             }
 
         } catch (e: Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 

@@ -158,7 +158,7 @@ internal class IxmeRioCommentInputDialog(private val context: Context, val liste
                 }
             }
         } catch (e : Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 
@@ -173,7 +173,7 @@ internal class IxmeRioCommentInputDialog(private val context: Context, val liste
             
             inputView.visibility = View.GONE
         } catch (e : Exception) {
-            errorIxmeRioLog(e)
+            e.errorIxmeRioLog()
         }
     }
 

@@ -38,10 +38,10 @@ internal class IxmeRioCommonDialog(context: Context) :
         }
         parent.setBackgroundResource(IxmeRioCommon.customizeData.dialogData.backgroundRes)
         // DIP units ignore the user's font scale, so these sizes stay fixed.
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP , IxmeRioCommon.customizeData.dialogData.titleTextSize)
-        contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP , IxmeRioCommon.customizeData.dialogData.contentTextSize)
-        cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.buttonTextSize)
-        confirmButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.buttonTextSize)
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP , IxmeRioCommon.customizeData.dialogData.getTitleTextSize())
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP , IxmeRioCommon.customizeData.dialogData.getContentTextSize())
+        cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.getButtonTextSize())
+        confirmButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.getButtonTextSize())
     }
 
     /**

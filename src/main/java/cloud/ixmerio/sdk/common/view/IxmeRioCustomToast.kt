@@ -18,6 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 
 import unnamed.fw2
 import unnamed.gA2
+import unnamed.j
 import unnamed.oP2
 import unnamed.zj2
 

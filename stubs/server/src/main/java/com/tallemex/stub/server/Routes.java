@@ -134,6 +134,27 @@ final class Routes {
             return RestRoutes.Reply.json(Map.of("campaign", campaign,
                     "shortform", Map.of("apiEndpoint", hosts.get("shortformApiEndpoint"))));
         });
+        // The SDK's event traces and conversions (posted to the hosts.json hosts, this server):
+        // /ixmerio/track/v2/{accessKey}/campaign/eventTrace, /ixmerio/track/v1/{accessKey}/shortform/eventTrace
+        // and /ixmerio/track/v2/{accessKey}/conversion/event, stored as sent in "ixmerio-events"; a trace
+        // without events answers 400 with the SDK's error body.
+        routes.add("POST", "/ixmerio/track/*", request -> {
+            String[] parts = request.path().split("/");
+            String kind = parts.length == 7 ? parts[5] + "/" + parts[6] : "";
+            if (!kind.equals("campaign/eventTrace") && !kind.equals("shortform/eventTrace") && !kind.equals("conversion/event")) {
+                return RestRoutes.Reply.json(404, Map.of("message", "no such path"));
+            }
+            Map<String, Object> body = request.json();
+            Object events = body.get("events");
+            if (kind.endsWith("eventTrace") && (!(events instanceof java.util.List) || ((java.util.List<?>) events).isEmpty())) {
+                return RestRoutes.Reply.json(400, Map.of("message", "no events"));
+            }
+            Map<String, Object> record = new java.util.LinkedHashMap<>(body);
+            record.put("accessKey", parts[4]);
+            record.put("kind", kind);
+            request.server().store().table("ixmerio-events").insert(record);
+            return RestRoutes.Reply.json(Map.of());
+        });
         // The player page the SDK's player screen opens: a plain page naming the campaign.
         routes.add("GET", "/ixmerio/player/sdk.html", request -> {
             String campaignKey = String.valueOf(request.query().getOrDefault("ck", ""))
