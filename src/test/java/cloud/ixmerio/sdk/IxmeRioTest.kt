@@ -36,6 +36,8 @@ class IxmeRioTest {
     fun start() {
         server = StubServer().start(0)
         System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+        // The SDK keeps the hosts it read for the process; each test reads them from its own server.
+        IxmeRioNetwork.hostConfig = null
         // Android creates the SDK's start-up provider before the application; Robolectric does not.
         Robolectric.setupContentProvider(IxmeRioAuthProvider::class.java)
     }

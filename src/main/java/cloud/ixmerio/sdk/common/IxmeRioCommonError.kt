@@ -14,7 +14,7 @@ class IxmeRioCommonError(
      */
     constructor(
         data: IxmeRioCommonErrorData,
-        cause: Throwable? = null
-    ) : this(data.code, data.message, cause)
+        error: Throwable? = null
+    ) : this(data.code, data.message, error)
 
 }
