@@ -54,6 +54,7 @@ typealias Er3 = com.apollographql.apollo3.api.ObjectType
 typealias FC1 = com.github.mikephil.charting.data.Entry
 typealias FieldAssertions = unnamed.MissingFieldException
 typealias FieldErrors = unnamed.MissingFieldException
+typealias FileUpload = com.apollographql.apollo3.api.Upload
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<*>

@@ -53,7 +53,7 @@ class BoardRemoteRepository(
     override suspend fun deleteArticle(articleSeq: Double): Resource<String> =
         postDataSource.deletePost(articleSeq)
 
-    override suspend fun writeArticle(data: InputArticle, files: List<Fq0>): Resource<BoardExecResult?> =
+    override suspend fun writeArticle(data: InputArticle, files: List<Fq0>): Resource<BoardExecResult> =
         postDataSource.writePost(data.map(), files)
 
     /**
@@ -114,7 +114,7 @@ class BoardRemoteRepository(
         return postDataSource.shareArticle(
             ShareArticleInput(
                 articleSeq = articleSeq,
-                provider = if (socialProvider == null) R20.a else R20.c(socialProvider)
+                socialProvider = if (socialProvider == null) R20.a else R20.c(socialProvider)
             )
         )
     }
