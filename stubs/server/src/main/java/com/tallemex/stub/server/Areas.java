@@ -6,6 +6,7 @@ import com.tallemex.stub.server.area.BabyArea;
 import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.HomeArea;
+import com.tallemex.stub.server.area.HomeTabArea;
 import com.tallemex.stub.server.area.UserArea;
 
 import java.util.List;
@@ -18,7 +19,7 @@ final class Areas {
     /** The main API (schema graphql/main.graphqls). */
     static List<Area> main() {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
-                new CommunityArea());
+                new CommunityArea(), new HomeTabArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls); its areas come with the class screens. */

@@ -13,7 +13,9 @@ import java.util.Map;
 public final class DataFiles {
     public static final List<String> NAMES = List.of(
             "remote-configs", "firebase-remote-config", "popups", "banners", "business-banners", "users",
-            "ixmerio-campaigns", "ixmerio-hosts", "coupang-products", "clubs", "boards");
+            "ixmerio-campaigns", "ixmerio-hosts", "coupang-products", "clubs", "boards",
+            "weekly-baby-information", "weekly-informations", "weekly-baby-talks", "monthly-informations",
+            "home-records", "service-tabs");
 
     private final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
 
