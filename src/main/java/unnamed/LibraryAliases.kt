@@ -81,6 +81,7 @@ typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
 typealias JsonSink = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonStreamWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias KakaoAuthHolder = com.kakao.sdk.auth.AuthApiClient
 typealias KeyValuePair<A, B> = kotlin.Pair<A, B>
 typealias kl3 = androidx.navigation.NavController
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>

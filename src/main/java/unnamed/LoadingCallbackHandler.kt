@@ -7,7 +7,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.tallemex.R
 import com.tallemex.feature.auth.AuthActivity
 import com.tallemex.models.auth.SocialProvider
-import com.tallemex.models.setting.RemoteSetting
+import com.tallemex.domain.models.setting.RemoteSetting
+import com.tallemex.domain.util.Event
 import com.tallemex.models.user.UserPenalty
 import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
@@ -29,7 +30,7 @@ class LoadingCallbackHandler(val activity: LoadingActivity, val handlerId: Int) 
                 val forceUpdate = remoteSetting.appUpdate.forceUpdate
                 // The force-update dialog appears only when compareWithCurrent returns -1 and
                 // forceUpdate is set. In that case the whole login flow below is skipped.
-                if (AppVersion.compareWithCurrent(latestAppVersion) == -1 && forceUpdate) {
+                if (TextUtils2.compareVersion(latestAppVersion) == -1 && forceUpdate) {
                     activity.showAlertDialog(
                         message = R.string.force_update,
                         positiveText = R.string.do_update,
@@ -43,18 +44,18 @@ class LoadingCallbackHandler(val activity: LoadingActivity, val handlerId: Int) 
                     // Login is attempted only when there is no result yet or it is still
                     // unhandled, so an already-consumed result does not trigger a second login.
                     if (event == null || !event.hasBeenHandled) {
-                        val loginProvider = activity.appPreferences.loginProvider
+                        val loginProvider = activity.appPreferences.getProvider()
                         // A provider that is blank or NONE falls through to autoLogin.
                         if (loginProvider != SocialProvider.NONE.toString() && !loginProvider.isBlank()) {
-                            val savedProvider = activity.appPreferences.loginProvider
+                            val savedProvider = activity.appPreferences.getProvider()
                             if (savedProvider == SocialProvider.KAKAO.toString()) {
                                 val token = KakaoAuthHolder.instance.tokenProvider.manager.token
                                 if (token != null) {
                                     activity.viewModel.socialLogin(SocialProvider.KAKAO, token.b())
                                 } else {
                                     // No stored Kakao token: reset the provider and go to sign-in
-                                    activity.appPreferences.saveLoginProvider(SocialProvider.NONE.toString())
-                                    activity.startAndFinish(Intent(activity.applicationContext, AuthActivity::class.java))
+                                    activity.appPreferences.setProvider(SocialProvider.NONE.toString())
+                                    activity.publishIntent(Intent(activity.applicationContext, AuthActivity::class.java))
                                 }
                             } else if (savedProvider == SocialProvider.GOOGLE.toString()) {
                                 activity.lifecycleScope.launch { activity.signInWithGoogle() }
@@ -104,9 +105,9 @@ class LoadingCallbackHandler(val activity: LoadingActivity, val handlerId: Int) 
                         val mainIntent = intent.putExtra("register", activity.intent.extras?.getBoolean("register"))
                         // The start time is read here, before the coroutine is launched.
                         val startTime = System.currentTimeMillis()
-                        activity.lifecycleScope.launch { activity.openMainAfterSplash(startTime, mainIntent) }
+                        activity.lifecycleScope.launch { awaitDelayThenEmit(activity, startTime, mainIntent) }
                     } else {
-                        activity.startAndFinish(Intent(activity.applicationContext, AuthActivity::class.java))
+                        activity.publishIntent(Intent(activity.applicationContext, AuthActivity::class.java))
                     }
                     val handler = LoadingCallbackHandler(activity, 3)
                     FirebaseMessaging.getInstance().token.addOnSuccessListener { handler(it) }
@@ -118,7 +119,7 @@ class LoadingCallbackHandler(val activity: LoadingActivity, val handlerId: Int) 
                 val token = p as String
                 val viewModel = activity.viewModel
                 val preferences = activity.appPreferences
-                val uuid = preferences.uuid
+                val uuid = preferences.getOrCreateUuid()
                 viewModel.request(
                     block = { viewModel.pushTokenRepository.registerPushToken(uuid, token) },
                     onFinish = PushTokenCallback(token, 11),

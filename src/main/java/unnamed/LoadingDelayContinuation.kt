@@ -10,5 +10,5 @@ internal suspend fun awaitDelayThenEmit(activity: LoadingActivity, startTime: Lo
     // Waits out the rest of delayMillis, e.g. 2000 − 500 elapsed → 1500 ms; non-positive waits
     // return at once.
     delay(waitTime)
-    activity.intentState.l(null, LaunchIntentAction(activity, intent))
+    activity.intentState.compareAndSet(null, LaunchIntentAction(activity, intent))
 }

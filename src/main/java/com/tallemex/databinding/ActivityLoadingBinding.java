@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -47,6 +48,11 @@ public class ActivityLoadingBinding extends gk3 implements RootViewHolder {
         return rootView;
     }
     
+    @NonNull
+    public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_loading, null, false));
+    }
+
     @NonNull
     public static ActivityLoadingBinding bind(@NonNull View rootView) {
         int id;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -26,23 +27,24 @@ import unnamed.AdFactory
 import unnamed.AdPlacements
 import unnamed.AndroidCompatApis
 import unnamed.AppLogger
+import unnamed.LoadingCallbackHandler
+import unnamed.FunctionObserver
 import unnamed.BannerAd
 import unnamed.EventTracker
-import unnamed.SystemBarStyler
 import unnamed.TrackEvent
 
 @AndroidEntryPoint
 class LoadingActivity :
-    BaseActivity<ActivityLoadingBinding, AbTestRepository>() {
+    Hilt_LoadingActivity<ActivityLoadingBinding, AbTestRepository>() {
     companion object {
         const val TAG = "LoadingActivity"
     }
-    private val viewModel: AbTestRepository by viewModels()
+    @get:JvmName("loadingViewModel")
+    val viewModel: AbTestRepository by viewModels()
     val delayMillis = 300L
-    private val _intentState = MutableStateFlow<(() -> Unit)?>(null)
-    private val _readyState = MutableStateFlow(false)
-    override val viewModel2: AbTestRepository
-        get() = viewModel
+    val intentState = MutableStateFlow<(() -> Unit)?>(null)
+    val readyState = MutableStateFlow(false)
+    override fun getViewModel(): AbTestRepository = viewModel
     override fun createBinding(): ActivityLoadingBinding =
         ActivityLoadingBinding.inflate(layoutInflater)
 
@@ -54,13 +56,15 @@ class LoadingActivity :
     private fun setUpObserver() {
         // 시작 흐름에서 받은 Intent를 전달
         launchWithCallback { intent ->
-            publishIntent(intent)
+            publishIntent(intent as Intent)
         }
+        // The remote setting starts the routing: update check, then sign-in.
+        viewModel.remoteSetting.observe(this, FunctionObserver(LoadingCallbackHandler(this, 0)))
     }
 
     fun publishIntent(intent: Intent) {
         // Wrapped in a lambda so startActivity waits until the collector in onCreate runs it.
-        _intentState.value = { startActivity(intent) }
+        intentState.value = { startActivity(intent) }
     }
 
     override fun finish() {
@@ -79,7 +83,7 @@ class LoadingActivity :
         val wic = WindowCompat.getInsetsController(window, decorView)
         wic.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
-        SystemBarStyler.applyDefaultBarStyles(this)
+        enableEdgeToEdge()
         // disableNavBarContrast needs API 29, so older versions skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AndroidCompatApis.disableNavBarContrast(getWindow())//api 29
@@ -115,10 +119,10 @@ class LoadingActivity :
         // Runs the start action only once the ready flag is true and an action has been published,
         // then closes this screen. Either can happen first.
         lifecycleScope.launch {
-            _readyState.first { it }
+            readyState.first { it }
             // StateFlow keeps only the latest value, so if several intents are published before
             // readiness, only the last one starts.
-            val action = _intentState.filterNotNull().first()
+            val action = intentState.filterNotNull().first()
             action()
             finish()
         }
@@ -139,7 +143,7 @@ class LoadingActivity :
         // may run.
         lifecycleScope.launch {
             delay(delayMillis)
-            _readyState.value = true
+            readyState.value = true
         }
 
         // 배너 붙이기
@@ -174,7 +178,7 @@ class LoadingActivity :
      */
     private fun checkAndStartMainActivityDirectly() {
         // 내부 플래그로 MainActivity 활성 상태 확인
-        val isMainActivityInTop = MainActivity.isMainActivityActive
+        val isMainActivityInTop = MainActivity.isActive
 
         // Reuses MainActivity only when it is marked active and the intent has data with a MAIN or
         // VIEW action; otherwise the normal startup flow continues.
