@@ -126,7 +126,6 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         return false;
     }
 
-    @Override
     public final void setDescription(String str) {
         this.description = str;
         synchronized (this) {
@@ -146,7 +145,6 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         requestRebind();
     }
 
-    @Override
     public final void setToggleVisible(Boolean bool) {
         this.toggleVisible = bool;
         synchronized (this) {
@@ -156,7 +154,6 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         requestRebind();
     }
 
-    @Override
     public final void setValue(String str) {
         this.value = str;
         synchronized (this) {
@@ -166,7 +163,6 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         requestRebind();
     }
 
-    @Override
     public final void setTitle(String str) {
         this.title = str;
         synchronized (this) {
