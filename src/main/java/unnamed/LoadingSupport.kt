@@ -3,14 +3,10 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import com.tallemex.BuildConfig
 import com.tallemex.R
 import com.tallemex.common.utils.MLog
-import com.tallemex.domain.models.notification.UserDeviceModel
-import com.tallemex.domain.repository.notification.UserDeviceRepository
 import com.tallemex.feature.auth.AuthActivity
 import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.user.UserPenalty
@@ -34,13 +30,6 @@ class LoadingActionCallback(private val activity: Activity, private val kind: In
         }
         activity.finish()
     }
-}
-
-/** Registers this device's push token with the server. */
-class PushTokenRepository(private val userDeviceRepository: UserDeviceRepository) {
-    suspend fun registerPushToken(uuid: String, token: String): Any? =
-        userDeviceRepository.addDevice(
-            UserDeviceModel(uuid, Build.VERSION.RELEASE, Build.MODEL, BuildConfig.VERSION_NAME, "ANDROID", token))
 }
 
 /** Logs the outcome of a push-token registration. */
