@@ -15,10 +15,6 @@ object AppLog {
         log(Log.DEBUG, message, tag)
     }
 
-    /** The log itself, for callers that ask for its instance. */
-    @JvmStatic
-    fun getInstance(): AppLog = this
-
     @JvmStatic
     fun d(message: String, tag: String? = null) {
         debug(message, tag)
