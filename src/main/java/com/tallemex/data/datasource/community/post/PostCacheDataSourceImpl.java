@@ -1,7 +1,7 @@
 package com.tallemex.data.datasource.community.post;
 
 import com.tallemex.domain.models.CommunityPost;
-import com.tallemex.domain.models.UserPostType;
+import com.tallemex.models.UserPostType;
 import com.tallemex.domain.models.article.Article;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.Unit;
-import unnamed.ClientHelper;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 
 /**
  * In-memory caches held in three maps: board posts by board then page, user posts by user then
@@ -18,20 +18,20 @@ import unnamed.ClientHelper;
 public final class PostCacheDataSourceImpl implements com.tallemex.data.datasource.community.post.PostCacheDataSource {
 
     @org.jetbrains.annotations.NotNull()
-    private final unnamed.ApiClient client;
+    private final com.apollographql.apollo3.ApolloClient client;
 
     @org.jetbrains.annotations.NotNull()
     private final java.util.HashMap<java.lang.Double, java.util.HashMap<java.lang.Double, java.util.ArrayList<com.tallemex.domain.models.CommunityPost>>> posts;
 
     @org.jetbrains.annotations.NotNull()
-    private final java.util.HashMap<java.lang.Double, java.util.HashMap<com.tallemex.domain.models.UserPostType, java.util.ArrayList<com.tallemex.domain.models.CommunityPost>>> userPosts;
+    private final java.util.HashMap<java.lang.Double, java.util.HashMap<com.tallemex.models.UserPostType, java.util.ArrayList<com.tallemex.domain.models.CommunityPost>>> userPosts;
 
     @org.jetbrains.annotations.NotNull()
     private final java.util.HashMap<java.lang.Double, com.tallemex.domain.models.article.Article> articles;
 
     public PostCacheDataSourceImpl(@org.jetbrains.annotations.NotNull()
     com.tallemex.data.datasource.CacheManager cacheManager, @org.jetbrains.annotations.NotNull()
-    unnamed.ApiClient client) {
+    com.apollographql.apollo3.ApolloClient client) {
         super();
         this.client = client;
         // Registration happens before the maps are assigned.
@@ -44,7 +44,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     @java.lang.Override()
     public void clear() {
         // also drop the client's own cache
-        ClientHelper.getCache(client).clearAll();
+        NormalizedCache.getApolloStore(client).clearAll();
         posts.clear();
         userPosts.clear();
         articles.clear();
@@ -70,7 +70,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public java.lang.Object getUserPost(double userId, @org.jetbrains.annotations.NotNull()
-    com.tallemex.domain.models.UserPostType type, @org.jetbrains.annotations.NotNull()
+    com.tallemex.models.UserPostType type, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super java.util.List<com.tallemex.domain.models.CommunityPost>> $completion) {
         if (userPosts.get(userId) == null) {
             userPosts.put(userId, new HashMap<>());
@@ -112,7 +112,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public java.lang.Object setUserPost(double userId, @org.jetbrains.annotations.NotNull()
-    com.tallemex.domain.models.UserPostType type, @org.jetbrains.annotations.NotNull()
+    com.tallemex.models.UserPostType type, @org.jetbrains.annotations.NotNull()
     java.util.List<com.tallemex.domain.models.CommunityPost> posts, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         if (userPosts.get(userId) == null) {
@@ -194,7 +194,7 @@ public final class PostCacheDataSourceImpl implements com.tallemex.data.datasour
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         // This also clears the client's own cache and every user's posts. Of the board pages, only
         // the given board's entry is removed, and articles stay.
-        ClientHelper.getCache(client).clearAll();
+        NormalizedCache.getApolloStore(client).clearAll();
         // Lists are emptied before the map is dropped, so lists already handed out by getUserPost
         // become empty as well.
         for (HashMap<UserPostType, ArrayList<CommunityPost>> typePosts : userPosts.values()) {
