@@ -1127,7 +1127,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     private suspend fun registerBabyMagicPanel(settingRepository: SettingRepository, registry: InfoRegistry, panel: PanelInfo) {
         val config = runCatching {
             kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
-                .decodeFromString(com.tallemex.models.setting.BabyMagicProgramConfig.serializer(), remoteConfig.getString("babyMagicProgram"))
+                .decodeFromString(com.tallemex.models.setting.BabyMagicProgramConfig.serializer(), remoteConfig.getValue("babyMagicProgram").asString())
         }.getOrNull()
         if (config?.enabled == true) registry.register(panel)
     }
