@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import cloud.ixmerio.sdk.IxmeRio
 import com.dordavel.channel.plugin.android.ChannelIO
 import com.tallemex.common.model.TokenResult
 import com.tallemex.common.preference.Preference
@@ -94,6 +95,8 @@ class MommyTalk :
         super.onCreate()
         (generatedComponent() as ApplicationEntryPoint).injectMommyTalk(this)
         ChannelIO.initialize(this)
+        IxmeRio.init(this)
+        IxmeRio.configure(getString(R.string.ixmerio_access_key))
     }
 
     class Config(val prefs: SharedPreferences) : AlarmPreference {

@@ -1,0 +1,29 @@
+package com.tallemex
+
+import androidx.test.core.app.ApplicationProvider
+import cloud.ixmerio.sdk.network.IxmeRioNetwork
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** What the application's start leaves ready for the jobs that follow. */
+@RunWith(RobolectricTestRunner::class)
+class MommyTalkStartTest {
+    @Test
+    fun theLiveCommercePlayerReadsItsHostsUnderTheKeyTheStartGaveIt() = runBlocking {
+        ApplicationProvider.getApplicationContext<MommyTalk>()
+        val server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+        IxmeRioNetwork.hostConfig = null
+        try {
+            assertEquals("${server.baseUrl()}/ixmerio/track", IxmeRioNetwork.getSafeHostConfig().campaign!!.eventTraceHost)
+        } finally {
+            IxmeRioNetwork.hostConfig = null
+            server.stop()
+            System.clearProperty("stub.server.url")
+        }
+    }
+}
