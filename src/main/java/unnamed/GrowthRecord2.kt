@@ -11,3 +11,5 @@ data class GrowthRecord(
     val months: Double?,
     val days: Double?
 )
+
+typealias GrowthRecord2 = GrowthRecord

@@ -9,3 +9,5 @@ data class GrowthStampImage(
     val imgPath: String,
     val imageType: String
 ) : BoxItem
+
+typealias GrowthStampImage3 = GrowthStampImage

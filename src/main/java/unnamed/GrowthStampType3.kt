@@ -12,3 +12,5 @@ data class GrowthStampType(
         return "GrowthStampType(seq=" + seq + ", type=" + type + ", name=" + name + ")"
     }
 }
+
+typealias GrowthStampType3 = GrowthStampType

@@ -72,3 +72,5 @@ class TokenResult(val affected: Double?, val isBarcodeUser: Boolean?, val access
         return ("TokenResult(accessToken=" + this.accessToken + ", affected=" + this.affected + ", hospitalName=" + this.hospitalName + ", hospitalSeq=" + this.hospitalSeq + ", isBarcodeUser=" + this.isBarcodeUser + ", message=" + this.message + ", otpToken=" + this.otpToken + ", remainTryCount=" + this.remainTryCount + ", status=" + this.status + ", userSeq=" + this.userSeq + ", realname=" + this.realname + ")")
     }
 }
+
+typealias TokenResult2 = TokenResult
