@@ -16,7 +16,7 @@ object AppLog {
     }
 
     @JvmStatic
-    fun d(message: String, tag: String?) {
+    fun d(message: String, tag: String? = null) {
         debug(message, tag)
     }
 
