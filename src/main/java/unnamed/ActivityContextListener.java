@@ -35,8 +35,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 ((Hilt_MainActivity<?, ?>) activity).inject();
                 return;
             case 17:
-                // The onboarding screen has no injected fields.
-                ((Hilt_OnBoardingActivity<?>) activity).injected = true;
+                // The onboarding screen has no injected fields of its own; its base screen takes the setting.
+                Hilt_OnBoardingActivity<?> onBoarding = (Hilt_OnBoardingActivity<?>) activity;
+                onBoarding.setSetting(((ActivityComponentImpl) onBoarding.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                onBoarding.injected = true;
                 return;
             default:
                 throw new AssertionError(classId);
