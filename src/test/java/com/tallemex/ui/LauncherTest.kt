@@ -1,6 +1,7 @@
 package com.tallemex.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -39,9 +40,10 @@ class LauncherTest {
 
     private fun app(): MommyTalk = ApplicationProvider.getApplicationContext()
 
-    /** Starts the launcher from the launch intent and returns the activity it opens next. */
-    private fun launch(): Intent? {
+    /** Starts the launcher from the launch intent (or a link) and returns the activity it opens next. */
+    private fun launch(link: String? = null): Intent? {
         val intent = app().packageManager.getLaunchIntentForPackage(app().packageName)!!
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
         val launcher = Robolectric.buildActivity(LoadingActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + 5000
         var next: Intent? = null
@@ -60,13 +62,14 @@ class LauncherTest {
     }
 
     @Test
-    fun withStoredTokenOpensMainScreen() {
+    fun withStoredTokenOpensMainScreenWithTheLink() {
         val repository = (app().generatedComponent() as AppContainer).authRepositoryProvider.get()
         val signedIn = runBlocking { repository.login("01000000001", "test1234") }
         assertTrue(signedIn is Resource.Success)
 
-        val next = launch()
+        val next = launch("mmtalk-kr-app://home")
         assertEquals(MainActivity::class.java.name, next?.component?.className)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next!!.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        assertEquals("mmtalk-kr-app://home", next!!.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 }
