@@ -52,12 +52,12 @@ class PostRemoteDataSourceImpl(
     ): Resource<List<CommunityPost>> =
         client
             .executeApollo(
-                query = GetUserActivityArticlesQuery(
+                operation = GetUserActivityArticlesQuery(
                     userId,
                     page,
                     type.toString(),
                 ),
-                useCache = false,
+                fetchFromCache = false,
             ) {
                 it!!.getUserActivityArticles.map { data ->
                     data.fragments.article.map()
@@ -113,8 +113,8 @@ class PostRemoteDataSourceImpl(
     ): Resource<BoardExecResult> =
         client.executeApollo(
             AddArticleMutation(
-                images = if (images == null) Optional.Absent else Optional.Present(images),
-                articleInput = input,
+                files = if (images == null) Optional.Absent else Optional.Present(images),
+                article = input,
             ),
         ) {
             it!!.addArticle.map()
