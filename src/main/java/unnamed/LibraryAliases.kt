@@ -13,6 +13,7 @@ typealias ApiClient = com.apollographql.apollo3.ApolloClient
 typealias AppContextModule = dagger.hilt.android.internal.modules.ApplicationContextModule
 typealias Ba<I> = androidx.activity.result.ActivityResultLauncher<I>
 typealias BaseActivity = androidx.appcompat.app.AppCompatActivity
+typealias BaseComposeView = androidx.compose.ui.platform.AbstractComposeView
 typealias bC<T> = kotlinx.coroutines.flow.Flow<T>
 typealias Bk4 = kotlinx.serialization.descriptors.SerialDescriptor
 typealias BoxItem = com.apollographql.apollo3.api.Fragment.Data

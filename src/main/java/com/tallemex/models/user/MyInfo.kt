@@ -19,9 +19,11 @@ data class MyInfo(
     var isAdmin: Boolean = false,
 ) : Serializable {
     /**
-     * seq is stored as text here; User takes it parsed, and the child counts come from the caller.
+     * seq is stored as text here; User takes it parsed, and the child counts come from the caller
+     * (none when it gives none, as the profile binding and the user page do).
      */
-    fun toUser(embryoCount: Int, babyCount: Int): User =
+    @JvmOverloads
+    fun toUser(embryoCount: Int = 0, babyCount: Int = 0): User =
         User(
             userSeq = seq.toDouble(),
             _nickname = nickname,
