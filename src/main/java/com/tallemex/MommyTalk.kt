@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import cloud.ixmerio.sdk.IxmeRio
+import com.dordavel.channel.plugin.android.ChannelIO
 import com.tallemex.common.model.TokenResult
 import com.tallemex.common.preference.Preference
 import com.tallemex.common.preference.SharedPreferencesExtKt
@@ -92,6 +94,9 @@ class MommyTalk :
     override fun onCreate() {
         super.onCreate()
         (generatedComponent() as ApplicationEntryPoint).injectMommyTalk(this)
+        ChannelIO.initialize(this)
+        IxmeRio.init(this)
+        IxmeRio.configure(getString(R.string.ixmerio_access_key))
     }
 
     class Config(val prefs: SharedPreferences) : AlarmPreference {

@@ -106,7 +106,7 @@ import unnamed.AdInterstitial
 import unnamed.AdNative
 import unnamed.AdRewarded
 import unnamed.AdUnits
-import unnamed.AnalyticsEvent
+import unnamed.TrackItem2
 import unnamed.ApiCompat
 import unnamed.ApiUtils
 import unnamed.AppLog
@@ -521,7 +521,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 val shopUrl = ShopUrls.build(shopType, uri.pathSegments.getOrNull(1), uri.pathSegments.getOrNull(2))
                 val currentNavItem = binding.bottomNavigation.selectedItemId
                 if (currentNavItem != R.id.shop_graph && shopType != null) {
-                    tryShowSubNavLink(Shopping.Page(shopUrl.toString()))
+                    tryShowSubNavLink(Shopping.SubNav(shopUrl.toString()))
                     return true
                 }
                 val newUri = Uri.parse("mmtalk-kr-app://shop").buildUpon()
@@ -694,7 +694,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 val seq = uri.pathSegments[0]
                 val ownedBaby = mainViewModel.autoUpdateBabies.value.getBaby(Seq(seq))
                 if (ownedBaby != null && ownedBaby.ownership == true) {
-                    tryShowSubNavLink(CoParent(ownedBaby.seq))
+                    tryShowSubNavLink(CoParent(Seq(ownedBaby.seq)))
                 }
                 return true
             }
@@ -1099,7 +1099,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     private suspend fun observeBilling() {
-        billingClientLifecycle.purchases.collect { purchases ->
+        billingClientLifecycle.subscriptionPurchases.collect { purchases ->
             if (purchases.isNotEmpty()) mainViewModel.launchBabyDataSync()
         }
     }
@@ -1125,7 +1125,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     private fun onBabyMagicPanelClicked(panel: Any?): Boolean = true
 
     private suspend fun registerBabyMagicPanel(settingRepository: SettingRepository, registry: InfoRegistry, panel: PanelInfo) {
-        if (settingRepository.fetch().babyMagicProgram.enabled) registry.register(panel)
+        val config = runCatching {
+            kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+                .decodeFromString(com.tallemex.models.setting.BabyMagicProgramConfig.serializer(), remoteConfig.getValue("babyMagicProgram").asString())
+        }.getOrNull()
+        if (config?.enabled == true) registry.register(panel)
     }
 
     private suspend fun registerPanels(registry: InfoRegistry) {
@@ -1152,7 +1156,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
     }
 
     private fun onRemoteConfigFetched(updated: Boolean) {
-        if (updated) remoteConfig.activate()
+        if (updated) AppLog.debug("remote config updated", null)
     }
 
     override fun createBinding(): ActivityMainBinding {
@@ -1209,7 +1213,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         bottomNavigation.setOnItemReselectedListener { onTabReselected() }
         bottomNavigation.checkConditionBeforeOnClickMenuItem = ::checkInCommunityPenalty
 
-        appLinkViewModel.ultrasoundState.observeResponse { onUltrasoundState(it) }
+        appLinkViewModel.mutableLiveData3.observeResponse { onUltrasoundState(it) }
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener { onPushToken(it) }
 
@@ -1298,7 +1302,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             BabyMagic(),
             R.drawable.ic_homemenu_babymagic_32px,
             { onBabyMagicPanelClicked(it) },
-            AnalyticsEvent("click_babymagic_main_mypage_intro", "ActionEvent", HashMap()),
+            trackItem = TrackItem2("click_babymagic_main_mypage_intro", "ActionEvent", HashMap()),
         )
 
         // Register the panels

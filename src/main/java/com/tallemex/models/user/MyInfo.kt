@@ -3,7 +3,6 @@ package com.tallemex.models.user
 import com.tallemex.models.Gender
 import com.tallemex.models.User
 import java.io.Serializable
-import unnamed.NumberParser
 
 data class MyInfo(
     val level: Int,
@@ -20,17 +19,19 @@ data class MyInfo(
     var isAdmin: Boolean = false,
 ) : Serializable {
     /**
-     * seq is stored as text here; User takes it parsed, and the child counts come from the caller.
+     * seq is stored as text here; User takes it parsed, and the child counts come from the caller
+     * (none when it gives none, as the profile binding and the user page do).
      */
-    fun toUser(embryoCount: Int, babyCount: Int): User =
+    @JvmOverloads
+    fun toUser(embryoCount: Int = 0, babyCount: Int = 0): User =
         User(
-            seq = NumberParser.parse(seq),
-            nickname = nickname,
-            levelSeq = level,
-            imagePath = profileImagePath,
+            userSeq = seq.toDouble(),
+            _nickname = nickname,
+            level = level,
+            _profileImagePath = profileImagePath,
             isAdmin = isAdmin,
-            embryoCount = embryoCount,
-            babyCount = babyCount,
+            embryoCnt = embryoCount,
+            babyCnt = babyCount,
         )
 
     /**
