@@ -3,6 +3,7 @@ package com.tallemex.stub.server;
 
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.HomeArea;
@@ -22,8 +23,8 @@ final class Areas {
                 new CommunityArea(), new HomeTabArea());
     }
 
-    /** The class API (schema graphql/clazz.graphqls); its areas come with the class screens. */
+    /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
     static List<Area> clazz() {
-        return List.of();
+        return List.of(new ClassSubscriptionArea());
     }
 }

@@ -28,8 +28,9 @@ import java.util.Objects;
  * nearest earlier one's). Owns tables "parentingRecords" {babySeq, category, typeCode, typeName,
  * unit, value, recordDate, startDate, endDate, memo, ...}, "diaries" {babySeq, userSeq, recordDate,
  * title, content, diaryType}, "ultrasounds" {babySeq, userSeq, weekInfo, recordTime, ...},
- * "pushAgreements" {userSeq, pushType, isAgree, agreeAt} and "cartItems" {userSeq, ...}; the
- * seeded users' records come from data/home-records.json. Live campaigns (ixmerioCampaigns) come
+ * "pushAgreements" {userSeq, pushType, isAgree, agreeAt}, "cartItems" {userSeq, ...} and
+ * "barcodes" {userSeq, babySeq, barcode} (hospital ultrasound barcodes); the seeded users' records
+ * come from data/home-records.json. Live campaigns (ixmerioCampaigns) come
  * from the store table "ixmerio-campaigns", else data/ixmerio-campaigns.json; the bottom tabs
  * (serviceInfo) from data/service-tabs.json. Table "pregnancyCerts" {userSeq, babySeq, expiredAt,
  * name, region, policyUrl, hospitalName} holds issued pregnancy certificates.
@@ -52,6 +53,7 @@ public final class HomeTabArea implements Area {
                 .query("diaryByDate", this::diaryByDate)
                 .query("ultrasoundsMultipleBarcodes", env -> ultrasounds(Ctx.of(env)))
                 .query("latestUpdatedUltrasounds", this::latestUltrasounds)
+                .query("babyBarcodesV2", this::barcodes)
                 .query("userPushAgreements", this::pushAgreements)
                 .query("cartCount", env -> {
                     Ctx ctx = Ctx.of(env);
@@ -87,7 +89,7 @@ public final class HomeTabArea implements Area {
                 continue;
             }
             long babySeq = AuthArea.seq(baby);
-            for (String table : List.of("parentingRecords", "diaries", "ultrasounds")) {
+            for (String table : List.of("parentingRecords", "diaries", "ultrasounds", "barcodes")) {
                 for (Map<String, Object> record : Args.maps(entry, table)) {
                     Map<String, Object> row = new LinkedHashMap<>(record);
                     LocalDate day = Clock.today().minusDays(Objects.requireNonNullElse(Args.num(row, "daysAgo"), 0L));
@@ -104,7 +106,7 @@ public final class HomeTabArea implements Area {
                     } else if (table.equals("diaries")) {
                         row.put("recordDate", day.format(Clock.DATE));
                         row.put("createdAt", Clock.now());
-                    } else {
+                    } else if (table.equals("ultrasounds")) {
                         row.put("recordTime", day.format(Clock.DATE) + " " + time + ":00");
                     }
                     store.table(table).insert(row);
@@ -271,6 +273,24 @@ public final class HomeTabArea implements Area {
         List<Map<String, Object>> all = ultrasounds(Ctx.of(env));
         Long limit = Args.num(env, "limit");
         return limit == null || limit >= all.size() ? all : all.subList(0, (int) Math.max(limit, 0));
+    }
+
+    /** The user's barcodes, each with the babies registered under it. */
+    private Object barcodes(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        Map<Object, List<Map<String, Object>>> babies = new LinkedHashMap<>();
+        for (Map<String, Object> row : ctx.store().table("barcodes").find(r -> Objects.equals(r.get("userSeq"), userSeq))) {
+            List<Map<String, Object>> under = babies.computeIfAbsent(String.valueOf(row.get("barcode")), b -> new ArrayList<>());
+            Long babySeq = Args.num(row, "babySeq");
+            Map<String, Object> baby = babySeq == null ? null : ctx.store().table("babies").get(babySeq);
+            if (baby != null) {
+                under.add(BabyArea.view(baby));
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        babies.forEach((barcode, list) -> out.add(Map.of("barcode", barcode, "babies", list)));
+        return out;
     }
 
     private Object pushAgreements(DataFetchingEnvironment env) {
