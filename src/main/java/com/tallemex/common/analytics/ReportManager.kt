@@ -126,12 +126,7 @@ class ReportManager private constructor() {
             }
         }
 
-        val event = ReportEvent(
-            eventName = item.eventName,
-            eventType = isButtonEvent,
-            bundle = bundle,
-            json = jsonObject
-        )
+        val event = ReportEvent(null, isButtonEvent, item.eventName, null, bundle, jsonObject)
 
         // Before login, events go out right away without user properties.
         if (!logined) {
