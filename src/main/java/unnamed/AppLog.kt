@@ -25,6 +25,26 @@ object AppLog {
         log(Log.DEBUG, message, tag)
     }
 
+    @JvmStatic
+    fun logMessage(message: String, tag: String?) {
+        log(Log.DEBUG, message, tag)
+    }
+
+    @JvmStatic
+    fun logMessageWithDefaults(priority: Int, message: String, tag: String?) {
+        log(priority, message, tag)
+    }
+
+    @JvmStatic
+    fun logDebug(message: String, tag: String? = null) {
+        log(Log.DEBUG, message, tag)
+    }
+
+    @JvmStatic
+    fun logWarning(message: String, tag: String?) {
+        log(Log.WARN, message, tag)
+    }
+
     /** An error with its throwable; one asked to be reported is logged with the stack of the call. */
     @JvmStatic
     fun logError(message: String?, e: Throwable?, report: Boolean) {

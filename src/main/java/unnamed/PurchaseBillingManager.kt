@@ -17,7 +17,6 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.QueryProductDetailsResult
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.CoroutineScope
@@ -141,10 +140,10 @@ class PurchaseBillingManager(
             ?.priceCurrencyCode
     }
 
-    override fun onProductDetailsResponse(billingResult: BillingResult, detailResult: QueryProductDetailsResult) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, detailResult: MutableList<ProductDetails>) {
         val responseCode = billingResult.responseCode
         val debugMessage = billingResult.debugMessage
-        val detailsList = detailResult.productDetailsList
+        val detailsList = detailResult
         when (responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 if (detailsList.isEmpty()) {
