@@ -28,3 +28,5 @@ class ExecResult2( val status:Boolean?, val message:String?): BoxItem {
         return "ExecResult(status=$status, message=$message)"
     }
 }
+
+typealias ExecResult = ExecResult2
