@@ -158,5 +158,6 @@ typealias ul3 = androidx.navigation.NavOptions
 typealias Upload = com.apollographql.apollo3.api.Upload
 typealias UploadFile = com.apollographql.apollo3.api.Upload
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
+typealias wZ<T> = androidx.lifecycle.MutableLiveData<T>
 typealias XP = com.apollographql.apollo3.api.json.JsonWriter
 typealias yS2<T> = androidx.lifecycle.LiveData<T>

@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 
 import com.tallemex.R
 import com.tallemex.databinding.ActivityCoopBinding
-import com.tallemex.models.baby.coop.CoBabyWrapper
-import com.tallemex.models.baby.coop.CoParentInviteResult
+import com.tallemex.domain.models.baby.coop.CoBabyWrapper
+import com.tallemex.domain.models.baby.coop.CoParentInviteResult
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,14 +22,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.BaseViewModel
-import unnamed.CoopViewModel
+import unnamed.AppHelpers3
+import com.tallemex.ui.BaseViewModel
+import com.tallemex.ui.home.coop.CoopViewModel
 import unnamed.ErrorItem
-import unnamed.InviteBabyDialog
+import com.tallemex.widget.dialog.InviteBabyDialog
 import unnamed.applyButtonStyle
 import unnamed.focusAndShowKeyboard
-import unnamed.sendEvent
+import unnamed.TrackItem2
 
 @AndroidEntryPoint
 class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
@@ -47,9 +47,9 @@ class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
 
     var keyboardJob: Job? = null
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): CoopViewModel = viewModel
 
-    override fun createBinding(): ActivityCoopBinding = ActivityCoopBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityCoopBinding = ActivityCoopBinding.bind(layoutInflater.inflate(R.layout.activity_coop, null, false))
 
     /**
      * Returns true only for this screen's two request keys. Any other key returns false so the
@@ -75,13 +75,13 @@ class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
     }
 
     fun checkInviteCode(inviteCode: Double) {
-        collectRequest(viewModel.requestInviteCode(inviteCode, codeKey)) {
+        collectRequest(viewModel.checkInviteCode(codeKey, inviteCode)) {
             showBabySelection(it, inviteCode)
         }
     }
 
     fun addCoParent(inviteCode: Double) {
-        collectRequest(viewModel.requestAddCoParent(inviteCode, addCoopKey)) {
+        collectRequest(viewModel.addCoopBabies(addCoopKey, inviteCode)) {
             finish()
         }
     }
@@ -93,8 +93,8 @@ class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
     fun setKeyboardVisible(visible: Boolean) {
         val shortAnimTime = resources.getInteger(android.R.integer.config_shortAnimTime)
         val adjusted = if (shortAnimTime > LOAD_DELAY_MS) shortAnimTime - LOAD_DELAY_MS else 0
-        val nextView = binding.next
-        val pass = binding.pass
+        val nextView = binding.nextView
+        val pass = binding.passView
         val frame = binding.keyboardFrame
         // Cancels a pending reveal. Without this, a show that follows a quick hide would have its
         // buttons made visible again by the earlier job.
@@ -152,7 +152,7 @@ class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
         super.onCreate(savedInstanceState)
         val params = HashMap<String, String>()
         params["page_name"] = "초대코드"
-        sendEvent(AnalyticsEvent("view_mybaby_addinvitation", "PageEvent", params))
+        AppHelpers3.sendEvent(TrackItem2("view_mybaby_addinvitation", "PageEvent", params))
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -165,22 +165,22 @@ class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
         setRetryAction {
             setKeyboardVisible(false)
         }
-        binding.pass.applyButtonStyle()
-        binding.nextRegister.applyButtonStyle()
+        binding.passView.applyButtonStyle()
+        binding.nextRegisterView.applyButtonStyle()
         binding.nextKeyboardView.setOnClickListener {
             setKeyboardVisible(true)
         }
-        binding.nextRegister.setOnClickListener {
+        binding.nextRegisterView.setOnClickListener {
             binding.codeEditor.text?.toString()?.toDoubleOrNull()?.let { checkInviteCode(it) }
         }
-        binding.pass.setOnClickListener {
+        binding.passView.setOnClickListener {
             finish()
         }
         // Any non-empty text enables the button, including text that isn't a number.
         binding.codeEditor.addTextChangedListener { text ->
-            binding.nextRegister.isEnabled = !text.isNullOrEmpty()
+            binding.nextRegisterView.isEnabled = !text.isNullOrEmpty()
         }
-        binding.next.setOnClickListener {
+        binding.nextView.setOnClickListener {
             setKeyboardVisible(false)
         }
         binding.codeEditor.focusAndShowKeyboard()

@@ -4,22 +4,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.tallemex.core.uibase.BaseActivity;
+import com.tallemex.ui.info.baby.ActivityHasError;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.BaseRequestViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MultiDelegate;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base whose component manager is created lazily and shared by generatedComponent() and
  * onCreate.
  */
-public abstract class Hilt_CoopActivity<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_CoopActivity<VB extends RootViewHolder, VM extends ViewModel> extends ActivityHasError<VB, VM> implements GeneratedComponentManager {
 
   public volatile ActivityComponentManager activityComponentManager;
   public final Object componentManagerLock = new Object();

@@ -25,20 +25,20 @@ class CoopViewModel(
      * The code serves as both the request key part and the value sent to connectCoParent.
      */
     fun addCoopBabies(key: String, code: Double): Flow<CoParentInviteResult> {
-        return requestFlow(key, code) {
+        return requestFlow(key, listOf(code)) {
              childRepository.connectCoParent(code)
         }
     }
 
     fun checkInviteCode(key: String, code: Double): Flow<CoParentInviteResult> {
-        return requestFlow(key, code) {
+        return requestFlow(key, listOf(code)) {
               childRepository.validateInviteCode(code)
         }
     }
 
     fun getFamilies(seq: Double) {
         requestRepo(
-            block = {
+            request = {
                 childRepository.getCoParentInvites(seq)
             },
             onSuccess = {
@@ -64,7 +64,7 @@ class CoopViewModel(
     ): Flow<AddCoParentResult> {
         // result and useFileServer only shape the key. addCoParent receives input alone.
         val cacheKey = listOf(input, result, useFileServer)
-        return requestFlow(key,cacheKey) {
+        return requestFlow(key, cacheKey) {
              childRepository.addCoParent(input)
         }
     }

@@ -24,15 +24,15 @@ class AddBabyViewModel(
     fun addBabies(isTwin: Boolean, babies: List<InputBaby>, barcode: Double = 0.0) {
         requestRepo({
             babyRepository.addBaby(
-                files = listOf(),
-                statsVal = barcode,
-                isTwin = isTwin,
-                info = babies
+                listOf(),
+                barcode,
+                isTwin,
+                babies
             )
         }) {
             // User properties are refreshed before the result is posted; modifyBabies and
             // deleteBaby skip this refresh.
-            refreshUserProperties(refreshUserCheck = true, refreshCategory = true)
+            refreshUserProperties(force = true, clearFirst = true)
             result.postEvent(it)
         }
     }
@@ -40,8 +40,8 @@ class AddBabyViewModel(
     fun modifyBabies(babies: List<InputBaby>) {
         requestRepo({
             babyRepository.updateBaby(
-                files = listOf(),
-                info = babies
+                listOf(),
+                babies
             )
         }) {
             // Modify and delete both post to result2, so an observer cannot tell which call

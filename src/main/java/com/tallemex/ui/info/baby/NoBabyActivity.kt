@@ -6,7 +6,9 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.tallemex.R
 import com.tallemex.databinding.ActivityNoBabyBinding
+import com.tallemex.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers3
 import unnamed.BaseRequestViewModel
@@ -24,10 +26,10 @@ class NoBabyActivity :
     Hilt_NoBabyActivity<ActivityNoBabyBinding, ChildViewModel>() {
     private val viewModel: ChildViewModel by viewModels()
 
-    override fun provideViewModel(): BaseRequestViewModel = viewModel
+    override fun getViewModel(): ChildViewModel = viewModel
 
-    override fun createBinding(): RootViewHolder {
-        return ActivityNoBabyBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityNoBabyBinding {
+        return ActivityNoBabyBinding.bind(layoutInflater.inflate(R.layout.activity_no_baby, null, false))
     }
 
     /**
@@ -86,10 +88,10 @@ class NoBabyActivity :
         super.onCreate(savedInstanceState)
         val pageParams = hashMapOf("page_name" to "아이등록")
         AppHelpers3.sendEvent(TrackItem2("view_mybaby_addbaby", "PageEvent", pageParams))
-        binding.codeNoBaby.refreshText()
+        refreshText(binding.codeNoBabyText)
         binding.appbar.setVisibility(0)
         binding.toolbar.setNavigationOnClickListener { finishInRightLeftAnim() }
-        binding.codeNoBaby.setOnClickListener {
+        binding.codeNoBabyText.setOnClickListener {
             addBabyLauncher.launch(
                 Intent(
                     this,
