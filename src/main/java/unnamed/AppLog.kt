@@ -16,13 +16,33 @@ object AppLog {
     }
 
     @JvmStatic
-    fun d(message: String, tag: String?) {
+    fun d(message: String, tag: String? = null) {
         debug(message, tag)
     }
 
     @JvmStatic
     fun log(message: String, tag: String? = null) {
         log(Log.DEBUG, message, tag)
+    }
+
+    @JvmStatic
+    fun logMessage(message: String, tag: String?) {
+        log(Log.DEBUG, message, tag)
+    }
+
+    @JvmStatic
+    fun logMessageWithDefaults(priority: Int, message: String, tag: String?) {
+        log(priority, message, tag)
+    }
+
+    @JvmStatic
+    fun logDebug(message: String, tag: String? = null) {
+        log(Log.DEBUG, message, tag)
+    }
+
+    @JvmStatic
+    fun logWarning(message: String, tag: String?) {
+        log(Log.WARN, message, tag)
     }
 
     /** An error with its throwable; one asked to be reported is logged with the stack of the call. */
