@@ -89,6 +89,15 @@ import com.tallemex.domain.repository.pattern.PatternRepository
 import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.domain.repository.community.CommentRepository
 import com.tallemex.domain.repository.community.SearchRepository
+import com.tallemex.domain.repository.health.InfantRepository
+import com.tallemex.domain.repository.health.VaccinationRepository
+import com.tallemex.domain.repository.community.HomeRepository
+import com.tallemex.data.repository.health.InfantRemoteRepository_Factory
+import com.tallemex.data.datasource.health.InfantRemoteSourceImpl_Factory
+import com.tallemex.data.repository.health.VaccinationRemoteRepository_Factory
+import com.tallemex.data.datasource.health.VaccinationRemoteSourceImpl_Factory
+import com.tallemex.data.repository.community.HomeRemoteRepository_Factory
+import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory
 import com.tallemex.domain.repository.diary.DiaryRepository
 import com.tallemex.domain.repository.children.ChildRepository
 import com.tallemex.data.repository.diary.DiaryRemoteRepository_Factory
@@ -327,6 +336,9 @@ class AppContainer(
     val searchRepositoryProvider: Provider<SearchRepository> = CachedProvider.of(Provider<SearchRepository> { SearchRemoteRepository_Factory.newInstance(SearchCacheDataSourceImpl_Factory.newInstance(cacheManagerProvider.get()), SearchRemoteDataSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
     val diaryRepositoryProvider: Provider<DiaryRepository> = CachedProvider.of(Provider<DiaryRepository> { DiaryRemoteRepository_Factory.newInstance(DiaryRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
     val childRepositoryProvider: Provider<ChildRepository> = CachedProvider.of(Provider<ChildRepository> { ChildRemoteRepository_Factory.newInstance(ChildRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val infantRepositoryProvider: Provider<InfantRepository> = CachedProvider.of(Provider<InfantRepository> { InfantRemoteRepository_Factory.newInstance(InfantRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val vaccinationRepositoryProvider: Provider<VaccinationRepository> = CachedProvider.of(Provider<VaccinationRepository> { VaccinationRemoteRepository_Factory.newInstance(VaccinationRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    val homeRepositoryProvider: Provider<HomeRepository> = CachedProvider.of(Provider<HomeRepository> { HomeRemoteRepository_Factory.newInstance(HomeRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

@@ -39,8 +39,7 @@ public final class HomeMapperKt {
         Boolean isArticleBlocked = article.isArticleBlocked();
         String startDate = article.getStartDate();
         String endDate = article.getEndDate();
-        // the trailing mask and marker let the constructor fill in its default arguments
-        return new ArticleV2(parseDouble, showEmblem, abSeq, boardSeq, boardName, tag, commentCnt, readCnt, likeCnt, title, content, createTime, mapUser, isNotice, isAllNotice, filePath, fileType, isArticleBlocked, 0, endDate, startDate, article.getRegistrationDate(), 262144, null);
+        return new ArticleV2(parseDouble, showEmblem, abSeq, boardSeq, boardName, tag, commentCnt, readCnt, likeCnt, title, content, createTime, mapUser, isNotice, isAllNotice, filePath, fileType, isArticleBlocked, 0, endDate, startDate, article.getRegistrationDate());
     }
 
     /**

@@ -27,7 +27,7 @@ class InfantRemoteSourceImpl(
     // 아기 건강 검진 세부 내용
     override suspend fun getInfantDetails(checkupId: Double): Resource<InfantCheckupDetail> =
         client.executeApollo(
-            operation = GetInfantCheckUpDetailQuery(infantCheckupId = checkupId),
+            operation = GetInfantCheckUpDetailQuery(infantCheckupSeq = checkupId),
             callback = { it?.map() }
         )
 }
