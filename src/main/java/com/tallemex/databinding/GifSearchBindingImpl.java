@@ -13,7 +13,7 @@ import com.tallemex.R;
 import com.tallemex.components.loading.AnimatedLoader;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 means popularTag changed, 2 means randomTag changed, 4 means a full rebind from
@@ -165,7 +165,7 @@ public class GifSearchBindingImpl extends GifSearchBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHolder owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.popularTag.setLifecycleOwner(owner);
         this.randomTag.setLifecycleOwner(owner);

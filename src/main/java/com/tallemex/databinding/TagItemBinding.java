@@ -11,7 +11,7 @@ import unnamed.gk3;
 import unnamed.nq0;
 
 /**
- * Base for tag_item with no views or variables of its own.
+ * Base for tag_item: no views of its own, one variable, the tag label.
  */
 public abstract class TagItemBinding extends gk3 {
   public static TagItemBinding bind(@NonNull View view) {
@@ -21,7 +21,12 @@ public abstract class TagItemBinding extends gk3 {
     return (TagItemBinding) gk3.X(view, R.layout.tag_item, null);
   }
 
+  /** The label the including layout gives this tag. */
+  protected String mTag;
+
   public TagItemBinding(View _root, int _localFieldCount, Object _bindingComponent) {
     super(_root, _localFieldCount, _bindingComponent);
   }
+
+  public abstract void setTag(String tag);
 }

@@ -8,7 +8,7 @@ import unnamed.Xm3;
 import unnamed.gk3;
 
 /**
- * Bits: d0 sets 0x2 and Y updates the text under mask 0x3. Starting at -1 makes the first Y run
+ * Bits: setTag sets 0x1, d0 sets 0x2, and Y updates the text under mask 0x3. Starting at -1 makes the first Y run
  * the update.
  */
 public class TagItemBindingImpl extends TagItemBinding  {
@@ -61,9 +61,18 @@ public class TagItemBindingImpl extends TagItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        String tag = mTag;
         if ((dirtyFlags & 0x3L) != 0) {
-            // The text is always set to null, so each rebind clears the label.
-            Xm3.C(this.textView, null);
+            Xm3.C(this.textView, tag);
         }
+    }
+
+    @Override
+    public final void setTag(String tag) {
+        this.mTag = tag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        i0();
     }
 }
