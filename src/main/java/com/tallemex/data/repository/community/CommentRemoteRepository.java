@@ -11,7 +11,7 @@ import com.tallemex.type.CommentInput;
 
 import java.util.List;
 
-import unnamed.Attachment;
+import com.apollographql.apollo3.api.Upload;
 import kotlin.coroutines.Continuation;
 import unnamed.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
@@ -48,8 +48,7 @@ public final class CommentRemoteRepository implements CommentRepository {
         Optional filePathInput = filePath == null ? Optional.Absent.INSTANCE : new Optional.Present<>(filePath);
         String fileType = $this$map.getFileType();
         Optional fileTypeInput = fileType == null ? Optional.Absent.INSTANCE : new Optional.Present<>(fileType);
-        // mask 16 leaves the fifth field at its default value
-        return new CommentInput(articleSeq, commentSeqInput, content, fileTypeInput, null, filePathInput, 16, null);
+        return new CommentInput(articleSeq, commentSeqInput, content, fileTypeInput, Optional.Absent.INSTANCE, filePathInput);
     }
 
     @java.lang.Override()
@@ -59,7 +58,7 @@ public final class CommentRemoteRepository implements CommentRepository {
     }
 
     @java.lang.Override()
-    public java.lang.Object writeComment(double articleSeq, InputComment comment, Attachment file,
+    public java.lang.Object writeComment(double articleSeq, InputComment comment, Upload file,
     Continuation<? super Resource<Comment>> $completion) {
         // The article sequence sent is the one inside comment, read by map, not the articleSeq
         // argument.
