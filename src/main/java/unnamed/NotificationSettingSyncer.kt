@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.tallemex.common.analytics.ReportManager
 import com.tallemex.models.analytics.UserProperties
 import com.tallemex.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -39,10 +40,10 @@ suspend fun syncNotificationSetting(activity: MainActivity, systemNotificationEn
     // 저장된 값과 같으면 아무것도 하지 않음
     if (savedValue == systemNotificationEnabled) return
 
-    // The key type follows the active PreferenceFormat: String when it is a
-    // StringPreferenceFormat, Boolean otherwise.
+    // The key type follows the active StorageFormat: String when it is a
+    // StringStorageFormat, Boolean otherwise.
     val valueType: KClass<*> =
-        if (PreferenceFormat.current is StringPreferenceFormat) String::class else Boolean::class
+        if (StorageFormat.current is StringStorageFormat) String::class else Boolean::class
     val key: Preferences.Key<*> = when (valueType) {
         Boolean::class -> booleanPreferencesKey(keyName)
         String::class -> stringPreferencesKey(keyName)
@@ -67,11 +68,11 @@ suspend fun syncNotificationSetting(activity: MainActivity, systemNotificationEn
     }
     val parameter = HashMap<String, Any>()
     parameter["status"] = status
-    EventLogger.logEvent("complete_mybaby_main_change_noti_allow", "ActionEvent", parameter)
+    AppHelpers3.sendEvent(TrackItem2("complete_mybaby_main_change_noti_allow", "ActionEvent", parameter))
 
     // 사용자 속성 갱신
-    val userProperties: UserProperties? = Analytics2.userProperties
-    // When userProperties is null, nothing is set here, but updateUserProperties is still called.
+    val userProperties: UserProperties? = ReportManager.getInstance().userProperties
+    // When userProperties is null, nothing is set here, but syncUserProperties is still called.
     userProperties?.systemNotificationAllow = status
-    Analytics2.updateUserProperties()
+    ReportManager.getInstance().syncUserProperties()
 }

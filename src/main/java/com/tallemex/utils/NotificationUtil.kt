@@ -16,9 +16,9 @@ import android.os.Build
 import android.service.notification.StatusBarNotification
 import android.widget.Button
 
-import androidx.core.app.h
-import androidx.core.app.i
-import androidx.core.app.j
+import unnamed.BigPictureStyleCompat as h
+import unnamed.BigTextStyleCompat as i
+import unnamed.NotificationCompatBuilder as j
 import androidx.core.content.a
 import androidx.fragment.app.v
 

@@ -71,10 +71,12 @@ data class Article(
      */
     fun toPost(): com.tallemex.models.CommunityPost =
         com.tallemex.models.CommunityPost(
+            abSeq = null, showEmblem = false, filePath = null, fileType = null, isNotice = null,
+            isAllNotice = null, startTime = null, endTime = null,
             seq = seq,
             boardSeq = boardSeq,
             boardName = boardName,
-            articleTag = tag,
+            tag = tag,
             commentCnt = commentCnt,
             readCnt = readCnt,
             likeCnt = likeCnt,
