@@ -22,7 +22,7 @@ class UserArticlePagingSource(
         return try {
             // The first load sends 0. Later keys are the seq of the previous page's first post.
             var articleSEQreply = params.key ?: 0
-            when (val response = source.getUserPosts(articleSEQreply, userSeq, postType)) {
+            when (val response = source.getUserPosts(articleSEQreply.toDouble(), userSeq, postType)) {
                 is Resource.Success -> {
                     // An empty page or a non-numeric seq falls back to lastSEQreply. That makes
                     // nextKey null and ends paging.
