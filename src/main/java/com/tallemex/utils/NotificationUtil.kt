@@ -19,8 +19,8 @@ import android.widget.Button
 import unnamed.BigPictureStyleCompat as h
 import unnamed.BigTextStyleCompat as i
 import unnamed.NotificationCompatBuilder as j
-import androidx.core.content.a
-import androidx.fragment.app.v
+import unnamed.ContextCompatNames as a
+import androidx.fragment.app.FragmentManager as v
 
 import com.bumptech.glide.Glide
 import com.google.android.material.timepicker.b
@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+import unnamed.b0
 import unnamed.do0
 import unnamed.h10
 import unnamed.k3
@@ -201,13 +202,13 @@ fun openTimePicker(
                 val cancelButton =
                     it.view?.findViewById<Button>(R.id.material_timepicker_cancel_button)
                 cancelButton?.apply {
-                    typeface = androidx.core.content.res.b.e(context, R.font.nanum_r)
-                    setTextColor(androidx.core.content.a.c(context, R.color.app_2_0_color_system_484848))
+                    typeface = unnamed.ResourcesCompatNames.e(context, R.font.nanum_r)
+                    setTextColor(a.c(context, R.color.app_2_0_color_system_484848))
                 }
                 val okButton = it.view?.findViewById<Button>(R.id.material_timepicker_ok_button)
                 okButton?.apply {
-                    typeface = androidx.core.content.res.b.e(context, R.font.nanum_b)
-                    setTextColor(androidx.core.content.a.c(context, R.color.app_2_0_color_system_00_b_0_a_6))
+                    typeface = unnamed.ResourcesCompatNames.e(context, R.font.nanum_b)
+                    setTextColor(a.c(context, R.color.app_2_0_color_system_00_b_0_a_6))
                 }
             }
         },
