@@ -8,5 +8,5 @@ import com.tallemex.domain.models.clazz.ClazzKeyword
  * Keeps keyword order; null data or a null keyword list gives null.
  */
 internal suspend fun mapSuggestKeywords(data: GetSuggestKeywordsQuery.Data?): List<ClazzKeyword>? {
-    return data?.classSuggestKeywords?.map { it.fragments.keywordFragment.map() }
+    return data?.classSuggestKeywords?.map { it!!.fragments.keywordFragment.map() }
 }
