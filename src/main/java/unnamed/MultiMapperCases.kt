@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tallemex.common.analytics.ReportManager
 import com.tallemex.components.barcodeselector.state.BarcodeSheetValue
 import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.models.analytics.UserProperties
@@ -103,7 +104,8 @@ class MultiMapperCases(private val kind: Int, @Suppress("UNUSED_PARAMETER") mark
                 Unit
             }
 
-                AnalyticsRegistry.updateUserProperties(p1 as UserProperties)
+            24 -> {
+                ReportManager.getInstance().updateUserProperties(p1 as UserProperties)
                 Unit
             }
 
@@ -114,7 +116,7 @@ class MultiMapperCases(private val kind: Int, @Suppress("UNUSED_PARAMETER") mark
                     // "6m".
                     val clazz = "${it.months}m"
                     val totalDays = p1.totalSubscriptionDays
-                    AnalyticsRegistry.userProperties?.let {
+                    ReportManager.getInstance().userProperties?.let {
                         it.setClassSubscription(isTrial, clazz, totalDays)
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tallemex.common.analytics.ReportManager
 import com.tallemex.models.analytics.UserProperties
 import com.tallemex.models.clazz.SubscriptionPurchase
 
@@ -23,7 +24,7 @@ class SyncSubscriptionPropertiesLambda(
             // For example, 12 months gives "12m".
             val type = "${subProduct.months}m"
             val totalSubscriptionDays = subscription.totalSubscriptionDays
-            val userProperties: UserProperties? = AnalyticsRegistry.userProperties
+            val userProperties: UserProperties? = ReportManager.getInstance().userProperties
             // Skipped when no user properties are registered.
             userProperties?.setClassSubscription(isTrial, type, totalSubscriptionDays)
         }

@@ -52,21 +52,21 @@ data class CommunityPost(
     fun toArticle():ArticleV2{
         return ArticleV2.empty.copy(
             abSeq = abSeq,
-            articleId = seq,
+            seq = seq,
             showEmblem = showEmblem,
-            boardId = boardSeq,
+            boardSeq = boardSeq,
             boardName = boardName,
-            tag = tag,
+            _tag = tag,
             commentCnt = commentCnt?.toDouble(),
             readCnt = readCnt?.toDouble(),
             likeCnt = likeCnt?.toDouble(),
             title = title,
-            createdAt = createTime,
+            createTime = createTime,
             isNotice = isNotice,
             isAllNotice = isAllNotice,
             filePath = filePath,
             fileType = fileType,
-            isBlocked = isArticleBlocked,
+            isArticleBlocked = isArticleBlocked,
             endTime = endTime,
             registrationDate = registrationDate,
             startTime = startTime,
@@ -74,7 +74,7 @@ data class CommunityPost(
             best = best,
             hasVoting = hasVoting,
             votingCount = votingCount,
-            writer = writer
+            user = writer
         )
     }
 

@@ -8,6 +8,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.tallemex.common.analytics.event.ReportEvent
 import com.tallemex.common.analytics.event.RevenueEvent
+import com.tallemex.models.analytics.UserProperties
 import com.tallemex.tracker_annotation.model.TrackItem
 import java.io.Serializable
 import java.text.SimpleDateFormat

@@ -1,6 +1,7 @@
 package com.tallemex.models.analytics
 
 import com.tallemex.models.Gender
+import org.json.JSONObject
 
 /**
  * Being a data class, equals, hashCode and copy include the private vars, so setting the post
@@ -52,6 +53,56 @@ data class UserProperties(
     var commentCount: Double
         get() = communityReaction ?: 0.0
         set(value) { communityReaction = value }
+
+    /**
+     * org.json drops a key when put() gets null, so null fields are left out of the object rather
+     * than sent as JSON null.
+     */
+    fun toJson(): JSONObject {
+        return JSONObject().apply {
+            put("user_id", userId)
+            put("reg_date", regDate)
+            put("family", family)
+            put("baby_count", babyCount)
+            put("user_type", userType)
+            put("parents_type", parentsType)
+            put("level", level)
+            put("pregnancy_weeks", pregnancyWeeks)
+
+            put("due_1st", dueFirst)
+            put("due_2nd", dueSecond)
+            put("due_3rd", dueThird)
+            
+            put("birthday_jr_1st", birthdayFirst)
+            put("birthday_jr_2nd", birthdaySecond)
+            put("birthday_jr_3rd", birthdayThird)
+            
+            put("age_jr_1st", ageWeekFirst)
+            put("age_jr_2nd", ageWeekSecond)
+            put("age_jr_3rd", ageWeekThird)
+
+            put("gender_jr_1st", genderFirst)
+            put("gender_jr_2nd", genderSecond)
+            put("gender_jr_3rd", genderThird)
+
+            put("user_mode", userMode)
+            put("platform", platform) // ❗ platform 포함
+
+            put("reward", reward)
+
+            put("push", push)
+            put("commu_post", communityPost)
+            put("commu_reaction", communityReaction)
+
+
+            put("app_version", appVersion)
+            put("os_version", osVersion)
+
+            put("class_is_trial", classIsTrial)
+            put("class_plan_type", classPlanType)
+            put("class_total_subscription_count", classTotalSubscriptionCount)
+        }
+    }
 
     companion object {
         /**

@@ -88,7 +88,7 @@ data class ArticleV2 constructor(
             createTime,
             filePath,
             fileType,
-            user.isAdmin(),
+            user.isAdmin,
             isNotice,
             isAllNotice,
             isArticleBlocked,
