@@ -359,7 +359,7 @@ class ClazzRemoteSourceImpl(
     override suspend fun getUserSubscription(): Resource<SubscriptionPurchase?> {
         return client.executeApollo(
             GetUserSubscriptionQuery()
-        ) { it?.classUserSubscription?.fragments?.userSubscriptionFragment?.map() }
+        ) { it?.map() }
     }
 
     /**
