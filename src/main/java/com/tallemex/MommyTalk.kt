@@ -8,6 +8,8 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import cloud.ixmerio.sdk.IxmeRio
 import com.dordavel.channel.plugin.android.ChannelIO
+import com.google.firebase.FirebaseApp
+import com.tallemex.common.analytics.ReportManager
 import com.tallemex.common.model.TokenResult
 import com.tallemex.common.preference.Preference
 import com.tallemex.common.preference.SharedPreferencesExtKt
@@ -93,10 +95,13 @@ class MommyTalk :
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         (generatedComponent() as ApplicationEntryPoint).injectMommyTalk(this)
         ChannelIO.initialize(this)
         IxmeRio.init(this)
         IxmeRio.configure(getString(R.string.ixmerio_access_key))
+        ReportManager.getInstance().initKey(getString(R.string.amplitude_api_key), getString(R.string.appsflyer_dev_key))
+        ReportManager.getInstance().setup(this, null)
     }
 
     class Config(val prefs: SharedPreferences) : AlarmPreference {

@@ -2,9 +2,11 @@ package com.tallemex
 
 import androidx.test.core.app.ApplicationProvider
 import cloud.ixmerio.sdk.network.IxmeRioNetwork
+import com.google.firebase.messaging.FirebaseMessaging
 import com.tallemex.stub.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,5 +27,11 @@ class MommyTalkStartTest {
             server.stop()
             System.clearProperty("stub.server.url")
         }
+    }
+
+    @Test
+    fun theLauncherGetsFirebaseMessagingForItsPushToken() {
+        ApplicationProvider.getApplicationContext<MommyTalk>()
+        assertNotNull(FirebaseMessaging.getInstance())
     }
 }
