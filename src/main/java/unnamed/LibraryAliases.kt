@@ -171,4 +171,5 @@ typealias UploadFile = com.apollographql.apollo3.api.Upload
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 typealias wZ<T> = androidx.lifecycle.MutableLiveData<T>
 typealias XP = com.apollographql.apollo3.api.json.JsonWriter
+typealias Y3 = com.apollographql.apollo3.exception.ApolloNetworkException
 typealias yS2<T> = androidx.lifecycle.LiveData<T>

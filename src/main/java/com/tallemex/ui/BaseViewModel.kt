@@ -197,14 +197,14 @@ open class BaseViewModel(
 
     fun refreshUserProperties(force: Boolean = false, clearFirst: Boolean = false) {
         // "or" evaluates both sides.
-        if (ReportManager.instance.requireSyncProp or force) {
-            if (clearFirst) ReportManager.instance.unsafeClearUserProperties()
+        if (ReportManager.getInstance().getRequireSyncProp() or force) {
+            if (clearFirst) ReportManager.getInstance().unsafeClearUserProperties()
             requestRepo({ userRepo.getUserPropertiesV2() }) { newUserProperties ->
-                ReportManager.instance.updateUserProperties(newUserProperties, true)
+                ReportManager.getInstance().updateUserProperties(newUserProperties, true)
             }
             requestRepo({ clazzRepo.getPurchase() }, checkError = false) { subscriptionState ->
                 subscriptionState.subscriptionProduct?.let { subscriptionProduct ->
-                    ReportManager.instance.setClassSubscription(
+                    ReportManager.getInstance().setClassSubscription(
                         subscriptionState.isTrial,
                         "${subscriptionProduct.months}m",
                         subscriptionState.totalSubscriptionDays

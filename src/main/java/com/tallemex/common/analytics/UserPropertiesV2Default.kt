@@ -1,6 +1,6 @@
 package com.tallemex.common.analytics
 
-import com.tallemex.common.analytics.UserProperties
+import com.tallemex.models.analytics.UserProperties
 
 /**
  * This is a lambda, so it must be invoked to get UserProperties.empty.

@@ -9,6 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 
 import com.tallemex.R
+import com.tallemex.bindings.TextViewBindings
 import com.tallemex.databinding.ActivityCoopBinding
 import com.tallemex.domain.models.baby.coop.CoBabyWrapper
 import com.tallemex.domain.models.baby.coop.CoParentInviteResult
@@ -27,7 +28,6 @@ import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.home.coop.CoopViewModel
 import unnamed.ErrorItem
 import com.tallemex.widget.dialog.InviteBabyDialog
-import unnamed.applyButtonStyle
 import unnamed.focusAndShowKeyboard
 import unnamed.TrackItem2
 
@@ -165,8 +165,8 @@ class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
         setRetryAction {
             setKeyboardVisible(false)
         }
-        binding.passView.applyButtonStyle()
-        binding.nextRegisterView.applyButtonStyle()
+        TextViewBindings.underline(binding.passView, true)
+        TextViewBindings.underline(binding.nextRegisterView, true)
         binding.nextKeyboardView.setOnClickListener {
             setKeyboardVisible(true)
         }

@@ -1,6 +1,6 @@
 package com.tallemex.data.datasource.user
 
-import com.tallemex.common.analytics.UserProperties
+import com.tallemex.models.analytics.UserProperties
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.UserPropertyResult
 import com.tallemex.domain.models.baby.Baby

@@ -4,7 +4,7 @@ import com.tallemex.auth.UpdateUserInfoByIdentityInfoMutation
 import com.tallemex.barcode.AddBarcodeV2Mutation
 import com.tallemex.barcode.BarcodeV2Query
 import com.tallemex.barcode.UltrasoundsQuery
-import com.tallemex.common.analytics.UserProperties
+import com.tallemex.models.analytics.UserProperties
 import com.tallemex.common.analytics.lastMomWeight
 import com.tallemex.common.analytics.marketingAgree
 import com.tallemex.common.analytics.momWeight
@@ -122,7 +122,8 @@ class MyInfoDataSourceImpl(
             data?.userPropertiesV2?.run {
                 // Every field is copied one-to-one from the server payload except os_version and
                 // version_name. Those two come from the local ClientInfo, so they describe this
-                // device and build, not anything the server stored.
+                // device and build, not anything the server stored. The query carries no user
+                // gender, birth date or marketing consent, so those stay unknown.
                 UserProperties(
                     userId = user_id,
                     regDate = reg_date,
@@ -147,6 +148,9 @@ class MyInfoDataSourceImpl(
                     userMode = user_mode,
                     reward = reward,
                     push = push,
+                    gender = com.tallemex.models.Gender.UNKNOWN,
+                    userBirthDate = null,
+                    userMarketingAgree = null,
                     communityPost = commu_post,
                     communityReaction = commu_reaction,
                     osVersion = clientInfo.osVersion,

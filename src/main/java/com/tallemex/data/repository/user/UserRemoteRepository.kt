@@ -1,6 +1,6 @@
 package com.tallemex.data.repository.user
 
-import com.tallemex.common.analytics.UserProperties
+import com.tallemex.models.analytics.UserProperties
 import com.tallemex.data.datasource.community.report.ReportRemoteDataSource
 import com.tallemex.data.datasource.user.MyInfoCacheSource
 import com.tallemex.data.datasource.user.MyInfoDataSource

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.tallemex.R
+import com.tallemex.bindings.TextViewBindings
 import com.tallemex.databinding.ActivityNoBabyBinding
 import com.tallemex.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,6 @@ import unnamed.ChildViewModel
 import unnamed.ErrorItem
 import unnamed.RootViewHolder
 import unnamed.TrackItem2
-import unnamed.refreshText
 
 /**
  * Shown when there is no baby. Every entry point opens AddBabyActivity through addBabyLauncher.
@@ -88,7 +88,7 @@ class NoBabyActivity :
         super.onCreate(savedInstanceState)
         val pageParams = hashMapOf("page_name" to "아이등록")
         AppHelpers3.sendEvent(TrackItem2("view_mybaby_addbaby", "PageEvent", pageParams))
-        refreshText(binding.codeNoBabyText)
+        TextViewBindings.underline(binding.codeNoBabyText, true)
         binding.appbar.setVisibility(0)
         binding.toolbar.setNavigationOnClickListener { finishInRightLeftAnim() }
         binding.codeNoBabyText.setOnClickListener {
