@@ -16,6 +16,17 @@ object ScreenAlerts {
             .show()
     }
 
+    /** A message with one confirm button that cannot be dismissed otherwise. */
+    @JvmStatic
+    fun showAlertActivityNoCancel(activity: FragmentActivity, message: String) {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .setCancelable(false)
+            .show()
+    }
+
     /** A message with a confirm button (onConfirm) and a cancel button (onCancel). */
     @JvmStatic
     fun showPermissionDialog(

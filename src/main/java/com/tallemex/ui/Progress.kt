@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 
-import androidx.appcompat.app.o
+import androidx.appcompat.app.AppCompatDialog as o
 
 import com.tallemex.R
 

@@ -304,6 +304,11 @@ abstract class BasePlainActivity<VB : RootViewHolder> : BaseActivity(), Activity
             .forEach { action(it) }
     }
 
+    /** Runs block on each value of data while this activity lives. */
+    fun <T> observe(data: LiveData<T>, block: (T) -> Unit) {
+        data.observe(this) { block(it) }
+    }
+
     fun <T> LiveData<T>.observeResponse(response: (T) -> Unit) {
         val handler = ResponseHandler(9, response)
         // This activity is the lifecycle owner, so the observer is removed on destroy.

@@ -8,6 +8,7 @@ import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.core.uibase.showErrorMessage
 import com.tallemex.models.AppException
+import com.tallemex.ui.Progress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.ErrorItem
@@ -61,6 +62,20 @@ abstract class ActivityHasError<VB : RootViewHolder, VM : ViewModel> : BasePlain
 
     fun molog(message: String) {
         Log.d(javaClass.simpleName, message)
+    }
+
+    /** The blocking loading dialog over this screen while a request runs. */
+    fun showWaiting() {
+        Progress.show(this)
+    }
+
+    fun hideWaiting() {
+        Progress.dismiss()
+    }
+
+    /** Picks a photo from the device; the picked bitmap comes back through onBitmapResult. */
+    fun takePhotoWithUCrop() {
+        activityResultLauncher.launch("image/*")
     }
 
     /** The closing transition every finish of these screens runs. */

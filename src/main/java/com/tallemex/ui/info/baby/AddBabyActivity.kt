@@ -13,11 +13,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
 import com.tallemex.databinding.ActivityAddBabyBinding
 import com.tallemex.databinding.LayoutInputBabyNameBinding
-import com.tallemex.ui.main.MainActivity
+import com.tallemex.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.HashMap
-import unnamed.AddBabyViewModel
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.ApiUtils
@@ -25,8 +24,8 @@ import unnamed.ErrorItem
 import unnamed.PageSource
 import unnamed.RequestState
 import unnamed.launchActivity
-import unnamed.showAlertActivityDefaults
-import unnamed.showAlertActivityNoCancel
+import unnamed.ScreenAlerts.showAlertActivityDefaults
+import unnamed.ScreenAlerts.showAlertActivityNoCancel
 import unnamed.showDatePicker
 
 /**
@@ -75,7 +74,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
                     if (message == "INVALID_BARCODE") {
                         showAlertActivityDefaults(this, R.string.fail_invalid_barcode)
                     } else {
-                        showAlertActivityNoCancel(this, ApiUtils.messageForErrorCode(errorItem.getErrorMessage() ?: ""))
+                        showAlertActivityNoCancel(this, ApiUtils.getErrorMessage(errorItem.getErrorMessage() ?: ""))
                     }
                     return true
                 }
@@ -109,12 +108,12 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
     private fun validateName(editable: Editable?) {
         val nameError = editable.isNullOrBlank() || editable.trim().isEmpty()
         if (nameError) {
-            binding.name.error = getString(R.string.input_baby_name)
-            binding.name.isErrorEnabled = true
+            binding.nameLayout.error = getString(R.string.input_baby_name)
+            binding.nameLayout.isErrorEnabled = true
         } else {
-            binding.name.isErrorEnabled = false
+            binding.nameLayout.isErrorEnabled = false
         }
-        applyErrorStyle(binding.name, binding.nameEditor, nameError)
+        applyErrorStyle(binding.nameLayout, binding.nameEditor, nameError)
     }
 
     /**
@@ -141,7 +140,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
         layout.setHintTextColor(validHint)
     }
 
-    override fun inflateBinding(): ActivityAddBabyBinding =
+    override fun createBinding(): ActivityAddBabyBinding =
         ActivityAddBabyBinding.bind(layoutInflater.inflate(R.layout.activity_add_baby, null, false))
 
     override fun finish() {
@@ -173,10 +172,10 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
 
             // The later button shows only when the caller asked for it and no barcode was passed.
             if (0.0 == barcode) {
-                binding.later.visibility = View.VISIBLE
+                binding.laterView.visibility = View.VISIBLE
             }
         }
-        binding.later.setOnClickListener {
+        binding.laterView.setOnClickListener {
             viewModel.addBabies(babySize)
         }
 
@@ -211,7 +210,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
         binding.addTwinView.setOnClickListener {
             babySize++
 
-            val inputView = LayoutInputBabyNameBinding.inflate(layoutInflater, binding.wrapper, false)
+            val inputView = LayoutInputBabyNameBinding.inflate(layoutInflater, binding.moreBabiesLayout, false)
 
             inputView.nameLayout.hint = "아기의 이름을 알려주세요"
             inputView.delete.setOnClickListener {
@@ -220,7 +219,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
                 nameInputs.removeIf { removed -> removed == inputView }
                 (inputView.root.parent as? ViewGroup)?.removeView(inputView.root)
             }
-            binding.wrapper.addView(inputView.root)
+            binding.moreBabiesLayout.addView(inputView.root)
             nameInputs.add(inputView)
         }
 

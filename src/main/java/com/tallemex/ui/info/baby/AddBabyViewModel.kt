@@ -2,11 +2,15 @@ package com.tallemex.ui.info.baby
 
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.UserPropertyResult
+import androidx.lifecycle.MutableLiveData
 import com.tallemex.domain.models.baby.Baby
+import com.tallemex.domain.models.baby.BabyGender
+import com.tallemex.domain.models.baby.BabyStatus
 import com.tallemex.domain.models.baby.InputBaby
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
+import unnamed.RequestState
 import unnamed.wZ
 
 class AddBabyViewModel(
@@ -16,6 +20,25 @@ class AddBabyViewModel(
     val result = wZ<Event<UserPropertyResult>>()
     val result2 = wZ<Event<ExecResult>>()
     val babyList = wZ<Event<List<Baby>>>()
+    val inputState = MutableLiveData<RequestState>(RequestState.Idle)
+
+    /**
+     * The pregnancy form's request: the main entry and size added rows, named from names (blank
+     * where none is given) and due on dueDate. inputState goes Start, then Complete, or back to
+     * Idle when the request fails; its errors carry the key "addBabies".
+     */
+    fun addBabies(size: Int, names: Array<String> = arrayOf(), dueDate: String = "") {
+        inputState.postValue(RequestState.Start)
+        val babies = (0..size).map {
+            InputBaby(names.getOrElse(it) { "" }, dueDate, "", BabyStatus.EMBRYO, BabyGender.UNKNOWN, "")
+        }
+        requestRepo({ babyRepository.addBaby(listOf(), 0.0, size > 0, babies) }, newKey = "addBabies",
+            onError = { inputState.postValue(RequestState.Idle) }) {
+            refreshUserProperties(force = true, clearFirst = true)
+            result.postEvent(it)
+            inputState.postValue(RequestState.Complete)
+        }
+    }
 
     /**
      * barcode is forwarded as statsVal, so callers that omit it send 0.0. No files are ever

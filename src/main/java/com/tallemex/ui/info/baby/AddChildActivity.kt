@@ -16,7 +16,8 @@ import com.tallemex.databinding.ActivityAddChildBinding
 import com.tallemex.databinding.LayoutInputChildBinding
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.image.ImageType
-import com.tallemex.ui.main.MainActivity
+import com.tallemex.utils.RealPathUtil.bitmapToFile as bitmapToUri
+import com.tallemex.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -25,15 +26,12 @@ import java.util.Locale
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.ApiUtils
-import unnamed.ChildBabyViewModel
 import unnamed.ErrorItem
 import unnamed.PageSource
 import unnamed.RequestState
-import unnamed.bitmapToUri
-import unnamed.clearTime
+import unnamed.CalendarUtils
 import unnamed.launchActivity
 import unnamed.loadImage
-import unnamed.rightNow
 import unnamed.showDateTimePicker
 
 /**
@@ -41,7 +39,7 @@ import unnamed.showDateTimePicker
  * that each have their own name, gender and photo.
  */
 @AndroidEntryPoint
-class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyViewModel>() {
+class AddChildActivity : ActivityHasError<ActivityAddChildBinding, AddChildViewModel>() {
 
     companion object {
         const val NONE = 0
@@ -53,8 +51,8 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
-    private val minBirthDate: Calendar = rightNow.apply {
-        clearTime()
+    private val minBirthDate: Calendar = CalendarUtils.now().apply {
+        CalendarUtils.resetTime(this)
         add(Calendar.DATE, 1)
     }
     /**
@@ -66,8 +64,8 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
     private val dateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA)
-    private val viewModel by viewModels<ChildBabyViewModel>()
-    override fun getViewModel(): ChildBabyViewModel = viewModel
+    private val viewModel by viewModels<AddChildViewModel>()
+    override fun getViewModel(): AddChildViewModel = viewModel
 
     /**
      * No request-specific handling. It clears loading and leaves every error to the base class.
@@ -112,12 +110,12 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
         // Null, empty and whitespace-only input all count as a missing name.
         val nameError = editable?.trim().isNullOrBlank()
         if (nameError) {
-            binding.name.error = getString(R.string.input_child_name)
-            binding.name.isErrorEnabled = true
+            binding.nameLayout.error = getString(R.string.input_child_name)
+            binding.nameLayout.isErrorEnabled = true
         } else {
-            binding.name.isErrorEnabled = false
+            binding.nameLayout.isErrorEnabled = false
         }
-        applyErrorStyle(binding.name, binding.nameEditor, nameError)
+        applyErrorStyle(binding.nameLayout, binding.nameEditor, nameError)
     }
 
     private fun applyErrorStyle(layout: TextInputLayout, text: TextInputEditText, error: Boolean) {
@@ -139,7 +137,7 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
         layout.setHintTextColor(validHint)
     }
 
-    override fun inflateBinding(): ActivityAddChildBinding =
+    override fun createBinding(): ActivityAddChildBinding =
         ActivityAddChildBinding.bind(layoutInflater.inflate(R.layout.activity_add_child, null, false))
 
     override fun finish() {
@@ -162,12 +160,12 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
     /**
      * 선택한 이미지를 프로필에 보여주고 등록할 때 쓰도록 보관한다.
      */
-    override fun setProfileImage(uri: Bitmap) {
+    override fun onBitmapResult(uri: Bitmap) {
         val resourceId = R.drawable.profile_baby
         val childBinding = currentChildBinding
         if (childBinding != null) {
             val item = ImageFile(
-                imageType = ImageType.BITMAP,
+                type = ImageType.BITMAP,
                 uri = bitmapToUri(uri, true, 300f, 300f)
             )
 
@@ -181,11 +179,11 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
         } else {
             // bitmap
             val item = ImageFile(
-                imageType = ImageType.BITMAP,
+                type = ImageType.BITMAP,
                 uri = bitmapToUri(uri, true, 300f, 300f)
             )
 
-            binding.profileIcon.loadImage(item.imageUrl ?: item.uri, resourceId, R.color.gray_500)
+            binding.profileIconView.loadImage(item.imageUrl ?: item.uri, resourceId, R.color.gray_500)
             pendingProfileImage = item
         }
     }
@@ -215,10 +213,10 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
             // Later shows only when requested and no barcode was passed; getDouble gives 0.0 for a
             // missing key.
             if (0.0 == barcode) {
-                binding.later.visibility = View.VISIBLE
+                binding.laterView.visibility = View.VISIBLE
             }
         }
-        binding.later.setOnClickListener {
+        binding.laterView.setOnClickListener {
             viewModel.addBabies(
                 size = babySize
             )
@@ -259,7 +257,7 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
             binding.registerView.isSelected = isFormValid()
         }
 
-        binding.profileIcon.setOnClickListener {
+        binding.profileIconView.setOnClickListener {
             // Clearing the row target sends the picked photo to the main profile.
             currentChildBinding = null
             takePhotoWithUCrop()
@@ -268,7 +266,7 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
         binding.addTwinView.setOnClickListener {
             babySize++
 
-            val inputView = LayoutInputChildBinding.inflate(layoutInflater, binding.wrapper, false)
+            val inputView = LayoutInputChildBinding.inflate(layoutInflater, binding.moreBabiesLayout, false)
 
             inputView.nameLayout.hint = "아기의 이름을 알려주세요"
             inputView.boy.setOnClickListener {
@@ -283,7 +281,7 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
                 currentChildBinding = inputView
                 takePhotoWithUCrop()
             }
-            inputView.delete.setOnClickListener {
+            inputView.deleteButton.setOnClickListener {
                 // Removes the row's stored photo, its list entry and its view, so validation and
                 // photo lookup ignore the deleted row.
                 babySize--
@@ -293,7 +291,7 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, ChildBabyView
                 (inputView.root.parent as? ViewGroup)?.removeView(inputView.root)
             }
 
-            binding.wrapper.addView(inputView.root)
+            binding.moreBabiesLayout.addView(inputView.root)
             childInputs.add(inputView)
         }
 

@@ -2,13 +2,19 @@ package com.tallemex.ui.info.baby
 
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.UserPropertyResult
+import androidx.lifecycle.MutableLiveData
 import com.tallemex.domain.models.baby.Baby
+import com.tallemex.domain.models.baby.BabyGender
+import com.tallemex.domain.models.baby.BabyStatus
 import com.tallemex.domain.models.baby.InputBaby
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.children.ChildRepository
 import com.tallemex.domain.util.Event
+import com.tallemex.models.image.ImageFile
 import com.tallemex.ui.BaseViewModel
+import com.tallemex.utils.RealPathUtil.toFileUpload
 import unnamed.Fq0
+import unnamed.RequestState
 import unnamed.wZ
 
 class AddChildViewModel(
@@ -20,6 +26,31 @@ class AddChildViewModel(
     val result2 = wZ<Event<ExecResult>>()
     val result3 = wZ<Event<ExecResult>>()
     val babyList = wZ<Event<List<Baby>>>()
+    val childInputState = MutableLiveData<RequestState>(RequestState.Idle)
+
+    /** Registers the main child and size added rows with no details yet ("enter later"). */
+    fun addBabies(size: Int) {
+        val babies = (0..size).map { InputBaby("", "", "", BabyStatus.BABY, BabyGender.UNKNOWN, "") }
+        submitChildren(listOf(), size > 0, babies)
+    }
+
+    /** Registers one child: a boy when button is true, else a girl, born on childInfo, with its photo if any. */
+    fun addBaby(button: Boolean, name: String, childInfo: String, imageFile: ImageFile?) {
+        val gender = if (button) BabyGender.BOY else BabyGender.GIRL
+        val files = listOfNotNull(imageFile?.uri?.toFileUpload(0.0))
+        submitChildren(files, false, listOf(InputBaby(name, "", childInfo, BabyStatus.BABY, gender, "")))
+    }
+
+    /** addChild, with childInputState going Start, then Complete, or back to Idle on failure. */
+    private fun submitChildren(files: List<Fq0>, isTwin: Boolean, babies: List<InputBaby>) {
+        childInputState.postValue(RequestState.Start)
+        requestRepo({ babyRepository.addBaby(files, 0.0, isTwin, babies) },
+            onError = { childInputState.postValue(RequestState.Idle) }) {
+            refreshUserProperties(true, true)
+            result.postEvent(it)
+            childInputState.postValue(RequestState.Complete)
+        }
+    }
 
     /**
      * Unlike addBabies in AddBabyViewModel, statsVal is always 0.0 here and caller-supplied files
@@ -32,13 +63,13 @@ class AddChildViewModel(
     ) {
         requestRepo({
             babyRepository.addBaby(
-                files = files,
-                statsVal = 0.0,
-                isTwin = isTwin,
-                info = babiesInput
+                files,
+                0.0,
+                isTwin,
+                babiesInput
             )
         }) {
-            refreshUserProperties(refreshUserCheck = true, refreshCategory = true)
+            refreshUserProperties(true, true)
             result.postEvent(it)
         }
     }
@@ -46,8 +77,8 @@ class AddChildViewModel(
     fun modifyChild(files: List<Fq0>, babiesInput: List<InputBaby>) {
         requestRepo({
             babyRepository.updateBaby(
-                files = files,
-                info = babiesInput
+                files,
+                babiesInput
             )
         }) {
             // Shares result2 with deleteChild, so observers see no difference between the two
@@ -74,7 +105,7 @@ class AddChildViewModel(
         }){
             // Refresh is requested before the event is posted, as in addChild; modifyChild and
             // deleteChild do not refresh.
-            refreshUserProperties(refreshUserCheck = true, refreshCategory = true)
+            refreshUserProperties(true, true)
             result3.postEvent(it)
         }
     }

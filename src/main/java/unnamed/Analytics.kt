@@ -1,0 +1,14 @@
+package unnamed
+
+import com.tallemex.common.analytics.ReportManager
+import com.tallemex.tracker_annotation.model.TrackItem
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Screen events handed to the app's report manager. */
+object Analytics {
+    @JvmStatic
+    fun trackEvent(event: AnalyticsEvent) {
+        val properties = event.eventProperties.orEmpty().mapValues { (it.value as? JsonPrimitive)?.content ?: it.value.toString() }
+        ReportManager.getInstance().send(TrackItem(event.eventType, properties))
+    }
+}
