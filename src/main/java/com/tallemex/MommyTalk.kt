@@ -16,6 +16,7 @@ import com.tallemex.common.preference.SharedPreferencesExtKt
 import com.tallemex.data.datasource.CacheManager
 import com.tallemex.data.di.CacheModule
 import com.tallemex.domain.models.baby.BabyStatus
+import com.tallemex.utils.initNotificationChannel
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
@@ -102,6 +103,7 @@ class MommyTalk :
         IxmeRio.configure(getString(R.string.ixmerio_access_key))
         ReportManager.getInstance().initKey(getString(R.string.amplitude_api_key), getString(R.string.appsflyer_dev_key))
         ReportManager.getInstance().setup(this, null)
+        initNotificationChannel(this)
     }
 
     class Config(val prefs: SharedPreferences) : AlarmPreference {

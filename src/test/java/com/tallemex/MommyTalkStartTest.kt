@@ -1,9 +1,11 @@
 package com.tallemex
 
+import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import cloud.ixmerio.sdk.network.IxmeRioNetwork
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tallemex.stub.server.StubServer
+import com.tallemex.utils.CHANNEL_ID_CLAZZ_PLAYER
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,5 +35,13 @@ class MommyTalkStartTest {
     fun theLauncherGetsFirebaseMessagingForItsPushToken() {
         ApplicationProvider.getApplicationContext<MommyTalk>()
         assertNotNull(FirebaseMessaging.getInstance())
+    }
+
+    @Test
+    fun theStartRegistersTheAlarmSoundAndClassPlayerChannels() {
+        val app = ApplicationProvider.getApplicationContext<MommyTalk>()
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val ids = manager.notificationChannels.map { it.id }.sorted()
+        assertEquals(listOf(app.getString(R.string.app_name) + app.alarmSound.toInt(), CHANNEL_ID_CLAZZ_PLAYER).sorted(), ids)
     }
 }

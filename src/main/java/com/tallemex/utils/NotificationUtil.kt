@@ -23,7 +23,7 @@ import unnamed.ContextCompatNames as a
 import androidx.fragment.app.FragmentManager as v
 
 import com.bumptech.glide.Glide
-import com.google.android.material.timepicker.b
+import unnamed.MaterialTimePickerNames as b
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.common.analytics.ReportManager
@@ -32,7 +32,6 @@ import com.tallemex.domain.models.alarm.AlarmType
 import com.tallemex.domain.models.baby.Baby
 import com.tallemex.domain.models.baby.BabyStatus
 import com.tallemex.domain.models.notification.UserDeviceModel
-import com.tallemex.ui.MainActivity
 import com.tallemex.widget.dialog.BabyDialog
 
 import java.text.SimpleDateFormat
@@ -311,7 +310,7 @@ fun NotificationManager.sendNotification(
     // use.
     initNotificationChannel(context)
 
-    var intent = Intent(context, MainActivity::class.java)
+    var intent = Intent().setClassName(context, "com.tallemex.ui.MainActivity")
 
     // Deep-link data and tracking extras are attached only when url is present.
     if (url != null) {

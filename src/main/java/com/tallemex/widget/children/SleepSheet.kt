@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.c
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.timepicker.b
+import unnamed.MaterialTimePickerNames as b
 import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.PageEvent
