@@ -69,7 +69,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
                 if (0.0 != barcode) {
                     val message = errorItem.getErrorMessage()
                     // "INVALID_BARCODE" gets its own message. Any other code goes through
-                    // ApiUtils.messageForErrorCode, which receives an empty string when the
+                    // ApiUtils.getErrorMessage, which receives an empty string when the
                     // message is null.
                     if (message == "INVALID_BARCODE") {
                         showAlertActivityDefaults(this, R.string.fail_invalid_barcode)
