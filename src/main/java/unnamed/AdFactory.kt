@@ -13,5 +13,20 @@ class AdFactory {
 
         fun listener(onLoaded: (Any?) -> Unit, onFailed: (Any?) -> Unit, onClosed: (Any?) -> Unit) =
             AdEventListener(onLoaded, onFailed, onClosed)
+
+        /** A listener that runs [onLoadCallback] when the ad has loaded and ignores failure and close. */
+        fun createCallbacksWithDefaults(onLoadCallback: () -> Unit = {}) =
+            listener(onLoaded = { onLoadCallback() }, onFailed = {}, onClosed = {})
+
+        /**
+         * The ad of kind [T] for [placement] from its network's provider, reporting to [callbacks];
+         * null while that network has no provider. Only banners are made here, without an activity
+         * (a banner takes its context from the container it is attached to); other kinds give null.
+         */
+        inline fun <reified T : Any> create(placement: AdUnits, callbacks: AdEventListener): T? {
+            val provider = provider(placement.network) ?: return null
+            val ad = if (T::class == AdBanner::class) provider.createBanner(null, placement, callbacks) else null
+            return ad as? T
+        }
     }
 }

@@ -9,10 +9,25 @@ enum class AdNetwork {
 enum class AdUnits(val network: AdNetwork) {
     /** The full-screen ad when the main screen opens without a link. */
     LAUNCH(AdNetwork.ADROP),
+    ;
+
+    companion object {
+        /** The placement of a screen that names none of its own (the loading screen's banner). */
+        val defaultPlacement: AdUnits = LAUNCH
+    }
 }
 
+/** The name the loading screen gives the placements. */
+typealias AdPlacements = AdUnits
+
+/** The name the loading screen gives the banner. */
+typealias BannerAd = AdBanner
+
 /** An ad of each format a provider creates. */
-interface AdBanner
+interface AdBanner {
+    /** Shows the banner in [container], which gives it its context. */
+    fun attachTo(container: android.widget.FrameLayout)
+}
 
 interface AdNative
 
@@ -24,7 +39,7 @@ interface AdAppOpen
 
 /** Creates the ads of one network. */
 interface AdProvider {
-    fun createBanner(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdBanner?
+    fun createBanner(activity: android.app.Activity?, adUnit: AdUnits, listener: AdEventListener): AdBanner?
 
     fun createNative(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdNative?
 

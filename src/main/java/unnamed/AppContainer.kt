@@ -124,6 +124,14 @@ import com.tallemex.data.repository.growth.GrowthRemoteRepositoryImpl_Factory
 import com.tallemex.data.repository.month.MonthRemoteRepository_Factory
 import com.tallemex.data.repository.pattern.PatternRemoteRepository_Factory
 import com.tallemex.data.repository.weekTest.WeekTestRemoteRepository_Factory
+import com.tallemex.data.datasource.MMTalkDatabase
+import com.tallemex.data.datasource.alarm.AlarmDataSourceImpl_Factory
+import com.tallemex.data.di.DatabaseModule
+import com.tallemex.data.di.DatabaseModule_ProvideAlarmDatabaseFactory
+import com.tallemex.data.di.alarm.DaoModule
+import com.tallemex.data.di.alarm.DaoModule_ProvideAlarmDaoFactory
+import com.tallemex.data.repository.alarm.AlarmLocalRepository_Factory
+import com.tallemex.domain.repository.alarm.AlarmRepository
 
 /**
  * The singleton component: holds the module instances and one provider per binding id, builds the
@@ -139,6 +147,8 @@ class AppContainer(
     ViewEntryPoint,
     WorkerEntryPoint,
     ReceiverEntryPoint,
+    BootEntryPoint,
+    AlarmEntryPoint,
     NotificationEntryPoint,
     WidgetEntryPoint,
     DatabaseEntryPoint,
@@ -339,6 +349,17 @@ class AppContainer(
     val infantRepositoryProvider: Provider<InfantRepository> = CachedProvider.of(Provider<InfantRepository> { InfantRemoteRepository_Factory.newInstance(InfantRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
     val vaccinationRepositoryProvider: Provider<VaccinationRepository> = CachedProvider.of(Provider<VaccinationRepository> { VaccinationRemoteRepository_Factory.newInstance(VaccinationRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
     val homeRepositoryProvider: Provider<HomeRepository> = CachedProvider.of(Provider<HomeRepository> { HomeRemoteRepository_Factory.newInstance(HomeRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+
+    // The alarm store (DatabaseModule, DaoModule and the alarm @Binds of com.tallemex.data.di.alarm)
+    // and the alarm use case the receivers and the home tab take, one instance each.
+    val alarmDatabaseProvider: Provider<MMTalkDatabase> = CachedProvider.of(Provider<MMTalkDatabase> { DatabaseModule_ProvideAlarmDatabaseFactory.provideAlarmDatabase(DatabaseModule(), contextProvider.get()) })
+    val alarmLocalRepositoryProvider: Provider<AlarmRepository> = CachedProvider.of(Provider<AlarmRepository> {
+        AlarmLocalRepository_Factory.newInstance(AlarmDataSourceImpl_Factory.newInstance(DaoModule_ProvideAlarmDaoFactory.provideAlarmDao(DaoModule(), alarmDatabaseProvider.get())))
+    })
+    val alarmSyncUseCaseProvider: Provider<AlarmSyncUseCase> = CachedProvider.of(Provider<AlarmSyncUseCase> { AlarmSyncUseCase(alarmLocalRepositoryProvider.get(), contextProvider.get()) })
+
+    /** The setting repository the alarm notification receiver takes. */
+    fun settingsRepository(): SettingRepository = settingRepositoryProvider.get()
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

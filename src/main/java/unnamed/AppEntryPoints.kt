@@ -32,6 +32,12 @@ interface WorkerEntryPoint
 
 interface ReceiverEntryPoint
 
+/** The boot receiver's entry point (AlarmBootReceiver takes the alarm use case through it). */
+interface BootEntryPoint
+
+/** The clock-change receiver's entry point (AlarmTimeReceiver). */
+interface AlarmEntryPoint
+
 interface NotificationEntryPoint
 
 interface WidgetEntryPoint

@@ -6,4 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 object CrashReporter {
     @JvmStatic
     fun get(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+
+    @JvmStatic
+    fun getInstance(): FirebaseCrashlytics = get()
 }

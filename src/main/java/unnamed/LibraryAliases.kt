@@ -144,6 +144,7 @@ typealias Query<D> = com.apollographql.apollo3.api.Query<D>
 typealias R3 = com.apollographql.apollo3.ApolloClient
 typealias ReaderErrors = unnamed.MissingFieldException
 typealias RealChain = okhttp3.Interceptor.Chain
+typealias ReceiverComponentManager = dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 typealias RemoteConfigClient = com.google.firebase.remoteconfig.FirebaseRemoteConfig
 typealias Request = okhttp3.Request
 typealias Response = okhttp3.Response

@@ -69,7 +69,7 @@ class LoadingCallbackHandler(val activity: LoadingActivity, val handlerId: Int) 
                 }
             }
             1 -> {
-                p as AdContainerController
+                p as BannerAd
                 activity.readyState.value = true
             }
             2 -> {

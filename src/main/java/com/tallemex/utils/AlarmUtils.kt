@@ -169,7 +169,7 @@ object AlarmUtils {
         // Waiting for the join keeps clearAlarms from wiping the alarms stored just below.
         cancelAlarms(context, this, alarmRepository).join()
 
-        Utils.mergeList(babyList.map { it.toAlarm(smaData.configData) }).also { item ->
+        babyList.map { it.toAlarm(smaData.configData) }.mergeList().also { item ->
             alarmRepository.addAlarms(item)
             setAlarm(context, item)
         }

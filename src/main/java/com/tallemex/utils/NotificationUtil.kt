@@ -477,10 +477,6 @@ fun NotificationManager.sendNotification(
 }
 
 
-fun createNewCalendar(): Calendar {
-    return Calendar.getInstance().clone() as Calendar
-}
-
 fun createNewZeroCalendar(): Calendar {
     return createNewCalendar().toZeroCalendar()
 }

@@ -216,18 +216,6 @@ object Utils {
         }
     }
 
-    /**
-     * Concatenates the inner lists in order into a new ArrayList. An empty outer list gives an
-     * empty list.
-     */
-    fun <T> List<List<T>>.mergeList(): List<T> {
-        val array = arrayListOf<T>()
-        this.forEach {
-            array.addAll(it)
-        }
-        return array
-    }
-
     fun Context.checkPermissionForNotification(forceShow: Boolean = false) {
         val enabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
         // Throws ClassCastException unless the application context is MommyTalk.

@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
-import unnamed.CursorUtil;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 /**
@@ -173,7 +173,7 @@ public final class ClazzSearchedWordDao_Impl implements ClazzSearchedWordDao {
     // The query and its binding are prepared on the calling thread. The query itself runs inside
     // the Callable, and the cancellation signal can abort it.
     final String _sql = "select * from mmtalk_searched_word where seq = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seq);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -222,7 +222,7 @@ public final class ClazzSearchedWordDao_Impl implements ClazzSearchedWordDao {
     // AUTOINCREMENT seq only grows, so DESC lists the most recently added words first. Rows
     // replaced with an explicit seq keep that seq's position.
     final String _sql = "select * from mmtalk_searched_word ORDER BY seq DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.executeCancellable(__db, _cancellationSignal, new Callable<List<ClazzSearchedWordEntity>>() {
             @Override

@@ -19,12 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.Migration;
-import unnamed.SQLiteOpenHelperFactory;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation of MMTalkDatabase for schema version 3.
@@ -63,7 +62,7 @@ public final class MMTalkDatabase_Impl extends MMTalkDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -110,20 +109,20 @@ public final class MMTalkDatabase_Impl extends MMTalkDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Describes the expected mmtalk_alarm columns, then reads the live table and compares the
         // two. On a mismatch, the failure message carries both descriptions.
         final HashMap<String, TableInfo.Column> _columnsMmtalkAlarm = new HashMap<String, TableInfo.Column>(10);
-        _columnsMmtalkAlarm.put("alarmSeq", new TableInfo.Column(1, 1, "alarmSeq", "INTEGER", null, true));
-        _columnsMmtalkAlarm.put("startYear", new TableInfo.Column(0, 1, "startYear", "INTEGER", null, true));
-        _columnsMmtalkAlarm.put("startMonth", new TableInfo.Column(0, 1, "startMonth", "INTEGER", null, true));
-        _columnsMmtalkAlarm.put("startDate", new TableInfo.Column(0, 1, "startDate", "INTEGER", null, true));
-        _columnsMmtalkAlarm.put("alarmType", new TableInfo.Column(0, 1, "alarmType", "TEXT", null, true));
-        _columnsMmtalkAlarm.put("wasBorn", new TableInfo.Column(0, 1, "wasBorn", "INTEGER", null, false));
-        _columnsMmtalkAlarm.put("twinKey", new TableInfo.Column(0, 1, "twinKey", "TEXT", null, false));
-        _columnsMmtalkAlarm.put("babySeq", new TableInfo.Column(0, 1, "babySeq", "INTEGER", null, false));
-        _columnsMmtalkAlarm.put("babyName", new TableInfo.Column(0, 1, "babyName", "TEXT", null, false));
-        _columnsMmtalkAlarm.put("vaccinationName", new TableInfo.Column(0, 1, "vaccinationName", "TEXT", null, false));
+        _columnsMmtalkAlarm.put("alarmSeq", new TableInfo.Column("alarmSeq", "INTEGER", true, 1, null, 1));
+        _columnsMmtalkAlarm.put("startYear", new TableInfo.Column("startYear", "INTEGER", true, 0, null, 1));
+        _columnsMmtalkAlarm.put("startMonth", new TableInfo.Column("startMonth", "INTEGER", true, 0, null, 1));
+        _columnsMmtalkAlarm.put("startDate", new TableInfo.Column("startDate", "INTEGER", true, 0, null, 1));
+        _columnsMmtalkAlarm.put("alarmType", new TableInfo.Column("alarmType", "TEXT", true, 0, null, 1));
+        _columnsMmtalkAlarm.put("wasBorn", new TableInfo.Column("wasBorn", "INTEGER", false, 0, null, 1));
+        _columnsMmtalkAlarm.put("twinKey", new TableInfo.Column("twinKey", "TEXT", false, 0, null, 1));
+        _columnsMmtalkAlarm.put("babySeq", new TableInfo.Column("babySeq", "INTEGER", false, 0, null, 1));
+        _columnsMmtalkAlarm.put("babyName", new TableInfo.Column("babyName", "TEXT", false, 0, null, 1));
+        _columnsMmtalkAlarm.put("vaccinationName", new TableInfo.Column("vaccinationName", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysMmtalkAlarm = new HashSet(0);
         final HashSet _indicesMmtalkAlarm = new HashSet(0);
         final TableInfo _infoMmtalkAlarm = new TableInfo("mmtalk_alarm", _columnsMmtalkAlarm, _foreignKeysMmtalkAlarm, _indicesMmtalkAlarm);
@@ -136,9 +135,9 @@ public final class MMTalkDatabase_Impl extends MMTalkDatabase {
         // The same check is repeated for mmtalk_searched_word, which is only reached if
         // mmtalk_alarm matched.
         final HashMap<String, TableInfo.Column> _columnsMmtalkSearchedWord = new HashMap<String, TableInfo.Column>(3);
-        _columnsMmtalkSearchedWord.put("seq", new TableInfo.Column(1, 1, "seq", "INTEGER", null, true));
-        _columnsMmtalkSearchedWord.put("searchedWord", new TableInfo.Column(0, 1, "searchedWord", "TEXT", null, true));
-        _columnsMmtalkSearchedWord.put("createAt", new TableInfo.Column(0, 1, "createAt", "INTEGER", null, true));
+        _columnsMmtalkSearchedWord.put("seq", new TableInfo.Column("seq", "INTEGER", true, 1, null, 1));
+        _columnsMmtalkSearchedWord.put("searchedWord", new TableInfo.Column("searchedWord", "TEXT", true, 0, null, 1));
+        _columnsMmtalkSearchedWord.put("createAt", new TableInfo.Column("createAt", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMmtalkSearchedWord = new HashSet(0);
         final HashSet _indicesMmtalkSearchedWord = new HashSet(0);
         final TableInfo _infoMmtalkSearchedWord = new TableInfo("mmtalk_searched_word", _columnsMmtalkSearchedWord, _foreignKeysMmtalkSearchedWord, _indicesMmtalkSearchedWord);
@@ -151,14 +150,15 @@ public final class MMTalkDatabase_Impl extends MMTalkDatabase {
         // Both tables matched, so the database can be opened.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    // Room compares this with the identity hash stored in room_master_table when it opens the file.
+    }, "1076d4229221373a4d9b9e07d5a4b5f6");
     final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
     _sqliteConfigBuilder.name(configuration.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
     // The configured factory builds the helper, which calls back into _openCallback for create,
     // open and migrate.
-    final SupportSQLiteOpenHelper _helper = ((SQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

@@ -2,8 +2,8 @@ package com.tallemex.data.di;
 
 import android.content.Context;
 
-import androidx.room.k;
-import androidx.room.l;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.tallemex.common.utils.RoomTypeConverter;
 import com.tallemex.data.datasource.MMTalkDatabase;
@@ -12,14 +12,14 @@ import unnamed.gO;
 
 public final class DatabaseModule {
     /**
-     * Attaches RoomTypeConverter to the builder before b() creates the database from the
+     * Attaches RoomTypeConverter to the builder before build() creates the database from the
      * application context.
      */
     public final MMTalkDatabase provideAlarmDatabase(Context applicationContext) {
         gO.i(applicationContext, "applicationContext");
-        l.a builder = k.a(applicationContext);
-        builder.c();
-        builder.a(new RoomTypeConverter());
-        return (MMTalkDatabase) builder.b();
+        RoomDatabase.Builder<MMTalkDatabase> builder = Room.databaseBuilder(applicationContext, MMTalkDatabase.class, "mmtalk.db");
+        builder.fallbackToDestructiveMigration();
+        builder.addTypeConverter(new RoomTypeConverter());
+        return (MMTalkDatabase) builder.build();
     }
 }

@@ -3,6 +3,8 @@ package com.tallemex.data.mapper
 // The mapper files are compiled facades (BabyMapperKt, ...); the Kotlin callers call their map functions as extensions.
 
 fun com.tallemex.community.GetBannersQuery.Banner.map() = AdMapperKt.map(this)
+fun com.tallemex.domain.models.alarm.AlarmItem.map() = AlarmMapperKt.map(this)
+fun com.tallemex.data.entity.AlarmEntity.map() = AlarmMapperKt.map(this)
 fun com.tallemex.user.GetAllBabyQuery.Baby.map() = BabyMapperKt.map(this)
 fun com.tallemex.user.GetBabyQuery.Data.map() = BabyMapperKt.map(this)
 fun com.tallemex.community.GetBoardsQuery.Board.map() = BoardMapperKt.map(this)

@@ -6,11 +6,11 @@ import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.tallemex.domain.repository.setting.SettingRepository
 import unnamed.AlarmSyncUseCase
 import unnamed.AppContainer
 import unnamed.NotificationEntryPoint
 import unnamed.ReceiverComponentManager
-import unnamed.SettingsRepository
 
 /**
  * NotificationReceiver
@@ -29,7 +29,7 @@ class NotificationReceiver : BroadcastReceiver() {
     @Volatile
     private var injected = false
     private val lock = Any()
-    private var settings:SettingsRepository? = null
+    private var settings:SettingRepository? = null
     var appComponent: AlarmSyncUseCase? = null
 
     private fun injectIfNeeded(context: Context, intent: Intent?) {
