@@ -42,7 +42,7 @@ class GrowthBabyDialogFactory private constructor(
                 GrowthBabyDialog(
                     list
                 ).apply {
-                    onHideCallback = onHide
+                    onHideCallback = { onHide() }
                 }
             }
 
