@@ -101,6 +101,14 @@ open class BaseRequestViewModel : BaseViewModel() {
             .onCompletion(RequestCompletionAction(silentError, this))
     }
 
+    /** fetchFlow as its callers name it: key, arguments, an optional error callback and the request. */
+    fun fetchFlowWithDefaults(
+            inviteAddKey: String,
+            params: List<Any?>,
+            onError: (() -> Unit)? = null,
+            func: suspend () -> Resource<*>,
+    ): Flow<Any?> = fetchFlow(inviteAddKey, params, onError ?: {}, request = func)
+
     // Starts the request unless one with the same key is still running; returns null when skipped.
     fun launchRequestOnce(
             request: suspend () -> Resource<*>,

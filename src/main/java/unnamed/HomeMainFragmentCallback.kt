@@ -4,7 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.tallemex.databinding.FragmentMainBinding
 import com.tallemex.models.baby.BabyStatus
-import com.tallemex.models.baby.coop.CoParentInviteResult
+import com.tallemex.common.extensions.calendarToString
+import com.tallemex.domain.models.baby.coop.CoParentInviteResult
 import com.tallemex.ui.home.main.HomeMainFragment
 import com.tallemex.ui.info.baby.AddBabyActivity
 import com.tallemex.ui.info.baby.AddChildActivity
@@ -27,8 +28,7 @@ class HomeMainFragmentCallback(
                 // pass the same babySize and entry extras.
                 if (status == BabyStatus.EMBRYO) {
                     val eventName = "임신모드"
-                    val event = ViewHelper.toAddBabyModeEvent(AddBabyModeItem(eventName))
-                    EventTracker.trackEvent(event)
+                    AppHelpers3.sendEvent(TrackItem2("click_mybaby_addbaby_mode", "ActionEvent", mapOf("button_name" to eventName)))
 
                     val intent = Intent(
                         fragment.requireContext(),
@@ -36,14 +36,13 @@ class HomeMainFragmentCallback(
                     )
                         .putExtra(
                             "babySize",
-                            fragment.inviteViewModel.babyGroupList.value.ownershipBabyTotalCount
+                            fragment.inviteViewModel.autoUpdateBabies.value.ownershipBabyTotalCount
                         )
                         .putExtra("entry", "AddBaby")
-                    fragment.launchIntent(launcher, intent)
+                    with(fragment) { launcher.launchIntent(intent) }
                 } else {
                     val eventName = "육아모드"
-                    val event = ViewHelper.toAddBabyModeEvent(AddBabyModeItem(eventName))
-                    EventTracker.trackEvent(event)
+                    AppHelpers3.sendEvent(TrackItem2("click_mybaby_addbaby_mode", "ActionEvent", mapOf("button_name" to eventName)))
 
                     val intent = Intent(
                         fragment.requireContext(),
@@ -51,17 +50,17 @@ class HomeMainFragmentCallback(
                     )
                         .putExtra(
                             "babySize",
-                            fragment.inviteViewModel.babyGroupList.value.ownershipBabyTotalCount
+                            fragment.inviteViewModel.autoUpdateBabies.value.ownershipBabyTotalCount
                         )
                         .putExtra("entry", "AddBaby")
-                    fragment.launchIntent(launcher, intent)
+                    with(fragment) { launcher.launchIntent(intent) }
                 }
             }
 
             1 -> {
                 val status = value as CoParentInviteResult
                 val type = if (status.babyStatus == "EMBRYO") "임신" else "육아"
-                val date = Calendar.getInstance().formatCalendar("yyyy-MM-dd HH:mm")
+                val date = Calendar.getInstance().calendarToString("yyyy-MM-dd HH:mm")
                 // A null status counts the same as false.
                 val isOk = if (status.status == true) "true" else "false"
 
@@ -74,8 +73,15 @@ class HomeMainFragmentCallback(
                     date,
                     isOk
                 )
-                val event = ViewHelper.toInviteConfirmEvent(item)
-                EventTracker.trackEvent(event)
+                AppHelpers3.sendEvent(
+                    TrackItem2(
+                        "complete_mybaby_invite_comfirm", "ActionEvent",
+                        mapOf(
+                            "button_name" to "등록", "mode" to item.mode, "registration_date" to item.registrationDate,
+                            "invite_success" to item.inviteSuccess, "invite_user_id" to item.inviteUserId, "baby_count" to item.babyCount
+                        )
+                    )
+                )
 
                 (fragment.binding!! as FragmentMainBinding).noBabyUi.visibility = View.GONE
                 // Drops the flag from the fragment's arguments, so later reads of them no longer
@@ -84,7 +90,7 @@ class HomeMainFragmentCallback(
                 fragment.requireActivity().intent?.extras?.remove("baby")
                 fragment.requireActivity().intent?.extras?.remove("result")
 
-                fragment.inviteViewModel.refresh()
+                fragment.inviteViewModel.launchBabyDataSync()
             }
 
             else -> {
@@ -92,7 +98,7 @@ class HomeMainFragmentCallback(
                 // first() throws NoSuchElementException on an empty list, and the first element
                 // must be a Double.
                 val first = observers.first() as Double
-                fragment.applyValue(first)
+                fragment.loadBanners(first)
             }
         }
         // Returns Unit for every kind.

@@ -1,30 +1,32 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-import com.tallemex.models.baby.coop.CoBabyWrapper
+import com.tallemex.domain.models.baby.coop.CoBabyWrapper
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.home.main.HomeMainFragment
+import com.tallemex.widget.dialog.InviteBabyDialog
 
 // Activity result callbacks of HomeMainFragment; [kind] selects which result is handled.
 class HomeMainResultListener(
     val fragment: HomeMainFragment,
     val kind: Int
-) : LaunchResultCallback {
-    override fun handleResult(o: Any?) {
-        val result = o as ra
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
                 // Refreshes only on RESULT_OK; the ultrasound request is skipped when the host is
                 // not a MainActivity.
-                if (result.a == Activity.RESULT_OK) {
-                    fragment.inviteViewModel.refresh()
+                if (result.resultCode == Activity.RESULT_OK) {
+                    fragment.inviteViewModel.launchBabyDataSync()
                     (fragment.activity as? MainActivity)?.onUltrasoundRequested()
                 }
             }
             else -> {
-                val resultCode = result.a
-                val data = result.b
+                val resultCode = result.resultCode
+                val data = result.data
                 // The dialog shows only when the result is OK and the extras hold a CoBabyWrapper;
                 // a missing "result" reads as 0.0.
                 if (resultCode == Activity.RESULT_OK) {
@@ -36,8 +38,8 @@ class HomeMainResultListener(
                             InviteBabyDialog(
                                 fragment.requireContext(),
                                 babies,
-                                FragmentValueCallback(fragment, value, 3),
-                                StaticCallback(24)
+                                { fragment.loadBanners(value) },
+                                {}
                             ).show()
                         }
                     }

@@ -275,20 +275,7 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
                 return (target as ValueProvider).provide()
             }
             27 -> {
-                val n = target as HomeMainFragment
-                EventTracker.track(
-                    ViewHelper.wrap(
-                        AnalyticsEvent("초대코드")
-                    )
-                )
-                val intentLauncher = n.addCoopLauncher
-                val intent = Intent(
-                    n.requireContext(),
-                    CoopActivity::class.java
-                )
-                intent.putExtra("entry", "AddBaby")
-                n.launch(intentLauncher, intent)
-                return Unit
+                return FragmentActionCallback(target, kind).invoke()
             }
             28 -> {
                 val n = target as FrameConnection

@@ -10,6 +10,7 @@ import unnamed.ErrorItem
 import unnamed.Ii5
 import unnamed.Jh5
 import unnamed.Logger
+import unnamed.SafeFlow
 import unnamed.ViewModelStoreHolder
 import unnamed.isNetworkAvailable
 import unnamed.yS2
@@ -28,7 +29,7 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
     final override val viewModelStore: Ii5
         get() = viewModelLazy.value
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     open fun handleError(errorItem: ErrorItem): Boolean = false
 
@@ -38,6 +39,16 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
         // request.
         errorQueue.add { invoker(this) }
         showErrorMessage(this)
+    }
+
+    /** Queues [retry] with the failed request's arguments and shows the error. */
+    @JvmName("reportErrorWithArguments")
+    fun reportError(errorItem: ErrorItem, retry: (List<Any>) -> Any?) {
+        errorItem.reportError { retry(it.arguments) }
+    }
+
+    fun collectFlow(flow: SafeFlow<*>, success: (Any?) -> Any?) {
+        collectFlow(this, flow) { success(it) }
     }
 
     fun showErrorMessage(error: ErrorItem) {
@@ -99,7 +110,7 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
         super.onViewCreated(view, savedInstanceState)
         // Observing in onViewCreated ties the observer to the view lifecycle, so it is re-added
         // when the view is recreated. Unlike BaseActivity, isReported is not checked here.
-        getViewModel().error.observeInView { error ->
+        viewModel.error.observeInView { error ->
             if (!handleError(error)) {
                 showErrorMessage(error)
             }

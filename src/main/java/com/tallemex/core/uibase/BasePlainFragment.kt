@@ -57,7 +57,11 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
      * Null before onCreateView and after onDestroyView; use withBinding from callbacks that may
      * outlive the view.
      */
-    protected var binding: VB? = null
+    private var bindingOrNull: VB? = null
+
+    /** The current view's binding; throws between onDestroyView and the next onCreateView. */
+    val binding: VB
+        get() = bindingOrNull!!
 
     /**
      * Once setSubController has set this, getNavController returns it instead of the default
@@ -66,12 +70,12 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     private var navController: kl3? = null
 
     /**
-     * Resolved on first access to viewModel; the cast throws if the value is not an
+     * Resolved on first access to appPreferences; the cast throws if the value is not an
      * AppPreferences.
      */
     private val lazyViewModel = lazy(AppConfigLazy(this, 0))
 
-    val viewModel: AppPreferences
+    val appPreferences: AppPreferences
         get() = lazyViewModel.value as AppPreferences
 
     init {
@@ -101,7 +105,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     }
 
     fun hasBinding(): Boolean {
-        return binding != null
+        return bindingOrNull != null
     }
 
     fun openAppLink(appLink: AppLink) {
@@ -115,7 +119,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = createBinding(inflater, container)
+        bindingOrNull = createBinding(inflater, container)
 
         // Setting a click listener makes the root clickable, so touches stop here instead of
         // reaching views underneath.
@@ -150,7 +154,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         // Child dialogs are dismissed before super.onDestroyView, and the binding is cleared last.
         childFragmentManager.dismissDialogFragments()
         super.onDestroyView()
-        binding = null
+        bindingOrNull = null
     }
 
     override fun onPause() {

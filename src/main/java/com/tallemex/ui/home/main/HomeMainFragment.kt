@@ -17,15 +17,15 @@ import kotlinx.coroutines.launch
 import unnamed.BabyHomeViewModel
 import unnamed.ErrorItem
 import unnamed.FragmentActionCallback
-import unnamed.HomeBannerViewModel
+import unnamed.ChildViewModel
 import unnamed.HomeMainFragmentCallback
 import unnamed.HomeMainResultListener
-import unnamed.HomeMainStateCollector
+import unnamed.HomeBabyStateCollector
 
 @AndroidEntryPoint
-class HomeMainFragment : Hilt_HomeMainFragment<FragmentMainBinding, HomeBannerViewModel>() {
+class HomeMainFragment : Hilt_HomeMainFragment<FragmentMainBinding, ChildViewModel>() {
 
-    override val viewModel: HomeBannerViewModel by viewModels()
+    override val viewModel: ChildViewModel by viewModels()
 
     /**
      * Scoped to the activity, so the same instance is shared with the activity and its other
@@ -71,7 +71,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<FragmentMainBinding, HomeBannerVi
         else -> false
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMainBinding =
         FragmentMainBinding.bind(inflater.inflate(R.layout.fragment_main, container, false))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<FragmentMainBinding, HomeBannerVi
         }
         // Collecting in the view lifecycle stops the collector once the view is destroyed and
         // restarts it with the new view.
-        viewLifecycleOwner.lifecycleScope.launch { viewModelState.collect(HomeMainStateCollector(this@HomeMainFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { inviteViewModel.autoUpdateBabies.collect(HomeBabyStateCollector(this@HomeMainFragment)) }
 
     }
 
