@@ -13,8 +13,7 @@ import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
 import unnamed.FragmentComponentImpl;
 import unnamed.HomeMainEntryPoint;
-import unnamed.Jh5;
-import unnamed.FragmentComponentManager;
+import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +21,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_HomeMainFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_HomeMainFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
