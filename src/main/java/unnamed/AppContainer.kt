@@ -26,7 +26,9 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
 import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver
 import okhttp3.OkHttpClient
+import android.app.Service
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -356,7 +358,19 @@ class AppContainer(
         override fun build(): ActivityRetainedComponent = ActivityRetainedComponentImpl(this@AppContainer, holder)
     }
 
-    override fun serviceComponentBuilder(): ServiceComponentBuilder = throw AssertionError("no service component yet")
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        var service: Service? = null
+
+        override fun service(service: Service): ServiceComponentBuilder {
+            this.service = service
+            return this
+        }
+
+        override fun build(): ServiceComponent = ServiceComponentImpl(this@AppContainer, service)
+    }
+
+    /** The device registration repository (the push token service's). */
+    fun deviceRepository(): UserDeviceRepository = userDeviceRepositoryProvider.get()
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanPreferenceKey
+import androidx.datastore.preferences.core.doublePreferencesKey as doublePreferenceKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey as floatPreferenceKey
+import androidx.datastore.preferences.core.intPreferencesKey as intPreferenceKey
+import androidx.datastore.preferences.core.longPreferencesKey as longPreferenceKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringPreferenceKey
 import com.tallemex.service.MommyFcmService
 
 class NotificationSendLambda(private val service: MommyFcmService) {
@@ -7,7 +14,7 @@ class NotificationSendLambda(private val service: MommyFcmService) {
         val dataStore = service.dataStore
 
         // The "NOTI" key is typed after the notification setting's value type
-        if (NotificationSetting.type is StringSettingType) {
+        if (StorageFormat.current is StringStorageFormat) {
             // The subject is always String::class, so this always yields the string key and the
             // throw is never reached.
             val key = when (String::class) {

@@ -8,37 +8,37 @@ import android.net.Uri
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.tallemex.MommyTalk
-import com.tallemex.ui.MainActivity
+import com.tallemex.utils.createUserDeviceModel
+import com.tallemex.utils.sendNotification as showAlarmNotification
+import com.tallemex.common.analytics.ReportManager
+import com.tallemex.common.analytics.ReportManager.UTMProperties
+import com.tallemex.domain.repository.notification.UserDeviceRepository
+import dagger.hilt.internal.GeneratedComponentManager
 import com.dordavel.channel.plugin.android.ChannelIO
 
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 import unnamed.AgreementMapper
-import unnamed.AnalyticsRegistry
 import unnamed.AppLifecycleHolder
-import unnamed.AppsFlyerTracker
 import unnamed.ComponentManagerOwner
-import unnamed.ComposeBorderHelper
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScope4
-import unnamed.DeviceRepository
 import unnamed.GeneratedComponentHolder
 import unnamed.LifecycleState
 import unnamed.LocalBroadcasts
 import unnamed.Logger4
-import unnamed.Optional2
+import unnamed.NotificationSendLambda
 import unnamed.ServiceComponentImpl
 import unnamed.ServiceComponentManager
-import unnamed.ServiceEntryPoint
 import unnamed.SignalChannel
 import unnamed.SpecValue
-import unnamed.UTMProperties
-import unnamed.formatMillis
-import unnamed.showAlarmNotification
+import unnamed.a
+import unnamed.getDateString
 
 class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, ComponentManagerOwner {
 
-    private lateinit var appSettings: DeviceRepository
+    private lateinit var appSettings: UserDeviceRepository
 
     @Volatile
     private var componentManager: ServiceComponentManager? = null
@@ -70,8 +70,10 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
         return componentManager!!.generatedComponent()
     }
 
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager ?: ServiceComponentManager(this).also { componentManager = it }
+
     override fun handleIntent(intent: Intent) {
-        Logger4.logMessage("handleIntent Data -> " + intent.extras, null)
+        Logger4.d("handleIntent Data -> " + intent.extras, null)
         // The extra is removed before the base class reads the intent, so super.handleIntent never
         // sees it.
         intent.removeExtra("gcm.notification.e")
@@ -83,7 +85,7 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
         // instance.
         if (!injected) {
             injected = true
-            val fcmComponent = generatedComponent() as ServiceEntryPoint
+            val fcmComponent = generatedComponent()
             val impl = fcmComponent as ServiceComponentImpl
             val appComponent = impl.applicationComponent
             appSettings = appComponent.deviceRepository()
@@ -96,7 +98,7 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
      * onDestroy.
      */
     private val job: SignalChannel = AgreementMapper.createJob()
-    private val scope: CoroutineScope4 = ComposeBorderHelper.createScope(SpecValue.dispatcher + job)
+    private val scope: CoroutineScope4 = CoroutineScope(SpecValue.dispatcher + job)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -112,7 +114,7 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
             val intent = Intent().apply {
                 putExtras(remoteMessage.a)
             }
-            Logger4.logMessage("onMessageReceived " + intent.extras, null)
+            Logger4.d("onMessageReceived " + intent.extras, null)
             val title = intent.extras?.getString(titleKey)
             val body = intent.extras?.getString(bodyKey)
             val image = intent.extras?.getString(imageKey)
@@ -147,10 +149,10 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
                             if (deepLink.startsWith("mmtalk-kr-app://growth-stamp/popup")) {
                                 // Open the popup directly only while the app is in the foreground
                                 if (AppLifecycleHolder.instance.registry.state == LifecycleState.RESUMED) {
-                                    val intent = Intent(applicationContext, MainActivity::class.java)
+                                    val intent = Intent().setClassName(applicationContext, "com.tallemex.ui.MainActivity")
                                     // The rebuilt link replaces deepLink, so in the foreground the
                                     // notification below also carries it.
-                                    deepLink = Optional2.buildDeepLink(
+                                    deepLink = getGuidePageLink(
                                         deepLink,
                                         title ?: "",
                                         body,
@@ -173,7 +175,7 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
                             // Bundle.getLong yields 0 when the key is absent or not a long, so a
                             // time is always formatted when extras exist.
                             val sentTimeStr = intent.extras?.getLong(sentTimeKey)?.let { sentTime ->
-                                formatMillis(sentTime, "yyyy-MM-dd HH:mm")
+                                sentTime.getDateString("yyyy-MM-dd HH:mm")
                             }
 
                             // Each top-level JSON key becomes one property, e.g. {"source":"push"}
@@ -187,21 +189,20 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
-                                    Logger4.logMessageWithDefaults(
-                                        6,
+                                    Logger4.e(
                                         "Json Parse Exception : $data",
                                         null
                                     )
                                 }
                             }
                             val utmProperties = if (rawUtmData != null) {
-                                UTMProperties(propertyList = utmPropertyList)
+                                UTMProperties(item = utmPropertyList)
                             } else null
 
                             // Runs in the background on the service scope, so it does not delay
                             // the notification and is cancelled if the service is destroyed.
                             CoroutineLauncher.launch(scope, null, null, {
-                                RegisterFcmService.sendNotificationTime()
+                                NotificationSendLambda(this@MommyFcmService).accept()
                             }, 3)
 
                             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -227,16 +228,21 @@ class MommyFcmService : FirebaseMessagingService(), GeneratedComponentHolder, Co
 
     override fun onNewToken(token: String) {
         val deviceId = (application as MommyTalk).config.getOrCreateUuid()
-        // Only the first AppsFlyer tracker gets the token, and nothing happens if none is
-        // registered.
-        AnalyticsRegistry.trackers
-            .filterIsInstance<AppsFlyerTracker>()
-            .firstOrNull()
-            ?.appsFlyer
-            ?.updateServerUninstallToken(applicationContext, token)
+        // AppsFlyer gets the token for its uninstall tracking.
+        ReportManager.getInstance().updateServerUninstallToken(applicationContext, token)
         CoroutineLauncher.launch(scope, null, null, {
-            RegisterFcmService.registerFcmDevice(deviceId, token)
+            appSettings.addDevice(createUserDeviceModel(deviceId, token))
         }, 3)
         ChannelIO.initPushToken(token)
+    }
+
+    companion object {
+        /** The growth-stamp popup link with the push's title, content and image as the query MainActivity reads. */
+        fun getGuidePageLink(deepLink: String, title: String, content: String, image: String): String =
+            Uri.parse(deepLink).buildUpon()
+                .appendQueryParameter("title", title)
+                .appendQueryParameter("content", content)
+                .appendQueryParameter("image", image)
+                .build().toString()
     }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** kotlinx.coroutines' dispatchers under the names the code uses: [dispatcher] is the IO dispatcher. */
+object SpecValue {
+    @JvmStatic
+    val dispatcher: CoroutineDispatcher
+        get() = Dispatchers.IO
+}
