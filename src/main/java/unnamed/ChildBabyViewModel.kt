@@ -1,19 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.tallemex.domain.repository.children.ChildRepository
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGroupList
+import com.tallemex.models.baby.InputBaby
+import com.tallemex.models.image.ImageFile
 import java.util.ArrayList
 import kotlinx.coroutines.flow.stateIn
 
 class ChildBabyViewModel(
     val childRepository: ChildRepository,
-    val babyRepository: BabyRepository
+    val babyRepository: BabyRepository2
 ) : BaseRequestViewModel() {
     val progressState = Di3<Boolean>()
-    val childInputState = Di3<List<BabyInput>>()
-    val babyInputState = Di3<List<UploadImage>>()
+    val childInputState = Di3<List<InputBaby>>()
+    val babyInputState = Di3<List<ImageFile>>()
     val submitState = Di3<Boolean>()
 
     /**
@@ -29,8 +32,8 @@ class ChildBabyViewModel(
     }
 
     fun submitBabies(
-        files: ArrayList<UploadImage>,
-        babiesInput: ArrayList<BabyInput>,
+        files: ArrayList<ImageFile>,
+        babiesInput: ArrayList<InputBaby>,
         isValidated: Boolean
     ): DispatchFunction1Job {
         return launchRequest(

@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,6 +45,10 @@ public class ActivityMigrateBabyBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final TextInputLayout nameLayout;
 
+  /** The same view as nameLayout, under the name its id gives it. */
+  @NonNull
+  public final TextInputLayout name;
+
   @NonNull
   public final TextInputEditText nameEditor;
 
@@ -74,6 +79,7 @@ public class ActivityMigrateBabyBinding extends gk3 implements RootViewHolder {
     this.girlButton = girlButton;
     this.moreBabiesLayout = moreBabiesLayout;
     this.nameLayout = nameLayout;
+    this.name = nameLayout;
     this.nameEditor = nameEditor;
     this.profileIcon = profileIcon;
     this.registerButton = registerButton;
@@ -93,6 +99,11 @@ public class ActivityMigrateBabyBinding extends gk3 implements RootViewHolder {
   public View getRoot() {
     // Same view that was passed to bind, cast to ConstraintLayout.
     return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityMigrateBabyBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_migrate_baby, null, false));
   }
 
   @NonNull

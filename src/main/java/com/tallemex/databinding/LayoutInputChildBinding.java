@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -31,6 +34,10 @@ public final class LayoutInputChildBinding implements RootViewHolder {
   @NonNull
   public final TextView deleteButton;
 
+  /** The same view as deleteButton, under the name its id gives it. */
+  @NonNull
+  public final TextView delete;
+
   @NonNull
   public final View divider;
 
@@ -54,6 +61,7 @@ public final class LayoutInputChildBinding implements RootViewHolder {
     this.boy = boy;
     this.dateEditor = dateEditor;
     this.deleteButton = deleteButton;
+    this.delete = deleteButton;
     this.divider = divider;
     this.girl = girl;
     this.nameLayout = nameLayout;
@@ -65,6 +73,21 @@ public final class LayoutInputChildBinding implements RootViewHolder {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutInputChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutInputChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_input_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull

@@ -13,12 +13,17 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
+import com.tallemex.core.uibase.BaseActivity
 import com.tallemex.databinding.ActivityMigrateBabyBinding
 import com.tallemex.databinding.LayoutInputChildBinding
 import com.tallemex.models.baby.Baby
+import com.tallemex.domain.models.baby.BabyGender
+import com.tallemex.domain.models.baby.BabyStatus
+import com.tallemex.domain.models.baby.InputBaby
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.image.ImageType
+import com.tallemex.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,7 +50,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
     }
 
     private var pendingChildBinding: LayoutInputChildBinding? = null
-    lateinit var imagePicker: ImagePicker
+    val imagePicker = ImagePicker(this)
     private var profileImage: ImageFile? = null
     private var uploadPending = false
     private val childBindings = mutableListOf<LayoutInputChildBinding>()
@@ -71,12 +76,14 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
     private var mode = "임신"
 
 
-    override val viewModel: BabyViewModel by viewModels()
+    private val babyViewModel: BabyViewModel by viewModels()
 
-    override fun inflateBinding(): ViewBinding = ActivityMigrateBabyBinding.inflate(layoutInflater)
+    override fun getViewModel(): BabyViewModel = babyViewModel
+
+    override fun createBinding(): ActivityMigrateBabyBinding = ActivityMigrateBabyBinding.inflate(layoutInflater)
 
 
-    override fun onErrorItem(errorItem: ErrorItem): Boolean {
+    override fun handleError(errorItem: ErrorItem): Boolean {
         // Clears the pending flag after an error.
         uploadPending = false
         return false
@@ -85,7 +92,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
     override fun finish() {
         super.finish()
         // afterFinish() runs on every finish, including the early exit in onCreate.
-        afterFinish()
+        overrideExitTransition()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -276,7 +283,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
             }
         }
 
-        observe(viewModel.babyResult) {
+        observe(babyViewModel.babyResult) {
             when (it) {
                 is RespBabyData.Success -> {
                     // An empty list navigates nowhere but still clears uploadPending below.
@@ -293,7 +300,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
                         // clears this task; otherwise the result goes back to the caller.
                         if ((intent.extras?.getBoolean("first") ?: false) == true) {
                             startActivity(Intent(this@MigrateBabyActivity, MainActivity::class.java).apply {
-                                putExtra("user", profile)
+                                putExtra("user", intent.getSerializableExtra("user"))
                                 putExtra("babies", group)
                                 putExtra("mission_completed", true)
                             })
@@ -319,7 +326,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
         binding.registerButton.isSelected = isFormComplete()
     }
 
-    override fun setProfileImage(uri: Bitmap) {
+    override fun onBitmapResult(uri: Bitmap) {
         val emptyImage = R.drawable.profile_baby
         val error = R.color.gray_500
 
@@ -328,7 +335,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
         if (pendingChildBinding != null) {
             pendingChildBinding?.apply {
                 val image = ImageFile(type = ImageType.BITMAP,
-                    bitmap = uri.imageScale(true, 300F, 300F))
+                    uri = uri.imageScale(true, 300F, 300F))
                 if (image.imageUrl != null) {
                     ImageCircle(
                         profileIcon,
@@ -349,7 +356,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
             }
         } else {
             val image = ImageFile(type = ImageType.BITMAP,
-                bitmap = uri.imageScale(true, 300F, 300F))
+                uri = uri.imageScale(true, 300F, 300F))
             if (image.imageUrl != null) {
                 ImageCircle(
                     binding.profileIcon,
@@ -366,6 +373,22 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
             }
             profileImage = image
         }
+    }
+
+    /**
+     * Sends the form as an update of the babies, now born: the first from the main form, the others
+     * from their rows, each with its name, gender and picked date; the answer comes in babyResult.
+     */
+    private fun doServerBabyProc(request: ReqBabiesData, auto: Boolean) {
+        if (request !is ReqBabiesData.Register) return
+        fun input(baby: Baby, name: CharSequence?, boy: Boolean, date: Calendar): InputBaby {
+            val (day, time) = request.dateFormat.format(date.time).split(" ")
+            return InputBaby(name.toString().trim(), baby.dueDate, day, BabyStatus.BABY,
+                if (boy) BabyGender.BOY else BabyGender.GIRL, time, seq = baby.seq)
+        }
+        babyViewModel.updateBabies(listOf(input(babies.first(), request.binding.nameEditor.text, request.binding.boyButton.isSelected, dueDateCalendar)) +
+            request.children.map { input(childBabies.getValue(it), it.nameEditor.text, it.boy.isSelected, childCalendars.getValue(it)) },
+            listOf(babies.first()) + request.children.map { childBabies.getValue(it) })
     }
 
     fun validateName(editable: Editable?) {
