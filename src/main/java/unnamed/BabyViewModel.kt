@@ -1,22 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import com.tallemex.domain.repository.baby.BabyRepository
-import com.tallemex.domain.util.Resource
-import com.tallemex.models.baby.Baby
-import com.tallemex.models.AppException
 import com.tallemex.models.Seq
-import com.tallemex.domain.models.baby.InputBaby
-import com.tallemex.ui.info.baby.RespBabyData
-import kotlinx.coroutines.launch
 
 class BabyViewModel(
     babyMagicRepository: BabyMagicRepository,
     babyFlow: Flow2,
-    babySeq: Seq,
-    private val babyRepository: BabyRepository
-) : BaseViewModel(LoadingState4(), 0) {
+    babySeq: Seq
+) : StateStore<LoadingState4, Any?>(LoadingState4(), 0) {
 
     val repository: BabyMagicRepository = babyMagicRepository
     val seq = babySeq
@@ -46,18 +36,5 @@ class BabyViewModel(
         LoadingState4()
     )
 
-    /** The answer to updateBabies, observed by the migrate screen. */
-    val babyResult = MutableLiveData<RespBabyData>()
 
-    /** Sends the babies' update; on success posts the babies as updated, a failure goes out through error. */
-    fun updateBabies(babies: List<InputBaby>, updated: List<Baby>) {
-        viewModelScope.launch {
-            val result = babyRepository.updateBaby(emptyList(), babies)
-            if (result is Resource.Error) {
-                error.postValue(ErrorItem(AppException.DataError(result.exception.message.orEmpty())))
-                return@launch
-            }
-            babyResult.postValue(RespBabyData.Success(updated))
-        }
-    }
 }

@@ -24,13 +24,14 @@ import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.image.ImageType
 import com.tallemex.ui.MainActivity
+import com.tallemex.utils.RealPathUtil.toFileUpload
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
-import unnamed.BabyViewModel
 import unnamed.ErrorItem
+import unnamed.Fq0
 import unnamed.ImageCircle
 import unnamed.ImagePicker
 import unnamed.SU0
@@ -43,7 +44,7 @@ import unnamed.normalize
 
 @AndroidEntryPoint
 class
-MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() {
+MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, MigrateBabyViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -76,9 +77,9 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
     private var mode = "임신"
 
 
-    private val babyViewModel: BabyViewModel by viewModels()
+    private val babyViewModel: MigrateBabyViewModel by viewModels()
 
-    override fun getViewModel(): BabyViewModel = babyViewModel
+    override fun getViewModel(): MigrateBabyViewModel = babyViewModel
 
     override fun createBinding(): ActivityMigrateBabyBinding = ActivityMigrateBabyBinding.inflate(layoutInflater)
 
@@ -381,14 +382,17 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
      */
     private fun doServerBabyProc(request: ReqBabiesData, auto: Boolean) {
         if (request !is ReqBabiesData.Register) return
-        fun input(baby: Baby, name: CharSequence?, boy: Boolean, date: Calendar): InputBaby {
+        val files = ArrayList<Fq0>()
+        // Each photo goes up as a file whose index is its baby's place in the list (0 the main one).
+        fun input(index: Int, baby: Baby, name: CharSequence?, boy: Boolean, date: Calendar, image: ImageFile?): InputBaby {
             val (day, time) = request.dateFormat.format(date.time).split(" ")
+            val photo = image?.uri?.toFileUpload(index.toDouble())?.also { files.add(it) }
             return InputBaby(name.toString().trim(), baby.dueDate, day, BabyStatus.BABY,
-                if (boy) BabyGender.BOY else BabyGender.GIRL, time, seq = baby.seq)
+                if (boy) BabyGender.BOY else BabyGender.GIRL, time, babyIdx = photo?.let { index.toDouble() }, seq = baby.seq)
         }
-        babyViewModel.updateBabies(listOf(input(babies.first(), request.binding.nameEditor.text, request.binding.boyButton.isSelected, dueDateCalendar)) +
-            request.children.map { input(childBabies.getValue(it), it.nameEditor.text, it.boy.isSelected, childCalendars.getValue(it)) },
-            listOf(babies.first()) + request.children.map { childBabies.getValue(it) })
+        val inputs = listOf(input(0, babies.first(), request.binding.nameEditor.text, request.binding.boyButton.isSelected, dueDateCalendar, profileImage)) +
+            request.children.mapIndexed { i, child -> input(i + 1, childBabies.getValue(child), child.nameEditor.text, child.boy.isSelected, childCalendars.getValue(child), childImages[child]) }
+        babyViewModel.updateBabies(files, inputs, listOf(babies.first()) + request.children.map { childBabies.getValue(it) })
     }
 
     fun validateName(editable: Editable?) {
