@@ -92,7 +92,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, MigrateBabyViewMo
 
     override fun finish() {
         super.finish()
-        // afterFinish() runs on every finish, including the early exit in onCreate.
+        // The exit transition runs on every finish, including the early exit in onCreate.
         overrideExitTransition()
     }
 
