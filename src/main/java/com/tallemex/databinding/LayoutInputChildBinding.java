@@ -34,6 +34,10 @@ public final class LayoutInputChildBinding implements RootViewHolder {
   @NonNull
   public final TextView deleteButton;
 
+  /** The same view as deleteButton, under the name its id gives it. */
+  @NonNull
+  public final TextView delete;
+
   @NonNull
   public final View divider;
 
@@ -57,6 +61,7 @@ public final class LayoutInputChildBinding implements RootViewHolder {
     this.boy = boy;
     this.dateEditor = dateEditor;
     this.deleteButton = deleteButton;
+    this.delete = deleteButton;
     this.divider = divider;
     this.girl = girl;
     this.nameLayout = nameLayout;
@@ -71,8 +76,13 @@ public final class LayoutInputChildBinding implements RootViewHolder {
   }
 
   @NonNull
-  public static LayoutInputChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static LayoutInputChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutInputChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_input_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
