@@ -22,13 +22,18 @@ import com.tallemex.ui.home.main.MainCardBannerList;
 
 import unnamed.gk3;
 import unnamed.nq0;
+import unnamed.RootViewHolder;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per view of the fragment_baby layout, each set once in the
  * constructor. The included layouts (no barcode, no video source, the two ultrasound headers, the
  * weekly banner tip) are held as their own bindings, not as views.
  */
-public abstract class FragmentBabyBinding extends gk3 {
+public abstract class FragmentBabyBinding extends gk3 implements RootViewHolder {
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
@@ -112,6 +117,12 @@ public abstract class FragmentBabyBinding extends gk3 {
     @NonNull
     public final MainCardBannerList weeklyBannerList;
 
+    /** Views BabyFragment reads that the constructor does not take; looked up by id in the root. */
+    public final LottieAnimationView babyAnimation;
+    public final TextView refresh;
+    public final TextView viewAll;
+    public final TextView tvMenuChecklist;
+
     @NonNull
     public final TextView weeklyBannerTipText;
 
@@ -170,6 +181,15 @@ public abstract class FragmentBabyBinding extends gk3 {
         this.readyToBornText = readyToBornText;
         this.weeklyBannerList = weeklyBannerList;
         this.weeklyBannerTipBinding = weeklyBannerTipBinding;
+        this.babyAnimation = _root.findViewById(R.id.baby_animation);
+        this.refresh = _root.findViewById(R.id.refresh);
+        this.viewAll = _root.findViewById(R.id.view_all);
+        this.tvMenuChecklist = _root.findViewById(R.id.tv_menu_checklist);
+    }
+
+    @NonNull
+    public static FragmentBabyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBabyBinding>inflateInternal(inflater, R.layout.fragment_baby, root, attachToRoot, null);
     }
 
     /**

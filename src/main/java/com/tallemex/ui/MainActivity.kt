@@ -1400,6 +1400,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         /** Set by the main screen: loads the babies so one is selected. */
         var ENSURE_LOAD_AND_SELECTED_BABY: (() -> Unit)? = null
 
+        /** Whether the baby screen may show its ready-to-born notice; off until a setting turns it on. */
+        var isReadyToBornEnabled: Boolean = false
+
         /**
          * Reads the value stored under [key], unwrapping it when it is an [Event],
          * and removes it from the handle.

@@ -1,6 +1,8 @@
 package com.tallemex.widget
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +28,9 @@ class BarcodeBottomSheet : BottomSheetDialogFragment() {
     lateinit var infoLayout: SheetInputBarcodeBinding
     val barcodeList = arrayListOf<Any>()
     var barcodeText: String? = null
+    /** Set by the screen that opens the sheet: its launcher for results, and where it was opened. */
+    var launcher: ActivityResultLauncher<Intent>? = null
+    var where: String? = null
     private val pagerAdapter by lazy { BarcodePagerAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

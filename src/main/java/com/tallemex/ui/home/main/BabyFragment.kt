@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.tallemex.R
 import com.tallemex.core.designsystem.loading.AnimatedLoader
 import com.tallemex.databinding.FragmentBabyBinding
-import com.tallemex.models.ErrorItem
+import unnamed.ErrorItem
 import com.tallemex.models.Seq
 import com.tallemex.models.ad.AdItem
 import com.tallemex.models.baby.Baby
@@ -48,14 +48,13 @@ import unnamed.AppRoute
 import unnamed.BabyEvent
 import unnamed.BabyFragmentArgs
 import unnamed.BabyGroupViewModel
-import unnamed.BabyViewModel
+import unnamed.EmbryoHomeViewModel as BabyViewModel
 import unnamed.ClickLogger
 import unnamed.ScreenEvent
 import unnamed.Tracker
 import unnamed.TrackingEvent
 import unnamed.UltrasoundListItem
-import unnamed.UltrasoundViewModel
-import unnamed.WeekSpinnerAdapter
+import unnamed.UltrasoundEventsViewModel as UltrasoundViewModel
 import unnamed.dp
 import unnamed.dpToPx
 import unnamed.loadImage
@@ -73,7 +72,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
     private val args: BabyFragmentArgs by navArgs()
 
     /**
-     * Built from the class name, so handleErrorItem picks out the ultrasound refresh errors raised
+     * Built from the class name, so handleError picks out the ultrasound refresh errors raised
      * here.
      */
     private val refreshRequestKey = BabyFragment::class.java.name + "refresh_videos"
@@ -81,10 +80,10 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
      * True means the error is shown with a retry that reloads the ultrasounds; any other key
      * returns false and is not handled here.
      */
-    override fun handleErrorItem(errorItem: ErrorItem): Boolean {
+    override fun handleError(errorItem: ErrorItem): Boolean {
         return when (errorItem.requestKey) {
             refreshRequestKey -> {
-                showErrorItem(errorItem) {
+                reportError(errorItem) {
                     viewModel.loadUltrasounds(babySeq)
                 }
                 true
@@ -229,8 +228,8 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
             launcher = barcodeLauncher
             where = "UltrasoundList"
             // Cleared before adding, so the sheet holds exactly this list.
-            barcodes.clear()
-            barcodes.addAll(barcodeList)
+            this.barcodeList.clear()
+            this.barcodeList.addAll(barcodeList)
         }.show(parentFragmentManager, "babyapp.BarcodeSheet")
     }
 
@@ -239,7 +238,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
         swiper.isEnabled = visible
     }
 
-    private fun bindAdBanner(adList: List<AdItem>, visible: Boolean) = with(binding.weeklyBannerList.root) {
+    private fun bindAdBanner(adList: List<AdItem>, visible: Boolean) = with(binding.noVideoSourceBinding.root) {
         isVisible = visible
         
         val loadingProgress = findViewById<ImageView>(R.id.image)
@@ -293,7 +292,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
         FragmentBabyBinding.inflate(inflater, container, false)
 
     override fun onDestroyView() {
-        if (isBound()) {
+        if (hasBinding()) {
             // Saved per baby, keyed by the seq as a double, and restored at the same key after the
             // next layout.
             viewModel.scrollPositions[babySeq.toDouble()] = binding.scrollView.scrollY
@@ -329,10 +328,10 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
             // When the flag is off, visibility is left as the layout sets it, even if the
             // condition holds.
             if (MainActivity.isReadyToBornEnabled) {
-                binding.readyToBorn.isVisible = true
+                binding.readyToBornLayout.isVisible = true
             }
         } else {
-            binding.readyToBorn.isVisible = false
+            binding.readyToBornLayout.isVisible = false
         }
 
         binding.videoEmptyRefresh.setOnClickListener {
@@ -490,8 +489,8 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
             }
 
             ultrasoundHeaderFloatBinding.run {
-                container.isClickable = true
-                container.setBackgroundResource(R.drawable.bg_round_top_ultra_sound_header)
+                frame.isClickable = true
+                frame.setBackgroundResource(R.drawable.bg_round_top_ultra_sound_header)
                 barcode.setOnClickListener {
                     openBarcodeSheet()
                 }
@@ -513,7 +512,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
             }
         }
 
-        binding.weeklyBannerList.root.run {
+        binding.noVideoSourceBinding.root.run {
             val load_video = findViewById<TextView>(R.id.load_video)
             val question = findViewById<TextView>(R.id.question)
             val loading_contents = findViewById<AnimatedLoader>(R.id.loading_contents)

@@ -20,6 +20,9 @@ import unnamed.Intrinsics;
  * line. A day of -1 means no day is shown.
  */
 public final class WeekSpinnerAdapter extends ArrayAdapter<WeekItem> {
+    /** Work its screen runs for the spinner; the screen cancels it with its view. */
+    public kotlinx.coroutines.Job job;
+
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
