@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.WindowMetricsCalculator
 import com.airbnb.lottie.LottieAnimationView
 import com.tallemex.R
-import com.tallemex.core.designsystem.loading.AnimatedLoader
+import com.tallemex.components.loading.AnimatedLoader
 import com.tallemex.databinding.FragmentBabyBinding
 import unnamed.ErrorItem
 import com.tallemex.models.Seq
