@@ -45,3 +45,6 @@ object ClickLogger {
         Logger.log("click ${screen.simpleName}.$name")
     }
 }
+
+/** Tracks the event [name] of kind [kind] with [params]. */
+fun logEvent(name: String, kind: String, params: Map<String, Any>) = Tracker.track(TrackingEvent(params, name, kind))

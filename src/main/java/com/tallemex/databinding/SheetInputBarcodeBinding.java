@@ -39,4 +39,9 @@ public abstract class SheetInputBarcodeBinding extends gk3 {
         DataBinderMapperImpl mapper = nq0.a;
         return (SheetInputBarcodeBinding) gk3.X(view, R.layout.sheet_input_barcode, null);
     }
+
+    @NonNull
+    public static SheetInputBarcodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SheetInputBarcodeBinding>inflateInternal(inflater, R.layout.sheet_input_barcode, root, attachToRoot, null);
+    }
 }

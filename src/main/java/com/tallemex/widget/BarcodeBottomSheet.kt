@@ -35,7 +35,7 @@ class BarcodeBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r(R.style.BottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,8 +67,8 @@ class BarcodeBottomSheet : BottomSheetDialogFragment() {
         // window.
         requireActivity().window?.attributes = layoutParams
 
-        infoLayout.barcodeTab.a(BarcodeTabSelectedListener(0))
-        TabLayoutMediator(infoLayout.barcodeTab, infoLayout.pager, BarcodeTabConfiguration(1)).a()
+        infoLayout.barcodeTab.addOnTabSelectedListener(BarcodeTabSelectedListener(0))
+        TabLayoutMediator(infoLayout.barcodeTab, infoLayout.pager, BarcodeTabConfiguration(1)).attach()
         return infoLayout.root
     }
 
