@@ -1,6 +1,8 @@
 package com.tallemex.widget
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,11 +28,14 @@ class BarcodeBottomSheet : BottomSheetDialogFragment() {
     lateinit var infoLayout: SheetInputBarcodeBinding
     val barcodeList = arrayListOf<Any>()
     var barcodeText: String? = null
+    /** Set by the screen that opens the sheet: its launcher for results, and where it was opened. */
+    var launcher: ActivityResultLauncher<Intent>? = null
+    var where: String? = null
     private val pagerAdapter by lazy { BarcodePagerAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r(R.style.BottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,8 +67,8 @@ class BarcodeBottomSheet : BottomSheetDialogFragment() {
         // window.
         requireActivity().window?.attributes = layoutParams
 
-        infoLayout.barcodeTab.a(BarcodeTabSelectedListener(0))
-        TabLayoutMediator(infoLayout.barcodeTab, infoLayout.pager, BarcodeTabConfiguration(1)).a()
+        infoLayout.barcodeTab.addOnTabSelectedListener(BarcodeTabSelectedListener(0))
+        TabLayoutMediator(infoLayout.barcodeTab, infoLayout.pager, BarcodeTabConfiguration(1)).attach()
         return infoLayout.root
     }
 

@@ -13,19 +13,25 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
+import com.tallemex.core.uibase.BaseActivity
 import com.tallemex.databinding.ActivityMigrateBabyBinding
 import com.tallemex.databinding.LayoutInputChildBinding
 import com.tallemex.models.baby.Baby
+import com.tallemex.domain.models.baby.BabyGender
+import com.tallemex.domain.models.baby.BabyStatus
+import com.tallemex.domain.models.baby.InputBaby
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.image.ImageType
+import com.tallemex.ui.MainActivity
+import com.tallemex.utils.RealPathUtil.toFileUpload
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
-import unnamed.BabyViewModel
 import unnamed.ErrorItem
+import unnamed.Fq0
 import unnamed.ImageCircle
 import unnamed.ImagePicker
 import unnamed.SU0
@@ -38,14 +44,14 @@ import unnamed.normalize
 
 @AndroidEntryPoint
 class
-MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() {
+MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, MigrateBabyViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     private var pendingChildBinding: LayoutInputChildBinding? = null
-    lateinit var imagePicker: ImagePicker
+    val imagePicker = ImagePicker(this)
     private var profileImage: ImageFile? = null
     private var uploadPending = false
     private val childBindings = mutableListOf<LayoutInputChildBinding>()
@@ -71,12 +77,14 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
     private var mode = "임신"
 
 
-    override val viewModel: BabyViewModel by viewModels()
+    private val babyViewModel: MigrateBabyViewModel by viewModels()
 
-    override fun inflateBinding(): ViewBinding = ActivityMigrateBabyBinding.inflate(layoutInflater)
+    override fun getViewModel(): MigrateBabyViewModel = babyViewModel
+
+    override fun createBinding(): ActivityMigrateBabyBinding = ActivityMigrateBabyBinding.inflate(layoutInflater)
 
 
-    override fun onErrorItem(errorItem: ErrorItem): Boolean {
+    override fun handleError(errorItem: ErrorItem): Boolean {
         // Clears the pending flag after an error.
         uploadPending = false
         return false
@@ -84,8 +92,8 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
 
     override fun finish() {
         super.finish()
-        // afterFinish() runs on every finish, including the early exit in onCreate.
-        afterFinish()
+        // The exit transition runs on every finish, including the early exit in onCreate.
+        overrideExitTransition()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -276,7 +284,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
             }
         }
 
-        observe(viewModel.babyResult) {
+        observe(babyViewModel.babyResult) {
             when (it) {
                 is RespBabyData.Success -> {
                     // An empty list navigates nowhere but still clears uploadPending below.
@@ -293,7 +301,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
                         // clears this task; otherwise the result goes back to the caller.
                         if ((intent.extras?.getBoolean("first") ?: false) == true) {
                             startActivity(Intent(this@MigrateBabyActivity, MainActivity::class.java).apply {
-                                putExtra("user", profile)
+                                putExtra("user", intent.getSerializableExtra("user"))
                                 putExtra("babies", group)
                                 putExtra("mission_completed", true)
                             })
@@ -319,7 +327,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
         binding.registerButton.isSelected = isFormComplete()
     }
 
-    override fun setProfileImage(uri: Bitmap) {
+    override fun onBitmapResult(uri: Bitmap) {
         val emptyImage = R.drawable.profile_baby
         val error = R.color.gray_500
 
@@ -328,7 +336,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
         if (pendingChildBinding != null) {
             pendingChildBinding?.apply {
                 val image = ImageFile(type = ImageType.BITMAP,
-                    bitmap = uri.imageScale(true, 300F, 300F))
+                    uri = uri.imageScale(true, 300F, 300F))
                 if (image.imageUrl != null) {
                     ImageCircle(
                         profileIcon,
@@ -349,7 +357,7 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
             }
         } else {
             val image = ImageFile(type = ImageType.BITMAP,
-                bitmap = uri.imageScale(true, 300F, 300F))
+                uri = uri.imageScale(true, 300F, 300F))
             if (image.imageUrl != null) {
                 ImageCircle(
                     binding.profileIcon,
@@ -366,6 +374,25 @@ MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, BabyViewModel>() 
             }
             profileImage = image
         }
+    }
+
+    /**
+     * Sends the form as an update of the babies, now born: the first from the main form, the others
+     * from their rows, each with its name, gender and picked date; the answer comes in babyResult.
+     */
+    private fun doServerBabyProc(request: ReqBabiesData, auto: Boolean) {
+        if (request !is ReqBabiesData.Register) return
+        val files = ArrayList<Fq0>()
+        // Each photo goes up as a file whose index is its baby's place in the list (0 the main one).
+        fun input(index: Int, baby: Baby, name: CharSequence?, boy: Boolean, date: Calendar, image: ImageFile?): InputBaby {
+            val (day, time) = request.dateFormat.format(date.time).split(" ")
+            val photo = image?.uri?.toFileUpload(index.toDouble())?.also { files.add(it) }
+            return InputBaby(name.toString().trim(), baby.dueDate, day, BabyStatus.BABY,
+                if (boy) BabyGender.BOY else BabyGender.GIRL, time, babyIdx = photo?.let { index.toDouble() }, seq = baby.seq)
+        }
+        val inputs = listOf(input(0, babies.first(), request.binding.nameEditor.text, request.binding.boyButton.isSelected, dueDateCalendar, profileImage)) +
+            request.children.mapIndexed { i, child -> input(i + 1, childBabies.getValue(child), child.nameEditor.text, child.boy.isSelected, childCalendars.getValue(child), childImages[child]) }
+        babyViewModel.updateBabies(files, inputs, listOf(babies.first()) + request.children.map { childBabies.getValue(it) })
     }
 
     fun validateName(editable: Editable?) {
