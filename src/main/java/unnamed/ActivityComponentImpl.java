@@ -25,7 +25,9 @@ import java.util.Map;
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        com.tallemex.ui.LoadingActivity_GeneratedInjector,
+        com.tallemex.feature.auth.AuthActivity_GeneratedInjector {
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -34,6 +36,18 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activity = activity;
+    }
+
+    @Override
+    public void injectLoadingActivity(com.tallemex.ui.LoadingActivity loadingActivity) {
+        // The launcher has no injected fields of its own; its base screen takes the setting.
+        loadingActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
+    }
+
+    @Override
+    public void injectAuthActivity(com.tallemex.feature.auth.AuthActivity authActivity) {
+        // The sign-in screen has no injected fields of its own; its base screen takes the setting.
+        authActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
     }
 
     @Override

@@ -1,0 +1,75 @@
+package com.tallemex.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.domain.util.Resource
+import com.tallemex.feature.auth.AuthActivity
+import com.tallemex.stub.server.StubServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+
+/** The launcher's routing: sign-in landing without a stored token, main screen with one. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun app(): MommyTalk = ApplicationProvider.getApplicationContext()
+
+    /** Starts the launcher from the launch intent (or a link) and returns the activity it opens next. */
+    private fun launch(link: String? = null): Intent? {
+        val intent = app().packageManager.getLaunchIntentForPackage(app().packageName)!!
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        val launcher = Robolectric.buildActivity(LoadingActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 5000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            next = shadowOf(launcher).nextStartedActivity
+        }
+        return next
+    }
+
+    @Test
+    fun withoutTokenOpensSignInLanding() {
+        val next = launch()
+        assertEquals(AuthActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun withStoredTokenOpensMainScreenWithTheLink() {
+        val repository = (app().generatedComponent() as AppContainer).authRepositoryProvider.get()
+        val signedIn = runBlocking { repository.login("01000000001", "test1234") }
+        assertTrue(signedIn is Resource.Success)
+
+        val next = launch("mmtalk-kr-app://home")
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals("mmtalk-kr-app://home", next!!.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+}
