@@ -27,7 +27,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         com.tallemex.ui.LoadingActivity_GeneratedInjector,
-        com.tallemex.feature.auth.AuthActivity_GeneratedInjector {
+        com.tallemex.feature.auth.AuthActivity_GeneratedInjector,
+        com.tallemex.ui.MainActivity_GeneratedInjector,
+        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector {
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -48,6 +50,23 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public void injectAuthActivity(com.tallemex.feature.auth.AuthActivity authActivity) {
         // The sign-in screen has no injected fields of its own; its base screen takes the setting.
         authActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
+    }
+
+    @Override
+    public void injectMainActivity(com.tallemex.ui.MainActivity mainActivity) {
+        com.tallemex.ui.MainActivity_MembersInjector.create(singletonComponent.getSettingRepositoryProvider()::get,
+                singletonComponent.getAuthRepositoryProvider()::get, singletonComponent.getAlarmLocalRepositoryProvider()::get,
+                singletonComponent.getPurchaseBillingManagerProvider()::get).injectMembers(mainActivity);
+        // The fields the injector does not set.
+        mainActivity.coupangAd = singletonComponent.getCoupangAdProvider().get();
+        mainActivity.infoRegistry = singletonComponent.getInfoRegistryProvider().get();
+        mainActivity.liveShopping = singletonComponent.getLiveShoppingProvider().get();
+    }
+
+    @Override
+    public void injectNoBabyActivity(com.tallemex.ui.info.baby.NoBabyActivity noBabyActivity) {
+        // The screen has no injected fields of its own; its base screen takes the setting.
+        noBabyActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
     }
 
     @Override

@@ -7,6 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.tallemex.feature.auth.Hilt_AuthActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
 import com.tallemex.ui.Hilt_MainActivity;
+import com.tallemex.ui.coop.Hilt_CoopActivity;
+import com.tallemex.ui.info.baby.Hilt_NoBabyActivity;
 import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
 
 /**
@@ -28,11 +30,20 @@ public final class ActivityContextListener implements OnContextAvailableListener
             case 4:
                 ((Hilt_AuthActivity<?>) activity).inject();
                 return;
+            case 7:
+                // The co-parent screen has no injected fields of its own; its base screen takes the setting.
+                Hilt_CoopActivity<?, ?> coop = (Hilt_CoopActivity<?, ?>) activity;
+                coop.setSetting(((ActivityComponentImpl) coop.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                coop.injected = true;
+                return;
             case 10:
                 ((Hilt_LoadingActivity<?, ?>) activity).inject();
                 return;
             case 11:
                 ((Hilt_MainActivity<?, ?>) activity).inject();
+                return;
+            case 16:
+                ((Hilt_NoBabyActivity<?, ?>) activity).inject();
                 return;
             case 17:
                 // The onboarding screen has no injected fields of its own; its base screen takes the setting.

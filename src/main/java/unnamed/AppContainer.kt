@@ -134,6 +134,9 @@ import com.tallemex.data.di.alarm.DaoModule
 import com.tallemex.data.di.alarm.DaoModule_ProvideAlarmDaoFactory
 import com.tallemex.data.repository.alarm.AlarmLocalRepository_Factory
 import com.tallemex.domain.repository.alarm.AlarmRepository
+import io.mitafen.mmtalk.shared.coupangad.CoupangAd
+import io.mitafen.mmtalk.shared.httpclient.HttpClientFactory
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The singleton component: holds the module instances and one provider per binding id, builds the
@@ -359,6 +362,12 @@ class AppContainer(
         AlarmLocalRepository_Factory.newInstance(AlarmDataSourceImpl_Factory.newInstance(DaoModule_ProvideAlarmDaoFactory.provideAlarmDao(DaoModule(), alarmDatabaseProvider.get())))
     })
     val alarmSyncUseCaseProvider: Provider<AlarmSyncUseCase> = CachedProvider.of(Provider<AlarmSyncUseCase> { AlarmSyncUseCase(alarmLocalRepositoryProvider.get(), contextProvider.get()) })
+
+    // The main screen's own fields: billing, the Coupang products, the all-menus panels and the live shop.
+    val purchaseBillingManagerProvider: Provider<PurchaseBillingManager> = CachedProvider.of(Provider<PurchaseBillingManager> { PurchaseBillingManager(contextProvider.get(), Dispatchers.IO) })
+    val coupangAdProvider: Provider<CoupangAd> = CachedProvider.of(Provider<CoupangAd> { CoupangAd(HttpClientFactory.create()) })
+    val infoRegistryProvider: Provider<InfoRegistry> = CachedProvider.of(Provider<InfoRegistry> { InfoRegistry() })
+    val liveShoppingProvider: Provider<LiveShopping> = CachedProvider.of(Provider<LiveShopping> { LiveShopping() })
 
     /** The setting repository the alarm notification receiver takes. */
     fun settingsRepository(): SettingRepository = settingRepositoryProvider.get()

@@ -1,11 +1,14 @@
 package com.tallemex.core.uibase
 
 import android.os.Bundle
+import com.tallemex.domain.repository.auth.AuthRepository
 import unnamed.BaseViewModel
 import unnamed.ErrorItem
 import unnamed.Jh5
 
 abstract class BaseActivity<VB : Jh5, VM : BaseViewModel> : BasePlainActivity<VB>() {
+    lateinit var authRepository: AuthRepository
+
     abstract fun getViewModel(): VM
 
     /**

@@ -1,19 +1,20 @@
 package com.tallemex.ui.base;
 
-import androidx.databinding.ViewDataBinding;
+import com.tallemex.core.uibase.BaseActivity;
 
 import com.tallemex.domain.repository.auth.AuthRepository;
 import com.tallemex.domain.repository.setting.SettingRepository;
-import com.tallemex.ui.BaseViewModel;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import unnamed.BaseViewModel;
+import unnamed.RootViewHolder;
 
 /**
  * Fills the injectable fields of a BaseActivity. The setting field is written through
  * BasePlainActivity_MembersInjector, so BaseActivity must stay a subtype of BasePlainActivity.
  */
-public final class BaseActivity_MembersInjector<VB extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseActivity<VB, VM>> {
+public final class BaseActivity_MembersInjector<VB extends RootViewHolder, VM extends BaseViewModel> implements MembersInjector<BaseActivity<VB, VM>> {
   private final Provider<SettingRepository> settingProvider;
 
   private final Provider<AuthRepository> authRepositoryProvider;
@@ -32,7 +33,7 @@ public final class BaseActivity_MembersInjector<VB extends ViewDataBinding, VM e
     injectAuthRepository(instance, authRepositoryProvider.get());
   }
 
-  public static <VB extends ViewDataBinding, VM extends BaseViewModel> MembersInjector<BaseActivity<VB, VM>> create(
+  public static <VB extends RootViewHolder, VM extends BaseViewModel> MembersInjector<BaseActivity<VB, VM>> create(
       Provider<SettingRepository> settingProvider,
       Provider<AuthRepository> authRepositoryProvider) {
     return new BaseActivity_MembersInjector<VB, VM>(settingProvider, authRepositoryProvider);
@@ -42,7 +43,7 @@ public final class BaseActivity_MembersInjector<VB extends ViewDataBinding, VM e
    * Writes the field directly, so authRepository must stay visible in this package; a null
    * argument is stored as is.
    */
-  public static <VB extends ViewDataBinding, VM extends BaseViewModel> void injectAuthRepository(BaseActivity<VB, VM> instance,
+  public static <VB extends RootViewHolder, VM extends BaseViewModel> void injectAuthRepository(BaseActivity<VB, VM> instance,
       AuthRepository authRepository) {
     instance.authRepository = authRepository;
   }

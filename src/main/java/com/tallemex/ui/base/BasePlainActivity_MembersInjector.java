@@ -1,17 +1,18 @@
 package com.tallemex.ui.base;
 
-import androidx.databinding.ViewDataBinding;
+import com.tallemex.core.uibase.BasePlainActivity;
 
 import com.tallemex.domain.repository.setting.SettingRepository;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import unnamed.RootViewHolder;
 
 /**
  * Sets only the setting field. BaseActivity_MembersInjector reuses injectSetting here for its own
  * setting field.
  */
-public final class BasePlainActivity_MembersInjector<VB extends ViewDataBinding> implements MembersInjector<BasePlainActivity<VB>> {
+public final class BasePlainActivity_MembersInjector<VB extends RootViewHolder> implements MembersInjector<BasePlainActivity<VB>> {
   private final Provider<SettingRepository> settingProvider;
 
   public BasePlainActivity_MembersInjector(Provider<SettingRepository> settingProvider) {
@@ -23,7 +24,7 @@ public final class BasePlainActivity_MembersInjector<VB extends ViewDataBinding>
     injectSetting(instance, settingProvider.get());
   }
 
-  public static <VB extends ViewDataBinding> MembersInjector<BasePlainActivity<VB>> create(
+  public static <VB extends RootViewHolder> MembersInjector<BasePlainActivity<VB>> create(
       Provider<SettingRepository> settingProvider) {
     return new BasePlainActivity_MembersInjector<VB>(settingProvider);
   }
@@ -32,7 +33,7 @@ public final class BasePlainActivity_MembersInjector<VB extends ViewDataBinding>
    * Writes the field directly, so setting must stay visible in this package; a null argument is
    * stored unchanged.
    */
-  public static <VB extends ViewDataBinding> void injectSetting(BasePlainActivity<VB> instance,
+  public static <VB extends RootViewHolder> void injectSetting(BasePlainActivity<VB> instance,
       SettingRepository setting) {
     instance.setting = setting;
   }

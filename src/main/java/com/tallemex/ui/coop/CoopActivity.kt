@@ -33,6 +33,7 @@ import unnamed.TrackItem2
 
 @AndroidEntryPoint
 class CoopActivity: Hilt_CoopActivity<ActivityCoopBinding, CoopViewModel>() {
+    @get:JvmName("viewModelDelegate")
     private val viewModel: CoopViewModel by viewModels()
 
     /**

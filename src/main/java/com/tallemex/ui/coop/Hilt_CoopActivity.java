@@ -9,7 +9,7 @@ import com.tallemex.ui.info.baby.ActivityHasError;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.MultiDelegate;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModel;
@@ -66,10 +66,10 @@ public abstract class Hilt_CoopActivity<VB extends RootViewHolder, VM extends Vi
     // The holder is set up only when the Application implements GeneratedComponentManager;
     // otherwise it stays null.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().createSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An empty holder gets this activity's default creation extras as its delegate.
-      if (savedStateHandleHolder.isEmpty()) {
-        savedStateHandleHolder.delegate = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -80,9 +80,9 @@ public abstract class Hilt_CoopActivity<VB extends RootViewHolder, VM extends Vi
     // Null when onCreate skipped setup; clearing delegate drops the holder's reference to the
     // extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.delegate = null;
+      savedStateHandleHolder.clear();
     }
   }
 
-  public MultiDelegate savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 }

@@ -48,6 +48,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<AddBabyViewModel>()
     override fun getViewModel(): AddBabyViewModel = viewModel
 

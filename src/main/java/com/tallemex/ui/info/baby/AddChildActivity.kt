@@ -64,6 +64,7 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, AddChildViewM
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
     private val dateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA)
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<AddChildViewModel>()
     override fun getViewModel(): AddChildViewModel = viewModel
 

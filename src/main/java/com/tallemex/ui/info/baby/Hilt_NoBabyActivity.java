@@ -6,8 +6,9 @@ import android.os.Bundle;
 
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.MultiDelegate;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModel;
@@ -25,6 +26,7 @@ public abstract class Hilt_NoBabyActivity<VB extends RootViewHolder, VM extends 
 
   public Hilt_NoBabyActivity() {
     super();
+    addOnContextAvailableListener(new ActivityContextListener(this, 16));
   }
 
   public final ActivityComponentManager componentManager() {
@@ -61,10 +63,10 @@ public abstract class Hilt_NoBabyActivity<VB extends RootViewHolder, VM extends 
     // The holder is set up only when the Application implements GeneratedComponentManager;
     // otherwise it stays null.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().createSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An empty holder gets this activity's default creation extras as its delegate.
-      if (savedStateHandleHolder.isEmpty()) {
-        savedStateHandleHolder.delegate = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,9 +77,16 @@ public abstract class Hilt_NoBabyActivity<VB extends RootViewHolder, VM extends 
     // Null when onCreate skipped setup; clearing delegate drops the holder's reference to the
     // extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.delegate = null;
+      savedStateHandleHolder.clear();
     }
   }
 
-  public MultiDelegate savedStateHandleHolder;
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((NoBabyActivity_GeneratedInjector) generatedComponent()).injectNoBabyActivity((NoBabyActivity) this);
+    }
+  }
+
+  public SavedStateHandleHolder savedStateHandleHolder;
 }

@@ -24,6 +24,7 @@ import unnamed.TrackItem2
 @AndroidEntryPoint
 class NoBabyActivity :
     Hilt_NoBabyActivity<ActivityNoBabyBinding, ChildViewModel>() {
+    @get:JvmName("viewModelDelegate")
     private val viewModel: ChildViewModel by viewModels()
 
     override fun getViewModel(): ChildViewModel = viewModel
