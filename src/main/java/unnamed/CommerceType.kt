@@ -18,7 +18,7 @@ class CommerceType(
      * Builds a commerce template from the content with its link, the price info, and btnTitle as
      * the button title.
      */
-    override fun toDefaultTemplate(
+    override fun buildTemplate(
         url: String,
     ): DefaultTemplate {
         // The same url is given for both link urls.

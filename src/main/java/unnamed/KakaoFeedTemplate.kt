@@ -39,8 +39,8 @@ class KakaoFeedTemplate(
                 ),
                 description = feedDesc?.let {
                     // HTML is reduced to plain text first. An empty result gives no description,
-                    // and any other text is passed through StringUtils.truncate with 100.
-                    Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString().takeIf { str -> str.isNotEmpty() }?.let { str -> StringUtils.truncate(100, str) }
+                    // and any other text is passed through StringUtils.limit with 100.
+                    Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString().takeIf { str -> str.isNotEmpty() }?.let { str -> StringUtils.limit(100, str) }
                 }
             ),
             social = if (commentCount != 0 && likeCount != 0) Social(likeCount, commentCount) else null,

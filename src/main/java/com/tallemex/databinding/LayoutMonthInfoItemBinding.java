@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
@@ -47,5 +50,10 @@ public abstract class LayoutMonthInfoItemBinding extends ViewDataBinding {
         // Reads the shared mapper so it is initialised before binding.
         final DataBinderMapperImpl mapper = BindingHolder.mapper;
         return (LayoutMonthInfoItemBinding) ViewDataBinding.bind(view, R.layout.layout_month_info_item, null);
+    }
+
+    @NonNull
+    public static LayoutMonthInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutMonthInfoItemBinding>inflateInternal(inflater, R.layout.layout_month_info_item, root, attachToRoot, null);
     }
 }

@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
  * Shows the rows of a list that it owns and exposes to callers.
  */
 public final class MonthInformationAdapter extends RecyclerView.Adapter<MonthInformationAdapter.InformationHolder> {
-    private final ArrayList<MonthlyInformation> list = new ArrayList<>();
+    public final ArrayList<MonthlyInformation> list = new ArrayList<>();
 
     public final class InformationHolder extends RecyclerView.ViewHolder {
         private final LayoutMonthInfoItemBinding binding;

@@ -21,7 +21,7 @@ import com.tallemex.databinding.LayoutMonthPagerBinding
 import com.tallemex.domain.models.main.InfoTarget
 import com.tallemex.domain.models.monthly.MonthlyInfoList
 import com.tallemex.utils.GlideApp
-import com.tallemex.utils.InflaterUtil.inflater
+import com.tallemex.utils.InflaterUtil
 
 class MonthSheetAdapter :
     ListAdapter<MonthSheetAdapter.MainSheetItem, MonthSheetAdapter.SheetHolder>(DIFFER) {
@@ -46,7 +46,7 @@ class MonthSheetAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SheetHolder {
         val binding = LayoutMonthPagerBinding.inflate(
-            parent.inflater(),
+            InflaterUtil.inflater(parent),
             parent,
             false
         )
@@ -86,7 +86,7 @@ class MonthSheetAdapter :
             val baby = item.babyInfo.growthInformation
 
             lactation?.let {
-                binding.lactation.contents.newStr(
+                newStr(binding.lactation.contents,
                     resource.getString(
                         R.string.month_info_lactation,
                         lactation.countInfo,
@@ -98,7 +98,7 @@ class MonthSheetAdapter :
             }
 
             sleep?.let {
-                binding.sleep.contents.newStr(
+                newStr(binding.sleep.contents,
                     resource.getString(
                         R.string.month_info_sleep,
                         sleep.adequateSleep,
@@ -109,7 +109,7 @@ class MonthSheetAdapter :
             }
 
             baby?.let {
-                binding.babySize.newStr(
+                newStr(binding.babySize,
                     resource.getString(
                         R.string.month_info_baby,
                         baby.height,
@@ -178,7 +178,7 @@ class MonthSheetAdapter :
         }
 
         override fun onResourceReady(
-            resource: PictureDrawable?, model: Any?,
+            resource: PictureDrawable, model: Any,
             target: Target<PictureDrawable?>,
             dataSource: DataSource,
             isFirstResource: Boolean
