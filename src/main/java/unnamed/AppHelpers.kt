@@ -1,10 +1,17 @@
 package unnamed
 
+import android.view.View
 import androidx.datastore.preferences.preferencesDataStore
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /** Library helpers under the name the app's code calls them by. */
 object AppHelpers {
     /** A preferences data store in the file [name], one for the whole app. */
     @JvmStatic
     fun createDataStore(name: String) = preferencesDataStore(name)
+
+    /** The lifecycle owner of the view's tree, or null. */
+    @JvmStatic
+    fun findLifecycleOwner(view: View): LifecycleOwner? = view.findViewTreeLifecycleOwner()
 }

@@ -3,6 +3,7 @@ package com.tallemex.core.designsystem.loading
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.AgreementMapper
 import unnamed.AppHelpers
 import unnamed.BaseComposeView
@@ -13,7 +14,6 @@ import unnamed.LoadingOverlay
 import unnamed.MutableValue
 import unnamed.StateFactory
 import unnamed.TaskScope
-import unnamed.TypeDispatcher
 import unnamed.asLifecycleScope
 
 class AnimatedLoader(context: Context, attrs: AttributeSet?) : BaseComposeView(context, attrs, 0) {
@@ -41,7 +41,7 @@ class AnimatedLoader(context: Context, attrs: AttributeSet?) : BaseComposeView(c
 
     @Composable
     override fun Content() {
-        setViewCompositionStrategy(TypeDispatcher.ARRAY_TYPE)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         if (show) {
             LoadingOverlay(stateHolder = animationState)
         }

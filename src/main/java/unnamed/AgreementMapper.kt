@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+
+/** Coroutine job factories under the name the app's code calls them by. */
+object AgreementMapper {
+    fun newSupervisorJob(): CompletableJob = SupervisorJob()
+}
