@@ -8,6 +8,12 @@ public final class AdapterFactory {
     private AdapterFactory() {
     }
 
+    public static final Adapter<Double> doubleAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
+
+    public static <T> ObjectAdapter<T> obj(Adapter<T> adapter, boolean buffered) {
+        return new ObjectAdapter<>(adapter, buffered);
+    }
+
     public static <T> ObjectAdapter<T> objectAdapter(Adapter<T> adapter, boolean buffered) {
         return new ObjectAdapter<>(adapter, buffered);
     }

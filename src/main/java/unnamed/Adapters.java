@@ -173,6 +173,14 @@ public final class Adapters {
         return adapter;
     }
 
+    public static <T> Adapter<T> notNull(Adapter<T> adapter) {
+        return adapter;
+    }
+
+    public static <T> NullableAdapter<T> nullableAdapterOf(Adapter<T> adapter) {
+        return new NullableAdapter<>(adapter);
+    }
+
     public static <T> ApolloOutlined.Present<T> optional(Adapter<T> adapter) {
         return new ApolloOutlined.Present<>(adapter);
     }

@@ -8,7 +8,7 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
      * result null rather than failing.
      */
     override fun b(reader: uB2, customScalarAdapters: j21): AddTutorialActionData {
-        var addTutorialAction: AddTutorialActionResult? = null
+        var addTutorialAction: AddTutorialAction? = null
 
         loop@ while (true) {
             when (reader.q(RESPONSE_FIELD_NAMES)) {

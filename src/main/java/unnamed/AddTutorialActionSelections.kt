@@ -1,33 +1,39 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
 object AddTutorialActionSelections {
     // Selections of the addTutorialAction field
     @JvmField
-    val __selections: List<*>
+    val __selections: List<CompiledSelection>
 
     /**
      * Runs once, on first use of the object; the same selections list is nested in the arguments
      * and also passed as the field's selections.
      */
     init {
-        val typenameType = SharedCalls.nonNullFieldType(G82.a, "__typename", "name", "type")
-        val empty = BB1.a
+        val typenameType = GraphQLString.type.notNull()
+        val empty = emptyList<Nothing>()
         val typenameField = CO0("__typename", typenameType, empty, empty, empty)
-        val possibleTypes = SelectionCalls.possibleTypesOf("ExecResult", "ExecResult", "typeCondition", "possibleTypes")
+        val possibleTypes = listOf("ExecResult")
         val execResultSelections = ExecResultSelections.__selections
         // __typename comes first, then the ExecResult fragment, whose children are
         // ExecResultSelections.__selections.
-        val selections = cA0.k(arrayOf<IO0>(typenameField, DO0("ExecResult", possibleTypes, empty, execResultSelections)))
-        val execResultType = ExecResultType.type
-        val actionNoDefinition = MutationType.addTutorialActionActionNo
+        val selections = listOf<IO0>(typenameField, DO0("ExecResult", possibleTypes, empty, execResultSelections))
+        val execResultType = com.tallemex.type.ExecResult.type
+        val actionNoDefinition = "actionNo"
         // The actionNo argument comes from the mutation's addTutorialAction definition.
-        val actionNoArgument = ArgumentCalls.argumentFor(actionNoDefinition, "definition", "actionNo")
-        __selections = FieldCalls.singleFieldList(
+        val actionNoArgument = CompiledVariable("actionNo")
+        __selections = listOf(CO0(
             "addTutorialAction",
             execResultType,
             empty,
-            ArgumentCalls.withArguments(actionNoDefinition, bv3(actionNoArgument), "arguments", selections, "selections"),
+            listOf(CompiledArgument.Builder(actionNoDefinition, actionNoArgument).build()),
             selections
-        )
+        ))
     }
 }

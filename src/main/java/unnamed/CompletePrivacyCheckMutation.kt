@@ -6,29 +6,29 @@ package unnamed
  */
 data class CompletePrivacyCheckMutation(
   val actionNo: Double,
-) : Mutation<CompletePrivacyCheckData> {
+) : Mutation<AddTutorialActionData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("actionNo")
     // The document declares $actionNo as Float!, which maps to Double, so the variable is always
     // written and never null.
     Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, actionNo)
   }
 
-  override fun adapter(): ObjectAdapter<CompletePrivacyCheckData> =
+  override fun adapter(): Adapter<AddTutorialActionData> =
       Adapters.obj(AddTutorialActionMutationAdapter, false)
 
   override fun rootField(): FieldDefinition = FieldDefinition(
     "data",
-    ArgumentDefinitions.mutationType,
+    com.tallemex.type.Mutation.type,
     emptyList(),
     emptyList(),
-    AddTutorialActionSelections.selections
+    AddTutorialActionSelections.__selections
   )
 
   companion object {

@@ -5,11 +5,11 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
 
     // Reads the data from the JSON reader
     override fun b(reader: uB2, customScalarAdapters: j21): GetBabyUltrasoundListData {
-        var list: List<UltrasoundItem>? = null
+        var list: List<UltrasoundsMultipleBarcode>? = null
         // Reads only while the next name is the single response name at index 0. If that name
         // never appears, list stays null.
         while (reader.q(GetBabyUltrasoundListAdapter.RESPONSE_NAMES) == 0) {
-            list = (ac.b(ac.a(ac.c(UltrasoundItemAdapter, true))).b(reader, customScalarAdapters) as List<UltrasoundItem>?)
+            list = (ac.b(ac.a(ac.c(TypenameAdapter12, true))).b(reader, customScalarAdapters))
         }
         return GetBabyUltrasoundListData(list)
     }
@@ -18,6 +18,6 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     override fun a(writer: LB2, customScalarAdapters: j21, value: GetBabyUltrasoundListData) {
         writer.k("getBabyUltrasoundList")
         // Uses the same adapter chain as reading, so the written shape matches what b accepts.
-        ac.b(ac.a(ac.c(UltrasoundItemAdapter, true))).a(writer, customScalarAdapters, value.list)
+        ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, value.list)
     }
 }

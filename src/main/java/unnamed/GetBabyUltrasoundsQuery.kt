@@ -2,8 +2,8 @@ package unnamed
 
 data class GetBabyUltrasoundsQuery(
     val babySeq: Double,
-) : GraphQLQuery {
-    override fun adapter(): ResponseAdapter =
+) : Query<GetBabyUltrasoundListData> {
+    override fun adapter(): ResponseAdapter<GetBabyUltrasoundListData> =
         GraphQlAdapters.objectAdapter(
             GetBabyUltrasoundListAdapter,
             false,
@@ -12,7 +12,7 @@ data class GetBabyUltrasoundsQuery(
     /**
      * A constant, so it stays the same if document() is edited.
      */
-    override fun operationId() = "b6451d2e234fe7cbb14bfc977495118e629429b9aa678111c9ca0d55fa2e2609"
+    override fun id() = "b6451d2e234fe7cbb14bfc977495118e629429b9aa678111c9ca0d55fa2e2609"
 
     /**
      * ${'$'} puts a literal dollar sign into the raw string, since a bare $ would start Kotlin
@@ -24,7 +24,7 @@ data class GetBabyUltrasoundsQuery(
     override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            GraphQlTypes.query,
+            com.tallemex.type.Query.type,
             listOf(),
             listOf(),
             GetAllBabyQuerySelections.selections,
@@ -32,8 +32,7 @@ data class GetBabyUltrasoundsQuery(
 
     override fun serializeVariables(
         writer: GraphQlJsonWriter,
-        customScalarAdapters: ScalarAdapters,
-        withGqlNullPreservation: Boolean,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The name must match $babySeq in document(). The GraphQL Float! is written with the
         // double adapter.

@@ -1,8 +1,8 @@
 package unnamed
 
-class GetIsPrivacyCheckTargetUserQuery : GraphQLQuery {
+class GetIsPrivacyCheckTargetUserQuery : Query<GetIsPrivacyCheckTargetUserData> {
 
-    override fun operationId(): String = "98077c8a4ed5ba8bc69e30628cd0a5532fb442a36cec95c94d0b59258a78571e"
+    override fun id(): String = "98077c8a4ed5ba8bc69e30628cd0a5532fb442a36cec95c94d0b59258a78571e"
 
     /**
      * actionNo is fixed at 2 inside the document, so no variables are needed.
@@ -10,12 +10,12 @@ class GetIsPrivacyCheckTargetUserQuery : GraphQLQuery {
     override fun document(): String =
         "query GetIsPrivacyCheckTargetUser { userTutorialAgreeStatus(actionNo: 2) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
 
-    override fun rootField(): FieldDescriptor = FieldDescriptor(
+    override fun rootField(): FieldDefinition = FieldDefinition(
         "data",
-        SchemaTypes.QUERY,
+        com.tallemex.type.Query.type,
         emptyList(),
         emptyList(),
-        UserTutorialAgreeStatusFields.selections,
+        UserTutorialAgreeStatusFields.fields,
     )
 
     override fun name(): String = "GetIsPrivacyCheckTargetUser"
@@ -25,12 +25,11 @@ class GetIsPrivacyCheckTargetUserQuery : GraphQLQuery {
      */
     override fun serializeVariables(
         writer: GraphJsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
     }
 
-    override fun adapter(): ObjectGraphAdapter = BuiltInAdapters.objectAdapter(DataAdapter, false)
+    override fun adapter(): Adapter<GetIsPrivacyCheckTargetUserData> = BuiltInAdapters.objectAdapter(GetIsPrivacyCheckTargetUserDataAdapter, false)
     /**
      * With no variables every instance is the same query, so equality is by type alone, and
      * hashCode matches it.

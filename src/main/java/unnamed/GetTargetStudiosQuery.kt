@@ -9,15 +9,14 @@ class GetTargetStudiosQuery : Query<GetTargetStudiosData> {
     override fun document(): String =
         "query GetTargetStudios { tutorialAgreementTarget { studioName insuranceFlag } }"
 
-    override fun operationId(): String = "869f2bb06c40e632411df8f0fcb2bfa80cd1e63fdefb34405b9a5c23ad8f9433"
+    override fun id(): String = "869f2bb06c40e632411df8f0fcb2bfa80cd1e63fdefb34405b9a5c23ad8f9433"
 
     /**
      * Writes nothing because the document declares no variables.
      */
     override fun serializeVariables(
         jsonWriter: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // do nothing
     }
@@ -31,14 +30,14 @@ class GetTargetStudiosQuery : Query<GetTargetStudiosData> {
     override fun hashCode(): Int = GetTargetStudiosQuery::class.hashCode()
 
     override fun adapter(): Adapter<GetTargetStudiosData> =
-        Adapters2.wrapObject(GetTargetStudiosDataAdapter, nonNullable = false)
+        Adapters2.wrapObject(GetTargetStudiosDataAdapter, false)
 
     override fun rootField(): ResponseField = ResponseField(
         "data",
-        GraphQlArgumentKeys.queryOperationType,
+        com.tallemex.type.Query.type,
         emptyList(),
         emptyList(),
-        GetTargetStudiosQuerySelections.selections
+        com.tallemex.barcode.selections.TutorialAgreementTargetQuerySelections.INSTANCE.__root
     )
 
 }

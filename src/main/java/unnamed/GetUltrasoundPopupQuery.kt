@@ -3,21 +3,21 @@ package unnamed
 /**
  * A query without variables, so every instance is interchangeable.
  */
-class GetUltrasoundPopupQuery : hX3 {
+class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
 
-    override fun a(): qr3 = ac.c(GetUltrasoundPopupDataAdapter, false)
+    override fun adapter(): Adapter<UltrasoundPopupHolder> = ac.c(UltrasoundPopupAdapter, false)
 
-    override fun b(): String = "65b538ca695786b517e29893b2352d7fe327f646395912ab1928cc139fb6ae3b"
+    override fun id(): String = "65b538ca695786b517e29893b2352d7fe327f646395912ab1928cc139fb6ae3b"
 
-    override fun c(): String =
+    override fun document(): String =
         "query GetUltrasoundPopup { ultrasoundPopup { __typename ...UltrasoundPopup } }  fragment UltrasoundPopup on UltrasoundPopup { seq popupTitle content imgPath confirmBtnText confirmBtnDeeplink closeBtnText closeBtnDeeplink reopenHours popupUuid hospital { hospitalSeq hospitalName } studio { studioHospitalSeq studioSeq studioName insuranceFlag } }"
 
-    override fun d(): CO0 {
-        val type = SchemaTypes.query
-        return CO0("data", type, emptyList(), emptyList(), GetUltrasoundPopupSelections.root)
+    override fun rootField(): CO0 {
+        val type = com.tallemex.type.Query.type
+        return CO0("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
     }
 
-    override fun e(writer: LB2, customScalarAdapters: j21, includeDefaults: Boolean) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
         // The query takes no variables.
     }
 

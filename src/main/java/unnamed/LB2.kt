@@ -6,3 +6,5 @@ import com.apollographql.apollo3.api.json.JsonWriter
 fun JsonWriter.k(name: String): JsonWriter = name(name)
 
 fun JsonWriter.m(value: String): JsonWriter = value(value)
+
+fun JsonWriter.writeName(name: String): JsonWriter = name(name)

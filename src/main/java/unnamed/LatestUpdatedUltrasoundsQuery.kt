@@ -5,9 +5,9 @@ package unnamed
  */
 public data class LatestUpdatedUltrasoundsQuery(
   public val limit: Double,
-) : GraphQuery {
-  public override fun adapter(): ResponseAdapter =
-      AdapterFactory.obj(LatestUpdatedUltrasoundsDataAdapter.instance, false)
+) : Query<LatestUpdatedUltrasounds> {
+  public override fun adapter(): ResponseAdapter<LatestUpdatedUltrasounds> =
+      AdapterFactory.obj(LatestUpdatedUltrasoundsAdapter, false)
 
   public override fun document(): String =
       OPERATION_DOCUMENT
@@ -20,8 +20,7 @@ public data class LatestUpdatedUltrasoundsQuery(
       /**
        * The only variable is limit, and it is written whether or not withDefaultValues is set.
        */
-      fun serializeVariables(writer: ResponseWriter, customScalarAdapters: ScalarAdapterRegistry,
-      withDefaultValues: Boolean) {
+      fun serializeVariables(writer: ResponseWriter, customScalarAdapters: ScalarAdapterRegistry) {
     writer.name("limit")
     AdapterFactory.doubleAdapter.toJson(writer, customScalarAdapters, limit)
   }
@@ -29,8 +28,8 @@ public data class LatestUpdatedUltrasoundsQuery(
   /**
    * Root field "data" on the query type, using the selections generated for this operation.
    */
-  public override fun rootField(): FieldDefinition = FieldDefinition("data", SchemaTypes.queryType,
-      emptyList(), emptyList(), LatestUpdatedUltrasoundsSelections.root)
+  public override fun rootField(): FieldDefinition = FieldDefinition("data", com.tallemex.type.Query.type,
+      emptyList(), emptyList(), com.tallemex.barcode.selections.LatestUpdatedUltrasoundsQuerySelections.INSTANCE.__root)
 
   public companion object {
     // The text carries both fragments it spreads: Ultrasound directly, and Baby through

@@ -22,4 +22,5 @@ object MissingFieldException {
     @JvmStatic fun fieldNotFound(reader: Any?, name: String): Nothing = missingField(reader, name)
     @JvmStatic fun reportMissing(reader: Any?, name: String): Nothing = missingField(reader, name)
     @JvmStatic fun y(reader: Any?, name: String): Nothing = missingField(reader, name)
+    @JvmStatic fun check(reader: Any?, name: String): Nothing = missingField(reader, name)
 }

@@ -10,7 +10,7 @@ object PopupAdapter : Adapter<UltrasoundPopupData> {
     ) {
         // The popup's fields are written flat beside __typename, not nested under their own key.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val popup = value.ultrasoundPopup
         writer.name("seq")
         Adapters.intAdapter.toJson(writer, customScalarAdapters, popup.seq)
@@ -35,10 +35,10 @@ object PopupAdapter : Adapter<UltrasoundPopupData> {
         writer.name("popupUuid")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, popup.popupUuid)
         writer.name("hospital")
-        Adapters.listAdapterOf(Adapters.adapterOf(PopupHospitalAdapter, false))
+        Adapters.nullable(Adapters.obj(HospitalAdapter, false))
             .toJson(writer, customScalarAdapters, popup.hospital)
         writer.name("studio")
-        Adapters.listAdapterOf(Adapters.adapterOf(PopupStudioAdapter, false))
+        Adapters.nullable(Adapters.obj(StudioAdapter, false))
             .toJson(writer, customScalarAdapters, popup.studio)
     }
 
@@ -60,7 +60,7 @@ object PopupAdapter : Adapter<UltrasoundPopupData> {
         val ultrasoundPopup = PopupModelAdapter.fromReader(reader, customScalarAdapters)
         // Throws through missingField if __typename never appeared.
         return UltrasoundPopupData(
-            typename = typename ?: MissingFieldException.missingField(reader, "__typename"),
+            __typename = typename ?: MissingFieldException.missingField(reader, "__typename"),
             ultrasoundPopup = ultrasoundPopup
         )
     }

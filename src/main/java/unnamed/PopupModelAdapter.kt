@@ -45,7 +45,7 @@ abstract class PopupModelAdapter : Adapter<PopupModel> {
             var closeBtnDeeplink: String? = null
             var reopenHours: Double? = null
             var popupUuid: String? = null
-            var hospital: PopupHospital? = null
+            var hospital: HospitalData? = null
             var studio: PopupStudio? = null
 
             while (true) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
+import com.tallemex.barcode.PlayUltrasoundActionMutation
 
 /**
  * Every method returns Resource<*> built by a ResourceMapper function, so the caller must know
@@ -41,7 +42,7 @@ class PrivacyRepositoryImpl(
      */
     suspend fun submitValue(value: Seq): Resource<*> {
         val deferred = remoteSource.client.safeApiCall(
-            query = GetBabyUltrasoundsQuery(seq = value.toDouble()),
+            query = GetBabyUltrasoundsQuery(babySeq = value.toDouble()),
             useCache = false,
             call = { it.execute() },
         )
@@ -62,12 +63,12 @@ class PrivacyRepositoryImpl(
     }
 
     /**
-     * This method and updateLimit send the same ThresholdUpdateQuery but map the response with
+     * This method and updateLimit send the same LatestUpdatedUltrasoundsQuery but map the response with
      * different mappers.
      */
     suspend fun updateThreshold(threshold: Double): Resource<*> {
         val deferred = barcodeRemoteSource.client.safeApiCall(
-            query = ThresholdUpdateQuery(threshold = threshold),
+            query = LatestUpdatedUltrasoundsQuery(limit = threshold),
             useCache = false,
             call = { it.execute() },
         )
@@ -115,7 +116,7 @@ class PrivacyRepositoryImpl(
 
     suspend fun submitMeasurement(measurement: Double): Resource<*> {
         return remoteSource.client.safeApiCall(
-            query = MeasurementInput(weight = measurement),
+            query = PlayUltrasoundActionMutation(ultrasoundSeq = measurement),
             useCache = false,
             configure = { it },
             call = { it.execute() },
@@ -137,7 +138,7 @@ class PrivacyRepositoryImpl(
     suspend fun saveIntegerValue(seq: Seq): Resource<*> {
         return remoteSource.client.safeApiCall(
             query = RestoreUltrasoundMutation(
-                ultrasound = UltrasoundSeqInput(
+                ultrasoundSeq = UltrasoundSeqInput(
                     seq = seq.toDouble().toInt()
                 )
             ),
@@ -149,7 +150,7 @@ class PrivacyRepositoryImpl(
 
     suspend fun updateLimit(limit: Double): Resource<*> {
         return barcodeRemoteSource.client.safeApiCall(
-            query = ThresholdUpdateQuery(threshold = limit),
+            query = LatestUpdatedUltrasoundsQuery(limit = limit),
             useCache = false,
             call = { it.execute() },
         ).mapToResource { data ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ResponseTypenameAdapter2 : Adapter<RestoreUltrasound> {
     private val RESPONSE_NAMES = listOf("__typename")
 
@@ -14,15 +16,15 @@ object ResponseTypenameAdapter2 : Adapter<RestoreUltrasound> {
         // Goes back to the start of the object so StatusMessageAdapter3 reads the same fields, not
         // only those after __typename.
         reader.rewind()
-        val execResult = StatusMessageAdapter3.fromJson(reader, customScalarAdapters)
+        val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
         // A missing __typename throws here, only after execResult has already been parsed.
         if (typename == null) missingField(reader, "__typename")
-        return RestoreUltrasound(typename = typename, execResult = execResult)
+        return RestoreUltrasound(__typename = typename, execResult = execResult)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RestoreUltrasound) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        StatusMessageAdapter3.toJson(writer, customScalarAdapters, value.execResult)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
     }
 }

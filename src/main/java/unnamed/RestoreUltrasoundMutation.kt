@@ -5,11 +5,11 @@ package unnamed
  * by the Data adapter.
  */
 data class RestoreUltrasoundMutation(val ultrasoundSeq: UltrasoundSeqInput) :
-        GraphQlOperation {
-    override fun adapter() = objectAdapter(RestoreUltrasoundMutation_ResponseAdapter.Data,
+        Mutation<RestoreUltrasoundData> {
+    override fun adapter() = Adapters.objectAdapter(RestoreUltrasoundMutation_ResponseAdapter.Data,
             false)
 
-    override fun operationId(): String = "d2559166583e97bfa50b09b8249af7bdeef2a134b690cfcd290fe108f6b3fa1e"
+    override fun id(): String = "d2559166583e97bfa50b09b8249af7bdeef2a134b690cfcd290fe108f6b3fa1e"
 
     /**
      * The variable name $ultrasoundSeq here must match the JSON name written in
@@ -18,13 +18,12 @@ data class RestoreUltrasoundMutation(val ultrasoundSeq: UltrasoundSeqInput) :
     override fun document(): String = "mutation RestoreUltrasound(\$ultrasoundSeq: RestoreUltrasoundInput!) { restoreUltrasound(input: \$ultrasoundSeq) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
 
     override fun rootField(): FieldDefinition =
-            FieldDefinition("data", ArgumentDefinitions.mutationType, emptyList(), emptyList(), RestoreUltrasoundMutationSelections.root)
+            FieldDefinition("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), RestoreUltrasoundMutationSelections.root)
 
-    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters2,
-            withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters2) {
         // Renaming this key without changing the document leaves the required input unset.
         writer.name("ultrasoundSeq")
-        objectAdapter(GeneratedAdapter.adapter3, false).toJson(writer, customScalarAdapters, ultrasoundSeq)
+        Adapters.objectAdapter(UltrasoundSeqInputAdapter, false).toJson(writer, customScalarAdapters, ultrasoundSeq)
     }
 
     override fun name(): String = "RestoreUltrasound"

@@ -9,6 +9,8 @@ public final class ScalarAdapters {
     private ScalarAdapters() {
     }
 
+    public static final NullableAdapter<Boolean> bool = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter;
+    public static final NullableAdapter<String> text = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
     public static final Adapter<Double> DoubleAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final NullableAdapter<String> NullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
     public static final Adapter<String> StringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;

@@ -4,7 +4,7 @@ package unnamed
  * Adapter that reads and writes the studio name and insurance flag.
  */
 object StudioInsuranceAdapter :
-    Adapter<TutorialAgreementTarget.StudioInsuranceTarget> {
+    Adapter<TutorialAgreementTarget> {
     val RESPONSE_NAMES: List<String> = listOf(
         "studioName", "insuranceFlag"
     )
@@ -12,7 +12,7 @@ object StudioInsuranceAdapter :
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TutorialAgreementTarget.StudioInsuranceTarget {
+    ): TutorialAgreementTarget {
         // Both fields stay null when absent or JSON null; neither is required.
         var studioName: String? = null
         var insuranceFlag: Boolean? = null
@@ -27,7 +27,7 @@ object StudioInsuranceAdapter :
             }
         }
 
-        return TutorialAgreementTarget.StudioInsuranceTarget(
+        return TutorialAgreementTarget(
             studioName = studioName,
             insuranceFlag = insuranceFlag
         )
@@ -36,7 +36,7 @@ object StudioInsuranceAdapter :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TutorialAgreementTarget.StudioInsuranceTarget
+        value: TutorialAgreementTarget
     ) {
         // Both names are always written, so null values appear explicitly as JSON null.
         writer.name("studioName")

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Query
+
 data class ThirdPartyAgreementData(
     val validateThirdPartyAgreementV2: ValidateThirdPartyAgreementV2
-) : OperationData {
+) : Query.Data {
     /**
      * Replaces the default data class output, so the text is labeled Data.
      */

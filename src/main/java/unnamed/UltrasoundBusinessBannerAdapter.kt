@@ -7,7 +7,7 @@ object UltrasoundBusinessBannerAdapter : Adapter<UltrasoundBusinessBannerData> {
     // banner stays null and nothing fails.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _ultrasoundBusinessBanner = Adapters2.nullableAdapterOf(Adapters2.adapterOf(NotificationAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> _ultrasoundBusinessBanner = Adapters2.nullableAdapterOf(Adapters2.adapterOf(UltrasoundBusinessBannerItemAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,7 +22,7 @@ object UltrasoundBusinessBannerAdapter : Adapter<UltrasoundBusinessBannerData> {
     value: UltrasoundBusinessBannerData,
   ) {
     writer.name("ultrasoundBusinessBanner")
-    Adapters2.nullableAdapterOf(Adapters2.adapterOf(NotificationAdapter, true)).toJson(writer, customScalarAdapters, value.ultrasoundBusinessBanner)
+    Adapters2.nullableAdapterOf(Adapters2.adapterOf(UltrasoundBusinessBannerItemAdapter, true)).toJson(writer, customScalarAdapters, value.ultrasoundBusinessBanner)
   }
 
   /**

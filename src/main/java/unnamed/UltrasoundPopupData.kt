@@ -1,6 +1,6 @@
 package unnamed
 
-data class UltrasoundPopupData(val __typename: String, val ultrasoundPopup: UltrasoundPopup) {
+data class UltrasoundPopupData(val __typename: String, val ultrasoundPopup: PopupModel) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,7 +2,7 @@ package unnamed
 
 object UltrasoundPopupSelections {
     /**
-     * The UltrasoundPopup condition reuses HospitalPopupSelections.root for its fields, so edits
+     * The UltrasoundPopup condition reuses HospitalPopupSelections.selections for its fields, so edits
      * there change this selection too.
      */
     val selections: List<IO0> =
@@ -13,7 +13,7 @@ object UltrasoundPopupSelections {
             listOf<IO0>(
                 CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
                 DO0("UltrasoundPopup", listOf("UltrasoundPopup"), emptyList(),
-                HospitalPopupSelections.root
+                HospitalPopupSelections.selections
                 )
             )
             )

@@ -5,5 +5,5 @@ package unnamed
  */
 data class UltrasoundsMultipleBarcode(
     val __typename: String,
-    val ultrasound: UltrasoundRecord
+    val ultrasound: com.tallemex.fragment.Ultrasound
 )

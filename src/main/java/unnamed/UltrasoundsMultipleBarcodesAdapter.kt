@@ -1,6 +1,6 @@
 package unnamed
 
-object UltrasoundsMultipleBarcodesAdapter : Adapter<UltrasoundsMultipleBarcodes> {
+object UltrasoundsMultipleBarcodesAdapter : Adapter<UltrasoundsQuery.Data> {
     /**
      * The single name means selectName returns 0 for it.
      */
@@ -9,7 +9,7 @@ object UltrasoundsMultipleBarcodesAdapter : Adapter<UltrasoundsMultipleBarcodes>
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
-        value: UltrasoundsMultipleBarcodes
+        value: UltrasoundsQuery.Data
     ) {
         writer.name("ultrasoundsMultipleBarcodes")
         // notNull rejects a null list, while entries inside the list may be null.
@@ -20,8 +20,8 @@ object UltrasoundsMultipleBarcodesAdapter : Adapter<UltrasoundsMultipleBarcodes>
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters2
-    ): UltrasoundsMultipleBarcodes {
-        var ultrasoundsMultipleBarcodes: List<Any?>? = null
+    ): UltrasoundsQuery.Data {
+        var ultrasoundsMultipleBarcodes: List<UltrasoundsMultipleBarcode>? = null
         // The loop stops at the first other name. An absent field leaves the value null with no
         // missing-field check, and a repeated one keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
@@ -30,8 +30,8 @@ object UltrasoundsMultipleBarcodesAdapter : Adapter<UltrasoundsMultipleBarcodes>
                     .fromJson(
                         reader,
                         customScalarAdapters
-                    ) as List<Any?>?
+                    )
         }
-        return UltrasoundsMultipleBarcodes(ultrasoundsMultipleBarcodes = ultrasoundsMultipleBarcodes)
+        return UltrasoundsQuery.Data(ultrasoundsMultipleBarcodes = ultrasoundsMultipleBarcodes)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * This query has no variables, so every instance carries the same request.
@@ -20,15 +20,15 @@ class UltrasoundsQuery : Query<UltrasoundsQuery.Data> {
   /**
    * The query takes no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<UltrasoundsQuery.Data> = UltrasoundsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<UltrasoundsQuery.Data> = UltrasoundsMultipleBarcodesAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryType.type
-    ).selections(UltrasoundsQuery_SelectionBuilder.root).build()
+        type = com.tallemex.type.Query.type
+    ).selections(com.tallemex.barcode.selections.UltrasoundsQuerySelections.INSTANCE.__root).build()
 
   /**
    * With no variables, any two instances are equal, and hashCode hashes only the class to stay
@@ -39,12 +39,12 @@ class UltrasoundsQuery : Query<UltrasoundsQuery.Data> {
   override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
-    val ultrasoundsMultipleBarcodes: UltrasoundsMultipleBarcodes
+    val ultrasoundsMultipleBarcodes: List<UltrasoundsMultipleBarcode>?
   ) : Query.Data {
     data class UltrasoundsMultipleBarcodes(
       val __typename: String,
 
-      val ultrasound: Ultrasound
+      val ultrasound: com.tallemex.fragment.Ultrasound
     )
   }
 

@@ -1,19 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
 object UserTutorialAgreeStatusFields {
     /**
      * The mutation argument is fixed at the literal 2. __typename is always selected, and the
      * ExecResult fields come through an inline fragment.
      */
     val fields: List<Selection> = listOf(
-        Field(
+        FieldDefinition(
             name = "userTutorialAgreeStatus",
-            type = MutationType.ExecResult,
+            type = com.tallemex.type.ExecResult.type,
             condition = emptyList(),
-            args = listOf(Argument(ApolloSchema.userTutorialAgreeStatusArgument, IntValue(2))),
+            arguments = listOf(CompiledArgument.Builder("actionNo", 2).build()),
             selections = listOf(
-                Field(name = "__typename", type = ScalarTypes.String.notNull(), condition = emptyList(), args = emptyList(), selections = emptyList()),
-                BasicInlineFragment(typeCondition = "ExecResult", possibleTypes = listOf("ExecResult"), condition = emptyList(), selections = ExecResultSelections.selections),
+                FieldDefinition(name = "__typename", type = GraphQLString.type.notNull(), condition = emptyList(), arguments = emptyList(), selections = emptyList()),
+                DO0(typeCondition = "ExecResult", possibleTypes = listOf("ExecResult"), condition = emptyList(), selections = ExecResultSelections.selections),
             ),
         ),
     )

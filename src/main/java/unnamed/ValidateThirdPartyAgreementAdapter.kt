@@ -11,7 +11,7 @@ object ValidateThirdPartyAgreementAdapter : Adapter<ThirdPartyAgreementData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // false means the nested object is read without buffering.
         0 -> validateThirdPartyAgreementV2 =
-            Adapters.obj(WebviewResponseAdapter.instance,
+            Adapters.obj(WebviewResponseAdapter,
             false).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -30,7 +30,7 @@ object ValidateThirdPartyAgreementAdapter : Adapter<ThirdPartyAgreementData> {
   ) {
     writer.name("validateThirdPartyAgreementV2")
     // Same adapter and flag as reading, so written output reads back the same way.
-    Adapters.obj(WebviewResponseAdapter.instance,
+    Adapters.obj(WebviewResponseAdapter,
         false).toJson(writer, customScalarAdapters, `value`.validateThirdPartyAgreementV2)
   }
 }

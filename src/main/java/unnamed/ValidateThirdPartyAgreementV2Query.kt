@@ -1,6 +1,6 @@
 package unnamed
 
-class ValidateThirdPartyAgreementV2Query : Query<ValidateThirdPartyAgreementV2Data> {
+class ValidateThirdPartyAgreementV2Query : Query<ThirdPartyAgreementData> {
   override fun name(): String = "ValidateThirdPartyAgreementV2"
 
   /**
@@ -10,18 +10,17 @@ class ValidateThirdPartyAgreementV2Query : Query<ValidateThirdPartyAgreementV2Da
   override fun document(): String =
       "query ValidateThirdPartyAgreementV2 { validateThirdPartyAgreementV2(listOptions: { apiVersion: 2.0 } ) { status message webviewUrl } }"
 
-  override fun operationId(): String = "c206e027c27a706b60cf1eb250e3b17e56e1c734fef73fca7ccde75af0eafed6"
+  override fun id(): String = "c206e027c27a706b60cf1eb250e3b17e56e1c734fef73fca7ccde75af0eafed6"
 
-  override fun adapter(): ObjectAdapter<ValidateThirdPartyAgreementV2Data> = Adapters2.adapterFor(ValidateThirdPartyAgreementAdapter, false)
+  override fun adapter(): Adapter<ThirdPartyAgreementData> = Adapters2.adapterFor(ValidateThirdPartyAgreementAdapter, false)
 
   override fun serializeVariables(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean,
   ) {
   }
 
-  override fun responseField(): FieldDefinition = FieldDefinition("data", GraphQlArgumentKeys.queryOperationType, listOf(), listOf(), ValidateThirdPartyAgreementV2Operation.definitions)
+  override fun rootField(): FieldDefinition = FieldDefinition("data", com.tallemex.type.Query.type, listOf(), listOf(), ValidateThirdPartyAgreementV2Operation.definitions)
 
   /**
    * There are no fields, so every instance is equal and shares one hash code.

@@ -14,3 +14,5 @@ fun JsonReader.c(): JsonReader = endArray()
 fun JsonReader.d(): JsonReader = beginArray()
 
 fun JsonReader.e(): JsonReader = endObject()
+
+fun JsonReader.selectField(names: List<String>): Int = selectName(names)

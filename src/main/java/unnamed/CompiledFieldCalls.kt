@@ -1,0 +1,43 @@
+package unnamed
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledType
+
+/**
+ * The five-argument field constructor under the names the operations call it by (name, type,
+ * conditions, arguments, selections); the field has no alias.
+ */
+fun FieldDefinition(
+    name: String,
+    type: CompiledType,
+    condition: List<CompiledCondition>,
+    arguments: List<CompiledArgument>,
+    selections: List<CompiledSelection>,
+): CompiledField = CompiledField(name, type, null, condition, arguments, selections)
+
+fun ResponseField(
+    name: String,
+    type: CompiledType,
+    condition: List<CompiledCondition>,
+    arguments: List<CompiledArgument>,
+    selections: List<CompiledSelection>,
+): CompiledField = FieldDefinition(name, type, condition, arguments, selections)
+
+fun RootField(
+    name: String,
+    type: CompiledType,
+    condition: List<CompiledCondition>,
+    arguments: List<CompiledArgument>,
+    selections: List<CompiledSelection>,
+): CompiledField = FieldDefinition(name, type, condition, arguments, selections)
+
+fun CO0(
+    name: String,
+    type: CompiledType,
+    condition: List<CompiledCondition>,
+    arguments: List<CompiledArgument>,
+    selections: List<CompiledSelection>,
+): CompiledField = FieldDefinition(name, type, condition, arguments, selections)

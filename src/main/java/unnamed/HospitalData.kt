@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hospital of an ultrasound popup. */
+data class HospitalData(val hospitalSeq: Double, val hospitalName: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the main API client that the ultrasound and popup operations go through. */
+class RemoteDataSource(val client: ApiClient)

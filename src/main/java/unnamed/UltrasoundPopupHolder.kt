@@ -1,0 +1,6 @@
+package unnamed
+
+import com.apollographql.apollo3.api.Query
+
+/** Data of the GetUltrasoundPopup query. */
+data class UltrasoundPopupHolder(val ultrasoundPopup: UltrasoundPopupData?) : Query.Data
