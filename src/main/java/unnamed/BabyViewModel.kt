@@ -6,7 +6,7 @@ class BabyViewModel(
     babyMagicRepository: BabyMagicRepository,
     babyFlow: Flow2,
     babySeq: Seq
-) : BaseViewModel(LoadingState4(), 0) {
+) : StateStore<LoadingState4, Any?>(LoadingState4(), 0) {
 
     val repository: BabyMagicRepository = babyMagicRepository
     val seq = babySeq
