@@ -32,7 +32,7 @@ class EmbryoHomeViewModel(private val repository: PrivacyRepositoryImpl) : BaseV
 
     /** The week item shown for [week] and [days]. */
     fun loadPregnancy(week: Int, days: Int): LiveData<Resource<WeekItem>> = liveData {
-        emit(Resource.Success(WeekItem(week.coerceIn(0, 40), days)))
+        emit(Resource.Success(WeekItem(week, days)))
     }
 
     /**
