@@ -1,4 +1,4 @@
-package com.tallemex.ui.home.main;
+package com.tallemex.ui.home;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +12,7 @@ import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
 import unnamed.ChildEntryPoint;
 import unnamed.FragmentComponentImpl;
-import unnamed.Jh5;
-import unnamed.FragmentComponentManager;
+import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ChildFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_ChildFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
