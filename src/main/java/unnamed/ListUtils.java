@@ -22,4 +22,15 @@ public final class ListUtils {
     public static <T> List<T> ofArray(Object... items) {
         return ApolloOutlined.list(items);
     }
+
+    public static <T> T first(List<T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** Bits 1, 2, 4 of mask take kotlin's default separator, prefix and postfix. */
+    public static <T> String joinToString(Iterable<T> list, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(list, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

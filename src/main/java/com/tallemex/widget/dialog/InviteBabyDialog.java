@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.tallemex.R;
 import com.tallemex.common.analytics.ActionEvent;
-import com.tallemex.common.analytics.ReportManagerKt;
+import com.tallemex.common.analytics.ReportManager;
 import com.tallemex.databinding.LayoutInviteBabyDialogBinding;
 import com.tallemex.domain.models.baby.BabyStatus;
 import com.tallemex.domain.models.baby.coop.CoBabyWrapper;
@@ -22,8 +22,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DialogClickListener;
-import unnamed.DialogClickListenerSlot;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.ListUtils;
@@ -74,13 +72,13 @@ public final class InviteBabyDialog extends AlertDialog {
      * was given.
      */
     private static final void onCreate$lambda$3(InviteBabyDialog this$0, View view) {
-        ActionEvent.ClickMybabyInviteComfirm comfirm = new ActionEvent.ClickMybabyInviteComfirm(null, 1, null);
+        ActionEvent.ClickMybabyInviteComfirm comfirm = new ActionEvent.ClickMybabyInviteComfirm();
         HashMap map = new HashMap<>();
         // button_name is added to the event map only when the event carries one.
         if (comfirm.getButtonName() != null) {
             map.put("button_name", comfirm.getButtonName());
         }
-        ReportManagerKt.send(new TrackItem("click_mybaby_invite_comfirm", map));
+        ReportManager.getInstance().send(new TrackItem("click_mybaby_invite_comfirm", map));
         this$0.dismiss();
         Function0<Unit> onDismiss = this$0.onDismiss;
         if (onDismiss != null) {
@@ -153,8 +151,8 @@ public final class InviteBabyDialog extends AlertDialog {
         // BABY shows the birth date; any other status shows the due date.
         birthDay.setText(firstBaby.getBabyStatus() == BabyStatus.BABY ? firstBaby.getBirthDate() : firstBaby.getDueDate());
 
-        getBinding().collect.setOnClickListener(new DialogClickListener(this, 16));
-        getBinding().notCollect.setOnClickListener(new DialogClickListenerSlot(this, 15));
+        getBinding().collect.setOnClickListener(view -> onCollectClick(this, view));
+        getBinding().notCollect.setOnClickListener(view -> onNotCollectClick(this, view));
     }
 
     /**
