@@ -1,27 +1,30 @@
 package unnamed
 
+import com.tallemex.user.adapter.GetBabyQuery_ResponseAdapter
+import com.tallemex.user.selections.GetBabyQuerySelections
+
 /**
  * babySeq is a Double because the query declares $babySeq as Float!, and GraphQL floats are double
  * precision.
  */
-data class GetBabyQuery(val babySeq: Double) : hX3 {
+data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQuery.Data> {
 
-  override fun a(): qr3 = ac.c(GetBabyQueryDataAdapter, false)
+  override fun adapter(): Adapter<com.tallemex.user.GetBabyQuery.Data> = ac.c(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun b(): String = "aa826280b78484871dffa1cbf658290f5cf3bd9cce9b0f59745b290a27246120"
+  override fun id(): String = "aa826280b78484871dffa1cbf658290f5cf3bd9cce9b0f59745b290a27246120"
 
-  override fun c(): String =
+  override fun document(): String =
     "query GetBaby(\$babySeq: Float!) { baby(babySeq: \$babySeq) { __typename ...Baby } }  fragment Baby on Baby { seq nickname dueDate birthDate birthTime gender months weeks days dday isValidPregnancyDate babyStatus wasBorn afterBornDays afterBornMonths afterBornYears afterBornWeeks isTwin twinKey thumbnailImgPath fetusName ownership readyToBeBorn remainingDays status }"
 
-  override fun d(): CO0 = CO0(
+  override fun rootField(): CO0 = CO0(
     "data",
-    QueryType.type,
+    com.tallemex.type.Query.type,
     emptyList(),
     emptyList(),
-    GetBabyQuerySelections.root
+    GetBabyQuerySelections.INSTANCE.__root
   )
 
-  override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
     // This key must match the $babySeq variable name in c().
     writer.k("babySeq")
     ac.c.a(writer, customScalarAdapters, babySeq)

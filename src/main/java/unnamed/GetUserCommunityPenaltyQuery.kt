@@ -1,6 +1,10 @@
 package unnamed
 
-class GetUserCommunityPenaltyQuery : GraphQLQuery {
+import com.tallemex.user.GetUserPenaltyQuery
+import com.tallemex.user.adapter.GetUserPenaltyQuery_ResponseAdapter
+import com.tallemex.user.selections.GetUserPenaltyQuerySelections
+
+class GetUserCommunityPenaltyQuery : Query<GetUserPenaltyQuery.Data> {
 
     override fun name(): String = "GetUserCommunityPenalty"
 
@@ -20,22 +24,21 @@ class GetUserCommunityPenaltyQuery : GraphQLQuery {
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        z: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // No variables to write
     }
 
-    override fun adapter(): ResponseAdapter =
-        AdapterUtils.obj(UserPenaltyDataAdapter.INSTANCE, false)
+    override fun adapter(): ResponseAdapter<GetUserPenaltyQuery.Data> =
+        AdapterUtils.obj(GetUserPenaltyQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            GraphQlArgumentKeys.queryRoot,
+            com.tallemex.type.Query.type,
             emptyList(),
             emptyList(),
-            UserPenaltySelections.root
+            GetUserPenaltyQuerySelections.INSTANCE.__root
         )
 
     /**

@@ -6,6 +6,7 @@ typealias A1<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ActivityDestination = androidx.navigation.ActivityNavigator.Destination
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias AdapterFactories = unnamed.AdapterFactory
+typealias AdapterUtils = unnamed.Adapters
 typealias Adapters2 = unnamed.Adapters
 typealias AE2<T> = kotlinx.serialization.KSerializer<T>
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString

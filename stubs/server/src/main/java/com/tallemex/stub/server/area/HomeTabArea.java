@@ -252,7 +252,7 @@ public final class HomeTabArea implements Area {
     }
 
     /** The user's ultrasound videos, newest first, each with its baby's nickname. */
-    private static List<Map<String, Object>> ultrasounds(Ctx ctx) {
+    static List<Map<String, Object>> ultrasounds(Ctx ctx) {
         long userSeq = ctx.userSeq();
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : ctx.store().table("ultrasounds").find(r -> Objects.equals(r.get("userSeq"), userSeq))) {

@@ -1,0 +1,70 @@
+package com.tallemex.graphql
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.common.preference.SharedPreferencesExtKt
+import com.tallemex.data.datasource.CacheManager
+import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
+import com.tallemex.data.datasource.auth.AuthDataSourceImpl
+import com.tallemex.data.repository.auth.AuthRepositoryImpl
+import com.tallemex.di.graphql.GraphQlModule
+import com.tallemex.domain.models.barcode.UltraSoundItem
+import com.tallemex.models.Resource
+import com.tallemex.models.Seq
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BarcodeRemoteSource
+import unnamed.ExecResult2
+import unnamed.PrivacyRemoteSource
+import unnamed.PrivacyRepositoryImpl
+import unnamed.RemoteDataSource
+
+/** The ultrasound list's privacy answer and video restore through PrivacyRepositoryImpl, signed in against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class UltrasoundPrivacyJobTest {
+  private lateinit var server: StubServer
+  private lateinit var repository: PrivacyRepositoryImpl
+
+  @Before
+  fun start() = runBlocking {
+    server = StubServer().start(0)
+    System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    val prefs = ApplicationProvider.getApplicationContext<Context>()
+      .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
+    val cacheManager = CacheManager()
+    val tokens = AuthCacheSourceImpl(cacheManager, prefs)
+    val client = GraphQlModule().run {
+      provideDefaultApolloClient(provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(), provideHttpClient(tokens))
+    }
+    val login = AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234")
+    assertTrue(login.toString(), login is com.tallemex.domain.util.Resource.Success)
+    repository = PrivacyRepositoryImpl(RemoteDataSource(client), PrivacyRemoteSource(client), BarcodeRemoteSource(client))
+  }
+
+  @After
+  fun stop() {
+    server.stop()
+    System.clearProperty("stub.server.url")
+  }
+
+  @Test
+  fun acceptedPrivacyCheckShowsAndARestoredVideoNoLongerPlays() = runBlocking {
+    assertEquals(false, ((repository.deleteRecord(0.0) as Resource.Success).data as ExecResult2).status)
+    assertTrue(repository.respondToPrivacyAction(2.0) is Resource.Success)
+    assertEquals(true, ((repository.deleteRecord(0.0) as Resource.Success).data as ExecResult2).status)
+
+    @Suppress("UNCHECKED_CAST")
+    val videos = (repository.fetchProfile() as Resource.Success).data as List<UltraSoundItem>
+    val video = videos.first()
+    assertEquals(true, (repository.submitMeasurement(video.seq.toDouble()) as Resource.Success).data)
+    assertEquals(true, ((repository.saveIntegerValue(Seq(video.seq.toDouble())) as Resource.Success).data as ExecResult2).status)
+    assertEquals(false, (repository.submitMeasurement(video.seq.toDouble()) as Resource.Success).data)
+  }
+}
