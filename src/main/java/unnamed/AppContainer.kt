@@ -361,6 +361,7 @@ class AppContainer(
     val alarmLocalRepositoryProvider: Provider<AlarmRepository> = CachedProvider.of(Provider<AlarmRepository> {
         AlarmLocalRepository_Factory.newInstance(AlarmDataSourceImpl_Factory.newInstance(DaoModule_ProvideAlarmDaoFactory.provideAlarmDao(DaoModule(), alarmDatabaseProvider.get())))
     })
+    @JvmField
     val alarmSyncUseCaseProvider: Provider<AlarmSyncUseCase> = CachedProvider.of(Provider<AlarmSyncUseCase> { AlarmSyncUseCase(alarmLocalRepositoryProvider.get(), contextProvider.get()) })
 
     // The main screen's own fields: billing, the Coupang products, the all-menus panels and the live shop.
@@ -371,6 +372,12 @@ class AppContainer(
 
     /** The setting repository the alarm notification receiver takes. */
     fun settingsRepository(): SettingRepository = settingRepositoryProvider.get()
+
+    /** The same setting repository, under the name the fragments' Hilt bases call. */
+    fun createSettingsRepository(): SettingRepository = settingsRepository()
+
+    /** The signed-in session's repository; the fragments' Hilt bases ask for it and keep nothing. */
+    fun createSessionRepository(): AuthRepository = authRepositoryProvider.get()
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())

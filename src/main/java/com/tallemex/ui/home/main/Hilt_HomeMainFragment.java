@@ -11,7 +11,7 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AlarmSyncUseCase;
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.FragmentComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.HomeMainEntryPoint;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -56,7 +56,7 @@ public abstract class Hilt_HomeMainFragment<VB extends RootViewHolder, VM extend
             this.injected = true;
             HomeMainEntryPoint homeMainEntryPoint = (HomeMainEntryPoint) generatedComponent();
             BasePlainFragment homeMainFragment = (HomeMainFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) homeMainEntryPoint).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) homeMainEntryPoint).appContainer;
             homeMainFragment.setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
             AlarmSyncUseCase alarmSyncUseCase = (AlarmSyncUseCase) appContainer.alarmSyncUseCaseProvider.get();
