@@ -1,14 +1,17 @@
 package unnamed
 
+import com.tallemex.notification.adapter.GetUserNotificationsQuery_ResponseAdapter
+import com.tallemex.notification.selections.GetUserNotificationsQuerySelections
+
 /**
  * lastSeq is a Double because the operation declares it as a GraphQL Float!.
  */
-class GetUserNotificationsQuery(val lastSeq: Double) : GraphQLQuery {
-    override fun operationId(): String {
+class GetUserNotificationsQuery(val lastSeq: Double) : Query<com.tallemex.notification.GetUserNotificationsQuery.Data> {
+    override fun id(): String {
         return "3a8605d14362bcb285e1fbc9d5c8f5a5701bc054deac46a856343fb4fdf0387c"
     }
 
-    override fun operationString(): String {
+    override fun document(): String {
         return "query GetUserNotifications(\$lastSeq: Float!) { userNotifications(lastSeq: \$lastSeq) { __typename ...Notification } }  fragment Notification on NotificationTargetUser { seq title content deepLink createdAt detailContent status imgPath notificationSeq senderIconPath senderName checkedFlag registrationDate }"
     }
 
@@ -16,15 +19,15 @@ class GetUserNotificationsQuery(val lastSeq: Double) : GraphQLQuery {
         return "GetUserNotifications"
     }
 
-    override fun adapter(): ObjectValueAdapter {
-        return ApiAdapters.objectAdapter(UserNotificationsAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<com.tallemex.notification.GetUserNotificationsQuery.Data> {
+        return ApiAdapters.objectAdapter(GetUserNotificationsQuery_ResponseAdapter.Data.INSTANCE, false)
     }
 
     override fun rootField(): FieldDefinition {
-        return FieldDefinition("data", GraphQlArgumentKeys.queryOperationType, EmptyItemList.instance, EmptyItemList.instance, UserNotificationsSelections.userNotificationsSelections)
+        return FieldDefinition("data", com.tallemex.type.Query.type, emptyList(), emptyList(), GetUserNotificationsQuerySelections.INSTANCE.__root)
     }
 
-    override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2, z: Boolean) {
+    override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         // The name must be written before its value so that the JSON object stays well formed.
         writer.name("lastSeq")
         ApiAdapters.doubleAdapter.writeValue(writer, customScalarAdapters, this.lastSeq)

@@ -11,6 +11,7 @@ typealias Adapters2 = unnamed.Adapters
 typealias AE2<T> = kotlinx.serialization.KSerializer<T>
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias aP2 = androidx.lifecycle.Lifecycle
+typealias ApiAdapters = unnamed.Adapters
 typealias ApiClient = com.apollographql.apollo3.ApolloClient
 typealias AppContextModule = dagger.hilt.android.internal.modules.ApplicationContextModule
 typealias Ba<I> = androidx.activity.result.ActivityResultLauncher<I>

@@ -12,4 +12,9 @@ public final class StringConcat {
     public static String concat(Object tag, String message) {
         return message + tag;
     }
+
+    /** The value between a prefix and a suffix, as the generated toString builds it. */
+    public static String build(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
