@@ -51,7 +51,7 @@ data class CommunityBoard(
     fun toTab() = TabItem(
         seq = seq,
         title = boardName,
-        normalImgPath = imgPath ?: "",
+        imgPath = imgPath ?: "",
         activateImgPath = activateImgPath ?: "",
         inactivateImgPath = inactivateImgPath ?: "",
     )

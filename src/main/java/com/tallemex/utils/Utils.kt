@@ -175,7 +175,7 @@ object Utils {
      * the count is 11.
      */
     fun getBabyItemCount(date: String): Int {
-        val calendar = toMaxCalendar(createNewCalendar())
+        val calendar = createNewCalendar().toMaxCalendar()
         calendar.add(Calendar.DATE, 1)
 
         val now = calendar.timeInMillis
@@ -186,7 +186,7 @@ object Utils {
 
     fun positionToDate(dueDate: String, position: Int): Long {
         val itemCount = getBabyItemCount(dueDate)
-        val calendar = toMaxCalendar(createNewCalendar())
+        val calendar = createNewCalendar().toMaxCalendar()
         // With itemCount 11, position 9 gives an offset of 0, position 10 gives +1 day, and
         // position 0 gives -9 days. Each lower position is one day earlier.
         calendar.add(Calendar.DATE, -(itemCount - position - 2)) // add 0 이면 오늘 날짜
@@ -251,7 +251,7 @@ object Utils {
                                 myApp.isPushChecked = true
                             },
                             true,
-                            "나중에"
+                            "나중에", false, false
                     ).show()
                 }
             }
