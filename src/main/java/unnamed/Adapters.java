@@ -22,6 +22,7 @@ public final class Adapters {
     public static final Adapter<Double> DOUBLE = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final Adapter<Double> DOUBLE_ADAPTER = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final Adapter<Double> DoubleAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
+    public static final Adapter<Double> FloatAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final Adapter<Double> INT = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final NullableAdapter<Double> INT_VALUE = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter;
     public static final Adapter<Double> IdAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;

@@ -1,19 +1,19 @@
 package unnamed
 
 import unnamed.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class CommentReportMutation(
     val commentSeq: Double,
     val reportCode: String,
     val reportDesc: String,
-) : Mutation<CommentReportData> {
+) : Mutation<com.tallemex.community.CommentReportMutation.Data> {
 
     /**
      * This id identifies the document below, so the two must always change together.
@@ -25,7 +25,7 @@ data class CommentReportMutation(
      * Variable names must match the document's parameters; commentSeq is written as a double
      * because the schema declares Float!.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("commentSeq")
         DoubleAdapter.toJson(writer, customScalarAdapters, commentSeq)
         writer.name("reportCode")
@@ -33,11 +33,11 @@ data class CommentReportMutation(
         writer.name("reportDesc")
         StringAdapter.toJson(writer, customScalarAdapters, reportDesc)
     }
-    override fun adapter(): Adapter<CommentReportData> = CommentReportDataAdapter.obj(false)
+    override fun adapter(): Adapter<com.tallemex.community.CommentReportMutation.Data> = com.tallemex.community.adapter.CommentReportMutation_ResponseAdapter.Data.INSTANCE.obj(false)
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = ArgumentDefinitions.mutationType,
+        type = com.tallemex.type.Mutation.type,
     )
-        .selections(selections = CommentReportSelections.selections)
+        .selections(selections = com.tallemex.community.selections.CommentReportMutationSelections.INSTANCE.__root)
         .build()
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * articleId is a Double because the document declares $articleId as Float!.
  */
-data class DelArticleMutation(val articleId: Double) : Operation<DelArticleData> {
+data class DelArticleMutation(val articleId: Double) : Mutation<com.tallemex.community.DelArticleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -12,16 +12,15 @@ data class DelArticleMutation(val articleId: Double) : Operation<DelArticleData>
 
   override fun rootField(): FieldDefinition = FieldDefinition(
       "data",
-      ArgumentDefinitions.mutationType,
+      com.tallemex.type.Mutation.type,
       emptyList(),
       emptyList(),
-      DelArticleSelections.root
+      com.tallemex.community.selections.DelArticleMutationSelections.INSTANCE.__root
   )
 
-  override fun adapter(): ObjectAdapter<DelArticleData> = Adapters.obj(DelArticleAdapter, false)
+  override fun adapter(): Adapter<com.tallemex.community.DelArticleMutation.Data> = Adapters.obj(com.tallemex.community.adapter.DelArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) : Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) : Unit {
     // The key must match $articleId in OPERATION_DOCUMENT, which passes it to the server as
     // articleSeq.
     writer.k("articleId")

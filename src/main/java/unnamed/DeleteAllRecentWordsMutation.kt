@@ -3,7 +3,7 @@ package unnamed
 /**
  * Takes no variables, so serializeVariables writes nothing.
  */
-class DeleteAllRecentWordsMutation : Mutation<DeleteAllRecentWordsData> {
+class DeleteAllRecentWordsMutation : Mutation<com.tallemex.community.DeleteAllRecentWordsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -13,18 +13,17 @@ class DeleteAllRecentWordsMutation : Mutation<DeleteAllRecentWordsData> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
   }
 
-  override fun adapter(): Adapter<DeleteAllRecentWordsData> =
-      Adapters.obj(DelUserAllSearchHistoriesAdapter, false)
+  override fun adapter(): Adapter<com.tallemex.community.DeleteAllRecentWordsMutation.Data> =
+      Adapters.obj(com.tallemex.community.adapter.DeleteAllRecentWordsMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
     name = "data",
-    type = ArgumentDefinitions.mutationType
+    type = com.tallemex.type.Mutation.type
   )
-      .selections(DeleteAllRecentWordsSelections.__root)
+      .selections(com.tallemex.community.selections.DeleteAllRecentWordsMutationSelections.INSTANCE.__root)
       .build()
 
   /**

@@ -2,7 +2,7 @@ package unnamed
 
 data class DeleteCommentMutation(
     val commentSeq: Double
-) : Mutation<DeleteCommentData> {
+) : Mutation<com.tallemex.community.DeleteCommentMutation.Data> {
     override fun name(): String = "DeleteComment"
 
     /**
@@ -10,22 +10,22 @@ data class DeleteCommentMutation(
      */
     override fun document(): String = "mutation DeleteComment(\$commentSeq: Float!) { delComment(commentSeq: \$commentSeq) { status } }"
 
-    override fun operationId(): String = "579b7ac6b64aa76d17df7afd8078fc9dbd47552739d0b987cbdcafd06d6dd262"
+    override fun id(): String = "579b7ac6b64aa76d17df7afd8078fc9dbd47552739d0b987cbdcafd06d6dd262"
 
-    override fun adapter(): WrappedAdapter<DeleteCommentData> = Adapters2.wrap(DelCommentAdapter, false)
+    override fun adapter(): Adapter<com.tallemex.community.DeleteCommentMutation.Data> = Adapters2.wrap(com.tallemex.community.adapter.DeleteCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): FieldDefinition = FieldDefinition(
         "data",
-        ArgumentDefinitions.mutationType,
+        com.tallemex.type.Mutation.type,
         emptyList(),
         emptyList(),
-        DeleteCommentSelections.root
+        com.tallemex.community.selections.DeleteCommentMutationSelections.INSTANCE.__root
     )
 
     /**
      * commentSeq is always written, whatever withDefaultValues says.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         writer.name("commentSeq")
         Adapters2.doubleAdapter.write(writer, customScalarAdapters, commentSeq)
     }

@@ -5,10 +5,10 @@ package unnamed
  */
 data class LikeCommentMutation(
     val commentSeq: Double
-) : Operation<LikeCommentMutation> {
+) : Mutation<com.tallemex.community.LikeCommentMutation.Data> {
 
-    override fun adapter(): Adapter<LikeCommentMutation> {
-        return Adapters2.objectAdapter(LikeCommentAdapter, false)
+    override fun adapter(): Adapter<com.tallemex.community.LikeCommentMutation.Data> {
+        return Adapters2.objectAdapter(com.tallemex.community.adapter.LikeCommentMutation_ResponseAdapter.Data.INSTANCE, false)
     }
 
     override fun id(): String {
@@ -23,10 +23,10 @@ data class LikeCommentMutation(
     override fun rootField(): FieldDefinition {
         return FieldDefinition(
             "data",
-            SchemaTypes.mutationType,
+            com.tallemex.type.Mutation.type,
             emptyList(),
             emptyList(),
-            LikeCommentFields.likeCommentFields
+            com.tallemex.community.selections.LikeCommentMutationSelections.INSTANCE.__root
         )
     }
 
@@ -36,8 +36,7 @@ data class LikeCommentMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        emitDefaults: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         writer.name("commentSeq")
         // Written under the same name as \$commentSeq in the document.

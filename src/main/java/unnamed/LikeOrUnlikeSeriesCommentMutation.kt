@@ -2,9 +2,9 @@ package unnamed
 
 data class LikeOrUnlikeSeriesCommentMutation(
   val classSeriesCommentSeq: Double,
-) : Mutation<LikeOrUnlikeSeriesCommentData> {
-  override fun adapter(): Adapter<LikeOrUnlikeSeriesCommentData> =
-      LikeOrUnlikeClassSeriesCommentAdapter.obj(false)
+) : Mutation<com.tallemex.clazz.LikeOrUnlikeSeriesCommentMutation.Data> {
+  override fun adapter(): Adapter<com.tallemex.clazz.LikeOrUnlikeSeriesCommentMutation.Data> =
+      Adapters2.obj(com.tallemex.clazz.adapter.LikeOrUnlikeSeriesCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String =
       OPERATION_DOCUMENT
@@ -13,17 +13,17 @@ data class LikeOrUnlikeSeriesCommentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldDefinition = FieldDefinition("data", MutationRootType.type,
-      emptyList(), emptyList(), LikeOrUnlikeSeriesCommentSelections.root)
+  override fun rootField(): FieldDefinition = FieldDefinition("data", com.tallemex.clazz.type.Mutation.type,
+      emptyList(), emptyList(), com.tallemex.clazz.selections.LikeOrUnlikeSeriesCommentMutationSelections.INSTANCE.__root)
 
   /**
    * withDefaultValues is not used; the only variable is a required Float!.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+      customScalarAdapters: CustomScalarAdapters) {
     writer.name("classSeriesCommentSeq")
     // Written as a Double to match the Float! type in the document.
-    DoubleAdapter.write(writer, customScalarAdapters,
+    Adapters2.DoubleAdapter.write(writer, customScalarAdapters,
         this@LikeOrUnlikeSeriesCommentMutation.classSeriesCommentSeq)
   }
 

@@ -1,8 +1,8 @@
 package unnamed
 
-data class ToggleSaveEpisodeMutation(val classEpisodeSeq: Double) : GraphQLOperation {
-  override fun adapter(): Adapter2 {
-    return Adapters2.objectAdapter(ToggleSaveEpisodeMutationAdapter, false)
+data class ToggleSaveEpisodeMutation(val classEpisodeSeq: Double) : Mutation<com.tallemex.clazz.ToggleSaveEpisodeMutation.Data> {
+  override fun adapter(): Adapter<com.tallemex.clazz.ToggleSaveEpisodeMutation.Data> {
+    return Adapters2.objectAdapter(com.tallemex.clazz.adapter.ToggleSaveEpisodeMutation_ResponseAdapter.Data.INSTANCE, false)
   }
 
   /**
@@ -18,16 +18,14 @@ data class ToggleSaveEpisodeMutation(val classEpisodeSeq: Double) : GraphQLOpera
   }
 
   override fun rootField(): FieldDefinition {
-    val type = DefinitionScope.mutationType
-    val arguments = emptyList<Any>()
-    val selections = ToggleSaveEpisodeSelections.fields
-    return FieldDefinition("data", type, arguments, arguments, selections)
+    val type = com.tallemex.clazz.type.Mutation.type
+    val selections = com.tallemex.clazz.selections.ToggleSaveEpisodeMutationSelections.INSTANCE.__root
+    return FieldDefinition("data", type, emptyList(), emptyList(), selections)
   }
 
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
-    withUnknownFields: Boolean,
   ) {
     // The document declares Float!, so the Double is written as a number under this exact variable
     // name.

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL mutation to toggle saving a class series.
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
  */
 data class ToggleSaveSeriesMutation(
     val classSeriesSeq: Double
-) : Mutation<ToggleSaveSeriesData> {
+) : Mutation<com.tallemex.clazz.ToggleSaveSeriesMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -26,16 +26,15 @@ data class ToggleSaveSeriesMutation(
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",
-            type = CompiledTypes.Mutation
-        ).selections(selections = ToggleSaveSeriesSelections.root).build()
+            type = com.tallemex.clazz.type.Mutation.type
+        ).selections(selections = com.tallemex.clazz.selections.ToggleSaveSeriesMutationSelections.INSTANCE.__root).build()
     }
 
-    override fun adapter(): Adapter<ToggleSaveSeriesData> = ToggleSaveSeriesDataAdapter.obj()
+    override fun adapter(): Adapter<com.tallemex.clazz.ToggleSaveSeriesMutation.Data> = com.tallemex.clazz.adapter.ToggleSaveSeriesMutation_ResponseAdapter.Data.INSTANCE.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The name must match $classSeriesSeq in OPERATION_DOCUMENT; the variable is non-null
         // (Float!), so it is always written and withDefaultValues has no effect.

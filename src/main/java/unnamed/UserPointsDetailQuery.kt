@@ -6,12 +6,12 @@ package unnamed
  */
 public data class UserPointsDetailQuery(
   val lastSeq: Double,
-) : GraphQLQuery {
+) : Query<com.tallemex.user.UserPointsDetailQuery.Data> {
   public override fun name(): String {
     return "UserPointsDetail"
   }
 
-  public override fun operationId(): String {
+  public override fun id(): String {
     return "67784307b6ddc6acab89f689bb7cdedad8a83df340c0fb5178930a206bd5ce90"
   }
 
@@ -20,21 +20,20 @@ public data class UserPointsDetailQuery(
   }
 
   public override fun rootField(): FieldDefinition {
-    val type = GraphQlArgumentKeys.queryOperationType
-    val selections = UserPointsDetailSelections.selections
+    val type = com.tallemex.type.Query.type
+    val selections = com.tallemex.user.selections.UserPointsDetailQuerySelections.INSTANCE.__root
     return FieldDefinition("data", type, emptyList(), emptyList(), selections)
   }
 
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
-    withDefaults: Boolean,
   ) {
     writer.name("lastSeq")
     // lastSeq is always written; withDefaults has no effect on this query's variables.
     Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, lastSeq)
   }
 
-  public override fun adapter(): Adapter2<*> =
-      Adapters2.obj(UserPointsDetailAdapter.instance,false)
+  public override fun adapter(): Adapter<com.tallemex.user.UserPointsDetailQuery.Data> =
+      Adapters2.obj(com.tallemex.user.adapter.UserPointsDetailQuery_ResponseAdapter.Data.INSTANCE,false)
 }
