@@ -41,3 +41,11 @@ fun CO0(
     arguments: List<CompiledArgument>,
     selections: List<CompiledSelection>,
 ): CompiledField = FieldDefinition(name, type, condition, arguments, selections)
+
+fun CompiledField(
+    name: String,
+    type: CompiledType,
+    condition: List<CompiledCondition>,
+    arguments: List<CompiledArgument>,
+    selections: List<CompiledSelection>,
+): CompiledField = FieldDefinition(name, type, condition, arguments, selections)

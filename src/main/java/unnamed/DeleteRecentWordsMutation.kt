@@ -1,24 +1,23 @@
 package unnamed
 
 import unnamed.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class DeleteRecentWordsMutation(val seq: Double) : Mutation<DeleteRecentWordsData> {
+class DeleteRecentWordsMutation(val seq: Double) : Mutation<com.tallemex.community.DeleteRecentWordsMutation.Data> {
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",
-            type = MutationType.type
+            type = com.tallemex.type.Mutation.type
         ).selections(
-            selections = DeleteRecentWordsSelections.__root
+            selections = com.tallemex.community.selections.DeleteRecentWordsMutationSelections.INSTANCE.__root
         ).build()
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable name must match $seq in document().
         writer.name("seq")
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, seq)
@@ -45,8 +44,8 @@ class DeleteRecentWordsMutation(val seq: Double) : Mutation<DeleteRecentWordsDat
         return "mutation DeleteRecentWords(\$seq: Float!) { delUserSearchHistory(searchSeq: \$seq) }"
     }
 
-    override fun adapter(): Adapter<DeleteRecentWordsData> {
-        return DelUserSearchHistoryAdapter.obj(false)
+    override fun adapter(): Adapter<com.tallemex.community.DeleteRecentWordsMutation.Data> {
+        return com.tallemex.community.adapter.DeleteRecentWordsMutation_ResponseAdapter.Data.INSTANCE.obj(false)
     }
 
     override fun toString(): String {

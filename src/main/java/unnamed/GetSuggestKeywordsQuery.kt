@@ -1,6 +1,6 @@
 package unnamed
 
-class GetSuggestKeywordsQuery : GraphQLQuery {
+class GetSuggestKeywordsQuery : Query<com.tallemex.clazz.GetSuggestKeywordsQuery.Data> {
 
     override fun name(): String = "GetSuggestKeywords"
 
@@ -19,22 +19,21 @@ class GetSuggestKeywordsQuery : GraphQLQuery {
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        z: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // no variables
     }
 
-    override fun adapter(): ResponseAdapter =
-        AdapterUtils.obj(GetSuggestKeywordsDataAdapter.INSTANCE, false)
+    override fun adapter(): ResponseAdapter<com.tallemex.clazz.GetSuggestKeywordsQuery.Data> =
+        Adapters2.obj(com.tallemex.clazz.adapter.GetSuggestKeywordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            ClassQueryVariables.queryRoot,
+            com.tallemex.clazz.type.Query.type,
             emptyList(),
             emptyList(),
-            GetSuggestKeywordsSelections.root
+            com.tallemex.clazz.selections.GetSuggestKeywordsQuerySelections.INSTANCE.__root
         )
 
     /**

@@ -2,12 +2,12 @@ package unnamed
 
 data class IsUserReportQuery(
   val userSeq: Double
-) : GraphQLQuery {
+) : Query<com.tallemex.community.IsUserReportQuery.Data> {
   /**
    * Sent as the id of this operation. It must stay matched to document(), so changing the query
    * text needs a new id.
    */
-  override fun operationId(): String = "5575b35f55f835c45ea0a4951c281a61ed8f89863fdcbb809adddd91f7eae691"
+  override fun id(): String = "5575b35f55f835c45ea0a4951c281a61ed8f89863fdcbb809adddd91f7eae691"
 
   override fun document(): String =
     "query IsUserReport(\$userSeq: Float!) { findUserReport(reportedUserSeq: \$userSeq) }"
@@ -16,24 +16,22 @@ data class IsUserReportQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters2,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters2
   ) {
     writer.name("userSeq")
     // userSeq is written as a Double because the schema declares it as Float!.
     Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, this.userSeq)
   }
 
-  override fun adapter(): Adapter2 = Adapters2.obj(UserReportQueries, false)
+  override fun adapter(): Adapter<com.tallemex.community.IsUserReportQuery.Data> = Adapters2.obj(com.tallemex.community.adapter.IsUserReportQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): FieldDefinition {
-    val empty = emptyList<Any?>()
     return FieldDefinition(
       "data",
-      SchemaTypes.queryRoot,
-      empty,
-      empty,
-      IsUserReportSelections.root
+      com.tallemex.type.Query.type,
+      emptyList(),
+      emptyList(),
+      com.tallemex.community.selections.IsUserReportQuerySelections.INSTANCE.__root
     )
   }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-class UserMarketingAgreementsQuery : Query {
-    override fun adapter() = Adapters.obj(UserMarketingAgreementsAdapter, false)
+class UserMarketingAgreementsQuery : Query<com.tallemex.user.UserMarketingAgreementsQuery.Data> {
+    override fun adapter() = Adapters.obj(com.tallemex.user.adapter.UserMarketingAgreementsQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun name(): String = "UserMarketingAgreements"
 
@@ -12,8 +12,8 @@ class UserMarketingAgreementsQuery : Query {
     override fun id(): String = "01da71a5afffa22d09c0c012d99e438071c318274893702afcf7fda8fb3e657c"
 
     override fun rootField(): ResponseField {
-        val queryOperationType = ApolloSchema.queryOperationType
-        val selections = UserMarketingAgreementsSelections.selections
+        val queryOperationType = com.tallemex.type.Query.type
+        val selections = com.tallemex.user.selections.UserMarketingAgreementsQuerySelections.INSTANCE.__root
         return ResponseField(
             "data",
             queryOperationType,
@@ -28,8 +28,7 @@ class UserMarketingAgreementsQuery : Query {
      */
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
     }
 
