@@ -51,6 +51,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(AbTestRepository.class, () -> new AbTestRepository(singletonComponent.getAuthRepositoryProvider().get(),
                 singletonComponent.getSettingRepositoryProvider().get(), singletonComponent.getUserDeviceRepositoryProvider().get()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
+        map.put(ChildViewModel.class, () -> new ChildViewModel(singletonComponent.getChildRepositoryProvider().get()));
+        map.put(UltraSoundViewModel.class, () -> new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
+                new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
         return map;
     }
 
