@@ -7,6 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.tallemex.feature.auth.Hilt_AuthActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
 import com.tallemex.ui.Hilt_MainActivity;
+import com.tallemex.ui.Hilt_ServiceInspectionActivity;
 import com.tallemex.ui.coop.Hilt_CoopActivity;
 import com.tallemex.ui.info.baby.Hilt_NoBabyActivity;
 import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
@@ -50,6 +51,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Hilt_OnBoardingActivity<?> onBoarding = (Hilt_OnBoardingActivity<?>) activity;
                 onBoarding.setSetting(((ActivityComponentImpl) onBoarding.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 onBoarding.injected = true;
+                return;
+            case 20:
+                // The maintenance screen has no injected fields of its own; its base screen takes the setting.
+                Hilt_ServiceInspectionActivity<?> inspection = (Hilt_ServiceInspectionActivity<?>) activity;
+                inspection.setSetting(((ActivityComponentImpl) inspection.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                inspection.injected = true;
                 return;
             default:
                 throw new AssertionError(classId);

@@ -8,7 +8,7 @@ import com.tallemex.core.uibase.BasePlainActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.MultiDelegate;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * cannot override it.
  */
 public abstract class Hilt_ServiceInspectionActivity<VB extends RootViewHolder> extends BasePlainActivity<VB> implements GeneratedComponentManager {
-  public MultiDelegate retainedHolder;
+  public SavedStateHandleHolder retainedHolder;
 
   public volatile ActivityComponentManager componentManager;
 
@@ -49,11 +49,11 @@ public abstract class Hilt_ServiceInspectionActivity<VB extends RootViewHolder> 
     super.onCreate(savedInstanceState);
     // The holder is used only when the application provides components; otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedHolder = getComponentManager().getRetainedHolder();
+      retainedHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are set only on an empty holder, so a holder kept across recreation keeps its first
       // extras.
-      if (retainedHolder.isEmpty()) {
-        retainedHolder.extras = getDefaultViewModelCreationExtras();
+      if (retainedHolder.isInvalid()) {
+        retainedHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_ServiceInspectionActivity<VB extends RootViewHolder> 
     super.onDestroy();
     if (retainedHolder != null) {
       // Cleared so the retained holder drops this instance's extras.
-      retainedHolder.extras = null;
+      retainedHolder.clear();
     }
   }
 

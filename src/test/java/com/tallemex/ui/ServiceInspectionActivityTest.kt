@@ -1,0 +1,57 @@
+package com.tallemex.ui
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.stub.server.StubServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The maintenance screen: it shows the notice and, once maintenance is over, goes back to the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceInspectionActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    @Test
+    fun showsTheNoticeAndRestartsTheLauncherWhenMaintenanceIsOff() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ServiceInspectionActivity::class.java)
+            .putExtra("content", "server work").putExtra("date", "12/15").putExtra("time", "01:00-02:00")
+        val controller = Robolectric.buildActivity(ServiceInspectionActivity::class.java, intent).create()
+        val screen = controller.get()
+        assertEquals("server work", screen.binding.inspectContentValue.text.toString())
+        assertEquals("01:00-02:00", screen.binding.inspectTimeValue.text.toString())
+
+        // The last check lies more than five minutes back, so this resume asks the remote setting again.
+        screen.createdAtMillis = 0
+        controller.start().resume()
+        val end = System.currentTimeMillis() + 5000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            next = shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(LoadingActivity::class.java.name, next?.component?.className)
+        assertTrue(screen.isFinishing)
+    }
+}
