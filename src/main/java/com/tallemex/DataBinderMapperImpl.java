@@ -1976,10 +1976,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Arguments must follow the constructor's parameter order exactly. Many neighbours
                 // share a type, such as TextView or ConstraintLayout, so swapping two of them
                 // still compiles but wires the wrong view into the field.
-                FragmentBabyBindingImpl impl = new FragmentBabyBindingImpl(null, view, view1, view3, view5, spinner,
-                        view6, view7, guideline, view8, loader, view9, layout, view10, layout1, layout2, view11,
-                        layout3, toolbar, view13, view14, view15, view16, binding, binding1, view17, binding2,
-                        binding3, view18, list, binding4);
+                FragmentBabyBindingImpl impl = new FragmentBabyBindingImpl(null, view, view4, view3, view7, spinner,
+                        view6, view5, guideline, view2, loader, view10, layout, view9, layout1, layout2, view11,
+                        layout3, toolbar, view15, view14, view16, view13, binding, binding1, view17, binding2,
+                        binding3, view12, list, binding4);
                 impl.dirtyFlags = -1L;
                 // Two tagged views held as binding fields are cleared here: the root FrameLayout
                 // and the content ConstraintLayout. Both come from slots 0 and 1.
