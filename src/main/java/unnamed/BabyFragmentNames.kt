@@ -53,6 +53,12 @@ fun View.setPaddingBottom(bottom: Int) = setPadding(paddingLeft, paddingTop, pad
 
 /** This many dp in pixels. */
 fun Number.dpToPx(): Float = dp
+val Number.dpToPx: Float get() = dp
+
+/** Loads [source] as it is. */
+fun ImageView.loadImage(source: Any?) {
+    Glide.with(this).load(source).into(this)
+}
 
 /** Loads [source] with corners rounded by [radius] pixels, showing [placeholder] until it is there. */
 fun ImageView.loadImage(source: Any?, placeholder: Int, radius: Float) {

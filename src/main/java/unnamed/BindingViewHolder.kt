@@ -3,9 +3,8 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The item view is binding.root; the adapter and binding stay reachable from the holder.
+ * The item view is binding.root; the binding stays reachable from the holder.
  */
 class BindingViewHolder(
-    val adapter: CallbackHolder,
     val binding: RootViewHolder
 ) : RecyclerView.ViewHolder(binding.root) {}

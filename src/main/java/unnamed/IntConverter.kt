@@ -798,12 +798,6 @@ fun setCodecSpecificData(format: MediaFormat, initializationData: List<ByteArray
     }
 }
 
-fun RecyclerView.setItemSpacing(itemLineGap: Int) {
-    val decoration = ItemSpacingDecoration(itemLineGap)
-    removeItemDecoration(decoration)
-    addItemDecoration(decoration)
-}
-
 fun intValueOrZero(number: Number?): Int {
     // null becomes 0, and toInt truncates, so 3.9 gives 3.
     return (number?.toInt()).unboxOrZero()

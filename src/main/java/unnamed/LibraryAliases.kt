@@ -184,6 +184,7 @@ typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
 typealias ServiceComponentManager = dagger.hilt.android.internal.managers.ServiceComponentManager
 typealias Sf = com.bumptech.glide.load.resource.bitmap.CenterCrop
 typealias SignalChannel = kotlinx.coroutines.Job
+typealias SnappableLayoutManager = androidx.recyclerview.widget.RecyclerView.SmoothScroller.ScrollVectorProvider
 typealias Ss = com.apollographql.apollo3.ApolloClient
 typealias SU0 = android.view.ViewGroup.MarginLayoutParams
 typealias TaskScope = kotlinx.coroutines.CoroutineScope

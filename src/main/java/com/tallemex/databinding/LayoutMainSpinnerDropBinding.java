@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
@@ -33,5 +36,16 @@ public abstract class LayoutMainSpinnerDropBinding extends ViewDataBinding {
         // Reads the shared mapper so it is initialised before binding.
         final DataBinderMapperImpl mapper = BindingHolder.mapper;
         return (LayoutMainSpinnerDropBinding) ViewDataBinding.bind(view, R.layout.layout_main_spinner_drop, null);
+    }
+
+    /** Inflates the row and binds it through its Impl (the row is the label itself). */
+    @NonNull
+    public static LayoutMainSpinnerDropBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_main_spinner_drop, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LayoutMainSpinnerDropBindingImpl(null, root, (TextView) root);
     }
 }

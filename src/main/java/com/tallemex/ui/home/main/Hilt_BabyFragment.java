@@ -10,7 +10,7 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.BaseViewModel;
-import unnamed.FragmentComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -53,7 +53,7 @@ public abstract class Hilt_BabyFragment<VB extends RootViewHolder, VM extends Ba
         if (!this.injected) {
             this.injected = true;
             BasePlainFragment babyFragment = (BabyFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) generatedComponent()).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
             babyFragment.setting = appContainer.createSettingsRepository();
         }
     }

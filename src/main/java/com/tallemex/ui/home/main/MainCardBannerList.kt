@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.BannerAdapter
+import unnamed.HomeBannerAdapter as BannerAdapter
 import unnamed.BannerTouchListener
 import unnamed.HorizontalSnapHelper
 import unnamed.RecyclerScrollListener

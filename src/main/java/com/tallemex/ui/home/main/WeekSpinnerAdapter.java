@@ -38,9 +38,9 @@ public final class WeekSpinnerAdapter extends ArrayAdapter<WeekItem> {
             return root;
         } else {
             // For example, week 12 with day -1 shows "12주", and day 3 replaces it with "12주 3일차".
-            binding.textView.setText(item.getWeek() + "주");
+            binding.label.setText(item.getWeek() + "주");
             if (item.getDay() != -1) {
-                binding.textView.setText(item.getWeek() + "주 " + item.getDay() + "일차");
+                binding.label.setText(item.getWeek() + "주 " + item.getDay() + "일차");
             }
 
             View root = binding.getRoot();

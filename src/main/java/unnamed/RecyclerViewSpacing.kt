@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+fun RecyclerView.setItemSpacing(itemLineGap: Int) {
+    val decoration = SpacingItemDecoration(itemLineGap)
+    removeItemDecoration(decoration)
+    addItemDecoration(decoration)
+}
