@@ -25,7 +25,7 @@ class HomeBabyStateCollector(private val fragment: HomeMainFragment) : FlowColle
         // Navigates only while the home root is the current destination (navigate finds its action there).
         BasePlainFragment.navigate(
             fragment,
-            if (baby.babyStatus == BabyStatus.BABY) ActionChildFragment(seq) else ActionBabyFragment(seq)
+            if (baby.babyStatus == BabyStatus.BABY) ActionChildFragment(seq) else ActionBabyFragment(seq, value.firstBabies)
         )
     }
 }
