@@ -29,7 +29,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         com.tallemex.ui.LoadingActivity_GeneratedInjector,
         com.tallemex.feature.auth.AuthActivity_GeneratedInjector,
         com.tallemex.ui.MainActivity_GeneratedInjector,
-        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector {
+        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint {
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -61,6 +61,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         mainActivity.coupangAd = singletonComponent.getCoupangAdProvider().get();
         mainActivity.infoRegistry = singletonComponent.getInfoRegistryProvider().get();
         mainActivity.liveShopping = singletonComponent.getLiveShoppingProvider().get();
+    }
+
+    /** The main screen's session: the app's session repository (AppContainer.createSessionRepository). */
+    @Override
+    public Object sessionTracker() {
+        return singletonComponent.createSessionRepository();
     }
 
     @Override
