@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.util.Log
 import android.widget.ImageView
@@ -19,7 +18,7 @@ object logger {
 }
 
 /** dp to pixels on the device's display. */
-fun dpToPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
+fun dpToPx(dp: Number): Float = dp.dp
 
 /**
  * Loads an image (a url, or the bytes of a picked photo) into the view cropped to a circle, with
