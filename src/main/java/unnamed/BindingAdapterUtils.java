@@ -13,4 +13,8 @@ public final class BindingAdapterUtils {
     public static void setText(TextView view, @Nullable CharSequence text) {
         BindingAdapters.setText(view, text);
     }
+
+    public static void applyBooleanAttribute(TextView view, boolean underline) {
+        BindingAdapters.setTextFlag(view, underline);
+    }
 }

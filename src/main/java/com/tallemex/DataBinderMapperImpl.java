@@ -2598,50 +2598,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding, binding1, binding2, binding3, binding4, binding5, binding6, binding7, binding8,
                         binding9, layout2, toolbar);
                 impl.mDirtyFlags = -1L;
-                impl.settingsContainer.setTag(null);
+                layout1.setTag(null);
                 // Each of the ten toggle includes is linked back to this binding only when
                 // non-null. Adding an eleventh toggle needs its own guarded link here.
-                ViewDataBinding firstToggle = impl.firstToggle;
+                ViewDataBinding firstToggle = impl.menuFrag;
                 if (firstToggle != null) {
                     impl.setContainedBinding(firstToggle);
                 }
-                ViewDataBinding secondToggle = impl.secondToggle;
+                ViewDataBinding secondToggle = impl.menuEmbyroCheck;
                 if (secondToggle != null) {
                     impl.setContainedBinding(secondToggle);
                 }
-                ViewDataBinding thirdToggle = impl.thirdToggle;
+                ViewDataBinding thirdToggle = impl.menuVaccination;
                 if (thirdToggle != null) {
                     impl.setContainedBinding(thirdToggle);
                 }
-                ViewDataBinding fourthToggle = impl.fourthToggle;
+                ViewDataBinding fourthToggle = impl.menuCommunityGeneral;
                 if (fourthToggle != null) {
                     impl.setContainedBinding(fourthToggle);
                 }
-                ViewDataBinding fifthToggle = impl.fifthToggle;
+                ViewDataBinding fifthToggle = impl.menuCommunityComment;
                 if (fifthToggle != null) {
                     impl.setContainedBinding(fifthToggle);
                 }
-                ViewDataBinding sixthToggle = impl.sixthToggle;
+                ViewDataBinding sixthToggle = impl.menuCommunityLike;
                 if (sixthToggle != null) {
                     impl.setContainedBinding(sixthToggle);
                 }
-                ViewDataBinding seventhToggle = impl.seventhToggle;
+                ViewDataBinding seventhToggle = impl.menuGroupComment;
                 if (seventhToggle != null) {
                     impl.setContainedBinding(seventhToggle);
                 }
-                ViewDataBinding eighthToggle = impl.eighthToggle;
+                ViewDataBinding eighthToggle = impl.menuGroupLike;
                 if (eighthToggle != null) {
                     impl.setContainedBinding(eighthToggle);
                 }
-                ViewDataBinding ninthToggle = impl.ninthToggle;
+                ViewDataBinding ninthToggle = impl.menuCommerceGroupBuy;
                 if (ninthToggle != null) {
                     impl.setContainedBinding(ninthToggle);
                 }
-                ViewDataBinding tenthToggle = impl.tenthToggle;
+                ViewDataBinding tenthToggle = impl.menuMommyMate;
                 if (tenthToggle != null) {
                     impl.setContainedBinding(tenthToggle);
                 }
-                impl.rootLayout.setTag(null);
+                impl.root.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -3355,23 +3355,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[1]).setTag(null);
           // Each of the five toggles gets its own null check. If one include is absent, the links
           // for the others are still set.
-          ViewDataBinding toggleItem4 = impl.toggleItem4;
+          ViewDataBinding toggleItem4 = impl.alarmMenu;
           if (toggleItem4 != null) {
             impl.setContainedBinding(toggleItem4);
           }
-          ViewDataBinding toggleItem3 = impl.toggleItem3;
+          ViewDataBinding toggleItem3 = impl.blockedMemberMenu;
           if (toggleItem3 != null) {
             impl.setContainedBinding(toggleItem3);
           }
-          ViewDataBinding toggleItem5 = impl.toggleItem5;
+          ViewDataBinding toggleItem5 = impl.commentMenu;
           if (toggleItem5 != null) {
             impl.setContainedBinding(toggleItem5);
           }
-          ViewDataBinding toggleItem6 = impl.toggleItem6;
+          ViewDataBinding toggleItem6 = impl.eventMenu;
           if (toggleItem6 != null) {
             impl.setContainedBinding(toggleItem6);
           }
-          ViewDataBinding toggleItem2 = impl.toggleItem2;
+          ViewDataBinding toggleItem2 = impl.vibrationMenu;
           if (toggleItem2 != null) {
             impl.setContainedBinding(toggleItem2);
           }
@@ -3800,12 +3800,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Tags are cleared on all six views passed to the constructor, not only on the
                     // root.
-                    binding.titleText.setTag(null);
-                    binding.subtitleText.setTag(null);
-                    binding.valueText.setTag(null);
-                    binding.captionText.setTag(null);
-                    binding.layoutContainer.setTag(null);
-                    binding.toggleSwitch.setTag(null);
+                    binding.titleView.setTag(null);
+                    binding.descriptionView.setTag(null);
+                    binding.valueView.setTag(null);
+                    binding.detail.setTag(null);
+                    binding.rootView.setTag(null);
+                    binding.switchView.setTag(null);
                     binding.l0(view);
                     binding.d0();
                     return binding;

@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
-import unnamed.gk3;
+import unnamed.ViewDataBinding;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,12 +17,12 @@ import unnamed.UiHelpers;
 /**
  * Typed handles to the icon and label of a coin image button, rooted at a ConstraintLayout.
  */
-public class CoinImageButtonBinding extends gk3 implements RootViewHolder {
+public class CoinImageButtonBinding extends ViewDataBinding implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView image;
 
   @NonNull
   public final TextView txt;
@@ -30,16 +31,28 @@ public class CoinImageButtonBinding extends gk3 implements RootViewHolder {
       @NonNull TextView txt) {
       super(null, rootView, 0);
     this.rootView = rootView;
-    this.icon = icon;
+    this.image = icon;
     this.txt = txt;
   }
 
-  public CoinImageButtonBinding(Object bindingComponent, View root, Object... views) {
-      this(bind(root));
+  /** The data-binding form (CoinImageButtonBindingImpl), which keeps its label itself. */
+  public CoinImageButtonBinding(View root, ImageView image, ConstraintLayout rootView, TextView txt) {
+      super(null, root, 0);
+    this.rootView = rootView;
+    this.image = image;
+    this.txt = txt;
   }
 
-  private CoinImageButtonBinding(CoinImageButtonBinding b) {
-      this(b.rootView, b.icon, b.txt);
+  // variables of the data-binding form
+  public Drawable icon;
+  public String text;
+
+  public void setIcon(Drawable icon) {
+      this.icon = icon;
+  }
+
+  public void setText(String text) {
+      this.text = text;
   }
 
   @Override

@@ -24,12 +24,13 @@ public class CoinImageButtonBindingImpl extends CoinImageButtonBinding {
 
     public CoinImageButtonBindingImpl(View view) {
         // Three slots and no id map: slot 0 is the layout, 1 is the image, 2 is the label.
-        Object[] arrobject = gk3.f0(view, 3, null, null);
-        ImageView imageView = (ImageView) arrobject[1];
-        ConstraintLayout constraintLayout = (ConstraintLayout) arrobject[0];
-        super(view, imageView, constraintLayout, null);
+        this(view, gk3.f0(view, 3, null, null));
+    }
+
+    private CoinImageButtonBindingImpl(View view, Object[] arrobject) {
+        super(view, (ImageView) arrobject[1], (ConstraintLayout) arrobject[0], null);
         this.image.setTag(null);
-        this.layout.setTag(null);
+        this.rootView.setTag(null);
         this.label = (TextView) arrobject[2];
         this.label.setTag(null);
         l0(view);

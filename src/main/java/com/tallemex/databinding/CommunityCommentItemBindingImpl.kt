@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
 import com.tallemex.R
+import com.tallemex.bindings.LayoutBinding
 import com.tallemex.models.article.Comment
 import unnamed.ResourceHelpers
 import unnamed.TextBindingAdapters
-import unnamed.ViewBindingAdapters
 import unnamed.ViewDataBinding
 
 /**
@@ -34,7 +34,7 @@ open class CommunityCommentItemBindingImpl private constructor(root: View, os: A
         likeIcon.tag = null
         likeCountText = os[3] as android.widget.TextView
         likeCountText.tag = null
-        commentDate.tag = null
+        dateText.tag = null
         
         // The root tag is set before invalidateAll so the first rebind request finds this binding
         // on the root.
@@ -90,7 +90,7 @@ open class CommunityCommentItemBindingImpl private constructor(root: View, os: A
                 // read comment.likeCnt
                 boxedInt = comment.likeCnt
                 // read comment.isReplyComment
-                replyComment = if (comment.isReplyComment) 1 else 0
+                replyComment = if (comment.isReplyComment()) 1 else 0
             } else {
                 commentBoolean = 0
                 replyComment = 0
@@ -131,14 +131,14 @@ open class CommunityCommentItemBindingImpl private constructor(root: View, os: A
         // This is the same mask as dirtyFlags. Views change only after setComment or
         // invalidateAll.
         if ((localPendingFlags and 3) != 0L) {
-            // The single notReply flag drives both visibility and state of the root, so a reply
-            // and a top-level comment differ in both at once.
-            ViewBindingAdapters.setVisibilityFlag(notReply, rootLayout)
-            ViewBindingAdapters.setStateFlag(notReply, rootLayout)
+            // The single notReply flag drives both layout adapters of the root (height, start
+            // padding), so a reply and a top-level comment differ in both at once.
+            LayoutBinding.setLayoutHeight(rootLayout, notReply)
+            LayoutBinding.setLayoutWidth(rootLayout, notReply)
             likeIcon.setImageDrawable(androidDrawableDrawableBoolean)
             likeCountText.isSelected = liked != 0
             TextBindingAdapters.setText(likeCountText, likeCountString)
-            TextBindingAdapters.setText(commentDate, createTime)
+            TextBindingAdapters.setText(dateText, createTime)
         }
     }
 

@@ -4,13 +4,12 @@ import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
 import com.tallemex.R
+import com.tallemex.bindings.LayoutBinding
 import com.tallemex.models.User
 import com.tallemex.models.community.group.feed.FeedComment
-import unnamed.IncludedLayouts
 import unnamed.LifecycleOwner
 import unnamed.ResourceHelpers
 import unnamed.TextBindingAdapters
-import unnamed.ViewBindingAdapters
 import unnamed.ViewDataBinding
 
 /**
@@ -31,10 +30,10 @@ open class FeedCommentItemBindingImpl private constructor(root: View, os: Array<
         likeIcon.tag = null
         likeCountText = os[2] as android.widget.TextView
         likeCountText.tag = null
-        val userBinding = user
+        val userBinding = userLayout
         // Linking the include back to this binding routes the include's rebind requests through
         // this one.
-        userBinding?.containingBinding = this
+        setContainedBinding(userBinding)
         
         setRootTag(root)
         invalidateAll()
@@ -53,7 +52,7 @@ open class FeedCommentItemBindingImpl private constructor(root: View, os: Array<
             }
         }
         // Work pending only in the included binding still counts as pending here.
-        if (user.hasPendingBindings()) {
+        if (userLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -67,7 +66,7 @@ open class FeedCommentItemBindingImpl private constructor(root: View, os: Array<
             pendingFlags = 4L
         }
         // The included binding is invalidated too, so a full refresh reaches its views.
-        user.invalidateAll()
+        userLayout.invalidateAll()
         requestRebind()
     }
     
@@ -137,21 +136,21 @@ open class FeedCommentItemBindingImpl private constructor(root: View, os: Array<
         }
         
         if ((localPendingFlags and 6) != 0L) {
-            // The same sequence flag sets the root's visibility and state, and is also passed to
+            // The same sequence flag goes to the root's two layout adapters, and is also passed to
             // the include's setBadgeCount below.
-            ViewBindingAdapters.setVisibilityFlag(hasCommentSeq, rootLayout)
-            ViewBindingAdapters.setStateFlag(hasCommentSeq, rootLayout)
+            LayoutBinding.setLayoutHeight(rootLayout, hasCommentSeq)
+            LayoutBinding.setLayoutWidth(rootLayout, hasCommentSeq)
             likeIcon.setImageDrawable(androidDrawableDrawableBoolean)
             likeCountText.isSelected = commentBoolean
             TextBindingAdapters.setText(likeCountText, likeCountString)
             // The include's values change only on passes where this binding's own mask is dirty.
-            user.setNickname(createTime)
-            user.setBadgeCount(hasCommentSeq)
-            user.setUser(commentUser)
+            userLayout.setNickname(createTime)
+            userLayout.setBadgeCount(hasCommentSeq)
+            userLayout.setUser(commentUser)
         }
         // Runs on every pass, even when this binding's mask is clean, so the include's own pending
         // changes are still flushed.
-        user.executePendingBindings()
+        userLayout.executePendingBindings()
     }
 
     final override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
@@ -175,7 +174,7 @@ open class FeedCommentItemBindingImpl private constructor(root: View, os: Array<
     final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         // The included binding gets the same lifecycle owner as this one.
-        user.setLifecycleOwner(lifecycleOwner)
+        userLayout.setLifecycleOwner(lifecycleOwner)
     }
 
     final override fun setComment(Comment: FeedComment?) {
@@ -189,7 +188,7 @@ open class FeedCommentItemBindingImpl private constructor(root: View, os: Array<
 
     companion object {
         @JvmField
-        val includes = IncludedLayouts(10)
+        val includes = unnamed.IncludedLayouts(10)
         private const val LOCAL_FIELD_USER = 0
         
         @JvmField

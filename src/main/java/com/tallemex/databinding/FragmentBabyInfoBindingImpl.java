@@ -130,11 +130,11 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
         // rebind. Bits 1, 2 and 4 from g0 alone never reapply them.
         if ((flags & 8) != 0) {
             this.diaryButton.setIcon(hA3.t(this.g.getContext(), R.drawable.ic_menu_280_days_diary));
-            this.diaryButton.setTitle(this.g.getResources().getString(R.string.diary));
+            this.diaryButton.setText(this.g.getResources().getString(R.string.diary));
             this.ultrasoundButton.setIcon(hA3.t(this.g.getContext(), R.drawable.ic_menu_280_days_ultrasound));
-            this.ultrasoundButton.setTitle(this.g.getResources().getString(R.string.bot_video));
+            this.ultrasoundButton.setText(this.g.getResources().getString(R.string.bot_video));
             this.checkupButton.setIcon(hA3.t(this.g.getContext(), R.drawable.ic_menu_280_days_checkup));
-            this.checkupButton.setTitle(this.g.getResources().getString(R.string.week_check));
+            this.checkupButton.setText(this.g.getResources().getString(R.string.week_check));
         }
         // Z runs on each button on every call, whatever flags were read.
         this.ultrasoundButton.Z();

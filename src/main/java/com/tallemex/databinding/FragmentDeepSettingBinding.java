@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 import com.tallemex.core.ui.components.MommyToolBar;
 
@@ -56,12 +57,31 @@ public class FragmentDeepSettingBinding extends gk3 implements RootViewHolder {
         this.toolbar = toolbar;
     }
 
-    public FragmentDeepSettingBinding(Object bindingComponent, View root, Object... views) {
-        this(bind(root));
-    }
+    /** The two group rows of the data-binding form; bind() (eight rows) leaves them null. */
+    public ItemSettingToggleBinding menuGroupComment;
+    public ItemSettingToggleBinding menuGroupLike;
 
-    private FragmentDeepSettingBinding(FragmentDeepSettingBinding b) {
-        this(b.root, b.menuCommerceGroupBuy, b.menuCommunityComment, b.menuCommunityGeneral, b.menuCommunityLike, b.menuEmbyroCheck, b.menuFrag, b.menuMommyMate, b.menuVaccination, b.toolbar);
+    /** The data-binding form (FragmentDeepSettingBindingImpl): ten included rows. */
+    public FragmentDeepSettingBinding(Object bindingComponent, View root, LinearLayout container,
+            ItemSettingToggleBinding menuFrag, ItemSettingToggleBinding menuEmbyroCheck,
+            ItemSettingToggleBinding menuVaccination, ItemSettingToggleBinding menuCommunityGeneral,
+            ItemSettingToggleBinding menuCommunityComment, ItemSettingToggleBinding menuCommunityLike,
+            ItemSettingToggleBinding menuGroupComment, ItemSettingToggleBinding menuGroupLike,
+            ItemSettingToggleBinding menuCommerceGroupBuy, ItemSettingToggleBinding menuMommyMate,
+            ConstraintLayout constraint, MaterialToolbar toolbar) {
+        super(bindingComponent, root, 0);
+        this.root = constraint;
+        this.menuCommerceGroupBuy = menuCommerceGroupBuy;
+        this.menuCommunityComment = menuCommunityComment;
+        this.menuCommunityGeneral = menuCommunityGeneral;
+        this.menuCommunityLike = menuCommunityLike;
+        this.menuEmbyroCheck = menuEmbyroCheck;
+        this.menuFrag = menuFrag;
+        this.menuMommyMate = menuMommyMate;
+        this.menuVaccination = menuVaccination;
+        this.menuGroupComment = menuGroupComment;
+        this.menuGroupLike = menuGroupLike;
+        this.toolbar = (MommyToolBar) toolbar;
     }
 
     @Override

@@ -54,10 +54,10 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
 
     /**
      * The toggle parameters come in the same order as g0's local field ids and the dirty bits:
-     * fragWeekCheck is 0x1 and mommymate is 0x200.
+     * menuFrag is 0x1 and menuMommyMate is 0x200.
      */
-    public FragmentDeepSettingBindingImpl(@Nullable Object bindingComponent, @NonNull View root, @NonNull LinearLayout settingsLayout, @NonNull ItemSettingToggleBinding fragWeekCheck, @NonNull ItemSettingToggleBinding embryoWeekCheck, @NonNull ItemSettingToggleBinding vaccinationCheck, @NonNull ItemSettingToggleBinding communityGeneral, @NonNull ItemSettingToggleBinding communityComment, @NonNull ItemSettingToggleBinding communityLike, @NonNull ItemSettingToggleBinding groupComment, @NonNull ItemSettingToggleBinding groupLike, @NonNull ItemSettingToggleBinding groupBuy, @NonNull ItemSettingToggleBinding mommymate, @NonNull ConstraintLayout constraint, @NonNull MaterialToolbar toolbar) {
-        super(bindingComponent, root, settingsLayout, fragWeekCheck, embryoWeekCheck, vaccinationCheck, communityGeneral, communityComment, communityLike, groupComment, groupLike, groupBuy, mommymate, constraint, toolbar);
+    public FragmentDeepSettingBindingImpl(@Nullable Object bindingComponent, @NonNull View root, @NonNull LinearLayout settingsLayout, @NonNull ItemSettingToggleBinding menuFrag, @NonNull ItemSettingToggleBinding menuEmbyroCheck, @NonNull ItemSettingToggleBinding menuVaccination, @NonNull ItemSettingToggleBinding menuCommunityGeneral, @NonNull ItemSettingToggleBinding menuCommunityComment, @NonNull ItemSettingToggleBinding menuCommunityLike, @NonNull ItemSettingToggleBinding menuGroupComment, @NonNull ItemSettingToggleBinding menuGroupLike, @NonNull ItemSettingToggleBinding menuCommerceGroupBuy, @NonNull ItemSettingToggleBinding menuMommyMate, @NonNull ConstraintLayout constraint, @NonNull MaterialToolbar toolbar) {
+        super(bindingComponent, root, settingsLayout, menuFrag, menuEmbyroCheck, menuVaccination, menuCommunityGeneral, menuCommunityComment, menuCommunityLike, menuGroupComment, menuGroupLike, menuCommerceGroupBuy, menuMommyMate, constraint, toolbar);
     }
 
     @Override
@@ -68,16 +68,16 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
                 mDirtyFlags = 1024;
         }
         // Every toggle gets its own d0 before i0 is called on this binding.
-        fragWeekCheck.d0();
-        embryoWeekCheck.d0();
-        vaccinationCheck.d0();
-        communityGeneral.d0();
-        communityComment.d0();
-        communityLike.d0();
-        groupComment.d0();
-        groupLike.d0();
-        groupBuy.d0();
-        mommymate.d0();
+        menuFrag.d0();
+        menuEmbyroCheck.d0();
+        menuVaccination.d0();
+        menuCommunityGeneral.d0();
+        menuCommunityComment.d0();
+        menuCommunityLike.d0();
+        menuGroupComment.d0();
+        menuGroupLike.d0();
+        menuCommerceGroupBuy.d0();
+        menuMommyMate.d0();
         i0();
     }
 
@@ -89,34 +89,34 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
                 return true;
             }
         }
-        if (fragWeekCheck.b0()) {
+        if (menuFrag.b0()) {
             return true;
         }
-        if (embryoWeekCheck.b0()) {
+        if (menuEmbyroCheck.b0()) {
             return true;
         }
-        if (vaccinationCheck.b0()) {
+        if (menuVaccination.b0()) {
             return true;
         }
-        if (communityGeneral.b0()) {
+        if (menuCommunityGeneral.b0()) {
             return true;
         }
-        if (communityComment.b0()) {
+        if (menuCommunityComment.b0()) {
             return true;
         }
-        if (communityLike.b0()) {
+        if (menuCommunityLike.b0()) {
             return true;
         }
-        if (groupComment.b0()) {
+        if (menuGroupComment.b0()) {
             return true;
         }
-        if (groupLike.b0()) {
+        if (menuGroupLike.b0()) {
             return true;
         }
-        if (groupBuy.b0()) {
+        if (menuCommerceGroupBuy.b0()) {
             return true;
         }
-        if (mommymate.b0()) {
+        if (menuMommyMate.b0()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
         return false;
     }
     /**
-     * Toggle n sets bit 1 << n. For example, groupBuy at index 8 sets 0x100.
+     * Toggle n sets bit 1 << n. For example, menuCommerceGroupBuy at index 8 sets 0x100.
      */
     private boolean onChangeFragWeekCheck(ItemSettingToggleBinding FragWeekCheck, int fieldId) {
         // Field id 0 stands for any change of the included binding.
@@ -259,48 +259,48 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             // The strings are looked up again on every full rebind, and every toggle is set
             // visible.
-            this.groupBuy.setDetail(g.getResources().getString(R.string.menu_commerce_group_buy_details));
-            this.groupBuy.setVisible(true);
-            this.groupBuy.setTitle(g.getResources().getString(R.string.menu_commerce_group_buy));
-            this.communityComment.setDetail(g.getResources().getString(R.string.menu_community_comment_details));
-            this.communityComment.setVisible(true);
-            this.communityComment.setTitle(g.getResources().getString(R.string.menu_community_comment));
-            this.communityGeneral.setDetail(g.getResources().getString(R.string.community_general_details));
-            this.communityGeneral.setVisible(true);
-            this.communityGeneral.setTitle(g.getResources().getString(R.string.community_general));
-            this.communityLike.setDetail(g.getResources().getString(R.string.menu_community_like_details));
-            this.communityLike.setVisible(true);
-            this.communityLike.setTitle(g.getResources().getString(R.string.menu_community_like));
-            this.embryoWeekCheck.setDetail(g.getResources().getString(R.string.menu_embryo_week_check_details));
-            this.embryoWeekCheck.setVisible(true);
-            this.embryoWeekCheck.setTitle(g.getResources().getString(R.string.menu_embryo_week_check));
-            this.fragWeekCheck.setDetail(g.getResources().getString(R.string.menu_frag_week_check_details));
-            this.fragWeekCheck.setVisible(true);
-            this.fragWeekCheck.setTitle(g.getResources().getString(R.string.menu_frag_week_check));
-            this.groupComment.setDetail(g.getResources().getString(R.string.menu_group_comment_details));
-            this.groupComment.setVisible(true);
-            this.groupComment.setTitle(g.getResources().getString(R.string.menu_group_comment));
-            this.groupLike.setDetail(g.getResources().getString(R.string.menu_group_like_details));
-            this.groupLike.setVisible(true);
-            this.groupLike.setTitle(g.getResources().getString(R.string.menu_group_like));
-            this.mommymate.setDetail(g.getResources().getString(R.string.menu_mommymate_details));
-            this.mommymate.setVisible(true);
-            this.mommymate.setTitle(g.getResources().getString(R.string.menu_mommymate));
-            this.vaccinationCheck.setDetail(g.getResources().getString(R.string.menu_vaccination_check_details));
-            this.vaccinationCheck.setVisible(true);
-            this.vaccinationCheck.setTitle(g.getResources().getString(R.string.menu_vaccination_check));
+            this.menuCommerceGroupBuy.setDescription(g.getResources().getString(R.string.menu_commerce_group_buy_details));
+            this.menuCommerceGroupBuy.setToggleVisible(true);
+            this.menuCommerceGroupBuy.setTitle(g.getResources().getString(R.string.menu_commerce_group_buy));
+            this.menuCommunityComment.setDescription(g.getResources().getString(R.string.menu_community_comment_details));
+            this.menuCommunityComment.setToggleVisible(true);
+            this.menuCommunityComment.setTitle(g.getResources().getString(R.string.menu_community_comment));
+            this.menuCommunityGeneral.setDescription(g.getResources().getString(R.string.community_general_details));
+            this.menuCommunityGeneral.setToggleVisible(true);
+            this.menuCommunityGeneral.setTitle(g.getResources().getString(R.string.community_general));
+            this.menuCommunityLike.setDescription(g.getResources().getString(R.string.menu_community_like_details));
+            this.menuCommunityLike.setToggleVisible(true);
+            this.menuCommunityLike.setTitle(g.getResources().getString(R.string.menu_community_like));
+            this.menuEmbyroCheck.setDescription(g.getResources().getString(R.string.menu_embryo_week_check_details));
+            this.menuEmbyroCheck.setToggleVisible(true);
+            this.menuEmbyroCheck.setTitle(g.getResources().getString(R.string.menu_embryo_week_check));
+            this.menuFrag.setDescription(g.getResources().getString(R.string.menu_frag_week_check_details));
+            this.menuFrag.setToggleVisible(true);
+            this.menuFrag.setTitle(g.getResources().getString(R.string.menu_frag_week_check));
+            this.menuGroupComment.setDescription(g.getResources().getString(R.string.menu_group_comment_details));
+            this.menuGroupComment.setToggleVisible(true);
+            this.menuGroupComment.setTitle(g.getResources().getString(R.string.menu_group_comment));
+            this.menuGroupLike.setDescription(g.getResources().getString(R.string.menu_group_like_details));
+            this.menuGroupLike.setToggleVisible(true);
+            this.menuGroupLike.setTitle(g.getResources().getString(R.string.menu_group_like));
+            this.menuMommyMate.setDescription(g.getResources().getString(R.string.menu_mommymate_details));
+            this.menuMommyMate.setToggleVisible(true);
+            this.menuMommyMate.setTitle(g.getResources().getString(R.string.menu_mommymate));
+            this.menuVaccination.setDescription(g.getResources().getString(R.string.menu_vaccination_check_details));
+            this.menuVaccination.setToggleVisible(true);
+            this.menuVaccination.setTitle(g.getResources().getString(R.string.menu_vaccination_check));
         }
         // Z runs on every toggle on each Y call, whatever bits were set.
-        fragWeekCheck.Z();
-        embryoWeekCheck.Z();
-        vaccinationCheck.Z();
-        communityGeneral.Z();
-        communityComment.Z();
-        communityLike.Z();
-        groupComment.Z();
-        groupLike.Z();
-        groupBuy.Z();
-        mommymate.Z();
+        menuFrag.Z();
+        menuEmbyroCheck.Z();
+        menuVaccination.Z();
+        menuCommunityGeneral.Z();
+        menuCommunityComment.Z();
+        menuCommunityLike.Z();
+        menuGroupComment.Z();
+        menuGroupLike.Z();
+        menuCommerceGroupBuy.Z();
+        menuMommyMate.Z();
     }
 
     @Override
@@ -308,15 +308,15 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
         // The super call comes first, then all ten toggles in the same order used throughout this
         // class.
         super.k0(lifecycleOwner);
-        fragWeekCheck.k0(lifecycleOwner);
-        embryoWeekCheck.k0(lifecycleOwner);
-        vaccinationCheck.k0(lifecycleOwner);
-        communityGeneral.k0(lifecycleOwner);
-        communityComment.k0(lifecycleOwner);
-        communityLike.k0(lifecycleOwner);
-        groupComment.k0(lifecycleOwner);
-        groupLike.k0(lifecycleOwner);
-        groupBuy.k0(lifecycleOwner);
-        mommymate.k0(lifecycleOwner);
+        menuFrag.k0(lifecycleOwner);
+        menuEmbyroCheck.k0(lifecycleOwner);
+        menuVaccination.k0(lifecycleOwner);
+        menuCommunityGeneral.k0(lifecycleOwner);
+        menuCommunityComment.k0(lifecycleOwner);
+        menuCommunityLike.k0(lifecycleOwner);
+        menuGroupComment.k0(lifecycleOwner);
+        menuGroupLike.k0(lifecycleOwner);
+        menuCommerceGroupBuy.k0(lifecycleOwner);
+        menuMommyMate.k0(lifecycleOwner);
     }
 }

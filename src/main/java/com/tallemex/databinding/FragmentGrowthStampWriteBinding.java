@@ -86,12 +86,25 @@ public class FragmentGrowthStampWriteBinding extends gk3 implements RootViewHold
     this.tvTitle = tvTitle;
   }
 
-  public FragmentGrowthStampWriteBinding(Object bindingComponent, View root, Object... views) {
-      this(bind(root));
-  }
-
-  private FragmentGrowthStampWriteBinding(FragmentGrowthStampWriteBinding b) {
-      this(b.rootLayout, b.contentBox, b.divider, b.imagePicker, b.layoutCustomStamp, b.loadingContents, b.scroll, b.stampDivider, b.tvCancel, b.tvDate, b.tvStampTitle, b.tvSubmit, b.tvTitle);
+  /** The data-binding form (FragmentGrowthStampWriteBindingImpl): it passes no dividers. */
+  public FragmentGrowthStampWriteBinding(Object bindingComponent, View root, EditText contentBox,
+      PhotoSelector imagePicker, LayoutGrowthStampCustomBinding layoutCustomStamp,
+      AnimatedLoader loadingContents, ScrollView scroll, TextView tvCancel, TextView tvDate,
+      TextView tvStampTitle, TextView tvSubmit, TextView tvTitle) {
+      super(bindingComponent, root, 0);
+    this.rootLayout = (ConstraintLayout) root;
+    this.contentBox = contentBox;
+    this.divider = null;
+    this.imagePicker = imagePicker;
+    this.layoutCustomStamp = layoutCustomStamp;
+    this.loadingContents = loadingContents;
+    this.scroll = scroll;
+    this.stampDivider = null;
+    this.tvCancel = tvCancel;
+    this.tvDate = tvDate;
+    this.tvStampTitle = tvStampTitle;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
   }
 
   @Override

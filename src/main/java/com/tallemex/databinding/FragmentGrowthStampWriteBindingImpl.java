@@ -16,7 +16,7 @@ import unnamed.ViewDataBinding;
 /**
  * Binding for the stamp write screen. Its only data-bound part is the included
  * layout_growth_stamp_custom, so every pass, pending check, invalidation and lifecycle owner is
- * forwarded to stampCustom.
+ * forwarded to layoutCustomStamp.
  */
 public class FragmentGrowthStampWriteBindingImpl extends FragmentGrowthStampWriteBinding {
 
@@ -54,7 +54,7 @@ public class FragmentGrowthStampWriteBindingImpl extends FragmentGrowthStampWrit
     private FragmentGrowthStampWriteBindingImpl(View root, Object[] bindings) {
         super(null, root
             , (android.widget.EditText) bindings[11]
-            , (com.tallemex.core.ui.components.template.selector.PhotoSelector) bindings[14]
+            , (com.tallemex.ui.home.growthStamp.PhotoSelector) bindings[14]
             , (com.tallemex.databinding.LayoutGrowthStampCustomBinding) bindings[2]
             , (com.tallemex.core.designsystem.loading.AnimatedLoader) bindings[15]
             , (android.widget.ScrollView) bindings[7]
@@ -69,9 +69,9 @@ public class FragmentGrowthStampWriteBindingImpl extends FragmentGrowthStampWrit
         ConstraintLayout photoArea = (ConstraintLayout) bindings[12];
         View stampDivider = (View) bindings[10];
         // the included layout reports its changes to this binding
-        ViewDataBinding containedBinding = this.stampCustom;
+        ViewDataBinding containedBinding = this.layoutCustomStamp;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -86,7 +86,7 @@ public class FragmentGrowthStampWriteBindingImpl extends FragmentGrowthStampWrit
         }
         // The child's pass runs every time, even when no bit is set here, so its own pending
         // changes flush together with this binding.
-        stampCustom.Z();
+        layoutCustomStamp.Z();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentGrowthStampWriteBindingImpl extends FragmentGrowthStampWrit
             }
         }
         // Pending work in the child also counts as pending work for this binding.
-        if (stampCustom.hasPendingBindings()) {
+        if (layoutCustomStamp.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,22 +107,22 @@ public class FragmentGrowthStampWriteBindingImpl extends FragmentGrowthStampWrit
     public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is this binding's full-refresh bit, and 0x1 is the bit raised by changes from
-            // stampCustom. The child is invalidated as well, so both rebind.
+            // layoutCustomStamp. The child is invalidated as well, so both rebind.
             mDirtyFlags = 0x2L;
         }
-        stampCustom.invalidateAll();
+        layoutCustomStamp.invalidateAll();
         requestRebind();
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child keeps its own observers, so it has to get the same owner.
-        stampCustom.setLifecycleOwner(lifecycleOwner);
+        layoutCustomStamp.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean g0(int index, int rebindIndex, Object object) {
-        // Local field 0 is stampCustom. Any other index reports no change.
+        // Local field 0 is layoutCustomStamp. Any other index reports no change.
         if (index == 0) {
             return onChangeStampCustom((com.tallemex.databinding.LayoutGrowthStampCustomBinding) object, rebindIndex);
         }

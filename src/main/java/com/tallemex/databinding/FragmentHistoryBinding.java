@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,13 +84,27 @@ public class FragmentHistoryBinding extends gk3 implements RootViewHolder {
     this.verticalDivider = verticalDivider;
   }
 
-  public FragmentHistoryBinding(Object bindingComponent, View root, Object... views) {
-      this(bind(root));
+  /** The data-binding form (FragmentHistoryBindingImpl): it passes no dividers. */
+  public FragmentHistoryBinding(Object bindingComponent, View root, RecyclerView coinHistory,
+      NestedScrollView coinParent, CoinImageButtonBinding gifticon, TextView myCoin,
+      TextView noData, CoinImageButtonBinding randombox, SwipeRefreshLayout swipeRefresh,
+      Toolbar toolbar) {
+      super(bindingComponent, root, 0);
+    this.rootView = (ConstraintLayout) root;
+    this.coinHistory = coinHistory;
+    this.coinParent = coinParent;
+    this.gifticon = gifticon;
+    this.horizontalDivider = null;
+    this.myCoin = myCoin;
+    this.noData = noData;
+    this.randombox = randombox;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = (MommyToolBar) toolbar;
+    this.verticalDivider = null;
   }
 
-  private FragmentHistoryBinding(FragmentHistoryBinding b) {
-      this(b.rootView, b.coinHistory, b.coinParent, b.gifticon, b.horizontalDivider, b.myCoin, b.noData, b.randombox, b.swipeRefresh, b.toolbar, b.verticalDivider);
-  }
+  // variable of the data-binding form
+  public Integer selectedTab;
 
   @Override
   @NonNull

@@ -100,18 +100,18 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         // The icons and titles are constant, so they are set only on a full refresh (0x8). A tab
         // change or a child change does not set them.
         if ((dirtyFlags & 0x8L) != 0) {
-            giftyconButton.setBtnIcon(hA3.t(mRoot.getContext(), R.drawable.ic_icon_myinfo_giftcon_32_px));
-            giftyconButton.setBtnTitle(mRoot.getResources().getString(R.string.giftycon));
-            randomBoxButton.setBtnIcon(hA3.t(mRoot.getContext(), R.drawable.ic_icon_myinfo_random_32_px));
-            randomBoxButton.setBtnTitle(mRoot.getResources().getString(R.string.randombox));
+            gifticon.setIcon(hA3.t(mRoot.getContext(), R.drawable.ic_icon_myinfo_giftcon_32_px));
+            gifticon.setText(mRoot.getResources().getString(R.string.giftycon));
+            randombox.setIcon(hA3.t(mRoot.getContext(), R.drawable.ic_icon_myinfo_random_32_px));
+            randombox.setText(mRoot.getResources().getString(R.string.randombox));
         }
         if (tabChanged) {
             ViewAdapters.bindIntValue(this.myCoin, tabIndex);
         }
         // The children run their own pass every time, so their pending changes flush with this
         // one.
-        giftyconButton.Z();
-        randomBoxButton.Z();
+        gifticon.Z();
+        randombox.Z();
     }
 
     @Override
@@ -121,10 +121,10 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
                 return true;
             }
         }
-        if (giftyconButton.hasPendingBindings()) {
+        if (gifticon.hasPendingBindings()) {
             return true;
         }
-        if (randomBoxButton.hasPendingBindings()) {
+        if (randombox.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,22 +136,22 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
             // Only 0x8 is set, yet 0xc still matches, so tabText is rebound too.
             mDirtyFlags = 0x8L;
         }
-        giftyconButton.invalidateAll();
-        randomBoxButton.invalidateAll();
+        gifticon.invalidateAll();
+        randombox.invalidateAll();
         requestRebind();
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        giftyconButton.setLifecycleOwner(lifecycleOwner);
-        randomBoxButton.setLifecycleOwner(lifecycleOwner);
+        gifticon.setLifecycleOwner(lifecycleOwner);
+        randombox.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean g0(int index, int rebindIndex, Object object) {
         switch (index) {
         case 0 :
-            // Index 0 is giftyconButton and index 1 is randomBoxButton. The bits they raise (0x1,
+            // Index 0 is gifticon and index 1 is randombox. The bits they raise (0x1,
             // 0x2) are read by hasPendingBindings but not by executeBindings.
             return onChangeGiftyconButton((com.tallemex.databinding.CoinImageButtonBinding) object, rebindIndex);
         case 1 :

@@ -64,12 +64,19 @@ public class FragmentInputBarcodeBinding extends gk3 implements RootViewHolder {
     this.pass = pass;
   }
 
-  public FragmentInputBarcodeBinding(Object bindingComponent, View root, Object... views) {
-      this(bind(root));
-  }
-
-  private FragmentInputBarcodeBinding(FragmentInputBarcodeBinding b) {
-      this(b.rootView, b.check, b.codeEditor, b.loader, b.next, b.nextKeyboard, b.nextRegister, b.pass);
+  /** The data-binding form (FragmentInputBarcodeBindingImpl). */
+  public FragmentInputBarcodeBinding(Object bindingComponent, View root, AppCompatCheckBox check,
+      TextInputEditText codeEditor, AnimatedLoader loader, TextView next, TextView nextKeyboard,
+      TextView nextRegister, TextView pass) {
+      super(bindingComponent, root, 0);
+    this.rootView = (ConstraintLayout) root;
+    this.check = check;
+    this.codeEditor = codeEditor;
+    this.loader = loader;
+    this.next = next;
+    this.nextKeyboard = nextKeyboard;
+    this.nextRegister = nextRegister;
+    this.pass = pass;
   }
 
   @Override

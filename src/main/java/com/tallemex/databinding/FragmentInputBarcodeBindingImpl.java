@@ -14,13 +14,13 @@ import unnamed.ViewAdapters;
 import unnamed.ViewDataBinding;
 
 /**
- * Binding for the barcode input screen. guideText and titleText receive a fixed true on a full
+ * Binding for the barcode input screen. nextRegister and pass receive a fixed true on a full
  * refresh, and the other views are wired only by id.
  */
 public class FragmentInputBarcodeBindingImpl extends FragmentInputBarcodeBinding  {
 
     /**
-     * Slots 1 and 2 are titleText and guideText, which are absent here. They are tagged views
+     * Slots 1 and 2 are pass and nextRegister. They are tagged views
      * whose tags the constructor clears. Ids start at 3, so 11 slots are requested.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,8 +53,8 @@ public class FragmentInputBarcodeBindingImpl extends FragmentInputBarcodeBinding
         TextView textView9 = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tags are cleared after the views are taken from their slots.
-        this.guideText.setTag(null);
-        this.titleText.setTag(null);
+        this.nextRegister.setTag(null);
+        this.pass.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +69,8 @@ public class FragmentInputBarcodeBindingImpl extends FragmentInputBarcodeBinding
         // The values are constants, so they are applied only when invalidateAll sets 0x1. Later
         // passes skip them.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewAdapters.bindBooleanValue(this.guideText, true);
-            ViewAdapters.bindBooleanValue(this.titleText, true);
+            ViewAdapters.bindBooleanValue(this.nextRegister, true);
+            ViewAdapters.bindBooleanValue(this.pass, true);
         }
     }
 

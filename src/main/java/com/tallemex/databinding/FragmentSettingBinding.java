@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 import com.tallemex.core.ui.components.MommyToolBar;
 
@@ -63,12 +64,20 @@ public class FragmentSettingBinding extends gk3 implements RootViewHolder {
     this.toolbar = toolbar;
   }
 
-  public FragmentSettingBinding(Object bindingComponent, View root, Object... views) {
-      this(bind(root));
-  }
-
-  private FragmentSettingBinding(FragmentSettingBinding b) {
-      this(b.rootView, b.checkConfig, b.alarmMenu, b.blockedMemberMenu, b.commentMenu, b.eventMenu, b.vibrationMenu, b.toolbar);
+  /** The data-binding form (FragmentSettingBindingImpl): the rows are the included bindings. */
+  public FragmentSettingBinding(Object bindingComponent, View root, TextView checkConfig,
+      ItemSettingToggleBinding alarmMenu, ItemSettingToggleBinding blockedMemberMenu,
+      ItemSettingToggleBinding commentMenu, ItemSettingToggleBinding eventMenu,
+      ItemSettingToggleBinding vibrationMenu, MaterialToolbar toolbar) {
+      super(bindingComponent, root, 0);
+    this.rootView = (ConstraintLayout) root;
+    this.checkConfig = checkConfig;
+    this.alarmMenu = alarmMenu;
+    this.blockedMemberMenu = blockedMemberMenu;
+    this.commentMenu = commentMenu;
+    this.eventMenu = eventMenu;
+    this.vibrationMenu = vibrationMenu;
+    this.toolbar = (MommyToolBar) toolbar;
   }
 
   @Override

@@ -60,43 +60,43 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         // per full invalidation. A change in a single toggle does not rewrite them.
         if((dirtyFlags & 32) != 0) {
             Boolean toggleOff = Boolean.FALSE;
-            this.alarmToggle.setIsToggle(toggleOff);
+            this.alarmMenu.setToggleVisible(toggleOff);
             // The alarm row gets an empty value, while the alarm list row shows receive_all.
             value = "";
-            this.alarmToggle.setValue(value);
+            this.alarmMenu.setValue(value);
             title = g.getResources().getString(R.string.menu_alarm_title);
-            this.alarmToggle.setTitle(title);
+            this.alarmMenu.setTitle(title);
             description = g.getResources().getString(R.string.menu_block_member_description);
-            this.blockMemberToggle.setDescription(description);
-            this.blockMemberToggle.setIsToggle(toggleOff);
+            this.blockedMemberMenu.setDescription(description);
+            this.blockedMemberMenu.setToggleVisible(toggleOff);
             title = g.getResources().getString(R.string.menu_block_member_title);
-            this.blockMemberToggle.setTitle(title);
-            this.alarmListToggle.setIsToggle(toggleOff);
+            this.blockedMemberMenu.setTitle(title);
+            this.commentMenu.setToggleVisible(toggleOff);
             value = g.getResources().getString(R.string.receive_all);
-            this.alarmListToggle.setValue(value);
+            this.commentMenu.setValue(value);
             title = g.getResources().getString(R.string.menu_alarm_list);
-            this.alarmListToggle.setTitle(title);
+            this.commentMenu.setTitle(title);
             description = g.getResources().getString(R.string.menu_event_description);
-            this.eventToggle.setDescription(description);
+            this.eventMenu.setDescription(description);
             // Only the event and vibration rows start switched on. Alarm, block member and alarm
             // list start off.
             Boolean toggleOn = Boolean.TRUE;
-            this.eventToggle.clearValue();
-            this.eventToggle.setIsToggle(toggleOn);
+            this.eventMenu.showExtra();
+            this.eventMenu.setToggleVisible(toggleOn);
             title = g.getResources().getString(R.string.menu_event_title);
-            this.eventToggle.setTitle(title);
+            this.eventMenu.setTitle(title);
             description = g.getResources().getString(R.string.menu_vibration_description);
-            this.vibrationToggle.setDescription(description);
-            this.vibrationToggle.setIsToggle(toggleOn);
+            this.vibrationMenu.setDescription(description);
+            this.vibrationMenu.setToggleVisible(toggleOn);
             title = g.getResources().getString(R.string.menu_vibration_title);
-            this.vibrationToggle.setTitle(title);
+            this.vibrationMenu.setTitle(title);
         }
         // The child calls run on every pass, whether or not any bit was set here.
-        this.vibrationToggle.Z();
-        this.blockMemberToggle.Z();
-        this.alarmToggle.Z();
-        this.alarmListToggle.Z();
-        this.eventToggle.Z();
+        this.vibrationMenu.Z();
+        this.blockedMemberMenu.Z();
+        this.alarmMenu.Z();
+        this.commentMenu.Z();
+        this.eventMenu.Z();
     }
 
     /**
@@ -109,15 +109,15 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             if(dirtyFlags != 0)
                 return true;
         }
-        if(this.vibrationToggle.b0())
+        if(this.vibrationMenu.b0())
             return true;
-        if(this.blockMemberToggle.b0())
+        if(this.blockedMemberMenu.b0())
             return true;
-        if(this.alarmToggle.b0())
+        if(this.alarmMenu.b0())
             return true;
-        if(this.alarmListToggle.b0())
+        if(this.commentMenu.b0())
             return true;
-        if(this.eventToggle.b0())
+        if(this.eventMenu.b0())
             return true;
         return false;
     }
@@ -131,11 +131,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         synchronized(this) {
             this.dirtyFlags = 32;
         }
-        this.vibrationToggle.d0();
-        this.blockMemberToggle.d0();
-        this.alarmToggle.d0();
-        this.alarmListToggle.d0();
-        this.eventToggle.d0();
+        this.vibrationMenu.d0();
+        this.blockedMemberMenu.d0();
+        this.alarmMenu.d0();
+        this.commentMenu.d0();
+        this.eventMenu.d0();
         i0();
     }
 
@@ -245,10 +245,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     @Override
     public final void k0(LifecycleOwner owner) {
         super.k0(owner);
-        this.vibrationToggle.k0(owner);
-        this.blockMemberToggle.k0(owner);
-        this.alarmToggle.k0(owner);
-        this.alarmListToggle.k0(owner);
-        this.eventToggle.k0(owner);
+        this.vibrationMenu.k0(owner);
+        this.blockedMemberMenu.k0(owner);
+        this.alarmMenu.k0(owner);
+        this.commentMenu.k0(owner);
+        this.eventMenu.k0(owner);
     }
 }

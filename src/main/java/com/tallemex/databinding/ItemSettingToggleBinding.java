@@ -27,32 +27,64 @@ public class ItemSettingToggleBinding extends gk3 implements RootViewHolder {
   public final TextView detail;
 
   @NonNull
-  public final TextView selectItem;
+  public final TextView valueView;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final SwitchCompat toggle;
+  public final SwitchCompat switchView;
 
   public ItemSettingToggleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView descriptionView, @NonNull TextView detail, @NonNull TextView selectItem,
-      @NonNull TextView titleView, @NonNull SwitchCompat toggle) {
+      @NonNull TextView descriptionView, @NonNull TextView detail, @NonNull TextView valueView,
+      @NonNull TextView titleView, @NonNull SwitchCompat switchView) {
       super(null, rootView, 0);
     this.rootView = rootView;
     this.descriptionView = descriptionView;
     this.detail = detail;
-    this.selectItem = selectItem;
+    this.valueView = valueView;
     this.titleView = titleView;
-    this.toggle = toggle;
+    this.switchView = switchView;
   }
 
-  public ItemSettingToggleBinding(Object bindingComponent, View root, Object... views) {
-      this(bind(root));
+  /** The data-binding form (ItemSettingToggleBindingImpl): the views come from the layout's tags. */
+  public ItemSettingToggleBinding(Object bindingComponent, View root, TextView descriptionView,
+      TextView detail, ConstraintLayout rootView, TextView valueView, TextView titleView,
+      SwitchCompat switchView) {
+      super(bindingComponent, root, 0);
+    this.rootView = rootView;
+    this.descriptionView = descriptionView;
+    this.detail = detail;
+    this.valueView = valueView;
+    this.titleView = titleView;
+    this.switchView = switchView;
   }
 
-  private ItemSettingToggleBinding(ItemSettingToggleBinding b) {
-      this(b.rootView, b.descriptionView, b.detail, b.selectItem, b.titleView, b.toggle);
+  // variables of the data-binding form
+  public String description;
+  public Boolean toggleVisible;
+  public Boolean extraVisible;
+  public String title;
+  public String value;
+
+  public void setDescription(String description) {
+      this.description = description;
+  }
+
+  public void setToggleVisible(Boolean toggleVisible) {
+      this.toggleVisible = toggleVisible;
+  }
+
+  public void showExtra() {
+      this.extraVisible = Boolean.TRUE;
+  }
+
+  public void setTitle(String title) {
+      this.title = title;
+  }
+
+  public void setValue(String value) {
+      this.value = value;
   }
 
   @Override

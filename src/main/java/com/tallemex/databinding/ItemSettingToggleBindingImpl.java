@@ -72,7 +72,7 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
             if (j5 != 0) {
                 j = bool2.booleanValue() ? j | 2048 : j | 1024;
             }
-            // null counts as false, which makes extraView GONE (8).
+            // null counts as false, which makes detail GONE (8).
             i5 = bool2.booleanValue() ? 0 : 8;
         } else {
             i5 = 0;
@@ -85,17 +85,17 @@ public class ItemSettingToggleBindingImpl extends ItemSettingToggleBinding {
         }
         if ((j & 32) != 0) {
             // This runs only when invalidateAll set bit 32. No setter touches that bit.
-            BindingAdapterUtils.applyBooleanAttribute(this.extraView, true);
+            BindingAdapterUtils.applyBooleanAttribute(this.detail, true);
         }
         if ((j & 36) != 0) {
-            this.extraView.setVisibility(i5);
+            this.detail.setVisibility(i5);
         }
         if (j7 != 0) {
             BindingAdapterUtils.setText(this.valueView, str3);
         }
         if ((j & 34) != 0) {
             this.valueView.setVisibility(i3);
-            this.toggleView.setVisibility(i2);
+            this.switchView.setVisibility(i2);
         }
         if (j6 != 0) {
             BindingAdapterUtils.setText(this.titleView, str2);

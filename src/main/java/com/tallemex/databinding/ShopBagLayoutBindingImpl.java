@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ClickHandler;
-import unnamed.ClickListener;
+import com.tallemex.generated.callback.OnClickListener;
+
 import unnamed.Xm3;
 import unnamed.gk3;
 
@@ -14,14 +14,14 @@ import unnamed.gk3;
  * Bits: d0 sets 0x4 and Y tests 0x4 and 0x6. mDirtyFlags starts at -1, so the first Y sees every
  * bit set.
  */
-public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements ClickHandler {
+public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements OnClickListener.Listener {
 
     // dirty flag
     public long mDirtyFlags = -1L;
     // views
     public final ConstraintLayout mboundView0;
     // listeners
-    public final ClickListener mCallback19;
+    public final OnClickListener mCallback19;
 
     public ShopBagLayoutBindingImpl(View root) {
         // Two slots: index 0 is the root ConstraintLayout, index 1 the text view.
@@ -34,8 +34,13 @@ public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements Cl
         this.textView.setTag(null);
         l0(root);
         // Created before d0, so the listener already exists when a full rebind attaches it.
-        mCallback19 = new ClickListener(this, 6);
+        mCallback19 = new OnClickListener(this, 6);
         d0();
+    }
+
+    /** The layout binds no view model (the capsule id reads none), so a click reaches no handler. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     }
 
     @Override
@@ -74,7 +79,7 @@ public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements Cl
         String viewModelShopBagCapsuleId = null;
         if (capsuleIdFlags != 0L) {
             // The int is shown in decimal, so 12 becomes "12".
-            viewModelShopBagCapsuleId = Integer.toString(gk3.j0(null));
+            viewModelShopBagCapsuleId = Integer.toString(gk3.j0((Integer) null));
         }
 
         // the click listener is only set on the full rebind

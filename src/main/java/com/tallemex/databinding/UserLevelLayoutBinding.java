@@ -12,13 +12,13 @@ import unnamed.gk3;
 import unnamed.nq0;
 
 /**
- * Base for user_level_layout. mSelected is a boxed Boolean that starts null, so check it before
+ * Base for user_level_layout. selected is a boxed Boolean that starts null, so check it before
  * unboxing.
  */
 public abstract class UserLevelLayoutBinding extends gk3 {
   // variables
-  public Boolean mSelected;
-  public User mUser;
+  public Boolean selected;
+  public User user;
 
   public static UserLevelLayoutBinding bind(@NonNull View view) {
     // reads the shared mapper before binding

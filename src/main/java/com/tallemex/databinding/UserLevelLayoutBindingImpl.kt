@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.View
 import com.tallemex.R
 import com.tallemex.models.User
+import com.tallemex.utils.Utils
 import java.text.SimpleDateFormat
-import unnamed.DateFormats
 import unnamed.TextBindingAdapters
 import unnamed.ViewDataBinding
 
@@ -86,7 +86,7 @@ open class UserLevelLayoutBindingImpl private constructor(root: View, os: Array<
         if (dirtyUser != 0L) {
             TextBindingAdapters.setText(levelText, strE)
             val background = levelText.background
-            val dateFormat: SimpleDateFormat = DateFormats.defaultFormat
+            val dateFormat: SimpleDateFormat = Utils.parseFormatter
             // A null user falls back to level 0, which lands in the else band.
             val intValue = user?.level ?: 0
             // admins get their own tint, everyone else is tinted by level band of ten

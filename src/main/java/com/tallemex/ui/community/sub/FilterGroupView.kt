@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.view.iterator
 import com.tallemex.R
+import com.tallemex.common.extensions.setOnSafeClickListener
 import com.tallemex.databinding.LayoutFilterBinding
 import com.tallemex.models.community.TabItem
 import com.tallemex.models.community.home.ArticleSortOption
 import com.tallemex.models.community.home.PeriodSetting
 import unnamed.PeriodOptionView
-import unnamed.bindClick
 
 class FilterGroupView(
     context: Context,
@@ -192,7 +192,7 @@ class FilterGroupView(
             }
         }
 
-        textView.bindClick {
+        textView.setOnSafeClickListener {
             onOptionChanged?.invoke(filterOptionType ?: type)
         }
     }
@@ -203,7 +203,7 @@ class FilterGroupView(
                 context.getString(R.string.order_by_recent)
             }
 
-            ArticleSortOption.POPULAR -> {
+            ArticleSortOption.POPULAR, ArticleSortOption.LIKE -> {
                 context.getString(R.string.order_by_popular)
             }
 
