@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class FrameViewHolder(
     val adapter: ImageListAdapter,
-    val binding: FrameItemBinding
+    val binding: FrameImageBinding
 ) : RecyclerView.ViewHolder(binding.rootView as FrameLayout) {
 
 }

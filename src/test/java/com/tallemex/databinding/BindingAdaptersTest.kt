@@ -1,14 +1,19 @@
 package com.tallemex.databinding
 
 import android.graphics.Paint
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.tallemex.R
 import unnamed.AttrIds
 import unnamed.BindingAdapters
 
@@ -51,5 +56,22 @@ class BindingAdaptersTest {
         assertEquals(com.tallemex.components.R.styleable.OneLineHorizontalGraph.toList(), AttrIds.SHAPE_ATTRS.toList())
         assertEquals(com.tallemex.components.R.styleable.PatternInfoPanel.toList(), AttrIds.COLOR_ATTRS.toList())
         assertEquals(com.tallemex.components.R.styleable.PatternOverlayItem.toList(), AttrIds.DIMEN_ATTRS.toList())
+    }
+
+    /** user_layout's list: the binding sets no adapter of its own, so the screen's stays. */
+    @Test
+    fun listBindingKeepsTheScreensAdapter() {
+        val root = LayoutInflater.from(view.context).inflate(R.layout.user_layout, null)
+        val binding = UserLayoutBindingImpl(root)
+        val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(View(parent.context)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+            override fun getItemCount() = 0
+        }
+        binding.commentList.adapter = adapter
+        binding.invalidateAll()
+        binding.executePendingBindings()
+        assertSame(adapter, binding.commentList.adapter)
+        assertTrue(binding.commentList.layoutManager is LinearLayoutManager)
     }
 }
