@@ -2,11 +2,12 @@ package androidx.databinding;
 
 /**
  * The mapper that DataBindingUtil loads by this name: it hands each layout on to the app's own
- * mapper (com.tallemex.DataBinderMapperImpl, loaded by name on the first lookup), which lists the
- * other mappers it depends on.
+ * mapper (com.tallemex.DataBinderMapperImpl, loaded by name on the first lookup: the library
+ * appends ".DataBinderMapperImpl" to the package it is given), which lists the other mappers it
+ * depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper("com.tallemex.DataBinderMapperImpl");
+        addMapper("com.tallemex");
     }
 }
