@@ -64,8 +64,10 @@ public final class Adapters {
     public static final Adapter<Double> idAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final Adapter<Double> intAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final NullableAdapter<String> messageAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+    public static final Adapter<Boolean> nonNullBoolean = com.apollographql.apollo3.api.Adapters.BooleanAdapter;
     public static final Adapter<Double> nullableAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
     public static final NullableAdapter<Boolean> nullableBoolean = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter;
+    public static final NullableAdapter<Double> nullableDouble = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter;
     public static final NullableAdapter<String> nullableString = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
     public static final NullableAdapter<String> nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
     public static final Adapter<Double> seqAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;

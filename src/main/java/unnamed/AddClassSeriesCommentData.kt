@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Mutation
+
 public data class AddClassSeriesCommentData(
   public val addClassSeriesComment: AddClassSeriesComment,
-) : Operation.Data {
+) : Mutation.Data {
   /**
    * toString labels the output "Data" rather than the class name.
    */

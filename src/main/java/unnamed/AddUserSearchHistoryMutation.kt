@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Mutation
+
 data class AddUserSearchHistoryMutation(
   val keyword: String,
 ) : Mutation<AddUserSearchHistoryMutation.Data> {
@@ -13,20 +16,19 @@ data class AddUserSearchHistoryMutation(
 
   override fun name(): String = "AddUserSearchHistory"
 
-  override fun adapter(): ObjectAdapter<Data> = Adapters2.obj(AddUserSearchHistoryMutationAdapter, false)
+  override fun adapter(): Adapter<Data> = Adapters2.obj(AddUserSearchHistoryMutationAdapter, false)
 
   override fun rootField(): CompiledField =
     CompiledField.Builder(
       name = "data",
-      type = ArgumentDefinitions.mutationType
+      type = com.tallemex.type.Mutation.type
     )
-    .selections(AddUserSearchHistorySelections.selections)
+    .selections(com.tallemex.community.selections.AddUserSearchHistoryMutationSelections.INSTANCE.__root)
     .build()
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters2,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters2
   ) {
     // keyword is declared String! and is always written, even when empty.
     writer.name("keyword")

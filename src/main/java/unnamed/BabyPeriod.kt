@@ -24,7 +24,7 @@ public class BabyPeriod(
    */
   override fun hashCode(): Int {
     var result = maxPeriod.hashCode() * 31
-    result = HashCombiner.combineOptional(minPeriod, result, 31)
+    result = (minPeriod.hashCode() + result) * 31
     return periodType.hashCode() + result
   }
 

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object BoardTagsQuerySelections {
   /**
@@ -14,7 +14,7 @@ object BoardTagsQuerySelections {
    * type.
    */
   private val boardTags: List<CompiledSelection> = listOf(
-      CompiledField.Builder(name = "__typename", type = CategoryType.type.notNull()).build(),
+      CompiledField.Builder(name = "__typename", type = com.tallemex.type.GraphQLString.type.notNull()).build(),
       CompiledFragment.Builder(typeCondition = "BoardTag", possibleTypes = listOf("BoardTag"))
           .selections(BoardTagSelections.root).build()
   )
@@ -23,9 +23,9 @@ object BoardTagsQuerySelections {
    * boardTags needs the boardSeq variable. The list itself may be null, but its items may not.
    */
   val selections: List<CompiledSelection> = listOf(
-      CompiledField.Builder(name = "boardTags", type = BoardTagTypes.BOARD_TAG_TYPE.notNull().list())
+      CompiledField.Builder(name = "boardTags", type = com.tallemex.type.BoardTag.type.notNull().list())
           .arguments(listOf(
-              CompiledArgument.Builder(QueryType.boardTagsBoardSeq).value(CompiledVariable("boardSeq")).build()))
+              CompiledArgument.Builder("boardSeq", CompiledVariable("boardSeq")).build()))
           .selections(boardTags).build()
   )
 }

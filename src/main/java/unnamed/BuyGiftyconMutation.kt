@@ -1,12 +1,16 @@
 package unnamed
 
+import com.tallemex.user.BuyGiftyconMutation.Data as BuyGiftyconData
+import com.tallemex.user.adapter.BuyGiftyconMutation_ResponseAdapter
+import com.tallemex.user.selections.BuyGiftyconMutationSelections
+
 class BuyGiftyconMutation(
     @JvmField val giftyconSeq: Double,
     @JvmField val phone: String
-) : GraphQlMutation {
+) : Mutation<BuyGiftyconData> {
 
-    override fun adapter(): OperationAdapter {
-        return ScalarAdapterSet.obj(BuyGiftyconDataAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<BuyGiftyconData> {
+        return ScalarAdapterSet.obj(BuyGiftyconMutation_ResponseAdapter.Data.INSTANCE, false)
     }
 
     override fun id(): String {
@@ -19,16 +23,15 @@ class BuyGiftyconMutation(
         return "mutation BuyGiftycon(\$giftyconSeq: Float!, \$phone: String!) { buyGiftycon(giftyconSeq: \$giftyconSeq, phoneNumber: \$phone) { resultCode status message } }"
     }
 
-    override fun rootField(): CompiledFieldInfo {
-        val type = MutationType.TYPE
-        val none = EmptyItems.INSTANCE
-        return CompiledFieldInfo("data", type, none, none, BuyGiftyconSelections.root)
+    override fun rootField(): CompiledField {
+        val type = com.tallemex.type.Mutation.type
+        val none = emptyList<Nothing>()
+        return CompiledField("data", type, none, none, BuyGiftyconMutationSelections.INSTANCE.__root)
     }
 
     override fun serializeVariables(
         writer: JsonOutput,
-        customScalarAdapters: ScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: ScalarAdapters
     ) {
         // The variable names must match $giftyconSeq and $phone in the document. Note that phone
         // is sent to the phoneNumber argument.

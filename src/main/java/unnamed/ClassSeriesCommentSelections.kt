@@ -1,5 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
 abstract class ClassSeriesCommentSelections {
     internal companion object {
 
@@ -8,38 +17,24 @@ abstract class ClassSeriesCommentSelections {
          * Selects __typename plus the shared comment fields when the result is a
          * ClassSeriesComment. These sit under the addClassSeriesComment field.
          */
-        val SELECTIONS: List<Selection2> = ListFactory.fromArray(
+        val SELECTIONS: List<CompiledSelection> = listOf(
             FieldDefinition("__typename",
-                StringConcat.createField(StringTypeRef.STRING,
-                    "__typename",
-                    "name",
-                    "type"),
+                GraphQLString.type.notNull(),
                 emptyList(), emptyList(), emptyList()),
-            InlineFragment(
+            CompiledFragment.Builder(
                 typeCondition = "ClassSeriesComment",
-                possibleTypes = "ClassSeriesComment".singletonStringList("ClassSeriesComment", "typeCondition", "possibleTypes"),
-                directives = emptyList(),
-                selections = CommentSelections.selections
-            )
+                possibleTypes = listOf("ClassSeriesComment"),
+            ).selections(CommentSelections.selections).build()
         ).let { selections ->
 
-            typeOf(ClassSeriesCommentSpec.classSeriesComment,
-                "addClassSeriesComment",
-                "name",
-                "type"
-            ).let { type ->
-                buildField(
+            ObjectType.Builder("ClassSeriesComment").build().notNull().let { type ->
+                listOf(
+                    CompiledField.Builder(
                     name = "addClassSeriesComment",
                     type = type,
-                    directives = emptyList(),
-                    arguments = DefinitionScope.classSeriesCommentInputDef.createArgumentList(
-                        PresentValue(
-                            DefinitionScope.classSeriesCommentInputDef.createValue("definition", "classSeriesCommentInput")
-                        ),
-                        "arguments",
-                        selections,
-                        "selections"),
-                    selections = selections
+                ).arguments(listOf(
+                        CompiledArgument.Builder("classSeriesCommentInput", CompiledVariable("classSeriesCommentInput")).build()
+                    )).selections(selections).build()
                 )
             }
         }

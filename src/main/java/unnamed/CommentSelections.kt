@@ -1,72 +1,81 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.clazz.fragment.selections.UserFragmentSelections
+import com.apollographql.apollo3.api.ObjectType
+import com.tallemex.type.GraphQLBoolean
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 /**
  * GraphQL selection set for a class-series comment; names must match the schema fields exactly.
  */
 object CommentSelections {
     /**
-     * Scalars wrapped in NonNullType must always be present. user, parentComment, classEpisode and
+     * Scalars wrapped in notNull must always be present. user, parentComment, classEpisode and
      * commentReport are not wrapped, so each may come back null. stat is wrapped and is always
      * expected.
      */
-    val selections: List<SelectionNode> = listOf(
-        FieldDefinition("seq", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("userSeq", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("classSeriesSeq", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("classEpisodeSeq", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("content", NonNullType(StringTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("filePath", NonNullType(StringTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("showMention", NonNullType(BooleanTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("createdAt", NonNullType(StringTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("isMine", NonNullType(BooleanTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("liked", NonNullType(BooleanTypeRef.type), emptyList(), emptyList(), emptyList()),
-        FieldDefinition("isDeleted", NonNullType(BooleanTypeRef.type), emptyList(), emptyList(), emptyList()),
+    val selections: List<CompiledSelection> = listOf(
+        FieldDefinition("seq", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("userSeq", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("classSeriesSeq", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("classEpisodeSeq", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("content", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("filePath", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("showMention", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("createdAt", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("isMine", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("liked", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldDefinition("isDeleted", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
         FieldDefinition(
-            "user", UserType.type, emptyList(), emptyList(),
+            "user", ObjectType.Builder("User").build(), emptyList(), emptyList(),
             selections = listOf(
                 FieldDefinition(
-                    "__typename", NonNullType(StringTypeRef.type),
+                    "__typename", GraphQLString.type.notNull(),
                     emptyList(), emptyList(), emptyList()
                 ),
-                InlineFragment("User", listOf("User"), emptyList(), UserFragmentSelections.selections)
+                CompiledFragment.Builder("User", listOf("User")).selections(UserFragmentSelections.INSTANCE.__root).build()
             )
         ),
         FieldDefinition(
-            "parentComment", ClassSeriesCommentSpec.classSeriesComment,
+            "parentComment", ObjectType.Builder("ClassSeriesComment").build(),
             emptyList(), emptyList(),
             selections = listOf(
-                FieldDefinition("seq", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList())
+                FieldDefinition("seq", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
             )
         ),
         FieldDefinition(
-            "classEpisode", ClassEpisodeTable.classEpisodeTable,
+            "classEpisode", ObjectType.Builder("ClassEpisode").build(),
             emptyList(), emptyList(),
             selections = listOf(
-                FieldDefinition("seq", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList()),
-                FieldDefinition("episodeNum", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList())
+                FieldDefinition("seq", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+                FieldDefinition("episodeNum", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
             )
         ),
         FieldDefinition(
-            "stat", NonNullType(ClassSeriesCommentStatHolder.classSeriesCommentStat),
+            "stat", ObjectType.Builder("ClassSeriesCommentStat").build().notNull(),
             emptyList(), emptyList(),
             selections = listOf(
-                FieldDefinition("commentCnt", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList()),
-                FieldDefinition("likeCnt", NonNullType(IntTypeRef.type), emptyList(), emptyList(), emptyList())
+                FieldDefinition("commentCnt", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+                FieldDefinition("likeCnt", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
             )
         ),
         FieldDefinition(
-            "commentReport", ClassSeriesCommentReportDefaults.classSeriesCommentReport,
+            "commentReport", ObjectType.Builder("ClassSeriesCommentReport").build(),
             emptyList(), emptyList(),
             selections = listOf(
                 FieldDefinition(
-                    "reportDescription", NonNullType(StringTypeRef.type),
+                    "reportDescription", GraphQLString.type.notNull(),
                     emptyList(), emptyList(), emptyList()
                 ),
                 FieldDefinition(
-                    "report", NonNullType(ReportFieldHolder.REPORT),
+                    "report", ObjectType.Builder("Report").build().notNull(),
                     emptyList(), emptyList(),
                     selections = listOf(
-                        FieldDefinition("seq", NonNullType(SeqTypeRef.type), emptyList(), emptyList(), emptyList())
+                        FieldDefinition("seq", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
                     )
                 )
             )

@@ -49,3 +49,10 @@ fun CompiledField(
     arguments: List<CompiledArgument>,
     selections: List<CompiledSelection>,
 ): CompiledField = FieldDefinition(name, type, condition, arguments, selections)
+
+/** The field call by name and type alone (with its sub-selections, if any), as DiarySelections writes it. */
+fun FieldDefinition(
+    name: String,
+    ty: CompiledType,
+    selections: List<CompiledSelection> = emptyList(),
+): CompiledField = CompiledField.Builder(name, ty).selections(selections).build()

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Mutation
+
 data class DeleteBabyMutation(
   val babySeq: Double,
 ) : Mutation<DeleteBabyMutation.Data> {
@@ -10,20 +13,19 @@ data class DeleteBabyMutation(
 
   override fun name(): String = "DeleteBaby"
 
-  override fun adapter(): ObjectAdapter<Data> = Adapters2.obj(DeleteBabyMutationAdapter, false)
+  override fun adapter(): Adapter<Data> = Adapters2.obj(DeleteBabyMutationAdapter, false)
 
   override fun rootField(): CompiledField =
     CompiledField.Builder(
       name = "data",
-      type = ArgumentDefinitions.mutationType
+      type = com.tallemex.type.Mutation.type
     )
     .selections(DeleteBabySelections.selections)
     .build()
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters2,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters2
   ) {
     writer.name("babySeq")
     Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, babySeq)

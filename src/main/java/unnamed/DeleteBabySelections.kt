@@ -1,42 +1,39 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.ExecResult
+import com.tallemex.type.GraphQLString
+
 public object DeleteBabySelections {
-  public val selections = run {
+  public val selections: List<CompiledSelection> = run {
     // __typename is selected next to the ExecResult fragment in the same selection list.
-    val typenameField = FieldSelection(
+    val typenameField = CompiledField.Builder(
       "__typename",
-      FieldTypes.nonNull(StringTypes.STRING, "__typename", "name", "type"),
-      EmptyValues.EMPTY,
-      EmptyValues.EMPTY,
-      EmptyValues.EMPTY
-    )
+      GraphQLString.type.notNull()
+    ).build()
     // This one list is passed both into the argument helper and as the field's own selections.
-    val fieldSelections = ListHelpers.of(
-      arrayOf<SelectionNode>(
+    val fieldSelections = listOf(
         typenameField,
-        FragmentSelection(
+        CompiledFragment.Builder(
           "ExecResult",
-          SharedHelpers.possibleTypes("ExecResult", "ExecResult", "typeCondition", "possibleTypes"),
-          EmptyValues.EMPTY,
-          ExecResultSelections.selections
-        )
-      )
+          listOf("ExecResult")
+        ).selections(ExecResultSelections.selections).build()
     )
-    val deleteBabyType = SharedHelpers.nonNullType(ExecResultTypes.EXEC_RESULT, "deleteBaby", "name", "type")
-    val definition = MutationArguments.deleteBaby
+    val deleteBabyType = ExecResult.type.notNull()
+    val definition = "babySeq"
     // The deleteBaby field takes its argument from the babySeq variable.
-    SelectionHelpers.singleField(
+    listOf(CompiledField.Builder(
       "deleteBaby",
-      deleteBabyType,
-      EmptyValues.EMPTY,
-      SelectionHelpers.singleArgument(
-        definition,
-        ArgumentValue(SelectionHelpers.variable(definition, "definition", "babySeq")),
-        "arguments",
-        fieldSelections,
-        "selections"
-      ),
+      deleteBabyType
+    ).arguments(listOf(
+        CompiledArgument.Builder(definition, CompiledVariable("babySeq")).build()
+      )).selections(
       fieldSelections
-    )
+    ).build())
   }
 }

@@ -1,17 +1,17 @@
 package unnamed
 
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object DiaryByDateAdapter : com.apollographql.apollo.api.Adapter<DiaryByDateQuery.Data> {
+object DiaryByDateAdapter : com.apollographql.apollo3.api.Adapter<GetDiaryByDateData> {
     private val RESPONSE_NAMES = listOf(
         "diaryByDate"
     )
 
     override fun fromJson(
-        reader: com.apollographql.apollo.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters
-    ): DiaryByDateQuery.Data {
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    ): GetDiaryByDateData {
         // Stays null when the field is absent or JSON null.
         var diaryByDate: DiaryByDate? = null
 
@@ -28,15 +28,15 @@ object DiaryByDateAdapter : com.apollographql.apollo.api.Adapter<DiaryByDateQuer
             }
         }
 
-        return DiaryByDateQuery.Data(
+        return GetDiaryByDateData(
             diaryByDate = diaryByDate
         )
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-        value: DiaryByDateQuery.Data
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: GetDiaryByDateData
     ) {
         // Always writes the field, emitting an explicit null when diaryByDate is null.
         writer.name("diaryByDate")

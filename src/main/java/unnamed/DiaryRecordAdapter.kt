@@ -67,7 +67,7 @@ object DiaryRecordAdapter : Adapter<DiaryDetailDto> {
                 21 -> {
                     // diaryType is read through a non-null string helper, unlike the nullable
                     // string fields.
-                    val rawValue = AdapterHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawValue = reader.nextString()!!
                     // Unrecognised raw values map to UNKNOWN__.
                     diaryType = DiaryType3.entries.firstOrNull { rawValue == it.rawValue } ?: DiaryType3.UNKNOWN__
                 }
@@ -171,8 +171,8 @@ object DiaryRecordAdapter : Adapter<DiaryDetailDto> {
         writer.value(v.rawValue)
         writer.name("isDiary")
         // Writes isDiary, then the name of the following diaryFiles field.
-        AdapterHelpers.writeAndName(value.isDiary, Adapters.nonNullBoolean, writer, customScalarAdapters, "diaryFiles")
-        // No name call comes before this write, because the helper above already emitted the name.
+        Adapters.nonNullBoolean.write(writer, customScalarAdapters, value.isDiary)
+        writer.name("diaryFiles")
         Adapters.nullable(Adapters.list(Adapters.obj(DiarySeqAdapter, false))).write(writer, customScalarAdapters, value.diaryFiles)
     }
 }

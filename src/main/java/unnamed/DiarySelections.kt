@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.DiaryFile
+import com.tallemex.type.GraphQLBoolean
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 object DiarySelections {
 
     /**
@@ -9,123 +16,123 @@ object DiarySelections {
     val selections: List<FieldDefinition> = listOf(
         FieldDefinition(
             name = "afterBornDays",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "afterBornMonths",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "afterBornYears",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "babySize",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "content",
-            ty = CategoryType,
+            ty = GraphQLString.type,
         ),
         FieldDefinition(
             name = "createdAt",
-            ty = CategoryType,
+            ty = GraphQLString.type,
         ),
         FieldDefinition(
             name = "days",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "doctorName",
-            ty = CategoryType
+            ty = GraphQLString.type
         ),
         FieldDefinition(
             name = "doctorOpinion",
-            ty = CategoryType
+            ty = GraphQLString.type
         ),
         FieldDefinition(
             name = "hospitalSeq",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "maxBloodPressure",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "minBloodPressure",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "months",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "nextCheckDate",
-            ty = CategoryType,
+            ty = GraphQLString.type,
         ),
         FieldDefinition(
             name = "recordDate",
-            ty = CategoryType,
+            ty = GraphQLString.type,
         ),
         FieldDefinition(
             name = "seq",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "title",
-            ty = CategoryType
+            ty = GraphQLString.type
         ),
         FieldDefinition(
             name = "userSeq",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "wasBorn",
-            ty = BooleanAdapters,
+            ty = GraphQLBoolean.type,
         ),
         FieldDefinition(
             name = "weeks",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "weight",
-            ty = StringColumnType,
+            ty = GraphQLFloat.type,
         ),
         FieldDefinition(
             name = "diaryType",
-            ty = notNull(DiaryType.type)
+            ty = GraphQLString.type.notNull()
         ),
         FieldDefinition(
             name = "isDiary",
-            ty = notNull(BooleanAdapters)
+            ty = GraphQLBoolean.type.notNull()
         ),
         FieldDefinition(
             name = "diaryFiles",
-            ty = listType(DiaryFileType.DIARY_FILE),
+            ty = DiaryFile.type.list(),
             selections = listOf(
                 FieldDefinition(
                     name = "diarySeq",
-                    ty = notNull(StringColumnType),
+                    ty = GraphQLFloat.type.notNull(),
                 ),
                 FieldDefinition(
                     name = "fileIdx",
-                    ty = StringColumnType
+                    ty = GraphQLFloat.type
                 ),
                 FieldDefinition(
                     name = "fileKey",
-                    ty = CategoryType,
+                    ty = GraphQLString.type,
                 ),
                 FieldDefinition(
                     name = "filePath",
-                    ty = CategoryType,
+                    ty = GraphQLString.type,
                 ),
                 FieldDefinition(
                     name = "fileType",
-                    ty = CategoryType,
+                    ty = GraphQLString.type,
                 ),
                 FieldDefinition(
                     name = "seq",
-                    ty = IntType
+                    ty = GraphQLFloat.type
                 )
             )
         )

@@ -1,7 +1,7 @@
 package unnamed
 
-object ExecResultAdapter : Sb {
-  override fun b(reader: uB2, customScalarAdapters: j21): Any {
+object ExecResultAdapter : Sb<DiaryByDate> {
+  override fun b(reader: uB2, customScalarAdapters: j21): DiaryByDate {
     var __typename: String? = null
     while (true) {
       // Only __typename is read in this loop, and any other name ends it.
@@ -13,23 +13,21 @@ object ExecResultAdapter : Sb {
     reader.Q()
     // The remaining fields come from DiaryRecordAdapter on the same reader.
     val `DiaryDetails` = DiaryRecordAdapter.fromJson(reader, customScalarAdapters)
-    return DIaryByDate(
+    return DiaryByDate(
       __typename = __typename ?: rI5.y(reader, "__typename"),
-      DiaryDetails = `DiaryDetails`
+      diaryDetails = `DiaryDetails`
     )
   }
 
   override fun a(
     writer: LB2,
     customScalarAdapters: j21,
-    value: Any
+    value: DiaryByDate
   ) {
-    // Any value other than a DIaryByDate throws ClassCastException here.
-    value as DIaryByDate
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     DiaryRecordAdapter.FIELD_NAMES
-    DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.DiaryDetails)
+    DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.diaryDetails)
   }
 
   val RESPONSE_NAMES: List<String> = listOf(

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 class GetDiaryByDateQuery(
     val date: String,
@@ -32,15 +32,14 @@ class GetDiaryByDateQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = GraphQlArgumentKeys.queryOperationType
+        type = com.tallemex.type.Query.type
     )
-        .selections(selections = DiaryByDateSelections.selections)
+        .selections(selections = DiaryByDateSelections.__root)
         .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Variable names must match $date and $babySeq in the document exactly.
         writer.name("date")

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+
 /**
  * The seq values are Doubles because the query declares them as GraphQL Float.
  */
@@ -22,7 +25,6 @@ data class GetDiaryDetailsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // Absent leaves hospitalSeq out entirely; Present(null) sends an explicit null.
     if(hospitalSeq is Optional.Present) {
@@ -42,7 +44,7 @@ data class GetDiaryDetailsQuery(
    */
   override fun rootField(): CompiledField = CompiledField(
     "data",
-    QueryType.type,
+    com.tallemex.type.Query.type,
     emptyList(),
     emptyList(),
     DiaryV2Fields.DIARY_V2_FIELDS,

@@ -1,5 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
 data class GetSuggestWordsQuery(
   val babyPeriod: Optional.Present<List<BabyPeriod>?>,
 ) : Query<GetSuggestWordsQuery.Data> {
@@ -12,23 +20,22 @@ data class GetSuggestWordsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     writer.name("babyPeriod")
     // babyPeriod is always Present, so the key is always written. A null list is written as JSON
     // null.
-    __VariantAdapter.PeriodValueAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, babyPeriod)
+    BabyPeriodInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, babyPeriod)
   }
 
   /**
-   * Parsing uses the UserSearchHistoryRanking adapter, which matches Data's single field.
+   * Parsing uses GetSuggestWordsDataAdapter, which matches Data's single field.
    */
-  override fun adapter(): Adapter<Data> = UserSearchHistoryRankingAdapter.obj()
+  override fun adapter(): Adapter<Data> = GetSuggestWordsDataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = ArgumentDefinitions3.type_condition
-  ).selections(UserSearchHistoryRankingSelections.__root)
+    type = com.tallemex.type.Query.type
+  ).selections(UserSearchHistoryRankingSelections2.SELECTIONS)
       .build()
 
   data class Data(

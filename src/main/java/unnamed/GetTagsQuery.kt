@@ -3,8 +3,8 @@ package unnamed
 /**
  * boardSeq is a Double because the document declares $boardSeq as Float!.
  */
-class GetTagsQuery(val boardSeq: Double) : GraphQLQuery {
-    override fun adapter(): Adapter2<BoardTagsData> = Adapters2.objectAdapter(BoardTagsAdapter, false)
+class GetTagsQuery(val boardSeq: Double) : Query<BoardTagsData> {
+    override fun adapter(): Adapter<BoardTagsData> = Adapters2.objectAdapter(BoardTagsAdapter, false)
 
     override fun id(): String = "0806a155736c6e67e0723f7dae88521f7ad20cb5a807abb7ee2f5ab9e31c7dae"
 
@@ -12,14 +12,14 @@ class GetTagsQuery(val boardSeq: Double) : GraphQLQuery {
         "query GetTags(${'$'}boardSeq: Float!) { boardTags(boardSeq: ${'$'}boardSeq) { __typename ...BoardTag } }  fragment BoardTag on BoardTag { seq tag }"
 
     override fun rootField(): FieldDefinition = FieldDefinition("data",
-        GraphQlArgumentKeys.queryOperationType,
-        EmptyItems.list, EmptyItems.list,
+        com.tallemex.type.Query.type,
+        emptyList(), emptyList(),
         BoardTagsQuerySelections.selections)
 
-    override fun writeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters2) {
         writer.name("boardSeq")
         // The name written must match the $boardSeq variable in document().
-        Adapters2.doubleAdapter.write(writer, customScalarAdapters, boardSeq)
+        Adapters2.doubleAdapter.toJson(writer, customScalarAdapters, boardSeq)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -36,5 +36,5 @@ class GetTagsQuery(val boardSeq: Double) : GraphQLQuery {
 
     override fun name(): String = "GetTags"
 
-    override fun toString(): String = StringConcat.wrap(boardSeq, "GetTagsQuery(boardSeq=", ")")
+    override fun toString(): String = "GetTagsQuery(boardSeq=$boardSeq)"
 }

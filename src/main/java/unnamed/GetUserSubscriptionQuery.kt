@@ -1,19 +1,23 @@
 package unnamed
 
-class GetUserSubscriptionQuery : hX3 {
+import com.tallemex.clazz.GetUserSubscriptionQuery.Data as GetUserSubscriptionData
+import com.tallemex.clazz.adapter.GetUserSubscriptionQuery_ResponseAdapter
+import com.tallemex.clazz.selections.GetUserSubscriptionQuerySelections
+
+class GetUserSubscriptionQuery : Query<GetUserSubscriptionData> {
     override fun name(): String = "GetUserSubscription"
 
-    override fun b(): String = "70827a11847e4633c9278bb9e073a1a2dbb70a2056dd8975a08b2c73f0ba9785"
+    override fun id(): String = "70827a11847e4633c9278bb9e073a1a2dbb70a2056dd8975a08b2c73f0ba9785"
 
-    override fun c(): String = "query GetUserSubscription { userSubscription { paymentDate expireDate resumeDate willPaused isPaused isRenewing isTrial inAppPurchaseProduct { __typename ...InAppPurchaseProductFragment } } userSubscriptionStat { totalSubscriptionDays } }  fragment InAppPurchaseProductFragment on InAppPurchaseProduct { productId productName promotionMessage months originalPrice eventPrice isHighlight platform }"
+    override fun document(): String = "query GetUserSubscription { userSubscription { paymentDate expireDate resumeDate willPaused isPaused isRenewing isTrial inAppPurchaseProduct { __typename ...InAppPurchaseProductFragment } } userSubscriptionStat { totalSubscriptionDays } }  fragment InAppPurchaseProductFragment on InAppPurchaseProduct { productId productName promotionMessage months originalPrice eventPrice isHighlight platform }"
 
-    override fun a() = ac.c(GetUserSubscriptionQueryRoot, false)
+    override fun adapter() = ac.c(GetUserSubscriptionQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    override fun d(): CO0 {
-        return CO0("data", ReportTypes.type, listOf(), listOf(), UserSubscriptionSelections.root)
+    override fun rootField(): CO0 {
+        return CO0("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)
     }
 
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
         // The query takes no variables.
     }
 

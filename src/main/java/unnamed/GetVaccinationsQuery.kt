@@ -1,11 +1,15 @@
 package unnamed
 
+import com.tallemex.health.GetVaccinationsQuery.Data as GetVaccinationsData
+import com.tallemex.health.adapter.GetVaccinationsQuery_ResponseAdapter
+import com.tallemex.health.selections.GetVaccinationsQuerySelections
+
 /**
  * Generated GraphQL query representation.
  */
 data class GetVaccinationsQuery(
   val babySeq: Double,
-) : GraphQLQuery {
+) : Query<GetVaccinationsData> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -13,26 +17,26 @@ data class GetVaccinationsQuery(
   /**
    * A fixed constant; editing OPERATION_DOCUMENT does not change it.
    */
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun rootField(): FieldDefinition =
       FieldDefinition(
           "data",
-          GraphQLTypes.rootType,
-          EmptyItems.instance,
-          EmptyItems.instance,
-          VaccinationsSelections.ROOT_FIELDS
+          com.tallemex.type.Query.type,
+          emptyList(),
+          emptyList(),
+          GetVaccinationsQuerySelections.INSTANCE.__root
       )
 
   override fun serializeVariables(writer: ResponseWriter,
-      customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
+      customScalarAdapters: CustomScalarAdapters2) {
     // This name must match $babySeq in the document. GraphQL Float is double precision, hence
     // Double.
     writer.name("babySeq")
     Adapters2.doubleAdapter.toJson(writer, customScalarAdapters, babySeq)
   }
 
-  override fun adapter(): Adapter2<*> = Adapters2.obj(VaccinationsAdapter.INSTANCE,
+  override fun adapter(): Adapter<GetVaccinationsData> = Adapters2.obj(GetVaccinationsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   companion object {

@@ -1,19 +1,22 @@
 package unnamed
 
+import com.tallemex.community.IsArticleReportQuery.Data as IsArticleReportData
+import com.tallemex.community.adapter.IsArticleReportQuery_ResponseAdapter
+import com.tallemex.community.selections.IsArticleReportQuerySelections
+
 data class IsArticleReportQuery(
   val articleSeq: Double
-) : hX3 {
-  override fun b(): String = "b9b0520ddc4d02080611344c97df19d80298a0895cf2bbdb51e0117eac21658f"
+) : Query<IsArticleReportData> {
+  override fun id(): String = "b9b0520ddc4d02080611344c97df19d80298a0895cf2bbdb51e0117eac21658f"
 
   /**
    * articleSeq is a Double because the variable is declared Float!.
    */
-  override fun c(): String = "query IsArticleReport(\$articleSeq: Float!) { findArticleReport(articleSeq: \$articleSeq) }"
+  override fun document(): String = "query IsArticleReport(\$articleSeq: Float!) { findArticleReport(articleSeq: \$articleSeq) }"
 
   override fun name(): String = "IsArticleReport"
 
-  override fun e(writer: LB2, customScalarAdapters: j21,
-      withDefaults: Boolean) {
+  override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
     val _this = writer
 
     // The field name has to be written before its value.
@@ -21,10 +24,10 @@ data class IsArticleReportQuery(
     ac.c.a(_this, customScalarAdapters, articleSeq)
   }
 
-  override fun a(): qr3 = ac.c(IsArticleReportResponseAdapter.data, false)
+  override fun adapter(): Adapter<IsArticleReportData> = ac.c(IsArticleReportQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun d(): CO0 {
-    val type = lX3.H0
-    return CO0("data", type, emptyList(), emptyList(), IsArticleReportSelections.root)
+  override fun rootField(): CO0 {
+    val type = com.tallemex.type.Query.type
+    return CO0("data", type, emptyList(), emptyList(), IsArticleReportQuerySelections.INSTANCE.__root)
   }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
-class IsCommentReportOperation(val commentSeq: Double) : GraphQLQuery {
+import com.tallemex.community.IsCommentReportQuery.Data
+import com.tallemex.community.adapter.IsCommentReportQuery_ResponseAdapter
+import com.tallemex.community.selections.IsCommentReportQuerySelections
+
+class IsCommentReportOperation(val commentSeq: Double) : Query<Data> {
     override fun document(): String {
         // The dollar signs are escaped so Kotlin keeps the GraphQL variable references as plain
         // text.
@@ -13,29 +17,28 @@ class IsCommentReportOperation(val commentSeq: Double) : GraphQLQuery {
 
     override fun rootField(): FieldDefinition {
         return FieldDefinition(
-            "data", GraphQlArgumentKeys.queryOperationType, emptyList(),
+            "data", com.tallemex.type.Query.type, emptyList(),
             emptyList(),
-            CommentReportSelections.selections
+            IsCommentReportQuerySelections.INSTANCE.__root
         )
     }
 
-    override fun operationId(): String {
+    override fun id(): String {
         return "e5553979cdaa180a5fad01ff6e2afec3bb9737dc4403a2cbb298a22ab4d25fa0"
     }
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // This key must match the $commentSeq variable declared in document().
         writer.name("commentSeq")
         Adapters2.doubleAdapter.toJson(writer, customScalarAdapters, commentSeq)
     }
 
-    override fun operation(): Adapter<Data?> {
+    override fun adapter(): Adapter<Data> {
         return Adapters2.objectAdapter(
-            FindCommentReportAdapter.instance,
+            IsCommentReportQuery_ResponseAdapter.Data.INSTANCE,
             false
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.type.SocialProvider
+
 /**
  * articleSeq is a Double, like the seq values on notification items.
  */

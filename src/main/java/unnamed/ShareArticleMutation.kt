@@ -1,11 +1,11 @@
 package unnamed
 
 import unnamed.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class ShareArticleMutation(
   val articleInput: ShareArticleInput
@@ -20,18 +20,18 @@ data class ShareArticleMutation(
    * Written under the name articleInput to match the $articleInput variable declared in
    * OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("articleInput")
     // obj(false) writes the input object straight to the writer without buffering it first.
-    GeneratedAdapter.adapter.obj(false).toJson(writer, customScalarAdapters, articleInput)
+    ShareArticleInputAdapter.obj(false).toJson(writer, customScalarAdapters, articleInput)
   }
 
-  override fun adapter(): Adapter<Data> = ShareArticleAdapter.obj(false)
+  override fun adapter(): Adapter<Data> = ShareArticleMutationAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = ArgumentDefinitions.mutationType
-  ).selections(selections = ShareArticleSelections.shareArticleSelections).build()
+    type = com.tallemex.type.Mutation.type
+  ).selections(selections = ShareArticleSelections.root).build()
 
   /**
    * shareArticle is nullable, so a response with a null shareArticle still parses.

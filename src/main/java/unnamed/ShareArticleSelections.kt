@@ -1,45 +1,43 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.ExecResult
+import com.tallemex.type.GraphQLString
+
 /**
  * Selection tree for the shareArticle mutation: __typename plus an ExecResult fragment that reuses
  * ExecResultSelections.root.
  */
 object ShareArticleSelections {
-    val root: List<*>
+    val root: List<CompiledSelection>
 
     init {
-        val typenameType = FieldTypeHelper.nonNull(StringScalar.type, "__typename", "name", "type")
-        val empty = EmptyListValue
-        val typenameField = SelectionField("__typename", typenameType, empty, empty, empty)
-        val possibleTypes =
-            SelectionHelper.possibleTypes("ExecResult", "ExecResult", "typeCondition", "possibleTypes")
+        val typenameType = GraphQLString.type.notNull()
+        val typenameField = CompiledField.Builder("__typename", typenameType).build()
+        val possibleTypes = listOf("ExecResult")
         // Reading this in init forces ExecResultSelections to initialize first.
         val fragmentSelections = ExecResultSelections.root
         val execResultSelections =
-            ListUtils.listOfItems(
-                arrayOf<SelectionItem>(
+            listOf<CompiledSelection>(
                     typenameField,
-                    SelectionFragment("ExecResult", possibleTypes, empty, fragmentSelections),
-                ),
+                    CompiledFragment.Builder("ExecResult", possibleTypes).selections(fragmentSelections).build(),
             )
-        val shareArticleType = SelectionHelper.nonNullType(ExecResultType.type, "shareArticle", "name", "type")
-        val definition = MutationArguments.shareArticleArticleInput
+        val shareArticleType = ExecResult.type.notNull()
+        val definition = "input"
         // articleInput is bound to a variable rather than a literal, so its value is supplied when
         // the mutation runs.
-        val argument = ArgumentHelper.variableArgument(definition, "definition", "articleInput")
+        val argument = CompiledVariable("articleInput")
         root =
-            ArgumentHelper.rootSelections(
-                "shareArticle",
-                shareArticleType,
-                empty,
-                ArgumentHelper.argumentList(
-                    definition,
-                    PresentValue(argument),
-                    "arguments",
-                    execResultSelections,
-                    "selections",
-                ),
-                execResultSelections,
+            listOf(
+                CompiledField.Builder("shareArticle", shareArticleType)
+                    .arguments(listOf(CompiledArgument.Builder(definition, argument).build()))
+                    .selections(execResultSelections)
+                    .build(),
             )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.fragment.SeriesCommentFragmentImpl_ResponseAdapter
+
 public object TypenameObjectAdapter : Adapter<AddClassSeriesComment> {
   public val RESPONSE_NAMES = listOf<String>("__typename")
 
@@ -9,9 +11,9 @@ public object TypenameObjectAdapter : Adapter<AddClassSeriesComment> {
     `value`: AddClassSeriesComment
   ) {
     writer.k("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes straight after __typename, with no field name of its own.
-    CommentAdapter.toJson(writer, customScalarAdapters, value.seriesCommentFragment)
+    SeriesCommentFragmentImpl_ResponseAdapter.SeriesCommentFragment.INSTANCE.toJson(writer, customScalarAdapters, value.seriesCommentFragment)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,10 +25,10 @@ public object TypenameObjectAdapter : Adapter<AddClassSeriesComment> {
         else -> break@loop
       }
     }
-    // CommentAdapter reads from the same reader after the loop, so this call must stay between
+    // The fragment adapter reads from the same reader after the loop, so this call must stay between
     // them.
     reader.Q()
-    val seriesCommentFragment = CommentAdapter.fromJson(reader, customScalarAdapters)
+    val seriesCommentFragment = SeriesCommentFragmentImpl_ResponseAdapter.SeriesCommentFragment.INSTANCE.fromJson(reader, customScalarAdapters)
     return typename?.let { AddClassSeriesComment(it, seriesCommentFragment) }
         ?: MissingFieldException.y(reader, "__typename")
   }

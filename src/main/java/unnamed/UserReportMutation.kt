@@ -1,12 +1,17 @@
 package unnamed
 
+import com.tallemex.community.UserReportMutation.Data as UserReportData
+import com.tallemex.community.adapter.UserReportMutation_ResponseAdapter
+import com.tallemex.community.selections.UserReportMutationSelections
+import com.tallemex.type.adapter.UserReportInput_InputAdapter
+
 /**
  * A data class, so equality and hash follow the input, unlike the no-variable operations.
  */
 data class UserReportMutation(
   val userReportInput: ReportInput,
-) : Mutation {
-  override fun adapter(): ObjectAdapter = Adapters.obj(UserReportDataAdapter, false)
+) : Mutation<UserReportData> {
+  override fun adapter(): Adapter<UserReportData> = Adapters.obj(UserReportMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = DOCUMENT
 
@@ -15,15 +20,15 @@ data class UserReportMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): FieldDefinition =
-      FieldDefinition("data", MutationType.type, emptyList(), emptyList(), UserReportSelections.selections)
+      FieldDefinition("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), UserReportMutationSelections.INSTANCE.__root)
 
   /**
    * The name must match the $userReportInput variable in DOCUMENT, or the server rejects the
    * request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("userReportInput")
-    Adapters.obj(InputAdapters.userReportInput, false).toJson(writer, customScalarAdapters, userReportInput)
+    Adapters.obj(UserReportInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, userReportInput)
   }
 
   companion object {

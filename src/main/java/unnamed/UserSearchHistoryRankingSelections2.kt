@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 object UserSearchHistoryRankingSelections2 {
   /**
    * Describes the userSearchHistoryRanking tree. Its argument passes the babyPeriod variable
@@ -9,52 +16,52 @@ object UserSearchHistoryRankingSelections2 {
   val SELECTIONS: List<FieldDefinition> = listOf(
     FieldDefinition(
       "userSearchHistoryRanking",
-      NotNullType(UserSearchHistoryRankingType.type),
+      ObjectType.Builder("QueryUserSearchHistoryRanking").build().notNull(),
       emptyList(),
       listOf(
-        FieldArgument(
-          GraphQlArgumentKeys.userSearchHistoryRankingArgument,
-          Optional.Present(mapOf("babyPeriod" to FieldVariable("babyPeriod"), "location" to "HOME"))
-        )
+        CompiledArgument.Builder(
+          "listOptions",
+          mapOf("babyPeriod" to CompiledVariable("babyPeriod"), "location" to "HOME")
+        ).build()
       ),
       listOf(
         FieldDefinition(
           "period",
-          FloatTypeInfo.floatType,
+          GraphQLFloat.type,
           emptyList(),
           emptyList(),
           emptyList()
         ),
         FieldDefinition(
           "periodType",
-          CategoryType.type,
+          GraphQLString.type,
           emptyList(),
           emptyList(),
           emptyList()
         ),
         FieldDefinition(
           "periodUnit",
-          CategoryType.type,
+          GraphQLString.type,
           emptyList(),
           emptyList(),
           emptyList()
         ),
         FieldDefinition(
           "ranking",
-          NotNullType(RankingType.type),
+          ObjectType.Builder("QueryUserSearchHistoryRankingRanking").build().notNull(),
           emptyList(),
           emptyList(),
           listOf(
             FieldDefinition(
               "keyword",
-              CategoryType.type,
+              GraphQLString.type,
               emptyList(),
               emptyList(),
               emptyList()
             ),
             FieldDefinition(
               "count",
-              FloatTypeInfo.floatType,
+              GraphQLFloat.type,
               emptyList(),
               emptyList(),
               emptyList()

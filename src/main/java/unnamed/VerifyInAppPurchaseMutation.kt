@@ -1,24 +1,29 @@
 package unnamed
 
+import com.tallemex.clazz.VerifyInAppPurchaseMutation.Data as VerifyInAppPurchaseData
+import com.tallemex.clazz.adapter.VerifyInAppPurchaseMutation_ResponseAdapter
+import com.tallemex.clazz.selections.VerifyInAppPurchaseMutationSelections
+import com.tallemex.clazz.type.adapter.InAppPurchaseInput_InputAdapter
+
 data class VerifyInAppPurchaseMutation(val inAppPurchaseInput: ReceiptInputAlt) : Mutation<VerifyInAppPurchaseData> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun operationId(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     /**
-     * Only inAppPurchaseInput is written; withDefaultValues has no effect here.
+     * Only inAppPurchaseInput is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters , withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("inAppPurchaseInput")
-        Adapters.obj(ReceiptInputAltAdapter, false).toJson(writer, customScalarAdapters, inAppPurchaseInput)
+        Adapters.obj(InAppPurchaseInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, inAppPurchaseInput)
     }
 
-    override fun adapter(): Adapter<VerifyInAppPurchaseData> = Adapters.obj(VerifyInAppPurchaseAdapter, false)
+    override fun adapter(): Adapter<VerifyInAppPurchaseData> = Adapters.obj(VerifyInAppPurchaseMutation_ResponseAdapter.Data.INSTANCE, false)
 
-    override fun rootField(): ResponseField = ResponseField("data", MutationType.type, emptyList(), emptyList(), VerifyInAppPurchaseSelections.root)
+    override fun rootField(): ResponseField = ResponseField("data", com.tallemex.clazz.type.Mutation.type, emptyList(), emptyList(), VerifyInAppPurchaseMutationSelections.INSTANCE.__root)
 
     companion object {
         const val OPERATION_ID: String = "843e93c3f1c51d29097aad95d1780db75fa1b6690f5a85eae1d07ea86d34a137"
