@@ -31,7 +31,7 @@ class BuyGiftyconMutation(
 
     override fun serializeVariables(
         writer: JsonOutput,
-        customScalarAdapters: ScalarAdapters
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // The variable names must match $giftyconSeq and $phone in the document. Note that phone
         // is sent to the phoneNumber argument.

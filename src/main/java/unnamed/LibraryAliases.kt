@@ -179,7 +179,6 @@ typealias ru5 = com.github.mikephil.charting.components.YAxis
 typealias SafeFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias SavedStateHandle = androidx.lifecycle.SavedStateHandle
 typealias ScalarAdapterRegistry = com.apollographql.apollo3.api.CustomScalarAdapters
-typealias ScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias ScalarAdapterSet = unnamed.Adapters
 typealias Selection = com.apollographql.apollo3.api.CompiledSelection
 typealias Selection2 = com.apollographql.apollo3.api.CompiledSelection

@@ -35,7 +35,7 @@ data class ParentingRecordDetailsQuery(
 
     override fun serializeVariables(
         writer: GraphQLJsonWriter,
-        customScalarAdapters: ScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters2,
     ) {
         // Both variables are non-null and have no defaults, so withDefaults changes nothing here.
         // The key strings must equal the $-names declared in the document.
