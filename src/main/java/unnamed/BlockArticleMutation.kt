@@ -6,7 +6,7 @@ package unnamed
  */
 class BlockArticleMutation(
     val articleSeq: Double
-) : GraphQLOperation {
+) : Mutation<BlockOrUnBlockArticleData> {
 
     override fun document(): String =
         "mutation BlockOrUnBlockArticle(\$articleSeq: Float!) { blockOrUnBlockArticle(articleSeq: \$articleSeq) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
@@ -16,21 +16,20 @@ class BlockArticleMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        z: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // The field name must be written before its value.
         writer.name("articleSeq")
         AdapterUtils.doubleAdapter.toJson(writer, customScalarAdapters, articleSeq)
     }
 
-    override fun adapter(): ResponseAdapter =
-        AdapterUtils.obj(BlockArticleDataAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<BlockOrUnBlockArticleData> =
+        AdapterUtils.obj(BlockOrUnBlockArticleAdapter, false)
 
     override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            ArgumentDefinitions.mutationRoot,
+            com.tallemex.type.Mutation.type,
             emptyList(),
             emptyList(),
             BlockArticleSelections.root

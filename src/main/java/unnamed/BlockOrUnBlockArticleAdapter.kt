@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 public object BlockOrUnBlockArticleAdapter : Adapter<BlockOrUnBlockArticleData> {
   private val RESPONSE_NAMES: List<String> = listOf("blockOrUnBlockArticle")
 
@@ -10,8 +13,7 @@ public object BlockOrUnBlockArticleAdapter : Adapter<BlockOrUnBlockArticleData> 
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is read as null, which then fails at missingField below, just as an absent
         // field does.
-        0 -> blockOrUnBlockArticle = nullable(BlockArticleResultAdapter, isOptional =
-            true).fromJson(reader, customScalarAdapters)
+        0 -> blockOrUnBlockArticle = BlockArticleResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,6 +29,6 @@ public object BlockOrUnBlockArticleAdapter : Adapter<BlockOrUnBlockArticleData> 
   ) {
     writer.name("blockOrUnBlockArticle")
     // The name is always written, and a null value is written as JSON null.
-    nullable(BlockArticleResultAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.blockOrUnBlockArticle)
+    BlockArticleResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.blockOrUnBlockArticle)
   }
 }

@@ -1,22 +1,19 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
 object LeaveMemberSelections {
-    private val ExecResult: List<Selection> = ListFactory.listOf(
-        arrayOf(FieldDefinition("__typename",
-                StringConcat.notNullType(CategoryType.type, "__typename", "name", "type"),
-                EmptyItems.list, EmptyItems.list, EmptyItems.list),
-            InlineFragment("ExecResult",
-                TypeHelpers.typeList("ExecResult", "ExecResult", "typeCondition", "possibleTypes"),
-                EmptyItems.list, EmptySelections2.selections))
+    private val ExecResult: List<Selection> = listOf(
+        CompiledField.Builder("__typename",
+                GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ExecResult",
+                listOf("ExecResult")).selections(ExecResultSelections.selections).build()
     )
 
-    /**
-     * Root is one non-null leaveMember field with no arguments. Its children are __typename plus
-     * an inline fragment on ExecResult.
-     */
-    val __root: List<Selection> = HashCombiner.fieldList("leaveMember",
-        TypeHelpers.notNullType(ExecResultTypes.EXEC_RESULT, "leaveMember", "name", "type"),
-        EmptyItems.list,
-        EmptyItems.list,
-        ExecResult)
+    val __root: List<Selection> = listOf(CompiledField.Builder("leaveMember",
+        com.tallemex.type.ExecResult.type.notNull()).selections(
+        ExecResult).build())
 }

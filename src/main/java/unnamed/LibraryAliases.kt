@@ -76,6 +76,7 @@ typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
 typealias Fq0 = com.apollographql.apollo3.api.Upload
+typealias FragmentData = com.apollographql.apollo3.api.Fragment.Data
 typealias gA2 = kotlinx.coroutines.Job
 typealias GeneratedComponentHolder = dagger.hilt.internal.GeneratedComponentManagerHolder
 typealias GraphClient = com.apollographql.apollo3.ApolloClient

@@ -1,31 +1,28 @@
 package unnamed
 
-object ThumbnailDetailAdapter : Adapter<LeaveMember> {
-   val responseNames: List<String> = listOf("__typename")
-   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveMember) {
-      writer.name("__typename")
-      Adapters.StringAdapter.write(writer, customScalarAdapters, value.__typename)
-      val `execResult` = value.execResult
-      // Fragment fields go flat into this object, under no name of their own.
-      StatusMessageAdapter.write(writer, customScalarAdapters, `execResult`)
-   }
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-   override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveMember {
-      var __typename: String? = null
-      while(true) {
-        // Only __typename is matched; any other name ends the loop and is left for the fragment
-        // adapter.
-        when(reader.selectName(responseNames)) {
-          0 -> {
-             __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-          }
-          else -> break
+/** Reads and writes LeaveMember: __typename, then the ExecResult fragment's fields. */
+object ThumbnailDetailAdapter : Adapter<LeaveMember> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveMember {
+        var typename: String? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-      }
-      // The fragment fields are read from the start of the object again
-      reader.rewind()
-      val `execResult` = StatusMessageAdapter.read(reader, customScalarAdapters)
-      // A missing __typename fails the read through missingField rather than giving null.
-      return LeaveMember(__typename ?: ResponseAssertions.missingField(reader, "__typename"), execResult)
+        reader.rewind()
+        val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
+        return LeaveMember(typename ?: missingField(reader, "__typename"), execResult)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveMember) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
     }
 }

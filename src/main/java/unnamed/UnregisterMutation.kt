@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Reflection
 /**
  * Takes no variables, so all instances are equal and share one hash code.
  */
-class UnregisterMutation : Operation<Any?> {
-    public override fun adapter(): ResponseAdapter =
+class UnregisterMutation : Mutation<LeaveMemberData> {
+    public override fun adapter(): Adapter<LeaveMemberData> =
         Adapters2.obj(LeaveMemberDataAdapter, false)
 
     public override fun id(): String = "89d80614fcaeecc0c603ed8233de672f1abdaa6bd3f3971530c144e6df4625f2"
@@ -18,16 +18,16 @@ class UnregisterMutation : Operation<Any?> {
     public override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            ArgumentDefinitions.mutationType,
-            EmptyList.INSTANCE,
-            EmptyList.INSTANCE,
-            LeaveMemberSelections.selections
+            com.tallemex.type.Mutation.type,
+            emptyList(),
+            emptyList(),
+            LeaveMemberSelections.__root
         )
 
     /**
      * Left empty because the mutation declares no variables.
      */
-    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, prettyPrint: Boolean) {
+    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
     }
 
     /**
