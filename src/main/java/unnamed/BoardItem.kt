@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class BoardItem(
+data class BoardItem(
     val seq: String,
     val boardName: String,
     val boardType: String,

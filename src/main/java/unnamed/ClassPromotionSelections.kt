@@ -1,41 +1,27 @@
 package unnamed
 
-/**
- * Selection set of the `classPromotion` field: `seq`, `title`, `subTitle` and `imagePath`.
- */
-val classPromotionSelections: List<*> = run {
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
+val classPromotionSelections: List<CompiledSelection> = run {
     // One string type reference is shared by the three string fields; only `seq` uses the int
     // type.
-    val stringType = StringTypeRef.type
+    val stringType = GraphQLString.type
     val fields = kotlin.collections.listOf(
-        Field(
-            "seq",
-            SelectionSupport.fieldType(IntAdapter.type, "seq", "name", "type"),
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "title",
-            SelectionSupport.fieldType(stringType, "title", "name", "type"),
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "subTitle",
-            SelectionSupport.fieldType(stringType, "subTitle", "name", "type"),
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "imagePath",
-            SelectionSupport.fieldType(stringType, "imagePath", "name", "type"),
-            emptyList(), emptyList(), emptyList()
-        )
+        CompiledField.Builder("seq", CustomScalarType("Int", "kotlin.Int").notNull()).build(),
+        CompiledField.Builder("title", stringType.notNull()).build(),
+        CompiledField.Builder("subTitle", stringType.notNull()).build(),
+        CompiledField.Builder("imagePath", stringType.notNull()).build(),
     )
     // The four fields, in this order, become the sub-selection of the root `classPromotion` field,
-    // typed as a ClassPromotionConfig object.
-    RootFieldSupport.rootSelection(
-        "classPromotion",
-        TypeSupport.objectFieldType(ClassPromotionConfig.type, "classPromotion", "name", "type"),
-        emptyList(),
-        emptyList(),
-        fields
+    // typed as a QueryClassPromotion object.
+    listOf(
+        CompiledField.Builder("classPromotion", ObjectType.Builder("QueryClassPromotion").build().notNull())
+            .selections(fields)
+            .build()
     )
 }

@@ -1,28 +1,33 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLFloat
+
 abstract class ClassSeriesSelections {
     companion object {
         /**
          * Selects savedSeries, then its classSeries, then only seq. The outer type is wrapped with
-         * wrapNonNull; the inner one is not.
+         * notNull; the inner one is not.
          */
         @JvmField
         val selections: List<IO0> = listOf<IO0>(
             CO0(
                 "savedSeries",
-                wrapNonNull(ClassSeriesSaveSpecs.CLASS_SERIES_SAVE),
+                ObjectType.Builder("QuerySavedSeries").build().list().notNull(),
                 emptyList(),
                 emptyList(),
                 listOf<IO0>(
                     CO0(
                         "classSeries",
-                        typeOf(SeriesRef.type),
+                        ObjectType.Builder("ClassSeries").build(),
                         emptyList(),
                         emptyList(),
                         listOf<IO0>(
                             CO0(
                                 "seq",
-                                IntTypeRef.type,
+                                GraphQLFloat.type,
                                 emptyList(),
                                 emptyList(),
                                 emptyList()

@@ -1,8 +1,8 @@
 package unnamed
 
-class GetBoardsQuery(val variables: PresentValue) : GraphQLQuery {
-	override fun adapter(): Adapter2 {
-		return Adapters2.optional(BoardsAdapter.INSTANCE, false)
+class GetBoardsQuery(val variables: PresentValue<Double>) : Query<BoardsData> {
+	override fun adapter(): Adapter<BoardsData> {
+		return Adapters2.obj(BoardsAdapter, false)
 	}
 
 	override fun id(): String {
@@ -21,18 +21,17 @@ class GetBoardsQuery(val variables: PresentValue) : GraphQLQuery {
 
 	override fun rootField(): FieldDefinition {
 		return FieldDefinition(
-			"data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(),
+			"data", com.tallemex.type.Query.type, emptyList(), emptyList(),
 			BoardsQueryFields.ROOT_SELECTIONS
 		)
 	}
 
 	override fun serializeVariables(
-		writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2,
-		withDefaults: Boolean
+		writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2
 	) {
 		// Written whatever withDefaults says, through a non-null float adapter.
 		writer.name("v")
-		Adapters2.nonNull<Double?>(Adapters2.floatAdapter)
+		Adapters2.present(Adapters2.FloatAdapter)
 			.write(writer, customScalarAdapters, variables)
 	}
 

@@ -1,11 +1,11 @@
 package unnamed
 
-class GetReportsQuery : GraphQLQuery {
+class GetReportsQuery : Query<GetReportsData> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun operationId(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /**
      * The query has no variables, so all instances are equal. The hash comes from the class to
@@ -21,16 +21,15 @@ class GetReportsQuery : GraphQLQuery {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
-        withDefaultValues: Boolean,
     ) {
     }
 
-    override fun adapter(): Adapter2<*> = Adapters2.objectAdapter(GetReportsAdapter, false)
+    override fun adapter(): Adapter<GetReportsData> = Adapters2.objectAdapter(GetReportsAdapter, false)
 
     override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            ReportSchemaTypes.queryType,
+            com.tallemex.clazz.type.Query.type,
             emptyList(),
             emptyList(),
             ReportsQueryFields.fields,

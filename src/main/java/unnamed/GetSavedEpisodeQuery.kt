@@ -1,6 +1,6 @@
 package unnamed
 
-class GetSavedEpisodeQuery : GraphQLQuery {
+class GetSavedEpisodeQuery : Query<ItemListInput> {
 
     override fun document(): String = "query GetSavedEpisode { savedEpisodes { episode { seq } } }"
 
@@ -9,18 +9,17 @@ class GetSavedEpisodeQuery : GraphQLQuery {
     /**
      * Fixed identifier for this operation; changing document() needs a matching operationId.
      */
-    override fun operationId(): String = "26b0845fe450390786d5e078c2ed8126e674e2ad94903873da2f69b428a863e6"
+    override fun id(): String = "26b0845fe450390786d5e078c2ed8126e674e2ad94903873da2f69b428a863e6"
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        withDefaults: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // No variables
     }
 
     override fun rootField(): FieldDefinition {
-        return FieldDefinition("data", QueryRootType.type, emptyList(), emptyList(), GetSavedEpisodeSelections.root)
+        return FieldDefinition("data", com.tallemex.clazz.type.Query.type, emptyList(), emptyList(), SavedEpisodesSelections.selections)
     }
 
     /**
@@ -36,7 +35,7 @@ class GetSavedEpisodeQuery : GraphQLQuery {
     override fun hashCode(): Int = GetSavedEpisodeQuery::class.hashCode()
 
 
-    override fun adapter(): ObjectAdapter {
-        return Adapters2.obj(SavedEpisodes, false)
+    override fun adapter(): Adapter<ItemListInput> {
+        return Adapters2.obj(SavedEpisodesAdapter, false)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-public class GetSavedSeriesQuery : GraphQLQuery<ClassQueryVariables> {
-    override fun operationId(): String = "874c77f396bc9582fa9b0b70c11fd662586b2ed358465d4766d781b2bc560c05"
+public class GetSavedSeriesQuery : Query<SavedSeriesData2> {
+    override fun id(): String = "874c77f396bc9582fa9b0b70c11fd662586b2ed358465d4766d781b2bc560c05"
 
     override fun document(): String = "query GetSavedSeries { savedSeries { classSeries { seq } } }"
 
@@ -9,13 +9,13 @@ public class GetSavedSeriesQuery : GraphQLQuery<ClassQueryVariables> {
 
     override fun rootField(): FieldDefinition = FieldDefinition(
       "data",
-      UserAccountQueryObjectType,
+      com.tallemex.clazz.type.Query.type,
       emptyList(),
       emptyList(),
       ClassSeriesSelections.selections,
     )
 
-    override fun adapter(): ObjectResponseAdapter<ClassQueryVariables> = Adapters2.obj(GetSavedSeriesDataAdapter, false)
+    override fun adapter(): Adapter<SavedSeriesData2> = Adapters2.obj(GetSavedSeriesDataAdapter, false)
 
     /**
      * The query takes no variables, so nothing is written.
@@ -23,7 +23,6 @@ public class GetSavedSeriesQuery : GraphQLQuery<ClassQueryVariables> {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class GetSubscriptionPageContentsQuery() : GraphQLQuery {
+class GetSubscriptionPageContentsQuery() : Query<ClassPromotionData> {
 
     /**
      * Equality depends only on the class because the query has no variables, so all instances are
@@ -16,11 +16,11 @@ class GetSubscriptionPageContentsQuery() : GraphQLQuery {
         return this::class.hashCode()
     }
 
-    override fun adapter(): Adapter2 {
+    override fun adapter(): Adapter<ClassPromotionData> {
         return Adapters2.adapterOf(ClassPromotionAdapter, false)
     }
 
-    override fun operationId(): String {
+    override fun id(): String {
         return "422228fd4cedf9267de0088b7bf4c591dee32ce8e53a671a595ff7527430d19d"
     }
 
@@ -35,16 +35,16 @@ class GetSubscriptionPageContentsQuery() : GraphQLQuery {
     override fun rootField(): FieldDefinition {
         return FieldDefinition(
             "data",
-            ClassQueryVariables.queryType,
+            com.tallemex.clazz.type.Query.type,
             emptyList(),
             emptyList(),
-            ClassPromotionSelections.classPromotionSelections
+            classPromotionSelections
         )
     }
 
     /**
      * The document declares no variables, so nothing is written here.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
 object ReportsQueryFields {
     /**
      * __typename is selected next to the Report fragment, so the response states the concrete type
@@ -8,24 +14,22 @@ object ReportsQueryFields {
     private val reportSelections = listOf(
         FieldDefinition(
             "__typename",
-            TypeHelpers.notNullType(StringTypeRef, "__typename", "name", "type"),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        InlineFragment(
+        CompiledFragment.Builder(
             "Report",
-            FragmentHelpers.possibleTypes("Report", "Report", "typeCondition", "possibleTypes"),
-            emptyList(),
-            ReportSelections.fields
-        ),
+            listOf("Report"),
+        ).selections(ReportSelections.fields).build(),
     )
 
-    val fields = SelectionLists.singleField(
+    val fields = listOf(FieldDefinition(
         "reports",
-        FragmentHelpers.notNullType(ReportFieldHolder.REPORT, "reports", "name", "type"),
+        ObjectType.Builder("Report").build().notNull().list(),
         emptyList(),
         emptyList(),
         reportSelections
-    )
+    ))
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-object SavedEpisodesAdapter : Sb {
+object SavedEpisodesAdapter : Sb<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): Any {
-      var _savedEpisodes: List<*>? = null
+    override fun b(reader: uB2, customScalarAdapters: j21): ItemListInput {
+      var _savedEpisodes: List<SavedEpisode>? = null
 
       while (true) {
         // Loops until q returns anything but 0; if savedEpisodes never appeared, rI5.y is called
@@ -20,7 +20,7 @@ object SavedEpisodesAdapter : Sb {
       )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: Any?) {
+    override fun a(writer: LB2, customScalarAdapters: j21, value: ItemListInput) {
       val item = value as ItemListInput
       writer.k("savedEpisodes")
       ac.a(ac.c(SavedEpisodeAdapter, false)).e(writer, customScalarAdapters, item.savedEpisodes)

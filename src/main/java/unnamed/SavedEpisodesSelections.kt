@@ -1,13 +1,19 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLFloat
+
 object SavedEpisodesSelections {
     @JvmField
     val selections: List<CO0>
 
     init {
         // Only the episode seq is selected, along savedEpisodes → episode → seq, all required.
-        val episode = NestedTypeChecks.fields("seq", TypeChecks.required(SeqSchema2.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList())
-        val savedEpisode = SelectionChecks.fields("episode", NestedTypeChecks.required(EpisodeTable.type, "episode", "name", "type"), emptyList(), emptyList(), episode)
-        selections = SelectionChecks.fields("savedEpisodes", NestedTypeChecks.requiredList(SavedEpisodeTable.type, "savedEpisodes", "name", "type"), emptyList(), emptyList(), savedEpisode)
+        val episode = listOf(CompiledField.Builder("seq", GraphQLFloat.type.notNull()).build())
+        val savedEpisode = listOf(CompiledField.Builder("episode", ObjectType.Builder("ClassEpisode").build().notNull()).selections(episode).build())
+        selections = listOf(CompiledField.Builder("savedEpisodes", ObjectType.Builder("QuerySavedEpisodes").build().notNull().list().notNull()).selections(savedEpisode).build())
     }
 }

@@ -5,14 +5,14 @@ import unnamed.JsonReader
 import unnamed.JsonWriter
 
 internal object TemplateVersionAdapter : Adapter<BoardTemplate> {
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: BoardTemplate) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: BoardTemplate) {
     writer.name("template")
     Adapters2.StringAdapter.write(writer, customScalarAdapters, value.template)
     writer.name("version")
     Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.version)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): BoardTemplate {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): BoardTemplate {
     var template: String? = null
     var version: Double? = null
 
