@@ -379,6 +379,25 @@ class AppContainer(
     /** The signed-in session's repository; the fragments' Hilt bases ask for it and keep nothing. */
     fun createSessionRepository(): AuthRepository = authRepositoryProvider.get()
 
+    // The home view model's user, device/notification, board and preference repositories (package unnamed; the
+    // domain repositories of the same simple names are imported above), one instance each.
+    val homeUserRepository: unnamed.UserRepository by lazy {
+        UserRepositoryImpl(userRepositoryProvider.get(), apolloClientProvider.get(), UserLocalSource(contextProvider.get().dataStore))
+    }
+    val deviceNotificationRepository: DeviceNotificationRepository by lazy {
+        DeviceNotificationRepositoryImpl(userDeviceRepositoryProvider.get(), notificationRepositoryProvider.get())
+    }
+    val homeBoardRepository: unnamed.BoardRepository by lazy { BoardRepositoryImpl(boardRepositoryProvider.get()) }
+    val homeBabyRepository: unnamed.BabyRepository by lazy { HomePreferencesRepository(contextProvider.get().dataStore) }
+
+    fun createHomeUserRepository(): unnamed.UserRepository = homeUserRepository
+
+    fun createDeviceNotificationRepository(): DeviceNotificationRepository = deviceNotificationRepository
+
+    fun createHomeBoardRepository(): unnamed.BoardRepository = homeBoardRepository
+
+    fun createHomeBabyRepository(): unnamed.BabyRepository = homeBabyRepository
+
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())
         mommyTalk.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyMap())

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserRepository {
     val localDataSource: UserLocalDataSource
 
-    /** Sends the data kept on the device to the server and takes the server's back. */
+    /** Takes the user's data from the server and keeps it on the device (localDataSource). */
     suspend fun syncCloudData(): Resource<*>
 
     suspend fun getMyInfo(): Resource<MyInfo>
@@ -34,5 +34,5 @@ interface UserLocalDataSource {
     val myInfo: Flow<MyInfoCache?>
 }
 
-/** The signed-in user as kept on the device. */
+/** The signed-in user as kept on the device: the user's mode (EMBRYO, BABY or NONE). */
 data class MyInfoCache(val cuType: String?)

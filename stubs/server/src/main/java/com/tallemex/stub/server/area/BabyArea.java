@@ -152,6 +152,10 @@ public final class BabyArea implements Area {
                 out.put(text, "");
             }
         }
+        // The app maps the gender by its enum name (BOY, GIRL, UNKNOWN); an unset one is UNKNOWN.
+        if ("".equals(out.get("gender"))) {
+            out.put("gender", "UNKNOWN");
+        }
         out.put("isTwin", Boolean.TRUE.equals(baby.get("isTwin")));
         out.put("ownership", true);
         out.put("wasBorn", born);

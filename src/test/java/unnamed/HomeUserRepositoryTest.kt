@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.models.Resource
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.tallemex.domain.util.Resource as DomainResource
+
+/** The main screen's user jobs (barcode sheet, pregnancy-certificate panel, user sync) through the home user repository. */
+@RunWith(RobolectricTestRunner::class)
+class HomeUserRepositoryTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun container(): AppContainer =
+        ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+
+    @Test
+    fun signedInUserGetsBarcodeCertificateAndKeptMode() = runBlocking {
+        assertTrue(container().authRepositoryProvider.get().login("01000000001", "test1234") is DomainResource.Success)
+        val user = server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        server.store().table("pregnancyCerts").insert(mapOf("userSeq" to user["seq"], "expiredAt" to "2099-12-31T00:00:00",
+            "name" to "임신증명서", "region" to "충북", "policyUrl" to "http://127.0.0.1/policy", "hospitalName" to "스텁 산부인과"))
+        val repository = container().createHomeUserRepository()
+
+        assertEquals("01000000001", (repository.getMyInfo() as Resource.Success).data.phoneNumber)
+        assertEquals("900000000001", (repository.getBarcodeList() as Resource.Success).data.first().barcode)
+        val cert = (repository.getUserPregnancyCert() as Resource.Success).data
+        assertTrue(cert.status)
+        assertEquals("스텁 산부인과", cert.userPregnancyCert!!.hospitalName)
+        assertEquals("충북", cert.userPregnancyCert!!.pregnancyCertRegion)
+
+        assertTrue(repository.syncCloudData() is Resource.Success)
+        assertEquals(MyInfoCache("EMBRYO"), repository.localDataSource.myInfo.first())
+    }
+
+    @Test
+    fun signedOutSyncKeepsTheStoredMode() = runBlocking {
+        val repository = container().createHomeUserRepository()
+        (repository.localDataSource as UserLocalSource).save(MyInfoCache("BABY"))
+
+        assertFalse(repository.syncCloudData() is Resource.Success)
+        assertEquals(MyInfoCache("BABY"), repository.localDataSource.myInfo.first())
+        assertTrue(repository.getUserPregnancyCert() is Resource.Error)
+    }
+}
