@@ -1,6 +1,6 @@
 package com.tallemex.databinding;
 
-import unnamed.gk3;
+import unnamed.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -18,7 +18,7 @@ import unnamed.UiHelpers;
  * Binding for the custom growth-stamp editor. Field names differ from the ids: stampName comes
  * from et_stamp_name, stampImage from iv_stamp, and stampSelectFrameN from layout_stamp_select_N.
  */
-public class LayoutGrowthStampCustomBinding extends gk3 implements RootViewHolder {
+public class LayoutGrowthStampCustomBinding extends ViewDataBinding implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
