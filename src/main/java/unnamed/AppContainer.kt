@@ -370,6 +370,23 @@ class AppContainer(
     val infoRegistryProvider: Provider<InfoRegistry> = CachedProvider.of(Provider<InfoRegistry> { InfoRegistry() })
     val liveShoppingProvider: Provider<LiveShopping> = CachedProvider.of(Provider<LiveShopping> { LiveShopping() })
 
+    // The home screens' repositories (BabyHomeViewModel; the baby list also BabyGroupViewModel), one instance each.
+    val babyRepository2Provider: Provider<BabyRepository2> = CachedProvider.of(Provider<BabyRepository2> { BabyRepository2Impl(babyRemoteRepositoryProvider.get(), apolloClientProvider.get()) })
+    val remoteSettingRepositoryProvider: Provider<RemoteSettingRepository> = CachedProvider.of(Provider<RemoteSettingRepository> { RemoteSettingRepositoryImpl(RemoteSettingLoader(apolloClientProvider.get())) })
+    val serviceInfoRepositoryProvider: Provider<ServiceInfoRepository> = CachedProvider.of(Provider<ServiceInfoRepository> { ServiceInfoRepositoryImpl(apolloClientProvider.get()) })
+    val babyFoodProgramRepositoryProvider: Provider<BabyFoodProgramRepository> = CachedProvider.of(Provider<BabyFoodProgramRepository> { BabyFoodProgramRepositoryImpl(apolloClientProvider.get()) })
+    val commerceRepositoryProvider: Provider<CommerceRepository> = CachedProvider.of(Provider<CommerceRepository> { CommerceRepositoryImpl(apolloClientProvider.get()) })
+
+    fun createBabyRepository2(): BabyRepository2 = babyRepository2Provider.get()
+
+    fun createRemoteSettingRepository(): RemoteSettingRepository = remoteSettingRepositoryProvider.get()
+
+    fun createServiceInfoRepository(): ServiceInfoRepository = serviceInfoRepositoryProvider.get()
+
+    fun createBabyFoodProgramRepository(): BabyFoodProgramRepository = babyFoodProgramRepositoryProvider.get()
+
+    fun createCommerceRepository(): CommerceRepository = commerceRepositoryProvider.get()
+
     /** The setting repository the alarm notification receiver takes. */
     fun settingsRepository(): SettingRepository = settingRepositoryProvider.get()
 

@@ -156,6 +156,7 @@ typealias Optional2<V> = com.apollographql.apollo3.api.Optional<V>
 typealias ParentingRecordTag = com.apollographql.apollo3.api.Upload
 typealias Placeable = androidx.compose.ui.layout.Placeable
 typealias PresentValue<V> = com.apollographql.apollo3.api.Optional.Present<V>
+typealias ProtocolException2 = kotlinx.serialization.SerializationException
 typealias qo<T> = com.bumptech.glide.request.target.CustomTarget<T>
 typealias Query<D> = com.apollographql.apollo3.api.Query<D>
 typealias R3 = com.apollographql.apollo3.ApolloClient

@@ -18,7 +18,10 @@ import com.tallemex.models.setting.LowestPriceCategoryGroup
 import com.tallemex.models.setting.NavigationBarItem
 import com.tallemex.models.setting.RemoteSetting
 import com.tallemex.models.setting.ShowLivePip
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * getSetting returns the result of the last fetchSetting. Before the first fetch it returns a
@@ -26,14 +29,12 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class RemoteSettingLoader(private val client: Ss) : RemoteConfigSource {
     private var setting: RemoteSetting = RemoteSetting()
-    private val json = ComposeSetter.createJson(JsonConfigLambda(7))
+    private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun fetchSetting(): RemoteSetting {
-        val result = CoroutineUtils.executeQuery(this.client, RemoteConfigsQuery(), null, true, null, null, null,
-            RemoteConfigsRequest(this, null))
-        // A result that isn't an ApiResponse, or one with null data, gives the fallback setting
-        // below.
-        val data = (result as? ApiResponse)?.data as Map<String, Any?>?
+        val result = client.safeApiCall(RemoteConfigValuesQuery()) { it.execute() }
+        // A failed request, or one with null data, gives the fallback setting below.
+        val data = result.value?.values
 
         // Each value falls back to its default when missing, of the wrong type or not parseable
         val setting = if (data != null) {
@@ -222,7 +223,7 @@ class RemoteSettingLoader(private val client: Ss) : RemoteConfigSource {
         return setting
     }
 
-    override fun configFlow() = CatchFlow(SafeFlow2(RemoteSettingCollector(this, null)), ErrorHandlingContinuation(3, 3, null))
+    override fun configFlow(): Flow<RemoteSetting> = flow { emit(fetchSetting()) }
 
     override fun getSetting() = setting
 }

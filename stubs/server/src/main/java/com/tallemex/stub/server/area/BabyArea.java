@@ -152,6 +152,9 @@ public final class BabyArea implements Area {
                 out.put(text, "");
             }
         }
+        if ("".equals(out.get("gender"))) {
+            out.put("gender", "UNKNOWN");
+        }
         out.put("isTwin", Boolean.TRUE.equals(baby.get("isTwin")));
         out.put("ownership", true);
         out.put("wasBorn", born);
