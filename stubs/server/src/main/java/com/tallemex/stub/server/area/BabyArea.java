@@ -152,6 +152,7 @@ public final class BabyArea implements Area {
                 out.put(text, "");
             }
         }
+        // The app maps the gender by its enum name (BOY, GIRL, UNKNOWN); an unset one is UNKNOWN.
         if ("".equals(out.get("gender"))) {
             out.put("gender", "UNKNOWN");
         }
