@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // boundTextView and the root at index 0 both have their tags cleared, and both steps come
         // before l0.
-        binding.boundTextView.setTag(null);
+        binding.deleteAllButton.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityModifyChildBindingImpl binding = new ActivityModifyChildBindingImpl(null, view, textView7, editText10,
             textView1, textView8, linearLayout13, inputLayout11, editText12, imageView5, textView14, toolbar);
         binding.dirtyFlags = -1L;
-        binding.boundTextView.setTag(null);
+        binding.deleteAllButton.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
@@ -1056,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The root here is reached through the binding's field rather than through the mapped
         // array.
-        binding.fragmentContainer.setTag(null);
+        binding.rootView.setTag(null);
         binding.l0(view);
         binding.d0();
         return binding;
@@ -1749,7 +1749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 impl.mDirtyFlags = -1L;
                 // Clears the plain tag on the bound view once the binding holds it. The binding
                 // itself is attached to the root separately by setRootTag on the next line.
-                impl.radioButton.setTag(null);
+                impl.rootView.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2670,20 +2670,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Toolbar toolbar = (Toolbar) views[5];
                 FragmentDiaryBindingImpl impl = new FragmentDiaryBindingImpl(null, view, binding, group, button,
                         binding1, view2, loader, view3, layout1, view4, layout2, toolbar);
-                impl.dirtyFlags = -1L;
+                impl.mDirtyFlags = -1L;
                 // Both diary button includes are linked back to this binding only when present.
                 // The root at index 0 is cleared from the slot because it is not a constructor
                 // argument.
-                ViewDataBinding firstButton = impl.firstDiaryButton;
+                ViewDataBinding firstButton = impl.diaryButtonPrimary;
                 if (firstButton != null) {
                     impl.setContainedBinding(firstButton);
                 }
-                ViewDataBinding secondButton = impl.secondDiaryButton;
+                ViewDataBinding secondButton = impl.diaryButtonSecondary;
                 if (secondButton != null) {
                     impl.setContainedBinding(secondButton);
                 }
                 ((ConstraintLayout) views[0]).setTag(null);
-                impl.contentLayout.setTag(null);
+                impl.rootLayout.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -2877,7 +2877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentInviteResultBindingImpl impl = new FragmentInviteResultBindingImpl(null, view, textView13,
               constraintLayout0, textView4, textView12, textView11, textView9, textView10, toolbar);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.rootView.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -2909,7 +2909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               constraintLayout, textView5, textView4, textView11, textView9, textView8, textView7, textView6,
               textView10, toolbar);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.rootView.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -3008,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentParentingRecordsBindingImpl impl = new FragmentParentingRecordsBindingImpl(null, view,
               recyclerView4, textView, refreshLayout, recyclerView2);
           impl.mDirtyFlags = -1L;
-          impl.refreshLayout.setTag(null);
+          impl.rootView.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -3996,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Link the included layout's binding back to the dialog binding.
-                    gk3 includedBinding = binding.addBinding;
+                    gk3 includedBinding = binding.noBaby;
                     // addBinding may be null, and then no link is made and setup goes on to l0 and
                     // d0 as usual.
                     if (includedBinding != null) {
@@ -4033,7 +4033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (ImageView) bindings[2], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     // This case clears two tags, the list view's and the root's, before l0 runs.
-                    binding.blockedList.setTag(null);
+                    binding.levelIndicator.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l0(view);
                     binding.d0();
@@ -4219,7 +4219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Slot 0 goes into the constructor as a LinearLayoutCompat, and the tag
                     // cleared here is this field's.
-                    binding.keywordsLayout.setTag(null);
+                    binding.video.setTag(null);
                     binding.l0(view);
                     binding.d0();
                     return binding;
@@ -4262,7 +4262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4],
                                     (AppCompatImageView) bindings[3]);
                     binding.dirtyFlags = -1L;
-                    binding.commentContainer.setTag(null);
+                    binding.commentMessage.setTag(null);
                     binding.l0(view);
                     binding.d0();
                     return binding;
@@ -4979,7 +4979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutHomeMainCardBannerItemBindingImpl impl = new LayoutHomeMainCardBannerItemBindingImpl(null,
                             view, view1, view2);
                     impl.mDirtyFlags = -1L;
-                    impl.cardView.setTag(null);
+                    impl.rootView.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
                     return impl;
@@ -5054,7 +5054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     impl.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     // Along with the root FrameLayout, the title field has its tag cleared.
-                    impl.titleText.setTag(null);
+                    view7.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
                     return impl;
@@ -5123,7 +5123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) gk3.f0(view, 1, null, null)[0];
                     LayoutMainSpinnerDropBindingImpl impl = new LayoutMainSpinnerDropBindingImpl(null, view, view1);
                     impl.dirtyFlags = -1L;
-                    impl.textView.setTag(null);
+                    impl.label.setTag(null);
                     impl.setRootTag(view);
                     impl.invalidateAll();
                     return impl;
@@ -5207,11 +5207,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The month pager is the only layout here whose includes table is passed
                     // alongside its viewsWithIds table.
-                    Object includes = LayoutMonthPagerBindingImpl.includes;
+                    Object includes = LayoutMonthPagerBindingImpl.includedLayouts;
                     // Eleven slots are read here. Slot 0 is the outer root, slot 1 is an inner
                     // ConstraintLayout, and slots 2 to 10 follow. The count must stay above the
                     // highest index read, or the reads below throw ArrayIndexOutOfBoundsException.
-                    Object[] views = gk3.f0(view, 11, LayoutMonthPagerBindingImpl.includes, LayoutMonthPagerBindingImpl.viewsWithIds);
+                    Object[] views = gk3.f0(view, 11, LayoutMonthPagerBindingImpl.includedLayouts, LayoutMonthPagerBindingImpl.viewsWithIds);
                     TextView view1 = (TextView) views[8];
                     View view2 = (View) views[5];
                     ImageView view3 = (ImageView) views[7];
@@ -5227,9 +5227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutMonthPagerBindingImpl impl = new LayoutMonthPagerBindingImpl(null, view, view1, view2, view3,
                             view4, view5, lactation, view6, sleep, view7);
                     impl.dirtyFlags = -1L;
-                    impl.titleText.setTag(null);
+                    view4.setTag(null);
                     // Included bindings point back to the binding that contains them.
-                    ViewDataBinding lactationBinding = impl.lactationBinding;
+                    ViewDataBinding lactationBinding = impl.lactation;
                     // The null check skips the back link when the field is empty instead of
                     // throwing NullPointerException. The sleep binding below is handled the same
                     // way.
@@ -5238,7 +5238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     ((LinearLayout) views[0]).setTag(null);
                     ((ConstraintLayout) views[1]).setTag(null);
-                    ViewDataBinding sleepBinding = impl.sleepBinding;
+                    ViewDataBinding sleepBinding = impl.sleep;
                     if (sleepBinding != null) {
                         impl.setContainedBinding(sleepBinding);
                     }
@@ -6332,10 +6332,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // Four tags are cleared here, firstText, secondText, the root at slot 0 and
               // thirdText, before setRootTag and invalidateAll.
-              impl.firstText.setTag(null);
-              impl.secondText.setTag(null);
+              text1.setTag(null);
+              text2.setTag(null);
               ((ConstraintLayout) bound[0]).setTag(null);
-              impl.thirdText.setTag(null);
+              text3.setTag(null);
               binding.setRootTag(view);
               impl.invalidateAll();
               break;
