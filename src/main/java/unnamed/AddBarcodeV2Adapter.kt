@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 public object AddBarcodeV2Adapter : Adapter<AddBarcodeV2Data> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "addBarcodeV2",
@@ -12,8 +15,8 @@ public object AddBarcodeV2Adapter : Adapter<AddBarcodeV2Data> {
       // selectName returns the position in RESPONSE_NAMES, and anything other than 0 ends the
       // loop, so the case numbers must match the list order.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _addBarcodeV2 = nullable(nonNullable(TypenameResultAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> _addBarcodeV2 = TypenameResultAdapter.obj(
+            true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +33,7 @@ public object AddBarcodeV2Adapter : Adapter<AddBarcodeV2Data> {
   ) {
     // The field name is always written, with a null value when addBarcodeV2 is null.
     writer.name("addBarcodeV2")
-    nullable(nonNullable(TypenameResultAdapter, true)).toJson(writer, customScalarAdapters,
+    TypenameResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.addBarcodeV2)
   }
 }

@@ -3,7 +3,7 @@ package unnamed
 class AddBarcodeV2Mutation(
     val barcode: kotlin.Double,
     val babySeq: kotlin.Double,
-) : MutationOperation {
+) : Mutation<AddBarcodeV2Data> {
     override fun name(): kotlin.String = "addBarcodeV2"
 
     override fun equals(other: Any?): kotlin.Boolean {
@@ -31,21 +31,21 @@ class AddBarcodeV2Mutation(
 
     override fun id(): kotlin.String = "55e92742a3872c6c6cde98a48de65741980f75e26df74fc613b347a51a0d3bf2"
 
-    override fun adapter(): Adapter2<AddBarcodeV2Mutation> = AddBarcodeV2Adapter.objectAdapter(AddBarcodeV2DataAdapter, rootField = false)
+    override fun adapter(): Adapter<AddBarcodeV2Data> = Adapters.objectAdapter(AddBarcodeV2Adapter, false)
 
     /**
      * Names written here must match the $barcode and $babySeq variables declared in document();
      * both values share one Double adapter.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, isFromCompiledData: kotlin.Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         writer.name("barcode")
-        val doubleAdapter = AddBarcodeV2Adapter.doubleAdapter
+        val doubleAdapter = Adapters.doubleAdapter
         doubleAdapter.toJson(writer, customScalarAdapters, barcode)
         writer.name("babySeq")
         doubleAdapter.toJson(writer, customScalarAdapters, babySeq)
     }
 
     override fun rootField(): ResponseField {
-        return ResponseField("data", ArgumentDefinitions.mutationType, emptyList(), emptyList(), AddBarcodeV2Selections.ROOT_FIELDS)
+        return ResponseField("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), AddBarcodeV2Selections.__user)
     }
 }

@@ -1,44 +1,38 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
 public object AddBarcodeV2Selections {
-    /**
-     * Built once when the object is first used and shared after that.
-     */
-    public val __user: List<CompiledSelection2> = run {
+    public val __user: List<CompiledSelection> = run {
         // __typename is always selected, and the inline fragment's fields apply only when the
         // result type is UserPropertyResult.
-        val userPropertyResultSelections = listOf<CompiledSelection2>(
-            CompiledField(
+        val userPropertyResultSelections = listOf<CompiledSelection>(
+            CompiledField.Builder(
                 "__typename",
-                NonNullFieldType(StringScalar.type),
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            CompiledInlineFragment(
+                GraphQLString.type.notNull(),
+            ).build(),
+            CompiledFragment.Builder(
                 "UserPropertyResult",
                 listOf("UserPropertyResult"),
-                emptyList(),
-                UserPropertyResultSelections.root,
-            ),
+            ).selections(UserPropertyResultSelections.root).build(),
         )
         listOf(
-            CompiledField(
+            CompiledField.Builder(
                 "addBarcodeV2",
-                UserPropertyHolder.USER_PROPERTY_RESULT,
-                emptyList(),
+                ObjectType.Builder("UserPropertyResult").build(),
+            ).arguments(
                 listOf(
-                    FieldArgument(
-                        ArgumentDefinitions.addBarcodeV2BabySeq,
-                        ArgumentValue(VariableReference("babySeq")),
-                    ),
-                    FieldArgument(
-                        ArgumentDefinitions.addBarcodeV2Barcode,
-                        ArgumentValue(VariableReference("barcode")),
-                    ),
+                    CompiledArgument.Builder("babySeq", CompiledVariable("babySeq")).build(),
+                    CompiledArgument.Builder("barcode", CompiledVariable("barcode")).build(),
                 ),
-                userPropertyResultSelections,
-            )
+            ).selections(userPropertyResultSelections).build()
         )
     }
 }

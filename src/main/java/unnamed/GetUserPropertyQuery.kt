@@ -3,9 +3,9 @@ package unnamed
 /**
  * Not a data class, because there are no properties. Equality is defined by hand below.
  */
-class GetUserPropertyQuery : hX3<Query14> {
+class GetUserPropertyQuery : Query<Query14> {
     // Query document
-    override fun c(): String {
+    override fun document(): String {
         return QUERY_DOCUMENT
     }
 
@@ -14,22 +14,22 @@ class GetUserPropertyQuery : hX3<Query14> {
     }
 
     // Operation id
-    override fun b(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
     // Response adapter
-    override fun a(): qr3<Query14> {
+    override fun adapter(): Adapter<Query14> {
         return ac.c(Query14_ResponseAdapter, false)
     }
 
     // Root field of the response
-    override fun d(): CO0 {
-        return CO0("data", UserPropertyRootTypes.query, emptyList(), emptyList(), GetUserPropertySelections.root)
+    override fun rootField(): CO0 {
+        return CO0("data", com.tallemex.type.Query.type, emptyList(), emptyList(), GetUserPropertySelections.root)
     }
 
     // The query has no variables to write
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
     }
 
     override fun equals(other: Any?): Boolean {

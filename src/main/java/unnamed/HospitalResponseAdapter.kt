@@ -9,7 +9,7 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
         val fieldNames = listOf("status", "message", "hospitalName", "hospitalSeq", "isBarcodeUser", "babySeqList")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): UserPropertyResult2 {
+        fun read(reader: uB2, customScalarAdapters: j21): UserPropertyResult2 {
             var status : Boolean? = null
             var message : String? = null
             var hospitalName : String? = null
@@ -37,7 +37,7 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
         }
 
         @JvmStatic
-        fun toJson(
+        fun write(
             writer: LB2,
             customScalarAdapters: j21,
             value: UserPropertyResult2

@@ -19,6 +19,7 @@ typealias BaseActivity = androidx.appcompat.app.AppCompatActivity
 typealias BaseComposeView = androidx.compose.ui.platform.AbstractComposeView
 typealias bC<T> = kotlinx.coroutines.flow.Flow<T>
 typealias Bk4 = kotlinx.serialization.descriptors.SerialDescriptor
+typealias Box2 = com.apollographql.apollo3.api.Fragment.Data
 typealias BoxItem = com.apollographql.apollo3.api.Fragment.Data
 typealias Call = okhttp3.Call
 typealias Callback = okhttp3.Callback

@@ -1,14 +1,14 @@
 package unnamed
 
 object TypenameAndFragmentsAdapter2 : Adapter<UserProperties2> {
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UserProperties2
     ) {
         with(writer) {
             name(ROOT_FIELDS[0])
-            Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+            Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
 
             // The fragment fields are written into the same object, right after __typename.
             HospitalResponseAdapter
@@ -16,7 +16,7 @@ object TypenameAndFragmentsAdapter2 : Adapter<UserProperties2> {
         }
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProperties2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProperties2 {
         var value: String? = null
 
         while (true) {

@@ -6,7 +6,7 @@ data class UserPropertyResult2(
     val hospitalName: String?,
     val hospitalSeq: Double?,
     val isBarcodeUser: Boolean?,
-    val babySeqList: List<Any?>?,
+    val babySeqList: List<Double>?,
 ) : Box2 {
     /**
      * Lists every constructor field in declaration order, under the label UserPropertyResult.
