@@ -15,10 +15,10 @@ object NodeAdapter2 : Adapter<SetUserLatestSelectedBabyResult> {
         }
         // Rewinds so the nested adapter reads the whole object again from its start.
         reader.rewind()
-        val execResult = AuthenticationApiClient2.read(reader, customScalarAdapters)
+        val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
 
         return SetUserLatestSelectedBabyResult(
-            typeName = typeName ?: missingField(reader, "__typename"),
+            __typename = typeName ?: missingField(reader, "__typename"),
             execResult = execResult
         )
     }
@@ -28,7 +28,7 @@ object NodeAdapter2 : Adapter<SetUserLatestSelectedBabyResult> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: SetUserLatestSelectedBabyResult) {
         writer.name("__typename")
-        Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-        AuthenticationApiClient2.write(writer, customScalarAdapters, value.execResult)
+        Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 import kotlin.collections.emptyList
 
-public data class SetUserLatestSelectedBabyMutation(val babySeq: PresentValue) : GraphQLOperation {
+public data class SetUserLatestSelectedBabyMutation(val babySeq: PresentValue<Double?>) : Mutation<SetUserLatestSelectedBabyData> {
 
   public override fun id(): String = """
   d1ef6434365d90b051a19679637b4fe5e79440582ad5f6cf7cde8f246e594eec
   """.trimIndent()
 
   /**
-   * The ExecResult fragment supplies status and message. SetUserLatestSelectedBabySelections.root
+   * The ExecResult fragment supplies status and message. SetUserLatestSelectedBabyOperation.SELECTIONS
    * has to select the same fields.
    */
   public override fun document(): String =
@@ -17,20 +17,19 @@ public data class SetUserLatestSelectedBabyMutation(val babySeq: PresentValue) :
 
   public override fun name(): String = "SetUserLatestSelectedBaby"
 
-  public override fun rootField(): GraphQLField = GraphQLField(
+  public override fun rootField(): FieldDefinition = FieldDefinition(
     "data",
-    SchemaTypes.mutationType,
+    com.tallemex.type.Mutation.type,
     emptyList(),
     emptyList(),
-    SetUserLatestSelectedBabySelections.root,
+    SetUserLatestSelectedBabyOperation.SELECTIONS,
   )
 
-  public override fun adapter(): Adapter<*> = Adapters.obj(SetUserLatestSelectedBabyDataAdapter.value, false)
+  public override fun adapter(): Adapter<SetUserLatestSelectedBabyData> = Adapters.obj(SetUserLatestSelectedBabyDataAdapter, false)
 
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaults: Boolean,
   ): Unit {
     writer.name("babySeq")
     // babySeq is declared as Float in the schema, so the value is written as a nullable double
