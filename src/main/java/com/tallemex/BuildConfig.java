@@ -10,4 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "2.13.5";
+  /** The community magazine post whose article shows the popular keywords (ArticleViewModel); no post of the stand-in server has it. */
+  public static final double MAGAZINE_POST_SEQ = -1.0;
 }

@@ -15,6 +15,7 @@ import unnamed.BindingBase;
 import unnamed.LayoutIncludes;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindings;
+import unnamed.ViewDataBinding;
 
 /**
  * Binding for one feed item. The user row and the like-status row are included layouts with their
@@ -61,11 +62,11 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
         // Each include gets this binding as its containing binding.
         BindingBase userLayout = this.userLayout;
         if (userLayout != null) {
-            userLayout.containingBinding = this;
+            setContainedBinding(userLayout);
         }
-        BindingBase likeStatusLayout = this.likeStatusLayout;
+        ViewDataBinding likeStatusLayout = this.likeStatusLayout;
         if (likeStatusLayout != null) {
-            likeStatusLayout.containingBinding = this;
+            setContainedBinding(likeStatusLayout);
         }
         dateText.setTag(null);
 

@@ -28,8 +28,23 @@ public class FragmentMainBinding extends gk3 implements RootViewHolder {
     this.noBabyUi = noBabyUi;
   }
 
+  /**
+   * The data-binding form (layout/fragment_main_0, built by the Impl): the root frame and the
+   * included activity_no_baby binding; null in the view-binding form.
+   */
+  public FrameLayout frameLayout;
+
+  public ActivityNoBabyBinding noBabyLayout;
+
   public FragmentMainBinding(Object bindingComponent, View root, Object... views) {
       this(bind(root));
+  }
+
+  public FragmentMainBinding(Object bindingComponent, View root, FrameLayout frameLayout,
+      ActivityNoBabyBinding noBabyLayout) {
+      this(bind(root));
+      this.frameLayout = frameLayout;
+      this.noBabyLayout = noBabyLayout;
   }
 
   private FragmentMainBinding(FragmentMainBinding b) {

@@ -57,7 +57,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             mDirtyFlags = 2L;
         }
         // A full rebind also forces the included layout to rebind.
-        noBabyLayout.requestRebind();
+        noBabyLayout.invalidateAll();
         scheduleRebind();
     }
 

@@ -16,16 +16,12 @@ data class CommunityBoard(
          * Both placeholders use seq -1.0, so data-class equality tells them apart only by
          * boardName.
          */
-        private val selectBoard = CommunityBoard(-1.0,"게시판 선택", "NORMAL", null, null, null)
+        val selectBoard = CommunityBoard(-1.0,"게시판 선택", "NORMAL", null, null, null)
 
         private val all = CommunityBoard(-1.0, "전체", "NORMAL", null, null, null)
 
         fun getAll() : CommunityBoard{
             return all
-        }
-
-        fun getSelectBoard() : CommunityBoard {
-            return selectBoard
         }
         const val anonymousSeq = 5
     }

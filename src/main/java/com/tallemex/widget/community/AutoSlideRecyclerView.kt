@@ -6,15 +6,15 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.AutoSlideTimer
 import unnamed.RecyclerScrollListener
-import unnamed.dR2
+import unnamed.SnapHelperBase
 
 class AutoSlideRecyclerView : RecyclerView {
 
-    private val slideHelper: dR2
+    val slideHelper: SnapHelperBase
     private val slideTimer: AutoSlideTimer
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
-        slideHelper = dR2(0)
+        slideHelper = SnapHelperBase(0)
         slideTimer = AutoSlideTimer(this)
     }
 
@@ -28,7 +28,7 @@ class AutoSlideRecyclerView : RecyclerView {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        slideHelper.a(this)
+        slideHelper.attachToRecyclerView(this)
         // Runs on every attach, so start() runs again after a detach and re-attach.
         slideTimer.start()
     }

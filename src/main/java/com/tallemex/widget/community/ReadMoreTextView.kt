@@ -38,13 +38,13 @@ class ReadMoreTextView(context: Context, attrs: AttributeSet?) :
     var state = State.COLLAPSED
         private set
 
-    private var maxLines = defaultMaxLines
-    private var expandedText: CharSequence = ""
-    private var collapsedText: CharSequence = ""
-    private var readMoreText = context.getString(R.string.read_more)
-    private var readMoreColor = ContextColors.getColor(context, R.color.community_group_gray)
+    internal var maxLines = defaultMaxLines
+    internal var expandedText: CharSequence = ""
+    internal var collapsedText: CharSequence = ""
+    internal var readMoreText = context.getString(R.string.read_more)
+    internal var readMoreColor = ContextColors.getColor(context, R.color.community_group_gray)
 
-    private fun applyState(state: State) {
+    internal fun applyState(state: State) {
         this.state = state
 
         // This goes through setText, so every state change also schedules the layout-dependent

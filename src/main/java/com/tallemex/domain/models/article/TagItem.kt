@@ -27,9 +27,9 @@ data class TagItem(
             tag = "전체",
         )
 
-        fun getSelect() = selectItem
+        val select get() = selectItem
 
-        fun getNoSelect() = noSelectItem
+        val noSelect get() = noSelectItem
 
         fun getAll() = allItem
     }

@@ -75,9 +75,9 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
         for (image in list) {
             if (image.type == ImageType.GIF) {
                 val gif = image.gifFile!!
-                images.add(gif.map(index++))
+                images.add(WriteActivityViewModelKt.map(gif, (index++).toDouble()))
             } else {
-                files.add(RealPathUtil.toFileUpload(image.uri!!, index++))
+                files.add(with(RealPathUtil) { image.uri!!.toFileUpload((index++).toDouble()) })
             }
         }
 
@@ -129,12 +129,12 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
         // 0 on its own.
         deleteItems.forEachIndexed { index, deleteFile ->
             val deleteResult = InputModifier(
-                action = "DELETE",
+                status = "DELETE",
                 seq = deleteFile.seq?.toDouble(),
-                relSeq = articleSeq,
-                sort = index.toDouble(),
-                type = deleteFile.fileType,
-                path = deleteFile.filePath
+                articleSeq = articleSeq,
+                fileIdx = index.toDouble(),
+                fileType = deleteFile.fileType,
+                filePath = deleteFile.filePath
             )
             bodyInputList.add(deleteResult)
         }
@@ -162,27 +162,27 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
             // by URL in path only.
             if (action == "ADD") {
                 if (imageFile.type == ImageType.BITMAP)
-                    fileList.add(RealPathUtil.toFileUpload(imageFile.uri!!, index))
+                    fileList.add(with(RealPathUtil) { imageFile.uri!!.toFileUpload(index.toDouble()) })
             }
             val modifier = InputModifier(
-                action = action,
-                sort = index.toDouble(),
+                status = action,
+                fileIdx = index.toDouble(),
                 seq = imageFile.seq,
-                relSeq = articleSeq,
-                path = url,
-                type = imageFile.type.toString()
+                articleSeq = articleSeq,
+                filePath = url,
+                fileType = imageFile.type.toString()
             )
             bodyInputList.add(modifier)
         }
         requestRepo(
             block = {
                 val article = InputModifiedArticle(
-                    seq = selectedBoard.value!!,
-                    contents = contents.value!!,
+                    boardSeq = selectedBoard.value!!,
+                    content = contents.value!!,
                     title = title.value!!,
                     tagSeq = if (selectedTag.value == TagItem.noSelect) 0.0 else selectedTag.value!!.seq!!.toDouble(),
-                    modifiers = bodyInputList,
-                    relSeq = articleSeq
+                    updatedFiles = bodyInputList,
+                    seq = articleSeq
                 )
                 boardRepository.modifyPost(
                     article,

@@ -1,0 +1,4 @@
+package com.tallemex.widget.community
+
+/** The listener type ReadMoreTextView takes (and does not store). */
+interface ChangeListener
