@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.CountDownTimer
+import android.view.View
 import com.tallemex.widget.community.AutoSlideRecyclerView
 
 /**
@@ -8,12 +9,14 @@ import com.tallemex.widget.community.AutoSlideRecyclerView
  * about every 3 s until cancelled.
  */
 class AutoSlideTimer(
-    private val autoSlideView: AutoSlideRecyclerView,
+    private val view: View,
 ) : CountDownTimer(3000, 3000) {
 
     override fun onFinish() { start() }
 
     override fun onTick(millisUntilFinished: Long) {
+        // Only the auto-slide list is moved by ticks; the banner pager only cancels its timer.
+        val autoSlideView = view as? AutoSlideRecyclerView ?: return
         if (autoSlideView.adapter != null && autoSlideView.layoutManager != null) {
             val currentView = autoSlideView.slideHelper.findSnapView(autoSlideView.layoutManager!!)
             if (currentView != null) {

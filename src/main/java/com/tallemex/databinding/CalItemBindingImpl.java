@@ -10,7 +10,7 @@ import com.tallemex.R;
 import com.tallemex.models.User;
 import com.tallemex.models.community.home.ArticleV2;
 
-import unnamed.Jo2;
+import unnamed.VisibilityBindings;
 import unnamed.Xm3;
 import unnamed.gk3;
 
@@ -42,11 +42,11 @@ public class CalItemBindingImpl extends CalItemBinding {
 
     public CalItemBindingImpl(View view) {
         // 11 slots cover indexes 0 to 10, which are all used below.
-        Object[] arrobject = gk3.f0(view, 11, null, viewIdMap);
-        ImageView imageView = (ImageView) arrobject[6];
-        ImageView imageView2 = (ImageView) arrobject[10];
-        TextView textView = (TextView) arrobject[9];
-        super(view, imageView, imageView2, (TextView) arrobject[7], (TextView) arrobject[8], null);
+        this(view, gk3.f0(view, 11, null, viewIdMap));
+    }
+
+    private CalItemBindingImpl(View view, Object[] arrobject) {
+        super(view, (ImageView) arrobject[6], (ImageView) arrobject[10], (TextView) arrobject[7], (TextView) arrobject[8], null);
         ((FrameLayout) arrobject[0]).setTag(null);
         this.nickname = (TextView) arrobject[1];
         this.nickname.setTag(null);
@@ -98,7 +98,7 @@ public class CalItemBindingImpl extends CalItemBinding {
         // snapshot.
         if (l2 != 0) {
             Xm3.C(this.nickname, userNickname);
-            Jo2.b0(this.adminBadge, isAdmin);
+            VisibilityBindings.setVisible(this.adminBadge, isAdmin);
             Xm3.C(this.dateText, createTime);
             Xm3.D(this.readCount, readCntInt);
             Xm3.D(this.commentCount, comments);

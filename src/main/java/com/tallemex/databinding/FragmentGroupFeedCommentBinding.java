@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tallemex.models.community.group.feed.Feed;
 import com.tallemex.models.community.group.feed.FeedComment;
 
-import unnamed.Ou1;
 import unnamed.gk3;
 import unnamed.nq0;
 
@@ -45,7 +44,7 @@ public abstract class FragmentGroupFeedCommentBinding extends gk3 {
     public final LinearLayout layout;
     @NonNull
     public final SwipeRefreshLayout swiper;
-    public final Ou1 emptyView;
+    public final SelectedImageLayoutBinding emptyView;
     @NonNull
     public final View divider;
     @NonNull
@@ -55,7 +54,7 @@ public abstract class FragmentGroupFeedCommentBinding extends gk3 {
         ZERO = 0;
     }
 
-    public FragmentGroupFeedCommentBinding(Object _bindingComponent, View _root, ConstraintLayout root, ImageView image, EditText commentInput, ImageView commentImage, RecyclerView commentList, TextView commentTitle, ImageView actionImage, LinearLayout layout, SwipeRefreshLayout swiper, Ou1 emptyView, View divider, Toolbar toolbar) {
+    public FragmentGroupFeedCommentBinding(Object _bindingComponent, View _root, ConstraintLayout root, ImageView image, EditText commentInput, ImageView commentImage, RecyclerView commentList, TextView commentTitle, ImageView actionImage, LinearLayout layout, SwipeRefreshLayout swiper, SelectedImageLayoutBinding emptyView, View divider, Toolbar toolbar) {
         // 0 is passed to super here, as in the group binding.
         super(_root, 0, _bindingComponent);
         this.root = root;

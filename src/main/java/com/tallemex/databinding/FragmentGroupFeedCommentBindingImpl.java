@@ -17,8 +17,7 @@ import com.tallemex.models.User;
 import com.tallemex.models.community.group.feed.Feed;
 import com.tallemex.models.community.group.feed.FeedComment;
 
-import unnamed.SelectedImageBinding;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ViewDataBinding;
 
 public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommentBinding {
@@ -61,7 +60,7 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
         super(null, root, (ConstraintLayout) bindings[0], (ImageView) bindings[17], (EditText) bindings[15],
                 (ImageView) bindings[16], (RecyclerView) bindings[10], (TextView) bindings[7],
                 (ImageView) bindings[13], (LinearLayout) bindings[8], (SwipeRefreshLayout) bindings[9],
-                bindings[5] != null ? SelectedImageBinding.bind((View) bindings[5]) : null, (View) bindings[14],
+                bindings[5] != null ? SelectedImageLayoutBinding.bind((View) bindings[5]) : null, (View) bindings[14],
                 (Toolbar) bindings[1]);
         // Tags are cleared on the views this binding drives.
         container.setTag(null);

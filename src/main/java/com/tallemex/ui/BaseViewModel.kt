@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.CoroutineContext
 import unnamed.OU
 import unnamed.Rg0
 import unnamed.Uj0
@@ -148,6 +149,9 @@ open class BaseViewModel(
                 // emitting.
                 Uj0.J().c(it)
             }
+
+    /** The context view-model work runs in: the IO dispatcher, as requestRepo's. */
+    fun dispatcher(): CoroutineContext = ju.b()
 
     fun <T> requestRepo(
         request: suspend () -> Resource<out T>,

@@ -47,7 +47,7 @@ class AutoSlideViewPager constructor(
 
     private var clipPath: Path? = null
 
-    private val pageEvents = SharedFlowFactory.create(0, 0, 0, 7)
+    internal val pageEvents = SharedFlowFactory.create(0, 0, 0, 7)
     private val trackingFlow = ReadOnlyEventFlow(MappedEventFlow(null, pageEvents, TrackingTransform()), 0)
     private val touchJob = AutoSlideTimer(this)
     private val coroutineScope = CoroutineScopes.create(JobFactory.createJob() + MainDispatcherHolder.dispatcher)
@@ -55,7 +55,7 @@ class AutoSlideViewPager constructor(
     private var autoSlideJob: LaunchedJob? = null
 
     // Walks down the first-child chain until a ViewPager2 is found.
-    private val viewPager2: ViewPager2?
+    internal val viewPager2: ViewPager2?
         get() {
             // Starts from this view, which is never a ViewPager2, so the loop first steps into a
             // child. Only the first child at each level is checked. Reaching a view with no first
@@ -136,7 +136,7 @@ class AutoSlideViewPager constructor(
         // The previous listener is removed before a new one is created, so repeated refreshes
         // don't stack listeners.
         if (listener != null) {
-            recyclerView.q1?.remove(listener)
+            recyclerView.removeOnScrollListener(listener)
             // All three conditions must hold: first visible position at most 0, more than 3 items,
             // and fillWithPlaceholder. With exactly 3 items a listener is still added below, but
             // this call is skipped.
@@ -145,7 +145,7 @@ class AutoSlideViewPager constructor(
                 totalItemCount > 3 &&
                 fillWithPlaceholder
             ) {
-                viewPager2!!.d(1, false)
+                viewPager2!!.setCurrentItem(1, false)
             }
         }
 
@@ -155,13 +155,13 @@ class AutoSlideViewPager constructor(
                 totalItemCount,
                 recyclerView.layoutManager as LinearLayoutManager
             )
-            scrollListener?.let { recyclerView.j(it) }
+            scrollListener?.let { recyclerView.addOnScrollListener(it) }
         }
 
         viewPager2?.let {
             with(it) {
-                f(pageChangeCallback)
-                b(pageChangeCallback)
+                unregisterOnPageChangeCallback(pageChangeCallback)
+                registerOnPageChangeCallback(pageChangeCallback)
             }
         }
     }
@@ -172,7 +172,7 @@ class AutoSlideViewPager constructor(
 
             // Uses the same rule as refreshAutoSlide: more than 3 items and fillWithPlaceholder.
             // That method repeats the call only when a previous listener exists.
-            if (adapter.items.size > 3 && fillWithPlaceholder) pager.d(1, false)
+            if (adapter.items.size > 3 && fillWithPlaceholder) pager.setCurrentItem(1, false)
             refreshAutoSlide(fillWithPlaceholder)
         }
     }

@@ -65,7 +65,7 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
         }
         if (uploading.value == true) return
         // Set synchronously so a second tap returns at the check above; it is cleared with
-        // postValue in both onFinally and onSuccess.
+        // postValue in both onError and onSuccess.
         _uploading.value = true
         val images: MutableList<InputGif> = ArrayList()
         val files: MutableList<FileUpload> = ArrayList()
@@ -90,7 +90,7 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
             }
         }
         requestRepo(
-            block = {
+            request = {
                 val inputArticle = InputArticle(
                     selectedBoard.value!!,
                     contents.value!!,
@@ -100,7 +100,7 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
                 )
                 boardRepository.writeArticle(inputArticle, files)
             },
-            onFinally = {
+            onError = {
                 _uploading.postValue(false)
             }
         ) { boardAndBabyResult ->
@@ -175,7 +175,7 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
             bodyInputList.add(modifier)
         }
         requestRepo(
-            block = {
+            request = {
                 val article = InputModifiedArticle(
                     boardSeq = selectedBoard.value!!,
                     content = contents.value!!,
@@ -189,7 +189,7 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
                     fileList
                 )
             },
-            onFinally = {
+            onError = {
                 _modifiedArticle.postValue(Article.empty)
                 _uploading.postValue(false)
             },
@@ -236,7 +236,7 @@ class WriteActivityViewModel(private val boardRepository: BoardRepository, gifRe
 
     fun getBoards(article: Article? = null) {
         requestRepo(
-            block = {
+            request = {
                 boardRepository.getBoards()
             }
         ) {

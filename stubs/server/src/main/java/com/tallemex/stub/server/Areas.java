@@ -1,6 +1,7 @@
 // Stand-in server (tests and local runs only): which resolver areas serve which GraphQL endpoint.
 package com.tallemex.stub.server;
 
+import com.tallemex.stub.server.area.ArticleArea;
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
@@ -21,7 +22,8 @@ final class Areas {
     /** The main API (schema graphql/main.graphqls). */
     static List<Area> main() {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
-                new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea());
+                new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
+                new ArticleArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

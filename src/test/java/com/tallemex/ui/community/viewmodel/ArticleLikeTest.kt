@@ -1,0 +1,68 @@
+package com.tallemex.ui.community.viewmodel
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.domain.models.CommunityPost
+import com.tallemex.domain.models.article.Article
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+
+/** The article screen's like button: ArticleViewModel.likeArticle against the stand-in server, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleLikeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun likingTwiceCountsUpThenBack() {
+        val c = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        assertTrue(runBlocking { c.authRepositoryProvider.get().login("01000000001", "test1234") } is Resource.Success)
+        val vm = ArticleViewModel(c.commentRepositoryProvider.get(), c.boardRepositoryProvider.get(),
+            c.userRepositoryProvider.get(), c.babyRemoteRepositoryProvider.get())
+        vm.setPost(CommunityPost.empty.copy(seq = "7"))
+        vm.updateArticle(Article.empty.copy(seq = "7"))
+
+        vm.likeArticle()
+        settle { vm.liked.value == true }
+        assertEquals(true, vm.liked.value)
+        assertEquals(1, vm.likeCnt.value)
+
+        // The request's debounce clears on the main thread after its result.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        vm.likeArticle()
+        settle { vm.liked.value == false }
+        assertEquals(false, vm.liked.value)
+        assertEquals(0, vm.likeCnt.value)
+    }
+}
