@@ -63,7 +63,7 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
                 bindings[5] != null ? SelectedImageLayoutBinding.bind((View) bindings[5]) : null, (View) bindings[14],
                 (Toolbar) bindings[1]);
         // Tags are cleared on the views this binding drives.
-        container.setTag(null);
+        root.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         visibilityContainer = (LinearLayout) bindings[3];
         visibilityContainer.setTag(null);
@@ -83,8 +83,8 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
             flags = pendingFlags;
             pendingFlags = 0L;
         }
-        Feed feed = this.feed;
-        FeedComment comment = this.comment;
+        Feed feed = this.mFeed;
+        FeedComment comment = this.mComment;
         boolean hasComment = false;
         String appendLabel = null;
         String title;
@@ -164,7 +164,7 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
 
     @Override
     public final void setComment(FeedComment selectedFeedComment) {
-        this.comment = selectedFeedComment;
+        this.mComment = selectedFeedComment;
         synchronized (this) {
             // Bit 2 marks the comment-dependent views: the container visibility and the reply
             // label.
@@ -176,7 +176,7 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
 
     @Override
     public final void setFeed(Feed feed) {
-        this.feed = feed;
+        this.mFeed = feed;
         synchronized (this) {
             // Bit 1 marks only the toolbar title.
             pendingFlags |= 1L;

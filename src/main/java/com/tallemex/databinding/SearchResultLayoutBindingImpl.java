@@ -67,7 +67,7 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 		bindingParent0.setTag(null);
 		// link the included layout's binding back to this one
 		if (this.searchNoData != null) {
-			this.searchNoData.l = this;
+			setContainedBinding(this.searchNoData);
 		}
 		l0(root);
 		d0();
