@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import com.tallemex.widget.dialog.CommunityDialog;
+import com.tallemex.widget.dialog.CommunityPenaltyDialog;
 import com.tallemex.widget.dialog.MommyDialog;
+import com.tallemex.widget.dialog.ReportDialog;
 
 /**
- * The dialogs' close-button click listeners, one class for all, the kind telling which dialog it
- * stands for: 28 is MommyDialog's close.
+ * The dialogs' close and dismiss click listeners, one class for all, the kind telling which dialog
+ * view it stands for: 15 is CommunityPenaltyDialog's OK, 19 ReportDialog's background (clears the
+ * ETC field's focus), 25 CommunityDialog's cancel, 28 MommyDialog's close.
  */
 public final class DialogClickListenerPlain implements View.OnClickListener {
     private final Object dialog;
@@ -20,6 +24,15 @@ public final class DialogClickListenerPlain implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 15:
+                CommunityPenaltyDialog.onOkClicked((CommunityPenaltyDialog) dialog, view);
+                break;
+            case 19:
+                ReportDialog.onClearEtcFocus((ReportDialog) dialog, view);
+                break;
+            case 25:
+                CommunityDialog.onCancelClicked((CommunityDialog) dialog, view);
+                break;
             case 28:
                 MommyDialog.onCloseClick((MommyDialog) dialog, view);
                 break;

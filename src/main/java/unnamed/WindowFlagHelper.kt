@@ -16,4 +16,10 @@ object WindowFlagHelper {
 
     @JvmStatic
     fun apply(kind: Int, window: Window) = setDim(kind, window)
+
+    @JvmStatic
+    fun applyFlags(kind: Int, window: Window) = setDim(kind, window)
+
+    @JvmStatic
+    fun applyToWindow(kind: Int, window: Window) = setDim(kind, window)
 }

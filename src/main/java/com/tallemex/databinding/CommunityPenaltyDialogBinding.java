@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import unnamed.RootViewHolder;
 import unnamed.UiHelpers;
 
 /**
- * Binding for the penalty dialog layout, rooted at a FrameLayout. Only the two dividers are
- * exposed.
+ * Binding for the penalty dialog layout, rooted at a FrameLayout: the two dividers, the contents
+ * text and the OK button.
  */
 public class CommunityPenaltyDialogBinding extends gk3 implements RootViewHolder {
   @NonNull
@@ -26,12 +27,21 @@ public class CommunityPenaltyDialogBinding extends gk3 implements RootViewHolder
   @NonNull
   public final View titleDivider;
 
+  @NonNull
+  public final TextView contents;
+
+  @NonNull
+  public final TextView ok;
+
   public CommunityPenaltyDialogBinding(@NonNull FrameLayout rootView,
-      @NonNull View buttonDivider, @NonNull View titleDivider) {
+      @NonNull View buttonDivider, @NonNull View titleDivider, @NonNull TextView contents,
+      @NonNull TextView ok) {
       super(null, rootView, 0);
     this.rootView = rootView;
     this.buttonDivider = buttonDivider;
     this.titleDivider = titleDivider;
+    this.contents = contents;
+    this.ok = ok;
   }
 
   public CommunityPenaltyDialogBinding(Object bindingComponent, View root, Object... views) {
@@ -39,13 +49,18 @@ public class CommunityPenaltyDialogBinding extends gk3 implements RootViewHolder
   }
 
   private CommunityPenaltyDialogBinding(CommunityPenaltyDialogBinding b) {
-      this(b.rootView, b.buttonDivider, b.titleDivider);
+      this(b.rootView, b.buttonDivider, b.titleDivider, b.contents, b.ok);
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CommunityPenaltyDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.community_penalty_dialog, null, false));
   }
 
   @NonNull
@@ -58,8 +73,8 @@ public class CommunityPenaltyDialogBinding extends gk3 implements RootViewHolder
         break missingId;
       }
 
-      // contents, ok and title are required by bind but are not stored. Removing any of them from
-      // the layout still makes bind throw.
+      // title is required by bind but is not stored. Removing it from the layout still makes bind
+      // throw.
       id = R.id.contents;
       TextView contents = (TextView) UiHelpers.findChildViewById(id, rootView);
       if (contents == null) {
@@ -86,7 +101,7 @@ public class CommunityPenaltyDialogBinding extends gk3 implements RootViewHolder
 
       // The root is cast last, after all five children are found. A root of another type throws
       // ClassCastException.
-      return new CommunityPenaltyDialogBinding((FrameLayout) rootView, buttonDivider, titleDivider);
+      return new CommunityPenaltyDialogBinding((FrameLayout) rootView, buttonDivider, titleDivider, contents, ok);
     }
     // Only the first missing ID in lookup order is reported.
     String missingId = rootView.getResources().getResourceName(id);

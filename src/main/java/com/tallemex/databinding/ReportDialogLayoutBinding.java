@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -14,7 +15,7 @@ import unnamed.gk3;
 import unnamed.nq0;
 
 /**
- * Exposes only the four views callers need. The other views in the Impl's id table get no field.
+ * Exposes only the five views callers need. The other views in the Impl's id table get no field.
  */
 public abstract class ReportDialogLayoutBinding extends gk3 {
 
@@ -22,6 +23,7 @@ public abstract class ReportDialogLayoutBinding extends gk3 {
     public final TextView close;
     public final EditText etcText;
     public final RadioGroup group;
+    public final View report6;
 
 	/**
 	 * Parameter order differs from field order. Subclasses must pass apply, close, etcText, group
@@ -34,7 +36,14 @@ public abstract class ReportDialogLayoutBinding extends gk3 {
 		this.close = close;
 		this.etcText = etcText;
 		this.group = group;
+		this.report6 = root.findViewById(R.id.report6);
     }
+
+	public static ReportDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+		View root = inflater.inflate(R.layout.report_dialog_layout, null, false);
+		return new ReportDialogLayoutBindingImpl(null, root, root.findViewById(R.id.apply),
+				root.findViewById(R.id.close), root.findViewById(R.id.etc_text), root.findViewById(R.id.group));
+	}
 
 	public static ReportDialogLayoutBinding bind(@NonNull View root) {
         DataBinderMapperImpl mapper = nq0.a;

@@ -36,10 +36,10 @@ public final class BabySelectorDialog extends Dialog {
    public LayoutBabySelectorDialogBinding binding;
 
    public BabySelectorDialog(Context context, List<Baby> babyList, BarcodeBabySelectorListener listener) {
+      super(context);
       Intrinsics.i(context, "context");
       Intrinsics.i(babyList, "babyList");
       Intrinsics.i(listener, "listener");
-      super(context);
       this.babyList = babyList;
       this.listener = listener;
    }

@@ -36,30 +36,15 @@ public final class CommunityDialog extends Dialog {
     * other bits are ignored. Example: mask 48 drops both callbacks.
     */
    public CommunityDialog(Context context, String title, String content, boolean isOk, Function0 onConfirm, Function0 onDismiss, String customBtn, String customCancel, int mask, DefaultConstructorMarker marker) {
-      if((mask & 16) != 0) {
-         onConfirm = null;
-      }
-
-      if((mask & 32) != 0) {
-         onDismiss = null;
-      }
-
-      if((mask & 64) != 0) {
-         customBtn = null;
-      }
-
-      if((mask & 128) != 0) {
-         customCancel = null;
-      }
-
-      this(context, title, content, isOk, onConfirm, onDismiss, customBtn, customCancel);
+      this(context, title, content, isOk, (mask & 16) != 0 ? null : onConfirm, (mask & 32) != 0 ? null : onDismiss,
+            (mask & 64) != 0 ? null : customBtn, (mask & 128) != 0 ? null : customCancel);
    }
 
    public CommunityDialog(Context context, String title, String content, boolean isOk, Function0<Unit> onConfirm, Function0<Unit> onDismiss, String customBtn, String customCancel) {
+      super(context);
       Intrinsics.i(context, "context");
       Intrinsics.i(title, "title");
       Intrinsics.i(content, "content");
-      super(context);
       this.title = title;
       this.content = content;
       this.isOk = isOk;

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import com.tallemex.databinding.CommunityPenaltyDialogBinding;
 
-import unnamed.DialogClickListener;
+import unnamed.DialogClickListenerPlain;
 import unnamed.Intrinsics;
 import unnamed.WindowFlagHelper;
 
@@ -20,9 +20,9 @@ public final class CommunityPenaltyDialog extends Dialog {
    public CommunityPenaltyDialogBinding binding;
 
    public CommunityPenaltyDialog(Context context, String contents) {
+      super(context);
       Intrinsics.i(context, "context");
       Intrinsics.i(contents, "contents");
-      super(context);
       this.contents = contents;
    }
 
@@ -54,7 +54,7 @@ public final class CommunityPenaltyDialog extends Dialog {
       this.setBinding(binding);
       // Views exist once inflated, so text and listener can be set before setContentView.
       this.getBinding().contents.setText(this.contents);
-      this.getBinding().ok.setOnClickListener(new DialogClickListener(this, 15));
+      this.getBinding().ok.setOnClickListener(new DialogClickListenerPlain(this, 15));
       this.setContentView(this.getBinding().getRoot());
       Window window = this.getWindow();
       if(window != null) {

@@ -21,9 +21,9 @@ public final class DeleteArticleDialog extends Dialog {
    public DialogDeleteArticleBinding binding;
 
    public DeleteArticleDialog(Context context, Function0<Unit> onConfirm) {
+      super(context);
       Intrinsics.i(context, "context");
       Intrinsics.i(onConfirm, "onConfirm");
-      super(context);
       this.onConfirm = onConfirm;
    }
 

@@ -12,9 +12,9 @@ import com.tallemex.databinding.ReportDialogLayoutBinding;
 import com.tallemex.domain.models.report.ReportCode;
 
 import unnamed.ApplyClickListener;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DialogClickListener;
+import unnamed.DialogClickListenerPlain;
 import unnamed.DialogClickListenerAlt;
 import unnamed.Intrinsics;
 import unnamed.StringExtensionsKt;
@@ -26,21 +26,21 @@ import kotlin.Unit;
  */
 public final class ReportDialog extends Dialog {
     private final boolean clazzEpisodeComment;
-    private final Callback2<ReportCode, String, Unit> onSubmit;
+    private final Function2<ReportCode, String, Unit> onSubmit;
 
-    public ReportDialog(Context context, boolean clazzEpisodeComment, Callback2<? super ReportCode, ? super String, Unit> onSubmit) {
+    public ReportDialog(Context context, boolean clazzEpisodeComment, Function2<? super ReportCode, ? super String, Unit> onSubmit) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         this.clazzEpisodeComment = clazzEpisodeComment;
-        this.onSubmit = (Callback2<ReportCode, String, Unit>) onSubmit;
+        this.onSubmit = (Function2<ReportCode, String, Unit>) onSubmit;
         // EMPTY means nothing is chosen yet; submit refuses until a radio option sets another
         // code.
         this.code = ReportCode.EMPTY;
     }
 
     // clazzEpisodeComment falls back to false when flagged in mask
-    public ReportDialog(Context context, boolean clazzEpisodeComment, Callback2 onSubmit, int mask, DefaultConstructorMarker marker) {
+    public ReportDialog(Context context, boolean clazzEpisodeComment, Function2 onSubmit, int mask, DefaultConstructorMarker marker) {
         // Bit 2 makes clazzEpisodeComment default to false, which shows the SHOP option.
         this(context, (mask & 2) != 0 ? false : clazzEpisodeComment, onSubmit);
     }
@@ -55,7 +55,7 @@ public final class ReportDialog extends Dialog {
         if (this.code == ReportCode.EMPTY) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            new BabyDialog(context, "신고하실 항목을 선택해주세요", true, null, null, null, null, null, 248, null).show();
+            new BabyDialog(context, "신고하실 항목을 선택해주세요", true, null, null, null, null, null).show();
         } else {
             if (this.code == ReportCode.ETC) {
                 Editable text = getBinding().etcText.getText();
@@ -63,7 +63,7 @@ public final class ReportDialog extends Dialog {
                 if (trimmed == null || trimmed.length() == 0) {
                     Context context2 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
-                    new BabyDialog(context2, "신고하실 내용을 작성해주세요", true, null, null, null, null, null, 248, null).show();
+                    new BabyDialog(context2, "신고하실 내용을 작성해주세요", true, null, null, null, null, null).show();
                     return;
                 }
             }
@@ -112,7 +112,7 @@ public final class ReportDialog extends Dialog {
 
         getBinding().apply.setOnClickListener(new ApplyClickListener(this, 20));
 
-        getBinding().getRoot().setOnClickListener(new DialogClickListener(this, 19));
+        getBinding().getRoot().setOnClickListener(new DialogClickListenerPlain(this, 19));
         // Every change first hides the ETC field and the keyboard, and only ETC reopens them.
         // Unknown ids leave the code unchanged.
         getBinding().group.setOnCheckedChangeListener((group, i) -> {

@@ -25,7 +25,7 @@ import com.tallemex.widget.dialog.MommyDialog;
 import java.net.URISyntaxException;
 import java.util.Map;
 
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -267,7 +267,7 @@ public class MommyWebView extends WebView {
             Pair[] headers = new Pair[4];
             // handleUrl only calls this when the token is non-empty, so the header is never a bare
             // "Bearer ".
-            headers[0] =(new Pair<String, String>("Authorization", StringConcat.concat("Bearer ", Companion.getToken())));
+            headers[0] =(new Pair<String, String>("Authorization", StringConcat.concat(Companion.getToken(), "Bearer ")));
             headers[1] =(new Pair<String, String>("OS", "android"));
             headers[2] =(new Pair<String, String>("x-app-build", "97"));
             headers[3] =(new Pair<String, String>("x-app-version", "2.2.17"));
@@ -393,7 +393,7 @@ public class MommyWebView extends WebView {
                 // left pending.
                 setFileCallback(null);
                 Context ctx = getContext();
-                BabyDialog dialog = new BabyDialog(ctx, "일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.", true, null, null, null, null, null, 248, null);
+                BabyDialog dialog = new BabyDialog(ctx, "일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.", true, null, null, null, null, null);
                 dialog.show();
                 return false;
             }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.tallemex.widget.dialog.DeleteArticleDialog;
+import com.tallemex.widget.dialog.RandomBoxFailDialog;
+
+/**
+ * The dialogs' main-action click listeners, one class for all, the kind telling which dialog button it stands for: 14 is DeleteArticleDialog's delete, 17 RandomBoxFailDialog's confirm.
+ */
+public final class DialogClickListenerSlot implements View.OnClickListener {
+    private final Object dialog;
+    private final int kind;
+
+    public DialogClickListenerSlot(Object dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 14:
+                DeleteArticleDialog.onDeleteClicked((DeleteArticleDialog) dialog, view);
+                break;
+            case 17:
+                RandomBoxFailDialog.onConfirmClick((RandomBoxFailDialog) dialog, view);
+                break;
+        }
+    }
+}

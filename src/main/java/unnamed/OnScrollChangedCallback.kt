@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The scroll callback an ObservableWebView holds; the web view writes its vertical offset into the
+ * callback's target (WebScrollCallback) itself.
+ */
+interface OnScrollChangedCallback
+
+/** The scroll callback of a [WebDocumentViewer]: the web view keeps the viewer's scrollPosition. */
+class WebScrollCallback(val target: Any) : OnScrollChangedCallback
