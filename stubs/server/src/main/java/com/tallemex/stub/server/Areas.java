@@ -8,6 +8,7 @@ import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeTabArea;
+import com.tallemex.stub.server.area.PostLinkArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
 import com.tallemex.stub.server.area.UserArea;
 
@@ -21,7 +22,8 @@ final class Areas {
     /** The main API (schema graphql/main.graphqls). */
     static List<Area> main() {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
-                new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea());
+                new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
+                new PostLinkArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.models.Resource
+import com.tallemex.models.Seq
+import com.tallemex.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen's app link to a community post, read through the home board repository. */
+@RunWith(RobolectricTestRunner::class)
+class HomeBoardRepositoryTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    @Test
+    fun linkedPostOpensAndAGoneOneGivesTheServersMessage() = runBlocking {
+        val container = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        container.authRepositoryProvider.get().login("01000000001", "test1234")
+        val repository = container.createHomeBoardRepository()
+
+        val post = (repository.getPost(1.0) as Resource.Success).data
+        assertEquals(Seq(1.0), post.seq)
+        assertEquals("자유게시판", post.boardName)
+        assertEquals("첫 뒤집기 했어요", post.title)
+        assertFalse(post.ownership)
+
+        val gone = repository.getPost(99.0) as Resource.Error
+        assertEquals("삭제되었거나 없는 게시글입니다.", gone.exception.message)
+    }
+}
