@@ -125,9 +125,9 @@ public final class GetPostContentsQuery_ResponseAdapter {
                     continue;
                 }
                 
-                reader.skipValue();
-                // Read from the same reader after the named-field loop ends. The fragment supplies
-                // every field besides __typename.
+                reader.rewind();
+                // Read again from the start of the object. The fragment supplies every field
+                // besides __typename.
                 GetPostContentsQuery.Article.Fragments fragments = GetPostContentsQuery_ResponseAdapter.Article.Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
                 // __typename is required, and its absence throws here.
                 Intrinsics.checkNotNull(__typename);
