@@ -18,7 +18,8 @@ import java.util.Objects;
  * Table "articles" {seq, boardSeq, userSeq, title, tag, content, createTime, registrationDate,
  * commentCnt, readCnt, likeCnt, articleFiles [{seq, fileIdx, fileType, filePath}]}, seeded from
  * data/articles.json (writer by phone number, board by its seq in "boards"). article(articleSeq)
- * answers the post with its board's name and its writer; articleDeeplinkStatus(articleSeq) has no
+ * answers the post with its board's name, its writer and whether the user likes it (ArticleArea's
+ * "articleLikes"); articleDeeplinkStatus(articleSeq) has no
  * message while the post can be opened, and a message when it is gone.
  */
 public final class PostLinkArea implements Area {
@@ -68,7 +69,9 @@ public final class PostLinkArea implements Area {
         out.put("seq", String.valueOf(post.get("seq")));
         out.put("boardName", board == null ? "" : board.get("boardName"));
         out.put("ownership", writerSeq == ctx.userSeq());
-        out.put("liked", false);
+        long userSeq = ctx.userSeq();
+        out.put("liked", ctx.store().table("articleLikes").findFirst(row ->
+                Objects.equals(row.get("articleSeq"), Args.num(post, "seq")) && Objects.equals(row.get("userSeq"), userSeq)) != null);
         out.put("isArticleBlocked", false);
         out.put("isUserBlocked", false);
         out.put("nickname", writer.get("nickname"));
