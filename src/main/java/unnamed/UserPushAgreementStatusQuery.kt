@@ -1,34 +1,30 @@
 package unnamed
 
-// Selections of the userPushAgreementStatus field: its __typename and an inline fragment on ExecResult.
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.ExecResult
+import com.tallemex.type.GraphQLString
+
 class UserPushAgreementStatusQuery {
     companion object {
-        /**
-         * One top-level field: __typename is always selected, and the ExecResult selections apply
-         * only through the inline fragment whose type condition is ExecResult.
-         */
-        val userPushAgreementStatusFields: List<SelectionField> = listOf(
-            SelectionField(
+        val userPushAgreementStatusFields: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "userPushAgreementStatus",
                 ExecResult.type,
-                emptyList(),
-                emptyList(),
+            ).selections(
                 listOf(
-                    SelectionField(
+                    CompiledField.Builder(
                         "__typename",
-                        FieldTypeSupport.nonNullType(StringScalar.type, "__typename", "name", "type"),
-                        emptyList(),
-                        emptyList(),
-                        emptyList(),
-                    ),
-                    InlineFragmentSelection(
+                        GraphQLString.type.notNull(),
+                    ).build(),
+                    CompiledFragment.Builder(
                         "ExecResult",
-                        FragmentSupport.possibleTypes("ExecResult", "ExecResult", "typeCondition", "possibleTypes"),
-                        emptyList(),
-                        ExecResultSelections.selections,
-                    ),
+                        listOf("ExecResult"),
+                    ).selections(ExecResultSelections.selections).build(),
                 ),
-            ),
+            ).build(),
         )
     }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.jvm.internal.Reflection
 
-class UserPushAgreementsStatusQuery : Query {
-    override fun responseAdapter(): Adapter2 {
-        return Adapters2.obj(UserPushAgreementsStatusDataAdapter.INSTANCE, false)
+class UserPushAgreementsStatusQuery : Query<UserPushAgreementsStatusData> {
+    override fun adapter(): Adapter<UserPushAgreementsStatusData> {
+        return Adapters2.obj(UserPushAgreementsStatusDataAdapter, false)
     }
     override fun id(): String {
         return "39303154ccee8d881f4d4457eb39a2a2fcb7876c6ccfe54eb56a39d3ebcfd49c"
@@ -16,12 +16,12 @@ class UserPushAgreementsStatusQuery : Query {
         return "UserPushAgreementsStatus"
     }
     override fun rootField(): FieldDefinition {
-        return FieldDefinition("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), UserPushAgreementStatusQuery.USER_PUSH_AGREEMENT_STATUS_FIELDS)
+        return FieldDefinition("data", com.tallemex.type.Query.type, emptyList(), emptyList(), UserPushAgreementStatusQuery.userPushAgreementStatusFields)
     }
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
     }
     override fun equals(other: Any?): Boolean {
         // The query holds no state, so every instance equals every other; hashCode hashes the
