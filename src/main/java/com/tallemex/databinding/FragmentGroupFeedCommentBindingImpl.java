@@ -17,8 +17,7 @@ import com.tallemex.models.User;
 import com.tallemex.models.community.group.feed.Feed;
 import com.tallemex.models.community.group.feed.FeedComment;
 
-import unnamed.SelectedImageBinding;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ViewDataBinding;
 
 public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommentBinding {
@@ -61,10 +60,10 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
         super(null, root, (ConstraintLayout) bindings[0], (ImageView) bindings[17], (EditText) bindings[15],
                 (ImageView) bindings[16], (RecyclerView) bindings[10], (TextView) bindings[7],
                 (ImageView) bindings[13], (LinearLayout) bindings[8], (SwipeRefreshLayout) bindings[9],
-                bindings[5] != null ? SelectedImageBinding.bind((View) bindings[5]) : null, (View) bindings[14],
+                bindings[5] != null ? SelectedImageLayoutBinding.bind((View) bindings[5]) : null, (View) bindings[14],
                 (Toolbar) bindings[1]);
         // Tags are cleared on the views this binding drives.
-        container.setTag(null);
+        root.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         visibilityContainer = (LinearLayout) bindings[3];
         visibilityContainer.setTag(null);
@@ -84,8 +83,8 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
             flags = pendingFlags;
             pendingFlags = 0L;
         }
-        Feed feed = this.feed;
-        FeedComment comment = this.comment;
+        Feed feed = this.mFeed;
+        FeedComment comment = this.mComment;
         boolean hasComment = false;
         String appendLabel = null;
         String title;
@@ -165,7 +164,7 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
 
     @Override
     public final void setComment(FeedComment selectedFeedComment) {
-        this.comment = selectedFeedComment;
+        this.mComment = selectedFeedComment;
         synchronized (this) {
             // Bit 2 marks the comment-dependent views: the container visibility and the reply
             // label.
@@ -177,7 +176,7 @@ public class FragmentGroupFeedCommentBindingImpl extends FragmentGroupFeedCommen
 
     @Override
     public final void setFeed(Feed feed) {
-        this.feed = feed;
+        this.mFeed = feed;
         synchronized (this) {
             // Bit 1 marks only the toolbar title.
             pendingFlags |= 1L;
