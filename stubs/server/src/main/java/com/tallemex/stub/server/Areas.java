@@ -10,6 +10,7 @@ import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
+import com.tallemex.stub.server.area.PostLinkArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
 import com.tallemex.stub.server.area.UserArea;
 
@@ -24,7 +25,7 @@ final class Areas {
     static List<Area> main() {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
-                new HomeRepoArea(), new ArticleArea());
+                new HomeRepoArea(), new ArticleArea(), new PostLinkArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
