@@ -17,6 +17,7 @@ import com.tallemex.clazz.ToggleSaveEpisodeMutation
 import com.tallemex.clazz.fragment.LikeResultFragment
 import com.tallemex.clazz.fragment.PaginationMetaFragment
 import com.tallemex.clazz.type.ClassSeriesCommentListOption
+import com.tallemex.user.GetParentingRecordDetailsQuery
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,5 +91,17 @@ class ApolloOperationsTest {
     ).data!!.toggleSaveEpisode
     assertEquals("LikeResult", saved.__typename)
     assertEquals(LikeResultFragment(1.0, true, null, true), saved.fragments.likeResultFragment)
+  }
+
+  @Test
+  fun mainQueryReadsTheFragmentFromTheObjectStart() {
+    val record = GetParentingRecordDetailsQuery(1.0, 7.0).parseJsonResponse(
+      """{"data":{"parentingRecord":{"__typename":"ParentingRecordDetail","seq":"7","value":120,"recordDate":"2026-12-01",""" +
+        """"leftSide":null,"rightSide":null,"memo":"ok","category":"FEED","typeCode":"F1","typeName":"milk","unit":"ml",""" +
+        """"startDate":null,"endDate":null,"filePath":null,"parentingRecordFiles":[]}}}""",
+    ).data!!.parentingRecord!!.fragments.recordDetails
+    assertEquals("7", record.seq)
+    assertEquals(120.0, record.value, 0.0)
+    assertEquals("ml", record.unit)
   }
 }

@@ -122,9 +122,8 @@ public final class GetCommentsQuery_ResponseAdapter {
                         comments = (List) AnalyticsLogger.readList(Adapters.item((Adapter)GetCommentsQuery_ResponseAdapter.Comment1.INSTANCE, true), reader, customScalarAdapters);
                         break;
                     default:
-                        reader.skipValue();
-                        // The fragment fields are read only after the named-field loop ends, and
-                        // from the same reader.
+                        reader.rewind();
+                        // The fragment fields are read again from the start of the object.
                         GetCommentsQuery.Comment.Fragments fragments = GetCommentsQuery_ResponseAdapter.Comment.Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
                         // __typename is required. If the key never appeared, this throws and no
                         // Comment is built with a null type name.
@@ -209,7 +208,7 @@ public final class GetCommentsQuery_ResponseAdapter {
                     continue;
                 }
                 
-                reader.skipValue();
+                reader.rewind();
                 GetCommentsQuery.Comment1.Fragments fragments = GetCommentsQuery_ResponseAdapter.Comment1.Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
                 // Throws when __typename was absent, since it is the one required field.
                 Intrinsics.checkNotNull(__typename);

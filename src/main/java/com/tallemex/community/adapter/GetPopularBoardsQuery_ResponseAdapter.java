@@ -108,9 +108,8 @@ public final class GetPopularBoardsQuery_ResponseAdapter {
                     continue;
                 }
                 
-                reader.skipValue();
-                // Fragment fields are taken from the same reader once the named-field loop is
-                // done.
+                reader.rewind();
+                // Read again from the start of the object for the fragment fields.
                 GetPopularBoardsQuery.LatestPopularArticlesInDay.Fragments fragments = GetPopularBoardsQuery_ResponseAdapter.LatestPopularArticlesInDay.Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
                 // Throws when no __typename was read, because the entry cannot be built without
                 // one.

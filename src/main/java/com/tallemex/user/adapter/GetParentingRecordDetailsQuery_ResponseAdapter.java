@@ -85,10 +85,9 @@ public final class GetParentingRecordDetailsQuery_ResponseAdapter {
         }
       }
 
-      reader.skipValue();
+      reader.rewind();
 
-      // The fragment adapter continues on the same reader, so it sees only what the loop and
-      // skipValue left.
+      // The fragment adapter reads the object again from its start.
       GetParentingRecordDetailsQuery.ParentingRecord.Fragments fragments = Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs only after the fragment has been read, so a missing __typename fails after
       // the whole object is consumed.
