@@ -4,7 +4,8 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
+
 import unnamed.InstanceProvider;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ArticleViewModel_MembersInjector implements InstanceInjector<ArticleViewModel> {
+public final class ArticleViewModel_MembersInjector implements MembersInjector<ArticleViewModel> {
   private final InstanceProvider<UserRepository> userRepoProvider;
 
   private final InstanceProvider<ClazzRepository> clazzRepoProvider;
@@ -28,7 +29,7 @@ public final class ArticleViewModel_MembersInjector implements InstanceInjector<
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static InstanceInjector<ArticleViewModel> create(
+  public static MembersInjector<ArticleViewModel> create(
       InstanceProvider<UserRepository> userRepoProvider,
       InstanceProvider<ClazzRepository> clazzRepoProvider) {
     return new ArticleViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
