@@ -1,4 +1,4 @@
-// Stand-in server (tests and local runs only): community articles' likes.
+// Stand-in server (tests and local runs only): community articles written and liked.
 package com.tallemex.stub.server.area;
 
 import com.tallemex.stub.server.Area;
@@ -9,17 +9,34 @@ import com.tallemex.stub.server.Wiring;
 import graphql.schema.DataFetchingEnvironment;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
 /**
- * Table "articleLikes" {articleSeq, userSeq, likedAt}: likeArticle(articleSeq) toggles the
+ * Table "articles" {userSeq, boardSeq, tagSeq, title, content, gifs [{fileIdx, filePath}], files
+ * [{filename, url, ...}], createdAt}: addArticle(article, files) stores the signed-in user's
+ * article and answers its seq. Table "articleLikes" {articleSeq, userSeq, likedAt}: likeArticle(articleSeq) toggles the
  * signed-in user's like of the article and answers its new state, "LIKED" or "UNLIKED".
  */
 public final class ArticleArea implements Area {
     @Override
     public void register(Wiring wiring) {
-        wiring.mutation("likeArticle", this::likeArticle);
+        wiring.mutation("likeArticle", this::likeArticle)
+                .mutation("addArticle", this::addArticle);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object addArticle(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> row = new LinkedHashMap<>(Args.map(env, "article"));
+        row.put("userSeq", ctx.userSeq());
+        row.put("files", env.getArgument("files") instanceof List<?> list ? list : List.of());
+        row.put("createdAt", Clock.now());
+        Map<String, Object> stored = ctx.store().table("articles").insert(row);
+        Map<String, Object> out = new LinkedHashMap<>(Args.result(true, ""));
+        out.put("articleSeq", stored.get("seq"));
+        return out;
     }
 
     private Object likeArticle(DataFetchingEnvironment env) {

@@ -1,0 +1,72 @@
+package com.tallemex.ui.community.viewmodel
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.domain.models.article.GifFile
+import com.tallemex.domain.models.article.TagItem
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import com.tallemex.ui.community.adapter.article.ImageFile
+import com.tallemex.ui.community.adapter.article.ImageType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+import java.io.ByteArrayOutputStream
+
+/** Writing a community article: WriteActivityViewModel.addArticle against the stand-in server, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class WriteArticleTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    @Test
+    fun gifsAndPhotosShareOneSortIndex() {
+        val c = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        assertTrue(runBlocking { c.authRepositoryProvider.get().login("01000000001", "test1234") } is Resource.Success)
+        val vm = WriteActivityViewModel(c.boardRepositoryProvider.get(), c.gifRepositoryProvider.get(), c.babyRemoteRepositoryProvider.get())
+        vm.updateBoard("자유게시판", 1.0)
+        vm.updateTitle(" 제목 ")
+        vm.updateContents("내용")
+        vm.updateTag(TagItem("11", "수다"))
+        val photo = ByteArrayOutputStream().apply { write(byteArrayOf(1, 2, 3)) }
+
+        vm.addArticle(listOf(
+            ImageFile(ImageType.GIF, gifFile = GifFile(url = "https://gif.test/a.gif")),
+            ImageFile(ImageType.BITMAP, uri = photo),
+            ImageFile(ImageType.GIF, gifFile = GifFile(url = "https://gif.test/b.gif")),
+        ))
+        val until = System.currentTimeMillis() + 5000
+        while (vm.addArticleResult.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val row = server.store().table("articles").all().single()
+        assertEquals(row["seq"].toString(), vm.addArticleResult.value!!.articleSeq!!.toLong().toString())
+        assertEquals("제목", row["title"])
+        assertEquals(11, (row["tagSeq"] as Number).toInt())
+        @Suppress("UNCHECKED_CAST")
+        val gifs = (row["gifs"] as List<Map<String, Any?>>).map { (it["fileIdx"] as Number).toInt() to it["filePath"] }
+        assertEquals(listOf(0 to "https://gif.test/a.gif", 2 to "https://gif.test/b.gif"), gifs)
+        assertEquals(1, (row["files"] as List<*>).size)
+    }
+}
