@@ -60,13 +60,11 @@ class WriteArticleTest {
             Thread.sleep(20)
         }
 
-        val row = server.store().table("articles").all().single()
-        assertEquals(row["seq"].toString(), vm.addArticleResult.value!!.articleSeq!!.toLong().toString())
+        val row = server.store().table("articles").get(vm.addArticleResult.value!!.articleSeq!!.toLong())
         assertEquals("제목", row["title"])
         assertEquals(11, (row["tagSeq"] as Number).toInt())
         @Suppress("UNCHECKED_CAST")
-        val gifs = (row["gifs"] as List<Map<String, Any?>>).map { (it["fileIdx"] as Number).toInt() to it["filePath"] }
-        assertEquals(listOf(0 to "https://gif.test/a.gif", 2 to "https://gif.test/b.gif"), gifs)
-        assertEquals(1, (row["files"] as List<*>).size)
+        val files = (row["articleFiles"] as List<Map<String, Any?>>).map { (it["fileIdx"] as Number).toInt() to it["fileType"] }
+        assertEquals(listOf(0 to "GIF", 2 to "GIF", 1 to "IMAGE"), files)
     }
 }

@@ -8,15 +8,16 @@ import com.tallemex.stub.server.Ctx;
 import com.tallemex.stub.server.Wiring;
 import graphql.schema.DataFetchingEnvironment;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
 /**
- * Table "articles" {userSeq, boardSeq, tagSeq, title, content, gifs [{fileIdx, filePath}], files
- * [{filename, url, ...}], createdAt}: addArticle(article, files) stores the signed-in user's
- * article and answers its seq. Table "articleLikes" {articleSeq, userSeq, likedAt}: likeArticle(articleSeq) toggles the
+ * addArticle(article, files) stores the signed-in user's article in PostLinkArea's table
+ * "articles" (its GIFs and pictures as articleFiles, counts at 0) and answers its seq.
+ * Table "articleLikes" {articleSeq, userSeq, likedAt}: likeArticle(articleSeq) toggles the
  * signed-in user's like of the article and answers its new state, "LIKED" or "UNLIKED".
  */
 public final class ArticleArea implements Area {
@@ -30,13 +31,36 @@ public final class ArticleArea implements Area {
     private Object addArticle(DataFetchingEnvironment env) {
         Ctx ctx = Ctx.of(env);
         Map<String, Object> row = new LinkedHashMap<>(Args.map(env, "article"));
+        List<Map<String, Object>> articleFiles = new ArrayList<>();
+        for (Map<String, Object> gif : (List<Map<String, Object>>) row.getOrDefault("gifs", List.of())) {
+            articleFiles.add(file(gif.get("fileIdx"), "GIF", gif.get("filePath")));
+        }
+        List<Object> files = env.getArgument("files") instanceof List<?> list ? (List<Object>) list : List.of();
+        for (Object upload : files) {
+            // The app names each picture "<sort index>__image.jpg".
+            Map<String, Object> stored = (Map<String, Object>) upload;
+            String name = String.valueOf(stored.get("filename"));
+            articleFiles.add(file(Double.valueOf(name.substring(0, Math.max(0, name.indexOf("__")))), "IMAGE", stored.get("url")));
+        }
+        row.remove("gifs");
         row.put("userSeq", ctx.userSeq());
-        row.put("files", env.getArgument("files") instanceof List<?> list ? list : List.of());
-        row.put("createdAt", Clock.now());
+        row.put("articleFiles", articleFiles);
+        row.put("commentCnt", 0);
+        row.put("readCnt", 0);
+        row.put("likeCnt", 0);
+        row.put("createTime", Clock.now());
         Map<String, Object> stored = ctx.store().table("articles").insert(row);
         Map<String, Object> out = new LinkedHashMap<>(Args.result(true, ""));
         out.put("articleSeq", stored.get("seq"));
         return out;
+    }
+
+    private static Map<String, Object> file(Object fileIdx, String fileType, Object filePath) {
+        Map<String, Object> file = new LinkedHashMap<>();
+        file.put("fileIdx", fileIdx);
+        file.put("fileType", fileType);
+        file.put("filePath", filePath);
+        return file;
     }
 
     private Object likeArticle(DataFetchingEnvironment env) {
