@@ -1,8 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -29,13 +32,13 @@ public abstract class LayoutClazzEpisodeCommentParentCellBinding extends ViewDat
     public final AppCompatImageView image;
 
     @NonNull
-    public final AppCompatImageView like;
+    public final AppCompatTextView like;
 
     @NonNull
     public final AppCompatTextView message;
 
     @NonNull
-    public final AppCompatTextView more;
+    public final AppCompatImageView more;
 
     @NonNull
     public final AppCompatTextView nickname;
@@ -47,20 +50,17 @@ public abstract class LayoutClazzEpisodeCommentParentCellBinding extends ViewDat
         NO_FLAGS = 0;
     }
 
-    /**
-     * The argument order differs from the field order: nickname, date, image, message, episodeNum,
-     * like, reply, more. Swapping two same-typed text views would still compile.
-     */
+    /** The views in the order of their ids' names, as the mapper passes them. */
     public LayoutClazzEpisodeCommentParentCellBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
         super(view, 0, obj);
-        this.nickname = appCompatTextView;
-        this.date = appCompatTextView2;
+        this.date = appCompatTextView;
+        this.episodeNum = appCompatTextView2;
         this.image = appCompatImageView;
-        this.message = appCompatTextView3;
-        this.episodeNum = appCompatTextView4;
-        this.like = appCompatImageView2;
-        this.reply = appCompatTextView5;
-        this.more = appCompatTextView6;
+        this.like = appCompatTextView3;
+        this.message = appCompatTextView4;
+        this.more = appCompatImageView2;
+        this.nickname = appCompatTextView5;
+        this.reply = appCompatTextView6;
     }
 
     @NonNull
@@ -68,5 +68,10 @@ public abstract class LayoutClazzEpisodeCommentParentCellBinding extends ViewDat
         // Reading this static field initializes BindingHolder before the bind call runs.
         DataBinderMapperImpl dataBinderMapperImpl = BindingHolder.mapper;
         return (LayoutClazzEpisodeCommentParentCellBinding) ViewDataBinding.bind(view, R.layout.layout_clazz_episode_comment_parent_cell, null);
+    }
+
+    @NonNull
+    public static LayoutClazzEpisodeCommentParentCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutClazzEpisodeCommentParentCellBinding>inflateInternal(inflater, R.layout.layout_clazz_episode_comment_parent_cell, root, attachToRoot, null);
     }
 }

@@ -40,18 +40,11 @@ public class LayoutUserClazzSubscriptionInfoBindingImpl extends LayoutUserClazzS
     }
 
     private LayoutUserClazzSubscriptionInfoBindingImpl(View view, Object[] bindings) {
-        // No child views are passed up. The superclass gets only the view, 0 and null.
-        super(view, 0, null);
+        super(view, 0, null, (AppCompatTextView) bindings[6], (MaterialCardView) bindings[4],
+                (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (MaterialCardView) bindings[1],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[9], (MaterialCardView) bindings[7],
+                (AppCompatTextView) bindings[8]);
         this.mDirtyFlags = -1L;
-        AppCompatTextView stateFreeDescription = (AppCompatTextView) bindings[6];
-        MaterialCardView stateFreeLayout = (MaterialCardView) bindings[4];
-        AppCompatTextView stateFreeTitle = (AppCompatTextView) bindings[5];
-        AppCompatTextView stateNoneDescription = (AppCompatTextView) bindings[3];
-        MaterialCardView stateNoneLayout = (MaterialCardView) bindings[1];
-        AppCompatTextView stateNoneTitle = (AppCompatTextView) bindings[2];
-        AppCompatTextView stateUseDescription = (AppCompatTextView) bindings[9];
-        MaterialCardView stateUseLayout = (MaterialCardView) bindings[7];
-        AppCompatTextView stateUseTitle = (AppCompatTextView) bindings[8];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -115,7 +115,7 @@ class ClazzSubscriptionInfoView @JvmOverloads constructor(
             )
             stateUseDescription.text = context.getString(
                 R.string.user_subscription_state_use_description,
-                purchase.expireTime().calendarLongToString("yyyy년 MM월 dd일")
+                calendarLongToString(purchase.expireTime(), "yyyy년 MM월 dd일")
             )
         }else{
             stateUseLayout.isVisible = true
@@ -125,7 +125,7 @@ class ClazzSubscriptionInfoView @JvmOverloads constructor(
             )
             stateUseDescription.text = context.getString(
                 R.string.subscription_setting_expired,
-                purchase.expireTime().calendarLongToString("yyyy년 MM월 dd일")
+                calendarLongToString(purchase.expireTime(), "yyyy년 MM월 dd일")
             )
         }
     }

@@ -15,7 +15,7 @@ import com.tallemex.models.clazz.ClazzComment
 
 import java.util.regex.Pattern
 
-import unnamed.CommentActionListener
+import unnamed.ClazzCommentActionListener as CommentActionListener
 import unnamed.PatternSpanner
 import unnamed.SpanRule
 import unnamed.SpanStyleColor
@@ -58,7 +58,7 @@ class CommentView : ConstraintLayout {
             }
 
             // 작성 시간
-            createdAt.text = item.createdAt
+            date.text = item.createdAt
 
             // content
             val content = item.content
