@@ -18,4 +18,23 @@ object CalendarUtils {
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
     }
+
+    /** Moves to the first day of the calendar's week. */
+    @JvmStatic
+    fun toWeekStart(calendar: Calendar) {
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
+    }
+
+    /** Moves to the last day of the calendar's week. */
+    @JvmStatic
+    fun toWeekEnd(calendar: Calendar) {
+        toWeekStart(calendar)
+        calendar.add(Calendar.DAY_OF_MONTH, 6)
+    }
+
+    /** Moves to the last day of the calendar's month. */
+    @JvmStatic
+    fun toMonthEnd(calendar: Calendar) {
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+    }
 }

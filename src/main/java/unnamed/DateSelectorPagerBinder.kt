@@ -3,18 +3,18 @@ package unnamed
 import androidx.viewpager2.widget.ViewPager2
 import com.tallemex.ui.home.components.DateSelector
 
-class DateSelectorPagerBinder(val dateSelector: DateSelector) : TimeListener {
+class DateSelectorPagerBinder(val dateSelector: DateSelector) : DateSelectorFeature {
     var viewPager: ViewPager2? = null
     var adapter: FunctionReferenceAdapter? = null
     var selectedPage = -1
     val pageChangeCallback = PageChangeDispatcher(this, 5)
-    override fun detach() {
+    override fun onBeforeDateChange() {
         viewPager?.let { pager ->
             (pager.c.b as ArrayList<Any?>).remove(pageChangeCallback)
         }
     }
 
-    override fun scrollToDate(toDateInMillis: Long) {
+    override fun onDateChanged(toDateInMillis: Long) {
         // Does nothing until attach has set a pager.
         val vp = viewPager ?: return
         val pageIndex = toPageIndex(dateSelector.startDate, toDateInMillis, dateSelector.dateSelectorMode)

@@ -12,9 +12,9 @@ val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA)
 fun String.parseDateToMillis(): Long {
     val date = DATE_FORMAT.parse(this)
     return date?.let {
-        val cal = createCalendar()
+        val cal = CalendarUtils.now()
         cal.time = it
-        cal.clearTime()
+        CalendarUtils.resetTime(cal)
         cal.timeInMillis
     } ?: 0L
 }

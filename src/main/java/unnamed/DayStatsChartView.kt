@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.tallemex.common.extensions.calendarToString
 import com.tallemex.models.childern.ParentingRecord
 import java.util.Calendar
 
@@ -28,7 +29,7 @@ abstract class DayStatsChartView(
          * Half the pixel height of the "0" glyph, e.g. bounds of 12px tall give 6. It clears and
          * reuses the shared textBounds.
          */
-        private fun measureDigitHeight(view: DayStatsChartView): Float {
+        fun measureDigitHeight(view: DayStatsChartView): Float {
             val paint = view.labelPaint
             val rect = view.textBounds
             rect.setEmpty()
@@ -43,7 +44,7 @@ abstract class DayStatsChartView(
     /**
      * Kept from the last onDraw so the helpers can draw. Stays null before the first draw.
      */
-    private var canvas: Canvas? = null
+    var canvas: Canvas? = null
 
     /**
      * True switches to the stats style: dashed full-height column lines, a today dot, a bold
@@ -66,11 +67,11 @@ abstract class DayStatsChartView(
 
     private val dashedLinePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val labelPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    val labelPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private val todayCirclePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val guidePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    val guidePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private val dayLabelPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -79,12 +80,12 @@ abstract class DayStatsChartView(
     /**
      * Dash 3.8dp, gap 1.8dp; the guide lines use this one.
      */
-    private val dashPathEffect: DashPathEffect = DashPathEffect(floatArrayOf(dp(3.8f), dp(1.8f)), 0.0f)
+    private val dashPathEffect: DashPathEffect = DashPathEffect(floatArrayOf(dpToPx(3.8f), dpToPx(1.8f)), 0.0f)
 
     /**
      * Same dash with a 1px phase shift, used for the column lines in stats mode.
      */
-    private val dashPathEffectPhased: DashPathEffect = DashPathEffect(floatArrayOf(dp(3.8f), dp(1.8f)), 1.0f)
+    private val dashPathEffectPhased: DashPathEffect = DashPathEffect(floatArrayOf(dpToPx(3.8f), dpToPx(1.8f)), 1.0f)
 
     private val fillPaint: Paint = Paint()
 
@@ -92,15 +93,15 @@ abstract class DayStatsChartView(
 
     private val lineColor: Int = ChartColors.LINE
 
-    val lineHeight: Float = dp(1.0f)
+    val lineHeight: Float = dpToPx(1.0f)
 
-    var spaceRight: Float = dp(38.0f)
+    var spaceRight: Float = dpToPx(38.0f)
 
-    var spaceBottom: Float = dp(38.0f)
+    var spaceBottom: Float = dpToPx(38.0f)
 
-    var layoutLeft: Float = dp(16.0f)
+    var layoutLeft: Float = dpToPx(16.0f)
 
-    var layoutTop: Float = dp(16.0f)
+    var layoutTop: Float = dpToPx(16.0f)
 
     var columnCount: Int = 7
 
@@ -113,12 +114,12 @@ abstract class DayStatsChartView(
 
     var todayColorValue: Int = ChartColors.TODAY
 
-    private val circleRadius: Float = dp(2.2f)
+    private val circleRadius: Float = dpToPx(2.2f)
 
     /**
      * Built once, so a view that is still alive past midnight keeps the old day.
      */
-    var todayString: String = formatDate(Calendar.getInstance(), "yyyy-MM-dd")
+    var todayString: String = Calendar.getInstance().calendarToString("yyyy-MM-dd")
 
     private val labelTypeface: Typeface? = loadRegularTypeface(context)
 
@@ -146,18 +147,18 @@ abstract class DayStatsChartView(
         labelPaint.color = ChartColors.LABEL
         val regularTypeface = labelTypeface
         labelPaint.typeface = regularTypeface
-        val labelSize = dp(10.0f)
+        val labelSize = dpToPx(10.0f)
         labelPaint.textSize = labelSize
         val dayLabelColor = ChartColors.TODAY_LABEL
         dayLabelPaint.color = dayLabelColor
         val bold = boldTypeface
         dayLabelPaint.typeface = bold
-        val dayLabelSize = dp(14.0f)
+        val dayLabelSize = dpToPx(14.0f)
         dayLabelPaint.textSize = dayLabelSize
         val averageTextColor = ChartColors.AVERAGE_TEXT
         averageTextPaint.color = averageTextColor
         averageTextPaint.typeface = bold
-        val averageTextSize = dp(11.0f)
+        val averageTextSize = dpToPx(11.0f)
         averageTextPaint.textSize = averageTextSize
         val guidePaintStroke = lineHeight
         guidePaint.strokeWidth = guidePaintStroke
@@ -174,7 +175,7 @@ abstract class DayStatsChartView(
     /**
      * Scratch rect shared by measureDigitHeight and drawColumns; it is overwritten on every use.
      */
-    private val textBounds: Rect = Rect()
+    val textBounds: Rect = Rect()
 
     fun drawLine(startX: Float, startY: Float, endX: Float, endY: Float) {
         val c = canvas
@@ -196,7 +197,7 @@ abstract class DayStatsChartView(
      * when res is 0. Returns top + 38dp (10 + 24 + 4).
      */
     fun drawLabel(text: String, res: Int, top: Float): Float {
-        val iconSize = dp(24.0f).toInt()
+        val iconSize = dpToPx(24.0f).toInt()
         val tempRect = Rect()
         var drawable: Drawable? = null
         if (res != 0) {
@@ -210,10 +211,10 @@ abstract class DayStatsChartView(
                 drawable.setBounds(l, t, l + iconSize, t + iconSize)
             }
         }
-        val padding = dp(10.0f)
+        val padding = dpToPx(10.0f)
         if (drawable != null) {
             val dx = area.left + padding
-            val dy = dp(2.0f) + (top + padding)
+            val dy = dpToPx(2.0f) + (top + padding)
             val c = canvas
             if (c != null) {
                 // Save and restore so the translate does not shift later drawing.
@@ -223,10 +224,10 @@ abstract class DayStatsChartView(
                 c.restoreToCount(save)
             }
         }
-        val gap = dp(4.0f)
+        val gap = dpToPx(4.0f)
         val labelOffset = padding + iconSize + gap
         val right = area.left + labelOffset
-        val baseline = top + iconSize + dp(4.6f)
+        val baseline = top + iconSize + dpToPx(4.6f)
         val dayPaint = dayLabelPaint
         val c = canvas
         if (c != null) {
@@ -261,9 +262,9 @@ abstract class DayStatsChartView(
                 }
             }
             val halfWidth = columnWidth / 2.0f
-            val labelY = area.bottom + dp(16.0f)
+            val labelY = area.bottom + dpToPx(16.0f)
             // Dot row sits below the label: label baseline + half a digit height + 4dp.
-            val rowTop = labelY + measureDigitHeight(this) + dp(4.0f)
+            val rowTop = labelY + measureDigitHeight(this) + dpToPx(4.0f)
             val paint = labelPaint
             textBounds.set(0, 0, 0, 0)
             paint.getTextBounds(label, 0, label.length, textBounds)
@@ -274,7 +275,7 @@ abstract class DayStatsChartView(
             paint.typeface = labelTypeface
             if (typeState) {
                 if (date == todayString) {
-                    val circleX = dp(2.0f) + (columnLeft + halfWidth)
+                    val circleX = dpToPx(2.0f) + (columnLeft + halfWidth)
                     val todayColor = todayColorValue
                     val c = canvas
                     if (c != null) {
@@ -289,7 +290,7 @@ abstract class DayStatsChartView(
                 }
             }
             // Centres the label in its column, then nudges it 3dp to the right.
-            val x = dp(3.0f) + (adjustedCenterX + columnLeft)
+            val x = dpToPx(3.0f) + (adjustedCenterX + columnLeft)
             paint.color = colorValue
             val c = canvas
             if (c != null) {
@@ -348,7 +349,7 @@ abstract class DayStatsChartView(
                     val callbacks = mutableListOf<Unit?>()
                     // One stats callback per hit bound. No hit means no call.
                     for (item in filtered) {
-                        val stat = item.value
+                        val stat = item.labelIndex
                         val callback = onDrewStatsCallback
                         callbacks.add(callback?.invoke(stat))
                     }

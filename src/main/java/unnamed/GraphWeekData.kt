@@ -8,6 +8,6 @@ import com.tallemex.models.childern.enums.ParentingRecordTypeCode
  */
 data class GraphWeekData(
     val position : Int,
-    val recode: ParentingRecord,
+    val record: ParentingRecord,
     val typeCode: ParentingRecordTypeCode,
 )

@@ -18,8 +18,8 @@ import java.util.Calendar
 class PageTimeCallback(
     private val fragment: BasePlainFragment<*>,
     private val kind: Int
-) : TimeListener {
-    override fun onTimeChanged(timeInMillis: Long) {
+) : DateSelectorFeature {
+    override fun onDateChanged(timeInMillis: Long) {
         when (kind) {
             0 -> {
                 val f = fragment as ChildFragment

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.children
 
 import com.tallemex.R
+import com.tallemex.common.extensions.convertPattern
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlayCategory
 
 /**
@@ -46,7 +47,7 @@ class PatternOverlayView2(context: Context) : FrameLayout(context, null) {
         // Only the first item's start time labels the whole group; with no items this is "".
         val startTimeStr: String = dataSet.items.firstOrNull()?.startTimeStr ?: ""
 
-        val timeText: String? = startTimeStr.convertDatePatternDefault("MM/dd\nHH:mm")
+        val timeText: String? = startTimeStr.convertPattern(convertPattern = "MM/dd\nHH:mm")
         // Old rows go first, so repeated calls never stack rows from earlier groups.
         contents.removeAllViewsInLayout()
 

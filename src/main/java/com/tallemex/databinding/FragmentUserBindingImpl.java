@@ -27,9 +27,9 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         // Slots 7 to 11 must not collide with any slot in sViewsWithIds and must stay below 31.
         sIncludes.setIncludes(1, 
+            new String[] {"user_profile_image_button", "user_profile_image_button", "user_profile_image_button", "user_profile_image_button", "user_profile_image_button"},
             new int[] {7, 8, 9, 10, 11},
-            new int[] {com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button},
-            new String[] {"user_profile_image_button", "user_profile_image_button", "user_profile_image_button", "user_profile_image_button", "user_profile_image_button"});
+            new int[] {com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button, com.tallemex.R.layout.user_profile_image_button});
         // Views reached by id take slot 6 and slots 12 to 30. Slots 0 to 5 are left to the other
         // views, so the two tables never share a slot.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -1,9 +1,11 @@
 package com.tallemex.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
@@ -22,6 +24,17 @@ public abstract class UserProfileImageButtonBinding extends gk3 {
   }
 
   public final ImageView imageView;
+
+  /** The button's picture and title (the layout's variables res and txt). */
+  @Nullable
+  protected Drawable mRes;
+
+  @Nullable
+  protected String mTxt;
+
+  public abstract void setRes(@Nullable Drawable res);
+
+  public abstract void setTxt(@Nullable String txt);
 
   public static UserProfileImageButtonBinding bind(@NonNull View view) {
     // reads the shared mapper before binding

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,8 +11,8 @@ import unnamed.Xm3;
 import unnamed.gk3;
 
 /**
- * Bits: d0 sets 0x4. Y clears the image under 0x5 and the title under 0x6, so a full rebind does
- * both, and so does the first pass from -1.
+ * Bits: setRes sets 0x1, setTxt 0x2, d0 0x4. Y sets the image under 0x5 and the title under 0x6,
+ * so a full rebind does both, and so does the first pass from -1.
  */
 public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBinding  {
 
@@ -43,6 +44,24 @@ public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBin
     }
 
     @Override
+    public void setRes(Drawable res) {
+        this.mRes = res;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        i0();
+    }
+
+    @Override
+    public void setTxt(String txt) {
+        this.mTxt = txt;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        i0();
+    }
+
+    @Override
     public final boolean b0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -68,10 +87,10 @@ public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBin
 
         if ((dirtyFlags & 0x5L) != 0) {
             // Always null, so any drawable shown earlier is removed.
-            this.imageView.setImageDrawable(null);
+            this.imageView.setImageDrawable(mRes);
         }
         if (titleFlags != 0L) {
-            Xm3.C(this.titleView, null);
+            Xm3.C(this.titleView, mTxt);
         }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.CompositionStrategies
 import unnamed.DateFormatter
 import unnamed.DateSelectorBar
 import unnamed.DateSelectorFeature
-import unnamed.Defaults
+import unnamed.DateSelectorDefaults as Defaults
 import unnamed.RangeUtils
 import java.util.Calendar
 
@@ -37,8 +37,8 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
     /**
      * Starts at today with the time cleared. All date values here are in milliseconds.
      */
-    private val calendar = CalendarUtils.newCalendar().apply {
-        CalendarUtils.clearTime(this)
+    private val calendar = CalendarUtils.now().apply {
+        CalendarUtils.resetTime(this)
     }
 
     private val currentDateState = mutableLongStateOf(calendar.timeInMillis)
@@ -53,10 +53,10 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
     init {
         // The allowed range is 280 days before today up to tomorrow. If today is day D, startDate
         // = D-280 and endDate = D+1.
-        startDate = CalendarUtils.calendarOf(calendar.timeInMillis).apply {
+        startDate = CalendarUtils.fromMillis(calendar.timeInMillis).apply {
             add(Calendar.DAY_OF_MONTH, -280)
         }.timeInMillis
-        endDate = CalendarUtils.calendarOf(calendar.timeInMillis).apply {
+        endDate = CalendarUtils.fromMillis(calendar.timeInMillis).apply {
             add(Calendar.DAY_OF_MONTH, 1)
         }.timeInMillis
     }
@@ -112,27 +112,27 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
             // Compares the starts of the two weeks, so going back is allowed only if startDate
             // lies in an earlier week.
             DateSelectorMode.WEEKLY -> {
-                val day1 = CalendarUtils.newCalendar().apply {
+                val day1 = CalendarUtils.now().apply {
                     timeInMillis = startDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                     CalendarUtils.toWeekStart(this)
                 }
-                val day2 = CalendarUtils.newCalendar().apply {
+                val day2 = CalendarUtils.now().apply {
                     timeInMillis = currentDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                     CalendarUtils.toWeekStart(this)
                 }
                 day1.timeInMillis < day2.timeInMillis
             }
 
             DateSelectorMode.MONTHLY -> {
-                val day1 = CalendarUtils.newCalendar().apply {
+                val day1 = CalendarUtils.now().apply {
                     timeInMillis = startDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                 }
-                val day2 = CalendarUtils.newCalendar().apply {
+                val day2 = CalendarUtils.now().apply {
                     timeInMillis = currentDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                 }
                 val y1 = day1.get(Calendar.YEAR)
                 val y2 = day2.get(Calendar.YEAR)
@@ -152,27 +152,27 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
             // Compares the ends of the two weeks, so going forward is allowed only while endDate
             // lies in a later week.
             DateSelectorMode.WEEKLY -> {
-                val day1 = CalendarUtils.newCalendar().apply {
+                val day1 = CalendarUtils.now().apply {
                     timeInMillis = endDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                     CalendarUtils.toWeekEnd(this)
                 }
-                val day2 = CalendarUtils.newCalendar().apply {
+                val day2 = CalendarUtils.now().apply {
                     timeInMillis = currentDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                     CalendarUtils.toWeekEnd(this)
                 }
                 day1.timeInMillis > day2.timeInMillis
             }
 
             DateSelectorMode.MONTHLY -> {
-                val day1 = CalendarUtils.newCalendar().apply {
+                val day1 = CalendarUtils.now().apply {
                     timeInMillis = endDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                 }
-                val day2 = CalendarUtils.newCalendar().apply {
+                val day2 = CalendarUtils.now().apply {
                     timeInMillis = currentDate
-                    CalendarUtils.clearTime(this)
+                    CalendarUtils.resetTime(this)
                 }
                 val y1 = day1.get(Calendar.YEAR)
                 val y2 = day2.get(Calendar.YEAR)
@@ -288,7 +288,7 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
      * to that bound when handle is MOVE_TO_LAST and ignored when it is DONT_MOVE.
      */
     fun setDate(calendar: Calendar) {
-        CalendarUtils.clearTime(calendar)
+        CalendarUtils.resetTime(calendar)
         val count = calendar.timeInMillis
         if (count > endDate) {
             when (handle) {
@@ -375,7 +375,7 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
                     },
                     {
                         // Goes to today through setDate, so the range handling applies.
-                        setDate(CalendarUtils.newCalendar())
+                        setDate(CalendarUtils.now())
                     },
                     leftContentCompose,
                     rightContentCompose,

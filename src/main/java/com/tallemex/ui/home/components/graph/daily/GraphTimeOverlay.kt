@@ -52,7 +52,7 @@ class GraphTimeOverlay (
         isAntiAlias = true
         textSize = dpToPx(textSizeSp)
         style = Paint.Style.FILL_AND_STROKE
-        typeface = getPretendardSemiBold(context)
+        typeface = context.getPretendardSemiBold()
     }
 
     private val cx get() = width / 2f

@@ -72,21 +72,21 @@ class OneLineHorizontalGraph(
         isAntiAlias = true
         textSize = dpToPx(titleFontSize)
         style = Paint.Style.FILL_AND_STROKE
-        typeface = getPretendardRegular(context)
+        typeface = context.getPretendardRegular()
     }
     private val numberPaint = TextPaint().apply {
         color = GraphColors.c
         isAntiAlias = true
         textSize = dpToPx(valueFontSize)
         style = Paint.Style.FILL_AND_STROKE
-        typeface = getPretendardSemiBold(context)
+        typeface = context.getPretendardSemiBold()
     }
     private val suffixPaint = TextPaint().apply {
         color = GraphColors.d
         isAntiAlias = true
         textSize = dpToPx(unitFontSize)
         style = Paint.Style.FILL_AND_STROKE
-        typeface = getPretendardSemiBold(context)
+        typeface = context.getPretendardSemiBold()
     }
     private val currentBarPaint = Paint().apply {
         isAntiAlias = true

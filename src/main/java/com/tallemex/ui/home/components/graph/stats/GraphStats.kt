@@ -6,6 +6,10 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import com.tallemex.common.extensions.calendarLongToCalendar
+import com.tallemex.common.extensions.convertPattern
+import com.tallemex.common.extensions.convertToLong
+import com.tallemex.common.extensions.getHourMin
 import com.tallemex.models.childern.ParentingRecordStats
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
@@ -17,16 +21,11 @@ import unnamed.Colors
 import unnamed.DateRange
 import unnamed.DayStatsChartView
 import unnamed.TempBounds
-import unnamed.convertDatePatternDefault
-import unnamed.defaultTimeZone
 import unnamed.dp
 import unnamed.formatDecimalCompact
 import unnamed.getColorSpaceIndex
 import unnamed.parseDateToMillis
-import unnamed.parseMillis
 import unnamed.splitDayWindows
-import unnamed.toCalendar
-import unnamed.toMinutesSecondsPair
 
 class GraphStats: DayStatsChartView {
 
@@ -81,16 +80,16 @@ class GraphStats: DayStatsChartView {
             field = value
             when (value) {
                 ParentingRecordTypeCategory.SLEEP -> {
-                    setTodayColorValue(ChartColors.sleepToday)
+                    todayColorValue = ChartColors.sleepToday
                 }
                 ParentingRecordTypeCategory.BABY_FOOD -> {
-                    setTodayColorValue(ChartColors.babyFoodToday)
+                    todayColorValue = ChartColors.babyFoodToday
                 }
                 ParentingRecordTypeCategory.LACTATION -> {
-                    setTodayColorValue(ChartColors.lactationToday)
+                    todayColorValue = ChartColors.lactationToday
                 }
                 ParentingRecordTypeCategory.BOWEL_MOVEMENT -> {
-                    setTodayColorValue(ChartColors.bowelMovementToday)
+                    todayColorValue = ChartColors.bowelMovementToday
                 }
 
                 else -> {}
@@ -118,7 +117,7 @@ class GraphStats: DayStatsChartView {
         }
 
         val monthGraphLabels = if (dateType == DateType.MONTHS) {
-            val cal = graphLabel.start.toCalendar()
+            val cal = calendarLongToCalendar(graphLabel.start)
             mutableListOf<DateRange>().apply {
 
                 // 시작일이 속한 월의 첫날
@@ -285,7 +284,7 @@ class GraphStats: DayStatsChartView {
             when (category) {
                 ParentingRecordTypeCategory.SLEEP -> {
                     val sleepCnt = averageData.sleepCnt
-                    val sleepTime = averageData.sleepTime.toMinutesSecondsPair()
+                    val sleepTime = getHourMin(averageData.sleepTime)
 
                     firstAverageText = "${averageString} ${sleepCnt.formatDecimalCompact()}회"
                     secondAverageText = "${averageString} ${sleepTime.first}시간 ${sleepTime.second}분"
@@ -306,7 +305,7 @@ class GraphStats: DayStatsChartView {
                     secondAverageValue = snack.formatDecimalCompact().toFloat()
                 }
                 ParentingRecordTypeCategory.LACTATION -> {
-                    val breastMilkTime = averageData.breastMilkTime.toMinutesSecondsPair()
+                    val breastMilkTime = getHourMin(averageData.breastMilkTime)
                     val powderMilk = averageData.powderMilk
                     val breastPumpMilk = averageData.breastPumpMilk
 
@@ -486,7 +485,7 @@ class GraphStats: DayStatsChartView {
                 DateType.DAYS -> {
                     // Record dates are converted to yyyy-MM-dd before comparing. Summary labels
                     // are compared as they are. A null xLabel never matches.
-                    val date = xLabel?.let { x -> if (isConvert) x.convertDatePatternDefault("yyyy-MM-dd") else x }
+                    val date = xLabel?.let { x -> if (isConvert) x.convertPattern(convertPattern = "yyyy-MM-dd") else x }
                     date == label
                 }
                 DateType.WEEKS,
@@ -494,7 +493,7 @@ class GraphStats: DayStatsChartView {
                     val date = if (isConvert) {
                         xLabel?.parseDateToMillis()
                     } else {
-                        xLabel?.parseMillis("yyyy-MM-dd", defaultTimeZone)
+                        xLabel?.convertToLong("yyyy-MM-dd")
                     } ?: 0L
                     startDate <= date && date <= endDate
                 }

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
 import com.tallemex.R
+import com.tallemex.common.extensions.calendarToString
+import com.tallemex.common.extensions.toTimeInt
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.models.childern.enums.ParentingRecordTypeCode
 import unnamed.ChartColors
@@ -16,10 +18,8 @@ import unnamed.DayStatsChartView
 import unnamed.GraphWeekData
 import unnamed.TempBounds
 import unnamed.dpToPx
-import unnamed.formatCalendar
 import unnamed.getColorSpaceIndex
 import unnamed.toDateEpoch
-import unnamed.toMinuteOfDay
 import java.util.Calendar
 
 /**
@@ -170,8 +170,8 @@ class GraphWeekly(context: Context, attrs: AttributeSet?) : DayStatsChartView(co
             // selected stay opaque and the rest are drawn at half alpha.
             val alpha = if (selectedSeqs.isEmpty() || selectedSeqs.contains(record.seq)) 255 else 128
 
-            var top = area.top + record.startDate.toMinuteOfDay() * pixelsPerMinute
-            var bottom = area.top + record.endDate.toMinuteOfDay() * pixelsPerMinute
+            var top = area.top + toTimeInt(record.startDate) * pixelsPerMinute
+            var bottom = area.top + toTimeInt(record.endDate) * pixelsPerMinute
             // A point record whose start equals its end becomes a 20-minute block instead of a
             // zero-height one.
             if (top < bottom) {
@@ -253,10 +253,10 @@ class GraphWeekly(context: Context, attrs: AttributeSet?) : DayStatsChartView(co
      * the 14th, the columns hold the 8th to the 14th.
      */
     fun setLabelDays(calendar: Calendar) {
-        labelDays[columnCount - 1] = Pair(calendar.toDateEpoch(DateType.DAYS), calendar.formatCalendar("yyyy-MM-dd"))
+        labelDays[columnCount - 1] = Pair(calendar.toDateEpoch(DateType.DAYS), calendar.calendarToString("yyyy-MM-dd"))
         for (i in columnCount - 2 downTo 0) {
             calendar.add(Calendar.DATE, -1)
-            labelDays[i] = Pair(calendar.toDateEpoch(DateType.DAYS), calendar.formatCalendar("yyyy-MM-dd"))
+            labelDays[i] = Pair(calendar.toDateEpoch(DateType.DAYS), calendar.calendarToString("yyyy-MM-dd"))
         }
     }
 }

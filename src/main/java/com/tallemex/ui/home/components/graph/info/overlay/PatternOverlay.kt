@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import unnamed.OverlayGestureListener
 import unnamed.OverlayGroup
 import unnamed.PatternOverlayData
-import unnamed.PatternOverlayView
+import unnamed.PatternOverlayView2
 import unnamed.dp
 
 class PatternOverlay(
@@ -21,7 +21,7 @@ class PatternOverlay(
     private val gestureDetector = GestureDetector(context, OverlayGestureListener(this))
 
     private val items: MutableList<OverlayGroup> = ArrayList()
-    private var onDismissListener: (() -> Unit)? = null
+    internal var onDismissListener: (() -> Unit)? = null
 
     init {
         orientation = VERTICAL
@@ -31,9 +31,9 @@ class PatternOverlay(
     fun setData(list: List<PatternOverlayData>) {
         // Categories sharing an identifier form one group, so POOP, PEE and POOP_PEE merge. A
         // group's time is its first item's startTime.
-        setItems(list.groupBy { it.type.identifier() }.map {
+        setItems(list.groupBy { it.category.identifier() }.map {
             OverlayGroup(it.value.firstOrNull()?.startTime ?: 0, it.value)
-        }.sortedByDescending { it.time })
+        }.sortedByDescending { it.timeSeconds })
     }
 
     fun setItems(items: List<OverlayGroup>) {
@@ -41,8 +41,8 @@ class PatternOverlay(
         this.items.addAll(items)
         removeAllViewsInLayout()
         // Views are always added oldest first, whatever order the items list holds.
-        this.items.sortedBy { it.time }.forEach {
-            val view = PatternOverlayView(context).apply {
+        this.items.sortedBy { it.timeSeconds }.forEach {
+            val view = PatternOverlayView2(context).apply {
                 setDataSet(it)
             }
             addView(view)

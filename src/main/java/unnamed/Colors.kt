@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colours of the pattern records' categories (the overlay, the weekly and stats charts). */
+object Colors {
+    val POOP = Color(0xFFC1B0AA)
+    val BREAST_PUMP = Color(0xFFF4B393)
+    val BREAST_MILK = Color(0xFFF49699)
+    val BABY_FOOD = Color(0xFFFFC822)
+    val SLEEP = Color(0xFF5FCEC7)
+    val BATH = Color(0xFF8FB8E8)
+
+    val breastPumpMilk = Color(0xFFF4B393)
+    val babyFood = Color(0xFFFFC822)
+    val excretion = Color(0xFFC1B0AA)
+    val bath = Color(0xFF8FB8E8)
+
+    val babyFoodBarSelected = Color(0xFFF0B400)
+    val babyFoodBarToday = Color(0xFFFFC822)
+    val poopBarSelected = Color(0xFFA08A83)
+    val poopBarToday = Color(0xFFC1B0AA)
+    val pumpMilkBarSelected = Color(0xFFEE9A70)
+    val sleepBarToday = Color(0xFF5FCEC7)
+}
