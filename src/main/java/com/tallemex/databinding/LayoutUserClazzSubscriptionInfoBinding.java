@@ -45,7 +45,12 @@ public abstract class LayoutUserClazzSubscriptionInfoBinding extends ViewDataBin
 
     @NonNull
     public static LayoutUserClazzSubscriptionInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LayoutUserClazzSubscriptionInfoBinding>inflateInternal(inflater, R.layout.layout_user_clazz_subscription_info, root, attachToRoot, null);
+        // Bound through its Impl, as the app's mapper binds this layout.
+        View view = inflater.inflate(R.layout.layout_user_clazz_subscription_info, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new LayoutUserClazzSubscriptionInfoBindingImpl(view);
     }
 
     /**
