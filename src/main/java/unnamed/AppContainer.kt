@@ -379,6 +379,13 @@ class AppContainer(
     /** The signed-in session's repository; the fragments' Hilt bases ask for it and keep nothing. */
     fun createSessionRepository(): AuthRepository = authRepositoryProvider.get()
 
+    /** The base request view model's remote repository (its injected `dataSource`), a new one each time. */
+    fun createRemoteRepository(): RemoteRepository = apolloClientProvider.get().let {
+        RemoteRepository(ApiClientHolder9(it), MyInfoRemoteSource(it), RemoteSource(it), BarcodeRemoteSource(it), ClientHolder6(it), ApiClientHolder3(it),
+            ClientHolder8(it), ApiClientHolder8(it), ClientHolder5(it), BannerTrackingRemoteSource(it), CommunityHomeRemoteSource(it), ClientHolder3(it),
+            com.tallemex.models.ClientInfo(BuildConfig.VERSION_NAME, Build.VERSION.SDK_INT.toString()))
+    }
+
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())
         mommyTalk.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyMap())

@@ -51,13 +51,19 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(AbTestRepository.class, () -> new AbTestRepository(singletonComponent.getAuthRepositoryProvider().get(),
                 singletonComponent.getSettingRepositoryProvider().get(), singletonComponent.getUserDeviceRepositoryProvider().get()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
-        map.put(ChildViewModel.class, () -> new ChildViewModel(singletonComponent.getChildRepositoryProvider().get()));
+        map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
-        map.put(UltraSoundViewModel.class, () -> new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
-                new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
+        map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
+                new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())))));
         map.put(UltrasoundEventsViewModel.class, UltrasoundEventsViewModel::new);
         return map;
+    }
+
+    /** The members the base request view model has injected (its remote repository). */
+    private <T extends BaseRequestViewModel> T requestBase(T viewModel) {
+        viewModel.setDataSource(singletonComponent.createRemoteRepository());
+        return viewModel;
     }
 
     @Override
