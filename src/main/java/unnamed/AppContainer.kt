@@ -415,6 +415,13 @@ class AppContainer(
 
     fun createHomeBabyRepository(): unnamed.BabyRepository = homeBabyRepository
 
+    // The home view model's app-wide holders (singletons in their classes) and its A/B test cache over the app's
+    // preferences store, one instance each.
+    val appEventReceiver: AppEventReceiver by lazy { AppEventReceiver() }
+    val vaccinationAdStateHolder: VaccinationAdStateHolder by lazy { VaccinationAdStateHolder() }
+    val popupVisibilityStateHolder: PopupVisibilityStateHolder by lazy { PopupVisibilityStateHolder() }
+    val abTestCache: ABTestCache by lazy { ABTestCache(contextProvider.get().dataStore) }
+
     /** The base request view model's remote repository (its injected `dataSource`), a new one each time. */
     fun createRemoteRepository(): RemoteRepository = apolloClientProvider.get().let {
         RemoteRepository(ApiClientHolder9(it), MyInfoRemoteSource(it), RemoteSource(it), BarcodeRemoteSource(it), ClientHolder6(it), ApiClientHolder3(it),

@@ -51,6 +51,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(AbTestRepository.class, () -> new AbTestRepository(singletonComponent.getAuthRepositoryProvider().get(),
                 singletonComponent.getSettingRepositoryProvider().get(), singletonComponent.getUserDeviceRepositoryProvider().get()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
+        map.put(BabyGroupViewModel.class, () -> new BabyGroupViewModel(singletonComponent.createBabyRepository2()));
+        map.put(BabyHomeViewModel.class, () -> requestBase(new BabyHomeViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(),
+                singletonComponent.createDeviceNotificationRepository(), singletonComponent.createDeviceNotificationRepository(),
+                singletonComponent.createHomeBoardRepository(), singletonComponent.createBabyRepository2(), singletonComponent.createRemoteSettingRepository(),
+                singletonComponent.createHomeBabyRepository(), singletonComponent.getAppEventReceiver(), singletonComponent.createServiceInfoRepository(),
+                singletonComponent.createBabyFoodProgramRepository(), singletonComponent.createCommerceRepository(),
+                singletonComponent.getVaccinationAdStateHolder(), singletonComponent.getPopupVisibilityStateHolder(), singletonComponent.getAbTestCache())));
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
