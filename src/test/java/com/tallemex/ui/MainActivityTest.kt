@@ -1,0 +1,82 @@
+package com.tallemex.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.domain.models.auth.input.UserInput
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import com.tallemex.ui.home.main.HomeMainFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+
+/** With a stored token the launcher's next activity, the main screen, starts and shows its home tab. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** A user signed up without babies: the home root shows its add-baby view (a baby's own screen is BabyFragment's). */
+    @Test
+    fun signedInMainScreenShowsHomeTab() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val repository = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
+        val phone = "01077770001"
+        runBlocking { repository.sendSms(phone, "") }
+        val code = server.lastSmsCode(phone)!!.toInt()
+        runBlocking { repository.userValidateAuthResult(code, phone) }
+        assertTrue(runBlocking { repository.register(UserInput("김메인", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+
+        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val launcher = launcherController.get()
+        var next = shadowOf(launcher).nextStartedActivity
+        val end = System.currentTimeMillis() + 5000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            next = shadowOf(launcher).nextStartedActivity
+        }
+        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = mainController.get()
+        settle()
+
+        assertEquals(R.id.home_graph, main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        assertEquals(R.id.homeMainFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.home_graph, host.navController.currentDestination?.parent?.id)
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
+        assertEquals(View.VISIBLE, home.binding.noBabyUi.visibility)
+        // Their view-model work ends with them, not in the next test.
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+}
