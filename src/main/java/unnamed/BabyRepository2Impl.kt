@@ -58,11 +58,12 @@ class BabyRepository2Impl(
             }
         })
     }
-
-    private fun DataBaby.toBaby(autoUpdateRemainingDays: Int?) = Baby(
-        seq, nickname, dueDate, birthDate, birthTime, BabyGender.valueOf(gender.name), months, weeks, days, dday,
-        isValidPregnancyDate, wasBorn, afterBornDays, afterBornMonths, afterBornYears, null, isTwin,
-        BabyStatus.valueOf(babyStatus.name), twinKey, thumbnailImgPath, fetusName, ownership, readyToBorn,
-        autoUpdateRemainingDays = autoUpdateRemainingDays,
-    )
 }
+
+/** A data-layer baby as the models' baby the home screens read. */
+fun DataBaby.toBaby(autoUpdateRemainingDays: Int? = null) = Baby(
+    seq, nickname, dueDate, birthDate, birthTime, BabyGender.valueOf(gender.name), months, weeks, days, dday,
+    isValidPregnancyDate, wasBorn, afterBornDays, afterBornMonths, afterBornYears, null, isTwin,
+    BabyStatus.valueOf(babyStatus.name), twinKey, thumbnailImgPath, fetusName, ownership, readyToBorn,
+    autoUpdateRemainingDays = autoUpdateRemainingDays,
+)

@@ -6,9 +6,6 @@ import com.apollographql.apollo3.ApolloClient
 import com.tallemex.models.AppException
 import com.tallemex.models.Gender
 import com.tallemex.models.Resource
-import com.tallemex.models.baby.Baby
-import com.tallemex.models.baby.BabyGender
-import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.barcode.Barcode
 import com.tallemex.models.user.MyInfo
 import com.tallemex.models.user.UserPenalty
@@ -44,7 +41,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getBarcodeList(): Resource<List<Barcode>> =
-        remote.getBarcodes().toModelResource { list -> list.map { Barcode(it.barcode, it.list.map(::toBaby)) } }
+        remote.getBarcodes().toModelResource { list -> list.map { Barcode(it.barcode, it.list.map { baby -> baby.toBaby() }) } }
 
     override suspend fun getUserPenalty(): Resource<UserPenalty> =
         remote.getUserPenalty().toModelResource { UserPenalty(it.penaltyLvl, it.reActivatedAt, it.blindLvl, it.description) }
@@ -66,13 +63,6 @@ class UserRepositoryImpl(
                 },
             )
         }
-
-    private fun toBaby(baby: com.tallemex.domain.models.baby.Baby): Baby = Baby(
-        baby.seq, baby.nickname, baby.dueDate, baby.birthDate, baby.birthTime, BabyGender.valueOf(baby.gender.name),
-        baby.months, baby.weeks, baby.days, baby.dday, baby.isValidPregnancyDate, baby.wasBorn, baby.afterBornDays,
-        baby.afterBornMonths, baby.afterBornYears, null, baby.isTwin, BabyStatus.valueOf(baby.babyStatus.name),
-        baby.twinKey, baby.thumbnailImgPath, baby.fetusName, baby.ownership, baby.readyToBorn,
-    )
 }
 
 /** The user's type kept in the app's preferences store. */
