@@ -9,7 +9,6 @@ import com.tallemex.feature.clazz.ui.episode.PlayerView
 import com.tallemex.feature.clazz.ui.episode.views.CircleClipTapView
 import com.tallemex.feature.clazz.ui.episode.views.SecondsView
 import com.tallemex.ui.home.components.graph.daily.Graph
-import com.tallemex.ui.home.components.graph.info.overlay.SpeechBubble
 import com.tallemex.ui.home.pattern.daily.PatternDailyItemFragment
 import kotlin.math.atan2
 import kotlin.math.pow
@@ -17,26 +16,11 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.launch
 
 /**
- * One listener serves several targets, chosen by kind: 0 drives a Graph, 1 a PlayerView and 2 a
- * SpeechBubble. The target is cast to the type its kind expects, so a mismatched pair throws
- * ClassCastException on the first gesture.
+ * One listener serves several targets, chosen by kind: 0 drives a Graph and 1 a PlayerView (the
+ * SpeechBubble's kind is BubbleTapListener). The target is cast to the type its kind expects, so a
+ * mismatched pair throws ClassCastException on the first gesture.
  */
 class TapGestureListener(val target: Any, val kind: Int) : GestureDetector.SimpleOnGestureListener() {
-
-    /**
-     * The confirmed callback fires only after the double-tap timeout, so a double tap on the
-     * bubble never also clicks it.
-     */
-    override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
-        return when (kind) {
-            2 -> {
-                val view = target as SpeechBubble
-                view.performClick()
-                true
-            }
-            else -> super.onSingleTapConfirmed(event)
-        }
-    }
 
     override fun onSingleTapUp(event: MotionEvent): Boolean {
         return when (kind) {
@@ -94,7 +78,7 @@ class TapGestureListener(val target: Any, val kind: Int) : GestureDetector.Simpl
                                         it.endHms
                                     )
                                 }
-                            graph.patternOverlay?.setData(entryData)
+                            graph.overlay?.setData(entryData)
                             graph.tapListener?.onItemSetSelected(visibleData)
                         }
                     }
@@ -156,13 +140,6 @@ class TapGestureListener(val target: Any, val kind: Int) : GestureDetector.Simpl
                 true
             }
             else -> super.onDoubleTap(event)
-        }
-    }
-
-    override fun onDown(event: MotionEvent): Boolean {
-        return when (kind) {
-            2 -> super.onDown(event)
-            else -> super.onDown(event)
         }
     }
 }

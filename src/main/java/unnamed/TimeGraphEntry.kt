@@ -30,20 +30,20 @@ data class TimeGraphEntry(
         val end = start + during
 
         startHms = ClockTime(
-            hr = (start / TimeConstants.hourMillis).toInt(),
-            min = ((start / TimeConstants.minuteMillis) % 60).toInt(),
-            sec = ((start / TimeConstants.secondMillis) % 60).toInt(),
+            hours = (start / TimeConstants.hourMillis).toInt(),
+            minutes = ((start / TimeConstants.minuteMillis) % 60).toInt(),
+            seconds = ((start / TimeConstants.secondMillis) % 60).toInt(),
         )
 
         // Hours are not wrapped at 24, so 23:00:00 plus 02:00:00 gives hour 25.
         endSeconds = ClockTime(
-            hr = (end / TimeConstants.hourMillis).toInt(),
-            min = ((end / TimeConstants.minuteMillis) % 60).toInt(),
-            sec = ((end / TimeConstants.secondMillis) % 60).toInt()
+            hours = (end / TimeConstants.hourMillis).toInt(),
+            minutes = ((end / TimeConstants.minuteMillis) % 60).toInt(),
+            seconds = ((end / TimeConstants.secondMillis) % 60).toInt()
         ).totalSeconds
     }
 
     companion object {
-        val defaultProvider = ConfigValueProvider(9)
+        val comparable: GraphComparable = compareBy({ it.offset }, { it.clampedSeconds })
     }
 }

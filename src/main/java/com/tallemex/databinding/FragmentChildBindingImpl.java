@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewStubProxy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +18,6 @@ import com.tallemex.ui.NotiToolbar;
 import com.tallemex.ui.home.components.DateSelector;
 import com.tallemex.ui.home.main.MainCardBannerList;
 
-import unnamed.F40;
 import unnamed.gk3;
 
 /**
@@ -68,7 +68,7 @@ public class FragmentChildBindingImpl extends FragmentChildBinding  {
         viewIdMap.put(R.id.baby_food_header, 27);
     }
 
-    public FragmentChildBindingImpl(Object bindingComponent, View root, AppBarLayout appbarChild, F40 babyFoodHeader,
+    public FragmentChildBindingImpl(Object bindingComponent, View root, AppBarLayout appbarChild, ViewStubProxy babyFoodHeader,
             FrameLayout babyFoodHeaderContainer, ImageView babyProfile, TextView childInfo,
             LinearLayoutCompat childInfoLayout, TextView childName, ConstraintLayout collapsable,
             DateSelector dateSelector, TextView dotC, TextView genderText, TextView graphs, ImageView growthStamp,
@@ -79,7 +79,11 @@ public class FragmentChildBindingImpl extends FragmentChildBinding  {
                 childInfoLayout, childName, collapsable, dateSelector, dotC, genderText, graphs, growthStamp,
                 growthStampBadge, mConst, monthInfo, overlayContainer, prepareHospital, recyclerChild, toolbar,
                 weeklyBannerList, weeklyBannerTip);
+        this.stubProxy = babyFoodHeader;
     }
+
+    /** The proxy of the baby_food_header stub (the field babyFoodHeader holds the bare stub). */
+    public final ViewStubProxy stubProxy;
 
     @Override
     public final void d0() {
@@ -115,7 +119,7 @@ public class FragmentChildBindingImpl extends FragmentChildBinding  {
             mDirtyFlags = 0;
         }
         // the header binding only exists once its stub has been inflated
-        gk3 headerBinding = (gk3) babyFoodHeader.c;
+        gk3 headerBinding = (gk3) stubProxy.getBinding();
         if (headerBinding != null) {
             headerBinding.Z();
         }

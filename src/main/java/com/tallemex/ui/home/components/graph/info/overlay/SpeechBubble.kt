@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.view.isVisible
 
 import unnamed.BubbleColors
-import unnamed.TapGestureListener
+import unnamed.BubbleTapListener
 import unnamed.dp
 import unnamed.getPretendardRegular
 import unnamed.getPretendardSemiBold
@@ -70,7 +70,7 @@ class SpeechBubble(context: Context, attr: AttributeSet?) : View(context, attr) 
 
     private var clickHandler: (() -> Unit)? = null
 
-    val gestureDetector = GestureDetector(context, TapGestureListener(this, 2))
+    val gestureDetector = GestureDetector(context, BubbleTapListener(this))
 
     // Draws the text vertically centered on y and returns the x where it ends
     private fun drawText(canvas: Canvas, text: String, x: Float, y: Float, paint: TextPaint): Float {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The order of a daily graph's entries (TimeGraphEntry.comparable: by start, then end). */
+typealias GraphComparable = Comparator<GraphData>
