@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tallemex.R;
-import com.tallemex.ui.NotiToolbar;
+import com.tallemex.core.ui.components.MommyToolBar;
 import com.tallemex.ui.home.components.DateSelector;
 import com.tallemex.ui.home.main.MainCardBannerList;
 
@@ -74,7 +74,7 @@ public class FragmentChildBindingImpl extends FragmentChildBinding  {
             DateSelector dateSelector, TextView dotC, TextView genderText, TextView graphs, ImageView growthStamp,
             ImageView growthStampBadge, ConstraintLayout mConst, TextView monthInfo,
             CoordinatorLayout overlayContainer, TextView prepareHospital, ViewPager2 recyclerChild,
-            NotiToolbar toolbar, MainCardBannerList weeklyBannerList, LayoutMainWeeklyBannerTipBinding weeklyBannerTip) {
+            MommyToolBar toolbar, MainCardBannerList weeklyBannerList, LayoutMainWeeklyBannerTipBinding weeklyBannerTip) {
         super(bindingComponent, root, appbarChild, babyFoodHeader, babyFoodHeaderContainer, babyProfile, childInfo,
                 childInfoLayout, childName, collapsable, dateSelector, dotC, genderText, graphs, growthStamp,
                 growthStampBadge, mConst, monthInfo, overlayContainer, prepareHospital, recyclerChild, toolbar,
