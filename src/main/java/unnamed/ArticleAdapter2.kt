@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+
 /**
  * Reads and writes ArticleDetails as the members of a single JSON object. Neither method begins or
  * ends that object, so the caller must open and close it.
@@ -78,15 +80,15 @@ object ArticleAdapter2 : Adapter<ArticleDetails> {
         var isArticleBlocked: Boolean? = null
         var isUserBlocked: Boolean? = null
         var template: String? = null
-        var articleFiles: List<ArticleFiles>? = null
-        var period: List<PeriodInput>? = null
+        var articleFiles: List<com.tallemex.fragment.ArticleDetails.ArticleFile>? = null
+        var period: List<Period2>? = null
         var adComment: AdComment2? = null
-        var best: ArticleScore? = null
+        var best: BestInfo? = null
         var voteCount: Int? = null
         var isVoteArticle: Boolean? = null
         var vote: Vote? = null
         var userChoice: Int? = null
-        var choiceCounts: List<Progress>? = null
+        var choiceCounts: List<VotingItemInfo>? = null
         var allowComment: Boolean? = null
 
         // Keys may arrive in any order. If a key appears twice, the later value overwrites the
@@ -96,49 +98,49 @@ object ArticleAdapter2 : Adapter<ArticleDetails> {
             // the else branch and ends the loop, so the object is treated as fully read at that
             // point.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> seq = Adapters2.string.fromJson(reader, customScalarAdapters)
-                1 -> boardName = Adapters2.string.fromJson(reader, customScalarAdapters)
-                2 -> boardSeq = Adapters2.double.fromJson(reader, customScalarAdapters)
-                3 -> ownership = Adapters2.boolean.fromJson(reader, customScalarAdapters)
-                4 -> title = Adapters2.string.fromJson(reader, customScalarAdapters)
-                5 -> tag = Adapters2.nullableString.fromJson(reader, customScalarAdapters)
-                6 -> content = Adapters2.nullableString.fromJson(reader, customScalarAdapters)
-                7 -> createTime = Adapters2.string.fromJson(reader, customScalarAdapters)
-                8 -> commentCnt = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
-                9 -> readCnt = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
-                10 -> likeCnt = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
-                11 -> liked = Adapters2.boolean.fromJson(reader, customScalarAdapters)
-                12 -> userSeq = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
-                13 -> nickname = Adapters2.nullableString.fromJson(reader, customScalarAdapters)
-                14 -> level = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
+                0 -> seq = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> boardName = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> boardSeq = Adapters2.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> ownership = Adapters2.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> title = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> tag = Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> content = Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> createTime = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> commentCnt = Adapters2.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                9 -> readCnt = Adapters2.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> likeCnt = Adapters2.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                11 -> liked = Adapters2.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                12 -> userSeq = Adapters2.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                13 -> nickname = Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> level = Adapters2.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 15 -> isBoardAdmin =
-                    Adapters2.nullableBoolean.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 16 -> profileImagePath =
-                    Adapters2.nullableString.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                17 -> embryoCnt = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
-                18 -> babyCnt = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
+                17 -> embryoCnt = Adapters2.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                18 -> babyCnt = Adapters2.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 19 -> registrationDate =
-                    Adapters2.nullableString.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 20 -> pregancyOrChildCarePeriod =
-                    Adapters2.nullableString.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 21 -> isArticleBlocked =
-                    Adapters2.nullableBoolean.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 22 -> isUserBlocked =
-                    Adapters2.nullableBoolean.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                23 -> template = Adapters2.nullableString.fromJson(reader, customScalarAdapters)
+                23 -> template = Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The list as a whole may be null. Each item in it goes through the wrapped
-                // ArticleFilesAdapter.
+                // com.tallemex.fragment.ArticleDetailsImpl_ResponseAdapter.ArticleFile.INSTANCE.
                 24 -> articleFiles =
                     Adapters2.nullable(
                         Adapters2.list(
                             Adapters2.wrap(
-                            ArticleFilesAdapter,
+                            com.tallemex.fragment.ArticleDetailsImpl_ResponseAdapter.ArticleFile.INSTANCE,
                             false
                         )
                         )
@@ -165,13 +167,13 @@ object ArticleAdapter2 : Adapter<ArticleDetails> {
                     Adapters2.nullable(Adapters2.wrap(ArticleScoreJsonAdapter, false))
                         .fromJson(reader, customScalarAdapters)
 
-                28 -> voteCount = Adapters2.int.fromJson(reader, customScalarAdapters)
+                28 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 29 -> isVoteArticle =
-                    Adapters2.nullableBoolean.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 30 -> vote = Adapters2.nullable(Adapters2.wrap(ChoicesAdapter, false))
                     .fromJson(reader, customScalarAdapters)
-                31 -> userChoice = Adapters2.int.fromJson(reader, customScalarAdapters)
+                31 -> userChoice = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The list may be null, and each item goes through ProgressSerializer.
                 32 -> choiceCounts =
                     Adapters2.nullable(Adapters2.list(
@@ -183,7 +185,7 @@ object ArticleAdapter2 : Adapter<ArticleDetails> {
                         .fromJson(reader, customScalarAdapters)
 
                 33 -> allowComment =
-                    Adapters2.nullableBoolean.fromJson(reader, customScalarAdapters)
+                    Adapters2.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -248,79 +250,79 @@ object ArticleAdapter2 : Adapter<ArticleDetails> {
         // RESPONSE_NAMES. Output from this method read back through fromJson therefore fills the
         // same fields.
         writer.name("seq")
-        Adapters2.string.toJson(writer, customScalarAdapters, value.seq)
+        Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.seq)
 
         writer.name("boardName")
-        Adapters2.string.toJson(writer, customScalarAdapters, value.boardName)
+        Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.boardName)
 
         writer.name("boardSeq")
-        Adapters2.double.toJson(writer, customScalarAdapters, value.boardSeq)
+        Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, value.boardSeq)
 
         writer.name("ownership")
-        Adapters2.boolean.toJson(writer, customScalarAdapters, value.ownership)
+        Adapters2.BooleanAdapter.toJson(writer, customScalarAdapters, value.ownership)
 
         writer.name("title")
-        Adapters2.string.toJson(writer, customScalarAdapters, value.title)
+        Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("tag")
-        Adapters2.nullableString.toJson(writer, customScalarAdapters, value.tag)
+        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
 
         writer.name("content")
-        Adapters2.nullableString.toJson(writer, customScalarAdapters, value.content)
+        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
 
         writer.name("createTime")
-        Adapters2.string.toJson(writer, customScalarAdapters, value.createTime)
+        Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.createTime)
 
         writer.name("commentCnt")
-        Adapters2.nullableDouble.toJson(writer, customScalarAdapters, value.commentCnt)
+        Adapters2.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.commentCnt)
 
         writer.name("readCnt")
-        Adapters2.nullableDouble.toJson(writer, customScalarAdapters, value.readCnt)
+        Adapters2.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.readCnt)
 
         writer.name("likeCnt")
-        Adapters2.nullableDouble.toJson(writer, customScalarAdapters, value.likeCnt)
+        Adapters2.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.likeCnt)
 
         writer.name("liked")
-        Adapters2.boolean.toJson(writer, customScalarAdapters, value.liked)
+        Adapters2.BooleanAdapter.toJson(writer, customScalarAdapters, value.liked)
 
         writer.name("userSeq")
-        Adapters2.nullableDouble.toJson(writer, customScalarAdapters, value.userSeq)
+        Adapters2.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.userSeq)
 
         writer.name("nickname")
-        Adapters2.nullableString.toJson(writer, customScalarAdapters, value.nickname)
+        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
 
         writer.name("level")
-        Adapters2.nullableDouble.toJson(writer, customScalarAdapters, value.level)
+        Adapters2.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.level)
 
         writer.name("isBoardAdmin")
-        Adapters2.nullableBoolean.toJson(writer, customScalarAdapters, value.isBoardAdmin)
+        Adapters2.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBoardAdmin)
 
         writer.name("profileImagePath")
-        Adapters2.nullableString.toJson(writer, customScalarAdapters, value.profileImagePath)
+        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImagePath)
 
         writer.name("embryoCnt")
-        Adapters2.nullableDouble.toJson(writer, customScalarAdapters, value.embryoCnt)
+        Adapters2.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.embryoCnt)
 
         writer.name("babyCnt")
-        Adapters2.nullableDouble.toJson(writer, customScalarAdapters, value.babyCnt)
+        Adapters2.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.babyCnt)
 
         writer.name("registrationDate")
-        Adapters2.nullableString.toJson(writer, customScalarAdapters, value.registrationDate)
+        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.registrationDate)
 
         writer.name("pregancyOrChildCarePeriod")
-        Adapters2.nullableString.toJson(writer, customScalarAdapters, value.pregancyOrChildCarePeriod)
+        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pregancyOrChildCarePeriod)
 
         writer.name("isArticleBlocked")
-        Adapters2.nullableBoolean.toJson(writer, customScalarAdapters, value.isArticleBlocked)
+        Adapters2.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isArticleBlocked)
 
         writer.name("isUserBlocked")
-        Adapters2.nullableBoolean.toJson(writer, customScalarAdapters, value.isUserBlocked)
+        Adapters2.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserBlocked)
 
         writer.name("template")
-        Adapters2.nullableString.toJson(writer, customScalarAdapters, value.template)
+        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.template)
 
         writer.name("articleFiles")
-        Adapters2.nullable(Adapters2.list(Adapters2.wrap(ArticleFilesAdapter, false)))
+        Adapters2.nullable(Adapters2.list(Adapters2.wrap(com.tallemex.fragment.ArticleDetailsImpl_ResponseAdapter.ArticleFile.INSTANCE, false)))
             .toJson(writer, customScalarAdapters, value.articleFiles)
 
         writer.name("period")
@@ -336,24 +338,24 @@ object ArticleAdapter2 : Adapter<ArticleDetails> {
             .toJson(writer, customScalarAdapters, value.best)
 
         writer.name("voteCount")
-        Adapters2.int.toJson(writer, customScalarAdapters, value.voteCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
 
         writer.name("isVoteArticle")
-        Adapters2.nullableBoolean.toJson(writer, customScalarAdapters, value.isVoteArticle)
+        Adapters2.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVoteArticle)
 
         writer.name("vote")
         Adapters2.nullable(Adapters2.wrap(ChoicesAdapter, false))
             .toJson(writer, customScalarAdapters, value.vote)
 
         writer.name("userChoice")
-        Adapters2.int.toJson(writer, customScalarAdapters, value.userChoice)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.userChoice)
 
         writer.name("choiceCounts")
         Adapters2.nullable(Adapters2.list(Adapters2.wrap(ProgressSerializer, false)))
             .toJson(writer, customScalarAdapters, value.choiceCounts)
 
         writer.name("allowComment")
-        Adapters2.nullableBoolean.toJson(writer, customScalarAdapters, value.allowComment)
+        Adapters2.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowComment)
     }
 
 }

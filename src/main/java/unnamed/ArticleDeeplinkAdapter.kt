@@ -14,7 +14,7 @@ object ArticleDeeplinkAdapter : Adapter<ArticleDeeplinkData> {
         writer.name("article")
         // notNull around the nullable adapter makes a null article an error in both directions,
         // even though the property type allows null.
-        Adapters2.notNull(Adapters2.nullable(TypenamedObjectAdapter, true))
+        Adapters2.notNull(Adapters2.nullable(ZyAdapter, true))
             .toJson(writer, customScalarAdapters, value.article)
         writer.name("articleDeeplinkStatus")
         Adapters2.nullable(ThumbnailAdapter, true)
@@ -30,7 +30,7 @@ object ArticleDeeplinkAdapter : Adapter<ArticleDeeplinkData> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> article = Adapters2.notNull(Adapters2.nullable(TypenamedObjectAdapter, true))
+                0 -> article = Adapters2.notNull(Adapters2.nullable(ZyAdapter, true))
                     .fromJson(reader, customScalarAdapters) as ArticleFragment?
                 1 -> articleDeeplinkStatus = Adapters2.nullable(ThumbnailAdapter, true)
                     .fromJson(reader, customScalarAdapters) as ArticleDeeplinkStatus?
@@ -40,7 +40,6 @@ object ArticleDeeplinkAdapter : Adapter<ArticleDeeplinkData> {
                     // the status is non-null below.
                     if (articleDeeplinkStatus == null) {
                         MissingFieldException.missingField(reader, "articleDeeplinkStatus")
-                        throw KotlinNothingValueException()
                     }
                     return ArticleDeeplinkData(
                         article = article,

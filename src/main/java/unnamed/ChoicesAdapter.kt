@@ -13,7 +13,7 @@ object ChoicesAdapter : Adapter<Vote> {
     // object. A missing "choices" is reported through missingField.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> choices = Adapters2.list(Adapters2.DefaultAdapter).fromJson(reader, customScalarAdapters)
+        0 -> choices = ArrayList(Adapters2.list(Adapters2.NullableAnyAdapter).fromJson(reader, customScalarAdapters))
         else -> break
       }
     }
@@ -25,6 +25,6 @@ object ChoicesAdapter : Adapter<Vote> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: Vote) {
     writer.name("choices")
-    Adapters2.list(Adapters2.DefaultAdapter).toJson(writer, customScalarAdapters, value.choices)
+    Adapters2.list(Adapters2.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.choices)
   }
 }

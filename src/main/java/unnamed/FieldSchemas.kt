@@ -4,36 +4,36 @@ object FieldSchemas {
     // Nested selection sets are built first and then handed to the fields that contain them.
     val fields = ListFactory.of(
         arrayOf(
-            FieldDefinition("seq", IntType, EmptyList, EmptyList, EmptyList),
+            FieldDefinition("seq", IntType.type, EmptyList, EmptyList, EmptyList),
             FieldDefinition(
                 "fileIdx",
-                NumberType,
+                NumberType.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            FieldDefinition("fileType", CategoryType, EmptyList, EmptyList, EmptyList),
-            FieldDefinition("filePath", CategoryType, EmptyList, EmptyList, EmptyList)
+            FieldDefinition("fileType", CategoryType.type, EmptyList, EmptyList, EmptyList),
+            FieldDefinition("filePath", CategoryType.type, EmptyList, EmptyList, EmptyList)
         )
     ).let { files ->
         ListFactory.of(
             arrayOf(
                 FieldDefinition(
                     "periodType",
-                    CategoryType,
+                    CategoryType.type,
                     EmptyList,
                     EmptyList,
                     EmptyList
                 ), FieldDefinition(
                     "period",
-                    NumberType,
+                    NumberType.type,
                     EmptyList,
                     EmptyList,
                     EmptyList
                 ),
                 FieldDefinition(
                     "periodUnit",
-                    CategoryType,
+                    CategoryType.type,
                     EmptyList,
                     EmptyList,
                     EmptyList
@@ -44,34 +44,34 @@ object FieldSchemas {
                 arrayOf(
                     FieldDefinition(
                         "hasPassword",
-                        BooleanAdapters,
+                        BooleanAdapters.type,
                         EmptyList,
                         EmptyList,
                         EmptyList
                     ),
                     FieldDefinition(
                         "isBoardAdmin",
-                        BooleanAdapters,
+                        BooleanAdapters.type,
                         EmptyList,
                         EmptyList,
                         EmptyList
                     ),
                     FieldDefinition(
                         "nickname",
-                        DslStateMarker.createField(CategoryType, "nickname", "name", "type"),
+                        DslStateMarker.createField(CategoryType.type, "nickname", "name", "type"),
                         EmptyList,
                         EmptyList,
                         EmptyList
                     ),
                     FieldDefinition(
                         "profileImagePath",
-                        DslStateMarker.createField(CategoryType, "profileImagePath", "name", "type"),
+                        DslStateMarker.createField(CategoryType.type, "profileImagePath", "name", "type"),
                         EmptyList,
                         EmptyList,
                         EmptyList
                     ), FieldDefinition(
                         "seq",
-                        DslStateMarker.createField(IntType, "seq", "name", "type"),
+                        DslStateMarker.createField(IntType.type, "seq", "name", "type"),
                         EmptyList,
                         EmptyList,
                         EmptyList
@@ -82,28 +82,28 @@ object FieldSchemas {
                     arrayOf(
                         FieldDefinition(
                             "seq",
-                            DslStateMarker.createField(NumberType, "seq", "name", "type"),
+                            DslStateMarker.createField(NumberType.type, "seq", "name", "type"),
                             EmptyList,
                             EmptyList,
                             EmptyList
                         ),
                         FieldDefinition(
                             "content",
-                            DslStateMarker.createField(CategoryType, "content", "name", "type"),
+                            DslStateMarker.createField(CategoryType.type, "content", "name", "type"),
                             EmptyList,
                             EmptyList,
                             EmptyList
                         ),
                         FieldDefinition(
                             "btnText",
-                            DslStateMarker.createField(CategoryType, "btnText", "name", "type"),
+                            DslStateMarker.createField(CategoryType.type, "btnText", "name", "type"),
                             EmptyList,
                             EmptyList,
                             EmptyList
                         ),
                         FieldDefinition(
                             "deeplink",
-                            DslStateMarker.createField(CategoryType, "deeplink", "name", "type"),
+                            DslStateMarker.createField(CategoryType.type, "deeplink", "name", "type"),
                             EmptyList,
                             EmptyList,
                             EmptyList
@@ -121,7 +121,7 @@ object FieldSchemas {
                             FieldDefinition(
                                 "articleSeq",
                                 DslStateMarker.createField(
-                                    NumberType,
+                                    NumberType.type,
                                     "articleSeq",
                                     "name",
                                     "type"
@@ -131,20 +131,20 @@ object FieldSchemas {
                                 EmptyList
                             ), FieldDefinition(
                                 "bestAt",
-                                DslStateMarker.createField(CategoryType, "bestAt", "name", "type"),
+                                DslStateMarker.createField(CategoryType.type, "bestAt", "name", "type"),
                                 EmptyList,
                                 EmptyList,
                                 EmptyList
                             ),
                             FieldDefinition(
                                 "score",
-                                DslStateMarker.createField(NumberType, "score", "name", "type"),
+                                DslStateMarker.createField(NumberType.type, "score", "name", "type"),
                                 EmptyList,
                                 EmptyList,
                                 EmptyList
                             ), FieldDefinition(
                                 "seq",
-                                DslStateMarker.createField(IntType, "seq", "name", "type"),
+                                DslStateMarker.createField(IntType.type, "seq", "name", "type"),
                                 EmptyList,
                                 EmptyList,
                                 EmptyList
@@ -155,7 +155,7 @@ object FieldSchemas {
                             "choices",
                             TypeWrappers.wrapInTypeDef(
                                 TypeWrappers.wrapInFieldDef(
-                                    TypeWrappers.wrapInTypeDef(CategoryType)
+                                    TypeWrappers.wrapInTypeDef(CategoryType.type)
                                 )
                             ),
                             EmptyList,
@@ -166,19 +166,19 @@ object FieldSchemas {
                                 arrayOf(
                                     FieldDefinition(
                                         "idx",
-                                        DslStateMarker.createField(FloatType, "idx", "name", "type"),
+                                        DslStateMarker.createField(FloatType.type, "idx", "name", "type"),
                                         EmptyList,
                                         EmptyList,
                                         EmptyList
                                     ), FieldDefinition(
                                         "count",
-                                        DslStateMarker.createField(FloatType, "count", "name", "type"),
+                                        DslStateMarker.createField(FloatType.type, "count", "name", "type"),
                                         EmptyList,
                                         EmptyList,
                                         EmptyList
                                     ), FieldDefinition(
                                         "progress",
-                                        DslStateMarker.createField(FloatType, "progress", "name", "type"),
+                                        DslStateMarker.createField(FloatType.type, "progress", "name", "type"),
                                         EmptyList,
                                         EmptyList,
                                         EmptyList
@@ -189,159 +189,159 @@ object FieldSchemas {
                                     arrayOf(
                                         FieldDefinition(
                                             "seq",
-                                            DslStateMarker.createField(IntType, "seq", "name", "type"),
+                                            DslStateMarker.createField(IntType.type, "seq", "name", "type"),
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ), FieldDefinition(
                                             "boardName",
-                                            DslStateMarker.createField(CategoryType, "boardName", "name", "type"),
+                                            DslStateMarker.createField(CategoryType.type, "boardName", "name", "type"),
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "boardSeq",
-                                            DslStateMarker.createField(NumberType, "boardSeq", "name", "type"),
+                                            DslStateMarker.createField(NumberType.type, "boardSeq", "name", "type"),
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "ownership",
-                                            DslStateMarker.createField(BooleanAdapters, "ownership", "name", "type"),
+                                            DslStateMarker.createField(BooleanAdapters.type, "ownership", "name", "type"),
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "title",
-                                            DslStateMarker.createField(CategoryType, "title", "name", "type"),
+                                            DslStateMarker.createField(CategoryType.type, "title", "name", "type"),
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ), FieldDefinition(
                                             "tag",
-                                            CategoryType,
+                                            CategoryType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "content",
-                                            CategoryType,
+                                            CategoryType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "createTime",
-                                            DslStateMarker.createField(CategoryType, "createTime", "name", "type"),
+                                            DslStateMarker.createField(CategoryType.type, "createTime", "name", "type"),
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "commentCnt",
-                                            NumberType,
+                                            NumberType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ), FieldDefinition(
                                             "readCnt",
-                                            NumberType,
+                                            NumberType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "likeCnt",
-                                            NumberType,
+                                            NumberType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ), FieldDefinition(
                                             "liked",
-                                            DslStateMarker.createField(BooleanAdapters, "liked", "name", "type"),
+                                            DslStateMarker.createField(BooleanAdapters.type, "liked", "name", "type"),
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ), FieldDefinition(
                                             "userSeq",
-                                            NumberType,
+                                            NumberType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "nickname",
-                                            CategoryType,
+                                            CategoryType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "level",
-                                            NumberType,
+                                            NumberType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "isBoardAdmin",
-                                            BooleanAdapters,
+                                            BooleanAdapters.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "profileImagePath",
-                                            CategoryType,
+                                            CategoryType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "embryoCnt",
-                                            NumberType,
+                                            NumberType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "babyCnt",
-                                            NumberType,
+                                            NumberType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ), FieldDefinition(
                                             "registrationDate",
-                                            CategoryType,
+                                            CategoryType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "pregancyOrChildCarePeriod",
-                                            CategoryType,
+                                            CategoryType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "isArticleBlocked",
-                                            BooleanAdapters,
+                                            BooleanAdapters.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "isUserBlocked",
-                                            BooleanAdapters,
+                                            BooleanAdapters.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
-                                        ), FieldDefinition("template", CategoryType, EmptyList, EmptyList, EmptyList),
+                                        ), FieldDefinition("template", CategoryType.type, EmptyList, EmptyList, EmptyList),
                                         FieldDefinition(
                                             "articleFiles",
                                             ListFieldFactory.createListField(
@@ -381,14 +381,14 @@ object FieldSchemas {
                                             bests
                                         ), FieldDefinition(
                                             "voteCount",
-                                            FloatType,
+                                            FloatType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
                                         ),
                                         FieldDefinition(
                                             "isVoteArticle",
-                                            BooleanAdapters,
+                                            BooleanAdapters.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
@@ -400,7 +400,7 @@ object FieldSchemas {
                                             choices
                                         ), FieldDefinition(
                                             "userChoice",
-                                            FloatType,
+                                            FloatType.type,
                                             EmptyList,
                                             EmptyList,
                                             EmptyList
@@ -417,7 +417,7 @@ object FieldSchemas {
                                             EmptyList,
                                             choiceCounts
                                         ),
-                                        FieldDefinition("allowComment", BooleanAdapters, EmptyList, EmptyList, EmptyList)
+                                        FieldDefinition("allowComment", BooleanAdapters.type, EmptyList, EmptyList, EmptyList)
                                     )
                                 )
                             }

@@ -1,8 +1,8 @@
 package unnamed
 
-class GetBoardHomeBestQuery(val type: String) : GraphQLQuery {
-    override fun adapter(): Adapter2<*> {
-        return Adapters2.nullable(BoardHomeBestAdapter, false)
+class GetBoardHomeBestQuery(val type: String) : Query<BoardHomeBestData> {
+    override fun adapter(): Adapter<BoardHomeBestData> {
+        return Adapters2.nullable(BoardHomeBestDataAdapter, false)
     }
 
     override fun document(): String {
@@ -11,7 +11,7 @@ class GetBoardHomeBestQuery(val type: String) : GraphQLQuery {
         return "query GetBoardHomeBest(${'$'}type: String!) { boardHomeBest(type: ${'$'}type) { seq boardName } }"
     }
 
-    override fun operationId(): String {
+    override fun id(): String {
         return "4155d508ef7d5fefd55f96b36db7e0e9cb563d5ab09b8ad74770087f6ae30465"
     }
 
@@ -21,17 +21,17 @@ class GetBoardHomeBestQuery(val type: String) : GraphQLQuery {
 
     override fun rootField(): FieldDefinition {
         return FieldDefinition(
-            "data", GraphQlArgumentKeys.queryOperationType, emptyList<ActivityResultCallback2<*>>(),
-            emptyList<Any?>(), BoardHomeBestSelections.selections
+            "data", com.tallemex.type.Query.type, emptyList(),
+            emptyList(), BoardHomeBestSelections.selections
         )
     }
 
     /**
      * Only the required type variable is declared, so withDefaults has nothing to add.
      */
-    override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters2) {
         writer.k("type")
-        Adapters2.stringAdapter.a(writer, customScalarAdapters, this.type)
+        Adapters2.stringAdapter.toJson(writer, customScalarAdapters, this.type)
     }
 
 

@@ -1,8 +1,8 @@
 package unnamed
 
-class GetPostContentsQuery(val articleSeq: Double) : GraphQLQuery<Any?> {
-    override fun adapter(): ResponseAdapter =
-        Adapters2.obj(ArticleDeeplinkAdapter.instance, false)
+class GetPostContentsQuery(val articleSeq: Double) : Query<ArticleDeeplinkData> {
+    override fun adapter(): Adapter<ArticleDeeplinkData> =
+        Adapters2.obj(ArticleDeeplinkAdapter, false)
 
     /**
      * This id identifies exactly the text of document(), so the two must change together.
@@ -20,16 +20,16 @@ class GetPostContentsQuery(val articleSeq: Double) : GraphQLQuery<Any?> {
     override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            EntityTypeDefinition.queryOperationType,
+            com.tallemex.type.Query.type,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
-            ArticleSelections.selections
+            ArticleSelections.__root
         )
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, prettyPrint: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         writer.name("articleSeq")
         // Written as a double to match the Float! variable type.
-        Adapters2.doubleAdapter.write(writer, customScalarAdapters, articleSeq)
+        Adapters2.doubleAdapter.toJson(writer, customScalarAdapters, articleSeq)
     }
 
     /**

@@ -26,4 +26,12 @@ public final class ListFactory {
     public static <T> List<T> singletonList(Object... items) {
         return ApolloOutlined.list(items);
     }
+
+    public static <T> List<T> of(T[] items) {
+        return ApolloOutlined.list((Object[]) items);
+    }
+
+    public static <T> List<T> fromArray(T[] items) {
+        return ApolloOutlined.list((Object[]) items);
+    }
 }

@@ -31,8 +31,10 @@ object ProgressSerializer : Sb<VotingItemInfo> {
         writer.k("idx")
         // Each call writes the previous value and then the next field's name. The output order is
         // the idx name, then idx, count name, count, progress name, progress.
-        HashCombiner.writeValueAndName(value.idx, ac.b, writer, customScalarAdapters, "count")
-        HashCombiner.writeValueAndName(value.count, ac.b, writer, customScalarAdapters, "progress")
+        ac.b.a(writer, customScalarAdapters, value.idx)
+        writer.k("count")
+        ac.b.a(writer, customScalarAdapters, value.count)
+        writer.k("progress")
         ac.b.a(writer, customScalarAdapters, value.progress)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object RecordTypenameAdapter : Adapter<ArticleDetailsData> {
     private val RESPONSE_NAMES = listOf("__typename")
 
@@ -18,12 +20,12 @@ object RecordTypenameAdapter : Adapter<ArticleDetailsData> {
         // The __typename check runs after articleDetails is read, so its absence is only reported
         // then.
         if (typename == null) missingField(reader, "__typename")
-        return ArticleDetailsData(typename = typename, articleDetails = articleDetails)
+        return ArticleDetailsData(__typename = typename, articleDetails = articleDetails)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleDetailsData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ArticleAdapter2.toJson(writer, customScalarAdapters, value.articleDetails)
     }
 }

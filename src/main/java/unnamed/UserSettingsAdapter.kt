@@ -13,9 +13,9 @@ object UserSettingsAdapter : Adapter<AuthorInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: AuthorInfo) {
         writer.name("hasPassword")
-        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hasPassword)
+        Adapters2.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPassword)
         writer.name("isBoardAdmin")
-        Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isBoardAdmin)
+        Adapters2.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBoardAdmin)
         writer.name("nickname")
         Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
         writer.name("profileImagePath")
@@ -35,8 +35,8 @@ object UserSettingsAdapter : Adapter<AuthorInfo> {
         // 0..4, then checks the fields and builds the result.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> hasPassword = Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-                1 -> isBoardAdmin = Adapters2.NullableStringAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+                0 -> hasPassword = Adapters2.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isBoardAdmin = Adapters2.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 2 -> nickname = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 3 -> profileImagePath = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 4 -> seq = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters) as String?
@@ -44,13 +44,13 @@ object UserSettingsAdapter : Adapter<AuthorInfo> {
                     // A missing required field fails here. The throw after missingField ends the
                     // branch, so the three fields are non-null when AuthorInfo is built.
                     if (nickname == null) {
-                        MissingFieldException.missingField(reader, "nickname"); throw KotlinNothingValueException()
+                        MissingFieldException.missingField(reader, "nickname")
                     }
                     if (profileImagePath == null) {
-                        MissingFieldException.missingField(reader, "profileImagePath"); throw KotlinNothingValueException()
+                        MissingFieldException.missingField(reader, "profileImagePath")
                     }
                     if (seq == null) {
-                        MissingFieldException.missingField(reader, "seq"); throw KotlinNothingValueException()
+                        MissingFieldException.missingField(reader, "seq")
                     }
                     return AuthorInfo(
                         hasPassword = hasPassword,

@@ -104,4 +104,23 @@ class ApolloOperationsTest {
     assertEquals(120.0, record.value, 0.0)
     assertEquals("ml", record.unit)
   }
+
+  @Test
+  fun articleFragmentReadsTheAdCommentUsersFlags() {
+    val data = unnamed.GetPostContentsQuery(5.0).parseJsonResponse(
+      """{"data":{"article":{"__typename":"ArticleDetail","seq":"5","boardName":"b","boardSeq":1,"ownership":false,"title":"t",""" +
+        """"tag":null,"content":"c","createTime":"2026-12-01","commentCnt":0,"readCnt":1,"likeCnt":0,"liked":false,"userSeq":3,""" +
+        """"nickname":"n","level":1,"isBoardAdmin":false,"profileImagePath":null,"embryoCnt":0,"babyCnt":1,"registrationDate":null,""" +
+        """"pregancyOrChildCarePeriod":null,"isArticleBlocked":false,"isUserBlocked":false,"template":null,"articleFiles":[],""" +
+        """"period":[{"periodType":"BABY","period":3,"periodUnit":"MONTH"}],"adComment":{"seq":2,"content":"ad","btnText":"go",""" +
+        """"deeplink":"x://y","user":{"hasPassword":false,"isBoardAdmin":true,"nickname":"shop","profileImagePath":"p","seq":"9"}},""" +
+        """"best":null,"voteCount":null,"isVoteArticle":false,"vote":null,"userChoice":null,"choiceCounts":[{"idx":0,"count":2,"progress":50}],""" +
+        """"allowComment":true},"articleDeeplinkStatus":{"__typename":"ExecResult","status":true,"message":"ok"}}}""",
+    ).data!!
+    val article = data.article!!.articleDetails
+    assertEquals(unnamed.AuthorInfo(false, true, "shop", "p", "9"), article.adComment!!.user)
+    assertEquals(unnamed.VotingItemInfo(0, 2, 50), article.choiceCounts!!.single())
+    assertEquals(3.0, article.period!!.single().period!!, 0.0)
+    assertEquals(true, data.articleDeeplinkStatus.execResult.status)
+  }
 }

@@ -1,15 +1,15 @@
 package unnamed
 
-object BoardHomeBestAdapter : Adapter {
+object BoardHomeBestDataAdapter : Adapter<BoardHomeBestData> {
     val RESPONSE_NAMES =
         listOf(
             "boardHomeBest"
         )
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
-        value: Any
+        value: BoardHomeBestData
     ) {
         val homeBestData =
             value as BoardHomeBestData
@@ -20,7 +20,7 @@ object BoardHomeBestAdapter : Adapter {
         AdapterUtils.nullable(
             AdapterUtils.list(
                 AdapterUtils.obj(
-                    BoardHomeBestItemAdapter,
+                    BoardHomeBestAdapter,
                     false
                 )
             )
@@ -35,11 +35,11 @@ object BoardHomeBestAdapter : Adapter {
      * Reads until selectName returns anything but 0. A missing field leaves the list null, and a
      * repeated one keeps the last value.
      */
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters2
-    ): Any {
-        var list: List<*>? = null
+    ): BoardHomeBestData {
+        var list: List<BoardHomeBest>? = null
         while (true) {
             val index = reader.selectName(
                 RESPONSE_NAMES
@@ -48,14 +48,14 @@ object BoardHomeBestAdapter : Adapter {
             list = AdapterUtils.nullable(
                 AdapterUtils.list(
                     AdapterUtils.obj(
-                        BoardHomeBestItemAdapter,
+                        BoardHomeBestAdapter,
                         false
                     )
                 )
             ).read(
                 reader,
                 customScalarAdapters
-            ) as List<*>?
+            )
         }
         return BoardHomeBestData(
             list

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Kotlin's empty list (`kotlin.collections.EmptyList`, internal there) under the name the selection builders pass it by. */
+object EmptyList : List<Nothing> by emptyList() {
+    val INSTANCE: List<Nothing> get() = this
+    val instance: List<Nothing> get() = this
+}
