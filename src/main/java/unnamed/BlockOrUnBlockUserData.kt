@@ -1,26 +1,6 @@
 package unnamed
 
-class BlockOrUnBlockUserData(
-    val blockOrUnBlockUser: BlockUserData
-) : rj3 {
-    /**
-     * Equal exactly when the wrapped BlockUserData values are equal.
-     */
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is BlockOrUnBlockUserData) return false
+import com.apollographql.apollo3.api.Mutation
 
-        if (blockOrUnBlockUser != other.blockOrUnBlockUser) return false
-
-        return true
-    }
-
-    override fun hashCode(): Int {
-        return blockOrUnBlockUser.hashCode()
-    }
-
-    override fun toString(): String {
-        // The label reads "Data", not the class name.
-        return "Data(blockOrUnBlockUser=$blockOrUnBlockUser)"
-    }
-}
+/** The BlockOrUnBlockUser answer, as BlockUserAdapter builds it. */
+data class BlockOrUnBlockUserData(val blockOrUnBlockUser: TypenameAndFragments) : Mutation.Data

@@ -3,12 +3,12 @@ package unnamed
 /**
  * targetUserSeq is a Double because the operation declares it as a GraphQL Float!.
  */
-class BlockOrUnBlockUserMutation(val targetUserSeq: Double) : GraphQLOperation {
-    override fun operationId(): String {
+class BlockOrUnBlockUserMutation(val targetUserSeq: Double) : Mutation<BlockOrUnBlockUserData> {
+    override fun id(): String {
         return "18bf4fe7100ad33f4796fd802d25bef4fa37285831b11a7b1af2cd43663d84d2"
     }
 
-    override fun operationString(): String {
+    override fun document(): String {
         return "mutation BlockOrUnBlockUser(\$targetUserSeq: Float!) { blockOrUnBlockUser(targetUserSeq: \$targetUserSeq) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
     }
 
@@ -16,18 +16,18 @@ class BlockOrUnBlockUserMutation(val targetUserSeq: Double) : GraphQLOperation {
         return "BlockOrUnBlockUser"
     }
 
-    override fun adapter(): ObjectValueAdapter {
-        return ApiAdapters.objectAdapter(BlockUserAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<BlockOrUnBlockUserData> {
+        return ApiAdapters.objectAdapter(BlockUserAdapter, false)
     }
 
     override fun rootField(): FieldDefinition {
-        return FieldDefinition("data", ArgumentDefinitions.mutationType, EmptyItemList.instance, EmptyItemList.instance, BlockOrUnBlockUserSelections.blockOrUnBlockUserSelections)
+        return FieldDefinition("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), BlockOrUnBlockUserSelections.blockOrUnBlockUserSelections)
     }
 
-    override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2, z: Boolean) {
+    override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         // The name must be written before its value so that the JSON object stays well formed.
         writer.name("targetUserSeq")
-        ApiAdapters.doubleAdapter.writeValue(writer, customScalarAdapters, this.targetUserSeq)
+        ApiAdapters.doubleAdapter.toJson(writer, customScalarAdapters, this.targetUserSeq)
     }
 
     override fun equals(other: Any?): Boolean {

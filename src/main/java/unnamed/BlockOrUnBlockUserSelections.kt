@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLString
+
 object BlockOrUnBlockUserSelections {
   /**
    * This fragment applies only when the result type is ExecResult. Its fields come from
@@ -17,9 +24,9 @@ object BlockOrUnBlockUserSelections {
    */
   private val __root = CompiledField.Builder(
     name = "blockOrUnBlockUser",
-    type = ExecResultTypes.ExecResult.type.notNull()
+    type = com.tallemex.type.ExecResult.type.notNull()
   ).arguments(listOf(
-        CompiledArgument.Builder(ArgumentDefinitions2.__blockOrUnBlockUser).value(CompiledVariable("targetUserSeq")).build()
+        CompiledArgument.Builder("targetUserSeq", CompiledVariable("targetUserSeq")).build()
       ))
       .selections(listOf(
         CompiledField.Builder(

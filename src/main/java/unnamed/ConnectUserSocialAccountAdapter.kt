@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object ConnectUserSocialAccountAdapter : Adapter<ConnectUserSocialAccountData> {
     val RESPONSE_NAMES = listOf("connectUserSocialAccount")
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectUserSocialAccountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectUserSocialAccountData) {
         writer.name("connectUserSocialAccount")
-        META_ADAPTER.obj(true).write(writer, customScalarAdapters, value.connectUserSocialAccount)
+        ConnectUserSocialAccountMutationAdapter.obj(true).toJson(writer, customScalarAdapters, value.connectUserSocialAccount)
     }
     
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectUserSocialAccountData {
@@ -13,7 +15,7 @@ object ConnectUserSocialAccountAdapter : Adapter<ConnectUserSocialAccountData> {
         // The loop ends when selectName returns anything but 0.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> connectUserSocialAccount = META_ADAPTER.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> connectUserSocialAccount = ConnectUserSocialAccountMutationAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Mutation
+
 data class ConnectUserSocialAccountData(
   val connectUserSocialAccount: ConnectUserSocialAccount,
-) : Operation.Data {
+) : Mutation.Data {
   /**
    * Prints "Data" rather than the class name.
    */

@@ -6,10 +6,10 @@ package unnamed
 data class ConnectUserSocialAccountMutation(
   val token: String,
   val provider: String,
-  val extra: PresentValue,
+  val extra: PresentValue<String?>,
   val over: Boolean,
-) : GraphQLOperation {
-  override fun adapter(): Adapter2 {
+) : Mutation<ConnectUserSocialAccountData> {
+  override fun adapter(): Adapter<ConnectUserSocialAccountData> {
     return Adapters2.objectAdapter(ConnectUserSocialAccountAdapter, false)
   }
 
@@ -23,8 +23,8 @@ data class ConnectUserSocialAccountMutation(
   }
 
   override fun rootField(): FieldDefinition {
-    val type = ArgumentDefinitions.mutationType
-    val arguments = emptyList<Any>()
+    val type = com.tallemex.type.Mutation.type
+    val arguments = emptyList<Nothing>()
     val selections = ConnectUserSocialAccountSelections.selections
     return FieldDefinition("data", type, arguments, arguments, selections)
   }
@@ -32,19 +32,19 @@ data class ConnectUserSocialAccountMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
-    withUnknownFields: Boolean,
   ) {
     // Names written here must match the $-variables declared in document(), in this order.
     writer.name("token")
     val stringAdapter = Adapters2.stringAdapter
-    stringAdapter.write(writer, customScalarAdapters, token)
+    stringAdapter.toJson(writer, customScalarAdapters, token)
     writer.name("provider")
-    stringAdapter.write(writer, customScalarAdapters, provider)
+    stringAdapter.toJson(writer, customScalarAdapters, provider)
     writer.name("extra")
     // The name "over" is passed into this call rather than written separately, so the boolean
     // below must follow it directly.
-    ImageTensorUtils.bindAndSubmit(Adapters2.optionalStringAdapter, writer, customScalarAdapters, extra, "over")
-    Adapters2.booleanAdapter.write(writer, customScalarAdapters, over)
+    Adapters2.present(Adapters2.NullableStringAdapter).toJson(writer, customScalarAdapters, extra)
+    writer.name("over")
+    Adapters2.booleanAdapter.toJson(writer, customScalarAdapters, over)
   }
 
   override fun name(): String {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Status has no key of its own; its fields sit inline beside __typename.
  */
@@ -13,7 +15,7 @@ internal object ContainerResponseAdapter : Adapter<ContainerResponse> {
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    StatusMessageAdapter.toJson(writer, customScalarAdapters, value.status)
+    StatusMessageAdapter3.write(writer, customScalarAdapters, value.status)
   }
 
   override fun fromJson(
@@ -28,7 +30,7 @@ internal object ContainerResponseAdapter : Adapter<ContainerResponse> {
         else -> {
           // Rewind so StatusMessageAdapter reads this object from its start.
           reader.rewind()
-          val status = StatusMessageAdapter.fromJson(reader, customScalarAdapters)
+          val status = StatusMessageAdapter3.read(reader, customScalarAdapters)
 
           // Without __typename the object is reported through missingField.
           return if (s == null) {

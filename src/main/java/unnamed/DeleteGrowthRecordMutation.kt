@@ -3,12 +3,12 @@ package unnamed
 data class DeleteGrowthRecordMutation(
    val babySeq: Double,
    val recordSeq: Double
-) : GraphQLOperation {
-   override fun adapter(): ResponseAdapter {
+) : Mutation<DeleteGrowthRecordParams> {
+   override fun adapter(): Adapter<DeleteGrowthRecordParams> {
       return BuiltInAdapters.obj(DeleteGrowthRecordMutationAdapter, false);
    }
 
-   override fun operationId(): String {
+   override fun id(): String {
       return OPERATION_ID;
    }
 
@@ -16,18 +16,18 @@ data class DeleteGrowthRecordMutation(
       return OPERATION_DOCUMENT;
    }
 
-   override fun rootField(): SelectionField {
-      val type = SchemaTypes.mutationType;
+   override fun rootField(): CompiledField {
+      val type = com.tallemex.type.Mutation.type;
       val selections = DeleteGrowthRecordSelections.root;
       // The root field is named data on the mutation type, and its selections come from
       // DeleteGrowthRecordSelections.
-      return SelectionField("data", type, emptyList(), emptyList(), selections);
+      return FieldDefinition("data", type, emptyList(), emptyList(), selections);
    }
 
    /**
     * Both ids are written as Double to match Float! in the document, and neither has a default.
     */
-   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
       writer.name("babySeq");
       val doubleAdapter = BuiltInAdapters.doubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, babySeq);

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DeleteGrowthRecordParams(val deleteGrowthRecord: DeleteGrowthRecord) : OperationData {
+data class DeleteGrowthRecordParams(val deleteGrowthRecord: ContainerResponse) : OperationData {
     /**
      * The text starts with "Data", not the class name.
      */

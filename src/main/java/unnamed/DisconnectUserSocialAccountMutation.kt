@@ -3,7 +3,7 @@ package unnamed
 public class DisconnectUserSocialAccountMutation(
   public val socialAccountSeq: Double,
   public val provider: String
-) : GraphQlOperation<Any?> {
+) : Mutation<DisconnectUserSocialAccountData> {
   public override fun id(): String =
       "285b75ea49d33d4ee48df68cbee550f252640ca04b573b1643c8838517d0b13c"
 
@@ -13,8 +13,8 @@ public class DisconnectUserSocialAccountMutation(
   public override fun name(): String = "DisconnectUserSocialAccount"
 
   public override fun rootField(): FieldDefinition {
-    val type = ArgumentDefinitions.mutationType
-    val empty = EmptyValues.INSTANCE
+    val type = com.tallemex.type.Mutation.type
+    val empty = emptyList<Nothing>()
     // The response root is a field named "data", typed by the shared Mutation object type.
     return FieldDefinition(
         "data",
@@ -27,8 +27,7 @@ public class DisconnectUserSocialAccountMutation(
 
   public override fun serializeVariables(
     writer: GraphQlWriter,
-    customScalarAdapters: CustomScalarAdapters2,
-    withDefaults: Boolean
+    customScalarAdapters: CustomScalarAdapters2
   ) {
     // Both variables are always written, under the same names as $socialAccountSeq and $provider
     // in document(). socialAccountSeq is a Double because its declared type there is Float!.
@@ -38,7 +37,7 @@ public class DisconnectUserSocialAccountMutation(
     Adapters2.stringAdapter.toJson(writer, customScalarAdapters, provider)
   }
 
-  public override fun adapter(): Adapter2<Any?> =
+  public override fun adapter(): Adapter<DisconnectUserSocialAccountData> =
       Adapters2.objectAdapter(DisconnectUserSocialAccountAdapter, false)
 
   public override fun equals(other: Any?): Boolean {

@@ -13,7 +13,7 @@ object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
         reader.Q()
         val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
         return ConnectUserSocialAccount(
-            typename = typename ?: run {
+            __typename = typename ?: run {
                 ReaderErrors.missingField(reader, "__typename")
                 throw NullPointerException()
             },
@@ -26,7 +26,7 @@ object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
      */
     override fun a(writer: LB2, customScalarAdapters: j21, value: ConnectUserSocialAccount) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.a(writer, customScalarAdapters, value.__typename)
 
         StatusMessageAdapter3.RESPONSE_FIELD_NAMES
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)

@@ -4,7 +4,7 @@ data class PopupTrackingMutation(
     val popupSeq: Double,
     val popupUuid: String,
     val trackingType: String,
-) : Mutation {
+) : Mutation<PopupTrackingWrapper> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -14,7 +14,6 @@ data class PopupTrackingMutation(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // Each name must match a $-variable declared in OPERATION_DOCUMENT, and popupSeq goes out
         // as a Double to fill the Float! argument.
@@ -26,10 +25,10 @@ data class PopupTrackingMutation(
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, trackingType)
     }
 
-    override fun adapter(): Adapter = Adapters.obj(PopupTrackingResponseAdapter.DATA, false)
+    override fun adapter(): Adapter<PopupTrackingWrapper> = Adapters.obj(PopupTrackingAdapter, false)
 
     override fun rootField(): CompiledField =
-        CompiledField("data", SchemaTypes.MUTATION, emptyList(), emptyList(), PopupTrackingSelections.ROOT)
+        CompiledField("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), PopupTrackingSelections.ROOT)
 
     companion object {
         const val OPERATION_ID: String = "41bac30b5a62c6754709836224b11aba4f215e3c287dc36b15fc8a526cd514b2"

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 class UpdateUserInfoByIdentityInfoMutation(
   val identitySeq: String
@@ -20,8 +20,7 @@ class UpdateUserInfoByIdentityInfoMutation(
   /**
    * identitySeq is the only variable. The document passes it to the server argument identityUuid.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("identitySeq")
     StringAdapter.toJson(writer, customScalarAdapters, this.identitySeq)
   }
@@ -31,7 +30,7 @@ class UpdateUserInfoByIdentityInfoMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type
+        type = com.tallemex.type.Mutation.type
     ).selections(UpdateUserInfoByIdentityInfoMutation_SelectionBuilder.root).build()
 
   /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The disconnectUserSocialAccount field (`{ __typename ...ExecResult }`). */
+val DisconnectUserSocialAccountFieldAdapter = ExecResultFieldAdapter(::DisconnectUserSocialAccount, { it.__typename }, { it.execResult })

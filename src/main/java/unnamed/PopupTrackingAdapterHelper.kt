@@ -1,0 +1,4 @@
+package unnamed
+
+/** The popupTracking field (`{ __typename ...ExecResult }`). */
+val PopupTrackingAdapterHelper = ExecResultFieldAdapter(::PopupTracking, { it.__typename }, { it.execResult })
