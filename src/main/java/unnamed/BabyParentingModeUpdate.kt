@@ -1,7 +1,7 @@
 package unnamed
 
 data class BabyParentingModeUpdate(
-    val updateBabyParentingMode: UpdateBabyParentingMode
+    val updateBabyParentingMode: Signup2
 ) : OperationData {
 
     /**

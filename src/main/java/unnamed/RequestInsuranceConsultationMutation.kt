@@ -1,7 +1,7 @@
 package unnamed
 
-class RequestInsuranceConsultationMutation : Mutation {
-  override fun adapter(): ObjectAdapter = Adapters.obj(RequestInsuranceConsultationDataAdapter, false)
+class RequestInsuranceConsultationMutation : Mutation<RequestInsuranceConsultationData> {
+  override fun adapter(): Adapter<RequestInsuranceConsultationData> = Adapters.obj(RequestInsuranceConsultationDataAdapter, false)
 
   override fun document(): String {
     return DOCUMENT
@@ -16,9 +16,9 @@ class RequestInsuranceConsultationMutation : Mutation {
   }
 
   override fun rootField(): FieldDefinition =
-      FieldDefinition("data", MutationType.type, emptyList(), emptyList(), RequestInsuranceConsultationSelections.selections)
+      FieldDefinition("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), RequestInsuranceConsultationSelections.selections)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This mutation has no variables.
   }
 

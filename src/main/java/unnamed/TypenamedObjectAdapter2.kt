@@ -4,17 +4,17 @@ object TypenamedObjectAdapter2 : GraphqlAdapter<Signup2> {
 
     val RESPONSE_FIELDS: List<String> = listOf("__typename")
 
-    override fun write(writer: GraphqlJsonWriter, customScalarAdapters: ScalarAdapterRegistry, value: Signup2) {
+    override fun toJson(writer: GraphqlJsonWriter, customScalarAdapters: ScalarAdapterRegistry, value: Signup2) {
         writer.name("__typename")
-        GraphqlAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
+        GraphqlAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The result's fields are written into the same JSON object, after __typename.
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
     }
 
-    override fun read(reader: GraphqlJsonReader, customScalarAdapters: ScalarAdapterRegistry): Signup2 {
+    override fun fromJson(reader: GraphqlJsonReader, customScalarAdapters: ScalarAdapterRegistry): Signup2 {
         var typename: String? = null
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            typename = GraphqlAdapters.stringAdapter.read(reader, customScalarAdapters)
+            typename = GraphqlAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
         }
         // rewind returns the reader to the start of the object, so StatusMessageAdapter3 reads the
         // same fields again for the result.

@@ -6,25 +6,25 @@ object UpdateBabyParentingModeAdapter : Adapter<BabyParentingModeUpdate> {
      */
     val RESPONSE_NAMES: List<String> = listOf("updateBabyParentingMode")
 
-    public override fun write(
+    public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: BabyParentingModeUpdate,
     ) {
         writer.name("updateBabyParentingMode")
         // write and read must use the same adapterOf arguments so the object round-trips.
-        Adapters.adapterOf(TypenamedObjectAdapter2, true).write(writer, customScalarAdapters,
+        Adapters.adapterOf(TypenamedObjectAdapter2, true).toJson(writer, customScalarAdapters,
                 value.updateBabyParentingMode)
     }
 
-    public override fun read(reader: JsonReader, customScalarAdapters:
+    public override fun fromJson(reader: JsonReader, customScalarAdapters:
             CustomScalarAdapters): BabyParentingModeUpdate {
-        var updateBabyParentingMode: ParentingModeUpdate? = null
+        var updateBabyParentingMode: Signup2? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> updateBabyParentingMode =
                         Adapters.adapterOf(TypenamedObjectAdapter2,
-                        true).read(reader, customScalarAdapters) as ParentingModeUpdate?
+                        true).fromJson(reader, customScalarAdapters) 
                 else -> break
             }
         }

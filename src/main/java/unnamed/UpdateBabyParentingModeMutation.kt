@@ -2,13 +2,13 @@ package unnamed
 
 data class UpdateBabyParentingModeMutation(
   val babySeq: Double
-) : GraphQLOperation {
+) : Mutation<BabyParentingModeUpdate> {
 
-    override fun adapter(): Adapter2 {
+    override fun adapter(): Adapter<BabyParentingModeUpdate> {
         return Adapters2.adapterOf(UpdateBabyParentingModeAdapter, false)
     }
 
-    override fun operationId(): String {
+    override fun id(): String {
         return "f3e6a3a5d93b9f934b83746ac49bc6fe63442523e30093ef762601bb98b612f2"
     }
 
@@ -25,14 +25,14 @@ data class UpdateBabyParentingModeMutation(
     override fun rootField(): FieldDefinition {
         return FieldDefinition(
             "data",
-            ArgumentDefinitions.mutationType,
+            com.tallemex.type.Mutation.type,
             emptyList(),
             emptyList(),
-            UpdateBabyParentingModeSelections.updateBabyParentingModeSelections
+            updateBabyParentingModeSelections
         )
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         writer.name("babySeq")
         // The name must match $babySeq in the document, and the value goes out as Float to fit its
         // Float! type.

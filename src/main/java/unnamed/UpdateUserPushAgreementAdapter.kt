@@ -4,11 +4,11 @@ object UpdateUserPushAgreementAdapter : Adapter<UpdateUserPushAgreementData> {
     val responseNames: List<String> = listOf("updateUserPushAgreement")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): UpdateUserPushAgreementData {
-        var updateUserPushAgreement: UpdateUserPushAgreementDataFields? = null
+        var updateUserPushAgreement: TypenameObject9? = null
         while (true) {
             // Only index 0 is handled; any other selectName result ends the loop.
             when (reader.selectName(responseNames)) {
-                0 -> updateUserPushAgreement = Adapters2.nullable(TypenameObjectAdapter9, true).fromJson(reader, customScalarAdapters) as UpdateUserPushAgreementDataFields?
+                0 -> updateUserPushAgreement = Adapters2.nullable(TypenameObjectAdapter9, true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

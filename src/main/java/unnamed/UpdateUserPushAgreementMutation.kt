@@ -6,7 +6,7 @@ package unnamed
 class UpdateUserPushAgreementMutation(
     val isAgree: Boolean,
     val pushType: String
-) : GraphQLOperation {
+) : Mutation<UpdateUserPushAgreementData> {
 
     /**
      * Serializes the variables of this operation into the given [writer].
@@ -14,7 +14,6 @@ class UpdateUserPushAgreementMutation(
             override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
-            withDefaultValues: Boolean
     ) {
         // Variables must be written in the order the document declares them: isAgree, then
         // pushType.
@@ -22,15 +21,16 @@ class UpdateUserPushAgreementMutation(
         val f = Adapters.nullableBoolean
         // Writes the isAgree value and then the name pushType. The next line supplies that value,
         // so these two lines must stay together and in this order.
-        CommonHelpers.writeBooleanAndName(isAgree, f, writer, customScalarAdapters, "pushType")
-        Adapters.string.toJson(writer, customScalarAdapters, pushType)
+        f.toJson(writer, customScalarAdapters, isAgree)
+        writer.name("pushType")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, pushType)
     }
 
         /**
      * Returns an Adapter that can map the data of this Operation
      */
-            override fun adapter(): ResponseAdapter = 
-             Adapters.wrap(UpdateUserPushAgreementAdapter.instance, false)
+            override fun adapter(): Adapter<UpdateUserPushAgreementData> = 
+             Adapters.wrap(UpdateUserPushAgreementAdapter, false)
       
 
         /**
@@ -38,8 +38,8 @@ class UpdateUserPushAgreementMutation(
          */
         override fun rootField(): ResponseField = 
    ResponseField(
-       "data", ArgumentDefinitions.mutationType,
-      CommonActionStore.value, CommonActionStore.value, UpdateUserPushAgreementSelections.selections)
+       "data", com.tallemex.type.Mutation.type,
+      emptyList(), emptyList(), UpdateUserPushAgreementSelections.selections)
       
 
   override fun name(): String = "UpdateUserPushAgreement"
@@ -52,7 +52,7 @@ class UpdateUserPushAgreementMutation(
       "mutation UpdateUserPushAgreement(\$isAgree: Boolean!, \$pushType: String!) { updateUserPushAgreement(agreeFlag: \$isAgree, pushType: \$pushType) { __typename ...ExecResult } }  fragment ExecResult on ExecResult { status message }"
   
 
-  override fun operationId(): String =
+  override fun id(): String =
       "941cfa74dff43068758a731b803d1a8947155b4efcb52e2edaf2cbefdac9e179"
   
     override fun equals(other: Any?): Boolean {
