@@ -2,7 +2,7 @@ package unnamed
 
 class ChangeNicknameMutation(
     @JvmField val nickname: String
-) : GraphqlOperation {
+) : Mutation<NicknameUpdate> {
     /**
      * This must match the operation name inside document().
      */
@@ -11,7 +11,7 @@ class ChangeNicknameMutation(
     }
 
     override fun toString(): String {
-        return QueryUtilKt.concatThree("ChangeNickNameMutation(newNickname=", nickname, ")")
+        return "ChangeNickNameMutation(newNickname=" + nickname + ")"
     }
 
     override fun hashCode(): Int {
@@ -31,14 +31,14 @@ class ChangeNicknameMutation(
         return nickname == other.nickname
     }
 
-    override fun adapter(): Adapter2 {
-        return Adapters2.nullable(UpdateNicknameMutationAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<NicknameUpdate> {
+        return Adapters2.nullable(UpdateNicknameMutationAdapter, false)
     }
 
     /**
      * Encodes the request variables into JSON.
      */
-    override fun serializeVariables(writer: GraphqlJsonWriter, customScalarAdapters: CustomScalarAdapters2, pretty: Boolean) {
+    override fun serializeVariables(writer: GraphqlJsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         // The key must match the $newNickname variable in document().
         writer.name("newNickname")
         Adapters2.stringAdapter.toJson(writer, customScalarAdapters, nickname)
@@ -55,7 +55,7 @@ class ChangeNicknameMutation(
     /**
      * Root "data" field of the mutation response with its selections.
      */
-    override fun rootField(): FieldDefinition2 {
-        return FieldDefinition2("data", ArgumentDefinitions.mutationType, emptyList(), emptyList(), UpdateNicknameQuery.selections)
+    override fun rootField(): FieldDefinition {
+        return FieldDefinition("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), UpdateNicknameQuery.operation)
     }
 }

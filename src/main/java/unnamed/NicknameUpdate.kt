@@ -1,6 +1,6 @@
 package unnamed
 
-data class NicknameUpdate(val updateNickname: UpdateNicknameResult): OperationData {
+data class NicknameUpdate(val updateNickname: UpdateNickname): OperationData {
     /**
      * toString prints the type as Data, not as NicknameUpdate.
      */

@@ -1,11 +1,11 @@
 package unnamed
 
-object UpdateNicknameMutationAdapter : Sb<UpdateNicknameMutation.Data> {
+object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
   override fun b(reader: uB2, customScalarAdapters: j21):
-      UpdateNicknameMutation.Data {
-    var _updateNickname: UpdateNicknameMutation.UpdateNickname? = null
+      NicknameUpdate {
+    var _updateNickname: UpdateNickname? = null
 
     // Reads fields until q returns anything but 0, and only updateNickname is kept.
     while (true) {
@@ -17,7 +17,7 @@ object UpdateNicknameMutationAdapter : Sb<UpdateNicknameMutation.Data> {
 
     // If updateNickname never appeared, rI5.y is called with the field name instead of storing
     // null.
-    return UpdateNicknameMutation.Data(
+    return NicknameUpdate(
       updateNickname = _updateNickname ?: rI5.y(reader, "updateNickname")
     )
   }
@@ -25,7 +25,7 @@ object UpdateNicknameMutationAdapter : Sb<UpdateNicknameMutation.Data> {
   override fun a(
     writer: LB2,
     customScalarAdapters: j21,
-    `value`: UpdateNicknameMutation.Data,
+    `value`: NicknameUpdate,
   ) {
     writer.k("updateNickname")
     ac.c(UpdateNicknameAdapter, true).a(writer, customScalarAdapters, value.updateNickname)

@@ -5,7 +5,7 @@ public object UpdateUserMarketingAgreementsAdapter : ResponseAdapter<UpdateUserM
 
   public override fun fromJson(reader: ResponseReader, customScalarAdapters: ResponseScalarAdapters):
       UpdateUserMarketingAgreementsData {
-    var _updateUserMarketingAgreements: UpdateUserMarketingAgreementsResult? =
+    var _updateUserMarketingAgreements: UpdateUserMarketingAgreements? =
         null
     // Reads names until selectName returns an index outside RESPONSE_NAMES; each index follows
     // that list's order.

@@ -17,12 +17,12 @@ public data class UpdateUserMarketingAgreementsMutation(
      * Only agree is written, and withDefaultValues is not consulted because the single variable is
      * always sent.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("agree")
-        Adapters.booleanAdapter.write(writer, customScalarAdapters, agree)
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, agree)
     }
 
-    override fun adapter(): Adapter2<UpdateUserMarketingAgreementsData> {
+    override fun adapter(): Adapter<UpdateUserMarketingAgreementsData> {
         return Adapters.objectAdapter(UpdateUserMarketingAgreementsAdapter, false)
     }
 
@@ -32,7 +32,7 @@ public data class UpdateUserMarketingAgreementsMutation(
     override fun rootField(): ResponseField {
         return ResponseField(
             "data",
-            ArgumentDefinitions.mutationType,
+            com.tallemex.type.Mutation.type,
             emptyList(),
             emptyList(),
             UpdateUserMarketingAgreementsSelections.selections

@@ -1,32 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledNotNullType
+
 internal object UpdateUserMarketingAgreementsSelections {
     /**
-     * Only __typename is selected. The ExecResult inline fragment contributes no fields, so
-     * nothing else is read from the result.
+     * __typename, then the ExecResult fragment's status and message, as the document selects them.
      */
-    val selections: List<Selection> = listOf(
-      ResponseField.Builder(
-        responseName = "updateUserMarketingAgreements",
-        fieldName = "updateUserMarketingAgreements",
-        type = ExecResultTypes.EXEC_RESULT.type("updateUserMarketingAgreements",)
-      ).arguments(
-        arguments = listOf(FieldBuilder.argument("agree", ArgumentDefinitions.agreeDef, "arguments",),)
-      )
-      .selections(
-        selections = listOf(
-          ResponseField.Builder(
-            responseName = "__typename",
-            fieldName = "__typename",
-            type = CategoryType.string.type("__typename",)
-          ).build(),
-          InlineFragment.Builder(
-            typeCondition = "ExecResult",
-            possibleTypes = listOf("ExecResult",)
-          ).selections(
-            selections = EmptySelections2.selections
-          )
-          .build(),)
-      )
-      .build(),)
+    val selections: List<Selection> = execResultFieldSelections(
+        "updateUserMarketingAgreements", CompiledNotNullType(com.tallemex.type.ExecResult.type), "agree" to "agree",
+    )
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The updateUserMarketingAgreements field (`{ __typename ...ExecResult }`). */
+val UpdateUserMarketingAgreementsResultAdapter = ExecResultFieldAdapter(::UpdateUserMarketingAgreements, { it.__typename }, { it.execResult })
