@@ -2,7 +2,7 @@ package unnamed
 
 class AccumulationSummaryData(
     val accumulationSummary: AccumulationSummary
-) : gX3 {
+) : OperationData {
     /**
      * Equality depends only on accumulationSummary.
      */

@@ -3,12 +3,12 @@ package unnamed
 /**
  * This query takes no variables, so serializeVariables writes nothing.
  */
-class AccumulationSummaryQuery() : GraphQLQuery {
-    override fun operationId(): String {
+class AccumulationSummaryQuery() : Query<AccumulationSummaryData> {
+    override fun id(): String {
         return "359d3ad648de990fba493c30b5ecd5eae2c08fa8375892150f864e15dfa503b0"
     }
 
-    override fun operationString(): String {
+    override fun document(): String {
         return "query AccumulationSummary { accumulationSummary(options: {  } ) { totalAvailableAmt } }"
     }
 
@@ -16,15 +16,15 @@ class AccumulationSummaryQuery() : GraphQLQuery {
         return "AccumulationSummary"
     }
 
-    override fun adapter(): ObjectValueAdapter {
-        return ApiAdapters.objectAdapter(AccumulationSummaryAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<AccumulationSummaryData> {
+        return ApiAdapters.objectAdapter(AccumulationSummaryAdapter, false)
     }
 
     override fun rootField(): FieldDefinition {
-        return FieldDefinition("data", ColumnType.rootType, EmptyItemList.instance, EmptyItemList.instance, AccumulationSummarySelections.selections)
+        return FieldDefinition("data", com.tallemex.type.Query.type, emptyList(), emptyList(), AccumulationSummarySelections.accumulationSummarySelections)
     }
 
-    override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2, z: Boolean) {
+    override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2) {
     }
 
     /**

@@ -1,10 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.tallemex.type.GraphQLFloat
+
 object AccumulationSummarySelections {
   private val __accumulationSummary = listOf(
     CompiledField.Builder(
       name = "totalAvailableAmt",
-      type = AmountType.type.notNull()
+      type = GraphQLFloat.type.notNull()
     ).build()
   )
 
@@ -14,9 +20,9 @@ object AccumulationSummarySelections {
    */
   private val __root = CompiledField.Builder(
     name = "accumulationSummary",
-    type = AccumulationSummaryFields.AccumulationSummary.__root.notNull()
+    type = AccumulationSummaryFields.accumulationSummary.notNull()
   ).arguments(listOf(
-        CompiledArgument.Builder(CompiledArgument17.__accessPreset).value(emptyMap<String, Any?>()).build()
+        CompiledArgument.Builder("options", emptyMap<String, Any?>()).build()
       ))
       .selections(__accumulationSummary)
       .build()

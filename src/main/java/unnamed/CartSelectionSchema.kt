@@ -1,31 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+
 /**
  * SelectionFields 스키마 정의
  */
 object CartSelectionSchema {
 
     @JvmField
-    val selectionFields: List<*>
-
-    init {
-        val countField = FieldBuilders.fieldBuilder(FloatTypeMapping.FLOAT_TYPE, "count", "name", "type")
-        val selections = SelectionBuilders.singletonSelection(
-            "count",
-            countField,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
-        val cartCountField = SelectionBuilders.typeOf(CartResultHolder.cartResultType, "cartCount", "name", "type")
-        // "cartCount" wraps the single "count" selection, passed as the last argument, so a query
-        // reads cartCount { count }.
-        selectionFields = SelectionListBuilders.createSelectionField(
-            "cartCount",
-            cartCountField,
-            emptyList(),
-            emptyList(),
-            selections
-        )
-    }
+    val selectionFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("cartCount", CartResultHolder.cartResultType)
+            .selections(listOf(CompiledField.Builder("count", com.tallemex.type.GraphQLFloat.type).build()))
+            .build()
+    )
 }

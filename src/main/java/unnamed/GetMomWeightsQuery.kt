@@ -1,8 +1,8 @@
 package unnamed
 
-class GetMomWeightsQuery: GraphQLQuery {
-    override fun adapter(): Adapter<Data2> {
-        return Adapters2.wrap(DataAdapter,false)
+class GetMomWeightsQuery: Query<com.tallemex.main.GetMomWeightsQuery.Data> {
+    override fun adapter(): Adapter<com.tallemex.main.GetMomWeightsQuery.Data> {
+        return Adapters2.wrap(com.tallemex.main.adapter.GetMomWeightsQuery_ResponseAdapter.Data.INSTANCE,false)
     }
 
     override fun id(): String {
@@ -20,10 +20,10 @@ class GetMomWeightsQuery: GraphQLQuery {
     override fun rootField(): FieldDefinition {
         return FieldDefinition(
             "data",
-            GraphQlArgumentKeys.queryOperationType,
-            listOf<Any>(),
-            listOf<Any>(),
-            MomWeightsSelections.selections
+            com.tallemex.type.Query.type,
+            emptyList(),
+            emptyList(),
+            com.tallemex.main.selections.GetMomWeightsQuerySelections.INSTANCE.__root
         )
     }
 
@@ -33,7 +33,6 @@ class GetMomWeightsQuery: GraphQLQuery {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withUnknowns: Boolean
     ) {
 
     }

@@ -1,7 +1,7 @@
 package unnamed
 
-class GiftyconItemsQuery : Query {
-  override fun adapter(): ObjectAdapter = Adapters.obj(GiftyconItemsDataAdapter, false)
+class GiftyconItemsQuery : Query<com.tallemex.user.GiftyconItemsQuery.Data> {
+  override fun adapter(): Adapter<com.tallemex.user.GiftyconItemsQuery.Data> = Adapters.obj(com.tallemex.user.adapter.GiftyconItemsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String {
     return DOCUMENT
@@ -16,9 +16,9 @@ class GiftyconItemsQuery : Query {
   }
 
   override fun rootField(): FieldDefinition =
-      FieldDefinition("data", QueryType.type, emptyList(), emptyList(), GiftyconItemsFieldSelections.selections)
+      FieldDefinition("data", com.tallemex.type.Query.type, emptyList(), emptyList(), com.tallemex.user.selections.GiftyconItemsQuerySelections.INSTANCE.__root)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables.
   }
 

@@ -1,11 +1,11 @@
 package unnamed
 
-class RandomBoxItemsQuery : GraphQLQuery {
-    override fun adapter(): Adapter<RandomBoxesResponse> {
-       return Adapters2.adapter(RandomBoxesResponseAdapter, false)
+class RandomBoxItemsQuery : Query<com.tallemex.user.RandomBoxItemsQuery.Data> {
+    override fun adapter(): Adapter<com.tallemex.user.RandomBoxItemsQuery.Data> {
+       return Adapters2.adapter(com.tallemex.user.adapter.RandomBoxItemsQuery_ResponseAdapter.Data.INSTANCE, false)
     }
 
-    override fun operationId(): String {
+    override fun id(): String {
         return "b093edcd3111bc989986e58931f3daa29d930c4869ca74979d977a8fb8d3e189"
     }
 
@@ -14,13 +14,13 @@ class RandomBoxItemsQuery : GraphQLQuery {
     }
 
     override fun rootField(): FieldDefinition {
-       return FieldDefinition("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), RandomboxQuerySelections.selections)
+       return FieldDefinition("data", com.tallemex.type.Query.type, emptyList(), emptyList(), com.tallemex.user.selections.RandomBoxItemsQuerySelections.INSTANCE.__root)
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         return
     }
 

@@ -5,17 +5,17 @@ package unnamed
  */
 data class ValidateInviteCodeMutation(
     val inviteCode: Double
-) : Operation {
+) : Mutation<com.tallemex.user.ValidateInviteCodeMutation.Data> {
 
-    override fun adapter(): Adapter2 {
-        return Adapters2.adapterOf(ValidateInviteCodeAdapter, false)
+    override fun adapter(): Adapter<com.tallemex.user.ValidateInviteCodeMutation.Data> {
+        return Adapters2.adapterOf(com.tallemex.user.adapter.ValidateInviteCodeMutation_ResponseAdapter.Data.INSTANCE, false)
     }
 
     /**
      * Fixed identifier paired with document(); editing the query text without changing this leaves
      * the two out of step.
      */
-    override fun operationId(): String {
+    override fun id(): String {
         return "ccaa66c6877c142a77e0738af4fc51c60c2cfdf636ca9be9e40ed1328d5f5658"
     }
 
@@ -31,15 +31,15 @@ data class ValidateInviteCodeMutation(
 
     override fun rootField(): FieldDefinition {
         val key = "data"
-        return FieldDefinition(key, ArgumentDefinitions.mutationType, emptyList(), emptyList(), InviteCodeValidationSelections.validateInviteCode)
+        return FieldDefinition(key, com.tallemex.type.Mutation.type, emptyList(), emptyList(), com.tallemex.user.selections.ValidateInviteCodeMutationSelections.__root)
     }
 
     /**
      * Writes only inviteCode; the value is always sent, whatever withDefaults is.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         writer.name("inviteCode")
-        Adapters2.floatAdapter.toJson(writer, customScalarAdapters, inviteCode)
+        Adapters2.FloatAdapter.toJson(writer, customScalarAdapters, inviteCode)
     }
 
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The accumulationSummary answer (`totalAvailableAmt`), as TotalAvailableAmtAdapter reads it. */
+data class AccumulationSummary(val totalAvailableAmt: Double)
