@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.tallemex.widget.dialog.BabySelectorDialog;
 import com.tallemex.widget.dialog.DeleteArticleDialog;
 import com.tallemex.widget.dialog.RandomBoxFailDialog;
 
 /**
- * The dialogs' main-action click listeners, one class for all, the kind telling which dialog button it stands for: 14 is DeleteArticleDialog's delete, 17 RandomBoxFailDialog's confirm.
+ * The dialogs' main-action click listeners, one class for all, the kind telling which dialog button it stands for: 13 is BabySelectorDialog's no-baby add, 14 is DeleteArticleDialog's delete, 17 RandomBoxFailDialog's confirm.
  */
 public final class DialogClickListenerSlot implements View.OnClickListener {
     private final Object dialog;
@@ -20,6 +21,9 @@ public final class DialogClickListenerSlot implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 13:
+                BabySelectorDialog.onNoBabyAddClicked((BabySelectorDialog) dialog, view);
+                break;
             case 14:
                 DeleteArticleDialog.onDeleteClicked((DeleteArticleDialog) dialog, view);
                 break;

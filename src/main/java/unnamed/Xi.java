@@ -19,4 +19,9 @@ public final class Xi {
     public static <T> T J(int index, List<? extends T> list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** The list followed by the items (plus). */
+    public static <T> List<T> V(java.util.Collection<? extends T> list, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.plus(list, items);
+    }
 }

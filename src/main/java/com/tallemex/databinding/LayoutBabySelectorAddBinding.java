@@ -1,10 +1,14 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tallemex.R;
 
 import unnamed.RootViewHolder;
 
@@ -41,6 +45,16 @@ public class LayoutBabySelectorAddBinding extends gk3 implements RootViewHolder 
    * A null root throws NullPointerException with message rootView. Any root type other than
    * ConstraintLayout fails the cast.
    */
+  @NonNull
+  public static LayoutBabySelectorAddBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_baby_selector_add, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LayoutBabySelectorAddBinding bind(@NonNull View rootView) {
     if (rootView == null) {

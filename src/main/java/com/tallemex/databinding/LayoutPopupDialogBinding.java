@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,23 +16,33 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.Jk2;
 
 /**
- * Keeps the two dividers. contents, dont_show_today, go_show, src_img and title must exist but are
- * not held.
+ * Keeps the two dividers, the title and contents texts, the two buttons and the image.
  */
 public class LayoutPopupDialogBinding extends gk3 implements ViewBinding {
     public final View dialogDivider;
     public final ConstraintLayout rootView;
     public final View vDivider;
+    public final TextView contents;
+    public final TextView dontShowToday;
+    public final TextView goShow;
+    public final ShapeableImageView srcImg;
+    public final TextView title;
 
     /**
      * Both dividers are plain Views, so dialogDivider then vDivider must match the order in the
      * call in bind.
      */
-    public LayoutPopupDialogBinding(ConstraintLayout constraintLayout, View view, View view2) {
+    public LayoutPopupDialogBinding(ConstraintLayout constraintLayout, View view, View view2, TextView contents,
+            TextView dontShowToday, TextView goShow, ShapeableImageView srcImg, TextView title) {
         super(null, constraintLayout, 0);
         this.rootView = constraintLayout;
         this.dialogDivider = view;
         this.vDivider = view2;
+        this.contents = contents;
+        this.dontShowToday = dontShowToday;
+        this.goShow = goShow;
+        this.srcImg = srcImg;
+        this.title = title;
     }
 
     public LayoutPopupDialogBinding(Object bindingComponent, View root, Object... views) {
@@ -39,12 +50,17 @@ public class LayoutPopupDialogBinding extends gk3 implements ViewBinding {
     }
 
     private LayoutPopupDialogBinding(LayoutPopupDialogBinding b) {
-        this(b.rootView, b.dialogDivider, b.vDivider);
+        this(b.rootView, b.dialogDivider, b.vDivider, b.contents, b.dontShowToday, b.goShow, b.srcImg, b.title);
     }
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutPopupDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.layout_popup_dialog, null, false));
     }
 
     @NonNull
@@ -68,7 +84,10 @@ public class LayoutPopupDialogBinding extends gk3 implements ViewBinding {
                                 i = R.id.v_divider;
                                 View viewFindChildViewById2 = Jk2.K(R.id.v_divider, view);
                                 if (viewFindChildViewById2 != null) {
-                                    return new LayoutPopupDialogBinding((ConstraintLayout) view, viewFindChildViewById, viewFindChildViewById2);
+                                    return new LayoutPopupDialogBinding((ConstraintLayout) view, viewFindChildViewById, viewFindChildViewById2,
+                                            (TextView) Jk2.K(R.id.contents, view), (TextView) Jk2.K(R.id.dont_show_today, view),
+                                            (TextView) Jk2.K(R.id.go_show, view), (ShapeableImageView) Jk2.K(R.id.src_img, view),
+                                            (TextView) Jk2.K(R.id.title, view));
                                 }
                             }
                         }

@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import unnamed.BindingHolder;
 import unnamed.ViewDataBinding;
 
 /**
- * Binding for an image tile: image, overlay, title and their container, with no variables.
+ * Binding for an image tile: image view, background, number and their container, with no variables.
  */
 public abstract class ListImageItemBinding extends ViewDataBinding {
 
@@ -27,27 +29,36 @@ public abstract class ListImageItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView imageView;
 
     @NonNull
-    public final View overlay;
+    public final View bg;
 
     @NonNull
-    public final TextView title;
+    public final TextView number;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * Parameter order differs from field order: overlay, image, container, title.
+     * Parameter order differs from field order: bg, imageView, container, number.
      */
-    public ListImageItemBinding(Object obj, View view, View overlay, ImageView image, ConstraintLayout container, TextView title) {
+    public ListImageItemBinding(Object obj, View view, View bg, ImageView imageView, ConstraintLayout container, TextView number) {
         super(view, 0, obj);
-        this.overlay = overlay;
-        this.image = image;
+        this.bg = bg;
+        this.imageView = imageView;
         this.container = container;
-        this.title = title;
+        this.number = number;
+    }
+
+    public static ListImageItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.list_image_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ListImageItemBindingImpl(null, root, root.findViewById(R.id.bg), (ImageView) root.findViewById(R.id.image_view),
+                (ConstraintLayout) root, (TextView) root.findViewById(R.id.number));
     }
 
     public static ListImageItemBinding bind(@NonNull View view) {

@@ -347,3 +347,6 @@ class ReportManager private constructor() {
         val item: Map<String, Any?>
     ) : Serializable
 }
+
+/** Sends the item through the single report manager. */
+fun send(item: TrackItem) = ReportManager.getInstance().send(item)

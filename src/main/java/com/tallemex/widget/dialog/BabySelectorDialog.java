@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.tallemex.databinding.LayoutBabySelectorDialogBinding;
 import com.tallemex.domain.models.baby.Baby;
 import com.tallemex.ui.home.barcode.BarcodeBabySelectorAdapter;
@@ -92,7 +92,7 @@ public final class BabySelectorDialog extends Dialog {
          WindowFlagHelper.applyToWindow(0, window);
       }
 
-      this.setBabyAdapter(new BarcodeBabySelectorAdapter(b.u(this.getContext()), new BarcodeBabySelectorListener() {
+      this.setBabyAdapter(new BarcodeBabySelectorAdapter(Glide.with(this.getContext()), new BarcodeBabySelectorListener() {
          @Override
          public void onAddClicked() {
             // Dismissed before forwarding, so the caller acts after the dialog is gone.

@@ -11,6 +11,12 @@ import android.view.View;
 import android.view.Window;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.tallemex.R;
 import com.tallemex.common.analytics.ActionEvent;
 import com.tallemex.common.analytics.PageEvent;
@@ -32,12 +38,6 @@ import unnamed.DialogClickListener;
 import unnamed.DialogClickListenerAlt;
 import unnamed.DialogClickListenerPlain;
 import unnamed.DialogClickListenerSlot;
-import unnamed.GlideDataSource;
-import unnamed.GlideException;
-import unnamed.GlideRequestListener;
-import unnamed.GlideTarget;
-import unnamed.GlideTransition;
-import unnamed.ImageTarget;
 import unnamed.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -182,27 +182,27 @@ public final class PopupDialog extends Dialog {
             // Integer.MIN_VALUE is Glide's original-size marker, so the bitmap arrives unscaled
             // and is resized below. The listener returns false so the target still receives the
             // result.
-            Glide.with(getBinding().getRoot()).asBitmap().load(popup.getImgPath()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).placeholder(R.color.black).error(R.color.trans).listener((GlideRequestListener<Bitmap>) new GlideRequestListener<Bitmap>() {
+            Glide.with(getBinding().getRoot()).asBitmap().load(popup.getImgPath()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).placeholder(R.color.black).error(R.color.trans).listener((RequestListener<Bitmap>) new RequestListener<Bitmap>() {
                 @Override
-                public boolean onResourceReady(Bitmap resource, Object model, GlideTarget<Bitmap> target, GlideDataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     getBinding().getRoot().setVisibility(0);
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     // A failed load still reveals the popup, with the error colour where the image
                     // would be.
                     getBinding().getRoot().setVisibility(0);
                     return false;
                 }
-            }).into(new ImageTarget<Bitmap>() {
+            }).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, GlideTransition<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     // Scale to the view width (290dp before layout), keeping the aspect ratio
                     int targetWidth;

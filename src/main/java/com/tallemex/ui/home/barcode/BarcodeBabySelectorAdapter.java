@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.common.extensions.LoadImageExtensionKt;
 import com.tallemex.databinding.LayoutBabySelectorAddBinding;
@@ -19,9 +19,9 @@ import com.tallemex.utils.InflaterUtil;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Selector list that mixes baby rows with an add entry, and forwards taps to the listener.
@@ -30,7 +30,7 @@ public final class BarcodeBabySelectorAdapter extends ListAdapter<SelectorWrappe
 
     public static final Companion Companion = new Companion();
 
-    private final i glide;
+    private final RequestManager glide;
 
     private final BarcodeBabySelectorListener listener;
 
@@ -62,7 +62,7 @@ public final class BarcodeBabySelectorAdapter extends ListAdapter<SelectorWrappe
         }
     };
 
-    public BarcodeBabySelectorAdapter(i glide, BarcodeBabySelectorListener listener) {
+    public BarcodeBabySelectorAdapter(RequestManager glide, BarcodeBabySelectorListener listener) {
         super(DIFFER);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.glide = glide;
@@ -134,7 +134,7 @@ public final class BarcodeBabySelectorAdapter extends ListAdapter<SelectorWrappe
             Intrinsics.checkNotNullParameter($item, "item");
             if (($item instanceof SelectorWrapper.Item) && (this.binding instanceof LayoutBabySelectorItemBinding)) {
                 SelectorWrapper.Item item = (SelectorWrapper.Item) $item;
-                Baby baby = (Baby) CollectionsKt.E(item.getItem());
+                Baby baby = (Baby) CollectionsKt.first(item.getItem());
                 LoadImageExtensionKt.loadImageFromGlide(
                         glide,
                         ((LayoutBabySelectorItemBinding) this.binding).profile,
@@ -146,8 +146,8 @@ public final class BarcodeBabySelectorAdapter extends ListAdapter<SelectorWrappe
                 ((LayoutBabySelectorItemBinding) this.binding).babyBirth.setText(baby.getDueDate());
 
                 // The name text is built from every baby's nickname in the group.
-                String mappedName = CollectionsKt.M(item.getItem(), null, null, null,
-                        BarcodeBabySelectorAdapter$BabySelectorHolder$bind$mappedName$1.INSTANCE, 31);
+                String mappedName = CollectionsKt.joinToString(item.getItem(), ", ", "", "", -1, "...",
+                        BarcodeBabySelectorAdapter$BabySelectorHolder$bind$mappedName$1.INSTANCE);
 
                 TextView textView = ((LayoutBabySelectorItemBinding) this.binding).babyName;
                 // Long name lists are cut to five characters and an ellipsis.

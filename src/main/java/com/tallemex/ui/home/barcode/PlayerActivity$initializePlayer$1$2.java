@@ -2,19 +2,19 @@ package com.tallemex.ui.home.barcode;
 
 import com.otaliastudios.zoom.ZoomSurfaceView;
 
-import unnamed.jy;
+import com.google.android.exoplayer2.ExoPlayer;
 
 // Routes the player's video output to the zoomable surface once it has been created.
-public final class PlayerActivity$initializePlayer$1$2 implements ZoomSurfaceView.a {
-    final jy $player;
+public final class PlayerActivity$initializePlayer$1$2 implements ZoomSurfaceView.Callback {
+    final ExoPlayer $player;
 
-    PlayerActivity$initializePlayer$1$2(jy player) {
+    PlayerActivity$initializePlayer$1$2(ExoPlayer player) {
         $player = player;
     }
 
     @Override
     public void onZoomSurfaceCreated(ZoomSurfaceView view) {
-        $player.setVideoSurface(view.d());
+        $player.setVideoSurface(view.getSurface());
     }
 
     /**

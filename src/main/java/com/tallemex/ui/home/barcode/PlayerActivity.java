@@ -26,26 +26,27 @@ import com.otaliastudios.zoom.ZoomSurfaceView;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Gn0;
-import unnamed.Mn0;
-import unnamed.Oq;
-import unnamed.Us0;
-import unnamed.Wn;
-import unnamed.Y50;
-import unnamed.a60;
-import unnamed.an0;
-import unnamed.c60;
-import unnamed.j6;
-import unnamed.jy;
-import unnamed.nR;
-import unnamed.oW;
-import unnamed.qW;
-import unnamed.qt;
-import unnamed.rE;
-import unnamed.tR;
-import unnamed.w9;
-import unnamed.wX;
-import unnamed.yR;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the UltraSoundItem passed in the VIDEO_DATA extra. A new player is built in every onResume
@@ -59,8 +60,8 @@ public final class PlayerActivity extends AppCompatActivity {
     public static final int RESULT_AD_PLAY = 1001;
     public static final String VIDEO_DATA = "com.tallemex.activity.VIDEO_DATA";
     public static final String PARAM_AD_PLAY = "AD_PLAY";
-    private final tR bindingDelegate$delegate;
-    private jy exoPlayer;
+    private final Lazy<ActivityPlayerBinding> bindingDelegate$delegate;
+    private ExoPlayer exoPlayer;
     /**
      * The window, position and play flag hold what releasePlayer last captured, and the next
      * initializePlayer applies them.
@@ -76,7 +77,7 @@ public final class PlayerActivity extends AppCompatActivity {
     
     public PlayerActivity() {
         super();
-        final class _binding$2 extends nR<ActivityPlayerBinding> implements rE<ActivityPlayerBinding> {
+        final class _binding$2 extends Lambda<ActivityPlayerBinding> implements Function0<ActivityPlayerBinding> {
             @Override
             public final ActivityPlayerBinding invoke() {
                 return ActivityPlayerBinding.inflate(PlayerActivity.this.getLayoutInflater());
@@ -87,11 +88,11 @@ public final class PlayerActivity extends AppCompatActivity {
             }
         }
         // the binding is inflated lazily on first access
-        bindingDelegate$delegate = yR.s(3, new _binding$2());
+        bindingDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new _binding$2());
     }
     
     private final ActivityPlayerBinding getBinding() {
-        return (ActivityPlayerBinding) bindingDelegate$delegate.getValue();
+        return bindingDelegate$delegate.getValue();
     }
     
     @Override
@@ -99,7 +100,7 @@ public final class PlayerActivity extends AppCompatActivity {
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UltraSoundItem item = null;
-        PageEvent.ViewUltrasoundPlay play = new PageEvent.ViewUltrasoundPlay(null, 1, null);
+        PageEvent.ViewUltrasoundPlay play = new PageEvent.ViewUltrasoundPlay();
         HashMap map = new HashMap<>();
         if (play.getPageName() != null) {
             map.put("page_name", play.getPageName());
@@ -133,13 +134,13 @@ public final class PlayerActivity extends AppCompatActivity {
                 // = 540 counts as the left half.
                 int half = PlayerActivity.this.getBinding().controller.getWidth() / 2;
                 if (e.getX() > half) {
-                    c60 player = PlayerActivity.this.getBinding().controller.getPlayer();
+                    Player player = PlayerActivity.this.getBinding().controller.getPlayer();
                     if (player != null) {
                         // The forward seek is not clamped to the media duration.
                         player.seekTo(player.getCurrentPosition() + 10000);
                     }
                 } else {
-                    c60 player = PlayerActivity.this.getBinding().controller.getPlayer();
+                    Player player = PlayerActivity.this.getBinding().controller.getPlayer();
                     if (player != null) {
                         long currentPosition = player.getCurrentPosition();
                         long skipMs = 10000;
@@ -206,44 +207,46 @@ public final class PlayerActivity extends AppCompatActivity {
      * one.
      */
     private final void initializePlayer() {
-        jy.b builder = new jy.b(this);
-        builder.f();
-        builder.e();
-        jy player = builder.a();
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        // The two builder calls lost their names and constant arguments; taken as the 10 s seek
+        // increments the double tap uses.
+        builder.setSeekBackIncrementMs(10000L);
+        builder.setSeekForwardIncrementMs(10000L);
+        ExoPlayer player = builder.build();
         Uri uri = Uri.parse(videoInfo.getVideoPath());
-        oW.a mediaItemBuilder = new oW.a();
-        mediaItemBuilder.g(uri);
-        oW mediaItem = mediaItemBuilder.a();
-        ((w9) player).E(mediaItem);
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(uri);
+        MediaItem mediaItem = mediaItemBuilder.build();
+        ((BasePlayer) player).setMediaItem(mediaItem);
         // Only a change in video size has a body; every other callback here is empty.
-        player.d(new c60.c() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void onVideoSizeChanged(Us0 videoSize) {
-                PlayerActivity.this.getBinding().surface.f(videoSize.a, videoSize.b);
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                PlayerActivity.this.getBinding().surface.setContentSize(videoSize.width, videoSize.height);
             }
 
-            public void onAudioAttributesChanged(j6 audioAttributes) {}
+            public void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
 
             public void onAudioSessionIdChanged(int audioSessionId) {}
 
             @Override
-            public void onAvailableCommandsChanged(c60.a availableCommands) {}
+            public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
             @Override
-            public void onCues(Wn cueGroup) {}
+            public void onCues(CueGroup cueGroup) {}
 
             @Override
             @Deprecated
             public void onCues(List cues) {}
 
             @Override
-            public void onDeviceInfoChanged(qt deviceInfo) {}
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
             @Override
             public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
             @Override
-            public void onEvents(c60 eventPlayer, c60.b events) {}
+            public void onEvents(Player eventPlayer, Player.Events events) {}
 
             @Override
             public void onIsLoadingChanged(boolean isLoading) {}
@@ -258,19 +261,19 @@ public final class PlayerActivity extends AppCompatActivity {
             public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {}
 
             @Override
-            public void onMediaItemTransition(oW item, int reason) {}
+            public void onMediaItemTransition(MediaItem item, int reason) {}
 
             @Override
-            public void onMediaMetadataChanged(qW mediaMetadata) {}
+            public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
             @Override
-            public void onMetadata(wX metadata) {}
+            public void onMetadata(Metadata metadata) {}
 
             @Override
             public void onPlayWhenReadyChanged(boolean ready, int reason) {}
 
             @Override
-            public void onPlaybackParametersChanged(a60 playbackParameters) {}
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
             @Override
             public void onPlaybackStateChanged(int playbackState) {}
@@ -279,23 +282,23 @@ public final class PlayerActivity extends AppCompatActivity {
             public void onPlaybackSuppressionReasonChanged(int reason) {}
 
             @Override
-            public void onPlayerError(Y50 error) {}
+            public void onPlayerError(PlaybackException error) {}
 
             @Override
-            public void onPlayerErrorChanged(Y50 error) {}
+            public void onPlayerErrorChanged(PlaybackException error) {}
 
             @Override
             @Deprecated
             public void onPlayerStateChanged(boolean ready, int playbackState) {}
 
-            public void onPlaylistMetadataChanged(qW playlistMetadata) {}
+            public void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {}
 
             @Override
             @Deprecated
             public void onPositionDiscontinuity(int reason) {}
 
             @Override
-            public void onPositionDiscontinuity(c60.d oldPosition, c60.d newPosition, int reason) {}
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
             @Override
             public void onRenderedFirstFrame() {}
@@ -307,7 +310,6 @@ public final class PlayerActivity extends AppCompatActivity {
 
             public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {}
 
-            @Override
             @Deprecated
             public void onSeekProcessed() {}
 
@@ -321,20 +323,20 @@ public final class PlayerActivity extends AppCompatActivity {
             public void onSurfaceSizeChanged(int width, int height) {}
 
             @Override
-            public void onTimelineChanged(an0 timeline, int reason) {}
+            public void onTimelineChanged(Timeline timeline, int reason) {}
 
             @Override
-            public void onTrackSelectionParametersChanged(Gn0 parameters) {}
+            public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
             @Override
-            public void onTracksChanged(Mn0 tracks) {}
+            public void onTracksChanged(Tracks tracks) {}
 
             @Override
             public void onVolumeChanged(float volume) {}
         });
         // The player's video output is attached only after the zoom surface reports that it has
         // been created.
-        getBinding().surface.c(new PlayerActivity$initializePlayer$1$2(player));
+        getBinding().surface.addCallback(new PlayerActivity$initializePlayer$1$2(player));
         getBinding().controller.setPlayer(player);
         // Unlike the close button, these two views are used without a null check, so the layout
         // must contain them.
@@ -356,12 +358,12 @@ public final class PlayerActivity extends AppCompatActivity {
             closeButton.setOnClickListener(view -> onCloseClick(this, view));
         }
         DefaultTimeBar timeBar = (DefaultTimeBar) getBinding().getRoot().findViewById(R.id.exo_progress);
-        timeBar.k(ContextCompat.getColor(getBaseContext(), R.color.app_2_0_color_system_f_49699));
-        timeBar.l(ContextCompat.getColor(getBaseContext(), R.color.app_2_0_color_system_f_49699));
+        timeBar.setPlayedColor(ContextCompat.getColor(getBaseContext(), R.color.app_2_0_color_system_f_49699));
+        timeBar.setScrubberColor(ContextCompat.getColor(getBaseContext(), R.color.app_2_0_color_system_f_49699));
         // Applies the captured state. On first launch this is play true, window 0 and position 0.
         player.setPlayWhenReady(playWhenReady);
         player.seekTo(currentWindow, playbackPosition);
-        player.a();
+        player.prepare();
         // Stored last; releasePlayer reads this field to capture state and release the player.
         exoPlayer = player;
     }
@@ -369,10 +371,10 @@ public final class PlayerActivity extends AppCompatActivity {
     private final void releasePlayer() {
         // Captures position, window and play flag before release so the next player resumes there.
         // With no player, the call only clears the field.
-        c60 exoPlayer = this.exoPlayer;
+        Player exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             playbackPosition = exoPlayer.getCurrentPosition();
-            currentWindow = exoPlayer.p();
+            currentWindow = exoPlayer.getCurrentMediaItemIndex();
             playWhenReady = exoPlayer.getPlayWhenReady();
             exoPlayer.release();
         }
@@ -403,7 +405,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 ? R.drawable.action_zoom_out : R.drawable.action_zoom_in, null));
     }
     
-    private static final void initializePlayer$lambda$4(jy $player, android.widget.ImageButton $this_run, com.tallemex.ui.home.barcode.PlayerActivity this$0, android.view.View it) {
+    private static final void initializePlayer$lambda$4(ExoPlayer $player, android.widget.ImageButton $this_run, com.tallemex.ui.home.barcode.PlayerActivity this$0, android.view.View it) {
         // Toggles between 0 and full volume. A partial volume such as 0.5 goes to 0, and the next
         // click sets it to 1.0.
         if ($player.getVolume() > 0.0F) {
@@ -424,7 +426,7 @@ public final class PlayerActivity extends AppCompatActivity {
     /**
      * These public methods forward the button clicks to the private lambda bodies.
      */
-    public static void onMuteClick(jy player, ImageButton button, PlayerActivity activity, View view) {
+    public static void onMuteClick(ExoPlayer player, ImageButton button, PlayerActivity activity, View view) {
         initializePlayer$lambda$4(player, button, activity, view);
     }
     
@@ -445,7 +447,7 @@ public final class PlayerActivity extends AppCompatActivity {
         /**
          * The constructor argument is ignored; the companion holds no state.
          */
-        public Companion(Oq marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
