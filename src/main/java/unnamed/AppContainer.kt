@@ -289,6 +289,7 @@ class AppContainer(
         else -> null
     }
 
+    val webPopupStoreProvider: Provider<WebPopupStore> = CachedProvider.of(Provider { WebPopupStore() })
     val contextProvider: Provider<Context> = Provider { ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule) }
     val preferencesProvider: Provider<SharedPreferences> = CachedProvider.of(Provider {
         contextProvider.get().getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)

@@ -99,7 +99,7 @@ public class FragmentClazzSeriesBindingImpl extends FragmentClazzSeriesBinding {
         AppCompatTextView totalLabel = (AppCompatTextView) bindings[17];
         // Links the included binding back to this one as its containing binding.
         if(seriesDetail != null) {
-            seriesDetail.mContainingBinding = this;
+            setContainedBinding(seriesDetail);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so a later lookup from the root view finds it.

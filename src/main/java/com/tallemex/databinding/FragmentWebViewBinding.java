@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tallemex.R;
-import com.tallemex.components.webview.MommyWebView;
+import com.tallemex.core.ui.webview.MommyWebView;
 import com.tallemex.core.ui.components.MommyToolBar;
 
 import unnamed.RootViewHolder;

@@ -1,6 +1,7 @@
 package com.tallemex.core.ui.webview
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.CookieManager
@@ -11,20 +12,20 @@ import androidx.fragment.app.FragmentManager
 import com.tallemex.MommyTalk
 import com.tallemex.core.ui.webview.client.MommyChromeClient
 import java.lang.ref.WeakReference
-import unnamed.ActivityUtils
+import unnamed.ContextUtils as ActivityUtils
 import unnamed.AppsFlyerListener
 import unnamed.BaseActivity
 import unnamed.ChannelListener
 import unnamed.ComponentApplication
 import unnamed.ComponentHolder
-import unnamed.DeepLinkHandler
+import unnamed.WebDeepLinkHandler as DeepLinkHandler
 import unnamed.GaListener
 import unnamed.JavascriptInterfaceSpec
 import unnamed.MommyWebViewClient
 import unnamed.MommyWebViewEntryPoint
 import unnamed.NotiflyListener
 import unnamed.ResultLauncher
-import unnamed.ScrollListener
+import unnamed.WebScrollListener as ScrollListener
 import unnamed.ViewComponentDelegate
 import unnamed.ViewComponentImpl
 import unnamed.WebHeaders
@@ -203,10 +204,10 @@ class MommyWebView : WebView, ComponentHolder {
     // 파일 선택용 Intent Launcher 바인딩
     fun attachActivity(
         activity: BaseActivity?,
-        fileLauncher: ResultLauncher,
+        fileLauncher: ResultLauncher<Intent>,
     ) {
         setActivity(activity)
-        chromeClient?.setFileLauncher(fileLauncher)
+        chromeClient?.fileLauncher = fileLauncher
     }
 
     fun bindWebViewManager(
@@ -219,18 +220,18 @@ class MommyWebView : WebView, ComponentHolder {
         }
     }
 
-    fun getFileCallback() = chromeClient?.getFileCallback()
-    fun getFragmentManager() = chromeClient?.getFragmentManager()
+    fun getFileCallback() = chromeClient?.fileCallback
+    fun getFragmentManager() = chromeClient?.fragmentManager
     fun getWebPopupStore() = webPopupStore
     fun setDeepLinkHandler(handler: DeepLinkHandler) {
         listenerHolder.deepLinkHandler = handler
     }
     fun setFileCallback(callback: ValueCallback<Array<Uri>>?) {
-        chromeClient?.setFileCallback(callback)
+        chromeClient?.fileCallback = callback
     }
 
     fun setFragmentManager(fm: FragmentManager?) {
-        chromeClient?.setFragmentManager(fm)
+        chromeClient?.fragmentManager = fm
     }
 
     fun setWebPopupStore(store: WebPopupStore) {
@@ -243,6 +244,6 @@ class MommyWebView : WebView, ComponentHolder {
 
     private fun setActivity(newActivity: BaseActivity?) {
         activityRef = newActivity?.let(::WeakReference)
-        chromeClient?.setActivity(activityRef)
+        chromeClient?.activity = activityRef
     }
 }

@@ -7,29 +7,30 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.Ck3;
-import unnamed.FragmentComponentImpl;
-import unnamed.Jm;
-import unnamed.Kp0;
-import unnamed.NW0;
-import unnamed.Tj3;
-import unnamed.WebPopupDependency;
-import unnamed.WebPopupDialogInjector;
-import unnamed.WebPopupHandler;
-import unnamed.dL1;
-import unnamed.xC1;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.ApplicationComponent;
+import unnamed.WebPopupStore;
+import unnamed.WebViewManager;
 
 /**
  * Builds a wrapped context and injects the dialog's dependencies once, when the dialog is
  * attached.
  */
-public abstract class Hilt_WebPopupDialog extends DialogFragment implements NW0 {
+public abstract class Hilt_WebPopupDialog extends DialogFragment implements GeneratedComponentManager<Object> {
 
-    public volatile Jm componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Tj3 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hiltContextWrapped;
 
     @Override
@@ -44,8 +45,8 @@ public abstract class Hilt_WebPopupDialog extends DialogFragment implements NW0 
     }
 
     @Override
-    public final Ck3 getDefaultViewModelProviderFactory() {
-        return xC1.h0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,10 +60,10 @@ public abstract class Hilt_WebPopupDialog extends DialogFragment implements NW0 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Tj3 contextWrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // A second attach must reach the same activity as the existing wrapper. The wrapper is
         // never rebuilt, so a retained fragment would keep a stale context.
-        dL1.q(contextWrapper == null || Jm.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -72,28 +73,28 @@ public abstract class Hilt_WebPopupDialog extends DialogFragment implements NW0 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a clone bound to a new context built from this fragment, and the parent
         // inflater stays unchanged.
-        return layoutInflater.cloneInContext(new Tj3(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so at most one instance is built
         // and every thread sees it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Jm(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // Only the first call builds the wrapper, and later calls keep it.
         if (componentContext == null) {
-            componentContext = new Tj3(super.getContext(), this);
-            hiltContextWrapped = Kp0.I(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,12 +103,12 @@ public abstract class Hilt_WebPopupDialog extends DialogFragment implements NW0 
             // The flag is set before the lookup, so a failed lookup is not retried on a later
             // attach.
             injected = true;
-            WebPopupDialogInjector injector = (WebPopupDialogInjector) a();
+            Object injector = generatedComponent();
             WebPopupDialog dialog = (WebPopupDialog) this;
-            // Throws ClassCastException unless a() returns a FragmentComponentImpl and this is a
-            // WebPopupDialog.
-            dialog.webPopupDependency = (WebPopupDependency) ((FragmentComponentImpl) injector).singletonComponent.webPopupDependencyProvider.get();
-            dialog.popupHandler = new WebPopupHandler(4);
+            // Throws ClassCastException unless generatedComponent() returns the fragment component
+            // (ApplicationComponent) and this is a WebPopupDialog.
+            dialog.webPopupStore = (WebPopupStore) ((ApplicationComponent) injector).singletonComponent.getWebPopupStoreProvider().get();
+            dialog.webViewManager = new WebViewManager();
         }
     }
 

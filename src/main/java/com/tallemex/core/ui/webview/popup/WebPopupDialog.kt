@@ -40,11 +40,11 @@ class WebPopupDialog : Hilt_WebPopupDialog() {
         val popupWebView = webView
         if (popupWebView == null) {
             isEnabled = false
-            m()
+            dismiss()
         } else {
             val consumed = webViewManager.goBack(popupWebView)
             isEnabled = consumed
-            if (!consumed) m()
+            if (!consumed) dismiss()
         }
     }
 
@@ -53,7 +53,7 @@ class WebPopupDialog : Hilt_WebPopupDialog() {
             if (view == this.webView) {
                 // Removed at its first match, so this reaction runs at most once.
                 webViewManager.listeners.remove(webViewListener) // 웹뷰 변경 감지 콜백 삭제
-                m()
+                dismiss()
             }
         }
     )
@@ -68,13 +68,13 @@ class WebPopupDialog : Hilt_WebPopupDialog() {
     ): View? {
         val uuid = uuid.value
         if (uuid.isNullOrEmpty()) {
-            m()
+            dismiss()
             return null
         }
 
         // Bails out when no entry exists for this key or its opener WebView is gone.
-        val stored = webPopupStore.popups[uuid]?.takeIf { it.webViewRef.get() != null } ?: run {
-            m()
+        val stored = webPopupStore.popups[uuid]?.takeIf { it.view.get() != null } ?: run {
+            dismiss()
             return null
         }
 
@@ -86,7 +86,7 @@ class WebPopupDialog : Hilt_WebPopupDialog() {
             // This popup may not open windows of its own.
             settings.setSupportMultipleWindows(false)
 
-            val stored = webPopupStore.popups[uuid]?.takeIf { it.webViewRef.get() != null }
+            val stored = webPopupStore.popups[uuid]?.takeIf { it.view.get() != null }
             if (stored != null) {
                 // Handing this view to the transport and sending the message makes it the window
                 // that the opener's window.open() returns.
@@ -104,7 +104,7 @@ class WebPopupDialog : Hilt_WebPopupDialog() {
         if (uuid != null) {
             // Removing the entry means the store no longer holds this popup's message or opener
             // reference.
-            webPopupStore.popups.remove(uuid)?.webViewRef?.clear()
+            webPopupStore.popups.remove(uuid)?.view?.clear()
         }
 
         webView?.destroy()
