@@ -5,4 +5,9 @@ enum class GenderType {
     MAN,
     WOMAN,
     UNKNOWN,
+    ;
+
+    companion object {
+        val type = com.apollographql.apollo3.api.EnumType("GenderType", listOf("MAN", "WOMAN", "UNKNOWN"))
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 data class ReUploadData(
-  val reUploadUltrasoundImage: Image2,
-) : Operation.Data {
+  val reUploadUltrasoundImage: ReUploadUltrasoundImage,
+) : OperationData {
   /**
    * The output uses the label "Data" rather than the class name.
    */

@@ -1,18 +1,18 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Upload
-import com.apollographql.apollo.api.UploadAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Upload
+import com.apollographql.apollo3.api.UploadAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 public data class ReUploadUltrasoundImageMutation(
   public val babyMagicUpdateInput: BabyMagicUpdateInput,
   public val ultrasoundImage: Upload,
-) : Mutation<ReUploadUltrasoundImageData> {
+) : Mutation<ReUploadData> {
   /**
    * This hash identifies OPERATION_DOCUMENT, for example for persisted queries, so it must be
    * regenerated whenever the document text changes.
@@ -28,7 +28,7 @@ public data class ReUploadUltrasoundImageMutation(
    * The names written must match $babyMagicUpdateInput and $ultrasoundImage in the document; both
    * are non-null, so both are always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("babyMagicUpdateInput")
     BabyMagicUpdateInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, babyMagicUpdateInput)
@@ -38,11 +38,11 @@ public data class ReUploadUltrasoundImageMutation(
     UploadAdapter.toJson(writer, customScalarAdapters, ultrasoundImage)
   }
 
-  override fun adapter(): Adapter<ReUploadUltrasoundImageData> = ReUploadUltrasoundImageAdapter.obj()
+  override fun adapter(): Adapter<ReUploadData> = ReUploadUltrasoundImageAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = ArgumentDefinitions.mutationType,
+    type = com.tallemex.type.Mutation.type,
   )
   .selections(selections = DataSelections.InlineFragments)
   .build()

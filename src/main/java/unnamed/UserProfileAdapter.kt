@@ -80,7 +80,7 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
                 27 -> userType = ac.l.b(reader, customScalarAdapters)
                 // gender is read through ac.b wrapping InputTypes.typeEnum, the same wrapper the
                 // write path uses for this key.
-                28 -> gender = ac.b(InputTypes.typeEnum).b(reader, customScalarAdapters)
+                28 -> gender = ac.b(GenderTypeAdapter).b(reader, customScalarAdapters)
                 29 -> userBirthDate = ac.i.b(reader, customScalarAdapters)
                 30 -> userMarketingAgree = ac.f.b(reader, customScalarAdapters)
                 else -> break
@@ -98,66 +98,66 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
      */
     override fun a(writer: LB2, customScalarAdapters: j21, value: UserPropertiesV2) {
         writer.k("age_jr_1st")
-        ac.j.a(writer, customScalarAdapters, value.ageJr1st);
+        ac.j.a(writer, customScalarAdapters, value.age_jr_1st);
         writer.k("age_jr_2nd")
-        ac.j.a(writer, customScalarAdapters, value.ageJr2nd);
+        ac.j.a(writer, customScalarAdapters, value.age_jr_2nd);
         writer.k("age_jr_3rd")
-        ac.j.a(writer, customScalarAdapters, value.ageJr3rd);
+        ac.j.a(writer, customScalarAdapters, value.age_jr_3rd);
         writer.k("baby_count")
-        ac.c.a(writer, customScalarAdapters, value.babyCount);
+        ac.c.a(writer, customScalarAdapters, value.baby_count);
         writer.k("birthday_jr_1st")
-        ac.i.a(writer, customScalarAdapters, value.birthdayJr1st);
+        ac.i.a(writer, customScalarAdapters, value.birthday_jr_1st);
         writer.k("birthday_jr_2nd")
-        ac.i.a(writer, customScalarAdapters, value.birthdayJr2nd);
+        ac.i.a(writer, customScalarAdapters, value.birthday_jr_2nd);
         writer.k("birthday_jr_3rd")
-        ac.i.a(writer, customScalarAdapters, value.birthdayJr3rd);
+        ac.i.a(writer, customScalarAdapters, value.birthday_jr_3rd);
         writer.k("blind_count")
-        ac.j.a(writer, customScalarAdapters, value.blindCount);
+        ac.j.a(writer, customScalarAdapters, value.blind_count);
         writer.k("commu_post")
-        ac.j.a(writer, customScalarAdapters, value.commuPost);
+        ac.j.a(writer, customScalarAdapters, value.commu_post);
         writer.k("commu_reaction")
-        ac.j.a(writer, customScalarAdapters, value.commuReaction);
+        ac.j.a(writer, customScalarAdapters, value.commu_reaction);
         writer.k("commu_report")
-        ac.j.a(writer, customScalarAdapters, value.commuReport);
+        ac.j.a(writer, customScalarAdapters, value.commu_report);
         writer.k("due_1st")
-        ac.i.a(writer, customScalarAdapters, value.due1st);
+        ac.i.a(writer, customScalarAdapters, value.due_1st);
         writer.k("due_2nd")
-        ac.i.a(writer, customScalarAdapters, value.due2nd);
+        ac.i.a(writer, customScalarAdapters, value.due_2nd);
         writer.k("due_3rd")
-        ac.i.a(writer, customScalarAdapters, value.due3rd);
+        ac.i.a(writer, customScalarAdapters, value.due_3rd);
         writer.k("family")
         ac.j.a(writer, customScalarAdapters, value.family);
         writer.k("gender_jr_1st")
-        ac.i.a(writer, customScalarAdapters, value.genderJr1st);
+        ac.i.a(writer, customScalarAdapters, value.gender_jr_1st);
         writer.k("gender_jr_2nd")
-        ac.i.a(writer, customScalarAdapters, value.genderJr2nd);
+        ac.i.a(writer, customScalarAdapters, value.gender_jr_2nd);
         writer.k("gender_jr_3rd")
-        ac.i.a(writer, customScalarAdapters, value.genderJr3rd);
+        ac.i.a(writer, customScalarAdapters, value.gender_jr_3rd);
         writer.k("level")
         ac.j.a(writer, customScalarAdapters, value.level);
         writer.k("parents_type")
-        ac.i.a(writer, customScalarAdapters, value.parentsType);
+        ac.i.a(writer, customScalarAdapters, value.parents_type);
         writer.k("pregnancy_weeks")
-        ac.j.a(writer, customScalarAdapters, value.pregnancyWeeks);
+        ac.j.a(writer, customScalarAdapters, value.pregnancy_weeks);
         writer.k("push")
         ac.i.a(writer, customScalarAdapters, value.push);
         writer.k("reg_date")
-        ac.a.a(writer, customScalarAdapters, value.regDate);
+        ac.a.a(writer, customScalarAdapters, value.reg_date);
         writer.k("report_count")
-        ac.j.a(writer, customScalarAdapters, value.reportCount);
+        ac.j.a(writer, customScalarAdapters, value.report_count);
         writer.k("reward")
         ac.j.a(writer, customScalarAdapters, value.reward);
         writer.k("user_id")
-        ac.a.a(writer, customScalarAdapters, value.userId);
+        ac.a.a(writer, customScalarAdapters, value.user_id);
         writer.k("user_mode")
-        ac.i.a(writer, customScalarAdapters, value.userMode);
+        ac.i.a(writer, customScalarAdapters, value.user_mode);
         writer.k("user_type")
-        ac.l.a(writer, customScalarAdapters, value.userType);
+        ac.l.a(writer, customScalarAdapters, value.user_type);
         writer.k("gender")
-        ac.b(InputTypes.typeEnum).a(writer, customScalarAdapters, value.gender);
+        ac.b(GenderTypeAdapter).a(writer, customScalarAdapters, value.gender);
         writer.k("user_birth_date")
-        ac.i.a(writer, customScalarAdapters, value.userBirthDate);
+        ac.i.a(writer, customScalarAdapters, value.user_birth_date);
         writer.k("user_marketing_agree")
-        ac.f.a(writer, customScalarAdapters, value.userMarketingAgree);
+        ac.f.a(writer, customScalarAdapters, value.user_marketing_agree);
     }
 }

@@ -14,7 +14,7 @@ object UserPropertiesSelections {
      * no date parsing happens here. user_type and user_marketing_agree are read as booleans, and
      * gender has its own dedicated type.
      */
-    val USER_PROPERTIES_SELECTIONS: List<FieldDefinition> = HashCombiner.wrapField(
+    val USER_PROPERTIES_SELECTIONS: List<FieldDefinition> = listOf(FieldDefinition(
         "userPropertiesV2",
         OutlinedParts.notNull(UserPropertyResults.userPropertyResult, "userPropertiesV2", "name", "type"),
         EmptyEntries.INSTANCE,
@@ -54,5 +54,5 @@ object UserPropertiesSelections {
                 FieldDefinition("user_marketing_agree", OutlinedCalls.notNull(BooleanAdapters.type, "user_marketing_agree", "name", "type"), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE)
             )
         )
-    )
+    ))
 }

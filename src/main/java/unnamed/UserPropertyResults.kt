@@ -5,6 +5,6 @@ object UserPropertyResults {
      * Built once, on first access to the object, and shared by every caller.
      */
     val userPropertyResult: ObjectType = ObjectType(
-        "UserPropertyAmplitudeResult", EmptyTypePart, EmptyTypePart, EmptyTypePart
+        "UserPropertyAmplitudeResult", emptyList(), emptyList(), emptyList()
     )
 }
