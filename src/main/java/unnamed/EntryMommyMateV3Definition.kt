@@ -1,19 +1,27 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.tallemex.type.GraphQLBoolean
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 object EntryMommyMateV3Definition {
   val selections: List<ResponseField> = run {
     val rootFields = listOf(
-      ResponseField("affected", AffectedType.type, EmptyList, EmptyList, EmptyList),
-      ResponseField("status", StatusType.type, EmptyList, EmptyList, EmptyList),
-      ResponseField("message", MessageType.type, EmptyList, EmptyList, EmptyList)
+      ResponseField("affected", GraphQLFloat.type, EmptyList, EmptyList, EmptyList),
+      ResponseField("status", GraphQLBoolean.type, EmptyList, EmptyList, EmptyList),
+      ResponseField("message", GraphQLString.type, EmptyList, EmptyList, EmptyList)
     )
     // The single root field takes the "files" and "input" variables as arguments and selects
     // affected, status and message.
     listOf(
-      ResponseField.Builder("entryMommyMateV3", EntryMommyMateV3Type.type)
+      CompiledField.Builder("entryMommyMateV3", ObjectType.Builder("MutationEntryMommyMateV3").build())
         .arguments(listOf(
-          ResponseArgument(MutationType.entryMommyMateV3Files, PresentValue(Variable("files"))),
-          ResponseArgument(MutationType.entryMommyMateV3Input, PresentValue(Variable("input")))))
+          CompiledArgument.Builder("files", CompiledVariable("files")).build(),
+          CompiledArgument.Builder("input", CompiledVariable("input")).build()))
         .selections(rootFields)
         .build()
     )

@@ -1,17 +1,17 @@
 package unnamed
 
 import unnamed.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Upload
-import com.apollographql.apollo.api.UploadAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
+import com.apollographql.apollo3.api.UploadAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 data class EntryMommyMateV3Mutation(
   val input: MommyMateInput,
@@ -23,8 +23,7 @@ data class EntryMommyMateV3Mutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
     MommyMateInputAdapter.obj().toJson(writer, customScalarAdapters, input)
 
@@ -41,13 +40,13 @@ data class EntryMommyMateV3Mutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationRoot.type
+    type = com.tallemex.type.Mutation.type
   )
-  .selections(selections = EntryMommyMateV3MutationSelections.root)
+  .selections(selections = EntryMommyMateV3Definition.selections)
   .build()
 
   data class Data(
-    val entryMommyMateV3: EntryMommyMateV3,
+    val entryMommyMateV3: AffectedStatusMessage,
   ) : Mutation.Data
 
   companion object {
