@@ -21,7 +21,7 @@ public class DisconnectUserSocialAccountMutation(
         type,
         empty,
         empty,
-        DisconnectUserSocialAccountSelections.__disconnectUserSocialAccount
+        DisconnectSocialAccountFields.disconnectFields
       )
 }
 

@@ -6,9 +6,9 @@ internal object TypenameObjectAdapter6 : ResponseAdapter<UpdateBabiesInfoResult>
     )
 
 
-    override fun write(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value: UpdateBabiesInfoResult) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value: UpdateBabiesInfoResult) {
         writer.name("__typename")
-        StringValueAdapter.write(writer, customScalarAdapters, value.__typename)
+        Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         StatusMessageAdapter3.write(
             writer,
             customScalarAdapters,
@@ -16,15 +16,15 @@ internal object TypenameObjectAdapter6 : ResponseAdapter<UpdateBabiesInfoResult>
         )
     }
 
-    override fun read(reader: ResponseReader, customScalarAdapters: CustomScalarAdapters2): UpdateBabiesInfoResult {
+    override fun fromJson(reader: ResponseReader, customScalarAdapters: CustomScalarAdapters2): UpdateBabiesInfoResult {
         var root: String? = null
-        var execResult: StatusMessageFragment? = null
+        var execResult: ExecResult2? = null
 
         // Reads leading fields while they are __typename; at any other name the reader is rewound
         // so the fragment adapter below also sees that field.
         loop@ while (true) {
             when (reader.selectName(typenameOnly)) {
-                0 -> root = StringValueAdapter.read(reader, customScalarAdapters)
+                0 -> root = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     reader.rewind()
                     break@loop
@@ -37,7 +37,7 @@ internal object TypenameObjectAdapter6 : ResponseAdapter<UpdateBabiesInfoResult>
         )
 
         return UpdateBabiesInfoResult(
-            root ?: AdapterErrors.missingField(reader, "__typename"), execResult
+            root ?: MissingFieldException.missingField(reader, "__typename"), execResult
         )
     }
 }

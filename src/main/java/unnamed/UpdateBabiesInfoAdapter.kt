@@ -8,7 +8,7 @@ internal object UpdateBabiesInfoAdapter :
         reader: uB2,
         customScalarAdapters: j21
     ): UpdateBabiesInfoData {
-        var updateBabiesInfo: UpdateBabiesInfoData.UpdateBabiesInfo? = null
+        var updateBabiesInfo: UpdateBabiesInfoResult? = null
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
         // the loop.
         while (reader.q(RESPONSE_NAMES) == 0) {

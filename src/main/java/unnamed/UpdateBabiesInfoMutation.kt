@@ -1,13 +1,13 @@
 package unnamed
 
 data class UpdateBabiesInfoMutation(
-  val babies: ArrayList<BabyId>,
-  val files: PresentComputedValue,
-) : Mutation {
+  val babies: List<com.tallemex.type.BabyInput>,
+  val files: PresentValue<List<Upload>?>,
+) : Mutation<UpdateBabiesInfoData> {
   /**
    * Identifier of the document below; change both together.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "7f35d40d39bbadfbd47965915ab13f40989301c971fb592431a6fa23eb9f085f"
 
   override fun document(): String =
@@ -15,20 +15,20 @@ data class UpdateBabiesInfoMutation(
 
   override fun name(): String = "UpdateBabiesInfo"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("babies")
     // Each baby is written as an object and the list is never null, matching [BabyInput!]!.
-    Adapters.list(Adapters.obj(VariantAdapter.BabyIdAdapter, false)).write(writer, customScalarAdapters, babies)
+    Adapters.list(Adapters.obj(com.tallemex.type.adapter.BabyInput_InputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, babies)
     writer.name("files")
     // files is nullable in the document ([Upload!]), so the list adapter is wrapped as nullable.
     Adapters.present(Adapters.nullable(Adapters.list(Adapters.UploadAdapter)))
-      .write(writer, customScalarAdapters, files)
+      .toJson(writer, customScalarAdapters, files)
   }
 
-  override fun adapter(): ObjectAdapter = Adapters.obj(UpdateBabiesInfoDataAdapter, false)
+  override fun adapter(): Adapter<UpdateBabiesInfoData> = Adapters.obj(UpdateBabiesInfoAdapter, false)
 
-  override fun rootField(): SelectionField {
-    val type = SchemaTypes.mutation
-    return SelectionField("data", type, emptyList(), emptyList(), UpdateBabiesInfoSelections.root)
+  override fun rootField(): CompiledField {
+    val type = com.tallemex.type.Mutation.type
+    return FieldDefinition("data", type, emptyList(), emptyList(), UpdateBabiesInfoSelections.selections)
   }
 }

@@ -31,7 +31,7 @@ class UpdateUserInfoByIdentityInfoMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = com.tallemex.type.Mutation.type
-    ).selections(UpdateUserInfoByIdentityInfoMutation_SelectionBuilder.root).build()
+    ).selections(UpdateUserInfoDefinition.selections).build()
 
   /**
    * Equality depends only on identitySeq, and hashCode uses that same field, so equal mutations

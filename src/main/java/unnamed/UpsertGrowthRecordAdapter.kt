@@ -16,7 +16,7 @@ object UpsertGrowthRecordAdapter : Adapter<UpsertGrowthRecordData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): UpsertGrowthRecordData {
-        var upsertGrowthRecord: UpsertGrowthRecordResult? = null
+        var upsertGrowthRecord: UpsertGrowthRecord? = null
         // The loop ends at the first name outside RESPONSE_NAMES. A repeated key overwrites the
         // earlier value.
         while (true) {

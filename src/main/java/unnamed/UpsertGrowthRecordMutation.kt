@@ -1,27 +1,27 @@
 package unnamed
 
 data class UpsertGrowthRecordMutation(
-    val growthRecord: BabyRecordInput,
-) : vj3 {
+    val growthRecord: com.tallemex.type.GrowthRecordInput,
+) : Mutation<UpsertGrowthRecordData> {
     override fun name(): kotlin.String = "upsertGrowthRecord"
 
-    override fun c(): kotlin.String = OPERATION_DOCUMENT
+    override fun document(): kotlin.String = OPERATION_DOCUMENT
 
-    override fun b(): kotlin.String = OPERATION_ID
+    override fun id(): kotlin.String = OPERATION_ID
 
-  override fun a(): qr3 =
+  override fun adapter(): Adapter<UpsertGrowthRecordData> =
     ac.c(UpsertGrowthRecordAdapter, false)
 
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: kotlin.Boolean) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
       writer.k("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.
-      ac.c(InputAdapters.growthRecordInput, false).a(writer, customScalarAdapters, growthRecord)
+      ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).a(writer, customScalarAdapters, growthRecord)
     }
 
-    override fun d(): CO0 = CO0(
+    override fun rootField(): CO0 = CO0(
       "data",
-      CompiledTypes.mutation,
+      com.tallemex.type.Mutation.type,
       emptyList(),
       emptyList(),
       GrowthRecordSelections.ROOT_FIELDS

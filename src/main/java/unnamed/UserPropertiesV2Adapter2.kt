@@ -1,13 +1,13 @@
 package unnamed
 
 object UserPropertiesV2Adapter2 : GraphAdapter<UserPropertiesV2Data> {
-    override fun write(
+    override fun toJson(
         writer: GraphWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: UserPropertiesV2Data,
     ) {
         writer.name("userPropertiesV2")
-        (Adapters2.withNullability(UserProfileAdapter, isNotNullType = false)).write(
+        (Adapters2.withNullability(UserProfileAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.userPropertiesV2,
@@ -18,7 +18,7 @@ object UserPropertiesV2Adapter2 : GraphAdapter<UserPropertiesV2Data> {
      * Reads until selectName gives an index with no branch. If userPropertiesV2 never appeared,
      * missingField throws, so a returned object always holds a value.
      */
-    override fun read(reader: GraphReader, customScalarAdapters: CustomScalarAdapters2): UserPropertiesV2Data {
+    override fun fromJson(reader: GraphReader, customScalarAdapters: CustomScalarAdapters2): UserPropertiesV2Data {
         var userPropertiesV2: UserPropertiesV2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,9 +27,9 @@ object UserPropertiesV2Adapter2 : GraphAdapter<UserPropertiesV2Data> {
                         (
                             Adapters2.withNullability(
                                 UserProfileAdapter,
-                                isNotNullType = false,
+                                false,
                             )
-                        ).read(reader, customScalarAdapters) as UserPropertiesV2
+                        ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 data class UserPropertiesV2Data (
     val userPropertiesV2: UserPropertiesV2
-) : gX3 {
+) : OperationData {
 
     /**
      * The toString label is Data rather than the class name.

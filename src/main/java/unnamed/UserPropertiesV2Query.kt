@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
 
 class UserPropertiesV2Query : Query<UserPropertiesV2Data> {
-  override fun adapter(): Adapter<UserPropertiesV2Data> = UserPropertiesV2Query_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<UserPropertiesV2Data> = UserPropertiesV2Adapter2.obj()
 
   override fun document(): String =
       "query UserPropertiesV2 { userPropertiesV2 { age_jr_1st age_jr_2nd age_jr_3rd baby_count birthday_jr_1st birthday_jr_2nd birthday_jr_3rd blind_count commu_post commu_reaction commu_report due_1st due_2nd due_3rd family gender_jr_1st gender_jr_2nd gender_jr_3rd level parents_type pregnancy_weeks push reg_date report_count reward user_id user_mode user_type gender user_birth_date user_marketing_agree } }"

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The upsertGrowthRecord field (`{ __typename ...ExecResult }`). */
+val UpsertGrowthRecordResultAdapter = ExecResultFieldAdapter(::UpsertGrowthRecord, { it.__typename }, { it.execResult })
