@@ -2,13 +2,21 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.webkit.JavascriptInterface
+import com.dordavel.channel.plugin.android.ChannelIO
 
-// The core web view's four default JavaScript bridges, by the names it adds them under. Their page
-// calls (postMessage) are those of the tree's ChannelTalk, GaEventBridge, NotiflyEventBridge and
-// AppsFlyerBridge, which are not in the build yet; these hold the context the web view gives them.
+// The core web view's four default JavaScript bridges, by the names it adds them under. The page
+// calls each through postMessage; those of GA, Notifly and AppsFlyer are the tree's GaEventBridge,
+// NotiflyEventBridge and AppsFlyerBridge, which are not in the build yet, so these three only hold
+// the context the web view gives them.
 
-/** The "ChannelListener" bridge (openChannelTalk), over the host activity. */
-class ChannelListener(val activity: Activity?)
+/** The "ChannelListener" bridge (openChannelTalk): opens the chat messenger over the host activity, as the shop's bridge of that name does. */
+class ChannelListener(val activity: Activity?) {
+    @JavascriptInterface
+    fun postMessage(value: String) {
+        ChannelIO.showMessenger(activity)
+    }
+}
 
 /** The "GAListener" bridge (sendGA), with the page's open-centre value. */
 class GaListener(val openCenter: String?)
