@@ -1,8 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
@@ -56,5 +59,15 @@ public abstract class LayoutClazzEpisodeDescriptionBinding extends ViewDataBindi
         // This field read initializes BindingHolder before binding.
         DataBinderMapperImpl dataBinderMapperImpl = BindingHolder.mapper;
         return (LayoutClazzEpisodeDescriptionBinding) ViewDataBinding.bind(view, R.layout.layout_clazz_episode_description, null);
+    }
+
+    @NonNull
+    public static LayoutClazzEpisodeDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Bound through its Impl, as the app's mapper binds this layout.
+        View view = inflater.inflate(R.layout.layout_clazz_episode_description, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new LayoutClazzEpisodeDescriptionBindingImpl(view);
     }
 }

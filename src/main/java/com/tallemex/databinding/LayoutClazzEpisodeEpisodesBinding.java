@@ -1,8 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
@@ -56,5 +59,15 @@ public abstract class LayoutClazzEpisodeEpisodesBinding extends ViewDataBinding 
         // Reading this field initializes BindingHolder first.
         DataBinderMapperImpl dataBinderMapperImpl = BindingHolder.mapper;
         return (LayoutClazzEpisodeEpisodesBinding) ViewDataBinding.bind(view, R.layout.layout_clazz_episode_episodes, null);
+    }
+
+    @NonNull
+    public static LayoutClazzEpisodeEpisodesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Bound through its Impl, as the app's mapper binds this layout.
+        View view = inflater.inflate(R.layout.layout_clazz_episode_episodes, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new LayoutClazzEpisodeEpisodesBindingImpl(view);
     }
 }

@@ -1,8 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,5 +59,15 @@ public abstract class LayoutClazzEpisodeMostPopularCommentBinding extends ViewDa
         // Reading this field initializes BindingHolder before binding.
         DataBinderMapperImpl dataBinderMapperImpl = BindingHolder.mapper;
         return (LayoutClazzEpisodeMostPopularCommentBinding) ViewDataBinding.bind(view, R.layout.layout_clazz_episode_most_popular_comment, null);
+    }
+
+    @NonNull
+    public static LayoutClazzEpisodeMostPopularCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Bound through its Impl, as the app's mapper binds this layout.
+        View view = inflater.inflate(R.layout.layout_clazz_episode_most_popular_comment, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new LayoutClazzEpisodeMostPopularCommentBindingImpl(view);
     }
 }

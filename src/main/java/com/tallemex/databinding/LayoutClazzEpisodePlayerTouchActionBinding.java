@@ -1,8 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -47,4 +50,14 @@ public abstract class LayoutClazzEpisodePlayerTouchActionBinding extends ViewDat
     // The cast throws ClassCastException if the returned binding is not of this type.
     return (LayoutClazzEpisodePlayerTouchActionBinding)bindInternal(view, R.layout.layout_clazz_episode_player_touch_action, null);
   }
+
+    @NonNull
+    public static LayoutClazzEpisodePlayerTouchActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Bound through its Impl, as the app's mapper binds this layout.
+        View view = inflater.inflate(R.layout.layout_clazz_episode_player_touch_action, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new LayoutClazzEpisodePlayerTouchActionBindingImpl(view);
+    }
 }

@@ -1,8 +1,11 @@
 package com.tallemex.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -44,5 +47,15 @@ public abstract class LayoutClazzSubscriptionPopupBinding extends gk3 {
     DataBinderMapperImpl mapper = nq0.a;
     // Third argument is null; a returned binding of another type fails this cast.
     return (LayoutClazzSubscriptionPopupBinding) gk3.X(view, R.layout.layout_clazz_subscription_popup, null);
+  }
+
+  @NonNull
+  public static LayoutClazzSubscriptionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Bound through its Impl, as the app's mapper binds this layout.
+    View view = inflater.inflate(R.layout.layout_clazz_subscription_popup, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new LayoutClazzSubscriptionPopupBindingImpl(view);
   }
 }

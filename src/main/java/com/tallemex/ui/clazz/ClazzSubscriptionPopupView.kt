@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tallemex.databinding.LayoutClazzSubscriptionPopupBinding
 import unnamed.Dimens
-import unnamed.ViewUtils
+import unnamed.setRoundedBackground
 
 class ClazzSubscriptionPopupView(
     context: Context, attributeSet: AttributeSet?
@@ -19,6 +19,6 @@ class ClazzSubscriptionPopupView(
     val binding = LayoutClazzSubscriptionPopupBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        ViewUtils.applyLayout(binding.subscriptionPopupButton, -1, 0, 0, Dimens.dp(6))
+        binding.buttonText.setRoundedBackground(-1, 0, 0, Dimens.dp(6))
     }
 }

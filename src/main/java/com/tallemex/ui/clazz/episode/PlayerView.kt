@@ -42,15 +42,15 @@ class PlayerView : androidx.media3.ui.PlayerView {
         get() = overlayFrameLayout!!
 
     private val nextEpisodeView by lazy {
-        findViewById<AppCompatImageView>(R.id.next_episode)
+        findViewById<AppCompatImageView>(R.id.player_next)
     }
 
     private val prevEpisodeView by lazy {
-        findViewById<AppCompatImageView>(R.id.prev_episode)
+        findViewById<AppCompatImageView>(R.id.player_prev)
     }
 
     private val replayButton by lazy {
-        findViewById<AppCompatImageView>(R.id.player_replay_button)
+        findViewById<AppCompatImageView>(R.id.exo_play_replay)
     }
 
     private val playButton by lazy {
@@ -58,7 +58,7 @@ class PlayerView : androidx.media3.ui.PlayerView {
     }
 
     private val fullscreenButton by lazy {
-        findViewById<AppCompatImageView>(R.id.fullscreen)
+        findViewById<AppCompatImageView>(R.id.player_fullscreen)
     }
 
     private val gestureDetector = GestureDetector(

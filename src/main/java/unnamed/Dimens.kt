@@ -1,0 +1,6 @@
+package unnamed
+
+/** Screen lengths in pixels. */
+object Dimens {
+    fun dp(value: Number): Float = value.dp
+}
