@@ -14,6 +14,10 @@ import com.tallemex.data.di.CacheModule_ProvideCacheManagerFactory
 import com.tallemex.data.datasource.auth.AuthDataSource
 import com.tallemex.data.datasource.auth.AuthDataSourceImpl_Factory
 import com.tallemex.data.repository.auth.AuthRepositoryImpl_Factory
+import com.tallemex.data.datasource.clazz.ClazzRemoteSource
+import com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl_Factory
+import com.tallemex.data.repository.clazz.ClazzRemoteRepository_Factory
+import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.di.graphql.GraphQlModule_ProvideCacheGeneratorFactory
 import com.tallemex.di.graphql.GraphQlModule_ProvideCacheResolverFactory
@@ -354,6 +358,9 @@ class AppContainer(
     val infantRepositoryProvider: Provider<InfantRepository> = CachedProvider.of(Provider<InfantRepository> { InfantRemoteRepository_Factory.newInstance(InfantRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
     val vaccinationRepositoryProvider: Provider<VaccinationRepository> = CachedProvider.of(Provider<VaccinationRepository> { VaccinationRemoteRepository_Factory.newInstance(VaccinationRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
     val homeRepositoryProvider: Provider<HomeRepository> = CachedProvider.of(Provider<HomeRepository> { HomeRemoteRepository_Factory.newInstance(HomeRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get())) })
+    // The class (video lessons) source and repository, on the class API's client.
+    val clazzRemoteSourceProvider: Provider<ClazzRemoteSource> = CachedProvider.of(Provider<ClazzRemoteSource> { ClazzRemoteSourceImpl_Factory.newInstance(clazzApolloClientProvider.get()) })
+    val clazzRepositoryProvider: Provider<ClazzRepository> = CachedProvider.of(Provider<ClazzRepository> { ClazzRemoteRepository_Factory.newInstance(clazzRemoteSourceProvider.get()) })
 
     // The alarm store (DatabaseModule, DaoModule and the alarm @Binds of com.tallemex.data.di.alarm)
     // and the alarm use case the receivers and the home tab take, one instance each.

@@ -27,9 +27,9 @@ import unnamed.KeyValuePair
 interface ClazzRemoteSource {
 
     // Clazz
-    suspend fun getSeries(seriesId: String): Resource<ClazzSeries?>
+    suspend fun getSeries(seriesId: String): Resource<ClazzSeries>
 
-    suspend fun getSeriesComment(episodeId: String, seriesId: String, commentId: String): Resource<ClazzComment>
+    suspend fun getSeriesComment(seriesId: String, episodeId: String?, commentId: String): Resource<ClazzComment>
 
     /**
      * episodeId defaults to null, but commentId has no default even though it is nullable, so
@@ -39,25 +39,25 @@ interface ClazzRemoteSource {
         perPage: Int,
         seriesId: String,
         episodeId: String? = null,
-        commentId: String?,
-        orderBy: String
+        orderBy: String,
+        commentId: String?
     ): Resource<PaginationItem<ClazzComment>>
 
-    suspend fun getEpisode(id: String): Resource<ClazzEpisode?>
+    suspend fun getEpisode(id: String): Resource<ClazzEpisode>
 
     /**
-     * orderId must always be passed, even as null, while commentId defaults to null and isSpoiler
-     * defaults to false.
+     * seriesId must always be passed, while commentId defaults to null and isSpoiler defaults to
+     * false.
      */
     suspend fun addEpisodeComment(
         episodeId: String,
         content: String,
-        orderId: String?,
+        seriesId: String,
         commentId: String? = null,
         isSpoiler: Boolean = false
-    ): Resource<ClazzComment?>
+    ): Resource<ClazzComment>
 
-    suspend fun deleteEpisodeComment(id: String): Resource<ExecResult?>
+    suspend fun deleteEpisodeComment(id: String): Resource<ExecResult>
 
     suspend fun addEpisodeWatchHistory(
         episodeId: String,
@@ -81,18 +81,18 @@ interface ClazzRemoteSource {
     suspend fun toggleLikeEpisode(
         episodeId: String,
         isLiked: Boolean
-    ): Resource<ClazzLikeResult?>
+    ): Resource<ClazzLikeResult>
 
-    suspend fun toggleLikeEpisodeComment(commentId: String): Resource<ClazzLikeResult?>
+    suspend fun toggleLikeEpisodeComment(commentId: String): Resource<ClazzLikeResult>
 
-    suspend fun toggleSaveSeries(seriesId: String): Resource<ClazzLikeResult?>
+    suspend fun toggleSaveSeries(seriesId: String): Resource<ClazzLikeResult>
 
-    suspend fun toggleSaveEpisode(episodeId: String): Resource<ClazzLikeResult?>
+    suspend fun toggleSaveEpisode(episodeId: String): Resource<ClazzLikeResult>
 
     /**
      * This returns the generated query type as it is, not a domain model.
      */
-    suspend fun getMainItem(groupSeq: Int): Resource<List<GetHomeLayoutSetsByGroupSeqQuery.ClassHomeLayoutSetsByGroupSeq>?>
+    suspend fun getMainItem(groupSeq: Int): Resource<List<GetHomeLayoutSetsByGroupSeqQuery.ClassHomeLayoutSetsByGroupSeq>>
 
     suspend fun getReports(): Resource<List<ClazzReport>>
 
@@ -100,7 +100,7 @@ interface ClazzRemoteSource {
 
     suspend fun getSavedEpisode(): Resource<List<ClazzEpisode>>
 
-    suspend fun reportEpisodeComment(episodeId: String, commentId : String, description: String? = null, ): Resource<ExecResult?>
+    suspend fun reportEpisodeComment(commentId: String, reportSeq : String, description: String? = null, ): Resource<ExecResult>
 
     suspend fun getWatchHistories(page: Int): Resource<PaginationItem<ClazzEpisode>>
 
@@ -109,24 +109,23 @@ interface ClazzRemoteSource {
     suspend fun getSuggestKeywords(): Resource<List<ClazzKeyword>>
 
     /**
-     * The pair holds a nullable comment next to an Int, so the Int is still present when no
-     * comment comes back.
+     * The pair holds the comment next to the total count; without a comment there is no pair.
      */
-    suspend fun getMostPopularComment(episodeId: String, seriesId: String): Resource<KeyValuePair<ClazzComment?, Int>>
+    suspend fun getMostPopularComment(episodeId: String, seriesId: String): Resource<KeyValuePair<ClazzComment, Int>>
 
     // Subscription
     suspend fun getInAppPurchaseProducts(): Resource<List<SubscriptionProduct>>
 
-    suspend fun getUserSubscription(): Resource<SubscriptionPurchase?>
+    suspend fun getUserSubscription(): Resource<SubscriptionPurchase>
 
     suspend fun verifyInAppPurchase(
-        platform: String,
+        orderId: String,
         purchaseToken: String,
         productId: String
-    ): Resource<SubscriptionPurchaseHistory?>
+    ): Resource<SubscriptionPurchaseHistory>
 
     suspend fun addInAppPurchaseCancelReasonHistory(
-        productId: String,
+        reasonSeq: String,
         description: String
-    ): Resource<ExecResult?>
+    ): Resource<ExecResult>
 }

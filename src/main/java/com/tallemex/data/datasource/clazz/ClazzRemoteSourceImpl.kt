@@ -70,22 +70,22 @@ class ClazzRemoteSourceImpl(
      * always sent, even when false.
      */
     override suspend fun addEpisodeComment(
+        episodeId: String,
         content: String,
         seriesId: String,
-        episodeId: String,
         parentId: String?,
         isSpoiler: Boolean
-    ): Resource<ClazzComment?> {
+    ): Resource<ClazzComment> {
         val input = ClassSeriesCommentInput(
             content = content,
-            seriesId = seriesId.toDouble(),
-            episodeId = episodeId.toDouble(),
-            parentId = Optional.presentIfNotNull(parentId?.toDouble()),
-            isSpoiler = Optional.present(isSpoiler)
+            classSeriesSeq = seriesId.toDouble(),
+            classEpisodeSeq = episodeId.toDouble(),
+            parentCommentSeq = Optional.presentIfNotNull(parentId?.toDouble()),
+            showMention = Optional.present(isSpoiler)
         )
 
         return client.executeApollo(
-            AddSeriesCommentMutation(input = input)
+            AddSeriesCommentMutation(classSeriesCommentInput = input)
         ) { it?.addClassSeriesComment?.fragments?.seriesCommentFragment?.map() }
     }
 
@@ -97,9 +97,9 @@ class ClazzRemoteSourceImpl(
         // addClassEpisodeWatchHistory. A missing payload and an empty response both map to false.
         return client.executeApollo(
             AddEpisodeWatchHistoryMutation(
-                input = ClassEpisodeWatchHistoryInput(
-                    episodeId = episodeId.toDouble(),
-                    totalWatchedSeconds = watchedSeconds
+                classEpisodeWatchHistoryInput = ClassEpisodeWatchHistoryInput(
+                    classEpisodeSeq = episodeId.toDouble(),
+                    lastViewSecs = watchedSeconds.toDouble()
                 )
             )
         ) { it?.addClassEpisodeWatchHistory != null }
@@ -108,41 +108,39 @@ class ClazzRemoteSourceImpl(
     override suspend fun addInAppPurchaseCancelReasonHistory(
         purchaseSeq: String,
         reason: String
-    ): Resource<ExecResult?> {
+    ): Resource<ExecResult> {
         return client.executeApollo(
             AddInAppPurchaseCancelReasonHistoryMutation(
-                data = InAppPurchaseCancelReasonInput(
-                    purchaseSeq = purchaseSeq.toDouble(),
-                    reason = Optional.present(reason)
+                inAppPurchaseCancelReasonInput = InAppPurchaseCancelReasonInput(
+                    inAppPurchaseCancelReasonSeq = purchaseSeq.toDouble(),
+                    description = Optional.present(reason)
                 )
             )
-        ) { it?.addInAppPurchaseCancelReasonHistory?.fragments?.execResultFragment?.map() }
+        ) { com.tallemex.data.datasource.clazz.addInAppPurchaseCancelReasonHistory(it) }
     }
 
-    override suspend fun deleteEpisodeComment(commentId: String): Resource<ExecResult?> {
+    override suspend fun deleteEpisodeComment(commentId: String): Resource<ExecResult> {
         return client.executeApollo(
             DeleteSeriesCommentMutation(
-                seriesCommentSeq = commentId.toDouble()
+                classSeriesCommentSeq = commentId.toDouble()
             )
-        ) { it?.deleteClassSeriesComment?.fragments?.execResultFragment?.map() }
+        ) { com.tallemex.data.datasource.clazz.deleteEpisodeComment(it) }
     }
 
     override suspend fun getAutoCompleteWords(keyword: String): Resource<List<ClazzKeyword>> {
         return client.executeApollo(
             GetClassAutoCompleteWordsQuery(
-                keyword = keyword
+                word = keyword
             )
-        ) { it?.classAutoCompleteWords?.map { item ->
-            item.fragments.classAutoCompleteWordFragment.map()
-        } }
+        ) { autoCompleteWords(it) }
     }
 
-    override suspend fun getEpisode(episodeId: String): Resource<ClazzEpisode?> {
+    override suspend fun getEpisode(episodeId: String): Resource<ClazzEpisode> {
         return client.executeApollo(
             GetEpisodeQuery(
                 episodeSeq = episodeId.toDouble()
             )
-        ) { it?.classEpisode?.fragments?.classEpisodeFragment?.map() }
+        ) { episode(it) }
     }
 
     /**
@@ -151,13 +149,11 @@ class ClazzRemoteSourceImpl(
     override suspend fun getInAppPurchaseProducts(): Resource<List<SubscriptionProduct>> {
         return client.executeApollo(
             GetInAppPurchaseProductsQuery(
-                options = InAppPurchaseProductListOptions(
+                option = InAppPurchaseProductListOptions(
                     platform = DevicePlatform.ANDROID
                 )
             )
-        ) { it?.classInAppPurchaseProducts?.map { products ->
-            products.fragments.inAppPurchaseProductFragment.map()
-        } }
+        ) { inAppPurchaseProducts(it) }
     }
 
     /**
@@ -166,95 +162,81 @@ class ClazzRemoteSourceImpl(
      */
     override suspend fun getMainItem(groupSeq: Int): Resource<List<GetHomeLayoutSetsByGroupSeqQuery.ClassHomeLayoutSetsByGroupSeq>> {
         return client.executeApollo(
-            operation = GetHomeLayoutSetsByGroupSeqQuery(groupSeq = groupSeq)
-        ) { it?.classHomeLayoutSetsByGroupSeq }
+            operation = GetHomeLayoutSetsByGroupSeqQuery(classHomeLayoutGroupSeq = groupSeq.toDouble())
+        ) { mainItem(it) }
     }
 
     /**
      * The result is null when the episode has no comments.
      */
     override suspend fun getMostPopularComment(
-        seriesId: String,
-        episodeId: String
-    ): Resource<Pair<ClazzComment?, Int?>?> {
+        episodeId: String,
+        seriesId: String
+    ): Resource<Pair<ClazzComment, Int>> {
         // Page 1 with size 1 sorted by POPULAR returns at most the single top comment.
         // countAllComments still reports the total, which callers can show next to it.
         return client.executeApollo(
             GetSeriesCommentsQuery(
-                options = ClassSeriesCommentListOption(
+                listOption = ClassSeriesCommentListOption(
                     page = Optional.present(1.0),
-                    size = Optional.present(1.0),
-                    sortMethod = Optional.present(ClazzCommentSortOption.POPULAR.name),
-                    seriesId = seriesId.toDouble(),
-                    episodeId = Optional.present(episodeId.toDouble())
+                    limit = Optional.present(1.0),
+                    sortOption = Optional.present(ClazzCommentSortOption.POPULAR.name),
+                    classSeriesSeq = seriesId.toDouble(),
+                    classEpisodeSeq = Optional.present(episodeId.toDouble())
                 )
             )
         ) {
-            it?.classSeriesComments?.let { result ->
-                val comment = result.comments.firstOrNull()
-                // A series with no comments gives null rather than a Pair with a null comment, so
-                // the total count is dropped whenever the first page is empty.
-                if (comment != null) Pair(comment.fragments.seriesCommentFragment.map(), result.countAllComments)
-                else null
-            }
+            // A series with no comments gives null rather than a Pair with a null comment, so
+            // the total count is dropped whenever the first page is empty.
+            mostPopularComment(it)
         }
     }
 
     override suspend fun getReports(): Resource<List<ClazzReport>> {
         return client.executeApollo(
             GetReportsQuery()
-        ) { it?.classReports?.map { item ->
-            item.fragments.reportFragment.map()
-        } }
+        ) { reports(it) }
     }
 
     override suspend fun getSavedEpisode(): Resource<List<ClazzEpisode>> {
         return client.executeApollo(
             GetSavedEpisodeQuery()
-        ) { it?.classSavedEpisodes?.map { item ->
-            item.fragments.classEpisodeFragment.map()
-        } }
+        ) { mapSavedEpisodes(it) }
     }
 
     override suspend fun getSavedSeries(): Resource<List<ClazzSeries>> {
         return client.executeApollo(
             GetSavedSeriesQuery()
-        ) { it?.classSavedSeries?.map { item ->
-            item.fragments.classSeriesFragment.map()
-        } }
+        ) { mapSavedSeries(it) }
     }
 
-    override suspend fun getSeries(seriesId: String): Resource<ClazzSeries?> {
+    override suspend fun getSeries(seriesId: String): Resource<ClazzSeries> {
         return client.executeApollo(
             GetSeriesQuery(
                 seriesSeq = seriesId.toDouble()
             )
-        ) { it?.classSeries?.fragments?.classSeriesFragment?.map() }
+        ) { mapSeries(it) }
     }
 
     override suspend fun getSeriesComment(
         seriesId: String,
         parentId: String?,
         commentId: String
-    ): Resource<ClazzComment?> {
+    ): Resource<ClazzComment> {
         // commentId is never null here, so presentIfNotNull always sends it. parentId, when given,
         // is sent as the episode filter, the same field getSeriesComments uses.
         return client.executeApollo(
             GetSeriesCommentQuery(
-                options = ClassSeriesCommentListOption(
+                listOption = ClassSeriesCommentListOption(
                     page = Optional.present(1.0),
-                    size = Optional.present(10.0),
-                    sortMethod = Optional.present(ClazzCommentSortOption.DEFAULT.name),
-                    seriesId = seriesId.toDouble(),
-                    episodeId = Optional.presentIfNotNull(parentId?.toDouble()),
-                    commentId = Optional.presentIfNotNull(commentId.toDouble())
+                    limit = Optional.present(10.0),
+                    sortOption = Optional.present(ClazzCommentSortOption.DEFAULT.name),
+                    classSeriesSeq = seriesId.toDouble(),
+                    classEpisodeSeq = Optional.presentIfNotNull(parentId?.toDouble()),
+                    commentSeq = Optional.presentIfNotNull(commentId.toDouble())
                 )
             )
-        ) {
-            it?.classSeriesComment?.let { result ->
-                result.fragments.seriesCommentFragment.map()
-            }
-        }
+        ) { mapSeriesComment(it) }
     }
 
     override suspend fun getSeriesComments(
@@ -269,52 +251,32 @@ class ClazzRemoteSourceImpl(
         return if(replyToId == null){
             client.executeApollo(
                 GetSeriesCommentsQuery(
-                    options = ClassSeriesCommentListOption(
+                    listOption = ClassSeriesCommentListOption(
                         page = Optional.present(page.toDouble()),
-                        size = Optional.present(10.0),
-                        sortMethod = Optional.present(sortOption),
-                        seriesId = seriesId.toDouble(),
-                        episodeId = Optional.Companion.presentIfNotNull(parentId?.toDouble())
+                        limit = Optional.present(10.0),
+                        sortOption = Optional.present(sortOption),
+                        classSeriesSeq = seriesId.toDouble(),
+                        classEpisodeSeq = Optional.Companion.presentIfNotNull(parentId?.toDouble())
                     )
                 )
-            ) {
-                it?.classSeriesComments?.let { result ->
-                    PaginationItem(
-                        data = result.comments.map { item ->
-                            item.fragments.seriesCommentFragment.map()
-                        },
-                        itemCount = result.countAllComments,
-                        startPoint = result.startPoint,
-                        endPoint = result.endPoint
-                    )
-                }
-            }
+            ) { mapSeriesComments(it) }
         } else {
             // Replies to a comment: the comment is passed as the parent, not as commentId
             client.executeApollo(
                 GetSeriesRepliesQuery(
-                    options = ClassSeriesCommentListOption(
+                    listOption = ClassSeriesCommentListOption(
                         page = Optional.present(page.toDouble()),
-                        size = Optional.present(10.0),
-                        sortMethod = Optional.present(sortOption),
-                        seriesId = seriesId.toDouble(),
-                        episodeId = Optional.presentIfNotNull(parentId?.toDouble()),
-                        parentCommentId = Optional.present(replyToId.toDouble())
+                        limit = Optional.present(10.0),
+                        sortOption = Optional.present(sortOption),
+                        classSeriesSeq = seriesId.toDouble(),
+                        classEpisodeSeq = Optional.presentIfNotNull(parentId?.toDouble()),
+                        classSeriesParentCommentSeq = Optional.present(replyToId.toDouble())
                     )
                 )
             ) {
-                // Both branches read classSeriesComments and build the same PaginationItem, so
-                // callers page through replies exactly as they page through comments.
-                it?.classSeriesComments?.let { result ->
-                    PaginationItem(
-                        data = result.comments.map { item ->
-                            item.fragments.seriesCommentFragment.map()
-                        },
-                        itemCount = result.countAllComments,
-                        startPoint = result.startPoint,
-                        endPoint = result.endPoint
-                    )
-                }
+                // Both branches build the same PaginationItem, so callers page through replies
+                // exactly as they page through comments.
+                mapSeriesCommentReplies(it)
             }
         }
     }
@@ -325,114 +287,79 @@ class ClazzRemoteSourceImpl(
     override suspend fun getSuggestEpisodes(
         page: Int,
         episodeId: String
-    ): Resource<PaginationItem<ClazzEpisode>?> {
+    ): Resource<PaginationItem<ClazzEpisode>> {
         return client.executeApollo(
             operation = GetSuggestEpisodesQuery(
-                options = ClassSuggestEpisodeListOption(
+                classSuggestEpisodeListOption = ClassSuggestEpisodeListOption(
                     page = Optional.present(page.toDouble()),
-                    size = Optional.present(10.0),
-                    episodeSeq = Optional.present(episodeId.toDouble())
+                    limit = Optional.present(10.0),
+                    classEpisodeSeq = Optional.present(episodeId.toDouble())
                 )
             )
-        ) {
-            it?.classSuggestEpisodes?.let { result ->
-                PaginationItem(
-                    data = result.episodes.map { item ->
-                        item.fragments.classEpisodeFragment.map()
-                    },
-                    itemCount = result.countAllEpisodes,
-                    startPoint = result.startPoint,
-                    endPoint = result.endPoint
-                )
-            }
-        }
+        ) { mapSuggestEpisodes(it) }
     }
 
     override suspend fun getSuggestKeywords(): Resource<List<ClazzKeyword>> {
         return client.executeApollo(
             GetSuggestKeywordsQuery()
-        ) { it?.classSuggestKeywords?.map { item ->
-            item.fragments.classKeywordFragment.map()
-        } }
+        ) { mapSuggestKeywords(it) }
     }
 
-    override suspend fun getUserSubscription(): Resource<SubscriptionPurchase?> {
+    override suspend fun getUserSubscription(): Resource<SubscriptionPurchase> {
         return client.executeApollo(
             GetUserSubscriptionQuery()
-        ) { it?.map() }
+        ) { mapUserSubscription(it) }
     }
 
     /**
-     * Items are mapped directly rather than through a fragment. count becomes itemCount for the
-     * pager.
+     * The page's meta becomes the pager's meta.
      */
-    override suspend fun getWatchHistories(page: Int): Resource<PaginationItem<ClazzEpisode>?> {
+    override suspend fun getWatchHistories(page: Int): Resource<PaginationItem<ClazzEpisode>> {
         return client.executeApollo(
             GetPaginatedEpisodeWatchHistoriesQuery(
-                options = ListOptions(
+                listOptions = ListOptions(
                     page = Optional.present(page.toDouble()),
-                    size = Optional.present(10.0)
+                    limit = Optional.present(10.0)
                 )
             )
-        ) {
-            it?.classWatchHistories?.let { result ->
-                PaginationItem(
-                    data = result.items.map { item ->
-                        item.map()
-                    },
-                    itemCount = result.count,
-                    startPoint = result.startPoint,
-                    endPoint = result.endPoint
-                )
-            }
-        }
+        ) { mapWatchHistories(it) }
     }
 
     /**
      * A null reason leaves reportReason out of the input instead of sending an explicit null.
      */
     override suspend fun reportEpisodeComment(
-        seriesId: String,
         commentId: String,
+        reportSeq: String,
         reason: String?
-    ): Resource<ExecResult?> {
+    ): Resource<ExecResult> {
         return client.executeApollo(
             ReportSeriesCommentMutation(
-                input = ClassSeriesCommentReportInput(
-                    seriesId = seriesId.toDouble(),
-                    commentId = commentId.toDouble(),
-                    reportReason = Optional.presentIfNotNull(reason)
+                reportInput = ClassSeriesCommentReportInput(
+                    classSeriesCommentSeq = commentId.toDouble(),
+                    reportSeq = reportSeq.toDouble(),
+                    reportDescription = Optional.presentIfNotNull(reason)
                 )
             )
-        ) { it?.reportClassSeriesComment?.fragments?.execResultFragment?.map() }
+        ) { mapReportEpisodeComment(it) }
     }
 
     override suspend fun searchEpisodesByTerms(
         keyword: String,
         cursor: String?
-    ): Resource<CursorPaginationItem<ClazzEpisode>?> {
+    ): Resource<CursorPaginationItem<ClazzEpisode>> {
         // This is cursor paging, not page numbers. A null cursor leaves "after" absent, which asks
-        // for the first 20 results. Pass the previous endCursor to get the next batch, and stop
+        // for the first 20 results. Pass the previous next-page cursor to get the next batch, and stop
         // when hasNextPage is false.
         return client.executeApollo(
             SearchEpisodesByTermsQuery(
-                options = ClassEpisodeSearchInput(
-                    after = Optional.presentIfNotNull(cursor),
-                    size = Optional.present(20.0),
-                    keyword = keyword
+                episodeSearchInput = ClassEpisodeSearchInput(
+                    nextPage = Optional.presentIfNotNull(cursor),
+                    limit = Optional.present(20.0),
+                    word = keyword
                 )
             )
-        ){
-            it?.classSearchEpisodesByKeyword?.let { result ->
-                CursorPaginationItem(
-                    data = result.items.map { item ->
-                        item.fragments.classEpisodeFragment.map()
-                    },
-                    endPoint = result.endCursor,
-                    hasNext = result.hasNextPage
-                )
-            }
-        }
+        ){ mapSearchEpisodesByTerms(it) }
     }
 
     /**
@@ -442,67 +369,66 @@ class ClazzRemoteSourceImpl(
     override suspend fun toggleLikeEpisode(
         episodeId: String,
         isLike: Boolean
-    ): Resource<ClazzLikeResult?> {
+    ): Resource<ClazzLikeResult> {
         return client.executeApollo(
             ToggleLikeEpisodeMutation(
-                input = ClassEpisodeLikeInput(
-                    episodeId = episodeId.toDouble(),
-                    like = isLike
+                classEpisodeLikeInput = ClassEpisodeLikeInput(
+                    classEpisodeSeq = episodeId.toDouble(),
+                    liked = isLike
                 )
             )
-        ) { it?.toggleClassEpisodeLike?.fragments?.likeResultFragment?.map() }
+        ) { mapToggleLikeEpisode(it) }
     }
 
     /**
      * No target state is passed, so each call flips the current like on the comment. Repeating the
      * call undoes it.
      */
-    override suspend fun toggleLikeEpisodeComment(commentId: String): Resource<ClazzLikeResult?> {
+    override suspend fun toggleLikeEpisodeComment(commentId: String): Resource<ClazzLikeResult> {
         return client.executeApollo(
             LikeOrUnlikeSeriesCommentMutation(
-                seriesCommentSeq = commentId.toDouble()
+                classSeriesCommentSeq = commentId.toDouble()
             )
-        ) { it?.likeOrUnlikeSeriesComment?.fragments?.likeResultFragment?.map() }
+        ) { mapToggleLikeEpisodeComment(it) }
     }
 
     /**
      * Each call flips the saved state. Two quick calls cancel each other out.
      */
-    override suspend fun toggleSaveEpisode(episodeId: String): Resource<ClazzLikeResult?> {
+    override suspend fun toggleSaveEpisode(episodeId: String): Resource<ClazzLikeResult> {
         return client.executeApollo(
             ToggleSaveEpisodeMutation(
-                episodeSeq = episodeId.toDouble()
+                classEpisodeSeq = episodeId.toDouble()
             )
-        ) { it?.toggleClassEpisodeSave?.fragments?.likeResultFragment?.map() }
+        ) { mapToggleSaveEpisode(it) }
     }
 
-    override suspend fun toggleSaveSeries(seriesId: String): Resource<ClazzLikeResult?> {
+    override suspend fun toggleSaveSeries(seriesId: String): Resource<ClazzLikeResult> {
         return client.executeApollo(
             ToggleSaveSeriesMutation(
-                seriesSeq = seriesId.toDouble()
+                classSeriesSeq = seriesId.toDouble()
             )
-        ) { it?.toggleClassSeriesSave?.fragments?.likeResultFragment?.map() }
+        ) { mapToggleSaveSeries(it) }
     }
 
     /**
-     * The platform is fixed to ANDROID. The purchase token and order id are always sent, and the
-     * mapped purchase history is returned.
+     * The platform is fixed to ANDROID. The purchase token is sent as the receipt with the product
+     * id (the input has no order id), and the mapped purchase history is returned.
      */
     override suspend fun verifyInAppPurchase(
-        productId: String,
+        orderId: String,
         purchaseToken: String,
-        orderId: String
-    ): Resource<SubscriptionPurchaseHistory?> {
+        productId: String
+    ): Resource<SubscriptionPurchaseHistory> {
         return client.executeApollo(
             VerifyInAppPurchaseMutation(
-                data = InAppPurchaseInput(
-                    productId = productId,
-                    packageName = Optional.present(purchaseToken),
-                    orderId = Optional.present(orderId),
+                inAppPurchaseInput = InAppPurchaseInput(
+                    receiptData = purchaseToken,
+                    productId = Optional.present(productId),
                     platform = DevicePlatform.ANDROID
                 )
             )
-        ) { it?.verifyInAppPurchase?.map() }
+        ) { mapVerifyInAppPurchase(it) }
     }
 
 }

@@ -50,7 +50,7 @@ class ClazzRemoteRepository(
     private val _recentWatchHistories = MutableStateFlow<List<ClazzEpisode>>(
         mutableListOf()
     )
-    override val recentWatchHistories: StateFlow<List<ClazzEpisode>> = _recentWatchHistories
+    override fun getRecentWatchHistories(): StateFlow<List<ClazzEpisode>> = _recentWatchHistories
 
     // Returns the cached instance if present; only episodes with a playable file get cached.
     private fun cacheEpisode(episode: ClazzEpisode): ClazzEpisode {
@@ -99,8 +99,8 @@ class ClazzRemoteRepository(
             // cancelled.
             scope.launch {
                 clazzDataSource.addEpisodeWatchHistory(
-                    episodeSeq = episodeSeq,
-                    lastViewSecs = lastViewSecs
+                    episodeId = episodeSeq,
+                    watchedPosition = lastViewSecs
                 )
             }
         }
@@ -115,7 +115,7 @@ class ClazzRemoteRepository(
             Resource.Success(cacheEpisode)
         } else {
             when (val res = clazzDataSource.getEpisode(
-                episodeSeq = episodeSeq
+                id = episodeSeq
             )) {
                 is Resource.Success -> {
                     Resource.Success(cacheEpisode(res.data))
@@ -178,7 +178,7 @@ class ClazzRemoteRepository(
         // Every branch below only adds to the list. A failed response therefore yields Success
         // with an empty list, never an error.
         when (val res = clazzDataSource.getMainItem(
-            page = 0
+            groupSeq = 0
         )) {
             is Resource.Success -> {
                 if (res.data.isNotEmpty()) {
@@ -214,7 +214,7 @@ class ClazzRemoteRepository(
                                             mainItemList.add(
                                                 ClazzMainItem.SeriesList(
                                                     title = mainItem.layoutTitle,
-                                                    items = classCollectionSeries.map { series ->
+                                                    seriesList = classCollectionSeries.map { series ->
                                                         series.fragments.seriesFragment.map()
                                                     }
                                                 )
@@ -235,7 +235,7 @@ class ClazzRemoteRepository(
                                             mainItemList.add(
                                                 ClazzMainItem.EpisodesType(
                                                     title = mainItem.layoutTitle,
-                                                    items = mainItem.classCollection!!.classCollectionEpisodes!!.map { episode ->
+                                                    episodes = mainItem.classCollection!!.classCollectionEpisodes!!.map { episode ->
                                                         cacheEpisode(episode.fragments.episodeFragment.map())
                                                     }
                                                 )
@@ -273,7 +273,7 @@ class ClazzRemoteRepository(
                                 mainItemList.add(
                                     ClazzMainItem.SuggestEpisodesType(
                                         title = mainItem.layoutTitle,
-                                        items = SuggestEpisodePagingSource(this@ClazzRemoteRepository).toFlow()
+                                        episodeFlow = SuggestEpisodePagingSource(this@ClazzRemoteRepository).toFlow()
                                     )
                                 )
                             }
@@ -305,7 +305,7 @@ class ClazzRemoteRepository(
                                             mainItemList.add(
                                                 ClazzMainItem.ReleaseSeriesType(
                                                     title = mainItem.layoutTitle,
-                                                    items = releaseSeries.map { series ->
+                                                    seriesList = releaseSeries.map { series ->
                                                         series.fragments.seriesFragment.map()
                                                     }
                                                 )
@@ -335,7 +335,7 @@ class ClazzRemoteRepository(
                                             mainItemList.add(
                                                 ClazzMainItem.WatchHistoryType(
                                                     title = mainItem.layoutTitle,
-                                                    items = ceList
+                                                    histories = ceList
                                                 )
                                             )
                                         }
@@ -408,16 +408,16 @@ class ClazzRemoteRepository(
     override suspend fun getSeriesComments(
         page: Int,
         seriesSeq: String,
-        keyword: String,
+        episodeSeq: String?,
         option: ClazzCommentSortOption,
-        userSeq: String,
+        parentCommentSeq: String?,
     ): Resource<PaginationItem<ClazzComment>> =
         clazzDataSource.getSeriesComments(
-            page = page,
-            seriesSeq = seriesSeq,
-            keyword = keyword,
-            option = option.name,
-            userSeq = userSeq
+            perPage = page,
+            seriesId = seriesSeq,
+            episodeId = episodeSeq,
+            orderBy = option.name,
+            commentId = parentCommentSeq
         )
 
     override suspend fun getSuggestEpisodes(
@@ -425,8 +425,8 @@ class ClazzRemoteRepository(
         userSeq: String
     ): Resource<PaginationItem<ClazzEpisode>> =
         when (val res = clazzDataSource.getSuggestEpisodes(
-            page = page,
-            userSeq = userSeq
+            perPage = page,
+            episodeId = userSeq
         )) {
             is Resource.Success -> {
                 Resource.Success(
@@ -446,8 +446,8 @@ class ClazzRemoteRepository(
         cancel: Boolean
     ): Resource<ClazzLikeResult> =
         when (val res = clazzDataSource.toggleLikeEpisode(
-            episodeSeq = episodeSeq,
-            cancel = cancel
+            episodeId = episodeSeq,
+            isLiked = cancel
         )) {
             is Resource.Success -> {
                 // Only an already cached episode is updated. Uncached copies held elsewhere keep
@@ -464,7 +464,7 @@ class ClazzRemoteRepository(
         episodeSeq: String
     ): Resource<ClazzLikeResult> =
         when (val res = clazzDataSource.toggleSaveEpisode(
-            episodeSeq = episodeSeq
+            episodeId = episodeSeq
         )) {
             is Resource.Success -> {
                 episodeCacheMap[episodeSeq]?.apply {
@@ -479,7 +479,7 @@ class ClazzRemoteRepository(
 
     override suspend fun toggleSaveSeries(seriesSeq: String): Resource<ClazzLikeResult> =
         when (val res = clazzDataSource.toggleSaveSeries(
-            seriesSeq = seriesSeq
+            seriesId = seriesSeq
         )) {
             is Resource.Success -> {
                 seriesCacheMap[seriesSeq]?.apply {
@@ -494,17 +494,17 @@ class ClazzRemoteRepository(
 
     override suspend fun addEpisodeComment(
         episodeSeq: String,
-        parentSeq: String,
         content: String,
-        ownerSeq: String,
+        seriesSeq: String,
+        parentSeq: String?,
         anonymous: Boolean,
     ): Resource<ClazzComment> =
         clazzDataSource.addEpisodeComment(
-            episodeSeq = episodeSeq,
-            parentSeq = parentSeq,
+            episodeId = episodeSeq,
+            seriesId = seriesSeq,
             content = content,
-            ownerSeq = ownerSeq,
-            anonymous = anonymous
+            commentId = parentSeq,
+            isSpoiler = anonymous
         )
 
     override suspend fun addInAppPurchaseCancelReasonHistory(
@@ -512,18 +512,18 @@ class ClazzRemoteRepository(
         reason: String
     ): Resource<ExecResult> =
         clazzDataSource.addInAppPurchaseCancelReasonHistory(
-            purchaseSeq = purchaseSeq,
-            reason = reason
+            reasonSeq = purchaseSeq,
+            description = reason
         )
 
     override suspend fun deleteEpisodeComment(commentSeq: String): Resource<ExecResult> =
         clazzDataSource.deleteEpisodeComment(
-            commentSeq = commentSeq
+            id = commentSeq
         )
 
     override suspend fun getAutoCompleteWords(word: String): Resource<List<ClazzKeyword>> =
         clazzDataSource.getAutoCompleteWords(
-            word = word
+            keyword = word
         )
 
     override suspend fun getMostPopularComment(
@@ -531,8 +531,8 @@ class ClazzRemoteRepository(
         seriesSeq: String
     ): Resource<Pair<ClazzComment, Int>> =
         clazzDataSource.getMostPopularComment(
-            episodeSeq = episodeSeq,
-            seriesSeq = seriesSeq
+            episodeId = episodeSeq,
+            seriesId = seriesSeq
         )
 
     override suspend fun getProducts(): Resource<List<SubscriptionProduct>> =
@@ -546,49 +546,49 @@ class ClazzRemoteRepository(
 
     override suspend fun getSeriesComment(
         seriesSeq: String,
-        commentSeq: String,
-        userSeq: String
+        episodeSeq: String,
+        commentSeq: String
     ): Resource<ClazzComment> =
         clazzDataSource.getSeriesComment(
-            seriesSeq = seriesSeq,
-            commentSeq = commentSeq,
-            userSeq = userSeq
+            seriesId = seriesSeq,
+            episodeId = episodeSeq,
+            commentId = commentSeq
         )
 
     override suspend fun getSuggestKeywords(): Resource<List<ClazzKeyword>> =
         clazzDataSource.getSuggestKeywords()
 
     override suspend fun reportEpisodeComment(
-        episodeSeq: String,
+        commentSeq: String,
         reportSeq: String,
-        userSeq: String
+        description: String?
     ): Resource<ExecResult> =
         clazzDataSource.reportEpisodeComment(
-            episodeSeq = episodeSeq,
+            commentId = commentSeq,
             reportSeq = reportSeq,
-            userSeq = userSeq
+            description = description
         )
 
     override suspend fun searchEpisodesByTerms(
         terms: String,
-        userSeq: String
+        cursor: String?
     ): Resource<CursorPaginationItem<ClazzEpisode>> =
         clazzDataSource.searchEpisodesByTerms(
-            terms = terms,
-            userSeq = userSeq
+            query = terms,
+            cursor = cursor
         )
 
     override suspend fun toggleLikeEpisodeComment(
         commentSeq: String
     ): Resource<ClazzLikeResult> =
         clazzDataSource.toggleLikeEpisodeComment(
-            commentSeq = commentSeq
+            commentId = commentSeq
         )
 
     override suspend fun verifyInAppPurchase(
         orderId: String,
-        productId: String,
         purchaseToken: String,
+        productId: String,
     ): Resource<SubscriptionPurchaseHistory> =
         clazzDataSource.verifyInAppPurchase(
             orderId = orderId,

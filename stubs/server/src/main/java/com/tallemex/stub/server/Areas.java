@@ -4,6 +4,7 @@ package com.tallemex.stub.server;
 import com.tallemex.stub.server.area.ArticleArea;
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.ContentArea;
@@ -30,6 +31,6 @@ final class Areas {
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
     static List<Area> clazz() {
-        return List.of(new ClassSubscriptionArea());
+        return List.of(new ClassSubscriptionArea(), new ClassHomeArea());
     }
 }
