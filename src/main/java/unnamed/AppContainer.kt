@@ -18,6 +18,10 @@ import com.tallemex.data.datasource.clazz.ClazzRemoteSource
 import com.tallemex.data.datasource.clazz.ClazzRemoteSourceImpl_Factory
 import com.tallemex.data.repository.clazz.ClazzRemoteRepository_Factory
 import com.tallemex.domain.repository.clazz.ClazzRepository
+import com.tallemex.data.datasource.user.trade.TradeCacheSourceImpl_Factory
+import com.tallemex.data.datasource.user.trade.TradeRemoteSourceImpl_Factory
+import com.tallemex.data.repository.user.trade.TradeRemoteRepository_Factory
+import com.tallemex.domain.repository.user.TradeRepository
 import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.di.graphql.GraphQlModule_ProvideCacheGeneratorFactory
 import com.tallemex.di.graphql.GraphQlModule_ProvideCacheResolverFactory
@@ -361,6 +365,9 @@ class AppContainer(
     // The class (video lessons) source and repository, on the class API's client.
     val clazzRemoteSourceProvider: Provider<ClazzRemoteSource> = CachedProvider.of(Provider<ClazzRemoteSource> { ClazzRemoteSourceImpl_Factory.newInstance(clazzApolloClientProvider.get()) })
     val clazzRepositoryProvider: Provider<ClazzRepository> = CachedProvider.of(Provider<ClazzRepository> { ClazzRemoteRepository_Factory.newInstance(clazzRemoteSourceProvider.get()) })
+    val tradeRepositoryProvider: Provider<TradeRepository> = CachedProvider.of(Provider<TradeRepository> {
+        TradeRemoteRepository_Factory.newInstance(TradeCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()), TradeRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get()))
+    })
 
     // The alarm store (DatabaseModule, DaoModule and the alarm @Binds of com.tallemex.data.di.alarm)
     // and the alarm use case the receivers and the home tab take, one instance each.

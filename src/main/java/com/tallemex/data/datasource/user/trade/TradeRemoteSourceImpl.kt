@@ -28,8 +28,8 @@ class TradeRemoteSourceImpl(
     override suspend fun buyGiftycon(id: Double, token: String): Resource<GiftyconResult> {
         return client.executeApollo(
             operation = BuyGiftyconMutation(
-                id = id,
-                token = token
+                giftyconSeq = id,
+                phone = token
             ),
             callback = { data ->
                 data?.buyGiftycon?.let {
@@ -52,9 +52,9 @@ class TradeRemoteSourceImpl(
     ): Resource<RandomBoxExecResult> {
         return client.executeApollo(
             operation = BuyRandomboxMutation(
-                id = id,
-                amount = amount,
-                token = token
+                randomBoxSeq = id,
+                giftyconSeq = amount,
+                phone = token
             ),
             callback = { data ->
                 data?.playRandombox?.let {
@@ -72,13 +72,13 @@ class TradeRemoteSourceImpl(
     }
 
     /**
-     * let(::map) keeps a missing item as null instead of building a default model.
+     * A missing item stays null instead of building a default model.
      */
     override suspend fun getGiftyconInfo(id: Double): Resource<Giftycon> {
         return client.executeApollo(
-            operation = GiftyconInfoQuery(id = id),
+            operation = GiftyconInfoQuery(giftyconSeq = id),
             callback = { data ->
-                data?.giftycon?.let(::map)
+                data?.giftycon?.map()
             }
         )
     }
@@ -88,16 +88,16 @@ class TradeRemoteSourceImpl(
         return client.executeApollo(
             operation = GiftyconItemsQuery(),
             callback = { data ->
-                data?.giftycons?.map(::map)
+                data?.giftycons?.map { it!!.map() }
             }
         )
     }
 
     override suspend fun getRandomBoxInfo(id: Double): Resource<RandomBox> {
         return client.executeApollo(
-            operation = RandomBoxInfoQuery(id = id),
+            operation = RandomBoxInfoQuery(seq = id),
             callback = { data ->
-                data?.randombox?.let(::map)
+                data?.randombox?.map()
             }
         )
     }
@@ -106,7 +106,7 @@ class TradeRemoteSourceImpl(
         return client.executeApollo(
             operation = RandomBoxWinnerQuery(),
             callback = { data ->
-                data?.randomboxWinners?.map(::map)
+                data?.randomboxWinners?.map { it.map() }
             }
         )
     }
@@ -115,7 +115,7 @@ class TradeRemoteSourceImpl(
         return client.executeApollo(
             operation = RandomBoxItemsQuery(),
             callback = { data ->
-                data?.randomboxes?.map(::map)
+                data?.randomboxes?.map { it.map() }
             }
         )
     }

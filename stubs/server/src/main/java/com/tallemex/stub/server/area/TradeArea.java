@@ -1,0 +1,49 @@
+// Stand-in server (tests and local runs only): the point shop: gift vouchers (giftycons) bought with the user's coins.
+package com.tallemex.stub.server.area;
+
+import com.tallemex.stub.server.Area;
+import com.tallemex.stub.server.Args;
+import com.tallemex.stub.server.Ctx;
+import com.tallemex.stub.server.Wiring;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Table "giftycons" {bebeCoin, category, description, expireDays, goodsImage, nmGoods, nmGoodsCompany}
+ * (seq given by the store). buyGiftycon takes the price from the signed-in user's "bebeCoin" (users
+ * table, 0 when unset) and keeps the order in "giftyconOrders" {userSeq, giftyconSeq, phoneNumber};
+ * without enough coins nothing is kept and the status is false.
+ */
+public final class TradeArea implements Area {
+    @Override
+    public void register(Wiring wiring) {
+        wiring.query("giftycons", env -> Ctx.of(env).store().table("giftycons").all())
+                .query("giftycon", env -> Ctx.of(env).store().table("giftycons").get(Args.num(env, "giftyconSeq")))
+                .mutation("buyGiftycon", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> user = ctx.user();
+                    Map<String, Object> item = ctx.store().table("giftycons").get(Args.num(env, "giftyconSeq"));
+                    if (item == null) {
+                        return result(false, "NOT_FOUND", "no such giftycon");
+                    }
+                    long coins = user.get("bebeCoin") instanceof Number n ? n.longValue() : 0;
+                    long price = ((Number) item.get("bebeCoin")).longValue();
+                    if (coins < price) {
+                        return result(false, "NOT_ENOUGH_COIN", "not enough coins");
+                    }
+                    ctx.store().table("users").update(ctx.userSeq(), Map.of("bebeCoin", coins - price));
+                    ctx.store().table("giftyconOrders").insert(Map.of("userSeq", ctx.userSeq(), "giftyconSeq", item.get("seq"),
+                            "phoneNumber", Args.str(env, "phoneNumber")));
+                    return result(true, "SUCCESS", "ordered");
+                });
+    }
+
+    private static Map<String, Object> result(boolean status, String code, String message) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("status", status);
+        result.put("resultCode", code);
+        result.put("message", message);
+        return result;
+    }
+}
