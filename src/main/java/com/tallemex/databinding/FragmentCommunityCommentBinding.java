@@ -15,8 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tallemex.R;
 import com.tallemex.models.article.Comment;
 
-import unnamed.CommentViewModel;
-import unnamed.SelectedImageBinding;
+import unnamed.CommunityCommentViewModel;
 import unnamed.gk3;
 import unnamed.nq0;
 
@@ -42,16 +41,16 @@ public abstract class FragmentCommunityCommentBinding extends gk3 {
 	public final ImageView imagePicker;
 	@NonNull
 	public final SwipeRefreshLayout refresher;
-	public final SelectedImageBinding selectedImageBinding;
+	public final SelectedImageLayoutBinding selectedImageBinding;
 	@NonNull
 	public final View selectedImageBottomLine;
 	@NonNull
 	public final Toolbar toolbar;
 	
-	public CommentViewModel viewModel;
+	public CommunityCommentViewModel viewModel;
 	public Comment comment;
 	
-	public FragmentCommunityCommentBinding(Object obj, View view, ConstraintLayout rootLayout, ImageView cancelAppendButton, AppCompatEditText commentEditText, ImageView commentImage, RecyclerView commentsList, TextView goBackView, ImageView imagePicker, SwipeRefreshLayout refresher, SelectedImageBinding selectedImageBinding, View selectedImageBottomLine, Toolbar toolbar) {
+	public FragmentCommunityCommentBinding(Object obj, View view, ConstraintLayout rootLayout, ImageView cancelAppendButton, AppCompatEditText commentEditText, ImageView commentImage, RecyclerView commentsList, TextView goBackView, ImageView imagePicker, SwipeRefreshLayout refresher, SelectedImageLayoutBinding selectedImageBinding, View selectedImageBottomLine, Toolbar toolbar) {
 		// INITIAL_INDEX + 1 evaluates to 1, while the bindings without observed fields pass 0.
 		super(view, INITIAL_INDEX + 1, obj);
 		this.rootLayout = rootLayout;
@@ -76,5 +75,5 @@ public abstract class FragmentCommunityCommentBinding extends gk3 {
 	
 	public abstract void setComment(Comment comment);
 	
-	public abstract void setViewModel(CommentViewModel viewModel);
+	public abstract void setViewModel(CommunityCommentViewModel viewModel);
 }

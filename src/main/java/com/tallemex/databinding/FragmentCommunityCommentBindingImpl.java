@@ -16,14 +16,11 @@ import com.tallemex.R;
 import com.tallemex.models.User;
 import com.tallemex.models.article.Comment;
 
-import unnamed.CommentViewModel;
-import unnamed.PU1;
-import unnamed.SelectedImageBinding;
+import androidx.lifecycle.LiveData;
+
+import unnamed.CommunityCommentViewModel;
 import unnamed.Xm3;
 import unnamed.gk3;
-import unnamed.kF1;
-import unnamed.lm3;
-import unnamed.pk1;
 
 /**
  * Dirty bits: 1 means the comment count changed, 2 means a view model was set, 4 means a comment
@@ -66,7 +63,7 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 	@Override
 	public final void Y() {
 		long flags;
-		CommentViewModel viewModel;
+		CommunityCommentViewModel viewModel;
 		Comment comment;
 		int str2RootVisibility;
 		String viewStr1 = null;
@@ -88,39 +85,15 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 			// The mask 11 is 1 + 2 + 8: a count change, a new view model or a full rebind
 			// recomputes the toolbar title.
 			if ((flags & 11L) != 0L) {
-				PU1 commentCountData = null;
+				LiveData<Integer> commentCountData = null;
 				if (viewModel != null) {
-					commentCountData = viewModel.commentCount;
+					commentCountData = viewModel.getCommentCount();
 				}
 				// keep the comment count observed as local field 0
-				this.o = true;
-				try {
-					pk1 listenerCreator = gk3.q;
-					// A null count only calls a() on an existing slot-0 entry and registers
-					// nothing.
-					if (commentCountData == null) {
-						lm3 listener = this.f[0];
-						if (listener != null) {
-							listener.a();
-						}
-					} else {
-						lm3 listener = this.f[0];
-						if (listener == null) {
-							this.h0(commentCountData, listenerCreator);
-						} else if (listener.c != commentCountData) {
-							if (listener != null) {
-								listener.a();
-							}
-							this.h0(commentCountData, listenerCreator);
-						}
-					}
-				} finally {
-					// The finally block clears the flag even if registration throws.
-					this.o = false;
-				}
+				updateLiveDataRegistration(0, commentCountData);
 				Integer integerCount = null;
 				if(commentCountData != null) {
-					integerCount = (Integer)commentCountData.d();
+					integerCount = commentCountData.getValue();
 				}
 				
 				// A missing view model or count passes a null argument to the title format.
@@ -209,7 +182,7 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 		if (i != 0) {
 			return false;
 		}
-		kF1 liveData = (kF1)object;
+		LiveData<?> liveData = (LiveData<?>)object;
 		if (n2 != 0) {
 			return false;
 		}
@@ -232,7 +205,7 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 	}
 	
 	@Override
-	public final void setViewModel(CommentViewModel viewModel) {
+	public final void setViewModel(CommunityCommentViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 2;
@@ -243,7 +216,7 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 	
 	private FragmentCommunityCommentBindingImpl(View root, Object[] bindings) {
 		// An absent bindings[5] gives a null selectedImageBinding instead of a failed bind.
-		super(null, root, (ConstraintLayout)bindings[0], (ImageView)bindings[18], (AppCompatEditText)bindings[16], (ImageView)bindings[17], (RecyclerView)bindings[10], (TextView)bindings[7], (ImageView)bindings[13], (SwipeRefreshLayout)bindings[9], (bindings[5] != null ? SelectedImageBinding.bind((View)bindings[5]) : null), (View)bindings[15], (Toolbar)bindings[1]);
+		super(null, root, (ConstraintLayout)bindings[0], (ImageView)bindings[18], (AppCompatEditText)bindings[16], (ImageView)bindings[17], (RecyclerView)bindings[10], (TextView)bindings[7], (ImageView)bindings[13], (SwipeRefreshLayout)bindings[9], (bindings[5] != null ? SelectedImageLayoutBinding.bind((View)bindings[5]) : null), (View)bindings[15], (Toolbar)bindings[1]);
 		this.rootLayout.setTag((Object)null);
 		((LinearLayout)bindings[2]).setTag((Object)null);
 		this.appendContainer = (LinearLayout)bindings[3];

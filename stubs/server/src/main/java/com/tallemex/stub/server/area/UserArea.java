@@ -13,13 +13,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-/** Reads table "users" (AuthArea), "babies" (BabyArea); owns table "devices": {seq, userSeq, deviceId, ...}. */
+/** Reads table "users" (AuthArea), "babies" (BabyArea), "articles" (PostLinkArea); owns table "devices": {seq, userSeq, deviceId, ...}. */
 public final class UserArea implements Area {
     @Override
     public void register(Wiring wiring) {
         wiring.query("user", this::user)
                 .query("userProperties", this::userProperties)
                 .query("userPropertiesV2", this::userPropertiesV2)
+                .query("userGender", this::userGender)
+                .query("isCompletedBabyInfo", this::isCompletedBabyInfo)
+                .query("myInfoSummary", this::myInfoSummary)
                 .mutation("addDevice", this::addDevice);
     }
 
@@ -86,6 +89,40 @@ public final class UserArea implements Area {
         out.put("report_count", 0);
         out.put("blind_count", 0);
         out.put("reward", 0);
+        return out;
+    }
+
+    /** The gender stored with the user (MAN, WOMAN), else UNKNOWN. */
+    private Object userGender(DataFetchingEnvironment env) {
+        Object gender = Ctx.of(env).user().get("gender");
+        return Map.of("value", "MAN".equals(gender) || "WOMAN".equals(gender) ? gender : "UNKNOWN");
+    }
+
+    /** True once the user has a baby and each baby has its nickname and the date its state needs. */
+    private Object isCompletedBabyInfo(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        List<Map<String, Object>> babies = BabyArea.babiesOf(ctx.store(), ctx.userSeq());
+        return !babies.isEmpty() && babies.stream().allMatch(baby -> filled(baby.get("nickname"))
+                && filled(baby.get(Boolean.TRUE.equals(baby.get("wasBorn")) ? "birthDate" : "dueDate")));
+    }
+
+    private static boolean filled(Object value) {
+        return value != null && !String.valueOf(value).isBlank();
+    }
+
+    /** The profile summary: the user's nickname, badge, level, points and follow counts, and their posts. */
+    private Object myInfoSummary(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> user = ctx.user();
+        long userSeq = ctx.userSeq();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("nickname", user.get("nickname"));
+        out.put("batchType", user.get("batchType"));
+        out.put("level", Objects.requireNonNullElse(user.get("level"), 1));
+        out.put("point", Objects.requireNonNullElse(user.get("point"), 0));
+        out.put("followers", Objects.requireNonNullElse(user.get("followers"), 0));
+        out.put("followings", Objects.requireNonNullElse(user.get("followings"), 0));
+        out.put("posts", ctx.store().table("articles").find(row -> Objects.equals(row.get("userSeq"), userSeq)).size());
         return out;
     }
 
