@@ -385,6 +385,7 @@ import com.tallemex.databinding.WeekCheckItemBindingImpl;
 import com.tallemex.databinding.WeekCheckOutsideLayoutBindingImpl;
 import com.tallemex.databinding.WordItemBindingImpl;
 import com.tallemex.databinding.YellowCircleTabLayoutBindingImpl;
+import com.tallemex.ui.MommyBottomNavigationView;
 import com.tallemex.ui.NotiToolbar;
 import com.tallemex.ui.clazz.ClazzSubscriptionPopupView;
 import com.tallemex.ui.clazz.Shimmer;
@@ -408,6 +409,7 @@ import com.tallemex.ui.home.components.graph.info.PatternInfoPanel;
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlay;
 import com.tallemex.ui.home.components.graph.info.overlay.SpeechBubble;
 import com.tallemex.ui.home.main.MainCardBannerList;
+import com.tallemex.ui.sub.MainSubScreenView;
 import com.tallemex.widget.BackgroundLinedTextView;
 import com.tallemex.widget.KeyboardHelperLayout;
 import com.tallemex.widget.NestedCoordinatorLayout;
@@ -908,15 +910,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Count 4 covers indices 0 to 3. The root at index 0 is a CoordinatorLayout, not the
         // ConstraintLayout most cases use.
         Object[] mapped = gk3.f0(view, 4, null, ActivityMainBindingImpl.sViewIds);
-        BottomNavigationView navigationView = (BottomNavigationView) mapped[2];
+        MommyBottomNavigationView navigationView = (MommyBottomNavigationView) mapped[2];
         FragmentContainerView fragmentContainer1 = (FragmentContainerView) mapped[1];
-        FragmentContainerView fragmentContainer3 = (FragmentContainerView) mapped[3];
+        MainSubScreenView fragmentContainer3 = (MainSubScreenView) mapped[3];
         // The constructor takes the navigation view from index 2 before the containers from
         // indices 1 and 3, so argument order does not follow index order.
         ActivityMainBindingImpl binding = new ActivityMainBindingImpl(null, view, navigationView, fragmentContainer1,
             fragmentContainer3);
         binding.dirtyFlags = -1L;
-        ((CoordinatorLayout) mapped[0]).setTag(null);
+        ((FrameLayout) mapped[0]).setTag(null);
         binding.l0(view);
         binding.d0();
         return binding;

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tallemex.R;
+import com.tallemex.ui.MommyBottomNavigationView;
+import com.tallemex.ui.sub.MainSubScreenView;
 
 /**
  * Binding for the main layout. It holds no variables, so its only state is the dirty flag that d0
@@ -28,8 +29,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding   {
      */
     public long dirtyFlags;
 
-    public ActivityMainBindingImpl(Object bindingComponent, View root, BottomNavigationView bottomNavigation,
-            FragmentContainerView mainNavHostContainer, FragmentContainerView mainSubNavHostContainer) {
+    public ActivityMainBindingImpl(Object bindingComponent, View root, MommyBottomNavigationView bottomNavigation,
+            FragmentContainerView mainNavHostContainer, MainSubScreenView mainSubNavHostContainer) {
         super(bindingComponent, root, bottomNavigation, mainNavHostContainer, mainSubNavHostContainer);
     }
 

@@ -32,7 +32,7 @@ public class FragmentGrowthBindingImpl extends FragmentGrowthBinding {
     private FragmentGrowthBindingImpl(View fragmentGrowth, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the pager (slot 4) comes before the
         // tab (slot 3). The appbar in slot 1 is not passed on.
-        super(fragmentGrowth, (Toolbar) bindings[2], (ViewPager2) bindings[4], (TabLayout) bindings[3], null);
+        super(null, fragmentGrowth, (Toolbar) bindings[2], (ViewPager2) bindings[4], (TabLayout) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(fragmentGrowth);
         invalidateAll();

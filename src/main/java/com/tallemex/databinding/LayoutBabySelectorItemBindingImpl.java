@@ -27,7 +27,7 @@ public class LayoutBabySelectorItemBindingImpl extends LayoutBabySelectorItemBin
     public long dirtyFlags;
 
     public LayoutBabySelectorItemBindingImpl(View root, ImageView profile, TextView babyNameTitle, TextView babyBirthTitle, Object bindingComponent) {
-        super(root, profile, babyNameTitle, babyBirthTitle, bindingComponent);
+        super(bindingComponent, root, profile, babyNameTitle, babyBirthTitle);
     }
 
     /**

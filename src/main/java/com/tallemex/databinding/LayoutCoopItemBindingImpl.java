@@ -29,7 +29,7 @@ public class LayoutCoopItemBindingImpl extends LayoutCoopItemBinding {
      */
     public LayoutCoopItemBindingImpl(View root, ImageView icon, ImageView menuIcon, TextView title,
             TextView time, TextView contents, Object bindingComponent) {
-        super(root, icon, menuIcon, title, time, contents, bindingComponent);
+        super(bindingComponent, root, icon, menuIcon, title, time, contents);
     }
 
     // The layout has no bound variables, so binding only clears the flags.

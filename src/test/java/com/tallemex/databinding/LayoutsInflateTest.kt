@@ -1,5 +1,6 @@
 package com.tallemex.databinding
 
+import android.util.SparseIntArray
 import android.view.InflateException
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +21,8 @@ import java.io.File
 /**
  * Every layout of src/main/res/layout inflates under Theme.MommyTalk, and every binding in the
  * build binds it: a view binding's bind() finds each view it looks up, with the class it casts to;
- * a data binding binds through the app's DataBinderMapperImpl (DataBindingUtil.inflate), or, while
- * that mapper is not built, through its Impl.
+ * a data binding binds through the app's DataBinderMapperImpl (DataBindingUtil.inflate) when that
+ * mapper is built and knows its layout, else through its Impl.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
@@ -63,11 +64,10 @@ class LayoutsInflateTest {
             val binding = bindingClass(name) ?: continue
             val dataBinding = ViewDataBinding::class.java.isAssignableFrom(binding)
             try {
-                if (dataBinding && appMapperBuilt) {
+                if (dataBinding && appMapperLayouts?.get(id)?.let { it > 0 } == true) {
                     // The library's mapper hands the layout on to the app's DataBinderMapperImpl.
                     val viaMapper = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(activity), false)
-                    assertTrue("$name: the app's mapper gave $viaMapper", binding.isInstance(viaMapper))
-                    bound++
+                    if (binding.isInstance(viaMapper)) bound++ else failures += "$name: the app's mapper gave $viaMapper"
                     continue
                 }
                 val bind = binding.methods.firstOrNull { it.name == "bind" && it.parameterTypes.contentEquals(arrayOf(View::class.java)) }
@@ -95,7 +95,9 @@ class LayoutsInflateTest {
 
     private fun rootCause(e: Throwable): Throwable = e.cause?.let(::rootCause) ?: e
 
-    private val appMapperBuilt = bindingClass("DataBinderMapperImpl", "", "com.tallemex.") != null
+    /** The layouts the app's mapper binds (its lookup), null while it is not built. */
+    private val appMapperLayouts = bindingClass("DataBinderMapperImpl", "", "com.tallemex.")
+        ?.getField("INTERNAL_LAYOUT_ID_LOOKUP")?.get(null) as SparseIntArray?
 
     private fun bindingClass(layout: String, suffix: String = "Binding", pkg: String = "com.tallemex.databinding."): Class<*>? {
         val simple = layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + suffix
