@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -21,7 +24,7 @@ import unnamed.ViewDataBinding;
 
 /**
  * Holds fifteen views for the comment list and the reply screen. parentComment is a CommentView
- * and line is a plain View.
+ * and bottomLayoutShadow is a plain View; layout is the root.
  */
 public abstract class LayoutClazzEpisodeCommentsBinding extends ViewDataBinding {
     /**
@@ -31,13 +34,13 @@ public abstract class LayoutClazzEpisodeCommentsBinding extends ViewDataBinding 
     public static final int NO_FLAGS;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final FrameLayout bottomLayout;
 
     @NonNull
-    public final AppCompatTextView bottomLayoutShadow;
+    public final View bottomLayoutShadow;
 
     @NonNull
-    public final FrameLayout commentLayout;
+    public final LinearLayoutCompat commentLayout;
 
     @NonNull
     public final AppCompatTextView commentCount;
@@ -55,7 +58,7 @@ public abstract class LayoutClazzEpisodeCommentsBinding extends ViewDataBinding 
     public final TextInputLayout inputLayout;
 
     @NonNull
-    public final View line;
+    public final ConstraintLayout layout;
 
     @NonNull
     public final CommentView parentComment;
@@ -70,38 +73,36 @@ public abstract class LayoutClazzEpisodeCommentsBinding extends ViewDataBinding 
     public final RecyclerView replyList;
 
     @NonNull
-    public final AppCompatTextView replyTitle;
+    public final AppCompatTextView sortDefault;
 
     @NonNull
-    public final LinearLayoutCompat sortLayout;
+    public final AppCompatTextView sortPopular;
 
     static {
         NO_FLAGS = 0;
     }
 
     /**
-     * The seventeen parameters do not follow the field order. Of the two LinearLayoutCompat, the
-     * first is sortLayout and linearLayoutCompat3 is replyLayout. Of the RecyclerViews,
-     * commentList comes before replyList. The text views go to commentCount, replyTitle, empty and
-     * bottomLayoutShadow in turn.
+     * The seventeen parameters come in the order of the views' ids, each stored under its id's
+     * name (the root as layout, the list view as commentList).
      */
     public LayoutClazzEpisodeCommentsBinding(Object obj, View view, FrameLayout frameLayout, View view2, AppCompatTextView appCompatTextView, LinearLayoutCompat linearLayoutCompat, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout, TextInputLayout textInputLayout, RecyclerView recyclerView, CommentView commentView, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(view, 0, obj);
-        this.commentLayout = frameLayout;
-        this.line = view2;
+        this.bottomLayout = frameLayout;
+        this.bottomLayoutShadow = view2;
         this.commentCount = appCompatTextView;
-        this.sortLayout = linearLayoutCompat;
+        this.commentLayout = linearLayoutCompat;
         this.editText = textInputEditText;
-        this.replyTitle = appCompatTextView2;
-        this.bottomLayout = constraintLayout;
+        this.empty = appCompatTextView2;
+        this.layout = constraintLayout;
         this.inputLayout = textInputLayout;
         this.commentList = recyclerView;
         this.parentComment = commentView;
         this.replyBack = appCompatImageView;
         this.replyLayout = linearLayoutCompat3;
         this.replyList = recyclerView2;
-        this.empty = appCompatTextView3;
-        this.bottomLayoutShadow = appCompatTextView4;
+        this.sortDefault = appCompatTextView3;
+        this.sortPopular = appCompatTextView4;
     }
 
     @NonNull
@@ -109,5 +110,28 @@ public abstract class LayoutClazzEpisodeCommentsBinding extends ViewDataBinding 
         // Touching this field initializes BindingHolder before the bind.
         DataBinderMapperImpl dataBinderMapperImpl = BindingHolder.mapper;
         return (LayoutClazzEpisodeCommentsBinding) ViewDataBinding.bind(view, R.layout.layout_clazz_episode_comments, null);
+    }
+
+    @NonNull
+    public static LayoutClazzEpisodeCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Bound through its Impl as the app's mapper binds this layout.
+        View view = inflater.inflate(R.layout.layout_clazz_episode_comments, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        Object[] bindings = f0(view, 16, null, LayoutClazzEpisodeCommentsBindingImpl.VIEWS_WITH_IDS);
+        LayoutClazzEpisodeCommentsBindingImpl binding = new LayoutClazzEpisodeCommentsBindingImpl(null, view,
+                (FrameLayout) bindings[13], (View) bindings[12], (AppCompatTextView) bindings[2],
+                (LinearLayoutCompat) bindings[1], (TextInputEditText) bindings[15],
+                (AppCompatTextView) bindings[7], (ConstraintLayout) bindings[0],
+                (TextInputLayout) bindings[14], (RecyclerView) bindings[6],
+                (CommentView) bindings[10], (AppCompatImageView) bindings[9],
+                (LinearLayoutCompat) bindings[8], (RecyclerView) bindings[11],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
+        binding.dirtyFlags = -1L;
+        binding.layout.setTag(null);
+        binding.l0(view);
+        binding.invalidateAll();
+        return binding;
     }
 }
