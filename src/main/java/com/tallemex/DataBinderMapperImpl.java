@@ -33,6 +33,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
@@ -423,10 +424,8 @@ import java.util.ArrayList;
 import java.util.List;
 import unnamed.DataBinderMapper;
 import unnamed.ErrorMessages;
-import unnamed.F40;
 import unnamed.MessageFormatter;
 import unnamed.StringConcat;
-import unnamed.StubInflateListener;
 import unnamed.TextConcat;
 import unnamed.gk3;
 
@@ -2018,17 +2017,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = FragmentChildBindingImpl.viewIdMap;
                 Object[] views = gk3.f0(view, 28, null, FragmentChildBindingImpl.viewIdMap);
                 AppBarLayout layout = (AppBarLayout) views[3];
-                Object ignored = F40.h;
-                // Wrap the view stub so that its inflation is reported back to the binding.
+                // Wrap the view stub so that its inflation is reported back to the binding (the
+                // proxy sets its own inflate listener on the stub). This same proxy instance is
+                // given to the constructor.
                 ViewStub stub = (ViewStub) views[27];
-                F40 stubProxy = new F40(21, false);
-                // The listener is built around the proxy, and only then is the stub stored in the
-                // proxy and the listener attached to the stub. This same proxy instance is later
-                // given to the constructor. Creating a second proxy for the constructor would
-                // leave the stub's listener tied to an object the binding never holds.
-                StubInflateListener inflateListener = new StubInflateListener(stubProxy);
-                stubProxy.b = stub;
-                stub.setOnInflateListener(inflateListener);
+                ViewStubProxy stubProxy = new ViewStubProxy(stub);
                 FrameLayout layout1 = (FrameLayout) views[26];
                 ImageView view1 = (ImageView) views[13];
                 TextView view2 = (TextView) views[12];
@@ -2069,9 +2062,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // link back to the binding can therefore only be made here, after construction and
                 // before invalidateAll. Moving this line above the constructor is impossible, and
                 // dropping it leaves the proxy without the binding.
-                impl.stubProxy.f = impl;
-                impl.contentLayout.setTag(null);
-                impl.rootLayout.setTag(null);
+                impl.stubProxy.setContainingBinding(impl);
+                layout3.setTag(null);
+                layout7.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();
                 return impl;
@@ -3098,8 +3091,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               graph16, coordinatorLayout, viewPager, infoPanel18, infoPanel14, infoPanel24, infoPanel21,
               patternOverlay, scrollView, graph25, graph26, graph22, graph23, graph17, timeOverlay);
           impl.mDirtyFlags = -1L;
-          impl.constraintLayout.setTag(null);
-          impl.coordinatorLayout.setTag(null);
+          constraintLayout1.setTag(null);
+          coordinatorLayout.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -3118,7 +3111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentPatternDailyItemBindingImpl impl = new FragmentPatternDailyItemBindingImpl(null, view, graph,
               scrollView);
           impl.mDirtyFlags = -1L;
-          impl.scrollView.setTag(null);
+          scrollView.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -5459,7 +5452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // The layout tag was already compared and kept in the local tag, so clearing the
               // view's tag here does not affect the check above.
-              impl.boardListView.setTag(null);
+              list0.setTag(null);
               // This stores the binding under the R.id.dataBinding key. That is a keyed tag,
               // separate from the plain tag that was just cleared.
               view.setTag(R.id.dataBinding, binding);

@@ -9,18 +9,23 @@ import com.tallemex.R
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServer
+import com.tallemex.databinding.FragmentBabyBindingImpl
+import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.home.main.HomeMainFragment
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppContainer
 
 /** With a stored token the launcher's next activity, the main screen, starts and shows its home tab. */
@@ -45,6 +50,22 @@ class MainActivityTest {
         Thread.sleep(20)
     }
 
+    /** The launcher with the stored token, then the main screen it starts, settled. */
+    private fun startMainScreen(app: MommyTalk): Pair<ActivityController<LoadingActivity>, ActivityController<MainActivity>> {
+        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val launcher = launcherController.get()
+        var next = shadowOf(launcher).nextStartedActivity
+        val end = System.currentTimeMillis() + 5000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            next = shadowOf(launcher).nextStartedActivity
+        }
+        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        return launcherController to mainController
+    }
+
     /** A user signed up without babies: the home root shows its add-baby view (a baby's own screen is BabyFragment's). */
     @Test
     fun signedInMainScreenShowsHomeTab() {
@@ -56,18 +77,8 @@ class MainActivityTest {
         runBlocking { repository.userValidateAuthResult(code, phone) }
         assertTrue(runBlocking { repository.register(UserInput("김메인", phone, code.toDouble(), "pass1234")) } is Resource.Success)
 
-        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val launcher = launcherController.get()
-        var next = shadowOf(launcher).nextStartedActivity
-        val end = System.currentTimeMillis() + 5000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            next = shadowOf(launcher).nextStartedActivity
-        }
-        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        settle()
 
         assertEquals(R.id.home_graph, main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
@@ -76,6 +87,29 @@ class MainActivityTest {
         val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
         assertEquals(View.VISIBLE, home.binding.noBabyUi.visibility)
         // Their view-model work ends with them, not in the next test.
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+
+    /**
+     * A seeded user with an expected baby: the home root opens the baby's screen, bound through the app's mapper
+     * (it runs once com.tallemex.DataBinderMapperImpl is in the build; without it the binding is null).
+     */
+    @Test
+    fun expectedBabyOpensBabyFragment() {
+        assumeTrue(runCatching { Class.forName("com.tallemex.DataBinderMapperImpl") }.isSuccess)
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val repository = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
+        assertTrue(runBlocking { repository.login("01000000001", "test1234") } is Resource.Success)
+        // Due in 270 days (week 1), a week whose animation the app's raw resources hold.
+        val babies = server.store().table("babies")
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).toString()))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        assertEquals(R.id.babyFragment, host.navController.currentDestination?.id)
+        val baby = host.childFragmentManager.primaryNavigationFragment as BabyFragment
+        assertTrue(baby.binding is FragmentBabyBindingImpl)
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }
