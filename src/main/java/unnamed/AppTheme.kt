@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
  * The app theme around Compose content; a null darkTheme follows the system setting.
  */
 @Composable
-fun AppTheme(darkTheme: Boolean?, content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean? = null, content: @Composable () -> Unit) {
     ThemedContent(darkTheme ?: isSystemInDarkTheme(), Modifier, content)
 }

@@ -270,7 +270,7 @@ private fun WriterInfo(
             )
         }
         Text(
-            text = writer.userBoxName,
+            text = writer.getUserBoxName(),
             color = AppColors.userBoxNameText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

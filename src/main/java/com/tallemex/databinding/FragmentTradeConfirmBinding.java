@@ -13,6 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tallemex.R;
 import com.tallemex.core.ui.components.MommyToolBar;
+import com.tallemex.models.user.trade.TradeItem;
 import com.tallemex.widget.community.AutoSlideRecyclerView;
 
 import unnamed.RootViewHolder;
@@ -91,6 +92,32 @@ public class FragmentTradeConfirmBinding extends gk3 implements RootViewHolder {
         this.title = title;
         this.toolbar = toolbar;
         this.winOverride = winOverride;
+        this.expireDaysText = expTime;
+        this.selectedText = beforePurchase;
+        this.goodsCompanyText = description;
+        this.bebeCoinText = price;
+        this.goodsNameText = title;
+    }
+
+    /**
+     * The data-binding form's names (the Impl binds the trade item into them): the tagged texts of
+     * the same layout, as TradeConfirmFragment fills them (expiry days, the before-purchase notice,
+     * company, coins, goods name).
+     */
+    public TextView expireDaysText;
+
+    public TextView selectedText;
+
+    public TextView goodsCompanyText;
+
+    public TextView bebeCoinText;
+
+    public TextView goodsNameText;
+
+    public TradeItem tradeItem;
+
+    public void setTradeItem(TradeItem tradeItem) {
+        this.tradeItem = tradeItem;
     }
 
     public FragmentTradeConfirmBinding(Object bindingComponent, View root, Object... views) {

@@ -6,7 +6,7 @@ import com.tallemex.models.ad.AdItem
 import unnamed.AdViewState
 import unnamed.AppTheme
 import unnamed.ComposeContext
-import unnamed.ComposeHostView
+import unnamed.ComposeContentView as ComposeHostView
 import unnamed.ComposeLambdas
 import unnamed.NoOpHandler
 import unnamed.NoOpLambda

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.tallemex.models.CommunityPost
 import unnamed.AppTheme
 import unnamed.ComposeContext
-import unnamed.ComposeHostView
+import unnamed.ComposeContentView as ComposeHostView
 import unnamed.ComposeLambdas
 import unnamed.NoOpLambda
 import unnamed.PostViewState

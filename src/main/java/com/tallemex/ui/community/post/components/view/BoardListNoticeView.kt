@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import unnamed.AppTheme
 import unnamed.ComposeContext
-import unnamed.ComposeHostView
+import unnamed.ComposeContentView as ComposeHostView
 import unnamed.ComposeLambdas
 import unnamed.NoOpLambda
 import unnamed.RecomposeLambda

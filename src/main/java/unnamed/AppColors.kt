@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** The app's Compose colours by use (the members the built screens read). */
+object AppColors {
+    val listBackground = Color(0xFFFFFFFF)
+    val divider = Color(0xFFEEEEEE)
+    val blur = Color(0xFFBDBDBD)
+    val boardNameText = Color(0xFF757575)
+    val userBoxNameText = Color(0xFF757575)
+    val periodDot = Color(0xFFBDBDBD)
+    val adminBadgeBackground = Color(0xFFE0F5F4)
+    val voteCardBackground = Color(0xFFF5F5F5)
+    val voteAccent = ColorDefaults.primary
+    val voteDivider = Color(0xFFDDDDDD)
+    val voteCountText = Color(0xFF616161)
+    val chipBackground = Color(0xFFF0F0F0)
+    val text = Color(0xFF212121)
+}

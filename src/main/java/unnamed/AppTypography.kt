@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The app's Compose text styles by use (the members the built screens read). */
+object AppTypography {
+    val title = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, color = AppColors.text)
+    val metaText = TextStyle(fontSize = 12.sp, color = AppColors.boardNameText)
+    val boardName = TextStyle(fontSize = 12.sp)
+    val userBoxName = TextStyle(fontSize = 12.sp)
+    val period = TextStyle(fontSize = 12.sp, color = AppColors.boardNameText)
+    val adminBadge = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold, color = ColorDefaults.primary)
+    val voteLabel = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Bold)
+    val voteCount = TextStyle(fontSize = 13.sp)
+    val label = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium, color = AppColors.text)
+}
