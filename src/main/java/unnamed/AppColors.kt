@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
-/** The app's Compose colours by use (the members the built screens read). */
+/** The app's design colours by use (the members the built screens read). */
 object AppColors {
+    val popupBackground = Color.White
     val listBackground = Color(0xFFFFFFFF)
     val divider = Color(0xFFEEEEEE)
     val blur = Color(0xFFBDBDBD)
@@ -17,4 +19,10 @@ object AppColors {
     val voteCountText = Color(0xFF616161)
     val chipBackground = Color(0xFFF0F0F0)
     val text = Color(0xFF212121)
+}
+
+/** Compose colour conversion under the name the app calls it by. */
+object ColorConverter {
+    @JvmStatic
+    fun toArgb(color: Color): Int = color.toArgb()
 }
