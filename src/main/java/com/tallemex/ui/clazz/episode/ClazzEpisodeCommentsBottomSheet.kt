@@ -32,16 +32,18 @@ import unnamed.CommentReplyEvent
 import unnamed.CommentTimeEvent
 import unnamed.ContextColors
 import unnamed.MC1
-import unnamed.MenuSheetDirections
+import com.tallemex.ClazzSubGraphDirections
 import unnamed.ReportDialogs
 import unnamed.UC1
 import unnamed.WindowUtils
+import unnamed.a
 import unnamed.bm
 import unnamed.cD1
 import unnamed.dp
-import unnamed.setOnClickAction
+import unnamed.setClick
 import unnamed.setRoundedBackground
 import unnamed.showConfirmDialog
+import unnamed.q
 import unnamed.showMessage
 import unnamed.yJ
 
@@ -92,7 +94,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
 
         // Tapping the option that is already active does nothing, so the list is not re-sorted.
         // The active option gets gray_02 and the other gets gray_07.
-        binding.sortPopular.setOnClickAction {
+        binding.sortPopular.setClick {
             if (sortOption != ClazzCommentSortOption.POPULAR) {
                 sortOption = ClazzCommentSortOption.POPULAR
                 binding.sortPopular.setTextColor(
@@ -111,7 +113,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
             }
         }
 
-        binding.sortDefault.setOnClickAction {
+        binding.sortDefault.setClick {
             if (sortOption != ClazzCommentSortOption.DEFAULT) {
                 sortOption = ClazzCommentSortOption.DEFAULT
                 binding.sortDefault.setTextColor(
@@ -130,7 +132,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
             }
         }
 
-        binding.commentInputLayout.run {
+        binding.inputLayout.run {
             findViewById<View>(R.id.text_input_end_icon)?.minimumHeight =
                 0
             findViewById<View>(R.id.text_input_end_icon)?.minimumWidth =
@@ -140,15 +142,15 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                 // Input is trimmed, and a null text becomes "". The callback clears the box and
                 // scrolls to the first row.
                 viewModel?.writeComment(
-                    binding.commentEditText.text?.trim()?.toString().orEmpty()
+                    binding.editText.text?.trim()?.toString().orEmpty()
                 ) {
-                    binding.commentEditText.setText("")
-                    binding.commentRecyclerView.scrollToPosition(0)
+                    binding.editText.setText("")
+                    binding.commentList.scrollToPosition(0)
                 }
             }
         }
 
-        binding.commentEditText.run {
+        binding.editText.run {
             setRoundedBackground(ContextColors.getColor(context, R.color.gray_11), 0, 0, 20.dp)
             setPaddingRelative(
                 16.dp.toInt(),
@@ -164,7 +166,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
             }
         }
 
-        binding.commentRecyclerView.adapter =
+        binding.commentList.adapter =
             ClazzCommentAdapter(context, itemListener).apply {
                 // Scroll-state restore waits until the list has items, so a restored position
                 // survives the list loading later.
@@ -173,9 +175,9 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
 
         // Reply rows use the variant that ignores reply events, so a reply cannot open another
         // reply view.
-        binding.replyRecyclerView.adapter = ClazzReplyAdapter(context) { handleCommentEventAlt(it) }
+        binding.replyList.adapter = ClazzReplyAdapter(context) { handleCommentEventAlt(it) }
 
-        binding.replyBack.setOnClickAction {
+        binding.replyBack.setClick {
             hideReply()
         }
         super.onFinishInflate()
@@ -190,7 +192,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                 this.selectedComment = it.comment
                 // selectedComment is set before the menu opens. The owner menu is used for the
                 // user's own comments and the other menu for everyone else's.
-                if (it.comment.isMine) bm.A(this).q(MenuSheetDirections(R.menu.clazz_episode_comment_owner)) else bm.A(this).q(MenuSheetDirections(R.menu.clazz_episode_comment))
+                if (it.comment.isMine) bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment_owner)) else bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment))
             }
 
             is CommentDeleteEvent -> deleteComment(it.comment, it.position)
@@ -208,7 +210,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
             is CommentDeleteEvent -> deleteComment(it.comment, it.position)
             is CommentMenuEvent -> {
                 this.selectedComment = it.comment
-                if (it.comment.isMine) bm.A(this).q(MenuSheetDirections(R.menu.clazz_episode_comment_owner)) else bm.A(this).q(MenuSheetDirections(R.menu.clazz_episode_comment))
+                if (it.comment.isMine) bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment_owner)) else bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment))
             }
             is CommentTimeEvent -> timeClickListener?.invoke(it.time)
             is CommentMentionEvent -> if (!it.comment.isMine) {
@@ -228,28 +230,28 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
 
     // Replaces an earlier mention prefix with the new one and highlights it
     private fun setEditTextPrefix(prefix: String) {
-        binding.commentEditText.endBatchEdit()
+        binding.editText.endBatchEdit()
         // Strips the old prefix and its space. For example, with "@ab" (3 chars), "@ab hi" becomes
         // "hi" via subSequence(4, end). The text watcher keeps this start valid.
         if (editTextPrefix.isNotEmpty()) {
-            binding.commentEditText.setText(binding.commentEditText.text?.subSequence(editTextPrefix.length + 1, binding.commentEditText.length())
+            binding.editText.setText(binding.editText.text?.subSequence(editTextPrefix.length + 1, binding.editText.length())
                 ?.toString())
         }
         editTextPrefix = prefix
         // With an empty input this yields "@cd " with the cursor placed after the space.
-        binding.commentEditText.setText(prefix + " " + binding.commentEditText.text)
+        binding.editText.setText(prefix + " " + binding.editText.text)
         // EXCLUSIVE_EXCLUSIVE keeps text typed at either edge of the mention from taking its
         // color.
-        binding.commentEditText.text?.setSpan(
+        binding.editText.text?.setSpan(
             ForegroundColorSpan(
                 ContextColors.getColor(
-                    binding.commentEditText.context,
+                    binding.editText.context,
                     R.color.clazz_primary_dark
                 )
             ),
             0, prefix.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.commentEditText.setSelection(binding.commentEditText.length())
+        binding.editText.setSelection(binding.editText.length())
     }
 
     /**
@@ -272,7 +274,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
         this.editTextPrefix = ""
         // The input bar is shown only when an episode is set.
         setCommentWrite(episodeSeq != null)
-        if (series != null) (binding.commentRecyclerView.adapter as? ClazzCommentAdapter)?.let {
+        if (series != null) (binding.commentList.adapter as? ClazzCommentAdapter)?.let {
             it.series = series
         }
         if (scope == null) {
@@ -283,7 +285,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                 // collectLatest drops an older list still being submitted once a newer one
                 // arrives.
                 viewModel.commentListFlow.collectLatest {
-                    (binding.commentRecyclerView.adapter as? ClazzCommentAdapter)?.submitList(it)
+                    (binding.commentList.adapter as? ClazzCommentAdapter)?.submitList(it)
                 }
             }
         }
@@ -300,7 +302,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
     ) {
         // On success the row at position is redrawn rather than removed.
         viewModel?.deleteComment(comment.seq) {
-            binding.commentRecyclerView.adapter?.notifyItemChanged(position)
+            binding.commentList.adapter?.notifyItemChanged(position)
         }
     }
 
@@ -344,7 +346,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
         binding.commentLayout.isVisible = false
         binding.replyLayout.isVisible = true
         // With a null comment the parent row keeps its previous content.
-        if (comment != null) binding.replyParentComment.bind(
+        if (comment != null) binding.parentComment.bind(
             comment,
             comment.getEpisodeNumText(series),
             itemListener
@@ -364,7 +366,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
         binding.commentLayout.isVisible = true
         // The input bar is restored from episodeSeq, the same rule bind uses.
         setCommentWrite(episodeSeq != null)
-        replyPosition?.let { binding.commentRecyclerView.adapter?.notifyItemChanged(it) }
+        replyPosition?.let { binding.commentList.adapter?.notifyItemChanged(it) }
         scope?.launch {
             viewModel?.hideReply()
         }
@@ -409,7 +411,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                         }
                         dialog.setCanceledOnTouchOutside(true)
                         dialog.setCancelable(true)
-                        dialog.window?.let { window -> WindowUtils.applyBackgroundColor(0, window) }
+                        dialog.window?.let { window -> WindowUtils.setBackground(0, window) }
                         dialog.show()
                     }
                 }
