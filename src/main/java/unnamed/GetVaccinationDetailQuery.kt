@@ -1,13 +1,13 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both ids are GraphQL Float! values, hence Double.
@@ -29,17 +29,16 @@ data class GetVaccinationDetailQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryTypes.QUERY_TYPE
+    type = com.tallemex.type.Query.type
   )
-    .selections(selections = GetVaccinationDetailQuerySelections.root)
+    .selections(selections = VaccinationDetailSchema.schema)
     .build()
 
   /**
    * Both variables are non-null in the document, so they are always written; names must match
    * $babySeq and $vaccinationSeq.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("babySeq")
     DoubleAdapter.toJson(writer, customScalarAdapters, babySeq)
     writer.name("vaccinationSeq")
@@ -47,8 +46,8 @@ data class GetVaccinationDetailQuery(
   }
 
   data class Data(
-    val vaccinationDetail: VaccinationDetail,
-  ) : Operation.Data
+    val vaccinationDetail: VaccinationDetail?,
+  ) : Query.Data
 
   /**
    * Every field is nullable because none is marked non-null in the selection.

@@ -1,6 +1,6 @@
 package unnamed
 
-public object TestGroupAdapter : GraphqlAdapter<VaccinationDetailRaw> {
+public object TestGroupAdapter : GraphqlAdapter<GetVaccinationDetailQuery.VaccinationDetail> {
   /**
    * Order matters: selectName returns an index into this list, and fromJson maps each index to one
    * field.
@@ -22,8 +22,8 @@ public object TestGroupAdapter : GraphqlAdapter<VaccinationDetailRaw> {
 
   override fun fromJson(
     reader: GraphqlJsonReader,
-    customScalarAdapters: ScalarAdapters,
-  ): VaccinationDetailRaw {
+    customScalarAdapters: CustomScalarAdapters,
+  ): GetVaccinationDetailQuery.VaccinationDetail {
     // Every field starts null, so a key absent from the response can be told apart from one that
     // was read.
     var groupTitle: String? = null
@@ -59,7 +59,7 @@ public object TestGroupAdapter : GraphqlAdapter<VaccinationDetailRaw> {
     }
     // groupTitle, testName, question, howto, reaction and etc are required, so missingField fails
     // the parse if one never appeared. The six nullable fields stay null when absent.
-    return VaccinationDetailRaw(
+    return GetVaccinationDetailQuery.VaccinationDetail(
       groupTitle = groupTitle ?: FieldAssertions.missingField(reader, "groupTitle"),
       testName = testName ?: FieldAssertions.missingField(reader, "testName"),
       detailImagePath = detailImagePath,
@@ -81,8 +81,8 @@ public object TestGroupAdapter : GraphqlAdapter<VaccinationDetailRaw> {
    */
   override fun toJson(
     writer: GraphqlJsonWriter,
-    customScalarAdapters: ScalarAdapters,
-    `value`: VaccinationDetailRaw,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetVaccinationDetailQuery.VaccinationDetail,
   ) {
     writer.name("groupTitle")
     BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.groupTitle)

@@ -1,8 +1,8 @@
 package unnamed
 
-object VaccinationDetailAdapter : Adapter<VaccinationDetailData> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): VaccinationDetailData {
-    var _vaccinationDetail: VaccinationDetailRaw? = null
+object VaccinationDetailAdapter : Adapter<GetVaccinationDetailQuery.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetVaccinationDetailQuery.Data {
+    var _vaccinationDetail: GetVaccinationDetailQuery.VaccinationDetail? = null
     // vaccinationDetail is nullable, so a missing key gives null instead of a missingField error.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -10,7 +10,7 @@ object VaccinationDetailAdapter : Adapter<VaccinationDetailData> {
         else -> break
       }
     }
-    return VaccinationDetailData(
+    return GetVaccinationDetailQuery.Data(
       vaccinationDetail = _vaccinationDetail
     )
   }
@@ -18,7 +18,7 @@ object VaccinationDetailAdapter : Adapter<VaccinationDetailData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
-    value: VaccinationDetailData,
+    value: GetVaccinationDetailQuery.Data,
   ) {
     writer.name("vaccinationDetail")
     Adapters2.nullableAdapterOf(Adapters2.adapterOf(TestGroupAdapter, false)).toJson(writer, customScalarAdapters, value.vaccinationDetail)

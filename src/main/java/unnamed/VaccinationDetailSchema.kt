@@ -1,10 +1,10 @@
 package unnamed
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Compiled selection tree for the vaccinationDetail field.
@@ -17,13 +17,11 @@ object VaccinationDetailSchema {
    */
   val schema: List<CompiledSelection> =
         listOf(
-          CompiledField.Builder(name = "vaccinationDetail", type = VaccinationDetail.type)
+          CompiledField.Builder(name = "vaccinationDetail", type = com.apollographql.apollo3.api.ObjectType.Builder("VaccinationDetail").build())
             .arguments(
               listOf(
-                CompiledArgument.Builder(Query.__vaccinationDetail_babySeq)
-                  .value(CompiledVariable("babySeq")).build(),
-                CompiledArgument.Builder(Query.__vaccinationDetail_vaccinationSeq)
-                  .value(CompiledVariable("vaccinationSeq")).build(),
+                CompiledArgument.Builder("babySeq", CompiledVariable("babySeq")).build(),
+                CompiledArgument.Builder("vaccinationSeq", CompiledVariable("vaccinationSeq")).build(),
               )
             )
             .selections(
