@@ -36,8 +36,9 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
 
   public static ActivityPlayerBinding inflate(LayoutInflater inflater) {
     int ignored = d.b;
-    // With no parent, the root is not attached.
-    return inflate(inflater, null);
+    // With no parent, the root is not attached. No binding mapper names activity_player, so the
+    // Impl binds the inflated layout itself.
+    return new ActivityPlayerBindingImpl(null, inflater.inflate(R.layout.activity_player, null, false));
   }
 
   @Deprecated
