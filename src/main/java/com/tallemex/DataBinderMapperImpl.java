@@ -56,6 +56,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
+import com.tallemex.core.ui.components.MommyToolBar;
 import com.tallemex.core.ui.components.template.spinner.TextSpinner;
 import com.tallemex.core.ui.webview.MommyWebView;
 import com.tallemex.databinding.ActivityAddBabyBindingImpl;
@@ -2044,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CoordinatorLayout layout7 = (CoordinatorLayout) views[0];
                 TextView view12 = (TextView) views[17];
                 ViewPager2 pager = (ViewPager2) views[22];
-                NotiToolbar toolbar = (NotiToolbar) views[5];
+                MommyToolBar toolbar = (MommyToolBar) views[5];
                 View view13 = (View) views[19];
                 MainCardBannerList list = (MainCardBannerList) views[20];
                 Object bannerTipView = views[2];
