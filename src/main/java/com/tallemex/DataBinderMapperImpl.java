@@ -4196,7 +4196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     // Only the tag of this one field is cleared; no separate root cast follows.
-                    binding.bottomLayout.setTag(null);
+                    binding.layout.setTag(null);
                     binding.l0(view);
                     binding.d0();
                     return binding;
