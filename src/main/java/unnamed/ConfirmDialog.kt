@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -29,7 +30,7 @@ fun FragmentManager?.showConfirmDialog(
     }.show(fragmentManager, "confirm")
 }
 
-/** The dialog fragment of [showConfirmDialog]; recreated without its callbacks, it closes itself. */
+/** The dialog fragment of [showConfirmDialog] and [showAlertDialog]; recreated without its callbacks, it closes itself. */
 class ConfirmDialog : DialogFragment() {
     var title: String? = null
     var message: String? = null
@@ -37,15 +38,21 @@ class ConfirmDialog : DialogFragment() {
     var textNegative: String? = null
     var onPositiveClick: () -> Unit = {}
     var onNegativeClick: (() -> Unit)? = null
+    var onDismissListener: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         if (message == null) dismissAllowingStateLoss()
         return if (title == null) MommyDialog(
             requireContext(), message.orEmpty(), null, textPositive,
-            { onPositiveClick() }, { onNegativeClick?.invoke() }, true, textNegative, false, false
+            { onPositiveClick() }, { onNegativeClick?.invoke() }, textNegative != null, textNegative, false, false
         ) else MommyDialog(
             requireContext(), title, message, textPositive,
-            { onPositiveClick() }, { onNegativeClick?.invoke() }, true, textNegative, false, false
+            { onPositiveClick() }, { onNegativeClick?.invoke() }, textNegative != null, textNegative, false, false
         )
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.invoke()
     }
 }
