@@ -1,7 +1,7 @@
 package unnamed
 
 class AddArticleByTemplateData(
-  val addArticleByTemplate: AddArticleByTemplateInput
+  val addArticleByTemplate: AddArticleData
 ) : OperationData {
   /**
    * Identity depends only on the wrapped input, so instances with equal inputs are interchangeable

@@ -8,15 +8,15 @@ object AddArticleByTemplateResponseAdapter : Adapter<AddArticleByTemplateData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddArticleByTemplateData) {
         writer.name("addArticleByTemplate")
-        Adapters.wrap(AddArticleByTemplateInputAdapter, true).toJson(writer, customScalarAdapters, value.addArticleByTemplate)
+        Adapters.wrap(TypenameFragmentAdapter4, true).toJson(writer, customScalarAdapters, value.addArticleByTemplate)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArticleByTemplateData {
-        var _addArticleByTemplate: AddArticleByTemplateInput? = null
+        var _addArticleByTemplate: AddArticleData? = null
         while (true) {
             // Any result other than 0 ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _addArticleByTemplate = Adapters.wrap(AddArticleByTemplateInputAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> _addArticleByTemplate = Adapters.wrap(TypenameFragmentAdapter4, true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,30 +1,34 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+
 public data class AddArticleWithTemplateMutation(
-  public val files: Optional<List<Any>?>,
+  public val files: Optional<List<Upload>?>,
   public val article: ArticleInput,
   public val templateOptions: ArticleTemplateOptions,
-) : Mutation<Data> {
-  public override fun operationId(): String = OPERATION_ID
+) : Mutation<AddArticleByTemplateData> {
+  public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
+      customScalarAdapters: CustomScalarAdapters2) {
     // Each written name must match a $-variable declared in OPERATION_DOCUMENT: files, article and
     // templateOptions.
-    writer.name("files")
-    Adapters2.present(Adapters2.nullable(Adapters2.list(Adapters2.uploadAdapter)) ).toJson(writer,
-        customScalarAdapters, files)
+    if (files is Optional.Present) {
+      writer.name("files")
+      Adapters2.present(Adapters2.nullable(Adapters2.list(Adapters2.uploadAdapter)) ).toJson(writer,
+          customScalarAdapters, files)
+    }
 
     writer.name("article")
-    Adapters2.notNull(VariantAdapter2.BoardPostAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters2.notNull(ArticleInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         article)
 
     writer.name("templateOptions")
-    Adapters2.notNull(VariantAdapter2.JsonDataAdapter,
+    Adapters2.notNull(ArticleTemplateOptions_InputAdapter,
         false).toJson(writer, customScalarAdapters, templateOptions)
   }
 
@@ -32,14 +36,14 @@ public data class AddArticleWithTemplateMutation(
    * The selections describe the fields that the response adapter reads under the "data" root.
    */
   public override fun rootField(): FieldDefinition =
-      FieldDefinition("data", ArgumentDefinitions.mutationType, emptyList(), emptyList(),
+      FieldDefinition("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(),
       AddArticleByTemplateSelections.SELECTIONS)
 
   /**
    * A response without data fails here, because the adapter does not accept null.
    */
-  public override fun responseAdapter(): Adapter2<Data> =
-      Adapters2.notNull(AddArticleWithTemplateDataAdapter, false)
+  public override fun adapter(): Adapter<AddArticleByTemplateData> =
+      Adapters2.notNull(AddArticleByTemplateResponseAdapter, false)
 
   public companion object {
     // Returned by operationId(); keep it paired with OPERATION_DOCUMENT when the query text

@@ -4,4 +4,4 @@ package unnamed
  * As a data class, equality and copy cover both fileIdx and filePath.
  */
 data class ArticleGifInput(
-	val fileIdx : ArgumentValue2 , val filePath : ArgumentValue2, )
+	val fileIdx : PresentValue<Double?> , val filePath : PresentValue<String?>, )

@@ -5,10 +5,10 @@ package unnamed
  */
 data class ArticleInput(
     val boardSeq: Double,
-    val boardVersion: PresentValue,
+    val boardVersion: PresentValue<Double?>,
     val content: String,
-    val gifs: PresentValue,
-    val tagSeq: Optional2,
+    val gifs: PresentValue<List<ArticleGifInput>?>,
+    val tagSeq: Optional2<Double?>,
     val title: String,
-    val vote: Optional2
+    val vote: Optional2<VoteInput3?>
 )

@@ -3,14 +3,14 @@ package unnamed
 /**
  * Only seq is a plain required value; every other field is wrapped.
  */
-data class ArticleModifyInput2 (
-    val boardSeq: Optional2<BoardSeqInput4?>,
-    val boardVersion: PresentValue<BoardVersionInput?>,
+data class ArticleModifyInput (
+    val boardSeq: Optional2<Double?>,
+    val boardVersion: PresentValue<Double?>,
     val content: Optional2<String?>,
     val seq: Double,
-    val tagSeq: PresentValue<TagSeqInput3?>,
+    val tagSeq: PresentValue<Double?>,
     val title: Optional2<String?>,
-    val updateArticleFiles: PresentValue<List<UpdateArticleFileInput?>?>,
+    val updateArticleFiles: PresentValue<List<ArticleModifyFile>?>,
     val vote: Optional2<VoteInput3?>
 )  {
 

@@ -9,10 +9,10 @@ public object ArticleStatusSelections {
         listOf(
             FieldDefinition("status", BooleanAdapters.type,
                 emptyList(), emptyList(), emptyList()),
-            FieldDefinition("data", ArticleDataHolder.type,
+            FieldDefinition("data", com.tallemex.type.ArticleDetail.type,
                 emptyList(), emptyList(),
                 listOf(
-                    FieldDefinition("__typename", NonNullType(CategoryType.type),
+                    FieldDefinition("__typename", NonNullType.of(CategoryType.type),
                         emptyList(), emptyList(), emptyList()),
                     InlineFragment("ArticleDetail", listOf("ArticleDetail"),
                         emptyList(), FieldSchemas.fields))))

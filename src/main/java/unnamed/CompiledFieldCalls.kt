@@ -56,3 +56,12 @@ fun FieldDefinition(
     ty: CompiledType,
     selections: List<CompiledSelection> = emptyList(),
 ): CompiledField = CompiledField.Builder(name, ty).selections(selections).build()
+
+/** The inline fragment under the four-argument call the selections make (type condition, possible types, conditions, selections). */
+fun InlineFragment(
+    typeCondition: String,
+    possibleTypes: List<String>,
+    condition: List<CompiledCondition>,
+    selections: List<CompiledSelection>,
+): com.apollographql.apollo3.api.CompiledFragment =
+    com.apollographql.apollo3.api.CompiledFragment.Builder(typeCondition, possibleTypes).condition(condition).selections(selections).build()

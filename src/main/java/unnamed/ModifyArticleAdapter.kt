@@ -13,7 +13,7 @@ object ModifyArticleAdapter: Adapter<ModifyArticleData> {
         // The loop stops at the first name that selectName does not map to index 0.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> modifyArticle = Adapters2.withNullability(ResponseAdapter,
+                0 -> modifyArticle = Adapters2.withNullability(ModifyArticleFieldAdapter,
                     true).fromJson(reader, customScalarAdapters) as ModifyArticle?
                 else -> break
             }
@@ -29,7 +29,7 @@ object ModifyArticleAdapter: Adapter<ModifyArticleData> {
         )
     }
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: ModifyArticleData
@@ -37,8 +37,8 @@ object ModifyArticleAdapter: Adapter<ModifyArticleData> {
         // Writes through the same nullable adapter that fromJson reads with.
         writer.name("modifyArticle")
         Adapters2.withNullability(
-            ResponseAdapter, true)
-            .write(writer, customScalarAdapters, value.modifyArticle)
+            ModifyArticleFieldAdapter, true)
+            .toJson(writer, customScalarAdapters, value.modifyArticle)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("modifyArticle")

@@ -5,4 +5,4 @@ package unnamed
  */
 data class ModifyArticleData(
     val modifyArticle: ModifyArticle
-) : Mutation.Data
+) : MutationData

@@ -1,16 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+
 /**
  * The variables are the optional file uploads and the required modification input.
  */
 data class ModifyArticleMutation(
     val files   : Optional2<List<Upload>?>,
     val article : ArticleModifyInput
-) : Operation<ModifyArticleMutation.Data> {
+) : Mutation<ModifyArticleData> {
 
     data class Data(
         val modifyArticle : ArticleModifyOutput?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class ArticleModifyOutput(
         val __typename : String,
@@ -25,10 +27,10 @@ data class ModifyArticleMutation(
         val boardSeq: String
     )
 
-    override fun adapter(): Adapter2<Data> = Adapters2.obj(ModifyArticleAdapter, false)
+    override fun adapter(): Adapter<ModifyArticleData> = Adapters2.obj(ModifyArticleAdapter, false)
 
 
-    override fun operationId() = "080abd75be20cb9180b1563adad4ece8668fe44fe5c5185034951cc681b01da9"
+    override fun id() = "080abd75be20cb9180b1563adad4ece8668fe44fe5c5185034951cc681b01da9"
 
     /**
      * The fragment selects more fields than ArticleDetail declares. Keep it consistent with the
@@ -40,11 +42,10 @@ data class ModifyArticleMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        withDefaults: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // files 변수 (nullable, optional)
-        if (files is PresentValue<*>) {
+        if (files is Optional.Present) {
             writer.name("files")
             Adapters2.present(Adapters2.nullable(Adapters2.list(
                 Adapters2.uploadAdapter
@@ -53,7 +54,7 @@ data class ModifyArticleMutation(
 
         // article 변수
         writer.name("article")
-        Adapters2.obj(InputAdapters.articleModifyInput, false)
+        Adapters2.obj(ArticleModifyInput_InputAdapter, false)
             .toJson(writer, customScalarAdapters, article)
     }
 
@@ -63,7 +64,7 @@ data class ModifyArticleMutation(
      */
     override fun rootField(): FieldDefinition =
         FieldDefinition(
-            "data", ArgumentDefinitions.mutationType, emptyList(), emptyList(),
+            "data", com.tallemex.type.Mutation.type, emptyList(), emptyList(),
             ModifyArticleSelections.selections
         )
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+
 /**
  * Selection tree for the modifyArticle field: __typename plus the ArticleModifyResult fields.
  */
@@ -7,55 +13,21 @@ object ModifyArticleSelections {
     val selections: List<Selection2>
 
     init {
-        // The same list is passed to both the argument list and the field, so both describe
-        // identical selections.
-        val typenameSelections = SelectionLists.of(
-            arrayOf(
-                FieldDefinition(
-                    "__typename",
-                    Builder1.notNullType(StringScalar.type, "__typename", "name", "type"),
-                    Strings.featuresPremiumList, Strings.featuresPremiumList,
-                    Strings.featuresPremiumList
-                ), InlineFragment(
-                    "ArticleModifyResult",
-                    StringConcat.singletonStringList(
-                        "ArticleModifyResult",
-                        "ArticleModifyResult",
-                        "typeCondition",
-                        "possibleTypes"
-                    ), Strings.featuresPremiumList, ArticleStatusSelections.fields
-                )
-            )
+        // The same list is the fragment's and the field's selections.
+        val typenameSelections = listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(CategoryType.type)).build(),
+            CompiledFragment.Builder("ArticleModifyResult", listOf("ArticleModifyResult"))
+                .selections(ArticleStatusSelections.fields).build()
         )
 
         // The article and files arguments are bound to variables rather than literal values.
-        selections = FieldBuilder.fieldList(
-            "modifyArticle",
-            StringConcat.typeOf(
-                ArticleModifyResults.ARTICLE_MODIFY_RESULT,
-                "modifyArticle",
-                "name",
-                "type"
-            ), Strings.featuresPremiumList,
-            SelectionBuilder.argumentList(
-                arrayOf(
-                    ArgumentDefinition(
-                        ArgumentDefinitions.modifyArticleArticle, OrNull(
-                            FieldBuilder.argumentVariable(
-                                ArgumentDefinitions.modifyArticleArticle,
-                                "definition", "article"
-                            )
-                        )
-                    ), ArgumentDefinition(
-                        ArgumentDefinitions.modifyArticleFiles, OrNull(
-                            FieldBuilder.argumentVariable(
-                                ArgumentDefinitions.modifyArticleFiles,
-                                "definition", "files"
-                            )
-                        )
-                    )
-                ), "arguments", typenameSelections, "selections"
-            ), typenameSelections
+        selections = listOf(
+            CompiledField.Builder("modifyArticle", com.tallemex.type.ArticleModifyResult.type)
+                .arguments(listOf(
+                    CompiledArgument.Builder("article", CompiledVariable("article")).build(),
+                    CompiledArgument.Builder("files", CompiledVariable("files")).build()
+                ))
+                .selections(typenameSelections).build()
         )
     }
 }

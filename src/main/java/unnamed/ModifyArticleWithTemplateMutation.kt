@@ -1,29 +1,31 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional
+
 /**
  * Mutation that updates an article through a template and optionally uploads files. Its response
- * is read by ModifyArticleWithTemplateDataAdapter.
+ * is read by UpdateArticleByTemplateAdapter.
  */
 data class ModifyArticleWithTemplateMutation(
-    val files: Optional<List<Upload?>?>,
+    val files: Optional<List<Upload>?>,
     val article: ArticleModifyInput,
     val templateOptions: ArticleTemplateOptions,
-) : Mutation<UpdateArticleByTemplate.Data> {
+) : Mutation<UpdateArticleByTemplateData> {
 
-    override fun responseAdapter(): Adapter<UpdateArticleByTemplate.Data> = Adapters.obj(ModifyArticleWithTemplateDataAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<UpdateArticleByTemplateData> = Adapters.obj(UpdateArticleByTemplateAdapter, false)
 
-    override fun operationId(): String = "2984d0c0fa575f1054c9a97b1e77efe7b1adf37d4e8b7e3123eb76aed4a9adef"
+    override fun id(): String = "2984d0c0fa575f1054c9a97b1e77efe7b1adf37d4e8b7e3123eb76aed4a9adef"
 
     override fun document(): String = OperationDocument
 
     override fun name(): String = OperationName
 
     override fun rootField(): ResponseField{
-        val type = MutationSchemaType.type
+        val type = com.tallemex.type.Mutation.type
 
         val name = "data"
 
-        val selections = ModifyArticleWithTemplateMutationSelections.root
+        val selections = UpdateArticleByTemplateSelections.__root
 
         return ResponseField(
             name,
@@ -38,12 +40,12 @@ data class ModifyArticleWithTemplateMutation(
      * The names written here must match the $files, $article and $templateOptions variables
      * declared in OperationDocument. Renaming either side breaks the request.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // files may be a null list, so the list adapter is wrapped in nullable before present
         // unwraps the Optional.
-        writer.name("files"); Adapters.present(Adapters.nullable(Adapters.list(Adapters.upload))).toJson(writer, customScalarAdapters, files)
-        writer.name("article"); Adapters.obj(VariantAdapter2.ArticleUpdateAdapter, false).toJson(writer, customScalarAdapters, article)
-        writer.name("templateOptions"); Adapters.obj(VariantAdapter2.JsonDataAdapter, false).toJson(writer, customScalarAdapters, templateOptions)
+        if (files is Optional.Present) { writer.name("files"); Adapters.present(Adapters.nullable(Adapters.list(Adapters.uploadAdapter))).toJson(writer, customScalarAdapters, files) }
+        writer.name("article"); Adapters.obj(ArticleModifyInput_InputAdapter, false).toJson(writer, customScalarAdapters, article)
+        writer.name("templateOptions"); Adapters.obj(ArticleTemplateOptions_InputAdapter, false).toJson(writer, customScalarAdapters, templateOptions)
     }
     
     companion object {

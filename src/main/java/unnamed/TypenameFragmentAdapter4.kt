@@ -1,11 +1,13 @@
 package unnamed
 
-object TypenameFragmentAdapter: Adapter<AddArticle.Data> {
+import com.apollographql.apollo3.api.StringAdapter
+
+object TypenameFragmentAdapter4: Adapter<AddArticleData> {
 
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddArticle.Data {
+      AddArticleData {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -18,8 +20,8 @@ object TypenameFragmentAdapter: Adapter<AddArticle.Data> {
     reader.rewind()
     val articleExecOutput = ArticleExecOutputAdapter.fromJson(reader, customScalarAdapters)
     // __typename is required; its absence fails through missingField.
-    return AddArticle.Data(
-      typename = _typename ?: missingField(reader, "__typename"),
+    return AddArticleData(
+      __typename = _typename ?: missingField(reader, "__typename"),
       articleExecOutput
     )
   }
@@ -27,10 +29,10 @@ object TypenameFragmentAdapter: Adapter<AddArticle.Data> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddArticle.Data,
+    `value`: AddArticleData,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ArticleExecOutputAdapter.toJson(writer, customScalarAdapters, value.articleExecOutput)
   }
 }

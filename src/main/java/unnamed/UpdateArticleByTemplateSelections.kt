@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+
 object UpdateArticleByTemplateSelections {
     /**
      * Compiled selection set for the updateArticleByTemplate field, whose non-null result is an
@@ -8,25 +15,22 @@ object UpdateArticleByTemplateSelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "updateArticleByTemplate",
-            type = CompiledNotNullType(ArticleModifyResults.ARTICLE_MODIFY_RESULT)
+            type = CompiledNotNullType(com.tallemex.type.ArticleModifyResult.type)
         ).arguments(
             listOf(
-                CompiledArgument.Builder(ArgumentDefinitions.updateArticleByTemplateArticle)
-                    .value(CompiledVariable("article")).build(),
-                CompiledArgument.Builder(ArgumentDefinitions.updateArticleByTemplateFiles)
-                    .value(CompiledVariable("files")).build(),
-                CompiledArgument.Builder(ArgumentDefinitions.updateArticleByTemplateTemplateOptions)
-                    .value(CompiledVariable("templateOptions")).build(),
+                CompiledArgument.Builder("article", CompiledVariable("article")).build(),
+                CompiledArgument.Builder("files", CompiledVariable("files")).build(),
+                CompiledArgument.Builder("templateOptions", CompiledVariable("templateOptions")).build(),
             )
         ).selections(
             listOf(
                 CompiledField.Builder(
-                    name = "__typename", type = CompiledNotNullType(CompiledCommonTypes.STRING)
+                    name = "__typename", type = CompiledNotNullType(CategoryType.type)
                 ).build(),
                 CompiledFragment.Builder(
                     typeCondition = "ArticleModifyResult", possibleTypes = listOf("ArticleModifyResult")
                 ).selections(
-                    ArticleStatusSelections.__root
+                    ArticleStatusSelections.fields
                 ).build()
             )
         ).build()

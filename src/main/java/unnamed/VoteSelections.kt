@@ -1,37 +1,32 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+
 object VoteSelections {
 
-    val selections: List<*>
+    val selections: List<Selection>
 
     /**
      * This runs once, on first use of the object, and selections never changes afterwards.
      */
     init {
-        val typenameType = TypeChecks.fieldType(StringScalar.TYPE, "__typename", "name", "type")
-        // One shared NoSelections instance fills every empty slot below.
-        val empty = NoSelections.INSTANCE
-        val typenameField = SelectionField("__typename", typenameType, empty, empty, empty)
-        val possibleTypes = SelectionChecks.possibleTypes("ArticleDetail", "ArticleDetail", "typeCondition", "possibleTypes")
-        val articleDetailSelections = ArticleDetailSelections.ROOT
+        val typenameField = CompiledField.Builder("__typename", CompiledNotNullType(CategoryType.type)).build()
         // Selections of the "vote" field: its type name and the ArticleDetail fragment
-        val voteSelections = Lists.ofArray(
-            arrayOf<Selection>(
-                typenameField,
-                SelectionFragment("ArticleDetail", possibleTypes, empty, articleDetailSelections)
-            )
+        val voteSelections = listOf<Selection>(
+            typenameField,
+            CompiledFragment.Builder("ArticleDetail", listOf("ArticleDetail")).selections(FieldSchemas.fields).build()
         )
-        val voteType = SelectionChecks.fieldType(VoteType.TYPE, "vote", "name", "type")
-        val voteInput = MutationType.VOTE_INPUT
-        val voteVariable = Arguments.variable(voteInput, "definition", "voteInput")
-        // The same voteSelections list is passed twice: inside the arguments call and as the
-        // field's own selections.
-        selections = Arguments.field(
-            "vote",
-            voteType,
-            empty,
-            Arguments.arguments(voteInput, ArgumentBinding(voteVariable), "arguments", voteSelections, "selections"),
-            voteSelections
+        val voteVariable = CompiledVariable("voteInput")
+        // The same voteSelections list is the field's own selections, the argument bound to the
+        // voteInput variable.
+        selections = listOf(
+            CompiledField.Builder("vote", com.tallemex.type.ArticleDetail.type)
+                .arguments(listOf(CompiledArgument.Builder("input", voteVariable).build()))
+                .selections(voteSelections).build()
         )
     }
 

@@ -123,4 +123,19 @@ class ApolloOperationsTest {
     assertEquals(3.0, article.period!!.single().period!!, 0.0)
     assertEquals(true, data.articleDeeplinkStatus.execResult.status)
   }
+
+  @Test
+  fun templateMutationLeavesAbsentFilesOut() {
+    val mutation = unnamed.ModifyArticleWithTemplateMutation(
+      Optional.Absent,
+      unnamed.ArticleModifyInput(Optional.Absent, Optional.Present(2.0), Optional.Absent, 7.0, Optional.Present(null),
+        Optional.present("t"), Optional.Present(emptyList()), Optional.Absent),
+      unnamed.ArticleTemplateOptions("{}", 1.0),
+    )
+    assertEquals(
+      """{"article":{"boardVersion":2.0,"seq":7.0,"tagSeq":null,"title":"t","updateArticleFiles":[]},""" +
+        """"templateOptions":{"jsonData":"{}","version":1.0}}""",
+      variables(mutation),
+    )
+  }
 }
