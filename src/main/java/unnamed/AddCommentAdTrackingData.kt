@@ -3,6 +3,6 @@ package unnamed
 /**
  * Response payload of the addCommentAdTracking operation. The field is non-null.
  */
-data class Data(
+data class AddCommentAdTrackingData(
     val addCommentAdTracking: AddCommentAdTracking
-) : OperationData<Data>
+) : OperationData

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 data class AddCommentAdTrackingMutation(
     val input: CommentAdTrackingInput
-) : Mutation<AddCommentAdTrackingMutation.Data> {
+) : Mutation<AddCommentAdTrackingData> {
     /**
      * addCommentAdTracking is nullable, so a null field value parses without failing.
      */
     data class Data(
         val addCommentAdTracking: AddCommentAdTracking?
-    ) : Mutation.Data
+    ) : MutationData
 
     data class AddCommentAdTracking(
         val __typename: String,
@@ -40,20 +42,19 @@ data class AddCommentAdTrackingMutation(
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             name = "data",
-            type = ArgumentDefinitions.mutationType
+            type = com.tallemex.type.Mutation.type
         )
-            .selections(AddCommentAdTrackingSelections.__root)
+            .selections(AddCommentAdTrackingSelections.SELECTIONS)
             .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters2,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
-        // input is non-null and always written, whatever withDefaultValues says.
+        // input is non-null and always written.
         writer.name("input")
-        Adapters2.obj(InputAdapters.COMMENT_AD_TRACKING_INPUT, false).toJson(writer, customScalarAdapters, input)
+        Adapters2.obj(CommentAdTrackingInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): ObjectAdapter<Data> = Adapters2.obj(AddCommentAdTrackingMutationAdapter, false)
+    override fun adapter(): Adapter<AddCommentAdTrackingData> = Adapters2.obj(AddCommentAdTrackingMutationAdapter, false)
 }

@@ -1,27 +1,32 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 object ArticleSelections2 {
     /**
-     * notNullType marks non-nullable fields; badge and content stay nullable.
+     * CompiledNotNullType marks non-nullable fields; badge and content stay nullable.
      */
-    private val __typename = Field("__typename", SelectionTypes.notNullType(StringTypes.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList())
-    private val articleSeq = Field("articleSeq", SelectionTypes.notNullType(IntTypes.type, "articleSeq", "name", "type"), emptyList(), emptyList(), emptyList())
-    private val badge = Field("badge", BadgeTypes.type, emptyList(), emptyList(), emptyList())
-    private val boardName = Field("boardName", SelectionTypes.notNullType(StringTypes.type, "boardName", "name", "type"), emptyList(), emptyList(), emptyList())
-    private val content = Field("content", StringTypes.type, emptyList(), emptyList(), emptyList())
-    private val title = Field("title", SelectionTypes.notNullType(StringTypes.type, "title", "name", "type"), emptyList(), emptyList(), emptyList())
+    private val __typename = CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build()
+    private val articleSeq = CompiledField.Builder("articleSeq", CompiledNotNullType(GraphQLFloat.type)).build()
+    private val badge = CompiledField.Builder("badge", GraphQLString.type).build()
+    private val boardName = CompiledField.Builder("boardName", CompiledNotNullType(GraphQLString.type)).build()
+    private val content = CompiledField.Builder("content", GraphQLString.type).build()
+    private val title = CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build()
     /**
      * PaginationMeta fields are selected only when meta's type matches that fragment; each
      * articles element selects the same five fields.
      */
     val selections: List<Selection> = listOf(
-        Field("meta", FieldTypes.notNullObjectType(MetaTypes.type, "meta", "name", "type"), emptyList(), emptyList(), listOf(
+        CompiledField.Builder("meta", CompiledNotNullType(com.tallemex.type.PaginationMeta.type)).selections(listOf(
             __typename,
-            InlineFragment("PaginationMeta", FieldTypes.possibleTypes("PaginationMeta", "PaginationMeta", "typeCondition", "possibleTypes"), emptyList(),
-                PaginationMetas.all
-        )
-    )),
-        Field("articles", FieldTypes.notNullListType(ArticleBestHomeDtoDescriptor.descriptor, "articles", "name", "type"), emptyList(), emptyList(), listOf(articleSeq, badge, boardName, content, title
-    ))
+            CompiledFragment.Builder("PaginationMeta", listOf("PaginationMeta")).selections(PagingFields.fields).build()
+        )).build(),
+        CompiledField.Builder("articles", CompiledNotNullType(CompiledListType(ArticleBestHomeDtoDescriptor.descriptor)))
+            .selections(listOf(articleSeq, badge, boardName, content, title)).build()
     )
 }

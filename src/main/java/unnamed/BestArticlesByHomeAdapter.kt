@@ -5,9 +5,9 @@ import unnamed.JsonReader
 import unnamed.JsonWriter
 
 internal object BestArticlesByHomeAdapter :
-  Adapter<BestArticlesByHomeQuery.Data.BestArticlesByHome> {
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): BestArticlesByHomeQuery.Data.BestArticlesByHome {
-    var bestArticlesByHome: BestArticlesByHomeQuery.BestArticlesByHome? = null
+  Adapter<GetHomeBestArticlesQuery.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetHomeBestArticlesQuery.Data {
+    var bestArticlesByHome: BestArticlesByHome? = null
 
     // Only the bestArticlesByHome key is read. If it is absent, the field stays null, which the
     // nullable type allows.
@@ -15,12 +15,12 @@ internal object BestArticlesByHomeAdapter :
       bestArticlesByHome = Adapters2.nullable(Adapters2.obj(BestArticleAdapter, true)).read(reader, customScalarAdapters)
     }
 
-    return BestArticlesByHomeQuery.Data.BestArticlesByHome(
+    return GetHomeBestArticlesQuery.Data(
       bestArticlesByHome = bestArticlesByHome
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: BestArticlesByHomeQuery.Data.BestArticlesByHome) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: GetHomeBestArticlesQuery.Data) {
     writer.name("bestArticlesByHome")
     // The value is written through the nullable wrapper, so a null bestArticlesByHome still goes
     // through the write call.

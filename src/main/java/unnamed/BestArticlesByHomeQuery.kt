@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.tallemex.type.GraphQLString
+
 /**
  * Compiled selections of the `bestArticlesByHome` field.
  */
@@ -8,28 +15,18 @@ public object BestArticlesByHomeQuery {
    * Built once, when the object is first initialized.
    */
   public val fields: List<Selection> = run {
-    // One empty list is shared by every slot that has no entries.
-    val none = emptyList<Nothing>()
-    val __typename = FieldDefinition(
-      "__typename",
-      nonNullTypeOf(StringScalarType.type, "__typename", "name", "type"),
-      none,
-      none,
-      none,
-    )
-    val ArticleBestHomeList =
-        InlineFragment("ArticleBestHomeList",
-        possibleTypesOf("ArticleBestHomeList", "ArticleBestHomeList", "typeCondition", "possibleTypes"),
-        none, ArticleSelections.ArticleBestHomeList)
+    val __typename = CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build()
+    val ArticleBestHomeList = CompiledFragment.Builder("ArticleBestHomeList", listOf("ArticleBestHomeList"))
+        .selections(ArticleSelections2.selections).build()
     // __typename is selected next to the fragment, whose selections apply only to
     // ArticleBestHomeList.
     val selections = listOf<Selection>(__typename, ArticleBestHomeList)
-    val fieldType = BestArticlesByHomeType.type
-    val listOptions = QueryArguments.bestArticlesByHomeListOptions
-    val variable = variableOf(listOptions, "definition", "listOptions")
+    val fieldType = ArticleBestHomeListDefinitions.articleBestHomeList
     // The listOptions argument is bound to a variable, not to a literal value.
-    fieldSelections("bestArticlesByHome", fieldType, none,
-        argumentsOf(listOptions, PresentValue(variable), "arguments", selections, "selections"),
-        selections)
+    listOf(
+      CompiledField.Builder("bestArticlesByHome", fieldType)
+        .arguments(listOf(CompiledArgument.Builder("listOptions", CompiledVariable("listOptions")).build()))
+        .selections(selections).build()
+    )
   }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 data class CommentAdTrackingInput(
   val commentAdSeq: Double,
-  val location: PresentValue,
-  val trackingType: PresentValue,
+  val location: PresentValue<String>,
+  val trackingType: PresentValue<String>,
 )

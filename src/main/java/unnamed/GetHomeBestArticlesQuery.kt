@@ -1,8 +1,8 @@
 package unnamed
 
-class GetHomeBestArticlesQuery(val listOptions: ArticleBestHomeListOptions) : GraphQLQuery {
-	override fun adapter(): Adapter2 {
-		return Adapters2.optional(BestArticlesByHomeAdapter.INSTANCE, false)
+class GetHomeBestArticlesQuery(val listOptions: ArticleBestHomeListOptions) : Query<GetHomeBestArticlesQuery.Data> {
+	override fun adapter(): Adapter<Data> {
+		return Adapters2.obj(BestArticlesByHomeAdapter, false)
 	}
 
 	override fun id(): String {
@@ -21,20 +21,18 @@ class GetHomeBestArticlesQuery(val listOptions: ArticleBestHomeListOptions) : Gr
 
 	override fun rootField(): FieldDefinition {
 		return FieldDefinition(
-			"data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(),
+			"data", com.tallemex.type.Query.type, emptyList(), emptyList(),
 			BestArticlesByHomeQuery.fields
 		)
 	}
 
 	override fun serializeVariables(
-		writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2,
-		withDefaults: Boolean
+		writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2
 	) {
 		writer.name("listOptions")
-        // listOptions is non-null here and required (!) in the document. The optional wrapper
-        // would write null, which the server would reject.
-        Adapters2.optional<ArticleBestHomeListOptions?>(
-            FilterQueryAdapter2,
+        // listOptions is non-null here and required (!) in the document.
+        Adapters2.obj(
+            ArticleBestHomeListOptions_InputAdapter,
             false
         ).write(writer, customScalarAdapters, listOptions)
 	}
@@ -58,4 +56,7 @@ class GetHomeBestArticlesQuery(val listOptions: ArticleBestHomeListOptions) : Gr
 	override fun toString(): String {
 		return "GetHomeBestArticlesQuery(listOptions=" + listOptions + ")"
 	}
+
+	/** The home's best articles, answered as the ArticleHomeBestList fragment. */
+	data class Data(val bestArticlesByHome: BestArticlesByHome?) : com.apollographql.apollo3.api.Query.Data
 }

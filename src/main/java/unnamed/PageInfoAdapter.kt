@@ -17,23 +17,23 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
             loop@ while (true) {
                 when (reader.q(ResponseFields)) {
                     0 -> {
-                        page = Adapters2.generatedAdapter.read(reader, customScalarAdapters)
+                        page = Adapters2.DoubleAdapter.read(reader, customScalarAdapters)
                     }
 
                     1 -> {
-                        totalPage = Adapters2.nullableStringAdapter.read(reader, customScalarAdapters)
+                        totalPage = Adapters2.NullableDoubleAdapter.read(reader, customScalarAdapters)
                     }
 
                     2 -> {
-                        totalCount = Adapters2.generatedAdapter.read(reader, customScalarAdapters)
+                        totalCount = Adapters2.DoubleAdapter.read(reader, customScalarAdapters)
                     }
 
                     3 -> {
-                        limit = Adapters2.generatedAdapter.read(reader, customScalarAdapters)
+                        limit = Adapters2.DoubleAdapter.read(reader, customScalarAdapters)
                     }
 
                     4 -> {
-                        offset = Adapters2.nullableStringAdapter.read(reader, customScalarAdapters)
+                        offset = Adapters2.NullableDoubleAdapter.read(reader, customScalarAdapters)
                     }
 
                     else -> break@loop
@@ -70,15 +70,15 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
         ) {
             // Every field is written, null optional ones included, in ResponseFields order.
             writer.k("page")
-            Adapters2.generatedAdapter.write(writer, customScalarAdapters, value.page)
+            Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.page)
             writer.k("totalPage")
-            Adapters2.nullableStringAdapter.write(writer, customScalarAdapters, value.totalPage)
+            Adapters2.NullableDoubleAdapter.write(writer, customScalarAdapters, value.totalPage)
             writer.k("totalCount")
-            Adapters2.generatedAdapter.write(writer, customScalarAdapters, value.totalCount)
+            Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.totalCount)
             writer.k("limit")
-            Adapters2.generatedAdapter.write(writer, customScalarAdapters, value.limit)
+            Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.limit)
             writer.k("offset")
-            Adapters2.nullableStringAdapter.write(writer, customScalarAdapters, value.offset)
+            Adapters2.NullableDoubleAdapter.write(writer, customScalarAdapters, value.offset)
         }
 
         /**
@@ -86,7 +86,7 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
          * = offset.
          */
         @JvmField
-        val ResponseFields: List<String> = ListFactory.of(
+        val ResponseFields: List<String> = listOf(
             "page",
             "totalPage",
             "totalCount",

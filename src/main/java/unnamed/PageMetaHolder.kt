@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class PageMetaHolder(
+data class PageMetaHolder(
     val __typename: String,
     val pageMeta: PageMeta
 ) {

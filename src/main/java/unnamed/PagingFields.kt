@@ -1,15 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.tallemex.type.GraphQLFloat
+
 object PagingFields {
     /**
-     * totalPage and offset use z82.a directly; the other three wrap it via Pp.c with their own
-     * field name.
+     * totalPage and offset are plain Floats; the other three are non-null Floats.
      */
     val fields: List<CO0> = listOf(
-        CO0("page", Pp.c(z82.a, "page", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("totalPage", z82.a, emptyList(), emptyList(), emptyList()),
-        CO0("totalCount", Pp.c(z82.a, "totalCount", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("limit", Pp.c(z82.a, "limit", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("offset", z82.a, emptyList(), emptyList(), emptyList())
+        CO0("page", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
+        CO0("totalPage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+        CO0("totalCount", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
+        CO0("limit", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
+        CO0("offset", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
     )
 }

@@ -5,13 +5,13 @@ import unnamed.JsonReader
 import unnamed.JsonWriter
 
 internal object TypenameAdapter11 : Adapter<PageMetaHolder> {
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: PageMetaHolder) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: PageMetaHolder) {
     writer.name("__typename")
-    Adapters2.StringAdapter.write(writer, customScalarAdapters, value.typename)
-    PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageMeta)
+    Adapters2.StringAdapter.write(writer, customScalarAdapters, value.__typename)
+    PageInfoAdapter.write(writer, customScalarAdapters, value.pageMeta)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): PageMetaHolder {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): PageMetaHolder {
     var typename: String? = null
 
     // Reads every leading __typename entry. A repeated key overwrites the earlier value. The loop
@@ -25,7 +25,7 @@ internal object TypenameAdapter11 : Adapter<PageMetaHolder> {
     val pageMeta = PageInfoAdapter.read(reader, customScalarAdapters)
 
     return PageMetaHolder(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       pageMeta = pageMeta
     )
   }
