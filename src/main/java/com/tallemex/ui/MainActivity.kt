@@ -383,6 +383,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         handleAppLink(uri.toCustom())
     }
 
+    /** The older screens' way to open a link (their `from` extra is not carried): as an app link. */
+    fun deepLink(uri: Uri, bundle: Bundle = Bundle()) {
+        openUriAsAppLink(uri)
+    }
+
+    /**
+     * The older tab roots' way to a destination of this screen's graph and then, when given, to one
+     * inside it; a destination the graph does not hold is not navigated to.
+     */
+    fun safeNavigate(destinationId: Int, nextDestinationId: Int? = null, args: Bundle? = null) {
+        runCatching {
+            navController.navigate(destinationId, args)
+            if (nextDestinationId != null) navController.navigate(nextDestinationId, args)
+        }
+    }
+
     fun handleAppLink(appLink: AppLink) {
         val uri = appLink.build()
         val uriStr = appLink.build().toString()

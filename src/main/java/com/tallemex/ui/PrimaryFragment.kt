@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.ui.base.BaseFragment
+import unnamed.backQueue
 
 abstract class PrimaryFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFragment<VB, VM>() {
 

@@ -4,25 +4,26 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import com.tallemex.R
+import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.models.ErrorItem
 import com.tallemex.models.user.setting.ServiceItem
+import com.tallemex.ui.BaseViewModel
 import java.util.ArrayList
-import unnamed.BaseViewModel
-import unnamed.BindingBase
 import unnamed.Logger
-import unnamed.MessageFormatter
+import unnamed.ApiUtils
 import unnamed.ObservableData
-import unnamed.isConnected
+import unnamed.isNetworkAvailable as isConnected
 import unnamed.loadImage
-import unnamed.toPx
+import unnamed.dpToPx as toPx
 
 /**
  * Fragment flow observe setting
  */
-abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : BasePlainFragment<VB>() {
+abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlainFragment<VB, VM>() {
 
-    abstract fun getViewModel(): VM
+    fun getViewModel(): VM = vm
 
     /**
      * Retries pile up until the snackbar action runs them all, then the list is emptied.
@@ -41,7 +42,7 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : BasePlainFra
             val length: Int
             if (context != null && context.isConnected()) {
                 // A null message is formatted as an empty string.
-                message = MessageFormatter.format(errorItem.message ?: "")
+                message = ApiUtils.getErrorMessage(errorItem.message ?: "")
                 length = 0
             } else {
                 message = "인터넷 연결을 확인해주세요"
@@ -56,7 +57,7 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : BasePlainFra
     }
 
     fun ErrorItem.logAndRetry(invoker: (ErrorItem) -> Unit) {
-        Logger.log("Error -> $requestKey", 6, null, false)
+        Logger.log(6, "Error -> $requestKey", null)
         // Captures this ErrorItem so the retry gets the original error.
         errorQueue.add { invoker(this@logAndRetry) }
         showError(this)
@@ -78,9 +79,9 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : BasePlainFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Errors reach showError directly; handleError is not called here.
-        getViewModel().errorEvent.observeDistinct<ErrorItem> { errorItem ->
-            showError(errorItem)
+        // Errors reach onError directly; handleError is not called here.
+        observeEvent(getViewModel().errors) { errorItem ->
+            onError(errorItem)
         }
     }
 

@@ -95,8 +95,8 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopFragmentViewMode
 
     fun loadShopList() {
         getToken {
-            MommyWebView.token = it
-            vm.login(authRepository.token?.accessToken ?: it)
+            MommyWebView.Companion.token = it
+            vm.login(authRepository.getToken()?.accessToken ?: it)
         }
         reloadRequired = false
     }
@@ -173,7 +173,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopFragmentViewMode
             if (it.isNotEmpty())
                 binding.webView.loadUrl(
                     it,
-                    MommyWebView.webHeader
+                    MommyWebView.Companion.webHeader
                 )
         }
         binding.backBtn.setOnClickListener { handleBackClick(it) }

@@ -288,7 +288,8 @@ public class MommyWebView extends WebView {
 
         void onPageStarted(WebView view, String url, Bitmap favicon);
 
-        void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error);
+        default void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        }
 
          final class DefaultImpls {
             public static void onReceivedError(WebViewListener listener, WebView view, WebResourceRequest request, WebResourceError error) {

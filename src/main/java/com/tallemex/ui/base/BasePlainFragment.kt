@@ -1,0 +1,82 @@
+package com.tallemex.ui.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import com.tallemex.R
+import com.tallemex.domain.repository.auth.AuthRepository
+import com.tallemex.domain.repository.setting.SettingRepository
+import com.tallemex.domain.util.Event
+import com.tallemex.ui.BaseViewModel
+
+/**
+ * The fragment base of the older screens (tab roots, my page): the binding lives from onCreateView
+ * to onDestroyView. Written from its subclasses' calls.
+ */
+abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment() {
+
+    lateinit var authRepository: AuthRepository
+
+    lateinit var setting: SettingRepository
+
+    abstract val vm: VM
+
+    private var bindingOrNull: VB? = null
+
+    val binding: VB
+        get() = bindingOrNull!!
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    open fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        bindingOrNull = createBinding(inflater, container)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bindingOrNull = null
+    }
+
+    fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { action(it) }
+    }
+
+    fun <T> observeEvent(liveData: LiveData<Event<T>>, action: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { event -> event.contentIfNotHandled?.let(action) }
+    }
+
+    /** Hands the stored access token to [action]. */
+    fun getToken(action: (String) -> Unit) {
+        action(authRepository.getToken()?.accessToken ?: "")
+    }
+
+    fun ActivityResultLauncher<Intent>.launchWithAnim(intent: Intent) {
+        launch(intent)
+        requireActivity().overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
+    }
+
+    fun navigateWithAnim(directions: NavDirections) {
+        findNavController().navigate(directions, navOptions {
+            anim {
+                enter = R.anim.nav_default_enter_anim
+                exit = R.anim.nav_default_exit_anim
+                popEnter = R.anim.nav_default_pop_enter_anim
+                popExit = R.anim.nav_default_pop_exit_anim
+            }
+        })
+    }
+}
