@@ -1,6 +1,6 @@
 package unnamed
 
-object AuthResultAdapter : Adapter<TokenResult2> {
+object AuthResultAdapter : Adapter<TokenResult> {
     /**
      * selectName returns a position in this list, so the branch indexes in fromJson follow this
      * exact order. Inserting a name mid-list shifts every later branch.
@@ -20,7 +20,7 @@ object AuthResultAdapter : Adapter<TokenResult2> {
             "realname",
         )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TokenResult2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TokenResult {
         var accessToken: String? = null
         var affected: Double? = null
         var status: Boolean? = null
@@ -52,16 +52,16 @@ object AuthResultAdapter : Adapter<TokenResult2> {
             }
         }
 
-        // These arguments are positional and must match TokenResult2's parameter order, not the
+        // These arguments are positional and must match TokenResult's parameter order, not the
         // list order. Several share a type, for example four Doubles, so a swap still compiles.
-        return TokenResult2(affected, isBarcodeUser, accessToken, hospitalSeq, hospitalName, status, message, remainTryCount, userSeq, otpToken, realname)
+        return TokenResult(affected, isBarcodeUser, accessToken, hospitalSeq, hospitalName, status, message, remainTryCount, userSeq, otpToken, realname)
     }
 
     /**
      * Every key is written, nulls included, in list order. After a round trip, an absent value
      * therefore comes back as an explicit null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenResult2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenResult) {
         writer.name("accessToken")
         Adapters2.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
 

@@ -1,32 +1,31 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for the query's root object, which has the single field login.
  */
-object LoginAdapter : Adapter<LoginQueryData> {
+object LoginAdapter : Adapter<LoginData> {
     val ROOT_FIELDS: List<String> = listOf("login")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LoginQueryData
+        value: LoginData
     ) {
         writer.name("login")
-        LoginResultAdapter.obj(true)
+        LoginResultFieldAdapter.obj(true)
             .toJson(writer, customScalarAdapters, value.login)
     }
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): LoginQueryData {
+    ): LoginData {
         var dv: LoginResult? = null
 
 
@@ -36,7 +35,7 @@ object LoginAdapter : Adapter<LoginQueryData> {
 
             when (selectName) {
                 0 -> dv =
-                    LoginResultAdapter.obj(true)
+                    LoginResultFieldAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters)
 
                 else -> {
@@ -49,7 +48,7 @@ object LoginAdapter : Adapter<LoginQueryData> {
                         )
                     }
 
-                    return LoginQueryData(dv)
+                    return LoginData(dv)
                 }
             }
         }

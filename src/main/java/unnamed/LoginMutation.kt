@@ -1,11 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Login mutation that sends loginInput and reads the TokenResult fields back.
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 data class LoginMutation(
     val loginInput: LoginInput,
 ) : Mutation<LoginData> {
-    override fun rootField(): CompiledField = CompiledField.Builder("data", GraphQLTypes.mutationType).selections(LoginQueryFields.loginSelections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.tallemex.type.Mutation.type).selections(LoginQueryFields.loginSelections).build()
 
     /**
      * Identifies this exact operation text. Keep it in step with OPERATION_DOCUMENT when that
@@ -26,11 +26,11 @@ data class LoginMutation(
     override fun name(): String = "Login"
 
     /**
-     * withDefaultValues is not used. loginInput is always written.
+     * loginInput is always written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("loginInput")
-        GeneratedAdapter.userLoginInput.obj().toJson(writer, customScalarAdapters, loginInput)
+        LoginInput_InputAdapter.obj().toJson(writer, customScalarAdapters, loginInput)
     }
 
     override fun adapter(): Adapter<LoginData> = LoginAdapter.obj()

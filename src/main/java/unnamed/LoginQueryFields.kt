@@ -1,30 +1,26 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+
 object LoginQueryFields {
-    val loginSelections: List<*>
+    val loginSelections: List<Selection>
 
     init {
-        val typenameType = TypeWrappers.notNull(CategoryType.STRING, "__typename", "name", "type")
-        val empty = emptyList<Any>()
-        val typenameField = SelectionField("__typename", typenameType, empty, empty, empty)
-        val possibleTypes = SelectionHelpers.possibleTypeList("TokenResult", "TokenResult", "typeCondition", "possibleTypes")
+        val typenameField = CompiledField.Builder("__typename", CompiledNotNullType(CategoryType.type)).build()
         // Holds __typename plus a TokenResult fragment over SchemaFieldDefinitions.FIELDS.
-        val selections = listOf<SelectionItem>(
+        val selections = listOf<Selection>(
             typenameField,
-            SelectionFragment("TokenResult", possibleTypes, empty, SchemaFieldDefinitions.FIELDS)
+            CompiledFragment.Builder("TokenResult", listOf("TokenResult")).selections(SchemaFieldDefinitions.FIELDS).build()
         )
-        val loginType = SelectionHelpers.notNullType(TokenResultType.TYPE, "login", "name", "type")
-        val loginInputDefinition = ArgumentDefinitions.loginInput
         // Binds login's argument to the loginInput variable, not to a literal value.
-        val loginInputArgument = FieldArguments.variable(loginInputDefinition, "definition", "loginInput")
-        // The same selections list is passed both inside the arguments and as the field's own
-        // selections.
-        loginSelections = FieldArguments.field(
-            "login",
-            loginType,
-            empty,
-            FieldArguments.arguments(loginInputDefinition, PresentValue(loginInputArgument), "arguments", selections, "selections"),
-            selections
+        loginSelections = listOf(
+            CompiledField.Builder("login", CompiledNotNullType(com.tallemex.type.TokenResult.type))
+                .arguments(listOf(CompiledArgument.Builder("loginInput", CompiledVariable("loginInput")).build()))
+                .selections(selections).build()
         )
     }
 }

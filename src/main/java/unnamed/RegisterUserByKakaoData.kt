@@ -1,7 +1,7 @@
 package unnamed
 
 public data class RegisterUserByKakaoData(
-  public val registerUserByKakao: RegisterUserByKakao,
+  public val registerUserByKakao: RegisterUserByKakaoData2,
 ) : MutationData {
   /**
    * Prints the label Data rather than the class name.

@@ -1,8 +1,8 @@
 package unnamed
 
-internal data class RegisterUserByKakaoData2(
+data class RegisterUserByKakaoData2(
     val __typename: String,
-    val tokenResult: TokenResult2
+    val tokenResult: TokenResult
 ) {
     /**
      * The printed name is RegisterUserByKakao, not the class name RegisterUserByKakaoData2.

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+
 abstract class RegisterUserByKakaoQuery {
   companion object {
     @JvmField
@@ -10,26 +16,15 @@ abstract class RegisterUserByKakaoQuery {
      * selecting __typename plus a TokenResult fragment.
      */
     init {
-      val typenameBuilder = FieldOutlines.builder(StringTypes.nonNull, "__typename", "name", "type")
-      val empty = EmptyEntries.instance
-      val typenameField = FieldSelection("__typename", typenameBuilder, empty, empty, empty)
-      val possibleTypes = SelectionOutlines.typeConditionList("TokenResult", "TokenResult", "typeCondition", "possibleTypes")
-      val tokenSelections = TokenResultSelections.selections
+      val typenameField = CompiledField.Builder("__typename", CompiledNotNullType(CategoryType.type)).build()
       val rootSelections = listOf<Selection2>(
           typenameField,
-          FragmentSelection("TokenResult", possibleTypes, empty, tokenSelections)
+          CompiledFragment.Builder("TokenResult", listOf("TokenResult")).selections(SchemaFieldDefinitions.FIELDS).build()
       )
-      val fieldBuilder = SelectionOutlines.builder(SocialLoginField.type, "registerUserByKakao", "name", "type")
-      val inputType = InputTypes.registerUserInput
-      val argument = ArgumentOutlines.argument(inputType, "definition", "userInput")
-      // rootSelections is passed twice, once with the arguments and once as the field's
-      // selections.
-      selections = ArgumentOutlines.rootSelections(
-          "registerUserByKakao",
-          fieldBuilder,
-          empty,
-          ArgumentOutlines.arguments(inputType, ArgumentHolder(argument), "arguments", rootSelections, "selections"),
-          rootSelections
+      selections = listOf(
+          CompiledField.Builder("registerUserByKakao", CompiledNotNullType(com.tallemex.type.TokenResult.type))
+              .arguments(listOf(CompiledArgument.Builder("userInput", CompiledVariable("userInput")).build()))
+              .selections(rootSelections).build()
       )
     }
   }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.tallemex.type.GraphQLBoolean
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 object SchemaFieldDefinitions {
     /**
      * None of these fields takes arguments, conditions or type conditions. The seq and count
@@ -8,82 +13,16 @@ object SchemaFieldDefinitions {
      * Double.
      */
     val FIELDS: List<FieldDefinition> = listOf(
-        FieldDefinition(
-            name = "accessToken",
-            type = CategoryType.stringType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "affected",
-            type = FloatTypeInfo.floatType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "hospitalName",
-            type = CategoryType.stringType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "hospitalSeq",
-            type = FloatTypeInfo.floatType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "isBarcodeUser",
-            type = BooleanAdapters.booleanType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "message",
-            type = CategoryType.stringType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "otpToken",
-            type = CategoryType.stringType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "remainTryCount",
-            type = FloatTypeInfo.floatType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "status",
-            type = BooleanAdapters.booleanType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "userSeq",
-            type = FloatTypeInfo.floatType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        ),
-        FieldDefinition(
-            name = "realname",
-            type = CategoryType.stringType,
-            arguments = EmptyItems.EMPTY_LIST,
-            condition = EmptyItems.EMPTY_LIST,
-            typeCondition = EmptyItems.EMPTY_LIST
-        )
+        CompiledField.Builder("accessToken", GraphQLString.type).build(),
+        CompiledField.Builder("affected", GraphQLFloat.type).build(),
+        CompiledField.Builder("hospitalName", GraphQLString.type).build(),
+        CompiledField.Builder("hospitalSeq", GraphQLFloat.type).build(),
+        CompiledField.Builder("isBarcodeUser", GraphQLBoolean.type).build(),
+        CompiledField.Builder("message", GraphQLString.type).build(),
+        CompiledField.Builder("otpToken", GraphQLString.type).build(),
+        CompiledField.Builder("remainTryCount", GraphQLFloat.type).build(),
+        CompiledField.Builder("status", GraphQLBoolean.type).build(),
+        CompiledField.Builder("userSeq", GraphQLFloat.type).build(),
+        CompiledField.Builder("realname", GraphQLString.type).build()
     )
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.apollographql.apollo3.api.StringAdapter
+
+/**
+ * Reads an object selected as `{ __typename ...TokenResult }`: its type name, then (rewound to the
+ * object start) the TokenResult fragment through AuthResultAdapter; the operations' field classes
+ * are built by [make]. Used with a buffered object adapter, as the rewind needs.
+ */
+class TokenResultFieldAdapter<T>(
+    private val make: (String, TokenResult) -> T,
+    private val typename: (T) -> String,
+    private val tokenResult: (T) -> TokenResult,
+) : Adapter<T> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
+        var __typename: String? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        reader.rewind()
+        val result = AuthResultAdapter.fromJson(reader, customScalarAdapters)
+        return make(__typename ?: missingField(reader, "__typename"), result)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, typename(value))
+        AuthResultAdapter.toJson(writer, customScalarAdapters, tokenResult(value))
+    }
+
+    private companion object {
+        val RESPONSE_NAMES = listOf("__typename")
+    }
+}
+
