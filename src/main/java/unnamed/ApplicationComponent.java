@@ -16,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint,
+        MomWeightFragmentEntryPoint {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledType;
 
 /** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
@@ -7,7 +8,8 @@ public final class OptionalTypes {
     private OptionalTypes() {
     }
 
-    public static <T extends CompiledType> T nullable(T type) {
-        return type;
+    /** The list type of [type] (Apollo's CompiledGraphQL list), as addMomWeight's [MomWeight] field is typed. */
+    public static CompiledListType nullable(CompiledType type) {
+        return new CompiledListType(type);
     }
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_MomWeightFragment<VB extends RootViewHolder, VM exten
             injected = true;
             MomWeightFragmentEntryPoint hiltEntryPoint = (MomWeightFragmentEntryPoint) generatedComponent();
             AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((MomWeightFragment) this).setting = appContainer.createNetworkClient();
+            ((MomWeightFragment) this).setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_MomWeightFragment<VB extends RootViewHolder, VM exten
             injected = true;
             MomWeightFragmentEntryPoint hiltEntryPoint = (MomWeightFragmentEntryPoint) generatedComponent();
             AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((MomWeightFragment) this).setting = appContainer.createNetworkClient();
+            ((MomWeightFragment) this).setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
     }

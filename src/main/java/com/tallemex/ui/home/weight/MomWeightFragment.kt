@@ -15,25 +15,25 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.charts.LineChart
 import com.tallemex.R
+import com.tallemex.common.extensions.StatusColorExtensionKt.statusColorChange
+import com.tallemex.common.extensions.hideKeyboard
 import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.databinding.FragmentMomWeightBinding
 import com.tallemex.models.weight.MomWeight
+import com.tallemex.utils.addDecimalLimiter
 import unnamed.FC1
 import unnamed.MomWeightHelper
 import unnamed.MomWeightViewModel
 import unnamed.RenderCallback
 import unnamed.SelectionCallback
 import unnamed.WeightMarkerView
-import unnamed.attachDecimalWatcher
 import unnamed.df2
-import unnamed.formatKoreanDate
-import unnamed.hideKeyboard
+import unnamed.getKorDateWithDay
 import unnamed.hu5
 import unnamed.logEvent
 import unnamed.openDatePicker
 import unnamed.ru5
-import unnamed.setStatusBarColor
-import unnamed.shortToast
+import unnamed.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -78,7 +78,7 @@ class MomWeightFragment :
     private fun resetInput() {
         binding.weightInput.text.clear()
         binding.weightInput.clearFocus()
-        hideKeyboard()
+        binding.weightInput.hideKeyboard()
         binding.weightNoEdit.visibility = View.VISIBLE
         binding.weightEdit.visibility = View.INVISIBLE
     }
@@ -120,7 +120,7 @@ class MomWeightFragment :
         // Moves the shared calendar to the shown date, so later date matching and the date picker
         // start from it.
         calendar.time = dateFormat.parse(target.checkDate)!!
-        binding.date.text = calendar.formatKoreanDate()
+        binding.date.text = calendar.getKorDateWithDay()
         binding.weightView.text = getString(R.string.weight_decimal, target.weight)
 
         // A weight of 0.0 is treated as no value, so the input stays empty.
@@ -167,7 +167,7 @@ class MomWeightFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // 상태바 설정
-        setStatusBarColor(requireContext().getColor(R.color.white))
+        statusColorChange(this, requireContext().getColor(R.color.white))
         logEvent(
             "view_mybaby_weightrecord",
             "PageEvent",
@@ -182,15 +182,15 @@ class MomWeightFragment :
         // Allows only digits and the device's decimal separator.
         binding.weightInput.keyListener =
             DigitsKeyListener.getInstance("0123456789${DecimalFormatSymbols.getInstance().decimalSeparator}")
-        binding.date.text = calendar.formatKoreanDate()
+        binding.date.text = calendar.getKorDateWithDay()
 
         binding.date.setOnClickListener { binding.root.openDatePicker(calendar.timeInMillis) { viewModel.getWeight(it) } }
         binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
-        BasePlainFragment.setOnGroupClickListener(binding.weightNoEdit, binding.root) {
+        with(BasePlainFragment) { binding.weightNoEdit.setClickListeners(binding.root) {
             binding.weightNoEdit.visibility = View.INVISIBLE
             binding.weightEdit.visibility = View.VISIBLE
             binding.weightInput.requestFocus()
-        }
+        } }
 
         binding.weightInput.addTextChangedListener { text ->
             binding.weightSave.visibility = if (text.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
@@ -210,22 +210,23 @@ class MomWeightFragment :
         }
         binding.deleteWeight.setOnClickListener { viewModel.deleteWeight() }
 
-        observeInViewWithHandler(viewModel.events) { event ->
+        viewModel.events.observeInViewWithHandler { event ->
             when (event) {
-                is MomWeightViewModel.UiEvent.ShowError2 -> binding.root.shortToast(event.message)
+                is MomWeightViewModel.UiEvent.ShowError2 -> binding.root.context.showToast(event.message)
             }
         }
 
-        binding.weightInput.attachDecimalWatcher(1)
+        binding.weightInput.addDecimalLimiter(1)
         setupChart(binding.graph)
 
         // While loading, the current list and chart stay as they are.
-        observeInView(viewModel.uiState) { uiState ->
+        viewModel.uiState.observeInView { uiState ->
             if (!uiState.isLoading) {
                 // The list is replaced as a whole, so showWeight and highlightToday index the new
                 // data.
                 weights.clear()
                 weights.addAll(uiState.weights)
+                helper.setWeights(weights)
                 // 데이터 변경 후 차트를 새로고침하여 즉시 표시
                 binding.graph.notifyDataSetChanged()
                 binding.graph.invalidate()
@@ -248,6 +249,7 @@ class MomWeightFragment :
             setMarker(WeightMarkerView(requireContext()))
         }
 
+        helper = MomWeightHelper(graph)
         xAxis = binding.graph.xAxis
         yAxis = binding.graph.axisLeft
         binding.graph.axisRight.apply {

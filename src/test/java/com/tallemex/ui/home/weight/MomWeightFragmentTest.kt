@@ -1,0 +1,91 @@
+package com.tallemex.ui.home.weight
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.github.mikephil.charting.highlight.Highlight
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.domain.models.auth.input.UserInput
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import com.tallemex.ui.LoadingActivity
+import com.tallemex.ui.MainActivity
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+
+/** The weight screen, opened by its id on the main screen: a weight saved today is charted and kept by the server. */
+@RunWith(RobolectricTestRunner::class)
+class MomWeightFragmentTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun aWeightSavedTodayIsChartedAndComesBackFromTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val container = app.generatedComponent() as AppContainer
+        val auth = container.authRepositoryProvider.get()
+        val phone = "01077770002"
+        runBlocking { auth.sendSms(phone, "") }
+        val code = server.lastSmsCode(phone)!!.toInt()
+        runBlocking { auth.userValidateAuthResult(code, phone) }
+        assertTrue(runBlocking { auth.register(UserInput("김체중", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var next = shadowOf(launcherController.get()).nextStartedActivity
+        val end = System.currentTimeMillis() + 5000
+        while (next == null && System.currentTimeMillis() < end) {
+            settle()
+            next = shadowOf(launcherController.get()).nextStartedActivity
+        }
+        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+
+        host.navController.navigate(R.id.momWeightFragment, bundleOf("entry" to "280days"))
+        settle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as MomWeightFragment
+        screen.binding.weightInput.setText("61.5")
+        screen.binding.weightSave.performClick()
+        settle()
+
+        val point = screen.binding.graph.data.dataSets.single().entries.single()
+        assertEquals(61.5f, point.a)
+        screen.binding.graph.d(Highlight(point.c, point.a), true)
+        assertEquals(screen.getString(R.string.weight_decimal, 61.5), screen.binding.weightView.text.toString())
+        val stored = runBlocking { container.userRepositoryProvider.get().getMomWeight() } as Resource.Success
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).format(Date())
+        assertEquals(listOf(today to 61.5), stored.data.map { it.checkDate to it.weight })
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+}
