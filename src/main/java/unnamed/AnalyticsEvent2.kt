@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -10,9 +11,25 @@ data class AnalyticsEvent(
 	val groups: Map<String, JsonElement>?,
 	val groupProperties: Map<String, JsonElement>?,
 ) {
-	/** An app screen event by name; its kind (PageEvent, ActionEvent) shows in whether properties hold a page_name. */
-	constructor(eventType: String, kind: String, properties: Map<String, String>) :
-		this(eventType, properties.mapValues { JsonPrimitive(it.value) }, null, null, null)
+	/**
+	 * An app event by name, of its kind (PageEvent, ActionEvent, GAEvent, AppsFlyerEvent), with the
+	 * context it was made in where it has one; its properties keep their strings, numbers and booleans.
+	 */
+	constructor(eventName: String, eventType: String, properties: Map<String, Any?>, context: Context? = null) :
+		this(eventName, properties.mapValues { (_, v) -> if (v is Number) JsonPrimitive(v) else if (v is Boolean) JsonPrimitive(v) else JsonPrimitive(v?.toString()) }, null, null, null) {
+		kind = eventType
+		this.context = context
+	}
+
+	constructor(context: Context?, sourceName: String, eventName: String, params: Map<String, Any?>) :
+		this(eventName, sourceName, params, context)
+
+	/** The kind of an app event ([AnalyticsRegistry.track] sends it by this). */
+	var kind: String? = null
+		private set
+
+	var context: Context? = null
+		private set
 
 	/**
 	 * Prints as Event(...) rather than AnalyticsEvent, with absent maps shown as null.

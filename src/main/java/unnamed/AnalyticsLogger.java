@@ -3,12 +3,21 @@ package unnamed;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.tallemex.common.analytics.ReportManagerKt;
+import com.tallemex.tracker_annotation.model.TrackItem;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Map;
 
-/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones. */
+/** Renamed members of the Apollo and Kotlin runtime, handing on to the real ones, and the app's event log. */
 public final class AnalyticsLogger {
     private AnalyticsLogger() {
+    }
+
+    /** Sends a screen's event with its parameters through the app's report manager. */
+    @SuppressWarnings("unchecked")
+    public static void logEvent(String name, Map<String, ?> params) {
+        ReportManagerKt.send(new TrackItem(name, (Map<String, Object>) params));
     }
 
     public static <T> ArrayList<T> fromJson(Adapter<T> adapter, JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Context
 import android.webkit.JavascriptInterface
 
 class AppsFlyerBridge(val ctx: BridgeContext) {
+    /** The bridge the core web view adds under "AppsFlyerListener", over its application context. */
+    constructor(context: Context?) : this(BridgeContext(context))
+
     /**
      * Called from page JavaScript, not on the main thread.
      */

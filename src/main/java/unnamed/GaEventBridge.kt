@@ -6,7 +6,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class GaEventBridge(
-    private val openCenter: String
+    private val openCenter: String?
 ) {
     /**
      * WebView calls this from JavaScript on a background thread, not the main thread.

@@ -58,6 +58,7 @@ typealias DateFormatter = org.apache.commons.lang3.time.FastDateFormat
 typealias Dc = com.apollographql.apollo3.cache.normalized.api.CacheKey
 typealias dC4 = kotlinx.coroutines.Job
 typealias Decoder = kotlinx.serialization.encoding.Decoder
+typealias DefaultJson = kotlinx.serialization.json.Json.Default
 typealias Density = androidx.compose.ui.unit.Density
 typealias df2 = com.github.mikephil.charting.highlight.Highlight
 typealias Di3<T> = androidx.lifecycle.MutableLiveData<T>

@@ -1,14 +1,13 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
 import android.webkit.JavascriptInterface
 import com.dordavel.channel.plugin.android.ChannelIO
 
 // The core web view's four default JavaScript bridges, by the names it adds them under. The page
-// calls each through postMessage; those of GA, Notifly and AppsFlyer are the tree's GaEventBridge,
-// NotiflyEventBridge and AppsFlyerBridge, which are not in the build yet, so these three only hold
-// the context the web view gives them.
+// calls each through postMessage; those of GA and AppsFlyer are the tree's GaEventBridge and
+// AppsFlyerBridge. Notifly's (the tree's NotiflyEventBridge) is not in the build: the Notifly SDK is
+// not served, so its bridge only holds the context the web view gives it.
 
 /** The "ChannelListener" bridge (openChannelTalk): opens the chat messenger over the host activity, as the shop's bridge of that name does. */
 class ChannelListener(val activity: Activity?) {
@@ -19,10 +18,10 @@ class ChannelListener(val activity: Activity?) {
 }
 
 /** The "GAListener" bridge (sendGA), with the page's open-centre value. */
-class GaListener(val openCenter: String?)
+typealias GaListener = GaEventBridge
 
 /** The "NotiflyListener" bridge (sendNotifly), over the host activity. */
 class NotiflyListener(val activity: Activity?)
 
 /** The "AppsFlyerListener" bridge (sendAF), over the application context. */
-class AppsFlyerListener(val context: Context?)
+typealias AppsFlyerListener = AppsFlyerBridge

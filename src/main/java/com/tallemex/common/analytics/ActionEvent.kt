@@ -42,7 +42,11 @@ object ActionEvent {
         @CustomFieldName("title") val title: String,
         @CustomFieldName("link") val link: String,
 
-        )
+        ) {
+        /** The form the Java dialog calls: bit 1 of [mask] takes the default button name. */
+        constructor(buttonName: String?, title: String, link: String, mask: Int, marker: Any?) :
+            this(if (mask and 1 != 0) "배너이미지" else buttonName!!, title, link)
+    }
 
     // ----------------------------------------------
     // 영상 풀팝업 - 보러가기 클릭

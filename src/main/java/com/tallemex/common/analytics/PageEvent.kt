@@ -31,7 +31,11 @@ object PageEvent {
         val popupId: Double,
         @CustomFieldName("link")
         val link: String
-    )
+    ) {
+        /** The form the Java dialog calls: bit 1 of [mask] takes the default page name. */
+        constructor(pageName: String?, title: String, popupId: Double, link: String, mask: Int, marker: Any?) :
+            this(if (mask and 1 != 0) "전면팝업" else pageName!!, title, popupId, link)
+    }
 
     @Trackable("view_all_videopopup")
     data class ViewAllVideopopup(

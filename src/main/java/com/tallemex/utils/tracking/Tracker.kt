@@ -2,82 +2,15 @@ package com.tallemex.utils.tracking
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.tallemex.common.analytics.AmplitudeReporter
 import com.tallemex.common.analytics.ReportManager
 import com.tallemex.common.analytics.event.ReportEvent
 import com.tallemex.common.utils.MLog
-import com.tallemex.ui.community.fragment.CommunityFragment
-import com.tallemex.ui.community.fragment.GroupFragment
-import com.tallemex.ui.community.fragment.HomeFragment
-import com.tallemex.ui.community.group.FeedActivity
-import com.tallemex.ui.community.group.FeedCommentActivity
-import com.tallemex.ui.community.group.FeedImageActivity
-import com.tallemex.ui.community.group.FeedLikeActivity
-import com.tallemex.ui.community.group.WriteFeedActivity
-import com.tallemex.ui.community.post.ArticleActivity
-import com.tallemex.ui.community.post.SearchActivity
-import com.tallemex.ui.community.post.WritePostActivity
-import com.tallemex.ui.community.post.comment.CommentActivity
-import com.tallemex.ui.community.user.UserActivity
-import com.tallemex.ui.home.BabyFragment
-import com.tallemex.ui.home.ChildFragment
-import com.tallemex.ui.home.baby.BabyInfoFragment
-import com.tallemex.ui.home.barcode.AddBarcodeActivity
-import com.tallemex.ui.home.barcode.PrivacyAgreementActivity
-import com.tallemex.ui.home.barcode.VideoFragment
-import com.tallemex.ui.home.barcode.WeekCheckFragment
-import com.tallemex.ui.home.barcode.WeekDetailFragment
-import com.tallemex.ui.home.coop.CoopActivity
-import com.tallemex.ui.home.coop.CoopFragment
-import com.tallemex.ui.home.coop.InviteResultFragment
-import com.tallemex.ui.home.coop.InviteSelectFragment
-import com.tallemex.ui.home.diary.DiaryFragment
-import com.tallemex.ui.home.diary.DiaryViewerActivity
-import com.tallemex.ui.home.diary.DiaryWriteActivity
-import com.tallemex.ui.home.growth.GrowthFragment
-import com.tallemex.ui.home.onboard.AnimationStrFragment
-import com.tallemex.ui.home.onboard.BarcodeCheckActivity
-import com.tallemex.ui.home.onboard.OnBoardingActivity
-import com.tallemex.ui.home.pattern.daily.PatternDailyFragment
-import com.tallemex.ui.home.pattern.weekly.PatternWeeklyFragment
-import com.tallemex.ui.home.vaccination.HealthFragment
-import com.tallemex.ui.home.vaccination.InfantDetailsFragment
-import com.tallemex.ui.home.vaccination.VaccinationDetailsFragment
-import com.tallemex.ui.home.weight.MomWeightFragment
-import com.tallemex.ui.info.UserFragment
-import com.tallemex.ui.info.appInfo.AppInfoFragment
-import com.tallemex.ui.info.baby.AddBabyActivity
-import com.tallemex.ui.info.baby.AddChildActivity
-import com.tallemex.ui.info.baby.ModifyBabyActivity
-import com.tallemex.ui.info.baby.ModifyChildActivity
-import com.tallemex.ui.info.bebeCoin.HistoryFragment
-import com.tallemex.ui.info.blockedUser.BlockedUserFragment
-import com.tallemex.ui.info.notification.NotificationFragment
-import com.tallemex.ui.info.profile.ProfileFragment
-import com.tallemex.ui.info.randomBox.TradeFragment
-import com.tallemex.ui.info.setting.SettingFragment
-import com.tallemex.ui.info.settingAlarm.DeepSettingFragment
-import com.tallemex.ui.login.auth.LoginActivity
-import com.tallemex.ui.login.auth.RegisterActivity
-import com.tallemex.ui.login.join.AuthCodeFragment
-import com.tallemex.ui.login.join.DuplicateFragment
-import com.tallemex.ui.login.join.LoginFragment
-import com.tallemex.ui.login.join.NameFragment
-import com.tallemex.ui.login.join.PasswordFragment
-import com.tallemex.ui.login.join.PhoneFragment
-import com.tallemex.ui.login.join.change.ChangePhoneFragment
-import com.tallemex.ui.login.loginSelect.AuthActivity
-import com.tallemex.ui.login.loginSimple.AccountFragment
-import com.tallemex.ui.login.welcome.WelcomeBackActivity
-import com.tallemex.widget.RegisterPrivacySheet
-import com.tallemex.widget.RoundedBottomSheet
-import com.tallemex.widget.children.MonthlyInfoSheet
-import com.tallemex.widget.dialog.BabySelectorDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.Analytics
 import kotlin.reflect.KClass
 
 object Tracker {
@@ -109,8 +42,8 @@ object Tracker {
     private var trackingJob: Job? = null
 
     //ScreenName 피드 이미지 화면 별개 처리 리스트 (지연 없이 바로 기록)
-    private val passDelay = listOf<KClass<*>>(
-        FeedImageActivity::class
+    private val passDelay = listOf(
+        "com.tallemex.ui.community.group.FeedImageActivity"
     )
 
     /**
@@ -122,7 +55,7 @@ object Tracker {
         // still-pending delayed report. For example, if a screen's trackPage is followed within 20
         // ms by one for FeedImageActivity, only the FeedImageActivity view is logged.
         trackingJob?.cancel()
-        if(passDelay.contains(cls)) {
+        if(passDelay.contains(cls.qualifiedName)) {
             noDelayTrackingFirebase(cls, additionalInfo, force, entry)
         } else {
             trackingJob = GlobalScope.launch {
@@ -139,90 +72,91 @@ object Tracker {
      * when no title is given, and the caller then sends nothing. Other entries append plusTitle,
      * e.g. SearchActivity with "Result" gives "SearchResult".
      */
-    private fun getScreenName(cls: KClass<*>, plusTitle: String = "") = when(cls) {
-        AuthActivity::class -> "Start"
-        RegisterActivity::class -> "SignUp"
-        PhoneFragment::class -> "AddPhoneNumber"
-        AuthCodeFragment::class -> "VerifyPhoneAuth"
-        NameFragment::class -> "AddName"
-        PasswordFragment::class -> "AddPassword"
-        DuplicateFragment::class -> "VerifySameAcct"
-        LoginFragment::class -> "AddIdPw"
-        AnimationStrFragment::class -> plusTitle
-        RegisterPrivacySheet::class -> "Agreement"
+    // The screens are named by their class names: most of them are not in every build.
+    private fun getScreenName(cls: KClass<*>, plusTitle: String = "") = when(cls.qualifiedName) {
+        "com.tallemex.ui.login.loginSelect.AuthActivity" -> "Start"
+        "com.tallemex.ui.login.auth.RegisterActivity" -> "SignUp"
+        "com.tallemex.ui.login.join.PhoneFragment" -> "AddPhoneNumber"
+        "com.tallemex.ui.login.join.AuthCodeFragment" -> "VerifyPhoneAuth"
+        "com.tallemex.ui.login.join.NameFragment" -> "AddName"
+        "com.tallemex.ui.login.join.PasswordFragment" -> "AddPassword"
+        "com.tallemex.ui.login.join.DuplicateFragment" -> "VerifySameAcct"
+        "com.tallemex.ui.login.join.LoginFragment" -> "AddIdPw"
+        "com.tallemex.ui.home.onboard.AnimationStrFragment" -> plusTitle
+        "com.tallemex.widget.RegisterPrivacySheet" -> "Agreement"
 
-        LoginActivity::class -> "Login"
-        ChangePhoneFragment::class -> "UpdatePhoneNum"
-        WelcomeBackActivity::class -> "NotiRenewal"
+        "com.tallemex.ui.login.auth.LoginActivity" -> "Login"
+        "com.tallemex.ui.login.join.change.ChangePhoneFragment" -> "UpdatePhoneNum"
+        "com.tallemex.ui.login.welcome.WelcomeBackActivity" -> "NotiRenewal"
 
-        OnBoardingActivity::class -> SELECT_MODE
-        BarcodeCheckActivity::class -> CHECK_BARCODE_USER
-        AddBarcodeActivity::class -> "RegistBarcode"
-        PrivacyAgreementActivity::class -> "AgreeAbtPersonalInfo"
-        AddBabyActivity::class -> "RegistBabyPreg" + plusTitle
-        AddChildActivity::class -> "RegistBabyCare" + plusTitle
+        "com.tallemex.ui.home.onboard.OnBoardingActivity" -> SELECT_MODE
+        "com.tallemex.ui.home.onboard.BarcodeCheckActivity" -> CHECK_BARCODE_USER
+        "com.tallemex.ui.home.barcode.AddBarcodeActivity" -> "RegistBarcode"
+        "com.tallemex.ui.home.barcode.PrivacyAgreementActivity" -> "AgreeAbtPersonalInfo"
+        "com.tallemex.ui.info.baby.AddBabyActivity" -> "RegistBabyPreg" + plusTitle
+        "com.tallemex.ui.info.baby.AddChildActivity" -> "RegistBabyCare" + plusTitle
 
 
 
 
         // mommy
-        BabyFragment::class -> "280days"
-        RoundedBottomSheet::class -> "WeeklyInfo"
-        WeekCheckFragment::class -> "WeeklyTest"
-        WeekDetailFragment::class -> "TestDetail"
-        MomWeightFragment::class -> "WeightRecord"
-        DiaryFragment::class -> "Diary"
-        DiaryWriteActivity::class -> "WriteDiary"
-        DiaryViewerActivity::class -> "DiaryDetail"
+        "com.tallemex.ui.home.BabyFragment" -> "280days"
+        "com.tallemex.widget.RoundedBottomSheet" -> "WeeklyInfo"
+        "com.tallemex.ui.home.barcode.WeekCheckFragment" -> "WeeklyTest"
+        "com.tallemex.ui.home.barcode.WeekDetailFragment" -> "TestDetail"
+        "com.tallemex.ui.home.weight.MomWeightFragment" -> "WeightRecord"
+        "com.tallemex.ui.home.diary.DiaryFragment" -> "Diary"
+        "com.tallemex.ui.home.diary.DiaryWriteActivity" -> "WriteDiary"
+        "com.tallemex.ui.home.diary.DiaryViewerActivity" -> "DiaryDetail"
 
         //baby
-        ChildFragment::class -> "Care"
-        MonthlyInfoSheet::class -> "MonthlyInfo"
-        HealthFragment::class -> "CheckupShot"
-        InfantDetailsFragment::class -> "CheckupDetail"
-        VaccinationDetailsFragment::class -> "ShotDetail"
-        GrowthFragment::class -> "GrowthCurve"
-        VideoFragment::class -> "UltrasoundList"
-        BabySelectorDialog::class -> "SelectBaby"
+        "com.tallemex.ui.home.ChildFragment" -> "Care"
+        "com.tallemex.widget.children.MonthlyInfoSheet" -> "MonthlyInfo"
+        "com.tallemex.ui.home.vaccination.HealthFragment" -> "CheckupShot"
+        "com.tallemex.ui.home.vaccination.InfantDetailsFragment" -> "CheckupDetail"
+        "com.tallemex.ui.home.vaccination.VaccinationDetailsFragment" -> "ShotDetail"
+        "com.tallemex.ui.home.growth.GrowthFragment" -> "GrowthCurve"
+        "com.tallemex.ui.home.barcode.VideoFragment" -> "UltrasoundList"
+        "com.tallemex.widget.dialog.BabySelectorDialog" -> "SelectBaby"
 
         //community
-        HomeFragment::class -> "CommHome"
-        CommunityFragment::class -> "CommList"
-        SearchActivity::class -> "Search" + plusTitle
-        ArticleActivity::class -> "PostPage"
-        CommentActivity::class -> "CommentPage"
-        WritePostActivity::class -> "WritePage"
-        GroupFragment::class -> "Club"
-        FeedActivity::class -> "PostPageClub"
-        FeedCommentActivity::class -> "CommentPageClub"
-        FeedLikeActivity::class -> "EmotionPage"
-        WriteFeedActivity::class -> "WritePageClub"
+        "com.tallemex.ui.community.fragment.HomeFragment" -> "CommHome"
+        "com.tallemex.ui.community.fragment.CommunityFragment" -> "CommList"
+        "com.tallemex.ui.community.post.SearchActivity" -> "Search" + plusTitle
+        "com.tallemex.ui.community.post.ArticleActivity" -> "PostPage"
+        "com.tallemex.ui.community.post.comment.CommentActivity" -> "CommentPage"
+        "com.tallemex.ui.community.post.WritePostActivity" -> "WritePage"
+        "com.tallemex.ui.community.fragment.GroupFragment" -> "Club"
+        "com.tallemex.ui.community.group.FeedActivity" -> "PostPageClub"
+        "com.tallemex.ui.community.group.FeedCommentActivity" -> "CommentPageClub"
+        "com.tallemex.ui.community.group.FeedLikeActivity" -> "EmotionPage"
+        "com.tallemex.ui.community.group.WriteFeedActivity" -> "WritePageClub"
 
         //user
-        UserFragment::class -> "MyPage"
-        ProfileFragment::class -> "UserProfile"
-        BabyInfoFragment::class -> BABY_PROFILE + plusTitle
-        HistoryFragment::class -> "BebeCoin"
-        TradeFragment::class -> plusTitle
-        SettingFragment::class -> "Setting"
-        BlockedUserFragment::class -> "BlockMemberList"
-        DeepSettingFragment::class -> "NotiList"
-        NotificationFragment::class -> "Notification"
+        "com.tallemex.ui.info.UserFragment" -> "MyPage"
+        "com.tallemex.ui.info.profile.ProfileFragment" -> "UserProfile"
+        "com.tallemex.ui.home.baby.BabyInfoFragment" -> BABY_PROFILE + plusTitle
+        "com.tallemex.ui.info.bebeCoin.HistoryFragment" -> "BebeCoin"
+        "com.tallemex.ui.info.randomBox.TradeFragment" -> plusTitle
+        "com.tallemex.ui.info.setting.SettingFragment" -> "Setting"
+        "com.tallemex.ui.info.blockedUser.BlockedUserFragment" -> "BlockMemberList"
+        "com.tallemex.ui.info.settingAlarm.DeepSettingFragment" -> "NotiList"
+        "com.tallemex.ui.info.notification.NotificationFragment" -> "Notification"
 
-        AccountFragment::class -> "SNSLogin"
-        ModifyBabyActivity::class -> "EditBabyinfoPreg"
-        ModifyChildActivity::class -> "EditBabyinfoCare"
-        AppInfoFragment::class -> "AppInfo"
-        UserActivity::class -> plusTitle
+        "com.tallemex.ui.login.loginSimple.AccountFragment" -> "SNSLogin"
+        "com.tallemex.ui.info.baby.ModifyBabyActivity" -> "EditBabyinfoPreg"
+        "com.tallemex.ui.info.baby.ModifyChildActivity" -> "EditBabyinfoCare"
+        "com.tallemex.ui.info.appInfo.AppInfoFragment" -> "AppInfo"
+        "com.tallemex.ui.community.user.UserActivity" -> plusTitle
 
-        InviteSelectFragment::class -> "SelectRelation"
-        InviteResultFragment::class -> "InviCode"
-        CoopActivity::class -> "AddInviCode"
+        "com.tallemex.ui.home.coop.InviteSelectFragment" -> "SelectRelation"
+        "com.tallemex.ui.home.coop.InviteResultFragment" -> "InviCode"
+        "com.tallemex.ui.home.coop.CoopActivity" -> "AddInviCode"
 
-        CoopFragment::class -> plusTitle
+        "com.tallemex.ui.home.coop.CoopFragment" -> plusTitle
 
-        PatternDailyFragment::class -> "DailyPattern"
-        PatternWeeklyFragment::class -> "WeeklyPattern"
+        "com.tallemex.ui.home.pattern.daily.PatternDailyFragment" -> "DailyPattern"
+        "com.tallemex.ui.home.pattern.weekly.PatternWeeklyFragment" -> "WeeklyPattern"
 
         else -> EMPTY
     }
@@ -239,10 +173,7 @@ object Tracker {
         if(!entry.isEmpty) b.putAll(entry)
 
         ReportManager.getInstance().sendReportFirebase(
-            ReportEvent(
-                reportName = "screen_view",
-                parameter = b
-            )
+            ReportEvent(null, false, "screen_view", null, b, null)
         )
     }
 
@@ -264,10 +195,7 @@ object Tracker {
         if(!entry.isEmpty) b.putAll(entry)
 
         ReportManager.getInstance().sendReportFirebase(
-            ReportEvent(
-                reportName = "select_item",
-                parameter = b
-            )
+            ReportEvent(null, false, "select_item", null, b, null)
         )
     }
 
@@ -283,10 +211,7 @@ object Tracker {
         if(!entry.isEmpty) b.putAll(entry)
 
         ReportManager.getInstance().sendReportFirebase(
-            ReportEvent(
-                reportName = eventName,
-                parameter = b
-            )
+            ReportEvent(null, false, eventName, null, b, null)
         )
     }
 
@@ -305,7 +230,7 @@ object Tracker {
         }
 
         // The event name comes from Banner.toString, not from the enum constant name.
-        Analytics.getInstance().logEvent(JSONObject(mapOf("Community_Banner_Seq" to idx, "Community_Banner_Title" to title)), type.toString())
+        AmplitudeReporter.client?.track(type.toString(), mapOf("Community_Banner_Seq" to idx, "Community_Banner_Title" to title))
     }
 
     /**
