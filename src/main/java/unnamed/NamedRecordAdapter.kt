@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.missingField
 
 object NamedRecordAdapter : Adapter<RegisterUser> {
     val RESPONSE_FIELDS: List<String> = listOf("__typename")

@@ -1,8 +1,8 @@
 package unnamed
 
 data class NotiflyProperties(
-    val notiflyUserProperty: NotiflyUserPropertyData?,
-    val notiflyBabyProperty: BabyPropertyData?
+    val notiflyUserProperty: NotiflyUserProperty?,
+    val notiflyBabyProperty: NotiflyBabyProperty?
 ) : ClassHomeLayoutSetsSource {
     /**
      * Prints the prefix "Data" instead of the class name used by the generated toString.

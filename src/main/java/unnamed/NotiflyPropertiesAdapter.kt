@@ -21,23 +21,23 @@ object NotiflyPropertiesAdapter : Sb<NotiflyProperties> {
         customScalarAdapters: CustomScalarAdapters2,
         value: NotiflyProperties
     ) {
-        writer.writeName("notiflyUserProperty")
+        writer.name("notiflyUserProperty")
         Adapters2.nullable(Adapters2.obj(NotiflyUserPropertyDataAdapter, false)).a(
             writer,
             customScalarAdapters,
-            value.userProperty
+            value.notiflyUserProperty
         )
-        writer.writeName("notiflyBabyProperty")
+        writer.name("notiflyBabyProperty")
         Adapters2.nullable(Adapters2.obj(BabyPropertyDataAdapter, true)).a(
             writer,
             customScalarAdapters,
-            value.babyProperty
+            value.notiflyBabyProperty
         )
     }
 
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
-        var userProperty: NotiflyUserPropertyData? = null
-        var babyProperty: BabyPropertyData? = null
+        var userProperty: NotiflyUserProperty? = null
+        var babyProperty: NotiflyBabyProperty? = null
         while (true) {
             // Any name not in propertyNames, or the end of the object, stops the loop; the values
             // read so far are kept.

@@ -33,3 +33,14 @@ class TokenResultFieldAdapter<T>(
     }
 }
 
+/** The root selections of an operation whose one [field] answers `{ __typename ...TokenResult }`, its one argument [argument] bound to the variable [variable]. */
+fun tokenResultFieldSelections(field: String, argument: String, variable: String): List<com.apollographql.apollo3.api.CompiledSelection> =
+    listOf(
+        com.apollographql.apollo3.api.CompiledField.Builder(field, com.apollographql.apollo3.api.CompiledNotNullType(com.tallemex.type.TokenResult.type))
+            .arguments(listOf(com.apollographql.apollo3.api.CompiledArgument.Builder(argument, com.apollographql.apollo3.api.CompiledVariable(variable)).build()))
+            .selections(listOf(
+                com.apollographql.apollo3.api.CompiledField.Builder("__typename", com.apollographql.apollo3.api.CompiledNotNullType(CategoryType.type)).build(),
+                com.apollographql.apollo3.api.CompiledFragment.Builder("TokenResult", listOf("TokenResult")).selections(SchemaFieldDefinitions.FIELDS).build(),
+            )).build(),
+    )
+

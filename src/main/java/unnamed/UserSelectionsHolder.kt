@@ -10,13 +10,13 @@ abstract class UserSelectionsHolder {
          * Each CO0 gives a field name, its type, two empty lists, then child selections. The
          * user-property fields are all leaves with no children. The baby property selects
          * __typename beside a DO0 for NotiflyBabyProperty, whose nested fields come from
-         * NotiflyBabyPropertyFragmentSelections.root.
+         * BabyFieldSelections.fields.
          */
         @JvmField
         val selections: List<IO0> = listOf(
             CO0(
                 "notiflyUserProperty",
-                NotiflyUserPropertyType.type,
+                NotiflyUserPropertyTable.notiflyUserPropertyTable,
                 emptyList(),
                 emptyList(),
                 listOf(
@@ -42,16 +42,16 @@ abstract class UserSelectionsHolder {
             ),
             CO0(
                 "notiflyBabyProperty",
-                NotiflyBabyPropertyType.type,
+                NotiflyBabyPropertyHolder.babyProperty,
                 emptyList(),
                 emptyList(),
                 listOf<IO0>(
                     CO0("__typename", CategoryType.type, emptyList(), emptyList(), emptyList()),
-                    DO0(
+                    InlineFragment(
                         "NotiflyBabyProperty",
                         listOf("NotiflyBabyProperty"),
                         emptyList(),
-                        NotiflyBabyPropertyFragmentSelections.root
+                        BabyFieldSelections.fields
                     )
                 )
             )
