@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
 
 /**
  * __typename and the result fields share one JSON object, so that object is read twice.
@@ -16,7 +15,7 @@ object AffectedStatusAdapter : Adapter<ValidateUserWithAuthCode> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ValidateUserWithAuthCode {
-    var _userValidateAuthResult: UserValidateAuthResult? = null
+    var _userValidateAuthResult: UserValidateAuthResult2? = null
     var _typename: String? =
 
         null
@@ -32,7 +31,7 @@ object AffectedStatusAdapter : Adapter<ValidateUserWithAuthCode> {
 
     return ValidateUserWithAuthCode(
       userValidateAuthResult = _userValidateAuthResult,
-      typename = _typename ?: missingField(reader, "__typename")
+      __typename = _typename ?: missingField(reader, "__typename")
     )
   }
 
@@ -43,7 +42,7 @@ object AffectedStatusAdapter : Adapter<ValidateUserWithAuthCode> {
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters,
-        value.typename)
+        value.__typename)
     // Writes its fields into the same object, right after __typename.
     OtpStatusAdapter.toJson(writer, customScalarAdapters, value.userValidateAuthResult)
   }

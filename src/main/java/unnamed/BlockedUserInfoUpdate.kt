@@ -5,7 +5,7 @@ package unnamed
  */
 data class BlockedUserInfoUpdate (
     val updateBlockedUserInfo: UpdateBlockedUserInfo
-) : rj3 {
+) : MutationData {
 
     override fun toString(): String = "Data(updateBlockedUserInfo=$updateBlockedUserInfo)"
 }

@@ -2,7 +2,7 @@ package unnamed
 
 object PosterAdapter : Adapter<RefreshToken> {
    val responseNames: List<String> = listOf("__typename")
-   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshToken) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshToken) {
       writer.name("__typename")
       Adapters.StringAdapter.write(writer, customScalarAdapters, value.__typename)
       val `tokenResult` = value.tokenResult
@@ -10,7 +10,7 @@ object PosterAdapter : Adapter<RefreshToken> {
       AuthResultAdapter.write(writer, customScalarAdapters, `tokenResult`)
    }
 
-   override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshToken {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshToken {
       var __typename: String? = null
       while(true) {
         // Only __typename is matched; any other name ends the loop and is left for the fragment

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Reflection
 /**
  * Takes no variables, so equals and hashCode depend only on the class.
  */
-class RefreshQuery : GraphQLQuery<Any?> {
-    public override fun adapter(): ResponseAdapter =
+class RefreshQuery : Query<RefreshTokenData> {
+    public override fun adapter(): Adapter<RefreshTokenData> =
         Adapters2.obj(RefreshTokenDataAdapter, false)
 
     /**
@@ -21,16 +21,16 @@ class RefreshQuery : GraphQLQuery<Any?> {
     public override fun rootField(): FieldDefinition =
         FieldDefinition(
             "data",
-            EntityTypeDefinition.queryOperationType,
+            com.tallemex.type.Query.type,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
-            RefreshTokenSelections.selections
+            RefreshTokenSelections.__root
         )
 
     /**
      * Left empty because the query declares no variables.
      */
-    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, prettyPrint: Boolean) {
+    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
     }
 
     override fun equals(other: Any?): Boolean = other != null && Reflection.getOrCreateKotlinClass(other.javaClass) == Reflection.getOrCreateKotlinClass(RefreshQuery::class.java)

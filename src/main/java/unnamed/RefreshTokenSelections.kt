@@ -1,13 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+
 object RefreshTokenSelections {
-    private val TokenResult: List<Selection> = ListFactory.listOf(
-        arrayOf(FieldDefinition("__typename",
-                StringConcat.notNullType(CategoryType.type, "__typename", "name", "type"),
-                EmptyItems.list, EmptyItems.list, EmptyItems.list),
-            InlineFragment("TokenResult",
-                TypeHelpers.typeList("TokenResult", "TokenResult", "typeCondition", "possibleTypes"),
-                EmptyItems.list, SchemaFieldDefinitions.FIELDS))
+    private val TokenResult: List<Selection> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(CategoryType.type)).build(),
+        CompiledFragment.Builder("TokenResult", listOf("TokenResult")).selections(SchemaFieldDefinitions.FIELDS).build()
     )
 
     /**
@@ -15,10 +15,6 @@ object RefreshTokenSelections {
      * fields.
      */
     val __root: List<Selection> = listOf(
-        FieldDefinition("refreshToken",
-            SocialLoginField.type,
-            EmptyItems.list,
-            EmptyItems.list,
-            TokenResult)
+        CompiledField.Builder("refreshToken", com.tallemex.type.TokenResult.type).selections(TokenResult).build()
     )
 }

@@ -2,12 +2,12 @@ package unnamed
 
 data class ResetPasswordMutation(
   val resetPasswordInput: UserResetPasswordInput,
-) : GraphQLOperation {
+) : Mutation<ResetPasswordMutation.Data> {
   /**
    * Sent to identify this operation; it has to change together with document() when the query text
    * changes.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "5fa379442f693b2be731f6f41e7b2c9723647b751a46856bebcf545b4b34593d"
 
   override fun document(): String =
@@ -19,18 +19,22 @@ data class ResetPasswordMutation(
    * The selections have to match the TokenResult fields requested in document().
    */
   override fun rootField(): FieldDefinition =
-      FieldDefinition("data", ArgumentDefinitions.mutationType, emptyList(), emptyList(), ResetPasswordSelections.SELECTIONS)
+      FieldDefinition("data", com.tallemex.type.Mutation.type, emptyList(), emptyList(), ResetPasswordSelections.SELECTIONS)
 
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
-    withScalarValue: Boolean,
   ) {
       // This name has to match the $resetPasswordInput variable declared in document().
       writer.name("resetPasswordInput")
-      Adapters2.forAdapter(GeneratedAdapter.adapter20, false).toJson(writer, customScalarAdapters, resetPasswordInput)
+      Adapters2.obj(UserResetPasswordInput_InputAdapter, false).toJson(writer, customScalarAdapters, resetPasswordInput)
   }
 
-  override fun responseAdapter(): Adapter2 =
-      Adapters2.forAdapter(ResetPasswordResponseAdapter, false)
+  override fun adapter(): Adapter<Data> =
+      Adapters2.obj(ResetPasswordResponseAdapter, false)
+
+  /** The answer: the resetPassword field, the TokenResult fragment behind its __typename. */
+  data class Data(val resetPassword: TokenResult) : MutationData
+
+  data class TokenResult(val typeName: String, val authResult: unnamed.TokenResult)
 }

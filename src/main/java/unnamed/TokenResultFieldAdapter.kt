@@ -44,3 +44,5 @@ fun tokenResultFieldSelections(field: String, argument: String, variable: String
             )).build(),
     )
 
+/** The updateBlockedUserInfo field's reader. */
+val UpdateBlockedUserInfoFieldAdapter = TokenResultFieldAdapter(::UpdateBlockedUserInfo, { it.__typename }, { it.tokenResult })

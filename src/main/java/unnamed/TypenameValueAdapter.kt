@@ -14,19 +14,19 @@ internal object TypenameValueAdapter: Adapter<CommentAdClose> {
       // Rewinds so StatusMessageAdapter3 reads the same object from its first field. The loop
       // above stops at the first name that is not __typename.
       reader.rewind()
-      val f_statusMessage = StatusMessageAdapter3.fromJson(reader, customScalarAdapters)
+      val f_statusMessage = StatusMessageAdapter3.read(reader, customScalarAdapters)
 
       return CommentAdClose(
-        typename = __typename ?: ResponseAssertions.missingField(reader, "__typename"),
+        __typename = __typename ?: ResponseAssertions.missingField(reader, "__typename"),
         execResult = f_statusMessage,
       )
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: CommentAdClose) {
       writer.name("__typename")
-      Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No new object is opened here, so the status fields are written into the same object as
       // __typename.
-      StatusMessageAdapter3.toJson(writer, customScalarAdapters, value.execResult)
+      StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 object UpdateBlockedUserInfoAdapter : GraphAdapter<BlockedUserInfoUpdate> {
-    override fun write(
+    override fun toJson(
         writer: GraphWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: BlockedUserInfoUpdate,
@@ -9,7 +9,7 @@ object UpdateBlockedUserInfoAdapter : GraphAdapter<BlockedUserInfoUpdate> {
         // The value is written through a non-null wrapper, so updateBlockedUserInfo must be
         // present when writing.
         writer.name("updateBlockedUserInfo")
-        (Adapters2.withNullability(TypenameFieldAdapter2, isNotNullType = true)).write(
+        (Adapters2.withNullability(UpdateBlockedUserInfoFieldAdapter, true)).write(
             writer,
             customScalarAdapters,
             value.updateBlockedUserInfo,
@@ -20,7 +20,7 @@ object UpdateBlockedUserInfoAdapter : GraphAdapter<BlockedUserInfoUpdate> {
      * Reads names until selectName gives an index with no branch. If updateBlockedUserInfo never
      * appeared, missingField throws instead of returning a partial result.
      */
-    override fun read(reader: GraphReader, customScalarAdapters: CustomScalarAdapters2): BlockedUserInfoUpdate {
+    override fun fromJson(reader: GraphReader, customScalarAdapters: CustomScalarAdapters2): BlockedUserInfoUpdate {
         var updateBlockedUserInfo: UpdateBlockedUserInfo? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,8 +28,8 @@ object UpdateBlockedUserInfoAdapter : GraphAdapter<BlockedUserInfoUpdate> {
                     updateBlockedUserInfo =
                         (
                             Adapters2.withNullability(
-                                TypenameFieldAdapter2,
-                                isNotNullType = true,
+                                UpdateBlockedUserInfoFieldAdapter,
+                                true,
                             )
                         ).read(reader, customScalarAdapters) as UpdateBlockedUserInfo
                 else -> break

@@ -2,8 +2,8 @@ package unnamed
 
 class UpdateBlockedUserInfoMutation(
   val userUpdateInput: BlockedUserUpdateInput,
-) : Mutation<UpdateBlockedUserInfoData> {
-  override fun adapter(): Adapter<UpdateBlockedUserInfoData> =
+) : Mutation<BlockedUserInfoUpdate> {
+  override fun adapter(): Adapter<BlockedUserInfoUpdate> =
       Adapters2.nonNull(UpdateBlockedUserInfoAdapter, false)
 
   /**
@@ -11,10 +11,9 @@ class UpdateBlockedUserInfoMutation(
    */
   override fun id(): String = "dc34e5e78bf4aa841a7cd5b2955acc6296a46aced76c609865c479bce28c5311"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("userUpdateInput")
-    Adapters2.nonNull(VariantAdapter.variant2, false).toJson(writer, customScalarAdapters,
+    Adapters2.nonNull(BlockedUserUpdateInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         userUpdateInput)
   }
 
@@ -24,12 +23,12 @@ class UpdateBlockedUserInfoMutation(
    */
   override fun document(): String = "mutation UpdateBlockedUserInfo(${'$'}userUpdateInput: BlockedUserUpdateInput!) { updateBlockedUserInfo(userUpdateInput: ${'$'}userUpdateInput) { __typename ...TokenResult } }  fragment TokenResult on TokenResult { accessToken affected hospitalName hospitalSeq isBarcodeUser message otpToken remainTryCount status userSeq realname }"
 
-  override fun rootField(): Field = Field(
+  override fun rootField(): FieldDefinition = FieldDefinition(
     "data",
-    ArgumentDefinitions.mutationType,
+    com.tallemex.type.Mutation.type,
     emptyList(),
     emptyList(),
-    UpdateBlockedUserInfoSelections.ROOT_FIELDS
+    UpdateBlockedUserInfoSelections.selections
   )
 
   override fun name(): String = "UpdateBlockedUserInfo"
@@ -43,7 +42,7 @@ class UpdateBlockedUserInfoMutation(
    * equals compares whole inputs but hashing uses only userUpdateInput.value, so equal inputs must
    * also have equal value.
    */
-  override fun hashCode(): Int = userUpdateInput.value.hashCode()
+  override fun hashCode(): Int = userUpdateInput.hashCode()
 
   override fun toString(): String = "UpdateBlockedUserInfoMutation(userUpdateInput=$userUpdateInput)"
 }

@@ -1,61 +1,37 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.tallemex.type.GraphQLBoolean
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 abstract class ValidateUserSelections {
     internal companion object {
-
         /**
-         * Built once, when the companion is first used. It selects __typename plus the
-         * UserValidateAuthResult fields from ValidateAuthSelections. These are wrapped in the
-         * validateUserWithAuthCode field.
+         * validateUserWithAuthCode with its authCode and phoneNumber arguments bound to the
+         * authCode and phone variables, selecting __typename and the UserValidateAuthResult
+         * fragment (affected, status, message, realname, otpToken).
          */
-        internal val SELECTIONS: List<Selection2> = ListFactory.fromArray(
-            FieldDefinition(
-                "__typename",
-                StringConcat.createField(STRING,
-                    "__typename",
-                    "name",
-                    "type"),
-                arguments = emptyList(),
-                directives = emptyList(),
-                selections = emptyList()
-            ),
-            InlineFragment(
-                typeCondition = "UserValidateAuthResult",
-                possibleTypes = "UserValidateAuthResult".singletonStringList("UserValidateAuthResult",
-                    "typeCondition", "possibleTypes" ),
-                directives = emptyList(),
-                selections = ValidateAuthSelections.SELECTIONS
-
-            ))
-            .let { selections ->
-                typeOf(AuthResultTypes.USER_VALIDATE_AUTH_RESULT,
-                    "validateUserWithAuthCode",
-                    "name",
-                    "type"
-                ).let { type ->
-                    buildField(
-                        name = "validateUserWithAuthCode",
-                        type = type,
-                        directives = emptyList(),
-                        arguments = arrayOf(
-                            ArgumentDefinition(
-                                name = ArgumentDefinitions.authCodeDef,
-                                value = PresentValue(
-                                    ArgumentDefinitions.authCodeDef.createValue("definition", "authCode")
-                                )
-                            ),
-                            ArgumentDefinition(
-                                name = ArgumentDefinitions.phoneNumberDefE,
-                                value = PresentValue(
-                                    ArgumentDefinitions.phoneNumberDefE.createValue("definition", "phone")
-                                )
-                            ),
-                        ).toValidatedList("arguments", selections, "selections"),
-                        selections = selections
-                    )
-                }
-
-            }
-
+        internal val SELECTIONS: List<Selection2> = listOf(
+            CompiledField.Builder("validateUserWithAuthCode", CompiledNotNullType(com.apollographql.apollo3.api.ObjectType.Builder("UserValidateAuthResult").build()))
+                .arguments(listOf(
+                    CompiledArgument.Builder("authCode", CompiledVariable("authCode")).build(),
+                    CompiledArgument.Builder("phoneNumber", CompiledVariable("phone")).build(),
+                ))
+                .selections(listOf(
+                    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+                    CompiledFragment.Builder("UserValidateAuthResult", listOf("UserValidateAuthResult")).selections(listOf(
+                        CompiledField.Builder("affected", GraphQLFloat.type).build(),
+                        CompiledField.Builder("status", GraphQLBoolean.type).build(),
+                        CompiledField.Builder("message", GraphQLString.type).build(),
+                        CompiledField.Builder("realname", GraphQLString.type).build(),
+                        CompiledField.Builder("otpToken", GraphQLString.type).build(),
+                    )).build(),
+                )).build()
+        )
     }
 }

@@ -5,5 +5,5 @@ package unnamed
  */
 data class ValidateUserWithAuthCode(
     val __typename: String,
-    val userValidateAuthResult: ValidateUserWithAuthCode_UserValidateAuthResult_Data
+    val userValidateAuthResult: UserValidateAuthResult2
 )

@@ -2,7 +2,7 @@ package unnamed
 
 class ValidateUserWithAuthCodeData(
   public val validateUserWithAuthCode: ValidateUserWithAuthCode,
-) : rj3 {
+) : MutationData {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ValidateUserWithAuthCodeData) return false

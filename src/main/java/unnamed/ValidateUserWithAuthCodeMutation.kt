@@ -1,43 +1,42 @@
 package unnamed
 
-class ValidateUserWithAuthCodeMutation(val authCode: Double, val phone: String) : GraphQLOperation {
+class ValidateUserWithAuthCodeMutation(val authCode: Double, val phone: String) : Mutation<ValidateUserWithAuthCodeData> {
     override fun name(): String {
         return "ValidateUserWithAuthCode"
     }
 
-    override fun operationId(): String {
+    override fun id(): String {
         // Hash identifying queryDocument; it must be regenerated if the document text changes.
         return "8687960d107db598b8719f18d356b459595b9497a57a69a2c83f13bfbe794a98"
     }
 
-    override fun queryDocument(): String {
+    override fun document(): String {
         // authCode is declared Float!, so it is sent as a Double. The variable phone feeds the
         // argument phoneNumber.
         return "mutation ValidateUserWithAuthCode(\$authCode: Float!, \$phone: String!) { validateUserWithAuthCode(authCode: \$authCode, phoneNumber: \$phone) { __typename ...UserValidateAuthResult } }  fragment UserValidateAuthResult on UserValidateAuthResult { affected status message realname otpToken }"
     }
 
-    override fun request(): Adapter2 {
+    override fun adapter(): Adapter<ValidateUserWithAuthCodeData> {
         return Adapters2.objectAdapter(ValidateUserWithAuthCodeMutationAdapter, false)
     }
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: JsonOutput,
-        customScalarAdapters: CustomScalarAdapters2,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters2
     ) {
         // These names must match $authCode and $phone in queryDocument.
-        writer.writeName("authCode")
+        writer.name("authCode")
         Adapters2.DoubleAdapter.write(writer, customScalarAdapters, authCode)
-        writer.writeName("phone")
+        writer.name("phone")
         Adapters2.StringAdapter.write(writer, customScalarAdapters, phone)
     }
 
     override fun rootField(): FieldDefinition {
         return FieldDefinition(
             "data",
-            ArgumentDefinitions.mutationType,
-            Strings.featuresPremiumList,
-            Strings.featuresPremiumList,
+            com.tallemex.type.Mutation.type,
+            emptyList(),
+            emptyList(),
             ValidateUserSelections.SELECTIONS
         )
     }

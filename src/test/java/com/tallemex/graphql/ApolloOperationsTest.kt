@@ -138,4 +138,16 @@ class ApolloOperationsTest {
       variables(mutation),
     )
   }
+
+  @Test
+  fun authCodeCheckReadsAnAnswerWithoutNameOrToken() {
+    val data = unnamed.ValidateUserWithAuthCodeMutation(123456.0, "01012345678").parseJsonResponse(
+      """{"data":{"validateUserWithAuthCode":{"__typename":"UserValidateAuthResult","affected":null,"status":false,""" +
+        """"message":"wrong code","realname":null,"otpToken":null}}}""",
+    ).data!!
+    assertEquals(
+      unnamed.UserValidateAuthResult2(null, false, "wrong code", null, null),
+      data.validateUserWithAuthCode.userValidateAuthResult,
+    )
+  }
 }
