@@ -15,7 +15,7 @@ import unnamed.gk3;
 import unnamed.nq0;
 
 /**
- * icon and text are held here. The Impl writes them onto iconView and labelView during Y.
+ * mIcon and mText are held here. The Impl writes them onto iconView and labelView during Y.
  */
 public abstract class ChildSheetButtonBinding extends gk3 {
     public ChildSheetButtonBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
@@ -23,6 +23,9 @@ public abstract class ChildSheetButtonBinding extends gk3 {
         this.layout = constraintLayout;
         this.iconView = imageView;
         this.labelView = textView;
+        this.icon = imageView;
+        this.text = textView;
+        this.lay = view.findViewById(R.id.lay);
     }
 
     public static ChildSheetButtonBinding bind(@NonNull View view) {
@@ -34,8 +37,12 @@ public abstract class ChildSheetButtonBinding extends gk3 {
      * Set these through setIcon and setText. Assigning the field directly raises no flag, so the
      * view keeps its old value.
      */
-    public Drawable icon;
-    public String text;
+    public Drawable mIcon;
+    public String mText;
+    /** The views under the names the record sheets read: the icon, the label and the inner box. */
+    public final ImageView icon;
+    public final TextView text;
+    public final ConstraintLayout lay;
     public final ImageView iconView;
     public final ConstraintLayout layout;
     public final TextView labelView;

@@ -31,8 +31,8 @@ public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Drawable drawable = this.icon;
-        String text = this.text;
+        Drawable drawable = this.mIcon;
+        String text = this.mText;
         // Bit 1 is icon, bit 2 is text and bit 4 comes from d0. Mask 6 means text or full, mask 5
         // means icon or full. After setIcon alone, flags are 1, so only the image is updated.
         long l = dirtyFlags & 6;
@@ -74,7 +74,7 @@ public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
 
     @Override
     public final void setIcon(Drawable drawable) {
-        this.icon = drawable;
+        this.mIcon = drawable;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
 
     @Override
     public final void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 2;
         }

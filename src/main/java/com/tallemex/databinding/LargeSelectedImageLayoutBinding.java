@@ -1,6 +1,9 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
@@ -11,13 +14,23 @@ import unnamed.BindingHolder;
 import unnamed.gk3;
 
 /**
- * Binding for large_selected_image_layout. It exposes no view fields, and callers choose the local
+ * Binding for large_selected_image_layout: its picture and delete button; callers choose the local
  * field count.
  */
 public abstract class LargeSelectedImageLayoutBinding extends gk3 {
   public LargeSelectedImageLayoutBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
     super(_root, _localFieldCount, _bindingComponent);
+    this.delete = _root.findViewById(R.id.delete);
+    this.image = _root.findViewById(R.id.image);
+  }
+
+  /** The delete button and the picture, found by their ids. */
+  public final ImageView delete;
+  public final ImageView image;
+
+  public static LargeSelectedImageLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return gk3.<LargeSelectedImageLayoutBinding>inflateInternal(inflater, R.layout.large_selected_image_layout, parent, attachToParent, null);
   }
 
   public static LargeSelectedImageLayoutBinding bind(@NonNull View view) {

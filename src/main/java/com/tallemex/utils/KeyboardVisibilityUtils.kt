@@ -34,4 +34,8 @@ class KeyboardVisibilityUtils(
     init {
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
+
+    fun detachKeyboardListeners() {
+        window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+    }
 }

@@ -13,6 +13,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import unnamed.InsetsController
+import unnamed.a
+import unnamed.setLightNavigationBars
 
 // 다른 화면으로 이동
 fun<T> Context.openActivity(

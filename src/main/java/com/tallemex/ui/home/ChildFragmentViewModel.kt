@@ -20,6 +20,9 @@ import com.tallemex.ui.BaseViewModel
 import unnamed.Fq0
 import unnamed.bC
 import unnamed.wZ
+import unnamed.e
+import unnamed.l
+import unnamed.n
 
 class ChildFragmentViewModel(
     private val childRepository: ChildRepository,
@@ -102,9 +105,9 @@ class ChildFragmentViewModel(
         // On success, finishModify carries the record date, so observers can reload that day.
         requestRepo(
             request = { childRepository.addParentingRecord(files, input) },
-            tag = "ADD_P",
-            after = {
-                postEvent(this.finishModify, input.recordDate)
+            newKey = "ADD_P",
+            onSuccess = {
+                this.finishModify.postEvent(input.recordDate)
             }
         )
     }
@@ -145,9 +148,9 @@ class ChildFragmentViewModel(
         input.parentingRecordTypeSeq = type.seq.toDouble()
         requestRepo(
             request = { childRepository.updateParentingRecord(files, before, input) },
-            tag = "MOD_P",
-            after = {
-                postEvent(this.finishModify, input.recordDate)
+            newKey = "MOD_P",
+            onSuccess = {
+                this.finishModify.postEvent(input.recordDate)
             }
         )
     }
@@ -158,7 +161,7 @@ class ChildFragmentViewModel(
     ) {
         requestRepo(
             request = { childRepository.getParentingRecordDetails(babySeq, recordSeq) },
-            after = {
+            onSuccess = {
                 this.parentingRecordDetail.l(it)
             }
         )
@@ -171,7 +174,7 @@ class ChildFragmentViewModel(
     fun getParentingRecordTypes(after:(()->Unit)?=null) {
         requestRepo(
             request = { childRepository.getParentingRecordTypes() },
-            after = {
+            onSuccess = {
                 this.parentingRecordTypes.l(it)
                 after?.invoke()
             }
@@ -181,17 +184,17 @@ class ChildFragmentViewModel(
     fun getParentingRecords(babySeq:Double, date: String) {
         requestRepo(
             request = { childRepository.getParentingRecords(date, babySeq) },
-            after = {
+            onSuccess = {
             }
         )
     }
 
     fun deleteRecord(babySeq:Double, recordSeq:Double, date:String){
         requestRepo(
-            tag = "DEL_P",
+            newKey = "DEL_P",
             request = { childRepository.deleteParentingRecord(recordSeq,babySeq,date) },
-            after = {
-                postEvent(this.finishDelete, it.status==true)
+            onSuccess = {
+                this.finishDelete.postEvent(it.status==true)
             }
         )
     }
@@ -200,8 +203,8 @@ class ChildFragmentViewModel(
         requestRepo(
             { weekRepository.getServices(babySeq) },
             false,
-            after = {
-                postEvent(this.businessBanner, it)
+            onSuccess = {
+                this.businessBanner.postEvent(it)
             }
         )
     }

@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
 import com.tallemex.common.extensions.calendarToString
 import com.tallemex.common.extensions.getWindowHeight
-import com.tallemex.common.extensions.uriToBitmap
+import com.tallemex.common.extensions.BitmapExtensionKt.uriToBitmap
 import com.tallemex.databinding.SheetBottomItemBinding
 import com.tallemex.domain.models.childern.ParentingRecordDetail
 import com.tallemex.ui.community.adapter.article.ImageFile
@@ -143,13 +143,13 @@ abstract class BaseSheet: BottomSheetDialogFragment() {
                     memo.context,
                     getString(R.string.close_to_remove_memo),
                     false,
-                    emit = {
+                    onConfirm = {
                         memo.visibility = View.GONE
                         memoHide()
                     },
-                    notEmit = {},
-                    positiveText = getString(R.string.close),
-                    negativeText = getString(R.string.cancel)
+                    onDismiss = {},
+                    customBtn = getString(R.string.close),
+                    customCancel = getString(R.string.cancel)
                 )
                     .show()
             // 메모 입력창에 입력된 값이 없을 경우
@@ -174,10 +174,10 @@ abstract class BaseSheet: BottomSheetDialogFragment() {
                 MommyDialog(requireContext(), null,
                     message,
                     "종료",
-                    emit = {super.dismiss()},
-                    notEmit = {},
+                    {super.dismiss()},
+                    {},
                     true,
-                    "취소"
+                    "취소", false, false
                 ).show()
             } else super.dismiss()
         }

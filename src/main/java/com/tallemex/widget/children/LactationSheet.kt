@@ -109,7 +109,7 @@ class LactationSheet : BaseSheet() {
 
     override var lastSelected: Boolean = false
 
-    override fun getRecordTime(): Calendar {
+    override val recordTime: Calendar get() {
         return calendar
     }
 

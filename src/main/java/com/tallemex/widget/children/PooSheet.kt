@@ -42,7 +42,7 @@ import com.tallemex.utils.createNewCalendar
 import com.tallemex.utils.openTimePicker
 import com.tallemex.widget.dialog.BabyDialog
 import com.tallemex.widget.sheet.DispatcherFrameLayout
-import okhttp3.MultipartBody
+import unnamed.ParentingRecordAttachment
 import unnamed.toTrackItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -54,39 +54,39 @@ import java.util.Locale
  */
 class PooSheet: BaseSheet() {
 
-    override fun getConstraint(): ConstraintLayout {
+    override val constraint: ConstraintLayout get() {
         return binding.constraint
     }
 
-    override fun getFiles(): RecyclerView {
+    override val files: RecyclerView get() {
         return binding.files
     }
 
-    override fun getImageDivider(): View {
+    override val imageDivider: View get() {
         return binding.imageDivider
     }
 
-    override fun getNested(): NestedScrollView {
+    override val nested: NestedScrollView get() {
         return binding.nested
     }
 
-    override fun getMemo(): Group {
+    override val memo: Group get() {
         return binding.memo
     }
 
-    override fun getMemoLimiter(): TextView {
+    override val memoLimiter: TextView get() {
         return binding.memoLimiter
     }
 
-    override fun getMemoEditor(): EditText {
+    override val memoEditor: EditText get() {
         return binding.memoEditor
     }
 
-    override fun getRecordTime(): Calendar {
+    override val recordTime: Calendar get() {
         return calendar
     }
 
-    override fun getDispatcherFrameLayout(): DispatcherFrameLayout {
+    override val dispatcherFrameLayout: DispatcherFrameLayout get() {
         return binding.standardBottomSheet
     }
 
@@ -263,7 +263,7 @@ class PooSheet: BaseSheet() {
         // regCode uses the "yyyy-MM-dd HH:mm:ss" form, the same one valueMatch compares and
         // afterCreateDialog parses.
         val regCode = hardFormatter.format(time)
-        val regDate = time.time.calendarLongToString("yyyy-MM-dd HH:mm")
+        val regDate = calendarLongToString(time.time, "yyyy-MM-dd HH:mm")
         val image = if (imageAdapter.list.isEmpty()) "없음" else "있음"
 
         val event = ActionEvent.CompleteMybabyWritelogPoo(
@@ -287,7 +287,7 @@ class PooSheet: BaseSheet() {
             type.first,
             InputParentingRecord(0.0, 0.0, 0.0, 0.0, 0.0, memo, regCode, null, null),
             imageAdapter.list.mapIndexed { index, i ->
-                RealPathUtil.toFileUpload(i.uri!!, index)
+                with(RealPathUtil) { i.uri!!.toFileUpload(index.toDouble()) }
             }
         )
         else {
@@ -295,7 +295,7 @@ class PooSheet: BaseSheet() {
             // Throws if any existing file has a null filePath.
             val remain = removableImages.map { it.filePath!! }
             val image = arrayListOf<InputParentingRecordFileUpdate>()
-            val torrent = arrayListOf<MultipartBody.Part>()
+            val torrent = arrayListOf<ParentingRecordAttachment>()
 
             // Deleted files take their order from their position in deletedImages and are always
             // typed as BITMAP.
@@ -326,7 +326,7 @@ class PooSheet: BaseSheet() {
 
                 // Only ADD bitmaps get a multipart part. ADD GIFs travel as URL text only. The
                 // part index equals the item's order index.
-                if (process == InputParentingRecordFileUpdate.Status.ADD) if (file.type == ImageType.BITMAP) torrent.add(RealPathUtil.toFileUpload(file.uri!!, index))
+                if (process == InputParentingRecordFileUpdate.Status.ADD) if (file.type == ImageType.BITMAP) torrent.add(with(RealPathUtil) { file.uri!!.toFileUpload(index.toDouble()) })
 
                 image.add(
                     InputParentingRecordFileUpdate(
@@ -670,7 +670,7 @@ class PooSheet: BaseSheet() {
             this.baby = baby
             this.calendar = calendar
             detail?.let {
-                setModifier(it)
+                modifier = it
             }
         }
     }

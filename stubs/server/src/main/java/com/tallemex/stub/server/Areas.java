@@ -4,6 +4,7 @@ package com.tallemex.stub.server;
 import com.tallemex.stub.server.area.ArticleArea;
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
@@ -27,7 +28,8 @@ final class Areas {
     static List<Area> main() {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
-                new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea());
+                new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
+                new ChildRecordArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

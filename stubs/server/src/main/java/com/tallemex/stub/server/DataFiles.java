@@ -15,7 +15,8 @@ public final class DataFiles {
             "remote-configs", "firebase-remote-config", "popups", "banners", "business-banners", "users",
             "ixmerio-campaigns", "ixmerio-hosts", "coupang-products", "clubs", "boards",
             "weekly-baby-information", "weekly-informations", "weekly-baby-talks", "monthly-informations",
-            "home-records", "service-tabs", "subscription-program-information", "articles");
+            "home-records", "service-tabs", "subscription-program-information", "articles",
+            "parenting-record-types");
 
     private final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
 

@@ -1,0 +1,79 @@
+package com.tallemex.ui.home
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCode
+import com.tallemex.domain.models.childern.input.InputParentingRecord
+import com.tallemex.domain.models.childern.input.InputParentingRecordUpdate
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import com.tallemex.widget.children.PooCallback
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+import unnamed.ParentingRecordAttachment
+
+/** A born baby's poo record, handed on as the poo sheet hands it to the child screen, saved through its view model and repository. */
+@RunWith(RobolectricTestRunner::class)
+class ChildRecordSaveTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun peeRecordReachesTheServer() {
+        val container = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        assertTrue(runBlocking { container.authRepositoryProvider.get().login("01000000002", "test1234") } is Resource.Success)
+        val baby = (runBlocking { container.babyRemoteRepositoryProvider.get().getBabiesOnce() } as Resource.Success).data.first()
+        val vm = ChildFragmentViewModel(container.childRepositoryProvider.get(), container.monthRepositoryProvider.get(),
+            container.diaryRepositoryProvider.get(), container.weekRepositoryProvider.get(), container.babyRemoteRepositoryProvider.get())
+        // The child screen's callback: the record is stamped with the baby and goes to the view model.
+        val callback = object : PooCallback {
+            override fun onAddPoo(itemCode: ParentingRecordTypeCode, itemObject: InputParentingRecord, uploadList: List<ParentingRecordAttachment>) {
+                itemObject.babySeq = baby.seq
+                vm.addParentingRecord(uploadList, ParentingRecordTypeCategory.BOWEL_MOVEMENT, itemCode, itemObject)
+            }
+
+            override fun onModify(code: ParentingRecordTypeCode, recordId: String, update: InputParentingRecordUpdate, uploadList: List<ParentingRecordAttachment>) {}
+
+            override fun onDelete(recordId: Double) {}
+        }
+        settle { vm.parentingRecordTypes.value != null }
+        callback.onAddPoo(ParentingRecordTypeCode.PEE, InputParentingRecord(0.0, 0.0, 0.0, 0.0, 0.0, "", "2026-12-15 08:30:00", null, null))
+
+        settle { vm.finishModify.value != null }
+        assertEquals("2026-12-15 08:30:00", vm.finishModify.value?.peekContent())
+        val saved = server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == baby.seq.toLong() }
+        assertEquals(1, saved.size)
+        assertEquals("BOWEL_MOVEMENT", saved[0]["category"])
+        assertEquals("2026-12-15 08:30:00", saved[0]["recordDate"])
+    }
+}
