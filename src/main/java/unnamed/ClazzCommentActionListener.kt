@@ -2,11 +2,20 @@ package unnamed
 
 import com.tallemex.models.clazz.ClazzComment
 
-/** What a class comment row tells its host: taps on its picture, nickname, a time, more and like. */
-interface ClazzCommentActionListener {
-    fun onImageClick(item: ClazzComment)
-    fun onNicknameClick(item: ClazzComment)
-    fun onTimestampClick(item: ClazzComment)
-    fun onMore(item: ClazzComment)
-    fun onLikeClick(item: ClazzComment)
-}
+/**
+ * What a class comment row tells its host (the comments sheet), as the sheet's [CommentEvent]s: taps
+ * on its picture, nickname, a time, more and like. The sheet has no event for a picture or a like.
+ */
+typealias ClazzCommentActionListener = (CommentEvent) -> Unit
+
+fun ClazzCommentActionListener.onImageClick(item: ClazzComment) = Unit
+
+fun ClazzCommentActionListener.onNicknameClick(item: ClazzComment) = this(CommentMentionEvent(item))
+
+/** [time] is the tapped "m:ss" text, reported in seconds. */
+fun ClazzCommentActionListener.onTimestampClick(time: String) =
+    this(CommentTimeEvent(time.split(":").let { it[0].toInt() * 60 + it[1].toInt() }))
+
+fun ClazzCommentActionListener.onMore(item: ClazzComment) = this(CommentMenuEvent(item))
+
+fun ClazzCommentActionListener.onLikeClick(item: ClazzComment) = Unit

@@ -2,33 +2,45 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.isGone
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
+import com.tallemex.databinding.LayoutClazzEpisodeCommentParentCellBinding as ClazzCommentBinding
 import com.tallemex.models.clazz.ClazzComment
 import com.tallemex.models.clazz.ClazzSeries
 import java.util.regex.Pattern
 
-class ClazzCommentAdapter(
-    context: Context,
-    private val clickListener: RootViewHolderClickListener
-) : BindingListAdapter<ClazzCommentBinding, ClazzComment>(context, {
-    ClazzCommentBinding.inflate(it.inflate, it.parent, it.attachToRoot)
-}, DIFF_CALLBACK) {
+/** The class comments sheet's rows; taps reach the sheet as [CommentEvent]s (a like or a picture tap has none). */
+open class ClazzCommentAdapter(
+    private val context: Context,
+    private val clickListener: ClazzCommentActionListener
+) : ListAdapter<ClazzComment, ClazzCommentAdapter.Holder>(DIFF_CALLBACK) {
+
+    class Holder(val binding: ClazzCommentBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(ClazzCommentBinding.inflate(LayoutInflater.from(context), parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) = bind(holder.binding, getItem(position), position)
 
     var series: ClazzSeries? = null
 
-    // Click actions: 0 item, 1 like, 2 reply, 3 more; profile actions: 0 image, 1 nickname
-    override fun bind(binding: ClazzCommentBinding, item: ClazzComment, position: Int) {
-        binding.root.setClickAction(CommentClickAction(this, item, position, 0))
+    // Item and reply open the replies; picture, nickname, times, like and more go through the row listener
+    fun bind(binding: ClazzCommentBinding, item: ClazzComment, position: Int) {
+        binding.root.setClick { clickListener(CommentReplyEvent(item, position)) }
         binding.image.also { img ->
-            img.loadImageInto(item.userProfileImagePath)
-            img.setClickAction(CommentProfileClickAction(this, item, 0))
+            img.loadProfile(item.userProfileImagePath, circleCrop = true, isProfile = true)
+            img.setClick { clickListener.onImageClick(item) }
         }
         binding.nickname.also { nickname ->
             nickname.text = item.userNickname
-            nickname.setClickAction(CommentProfileClickAction(this, item, 1))
+            nickname.setClick { clickListener.onNicknameClick(item) }
         }
-        binding.createdAt.text = item.createdAt
+        binding.date.text = item.createdAt
         binding.message.also { msg ->
             msg.text = item.content
             // Deleted comments get gray text and no time links.
@@ -37,17 +49,11 @@ class ClazzCommentAdapter(
             } else {
                 msg.setTextColor(context.getColor(R.color.gray_02))
                 // The link setup is rebuilt on every bind.
-                Headers().apply {
-                    values.add(LinkSpan().apply {
-                        // Matches times from 0:00 to 23:59, with or without a leading zero, e.g.
-                        // "9:05" or "09:05"; each match goes to CommentLinkHandler in blue.
-                        this.pattern = Pattern.compile("([0-1]?[0-9]|2[0-3]):[0-5][0-9]")
-                        this.handler = CommentLinkHandler(this@ClazzCommentAdapter, item)
-                        this.style = TextStyleSpec().apply {
-                            this.textColor = Color.BLUE
-                        }
-                    })
-                }.linkify(msg)
+                // Matches times from 0:00 to 23:59, with or without a leading zero, e.g.
+                // "9:05" or "09:05"; each match, in blue, reports its minutes:seconds in seconds.
+                PatternSpanner(SpanRule(Pattern.compile("([0-1]?[0-9]|2[0-3]):[0-5][0-9]"), SpanStyleColor(Color.BLUE)) { _, time ->
+                    clickListener.onTimestampClick(time)
+                }).applyTo(msg)
             }
         }
         binding.episodeNum.also { text ->
@@ -57,35 +63,26 @@ class ClazzCommentAdapter(
         binding.like.also { like ->
             val num = if (item.likeCnt > 0) " ${item.likeCnt}" else ""
             like.text = "${like.context.getString(R.string.like)}$num"
-            like.setClickAction(CommentClickAction(this, item, position, 1))
+            like.setClick { clickListener.onLikeClick(item) }
             if (item.liked) like.setTextColor(like.context.getColor(R.color.gray_01))
             else like.setTextColor(like.context.getColor(R.color.gray_06))
         }
         binding.reply.also { reply ->
             reply.text = "${context.getString(R.string.clazz_comment_reply)} ${item.commentCnt}"
-            reply.setClickAction(CommentClickAction(this, item, position, 2))
+            reply.setClick { clickListener(CommentReplyEvent(item, position)) }
         }
         // The more button is hidden for deleted comments, but its click action is still set.
         binding.more.isGone = item.isDeleted
-        binding.more.setClickAction(CommentClickAction(this, item, position, 3))
-    }
-
-    override fun unbind(binding: ClazzCommentBinding) {
+        binding.more.setClick { clickListener.onMore(item) }
     }
 
     companion object {
         /**
-         * Items match by commentId and contents by full equality; the change payload flags whether
-         * likeCnt changed.
+         * Items match by seq and contents by full equality (seq and deletion state).
          */
-        val DIFF_CALLBACK = itemDiffCallbackOf<ClazzComment>({ oldItem, newItem ->
-            oldItem.commentId == newItem.commentId
-        }, { oldItem, newItem ->
-            oldItem == newItem
-        }, { oldItem, newItem ->
-            ListChangePayload(likeCnt = oldItem.likeCnt != newItem.likeCnt)
-        }, { _, _ ->
-            ListChangePayload(notify = false)
-        })
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ClazzComment>() {
+            override fun areItemsTheSame(oldItem: ClazzComment, newItem: ClazzComment) = oldItem.seq == newItem.seq
+            override fun areContentsTheSame(oldItem: ClazzComment, newItem: ClazzComment) = oldItem == newItem
+        }
     }
 }

@@ -6,11 +6,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.databinding.FragmentBabyBindingImpl
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServer
+import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.home.main.HomeMainFragment
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +86,27 @@ class MainActivityTest {
         val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
         assertEquals(View.VISIBLE, home.binding.noBabyUi.visibility)
         // Their view-model work ends with them, not in the next test.
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+
+    /**
+     * A seeded user with an expected baby: the home root opens the baby's screen, bound through the app's mapper.
+     */
+    @Test
+    fun expectedBabyOpensBabyFragment() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val repository = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
+        assertTrue(runBlocking { repository.login("01000000001", "test1234") } is Resource.Success)
+        // Due in 270 days (week 1), a week whose animation the app's raw resources hold.
+        val babies = server.store().table("babies")
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).toString()))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        assertEquals(R.id.babyFragment, host.navController.currentDestination?.id)
+        val baby = host.childFragmentManager.primaryNavigationFragment as BabyFragment
+        assertTrue(baby.binding is FragmentBabyBindingImpl)
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }

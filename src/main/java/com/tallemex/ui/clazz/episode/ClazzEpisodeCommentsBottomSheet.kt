@@ -33,7 +33,7 @@ import unnamed.CommentTimeEvent
 import unnamed.ContextColors
 import unnamed.MC1
 import com.tallemex.ClazzSubGraphDirections
-import unnamed.ReportDialogs
+import com.tallemex.widget.dialog.ReportDialog
 import unnamed.UC1
 import unnamed.WindowUtils
 import unnamed.a
@@ -288,6 +288,11 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                     (binding.commentList.adapter as? ClazzCommentAdapter)?.submitList(it)
                 }
             }
+            yJ.G(lifecycle).launch {
+                viewModel.replyListFlow.collectLatest {
+                    (binding.replyList.adapter as? ClazzReplyAdapter)?.submitList(it)
+                }
+            }
         }
         // Every bind returns to the main comment list.
         hideReply()
@@ -403,10 +408,8 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                         // seq is captured now, so the report goes to this comment even if the
                         // selection changes before the dialog closes.
                         val seq = it.seq
-                        val dialog = ReportDialogs.create(act) { reported ->
-                            if (reported) {
-                                viewModel?.reportComment(seq)
-                            }
+                        val dialog = ReportDialog(act, true) { code, text ->
+                            viewModel?.reportComment(seq, code, text)
                             selectedComment = null
                         }
                         dialog.setCanceledOnTouchOutside(true)

@@ -16,6 +16,11 @@ import com.tallemex.models.clazz.ClazzComment
 import java.util.regex.Pattern
 
 import unnamed.ClazzCommentActionListener as CommentActionListener
+import unnamed.onImageClick
+import unnamed.onLikeClick
+import unnamed.onMore
+import unnamed.onNicknameClick
+import unnamed.onTimestampClick
 import unnamed.PatternSpanner
 import unnamed.SpanRule
 import unnamed.SpanStyleColor
@@ -71,13 +76,13 @@ class CommentView : ConstraintLayout {
                 else -> {
                     message.setTextColor(ContextCompat.getColor(context, R.color.gray_02))
                     // Matches H:MM or HH:MM from 0:00 to 23:59, such as "9:05" or "21:30". Tapping
-                    // any match reports the whole comment, not the tapped time.
+                    // a match reports its time.
                     PatternSpanner(
                         SpanRule(
                             Pattern.compile("([0-1]?[0-9]|2[0-3]):[0-5][0-9]"),
                             SpanStyleColor(Color.BLUE)
                         ) { v, span ->
-                            clickListener.onTimestampClick(item)
+                            clickListener.onTimestampClick(span)
                         },
                     ).applyTo(this.message)
                 }
