@@ -29,9 +29,7 @@ public class EarlierLayoutsBinderMapper extends DataBinderMapper {
     static {
         add(R.layout.activity_baby_info, "activity_baby_info", ActivityBabyInfoBindingImpl::new);
         add(R.layout.activity_before_user, "activity_before_user", ActivityBeforeUserBindingImpl::new);
-        add(R.layout.activity_comment, "activity_comment", ActivityCommentBindingImpl::new);
         add(R.layout.activity_feed, "activity_feed", ActivityFeedBindingImpl::new);
-        add(R.layout.activity_feed_comment, "activity_feed_comment", ActivityFeedCommentBindingImpl::new);
         add(R.layout.activity_feed_image, "activity_feed_image", ActivityFeedImageBindingImpl::new);
         add(R.layout.activity_feed_like, "activity_feed_like", ActivityFeedLikeBindingImpl::new);
         add(R.layout.activity_on_boarding_animation, "activity_on_boarding_animation", ActivityOnBoardingAnimationBindingImpl::new);
@@ -61,7 +59,6 @@ public class EarlierLayoutsBinderMapper extends DataBinderMapper {
         add(R.layout.fragment_user_container, "fragment_user_container", FragmentUserContainerBindingImpl::new);
         add(R.layout.fragment_user_post, "fragment_user_post", FragmentUserPostBindingImpl::new);
         add(R.layout.gif_image_item, "gif_image_item", GifImageItemBindingImpl::new);
-        add(R.layout.gif_search, "gif_search", GifSearchBindingImpl::new);
         add(R.layout.horizontal_user_layout, "horizontal_user_layout", HorizontalUserLayoutBindingImpl::new);
         add(R.layout.item_ultra_sound_banner, "item_ultra_sound_banner", ItemUltraSoundBannerBindingImpl::new);
         add(R.layout.layout_baby_dialog, "layout_baby_dialog", LayoutBabyDialogBindingImpl::new);
