@@ -1,10 +1,14 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+
+import com.tallemex.R;
 
 import unnamed.RootViewHolder;
 
@@ -36,6 +40,15 @@ public class CommunityHomeAdBannerBinding extends gk3 implements RootViewHolder 
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CommunityHomeAdBannerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.community_home_ad_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull

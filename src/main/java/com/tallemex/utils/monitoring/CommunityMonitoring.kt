@@ -24,12 +24,12 @@ object CommunityMonitoring {
 
     private val penalty get() = userPenalty.penaltyLvl
     private val subMessage get() = (userPenalty.description?: "").run { if (this.length > 10) substring(0, 10) else this }
-    private val currentTime get() = Calendar.getInstance().run { calendarToString(this, "yyyy-MM-dd HH:mm:ss") }
+    private val currentTime get() = Calendar.getInstance().run { calendarToString("yyyy-MM-dd HH:mm:ss") }
     /**
      * Before the first sync, or when either time string is blank, this counts as a full hour so
      * that syncRequired is true.
      */
-    private val timeDiff get() = if (currentTime.isBlank() || lastSyncTime.isBlank()) oneHour else convertToLong(currentTime, "yyyy-MM-dd HH:mm:ss")-convertToLong(lastSyncTime, "yyyy-MM-dd HH:mm:ss")
+    private val timeDiff get() = if (currentTime.isBlank() || lastSyncTime.isBlank()) oneHour else currentTime.convertToLong("yyyy-MM-dd HH:mm:ss")-lastSyncTime.convertToLong("yyyy-MM-dd HH:mm:ss")
 
     val lastShown get() = "$penalty,$shown,$subMessage"
     val syncRequired get() = penalty == UserPenalty.syncRequired.penaltyLvl || timeDiff >= oneHour

@@ -66,7 +66,7 @@ class SliderAdapter(
             requestManager
                 .load(url.imgPath)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(binding.root as ImageView)
 
             // The open event is tracked before uriCallback runs.

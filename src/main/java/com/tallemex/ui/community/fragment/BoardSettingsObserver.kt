@@ -46,25 +46,25 @@ class BoardSettingsObserver(private val fragment: CommunityFragment) :
                 Glide.with(fragment.requireContext()).load(it.inactivateImgPath)
             }
 
-            fragment.binding.tabLayout.c(object : TabLayout.c {
+            fragment.binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab ?: return
                     // The tab index is read against the list from this emission.
-                    val item = result.data[tab.g()]
-                    tab.e()?.findViewById<ImageView>(R.id.icon)?.let {
+                    val item = result.data[tab.position]
+                    tab.customView?.findViewById<ImageView>(R.id.icon)?.let {
                         it.alpha = 1f
                         Glide.with(fragment.binding.root).load(item.activateImgPath).into(it)
                     }
-                    tab.e()?.findViewById<TextView>(R.id.tab)?.let {
+                    tab.customView?.findViewById<TextView>(R.id.tab)?.let {
                         it.setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.app_2_0_color_system_4_e_3731
                             )
                         )
                     }
                     // The tab strip's scroll is kept in line with the selected tab.
-                    fragment.binding.tabLayout.setScrollPosition(tab.g(), 0f, true, true)
+                    fragment.binding.tabLayout.setScrollPosition(tab.position, 0f, true, true)
                     // refRequest is one-shot: it is cleared by the first selection after it is
                     // set, and that selection triggers one refresh.
                     if (fragment.refRequest) {
@@ -75,11 +75,11 @@ class BoardSettingsObserver(private val fragment: CommunityFragment) :
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     tab ?: return
-                    val item = result.data[tab.g()]
-                    val ic = tab.e()?.findViewById<ImageView>(R.id.icon)
-                    tab.e()?.findViewById<TextView>(R.id.tab)?.let {
+                    val item = result.data[tab.position]
+                    val ic = tab.customView?.findViewById<ImageView>(R.id.icon)
+                    tab.customView?.findViewById<TextView>(R.id.tab)?.let {
                         it.setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.app_2_0_color_system_999999
                             )
@@ -100,7 +100,7 @@ class BoardSettingsObserver(private val fragment: CommunityFragment) :
                 fragment.binding.boardBox
             ) { tab, i1 ->
                 configureTab(fragment, result.data, tab, i1)
-            }.a()
+            }.attach()
 
 
             fragment.binding.boardProgress.visibility = View.GONE
@@ -135,10 +135,10 @@ class BoardSettingsObserver(private val fragment: CommunityFragment) :
                 result[i1].activateImgPath ?: "", result[i1].inactivateImgPath ?: ""
             )
             tab.setCustomView(fragment.getLayout(item))
-            tab.h.setOnClickListener {
+            tab.view.setOnClickListener {
                 // The board is looked up by the tab's index at click time, and an out-of-range
                 // index is ignored.
-                val result = result.getOrNull(tab.g()) ?: return@setOnClickListener
+                val result = result.getOrNull(tab.position) ?: return@setOnClickListener
                 val boardName = result.boardName
                 Tracker.trackItem(
                     CommunityFragment::class,

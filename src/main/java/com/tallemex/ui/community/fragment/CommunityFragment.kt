@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -135,9 +136,9 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
         binding.collapse.setPadding(binding.collapse.paddingLeft, binding.collapse.paddingTop, binding.collapse.paddingEnd, 0)
         (binding.collapse.layoutParams as AppBarLayout.LayoutParams).setMargins(0, 0, 0, 0)
 
-        binding.appbar.d { appBarLayout, verticalOffset ->
+        binding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.slideDivider.visibility =
-                if (appBarLayout.k() + verticalOffset == 0) View.VISIBLE else View.INVISIBLE
+                if (appBarLayout.totalScrollRange + verticalOffset == 0) View.VISIBLE else View.INVISIBLE
         }
 
         arguments?.let { bundle ->
@@ -198,13 +199,13 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
     }
 
     fun showSnackbar(str: String) {
-        val snackbar = Snackbar.B(requireContext(), binding.root, str)
-        snackbar.o().setPadding(0, 0, 0, 0)
-        val layoutParams = snackbar.o().layoutParams as CoordinatorLayout.LayoutParams
-        layoutParams.c = Gravity.BOTTOM
-        snackbar.o().layoutParams = layoutParams
-        snackbar.o().fitsSystemWindows = false
-        snackbar.F()
+        val snackbar = Snackbar.make(requireContext(), binding.root, str, Snackbar.LENGTH_SHORT)
+        snackbar.view.setPadding(0, 0, 0, 0)
+        val layoutParams = snackbar.view.layoutParams as CoordinatorLayout.LayoutParams
+        layoutParams.gravity = Gravity.BOTTOM
+        snackbar.view.layoutParams = layoutParams
+        snackbar.view.fitsSystemWindows = false
+        snackbar.show()
     }
 
     private fun initSliderAdapter() {
@@ -289,7 +290,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
         super.onPause()
         vm.timer.cancel()
         // The size check keeps currentItem from indexing past the end of the list.
-        if (boardViewPagerAdapter.list.currentList.size > binding.boardBox.e()){
+        if (boardViewPagerAdapter.list.currentList.size > binding.boardBox.currentItem){
             app.lastSeq = currentItem.seq.toInt()
         }
     }
@@ -329,7 +330,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
 
     @SuppressLint("CheckResult")
     private fun boardSettings() {
-        vm.allBoards.observe(viewLifecycleOwner, BoardSettingsObserver(this))
+        vm.getAllBoards().observe(viewLifecycleOwner, BoardSettingsObserver(this))
     }
 
     /**
@@ -341,7 +342,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
 
         // Nothing happens when the matching index already equals boardBox.e(), so no refresh is
         // triggered.
-        if (binding.boardBox.e() == posT) return
+        if (binding.boardBox.currentItem == posT) return
         if (posT > -1) {
             // Posting defers the page switch and refresh to a later main-thread message instead of
             // running them inside the current call.
@@ -353,7 +354,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
     }
 
     private val currentItem: CommunityBoard
-        get() = boardViewPagerAdapter.list.currentList[binding.boardBox.e()]
+        get() = boardViewPagerAdapter.list.currentList[binding.boardBox.currentItem]
 
     fun refreshPost() {
         communityListener?.requestRefresh()

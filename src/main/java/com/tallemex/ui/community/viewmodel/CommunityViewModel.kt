@@ -70,6 +70,6 @@ class CommunityViewModel(
         // A failure posts an empty list, so observers drop stale banners instead of keeping them.
         requestRepo({ adRepository.getAllAds() }, false,
             onSuccess = { banners.value = it },
-            onFailed = { banners.value = listOf() })
+            onError = { banners.value = listOf() })
     }
 }

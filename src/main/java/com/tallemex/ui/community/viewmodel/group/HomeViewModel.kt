@@ -40,7 +40,7 @@ class HomeViewModel(
     // The second argument is a per-article key built from the caller's key and the article number
     fun getPost(key: String, articleSeq: Double) = requestFlow(
         key,
-        "${key}key$articleSeq"
+        listOf("${key}key$articleSeq")
     ) {
         // With key "post" and articleSeq 12.0 the per-article key is "postkey12.0", since a Double
         // always prints a fractional part; values of 1e7 or more print in exponent form, such as
@@ -68,7 +68,7 @@ class HomeViewModel(
     private fun fetchBanners() {
         requestRepo(
             { adRepository.getAllAds() },
-            shouldHandleErrors = false,
+            checkError = false,
             onSuccess = { banners.value = it }
         )
     }
@@ -76,7 +76,7 @@ class HomeViewModel(
     private fun fetchGroups() {
         requestRepo(
             { groupRepository.getGroups() },
-            requestKey = "REQUEST_GROUP",
+            newKey = "REQUEST_GROUP",
             onSuccess = { groups.value = it }
         )
     }
@@ -98,7 +98,7 @@ class HomeViewModel(
     private fun getArticles() {
         requestRepo(
             { homeRepository.getPopularArticles() },
-            requestKey = "POPULAR",
+            newKey = "POPULAR",
             onSuccess = { popularArticles.value = it }
         )
     }
@@ -124,7 +124,7 @@ class HomeViewModel(
         requestRepo(
             { userRepository.isCommunityTutorialCompleted() },
             onSuccess = {
-                postEvent(tutorialStatus, it)
+                tutorialStatus.postEvent(it)
             }
         )
     }
