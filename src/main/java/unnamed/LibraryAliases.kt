@@ -194,6 +194,7 @@ typealias ResponseReader = com.apollographql.apollo3.api.json.JsonReader
 typealias ResponseScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias ResponseWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias ResultLauncher<I> = androidx.activity.result.ActivityResultLauncher<I>
+typealias rk = androidx.appcompat.app.AppCompatActivity
 typealias RootComposeView = androidx.compose.ui.platform.AbstractComposeView
 typealias RootField = com.apollographql.apollo3.api.CompiledField
 typealias ru5 = com.github.mikephil.charting.components.YAxis

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 public abstract class gk3 extends ViewDataBinding {
 
     /** The root view (mRoot is private in the library class). */
-    protected final View g;
+    public final View g;
     protected final View mRoot;
 
     protected gk3(View root, int localFieldCount, Object bindingComponent) {

@@ -95,7 +95,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopFragmentViewMode
 
     fun loadShopList() {
         getToken {
-            MommyWebView.Companion.token = it
+            MommyWebView.token = it
             vm.login(authRepository.getToken()?.accessToken ?: it)
         }
         reloadRequired = false
@@ -173,7 +173,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopFragmentViewMode
             if (it.isNotEmpty())
                 binding.webView.loadUrl(
                     it,
-                    MommyWebView.Companion.webHeader
+                    MommyWebView.webHeader()
                 )
         }
         binding.backBtn.setOnClickListener { handleBackClick(it) }

@@ -244,7 +244,12 @@ public class MommyWebView extends WebView {
      * Static, so every instance shares one token; it starts empty, so only the version header is
      * sent.
      */
-    private static String token = "";
+    public static String token = "";
+
+    /** The companion's header set under the name Kotlin callers give it on the class. */
+    public static Map<String, String> webHeader() {
+        return Companion.getWebHeader();
+    }
 
     public static final class Companion {
         private Companion() {
