@@ -4069,7 +4069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     // Only this one field's tag is cleared in this case.
-                    binding.thumbnailLayout.setTag(null);
+                    binding.layout.setTag(null);
                     binding.l0(view);
                     binding.d0();
                     return binding;

@@ -19,7 +19,7 @@ public abstract class LayoutClazzCommonEpisodeItemBinding extends gk3 {
     public final AppCompatTextView info;
 
     @NonNull
-    public final ConstraintLayout thumbnailLayout;
+    public final ConstraintLayout layout;
 
     @NonNull
     public final LinearProgressIndicator progress;
@@ -37,14 +37,14 @@ public abstract class LayoutClazzCommonEpisodeItemBinding extends gk3 {
     public final AppCompatTextView videoLength;
 
     public LayoutClazzCommonEpisodeItemBinding(Object _bindingComponent, View _root,
-            AppCompatTextView info, ConstraintLayout thumbnailLayout,
+            AppCompatTextView info, ConstraintLayout layout,
             LinearProgressIndicator progress, AppCompatTextView releaseDate,
             AppCompatImageView thumbnail, AppCompatTextView title,
             AppCompatTextView videoLength) {
         // gk3's constructor runs before any field below is assigned, so it sees them as null.
         super(_root, 0, _bindingComponent);
         this.info = info;
-        this.thumbnailLayout = thumbnailLayout;
+        this.layout = layout;
         this.progress = progress;
         this.releaseDate = releaseDate;
         this.thumbnail = thumbnail;

@@ -24,29 +24,29 @@ public abstract class LayoutClazzEpisodeCommentReplyCellBinding extends ViewData
     public final AppCompatImageView image;
 
     @NonNull
-    public final AppCompatImageView like;
+    public final AppCompatTextView like;
 
     @NonNull
     public final AppCompatTextView message;
 
     @NonNull
-    public final AppCompatTextView more;
+    public final AppCompatImageView more;
 
     @NonNull
     public final AppCompatTextView nickname;
 
     /**
-     * The order is nickname, image, date, message, like, more. This differs from the parent cell,
-     * where date comes before image.
+     * The order is date, image, like, message, more, nickname, the views' ids in alphabetical
+     * order.
      */
     public LayoutClazzEpisodeCommentReplyCellBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView4) {
         super(view, 0, obj);
-        this.nickname = appCompatTextView;
+        this.date = appCompatTextView;
         this.image = appCompatImageView;
-        this.date = appCompatTextView2;
+        this.like = appCompatTextView2;
         this.message = appCompatTextView3;
-        this.like = appCompatImageView2;
-        this.more = appCompatTextView4;
+        this.more = appCompatImageView2;
+        this.nickname = appCompatTextView4;
     }
 
     @NonNull

@@ -1,6 +1,10 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,33 +21,40 @@ import unnamed.ViewDataBinding;
  */
 public abstract class LayoutClazzMainBannerItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView image;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatImageView titleImageView;
+  public final AppCompatImageView titleImg;
 
   @NonNull
-  public final AppCompatTextView subTitleText;
+  public final AppCompatTextView subTitle;
 
   public static final int defaultId = 0;
 
   /**
    * There are two AppCompatImageView and two AppCompatTextView parameters. Swapping titleText with
-   * subTitleText, or imageView with titleImageView, compiles but binds the wrong views.
+   * subTitle, or image with titleImg, compiles but binds the wrong views.
    */
   public LayoutClazzMainBannerItemBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imageView, AppCompatTextView titleText,
-      AppCompatImageView titleImageView, AppCompatTextView subTitleText) {
+      AppCompatImageView image, AppCompatTextView subTitle,
+      AppCompatImageView titleImg, AppCompatTextView titleText) {
     // The local field count is fixed at 0.
     super(_root, 0, _bindingComponent);
-    this.imageView = imageView;
+    this.image = image;
     this.titleText = titleText;
-    this.titleImageView = titleImageView;
-    this.subTitleText = subTitleText;
+    this.titleImg = titleImg;
+    this.subTitle = subTitle;
   }
+  /** Inflates layout_clazz_main_banner_item and binds it through DataBindingUtil. */
+  @NonNull
+  public static LayoutClazzMainBannerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_clazz_main_banner_item, root, attachToRoot);
+  }
+
 
   @NonNull
   public static LayoutClazzMainBannerItemBinding bind(@NonNull View view) {

@@ -22,13 +22,13 @@ public class LayoutClazzMainBannerItemBindingImpl extends LayoutClazzMainBannerI
     }
 
     public LayoutClazzMainBannerItemBindingImpl(Object bindingComponent, View root,
-                                               AppCompatImageView imageView,
-                                               AppCompatTextView titleText,
-                                               AppCompatImageView titleImageView,
-                                               AppCompatTextView subTitleText) {
+                                               AppCompatImageView image,
+                                               AppCompatTextView subTitle,
+                                               AppCompatImageView titleImg,
+                                               AppCompatTextView titleText) {
         // Arguments are passed in the parent's order, which must be kept when editing either
         // constructor.
-        super(bindingComponent, root, imageView, titleText, titleImageView, subTitleText);
+        super(bindingComponent, root, image, subTitle, titleImg, titleText);
     }
     
 

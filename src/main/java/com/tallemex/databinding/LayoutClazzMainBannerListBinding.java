@@ -1,6 +1,10 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,13 +22,13 @@ import unnamed.ViewDataBinding;
  */
 public abstract class LayoutClazzMainBannerListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView indexText;
+  public final AppCompatTextView index;
 
   @NonNull
-  public final ViewPager2 bannerPager;
+  public final ViewPager2 list;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView total;
 
   public static final int defaultId = 0;
 
@@ -32,14 +36,21 @@ public abstract class LayoutClazzMainBannerListBinding extends ViewDataBinding {
    * Parameter types are all distinct, so a misordered call fails to compile.
    */
   public LayoutClazzMainBannerListBinding(Object _bindingComponent, View _root,
-      AppCompatTextView indexText, ViewPager2 bannerPager,
-      TextView totalText) {
+      AppCompatTextView index, ViewPager2 list,
+      TextView total) {
     // The local field count is fixed at 0.
     super(_root, 0, _bindingComponent);
-    this.indexText = indexText;
-    this.bannerPager = bannerPager;
-    this.totalText = totalText;
+    this.index = index;
+    this.list = list;
+    this.total = total;
   }
+  /** Inflates layout_clazz_main_banner_list and binds it through DataBindingUtil. */
+  @NonNull
+  public static LayoutClazzMainBannerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_clazz_main_banner_list, root, attachToRoot);
+  }
+
 
   @NonNull
   public static LayoutClazzMainBannerListBinding bind(@NonNull View view) {

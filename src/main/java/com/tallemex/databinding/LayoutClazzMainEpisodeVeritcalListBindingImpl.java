@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
 
@@ -19,6 +20,7 @@ public class LayoutClazzMainEpisodeVeritcalListBindingImpl extends
         mViewsWithIds = new SparseIntArray();
         // Only title is mapped, at index 1; the private constructor casts bindings[1] to it.
         mViewsWithIds.put(R.id.title, 1);
+        mViewsWithIds.put(R.id.list, 2);
     }
 
     /**
@@ -28,12 +30,12 @@ public class LayoutClazzMainEpisodeVeritcalListBindingImpl extends
 
     public LayoutClazzMainEpisodeVeritcalListBindingImpl(View root) {
         // 2 is the root at index 0 plus title at index 1.
-        this(root, ViewDataBinding.f0(root, 2, null, mViewsWithIds));
+        this(root, ViewDataBinding.f0(root, 3, null, mViewsWithIds));
     }
 
     // the views are looked up once; index 0 is the root layout
     private LayoutClazzMainEpisodeVeritcalListBindingImpl(View root, Object[] bindings) {
-        super(null, root, (AppCompatTextView) bindings[1]);
+        super(null, root, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,10 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -42,6 +46,13 @@ public abstract class LayoutClazzMainFeaturedSeriesItemBinding extends ViewDataB
         this.image = image;
         this.seriesTitleImage = seriesTitleImage;
     }
+    /** Inflates layout_clazz_main_featured_series_item and binds it through DataBindingUtil. */
+    @NonNull
+    public static LayoutClazzMainFeaturedSeriesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_clazz_main_featured_series_item, root, attachToRoot);
+    }
+
 
     public static LayoutClazzMainFeaturedSeriesItemBinding bind(@NonNull View view) {
         // reading the mapper makes sure it is set up before binding

@@ -1,6 +1,10 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,6 +42,13 @@ public abstract class LayoutClazzMainKeywordListBinding extends ViewDataBinding 
         this.list = list;
         this.title = title;
     }
+    /** Inflates layout_clazz_main_keyword_list and binds it through DataBindingUtil. */
+    @NonNull
+    public static LayoutClazzMainKeywordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_clazz_main_keyword_list, root, attachToRoot);
+    }
+
 
     public static LayoutClazzMainKeywordListBinding bind(@NonNull View view) {
         // reading the mapper makes sure it is set up before binding

@@ -20,33 +20,33 @@ import unnamed.ViewDataBinding;
 public abstract class LayoutClazzReleaseSeriesItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView bottomContent;
+    public final AppCompatTextView content;
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView image;
     @NonNull
-    public final AppCompatTextView topContent;
+    public final AppCompatTextView keywords;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatTextView content;
+    public final AppCompatTextView releaseDate;
     @NonNull
-    public final AppCompatImageView imageViewChip;
+    public final AppCompatImageView seriesTitleImage;
 
     /**
-     * Parameter order differs from field order; callers must match imageView, imageViewChip,
-     * bottomContent, topContent, content, rootLayout, then bindingComponent.
+     * Parameter order differs from field order; callers must match image, seriesTitleImage,
+     * content, keywords, releaseDate, rootLayout, then bindingComponent.
      */
-    public LayoutClazzReleaseSeriesItemBinding(View root, AppCompatImageView imageView,
-            AppCompatImageView imageViewChip, AppCompatTextView bottomContent,
-            AppCompatTextView topContent, AppCompatTextView content, ConstraintLayout rootLayout,
+    public LayoutClazzReleaseSeriesItemBinding(View root, AppCompatImageView image,
+            AppCompatImageView seriesTitleImage, AppCompatTextView content,
+            AppCompatTextView keywords, AppCompatTextView releaseDate, ConstraintLayout rootLayout,
             Object bindingComponent) {
         super(root, 0, bindingComponent);
-        this.bottomContent = bottomContent;
-        this.imageView = imageView;
-        this.topContent = topContent;
-        this.rootLayout = rootLayout;
         this.content = content;
-        this.imageViewChip = imageViewChip;
+        this.image = image;
+        this.keywords = keywords;
+        this.rootLayout = rootLayout;
+        this.releaseDate = releaseDate;
+        this.seriesTitleImage = seriesTitleImage;
     }
 
     public static LayoutClazzReleaseSeriesItemBinding bind(@NonNull View view) {

@@ -29,9 +29,9 @@ public class LayoutClazzReleaseSeriesItemBindingImpl extends LayoutClazzReleaseS
     }
 
     public LayoutClazzReleaseSeriesItemBindingImpl(View root, AppCompatImageView image,
-            AppCompatImageView seriesImageGradient, AppCompatTextView content, AppCompatTextView keywords,
+            AppCompatImageView seriesTitleImage, AppCompatTextView content, AppCompatTextView keywords,
             AppCompatTextView releaseDate, ConstraintLayout rootLayout, Object bindingComponent) {
-        super(root, image, seriesImageGradient, content, keywords, releaseDate, rootLayout, bindingComponent);
+        super(root, image, seriesTitleImage, content, keywords, releaseDate, rootLayout, bindingComponent);
     }
 
     @Override

@@ -17,19 +17,19 @@ public abstract class LayoutClazzSubscriptionPageBinding extends gk3 {
   public final AppCompatImageView image;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView title;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView message;
 
   public LayoutClazzSubscriptionPageBinding(Object bindingComponent, View root, AppCompatImageView image,
-      AppCompatTextView title, AppCompatTextView message) {
+      AppCompatTextView message, AppCompatTextView title) {
     // The middle argument is always 0 for this layout, unlike bindings whose constructors forward
     // it from the caller.
     super(root, 0, bindingComponent);
     this.image = image;
-    this.titleText = title;
-    this.messageText = message;
+    this.title = title;
+    this.message = message;
   }
 
   public static LayoutClazzSubscriptionPageBinding bind(@NonNull View view) {

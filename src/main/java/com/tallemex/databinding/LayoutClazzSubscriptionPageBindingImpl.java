@@ -25,8 +25,8 @@ public class LayoutClazzSubscriptionPageBindingImpl extends LayoutClazzSubscript
     }
 
     public LayoutClazzSubscriptionPageBindingImpl(Object bindingComponent, View root, AppCompatImageView image,
-            AppCompatTextView title, AppCompatTextView message) {
-        super(bindingComponent, root, image, title, message);
+            AppCompatTextView message, AppCompatTextView title) {
+        super(bindingComponent, root, image, message, title);
     }
 
     // The layout has no bound variables, so binding only clears the flags.

@@ -16,6 +16,10 @@ import com.tallemex.utils.GlideRequests
 import com.tallemex.utils.loadUrl
 import unnamed.M70
 import unnamed.Sf
+import unnamed.a
+import unnamed.b
+import unnamed.c
+import unnamed.e
 import unnamed.mc0
 
 /**

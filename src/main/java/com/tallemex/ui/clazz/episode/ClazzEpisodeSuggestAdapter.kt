@@ -9,7 +9,7 @@ import com.tallemex.common.analytics.send
 import com.tallemex.common.base.BaseSimpleAdapter
 import com.tallemex.common.extensions.dpToPx
 import com.tallemex.common.extensions.setOnSafeClickListener
-import com.tallemex.common.extensions.setRectangleBackground
+import unnamed.setRoundedBackground as setRectangleBackground
 import com.tallemex.databinding.LayoutClazzCommonEpisodeBigItemBinding
 import com.tallemex.domain.models.clazz.ClazzEpisode
 import com.tallemex.ui.clazz.ClazzClickItemType

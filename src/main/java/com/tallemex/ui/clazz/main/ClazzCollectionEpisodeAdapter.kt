@@ -9,9 +9,9 @@ import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.common.base.BaseSimpleAdapter
-import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
+import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.common.extensions.setOnSafeClickListener
-import com.tallemex.common.extensions.setRectangleBackground
+import unnamed.setRoundedBackground as setRectangleBackground
 import com.tallemex.databinding.LayoutClazzCommonEpisodeMidItemBinding
 import com.tallemex.domain.models.clazz.ClazzEpisode
 import com.tallemex.domain.models.clazz.ClazzMainItem

@@ -10,9 +10,9 @@ import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.common.base.SimplePagingDataAdapter
-import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
+import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.common.extensions.setOnSafeClickListener
-import com.tallemex.common.extensions.setRectangleBackground
+import unnamed.setRoundedBackground as setRectangleBackground
 import com.tallemex.databinding.LayoutClazzCommonEpisodeBigItemBinding
 import com.tallemex.domain.models.clazz.ClazzEpisode
 import com.tallemex.domain.models.clazz.ClazzMainItem
@@ -104,13 +104,13 @@ class ClazzMainSuggestEpisodeAdapter(
 
         // Each tag is hidden explicitly when it does not apply; otherwise a recycled view would
         // keep the tag from its previous item.
-        if (item.isFreeEpisode()) {
+        if (item.isFreeEpisode) {
             binding.tagFree.visibility = View.VISIBLE
             binding.tagFree.setRectangleBackground(Color.BLACK, 0, 0, 32.getDpToPx())
         } else {
             binding.tagFree.visibility = View.GONE
         }
-        if (item.isNewEpisode()) {
+        if (item.isNewEpisode) {
             binding.tagNew.visibility = View.VISIBLE
             binding.tagNew.setRectangleBackground(
                 Color.parseColor("#348EF8"),
@@ -121,7 +121,7 @@ class ClazzMainSuggestEpisodeAdapter(
         } else {
             binding.tagNew.visibility = View.GONE
         }
-        if (item.isPopularEpisode()) {
+        if (item.isPopularEpisode) {
             binding.tagHot.visibility = View.VISIBLE
             binding.tagHot.setRectangleBackground(
                 Color.parseColor("#FF1B7A"),

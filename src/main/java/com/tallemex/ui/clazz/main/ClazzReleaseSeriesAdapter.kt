@@ -16,7 +16,7 @@ import com.tallemex.common.analytics.send
 import com.tallemex.common.base.BaseSimpleAdapter
 import com.tallemex.common.extensions.dpToPx
 import com.tallemex.common.extensions.setOnSafeClickListener
-import com.tallemex.common.extensions.setRectangleBackground
+import unnamed.setRoundedBackground as setRectangleBackground
 import com.tallemex.databinding.LayoutClazzReleaseSeriesItemBinding
 import com.tallemex.domain.models.clazz.ClazzMainItem
 import com.tallemex.domain.models.clazz.ClazzSeries
@@ -56,13 +56,13 @@ class ClazzReleaseSeriesAdapter(
                 send(
                     EventWrapper.episodeEvent(
                         ActionEvent.ClickClassAllEpisode(
-                            parentSection = "main_coming_soon",
-                            seriesSeq = episode.seriesInfo.seq,
+                            type = "main_coming_soon",
+                            seriesId = episode.seriesInfo.seq,
                             seriesTitle = episode.seriesInfo.title,
-                            episodeSeq = episode.seq,
+                            episodeId = episode.seq,
                             episodeTitle = episode.title,
-                            seriesGroupTitle = collection.title,
-                            position = position
+                            collectionTitle = collection.title,
+                            itemOrder = position
                         )
                     )
                 )
@@ -76,11 +76,11 @@ class ClazzReleaseSeriesAdapter(
                 send(
                     EventWrapper.seriesEvent(
                         ActionEvent.ClickClassAllSeries(
-                            parentSection = "main_coming_soon",
-                            seriesSeq = item.seq,
+                            type = "main_coming_soon",
+                            seriesId = item.seq,
                             seriesTitle = item.title,
-                            seriesGroupTitle = collection.title,
-                            position = position
+                            collectionTitle = collection.title,
+                            itemOrder = position
                         )
                     )
                 )
@@ -92,11 +92,11 @@ class ClazzReleaseSeriesAdapter(
             send(
                 EventWrapper.seriesEvent(
                     ActionEvent.ClickClassAllSeries(
-                        parentSection = "main_coming_soon",
-                        seriesSeq = item.seq,
+                        type = "main_coming_soon",
+                        seriesId = item.seq,
                         seriesTitle = item.title,
-                        seriesGroupTitle = collection.title,
-                        position = position
+                        collectionTitle = collection.title,
+                        itemOrder = position
                     )
                 )
             )

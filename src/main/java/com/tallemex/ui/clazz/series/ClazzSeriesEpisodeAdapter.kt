@@ -41,7 +41,7 @@ class ClazzSeriesEpisodeAdapter(
         // Unreleased episodes show the release date instead of length and progress. An empty click
         // handler replaces any earlier one, so taps do nothing.
         if (item.willRelease) {
-            binding.releaseDate.text = item.getReleaseDateString()
+            binding.releaseDate.text = item.releaseDateString
             binding.releaseDate.isVisible = true
             binding.videoLength.isGone = true
             binding.progress.isGone = true

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.tallemex.R
 import com.tallemex.common.base.BaseSimpleAdapter
-import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
+import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.databinding.LayoutClazzSubscriptionPageBinding
 import com.tallemex.utils.GlideRequests
 import unnamed.Sf

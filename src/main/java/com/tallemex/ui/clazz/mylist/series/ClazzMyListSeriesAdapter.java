@@ -13,8 +13,8 @@ import com.tallemex.utils.GlideRequests;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.RoundedCornersTransform;
-import unnamed.ThumbnailCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class ClazzMyListSeriesAdapter extends BaseSimpleAdapter<LayoutClaz
         // Crop runs before rounding, so corners are cut on the cropped image. The dp-to-px result
         // is truncated to an int radius by the cast.
         AppGlideModuleKt.loadUrl(glideRequests, item.getThumbnailPath())
-                .transform(new ThumbnailCrop(), new RoundedCornersTransform((int) NumberExtensionKt.getDpToPx(6)))
+                .transform(new CenterCrop(), new RoundedCorners((int) NumberExtensionKt.getDpToPx(6)))
                 .into(binding.thumbnail);
     }
 }

@@ -1,0 +1,7 @@
+package com.tallemex.common.extensions
+
+/** NumberExtensionKt's dp-to-px as the Kotlin callers read it: a property and an extension call. */
+val Number.dpToPx: Float get() = NumberExtensionKt.getDpToPx(this)
+
+@JvmName("callDpToPx")
+fun Number.getDpToPx(): Float = NumberExtensionKt.getDpToPx(this)
