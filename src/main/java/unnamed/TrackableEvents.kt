@@ -5,26 +5,22 @@ import com.tallemex.common.analytics.ReportManager
 import com.tallemex.tracker_annotation.annotation.CustomFieldName
 import com.tallemex.tracker_annotation.annotation.Trackable
 import com.tallemex.tracker_annotation.model.TrackItem
+import kotlin.reflect.full.findAnnotation
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
 
 /**
- * An event class marked @Trackable as the item the report manager sends: the class's event name,
- * and each constructor value under its @CustomFieldName key (its property name without one); null
- * values are left out.
+ * The track item of an event class (`common/analytics` ActionEvent, PageEvent): the name of its
+ * [Trackable], and each constructor field that is set under its [CustomFieldName].
  */
 fun Any.toTrackItem(): TrackItem {
-    val type = javaClass
-    val name = type.getAnnotation(Trackable::class.java)?.name
-        ?: throw IllegalArgumentException("${type.name} is not @Trackable")
-    val constructor = type.declaredConstructors.filterNot { it.isSynthetic }.maxByOrNull { it.parameterCount }
-    val properties = LinkedHashMap<String, Any>()
-    constructor?.parameterAnnotations?.forEachIndexed { index, annotations ->
-        // Data classes hand their constructor values back in order through componentN().
-        val value = type.getMethod("component${index + 1}").invoke(this) ?: return@forEachIndexed
-        val key = annotations.filterIsInstance<CustomFieldName>().firstOrNull()?.name
-            ?: type.declaredFields.filterNot { java.lang.reflect.Modifier.isStatic(it.modifiers) }[index].name
-        properties[key] = value
+    val type = this::class
+    val properties = HashMap<String, Any>()
+    for (parameter in type.primaryConstructor!!.parameters) {
+        val value = type.memberProperties.first { it.name == parameter.name }.getter.call(this) ?: continue
+        properties[parameter.findAnnotation<CustomFieldName>()?.name ?: parameter.name!!] = value
     }
-    return TrackItem(name, properties)
+    return TrackItem(type.findAnnotation<Trackable>()!!.name, properties)
 }
 
 fun ofEpisode(event: ActionEvent.ClickClassAllEpisode): TrackItem = event.toTrackItem()
