@@ -369,6 +369,10 @@ class AppContainer(
     val tradeRepositoryProvider: Provider<TradeRepository> = CachedProvider.of(Provider<TradeRepository> {
         TradeRemoteRepository_Factory.newInstance(TradeCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()), TradeRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get()))
     })
+    val postRepositoryProvider: Provider<PostRepositoryImpl> = CachedProvider.of(Provider<PostRepositoryImpl> {
+        PostRepositoryImpl(BoardRemoteSource(apolloClientProvider.get()), PostRemoteSource(apolloClientProvider.get()),
+            UserPostRemoteSource(apolloClientProvider.get()), ArrayList())
+    })
 
     // The alarm store (DatabaseModule, DaoModule and the alarm @Binds of com.tallemex.data.di.alarm)
     // and the alarm use case the receivers and the home tab take, one instance each.

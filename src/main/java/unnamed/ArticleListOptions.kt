@@ -5,11 +5,11 @@ package unnamed
  */
 public data class ArticleListOptions(
   public val boards: List<Any>,
-  public val limit: PresentValue,
-  public val location: Optional2 = DefaultPlaceholder2,
-  public val page: PresentValue,
-  public val period: Optional2 = DefaultPlaceholder2,
-  public val sortOption: Optional2,
-  public val tags: Optional2 = DefaultPlaceholder2,
-  public val word: Optional2 = DefaultPlaceholder2
+  public val limit: Optional2<Double>,
+  public val location: Optional2<LocationInput> = com.apollographql.apollo3.api.Optional.Absent,
+  public val page: Optional2<Double>,
+  public val period: Optional2<List<PeriodRangeInput>?> = com.apollographql.apollo3.api.Optional.Absent,
+  public val sortOption: Optional2<String>,
+  public val tags: Optional2<List<Any>?> = com.apollographql.apollo3.api.Optional.Absent,
+  public val word: Optional2<String> = com.apollographql.apollo3.api.Optional.Absent
 )

@@ -12,6 +12,8 @@ import com.tallemex.models.community.filter.ArticleType
 import com.tallemex.models.community.home.ArticleSortOption
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.report.ReportCode
+import com.tallemex.type.SocialProvider as ShareProvider
+import com.tallemex.utils.RealPathUtil.toFileUpload as toImageBody
 
 /**
  * The repository maps post and board operations onto GraphQL calls and wraps each response in a
@@ -44,22 +46,22 @@ class PostRepositoryImpl(
         // ALL leaves the baby status absent, so the period carries no status constraint.
         val optionalPeriod = when (babyStatusFilterType) {
             ArticleBabyStatusFilterType.ALL -> Optional.Absent
-            ArticleBabyStatusFilterType.EMBRYO -> Optional.present(BabyStatus.EMBRYO)
-            ArticleBabyStatusFilterType.BABY -> Optional.present(BabyStatus.BABY)
+            ArticleBabyStatusFilterType.EMBRYO -> Optional.present(PeriodTypeInput.EMBRYO)
+            ArticleBabyStatusFilterType.BABY -> Optional.present(PeriodTypeInput.BABY)
         }
         // A period filter is built only when size is given, with size used as both bounds. With no
         // size, period is sent as an explicit null rather than left absent.
         val period = size?.let {
-            PeriodInput(Optional.present(size.toDouble()), Optional.present(size.toDouble()), optionalPeriod).let {
+            PeriodRangeInput(Optional.present(size.toDouble()), Optional.present(size.toDouble()), optionalPeriod).let {
                 listOf(it)
             }
         }
         val listOptions = ArticleListOptions(
-            boardSeqs = listOf(boardId),
+            boards = listOf(boardId),
             limit = Optional.present(page),
-            offset = Optional.present(0.0),
+            page = Optional.present(0.0),
             period = Optional.present(period),
-            sort = Optional.present(sortType.toString()),
+            sortOption = Optional.present(sortType.toString()),
             tags = Optional.present(tags)
         )
         val queryRequest = postRemoteSource.getArticles(listOptions)
@@ -67,7 +69,7 @@ class PostRepositoryImpl(
     }
 
     override suspend fun fetchBoardList(boardType: Double): Any {
-        val apolloResponse = safeApolloCall(boardRemoteSource.client, GetBoardsQuery(Optional.present(boardType)), cacheFirst = true) { it.execute() }
+        val apolloResponse = safeApolloCall(boardRemoteSource.client, GetBoardsQuery(Optional.Present(boardType)), cacheFirst = true) { it.execute() }
         return apolloResponse.toResource { it }
     }
 
@@ -94,7 +96,7 @@ class PostRepositoryImpl(
                         "BABY"
                     }
                 }
-                val homeBestInput = HomeBestArticlesInput(
+                val homeBestInput = ArticleBestHomeListOptions(
                     Optional.present(BoardHomePeriod.safeValueOf(boardPeriod)),
                     Optional.present(5.0),
                     Optional.present(0.0),
@@ -108,13 +110,13 @@ class PostRepositoryImpl(
                 // The list is fixed at 5 articles from offset 0. page is used as both period
                 // bounds, and sort is left absent.
                 val listOptions = ArticleListOptions(
-                    boardSeqs = listOf(boardType.toDouble()),
+                    boards = listOf(boardType.toDouble()),
                     limit = Optional.present(5.0),
-                    location = Optional.present(ArticleLocation.HOME),
-                    offset = Optional.present(0.0),
+                    location = Optional.present(LocationInput.HOME),
+                    page = Optional.present(0.0),
                     period = Optional.present(
                         listOf(
-                            PeriodInput(
+                            PeriodRangeInput(
                                 Optional.present(page.toDouble()),
                                 Optional.present(page.toDouble()),
                                 when (babyStatus) {
@@ -122,16 +124,16 @@ class PostRepositoryImpl(
                                         Optional.Absent
                                     }
                                     ArticleBabyStatusFilterType.EMBRYO -> {
-                                        Optional.present(BabyStatus.EMBRYO)
+                                        Optional.present(PeriodTypeInput.EMBRYO)
                                     }
                                     ArticleBabyStatusFilterType.BABY -> {
-                                        Optional.present(BabyStatus.BABY)
+                                        Optional.present(PeriodTypeInput.BABY)
                                     }
                                 }
                             )
                         )
                     ),
-                    sort = Optional.Absent
+                    sortOption = Optional.Absent
                 )
                 postRemoteSource.getArticles(listOptions).toResource { it }
             }
@@ -153,8 +155,8 @@ class PostRepositoryImpl(
         return apolloResponse.toResource { it }
     }
 
-    override suspend fun deletePost(postId: Seq): Resource {
-        val apolloResponse = safeApolloCall(postRemoteSource.client, DeleteArticleMutation(postId.toDouble())) { it.execute() }
+    override suspend fun deletePost(postId: Seq): Resource<*> {
+        val apolloResponse = safeApolloCall(postRemoteSource.client, DelArticleMutation(postId.toDouble())) { it.execute() }
         return when (val resource = apolloResponse.toResource { it }) {
             is Resource.Success -> {
                 // The id is recorded only on success, so a failed delete leaves the list
@@ -191,7 +193,7 @@ class PostRepositoryImpl(
         reportCode: ReportCode,
         description: String
     ): Any {
-        val reportInput = ReportArticleMutation(postId.toDouble(), reportCode.code, description)
+        val reportInput = ArticleReportMutation(postId.toDouble(), reportCode.getCode(), description)
         val apolloResponse = safeApolloCall(postRemoteSource.client, reportInput, cacheFirst = false) { it.execute() }
         return apolloResponse.toResource { it }
     }
@@ -199,9 +201,7 @@ class PostRepositoryImpl(
     override suspend fun sharePost(postId: Seq, platform: SocialProvider.Share): Any {
         val shareInput = ShareArticleInput(
             articleSeq = postId.toDouble(),
-            socialProvider = Optional.present(
-                ShareProvider.valueOf(platform.name)
-            )
+            socialProvider = ShareProvider.valueOf(platform.name)
         )
         val apolloResponse = safeApolloCall(postRemoteSource.client, ShareArticleMutation(shareInput)) { it.execute() }
         return apolloResponse.toResource { it }
@@ -224,7 +224,7 @@ class PostRepositoryImpl(
         }
         val apolloResponse = safeApolloCall(
             postRemoteSource.client,
-            CreateArticleMutation(Optional.present(responseFiles), articleRequest)
+            AddArticleMutation(Optional.present(responseFiles), articleRequest)
         ) { it.execute() }
         return apolloResponse.toResource { it }
     }
@@ -245,7 +245,7 @@ class PostRepositoryImpl(
         val articleRequest = articleData.toModifiedArticleRequest()
         val apolloResponse = safeApolloCall(
             postRemoteSource.client,
-            UpdateArticleMutation(Optional.present(responseFiles), articleRequest)
+            ModifyArticleMutation(Optional.present(responseFiles), articleRequest)
         ) { it.execute() }
         return apolloResponse.toResource { it }
     }
@@ -268,7 +268,7 @@ class PostRepositoryImpl(
         )
         val apolloResponse = safeApolloCall(
             postRemoteSource.client,
-            ModifyArticleMutation(Optional.present(responseFiles), articleRequest, templateOptions)
+            ModifyArticleWithTemplateMutation(Optional.present(responseFiles), articleRequest, templateOptions)
         ) { it.execute() }
         return apolloResponse.toResource { it }
     }
@@ -290,7 +290,7 @@ class PostRepositoryImpl(
         )
         val apolloResponse = safeApolloCall(
             postRemoteSource.client,
-            AddArticleMutation(Optional.present(files), articleRequest, templateOptions)
+            AddArticleWithTemplateMutation(Optional.present(files), articleRequest, templateOptions)
         ) { it.execute() }
         return apolloResponse.toResource { it }
     }

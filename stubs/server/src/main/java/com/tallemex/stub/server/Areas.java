@@ -12,6 +12,7 @@ import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
 import com.tallemex.stub.server.area.PostLinkArea;
+import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
 import com.tallemex.stub.server.area.UserArea;
@@ -27,7 +28,7 @@ final class Areas {
     static List<Area> main() {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
-                new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea());
+                new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(), new PostListArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

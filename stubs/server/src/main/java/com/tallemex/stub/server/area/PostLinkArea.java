@@ -55,8 +55,12 @@ public final class PostLinkArea implements Area {
     }
 
     private Object article(DataFetchingEnvironment env) {
-        Ctx ctx = Ctx.of(env);
-        Map<String, Object> post = post(ctx, Args.num(env, "articleSeq"));
+        return detail(Ctx.of(env), Args.num(env, "articleSeq"));
+    }
+
+    /** The post as an ArticleDetail for the signed-in user, or null when there is none. */
+    static Map<String, Object> detail(Ctx ctx, Long articleSeq) {
+        Map<String, Object> post = post(ctx, articleSeq);
         if (post == null) {
             return null;
         }
