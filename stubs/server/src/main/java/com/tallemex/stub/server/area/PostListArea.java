@@ -17,7 +17,8 @@ import java.util.Objects;
 /**
  * articlesV2(listOptions) pages PostLinkArea's table "articles" (newest first) of the boards
  * listed (all when none), with the word in title or content when one is given; page counts from 1
- * (0 or none is the first), limit defaults to 20. A post with a vote keeps its items as
+ * (0 or none is the first), limit defaults to 20; its flags (notice, emblem, blind, deleted) are
+ * false unless the row says otherwise, and it is open. A post with a vote keeps its items as
  * "vote": {"choices": [...]}. Table "articleVotes" {articleSeq, userSeq, choice}: vote(input
  * {articleSeq, choice}) records the signed-in user's choice (again replaces it) and answers the
  * post as article(articleSeq) does, with the user's choice and each item's count and percentage.
@@ -47,7 +48,12 @@ public final class PostListArea implements Area {
         List<Map<String, Object>> articles = new ArrayList<>();
         for (Map<String, Object> row : found.subList((int) Math.min(found.size(), (page - 1) * limit),
                 (int) Math.min(found.size(), page * limit))) {
-            articles.add(withVotes(ctx, PostLinkArea.detail(ctx, Args.num(row, "seq"))));
+            Map<String, Object> article = withVotes(ctx, PostLinkArea.detail(ctx, Args.num(row, "seq")));
+            for (String flag : List.of("showEmblem", "isNotice", "isAllNotice", "blindFlag", "delFlag")) {
+                article.putIfAbsent(flag, false);
+            }
+            article.putIfAbsent("openFlag", true);
+            articles.add(article);
         }
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("page", page);
