@@ -4,6 +4,7 @@ package com.tallemex.stub.server;
 import com.tallemex.stub.server.area.ArticleArea;
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
@@ -11,6 +12,7 @@ import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
+import com.tallemex.stub.server.area.MomWeightArea;
 import com.tallemex.stub.server.area.PostLinkArea;
 import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
@@ -28,7 +30,8 @@ final class Areas {
     static List<Area> main() {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
-                new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(), new PostListArea());
+                new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
+                new MomWeightArea(), new ChildRecordArea(), new PostListArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
