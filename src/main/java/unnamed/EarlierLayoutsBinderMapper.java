@@ -14,7 +14,7 @@ import java.util.function.BiFunction;
 /**
  * The data-binding layouts of the screens' earlier generation (the community, feed, user and dialog
  * layouts of the older ui packages), which no mapper of the tree names: their bindings and Impls
- * are built, so each is bound through its Impl once its root carries the layout's own tag
+ * are built (selected_image_layout's binding binds itself), so each is bound through its Impl once its root carries the layout's own tag
  * ("layout/NAME_0"), as the app's mapper checks its layouts. The library's mapper hands on to it.
  */
 public class EarlierLayoutsBinderMapper extends DataBinderMapper {
@@ -29,7 +29,9 @@ public class EarlierLayoutsBinderMapper extends DataBinderMapper {
     static {
         add(R.layout.activity_baby_info, "activity_baby_info", ActivityBabyInfoBindingImpl::new);
         add(R.layout.activity_before_user, "activity_before_user", ActivityBeforeUserBindingImpl::new);
+        add(R.layout.activity_comment, "activity_comment", ActivityCommentBindingImpl::new);
         add(R.layout.activity_feed, "activity_feed", ActivityFeedBindingImpl::new);
+        add(R.layout.activity_feed_comment, "activity_feed_comment", ActivityFeedCommentBindingImpl::new);
         add(R.layout.activity_feed_image, "activity_feed_image", ActivityFeedImageBindingImpl::new);
         add(R.layout.activity_feed_like, "activity_feed_like", ActivityFeedLikeBindingImpl::new);
         add(R.layout.activity_on_boarding_animation, "activity_on_boarding_animation", ActivityOnBoardingAnimationBindingImpl::new);
@@ -59,12 +61,16 @@ public class EarlierLayoutsBinderMapper extends DataBinderMapper {
         add(R.layout.fragment_user_container, "fragment_user_container", FragmentUserContainerBindingImpl::new);
         add(R.layout.fragment_user_post, "fragment_user_post", FragmentUserPostBindingImpl::new);
         add(R.layout.gif_image_item, "gif_image_item", GifImageItemBindingImpl::new);
+        add(R.layout.gif_search, "gif_search", GifSearchBindingImpl::new);
         add(R.layout.horizontal_user_layout, "horizontal_user_layout", HorizontalUserLayoutBindingImpl::new);
         add(R.layout.item_ultra_sound_banner, "item_ultra_sound_banner", ItemUltraSoundBannerBindingImpl::new);
         add(R.layout.layout_baby_dialog, "layout_baby_dialog", LayoutBabyDialogBindingImpl::new);
         add(R.layout.layout_baby_selection_dialog, "layout_baby_selection_dialog", LayoutBabySelectionDialogBindingImpl::new);
         add(R.layout.layout_group_dialog, "layout_group_dialog", LayoutGroupDialogBindingImpl::new);
         add(R.layout.layout_mommy_dialog, "layout_mommy_dialog", LayoutMommyDialogBindingImpl::new);
+        add(R.layout.layout_ok_dialog, "layout_ok_dialog", LayoutOkDialogBindingImpl::new);
+        // a view binding on the data-binding base, included by the comment editors' layouts
+        add(R.layout.selected_image_layout, "selected_image_layout", (component, view) -> SelectedImageLayoutBinding.bind(view));
     }
 
     @Override
