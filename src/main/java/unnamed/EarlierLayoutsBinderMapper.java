@@ -14,8 +14,8 @@ import java.util.function.BiFunction;
 /**
  * The data-binding layouts of the screens' earlier generation (the community, feed, user and dialog
  * layouts of the older ui packages), which no mapper of the tree names: their bindings and Impls
- * are built (selected_image_layout's binding binds itself), so each is bound through its Impl once its root carries the layout's own tag
- * ("layout/NAME_0"), as the app's mapper checks its layouts. The library's mapper hands on to it.
+ * are built (selected_image_layout's binding binds itself), so each is bound through its Impl once
+ * its root carries the layout's own tag ("layout/NAME_0"), as the app's mapper checks its layouts. The library's mapper hands on to it.
  */
 public class EarlierLayoutsBinderMapper extends DataBinderMapper {
     private static final SparseArray<String> NAMES = new SparseArray<>();
