@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.common.analytics.ActionEvent
+import com.tallemex.common.analytics.ReportManager
 import com.tallemex.tracker_annotation.annotation.CustomFieldName
 import com.tallemex.tracker_annotation.annotation.Trackable
 import com.tallemex.tracker_annotation.model.TrackItem
@@ -19,4 +21,34 @@ fun Any.toTrackItem(): TrackItem {
         properties[parameter.findAnnotation<CustomFieldName>()?.name ?: parameter.name!!] = value
     }
     return TrackItem(type.findAnnotation<Trackable>()!!.name, properties)
+}
+
+fun ofEpisode(event: ActionEvent.ClickClassAllEpisode): TrackItem = event.toTrackItem()
+
+fun ofSeries(event: ActionEvent.ClickClassAllSeries): TrackItem = event.toTrackItem()
+
+/** The class screens' events as track items, one member a kind of event. */
+object EventMapper {
+    fun episodeEvent(event: ActionEvent.ClickClassAllEpisode): TrackItem = event.toTrackItem()
+
+    fun seriesEvent(event: ActionEvent.ClickClassAllSeries): TrackItem = event.toTrackItem()
+
+    fun billboardEvent(event: ActionEvent.ClickClassHomeBillboard): TrackItem = event.toTrackItem()
+}
+
+object EventWrapper {
+    fun episodeEvent(event: ActionEvent.ClickClassAllEpisode): TrackItem = event.toTrackItem()
+
+    fun seriesEvent(event: ActionEvent.ClickClassAllSeries): TrackItem = event.toTrackItem()
+}
+
+object ActionEventFactory {
+    fun episode(event: ActionEvent.ClickClassAllEpisode): TrackItem = event.toTrackItem()
+
+    fun series(event: ActionEvent.ClickClassAllSeries): TrackItem = event.toTrackItem()
+}
+
+/** Events named in place, with their parameters, sent through the report manager. */
+object EventLogger {
+    fun logEvent(name: String, params: Map<String, Any>) = ReportManager.getInstance().send(TrackItem(name, params))
 }
