@@ -4,10 +4,11 @@ import android.view.View;
 
 import com.tallemex.widget.dialog.BabySelectorDialog;
 import com.tallemex.widget.dialog.DeleteArticleDialog;
+import com.tallemex.widget.dialog.PopupDialog;
 import com.tallemex.widget.dialog.RandomBoxFailDialog;
 
 /**
- * The dialogs' main-action click listeners, one class for all, the kind telling which dialog button it stands for: 13 is BabySelectorDialog's no-baby add, 14 is DeleteArticleDialog's delete, 17 RandomBoxFailDialog's confirm.
+ * The dialogs' main-action click listeners, one class for all, the kind telling which dialog button it stands for: 13 is BabySelectorDialog's no-baby add, 14 is DeleteArticleDialog's delete, 16 PopupDialog's image, 17 RandomBoxFailDialog's confirm.
  */
 public final class DialogClickListenerSlot implements View.OnClickListener {
     private final Object dialog;
@@ -26,6 +27,9 @@ public final class DialogClickListenerSlot implements View.OnClickListener {
                 break;
             case 14:
                 DeleteArticleDialog.onDeleteClicked((DeleteArticleDialog) dialog, view);
+                break;
+            case 16:
+                PopupDialog.onImageClick((PopupDialog) dialog, view);
                 break;
             case 17:
                 RandomBoxFailDialog.onConfirmClick((RandomBoxFailDialog) dialog, view);

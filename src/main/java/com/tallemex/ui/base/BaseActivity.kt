@@ -2,23 +2,29 @@ package com.tallemex.ui.base
 
 import android.os.Bundle
 import com.tallemex.models.ErrorItem
-import unnamed.BaseViewModel
-import unnamed.BindingBase
+import androidx.databinding.ViewDataBinding
+import com.tallemex.ui.BaseViewModel
 
 /**
  * Activity flow observe setting
  */
-abstract class BaseActivity<VB : BindingBase, VM : BaseViewModel> : BasePlainActivity<VB>() {
+abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BasePlainActivity<VB>() {
 
-    abstract fun getViewModel(): VM
+    abstract val vm: VM
+
+    fun getViewModel(): VM = vm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Errors are observed for the activity's lifetime; the returned Boolean is discarded.
-        getViewModel().errorEvent.observe(this) { errorItem ->
-            handleError(errorItem)
+        // Errors are observed for the activity's lifetime and reach onError; handleError is not
+        // called here.
+        getViewModel().errors.observe(this) { event ->
+            event.contentIfNotHandled?.let { onError(it) }
         }
+    }
+
+    open fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {
     }
 
 

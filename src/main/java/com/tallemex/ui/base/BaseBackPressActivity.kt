@@ -2,13 +2,13 @@ package com.tallemex.ui.base
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import unnamed.BaseViewModel
-import unnamed.BindingBase
+import androidx.databinding.ViewDataBinding
+import com.tallemex.ui.BaseViewModel
 
 /**
  * Back press control
  */
-abstract class BaseBackPressActivity<VB : BindingBase, VM : BaseViewModel> : BaseActivity<VB, VM>() {
+abstract class BaseBackPressActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity<VB, VM>() {
 
     val backPressCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

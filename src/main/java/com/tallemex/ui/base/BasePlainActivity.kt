@@ -26,8 +26,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.net.toUri
+import androidx.databinding.ViewDataBinding
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -38,11 +40,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
+import com.tallemex.core.navigation.Web
+import com.tallemex.domain.repository.auth.AuthRepository
+import com.tallemex.domain.repository.setting.SettingRepository as AppSetting
 import com.tallemex.models.AppException
 import com.tallemex.models.ErrorItem
 import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
-import com.tallemex.ui.WebViewActivity
+import com.tallemex.utils.tracking.Tracker
 
 import javax.inject.Inject
 
@@ -57,21 +62,16 @@ import kotlinx.coroutines.runBlocking
 
 import unnamed.ActivityViewModel
 import unnamed.AppConfigAccessor
-import unnamed.AppSetting
-import unnamed.AuthRepository
-import unnamed.AuthRepositoryImpl
-import unnamed.Destination
-import unnamed.FragmentUtils
-import unnamed.KeyboardUtils
+import unnamed.Breadcrumbs
+import unnamed.collectFragments
+import unnamed.dismissDialogFragments
+import unnamed.hideKeyboard
 import unnamed.KeyboardVisibilityUtils
-import unnamed.NetworkUtils
-import unnamed.PU1
+import unnamed.isNetworkAvailable
 import unnamed.Rs0
-import unnamed.ScreenTracker
-import unnamed.TextFormatUtils
+import unnamed.toDisplayMessage
 import unnamed.TopBarConfig
-import unnamed.cS0
-import unnamed.gk3
+import unnamed.FlowSource as cS0
 import unnamed.rk
 
 /**
@@ -79,7 +79,7 @@ import unnamed.rk
  *
  * @param VB 바인딩 타입
  */
-abstract class BasePlainActivity<VB : gk3> : rk() {
+abstract class BasePlainActivity<VB : ViewDataBinding> : rk() {
 
     lateinit var binding: VB
 
@@ -99,7 +99,8 @@ abstract class BasePlainActivity<VB : gk3> : rk() {
         get() = (application as AppConfigAccessor).appConfig
 
     fun logout() {
-        val localDataSource = (authRepository as AuthRepositoryImpl).localDataSource
+        // The repository's clear() empties its local (cached) auth data.
+        val localDataSource = authRepository
         // runBlocking holds the main thread until local auth data is cleared. LoadingActivity
         // therefore never starts while that data is still present.
         runBlocking { localDataSource.clear() }
@@ -123,7 +124,7 @@ abstract class BasePlainActivity<VB : gk3> : rk() {
 
     private var pendingRefresh = false
 
-    val items = ArrayList<Any>()
+    val dialogs = ArrayList<Any>()
 
     var plusName = ""
 
@@ -153,8 +154,8 @@ abstract class BasePlainActivity<VB : gk3> : rk() {
             { },
             { }
         )
-        binding.k0(this)
-        setContentView(binding.g)
+        binding.lifecycleOwner = this
+        setContentView(binding.root)
 
         // The launcher is registered in onCreate because result launchers must be registered
         // before the activity reaches STARTED.
@@ -199,12 +200,12 @@ override fun onDestroy() {
 }
 
 override fun onPause() {
-    KeyboardUtils.hideKeyboard(this)
+    hideKeyboard()
     LocalBroadcastManager.getInstance(this).unregisterReceiver(maintainReceiver)
 
     super.onPause()
 
-    FragmentUtils.onActivityPause(supportFragmentManager)
+    supportFragmentManager.dismissDialogFragments()
 }
 
 override fun onResume() {
@@ -250,7 +251,7 @@ fun showSnackbar(
     // one. Error snackbars are not tracked here.
     snackbar?.dismiss()
 
-    snackbar = Snackbar.make(binding.g, message, duration)
+    snackbar = Snackbar.make(binding.root, message, duration)
         .apply {
             setBehavior(swipeBehavior)
             action()
@@ -269,15 +270,15 @@ fun showErrorSnackbar(msg: ErrorItem, retry: (() -> Unit)?) {
 
     // The message stays up indefinitely when the device is offline or the exception is a
     // NetworkError. Otherwise a long-duration, user-friendly message is shown.
-    if (NetworkUtils.isConnected(this) && msg.exception !is AppException.NetworkError) {
+    if (isNetworkAvailable() && msg.exception !is AppException.NetworkError) {
         duration = BaseTransientBottomBar.LENGTH_LONG
-        errorMsg = TextFormatUtils.getUserFriendlyMessage(msg.message ?: "")
+        errorMsg = toDisplayMessage(msg.message ?: "")
     } else {
         errorMsg = "인터넷 연결을 확인해주세요"
         duration = BaseTransientBottomBar.LENGTH_INDEFINITE
     }
 
-    Snackbar.make(binding.g, errorMsg, duration)
+    Snackbar.make(binding.root, errorMsg, duration)
         .apply {
             retry?.let { callback ->
                 setAction("재시도") {
@@ -359,7 +360,7 @@ override fun dispatchTouchEvent(event: MotionEvent): Boolean {
                     }
 
                     onTouchEvent(event)
-                    KeyboardUtils.hideKeyboard(this)
+                    hideKeyboard()
 
                     return false
 
@@ -410,16 +411,8 @@ fun startActivityWithAnimation(intent: Intent, isPushNavigation: Boolean) {
 
 fun navigateTo(cls: KClass<*>, additionalInfo: String = "", isPushNavigation: Boolean = false, entry: Bundle = Rs0.p()) {
     // Any deferred tracking job is cancelled first, so a fast sequence of screens only tracks the
-    // latest deferred one. Screens in immediateScreens are tracked synchronously.
-    ScreenTracker.pendingJob?.cancel()
-
-    if (cls in ScreenTracker.immediateScreens) {
-        ScreenTracker.track(cls, additionalInfo, isPushNavigation, entry)
-    } else {
-        ScreenTracker.pendingJob = GlobalScope.launch {
-            ScreenTracker.track(cls, additionalInfo, isPushNavigation, entry)
-        }
-    }
+    // latest deferred one. Screens the tracker lists as immediate are tracked synchronously.
+    Tracker.trackPage(cls, additionalInfo, isPushNavigation, entry)
 }
 
 fun navigateWithPlusName(
@@ -429,7 +422,7 @@ fun navigateWithPlusName(
     isPushNavigation: Boolean = false,
     entry: Bundle = Rs0.p()
 ) {
-    ScreenTracker.trackWithName(cls, plusName, additionalInfo, isPushNavigation, entry)
+    Tracker.trackItem(cls, plusName, additionalInfo, isPushNavigation, entry)
 }
 
 abstract fun createBinding(): VB
@@ -485,29 +478,29 @@ fun ActivityResultLauncher<Intent>.launchIntent(intent: Intent) {
     overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
 }
 
-fun PU1.observeResponse(
-    response: (Any?) -> Unit
+fun <T> LiveData<T>.observeResponse(
+    response: (T) -> Unit
 ) {
-    e(this@BasePlainActivity) { value ->
+    observe(this@BasePlainActivity) { value ->
         response(value)
     }
 }
 
-fun PU1.observeResult(
-    response: (Any?) -> Unit
+fun <T> LiveData<T>.observeResult(
+    response: (T) -> Unit
 ) {
-    e(this@BasePlainActivity) { value ->
+    observe(this@BasePlainActivity) { value ->
         response(value)
     }
 }
 
-fun forEachResumedFragment(action: BasePlainFragment<*>.() -> Unit) {
+fun forEachResumedFragment(action: BasePlainFragment<*, *>.() -> Unit) {
     // Nested fragments are flattened first, so the action reaches every resumed BasePlainFragment
     // at any depth.
     supportFragmentManager.fragments
-        .flatMap { FragmentUtils.allFragments(it) }
+        .flatMap { it.collectFragments() }
         .filter { it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }
-        .filterIsInstance<BasePlainFragment<*>>()
+        .filterIsInstance<BasePlainFragment<*, *>>()
         .forEach(action)
 }
 
@@ -519,8 +512,8 @@ fun openUrl(url: String, title: String = "", isAgreement: Boolean = false) {
             startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
         } catch (e: Exception) {
             "$this url:$url".let { msg ->
-                Rs0.x().b(msg)
-                Rs0.x().c(e)
+                Breadcrumbs.get().log(msg)
+                Breadcrumbs.get().recordException(e)
             }
         }
     } else {
@@ -529,13 +522,16 @@ fun openUrl(url: String, title: String = "", isAgreement: Boolean = false) {
             // set to "" when the parameter is missing. Other URLs open in the in-app web view.
             if (url.startsWith("https://common.app.example/mommy_mate/detail")) {
                 val mmseq = url.toUri().getQueryParameter("mmseq") ?: ""
-                this.navigate(Destination.MommyMateDetail(mmseq), false)
+                // The detail is that page, shown in the main screen's web page (its own link
+                // `core/navigation/MommyMate` is not built).
+                this.handleAppLink(Web(url))
             } else {
-                this.navigate(Destination.WebView(url, title, isAgreement = isAgreement), false)
+                this.handleAppLink(Web(url, title, agreement = isAgreement))
             }
         } else {
             startActivity(
-                Intent(this, WebViewActivity::class.java)
+                // Named by its class name: the older web screen is not in every build.
+                Intent().setClassName(this, "com.tallemex.ui.WebViewActivity")
                     .putExtra("url", url)
                     .putExtra("title", title)
                     .putExtra("agreement", isAgreement)

@@ -34,7 +34,6 @@ import java.util.List;
 
 import unnamed.BundleUtils;
 import unnamed.AnalyticsLogger;
-import unnamed.DialogClickListener;
 import unnamed.DialogClickListenerAlt;
 import unnamed.DialogClickListenerPlain;
 import unnamed.DialogClickListenerSlot;
@@ -270,7 +269,7 @@ public final class PopupDialog extends Dialog {
             WindowFlagHelper.applyFlags(0, dialogWindow);
         }
 
-        getBinding().getRoot().setOnClickListener(new DialogClickListener(this, 17));
+        getBinding().getRoot().setOnClickListener(view -> onRootClick(this, view));
         getBinding().title.setText(this.popup.getPopupTitle());
         getBinding().contents.setText(this.popup.getContent());
         // The left button shows the left text and the right button shows the right text. A null
