@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppContainer
 
-/** The weight screen, opened by its id on the main screen: a weight saved today is charted and kept by the server. */
+/** The weight screen, opened by its id on the main screen: a weight saved today is charted and kept by the server, and deleted again. */
 @RunWith(RobolectricTestRunner::class)
 class MomWeightFragmentTest {
     private lateinit var server: StubServer
@@ -51,7 +51,7 @@ class MomWeightFragmentTest {
     }
 
     @Test
-    fun aWeightSavedTodayIsChartedAndComesBackFromTheServer() {
+    fun aWeightSavedTodayIsChartedComesBackFromTheServerAndIsDeleted() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val container = app.generatedComponent() as AppContainer
         val auth = container.authRepositoryProvider.get()
@@ -85,6 +85,12 @@ class MomWeightFragmentTest {
         val stored = runBlocking { container.userRepositoryProvider.get().getMomWeight() } as Resource.Success
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).format(Date())
         assertEquals(listOf(today to 61.5), stored.data.map { it.checkDate to it.weight })
+
+        // The picked date's record goes again, on the chart and on the server.
+        screen.binding.deleteWeight.performClick()
+        settle()
+        assertTrue(screen.binding.graph.data.dataSets.single().entries.isEmpty())
+        assertTrue((runBlocking { container.userRepositoryProvider.get().getMomWeight() } as Resource.Success).data.isEmpty())
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }
