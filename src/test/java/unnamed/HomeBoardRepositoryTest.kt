@@ -1,15 +1,12 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,23 +14,12 @@ import org.robolectric.RobolectricTestRunner
 /** The main screen's app link to a community post, read through the home board repository. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBoardRepositoryTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun linkedPostOpensAndAGoneOneGivesTheServersMessage() = runBlocking {
-        val container = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        val container = stub.container()
         container.authRepositoryProvider.get().login("01000000001", "test1234")
         val repository = container.createHomeBoardRepository()
 

@@ -1,20 +1,17 @@
 package unnamed
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.models.Resource
 import com.tallemex.models.baby.AutoUpdateType
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.serviceinfo.ServiceTabType
 import com.tallemex.stub.server.Clock
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,26 +20,13 @@ import org.robolectric.Shadows.shadowOf
 /** The home screens' baby list and its automatic-transition sync, on the stand-in server, for a seeded signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRepositoriesTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
-
-    private fun container(): AppContainer = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+    @get:Rule
+    val stub = StubServerRule()
 
     /** Signs the seeded user in (one expected baby, 콩이) and adds [babies] (nickname to due date) to them. */
     private fun signIn(vararg babies: Pair<String, String>) {
-        assertTrue(runBlocking { container().authRepositoryProvider.get().login("01000000001", "test1234") } is com.tallemex.domain.util.Resource.Success)
-        val table = server.store().table("babies")
+        assertTrue(runBlocking { stub.container().authRepositoryProvider.get().login("01000000001", "test1234") } is com.tallemex.domain.util.Resource.Success)
+        val table = stub.server.store().table("babies")
         val userSeq = table.findFirst { it["nickname"] == "콩이" }!!["userSeq"]
         for ((nickname, dueDate) in babies) {
             val twinKey = if (nickname.startsWith("쌍둥이")) "twins" else null
@@ -56,7 +40,7 @@ class HomeRepositoriesTest {
     @Test
     fun babyGroupViewModelShowsTheUsersBabiesGrouped() {
         signIn("쌍둥이1" to daysFromToday(60), "쌍둥이2" to daysFromToday(60))
-        val viewModel = BabyGroupViewModel(container().createBabyRepository2())
+        val viewModel = BabyGroupViewModel(stub.container().createBabyRepository2())
 
         val end = System.currentTimeMillis() + 10_000
         while (!viewModel.babyGroupList.value.loaded && System.currentTimeMillis() < end) {
@@ -72,7 +56,7 @@ class HomeRepositoriesTest {
     @Test
     fun autoTransitionSwitchesOverdueBabiesAndTheListFollows() {
         signIn("늦둥이" to daysFromToday(-20), "곧" to daysFromToday(-3))
-        val repository = container().createBabyRepository2()
+        val repository = stub.container().createBabyRepository2()
         runBlocking {
             assertEquals(3, repository.babyList.first().flat.count { it.babyStatus == BabyStatus.EMBRYO })
 
@@ -94,7 +78,7 @@ class HomeRepositoriesTest {
     @Test
     fun mainScreenReadsTabsCampaignsSettingsAndBabyFoodFromTheServer() {
         signIn()
-        val container = container()
+        val container = stub.container()
         runBlocking {
             val tabs = (container.createServiceInfoRepository().fetch() as Resource.Success).data
             assertEquals(ServiceTabType.HOME, tabs.first().type)

@@ -1,16 +1,13 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.models.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,30 +16,16 @@ import com.tallemex.domain.util.Resource as DomainResource
 /** The main screen's user jobs (barcode sheet, pregnancy-certificate panel, user sync) through the home user repository. */
 @RunWith(RobolectricTestRunner::class)
 class HomeUserRepositoryTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
-
-    private fun container(): AppContainer =
-        ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun signedInUserGetsBarcodeCertificateAndKeptMode() = runBlocking {
-        assertTrue(container().authRepositoryProvider.get().login("01000000001", "test1234") is DomainResource.Success)
-        val user = server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
-        server.store().table("pregnancyCerts").insert(mapOf("userSeq" to user["seq"], "expiredAt" to "2099-12-31T00:00:00",
+        assertTrue(stub.container().authRepositoryProvider.get().login("01000000001", "test1234") is DomainResource.Success)
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        stub.server.store().table("pregnancyCerts").insert(mapOf("userSeq" to user["seq"], "expiredAt" to "2099-12-31T00:00:00",
             "name" to "임신증명서", "region" to "충북", "policyUrl" to "http://127.0.0.1/policy", "hospitalName" to "스텁 산부인과"))
-        val repository = container().createHomeUserRepository()
+        val repository = stub.container().createHomeUserRepository()
 
         assertEquals("01000000001", (repository.getMyInfo() as Resource.Success).data.phoneNumber)
         assertEquals("900000000001", (repository.getBarcodeList() as Resource.Success).data.first().barcode)
@@ -57,7 +40,7 @@ class HomeUserRepositoryTest {
 
     @Test
     fun signedOutSyncKeepsTheStoredMode() = runBlocking {
-        val repository = container().createHomeUserRepository()
+        val repository = stub.container().createHomeUserRepository()
         (repository.localDataSource as UserLocalSource).save(MyInfoCache("BABY"))
 
         assertFalse(repository.syncCloudData() is Resource.Success)

@@ -1,18 +1,15 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.community.GetArticlesQuery
 import com.tallemex.domain.util.Resource as DomainResource
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.community.ArticleBabyStatusFilterType
 import com.tallemex.models.community.home.ArticleSortOption
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,31 +17,17 @@ import org.robolectric.RobolectricTestRunner
 /** A board's posts listed and a vote cast through the post repository, its Apollo client and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PostRepositoryImplTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
-
-    private fun container(): AppContainer =
-        ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun aBoardsPostIsListedAndVotedOn() = runBlocking {
-        assertEquals(true, container().authRepositoryProvider.get().login("01000000001", "test1234") is DomainResource.Success)
-        val user = server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
-        val post = server.store().table("articles").insert(mapOf("boardSeq" to 2, "userSeq" to user["seq"], "title" to "입덧 언제 끝나요?",
+        assertEquals(true, stub.container().authRepositoryProvider.get().login("01000000001", "test1234") is DomainResource.Success)
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val post = stub.server.store().table("articles").insert(mapOf("boardSeq" to 2, "userSeq" to user["seq"], "title" to "입덧 언제 끝나요?",
             "content" to "골라 주세요", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>(),
             "vote" to mapOf("choices" to listOf("12주", "16주"))))
-        val repository = container().postRepositoryProvider.get()
+        val repository = stub.container().postRepositoryProvider.get()
 
         val list = repository.searchArticles(2.0, null, 20.0, ArticleSortOption.DEFAULT, null, ArticleBabyStatusFilterType.ALL)
         val articles = ((list as Resource.Success<*>).data as GetArticlesQuery.Data).articlesV2!!.fragments.articleList.articles
@@ -54,6 +37,6 @@ class PostRepositoryImplTest {
         val article = ((voted as Resource.Success<*>).data as VoteMutation.Data).vote!!.articleDetails
         assertEquals(listOf(1, 0, 1), listOf(article.userChoice, article.choiceCounts!![0].count, article.choiceCounts!![1].count))
         assertEquals(listOf(post["seq"], user["seq"], 1L),
-            server.store().table("articleVotes").all().single().let { listOf(it["articleSeq"], it["userSeq"], it["choice"]) })
+            stub.server.store().table("articleVotes").all().single().let { listOf(it["articleSeq"], it["userSeq"], it["choice"]) })
     }
 }

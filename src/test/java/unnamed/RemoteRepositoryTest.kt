@@ -8,11 +8,10 @@ import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
 import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.models.ClientInfo
 import com.tallemex.models.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** The merged user repository on the app's Apollo client, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteRepositoryTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun repository(): RemoteRepository {
         val prefs = ApplicationProvider.getApplicationContext<Context>()

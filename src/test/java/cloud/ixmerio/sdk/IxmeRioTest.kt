@@ -13,7 +13,7 @@ import cloud.ixmerio.sdk.network.IxmeRioEventServiceImpl
 import cloud.ixmerio.sdk.network.IxmeRioNetwork
 import cloud.ixmerio.sdk.network.request.IxmeRioPlayerEventTraceRequest
 import cloud.ixmerio.sdk.network.response.IxmeRioPlayerCampaignStatus
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +21,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +31,11 @@ import org.robolectric.Shadows.shadowOf
 /** The live-commerce SDK's entry points (IxmeRio) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class IxmeRioTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Before
     fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
         // The SDK keeps the hosts it read for the process; each test reads them from its own server.
         IxmeRioNetwork.hostConfig = null
         // Android creates the SDK's start-up provider before the application; Robolectric does not.
@@ -46,8 +46,6 @@ class IxmeRioTest {
     fun stop() {
         IxmeRio.hidePreviewPopup()
         IxmeRio.resetUser()
-        server.stop()
-        System.clearProperty("stub.server.url")
     }
 
     @Test
@@ -61,7 +59,7 @@ class IxmeRioTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(IxmeRioPlayerActivity::class.java.name, started.component!!.className)
         val url = Uri.parse(started.getStringExtra("ixmerio_player_url"))
-        assertEquals("http://127.0.0.1:${server.port()}/ixmerio/player/sdk.html", url.toString().substringBefore('?'))
+        assertEquals("http://127.0.0.1:${stub.server.port()}/ixmerio/player/sdk.html", url.toString().substringBefore('?'))
         assertEquals("stub-access-key", url.getQueryParameter("ak"))
         assertEquals("live-0001", url.getQueryParameter("ck"))
         assertEquals("user-1", url.getQueryParameter("userId"))
@@ -125,7 +123,7 @@ class IxmeRioTest {
         preview!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
 
         assertEquals(IxmeRioPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        val events = server.store().table("ixmerio-events")
+        val events = stub.server.store().table("ixmerio-events")
         idleUntil { events.all().isNotEmpty() }
         val trace = events.all().single()
         assertEquals("stub-access-key", trace["accessKey"])
@@ -148,7 +146,7 @@ class IxmeRioTest {
             assertEquals(400, e.code)
             assertEquals("no events", e.message)
         }
-        assertTrue(server.store().table("ixmerio-events").all().isEmpty())
+        assertTrue(stub.server.store().table("ixmerio-events").all().isEmpty())
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -173,7 +171,7 @@ class IxmeRioTest {
         }
 
         IxmeRio.configure("stub-access-key")
-        assertEquals("${server.baseUrl()}/ixmerio/track", IxmeRioNetwork.getSafeHostConfig().campaign!!.eventTraceHost)
-        assertEquals("${server.baseUrl()}/ixmerio/player/shortform.html", IxmeRioNetwork.getSafeShortsConfig().sdk!!.detailUrl)
+        assertEquals("${stub.server.baseUrl()}/ixmerio/track", IxmeRioNetwork.getSafeHostConfig().campaign!!.eventTraceHost)
+        assertEquals("${stub.server.baseUrl()}/ixmerio/player/shortform.html", IxmeRioNetwork.getSafeShortsConfig().sdk!!.detailUrl)
     }
 }

@@ -11,12 +11,12 @@ import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.models.barcode.UltraSoundItem
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +29,12 @@ import unnamed.RemoteDataSource
 /** The ultrasound list's privacy answer and video restore through PrivacyRepositoryImpl, signed in against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class UltrasoundPrivacyJobTest {
-  private lateinit var server: StubServer
+  @get:Rule
+  val stub = StubServerRule()
   private lateinit var repository: PrivacyRepositoryImpl
 
   @Before
   fun start() = runBlocking {
-    server = StubServer().start(0)
-    System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
     val prefs = ApplicationProvider.getApplicationContext<Context>()
       .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
     val cacheManager = CacheManager()
@@ -46,12 +45,6 @@ class UltrasoundPrivacyJobTest {
     val login = AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234")
     assertTrue(login.toString(), login is com.tallemex.domain.util.Resource.Success)
     repository = PrivacyRepositoryImpl(RemoteDataSource(client), PrivacyRemoteSource(client), BarcodeRemoteSource(client))
-  }
-
-  @After
-  fun stop() {
-    server.stop()
-    System.clearProperty("stub.server.url")
   }
 
   @Test

@@ -7,13 +7,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.AuthActivity
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +23,8 @@ import unnamed.AppContainer
 /** The launcher's routing: sign-in landing without a stored token, main screen with one. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun app(): MommyTalk = ApplicationProvider.getApplicationContext()
 

@@ -9,16 +9,15 @@ import com.tallemex.R
 import com.tallemex.databinding.FragmentBabyBindingImpl
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.home.main.HomeMainFragment
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +29,8 @@ import unnamed.AppContainer
 /** With a stored token the launcher's next activity, the main screen, starts and shows its home tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -72,7 +60,7 @@ class MainActivityTest {
         val repository = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
         val phone = "01077770001"
         runBlocking { repository.sendSms(phone, "") }
-        val code = server.lastSmsCode(phone)!!.toInt()
+        val code = stub.server.lastSmsCode(phone)!!.toInt()
         runBlocking { repository.userValidateAuthResult(code, phone) }
         assertTrue(runBlocking { repository.register(UserInput("김메인", phone, code.toDouble(), "pass1234")) } is Resource.Success)
 
@@ -99,7 +87,7 @@ class MainActivityTest {
         val repository = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
         assertTrue(runBlocking { repository.login("01000000001", "test1234") } is Resource.Success)
         // Due in 270 days (week 1), a week whose animation the app's raw resources hold.
-        val babies = server.store().table("babies")
+        val babies = stub.server.store().table("babies")
         for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).toString()))
 
         val (launcherController, mainController) = startMainScreen(app)

@@ -3,12 +3,11 @@ package com.tallemex.ui
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,19 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /** The maintenance screen: it shows the notice and, once maintenance is over, goes back to the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceInspectionActivityTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun showsTheNoticeAndRestartsTheLauncherWhenMaintenanceIsOff() {

@@ -1,44 +1,29 @@
 package com.tallemex.ui.home
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCode
 import com.tallemex.domain.models.childern.input.InputParentingRecord
 import com.tallemex.domain.models.childern.input.InputParentingRecordUpdate
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.widget.children.PooCallback
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 import unnamed.ParentingRecordAttachment
 
 /** A born baby's poo record, handed on as the poo sheet hands it to the child screen, saved through its view model and repository. */
 @RunWith(RobolectricTestRunner::class)
 class ChildRecordSaveTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun settle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -50,7 +35,7 @@ class ChildRecordSaveTest {
 
     @Test
     fun peeRecordReachesTheServer() {
-        val container = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        val container = stub.container()
         assertTrue(runBlocking { container.authRepositoryProvider.get().login("01000000002", "test1234") } is Resource.Success)
         val baby = (runBlocking { container.babyRemoteRepositoryProvider.get().getBabiesOnce() } as Resource.Success).data.first()
         val vm = ChildFragmentViewModel(container.childRepositoryProvider.get(), container.monthRepositoryProvider.get(),
@@ -71,7 +56,7 @@ class ChildRecordSaveTest {
 
         settle { vm.finishModify.value != null }
         assertEquals("2026-12-15 08:30:00", vm.finishModify.value?.peekContent())
-        val saved = server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == baby.seq.toLong() }
+        val saved = stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == baby.seq.toLong() }
         assertEquals(1, saved.size)
         assertEquals("BOWEL_MOVEMENT", saved[0]["category"])
         assertEquals("2026-12-15 08:30:00", saved[0]["recordDate"])

@@ -1,32 +1,20 @@
 package io.mitafen.mmtalk.shared
 
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import io.mitafen.mmtalk.shared.clazztracker.ClazzTracker
 import io.mitafen.mmtalk.shared.communitypoll.CommunityPoll
 import io.mitafen.mmtalk.shared.coupangad.CoupangAd
 import io.mitafen.mmtalk.shared.httpclient.HttpClientFactory
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /** The shared REST module's jobs through its own Ktor client against the stand-in server. */
 class SharedModuleTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun coupangAdLoadsTheBestProductsAsAdItemsOpeningInTheBrowser() = runBlocking {
@@ -35,8 +23,8 @@ class SharedModuleTest {
 
         val items = ad.articleListAdItems
         assertEquals(listOf(7001.0, 7002.0), items.map { it.id })
-        assertEquals("${server.baseUrl()}/shop/products/7001?external-browser=1", items[0].linkUrl)
-        assertEquals("${server.baseUrl()}/shop/products/7002?src=ad&external-browser=1", items[1].linkUrl)
+        assertEquals("${stub.server.baseUrl()}/shop/products/7001?external-browser=1", items[0].linkUrl)
+        assertEquals("${stub.server.baseUrl()}/shop/products/7002?src=ad&external-browser=1", items[1].linkUrl)
     }
 
     @Test
@@ -56,13 +44,13 @@ class SharedModuleTest {
 
     @Test
     fun endTrackingSendsTheWatchedSpanOfTheStartedEpisode() {
-        val tracker = ClazzTracker(HttpClientFactory.create(), "${server.baseUrl()}/class-watch-log", "key-1")
+        val tracker = ClazzTracker(HttpClientFactory.create(), "${stub.server.baseUrl()}/class-watch-log", "key-1")
         tracker.startTracking("42", 90_500)
         tracker.endTracking("41", 100_000)
         tracker.startTracking("42", 90_500)
         tracker.endTracking("42", 150_000)
 
-        val logs = server.store().table("class-watch-logs")
+        val logs = stub.server.store().table("class-watch-logs")
         val deadline = System.currentTimeMillis() + 10_000
         while (logs.all().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val log = logs.all().single()

@@ -9,12 +9,12 @@ import com.tallemex.data.datasource.community.ad.AdCacheDataSourceImpl
 import com.tallemex.data.datasource.community.ad.AdRemoteDataSourceImpl
 import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +22,12 @@ import org.robolectric.RobolectricTestRunner
 /** The community banners through the ad repository and the app's Apollo client, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AdRepositoryImplTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
     private lateinit var repository: AdRepositoryImpl
 
     @Before
     fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
         val cacheManager = CacheManager()
@@ -41,12 +40,6 @@ class AdRepositoryImplTest {
         repository = AdRepositoryImpl(AdRemoteDataSourceImpl(client), AdCacheDataSourceImpl(cacheManager))
     }
 
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
-
     @Test
     fun theCommunityBannersAreLoadedAndStillShownWhenTheServerIsGone() = runBlocking {
         val ads = (repository.updateAds() as Resource.Success).data
@@ -54,7 +47,7 @@ class AdRepositoryImplTest {
         assertTrue(ads.all { it.imgPath.startsWith("http://127.0.0.1:") })
 
         // A refresh asks the network first and falls back to the client's normalized cache.
-        server.stop()
+        stub.server.stop()
         assertEquals(Resource.Success(ads), repository.updateAds())
     }
 }

@@ -8,14 +8,13 @@ import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
 import com.tallemex.data.datasource.auth.AuthDataSourceImpl
 import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /** The auth repository on the app's Apollo client and token preferences, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AuthRepositoryImplTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private val prefs = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)

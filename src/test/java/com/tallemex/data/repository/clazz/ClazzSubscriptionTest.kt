@@ -1,57 +1,39 @@
 package com.tallemex.data.repository.clazz
 
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.clazz.GetUserSubscriptionQuery
 import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.mapper.clazz.map
 import com.tallemex.domain.models.clazz.SubscriptionPurchaseState
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppContainer
 import java.time.LocalDate
 
 /** The signed-in user's class subscription read through the app's class Apollo client and the class mapper. */
 @RunWith(RobolectricTestRunner::class)
 class ClazzSubscriptionTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
-
-    private fun container(): AppContainer =
-        ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun storedTrialSubscriptionIsReadAsFreeWithItsDays() = runBlocking {
-        val login = container().authRepositoryProvider.get().login("01000000001", "test1234")
+        val login = stub.container().authRepositoryProvider.get().login("01000000001", "test1234")
         assertEquals(true, login is Resource.Success)
-        val user = server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
         val today = LocalDate.now()
-        server.store().table("classSubscriptions").insert(mapOf(
+        stub.server.store().table("classSubscriptions").insert(mapOf(
             "userSeq" to user["seq"], "paymentDate" to "${today.minusDays(5)} 10:00:00", "expireDate" to "${today.plusDays(9)} 10:00:00",
             "willPaused" to false, "isPaused" to false, "isRenewing" to true, "isTrial" to true,
             "inAppPurchaseProduct" to mapOf("productId" to "class_1m", "productName" to "월간 구독", "promotionMessage" to "", "months" to 1,
                 "originalPrice" to 9900, "eventPrice" to 4900, "isHighlight" to false, "platform" to "ANDROID"),
         ))
 
-        val result = container().clazzApolloClientProvider.get().executeApollo(GetUserSubscriptionQuery()) { it.map() }
+        val result = stub.container().clazzApolloClientProvider.get().executeApollo(GetUserSubscriptionQuery()) { it.map() }
 
         val purchase = (result as Resource.Success).data!!
         assertEquals(SubscriptionPurchaseState.Free, purchase.state)

@@ -11,13 +11,13 @@ import com.tallemex.data.datasource.community.group.GroupRemoteSourceImpl
 import com.tallemex.data.repository.auth.AuthRepositoryImpl
 import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +25,12 @@ import org.robolectric.RobolectricTestRunner
 /** The group repository on the app's Apollo client, signed in against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class GroupRemoteRepositoryTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
     private lateinit var repository: GroupRemoteRepository
 
     @Before
     fun start() = runBlocking {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
         val cacheManager = CacheManager()
@@ -42,12 +41,6 @@ class GroupRemoteRepositoryTest {
         val login = AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234")
         assertTrue(login.toString(), login is Resource.Success)
         repository = GroupRemoteRepository(GroupCacheSourceImpl(cacheManager), GroupRemoteSourceImpl(client))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
     }
 
     @Test

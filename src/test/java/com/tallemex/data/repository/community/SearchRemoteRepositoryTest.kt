@@ -11,12 +11,12 @@ import com.tallemex.data.datasource.community.search.SearchRemoteDataSourceImpl
 import com.tallemex.data.repository.auth.AuthRepositoryImpl
 import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +24,14 @@ import org.robolectric.RobolectricTestRunner
 /** Recent search words through the search repository and the app's Apollo client, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchRemoteRepositoryTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
     private lateinit var cacheManager: CacheManager
     private lateinit var tokens: AuthCacheSourceImpl
     private lateinit var repository: SearchRemoteRepository
 
     @Before
     fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
         prefs.edit().clear().commit()
@@ -46,12 +45,6 @@ class SearchRemoteRepositoryTest {
     }
 
     private lateinit var signIn: suspend () -> Resource<*>
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
 
     @Test
     fun aSearchedWordIsListedAndCanBeDeletedAgain() = runBlocking {

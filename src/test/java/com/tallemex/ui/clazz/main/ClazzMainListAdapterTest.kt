@@ -2,55 +2,41 @@ package com.tallemex.ui.clazz.main
 
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.clazz.ClazzClickItemType
 import com.tallemex.ui.clazz.adapter.ClazzKeywordAdapter
 import com.tallemex.utils.GlideApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import unnamed.AppContainer
 
 /** The class home's list shows the sections the class repository reads from the stand-in server, and a keyword tap is handed on. */
 @RunWith(RobolectricTestRunner::class)
 class ClazzMainListAdapterTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun theHomeSectionsAreShownAndAKeywordTapIsHandedOn() {
-        val container = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        val container = stub.container()
         val items = runBlocking {
             container.authRepositoryProvider.get().login("01000000001", "test1234")
             val banner = mapOf("seq" to 7, "title" to "봄 클래스", "description" to "새 학기", "gradientColor" to "#FF0000", "gradientAlpha" to 50,
                 "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://clazz")
-            server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner, banner)))
-            server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "KEYWORD", "layoutTitle" to "추천 키워드", "sortIdx" to 2))
-            server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
+            stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner, banner)))
+            stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "KEYWORD", "layoutTitle" to "추천 키워드", "sortIdx" to 2))
+            stub.server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
             (container.clazzRepositoryProvider.get().getMainItem() as Resource.Success).data
         }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -1,39 +1,24 @@
 package com.tallemex.ui.community.viewmodel
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.domain.models.CommunityPost
 import com.tallemex.domain.models.article.Article
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 
 /** The article screen's like button: ArticleViewModel.likeArticle against the stand-in server, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleLikeTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun settle(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -46,7 +31,7 @@ class ArticleLikeTest {
 
     @Test
     fun likingTwiceCountsUpThenBack() {
-        val c = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        val c = stub.container()
         assertTrue(runBlocking { c.authRepositoryProvider.get().login("01000000001", "test1234") } is Resource.Success)
         val vm = ArticleViewModel(c.commentRepositoryProvider.get(), c.boardRepositoryProvider.get(),
             c.userRepositoryProvider.get(), c.babyRemoteRepositoryProvider.get())

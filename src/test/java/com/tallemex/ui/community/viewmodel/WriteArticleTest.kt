@@ -1,46 +1,31 @@
 package com.tallemex.ui.community.viewmodel
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.domain.models.article.GifFile
 import com.tallemex.domain.models.article.TagItem
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 import java.io.ByteArrayOutputStream
 
 /** Writing a community article: WriteActivityViewModel.addArticle against the stand-in server, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class WriteArticleTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun gifsAndPhotosShareOneSortIndex() {
-        val c = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        val c = stub.container()
         assertTrue(runBlocking { c.authRepositoryProvider.get().login("01000000001", "test1234") } is Resource.Success)
         val vm = WriteActivityViewModel(c.boardRepositoryProvider.get(), c.gifRepositoryProvider.get(), c.babyRemoteRepositoryProvider.get())
         vm.updateBoard("자유게시판", 1.0)
@@ -60,7 +45,7 @@ class WriteArticleTest {
             Thread.sleep(20)
         }
 
-        val row = server.store().table("articles").get(vm.addArticleResult.value!!.articleSeq!!.toLong())
+        val row = stub.server.store().table("articles").get(vm.addArticleResult.value!!.articleSeq!!.toLong())
         assertEquals("제목", row["title"])
         assertEquals(11, (row["tagSeq"] as Number).toInt())
         @Suppress("UNCHECKED_CAST")

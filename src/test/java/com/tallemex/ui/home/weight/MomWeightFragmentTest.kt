@@ -9,7 +9,7 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
 import java.text.SimpleDateFormat
@@ -17,10 +17,9 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,8 @@ import unnamed.AppContainer
 /** The weight screen, opened by its id on the main screen: a weight saved today is charted and kept by the server, and deleted again. */
 @RunWith(RobolectricTestRunner::class)
 class MomWeightFragmentTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -57,7 +45,7 @@ class MomWeightFragmentTest {
         val auth = container.authRepositoryProvider.get()
         val phone = "01077770002"
         runBlocking { auth.sendSms(phone, "") }
-        val code = server.lastSmsCode(phone)!!.toInt()
+        val code = stub.server.lastSmsCode(phone)!!.toInt()
         runBlocking { auth.userValidateAuthResult(code, phone) }
         assertTrue(runBlocking { auth.register(UserInput("김체중", phone, code.toDouble(), "pass1234")) } is Resource.Success)
         val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
