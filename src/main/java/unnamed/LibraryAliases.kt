@@ -69,6 +69,7 @@ typealias dl3 = androidx.navigation.NavDirections
 typealias do0<R> = com.bumptech.glide.request.transition.Transition<R>
 typealias DO0 = com.apollographql.apollo3.api.CompiledFragment
 typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
+typealias Emitter = kotlinx.coroutines.flow.FlowCollector<unnamed.BoardArticleUiState>
 typealias Encoder = kotlinx.serialization.encoding.Encoder
 typealias EntityTypeDefinition = com.apollographql.apollo3.api.ObjectType
 typealias Er3 = com.apollographql.apollo3.api.ObjectType

@@ -30,7 +30,7 @@ interface PostRepository {
 
     suspend fun fetchBoardById(boardId: Double): Any
 
-    suspend fun fetchPostDetail(postId: Seq): Any
+    suspend fun fetchPostDetail(postId: Seq): Resource<com.tallemex.models.article.Article>
 
     suspend fun deletePost(postId: Seq): Resource<*>
 

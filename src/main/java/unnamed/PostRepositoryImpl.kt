@@ -3,6 +3,9 @@ package unnamed
 import com.apollographql.apollo3.api.Optional
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
+import com.tallemex.models.User
+import com.tallemex.models.article.Article
+import com.tallemex.models.article.ArticleFile
 import com.tallemex.models.article.InputArticle
 import com.tallemex.models.article.InputModifiedArticle
 import com.tallemex.models.auth.SocialProvider
@@ -145,14 +148,21 @@ class PostRepositoryImpl(
         return apolloResponse.toResource { it }
     }
 
-    override suspend fun fetchPostDetail(postId: Seq): Any {
+    override suspend fun fetchPostDetail(postId: Seq): Resource<Article> {
         val apolloResponse = safeApolloCall(
             postRemoteSource.client,
             GetPostContentsQuery(postId.toDouble()),
             cacheFirst = false,
             configure = { }
         ) { it.execute() }
-        return apolloResponse.toResource { it }
+        // An answer without the post is an error with the link status's message, as the data layer's getPost has it.
+        return when (apolloResponse) {
+            is Resource.Success -> apolloResponse.data.article?.articleDetails?.let { Resource.Success(it.toPost()) }
+                ?: Resource.Error(apolloResponse.data.articleDeeplinkStatus.execResult.message ?: "No data : GetPostContents")
+            is Resource.Error -> apolloResponse
+            Resource.Empty -> Resource.Empty
+            Resource.Loading -> Resource.Loading
+        }
     }
 
     override suspend fun deletePost(postId: Seq): Resource<*> {
@@ -295,3 +305,13 @@ class PostRepositoryImpl(
         return apolloResponse.toResource { it }
     }
 }
+
+/** The post as the screens read it (`models.article.Article`), in the form of the data layer's post mapper. */
+private fun ArticleDetails.toPost(): Article = Article(
+    Seq(seq), boardName, boardSeq, ownership, title, tag, content, createTime,
+    commentCnt?.toInt(), readCnt?.toInt(), likeCnt?.toInt(), liked, isArticleBlocked,
+    User(userSeq, nickname, level?.toInt(), profileImagePath, isBoardAdmin ?: false, embryoCnt?.toInt(), babyCnt?.toInt(), isUserBlocked ?: false, ""),
+    isBoardAdmin,
+    articleFiles.orEmpty().map { ArticleFile(it.seq, it.fileIdx, it.fileType, it.filePath) },
+    registrationDate,
+)

@@ -61,6 +61,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.createHomeBabyRepository(), singletonComponent.getAppEventReceiver(), singletonComponent.createServiceInfoRepository(),
                 singletonComponent.createBabyFoodProgramRepository(), singletonComponent.createCommerceRepository(),
                 singletonComponent.getVaccinationAdStateHolder(), singletonComponent.getPopupVisibilityStateHolder(), singletonComponent.getAbTestCache())));
+        map.put(BoardViewModel.class, () -> new BoardViewModel(singletonComponent.getPostRepositoryProvider().get()));
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
