@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledSelection
+import com.tallemex.type.GraphQLBoolean
+import com.tallemex.type.GraphQLFloat
+import com.tallemex.type.GraphQLString
+
 // Field selections of the account verification result.
 class AccountVerificationQuery {
     companion object {
@@ -7,21 +12,21 @@ class AccountVerificationQuery {
          * Every field is selected with no arguments or sub-selections. pastProviders is the only
          * list; its entries are non-null PastProvider values.
          */
-        val selections: List<SelectionField> = listOf(
-            SelectionField("accessToken", StringScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("affected", IntScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("hospitalName", StringScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("hospitalSeq", IntScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("isBarcodeUser", BooleanScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("isSetPassword", BooleanScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("message", StringScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("otpToken", StringScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("remainTryCount", IntScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("status", BooleanScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField("userSeq", IntScalar.type, emptyList(), emptyList(), emptyList()),
-            SelectionField(
+        val selections: List<CompiledSelection> = listOf(
+            ResponseField("accessToken", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("affected", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("hospitalName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("hospitalSeq", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("isBarcodeUser", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("isSetPassword", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("message", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("otpToken", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("remainTryCount", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("status", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
+            ResponseField("userSeq", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+            ResponseField(
                 "pastProviders",
-                TypeWrappers.list(TypeWrappers.notNull(PastProvider.type)),
+                TypeWrappers.wrapInFieldDef(TypeWrappers.wrapInTypeDef(GraphQLString.type)),
                 emptyList(),
                 emptyList(),
                 emptyList()

@@ -37,7 +37,7 @@ abstract class LoginResultAdapter : Adapter<UserValidateNameResult2> {
                     9 -> status = Adapters2.nullableBoolean.fromJson(reader, customScalarAdapters)
                     10 -> userSeq = Adapters2.nullableDouble.fromJson(reader, customScalarAdapters)
                     11 -> pastProviders = Adapters2.nullable(Adapters2.list(
-                        GeneratedAdapter.providerAdapter
+                        Adapters2.STRING
                     )).fromJson(reader, customScalarAdapters)
                     else -> break
                 }

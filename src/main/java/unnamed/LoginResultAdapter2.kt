@@ -30,7 +30,7 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
     override fun a(writer: LB2, customScalarAdapters: j21, value: ValidateUserNameData) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
-        LoginResultAdapter.fieldNames
+        LoginResultAdapter.RESPONSE_FIELDS
         val validateName = value.result
 
         // Login result fields are written flat beside __typename, mirroring how the reader takes
@@ -70,7 +70,7 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
 
         writer.k("pastProviders")
         ac.b(
-            ac.a(GeneratedAdapter.adapter10)
+            ac.a(ac.a)
         ).a(writer, customScalarAdapters, validateName.pastProviders)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * `value` is always held as a string; `valueType` tells how to interpret it.
  */
-data class RemoteConfig(
+data class RemoteConfig2(
     /**
      * 원격설정 일련번호
      */
@@ -35,5 +35,5 @@ data class RemoteConfig(
     /**
      * 설정값의 실제 데이터 타입
      */
-    val valueType: ValueType
+    val valueType: ConfigValueType
 )

@@ -6,7 +6,7 @@ package unnamed
 object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
 
     override fun b(reader: uB2, customScalarAdapters: j21): RemoteConfigsData {
-        var remoteConfigs: List<Any?>? = null
+        var remoteConfigs: List<RemoteConfig2>? = null
         while (true) {
             // Index 0 is RESPONSE_NAMES[0]; fields not in that list end the loop, leaving
             // remoteConfigs null if absent.

@@ -1,20 +1,22 @@
 package unnamed
 
-class RemoteConfigsQuery : Query {
-    public override fun adapter(): ObjectAdapter = Adapters.adapterOf(RemotesConfigsAdapter, false)
+import com.apollographql.apollo3.api.Adapter
+
+class RemoteConfigsQuery : Query<RemoteConfigsData> {
+    public override fun adapter(): Adapter<RemoteConfigsData> = Adapters.adapterOf(RemoteConfigsAdapter, false)
 
     /**
      * Fixed identifier tied to the document text below, so the two have to be changed together.
      */
-    public override fun operationId(): String = "0f1fcd3ab7a09805aec4c07b5a7c6f0d6d7016b5d62eeaad27b3669a1fd0fe65"
+    public override fun id(): String = "0f1fcd3ab7a09805aec4c07b5a7c6f0d6d7016b5d62eeaad27b3669a1fd0fe65"
 
     public override fun document(): String = "query RemoteConfigs { remoteConfigs { seq description isActive createdAt updatedAt key value valueType } }"
 
     public override fun name(): String = "RemoteConfigs"
 
     public override fun rootField(): ResponseField {
-        return ResponseField("data", ApolloSchema.queryOperationType, emptyList(), emptyList(),
-                RemoteConfigSelections.SELECTIONS)
+        return com.apollographql.apollo3.api.CompiledField.Builder("data", com.tallemex.type.Query.type)
+                .selections(RemoteConfigSelections.SELECTIONS).build()
     }
 
     /**
@@ -23,7 +25,6 @@ class RemoteConfigsQuery : Query {
     public override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
     }
 

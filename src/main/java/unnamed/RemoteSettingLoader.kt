@@ -32,7 +32,7 @@ class RemoteSettingLoader(private val client: Ss) : RemoteConfigSource {
     private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun fetchSetting(): RemoteSetting {
-        val result = client.safeApiCall(RemoteConfigValuesQuery()) { it.execute() }
+        val result = client.safeApiCall(RemoteConfigsQuery()) { it.execute() }
         // A failed request, or one with null data, gives the fallback setting below.
         val data = result.value?.values
 

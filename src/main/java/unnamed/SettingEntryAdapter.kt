@@ -1,13 +1,13 @@
 package unnamed
 
-object SettingEntryAdapter : Sb {
+object SettingEntryAdapter : Sb<RemoteConfig2> {
     /**
      * The index q returns is a position in this list, and the when branches below depend on it, so
      * reordering names breaks parsing.
      */
     val RESPONSE_NAMES = listOf("seq", "description", "isActive", "createdAt", "updatedAt", "key", "value", "valueType")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): Any {
+    override fun b(reader: uB2, customScalarAdapters: j21): RemoteConfig2 {
       var _seq: String? = null
       var _description: String? = null
       var _isActive: Boolean? = null
@@ -51,8 +51,8 @@ object SettingEntryAdapter : Sb {
       )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: Any?) {
-      val config = value as RemoteConfig2
+    override fun a(writer: LB2, customScalarAdapters: j21, value: RemoteConfig2) {
+      val config = value
       writer.k("seq")
       ac.a.a(writer, customScalarAdapters, config.seq)
       writer.k("description")

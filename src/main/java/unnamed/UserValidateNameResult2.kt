@@ -4,7 +4,7 @@ package unnamed
  * Every field is nullable and defaults to null, so a response missing any key still builds.
  * Numeric fields are Double.
  */
-data class UserValidateNameResult(
+data class UserValidateNameResult2(
   val accessToken: String? = null,
   val affected: Double? = null,
   val hospitalName: String? = null,
@@ -16,5 +16,5 @@ data class UserValidateNameResult(
   val remainTryCount: Double? = null,
   val status: Boolean? = null,
   val userSeq: Double? = null,
-  val pastProviders: List<UserProvider2>? = null,
+  val pastProviders: List<String>? = null,
 ) : BoxItem

@@ -1,30 +1,29 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+
 class ValidateMutation(
   val realname: String,
   val phone: String,
-) : GraphQLOperation {
-  override val adapter: ResponseAdapter
-    get() = Adapters.obj(ValidateDataAdapter, false)
+) : Mutation<ValidateData> {
+  override fun adapter(): Adapter<ValidateData> = Adapters.obj(ValidateDataAdapter, false)
   /**
    * Kept alongside the document below as the identifier for this operation, so change the two
    * together.
    */
-  override val operationId: String
-    get() = "fe2f40f03a49dd61b5c211ef6c6876ad6a79102cb87d5037b79a376ebbb3a435"
-  override val document: String
-    get() = "mutation Validate(\$realname: String!, \$phone: String!) { validateUserName(realname: \$realname, phoneNumber: \$phone) { __typename ...UserValidateNameResult } }  fragment UserValidateNameResult on UserValidateNameResult { accessToken affected hospitalName hospitalSeq isBarcodeUser isSetPassword message otpToken remainTryCount status userSeq pastProviders }"
-  override val rootField: ResponseField
-    get() {
-      val type = MutationType.TYPE
-      return ResponseField("data", type, emptyList(), emptyList(), ValidateSelections.root)
+  override fun id(): String = "fe2f40f03a49dd61b5c211ef6c6876ad6a79102cb87d5037b79a376ebbb3a435"
+  override fun document(): String = "mutation Validate(\$realname: String!, \$phone: String!) { validateUserName(realname: \$realname, phoneNumber: \$phone) { __typename ...UserValidateNameResult } }  fragment UserValidateNameResult on UserValidateNameResult { accessToken affected hospitalName hospitalSeq isBarcodeUser isSetPassword message otpToken remainTryCount status userSeq pastProviders }"
+  override fun rootField(): ResponseField {
+      val type = com.tallemex.type.Mutation.type
+      return ResponseField("data", type, emptyList(), emptyList(), ValidateUserNameSelections.SELECTIONS)
     }
 
   /**
    * Both variables are declared String! in the document, so each is always written, and the JSON
    * names must match $realname and $phone exactly.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("realname")
     val stringAdapter = Adapters.StringAdapter
     stringAdapter.toJson(writer, customScalarAdapters, realname)

@@ -2,7 +2,7 @@ package unnamed
 
 class ValidateUserNameData(
   val typename: String,
-  val result: UserValidateNameResult
+  val result: UserValidateNameResult2
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

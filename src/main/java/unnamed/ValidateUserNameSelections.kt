@@ -1,38 +1,36 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.tallemex.type.GraphQLString
+
 abstract class ValidateUserNameSelections {
   companion object {
-    val SELECTIONS: List<Selection>
+    val SELECTIONS: List<CompiledSelection>
 
     init {
-      val typenameType = scalarFieldType(StringScalar.type, "__typename", "name", "type")
-      val empty = EmptyItems
-      val typenameField = FieldSelection("__typename", typenameType, empty, empty, empty)
-      val possibleTypes = possibleTypesOf("UserValidateNameResult", "UserValidateNameResult", "typeCondition", "possibleTypes")
+      val typenameType = CompiledNotNullType(GraphQLString.type)
+      val typenameField = CompiledField.Builder("__typename", typenameType).build()
+      val possibleTypes = listOf("UserValidateNameResult")
       // The selection set is __typename plus a fragment on UserValidateNameResult reusing
       // AccountVerificationQuery.selections.
-      val fieldSelections = selectionListOf(
-        arrayOf<Selection>(
+      val fieldSelections = listOf<CompiledSelection>(
           typenameField,
-          FragmentSelection("UserValidateNameResult", possibleTypes, empty, AccountVerificationQuery.selections)
-        )
+          CompiledFragment.Builder("UserValidateNameResult", possibleTypes).selections(AccountVerificationQuery.selections).build()
       )
-      val fieldType = objectFieldType(UserValidateNameResult.type, "validateUserName", "name", "type")
-      val phone = ArgumentDefinitions.validateUserNamePhone
+      val fieldType = CompiledNotNullType(ObjectType.Builder("UserValidateNameResult").build())
       // Each argument is bound to the operation variable of the same name.
-      val phoneArgument = FieldArgument(phone, PresentValue(variableFor(phone, "definition", "phone")))
-      val realname = ArgumentDefinitions.validateUserNameRealname
-      val realnameArgument = FieldArgument(realname, PresentValue(variableFor(realname, "definition", "realname")))
+      val phoneArgument = CompiledArgument.Builder("phoneNumber", CompiledVariable("phone")).build()
+      val realnameArgument = CompiledArgument.Builder("realname", CompiledVariable("realname")).build()
       // Arguments stay in the order phone, realname.
-      val arguments = arrayOf(phoneArgument, realnameArgument)
-      // SELECTIONS is assigned once, and fieldSelections serves both the argument list and the
-      // field's selections.
-      SELECTIONS = rootFieldSelections(
-        "validateUserName",
-        fieldType,
-        empty,
-        argumentListOf(arguments, "arguments", fieldSelections, "selections"),
-        fieldSelections
+      val arguments = listOf(phoneArgument, realnameArgument)
+      SELECTIONS = listOf(
+        CompiledField.Builder("validateUserName", fieldType).arguments(arguments).selections(fieldSelections).build()
       )
     }
   }
