@@ -8,9 +8,9 @@ class UserGraphDirections private constructor() {
     val title: String = "Title",
     val link: String = "about:blank"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionWebViewFragment
+    override val actionId: Int = R.id.actionWebViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("link", this.link)

@@ -314,12 +314,12 @@ class UserFragment :
                 startPlaySubscriptionActivity()
             } else if ((billingClientLifecycle.subscriptionPurchase.value as? Resource.Success<SubscriptionPurchase>)?.data?.state == SubscriptionPurchaseState.WillPause) {
                 startPlaySubscriptionActivity()
-            } else if (billingClientLifecycle.isServerSubscribing()
+            } else if (billingClientLifecycle.isServerSubscribing
                 && (billingClientLifecycle.subscriptionPurchase.value as? Resource.Success<SubscriptionPurchase>)?.data?.subscriptionProduct?.platform == SubscriptionProduct.DevicePlatform.ANDROID
-                && !billingClientLifecycle.isStoreSubscribing()
+                && !billingClientLifecycle.isStoreSubscribing
             ) {
                 startPlaySubscriptionActivity()
-            } else if (billingClientLifecycle.getPurchaseUpgradeProduct() != null) {
+            } else if (billingClientLifecycle.purchaseUpgradeProduct != null) {
                 startPlaySubscriptionActivity()
             } else {
                 navigateWithAnim(UserFragmentDirections.actionSubscriptionSettingFragment())
@@ -351,7 +351,7 @@ class UserFragment :
     private fun gifticon() {
         ActionEvent.ClickMypageMainMenu("기프티콘").toReportEvent().send()
         navigateWithAnim(
-            UserFragmentDirections.actionTradeFragment(TradeType.GIFTYCON, parent = "MyPage")
+            UserFragmentDirections.actionTradeFragment(TradeType.GIFTYCON, entry = "MyPage")
         )
     }
 
@@ -438,7 +438,7 @@ class UserFragment :
     private fun rndBox() {
         ActionEvent.ClickMypageMainMenu("랜덤박스").toReportEvent().send()
         navigateWithAnim(
-            UserFragmentDirections.actionTradeFragment(TradeType.RANDOMBOX, parent = "MyPage")
+            UserFragmentDirections.actionTradeFragment(TradeType.RANDOMBOX, entry = "MyPage")
         )
     }
 

@@ -20,6 +20,7 @@ import com.tallemex.domain.util.toParams
 import com.tallemex.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class UserFragmentViewModel(
@@ -62,16 +63,16 @@ class UserFragmentViewModel(
     private fun requestBabies() = viewModelScope.launch {
         // collectLatest drops work on an older list when a newer one arrives, so babies ends up
         // with the latest emission.
-        flowCollector("", Dispatchers.IO) {
+        flowCollector("", listOf()) {
             babyRepository.getBabies()
-        }.collectLatest { list ->
+        }.flowOn(Dispatchers.IO).collectLatest { list ->
             babies.value = list
         }
     }
 
     private fun requestBaby() {
         requestRepo(
-            block = { userRepository.getDueBaby() },
+            request = { userRepository.getDueBaby() },
             onSuccess = { _baby.value = it }
         )
     }
@@ -84,7 +85,7 @@ class UserFragmentViewModel(
         // Stored auth state and alarms are cleared only when the server logout succeeds. On
         // failure no logout event is posted.
         requestRepo(
-            block = { authRepository.logout(device = device) },
+            request = { authRepository.logout(device) },
             onSuccess = {
                 authRepository.clear()
                 clearAlarm(result = it)
@@ -101,30 +102,30 @@ class UserFragmentViewModel(
     }
 
     fun manageAlarm() = viewModelScope.launch {
-        postEvent(beforeDb, alarmRepository.getAlarms())
+        beforeDb.postEvent(alarmRepository.getAlarms())
     }
 
 
     fun myInfoFlow(key: String, bundle: Bundle) =
-        requestFlow(key = key, params = bundle.toParams(), block = { userRepository.getMyInfo() })
+        requestFlow(requestKey = key, arguments = bundle.toParams(), request = { userRepository.getMyInfo() })
 
     fun requestMyInfo() {
         requestRepo(
-            block = { userRepository.getMyInfo() },
+            request = { userRepository.getMyInfo() },
             onSuccess = { _user.value = it }
         )
     }
 
     fun requestPoint() {
         requestRepo(
-            block = { userRepository.getPoint() },
+            request = { userRepository.getPoint() },
             onSuccess = { _point.value = it }
         )
     }
 
     fun requestServices() {
         requestRepo(
-            block = { userRepository.getServices() },
+            request = { userRepository.getServices() },
             onSuccess = { services.value = it }
         )
     }
