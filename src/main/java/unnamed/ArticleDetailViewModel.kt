@@ -196,7 +196,7 @@ class ArticleDetailViewModel(
                 // If the article comes back null, the state is left unchanged. Comments and
                 // related articles load one after the other and are applied in one update, so the
                 // UI never sees a new article with stale comments.
-                val article = safeApiCall(block = { boardRepository.getArticle(seq) }) ?: return@launch
+                val article = safeApiCall(block = { boardRepository.fetchPostDetail(seq) }) ?: return@launch
                 val comments = loadCommentItems(article)
                 val related = loadPopularArticles(article)
                 articleState.update {
@@ -228,7 +228,7 @@ class ArticleDetailViewModel(
                 // Likes are not sent until a real article is loaded.
                 if (article == Article.empty) return
                 viewModelScope.launch {
-                    safeApiCall(block = { boardRepository.likeArticle(article.seq) })
+                    safeApiCall(block = { boardRepository.getPostLikes(article.seq) })
                 }
             }
 
@@ -288,7 +288,7 @@ class ArticleDetailViewModel(
             is DeleteArticleEvent -> {
                 val articleSeq = event.seq
                 viewModelScope.launch {
-                    safeApiCall(block = { boardRepository.deleteArticle(articleSeq) })
+                    safeApiCall(block = { boardRepository.deletePost(articleSeq) })
                 }
             }
 
@@ -304,7 +304,7 @@ class ArticleDetailViewModel(
                 val reportCode = event.reportCode
                 val reason = event.reason
                 viewModelScope.launch {
-                    safeApiCall(block = { boardRepository.reportArticle(articleSeq, reportCode, reason) })
+                    safeApiCall(block = { boardRepository.reportPost(articleSeq, reportCode, reason) })
                 }
             }
 

@@ -101,7 +101,7 @@ class CommunityListViewModel(
             // Rereads the current value right before launching, narrowing the window for a
             // duplicate load.
             if (boardStates.value[boardSeq]?.loading != true) {
-                viewModelScope.launch { boardRepository.loadBoard(boardSeq) }
+                viewModelScope.launch { ArticleFilterUpdate(this, this@CommunityListViewModel, boardSeq)() }
             }
         }
         // Emits nothing until the board has an entry, then only distinct states.

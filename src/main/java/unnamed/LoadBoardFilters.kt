@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
 suspend fun CommunityListViewModel.loadBoardFilters(boardSeq: Seq): List<FilterConstants>? =
   requestData(
     fetch = {
-      boardRepository.getBoardFilterList(boardSeq)
+      boardRepository.getBoardFilters(boardSeq.toDouble())
     }
   )
     ?.map { FilterConstants(Seq(it.seq), it.title) }

@@ -12,7 +12,9 @@ import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.community.ArticleBabyStatusFilterType
 import com.tallemex.models.community.ArticleTemplate
 import com.tallemex.models.community.filter.ArticleType
+import com.tallemex.community.GetBoardFiltersQuery
 import com.tallemex.models.community.home.ArticleSortOption
+import com.tallemex.models.community.home.BoardFilter
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.report.ReportCode
 import com.tallemex.type.SocialProvider as ShareProvider
@@ -146,6 +148,12 @@ class PostRepositoryImpl(
     override suspend fun fetchBoardById(boardId: Double): Any {
         val apolloResponse = safeApolloCall(boardRemoteSource.client, GetTagsQuery(boardId), cacheFirst = true) { it.execute() }
         return apolloResponse.toResource { it }
+    }
+
+    /** A board's filters (its tags), as the community home's data source reads them (`HomeRemoteSourceImpl.getFilters`). */
+    suspend fun getBoardFilters(boardSeq: Double): Resource<List<BoardFilter>?> {
+        val apolloResponse = safeApolloCall(boardRemoteSource.client, GetBoardFiltersQuery(boardSeq)) { it.execute() }
+        return apolloResponse.toResource { data -> data?.boardFilters?.map { BoardFilter(it.seq.toDouble(), it.tag) } }
     }
 
     override suspend fun fetchPostDetail(postId: Seq): Resource<Article> {
