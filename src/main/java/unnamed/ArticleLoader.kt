@@ -24,6 +24,10 @@ suspend fun FlowCollector<LoadState>.loadArticle(n: CommunityArticleViewModel) {
     // The state is emitted before the alert. An error with a null message returns without an
     // alert.
     if (result is com.tallemex.models.Resource.Error) {
-        n.eventFlow.emit(ErrorAlert(ApiUtils.messageForErrorCode(result.exception.message ?: return)))
+        n.eventChannel2.emit(ErrorAlert(ApiUtils.getErrorMessage(result.exception.message ?: return)))
     }
 }
+
+/** The flow block of [CommunityArticleViewModel.state]: [loadArticle] for the view model. */
+fun ArticleLoader(viewModel: CommunityArticleViewModel, completion: kotlin.coroutines.Continuation<Unit>?): suspend FlowCollector<LoadState>.() -> Unit =
+    { loadArticle(viewModel) }

@@ -69,7 +69,7 @@ abstract class BaseViewModel2 : BaseViewModel() {
     val sharedFlow = AwaitUtils.share(eventChannel, ViewExtensions.scope(this), SharingStrategies.create(2), 0)
 
     fun navigate(appLink: AppLink) {
-        CoroutineLauncher.launch(ViewExtensions.scope(this), null, null, SendEventBlock(this, NavigationEvent(appLink), null), 3)
+        CoroutineLauncher.launch(ViewExtensions.scope(this), null, null, SendEventBlock(this, NavigateDeeplink(appLink), null), 3)
     }
 
     suspend fun emitError(e: AppException) {
@@ -91,7 +91,7 @@ abstract class BaseViewModel2 : BaseViewModel() {
             if (handler != null) {
                 if (!handler.handle(resource.exception)) {
                     val message = resource.exception.message
-                    showMessage(this, MessageFormatter.format(message ?: ""))
+                    showMessage(this, ApiUtils.getErrorMessage(message ?: ""))
                 }
             } else {
                 emitError(resource.exception)

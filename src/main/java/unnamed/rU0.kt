@@ -2,13 +2,20 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 
-/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn. */
+/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn. */
 object rU0 {
     @JvmStatic
     fun <T> h0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         flow.stateIn(scope, started, initialValue)
+
+    /** shareIn. */
+    @JvmStatic
+    fun <T> e0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<T> =
+        flow.shareIn(scope, started, replay)
 }
