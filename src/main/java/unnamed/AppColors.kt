@@ -19,6 +19,7 @@ object AppColors {
     val voteCountText = Color(0xFF616161)
     val chipBackground = Color(0xFFF0F0F0)
     val text = Color(0xFF212121)
+    val indicatorTrack = Color(0xFFEEEEEE)
 }
 
 /** Compose colour conversion under the name the app calls it by. */

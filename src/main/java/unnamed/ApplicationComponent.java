@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         MomWeightFragmentEntryPoint {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;

@@ -39,6 +39,7 @@ typealias CompiledNotNullType = com.apollographql.apollo3.api.CompiledNotNullTyp
 typealias CompiledSelection = com.apollographql.apollo3.api.CompiledSelection
 typealias CompiledVariable = com.apollographql.apollo3.api.CompiledVariable
 typealias ComponentManagerOwner = dagger.hilt.internal.GeneratedComponentManager<Any>
+typealias ComposeDisposeStrategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 typealias Composer = androidx.compose.runtime.Composer
 typealias CompositeDecoder = kotlinx.serialization.encoding.CompositeDecoder
 typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder

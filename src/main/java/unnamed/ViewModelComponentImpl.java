@@ -64,6 +64,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
+        map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
         map.put(ShopFragmentViewModel.class, () -> new ShopFragmentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());

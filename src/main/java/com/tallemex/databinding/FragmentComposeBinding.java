@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
@@ -8,13 +10,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
 
+import unnamed.RootViewHolder;
 import unnamed.gk3;
 import unnamed.nq0;
 
 /**
  * Abstract base for fragment_compose, holding only the ComposeView field.
  */
-public abstract class FragmentComposeBinding extends gk3 {
+public abstract class FragmentComposeBinding extends gk3 implements RootViewHolder {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -28,6 +31,12 @@ public abstract class FragmentComposeBinding extends gk3 {
       ComposeView composeView) {
     super(_root, 0, _bindingComponent);
     this.composeView = composeView;
+  }
+
+  @NonNull
+  public static FragmentComposeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return bind(inflater.inflate(R.layout.fragment_compose, parent, attachToParent));
   }
 
   @NonNull

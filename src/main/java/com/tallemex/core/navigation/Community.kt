@@ -150,7 +150,7 @@ data object Community : AppLink("communityHome") {
         val user: com.tallemex.models.User,
     ) : AppLink(
         "communityUser",
-        queryParameters = arrayOf(
+        queries = arrayOf(
             "user" to Json.encodeToString(user),
         ),
     )
@@ -168,7 +168,7 @@ data object Community : AppLink("communityHome") {
         val article: com.tallemex.models.article.Article? = null,
     ) : AppLink(
         "communityWrite",
-        queryParameters = arrayOf(
+        queries = arrayOf(
             "article" to Json.encodeToString(article),
             "boardSeq" to boardSeq,
         ),

@@ -7,21 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.tallemex.core.navigation.Community
+import com.tallemex.databinding.FragmentComposeBinding
 import com.tallemex.feature.communityhome.components.quiz.QuizDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.CommunityMainScreen
 import unnamed.ComposeDisposeStrategy
-import unnamed.FragmentComposeBinding
-import unnamed.FragmentNavigator
 import unnamed.ListViewModel
 import unnamed.Navigate
 import unnamed.NavigateTo
 import unnamed.NavigationEvent
 import unnamed.QuizAlert
+import unnamed.PenaltyManager
 import unnamed.argument
-import unnamed.deepLinkRequestOf
+import unnamed.isRestricted
 
 @AndroidEntryPoint
 class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, ListViewModel>() {
@@ -67,11 +67,11 @@ class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, L
             "communitySearch" -> openSearch()
         }
 
-        observeResult<Boolean>("resultAddPost") { isBannerDisabled ->
+        observeResult("resultAddPost") { isBannerDisabled ->
             viewModel.setDisableBanner()
             // The banner is disabled for every result. The quiz and poll flags change only when
             // the result is true.
-            if (isBannerDisabled) {
+            if (isBannerDisabled as Boolean) {
                 viewModel.disableQuizFlagForNextQuiz(false)
                 viewModel.setFinishPollActivity(true)
             }
@@ -80,8 +80,8 @@ class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, L
 
     private fun handleEffect(event: NavigationEvent) {
         when (event) {
-            is Navigate -> navigateToDeeplink(event.resultUrl)
-            is NavigateTo -> navigateToDeeplink(event.path)
+            is Navigate -> navigateToDeeplink(this, event.resultUrl)
+            is NavigateTo -> navigateToDeeplink(this, event.path)
             is QuizAlert -> {
                 // Any open quiz dialog is closed first, so at most one is shown.
                 quizDialog?.dismiss()
@@ -95,19 +95,18 @@ class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, L
     }
 
     private fun openPostDetail(desiredLevel: Int) {
-        val uri = Community.SubLink(desiredLevel, title = null).build()
-        openAppLink(deepLinkRequestOf(uri))
+        openAppLink(Community.Sub(desiredLevel, tag = null))
     }
 
     fun openSearch(keyword: String = "") {
         // In the restricted state a dialog is shown instead of navigating to search.
-        if (FragmentNavigator.state().isRestricted) {
-            FragmentNavigator.showRestrictionDialog(requireContext(), parentFragmentManager, false)
+        if (PenaltyManager.currentPenalty().isRestricted) {
+            PenaltyManager.showPenaltyDialog(requireContext(), parentFragmentManager, false)
         } else {
-            openAppLink(Community.SearchLink(keyword))
+            openAppLink(Community.Search(keyword))
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentComposeBinding.inflate(inflater, container, false)
 }

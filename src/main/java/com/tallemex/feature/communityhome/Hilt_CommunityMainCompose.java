@@ -45,11 +45,11 @@ public abstract class Hilt_CommunityMainCompose<VB extends RootViewHolder, VM ex
     if (!injected) {
       injected = true;
       CommunityMainComposeInjector injector = (CommunityMainComposeInjector) generatedComponent();
-      // baseDependency is declared on BasePlainFragment, so the cast result is held as that type.
+      // setting is declared on BasePlainFragment, so the cast result is held as that type.
       BasePlainFragment fragment = (CommunityMainCompose) this;
       AppContainer appContainer = ((ApplicationComponent) injector).appContainer;
-      fragment.baseDependency = appContainer.provideBaseDependency();
-      appContainer.provideDependency();
+      fragment.setting = appContainer.createSettingsRepository();
+      appContainer.createSessionRepository();
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_CommunityMainCompose<VB extends RootViewHolder, VM ex
       CommunityMainComposeInjector injector = (CommunityMainComposeInjector) generatedComponent();
       BasePlainFragment fragment = (CommunityMainCompose) this;
       AppContainer appContainer = ((ApplicationComponent) injector).appContainer;
-      fragment.baseDependency = appContainer.provideBaseDependency();
-      appContainer.provideDependency();
+      fragment.setting = appContainer.createSettingsRepository();
+      appContainer.createSessionRepository();
     }
   }
 

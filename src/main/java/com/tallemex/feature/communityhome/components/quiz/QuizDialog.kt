@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import com.tallemex.R
 import unnamed.ComposeViewBinding
+import unnamed.QuizAlert
 import unnamed.QuizViewModel
 import unnamed.Rn3
 
@@ -71,6 +72,13 @@ class QuizDialog() : DialogFragment() {
 
                 QuizContent()
             }
+        }
+    }
+
+    companion object {
+        /** A dialog for the quiz alert; its result (the board to open) goes to onResult. */
+        fun newInstance(alert: QuizAlert, onResult: (Int) -> Unit): QuizDialog = QuizDialog().apply {
+            dismissListener = { onResult(it as Int) }
         }
     }
 }

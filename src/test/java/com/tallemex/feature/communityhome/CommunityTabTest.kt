@@ -1,0 +1,89 @@
+package com.tallemex.feature.communityhome
+
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.domain.models.auth.input.UserInput
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import com.tallemex.ui.LoadingActivity
+import com.tallemex.ui.MainActivity
+import com.tallemex.ui.MommyBottomNavigationView
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+
+/** The main screen's community tab: its root, the community main screen, shows the server's boards. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTabTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun theCommunityTabShowsTheBoards() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val auth = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
+        val phone = "01077770003"
+        runBlocking { auth.sendSms(phone, "") }
+        val code = server.lastSmsCode(phone)!!.toInt()
+        runBlocking { auth.userValidateAuthResult(code, phone) }
+        assertTrue(runBlocking { auth.register(UserInput("김커뮤", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var next = shadowOf(launcherController.get()).nextStartedActivity
+        val end = System.currentTimeMillis() + 5000
+        while (next == null && System.currentTimeMillis() < end) {
+            settle()
+            next = shadowOf(launcherController.get()).nextStartedActivity
+        }
+        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        val main = mainController.get()
+        val bar = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!
+
+        bar.selectedItemId = R.id.community_graph
+        settle()
+
+        assertEquals(R.id.community_graph, bar.selectedItemId)
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose
+        val root = screen.binding.composeView.getChildAt(0) as RootForTest
+        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(shown.toString(), shown.containsAll(listOf("자유게시판", "임신")))
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+}
