@@ -11,39 +11,26 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.MommyBottomNavigationView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 
 /** The main screen's community tab: its root, the community main screen, shows the server's boards. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTabTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -56,10 +43,10 @@ class CommunityTabTest {
     @Test
     fun theCommunityTabShowsTheBoards() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val auth = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
+        val auth = stub.container().authRepositoryProvider.get()
         val phone = "01077770003"
         runBlocking { auth.sendSms(phone, "") }
-        val code = server.lastSmsCode(phone)!!.toInt()
+        val code = stub.server.lastSmsCode(phone)!!.toInt()
         runBlocking { auth.userValidateAuthResult(code, phone) }
         assertTrue(runBlocking { auth.register(UserInput("김커뮤", phone, code.toDouble(), "pass1234")) } is Resource.Success)
         val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
