@@ -1,6 +1,12 @@
 package com.tallemex.ui.base
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import com.tallemex.domain.util.Event
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import unnamed.toDisplayMessage
 import com.tallemex.models.ErrorItem
 import androidx.databinding.ViewDataBinding
 import com.tallemex.ui.BaseViewModel
@@ -25,6 +31,26 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
     }
 
     open fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {
+    }
+
+    fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(this) { action(it) }
+    }
+
+    fun <T> observeEvent(liveData: LiveData<Event<T>>, action: (T) -> Unit) {
+        liveData.observe(this) { event -> event.contentIfNotHandled?.let(action) }
+    }
+
+    /** Collects [flow] while this activity lives, handing each value to [action]. */
+    fun <T> executeFlow(flow: Flow<T>, action: (T) -> Unit) {
+        lifecycleScope.launch { flow.collect { action(it) } }
+    }
+
+    /** Shows the error's message; its retry action hands the error's arguments to [retry]. */
+    fun show(errorItem: BaseViewModel.ErrorItem<*>, retry: (List<Any?>) -> Unit) {
+        showSnackbar(toDisplayMessage(errorItem.message ?: "")) {
+            setAction("재시도") { retry(errorItem.arguments) }
+        }
     }
 
 

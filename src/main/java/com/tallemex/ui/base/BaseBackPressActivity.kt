@@ -1,6 +1,11 @@
 package com.tallemex.ui.base
 
+import android.graphics.Bitmap
 import android.os.Bundle
+import com.tallemex.ui.community.adapter.article.ImageFile
+import com.tallemex.ui.community.adapter.article.ImageSelectAdapter
+import com.tallemex.ui.community.adapter.article.ImageType
+import com.tallemex.utils.RealPathUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import com.tallemex.ui.BaseViewModel
@@ -12,7 +17,7 @@ abstract class BaseBackPressActivity<VB : ViewDataBinding, VM : BaseViewModel> :
 
     val backPressCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            handleBackPress()
+            onBackPressedCallback()
         }
     }
 
@@ -30,7 +35,14 @@ abstract class BaseBackPressActivity<VB : ViewDataBinding, VM : BaseViewModel> :
         }
     }
 
-    abstract fun handleBackPress()
+    abstract fun onBackPressedCallback()
+
+    /** The screen's picked images; a picked image is added to it. */
+    open lateinit var imageAdapter: ImageSelectAdapter
+
+    override fun imageSelected(uri: Bitmap) {
+        imageAdapter.addItem(ImageFile(ImageType.BITMAP, RealPathUtil.bitmapToFile(uri)))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

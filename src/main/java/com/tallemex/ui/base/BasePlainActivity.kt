@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
@@ -455,13 +456,19 @@ open fun handlePermissionResult(
     }
 }
 
-open fun onBitmapReceived(uri: Bitmap) {}
+open fun imageSelected(uri: Bitmap) {}
 
 private val pendingRequests = mutableListOf<() -> Unit>()
 /**
  * These launchers are created during field initialization, before onCreate, which meets the
  * registration-before-STARTED rule.
  */
+/** Picks an image (launched with an image MIME type) and hands it on to [imageSelected] as a bitmap. */
+val imageLauncher: ActivityResultLauncher<String> =
+    registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { contentResolver.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream) } }
+            ?.let { imageSelected(it) }
+    }
 private val intentLauncher: ActivityResultLauncher<Intent> =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }

@@ -138,7 +138,7 @@ class GifSelectFragment(
                 binding.gifRecycler.visibility = View.VISIBLE
                 binding.noResult.visibility = View.GONE
 
-                gifAdapter.list.e(it, null)
+                gifAdapter.list.submitList(it, null)
             }
         })
 

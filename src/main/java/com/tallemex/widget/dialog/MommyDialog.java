@@ -49,6 +49,16 @@ public final class MommyDialog extends AlertDialog {
                 (mask & 0x100) != 0 ? false : forceRed, (mask & 0x200) != 0 ? false : reverse);
     }
 
+    /** The Kotlin callers' short forms: the parameters left out take their defaults (as the mask form sets them). */
+    public MommyDialog(Context context, String title, String content, String confirmText, Function0<Unit> onConfirm) {
+        this(context, title, content, confirmText, onConfirm, null, false, null, false, false);
+    }
+
+    public MommyDialog(Context context, String title, String content, String confirmText, Function0<Unit> onConfirm,
+            Function0<Unit> onDismiss, boolean showDismiss, String dismissText, boolean forceRed) {
+        this(context, title, content, confirmText, onConfirm, onDismiss, showDismiss, dismissText, forceRed, false);
+    }
+
     public MommyDialog(Context context, String title, String content, String confirmText, Function0<Unit> onConfirm,
             Function0<Unit> onDismiss, boolean showDismiss, String dismissText, boolean forceRed, boolean reverse) {
         super(context);

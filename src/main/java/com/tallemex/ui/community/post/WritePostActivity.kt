@@ -21,7 +21,6 @@ import com.tallemex.domain.models.article.Article
 import com.tallemex.domain.models.article.ArticleFile
 import com.tallemex.domain.models.article.GifFile
 import com.tallemex.domain.models.article.TagItem
-import com.tallemex.ui.BaseActivity
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageSelectAdapter
@@ -35,12 +34,13 @@ import com.tallemex.widget.community.GifSelectFragment
 import com.tallemex.widget.dialog.BabyDialog
 import com.tallemex.widget.dialog.MommyDialog
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EventFactory
 import unnamed.KeyFactory
+import unnamed.currentTime
+import unnamed.toTrackItem
 
 @AndroidEntryPoint
 class WritePostActivity :
-    BaseActivity<ActivityWritePostBinding, WriteActivityViewModel>() {
+    Hilt_WritePostActivity<ActivityWritePostBinding, WriteActivityViewModel>() {
     /**
      * WRITE_BOARD carries the initial board seq as a Double. MODIFY carries an Article, and its
      * presence switches the screen into edit mode.
@@ -93,7 +93,7 @@ class WritePostActivity :
     }
 
     private fun onCancelClick(view: View) {
-        send(EventFactory.wrapAction(ActionEvent.ClickCommunityWritepostHeaderCancel("취소")))
+        send(ActionEvent.ClickCommunityWritepostHeaderCancel("취소").toTrackItem())
 
         Tracker.trackItem(
             WritePostActivity::class,
@@ -234,7 +234,7 @@ class WritePostActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        send(EventFactory.wrapPage(PageEvent.ViewCommunityWritepost()))
+        send(PageEvent.ViewCommunityWritepost().toTrackItem())
 
         binding.vm = vm
         binding.lifecycleOwner = this
@@ -345,8 +345,7 @@ class WritePostActivity :
                     BabyDialog(
                         this,
                         "일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.",
-                        true,
-                        okText = "닫기"
+                        true
                     ).show()
                 }
             }
@@ -407,19 +406,19 @@ class WritePostActivity :
         // The completion event is sent only when a board name is known. The post count below is
         // incremented on every success regardless.
         vm.boardName.takeIf { it.isNotEmpty() }?.let { name -> 
-           send(EventFactory.wrapComplete(
+           send(
                ActionEvent.CompleteCommunityWritepostHeaderWrite(
                    "등록",
-                   boardName = name,
-                   category = vm.selectedTag.value?.tag,
-                   boardSeq = articleSeq,
-                   draftTime = ReportManager.instance.currentTime,
-                   title = vm.title.value ?: ""
-               )
-           ))
+                   postCategory = name,
+                   postCategory2 = vm.selectedTag.value?.tag,
+                   postId = articleSeq,
+                   postRegistrationDate = ReportManager.getInstance().currentTime,
+                   postTitle = vm.title.value ?: ""
+               ).toTrackItem()
+           )
         }
 
-       ReportManager.instance.userPostCount += 1
+       ReportManager.getInstance().userPostCount += 1
 
     }
 
