@@ -13,7 +13,7 @@ class BiometricsRepository @Inject constructor(private val source: ApolloClientW
      * Fetches every biometrics record for the sequence with useCache turned off.
      */
     suspend fun saveSeq(seq: Seq) = source.apolloClient
-        .executeQuery(query = GetAllEmbryoBiometricsQuery(seq.toDouble()), useCache = false) { it.getAllEmbryoBiometrics }
+        .executeQuery(query = GetAllEmbryoBiometricsQuery(seq.toDouble()), useCache = false) { it.babyUltrasoundBiometrics }
         .mapToResource(EmbryoBiometricsMapper::toDomainModels)
 
     /**
