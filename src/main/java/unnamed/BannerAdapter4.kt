@@ -1,6 +1,6 @@
 package unnamed
 
-public abstract class BannerAdapter4 : Sb {
+public abstract class BannerAdapter4 : Sb<ServiceBanner> {
   public companion object {
     /**
      * The order is significant: reader.q returns an index into this list, and fromJson's when

@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class CheckDateAdapter : ResponseAdapter {
+abstract class CheckDateAdapter : ResponseAdapter<MomWeight2> {
   companion object {
     @JvmField
     val RESPONSE_NAMES = ListFactory.of(arrayOf("checkDate", "checkDateFormat", "checkDateLabel", "days", "isValidPregnancyDate", "months", "seq", "weeks", "weight"))

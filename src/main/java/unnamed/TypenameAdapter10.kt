@@ -22,7 +22,7 @@ public object TypenameAdapter10 : Adapter<PlayUltrasoundAction> {
 
     // The fragment reads the same object again from its start
     reader.rewind()
-            val execResult = StatusMessageAdapter3.fromJson(reader, customScalarAdapters)
+            val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
 
     // An absent __typename is reported through missingField before the result is built.
     if (__typename == null) {
@@ -48,6 +48,6 @@ public object TypenameAdapter10 : Adapter<PlayUltrasoundAction> {
     Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         StatusMessageAdapter3.RESPONSE_FIELD_NAMES
-    StatusMessageAdapter3.toJson(writer, customScalarAdapters, value.execResult)
+    StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
   }
 }
