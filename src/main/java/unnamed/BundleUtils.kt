@@ -1,9 +1,18 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.properties.ReadOnlyProperty
 
-/** androidx.core's bundleOf under the name the Java callers use. */
+/** androidx.core's bundleOf and datastore's preferencesDataStore under the names the Java callers use. */
 object BundleUtils {
     @JvmStatic
     fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
+
+    /** The delegate of `DataStoreUtilKt`'s one preferences store (file `mmtalk_data_store`). */
+    @JvmStatic
+    fun createDataStoreDelegate(): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore("mmtalk_data_store")
 }

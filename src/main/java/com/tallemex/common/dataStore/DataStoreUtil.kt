@@ -32,6 +32,9 @@ object DataStoreUtil {
     private val KEY_SETTING_VIBRATION = booleanPreferencesKey("com.mommytalk.vibration")
     private val KEY_LAST_DATE_UPDATE_BABY = longPreferencesKey("LAST_DATE_UPDATE_BABY_LONG")
 
+    /** The store of `DataStoreUtilKt` (its property getter), as the members below call it. */
+    private fun Context.getDataStore() = DataStoreUtilKt.getDataStore(this)
+
     /** Reads the store once so it is loaded; failures are ignored. */
     @WorkerThread
     suspend fun preload(context: Context) {

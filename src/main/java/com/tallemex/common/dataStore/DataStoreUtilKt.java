@@ -3,8 +3,8 @@ package com.tallemex.common.dataStore;
 import android.content.Context;
 
 import unnamed.BundleUtils;
-import unnamed.DataStore;
-import unnamed.DataStoreDelegate;
+import androidx.datastore.core.DataStore;
+import kotlin.properties.ReadOnlyProperty;
 import unnamed.DataStorePropertyReference;
 import kotlin.reflect.KProperty;
 import androidx.datastore.preferences.core.Preferences;
@@ -16,7 +16,7 @@ public final class DataStoreUtilKt {
     * 0.
     */
    static final KProperty<Object>[] dataStorePropertyDelegates;
-   private static final DataStoreDelegate dataStoreDelegate;
+   private static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreDelegate;
 
    static {
       KProperty[] properties = new KProperty[1];
@@ -32,6 +32,6 @@ public final class DataStoreUtilKt {
     * through one path.
     */
    static final DataStore<Preferences> getDataStore(Context context) {
-      return (DataStore)dataStoreDelegate.getValue(context, dataStorePropertyDelegates[0]);
+      return dataStoreDelegate.getValue(context, dataStorePropertyDelegates[0]);
    }
 }

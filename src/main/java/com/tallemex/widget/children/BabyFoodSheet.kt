@@ -24,7 +24,7 @@ import com.tallemex.common.analytics.PageEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.common.dataStore.DataStoreUtil
 import com.tallemex.common.extensions.calendarLongToString
-import com.tallemex.common.extensions.windowHeight
+import com.tallemex.common.extensions.getWindowHeight
 import com.tallemex.databinding.SheetBabyFoodBinding
 import com.tallemex.domain.models.baby.Baby
 import com.tallemex.domain.models.childern.ParentingRecordDetail
@@ -86,10 +86,10 @@ class BabyFoodSheet : BaseSheet() {
     fun getPowdered(value: Int): String {
         // When both sides are 0.0 the record's value is used even if it is 0.0, so this branch can
         // return "0".
-        val result = if (getModifier()?.leftSide == 0.0 && getModifier()!!.rightSide == 0.0) {
-            getModifier()!!.value.toInt()
-        } else if (getModifier() != null && getModifier()!!.value != 0.0) {
-            getModifier()!!.value.toInt()
+        val result = if (modifier?.leftSide == 0.0 && modifier!!.rightSide == 0.0) {
+            modifier!!.value.toInt()
+        } else if (modifier != null && modifier!!.value != 0.0) {
+            modifier!!.value.toInt()
         } else value
         return String.format("%d", result)
     }
@@ -117,29 +117,29 @@ class BabyFoodSheet : BaseSheet() {
     }
 
     private fun openTimePicker(v: View) {
-        requireContext().openTimePicker(baby, parentFragmentManager, calendar, { c, isInput ->
+        com.tallemex.utils.openTimePicker(requireContext(), baby, parentFragmentManager, calendar, { c, isInput ->
             calendar.time = c.time
             binding.dateBox.text = formatter.format(time)
             bottomItem.save.isSelected = canSave
 
             if(isInput) {
-                send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "날짜", clickLabel = "선택 완료")))
+                send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "날짜", "선택 완료")))
             }
 
         }, {
-            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "날짜", clickLabel = "취소")))
+            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "날짜", "취소")))
         })
-        send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "날짜", clickLabel = "날짜 선택")))
+        send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "날짜", "날짜 선택")))
     }
 
     private fun initializeComponents() {
         binding.babyFood.root.setOnClickListener {
-            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "항목", clickLabel = "이유식")))
+            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "항목", "이유식")))
             selectPowdered()
         }
 
         binding.snack.root.setOnClickListener {
-            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "항목", clickLabel = "간식")))
+            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "항목", "간식")))
             selectBreastPump()
         }
 
@@ -148,7 +148,7 @@ class BabyFoodSheet : BaseSheet() {
         }
 
         bottomItem.cancel.setOnClickListener {
-            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "하단메뉴", clickLabel = "취소")))
+            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "하단메뉴", "취소")))
             dismiss()
         }
 
@@ -159,7 +159,7 @@ class BabyFoodSheet : BaseSheet() {
         binding.value.text = "-"
 
         bottomItem.addMemo.setOnClickListener {
-            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "하단메뉴", clickLabel = "내용입력")))
+            send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "하단메뉴", "내용입력")))
             addMemo(); }
 
 
@@ -189,7 +189,7 @@ class BabyFoodSheet : BaseSheet() {
                 if(removable != null) {
                     deletedImages.add(removable)
                 }
-                getModifier()?.let {
+                modifier?.let {
                     // When editing, removing any image enables save without consulting canSave.
                     bottomItem.save.isSelected = true
                 }
@@ -204,7 +204,7 @@ class BabyFoodSheet : BaseSheet() {
             if (imageAdapter.itemCount >= 5) {
                 maxItemSelect()
             } else {
-                send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding(pageCategory = "육아", clickArea = "하단메뉴", clickLabel = "사진등록")))
+                send(ReportEvents.clickEvent(ActionEvent.ClickMybabyWritelogFeeding("육아", "하단메뉴", "사진등록")))
                 imageLauncher.launch("image/*")
             }
         }
@@ -239,7 +239,7 @@ class BabyFoodSheet : BaseSheet() {
 
     private fun confirmDeleteRecord(v: View) {
         BabyDialog(requireContext(), getString(R.string.delete_record, "이유식"), false, {
-            callback.onDelete(getModifier()!!.seq.toDouble())
+            callback.onDelete(modifier!!.seq.toDouble())
             dismiss()
         }, {
         }).show()
@@ -268,12 +268,12 @@ class BabyFoodSheet : BaseSheet() {
 
         val existImage = if (imageAdapter.list.isEmpty()) "없음" else "있음"
 
-        send(ReportEvents.completeEvent(ActionEvent.CompleteMybabyWritelogFeeding(typeCode = value, typeTime = cal, isImage = existImage)))
+        send(ReportEvents.completeEvent(ActionEvent.CompleteMybabyWritelogFeeding(feedingType = value, selectedDate = cal, image = existImage)))
 
-        if (getModifier() == null) {
+        if (modifier == null) {
 
             val images = imageAdapter.list.mapIndexed { index, it ->
-                RealPathUtil.toFileUpload(it.uri!!, index)
+                with(RealPathUtil) { it.uri!!.toFileUpload(index.toDouble()) }
             }
 
             // Baby food has no sides, so both side amounts are 0.0.
@@ -285,10 +285,10 @@ class BabyFoodSheet : BaseSheet() {
             val deletedRecordFiles = deletedImages.mapIndexed { index, it ->
                 InputParentingRecordFileUpdate(
                     seq = it.seq?.toDouble(),
-                    parentingRecordSeq = getModifier()!!.seq.toDoubleOrNull(),
-                    fileSeq = index.toDouble(),
-                    type = ImageType.BITMAP.toString(),
-                    fileUpload = null,
+                    parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                    fileIdx = index.toDouble(),
+                    fileType = ImageType.BITMAP.toString(),
+                    fileKey = null,
                     filePath = it.filePath,
                     status = InputParentingRecordFileUpdate.Status.DELETE
                 )
@@ -309,15 +309,15 @@ class BabyFoodSheet : BaseSheet() {
                 // Only newly added bitmaps get an upload. A new GIF is sent as ADD with no upload,
                 // using its url as filePath.
                 val fileItem = if(status == InputParentingRecordFileUpdate.Status.ADD && it.type == ImageType.BITMAP)  {
-                    RealPathUtil.toFileUpload(it.uri!!, index)
+                    with(RealPathUtil) { it.uri!!.toFileUpload(index.toDouble()) }
                 } else null
 
                 Pair(InputParentingRecordFileUpdate(
                     seq = it.seq,
-                    parentingRecordSeq = getModifier()!!.seq.toDoubleOrNull(),
-                    fileSeq = index.toDouble(),
-                    type = it.type.toString(),
-                    fileUpload = null,
+                    parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                    fileIdx = index.toDouble(),
+                    fileType = it.type.toString(),
+                    fileKey = null,
                     filePath = url ?: "",
                     status = status
                 ), fileItem)
@@ -331,20 +331,20 @@ class BabyFoodSheet : BaseSheet() {
             val newFiles = adapterRecordFiles.mapNotNull { it.second }
 
             val updater = InputParentingRecordUpdate(
-                seq = getModifier()!!.seq.toDouble(),
-                numberOfTimes = 0.0,
-                amountOfUrine = 0.0,
-                milkMl = value_,
-                rightSide = 0.0,
-                leftSide = 0.0,
+                seq = modifier!!.seq.toDouble(),
+                babySeq = 0.0,
+                parentingRecordTypeSeq = 0.0,
+                value = value_,
+                right = 0.0,
+                left = 0.0,
                 memo = memo,
                 recordDate = formatted,
-                files = existRecordFiles
+                updateParentingRecordFiles = existRecordFiles
             )
 
             // Passes the record's original date, not the edited one, alongside the update that
             // carries the new date.
-            callback.onModifyBabyFood(type, getModifier()!!.recordDate, updater, newFiles)
+            callback.onModifyBabyFood(type, modifier!!.recordDate, updater, newFiles)
 
         }
     }
@@ -377,7 +377,7 @@ class BabyFoodSheet : BaseSheet() {
             set.clone(binding.constraint)
             set.setVerticalBias(R.id.breast, 0.5f)
             set.applyTo(binding.constraint)
-            (binding.constraint.layoutParams as LinearLayout.LayoutParams).height = (activity.windowHeight * 0.33).toInt()
+            (binding.constraint.layoutParams as LinearLayout.LayoutParams).height = (getWindowHeight(activity) * 0.33).toInt()
             binding.constraint.requestLayout()
 
             lastSelected = true
@@ -400,7 +400,7 @@ class BabyFoodSheet : BaseSheet() {
         // non-zero amount, getPowdered shows that amount instead. Each emission rewrites the value
         // text.
         viewLifecycleOwner.lifecycleScope.launch {
-            DataStoreUtil.getPowderedMemory(requireContext()).collectLatest {
+            with(DataStoreUtil) { requireContext().getPowderedMemory() }.collectLatest {
                 binding.value.text = getPowdered(it ?: 100)
             }
         }
@@ -471,8 +471,8 @@ class BabyFoodSheet : BaseSheet() {
             if(selected > -1)
                 selected
             else values.indexOf(100)
-        } else if(getModifier() != null) {
-            val selected = values.indexOfFirst { it == getModifier()!!.value.toInt() }
+        } else if(modifier != null) {
+            val selected = values.indexOfFirst { it == modifier!!.value.toInt() }
 
             if(selected == -1) values.indexOf(100) else selected
         } else {
@@ -520,23 +520,32 @@ class BabyFoodSheet : BaseSheet() {
         unSelectSome()
     }
 
+    /** True for a new record, or when type, time and amount equal the stored record (as the other record sheets compare). */
+    override fun valueMatch(): Boolean {
+        val m = modifier ?: return true
+        val type = if (binding.snack.icon.isSelected) ParentingRecordTypeCode.SNACK else ParentingRecordTypeCode.BABY_FOOD
+        val amount = binding.value.text.toString()
+        val value = if (amount == "-") 100.0 else amount.toDouble()
+        return type == m.typeCode && hardFormatter.format(time) == m.recordDate && value == m.value
+    }
+
     override fun afterCreateDialog() {
-        getModifier()?.let {
+        modifier?.let {
             // recordDate must match "yyyy-MM-dd HH:mm:ss"; parse throws on any other text.
             calendar.time = hardFormatter.parse(it.recordDate)!!
 
             binding.delete.visibility = View.VISIBLE
 
-            when (getModifier()!!.typeCode) {
+            when (modifier!!.typeCode) {
                 ParentingRecordTypeCode.SNACK -> {
                     selectBreastPump()
                     // Overrides the amount set by selectBreastPump with the record's own amount,
                     // truncated, e.g. 120.7 becomes "120".
-                    binding.value.text = getModifier()!!.value.toInt().toString()
+                    binding.value.text = modifier!!.value.toInt().toString()
                 }
                 ParentingRecordTypeCode.BABY_FOOD -> {
                     selectPowdered()
-                    binding.value.text = getModifier()!!.value.toInt().toString()
+                    binding.value.text = modifier!!.value.toInt().toString()
                 }
                 else -> { }
             }
@@ -548,22 +557,22 @@ class BabyFoodSheet : BaseSheet() {
             }
 
             // A non-null but empty file list still shows the divider and file list.
-            if(getModifier()!!.parentingRecordFiles != null) {
+            if(modifier!!.parentingRecordFiles != null) {
                 binding.imageDivider.visibility = View.VISIBLE
                 binding.files.visibility = View.VISIBLE
-                removableImages.addAll(getModifier()!!.parentingRecordFiles!!)
+                removableImages.addAll(modifier!!.parentingRecordFiles!!)
                 selectSome()
             }
 
-            getModifier()!!.parentingRecordFiles?.onEach {
+            modifier!!.parentingRecordFiles?.onEach {
                 // Every existing file is loaded as BITMAP, whatever its actual type, keyed by its
                 // filePath.
                 imageAdapter.addItem(ImageFile(ImageType.BITMAP, imageUrl = it.filePath, seq = it.seq?.toDoubleOrNull()))
             }
 
             // Opens the sheet fully when the record has a memo or at least one file.
-            if(getModifier()!!.memo.isNullOrEmpty()) {
-                if(getModifier()!!.parentingRecordFiles != null && !getModifier()!!.parentingRecordFiles.isNullOrEmpty()) {
+            if(modifier!!.memo.isNullOrEmpty()) {
+                if(modifier!!.parentingRecordFiles != null && !modifier!!.parentingRecordFiles.isNullOrEmpty()) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             } else {
@@ -607,7 +616,7 @@ class BabyFoodSheet : BaseSheet() {
                     this.baby = baby
                     this.calendar = calendar
                     if(modifier != null) {
-                        setModifier(modifier)
+                        this.modifier = modifier
                     }
                 }
     }

@@ -45,9 +45,9 @@ import com.tallemex.utils.openTimePicker
 import com.tallemex.widget.dialog.BabyDialog
 import com.tallemex.widget.dialog.RadioDialog
 import com.tallemex.widget.sheet.DispatcherFrameLayout
-import okhttp3.MultipartBody
-import unnamed.toActionTrackItem
-import unnamed.toPageTrackItem
+import unnamed.ParentingRecordAttachment
+import unnamed.toTrackItem as toActionTrackItem
+import unnamed.toTrackItem as toPageTrackItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -295,7 +295,7 @@ class HealthSheet : BaseSheet() {
 
             val uploadLocalImages: ArrayList<InputParentingRecordFileUpdate> = arrayListOf()
 
-            val bitmaps: ArrayList<MultipartBody.Part> = arrayListOf()
+            val bitmaps: ArrayList<ParentingRecordAttachment> = arrayListOf()
 
             // Deleted files are listed first. Their index starts at 0, and so does the index of
             // the adapter items that follow.
@@ -329,7 +329,7 @@ class HealthSheet : BaseSheet() {
                 // Only newly added bitmaps are uploaded as multipart parts, each with its position
                 // in the adapter list. New bitmaps must therefore have a uri.
                 if (status == Status.ADD && item.type == ImageType.BITMAP) {
-                    bitmaps.add(RealPathUtil.toFileUpload(item.uri!!, index))
+                    bitmaps.add(with(RealPathUtil) { item.uri!!.toFileUpload(index.toDouble()) })
                 }
 
                 uploadLocalImages.add(
@@ -367,7 +367,7 @@ class HealthSheet : BaseSheet() {
         } ?: run {
             // When adding, every adapter item is new and is uploaded from its uri.
             val uploadImages = imageAdapter.list.mapIndexed { index, item ->
-                RealPathUtil.toFileUpload(item.uri!!, index)
+                with(RealPathUtil) { item.uri!!.toFileUpload(index.toDouble()) }
             }
 
             val inputParentingRecord = InputParentingRecord(

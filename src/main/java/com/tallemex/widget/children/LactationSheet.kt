@@ -44,6 +44,7 @@ import com.tallemex.widget.dialog.BabyDialog
 import com.tallemex.widget.dialog.RadioDialog
 import com.tallemex.widget.sheet.DispatcherFrameLayout
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.ParentingRecordAttachment
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -178,8 +179,8 @@ class LactationSheet : BaseSheet() {
         // layout mode and deletion tracking follow every add or remove.
         imageAdapter = LargeImageSelectAdapter(
             GlideApp.with(this),
-            select = {},
-            change = {
+            {},
+            {
                 binding.imageDivider.visibility =
                     if (imageAdapter.itemCount > 1) View.VISIBLE else View.GONE
                 binding.files.visibility =
@@ -308,16 +309,13 @@ class LactationSheet : BaseSheet() {
         val recordDate = calendarLongToString(time.time, "yyyy-MM-dd HH:mm")
         val hasFile = if (imageAdapter.list.isNotEmpty()) "있음" else "없음"
         send(
-            listOf(ActionEvent.CompleteMybabyWritelogFeeding(hasFile = hasFile, recordDate = recordDate, recordType = recordType))
+            listOf(ActionEvent.CompleteMybabyWritelogFeeding(image = hasFile, selectedDate = recordDate, feedingType = recordType))
         )
         if (modifier == null) {
             // New record: every picked image is uploaded from its uri, and the list index becomes
             // its sort order.
             val fileDataList = imageAdapter.list.mapIndexed { index, imageFile ->
-                RealPathUtil.toFileUpload(
-                    imageFile.uri!!,
-                    index
-                )
+                with(RealPathUtil) { imageFile.uri!!.toFileUpload(index.toDouble()) }
             }
 
             callback.onAddLactation(
@@ -341,7 +339,7 @@ class LactationSheet : BaseSheet() {
                 )
             }
             val clientParentingRecordFiles = arrayListOf<InputParentingRecordFileUpdate>()
-            val updateFiles = arrayListOf<Any>()
+            val updateFiles = arrayListOf<ParentingRecordAttachment>()
 
 
             // Removed server images go first with DELETE status. Their sortSeq is the position in
@@ -356,9 +354,9 @@ class LactationSheet : BaseSheet() {
                     InputParentingRecordFileUpdate(
                         seq = deletedSeq,
                         parentingRecordSeq = parentingRecordSeq,
-                        sortSeq = sortSeq,
-                        imageType = imageType,
-                        digestFileUrl = null,
+                        sortSeq,
+                        imageType,
+                        null,
                         filePath = filePath,
                         status = InputParentingRecordFileUpdate.Status.DELETE
                     )
@@ -389,19 +387,16 @@ class LactationSheet : BaseSheet() {
                     imageFile.type == ImageType.BITMAP
                 ) {
                     updateFiles.add(
-                        RealPathUtil.toFileUpload(
-                            imageFile.uri!!,
-                            index
-                        )
+                        with(RealPathUtil) { imageFile.uri!!.toFileUpload(index.toDouble()) }
                     )
                 }
                 clientParentingRecordFiles.add(
                     InputParentingRecordFileUpdate(
                         seq = imageFile.seq,
                         parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
-                        sortSeq = index.toDouble(),
-                        imageType = imageFile.type.toString(),
-                        digestFileUrl = null,
+                        index.toDouble(),
+                        imageFile.type.toString(),
+                        null,
                         filePath = filePath,
                         status = status
                     )
@@ -411,15 +406,15 @@ class LactationSheet : BaseSheet() {
                 typeCode = typeCode,
                 recordDate = modifier!!.recordDate,
                 inputLactationData = InputParentingRecordUpdate(
-                    seq = modifier!!.seq.toDouble(),
-                    tall = tall,
-                    weight = weight,
-                    value = value,
-                    leftSide = lt,
-                    rightSide = rt,
-                    content = content,
-                    recordTime = recordTime,
-                    clientParentingRecordFiles = clientParentingRecordFiles
+                    modifier!!.seq.toDouble(),
+                    tall,
+                    weight,
+                    value,
+                    lt,
+                    rt,
+                    content,
+                    recordTime,
+                    clientParentingRecordFiles
                 ),
                 fileDataList = updateFiles
             )
@@ -636,7 +631,7 @@ class LactationSheet : BaseSheet() {
         // The collector lives for the view lifecycle and rewrites the amount on every emission.
         // Each call to selectPowdered starts another collector.
         viewLifecycleOwner.lifecycleScope.launch {
-            DataStoreUtil.getPowderedMemory(requireContext()).collectLatest {
+            with(DataStoreUtil) { requireContext().getPowderedMemory() }.collectLatest {
                 // With a record loaded, getPowdered prefers the record value, so the remembered
                 // amount only applies to new records or to a stored zero.
                 binding.value.text = getPowdered(it ?: 100)
@@ -863,7 +858,7 @@ class LactationSheet : BaseSheet() {
     ): View {
         send(
             listOf(
-                PageEvent.ViewMybabyWritelog(page_name = "육아기록 작성", first_category = "육아", second_category = "수유")
+                PageEvent.ViewMybabyWritelog("육아기록 작성", "육아", "수유")
             )
         )
         binding = SheetLactationBinding.inflate(inflater, container, false)
@@ -871,7 +866,8 @@ class LactationSheet : BaseSheet() {
         // sets it.
         binding.dateBox.text = formatter.format(time)
         binding.dateBox.setOnClickListener {
-            requireContext().openTimePicker(
+            openTimePicker(
+                requireContext(),
                 baby,
                 parentFragmentManager,
                 calendar,
@@ -883,9 +879,9 @@ class LactationSheet : BaseSheet() {
                         send(
                             listOf(
                                 ActionEvent.ClickMybabyWritelogFeeding(
-                                    first_category = "육아",
-                                    second_category = "날짜",
-                                    third_category = "선택 완료"
+                                    "육아",
+                                    "날짜",
+                                    "선택 완료"
                                 )
                             )
                         )
@@ -895,9 +891,9 @@ class LactationSheet : BaseSheet() {
                     send(
                         listOf(
                             ActionEvent.ClickMybabyWritelogFeeding(
-                                first_category = "육아",
-                                second_category = "날짜",
-                                third_category = "취소"
+                                "육아",
+                                "날짜",
+                                "취소"
                             )
                         )
                     )
@@ -907,9 +903,9 @@ class LactationSheet : BaseSheet() {
             send(
                 listOf(
                     ActionEvent.ClickMybabyWritelogFeeding(
-                        first_category = "육아",
-                        second_category = "날짜",
-                        third_category = "날짜 선택"
+                        "육아",
+                        "날짜",
+                        "날짜 선택"
                     )
                 )
             )

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.constraintlayout.widget.c
+import unnamed.ConstraintSetNames as c
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,8 +21,8 @@ import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.PageEvent
 import com.tallemex.common.analytics.send
-import com.tallemex.common.analytics.toPageTrackEvent
-import com.tallemex.common.analytics.toTrackEvent
+import unnamed.toTrackItem as toPageTrackEvent
+import unnamed.toTrackItem as toTrackEvent
 import com.tallemex.common.extensions.calendarDateRemoveSecond
 import com.tallemex.common.extensions.calendarLongToString
 import com.tallemex.common.extensions.getWindowHeight
@@ -46,7 +46,7 @@ import com.tallemex.utils.openTimePicker
 import com.tallemex.utils.toMaxCalendar
 import com.tallemex.widget.dialog.BabyDialog
 import com.tallemex.widget.sheet.DispatcherFrameLayout
-import okhttp3.MultipartBody
+import unnamed.ParentingRecordAttachment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -228,7 +228,7 @@ class SleepSheet : BaseSheet() {
 
             // The analytics date comes from the sheet's calendar, not from the chosen start or
             // end.
-            val date = time.time.calendarLongToString("yyyy-MM-dd HH:mm")
+            val date = calendarLongToString(time.time, "yyyy-MM-dd HH:mm")
             val image = if (imageAdapter.list.isNullOrEmpty()) "없음" else "있음"
 
             val event = ActionEvent.CompleteMybabyWritelogSleep(
@@ -246,27 +246,27 @@ class SleepSheet : BaseSheet() {
 
             if (modifier == null) {
                 val input = InputParentingRecord(
-                    months = 0.0,
-                    feedingCount = 0.0,
-                    urineCount = 0.0,
-                    feedingLeft = 0.0,
-                    feedingRight = 0.0,
+                    babySeq = 0.0,
+                    parentingRecordTypeSeq = 0.0,
+                    value = 0.0,
+                    left = 0.0,
+                    right = 0.0,
                     memo = memo,
                     recordDate = recordDate,
-                    sleepStart = if (startSelected) start else null,
-                    sleepEnd = if (endSelected) end else null,
+                    startDate = if (startSelected) start else null,
+                    endDate = if (endSelected) end else null,
                 )
 
                 // For a new record, every adapter item must carry a uri. Its list index becomes
                 // the upload position.
                 val files = imageAdapter.list.mapIndexed { index, image ->
-                    RealPathUtil.toFileUpload(image.uri!!, index)
+                    with(RealPathUtil) { image.uri!!.toFileUpload(index.toDouble()) }
                 }
 
                 callback.onAddSleep(code, input, files)
             } else {
                 val files = arrayListOf<InputParentingRecordFileUpdate>()
-                val uploadFiles = arrayListOf<MultipartBody.Part>()
+                val uploadFiles = arrayListOf<ParentingRecordAttachment>()
 
                 // Every stored file is assumed to have a non-null filePath. A null one throws
                 // here.
@@ -277,9 +277,10 @@ class SleepSheet : BaseSheet() {
                 deletedImages.forEachIndexed { index, r ->
                     files.add(InputParentingRecordFileUpdate(
                         seq = r.seq?.toDouble(),
-                        recordSeq = modifier!!.seq.toDoubleOrNull(),
-                        orderNo = index.toDouble(),
+                        parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                        fileIdx = index.toDouble(),
                         fileType = ImageType.BITMAP.toString(),
+                        fileKey = null,
                         filePath = r.filePath,
                         status = InputParentingRecordFileUpdate.Status.DELETE
                     ))
@@ -305,14 +306,15 @@ class SleepSheet : BaseSheet() {
                     val status = if (isExist) InputParentingRecordFileUpdate.Status.DEFAULT else InputParentingRecordFileUpdate.Status.ADD
 
                     if (status == InputParentingRecordFileUpdate.Status.ADD && image.type == ImageType.BITMAP) {
-                        uploadFiles.add(RealPathUtil.toFileUpload(image.uri!!, index))
+                        uploadFiles.add(with(RealPathUtil) { image.uri!!.toFileUpload(index.toDouble()) })
                     }
 
                     files.add(InputParentingRecordFileUpdate(
                         seq = image.seq,
-                        recordSeq = modifier!!.seq.toDoubleOrNull(),
-                        orderNo = index.toDouble(),
+                        parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                        fileIdx = index.toDouble(),
                         fileType = image.type.toString(),
+                        fileKey = null,
                         filePath = url ?: "",
                         status = status
                     ))
@@ -320,16 +322,16 @@ class SleepSheet : BaseSheet() {
 
                 val input = InputParentingRecordUpdate(
                     seq = modifier!!.seq.toDouble(),
-                    months = 0.0,
-                    feedingCount = 0.0,
-                    urineCount = 0.0,
-                    feedingLeft = 0.0,
-                    feedingRight = 0.0,
+                    babySeq = 0.0,
+                    parentingRecordTypeSeq = 0.0,
+                    value = 0.0,
+                    left = 0.0,
+                    right = 0.0,
                     memo = memo,
                     recordDate = recordDate,
-                    files = files,
-                    sleepStart = if(startSelected) start else null,
-                    sleepEnd = if(endSelected) end else null,
+                    updateParentingRecordFiles = files,
+                    startDate = if(startSelected) start else null,
+                    endDate = if(endSelected) end else null,
                 )
                 // The record's original recordDate is passed alongside the input, which holds the
                 // newly computed one.
@@ -356,7 +358,7 @@ class SleepSheet : BaseSheet() {
                 time.calendarDateRemoveSecond()
             }
 
-            val date = time.time.calendarLongToString("yyyy-MM-dd HH:mm")
+            val date = calendarLongToString(time.time, "yyyy-MM-dd HH:mm")
             val image = if (imageAdapter.list.isNullOrEmpty()) "없음" else "있음"
 
             val event = ActionEvent.CompleteMybabyWritelogSleep(
@@ -372,34 +374,35 @@ class SleepSheet : BaseSheet() {
 
             if (modifier == null) {
                 val input = InputParentingRecord(
-                    months = 0.0,
-                    feedingCount = 0.0,
-                    urineCount = 0.0,
-                    feedingLeft = 0.0,
-                    feedingRight = 0.0,
+                    babySeq = 0.0,
+                    parentingRecordTypeSeq = 0.0,
+                    value = 0.0,
+                    left = 0.0,
+                    right = 0.0,
                     memo = memo,
                     recordDate = recordDate,
-                    sleepStart = if (startSelected) start else null,
-                    sleepEnd = if (endSelected) end else null,
+                    startDate = if (startSelected) start else null,
+                    endDate = if (endSelected) end else null,
                 )
 
                 val files = imageAdapter.list.mapIndexed { index, image ->
-                    RealPathUtil.toFileUpload(image.uri!!, index)
+                    with(RealPathUtil) { image.uri!!.toFileUpload(index.toDouble()) }
                 }
 
                 callback.onAddSleep(code, input, files)
             } else {
                 val files = arrayListOf<InputParentingRecordFileUpdate>()
-                val uploadFiles = arrayListOf<MultipartBody.Part>()
+                val uploadFiles = arrayListOf<ParentingRecordAttachment>()
 
                 val removable = removableImages.map { it.filePath!! }
 
                 deletedImages.forEachIndexed { index, r ->
                     files.add(InputParentingRecordFileUpdate(
                         seq = r.seq?.toDouble(),
-                        recordSeq = modifier!!.seq.toDoubleOrNull(),
-                        orderNo = index.toDouble(),
+                        parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                        fileIdx = index.toDouble(),
                         fileType = ImageType.BITMAP.toString(),
+                        fileKey = null,
                         filePath = r.filePath,
                         status = InputParentingRecordFileUpdate.Status.DELETE
                     ))
@@ -422,14 +425,15 @@ class SleepSheet : BaseSheet() {
                     val status = if (isExist) InputParentingRecordFileUpdate.Status.DEFAULT else InputParentingRecordFileUpdate.Status.ADD
 
                     if (status == InputParentingRecordFileUpdate.Status.ADD && image.type == ImageType.BITMAP) {
-                        uploadFiles.add(RealPathUtil.toFileUpload(image.uri!!, index))
+                        uploadFiles.add(with(RealPathUtil) { image.uri!!.toFileUpload(index.toDouble()) })
                     }
 
                     files.add(InputParentingRecordFileUpdate(
                         seq = image.seq,
-                        recordSeq = modifier!!.seq.toDoubleOrNull(),
-                        orderNo = index.toDouble(),
+                        parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                        fileIdx = index.toDouble(),
                         fileType = image.type.toString(),
+                        fileKey = null,
                         filePath = url ?: "",
                         status = status
                     ))
@@ -437,16 +441,16 @@ class SleepSheet : BaseSheet() {
 
                 val input = InputParentingRecordUpdate(
                     seq = modifier!!.seq.toDouble(),
-                    months = 0.0,
-                    feedingCount = 0.0,
-                    urineCount = 0.0,
-                    feedingLeft = 0.0,
-                    feedingRight = 0.0,
+                    babySeq = 0.0,
+                    parentingRecordTypeSeq = 0.0,
+                    value = 0.0,
+                    left = 0.0,
+                    right = 0.0,
                     memo = memo,
                     recordDate = recordDate,
-                    files = files,
-                    sleepStart = if(startSelected) start else null,
-                    sleepEnd = if(endSelected) end else null,
+                    updateParentingRecordFiles = files,
+                    startDate = if(startSelected) start else null,
+                    endDate = if(endSelected) end else null,
                 )
                 callback.onModify(code, modifier!!.recordDate, input, uploadFiles)
             }
@@ -471,7 +475,7 @@ class SleepSheet : BaseSheet() {
                 time.calendarDateRemoveSecond()
             }
 
-            val date = time.time.calendarLongToString("yyyy-MM-dd HH:mm")
+            val date = calendarLongToString(time.time, "yyyy-MM-dd HH:mm")
             val image = if (imageAdapter.list.isNullOrEmpty()) "없음" else "있음"
 
             val event = ActionEvent.CompleteMybabyWritelogSleep(
@@ -486,34 +490,35 @@ class SleepSheet : BaseSheet() {
             send(TrackItem("complete_mybaby_writelog_sleep", params))
             if (modifier == null) {
                 val input = InputParentingRecord(
-                    months = 0.0,
-                    feedingCount = 0.0,
-                    urineCount = 0.0,
-                    feedingLeft = 0.0,
-                    feedingRight = 0.0,
+                    babySeq = 0.0,
+                    parentingRecordTypeSeq = 0.0,
+                    value = 0.0,
+                    left = 0.0,
+                    right = 0.0,
                     memo = memo,
                     recordDate = recordDate,
-                    sleepStart = if (startSelected) start else null,
-                    sleepEnd = if (endSelected) end else null,
+                    startDate = if (startSelected) start else null,
+                    endDate = if (endSelected) end else null,
                 )
 
                 val files = imageAdapter.list.mapIndexed { index, image ->
-                    RealPathUtil.toFileUpload(image.uri!!, index)
+                    with(RealPathUtil) { image.uri!!.toFileUpload(index.toDouble()) }
                 }
 
                 callback.onAddSleep(code, input, files)
             } else {
                 val files = arrayListOf<InputParentingRecordFileUpdate>()
-                val uploadFiles = arrayListOf<MultipartBody.Part>()
+                val uploadFiles = arrayListOf<ParentingRecordAttachment>()
 
                 val removable = removableImages.map { it.filePath!! }
 
                 deletedImages.forEachIndexed { index, r ->
                     files.add(InputParentingRecordFileUpdate(
                         seq = r.seq?.toDouble(),
-                        recordSeq = modifier!!.seq.toDoubleOrNull(),
-                        orderNo = index.toDouble(),
+                        parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                        fileIdx = index.toDouble(),
                         fileType = ImageType.BITMAP.toString(),
+                        fileKey = null,
                         filePath = r.filePath,
                         status = InputParentingRecordFileUpdate.Status.DELETE
                     ))
@@ -536,14 +541,15 @@ class SleepSheet : BaseSheet() {
                     val status = if (isExist) InputParentingRecordFileUpdate.Status.DEFAULT else InputParentingRecordFileUpdate.Status.ADD
 
                     if (status == InputParentingRecordFileUpdate.Status.ADD && image.type == ImageType.BITMAP) {
-                        uploadFiles.add(RealPathUtil.toFileUpload(image.uri!!, index))
+                        uploadFiles.add(with(RealPathUtil) { image.uri!!.toFileUpload(index.toDouble()) })
                     }
 
                     files.add(InputParentingRecordFileUpdate(
                         seq = image.seq,
-                        recordSeq = modifier!!.seq.toDoubleOrNull(),
-                        orderNo = index.toDouble(),
+                        parentingRecordSeq = modifier!!.seq.toDoubleOrNull(),
+                        fileIdx = index.toDouble(),
                         fileType = image.type.toString(),
+                        fileKey = null,
                         filePath = url ?: "",
                         status = status
                     ))
@@ -551,16 +557,16 @@ class SleepSheet : BaseSheet() {
 
                 val input = InputParentingRecordUpdate(
                     seq = modifier!!.seq.toDouble(),
-                    months = 0.0,
-                    feedingCount = 0.0,
-                    urineCount = 0.0,
-                    feedingLeft = 0.0,
-                    feedingRight = 0.0,
+                    babySeq = 0.0,
+                    parentingRecordTypeSeq = 0.0,
+                    value = 0.0,
+                    left = 0.0,
+                    right = 0.0,
                     memo = memo,
                     recordDate = recordDate,
-                    files = files,
-                    sleepStart = if(startSelected) start else null,
-                    sleepEnd = if(endSelected) end else null,
+                    updateParentingRecordFiles = files,
+                    startDate = if(startSelected) start else null,
+                    endDate = if(endSelected) end else null,
                 )
                 callback.onModify(code, modifier!!.recordDate, input, uploadFiles)
             }
@@ -1079,7 +1085,7 @@ class SleepSheet : BaseSheet() {
             if ((r.memo == null || r.memo.isEmpty()) && (r.parentingRecordFiles == null || r.parentingRecordFiles.isEmpty())) {
 
             } else {
-                behavior.d0(3)
+                behavior.state = 3
             }
 
             binding.dateBox.text = formatter.format(time)

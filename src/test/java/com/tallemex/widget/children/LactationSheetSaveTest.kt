@@ -1,0 +1,93 @@
+package com.tallemex.widget.children
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.common.dataStore.DataStoreUtil
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCode
+import com.tallemex.domain.models.childern.input.InputParentingRecord
+import com.tallemex.domain.models.childern.input.InputParentingRecordUpdate
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import com.tallemex.ui.home.ChildFragmentViewModel
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+import unnamed.ParentingRecordAttachment
+
+/** The feeding sheet shown over an activity: powdered milk picked and saved goes through the child view model to the server. */
+@RunWith(RobolectricTestRunner::class)
+class LactationSheetSaveTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    /** Runs the main looper's tasks one at a time (bounded) until [until] holds; background work gets time between them. */
+    private fun settle(until: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 5000
+        while (!until() && System.currentTimeMillis() < end) {
+            if (looper.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(20) else looper.runOneTask()
+        }
+    }
+
+    @Test
+    fun savedPowderedMilkReachesTheServer() {
+        val container = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        assertTrue(runBlocking { container.authRepositoryProvider.get().login("01000000002", "test1234") } is Resource.Success)
+        val baby = (runBlocking { container.babyRemoteRepositoryProvider.get().getBabiesOnce() } as Resource.Success).data.first()
+        val vm = ChildFragmentViewModel(container.childRepositoryProvider.get(), container.monthRepositoryProvider.get(),
+            container.diaryRepositoryProvider.get(), container.weekRepositoryProvider.get(), container.babyRemoteRepositoryProvider.get())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // The child screen's callback: the record for its baby goes to the view model, a powdered amount is remembered.
+        val callback = object : LactationCallback {
+            override fun onAddLactation(typeCode: ParentingRecordTypeCode, value: Double, recordTime: String,
+                fileDataList: List<ParentingRecordAttachment>, content: String, leftSide: Double?, rightSide: Double?) {
+                vm.addParentingRecord(fileDataList, ParentingRecordTypeCategory.LACTATION, typeCode,
+                    InputParentingRecord(baby.seq, 0.0, value, leftSide, rightSide, content, recordTime))
+                runBlocking { DataStoreUtil.putPowderedMemory(activity, value) }
+            }
+
+            override fun onModifyLactation(typeCode: ParentingRecordTypeCode, recordDate: String,
+                inputLactationData: InputParentingRecordUpdate, fileDataList: List<ParentingRecordAttachment>) {}
+
+            override fun onDelete(recordId: Double) {}
+        }
+        val sheet = LactationSheet.newInstance(callback, baby)
+        sheet.show(activity.supportFragmentManager, null)
+        settle { sheet.dialog?.isShowing == true }
+
+        sheet.binding.powdered.root.performClick()
+        settle { sheet.binding.value.text.toString() == "100" }
+        assertTrue(sheet.bottomItem.save.isSelected)
+        sheet.bottomItem.save.performClick()
+
+        val records = server.store().table("parentingRecords")
+        val mine = { records.find { it["typeCode"] == "POWDER_MILK" && it["babySeq"] == baby.seq.toLong() } }
+        settle { mine().isNotEmpty() }
+        assertEquals(1, mine().size)
+        assertEquals("LACTATION", mine()[0]["category"])
+        assertEquals(100.0, (mine()[0]["value"] as Number).toDouble(), 0.0)
+    }
+}
