@@ -2,46 +2,31 @@ package com.tallemex.widget.children
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.MommyTalk
 import com.tallemex.common.dataStore.DataStoreUtil
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCode
 import com.tallemex.domain.models.childern.input.InputParentingRecord
 import com.tallemex.domain.models.childern.input.InputParentingRecordUpdate
 import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.ChildFragmentViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 import unnamed.ParentingRecordAttachment
 
 /** The feeding sheet shown over an activity: powdered milk picked and saved goes through the child view model to the server. */
 @RunWith(RobolectricTestRunner::class)
 class LactationSheetSaveTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("stub.server.url")
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     /** Runs the main looper's tasks one at a time (bounded) until [until] holds; background work gets time between them. */
     private fun settle(until: () -> Boolean) {
@@ -54,7 +39,7 @@ class LactationSheetSaveTest {
 
     @Test
     fun savedPowderedMilkReachesTheServer() {
-        val container = ApplicationProvider.getApplicationContext<MommyTalk>().generatedComponent() as AppContainer
+        val container = stub.container()
         assertTrue(runBlocking { container.authRepositoryProvider.get().login("01000000002", "test1234") } is Resource.Success)
         val baby = (runBlocking { container.babyRemoteRepositoryProvider.get().getBabiesOnce() } as Resource.Success).data.first()
         val vm = ChildFragmentViewModel(container.childRepositoryProvider.get(), container.monthRepositoryProvider.get(),
@@ -83,7 +68,7 @@ class LactationSheetSaveTest {
         assertTrue(sheet.bottomItem.save.isSelected)
         sheet.bottomItem.save.performClick()
 
-        val records = server.store().table("parentingRecords")
+        val records = stub.server.store().table("parentingRecords")
         val mine = { records.find { it["typeCode"] == "POWDER_MILK" && it["babySeq"] == baby.seq.toLong() } }
         settle { mine().isNotEmpty() }
         assertEquals(1, mine().size)
