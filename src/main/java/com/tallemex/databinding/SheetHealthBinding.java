@@ -25,8 +25,7 @@ import unnamed.nq0;
  * Binding for sheet_health with four included button bindings: temp, medicine, hospital and etc.
  */
 public abstract class SheetHealthBinding extends gk3 {
-    /** Named rootLayout: a field named root would hide getRoot() from Kotlin callers (binding.root). */
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout root;
     public final ChildSheetButtonBinding etcButton;
     public final ChildSheetButtonBinding hospitalButton;
     public final ChildSheetButtonBinding medicineButton;
@@ -63,7 +62,7 @@ public abstract class SheetHealthBinding extends gk3 {
         // 4 matches the four localFieldId cases, 0 to 3, that the Impl's g0 handles, one for each
         // included button.
         super(_root, 4, _bindingComponent);
-        this.rootLayout = root;
+        this.root = root;
         this.etcButton = etcButton;
         this.hospitalButton = hospitalButton;
         this.medicineButton = medicineButton;

@@ -27,8 +27,7 @@ import unnamed.nq0;
 public abstract class SheetLactationBinding extends gk3 {
     public final ChildSheetButtonBinding breastButton;
     public final ChildSheetButtonBinding pumpButton;
-    /** Named rootLayout: a field named root would hide getRoot() from Kotlin callers (binding.root). */
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout root;
     public final TextView memoLimit;
     public final ChildSheetButtonBinding powderedButton;
     public final DispatcherFrameLayout sheetFrame;
@@ -67,7 +66,7 @@ public abstract class SheetLactationBinding extends gk3 {
         super(_root, 3, _bindingComponent);
         this.breastButton = breastButton;
         this.pumpButton = pumpButton;
-        this.rootLayout = root;
+        this.root = root;
         this.memoLimit = memoLimit;
         this.powderedButton = powderedButton;
         this.sheetFrame = sheetFrame;

@@ -728,7 +728,8 @@ class HealthSheet : BaseSheet() {
             onDateLabelClick()
         }
 
-        return binding.root
+        // getRoot(): the binding's field root is its ConstraintLayout, the sheet's view is the layout root.
+        return binding.getRoot()
     }
 
     private fun onDateLabelClick() {

@@ -914,7 +914,8 @@ class LactationSheet : BaseSheet() {
             // The chevron opens the same time picker as the date box.
             binding.dateBox.callOnClick()
         }
-        return binding.root
+        // getRoot(): the binding's field root is its ConstraintLayout, the sheet's view is the layout root.
+        return binding.getRoot()
     }
 
     /**
