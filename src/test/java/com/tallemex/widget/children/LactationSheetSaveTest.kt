@@ -61,18 +61,21 @@ class LactationSheetSaveTest {
         }
         val sheet = LactationSheet.newInstance(callback, baby)
         sheet.show(activity.supportFragmentManager, null)
-        settle { sheet.dialog?.isShowing == true }
+        // The sheet's buttons are set up by the dialog's show listener.
+        settle { runCatching { sheet.bottomItem }.isSuccess }
 
         sheet.binding.powdered.root.performClick()
         settle { sheet.binding.value.text.toString() == "100" }
         assertTrue(sheet.bottomItem.save.isSelected)
-        sheet.bottomItem.save.performClick()
-
         val records = stub.server.store().table("parentingRecords")
         val mine = { records.find { it["typeCode"] == "POWDER_MILK" && it["babySeq"] == baby.seq.toLong() } }
-        settle { mine().isNotEmpty() }
-        assertEquals(1, mine().size)
-        assertEquals("LACTATION", mine()[0]["category"])
-        assertEquals(100.0, (mine()[0]["value"] as Number).toDouble(), 0.0)
+        val before = mine().size
+        sheet.bottomItem.save.performClick()
+
+        settle { mine().size > before }
+        assertEquals(before + 1, mine().size)
+        val saved = mine().last()
+        assertEquals("LACTATION", saved["category"])
+        assertEquals(100.0, (saved["value"] as Number).toDouble(), 0.0)
     }
 }
