@@ -19,7 +19,7 @@ public final class PaginationMeta2 {
             return false;
         }
         PaginationMeta2 paginationMeta2 = (PaginationMeta2) obj;
-        if (Intrinsics.c(this.a, paginationMeta2.a) && Intrinsics.c(this.b, paginationMeta2.b)) {
+        if (Intrinsics.areEqual(this.a, paginationMeta2.a) && Intrinsics.areEqual(this.b, paginationMeta2.b)) {
             return true;
         }
         return false;
