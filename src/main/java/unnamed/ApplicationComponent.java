@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import com.tallemex.ui.clazz.main.ClazzMainFragment;
+import com.tallemex.ui.clazz.main.ClazzMainFragment_GeneratedInjector;
+import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
+import com.tallemex.utils.billing.BillingClientLifecycle;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint,
-        MomWeightFragmentEntryPoint {
+        MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -42,5 +47,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         throw new AssertionError("no Hilt view with fragment bindings in the build");
+    }
+
+    @Override
+    public void injectClazzMainFragment(ClazzMainFragment clazzMainFragment) {
+        ClazzMainFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
+                () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
+                .injectMembers(clazzMainFragment);
     }
 }

@@ -1,12 +1,16 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tallemex.R;
@@ -48,6 +52,10 @@ public abstract class FragmentClazzMainBinding extends gk3 {
         this.swipeRefresh = swipeRefresh;
         this.title = title;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentClazzMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_main, root, attachToRoot);
     }
 
     public static FragmentClazzMainBinding bind(@NonNull View view) {

@@ -126,7 +126,7 @@ class BillingClientLifecycle private constructor(
                     var validPurchase: Purchase? = null
                     for (purchase in purchases) {
                         MLog.s("purchase:$purchase")
-                        Logger.getInstance().d(purchase.orderId)
+                        Logger.getInstance().d(purchase.orderId.toString())
 
                         val result = acknowledgePurchase(purchase)
                         if (result) {
@@ -208,9 +208,9 @@ class BillingClientLifecycle private constructor(
                         if (purchaseData != null && product != null && product.productId == purchase.products.first()) {
                             //Sub. days
                             ReportManager.getInstance().setClassSubscription(
-                                isTrial = purchaseData.isTrial,
-                                duration = "${product.months}m",
-                                days = purchaseData.totalSubscriptionDays
+                                purchaseData.isTrial,
+                                "${product.months}m",
+                                purchaseData.totalSubscriptionDays
                             )
                             val productDetails = getProductDetail(purchase.products.first())
                             if (productDetails != null) {

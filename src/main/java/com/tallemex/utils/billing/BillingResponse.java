@@ -26,7 +26,7 @@ final class BillingResponse {
         return code == 0;
     }
 
-    private BillingResponse(int code) {
+    BillingResponse(int code) {
         this.code = code;
     }
 
@@ -59,6 +59,14 @@ final class BillingResponse {
 
     public static final boolean equals_impl0(int code, int other) {
         return code == other;
+    }
+
+    public final boolean isOk() {
+        return isOk_impl(this.code);
+    }
+
+    public final boolean isTerribleFailure() {
+        return isTerribleFailure_impl(this.code);
     }
 
     public final int getCode() {

@@ -6,38 +6,39 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.tallemex.common.extensions.setOnSafeClickListener as setOnSingleClickListener
 import com.tallemex.databinding.FragmentClazzMainBinding
+import com.tallemex.utils.GlideApp
+import com.tallemex.utils.billing.BillingClientLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsHub
-import unnamed.BaseFragment
-import unnamed.ClazzMainAdapter
-import unnamed.ClazzMainEvent
-import unnamed.ClazzMainViewModel
 import unnamed.PageViewEvent
+import unnamed.a
 import unnamed.logAnalyticsEvent
-import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class ClazzMainFragment : BaseFragment<FragmentClazzMainBinding, ClazzMainViewModel>() {
+class ClazzMainFragment : Hilt_ClazzMainFragment<FragmentClazzMainBinding, ClazzMainViewModel>() {
 
-    override val viewModel: ClazzMainViewModel by viewModels()
+    lateinit var billingClientLifecycle: BillingClientLifecycle
+
+    override val vm: ClazzMainViewModel by viewModels()
     /**
      * Created once per fragment instance, so it outlives each recreated view; banner clicks only
      * become view-model events.
      */
-    private val adapter = ClazzMainAdapter { viewModel.setEvent(ClazzMainEvent.OnBannerClick(it)) }
+    private val adapter by lazy { ClazzMainListAdapter(emptyList(), GlideApp.with(this), lifecycle) { vm.setEvent(ClazzMainEvent.OnBannerClick(it)) } }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClazzMainBinding {
         return FragmentClazzMainBinding.inflate(inflater, container, false).apply {
-            swipeRefresh.setOnRefreshListener { viewModel.setEvent(ClazzMainEvent.OnRefresh) }
+            swipeRefresh.setOnRefreshListener { vm.setEvent(ClazzMainEvent.OnRefresh) }
             toolbar.setOnMenuItemClickListener { item ->
-                viewModel.setEvent(ClazzMainEvent.OnMenuClick(item.itemId))
+                vm.setEvent(ClazzMainEvent.OnMenuClick(item.itemId))
                 // Returning true marks the menu click as consumed.
                 true
             }
-            title.setOnSingleClickListener { viewModel.setEvent(ClazzMainEvent.OnTitleClick) }
+            title.setOnSingleClickListener { vm.setEvent(ClazzMainEvent.OnTitleClick) }
 
             // Qualified so the fragment's adapter field is meant, not a member of the binding
             // receiver.
@@ -51,18 +52,18 @@ class ClazzMainFragment : BaseFragment<FragmentClazzMainBinding, ClazzMainViewMo
 
         // Lifecycle-bound collectors; which launchWhen* variant is not determinable, so the shrunk member is kept
         viewLifecycleOwner.lifecycleScope.a {
-            viewModel.clazzList.collect { adapter.submitList(it) }
+            vm.clazzList.collect { adapter.updateList(it) }
         }
         viewLifecycleOwner.lifecycleScope.a {
-            viewModel.isRefreshing.collect { binding.swipeRefresh.isRefreshing = it }
+            vm.isRefreshing.collect { binding.swipeRefresh.isRefreshing = it }
         }
         viewLifecycleOwner.lifecycleScope.a {
-            viewModel.isLoading.collect { binding.loader.setLoading(it) }
+            vm.isLoading.collect { binding.loader.setLoading(it) }
         }
 
         // Runs on every view creation and is cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.refreshData()
+            vm.refreshData()
         }
 
         // Logged each time the view is created, including on return from the back stack.

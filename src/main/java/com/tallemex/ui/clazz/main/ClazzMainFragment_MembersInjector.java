@@ -5,14 +5,14 @@ import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Sets three fields: authRepository and setting through BaseFragment_MembersInjector, then
  * billingClientLifecycle directly on the fragment.
  */
-public final class ClazzMainFragment_MembersInjector implements OW<ClazzMainFragment> {
+public final class ClazzMainFragment_MembersInjector implements MembersInjector<ClazzMainFragment> {
   private final p80<AuthRepository> authRepositoryProvider;
 
   private final p80<SettingRepository> settingProvider;
@@ -36,7 +36,7 @@ public final class ClazzMainFragment_MembersInjector implements OW<ClazzMainFrag
     injectBillingClientLifecycle(instance, billingClientLifecycleProvider.get());
   }
 
-  public static OW<ClazzMainFragment> create(
+  public static MembersInjector<ClazzMainFragment> create(
       p80<AuthRepository> authRepositoryProvider,
       p80<SettingRepository> settingProvider,
       p80<BillingClientLifecycle> billingClientLifecycleProvider) {

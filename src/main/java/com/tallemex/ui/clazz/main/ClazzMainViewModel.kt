@@ -10,7 +10,10 @@ import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ClazzMainViewModel(
@@ -26,7 +29,7 @@ class ClazzMainViewModel(
      */
     val data2: StateFlow<Pair<Resource<List<ClazzMainItem>>, List<ClazzEpisode>>> = combineStateFlow(
         _data,
-        clazzRepository.recentWatchHistories,
+        clazzRepository.getRecentWatchHistories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()),
         viewModelScope,
     ) {
         data, recentWatchHistories ->
@@ -37,15 +40,32 @@ class ClazzMainViewModel(
             data.data.find { item ->
                 item is ClazzMainItem.WatchHistoryType
             }?.let { item ->
-                (item as ClazzMainItem.WatchHistoryType).setHistories(recentWatchHistories)
+                (item as ClazzMainItem.WatchHistoryType).histories = recentWatchHistories
             }
             return@combineStateFlow Pair(Resource.Success(data.data), recentWatchHistories)
         }
         Pair(data, recentWatchHistories)
     }
 
+    /** The home's sections once loaded (empty while loading or after a failure). */
+    val clazzList = data2.map { (it.first as? Resource.Success)?.data.orEmpty() }
+
+    val isLoading = data2.map { it.first is Resource.Loading }
+
+    /** True from a pull to refresh until its load has ended. */
+    val isRefreshing = MutableStateFlow(false)
+
     init {
         refresh()
+    }
+
+    fun refreshData() = refresh()
+
+    fun setEvent(event: ClazzMainEvent) {
+        if (event is ClazzMainEvent.OnRefresh) {
+            isRefreshing.value = true
+            refresh()
+        }
     }
 
     fun refresh() {
@@ -57,6 +77,7 @@ class ClazzMainViewModel(
             } catch (e: Exception) {
                 MLog.d("getMainItem error: $e")
             }
+            isRefreshing.value = false
         }
     }
 

@@ -1,0 +1,91 @@
+package com.tallemex.ui.clazz.main
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.databinding.LayoutClazzMainBannerListBinding
+import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
+import com.tallemex.domain.models.auth.input.UserInput
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServer
+import com.tallemex.ui.LoadingActivity
+import com.tallemex.ui.MainActivity
+import com.tallemex.ui.MommyBottomNavigationView
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+
+/** The bottom bar's class tab opens the class home, which shows the sections the stand-in server has. */
+@RunWith(RobolectricTestRunner::class)
+class ClazzMainFragmentTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(0)
+        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("stub.server.url")
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun theClassTabShowsTheHomeSections() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val auth = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
+        val phone = "01077770003"
+        runBlocking { auth.sendSms(phone, "") }
+        val code = server.lastSmsCode(phone)!!.toInt()
+        runBlocking { auth.userValidateAuthResult(code, phone) }
+        assertTrue(runBlocking { auth.register(UserInput("김클래스", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        val banner = mapOf("seq" to 7, "title" to "봄 클래스", "description" to "새 학기", "gradientColor" to "#FF0000", "gradientAlpha" to 50,
+            "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://class")
+        server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner)))
+        server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "KEYWORD", "layoutTitle" to "추천 키워드", "sortIdx" to 2))
+        server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
+
+        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var next = shadowOf(launcherController.get()).nextStartedActivity
+        val end = System.currentTimeMillis() + 5000
+        while (next == null && System.currentTimeMillis() < end) {
+            settle()
+            next = shadowOf(launcherController.get()).nextStartedActivity
+        }
+        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        val main = mainController.get()
+        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
+        settle()
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        assertEquals(R.id.clazzMainFragment, host.navController.currentDestination?.id)
+        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
+        val list = home.binding.clazzList
+        assertEquals(2, list.adapter!!.itemCount)
+        val banners = (list.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainBannerListBinding
+        assertEquals(" / 1", banners.total.text.toString())
+        val keywords = (list.findViewHolderForAdapterPosition(1) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
+        assertEquals("추천 키워드", keywords.title.text.toString())
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+}
