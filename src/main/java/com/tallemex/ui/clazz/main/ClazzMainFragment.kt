@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.tallemex.common.extensions.setOnSafeClickListener as setOnSingleClickListener
+import com.tallemex.core.designsystem.loading.AnimatedLoader
 import com.tallemex.databinding.FragmentClazzMainBinding
 import com.tallemex.utils.GlideApp
 import com.tallemex.utils.billing.BillingClientLifecycle
@@ -58,7 +59,7 @@ class ClazzMainFragment : Hilt_ClazzMainFragment<FragmentClazzMainBinding, Clazz
             vm.isRefreshing.collect { binding.swipeRefresh.isRefreshing = it }
         }
         viewLifecycleOwner.lifecycleScope.a {
-            vm.isLoading.collect { binding.loader.setLoading(it) }
+            vm.isLoading.collect { AnimatedLoader.updateShow(binding.loader, it) }
         }
 
         // Runs on every view creation and is cancelled with the view.
@@ -76,6 +77,6 @@ class ClazzMainFragment : Hilt_ClazzMainFragment<FragmentClazzMainBinding, Clazz
             PageViewEvent(requireContext(), "view_class_home", null)
         )
 
-        binding.loader.setLoading(false)
+        binding.loader.hide()
     }
 }

@@ -1,6 +1,12 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+
 package com.tallemex.ui.clazz.main
 
 import android.os.Looper
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -14,6 +20,7 @@ import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.MommyBottomNavigationView
 import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +42,13 @@ class ClazzMainFragmentTest {
     fun start() {
         server = StubServer().start(0)
         System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
+        // The loader's endless animation would keep the paused main looper busy: endless animations wait instead.
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoEndlessAnimation) }
     }
 
     @After
     fun stop() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         server.stop()
         System.clearProperty("stub.server.url")
     }
@@ -87,5 +97,9 @@ class ClazzMainFragmentTest {
         assertEquals("추천 키워드", keywords.title.text.toString())
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
+    }
+
+    private object NoEndlessAnimation : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 }
