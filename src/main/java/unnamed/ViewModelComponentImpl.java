@@ -63,6 +63,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.createHomeBabyRepository(), singletonComponent.getAppEventReceiver(), singletonComponent.createServiceInfoRepository(),
                 singletonComponent.createBabyFoodProgramRepository(), singletonComponent.createCommerceRepository(),
                 singletonComponent.getVaccinationAdStateHolder(), singletonComponent.getPopupVisibilityStateHolder(), singletonComponent.getAbTestCache())));
+        map.put(BoardViewModel.class, () -> new BoardViewModel(singletonComponent.getPostRepositoryProvider().get()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
