@@ -93,6 +93,8 @@ class ClazzMainFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
         val banners = (list.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainBannerListBinding
         assertEquals(" / 1", banners.total.text.toString())
+        list.scrollToPosition(1)
+        settle()
         val keywords = (list.findViewHolderForAdapterPosition(1) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
         assertEquals("추천 키워드", keywords.title.text.toString())
         mainController.pause().stop().destroy()
