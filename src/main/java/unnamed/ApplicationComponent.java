@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
