@@ -19,7 +19,7 @@ class ActivityResultHandler<T>(
                 val sizeInMB = compressed.size() / 1024.0 / 1024.0
                 // Images above 10 MB are rejected.
                 if (sizeInMB > 10.0) {
-                    ScreenAlerts.showAlertActivityDefaults(activity, R.string.alert_image_max_size)
+                    DialogUtil.showAlertActivityDefaults(activity, R.string.alert_image_max_size)
                     return
                 }
                 BitmapUtils.compressBitmap(bitmap, 7)
@@ -34,7 +34,7 @@ class ActivityResultHandler<T>(
                         // Set before the dialog so that it shows at most once, even when several
                         // permissions are denied.
                         activity.isHandled = true
-                        ScreenAlerts.showPermissionDialog(
+                        DialogUtil.showPermissionDialog(
                             activity,
                             "초음파 영상을 저장하려면\n사진 저장 권한이 필요해요 😊",
                             "권한 설정하기",

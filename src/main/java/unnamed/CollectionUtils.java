@@ -54,8 +54,8 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
-    /** Kotlin's joinToString with its defaults mask: a null prefix or postfix is the default "". */
-    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    /** Kotlin's joinToString with its defaults mask (ListUtils.joinToString). */
+    public static <T> String joinToString(Iterable<T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

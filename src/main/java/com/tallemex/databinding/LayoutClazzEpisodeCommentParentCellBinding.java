@@ -72,20 +72,6 @@ public abstract class LayoutClazzEpisodeCommentParentCellBinding extends ViewDat
 
     @NonNull
     public static LayoutClazzEpisodeCommentParentCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Bound through its Impl, as the app's mapper binds this layout.
-        View view = inflater.inflate(R.layout.layout_clazz_episode_comment_parent_cell, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        Object[] views = ViewDataBinding.mapBindings(view, 9, null, LayoutClazzEpisodeCommentParentCellBindingImpl.VIEWS_WITH_IDS);
-        LayoutClazzEpisodeCommentParentCellBindingImpl binding = new LayoutClazzEpisodeCommentParentCellBindingImpl(null, view,
-                (AppCompatTextView) views[3], (AppCompatTextView) views[5], (AppCompatImageView) views[1],
-                (AppCompatTextView) views[6], (AppCompatTextView) views[4], (AppCompatImageView) views[8],
-                (AppCompatTextView) views[2], (AppCompatTextView) views[7]);
-        binding.dirtyFlags = -1L;
-        view.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return (LayoutClazzEpisodeCommentParentCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clazz_episode_comment_parent_cell, root, attachToRoot, null);
     }
 }

@@ -114,24 +114,6 @@ public abstract class LayoutClazzEpisodeCommentsBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutClazzEpisodeCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Bound through its Impl as the app's mapper binds this layout.
-        View view = inflater.inflate(R.layout.layout_clazz_episode_comments, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        Object[] bindings = f0(view, 16, null, LayoutClazzEpisodeCommentsBindingImpl.VIEWS_WITH_IDS);
-        LayoutClazzEpisodeCommentsBindingImpl binding = new LayoutClazzEpisodeCommentsBindingImpl(null, view,
-                (FrameLayout) bindings[13], (View) bindings[12], (AppCompatTextView) bindings[2],
-                (LinearLayoutCompat) bindings[1], (TextInputEditText) bindings[15],
-                (AppCompatTextView) bindings[7], (ConstraintLayout) bindings[0],
-                (TextInputLayout) bindings[14], (RecyclerView) bindings[6],
-                (CommentView) bindings[10], (AppCompatImageView) bindings[9],
-                (LinearLayoutCompat) bindings[8], (RecyclerView) bindings[11],
-                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
-        binding.dirtyFlags = -1L;
-        binding.layout.setTag(null);
-        binding.l0(view);
-        binding.invalidateAll();
-        return binding;
+        return (LayoutClazzEpisodeCommentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clazz_episode_comments, root, attachToRoot, null);
     }
 }

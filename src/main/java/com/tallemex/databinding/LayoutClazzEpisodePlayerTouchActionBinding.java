@@ -53,11 +53,6 @@ public abstract class LayoutClazzEpisodePlayerTouchActionBinding extends ViewDat
 
     @NonNull
     public static LayoutClazzEpisodePlayerTouchActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Bound through its Impl, as the app's mapper binds this layout.
-        View view = inflater.inflate(R.layout.layout_clazz_episode_player_touch_action, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return new LayoutClazzEpisodePlayerTouchActionBindingImpl(view);
+        return (LayoutClazzEpisodePlayerTouchActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clazz_episode_player_touch_action, root, attachToRoot, null);
     }
 }

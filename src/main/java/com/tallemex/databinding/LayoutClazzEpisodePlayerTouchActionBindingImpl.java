@@ -28,17 +28,6 @@ public class LayoutClazzEpisodePlayerTouchActionBindingImpl extends LayoutClazzE
         super(bindingComponent, root, circleClipTapView, secondsView, touchActionLayout);
     }
 
-    public LayoutClazzEpisodePlayerTouchActionBindingImpl(View root) {
-        this(root, mapBindings(root, 3, null, viewIdMap));
-    }
-
-    private LayoutClazzEpisodePlayerTouchActionBindingImpl(View root, Object[] views) {
-        this(null, root, (CircleClipTapView) views[1], (SecondsView) views[2], (ConstraintLayout) views[0]);
-        dirtyFlags = -1L;
-        ((View) views[0]).setTag(null);
-        l0(root);
-        d0();
-    }
     
 
     public long dirtyFlags;

@@ -38,14 +38,10 @@ public abstract class LayoutMainSpinnerDropBinding extends ViewDataBinding {
         return (LayoutMainSpinnerDropBinding) ViewDataBinding.bind(view, R.layout.layout_main_spinner_drop, null);
     }
 
-    /** Inflates the row and binds it through its Impl (the row is the label itself). */
+    /** Inflates the row and binds it through the app's mapper (the row is the label itself). */
     @NonNull
     public static LayoutMainSpinnerDropBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_main_spinner_drop, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new LayoutMainSpinnerDropBindingImpl(null, root, (TextView) root);
+        return (LayoutMainSpinnerDropBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_spinner_drop, parent, attachToParent, null);
     }
 }

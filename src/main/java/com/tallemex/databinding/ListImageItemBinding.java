@@ -53,12 +53,7 @@ public abstract class ListImageItemBinding extends ViewDataBinding {
     }
 
     public static ListImageItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.list_image_item, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ListImageItemBindingImpl(null, root, root.findViewById(R.id.bg), (ImageView) root.findViewById(R.id.image_view),
-                (ConstraintLayout) root, (TextView) root.findViewById(R.id.number));
+        return (ListImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_image_item, parent, attachToParent, null);
     }
 
     public static ListImageItemBinding bind(@NonNull View view) {

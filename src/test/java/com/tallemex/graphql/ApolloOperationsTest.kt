@@ -23,6 +23,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
+/** What the variables adapter writes, as the JSON text the server receives (also for the other operation tests here). */
+internal fun variables(operation: Operation<*>): String {
+  val buffer = Buffer()
+  BufferedSinkJsonWriter(buffer).use {
+    it.beginObject()
+    operation.serializeVariables(it, CustomScalarAdapters.Empty)
+    it.endObject()
+  }
+  return buffer.readUtf8()
+}
+
 /** The generated operations of both GraphQL clients through the Apollo runtime: request bodies and parsed responses. */
 class ApolloOperationsTest {
 
@@ -31,17 +42,6 @@ class ApolloOperationsTest {
     val buffer = Buffer()
     BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
     return BufferedSourceJsonReader(buffer).readAny() as Map<String, Any?>
-  }
-
-  /** What the variables adapter writes, as the JSON text the server receives. */
-  private fun variables(operation: Operation<*>): String {
-    val buffer = Buffer()
-    BufferedSinkJsonWriter(buffer).use {
-      it.beginObject()
-      operation.serializeVariables(it, CustomScalarAdapters.Empty)
-      it.endObject()
-    }
-    return buffer.readUtf8()
   }
 
   @Test

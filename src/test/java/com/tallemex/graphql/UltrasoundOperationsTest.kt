@@ -1,13 +1,9 @@
 package com.tallemex.graphql
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.tallemex.models.Resource
 import kotlinx.coroutines.runBlocking
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,16 +17,6 @@ import unnamed.UltrasoundSeqInput
 
 /** The ultrasound and privacy operations of PrivacyRepositoryImpl through the Apollo runtime. */
 class UltrasoundOperationsTest {
-
-  private fun variables(operation: Operation<*>): String {
-    val buffer = Buffer()
-    BufferedSinkJsonWriter(buffer).use {
-      it.beginObject()
-      operation.serializeVariables(it, CustomScalarAdapters.Empty)
-      it.endObject()
-    }
-    return buffer.readUtf8()
-  }
 
   @Test
   fun restoreSendsTheUltrasoundSeqAsItsInputAndReadsTheExecResult() {

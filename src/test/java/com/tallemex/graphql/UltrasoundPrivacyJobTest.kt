@@ -1,13 +1,5 @@
 package com.tallemex.graphql
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.common.preference.SharedPreferencesExtKt
-import com.tallemex.data.datasource.CacheManager
-import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
-import com.tallemex.data.datasource.auth.AuthDataSourceImpl
-import com.tallemex.data.repository.auth.AuthRepositoryImpl
-import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.models.barcode.UltraSoundItem
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
@@ -35,15 +27,9 @@ class UltrasoundPrivacyJobTest {
 
   @Before
   fun start() = runBlocking {
-    val prefs = ApplicationProvider.getApplicationContext<Context>()
-      .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
-    val cacheManager = CacheManager()
-    val tokens = AuthCacheSourceImpl(cacheManager, prefs)
-    val client = GraphQlModule().run {
-      provideDefaultApolloClient(provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(), provideHttpClient(tokens))
-    }
-    val login = AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234")
+    val login = stub.container().authRepositoryProvider.get().login("01000000001", "test1234")
     assertTrue(login.toString(), login is com.tallemex.domain.util.Resource.Success)
+    val client = stub.container().apolloClientProvider.get()
     repository = PrivacyRepositoryImpl(RemoteDataSource(client), PrivacyRemoteSource(client), BarcodeRemoteSource(client))
   }
 

@@ -24,8 +24,8 @@ import unnamed.ErrorItem
 import unnamed.PageSource
 import unnamed.RequestState
 import unnamed.launchActivity
-import unnamed.ScreenAlerts.showAlertActivityDefaults
-import unnamed.ScreenAlerts.showAlertActivityNoCancel
+import unnamed.DialogUtil.showAlertActivityDefaults
+import unnamed.DialogUtil.showAlertActivityNoCancel
 import unnamed.showDatePicker
 
 /**

@@ -1,13 +1,5 @@
 package com.tallemex.data.repository.ad
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.common.preference.SharedPreferencesExtKt
-import com.tallemex.data.datasource.CacheManager
-import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
-import com.tallemex.data.datasource.community.ad.AdCacheDataSourceImpl
-import com.tallemex.data.datasource.community.ad.AdRemoteDataSourceImpl
-import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
@@ -28,16 +20,7 @@ class AdRepositoryImplTest {
 
     @Before
     fun start() {
-        val prefs = ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
-        val cacheManager = CacheManager()
-        val client = GraphQlModule().run {
-            provideDefaultApolloClient(
-                provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(),
-                provideHttpClient(AuthCacheSourceImpl(cacheManager, prefs)),
-            )
-        }
-        repository = AdRepositoryImpl(AdRemoteDataSourceImpl(client), AdCacheDataSourceImpl(cacheManager))
+        repository = stub.container().adRepositoryProvider.get() as AdRepositoryImpl
     }
 
     @Test

@@ -1,15 +1,5 @@
 package com.tallemex.data.repository.community
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.common.preference.SharedPreferencesExtKt
-import com.tallemex.data.datasource.CacheManager
-import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
-import com.tallemex.data.datasource.auth.AuthDataSourceImpl
-import com.tallemex.data.datasource.community.group.GroupCacheSourceImpl
-import com.tallemex.data.datasource.community.group.GroupRemoteSourceImpl
-import com.tallemex.data.repository.auth.AuthRepositoryImpl
-import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
@@ -31,16 +21,9 @@ class GroupRemoteRepositoryTest {
 
     @Before
     fun start() = runBlocking {
-        val prefs = ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
-        val cacheManager = CacheManager()
-        val tokens = AuthCacheSourceImpl(cacheManager, prefs)
-        val client = GraphQlModule().run {
-            provideDefaultApolloClient(provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(), provideHttpClient(tokens))
-        }
-        val login = AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234")
+        val login = stub.container().authRepositoryProvider.get().login("01000000001", "test1234")
         assertTrue(login.toString(), login is Resource.Success)
-        repository = GroupRemoteRepository(GroupCacheSourceImpl(cacheManager), GroupRemoteSourceImpl(client))
+        repository = stub.container().groupRepositoryProvider.get() as GroupRemoteRepository
     }
 
     @Test

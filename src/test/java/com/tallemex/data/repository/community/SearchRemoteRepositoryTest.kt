@@ -1,15 +1,5 @@
 package com.tallemex.data.repository.community
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.tallemex.common.preference.SharedPreferencesExtKt
-import com.tallemex.data.datasource.CacheManager
-import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
-import com.tallemex.data.datasource.auth.AuthDataSourceImpl
-import com.tallemex.data.datasource.community.search.SearchCacheDataSourceImpl
-import com.tallemex.data.datasource.community.search.SearchRemoteDataSourceImpl
-import com.tallemex.data.repository.auth.AuthRepositoryImpl
-import com.tallemex.di.graphql.GraphQlModule
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import kotlinx.coroutines.runBlocking
@@ -26,22 +16,12 @@ import org.robolectric.RobolectricTestRunner
 class SearchRemoteRepositoryTest {
     @get:Rule
     val stub = StubServerRule()
-    private lateinit var cacheManager: CacheManager
-    private lateinit var tokens: AuthCacheSourceImpl
     private lateinit var repository: SearchRemoteRepository
 
     @Before
     fun start() {
-        val prefs = ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE)
-        prefs.edit().clear().commit()
-        cacheManager = CacheManager()
-        tokens = AuthCacheSourceImpl(cacheManager, prefs)
-        val client = GraphQlModule().run {
-            provideDefaultApolloClient(provideNormalizedCache(), provideCacheResolver(), provideCacheGenerator(), provideHttpClient(tokens))
-        }
-        repository = SearchRemoteRepository(SearchCacheDataSourceImpl(cacheManager), SearchRemoteDataSourceImpl(client))
-        signIn = { AuthRepositoryImpl(AuthDataSourceImpl(client), tokens, cacheManager, client).login("01000000001", "test1234") }
+        repository = stub.container().searchRepositoryProvider.get() as SearchRemoteRepository
+        signIn = { stub.container().authRepositoryProvider.get().login("01000000001", "test1234") }
     }
 
     private lateinit var signIn: suspend () -> Resource<*>
