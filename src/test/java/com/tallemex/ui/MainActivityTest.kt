@@ -32,27 +32,6 @@ class MainActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    /** The launcher with the stored token, then the main screen it starts, settled. */
-    private fun startMainScreen(app: MommyTalk): Pair<ActivityController<LoadingActivity>, ActivityController<MainActivity>> {
-        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val launcher = launcherController.get()
-        var next = shadowOf(launcher).nextStartedActivity
-        val end = System.currentTimeMillis() + 5000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            next = shadowOf(launcher).nextStartedActivity
-        }
-        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        settle()
-        return launcherController to mainController
-    }
-
     /** A user signed up without babies: the home root shows its add-baby view (a baby's own screen is BabyFragment's). */
     @Test
     fun signedInMainScreenShowsHomeTab() {

@@ -14,6 +14,8 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.settle
+import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -32,11 +34,6 @@ class CommunityTabTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
@@ -49,15 +46,7 @@ class CommunityTabTest {
         val code = stub.server.lastSmsCode(phone)!!.toInt()
         runBlocking { auth.userValidateAuthResult(code, phone) }
         assertTrue(runBlocking { auth.register(UserInput("김커뮤", phone, code.toDouble(), "pass1234")) } is Resource.Success)
-        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        var next = shadowOf(launcherController.get()).nextStartedActivity
-        val end = System.currentTimeMillis() + 5000
-        while (next == null && System.currentTimeMillis() < end) {
-            settle()
-            next = shadowOf(launcherController.get()).nextStartedActivity
-        }
-        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        settle()
+        val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         val bar = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!
 

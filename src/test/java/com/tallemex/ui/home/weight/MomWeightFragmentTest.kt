@@ -12,6 +12,8 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.settle
+import com.tallemex.ui.startMainScreen
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -33,11 +35,6 @@ class MomWeightFragmentTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
     @Test
     fun aWeightSavedTodayIsChartedComesBackFromTheServerAndIsDeleted() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
@@ -48,15 +45,7 @@ class MomWeightFragmentTest {
         val code = stub.server.lastSmsCode(phone)!!.toInt()
         runBlocking { auth.userValidateAuthResult(code, phone) }
         assertTrue(runBlocking { auth.register(UserInput("김체중", phone, code.toDouble(), "pass1234")) } is Resource.Success)
-        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        var next = shadowOf(launcherController.get()).nextStartedActivity
-        val end = System.currentTimeMillis() + 5000
-        while (next == null && System.currentTimeMillis() < end) {
-            settle()
-            next = shadowOf(launcherController.get()).nextStartedActivity
-        }
-        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        settle()
+        val (launcherController, mainController) = startMainScreen(app)
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
 
         host.navController.navigate(R.id.momWeightFragment, bundleOf("entry" to "280days"))
