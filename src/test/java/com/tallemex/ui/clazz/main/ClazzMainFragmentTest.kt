@@ -18,6 +18,8 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServer
 import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.settle
+import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
@@ -53,11 +55,6 @@ class ClazzMainFragmentTest {
         System.clearProperty("stub.server.url")
     }
 
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
     @Test
     fun theClassTabShowsTheHomeSections() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
@@ -73,15 +70,7 @@ class ClazzMainFragmentTest {
         server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "KEYWORD", "layoutTitle" to "추천 키워드", "sortIdx" to 2))
         server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
 
-        val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        var next = shadowOf(launcherController.get()).nextStartedActivity
-        val end = System.currentTimeMillis() + 5000
-        while (next == null && System.currentTimeMillis() < end) {
-            settle()
-            next = shadowOf(launcherController.get()).nextStartedActivity
-        }
-        val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        settle()
+        val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
         settle()
