@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Holds three separate states, each created fresh for every instance.
  */
-class ChartState : BaseViewModel2() {
-    val inputState: ObservableState = ObservableState()
-    val outputState: ObservableState = ObservableState()
-    val fallbackState: ObservableState = ObservableState()
+class ChartState : BaseRequestViewModel() {
+    val inputState = MutableLiveData<String>()
+    val outputState = MutableLiveData<Boolean>()
+    val fallbackState = MutableLiveData<String>()
+
+    /** Asks the scan screen to request the camera permission again (its observer launches it). */
+    val event = MutableLiveData<Unit>()
 }

@@ -31,6 +31,10 @@ public final class StringExtensionsKt {
         return text == null || text.length() == 0;
     }
 
+    public static Double findNumberOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }

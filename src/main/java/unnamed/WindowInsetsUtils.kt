@@ -9,7 +9,7 @@ import androidx.core.view.updatePadding
  * Pads the view by the system bars: the top by the status bar when applyTop, the bottom by the
  * navigation bar when applyBottom. The view's own padding is kept underneath.
  */
-fun View.applyWindowInsets(applyTop: Boolean, applyBottom: Boolean) {
+fun View.applyWindowInsets(applyTop: Boolean, applyBottom: Boolean = false) {
     val top = paddingTop
     val bottom = paddingBottom
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->

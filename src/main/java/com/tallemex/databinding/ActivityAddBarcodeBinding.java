@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,6 +46,11 @@ public class ActivityAddBarcodeBinding extends gk3 implements RootViewHolder {
         return rootView;
     }
     
+    @NonNull
+    public static ActivityAddBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_add_barcode, null, false));
+    }
+
     @NonNull
     public static ActivityAddBarcodeBinding bind(@NonNull View rootView) {
         int id;

@@ -194,6 +194,11 @@ abstract class BasePlainActivity<VB : RootViewHolder> : BaseActivity(), Activity
         return false
     }
 
+    /** Closes with the navigation graph's pop animations (called right after finish()). */
+    fun applyPopTransition() {
+        overridePendingTransition(R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim)
+    }
+
     open fun onTouchDispatched(motionEvent: MotionEvent) {
     }
 

@@ -14,12 +14,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.CameraSelector;
+import androidx.camera.core.CameraSelector;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
-import unnamed.WE;
 
 /**
  * Binds a preview and a barcode analysis use case to the owner's lifecycle, and hands results that
@@ -51,10 +50,10 @@ public final class ZXingScannerBinder implements DefaultLifecycleObserver {
         cameraSelector = selectorBuilder.build();
         analyzer = new ZXingBarcodeAnalyzer(new ZXingScannerBinder$analyzer$1(this));
 
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
         Executor mainExecutor = ContextCompat.getMainExecutor(hostingActivity);
         // No-op listener; the provider is read when binding
-        ((WE) cameraProviderFuture).d(() -> {
+        cameraProviderFuture.addListener(() -> {
         }, mainExecutor);
     }
 
@@ -62,9 +61,9 @@ public final class ZXingScannerBinder implements DefaultLifecycleObserver {
         ImageAnalysis.Builder imageAnalysisBuilder = new ImageAnalysis.Builder();
         // Uses the view's current size, so call bind after layout; before layout both values are
         // 0.
-        imageAnalysisBuilder.k(new Size(previewView.getWidth(), previewView.getHeight()));
-        imageAnalysisBuilder.f();
-        imageAnalysisBuilder.h();
+        imageAnalysisBuilder.setTargetResolution(new Size(previewView.getWidth(), previewView.getHeight()));
+        imageAnalysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+        imageAnalysisBuilder.setImageQueueDepth(1);
         imageAnalysis = imageAnalysisBuilder.build();
         bindPreview();
     }
@@ -81,7 +80,7 @@ public final class ZXingScannerBinder implements DefaultLifecycleObserver {
             currentAnalysis.setAnalyzer(cameraExecutor, analyzer);
         }
         Preview preview = new Preview.Builder().build();
-        preview.J(previewView.c());
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
         ProcessCameraProvider cameraProvider = getCameraProvider();
         if (cameraProvider != null) {
             cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, imageAnalysis, preview);
@@ -104,14 +103,14 @@ public final class ZXingScannerBinder implements DefaultLifecycleObserver {
         if (!isBounded) return;
         ImageAnalysis currentAnalysis = imageAnalysis;
         if (currentAnalysis != null) {
-            currentAnalysis.H();
+            currentAnalysis.clearAnalyzer();
         }
         // unbind is also called from the analyzer callback, so the provider work is posted to the
         // UI thread.
         hostingActivity.runOnUiThread(() -> {
             ProcessCameraProvider cameraProvider = getCameraProvider();
             if (cameraProvider != null) {
-                cameraProvider.e();
+                cameraProvider.unbindAll();
             }
             isBounded = false;
         });
@@ -142,6 +141,42 @@ public final class ZXingScannerBinder implements DefaultLifecycleObserver {
 
     private boolean isFinishing() {
         return hostingActivity.isFinishing();
+    }
+
+    public final Activity getActivity() {
+        return hostingActivity;
+    }
+
+    public final ImageAnalysis getImageAnalysis() {
+        return imageAnalysis;
+    }
+
+    public final void setImageAnalysis(ImageAnalysis imageAnalysis) {
+        this.imageAnalysis = imageAnalysis;
+    }
+
+    public final boolean isBound() {
+        return isBounded;
+    }
+
+    public final void setBound(boolean bound) {
+        isBounded = bound;
+    }
+
+    public final ExecutorService getCameraExecutor() {
+        return cameraExecutor;
+    }
+
+    public final ImageAnalysis.Analyzer getAnalyzer() {
+        return analyzer;
+    }
+
+    public final ListenableFuture<ProcessCameraProvider> getCameraProviderRef() {
+        return cameraProviderFuture;
+    }
+
+    public final CameraSelector getCameraSelector() {
+        return cameraSelector;
     }
 
     public final Activity getHostingActivity() {

@@ -7,7 +7,7 @@ import com.tallemex.R
 import com.tallemex.databinding.ActivityAddBarcodeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Analytics
-import unnamed.AnalyticsEvent3
+import unnamed.AnalyticsEvent as AnalyticsEvent3
 import unnamed.ChartState
 import unnamed.applyWindowInsets
 
@@ -16,7 +16,10 @@ class AddBarcodeActivity : Hilt_AddBarcodeActivity<ActivityAddBarcodeBinding, Ch
 
     override fun createBinding() = ActivityAddBarcodeBinding.inflate(layoutInflater)
 
-    override val viewModel: ChartState by viewModels()
+    @get:JvmName("chartState")
+    private val viewModel: ChartState by viewModels()
+
+    override fun getViewModel(): ChartState = viewModel
 
     override fun handleBackPress() {
         // Back from the scan screen closes the activity, and back from manual input returns to
@@ -55,7 +58,7 @@ class AddBarcodeActivity : Hilt_AddBarcodeActivity<ActivityAddBarcodeBinding, Ch
                 setReorderingAllowed(true)
                 // The state value also serves as the fragment tag. Any value other than the two
                 // fragment TAGs throws.
-                replace(R.id.container, when (it) {
+                replace(R.id.fragmentContainerView, when (it) {
                     ScanBarcodeFragment.TAG -> ScanBarcodeFragment()
                     InputBarcodeFragment.TAG -> InputBarcodeFragment()
                     else -> error("only BarcodeRegisterModeState be used!")

@@ -7,14 +7,14 @@ import com.tallemex.core.uibase.BaseBackPressActivity;
 
 import unnamed.ActivityContextListener;
 import unnamed.BaseRequestViewModel;
-import unnamed.Jh5;
+import unnamed.RootViewHolder;
 import unnamed.fJ3;
 import unnamed.ka;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AddBarcodeActivity<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseBackPressActivity<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_AddBarcodeActivity<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseBackPressActivity<VB, VM> implements GeneratedComponentManager {
     /**
      * volatile is what lets the double-checked lock in getComponentManager() hand other threads a
      * fully built ka.

@@ -11,7 +11,6 @@ import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewHolder;
-import unnamed.ScanBarcodeFragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
@@ -92,9 +91,9 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
       injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       ScanBarcodeFragment fragment = (ScanBarcodeFragment) this;
-      ScanBarcodeFragmentComponent component = (ScanBarcodeFragmentComponent) componentOwner.generatedComponent();
+      Object component = componentOwner.generatedComponent();
       AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-      fragment.setting = appContainer.createNetworkClient();
+      fragment.setting = appContainer.createSettingsRepository();
     }
   }
 
@@ -113,9 +112,9 @@ public abstract class Hilt_ScanBarcodeFragment<VB extends RootViewHolder> extend
       injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       ScanBarcodeFragment fragment = (ScanBarcodeFragment) this;
-      ScanBarcodeFragmentComponent component = (ScanBarcodeFragmentComponent) componentOwner.generatedComponent();
+      Object component = componentOwner.generatedComponent();
       AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-      fragment.setting = appContainer.createNetworkClient();
+      fragment.setting = appContainer.createSettingsRepository();
     }
   }
 

@@ -30,12 +30,12 @@ import unnamed.ChartState
 import unnamed.CheckTitleSpanCallback
 import unnamed.CheckedChangeDispatcher
 import unnamed.DialogUtil
-import unnamed.ErrorDialogState
+import unnamed.ErrorItem
 import unnamed.emitValue
 import unnamed.refreshText
 
 @AndroidEntryPoint
-class InputBarcodeFragment : BasePlainFragment<FragmentInputBarcodeBinding, BabyGroupListViewModel>() {
+class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBinding, BabyGroupListViewModel>() {
 
     companion object {
         val TAG = InputBarcodeFragment::class.simpleName
@@ -141,7 +141,7 @@ class InputBarcodeFragment : BasePlainFragment<FragmentInputBarcodeBinding, Baby
         callback.invoke(sheet.webView)
     }
 
-    override fun handleError(errorItem: ErrorDialogState): Boolean {
+    override fun handleError(errorItem: ErrorItem): Boolean {
         when (errorItem.requestKey) {
             validateHospitalKey -> {
                 reportError(

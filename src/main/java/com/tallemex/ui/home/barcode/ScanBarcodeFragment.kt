@@ -18,15 +18,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.tallemex.R
 import com.tallemex.databinding.FragmentScanBarcodeBinding
-import unnamed.BarcodeViewModel
-import unnamed.ScannerBinder
+import unnamed.ChartState
+import com.tallemex.widget.barcode.ZXingScannerBinder
 import unnamed.dpToPx
 
 class ScanBarcodeFragment : Hilt_ScanBarcodeFragment<FragmentScanBarcodeBinding>() {
 
-    private val viewModel: BarcodeViewModel by activityViewModels()
+    private val viewModel: ChartState by activityViewModels()
 
-    private lateinit var scannerBinder: ScannerBinder
+    private lateinit var scannerBinder: ZXingScannerBinder
     /**
      * Registered as a property initializer because AndroidX requires registerForActivityResult
      * before the fragment is created. On grant it swaps the guides and binds the camera.
@@ -53,13 +53,13 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment<FragmentScanBarcodeBinding>
         super.onViewCreated(view, savedInstanceState)
 
         //init scanner
-        scannerBinder = ScannerBinder(
+        scannerBinder = ZXingScannerBinder(
             requireActivity(),
             requireActivity(),
             binding.cameraPreview
         ).apply {
             // Each scan navigates to food detail with the scanned content under the "barcode" key.
-            setOnScannedListener { _, scanContent, _ ->
+            onScanned { scanContent ->
                 findNavController().navigate(
                     R.id.action_scan_barcode_dest_to_food_detail_dest,
                     bundleOf("barcode" to scanContent)
