@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tallemex.feature.auth.Hilt_AuthActivity;
+import com.tallemex.ui.home.barcode.Hilt_AddBarcodeActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
 import com.tallemex.ui.Hilt_MainActivity;
 import com.tallemex.ui.Hilt_ServiceInspectionActivity;
@@ -28,6 +29,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
     @Override
     public void onContextAvailable(Context context) {
         switch (classId) {
+            case 2:
+                // The barcode screen has no injected fields of its own; its base screen takes the setting.
+                Hilt_AddBarcodeActivity<?, ?> addBarcode = (Hilt_AddBarcodeActivity<?, ?>) activity;
+                addBarcode.setSetting(((ActivityComponentImpl) addBarcode.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                addBarcode.injected = true;
+                return;
             case 4:
                 ((Hilt_AuthActivity<?>) activity).inject();
                 return;

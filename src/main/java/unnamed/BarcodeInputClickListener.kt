@@ -23,14 +23,14 @@ class BarcodeInputClickListener(
                 val tag = InputBarcodeFragment.TAG
                 // An unselected view does nothing, not even tracking the event.
                 if (view.isSelected) {
-                    EventTracker.trackEvent(
+                    EventTracker.track(
                         ViewHelper.toUltrasoundRegisterButtonEvent(
                             ButtonClickEvent("다음")
                         )
                     )
                     // The cast fails if the view model holds anything other than a ChartState with
                     // a Boolean output.
-                    val isChecked = (fragment.commonViewModel.value as ChartState).outputState.value as Boolean
+                    val isChecked = fragment.commonViewModel.outputState.value as Boolean
                     fragment.viewLifecycleOwner.lifecycleScope.launch(
                         block = BarcodeNextTask(fragment, isChecked, null)
                     )
@@ -52,7 +52,7 @@ class BarcodeInputClickListener(
                 // finish() only schedules the close, so requireActivity() below still returns the
                 // host.
                 fragment.requireActivity().finish()
-                val isChecked = (fragment.commonViewModel.value as ChartState).outputState.value as Boolean
+                val isChecked = fragment.commonViewModel.outputState.value as Boolean
                 if (isChecked) {
                     val intent = Intent(fragment.requireActivity(), AddBabyActivity::class.java)
                         .putExtra("showLater", true)

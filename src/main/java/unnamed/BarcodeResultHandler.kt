@@ -70,9 +70,9 @@ class BarcodeResultHandler(
                     // INVALID_BARCODE has its own string; any other message, or null passed as "",
                     // goes through FormatUtil.
                     if (barcodeInfo.message != "INVALID_BARCODE") {
-                        fragment.showAlertFragment(FormatUtil.messageForErrorCode(barcodeInfo.message ?: ""))
+                        DialogUtil.showAlertFragmentDefaults(fragment, ApiUtils.getErrorMessage(barcodeInfo.message ?: ""))
                     } else {
-                        fragment.showAlertFragmentRes(R.string.fail_invalid_barcode)
+                        DialogUtil.showAlertFragmentDefaults(fragment, fragment.getString(R.string.fail_invalid_barcode))
                     }
                 }
             }
@@ -83,9 +83,11 @@ class BarcodeResultHandler(
             2 -> {
                 val info = p1 as MyInfo
                 val context = fragment.requireContext()
-                logEvent(
+                fragment.userSeq = info.seq.toDoubleOrNull() ?: 0.0
+                Analytics.trackEvent(
                     AnalyticsEvent(
                         context,
+                        "GAEvent",
                         "successSignUp_barcode",
                         mapOf("userSeq" to info.seq.toString())
                     )
@@ -97,7 +99,7 @@ class BarcodeResultHandler(
                 if (webView != null) {
                     // Only the first list element is used and it must be a Double; an empty list
                     // throws. Nothing is applied until a WebView has been stored.
-                    fragment.applyToWebView(args.first() as Double, webView)
+                    fragment.submitHospitalCheck(args.first() as Double, webView)
                 }
             }
             4 -> {
@@ -112,13 +114,13 @@ class BarcodeResultHandler(
             }
             6 -> {
                 val isLoading = p1 as Boolean
-                AnimatedLoader.showLoading((fragment.binding!! as FragmentInputBarcodeBinding).loadingView, isLoading)
+                AnimatedLoader.updateShow((fragment.binding!! as FragmentInputBarcodeBinding).loader, isLoading)
             }
             7 -> {
                 val view = p1 as WebView
-                val value = fragment.resolveWebViewValue()
+                val value = fragment.parseCodeValue()
                 fragment.webView = view
-                fragment.applyToWebView(value, view)
+                fragment.submitHospitalCheck(value, view)
             }
             else -> {
                 // p1 may be null here; any non-null value must be a String. Only a TAG match

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Holds three separate states, each created fresh for every instance.
@@ -12,4 +13,7 @@ class ChartState : BaseRequestViewModel() {
 
     /** Asks the scan screen to request the camera permission again (its observer launches it). */
     val event = MutableLiveData<Unit>()
+
+    /** Codes handed to the input screen, which puts each into its code editor. */
+    val resultEvents = MutableSharedFlow<String>()
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.widget.CompoundButton
 import com.google.android.material.chip.Chip
 import com.tallemex.core.uibase.BasePlainActivity
-import com.tallemex.ui.home.barcode.InputBarcodeFragment
 import com.tallemex.ui.info.setting.SettingFragment
 import com.dordavel.channel.plugin.android.view.toggle.ChToggleView
 
@@ -12,20 +11,12 @@ internal class CheckedChangeDispatcher(
     val kind: Int
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        // kind picks the target's type. Any value outside 0..2 is treated as SettingFragment, and
+        // kind picks the target's type. Any value outside 0..1 is treated as SettingFragment (kind 2, the barcode input's agree box, is BarcodeAgreeListener), and
         // a mismatched target throws ClassCastException.
         when (kind) {
             0 -> ChToggleView.d(target as ChToggleView, button, isChecked)
             // Nothing happens when the Chip has no listener set.
             1 -> (target as Chip).i?.onCheckedChanged(button, isChecked)
-            2 -> {
-                val fragment = target as InputBarcodeFragment
-                InputBarcodeFragment.TAG
-                // Checking submits the barcode for validation, and unchecking resets the
-                // selection.
-                if (isChecked) fragment.submitBarcodeValidation(InputBarcodeCallback(fragment, 0))
-                else fragment.resetSelectionStates()
-            }
             else -> {
                 val fragment = target as SettingFragment
                 val call = SettingToggleCall(fragment, isChecked, null)

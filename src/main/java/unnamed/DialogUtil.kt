@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 object DialogUtil {
@@ -13,5 +14,11 @@ object DialogUtil {
             .setCancelable(false)
             .setPositiveButton("확인", null)
             .show()
+    }
+
+    /** The alert with its default button, from a fragment (nothing while it has no activity). */
+    fun showAlertFragmentDefaults(fragment: Fragment, message: String) {
+        val activity = fragment.activity ?: return
+        showAlertActivityNoCancel(activity, message)
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.tallemex.data.datasource.barcode.UltraSoundCacheSourceImpl;
+import com.tallemex.data.datasource.barcode.UltraSoundRemoteSourceImpl;
+import com.tallemex.data.repository.barcode.UltraSoundRemoteRepository;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
 
@@ -61,7 +64,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.createHomeBabyRepository(), singletonComponent.getAppEventReceiver(), singletonComponent.createServiceInfoRepository(),
                 singletonComponent.createBabyFoodProgramRepository(), singletonComponent.createCommerceRepository(),
                 singletonComponent.getVaccinationAdStateHolder(), singletonComponent.getPopupVisibilityStateHolder(), singletonComponent.getAbTestCache())));
+        map.put(BabyGroupListViewModel.class, () -> requestBase(new BabyGroupListViewModel(singletonComponent.createHomeUserRepository(),
+                new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                        new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())),
+                singletonComponent.createBabyRepository2(), singletonComponent.getUserRepositoryProvider().get())));
         map.put(BoardViewModel.class, () -> new BoardViewModel(singletonComponent.getPostRepositoryProvider().get()));
+        map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));

@@ -10,12 +10,13 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tallemex.R
-import com.tallemex.components.webview.BottomSheetWebView.ObservableWebView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.tallemex.widget.ObservableWebView
 
 @SuppressLint("SetJavaScriptEnabled", "SetTextI18n")
 class WebBottomSheetView(context: Context) : FrameLayout(context) {
 
-    private val bottomSheetDialog = WebSheetDialog(context, R.style.BottomSheetDialogTheme)
+    val bottomSheetDialog = BottomSheetDialog(context, R.style.BottomSheetDialogTheme)
     lateinit var webView: ObservableWebView
     lateinit var title: TextView
     lateinit var divider: View
@@ -50,9 +51,7 @@ class WebBottomSheetView(context: Context) : FrameLayout(context) {
         }
 
         // Track the WebView scroll position
-        webView.setOnScrollChangedCallback { _, y, _, _ ->
-            webViewScrollY = y
-        }
+        webView.onScrollChangedCallback = WebScrollCallback(this)
         webView.apply {
             settings.apply {
                 javaScriptEnabled = true

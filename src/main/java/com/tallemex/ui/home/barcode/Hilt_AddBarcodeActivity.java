@@ -8,8 +8,8 @@ import com.tallemex.core.uibase.BaseBackPressActivity;
 import unnamed.ActivityContextListener;
 import unnamed.BaseRequestViewModel;
 import unnamed.RootViewHolder;
-import unnamed.fJ3;
-import unnamed.ka;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,12 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_AddBarcodeActivity<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseBackPressActivity<VB, VM> implements GeneratedComponentManager {
     /**
      * volatile is what lets the double-checked lock in getComponentManager() hand other threads a
-     * fully built ka.
+     * fully built manager.
      */
-    public volatile ka componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public fJ3 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_AddBarcodeActivity() {
         // Registered in the constructor so the listener is in place before onCreate dispatches
@@ -31,11 +31,11 @@ public abstract class Hilt_AddBarcodeActivity<VB extends RootViewHolder, VM exte
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ka getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ka((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -57,8 +57,8 @@ public abstract class Hilt_AddBarcodeActivity<VB extends RootViewHolder, VM exte
         super.onCreate(bundle);
         // savedStateHolder is assigned only when the application implements GeneratedComponentManager, so it can stay
         // null; onDestroy checks for that.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHolder = getComponentManager().b()).B()) {
-            this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -66,9 +66,9 @@ public abstract class Hilt_AddBarcodeActivity<VB extends RootViewHolder, VM exte
     public final void onDestroy() {
         super.onDestroy();
         // Clears the extras stored in onCreate so the holder does not keep them after destruction.
-        fJ3 holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

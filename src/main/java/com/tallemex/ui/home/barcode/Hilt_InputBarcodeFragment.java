@@ -12,7 +12,6 @@ import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.InputBarcodeFragmentComponent;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -95,9 +94,9 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
       injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       BasePlainFragment fragment = (InputBarcodeFragment) this;
-      InputBarcodeFragmentComponent component = (InputBarcodeFragmentComponent) componentOwner.generatedComponent();
+      Object component = componentOwner.generatedComponent();
       AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-      fragment.setting = appContainer.createNetworkClient();
+      fragment.setting = appContainer.createSettingsRepository();
       appContainer.createSessionRepository();
     }
   }
@@ -118,9 +117,9 @@ public abstract class Hilt_InputBarcodeFragment<VB extends RootViewHolder, VM ex
       injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       BasePlainFragment fragment = (InputBarcodeFragment) this;
-      InputBarcodeFragmentComponent component = (InputBarcodeFragmentComponent) componentOwner.generatedComponent();
+      Object component = componentOwner.generatedComponent();
       AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-      fragment.setting = appContainer.createNetworkClient();
+      fragment.setting = appContainer.createSettingsRepository();
       appContainer.createSessionRepository();
     }
   }

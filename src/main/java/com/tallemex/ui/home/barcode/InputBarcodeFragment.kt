@@ -25,13 +25,13 @@ import unnamed.BackgroundRectSpan
 import unnamed.BarcodeCheckResultHandler
 import unnamed.BarcodeInputClickListener
 import unnamed.BarcodeResultHandler
-import unnamed.BindingTextWatcher
+import unnamed.BarcodeCodeWatcher
 import unnamed.ChartState
 import unnamed.CheckTitleSpanCallback
-import unnamed.CheckedChangeDispatcher
+import unnamed.BarcodeAgreeListener
 import unnamed.DialogUtil
 import unnamed.ErrorItem
-import unnamed.emitValue
+import unnamed.WebBottomSheetView
 import unnamed.refreshText
 
 @AndroidEntryPoint
@@ -44,6 +44,8 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
     var webView: WebView? = null
     var lastBarcodeValue: Double = 0.0
     var touchListenerAttached = false
+    /** The signed-in user's seq, taken from the user info the screen fetches. */
+    var userSeq: Double = 0.0
     val commonViewModel: ChartState by activityViewModels()
     /**
      * Keys carry the class name as a prefix so handleError can tell this fragment's requests apart
@@ -79,14 +81,14 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The agree checkbox starts disabled and is enabled elsewhere.
-        binding.agree.isEnabled = false
+        binding.check.isEnabled = false
         activity?.run {
             // Focus comes first so the keyboard opens for the code editor, the view handed to the
             // insets controller.
             binding.codeEditor.requestFocus()
             WindowInsetsControllerCompat(window, binding.codeEditor).show(WindowInsetsCompat.Type.ime())
         }
-        observeInViewWithHandler(viewModel.pendingEvents, BarcodeResultHandler(this, 6))
+        viewModel.pendingEvents.observeInViewWithHandler(BarcodeResultHandler(this, 6))
         binding.nextRegister.refreshText()
         binding.pass.refreshText()
         val message = SpannableString(getString(R.string.add_barcode_check_title))
@@ -104,20 +106,20 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
                 CheckTitleSpanCallback(this, 1)
             ), 13, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.agree.setText(message, TextView.BufferType.SPANNABLE)
+        binding.check.setText(message, TextView.BufferType.SPANNABLE)
 
         // Cleared before the listeners below are attached, so unchecking here does not fire
         // CheckedChangeDispatcher.
         resetSelectionStates()
 
-        binding.codeEditor.addTextChangedListener(BindingTextWatcher(this, 4))
-        binding.agree.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
-        binding.btnLeft.setOnClickListener(BarcodeInputClickListener(this, 0))
-        binding.btnRight.setOnClickListener(BarcodeInputClickListener(this, 1))
+        binding.codeEditor.addTextChangedListener(BarcodeCodeWatcher(this))
+        binding.check.setOnCheckedChangeListener(BarcodeAgreeListener(this))
+        binding.next.setOnClickListener(BarcodeInputClickListener(this, 0))
+        binding.nextKeyboard.setOnClickListener(BarcodeInputClickListener(this, 1))
         binding.nextRegister.setOnClickListener(BarcodeInputClickListener(this, 2))
         binding.pass.setOnClickListener(BarcodeInputClickListener(this, 3))
-        observeInViewWithHandler(viewModel.navigationEvents, BarcodeResultHandler(this, 0))
-        collectInView(commonViewModel.resultEvents, BarcodeResultHandler(this, 1))
+        viewModel.navigationEvents.observeInViewWithHandler(BarcodeResultHandler(this, 0))
+        collectFlow(commonViewModel.resultEvents, BarcodeResultHandler(this, 1))
         commonViewModel.fallbackState.observe(viewLifecycleOwner, Observer(BarcodeResultHandler(this, 8)))
     }
 
@@ -153,20 +155,20 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
             barcodeValidateKey -> {
                 // Known server codes get their mapped message; any other code shows a fixed
                 // generic message.
-                when (errorItem.errorMessage) {
+                when (errorItem.getErrorMessage()) {
                     "EMPTY_VIDEO" -> {
-                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.messageForErrorCode(errorItem.errorMessage ?: ""))
+                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.getErrorMessage(errorItem.getErrorMessage() ?: ""))
                     }
                     "TOO_MANY_FAILED_BARCODE" -> {
-                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.messageForErrorCode(errorItem.errorMessage ?: ""))
+                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.getErrorMessage(errorItem.getErrorMessage() ?: ""))
 
                     }
                     "INVALID_BARCODE" -> {
-                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.messageForErrorCode(errorItem.errorMessage ?: ""))
+                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.getErrorMessage(errorItem.getErrorMessage() ?: ""))
 
                     }
                     "ALREADY_USED_BARCODE" -> {
-                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.messageForErrorCode(errorItem.errorMessage ?: ""))
+                        DialogUtil.showAlertFragmentDefaults(this, ApiUtils.getErrorMessage(errorItem.getErrorMessage() ?: ""))
                     }
                     else -> {
                         DialogUtil.showAlertFragmentDefaults(this, "일시적인 오류가 발생했습니다 😵\n다시 한번 시도해주세요.")
@@ -200,7 +202,7 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
             return
         }
 
-        val clickArea = binding.agree
+        val clickArea = binding.check
         touchListenerAttached = true
         val edgeOffset = clickArea.resources.getDimension(R.dimen.dp_32)
         // Touches in the band within edgeOffset of any edge are consumed, so only presses in the
@@ -216,9 +218,9 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
     }
 
     fun resetSelectionStates() {
-        binding.btnLeft.isSelected = false
-        binding.btnRight.isSelected = false
-        binding.agree.isChecked = false
+        binding.next.isSelected = false
+        binding.nextKeyboard.isSelected = false
+        binding.check.isChecked = false
     }
 
     fun getCodeText(): String {
@@ -235,13 +237,13 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
     }
 
     fun requestUserInfo() {
-        observeInView(viewModel.fetchUserInfo(), BarcodeResultHandler(this, 2))
+        collectFlow(viewModel.fetchUserInfo(), BarcodeResultHandler(this, 2))
     }
 
     fun submitHospitalCheck(rawValue: Double, dialog: WebView) {
         // Emitted before each request starts.
-        viewModel.pendingEvents.emitValue(true)
-        observeInView(
+        viewModel.pendingEvents.postValue(true)
+        collectFlow(
             viewModel.checkHospitalCode(rawValue, validateHospitalKey),
             BarcodeCheckResultHandler(
                 2,
@@ -252,9 +254,9 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
     }
 
     fun submitBarcodeValidation(onSuccess: () -> Unit) {
-        viewModel.pendingEvents.emitValue(true)
+        viewModel.pendingEvents.postValue(true)
         val rawCode = parseCodeValue()
-        observeInView(
+        collectFlow(
             viewModel.verifyBarcodeCode(rawCode, barcodeValidateKey),
             BarcodeCheckResultHandler(
                 1,

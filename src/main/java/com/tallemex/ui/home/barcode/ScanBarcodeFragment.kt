@@ -75,9 +75,8 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment<FragmentScanBarcodeBinding>
         )
 
         binding.inputBarcode.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_scan_barcode_dest_to_manual_input_barcode
-            )
+            // The host activity swaps its screens by the shared state (no graph holds this action).
+            viewModel.fallbackState.postValue(InputBarcodeFragment.TAG!!)
         }
 
         binding.requestPermission.setOnClickListener {

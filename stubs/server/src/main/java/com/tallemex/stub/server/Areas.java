@@ -4,6 +4,7 @@ package com.tallemex.stub.server;
 import com.tallemex.stub.server.area.ArticleArea;
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.BarcodeArea;
 import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
@@ -31,7 +32,7 @@ final class Areas {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
-                new MomWeightArea(), new ChildRecordArea(), new PostListArea());
+                new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
