@@ -109,9 +109,9 @@ public final class AddBarcodeV2Mutation_ResponseAdapter {
          // arrives as 12.0.
          case 3: hospitalSeq = CommonAdapters.doubleAdapter.fromJson(reader, customScalarAdapters); break;
          case 4: isBarcodeUser = CommonAdapters.booleanAdapter.fromJson(reader, customScalarAdapters); break;
-         // Elements are read with the untyped adapter, so babySeqList holds whatever JSON values
-         // the server sends.
-         case 5: babySeqList = (List) CommonAdapters.nullable(new ListAdapter(CommonAdapters.anyAdapter)).fromJson(reader, customScalarAdapters); break;
+         // The elements are Floats in the schema, read as Doubles (the untyped adapter gave 12 for
+         // 12.0, an Integer where the result's list holds Doubles).
+         case 5: babySeqList = (List) CommonAdapters.nullable(new ListAdapter(CommonAdapters.doubleAdapter)).fromJson(reader, customScalarAdapters); break;
          default: return new AddBarcodeV2Mutation.AddBarcodeV2(status, message, hospitalName,
               hospitalSeq, isBarcodeUser, babySeqList);
         }
