@@ -109,7 +109,7 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
         binding.check.setText(message, TextView.BufferType.SPANNABLE)
 
         // Cleared before the listeners below are attached, so unchecking here does not fire
-        // CheckedChangeDispatcher.
+        // BarcodeAgreeListener.
         resetSelectionStates()
 
         binding.codeEditor.addTextChangedListener(BarcodeCodeWatcher(this))
