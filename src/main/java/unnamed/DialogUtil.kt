@@ -5,6 +5,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 object DialogUtil {
+    /** The same alert with the message of a string resource. */
+    @JvmStatic
+    fun showAlertActivityDefaults(activity: FragmentActivity, titleRes: Int) {
+        showAlertActivityNoCancel(activity, activity.getString(titleRes))
+    }
+
     /** An alert with [message] and a confirm button only; it cannot be cancelled. */
     @JvmStatic
     fun showAlertActivityNoCancel(activity: FragmentActivity, message: String) {
@@ -20,5 +26,23 @@ object DialogUtil {
     fun showAlertFragmentDefaults(fragment: Fragment, message: String) {
         val activity = fragment.activity ?: return
         showAlertActivityNoCancel(activity, message)
+    }
+
+    /** A message with a confirm button (onConfirm) and a cancel button (onCancel). */
+    @JvmStatic
+    fun showPermissionDialog(
+        activity: FragmentActivity,
+        message: String,
+        confirmText: String,
+        onConfirm: () -> Any?,
+        onCancel: () -> Any?,
+    ) {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(confirmText) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onCancel() }
+            .setCancelable(false)
+            .show()
     }
 }
