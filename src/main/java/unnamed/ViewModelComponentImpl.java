@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.tallemex.data.datasource.barcode.UltraSoundCacheSourceImpl;
+import com.tallemex.data.datasource.barcode.UltraSoundRemoteSourceImpl;
+import com.tallemex.data.repository.barcode.UltraSoundRemoteRepository;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
@@ -63,7 +66,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.createHomeBabyRepository(), singletonComponent.getAppEventReceiver(), singletonComponent.createServiceInfoRepository(),
                 singletonComponent.createBabyFoodProgramRepository(), singletonComponent.createCommerceRepository(),
                 singletonComponent.getVaccinationAdStateHolder(), singletonComponent.getPopupVisibilityStateHolder(), singletonComponent.getAbTestCache())));
+        map.put(BabyGroupListViewModel.class, () -> requestBase(new BabyGroupListViewModel(singletonComponent.createHomeUserRepository(),
+                new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                        new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())),
+                singletonComponent.createBabyRepository2(), singletonComponent.getUserRepositoryProvider().get())));
         map.put(BoardViewModel.class, () -> new BoardViewModel(singletonComponent.getPostRepositoryProvider().get()));
+        map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
