@@ -4209,8 +4209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // pass null before the view.
                     LayoutClazzEpisodeDescriptionBindingImpl binding =
                             new LayoutClazzEpisodeDescriptionBindingImpl(view,
-                                    (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2],
-                                    (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[0],
+                                    (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2],
+                                    (AppCompatTextView) bindings[3], (LinearLayoutCompat) bindings[0],
                                     (RecyclerView) bindings[4], null);
                     binding.dirtyFlags = -1L;
                     // Slot 0 goes into the constructor as a LinearLayoutCompat, and the tag
@@ -4225,8 +4225,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_clazz_episode_episodes_0".equals(tag)) {
                     Object[] bindings = gk3.f0(view, 5, null, LayoutClazzEpisodeEpisodesBindingImpl.VIEWS_WITH_IDS);
                     LayoutClazzEpisodeEpisodesBindingImpl binding =
-                            new LayoutClazzEpisodeEpisodesBindingImpl(view, (AppCompatTextView) bindings[2],
-                                    (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
+                            new LayoutClazzEpisodeEpisodesBindingImpl(view, (AppCompatTextView) bindings[1],
+                                    (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3],
                                     (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4], null);
                     binding.dirtyFlags = -1L;
                     binding.titleLayout.setTag(null);
@@ -4254,8 +4254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
                     LayoutClazzEpisodeMostPopularCommentBindingImpl binding =
                             new LayoutClazzEpisodeMostPopularCommentBindingImpl(null, view,
-                                    (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5],
-                                    (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4],
+                                    textAt1, (AppCompatTextView) bindings[2],
+                                    (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[5],
                                     (AppCompatImageView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     binding.commentMessage.setTag(null);
@@ -4766,9 +4766,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = LayoutClazzSubscriptionPopupBindingImpl.sViewsWithIds;
                     Object[] views = gk3.f0(view, 5, null, LayoutClazzSubscriptionPopupBindingImpl.sViewsWithIds);
                     CardView view1 = (CardView) views[1];
-                    AppCompatTextView view2 = (AppCompatTextView) views[4];
+                    AppCompatTextView view2 = (AppCompatTextView) views[2];
                     AppCompatTextView view3 = (AppCompatTextView) views[3];
-                    AppCompatTextView view4 = (AppCompatTextView) views[2];
+                    AppCompatTextView view4 = (AppCompatTextView) views[4];
                     LayoutClazzSubscriptionPopupBindingImpl impl = new LayoutClazzSubscriptionPopupBindingImpl(null,
                             view, view2, view3, view4);
                     impl.mDirtyFlags = -1L;

@@ -63,11 +63,6 @@ public abstract class LayoutClazzEpisodeDescriptionBinding extends ViewDataBindi
 
     @NonNull
     public static LayoutClazzEpisodeDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Bound through its Impl, as the app's mapper binds this layout.
-        View view = inflater.inflate(R.layout.layout_clazz_episode_description, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return new LayoutClazzEpisodeDescriptionBindingImpl(view);
+        return (LayoutClazzEpisodeDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clazz_episode_description, root, attachToRoot, null);
     }
 }

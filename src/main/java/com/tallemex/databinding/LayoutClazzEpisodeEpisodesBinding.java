@@ -63,11 +63,6 @@ public abstract class LayoutClazzEpisodeEpisodesBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutClazzEpisodeEpisodesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Bound through its Impl, as the app's mapper binds this layout.
-        View view = inflater.inflate(R.layout.layout_clazz_episode_episodes, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return new LayoutClazzEpisodeEpisodesBindingImpl(view);
+        return (LayoutClazzEpisodeEpisodesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clazz_episode_episodes, root, attachToRoot, null);
     }
 }

@@ -50,18 +50,6 @@ public class LayoutClazzEpisodeEpisodesBindingImpl extends LayoutClazzEpisodeEpi
         super(view, appCompatTextView, appCompatTextView2, appCompatTextView3, linearLayoutCompat, recyclerView, obj);
     }
 
-    public LayoutClazzEpisodeEpisodesBindingImpl(View root) {
-        this(root, mapBindings(root, 5, null, VIEWS_WITH_IDS));
-    }
-
-    private LayoutClazzEpisodeEpisodesBindingImpl(View root, Object[] views) {
-        this(root, (AppCompatTextView) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3], (LinearLayoutCompat) views[0], (RecyclerView) views[4], null);
-        dirtyFlags = -1L;
-        ((View) views[0]).setTag(null);
-        l0(root);
-        d0();
-    }
-
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;

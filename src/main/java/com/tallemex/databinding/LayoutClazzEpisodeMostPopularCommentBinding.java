@@ -63,11 +63,6 @@ public abstract class LayoutClazzEpisodeMostPopularCommentBinding extends ViewDa
 
     @NonNull
     public static LayoutClazzEpisodeMostPopularCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Bound through its Impl, as the app's mapper binds this layout.
-        View view = inflater.inflate(R.layout.layout_clazz_episode_most_popular_comment, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return new LayoutClazzEpisodeMostPopularCommentBindingImpl(view);
+        return (LayoutClazzEpisodeMostPopularCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clazz_episode_most_popular_comment, root, attachToRoot, null);
     }
 }

@@ -51,18 +51,6 @@ public class LayoutClazzEpisodeMostPopularCommentBindingImpl extends LayoutClazz
         super(obj, view, appCompatTextView, appCompatTextView2, constraintLayout, appCompatTextView3, appCompatImageView);
     }
 
-    public LayoutClazzEpisodeMostPopularCommentBindingImpl(View root) {
-        this(root, mapBindings(root, 6, null, VIEWS_WITH_IDS));
-    }
-
-    private LayoutClazzEpisodeMostPopularCommentBindingImpl(View root, Object[] views) {
-        this(null, root, (AppCompatTextView) views[1], (AppCompatTextView) views[2], (ConstraintLayout) views[0], (AppCompatTextView) views[5], (AppCompatImageView) views[3]);
-        dirtyFlags = -1L;
-        ((View) views[0]).setTag(null);
-        l0(root);
-        d0();
-    }
-
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;

@@ -51,11 +51,6 @@ public abstract class LayoutClazzSubscriptionPopupBinding extends gk3 {
 
   @NonNull
   public static LayoutClazzSubscriptionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Bound through its Impl, as the app's mapper binds this layout.
-    View view = inflater.inflate(R.layout.layout_clazz_subscription_popup, root, false);
-    if (attachToRoot && root != null) {
-      root.addView(view);
-    }
-    return new LayoutClazzSubscriptionPopupBindingImpl(view);
+    return (LayoutClazzSubscriptionPopupBinding) gk3.inflateInternal(inflater, R.layout.layout_clazz_subscription_popup, root, attachToRoot, null);
   }
 }

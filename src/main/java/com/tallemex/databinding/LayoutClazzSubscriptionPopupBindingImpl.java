@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tallemex.R;
 
-import unnamed.gk3;
-
 public class LayoutClazzSubscriptionPopupBindingImpl extends LayoutClazzSubscriptionPopupBinding {
 
     /**
@@ -29,18 +27,6 @@ public class LayoutClazzSubscriptionPopupBindingImpl extends LayoutClazzSubscrip
     public LayoutClazzSubscriptionPopupBindingImpl(Object bindingComponent, View root, AppCompatTextView title,
             AppCompatTextView message, AppCompatTextView button) {
         super(bindingComponent, root, title, message, button);
-    }
-
-    public LayoutClazzSubscriptionPopupBindingImpl(View root) {
-        this(root, gk3.f0(root, 5, null, sViewsWithIds));
-    }
-
-    private LayoutClazzSubscriptionPopupBindingImpl(View root, Object[] views) {
-        this(null, root, (AppCompatTextView) views[2], (AppCompatTextView) views[3], (AppCompatTextView) views[4]);
-        mDirtyFlags = -1L;
-        ((View) views[0]).setTag(null);
-        l0(root);
-        d0();
     }
 
     // The layout has no bound variables, so binding only clears the flags.

@@ -91,6 +91,8 @@ class LayoutsInflateTest {
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assertTrue("only $inflated of ${names.size} layouts inflated", inflated > names.size / 4)
         assertTrue("no view binding bound", bound > 0)
+        // Through the mapper each view goes to the field of its id.
+        assertEquals(R.id.title, LayoutClazzEpisodeDescriptionBinding.inflate(inflater, null, false).title.id)
     }
 
     private fun rootCause(e: Throwable): Throwable = e.cause?.let(::rootCause) ?: e
