@@ -6,5 +6,5 @@ package unnamed
  */
 interface OnScrollChangedCallback
 
-/** The scroll callback of a [WebDocumentViewer]: the web view keeps the viewer's scrollPosition. */
+/** The scroll callback of a [WebBottomSheetView]: the web view keeps the sheet's webViewScrollY. */
 class WebScrollCallback(val target: Any) : OnScrollChangedCallback

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.webkit.WebView
 import unnamed.OnScrollChangedCallback
 import unnamed.WebBottomSheetView
-import unnamed.WebDocumentViewer
 import unnamed.WebScrollCallback
 
 class ObservableWebView(context: Context, attrs: AttributeSet?): WebView(context, attrs) {
@@ -14,16 +13,13 @@ class ObservableWebView(context: Context, attrs: AttributeSet?): WebView(context
 
     /**
      * Only the vertical offset t is forwarded. The callback must be a WebScrollCallback targeting
-     * a WebDocumentViewer or a WebBottomSheetView, or the casts throw.
+     * a WebBottomSheetView, or the casts throw.
      */
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
         // 세로 스크롤 위치를 문서 뷰어에 전달
         onScrollChangedCallback?.let {
-            when (val target = (it as WebScrollCallback).target) {
-                is WebBottomSheetView -> target.webViewScrollY = t
-                else -> (target as WebDocumentViewer).scrollPosition = t
-            }
+            ((it as WebScrollCallback).target as WebBottomSheetView).webViewScrollY = t
         }
     }
 }

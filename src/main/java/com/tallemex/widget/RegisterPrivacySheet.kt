@@ -18,7 +18,7 @@ import unnamed.BottomSheetShowListener
 import unnamed.PrivacyDocumentAction
 import unnamed.PrivacySheetClickListener
 import unnamed.SheetCallback
-import unnamed.WebDocumentViewer
+import unnamed.WebBottomSheetView
 import unnamed.setOnSingleClickListener
 
 /**
@@ -106,8 +106,8 @@ class RegisterPrivacySheet: BottomSheetDialogFragment() {
 
     fun openDocument(title: String, url: String) {
         val context = requireContext()
-        val viewer = WebDocumentViewer(context)
+        val viewer = WebBottomSheetView(context)
         (requireActivity() as BaseActivity<*, *>).trackScreen(RegisterPrivacySheet::class)
-        viewer.open(title, url)
+        viewer.loadContent(url, title)
     }
 }
