@@ -14,6 +14,13 @@ class AdFactory {
         fun listener(onLoaded: (Any?) -> Unit, onFailed: (Any?) -> Unit, onClosed: (Any?) -> Unit) =
             AdEventListener(onLoaded, onFailed, onClosed)
 
+        /**
+         * The Compose screens' form (impression, loaded, failed, clicked): the listener reports load and
+         * failure; impressions and clicks are not reported by the providers' listener.
+         */
+        fun listener(onImpression: (Ad) -> Unit, onLoaded: (Ad) -> Unit, onFailed: (Ad) -> Unit, onClicked: (Ad) -> Unit) =
+            AdEventListener({ (it as? Ad)?.let(onLoaded) }, { (it as? Ad)?.let(onFailed) }, {})
+
         /** A listener that runs [onLoadCallback] when the ad has loaded and ignores failure and close. */
         fun createCallbacksWithDefaults(onLoadCallback: () -> Unit = {}) =
             listener(onLoaded = { onLoadCallback() }, onFailed = {}, onClosed = {})

@@ -9,6 +9,9 @@ enum class AdNetwork {
 enum class AdUnits(val network: AdNetwork) {
     /** The full-screen ad when the main screen opens without a link. */
     LAUNCH(AdNetwork.ADROP),
+
+    /** The inline ad of the checklist tab. */
+    CHECKLIST(AdNetwork.ADROP),
     ;
 
     companion object {
@@ -39,7 +42,7 @@ interface AdAppOpen
 
 /** Creates the ads of one network. */
 interface AdProvider {
-    fun createBanner(activity: android.app.Activity?, adUnit: AdUnits, listener: AdEventListener): AdBanner?
+    fun createBanner(context: android.content.Context?, adUnit: AdUnits, listener: AdEventListener): AdBanner?
 
     fun createNative(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdNative?
 
@@ -48,7 +51,31 @@ interface AdProvider {
     fun createInterstitial(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdInterstitial?
 
     fun createAppOpen(activity: android.app.Activity, adUnit: AdUnits, listener: AdEventListener): AdAppOpen?
+
+    /** The kinds the Compose screens ask for (the checklist's inline ad), each from a context. */
+    fun createInline(context: android.content.Context, adUnit: AdUnits, listener: AdEventListener): InlineAd?
+
+    fun createPopup(context: android.content.Context, adUnit: AdUnits, listener: AdEventListener): PopupAd?
+
+    fun createReward(activity: HostActivity, adUnit: AdUnits, listener: AdEventListener): RewardAd?
+
+    fun createLaunch(context: android.content.Context, adUnit: AdUnits, listener: AdEventListener): LaunchAd?
 }
+
+/** An ad the Compose screens load and destroy themselves. */
+interface Ad {
+    fun load()
+
+    fun destroy()
+}
+
+interface InlineAd : Ad
+
+interface PopupAd : Ad
+
+interface RewardAd : Ad
+
+interface LaunchAd : Ad
 
 /** What an ad reports back: loaded (the ad), failed (the error) and closed (the ad). */
 class AdEventListener(

@@ -11,6 +11,9 @@ object AppLog {
     fun getInstance(): AppLog = this
 
     @JvmStatic
+    fun get(): AppLog = this
+
+    @JvmStatic
     fun debug(message: String, tag: String?) {
         log(Log.DEBUG, message, tag)
     }

@@ -5,6 +5,14 @@ import com.tallemex.core.navigation.Check
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.LowestPrice
 import com.tallemex.core.navigation.LowestPriceDetail
+import com.tallemex.domain.repository.auth.AuthRepository
+import com.tallemex.domain.repository.clazz.ClazzRepository
+import com.tallemex.domain.repository.diary.DiaryRepository
+import com.tallemex.domain.repository.health.InfantRepository
+import com.tallemex.domain.repository.health.VaccinationRepository
+import com.tallemex.domain.repository.main.WeekRepository
+import com.tallemex.domain.repository.month.MonthRepository
+import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.feature.checklist.model.CheckUpType
 import com.tallemex.feature.checklist.util.CheckInPeriod
 import com.tallemex.models.Seq
@@ -33,6 +41,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -45,19 +56,19 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChecklistViewModel(
-    private val vaccinationRepository: MultiDelegate,
-    private val infantRepository: ChallengeRepository,
-    private val weekTestRepository: AppServiceHub,
-    private val weekRepository: ItemRepository,
-    private val monthRepository: MultiTypeHolder,
-    settingRepository: SettingsRepository,
+    private val vaccinationRepository: VaccinationRepository,
+    private val infantRepository: InfantRepository,
+    private val weekTestRepository: WeekTestRepository,
+    private val weekRepository: WeekRepository,
+    private val monthRepository: MonthRepository,
+    settingRepository: AuthRepository,
     private val magazineRepository: PostRepositoryImpl,
     private val commerceRepository: CommerceRepository,
-    private val clazzRepository: ClazzRepositoryImpl,
+    private val clazzRepository: ClazzRepository,
     private val diaryRepository: DiaryRepository,
     private val lowestPriceRepository: LowestPriceRepository,
-    babyFlow: BabiesFlow
-) : BaseViewModel<ChecklistState>(ChecklistState(), 0) {
+    babyFlow: Flow<BabyGroupList>
+) : StateViewModel<ChecklistState>(ChecklistState(), 0) {
     /**
      * Holds the latest diary job; the diary reload and diary selection share it, so starting
      * either one cancels the other.
@@ -156,7 +167,7 @@ class ChecklistViewModel(
             sections to likedProducts
         }.map { (sections, likedProducts) ->
             sections.mapValues { (_, section) ->
-                if (section is WeekDay) {
+                if (section is ShoppingSection) {
                     // liked comes from membership of productNo in likedProducts, overriding the
                     // value stored at load time.
                     section.copy(items = section.items.map { it.copy(liked = it.productNo in likedProducts) }
@@ -179,7 +190,7 @@ class ChecklistViewModel(
             ChecklistState(
                 babyGroups = groups.values.map { it.key }.toImmutableList(),
                 selectedGroup = selected,
-                sections = sections,
+                sections = sections.values.filterIsInstance<Section>(),
                 isLoggedIn = cart.first,
                 cartCount = cart.second,
                 refreshCount = refreshCount,
@@ -370,7 +381,7 @@ class ChecklistViewModel(
                 "${baby.weeks}주차\n엄빠에게 필요해요"
             }
         }
-        var section: WeekDay? = null
+        var section: ShoppingSection? = null
         // A successful but empty product list still yields a section with no items. Only a failure
         // stores null.
         if (products != null) {
@@ -394,7 +405,7 @@ class ChecklistViewModel(
                     product.liked
                 )
             }
-            section = WeekDay(items.toImmutableList(), title)
+            section = ShoppingSection(items.toImmutableList(), title)
         }
         checklistState.update { it + ("Shopping" to section) }
     }
@@ -422,7 +433,7 @@ class ChecklistViewModel(
      * Each branch handles one event type and returns. Object events are matched with == and data
      * events with is.
      */
-    private fun logChecklistEvent(event: AnalyticsEvent) {
+    private fun logChecklistEvent(event: ChecklistLogEvent) {
         if (event is ChecklistCheckupClick) {
             when (event.item.type) {
                 CheckUpType.CHECK_UP ->
@@ -588,7 +599,7 @@ class ChecklistViewModel(
                     Seq(group.first.seq)
                     // Every new diary item starts with animation on. selectDiary turns it off per
                     // group.
-                    item.copy(animation = true)
+                    item.copy(animated = true)
                 } else {
                     null
                 }
@@ -605,13 +616,13 @@ class ChecklistViewModel(
     fun selectDiary(seq: Seq, selected: (DiaryUiItem) -> Unit) {
         val section = checklistState.value["Diary"] as? DiarySection
         if (section != null) {
-            section.items.firstOrNull { it.babyGroup.containsSeq(seq) } ?: return
+            section.items.firstOrNull { it.babies.containsSeq(seq) } ?: return
             val block: suspend () -> Unit = {
                 val updated = section.items.map {
-                    if (it.babyGroup.containsSeq(seq)) it.copy(animation = false) else it
+                    if (it.babies.containsSeq(seq)) it.copy(animated = false) else it
                 }
                 checklistState.update { it + ("Diary" to DiarySection(updated.toImmutableList())) }
-                updated.firstOrNull { it.babyGroup.containsSeq(seq) }?.let(selected)
+                updated.firstOrNull { it.babies.containsSeq(seq) }?.let(selected)
             }
             // Only one diary job runs at a time, so a newer selection or reload replaces an
             // unfinished one.
@@ -645,6 +656,21 @@ class ChecklistViewModel(
             isLoadingState.update { false }
         }
     }
+
+    /** Reloads the selected group's sections (the screen's pull to refresh and its returns from the diary). */
+    fun refresh() {
+        checklistFlow.value?.babyGroupList?.let { refresh(it) }
+    }
+
+    /** Loads the sections once the babies are known, and lets every section log its display again. */
+    fun onScreenShown(state: ChecklistState) {
+        onEvent(ClearDisplayedSections)
+        viewModelScope.launch { refresh(checklistFlow.filterNotNull().first().babyGroupList) }
+    }
+
+    fun processEvent(event: ChecklistEvent) = onEvent(event)
+
+    fun processSectionEvent(event: ChecklistEvent) = onEvent(event)
 
     fun onEvent(event: NavEvent) {
         when (event) {
@@ -699,7 +725,7 @@ class ChecklistViewModel(
 
             is SectionId -> {
                 val productNo = event.productNo
-                val section = checklistState.value["Shopping"] as? WeekDay
+                val section = checklistState.value["Shopping"] as? ShoppingSection
                 if (section != null) {
                     val products = section.items.filter { it.productNo == productNo }
                     if (products.isNotEmpty()) {
@@ -756,7 +782,7 @@ class ChecklistViewModel(
      * Display counterpart of logChecklistEvent. Events with no display log fall through to else.
      * The low-price display event leaves out the product link that the click event sends.
      */
-    private fun logDisplayed(item: AnalyticsEvent) {
+    private fun logDisplayed(item: ChecklistLogEvent) {
         when (item) {
             is ChecklistCheckupClick -> {
                 when (item.item.type) {

@@ -2,7 +2,11 @@ package unnamed
 
 import com.apollographql.apollo3.ApolloClient
 import com.tallemex.models.Resource
+import com.tallemex.models.baby.Baby
 import com.tallemex.models.commerce.IxmerioCompaign
+import com.tallemex.models.commerce.RecommendedProduct
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /** The live-commerce campaigns, all statuses, as the server lists them; read from the network each time (a campaign goes on air). */
 class CommerceRepositoryImpl(private val client: ApolloClient) : CommerceRepository {
@@ -10,4 +14,18 @@ class CommerceRepositoryImpl(private val client: ApolloClient) : CommerceReposit
         client.safeApiCall(LiveCampaignsQuery(emptyMap()), useCache = false) { it.execute() }.mapToResource { data ->
             data.nodes.map { IxmerioCompaign(it.campaignKey, it.campaignStatus) }
         }
+
+    /** No cart operation is in the tree: the count stays as the app starts it. */
+    override val cartCount = MutableStateFlow(0)
+
+    /** Kept here as the user likes and unlikes (the like mutation, LikeOrUnlikeProductMutation, is not in the build). */
+    override val likedProducts = MutableStateFlow<Set<Double>>(emptySet())
+
+    /** The personalized recommendations (PersonalizedRecommendedProductsQuery, not in the build). */
+    override suspend fun getRecommendedProducts(baby: Baby): List<RecommendedProduct> =
+        throw UnsupportedOperationException("PersonalizedRecommendedProductsQuery is not in the build")
+
+    override suspend fun updateLike(productNo: Double, liked: Boolean) {
+        likedProducts.update { if (liked) it + productNo else it - productNo }
+    }
 }

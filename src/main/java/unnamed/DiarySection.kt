@@ -8,5 +8,8 @@ public data class DiarySection(
   /**
    * 다이어리 리스트
    */
-  public val items: ArticleList2
-) : Section
+  public val items: kotlinx.collections.immutable.ImmutableList<DiaryUiItem>
+) : Section {
+  /** The name the checklist screen reads the list under. */
+  val diaries get() = items
+}

@@ -1,8 +1,11 @@
 package unnamed
 
 /**
- * Section whose content is one ArticleList2.
+ * Section whose content is the magazine list.
  */
 data class MagazineSection(
-    val items: ArticleList2
-) : Section
+    val items: kotlinx.collections.immutable.ImmutableList<MagazineItem>
+) : Section {
+    /** The name the checklist screen reads the list under. */
+    val magazines get() = items
+}

@@ -19,4 +19,12 @@ public final class MommyTalkUiHelpers {
     public static View findViewByIdDeep(@IdRes int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
+
+    public static com.tallemex.tracker_annotation.model.TrackItem buildMagazineEvent(Click_Checklist_Main_Magazine event) {
+        return TrackableEventsKt.toTrackItem(event);
+    }
+
+    public static com.tallemex.tracker_annotation.model.TrackItem buildClassEvent(Click_Checklist_Main_Class event) {
+        return TrackableEventsKt.toTrackItem(event);
+    }
 }

@@ -51,4 +51,8 @@ object ActionEventFactory {
 /** Events named in place, with their parameters, sent through the report manager. */
 object EventLogger {
     fun logEvent(name: String, params: Map<String, Any>) = ReportManager.getInstance().send(TrackItem(name, params))
+
+    /** The form the checklist logs in: the event's kind is not sent, null parameters are left out. */
+    fun log(name: String, type: String, params: Map<String, Any?>) =
+        logEvent(name, params.filterValues { it != null }.mapValues { it.value!! })
 }

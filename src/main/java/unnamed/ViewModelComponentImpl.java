@@ -74,6 +74,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ChecklistViewModel.class, () -> new ChecklistViewModel(singletonComponent.getVaccinationRepositoryProvider().get(),
+                singletonComponent.getInfantRepositoryProvider().get(), singletonComponent.getWeekTestRepositoryProvider().get(),
+                singletonComponent.getWeekRepositoryProvider().get(), singletonComponent.getMonthRepositoryProvider().get(),
+                singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getPostRepositoryProvider().get(),
+                singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getClazzRepositoryProvider().get(),
+                singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(),
+                singletonComponent.createBabyRepository2().getBabyList()));
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));

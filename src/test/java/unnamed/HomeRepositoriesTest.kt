@@ -82,7 +82,7 @@ class HomeRepositoriesTest {
         runBlocking {
             val tabs = (container.createServiceInfoRepository().fetch() as Resource.Success).data
             assertEquals(ServiceTabType.HOME, tabs.first().type)
-            assertEquals(5, tabs.size)
+            assertEquals(6, tabs.size)
             val campaigns = (container.createCommerceRepository().getLiveCampaigns() as Resource.Success).data
             assertEquals("live-0001", campaigns.single { it.campaignStatus == "ONAIR" }.campaignKey)
             val setting = container.createRemoteSettingRepository().remoteConfigSetting.first()

@@ -16,7 +16,7 @@ data class LowestPriceDetail(
     val seq: Seq,
     val isMembership: Boolean = true
 ) : AppLink(
-    baseUrl = "lowest-price",
-    paths = arrayOf("detail", seq),
+    path = "lowest-price",
+    args = arrayOf("detail", seq),
     queries = arrayOf("membership" to isMembership)
 )

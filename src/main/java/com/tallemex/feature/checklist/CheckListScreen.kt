@@ -67,7 +67,7 @@ fun CheckListScreen() {
     val viewModel: ChecklistViewModel = hiltViewModel()
     val navigator = rememberAppNavigator()
     val navController = currentNavController()
-    val state = viewModel.state.collectAsState()
+    val state = viewModel.screenState.collectAsState()
     val dialogState = remember { mutableStateOf<Any?>(null) }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val listState = rememberLazyListState()

@@ -1,0 +1,74 @@
+package com.tallemex.feature.checklist
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.settle
+import com.tallemex.ui.startMainScreen
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen's checklist tab: a signed-in user with a baby sees the checklist with the baby's week tests. */
+@RunWith(RobolectricTestRunner::class)
+class CheckListTabTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun theChecklistTabShowsTheBabysWeekTests() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val auth = stub.container().authRepositoryProvider.get()
+        assertTrue(runBlocking { auth.login("01000000001", "test1234") } is Resource.Success)
+        val babies = stub.server.store().table("babies")
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(200).toString()))
+        val baby = babies.all().first()
+        val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        stub.server.store().table("weeklyTests").insert(mapOf(
+            "babySeq" to baby["seq"], "weekInfo" to "11주", "groupTitle" to "1차 정밀 초음파", "currentWeek" to true,
+            "weekPeriod" to LocalDate.now().minusDays(2).format(day) + "~" + LocalDate.now().plusDays(4).format(day),
+            "weeklyTests" to listOf(mapOf("seq" to "1", "weekGroupIdx" to 1, "testName" to "목덜미 투명대 검사", "highlight" to true))))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.checklist_graph
+        settle()
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        assertEquals(R.id.checkListScreen, host.navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as CheckListFragment
+        val root = (screen.view as ComposeView).getChildAt(0) as RootForTest
+        // The sections load after the babies: wait for them (at most about ten seconds). The list composes
+        // its items when it is measured, which the test's window does not do by itself.
+        val expected = listOf(baby["nickname"].toString(), "1차 정밀 초음파 기간이에요", "목덜미 투명대 검사를 진행해요")
+        root.measureAndLayout()
+        var shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        for (i in 0 until 4) {
+            if (shown.containsAll(expected)) break
+            settle()
+            root.measureAndLayout()
+            shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        assertTrue(shown.toString(), shown.containsAll(expected))
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+}
