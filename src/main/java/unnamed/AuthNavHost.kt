@@ -22,6 +22,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.tallemex.R
+import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.models.setting.RemoteSetting
 
@@ -37,9 +38,24 @@ fun AuthNavHost(
     remoteSetting: State<RemoteSetting>,
     onBack: () -> Unit,
 ) {
+    // A social sign-in that succeeded restarts the app from its launcher, which signs in with the
+    // provider saved here.
+    ObserveAsEvents(viewModel.signedIn) { provider ->
+        val activity = context as BasePlainActivity<*>
+        activity.appPreferences.setProvider(provider.socialProvider.toString())
+        activity.finishAffinity()
+        activity.startActivity(activity.packageManager.getLaunchIntentForPackage(activity.packageName))
+    }
     NavHost(navController = navController, startDestination = AuthLanding) {
         composable<AuthLanding> {
-            AuthLandingScreen(onSelect = viewModel::onProviderSelected)
+            AuthLandingScreen(onSelect = { provider ->
+                viewModel.onProviderSelected(provider)
+                if (provider == AuthProvider.KAKAO) {
+                    AppUtils6.loginWithKakao(context, true) { token, _ ->
+                        viewModel.signInWithProvider(provider, token?.accessToken)
+                    }
+                }
+            })
         }
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the Kakao SDK's login client (the Kakao SDK is not served here): KakaoTalk login is never
 // available, and account login reports "cancelled" unless a test has set an account with
-// setAccountForTest, in which case that account's token is handed to the callback.
+// setAccountForTest, in which case that account's token is stored in the token store (as the SDK
+// stores the token of a login) and handed to the callback.
 package com.kakao.sdk.user
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.kakao.sdk.auth.AuthApiClient
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
@@ -29,6 +31,7 @@ class UserApiClient private constructor() {
         val account = testAccount
         post {
             if (account != null) {
+                AuthApiClient.instance.tokenManagerProvider.manager.setToken(account)
                 callback(account, null)
             } else {
                 callback(null, ClientError(ClientErrorCause.Cancelled, "user cancelled"))

@@ -171,7 +171,7 @@ public final class AuthArea implements Area {
                     && Objects.equals(m.get("token"), token));
         });
         if (user == null) {
-            Map<String, Object> out = tokenFailure("no user for this social account", null);
+            Map<String, Object> out = tokenFailure("NOT_FOUND", null);
             out.put("affected", 0);
             return out;
         }
