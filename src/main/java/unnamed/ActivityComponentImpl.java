@@ -29,7 +29,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         com.tallemex.ui.LoadingActivity_GeneratedInjector,
         com.tallemex.feature.auth.AuthActivity_GeneratedInjector,
         com.tallemex.ui.MainActivity_GeneratedInjector,
-        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint {
+        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint,
+        com.tallemex.ui.clazz.ClazzSubActivity_GeneratedInjector {
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -73,6 +74,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public void injectNoBabyActivity(com.tallemex.ui.info.baby.NoBabyActivity noBabyActivity) {
         // The screen has no injected fields of its own; its base screen takes the setting.
         noBabyActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
+    }
+
+    @Override
+    public void injectClazzSubActivity(com.tallemex.ui.clazz.ClazzSubActivity clazzSubActivity) {
+        // The screen has no injected fields of its own; its base screen takes the setting.
+        clazzSubActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
     }
 
     @Override

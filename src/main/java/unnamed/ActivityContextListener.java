@@ -8,6 +8,7 @@ import com.tallemex.feature.auth.Hilt_AuthActivity;
 import com.tallemex.ui.home.barcode.Hilt_AddBarcodeActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
 import com.tallemex.ui.Hilt_MainActivity;
+import com.tallemex.ui.clazz.Hilt_ClazzSubActivity;
 import com.tallemex.ui.Hilt_ServiceInspectionActivity;
 import com.tallemex.ui.coop.Hilt_CoopActivity;
 import com.tallemex.ui.info.baby.Hilt_NoBabyActivity;
@@ -37,6 +38,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 return;
             case 4:
                 ((Hilt_AuthActivity<?>) activity).inject();
+                return;
+            case 6:
+                ((Hilt_ClazzSubActivity<?>) activity).inject();
                 return;
             case 7:
                 // The co-parent screen has no injected fields of its own; its base screen takes the setting.

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 import com.tallemex.data.datasource.barcode.UltraSoundCacheSourceImpl;
 import com.tallemex.data.datasource.barcode.UltraSoundRemoteSourceImpl;
 import com.tallemex.data.repository.barcode.UltraSoundRemoteRepository;
+import com.tallemex.ui.clazz.ClazzSubActivityViewModel;
+import com.tallemex.ui.clazz.ClazzSubActivityViewModel_Factory;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
@@ -73,6 +75,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(BoardViewModel.class, () -> new BoardViewModel(singletonComponent.getPostRepositoryProvider().get()));
         map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),

@@ -12,17 +12,15 @@ import androidx.navigation.navArgs
 import com.tallemex.R
 import com.tallemex.databinding.ActivityClazzEpisodeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ClazzSubArgs
-import unnamed.ClazzSubViewModel
 import unnamed.findNavController
 
 @AndroidEntryPoint
 class ClazzSubActivity : Hilt_ClazzSubActivity<ActivityClazzEpisodeBinding>() {
 
-    override fun inflateBinding() = ActivityClazzEpisodeBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityClazzEpisodeBinding.inflate(layoutInflater)
 
-    private val args: ClazzSubArgs by navArgs()
-    private val viewModel: ClazzSubViewModel by viewModels()
+    private val args: ClazzSubActivityArgs by navArgs()
+    private val viewModel: ClazzSubActivityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +71,7 @@ class ClazzSubActivity : Hilt_ClazzSubActivity<ActivityClazzEpisodeBinding>() {
         super.onUserLeaveHint()
         // Reset in onStop, so the flag is true only between the leave hint and the activity
         // stopping.
-        viewModel.isUserLeaving = true
+        viewModel.backgroundServiceRunState = true
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -94,6 +92,6 @@ class ClazzSubActivity : Hilt_ClazzSubActivity<ActivityClazzEpisodeBinding>() {
 
     override fun onStop() {
         super.onStop()
-        viewModel.isUserLeaving = false
+        viewModel.backgroundServiceRunState = false
     }
 }

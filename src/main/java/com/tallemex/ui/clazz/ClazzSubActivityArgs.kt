@@ -5,6 +5,9 @@ import android.os.Parcelable
 import java.io.Serializable
 import unnamed.WZ
 import unnamed.cd0
+import unnamed.d
+import unnamed.e
+import unnamed.j
 
 /**
  * The keys "keyword" and "pageType" must match between the writers and readers below.

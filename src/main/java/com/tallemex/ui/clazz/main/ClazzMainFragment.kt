@@ -61,6 +61,9 @@ class ClazzMainFragment : Hilt_ClazzMainFragment<FragmentClazzMainBinding, Clazz
         viewLifecycleOwner.lifecycleScope.a {
             vm.isLoading.collect { AnimatedLoader.updateShow(binding.loader, it) }
         }
+        viewLifecycleOwner.lifecycleScope.a {
+            vm.navigation.collect { navigateWithAnim(it) }
+        }
 
         // Runs on every view creation and is cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launch {

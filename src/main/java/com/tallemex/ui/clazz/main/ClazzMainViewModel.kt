@@ -9,6 +9,9 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
+import com.tallemex.ui.clazz.ClazzClickItemType
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -55,6 +58,9 @@ class ClazzMainViewModel(
     /** True from a pull to refresh until its load has ended. */
     val isRefreshing = MutableStateFlow(false)
 
+    /** Where a tap in the list leads: the class sub screen, through the class tab's actions. */
+    val navigation = MutableSharedFlow<NavDirections>(extraBufferCapacity = 1)
+
     init {
         refresh()
     }
@@ -65,6 +71,15 @@ class ClazzMainViewModel(
         if (event is ClazzMainEvent.OnRefresh) {
             isRefreshing.value = true
             refresh()
+        }
+        if (event is ClazzMainEvent.OnBannerClick) {
+            when (val item = event.item) {
+                is ClazzClickItemType.SeriesType -> navigation.tryEmit(ClazzMainFragmentDirections.actionClazzSeriesFragment(item.seriesSeq))
+                is ClazzClickItemType.EpisodeType -> navigation.tryEmit(ClazzMainFragmentDirections.actionClazzEpisodeFragment(item.episodeSeq))
+                is ClazzClickItemType.KeywordType -> navigation.tryEmit(ClazzMainFragmentDirections.actionClazzSearchFragment(item.keyword.keyword))
+                is ClazzClickItemType.NavDirectionsType -> navigation.tryEmit(item.navDirections)
+                is ClazzClickItemType.DeeplinkType -> Unit
+            }
         }
     }
 

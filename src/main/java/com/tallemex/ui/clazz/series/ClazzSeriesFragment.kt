@@ -30,8 +30,8 @@ import unnamed.AnalyticsSender
 import unnamed.BackPressHandler
 import unnamed.BottomSheetInitTask
 import unnamed.CallbackOwner
-import unnamed.ClazzSeriesFragmentArgs
-import unnamed.ClazzSeriesViewModel
+
+
 import unnamed.CommentListener
 import unnamed.CommentViewModel
 import unnamed.CommentsTask
@@ -70,7 +70,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
   companion object {
     @JvmStatic fun logPageView(fragment: ClazzSeriesFragment) {
       // With no series loaded, the event is logged with an empty title.
-      val title = fragment.getViewModel().currentSeries()?.title ?: ""
+      val title = fragment.getViewModel().series?.title ?: ""
       SeriesPageViewEvent(title)
 
       val data = hashMapOf<String, Any>(
@@ -200,7 +200,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
   }
 
   fun onTagClicked(tag: String) {
-    getViewModel().currentSeries()?.let { series ->
+    getViewModel().series?.let { series ->
       val seq = series.seq
       val title = series.title
       SeriesTagClickEvent(tag, seq, title)
@@ -220,7 +220,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
   }
 
   fun showComments() {
-    getViewModel().currentSeries()?.let { series ->
+    getViewModel().series?.let { series ->
       binding!!.commentsBottomSheet.visibility = View.VISIBLE
 
       AnalyticsSender.send(AnalyticsEventMapper.buttonClickEvent(SeriesButtonClickEvent(
@@ -236,7 +236,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
   }
 
   fun showSeriesInfo() {
-    getViewModel().currentSeries()?.let { series ->
+    getViewModel().series?.let { series ->
       binding!!.detail.root.visibility = View.VISIBLE
 
       val seq = series.seq
@@ -378,7 +378,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
 
     // 시리즈 데이터 로드
     viewLifecycleOwner.lifecycleScope.launch { // 시리즈 데이터 로드
-      getViewModel().currentSeries()?.let {
+      getViewModel().series?.let {
         bindSeries(series = it)
       }
     }

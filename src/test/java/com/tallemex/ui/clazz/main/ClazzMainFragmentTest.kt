@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
+import com.tallemex.databinding.LayoutClazzMainFeaturedSeriesItemBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
@@ -21,6 +22,8 @@ import com.tallemex.ui.MainActivity
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.clazz.ClazzSubActivity
+import com.tallemex.ui.clazz.ClazzSubPageType
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
@@ -86,6 +89,43 @@ class ClazzMainFragmentTest {
         settle()
         val keywords = (list.findViewHolderForAdapterPosition(1) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
         assertEquals("추천 키워드", keywords.title.text.toString())
+        mainController.pause().stop().destroy()
+        launcherController.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTapOnAFeaturedSeriesOpensItsClassSubScreen() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val auth = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
+        val phone = "01077770004"
+        runBlocking { auth.sendSms(phone, "") }
+        val code = server.lastSmsCode(phone)!!.toInt()
+        runBlocking { auth.userValidateAuthResult(code, phone) }
+        assertTrue(runBlocking { auth.register(UserInput("김시리즈", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        val series = mapOf("seq" to 31, "title" to "수면 교육", "subTitle" to "아기 재우기", "content" to "밤잠", "willRelease" to false,
+            "saved" to false, "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"),
+            "classCasts" to listOf<Any>(), "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>())
+        server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "FEATURED_SERIES", "layoutTitle" to "", "sortIdx" to 1,
+            "classCollection" to mapOf("seq" to 5, "contentsType" to "FEATURED_SERIES", "classCollectionSeries" to listOf(series))))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
+        settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
+        val featured = (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainFeaturedSeriesItemBinding
+        assertEquals("아기 재우기", featured.content.text.toString())
+        featured.root.performClick()
+        settle()
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubActivity::class.java.name, opened.component!!.className)
+        assertEquals(ClazzSubPageType.SERIES, opened.extras!!.get("pageType"))
+        assertEquals("31.0", opened.getStringExtra("seriesSeq"))
+        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
+        assertTrue(subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) is NavHostFragment)
+        subController.pause().stop().destroy()
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }
