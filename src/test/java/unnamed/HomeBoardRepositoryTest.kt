@@ -20,7 +20,7 @@ class HomeBoardRepositoryTest {
     @Test
     fun linkedPostOpensAndAGoneOneGivesTheServersMessage() = runBlocking {
         val container = stub.container()
-        container.authRepositoryProvider.get().login("01000000001", "test1234")
+        stub.signIn()
         val repository = container.createHomeBoardRepository()
 
         val post = (repository.getPost(1.0) as Resource.Success).data

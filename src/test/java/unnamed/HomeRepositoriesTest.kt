@@ -1,12 +1,12 @@
 package unnamed
 
-import android.os.Looper
 import com.tallemex.models.Resource
 import com.tallemex.models.baby.AutoUpdateType
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.serviceinfo.ServiceTabType
 import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The home screens' baby list and its automatic-transition sync, on the stand-in server, for a seeded signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +24,8 @@ class HomeRepositoriesTest {
 
     /** Signs the seeded user in (one expected baby, 콩이) and adds [babies] (nickname to due date) to them. */
     private fun signIn(vararg babies: Pair<String, String>) {
-        assertTrue(runBlocking { stub.container().authRepositoryProvider.get().login("01000000001", "test1234") } is com.tallemex.domain.util.Resource.Success)
+        val userSeq = stub.signIn()["seq"]
         val table = stub.server.store().table("babies")
-        val userSeq = table.findFirst { it["nickname"] == "콩이" }!!["userSeq"]
         for ((nickname, dueDate) in babies) {
             val twinKey = if (nickname.startsWith("쌍둥이")) "twins" else null
             table.insert(mapOf("userSeq" to userSeq, "nickname" to nickname, "babyStatus" to "EMBRYO", "dueDate" to dueDate,
@@ -42,11 +40,7 @@ class HomeRepositoriesTest {
         signIn("쌍둥이1" to daysFromToday(60), "쌍둥이2" to daysFromToday(60))
         val viewModel = BabyGroupViewModel(stub.container().createBabyRepository2())
 
-        val end = System.currentTimeMillis() + 10_000
-        while (!viewModel.babyGroupList.value.loaded && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        settleUntil { viewModel.babyGroupList.value.loaded }
 
         val groups = viewModel.babyGroupList.value
         assertEquals(listOf("쌍둥이1, 쌍둥이2", "콩이"), groups.list.map { it.groupNickName })

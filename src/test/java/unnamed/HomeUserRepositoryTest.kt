@@ -11,7 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.tallemex.domain.util.Resource as DomainResource
 
 /** The main screen's user jobs (barcode sheet, pregnancy-certificate panel, user sync) through the home user repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +20,7 @@ class HomeUserRepositoryTest {
 
     @Test
     fun signedInUserGetsBarcodeCertificateAndKeptMode() = runBlocking {
-        assertTrue(stub.container().authRepositoryProvider.get().login("01000000001", "test1234") is DomainResource.Success)
-        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val user = stub.signIn()
         stub.server.store().table("pregnancyCerts").insert(mapOf("userSeq" to user["seq"], "expiredAt" to "2099-12-31T00:00:00",
             "name" to "임신증명서", "region" to "충북", "policyUrl" to "http://127.0.0.1/policy", "hospitalName" to "스텁 산부인과"))
         val repository = stub.container().createHomeUserRepository()

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.tallemex.community.GetArticlesQuery
-import com.tallemex.domain.util.Resource as DomainResource
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.community.ArticleBabyStatusFilterType
@@ -22,8 +21,7 @@ class PostRepositoryImplTest {
 
     @Test
     fun aBoardsPostIsListedAndVotedOn() = runBlocking {
-        assertEquals(true, stub.container().authRepositoryProvider.get().login("01000000001", "test1234") is DomainResource.Success)
-        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val user = stub.signIn()
         val post = stub.server.store().table("articles").insert(mapOf("boardSeq" to 2, "userSeq" to user["seq"], "title" to "입덧 언제 끝나요?",
             "content" to "골라 주세요", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>(),
             "vote" to mapOf("choices" to listOf("12주", "16주"))))

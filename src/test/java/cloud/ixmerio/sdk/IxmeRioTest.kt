@@ -1,7 +1,6 @@
 package cloud.ixmerio.sdk
 
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
@@ -14,6 +13,7 @@ import cloud.ixmerio.sdk.network.IxmeRioNetwork
 import cloud.ixmerio.sdk.network.request.IxmeRioPlayerEventTraceRequest
 import cloud.ixmerio.sdk.network.response.IxmeRioPlayerCampaignStatus
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,11 +88,7 @@ class IxmeRioTest {
 
         IxmeRio.showPreviewPopup(activity, data)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (status == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        settleUntil { status != null }
         assertEquals(IxmeRioPlayerCampaignStatus.ONAIR, status)
         assertTrue(IxmeRio.isShowingPreviewPopup())
     }
@@ -116,7 +112,7 @@ class IxmeRioTest {
             }
         }
         IxmeRio.showPreviewPopup(activity, data)
-        idleUntil { loaded }
+        assertTrue(settleUntil { loaded })
 
         val now = SystemClock.uptimeMillis()
         preview!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
@@ -124,7 +120,7 @@ class IxmeRioTest {
 
         assertEquals(IxmeRioPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val events = stub.server.store().table("ixmerio-events")
-        idleUntil { events.all().isNotEmpty() }
+        assertTrue(settleUntil { events.all().isNotEmpty() })
         val trace = events.all().single()
         assertEquals("stub-access-key", trace["accessKey"])
         assertEquals("campaign/eventTrace", trace["kind"])
@@ -147,15 +143,6 @@ class IxmeRioTest {
             assertEquals("no events", e.message)
         }
         assertTrue(stub.server.store().table("ixmerio-events").all().isEmpty())
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     @Test

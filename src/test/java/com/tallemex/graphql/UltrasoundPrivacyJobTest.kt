@@ -27,8 +27,7 @@ class UltrasoundPrivacyJobTest {
 
   @Before
   fun start() = runBlocking {
-    val login = stub.container().authRepositoryProvider.get().login("01000000001", "test1234")
-    assertTrue(login.toString(), login is com.tallemex.domain.util.Resource.Success)
+    stub.signIn()
     val client = stub.container().apolloClientProvider.get()
     repository = PrivacyRepositoryImpl(RemoteDataSource(client), PrivacyRemoteSource(client), BarcodeRemoteSource(client))
   }

@@ -2,23 +2,16 @@ package com.tallemex.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
-import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.AuthActivity
 import com.tallemex.stub.server.StubServerRule
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 
 /** The launcher's routing: sign-in landing without a stored token, main screen with one. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +25,7 @@ class LauncherTest {
     private fun launch(link: String? = null): Intent? {
         val intent = app().packageManager.getLaunchIntentForPackage(app().packageName)!!
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-        val launcher = Robolectric.buildActivity(LoadingActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 5000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            next = shadowOf(launcher).nextStartedActivity
-        }
-        return next
+        return nextStarted(Robolectric.buildActivity(LoadingActivity::class.java, intent).setup().get())
     }
 
     @Test
@@ -51,9 +36,7 @@ class LauncherTest {
 
     @Test
     fun withStoredTokenOpensMainScreenWithTheLink() {
-        val repository = (app().generatedComponent() as AppContainer).authRepositoryProvider.get()
-        val signedIn = runBlocking { repository.login("01000000001", "test1234") }
-        assertTrue(signedIn is Resource.Success)
+        stub.signIn()
 
         val next = launch("mmtalk-kr-app://home")
         assertEquals(MainActivity::class.java.name, next?.component?.className)

@@ -1,10 +1,8 @@
 package com.tallemex.ui
 
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.stub.server.StubServerRule
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The maintenance screen: it shows the notice and, once maintenance is over, goes back to the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +29,7 @@ class ServiceInspectionActivityTest {
         // The last check lies more than five minutes back, so this resume asks the remote setting again.
         screen.createdAtMillis = 0
         controller.start().resume()
-        val end = System.currentTimeMillis() + 5000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            next = shadowOf(screen).nextStartedActivity
-        }
+        val next = nextStarted(screen)
         assertEquals(LoadingActivity::class.java.name, next?.component?.className)
         assertTrue(screen.isFinishing)
     }

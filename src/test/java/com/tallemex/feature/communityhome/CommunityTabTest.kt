@@ -1,6 +1,5 @@
 package com.tallemex.feature.communityhome
 
-import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,24 +8,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
-import com.tallemex.domain.models.auth.input.UserInput
-import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
-import com.tallemex.ui.LoadingActivity
-import com.tallemex.ui.MainActivity
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The main screen's community tab: its root, the community main screen, shows the server's boards. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +31,7 @@ class CommunityTabTest {
     @Test
     fun theCommunityTabShowsTheBoards() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val auth = stub.container().authRepositoryProvider.get()
-        val phone = "01077770003"
-        runBlocking { auth.sendSms(phone, "") }
-        val code = stub.server.lastSmsCode(phone)!!.toInt()
-        runBlocking { auth.userValidateAuthResult(code, phone) }
-        assertTrue(runBlocking { auth.register(UserInput("김커뮤", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        stub.signUp("01077770003", "김커뮤")
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         val bar = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!

@@ -1,22 +1,20 @@
 package com.tallemex.ui.home
 
-import android.os.Looper
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCode
 import com.tallemex.domain.models.childern.input.InputParentingRecord
 import com.tallemex.domain.models.childern.input.InputParentingRecordUpdate
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settleUntil
 import com.tallemex.widget.children.PooCallback
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ParentingRecordAttachment
 
 /** A born baby's poo record, handed on as the poo sheet hands it to the child screen, saved through its view model and repository. */
@@ -25,18 +23,10 @@ class ChildRecordSaveTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun peeRecordReachesTheServer() {
         val container = stub.container()
-        assertTrue(runBlocking { container.authRepositoryProvider.get().login("01000000002", "test1234") } is Resource.Success)
+        stub.signIn("01000000002")
         val baby = (runBlocking { container.babyRemoteRepositoryProvider.get().getBabiesOnce() } as Resource.Success).data.first()
         val vm = ChildFragmentViewModel(container.childRepositoryProvider.get(), container.monthRepositoryProvider.get(),
             container.diaryRepositoryProvider.get(), container.weekRepositoryProvider.get(), container.babyRemoteRepositoryProvider.get())
@@ -51,10 +41,10 @@ class ChildRecordSaveTest {
 
             override fun onDelete(recordId: Double) {}
         }
-        settle { vm.parentingRecordTypes.value != null }
+        settleUntil(Duration.ofMillis(100)) { vm.parentingRecordTypes.value != null }
         callback.onAddPoo(ParentingRecordTypeCode.PEE, InputParentingRecord(0.0, 0.0, 0.0, 0.0, 0.0, "", "2026-12-15 08:30:00", null, null))
 
-        settle { vm.finishModify.value != null }
+        settleUntil(Duration.ofMillis(100)) { vm.finishModify.value != null }
         assertEquals("2026-12-15 08:30:00", vm.finishModify.value?.peekContent())
         val saved = stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == baby.seq.toLong() }
         assertEquals(1, saved.size)

@@ -40,7 +40,7 @@ class LactationSheetSaveTest {
     @Test
     fun savedPowderedMilkReachesTheServer() {
         val container = stub.container()
-        assertTrue(runBlocking { container.authRepositoryProvider.get().login("01000000002", "test1234") } is Resource.Success)
+        stub.signIn("01000000002")
         val baby = (runBlocking { container.babyRemoteRepositoryProvider.get().getBabiesOnce() } as Resource.Success).data.first()
         val vm = ChildFragmentViewModel(container.childRepositoryProvider.get(), container.monthRepositoryProvider.get(),
             container.diaryRepositoryProvider.get(), container.weekRepositoryProvider.get(), container.babyRemoteRepositoryProvider.get())

@@ -3,7 +3,6 @@ package com.dordavel.channel.plugin.android
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -15,13 +14,15 @@ import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
 import com.dordavel.channel.plugin.android.open.config.BootConfig
 import com.dordavel.channel.plugin.android.open.enumerate.BootStatus
 import com.dordavel.channel.plugin.android.open.model.User
-import com.tallemex.stub.server.StubServer
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,29 +32,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChannelIOTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = StubServer()
+    @get:Rule
+    val stub = StubServerRule()
 
     @Before
     fun startServer() {
-        server.start(0)
-        System.setProperty("channel.api.url", server.baseUrl())
+        System.setProperty("channel.api.url", stub.server.baseUrl())
     }
 
     @After
     fun stopServer() {
         ChannelIO.shutdown()
         System.clearProperty("channel.api.url")
-        server.stop()
     }
 
     private fun boot(key: String): Pair<BootStatus?, User?> {
         var result: Pair<BootStatus?, User?>? = null
         ChannelIO.boot(BootConfig.create(key)) { status, user -> result = status to user }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { result != null }
         return result!!
     }
 
@@ -104,11 +100,7 @@ class ChannelIOTest {
         (bar.getChildAt(1) as Button).performClick()
 
         val messages = (root.getChildAt(0) as ScrollView).getChildAt(0) as LinearLayout
-        val deadline = System.currentTimeMillis() + 10_000
-        while (messages.childCount == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { messages.childCount != 0 }
         assertEquals("Is the class on today?", (messages.getChildAt(0) as TextView).text.toString())
     }
 }

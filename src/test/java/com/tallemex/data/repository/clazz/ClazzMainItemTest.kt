@@ -28,7 +28,7 @@ class ClazzMainItemTest {
 
     @Test
     fun sectionsComeInSortOrderWithTheKeywordsFetchedForTheirSection() = runBlocking {
-        assertEquals(true, stub.container().authRepositoryProvider.get().login("01000000001", "test1234") is Resource.Success)
+        stub.signIn()
         storeSections()
 
         val items = (stub.container().clazzRepositoryProvider.get().getMainItem() as Resource.Success).data

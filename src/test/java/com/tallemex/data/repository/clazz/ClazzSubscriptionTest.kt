@@ -22,9 +22,7 @@ class ClazzSubscriptionTest {
 
     @Test
     fun storedTrialSubscriptionIsReadAsFreeWithItsDays() = runBlocking {
-        val login = stub.container().authRepositoryProvider.get().login("01000000001", "test1234")
-        assertEquals(true, login is Resource.Success)
-        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val user = stub.signIn()
         val today = LocalDate.now()
         stub.server.store().table("classSubscriptions").insert(mapOf(
             "userSeq" to user["seq"], "paymentDate" to "${today.minusDays(5)} 10:00:00", "expireDate" to "${today.plusDays(9)} 10:00:00",

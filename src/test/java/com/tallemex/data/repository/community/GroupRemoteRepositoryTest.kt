@@ -21,8 +21,7 @@ class GroupRemoteRepositoryTest {
 
     @Before
     fun start() = runBlocking {
-        val login = stub.container().authRepositoryProvider.get().login("01000000001", "test1234")
-        assertTrue(login.toString(), login is Resource.Success)
+        stub.signIn()
         repository = stub.container().groupRepositoryProvider.get() as GroupRemoteRepository
     }
 

@@ -21,14 +21,11 @@ class SearchRemoteRepositoryTest {
     @Before
     fun start() {
         repository = stub.container().searchRepositoryProvider.get() as SearchRemoteRepository
-        signIn = { stub.container().authRepositoryProvider.get().login("01000000001", "test1234") }
     }
-
-    private lateinit var signIn: suspend () -> Resource<*>
 
     @Test
     fun aSearchedWordIsListedAndCanBeDeletedAgain() = runBlocking {
-        assertTrue(signIn() is Resource.Success)
+        stub.signIn()
         assertEquals(Resource.Success(true), repository.addRecentMessage("기저귀"))
         assertEquals(Resource.Success(true), repository.addRecentMessage("분유"))
 
@@ -43,7 +40,7 @@ class SearchRemoteRepositoryTest {
     fun withoutASessionTheWordIsRefusedAndNotKept() = runBlocking {
         val result = repository.addRecentMessage("기저귀")
         assertTrue(result.toString(), result is Resource.Error)
-        assertTrue(signIn() is Resource.Success)
+        stub.signIn()
         assertEquals(emptyList<Any>(), (repository.getRecentMessages() as Resource.Success).data)
     }
 }

@@ -20,9 +20,7 @@ class UserPropertiesSyncTest {
 
     @Test
     fun serverPropertiesReachTheReportManager() = runBlocking {
-        val login = stub.container().authRepositoryProvider.get().login("01000000001", "test1234")
-        assertEquals(true, login is Resource.Success)
-        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val user = stub.signIn()
 
         val result = stub.container().userRepositoryProvider.get().getUserPropertiesV2()
         val manager = ReportManager.getInstance()

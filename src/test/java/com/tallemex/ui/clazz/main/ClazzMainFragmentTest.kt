@@ -2,7 +2,6 @@
 
 package com.tallemex.ui.clazz.main
 
-import android.os.Looper
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -13,37 +12,27 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
-import com.tallemex.domain.models.auth.input.UserInput
-import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
-import com.tallemex.ui.LoadingActivity
-import com.tallemex.ui.MainActivity
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
-import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 
 /** The bottom bar's class tab opens the class home, which shows the sections the stand-in server has. */
 @RunWith(RobolectricTestRunner::class)
 class ClazzMainFragmentTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Before
     fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
         // The loader's endless animation would keep the paused main looper busy: endless animations wait instead.
         WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoEndlessAnimation) }
     }
@@ -51,19 +40,13 @@ class ClazzMainFragmentTest {
     @After
     fun stop() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        server.stop()
-        System.clearProperty("stub.server.url")
     }
 
     @Test
     fun theClassTabShowsTheHomeSections() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val auth = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
-        val phone = "01077770003"
-        runBlocking { auth.sendSms(phone, "") }
-        val code = server.lastSmsCode(phone)!!.toInt()
-        runBlocking { auth.userValidateAuthResult(code, phone) }
-        assertTrue(runBlocking { auth.register(UserInput("김클래스", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        stub.signUp("01077770003", "김클래스")
+        val server = stub.server
         val banner = mapOf("seq" to 7, "title" to "봄 클래스", "description" to "새 학기", "gradientColor" to "#FF0000", "gradientAlpha" to 50,
             "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://class")
         server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner)))

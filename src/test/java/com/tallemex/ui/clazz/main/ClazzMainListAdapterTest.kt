@@ -30,8 +30,8 @@ class ClazzMainListAdapterTest {
     @Test
     fun theHomeSectionsAreShownAndAKeywordTapIsHandedOn() {
         val container = stub.container()
+        stub.signIn()
         val items = runBlocking {
-            container.authRepositoryProvider.get().login("01000000001", "test1234")
             val banner = mapOf("seq" to 7, "title" to "봄 클래스", "description" to "새 학기", "gradientColor" to "#FF0000", "gradientAlpha" to 50,
                 "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://clazz")
             stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner, banner)))

@@ -3,11 +3,9 @@ package com.tallemex.ui.community.viewmodel
 import android.os.Looper
 import com.tallemex.domain.models.CommunityPost
 import com.tallemex.domain.models.article.Article
-import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
-import kotlinx.coroutines.runBlocking
+import com.tallemex.ui.settleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,33 +18,24 @@ class ArticleLikeTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun likingTwiceCountsUpThenBack() {
         val c = stub.container()
-        assertTrue(runBlocking { c.authRepositoryProvider.get().login("01000000001", "test1234") } is Resource.Success)
+        stub.signIn()
         val vm = ArticleViewModel(c.commentRepositoryProvider.get(), c.boardRepositoryProvider.get(),
             c.userRepositoryProvider.get(), c.babyRemoteRepositoryProvider.get())
         vm.setPost(CommunityPost.empty.copy(seq = "7"))
         vm.updateArticle(Article.empty.copy(seq = "7"))
 
         vm.likeArticle()
-        settle { vm.liked.value == true }
+        settleUntil { vm.liked.value == true }
         assertEquals(true, vm.liked.value)
         assertEquals(1, vm.likeCnt.value)
 
         // The request's debounce clears on the main thread after its result.
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         vm.likeArticle()
-        settle { vm.liked.value == false }
+        settleUntil { vm.liked.value == false }
         assertEquals(false, vm.liked.value)
         assertEquals(0, vm.likeCnt.value)
     }

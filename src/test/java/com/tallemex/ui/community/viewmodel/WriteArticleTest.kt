@@ -1,20 +1,16 @@
 package com.tallemex.ui.community.viewmodel
 
-import android.os.Looper
 import com.tallemex.domain.models.article.GifFile
 import com.tallemex.domain.models.article.TagItem
-import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settleUntil
 import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageType
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
 /** Writing a community article: WriteActivityViewModel.addArticle against the stand-in server, signed in. */
@@ -26,7 +22,7 @@ class WriteArticleTest {
     @Test
     fun gifsAndPhotosShareOneSortIndex() {
         val c = stub.container()
-        assertTrue(runBlocking { c.authRepositoryProvider.get().login("01000000001", "test1234") } is Resource.Success)
+        stub.signIn()
         val vm = WriteActivityViewModel(c.boardRepositoryProvider.get(), c.gifRepositoryProvider.get(), c.babyRemoteRepositoryProvider.get())
         vm.updateBoard("자유게시판", 1.0)
         vm.updateTitle(" 제목 ")
@@ -39,11 +35,7 @@ class WriteArticleTest {
             ImageFile(ImageType.BITMAP, uri = photo),
             ImageFile(ImageType.GIF, gifFile = GifFile(url = "https://gif.test/b.gif")),
         ))
-        val until = System.currentTimeMillis() + 5000
-        while (vm.addArticleResult.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        settleUntil { vm.addArticleResult.value != null }
 
         val row = stub.server.store().table("articles").get(vm.addArticleResult.value!!.articleSeq!!.toLong())
         assertEquals("제목", row["title"])

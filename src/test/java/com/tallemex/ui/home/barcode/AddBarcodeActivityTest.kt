@@ -2,17 +2,13 @@ package com.tallemex.ui.home.barcode
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.databinding.FragmentInputBarcodeBinding
 import com.tallemex.databinding.FragmentScanBarcodeBinding
-import com.tallemex.domain.models.auth.input.UserInput
-import com.tallemex.domain.util.Resource
 import com.tallemex.models.UserPropertyResult
 import com.tallemex.stub.server.StubServerRule
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import com.tallemex.ui.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,20 +27,10 @@ class AddBarcodeActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
     @Test
     fun aBarcodeTypedByHandIsCheckedAndRegistered() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val auth = stub.container().authRepositoryProvider.get()
-        val phone = "01077770004"
-        runBlocking { auth.sendSms(phone, "") }
-        val code = stub.server.lastSmsCode(phone)!!.toInt()
-        runBlocking { auth.userValidateAuthResult(code, phone) }
-        assertTrue(runBlocking { auth.register(UserInput("김바코드", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        stub.signUp("01077770004", "김바코드")
 
         val controller = Robolectric.buildActivity(AddBarcodeActivity::class.java,
             Intent(app, AddBarcodeActivity::class.java).putExtra("entry", "ShopList")).setup()

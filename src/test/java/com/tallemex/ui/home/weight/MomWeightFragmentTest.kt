@@ -1,21 +1,16 @@
 package com.tallemex.ui.home.weight
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.github.mikephil.charting.highlight.Highlight
 import com.tallemex.MommyTalk
 import com.tallemex.R
-import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
-import com.tallemex.ui.LoadingActivity
-import com.tallemex.ui.MainActivity
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -24,10 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 
 /** The weight screen, opened by its id on the main screen: a weight saved today is charted and kept by the server, and deleted again. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +30,8 @@ class MomWeightFragmentTest {
     @Test
     fun aWeightSavedTodayIsChartedComesBackFromTheServerAndIsDeleted() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val container = app.generatedComponent() as AppContainer
-        val auth = container.authRepositoryProvider.get()
-        val phone = "01077770002"
-        runBlocking { auth.sendSms(phone, "") }
-        val code = stub.server.lastSmsCode(phone)!!.toInt()
-        runBlocking { auth.userValidateAuthResult(code, phone) }
-        assertTrue(runBlocking { auth.register(UserInput("김체중", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        val container = stub.container()
+        stub.signUp("01077770002", "김체중")
         val (launcherController, mainController) = startMainScreen(app)
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
 

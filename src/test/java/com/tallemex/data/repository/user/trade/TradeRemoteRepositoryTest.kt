@@ -17,8 +17,7 @@ class TradeRemoteRepositoryTest {
 
     @Test
     fun aListedGiftyconIsBoughtForThePhoneGiven() = runBlocking {
-        assertEquals(true, stub.container().authRepositoryProvider.get().login("01000000001", "test1234") is Resource.Success)
-        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val user = stub.signIn()
         stub.server.store().table("users").update(user["seq"] as Long, mapOf("bebeCoin" to 500))
         stub.server.store().table("giftycons").insert(mapOf("bebeCoin" to 300, "category" to "카페", "description" to null, "expireDays" to 30,
             "goodsImage" to "https://127.0.0.1/g.png", "nmGoods" to "아메리카노", "nmGoodsCompany" to "카페마마"))
