@@ -69,6 +69,11 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         return singletonComponent.createSessionRepository();
     }
 
+    /** The compose screens' link opener for this activity. */
+    public NavigationManager navigationManager() {
+        return new NavigationManager(activity);
+    }
+
     @Override
     public void injectNoBabyActivity(com.tallemex.ui.info.baby.NoBabyActivity noBabyActivity) {
         // The screen has no injected fields of its own; its base screen takes the setting.

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /** Colours of the pattern records' categories (the overlay, the weekly and stats charts). */
 object Colors {
+    /** The alert dialog's confirm button (a packed colour). */
+    val dialogConfirm: Long = Color(0xFF3DC5B9).value.toLong()
     val POOP = Color(0xFFC1B0AA)
     val BREAST_PUMP = Color(0xFFF4B393)
     val BREAST_MILK = Color(0xFFF49699)

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.window.DialogProperties
+
 class DialogStateHolder {
 
-    val state: StateHolder4 = mutableStateOf<AlertHostVisuals?>(null)
+    val state: MutableState<AlertHostVisuals?> = mutableStateOf<AlertHostVisuals?>(null)
 
     fun show(
         properties: DialogProperties = DialogProperties(),

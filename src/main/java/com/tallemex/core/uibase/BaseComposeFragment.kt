@@ -12,20 +12,27 @@ import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import unnamed.AppColors
 import unnamed.AppTopBarState
-import unnamed.BaseComposeViewModel
+import unnamed.BaseViewModel2
 import unnamed.DialogStateHolder
 import unnamed.Ii5
 import unnamed.NavBottomPaddingState
-import unnamed.NavigationHost
+import unnamed.SubNavigationHost
 import unnamed.NavigationManager
 import unnamed.ResultEvent
 import unnamed.ResultEventCollector
+import unnamed.RootComposable
 import unnamed.Rn3
 import unnamed.ScaffoldHostStatesHolder
 import unnamed.ViewModelStoreHolder
+import unnamed.a
+import unnamed.b
+import unnamed.d
+import unnamed.e
+import unnamed.h
+import unnamed.j
 import unnamed.da0
 import unnamed.fw2
-import unnamed.hideSystemBars
+import unnamed.hideKeyboard
 import unnamed.kl3
 import unnamed.rememberSavedStateValue
 import unnamed.we3
@@ -33,7 +40,7 @@ import unnamed.wy4
 import unnamed.yN1
 import unnamed.zj2
 
-abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), NavigationHost,
+abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigationHost,
     ViewModelStoreHolder {
     lateinit var navigationManager: NavigationManager
     private var composeController: kl3? = null
@@ -53,8 +60,9 @@ abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), Navi
         composeController = subController
     }
 
-    abstract fun getViewModel(): VM
-    abstract fun getHostStates(): ScaffoldHostStatesHolder
+    abstract val viewModel: VM
+    abstract val rootComposable: RootComposable
+    fun getHostStates(): ScaffoldHostStatesHolder = rootComposable
 
     @Composable
     abstract fun Content()
@@ -103,6 +111,16 @@ abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), Navi
         }
     }
 
+    /** A scaffold root without a top bar, with [Content] as its body. */
+    fun scaffoldRoot(): AppTopBarState = AppTopBarState(
+        "", false, { navigateBack() }, {}, { Color.Unspecified }, { Color.Unspecified }, { true },
+    ) {
+        Content()
+    }
+
+    /** A box root without the navigation padding, with [Content] as its body. */
+    fun boxRoot(): NavBottomPaddingState = composeWithNavPadding { false }
+
     @Suppress("OVERRIDE_DEPRECATION")
     final override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         // The first enter transition runs normally and sets a flag in the arguments. Later enter
@@ -129,7 +147,7 @@ abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), Navi
             setOnClickListener { }
             setViewCompositionStrategy(Rn3.M)
             setContent {
-                Content()
+                rootComposable.Render()
 
                 // remember inside each call publishes the host states to getHostStates only on
                 // first composition. Recompositions keep the same instances.
@@ -140,9 +158,9 @@ abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), Navi
     }
 
     fun navigateBack() {
-        // System bars are hidden before leaving. An activity with its own back handling takes
+        // The keyboard is hidden before leaving. An activity with its own back handling takes
         // over; otherwise j() is called on the nav controller.
-        activity?.hideSystemBars()
+        activity?.hideKeyboard()
         when (activity) {
             is BaseBackPressActivity<*, *> -> {
                 (activity as BaseBackPressActivity<*, *>).handleBackPress()
@@ -195,9 +213,9 @@ abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), Navi
     @Composable
     fun rememberAlertHostState(): DialogStateHolder {
         // The state is created and assigned to the shared holder only once; later recompositions
-        // return the same instance.
+        // and later callers return the same instance.
         val hostState = remember {
-            val state = DialogStateHolder()
+            val state = getHostStates().alertState.value ?: DialogStateHolder()
             getHostStates().alertState.value = state
             state
         }
@@ -205,9 +223,12 @@ abstract class BaseComposeFragment<VM : BaseComposeViewModel> : Fragment(), Navi
     }
 
     @Composable
+    fun rememberDialogState(): DialogStateHolder = rememberAlertHostState()
+
+    @Composable
     fun rememberSnackbarHostState(): wy4 {
         val hostState = remember {
-            val state = wy4()
+            val state = getHostStates().snackBarState.value ?: wy4()
             getHostStates().snackBarState.value = state
             state
         }

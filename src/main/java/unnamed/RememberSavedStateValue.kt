@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+/** Compose state of a value in a saved state (the form `rememberSavedStateValue` gives). */
+typealias yN1 = State<Any?>
+
+/** The value stored under [key] in the current entry's saved state, as compose state. */
+@Composable
+fun rememberSavedStateValue(navController: kl3, key: String, defaultValue: Boolean?): yN1 {
+    val handle = navController.currentBackStackEntry?.savedStateHandle
+        ?: return remember { mutableStateOf(defaultValue) }
+    return remember(handle, key) { handle.getStateFlow<Any?>(key, defaultValue) }.collectAsState()
+}
