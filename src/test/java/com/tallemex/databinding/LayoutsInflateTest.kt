@@ -5,16 +5,15 @@ import android.view.InflateException
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.tallemex.R
+import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -42,8 +41,7 @@ class LayoutsInflateTest {
 
     @Test
     fun everyLayoutInflatesAndBinds() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         val inflater = LayoutInflater.from(activity)
         val names = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         val failures = mutableListOf<String>()

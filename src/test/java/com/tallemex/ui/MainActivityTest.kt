@@ -38,9 +38,7 @@ class MainActivityTest {
         assertEquals(R.id.home_graph, host.navController.currentDestination?.parent?.id)
         val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
         assertEquals(View.VISIBLE, home.binding.noBabyUi.visibility)
-        // Their view-model work ends with them, not in the next test.
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 
     /**
@@ -59,7 +57,6 @@ class MainActivityTest {
         assertEquals(R.id.babyFragment, host.navController.currentDestination?.id)
         val baby = host.childFragmentManager.primaryNavigationFragment as BabyFragment
         assertTrue(baby.binding is FragmentBabyBindingImpl)
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 }

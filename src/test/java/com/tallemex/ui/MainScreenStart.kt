@@ -3,7 +3,9 @@ package com.tallemex.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.MommyTalk
+import com.tallemex.R
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,10 +35,19 @@ fun nextStarted(activity: Activity): Intent? {
     return next
 }
 
+/** A plain activity in the app's theme, set up, to host the views under test. */
+fun themedActivity(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply { setTheme(R.style.Theme_MommyTalk) }
+
 /** The launcher with the stored token, then the main screen it starts, settled. */
 fun startMainScreen(app: MommyTalk): Pair<ActivityController<LoadingActivity>, ActivityController<MainActivity>> {
     val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
     val mainController = Robolectric.buildActivity(MainActivity::class.java, nextStarted(launcherController.get())).setup()
     settle()
     return launcherController to mainController
+}
+
+/** Ends the activities [startMainScreen] started: their view-model work ends with them, not in the next test. */
+fun stopMainScreen(launcher: ActivityController<LoadingActivity>, main: ActivityController<MainActivity>) {
+    main.pause().stop().destroy()
+    launcher.pause().stop().destroy()
 }

@@ -12,6 +12,7 @@ import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.stopMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,7 +46,6 @@ class CommunityTabTest {
         val root = screen.binding.composeView.getChildAt(0) as RootForTest
         val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.toString(), shown.containsAll(listOf("자유게시판", "임신")))
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 }

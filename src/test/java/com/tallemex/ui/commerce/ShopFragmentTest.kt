@@ -7,6 +7,7 @@ import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +35,6 @@ class ShopFragmentTest {
         val shop = host.childFragmentManager.primaryNavigationFragment as ShopFragment
         val token = auth.getToken()!!.accessToken!!
         assertEquals(ShopFragmentViewModel.shopLogin + token, shadowOf(shop.binding.webView).lastLoadedUrl)
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 }

@@ -2,13 +2,12 @@ package com.tallemex.widget.community
 
 import android.os.Looper
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.R
+import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -20,8 +19,7 @@ class ReadMoreTextViewTest {
 
     @Test
     fun longTextCollapsesAndTapsToggleIt() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         val view = ReadMoreTextView(activity, null)
         activity.setContentView(FrameLayout(activity).apply { addView(view, FrameLayout.LayoutParams(300, FrameLayout.LayoutParams.WRAP_CONTENT)) })
         val long = (1..40).joinToString(" ") { "word$it" }

@@ -1,18 +1,16 @@
 package com.tallemex.widget.dialog
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import com.tallemex.R
 import com.tallemex.domain.models.baby.Baby
 import com.tallemex.domain.models.baby.BabyGender
 import com.tallemex.domain.models.baby.BabyStatus
 import com.tallemex.ui.home.barcode.BarcodeBabySelectorListener
 import com.tallemex.ui.home.barcode.SelectorWrapper
+import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -36,8 +34,7 @@ class BabySelectorDialogTest {
 
     @Test
     fun ownedGroupsAreListedAndARowPicksItsBaby() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         val twin1 = baby(2.0, BabyStatus.EMBRYO, "t")
         val born = baby(1.0, BabyStatus.BABY)
         val twin2 = baby(3.0, BabyStatus.EMBRYO, "t")
@@ -62,8 +59,7 @@ class BabySelectorDialogTest {
 
     @Test
     fun withoutBabiesTheNoBabyViewAsksToAdd() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         val calls = Calls()
         val dialog = BabySelectorDialog(activity, emptyList(), calls)
         dialog.show()

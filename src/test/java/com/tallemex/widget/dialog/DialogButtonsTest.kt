@@ -3,12 +3,12 @@ package com.tallemex.widget.dialog
 import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.R
 import com.tallemex.domain.models.report.ReportCode
+import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -23,8 +23,7 @@ class DialogButtonsTest {
 
     @Before
     fun setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        activity = themedActivity()
     }
 
     @Test

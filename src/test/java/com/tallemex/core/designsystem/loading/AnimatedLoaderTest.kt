@@ -2,8 +2,8 @@ package com.tallemex.core.designsystem.loading
 
 import android.app.Dialog
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.R
+import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +22,7 @@ class AnimatedLoaderTest {
 
     @Test
     fun setLoadingAddsAndHideRemovesTheOverlay() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         activity.setContentView(R.layout.dialog_progress)
         val loader = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AnimatedLoader
         ShadowLooper.idleMainLooper()

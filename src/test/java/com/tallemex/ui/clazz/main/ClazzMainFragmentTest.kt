@@ -16,6 +16,7 @@ import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.stopMainScreen
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,8 +70,7 @@ class ClazzMainFragmentTest {
         settle()
         val keywords = (list.findViewHolderForAdapterPosition(1) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
         assertEquals("추천 키워드", keywords.title.text.toString())
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 
     private object NoEndlessAnimation : InfiniteAnimationPolicy {

@@ -1,22 +1,20 @@
 package com.tallemex.ui.clazz.main
 
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.MommyTalk
-import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.clazz.ClazzClickItemType
 import com.tallemex.ui.clazz.adapter.ClazzKeywordAdapter
+import com.tallemex.ui.themedActivity
 import com.tallemex.utils.GlideApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -39,8 +37,7 @@ class ClazzMainListAdapterTest {
             stub.server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
             (container.clazzRepositoryProvider.get().getMainItem() as Resource.Success).data
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         val clicks = mutableListOf<ClazzClickItemType>()
         val adapter = ClazzMainListAdapter(items, GlideApp.with(activity), activity.lifecycle) { clicks += it }
         val parent = FrameLayout(activity)

@@ -10,6 +10,7 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -55,7 +56,6 @@ class MomWeightFragmentTest {
         settle()
         assertTrue(screen.binding.graph.data.dataSets.single().entries.isEmpty())
         assertTrue((runBlocking { container.userRepositoryProvider.get().getMomWeight() } as Resource.Success).data.isEmpty())
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 }

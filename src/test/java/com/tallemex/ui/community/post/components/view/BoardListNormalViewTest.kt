@@ -1,7 +1,6 @@
 package com.tallemex.ui.community.post.components.view
 
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,11 +8,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.tallemex.R
 import com.tallemex.models.CommunityPost
+import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.PostViewState
@@ -27,8 +26,7 @@ class BoardListNormalViewTest {
 
     @Test
     fun rowShowsTheGivenPostAndTapsOpenIt() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         activity.setContentView(R.layout.layout_article_item)
         val row = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as BoardListNormalView
         var taps = 0
