@@ -17,6 +17,7 @@ import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.clazz.ClazzSubActivity
 import com.tallemex.ui.clazz.ClazzSubPageType
 import kotlinx.coroutines.awaitCancellation
@@ -75,8 +76,7 @@ class ClazzMainFragmentTest {
         settle()
         val keywords = (list.findViewHolderForAdapterPosition(1) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
         assertEquals("추천 키워드", keywords.title.text.toString())
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 
     @Test
@@ -108,8 +108,7 @@ class ClazzMainFragmentTest {
         val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
         assertTrue(subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) is NavHostFragment)
         subController.pause().stop().destroy()
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 
     private object NoEndlessAnimation : InfiniteAnimationPolicy {
