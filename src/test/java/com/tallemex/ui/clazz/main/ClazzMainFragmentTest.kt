@@ -2,7 +2,6 @@
 
 package com.tallemex.ui.clazz.main
 
-import android.os.Looper
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -12,38 +11,35 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
+import com.tallemex.databinding.LayoutClazzMainFeaturedSeriesItemBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
-import com.tallemex.domain.models.auth.input.UserInput
-import com.tallemex.domain.util.Resource
-import com.tallemex.stub.server.StubServer
-import com.tallemex.ui.LoadingActivity
-import com.tallemex.ui.MainActivity
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
-import java.time.Duration
+import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.clazz.ClazzSubActivity
+import com.tallemex.ui.clazz.ClazzSubPageType
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 
 /** The bottom bar's class tab opens the class home, which shows the sections the stand-in server has. */
 @RunWith(RobolectricTestRunner::class)
 class ClazzMainFragmentTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Before
     fun start() {
-        server = StubServer().start(0)
-        System.setProperty("stub.server.url", "http://127.0.0.1:" + server.port())
         // The loader's endless animation would keep the paused main looper busy: endless animations wait instead.
         WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoEndlessAnimation) }
     }
@@ -51,19 +47,13 @@ class ClazzMainFragmentTest {
     @After
     fun stop() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        server.stop()
-        System.clearProperty("stub.server.url")
     }
 
     @Test
     fun theClassTabShowsTheHomeSections() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val auth = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
-        val phone = "01077770003"
-        runBlocking { auth.sendSms(phone, "") }
-        val code = server.lastSmsCode(phone)!!.toInt()
-        runBlocking { auth.userValidateAuthResult(code, phone) }
-        assertTrue(runBlocking { auth.register(UserInput("김클래스", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        stub.signUp("01077770003", "김클래스")
+        val server = stub.server
         val banner = mapOf("seq" to 7, "title" to "봄 클래스", "description" to "새 학기", "gradientColor" to "#FF0000", "gradientAlpha" to 50,
             "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://class")
         server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner)))
@@ -86,8 +76,39 @@ class ClazzMainFragmentTest {
         settle()
         val keywords = (list.findViewHolderForAdapterPosition(1) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
         assertEquals("추천 키워드", keywords.title.text.toString())
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aTapOnAFeaturedSeriesOpensItsClassSubScreen() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770004", "김시리즈")
+        val series = mapOf("seq" to 31, "title" to "수면 교육", "subTitle" to "아기 재우기", "content" to "밤잠", "willRelease" to false,
+            "saved" to false, "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"),
+            "classCasts" to listOf<Any>(), "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>())
+        stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "FEATURED_SERIES", "layoutTitle" to "", "sortIdx" to 1,
+            "classCollection" to mapOf("seq" to 5, "contentsType" to "FEATURED_SERIES", "classCollectionSeries" to listOf(series))))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
+        settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
+        val featured = (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainFeaturedSeriesItemBinding
+        assertEquals("아기 재우기", featured.content.text.toString())
+        featured.root.performClick()
+        settle()
+
+        // The series' seq as the class mappers write it (the API's Float as text).
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubActivity::class.java.name, opened.component!!.className)
+        assertEquals(ClazzSubPageType.SERIES, opened.extras!!.get("pageType"))
+        assertEquals("31.0", opened.getStringExtra("seriesSeq"))
+        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
+        assertTrue(subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) is NavHostFragment)
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 
     private object NoEndlessAnimation : InfiniteAnimationPolicy {
