@@ -1,7 +1,11 @@
 package com.tallemex.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.MommyTalk
+import com.tallemex.R
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -13,18 +17,37 @@ fun settle() = repeat(20) {
     Thread.sleep(20)
 }
 
+/** Lets the main looper (its clock moved by [step] a round) and background work run until [done] holds, at most ten seconds; tells whether it held. */
+fun settleUntil(step: Duration = Duration.ZERO, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        if (done()) return true
+        if (System.currentTimeMillis() >= end) return false
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(20)
+    }
+}
+
+/** The activity [activity] starts next, waited for while the main looper runs. */
+fun nextStarted(activity: Activity): Intent? {
+    var next: Intent? = null
+    settleUntil(Duration.ofMillis(100)) { shadowOf(activity).nextStartedActivity.also { next = it } != null }
+    return next
+}
+
+/** A plain activity in the app's theme, set up, to host the views under test. */
+fun themedActivity(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply { setTheme(R.style.Theme_MommyTalk) }
+
 /** The launcher with the stored token, then the main screen it starts, settled. */
 fun startMainScreen(app: MommyTalk): Pair<ActivityController<LoadingActivity>, ActivityController<MainActivity>> {
     val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-    val launcher = launcherController.get()
-    var next = shadowOf(launcher).nextStartedActivity
-    val end = System.currentTimeMillis() + 5000
-    while (next == null && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-        next = shadowOf(launcher).nextStartedActivity
-    }
-    val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    val mainController = Robolectric.buildActivity(MainActivity::class.java, nextStarted(launcherController.get())).setup()
     settle()
     return launcherController to mainController
+}
+
+/** Ends the activities [startMainScreen] started: their view-model work ends with them, not in the next test. */
+fun stopMainScreen(launcher: ActivityController<LoadingActivity>, main: ActivityController<MainActivity>) {
+    main.pause().stop().destroy()
+    launcher.pause().stop().destroy()
 }
