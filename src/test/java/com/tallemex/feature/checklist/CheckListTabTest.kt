@@ -59,12 +59,12 @@ class CheckListTabTest {
         // The sections load after the babies: wait for them (at most about ten seconds). The list composes
         // its items when it is measured, which the test's window does not do by itself.
         val expected = listOf(baby["nickname"].toString(), "1차 정밀 초음파 기간이에요", "목덜미 투명대 검사를 진행해요")
-        root.measureAndLayout()
+        root.measureAndLayoutForTest()
         var shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         for (i in 0 until 4) {
             if (shown.containsAll(expected)) break
             settle()
-            root.measureAndLayout()
+            root.measureAndLayoutForTest()
             shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         }
         assertTrue(shown.toString(), shown.containsAll(expected))
