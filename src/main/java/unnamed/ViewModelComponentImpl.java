@@ -9,6 +9,7 @@ import com.tallemex.data.repository.barcode.UltraSoundRemoteRepository;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
+import com.tallemex.ui.home.ChildFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
 
 
@@ -74,6 +75,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ChildFragmentViewModel.class, () -> {
+            ChildFragmentViewModel viewModel = new ChildFragmentViewModel(singletonComponent.getChildRepositoryProvider().get(),
+                    singletonComponent.getMonthRepositoryProvider().get(), singletonComponent.getDiaryRepositoryProvider().get(),
+                    singletonComponent.getWeekRepositoryProvider().get(), singletonComponent.getBabyRemoteRepositoryProvider().get());
+            viewModel.userRepo = singletonComponent.getUserRepositoryProvider().get();
+            viewModel.clazzRepo = singletonComponent.getClazzRepositoryProvider().get();
+            return viewModel;
+        });
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));

@@ -10,7 +10,7 @@ data class Baby(
     val birthDate: String,
     val birthTime: String,
     val gender: BabyGender,
-    private val months: Int,
+    val months: Int,
     val weeks: Int,
     val days: Int,
     val dday: Int,

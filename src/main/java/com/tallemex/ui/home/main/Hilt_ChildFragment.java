@@ -1,4 +1,4 @@
-package com.tallemex.ui.home;
+package com.tallemex.ui.home.main;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +10,7 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.ChildEntryPoint;
-import unnamed.FragmentComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -38,9 +37,8 @@ public abstract class Hilt_ChildFragment<VB extends RootViewHolder, VM extends B
         // are assigned at most once.
         if (!this.injected) {
             this.injected = true;
-            ChildEntryPoint childEntryPoint = (ChildEntryPoint) generatedComponent();
             BasePlainFragment childFragment = (ChildFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) childEntryPoint).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
             childFragment.setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
@@ -93,9 +91,8 @@ public abstract class Hilt_ChildFragment<VB extends RootViewHolder, VM extends B
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ChildEntryPoint childEntryPoint = (ChildEntryPoint) generatedComponent();
             BasePlainFragment childFragment = (ChildFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) childEntryPoint).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
             childFragment.setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
