@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel;
 import com.tallemex.data.datasource.barcode.UltraSoundCacheSourceImpl;
 import com.tallemex.data.datasource.barcode.UltraSoundRemoteSourceImpl;
 import com.tallemex.data.repository.barcode.UltraSoundRemoteRepository;
+import com.tallemex.ui.clazz.ClazzSubActivityViewModel;
+import com.tallemex.ui.clazz.ClazzSubActivityViewModel_Factory;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
-import com.tallemex.ui.home.ChildFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
+import com.tallemex.ui.home.ChildFragmentViewModel;
 
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -74,6 +76,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(BoardViewModel.class, () -> new BoardViewModel(singletonComponent.getPostRepositoryProvider().get()));
         map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildFragmentViewModel.class, () -> {
             ChildFragmentViewModel viewModel = new ChildFragmentViewModel(singletonComponent.getChildRepositoryProvider().get(),
