@@ -6,12 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
-import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
 import com.tallemex.widget.children.PooSheet
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
 
 /** A signed-in user whose baby is born: the home root opens the baby's home page, and a record sheet opened there saves. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +37,8 @@ class BornBabyHomeTest {
     @Test
     fun bornBabyHomeOpensRecordSheet() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val repository = (app.generatedComponent() as AppContainer).authRepositoryProvider.get()
         // The seeded user whose baby 하늘 was born 200 days ago.
-        assertTrue(runBlocking { repository.login("01000000002", "test1234") } is Resource.Success)
+        stub.signIn("01000000002")
 
         val (launcherController, mainController) = startMainScreen(app)
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
@@ -62,9 +59,8 @@ class BornBabyHomeTest {
         val babySeq = child.babySeq.value.toLong()
         val saved = { stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == babySeq } }
         settle { saved().isNotEmpty() }
-        assertEquals("records: ${child.recordViewModel.errors.value?.peekContent()}", 1, saved().size)
+        assertEquals(1, saved().size)
         assertEquals("BOWEL_MOVEMENT", saved()[0]["category"])
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 }
