@@ -12,7 +12,6 @@ import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
-import com.tallemex.ui.home.ChildFragmentViewModel;
 
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -79,14 +78,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
-        map.put(ChildFragmentViewModel.class, () -> {
-            ChildFragmentViewModel viewModel = new ChildFragmentViewModel(singletonComponent.getChildRepositoryProvider().get(),
-                    singletonComponent.getMonthRepositoryProvider().get(), singletonComponent.getDiaryRepositoryProvider().get(),
-                    singletonComponent.getWeekRepositoryProvider().get(), singletonComponent.getBabyRemoteRepositoryProvider().get());
-            viewModel.userRepo = singletonComponent.getUserRepositoryProvider().get();
-            viewModel.clazzRepo = singletonComponent.getClazzRepositoryProvider().get();
-            return viewModel;
-        });
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));

@@ -10,7 +10,7 @@ data class Baby(
     val birthDate: String,
     val birthTime: String,
     val gender: BabyGender,
-    val months: Int,
+    private val months: Int,
     val weeks: Int,
     val days: Int,
     val dday: Int,
