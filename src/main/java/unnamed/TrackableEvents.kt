@@ -51,4 +51,7 @@ object ActionEventFactory {
 /** Events named in place, with their parameters, sent through the report manager. */
 object EventLogger {
     fun logEvent(name: String, params: Map<String, Any>) = ReportManager.getInstance().send(TrackItem(name, params))
+
+    /** An event of a kind (PageEvent, ActionEvent, NotiflyEvent), through the app's tracker (`logEvent`). */
+    fun logEvent(name: String, kind: String, params: Map<String, Any>) = unnamed.logEvent(name, kind, params)
 }

@@ -31,6 +31,10 @@ import unnamed.BabyResult
 import unnamed.BabyResultCallback
 import unnamed.BabyResultCancelled
 import unnamed.GrabHandleColor
+import unnamed.J
+import unnamed.K
+import unnamed.L
+import unnamed.p
 
 /**
  * BabySelector

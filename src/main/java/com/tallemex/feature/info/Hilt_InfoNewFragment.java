@@ -9,7 +9,7 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
-import unnamed.ProvidedService;
+import unnamed.InfoRegistry;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InfoNewFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -86,8 +86,8 @@ public abstract class Hilt_InfoNewFragment<VM extends BaseViewModel2> extends Ba
       ApplicationComponent appComponent = (ApplicationComponent) injector;
       fragment.navigationManager = appComponent.activityComponent.navigationManager();
       // Fetched from the singleton component's provider on each injection.
-      fragment.stateHolder =
-          (ProvidedService) appComponent.singletonComponent.providedServiceProvider.get();
+      fragment.providedService =
+          (InfoRegistry) appComponent.singletonComponent.getInfoRegistryProvider().get();
     }
   }
 

@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppLinkRoute
 import unnamed.BabySelectAdd
-import unnamed.BabySelectDismiss
-import unnamed.BabySelectResult
-import unnamed.BabySelectSuccess
+import unnamed.BabyResultCancelled as BabySelectDismiss
+import unnamed.BabyResult as BabySelectResult
+import unnamed.BabySuccess as BabySelectSuccess
 import unnamed.BoxRoot
 import unnamed.DialogStateHolder
 import unnamed.EventLogger
@@ -36,13 +36,13 @@ import unnamed.InfoEvent
 import unnamed.InfoNewScreen
 import unnamed.LocalScrollOverride
 import unnamed.MyPageViewModel
-import unnamed.ProvidedService
+import unnamed.InfoRegistry
 import unnamed.rememberPageState
 
 @AndroidEntryPoint
 class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
     @Inject
-    lateinit var providedService: ProvidedService
+    lateinit var providedService: InfoRegistry
 
     override val viewModel: MyPageViewModel by viewModels()
 
@@ -70,7 +70,7 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
         )
 
         // A null seq (dismissed, or nothing to pick) leaves the screen without navigating.
-        seq?.let { link.createLink(Seq(it)) }?.let { navigationManager.navigate(it) }
+        seq?.let { link.appLinkBuilder(Seq(it)) }?.let { navigationManager.navigate(it) }
     }
 
     suspend fun pickBabySeq(
@@ -112,8 +112,8 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
 
             val selector = BabySelector()
             selector.title = title
-            selector.babies = filteredList
-            selector.onResult = callback
+            selector.babyGroupList = filteredList
+            selector.resumer = callback
             selector.show(childFragmentManager, "baby_selector")
         }
 
@@ -124,9 +124,9 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
                 // The message reflects why nothing matched: no babies, only embryo entries, or
                 // none passing the filter.
                 when {
-                    babies.isEmpty() -> error.show(message = "아기를 먼저 등록해주세요:)")
-                    babies.list.all { it.isEmbryo() } -> error.show(message = "아이가 태어난 후, 아이 생일을 입력하면 이용할 수 있어요:).")
-                    else -> error.show(message = "임신 중이신가요? 아이를 먼저 등록한 후 이용해주세요:)")
+                    babies.isEmpty() -> error.show(contents = "아기를 먼저 등록해주세요:)")
+                    babies.list.all { it.isEmbryo() } -> error.show(contents = "아이가 태어난 후, 아이 생일을 입력하면 이용할 수 있어요:).")
+                    else -> error.show(contents = "임신 중이신가요? 아이를 먼저 등록한 후 이용해주세요:)")
                 }
                 null
             }
