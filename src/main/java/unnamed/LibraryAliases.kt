@@ -29,6 +29,7 @@ typealias Callback = okhttp3.Callback
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias cD1 = androidx.lifecycle.DefaultLifecycleObserver
 typealias Chain = okhttp3.Interceptor.Chain
+typealias Ck3 = androidx.navigation.NavArgs
 typealias co = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias CO0 = com.apollographql.apollo3.api.CompiledField
 typealias Color = androidx.compose.ui.graphics.Color

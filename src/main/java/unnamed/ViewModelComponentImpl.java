@@ -75,6 +75,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
+        map.put(CommerceMainViewModel.class, CommerceMainViewModel::new);
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.tallemex.components.webview.compose.pool.WebViewPool
 import com.tallemex.components.webview.compose.pool.WebViewPos
 import com.tallemex.config.ConfigKey
 import com.tallemex.core.uibase.BaseBackPressActivity
@@ -28,17 +29,16 @@ import javax.inject.Inject
 import unnamed.AppColors
 import unnamed.AppShapes
 import unnamed.BundleArgument
-import unnamed.CommerceMainArgs
+import unnamed.CommerceMainFragmentArgs
 import unnamed.CommerceMainViewModel
 import unnamed.CommerceWebCallbacks
-import unnamed.ConfigObserver
 import unnamed.IntentResultContract
 import unnamed.LocalScreenOwner
 import unnamed.ScreenVisibleEffect
 import unnamed.ShopOverlays
 import unnamed.WebShopController
-import unnamed.WebViewPool
 import unnamed.WebViewState
+import unnamed.WebShopConfig
 import unnamed.conditional
 import unnamed.edgeToEdge
 import unnamed.isBlankUrl
@@ -54,7 +54,7 @@ class CommerceMainFragment : Hilt_CommerceMainFragment<CommerceMainViewModel>() 
 
     var isEmbedded: Boolean = false
 
-    private val args: CommerceMainArgs by navArgs()
+    private val args: CommerceMainFragmentArgs by navArgs()
 
     // Intent the navigation component stores in the arguments when opened from a deep link
     private val deepLinkIntent: Intent? by BundleArgument(
@@ -115,9 +115,9 @@ class CommerceMainFragment : Hilt_CommerceMainFragment<CommerceMainViewModel>() 
     private fun handleBackPress(tm: WebViewState) {
         when {
             tm.canGoBack.value -> tm.webView?.goBack()
-            isShopHomeUrl(tm) -> (activity as? BaseBackPressActivity)?.performBackPress()
-            isPaymentRedirect(tm) -> (activity as? BaseBackPressActivity)?.performBackPress()
-            !mommyDesignV2 -> (activity as? BaseBackPressActivity)?.performBackPress()
+            isShopHomeUrl(tm) -> (activity as? BaseBackPressActivity<*, *>)?.handleBackPress()
+            isPaymentRedirect(tm) -> (activity as? BaseBackPressActivity<*, *>)?.handleBackPress()
+            !mommyDesignV2 -> (activity as? BaseBackPressActivity<*, *>)?.handleBackPress()
             else -> {
                 tm.webView?.setHistoryClear(true)
                 tm.webView?.loadUrl(webShopHost)
@@ -253,7 +253,7 @@ class CommerceMainFragment : Hilt_CommerceMainFragment<CommerceMainViewModel>() 
     companion object {
         private val webShopHost: String
             get() {
-                val url = ConfigObserver.observeToKey(ConfigKey.WEB_SHOP_HOST)
+                val url = WebShopConfig.getConfigValue(ConfigKey.WEB_SHOP_HOST)
                 return url
             }
 

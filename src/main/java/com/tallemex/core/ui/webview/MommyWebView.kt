@@ -220,6 +220,15 @@ class MommyWebView : WebView, ComponentHolder {
         }
     }
 
+    private var historyClear = false
+
+    /** While set, the view reports no page to go back to (as the pooled shop web view of the compose screens). */
+    fun setHistoryClear(historyClear: Boolean) {
+        this.historyClear = historyClear
+    }
+
+    override fun canGoBack(): Boolean = !historyClear && super.canGoBack()
+
     fun getFileCallback() = chromeClient?.fileCallback
     fun getFragmentManager() = chromeClient?.fragmentManager
     fun getWebPopupStore() = webPopupStore
