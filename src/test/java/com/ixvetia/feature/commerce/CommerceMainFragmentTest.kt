@@ -18,15 +18,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.WebShopConfig
 
-/** A signed-in user taps the main screen's shop tab: the commerce screen loads the configured shop page with the user's token. */
+/** A signed-in user taps the main screen's shop tab: the commerce screen loads the configured shop page. */
 @RunWith(RobolectricTestRunner::class)
 class CommerceMainFragmentTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun theShopTabLoadsTheShopPageWithTheUsersToken() {
-        val auth = stub.signUp("01077770004", "김쇼핑")
+    fun theShopTabLoadsTheShopPage() {
+        stub.signUp("01077770004", "김쇼핑")
         val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext<MommyTalk>())
         val main = mainController.get()
 
@@ -37,7 +37,6 @@ class CommerceMainFragmentTest {
         val shop = host.childFragmentManager.primaryNavigationFragment as CommerceMainFragment
         val webView = shadowOf(shop.webShopController.webViewPool.stateOf(WebViewPos.MAIN).webView)
         assertEquals(WebShopConfig.getConfigValue(ConfigKey.WEB_SHOP_HOST), webView.lastLoadedUrl)
-        System.out.println("SHOPTAB headers " + webView.lastAdditionalHttpHeaders + " token " + auth.getToken()?.accessToken)
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }
