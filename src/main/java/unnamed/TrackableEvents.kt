@@ -52,7 +52,10 @@ object ActionEventFactory {
 object EventLogger {
     fun logEvent(name: String, params: Map<String, Any>) = ReportManager.getInstance().send(TrackItem(name, params))
 
-    /** The form the checklist logs in: the event's kind is not sent, null parameters are left out. */
+    /** An event of a kind (PageEvent, ActionEvent, NotiflyEvent), through the app's tracker (`logEvent`). */
+    fun logEvent(name: String, kind: String, params: Map<String, Any>) = unnamed.logEvent(name, kind, params)
+
+    /** The form the checklist logs in: null parameters are left out. */
     fun log(name: String, type: String, params: Map<String, Any?>) =
-        logEvent(name, params.filterValues { it != null }.mapValues { it.value!! })
+        logEvent(name, type, params.filterValues { it != null }.mapValues { it.value!! })
 }
