@@ -26,6 +26,7 @@ typealias BuiltInAdapters = unnamed.Adapters
 typealias c04 = kotlinx.coroutines.flow.SharedFlow<Any?>
 typealias Call = okhttp3.Call
 typealias Callback = okhttp3.Callback
+typealias Callback2<P1, P2, R> = kotlin.Function2<P1, P2, R>
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias cd0 = androidx.lifecycle.SavedStateHandle
 typealias cD1 = androidx.lifecycle.DefaultLifecycleObserver

@@ -26,6 +26,11 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.tallemex.ui.home.barcode.WeekCheckViewModel;
+import com.tallemex.ui.home.barcode.WeekCheckViewModel_Factory;
+import com.tallemex.ui.home.barcode.WeekDetailViewModel;
+import com.tallemex.ui.home.barcode.WeekDetailViewModel_Factory;
+
 /**
  * The view-model component: builds the Hilt view models of one owner (activity, fragment or
  * navigation entry) from the singleton bindings. A view model comes in with one line in
@@ -88,6 +93,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())))));
         map.put(UltrasoundEventsViewModel.class, UltrasoundEventsViewModel::new);
+        map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         return map;
     }
 

@@ -2,6 +2,11 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,9 +29,22 @@ public class FragmentWeekCheckBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** Views WeekCheckFragment reads, looked up by the layout's ids in the root. */
+  public final RecyclerView weekList;
+  public final SwipeRefreshLayout swipeRefresh;
+  public final Toolbar toolbar;
+
   public FragmentWeekCheckBinding(@NonNull ConstraintLayout rootView) {
       super(null, rootView, 0);
     this.rootView = rootView;
+    this.weekList = rootView.findViewById(R.id.week_recycler);
+    this.swipeRefresh = rootView.findViewById(R.id.swiper_week);
+    this.toolbar = rootView.findViewById(R.id.tool_bar_week);
+  }
+
+  @NonNull
+  public static FragmentWeekCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWeekCheckBinding>inflateInternal(inflater, R.layout.fragment_week_check, root, attachToRoot, null);
   }
 
   public FragmentWeekCheckBinding(Object bindingComponent, View root, Object... views) {

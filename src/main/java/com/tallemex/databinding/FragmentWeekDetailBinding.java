@@ -2,6 +2,13 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
+import com.tallemex.domain.models.week.WeekTestDetail;
+import com.tallemex.domain.models.week.WeekTestItem;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -27,10 +34,31 @@ public class FragmentWeekDetailBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final View divider;
 
+  /** Views WeekDetailFragment reads, looked up by the layout's ids in the root. */
+  public final ConstraintLayout constraint;
+  public final Toolbar toolbar;
+
   public FragmentWeekDetailBinding(@NonNull ConstraintLayout rootView, @NonNull View divider) {
       super(null, rootView, 0);
     this.rootView = rootView;
     this.divider = divider;
+    this.constraint = rootView.findViewById(R.id.constraint);
+    this.toolbar = rootView.findViewById(R.id.toolbar);
+  }
+
+  // variables of the data-binding form; the Impl binds them to its views
+  public void setDetail(@Nullable WeekTestDetail detail) {
+  }
+
+  public void setWeek(@Nullable String week) {
+  }
+
+  public void setItem(@Nullable WeekTestItem item) {
+  }
+
+  @NonNull
+  public static FragmentWeekDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWeekDetailBinding>inflateInternal(inflater, R.layout.fragment_week_detail, root, attachToRoot, null);
   }
 
   public FragmentWeekDetailBinding(Object bindingComponent, View root, Object... views) {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tallemex.R;
-import com.tallemex.models.week.WeekTestDetail;
-import com.tallemex.models.week.WeekTestItem;
+import com.tallemex.domain.models.week.WeekTestDetail;
+import com.tallemex.domain.models.week.WeekTestItem;
 import com.tallemex.widget.BackgroundLinedTextView;
 
 import unnamed.Xm3;

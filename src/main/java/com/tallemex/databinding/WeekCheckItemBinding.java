@@ -1,5 +1,10 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
 import unnamed.gk3;
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +24,18 @@ public class WeekCheckItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final ConstraintLayout root;
 
+  /** The view WeeklyInsideAdapter reads, looked up by the layout's id in the root. */
+  public final TextView titleInside;
+
   public WeekCheckItemBinding(@NonNull ConstraintLayout root) {
       super(null, root, 0);
     this.root = root;
+    this.titleInside = root.findViewById(R.id.title_inside);
+  }
+
+  @NonNull
+  public static WeekCheckItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WeekCheckItemBinding>inflateInternal(inflater, R.layout.week_check_item, root, attachToRoot, null);
   }
 
   public WeekCheckItemBinding(Object bindingComponent, View root, Object... views) {

@@ -2,6 +2,11 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.tallemex.domain.models.week.WeekTestCapsule;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,12 +30,38 @@ public class WeekCheckOutsideLayoutBinding extends gk3 implements RootViewHolder
     public final ConstraintLayout rootView;
     public final View topDivider;
 
+    /** Views WeekTestOutAdapter reads, looked up by the layout's ids in the root. */
+    public final TextView weeks;
+    public final TextView detailInfo;
+    public final ImageView circle;
+    public final RecyclerView checkRecycler;
+
+    // variable of the data-binding form; the Impl binds it to its views
+    protected WeekTestCapsule mCapsule;
+
     public WeekCheckOutsideLayoutBinding(ConstraintLayout rootView, View botDivider, View topDivider) {
         super(null, rootView, 0);
         this.rootView = rootView;
         this.botDivider = botDivider;
         this.topDivider = topDivider;
+        this.weeks = rootView.findViewById(R.id.weeks);
+        this.detailInfo = rootView.findViewById(R.id.detail_info);
+        this.circle = rootView.findViewById(R.id.circle);
+        this.checkRecycler = rootView.findViewById(R.id.check_recycler);
     }
+
+    public WeekTestCapsule getCapsule() {
+        return mCapsule;
+    }
+
+    public void setCapsule(@Nullable WeekTestCapsule capsule) {
+        this.mCapsule = capsule;
+    }
+
+  @NonNull
+  public static WeekCheckOutsideLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WeekCheckOutsideLayoutBinding>inflateInternal(inflater, R.layout.week_check_outside_layout, root, attachToRoot, null);
+  }
 
     public WeekCheckOutsideLayoutBinding(Object bindingComponent, View root, Object... views) {
         this(bind(root));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
-import com.tallemex.models.week.WeekTestCapsule;
+import com.tallemex.domain.models.week.WeekTestCapsule;
 
 import unnamed.Xm3;
 

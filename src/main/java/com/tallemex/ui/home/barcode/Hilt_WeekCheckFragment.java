@@ -5,116 +5,108 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.tallemex.ui.base.BaseFragment;
-import com.tallemex.ui.base.BasePlainFragment;
+import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseViewModel;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentImpl;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.GeneratedComponentOwner;
-import dagger.hilt.internal.Preconditions;
-import unnamed.SingletonComponentImpl;
-import unnamed.ViewDataBinding;
-import unnamed.WeekCheckFragmentComponent;
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseFragment;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base of WeekCheckFragment. It injects only baseDependency, repeating the same steps in both
- * onAttach overloads.
+ * Hilt base of WeekCheckFragment (in the form of the tree's other Hilt fragment bases): its component
+ * context, the base's injected fields and Hilt's view-model factory.
  */
-public abstract class Hilt_WeekCheckFragment<VB extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
-  public ContextWrapper fragmentContext;
+public abstract class Hilt_WeekCheckFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public boolean hasParentContext;
+    /**
+     * volatile keeps the double-checked lock in generatedComponent() from exposing a half-built FragmentComponentManager to another
+     * thread.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
 
-  public boolean contextFixEnabled;
-
-  public volatile FragmentComponentManager componentManager;
-
-  public final Object componentManagerLock = new Object();
-
-  public boolean injected = false;
-
-
-  @Override
-  public final Context getContext() {
-    // This returns null only when the host context is null and the flag is off. Otherwise the
-    // first wrapper built is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
-      return null;
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Context is set up before injection, in the same order as the Activity overload.
+        injectFragment();
     }
-    initContext();
-    return fragmentContext;
-  }
 
-  public final void initContext() {
-    // Later calls keep the first wrapper, so a new attach does not pick up a new base context.
-    if (fragmentContext == null) {
-      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    if (!injected) {
-      // This is set before the work, so a retry after an exception, or the second overload, skips
-      // injection.
-      injected = true;
-      WeekCheckFragmentComponent component = (WeekCheckFragmentComponent) generatedComponent();
-      // This cast fails unless the concrete class is WeekCheckFragment.
-      BasePlainFragment fragment = (WeekCheckFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-      fragment.baseDependency = singletonComponent.provideBaseDependency();
-      // Invoked for its side effects only; the result is not kept.
-      SingletonComponentImpl.prepareDependency(singletonComponent);
-    }
-  }
-
-  @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = fragmentContext;
-    // Only the same activity may attach again; a different one fails the check.
-    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-      "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initContext();
-    // This block must stay in step with the one in onAttach(Context).
-    if (!injected) {
-      injected = true;
-      WeekCheckFragmentComponent component = (WeekCheckFragmentComponent) generatedComponent();
-      BasePlainFragment fragment = (WeekCheckFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-      fragment.baseDependency = singletonComponent.provideBaseDependency();
-      // Invoked for its side effects only; the result is not kept.
-      SingletonComponentImpl.prepareDependency(singletonComponent);
-    }
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+    public final void initializeContext() {
+        // Built only once, from the base context of the first attach; hasParentContext is captured
+        // then.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager.createComponent();
-  }
 
-  @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    public final void injectFragment() {
+        // Both onAttach overloads call this for one attach, so the flag is set first and injection
+        // happens once.
+        if (!this.injected) {
+            this.injected = true;
+            WeekCheckFragment fragment = (WeekCheckFragment) this;
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            BaseFragment_MembersInjector.injectAuthRepository(fragment, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting(fragment, appContainer.createSettingsRepository());
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when unattached and no parent context was recorded.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // True on first attach, when there is no wrapper yet; afterwards findActivity of the wrapper must
+        // equal the activity being attached.
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the context wrapper wrapper tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
 }

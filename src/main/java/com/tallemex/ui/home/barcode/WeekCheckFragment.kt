@@ -11,37 +11,34 @@ import androidx.navigation.fragment.navArgs
 
 import com.tallemex.R
 import com.tallemex.databinding.FragmentWeekCheckBinding
+import com.tallemex.utils.GlideApp
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ActivityFinder
 import unnamed.BackCallbacks
 import unnamed.BackPressHelper
-import unnamed.BaseFragment
 import unnamed.ContextColors
 import unnamed.ContextStatusBar
 import unnamed.NavControllers
 import unnamed.NotiflyEvent
 import unnamed.NotiflyEvents
 import unnamed.SharedBabyViewModel
-import unnamed.WeekAdapter
 import unnamed.WeekCheckEvent
-import unnamed.WeekCheckFragmentArgs
-import unnamed.WeekCheckViewModel
 
 /**
  * 주차별 중요정보
  * */
 @AndroidEntryPoint
-class WeekCheckFragment : BaseFragment<FragmentWeekCheckBinding, WeekCheckViewModel>() {
+class WeekCheckFragment : Hilt_WeekCheckFragment<FragmentWeekCheckBinding, WeekCheckViewModel>() {
     private val videoViewModel by viewModels<WeekCheckViewModel>()
     private val sharedBabyViewModel by activityViewModels<SharedBabyViewModel>()
-    private val weekAdapter by lazy { WeekAdapter() }
+    private val weekAdapter by lazy { WeekTestOutAdapter(GlideApp.with(this)) }
     private val args by navArgs<WeekCheckFragmentArgs>()
     private var isFromHome: Boolean = false
     private var weekIndex: Int = 0
 
-    override val viewModel: WeekCheckViewModel
+    override val vm: WeekCheckViewModel
         get() = videoViewModel
     override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): FragmentWeekCheckBinding =
         FragmentWeekCheckBinding.inflate(inflater, root, false)
@@ -60,25 +57,24 @@ class WeekCheckFragment : BaseFragment<FragmentWeekCheckBinding, WeekCheckViewMo
             )
         )
         binding.weekList.adapter = weekAdapter
-        isFromHome = args.isFromHome
-        // Tapping an item requests that week's data by requestId. The result arrives through
-        // weekData.
-        weekAdapter.onItemClickListener = {
-            videoViewModel.getWeekData(it.requestId)
+        isFromHome = args.currentWeek
+        // Tapping a test opens its detail with the week it belongs to.
+        weekAdapter.setOnTestClickListener { item, week ->
+            navigateWithAnim(WeekCheckFragmentDirections.actionWeekDetailFragment(week, item))
         }
 
-        collectFlow(videoViewModel.weekData) {
+        observe(videoViewModel.outListItem) {
             // Each emission replaces the whole adapter list.
-            weekAdapter.submitList(it)
+            weekAdapter.list.submitList(it)
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            videoViewModel.getWeeklyInfo()
+            videoViewModel.requestListItem(args.babySeq.toDouble())
         }
         binding.toolbar.setNavigationOnClickListener {
             finishWithWeeks()
         }
-        observeLiveData(videoViewModel.loading) { isLoading ->
+        observeEvent(videoViewModel.loading) { isLoading ->
             binding.swipeRefresh.isRefreshing = isLoading
         }
         // Every back path and the toolbar arrow go through finishWithWeeks, so the close event is
@@ -97,6 +93,7 @@ class WeekCheckFragment : BaseFragment<FragmentWeekCheckBinding, WeekCheckViewMo
                 }
             }
         }
+        videoViewModel.requestListItem(args.babySeq.toDouble())
     }
 
     // Logs the close event with the current pregnancy week, then leaves the screen

@@ -7,6 +7,7 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
+import unnamed.l
 
 class WeekCheckViewModel(
     private val repository: WeekTestRepository,
@@ -22,12 +23,12 @@ class WeekCheckViewModel(
     fun requestListItem(babySeq: Double){
         // Loading is raised before the request starts and lowered in onSuccess, after the list has
         // been handed to _outListItem.
-        postEvent(loading, true)
+        loading.postEvent(true)
         requestRepo({
             repository.getWeekTests(babySeq)
         }, onSuccess = {
             _outListItem.l(it)
-            postEvent(loading, false)
+            loading.postEvent(false)
         })
     }
 }

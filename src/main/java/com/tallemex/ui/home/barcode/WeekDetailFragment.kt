@@ -12,10 +12,9 @@ import androidx.navigation.fragment.navArgs
 
 import com.tallemex.databinding.FragmentWeekDetailBinding
 
-import unnamed.AnalyticsLogger
+import com.tallemex.utils.tracking.Tracker
 import unnamed.BackPressHandler
-import unnamed.WeekDetailFragmentArgs
-import unnamed.WeekDetailViewModel
+import unnamed.logEvent
 
 class WeekDetailFragment :
     Hilt_WeekDetailFragment<FragmentWeekDetailBinding, WeekDetailViewModel>() {
@@ -27,32 +26,32 @@ class WeekDetailFragment :
     private val args: WeekDetailFragmentArgs by navArgs()
     private val weekDetailViewModel: WeekDetailViewModel by viewModels()
 
-    override fun setToolbarTitle() {
-        logScreen(
+    private fun setToolbarTitle() {
+        Tracker.trackPage(
             WeekDetailFragment::class,
-            screenName,
-            providedParams = bundleOf("title" to args.checkup.testName)
+            entry = bundleOf("title" to args.topInfo.testName)
         )
     }
 
-    override fun getViewModel(): WeekDetailViewModel = weekDetailViewModel
+    override val vm: WeekDetailViewModel get() = weekDetailViewModel
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWeekDetailBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWeekDetailBinding =
         FragmentWeekDetailBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val params = HashMap<String, Any>()
         params["page_name"] = "\uc784\uc2e0_\uac80\uc0ac\uc815\ubcf4\uc0c1\uc138"
-        AnalyticsLogger.logEvent("view_mybaby_checkupdetail", "PageEvent", params)
+        logEvent("view_mybaby_checkupdetail", "PageEvent", params)
 
-        val binding = this.binding!!
+        setToolbarTitle()
+        val binding = this.binding
 
         // The content stays hidden until detail first emits; the observer below only ever shows
         // it, so it is never hidden again for this view.
         binding.constraint.visibility = View.GONE
-        binding.setWeek(args.week)
-        binding.setCheckup(args.checkup)
+        binding.setWeek(args.weekStr)
+        binding.setItem(args.topInfo)
 
         binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
@@ -60,8 +59,10 @@ class WeekDetailFragment :
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         weekDetailViewModel.detail.observe(viewLifecycleOwner) {
+            binding.setDetail(it)
             binding.constraint.visibility = View.VISIBLE
         }
+        weekDetailViewModel.requestDetail(args.topInfo.seq)
 
         // System back does the same as the toolbar arrow.
         BackPressHandler.register(this) {

@@ -36,11 +36,11 @@ data class WeekDetailFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.j(this.weekStr, "weekStr")
+        result.set("weekStr", this.weekStr)
         if (Parcelable::class.java.isAssignableFrom(WeekTestItem::class.java)) {
-            result.j(this.topInfo as Parcelable, "topInfo")
+            result.set("topInfo", this.topInfo as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(WeekTestItem::class.java)) {
-            result.j(this.topInfo as Serializable, "topInfo")
+            result.set("topInfo", this.topInfo as Serializable)
         } else {
             throw UnsupportedOperationException(WeekTestItem::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

@@ -6,6 +6,7 @@ import com.tallemex.domain.models.week.WeekTestDetail
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.ui.BaseViewModel
+import unnamed.l
 
 class WeekDetailViewModel(
     private val weekTestRepository: WeekTestRepository,

@@ -15,9 +15,9 @@ import com.tallemex.bindings.TextViewBindings;
 import com.tallemex.databinding.WeekCheckItemBinding;
 import com.tallemex.domain.models.week.WeekTestItem;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the week's test items. A click reports the item together with this adapter's week string.

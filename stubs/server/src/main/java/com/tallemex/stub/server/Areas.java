@@ -19,6 +19,7 @@ import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
 import com.tallemex.stub.server.area.UserArea;
+import com.tallemex.stub.server.area.WeeklyTestArea;
 
 import java.util.List;
 
@@ -32,7 +33,8 @@ final class Areas {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
-                new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea());
+                new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
+                new WeeklyTestArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

@@ -16,7 +16,7 @@ public final class DataFiles {
             "ixmerio-campaigns", "ixmerio-hosts", "coupang-products", "clubs", "boards",
             "weekly-baby-information", "weekly-informations", "weekly-baby-talks", "monthly-informations",
             "home-records", "service-tabs", "subscription-program-information", "articles",
-            "parenting-record-types", "hospital-barcodes");
+            "parenting-record-types", "hospital-barcodes", "weekly-tests");
 
     private final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
 
