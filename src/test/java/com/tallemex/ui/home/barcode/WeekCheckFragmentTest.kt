@@ -47,16 +47,10 @@ class WeekCheckFragmentTest {
         assertEquals(listOf("4~7주", "8~13주", "14~27주", "28~40주"), adapter.list.currentList.map { it.weekInfo })
         assertEquals(listOf(false, true, false, false), adapter.list.currentList.map { it.currentWeek })
 
-        // The current week's second check, tapped in its row.
-        weeks.measure(0, 0)
-        weeks.layout(0, 0, 1080, 4000)
-        settle()
-        val row = weeks.findViewHolderForAdapterPosition(1)!!.itemView
-        val checks = row.findViewById<RecyclerView>(R.id.check_recycler)
-        checks.measure(0, 0)
-        checks.layout(0, 0, 1080, 1000)
-        settle()
-        val check = checks.findViewHolderForAdapterPosition(1)!!.itemView
+        // The current week's row as the list binds it, and its second check tapped.
+        val row = adapter.onCreateViewHolder(weeks, 0).also { adapter.onBindViewHolder(it, 1) }.itemView
+        val checks = row.findViewById<RecyclerView>(R.id.check_recycler).adapter as WeeklyInsideAdapter
+        val check = checks.onCreateViewHolder(weeks, 0).also { checks.onBindViewHolder(it, 1) }.itemView
         assertEquals("목덜미 투명대 검사", check.findViewById<TextView>(R.id.title_inside).text.toString())
         check.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.weekDetailFragment })
