@@ -39,7 +39,8 @@ class WeekCheckFragmentTest {
         assertEquals(R.id.babyFragment, host.navController.currentDestination?.id)
 
         mainController.get().openUriAsAppLink(Uri.parse("mmtalk-kr-app://weekly-test/$babySeq"))
-        assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.weekCheckFragment })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is WeekCheckFragment })
+        assertEquals(R.id.weekCheckFragment, host.navController.currentDestination?.id)
         val screen = host.childFragmentManager.primaryNavigationFragment as WeekCheckFragment
         val weeks = screen.binding.weekList
         assertTrue(settleUntil(Duration.ofMillis(100)) { (weeks.adapter?.itemCount ?: 0) > 0 })
@@ -53,7 +54,8 @@ class WeekCheckFragmentTest {
         val check = checks.onCreateViewHolder(weeks, 0).also { checks.onBindViewHolder(it, 1) }.itemView
         assertEquals("목덜미 투명대 검사", check.findViewById<TextView>(R.id.title_inside).text.toString())
         check.performClick()
-        assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.weekDetailFragment })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is WeekDetailFragment })
+        assertEquals(R.id.weekDetailFragment, host.navController.currentDestination?.id)
         val detail = host.childFragmentManager.primaryNavigationFragment as WeekDetailFragment
         assertTrue(settleUntil(Duration.ofMillis(100)) { detail.binding.constraint.visibility == android.view.View.VISIBLE })
         settle()
