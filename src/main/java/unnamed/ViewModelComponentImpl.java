@@ -10,6 +10,9 @@ import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
+import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
+import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel;
+import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel_Factory;
 
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -79,6 +82,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
+        map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
+                () -> HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()), singletonComponent.getBoardRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ShopFragmentViewModel.class, () -> new ShopFragmentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),

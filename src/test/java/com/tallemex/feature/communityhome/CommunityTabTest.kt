@@ -2,11 +2,14 @@ package com.tallemex.feature.communityhome
 
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import com.tallemex.feature.community.list.CommunitySubFragment
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.domain.models.auth.input.UserInput
@@ -28,7 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's community tab: its root, the community main screen, shows the server's boards. */
+/**
+ * The main screen's community tab: its root, the community main screen, shows the server's boards;
+ * a tap on a board opens the board's screen with its posts.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTabTest {
     @get:Rule
@@ -38,7 +44,7 @@ class CommunityTabTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
-    fun theCommunityTabShowsTheBoards() {
+    fun theCommunityTabShowsTheBoardsAndABoardsPosts() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val auth = stub.container().authRepositoryProvider.get()
         val phone = "01077770003"
@@ -46,6 +52,11 @@ class CommunityTabTest {
         val code = stub.server.lastSmsCode(phone)!!.toInt()
         runBlocking { auth.userValidateAuthResult(code, phone) }
         assertTrue(runBlocking { auth.register(UserInput("김커뮤", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == phone }
+        for ((board, title) in listOf(1 to "오늘 산책 다녀왔어요", 2 to "입덧 언제 끝나요?")) {
+            stub.server.store().table("articles").insert(mapOf("boardSeq" to board, "userSeq" to user["seq"], "title" to title,
+                "content" to "내용", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
+        }
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         val bar = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!
@@ -59,7 +70,19 @@ class CommunityTabTest {
         val root = screen.binding.composeView.getChildAt(0) as RootForTest
         val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.toString(), shown.containsAll(listOf("자유게시판", "임신")))
+
+        clickable(root.semanticsOwner.unmergedRootSemanticsNode, "자유게시판")!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+        val board = host.childFragmentManager.primaryNavigationFragment as CommunitySubFragment
+        assertEquals(1, board.requireArguments().getInt("boardId"))
+        val posts = texts(((board.view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(posts.toString(), posts.contains("오늘 산책 다녀왔어요") && !posts.contains("입덧 언제 끝나요?"))
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }
+
+    /** The deepest clickable node whose texts hold the given one. */
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { clickable(it, text) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
 }

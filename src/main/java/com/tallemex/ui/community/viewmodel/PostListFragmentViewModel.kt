@@ -48,7 +48,7 @@ class PostListFragmentViewModel(
     var filters = MutableLiveData<List<BoardFilter>?>()
 
     init {
-        filters.value = lastFilters
+        filters.value = listOf()
     }
 
     /**
@@ -109,7 +109,7 @@ class PostListFragmentViewModel(
      */
     fun getPost(popBack: String?, articleId: Double): Flow<Article> {
         // The key includes the article id, so each article gets its own key.
-        return requestFlow(popBack, "${popBack}key$articleId") {
+        return requestFlow(popBack.orEmpty(), listOf("${popBack}key$articleId")) {
             boardRepository.updateArticle(articleId)
         }
     }
@@ -131,7 +131,7 @@ class PostListFragmentViewModel(
         parentTag: String
     ): Flow<List<TagItem>> {
         // The key includes boardId, the list's string form and parentTag.
-        return requestFlow(key, "$boardId$list$parentTag") {
+        return requestFlow(key, listOf("$boardId$list$parentTag")) {
             boardRepository.getUserBoardTags(boardId)
         }
     }
