@@ -1,6 +1,5 @@
 package com.tallemex.feature.communityhome
 
-import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,24 +11,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.feature.community.list.CommunitySubFragment
 import com.tallemex.MommyTalk
 import com.tallemex.R
-import com.tallemex.domain.models.auth.input.UserInput
-import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
-import com.tallemex.ui.LoadingActivity
-import com.tallemex.ui.MainActivity
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import com.tallemex.ui.stopMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen's community tab: its root, the community main screen, shows the server's boards;
@@ -46,12 +38,8 @@ class CommunityTabTest {
     @Test
     fun theCommunityTabShowsTheBoardsAndABoardsPosts() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val auth = stub.container().authRepositoryProvider.get()
         val phone = "01077770003"
-        runBlocking { auth.sendSms(phone, "") }
-        val code = stub.server.lastSmsCode(phone)!!.toInt()
-        runBlocking { auth.userValidateAuthResult(code, phone) }
-        assertTrue(runBlocking { auth.register(UserInput("김커뮤", phone, code.toDouble(), "pass1234")) } is Resource.Success)
+        stub.signUp(phone, "김커뮤")
         val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == phone }
         for ((board, title) in listOf(1 to "오늘 산책 다녀왔어요", 2 to "입덧 언제 끝나요?")) {
             stub.server.store().table("articles").insert(mapOf("boardSeq" to board, "userSeq" to user["seq"], "title" to title,
@@ -77,8 +65,7 @@ class CommunityTabTest {
         assertEquals(1, board.requireArguments().getInt("boardId"))
         val posts = texts(((board.view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(posts.toString(), posts.contains("오늘 산책 다녀왔어요") && !posts.contains("입덧 언제 끝나요?"))
-        mainController.pause().stop().destroy()
-        launcherController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
     }
 
     /** The deepest clickable node whose texts hold the given one. */

@@ -1,22 +1,20 @@
 package com.tallemex.ui.clazz.main
 
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.MommyTalk
-import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.clazz.ClazzClickItemType
 import com.tallemex.ui.clazz.adapter.ClazzKeywordAdapter
+import com.tallemex.ui.themedActivity
 import com.tallemex.utils.GlideApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -30,8 +28,8 @@ class ClazzMainListAdapterTest {
     @Test
     fun theHomeSectionsAreShownAndAKeywordTapIsHandedOn() {
         val container = stub.container()
+        stub.signIn()
         val items = runBlocking {
-            container.authRepositoryProvider.get().login("01000000001", "test1234")
             val banner = mapOf("seq" to 7, "title" to "봄 클래스", "description" to "새 학기", "gradientColor" to "#FF0000", "gradientAlpha" to 50,
                 "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://clazz")
             stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner, banner)))
@@ -39,8 +37,7 @@ class ClazzMainListAdapterTest {
             stub.server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
             (container.clazzRepositoryProvider.get().getMainItem() as Resource.Success).data
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MommyTalk)
+        val activity = themedActivity()
         val clicks = mutableListOf<ClazzClickItemType>()
         val adapter = ClazzMainListAdapter(items, GlideApp.with(activity), activity.lifecycle) { clicks += it }
         val parent = FrameLayout(activity)
