@@ -12,13 +12,10 @@ import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
-<<<<<<< HEAD
 import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
 import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel;
 import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel_Factory;
-=======
 import com.tallemex.ui.home.ChildFragmentViewModel;
->>>>>>> main
 
 
 import dagger.hilt.android.ViewModelLifecycle;
