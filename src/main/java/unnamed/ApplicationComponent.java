@@ -23,7 +23,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,
-        MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector {
+        MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
