@@ -15,7 +15,6 @@ import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +40,6 @@ class CheckListTabTest {
         val babies = stub.server.store().table("babies")
         for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(200).toString()))
         val baby = babies.all().first()
-        val day = DateTimeFormatter.ofPattern("yyyy.MM.dd")
-        stub.server.store().table("weeklyTests").insert(mapOf(
-            "babySeq" to baby["seq"], "weekInfo" to "11주", "groupTitle" to "1차 정밀 초음파", "currentWeek" to true,
-            "weekPeriod" to LocalDate.now().minusDays(2).format(day) + "~" + LocalDate.now().plusDays(4).format(day),
-            "weeklyTests" to listOf(mapOf("seq" to "1", "weekGroupIdx" to 1, "testName" to "목덜미 투명대 검사", "highlight" to true))))
 
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
@@ -58,7 +52,8 @@ class CheckListTabTest {
         val root = (screen.view as ComposeView).getChildAt(0) as RootForTest
         // The sections load after the babies: wait for them (at most about ten seconds). The list composes
         // its items when it is measured, which the test's window does not do by itself.
-        val expected = listOf(baby["nickname"].toString(), "1차 정밀 초음파 기간이에요", "목덜미 투명대 검사를 진행해요")
+        // Week 11: the stand-in server's group of weeks 8 to 13 with its two tests.
+        val expected = listOf(baby["nickname"].toString(), "임신 초기 기간이에요", "초기 혈액 검사 외 1개의 검사를 진행해요")
         root.measureAndLayoutForTest()
         var shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         for (i in 0 until 4) {
