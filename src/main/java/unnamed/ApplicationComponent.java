@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
+import com.tallemex.ui.info.notification.NotificationFragment;
+import com.tallemex.ui.info.notification.NotificationFragment_GeneratedInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -22,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
-        MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector {
+        MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, NotificationFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -54,5 +56,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzMainFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
                 .injectMembers(clazzMainFragment);
+    }
+
+    @Override
+    public void injectNotificationFragment(NotificationFragment notificationFragment) {
+        notificationFragment.navigationManager = activityComponent.navigationManager();
     }
 }

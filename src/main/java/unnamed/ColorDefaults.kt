@@ -7,4 +7,9 @@ object ColorDefaults {
     val primary = Color(0xFF00B0A6)
     val barBackground = Color(0xFFFFFFFF)
     val badgeColor = Color(0xFFF49699)
+    val gray = Color(0xFF999999)
+    val unreadBadge = Color(0xFFF06B6B)
+    val primaryText = Color(0xFF222222)
+    val secondaryText = Color(0xFF888888)
+    val itemBackground = Color(0xFFFFFFFF)
 }

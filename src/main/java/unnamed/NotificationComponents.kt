@@ -179,7 +179,7 @@ private fun RowScope.NotificationContent(notificationItem: UserNotificationModel
             .align(Alignment.Top)
             .size(8.dp)
             .background(
-                if (!notificationItem.checkedFlag) ColorDefaults.unreadBadge else Color.White,
+                if (notificationItem.checkedFlag != true) ColorDefaults.unreadBadge else Color.White,
                 CircleShape,
             ),
     )
@@ -384,10 +384,10 @@ fun NotificationList(
     onDismiss: (UserNotificationModel) -> Unit,
 ) {
     // Read seqs are tracked so the read action fires onLike at most once per notification.
-    val readSeqs = viewModel.readSeqs.collectAsState()
+    val readSeqs = viewModel.seqsFlow.collectAsState()
     val expandedSeq = viewModel.expandedSeq.collectAsState()
-    val deletedSeqs = viewModel.deletedSeqs.collectAsState()
-    val notifications = viewModel.notifications.collectAsLazyPagingItems()
+    val deletedSeqs = viewModel.pendingIdsFlow.collectAsState()
+    val notifications = viewModel.pagedNotifications.collectAsLazyPagingItems()
     // loadState is snapshot-backed, so the indicator follows refresh progress without extra keys.
     val isRefreshing = remember(notifications) {
         derivedStateOf { notifications.loadState.refresh is LoadState.Loading }

@@ -3,7 +3,7 @@ package unnamed
 import com.tallemex.domain.models.notification.UserNotificationModel
 
 /**
- * Sends only notificationSeq and returns whatever submitAmount returns.
+ * Sends only notificationSeq and returns whatever deleteUserNotification returns.
  */
 internal suspend fun NotificationViewModel.submitNotificationSeq(notification: UserNotificationModel) =
-    repository.submitAmount(notification.notificationSeq)
+    repository.deleteUserNotification(notification.notificationSeq)

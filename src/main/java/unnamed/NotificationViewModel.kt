@@ -5,6 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.tallemex.domain.models.notification.UserNotificationModel
+import com.tallemex.domain.repository.notification.NotificationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class NotificationViewModel(
-    val repository: DeviceRepository,
-) : BaseViewModel() {
+    val repository: NotificationRepository,
+) : BaseViewModel2() {
 
     /**
      * Ids are Double to match the type of item.seq.
@@ -33,7 +34,7 @@ class NotificationViewModel(
      */
     val pagedNotifications = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { repository.getUserNotifications() },
+        pagingSourceFactory = { NotificationPagingSource(repository) },
     ).flow
         .cachedIn(viewModelScope)
 
@@ -46,7 +47,7 @@ class NotificationViewModel(
         if (seqsState.value.contains(item.seq)) return
         seqsState.value = seqsState.value + listOf(item.seq)
         viewModelScope.launch {
-            repository.setIsRead(item.seq)
+            markNotificationRead(item)
         }
     }
 
@@ -55,5 +56,24 @@ class NotificationViewModel(
         // returns early.
         if (!readIdsFlow.value.contains(seq)) return
         readIdsState.value = readIdsState.value.filter { it != seq }
+    }
+
+    /** The seq of the item slid open to show its read and delete buttons (at most one). */
+    val expandedSeq = MutableStateFlow<Double?>(null)
+
+    fun expand(seq: Double) {
+        expandedSeq.value = seq
+    }
+
+    fun collapse() {
+        expandedSeq.value = null
+    }
+
+    /** Hides the item at once (pendingIds) and asks the server to delete it. */
+    fun deleteNotification(item: UserNotificationModel) {
+        pendingIdsState.value = pendingIdsState.value + listOf(item.seq)
+        viewModelScope.launch {
+            submitNotificationSeq(item)
+        }
     }
 }

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BaseComposeFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.BaseViewModel;
-import unnamed.GeneratedComponentOwner;
-import unnamed.NotificationFragment_GeneratedInjector;
+import unnamed.BaseViewModel2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt fragment for Jetpack Compose-based NotificationFragment
  * Extends BaseComposeFragment with Hilt injection support
  */
-public abstract class Hilt_NotificationFragment<VM extends BaseViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentOwner {
+public abstract class Hilt_NotificationFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
   // Context handed out by getContext(), bound to this fragment
   public ContextWrapper componentManager;
 
@@ -87,7 +86,7 @@ public abstract class Hilt_NotificationFragment<VM extends BaseViewModel> extend
       NotificationFragment_GeneratedInjector injector = ((NotificationFragment_GeneratedInjector) generatedComponent());
       NotificationFragment fragment = ((NotificationFragment) this);
       ApplicationComponent applicationComponent = (ApplicationComponent) injector;
-      fragment.navigationManager = applicationComponent.activityComponent.provideNavigationManager();
+      fragment.navigationManager = applicationComponent.activityComponent.navigationManager();
     }
   }
 
@@ -104,7 +103,7 @@ public abstract class Hilt_NotificationFragment<VM extends BaseViewModel> extend
       NotificationFragment_GeneratedInjector injector = ((NotificationFragment_GeneratedInjector) generatedComponent());
       NotificationFragment fragment = ((NotificationFragment) this);
       ApplicationComponent applicationComponent = (ApplicationComponent) injector;
-      fragment.navigationManager = applicationComponent.activityComponent.provideNavigationManager();
+      fragment.navigationManager = applicationComponent.activityComponent.navigationManager();
     }
   }
 

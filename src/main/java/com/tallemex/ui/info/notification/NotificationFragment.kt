@@ -1,51 +1,53 @@
 package com.tallemex.ui.info.notification
 
+import android.net.Uri
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import unnamed.ScaffoldRoot
 import unnamed.BabyHomeViewModel
-import unnamed.BaseViewModel2
-import unnamed.NotificationComponents
+import com.tallemex.R
+import com.tallemex.domain.models.notification.UserNotificationModel
+import com.tallemex.ui.MainActivity
+import unnamed.NotificationListScreen
 import unnamed.NotificationViewModel
 
 class NotificationFragment : Hilt_NotificationFragment<NotificationViewModel>() {
 
     private val notificationListViewModel: NotificationViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel2 =
-        notificationListViewModel
-    private val notificationViewModel: BabyHomeViewModel by activityViewModels()
+    override val viewModel: NotificationViewModel
+        get() = notificationListViewModel
+    val notificationViewModel: Lazy<BabyHomeViewModel> = activityViewModels()
 
     @Composable
     override fun Content(){
-        // SideEffect runs after every successful recomposition, so onErrorDismissed is called each
-        // time, not once.
-        SideEffect { onErrorDismissed() }
-        // Keyed on Unit, so the first page is fetched once per entry into composition, not on
-        // recomposition.
-        LaunchedEffect(Unit) {
-            notificationListViewModel.fetchFirstPage()
-        }
+        // The view model's pager loads the first page when the list collects it.
         val listState = rememberLazyListState()
         LaunchedEffect(listState) {
 
         }
 
-        NotificationComponents.NotificationList(
-            listState = listState,
-            handleErrorItem = { handleErrorItem(it) },
-            onSettingClick = { handleSetting() },
-            handleNotification = ::handleNotification
+        NotificationListScreen(
+            lazyListState = listState,
+            onLike = { notificationListViewModel.addNotification(it) },
+            onDislike = { notificationListViewModel.deleteNotification(it) },
+            onDismiss = ::handleNotification
         )
 
     }
 
 
-    override val rootComposable: ScaffoldRoot by topBarScaffold()
+    override val rootComposable: ScaffoldRoot by lazy { topBarScaffold(title = getString(R.string.notification)) }
 
-    private val penaltyKey = "penalty_key"
+    val penaltyKey = "penalty_key"
+
+    /** A tap: the notification is marked read and its link opened as the main screen opens app links. */
+    private fun handleNotification(item: UserNotificationModel) {
+        notificationListViewModel.addNotification(item)
+        val link = item.deepLink
+        if (!link.isNullOrEmpty()) (activity as? MainActivity)?.openUriAsAppLink(Uri.parse(link))
+    }
 
 }

@@ -14,6 +14,7 @@ import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
 import com.tallemex.stub.server.area.MomWeightArea;
+import com.tallemex.stub.server.area.NotificationArea;
 import com.tallemex.stub.server.area.PostLinkArea;
 import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
@@ -32,7 +33,8 @@ final class Areas {
         return List.of(new AuthArea(), new UserArea(), new BabyArea(), new ContentArea(), new HomeArea(),
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
-                new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea());
+                new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
+                new NotificationArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

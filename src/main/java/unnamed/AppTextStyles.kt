@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** Text styles of the notification rows (the members they read). */
+object AppTextStyles {
+    val title = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold)
+    val body = TextStyle(fontSize = 14.sp)
+    val caption = TextStyle(fontSize = 12.sp)
+}

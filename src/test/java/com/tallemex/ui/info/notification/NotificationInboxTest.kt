@@ -1,0 +1,72 @@
+package com.tallemex.ui.info.notification
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.home.main.BabyFragment
+import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The notification inbox, opened by the home toolbar's bell: it lists the user's notifications from the server, and a tap reads one. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationInboxTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @Test
+    fun theBellOpensTheInboxWithTheUsersNotificationsAndATapReadsOne() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val user = stub.signIn()
+        val babies = stub.server.store().table("babies")
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).toString()))
+        val notifications = stub.server.store().table("notifications")
+        notifications.insert(mapOf("userSeq" to user["seq"], "notificationSeq" to 501L, "title" to "새 댓글", "content" to "글에 댓글이 달렸어요", "createdAt" to "1시간 전", "isRead" to false))
+        notifications.insert(mapOf("userSeq" to user["seq"], "notificationSeq" to 502L, "title" to "출석 이벤트", "content" to "오늘의 출석을 확인하세요", "createdAt" to "5분 전", "isRead" to false))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val baby = host.childFragmentManager.primaryNavigationFragment as BabyFragment
+        baby.binding.toolbar.menu.findItem(R.id.notification).actionView!!.performClick()
+        settle()
+
+        assertEquals(R.id.notificationFragment, host.navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as NotificationFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
+        val shown = { texts(root.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(shown().toString(), settleUntil(Duration.ofMillis(100)) { shown().containsAll(listOf("새 댓글", "글에 댓글이 달렸어요", "출석 이벤트")) })
+        assertTrue(shown().toString(), shown().contains(app.getString(R.string.notification)))
+
+        // A tap on the row reads it: the server keeps it read.
+        val row = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("출석 이벤트") && !texts(it).contains(app.getString(R.string.read))
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { notifications.findFirst { it["notificationSeq"] == 502L }["isRead"] == true })
+        assertEquals(false, notifications.findFirst { it["notificationSeq"] == 501L }["isRead"])
+        stopMainScreen(launcherController, mainController)
+    }
+}
