@@ -30,6 +30,7 @@ typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuatio
 typealias cd0 = androidx.lifecycle.SavedStateHandle
 typealias cD1 = androidx.lifecycle.DefaultLifecycleObserver
 typealias Chain = okhttp3.Interceptor.Chain
+typealias Ck3 = androidx.navigation.NavArgs
 typealias co = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias CO0 = com.apollographql.apollo3.api.CompiledField
 typealias Color = androidx.compose.ui.graphics.Color
