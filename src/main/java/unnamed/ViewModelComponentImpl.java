@@ -12,7 +12,9 @@ import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
-import com.tallemex.ui.home.ChildFragmentViewModel;
+import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
+import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel;
+import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel_Factory;
 
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -79,15 +81,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
-        map.put(ChildFragmentViewModel.class, () -> {
-            ChildFragmentViewModel viewModel = new ChildFragmentViewModel(singletonComponent.getChildRepositoryProvider().get(),
-                    singletonComponent.getMonthRepositoryProvider().get(), singletonComponent.getDiaryRepositoryProvider().get(),
-                    singletonComponent.getWeekRepositoryProvider().get(), singletonComponent.getBabyRemoteRepositoryProvider().get());
-            viewModel.userRepo = singletonComponent.getUserRepositoryProvider().get();
-            viewModel.clazzRepo = singletonComponent.getClazzRepositoryProvider().get();
-            return viewModel;
-        });
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
+        map.put(CommerceMainViewModel.class, CommerceMainViewModel::new);
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
@@ -97,6 +92,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
+                () -> HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()), singletonComponent.getBoardRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ShopFragmentViewModel.class, () -> new ShopFragmentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
