@@ -20,6 +20,7 @@ import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
 import com.tallemex.stub.server.area.UserArea;
+import com.tallemex.stub.server.area.WeeklyTestArea;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ final class Areas {
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
-                new NotificationArea());
+                new NotificationArea(), new WeeklyTestArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
