@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
+import com.tallemex.ui.info.notification.NotificationFragment;
+import com.tallemex.ui.info.notification.NotificationFragment_GeneratedInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -23,7 +25,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,
-        MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent {
+        MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
+        NotificationFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -55,5 +58,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzMainFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
                 .injectMembers(clazzMainFragment);
+    }
+
+    @Override
+    public void injectNotificationFragment(NotificationFragment notificationFragment) {
+        notificationFragment.navigationManager = activityComponent.navigationManager();
     }
 }

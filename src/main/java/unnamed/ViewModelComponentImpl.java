@@ -99,6 +99,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
+        map.put(NotificationViewModel.class, () -> {
+            NotificationViewModel viewModel = new NotificationViewModel(singletonComponent.getNotificationRepositoryProvider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
                 () -> HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()), singletonComponent.getBoardRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
