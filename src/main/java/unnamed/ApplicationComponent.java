@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
+import com.tallemex.ui.clazz.series.ClazzSeriesFragment;
+import com.tallemex.ui.clazz.series.ClazzSeriesFragment_GeneratedInjector;
+import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
 import com.tallemex.ui.info.notification.NotificationFragment;
 import com.tallemex.ui.info.notification.NotificationFragment_GeneratedInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
@@ -26,7 +29,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
-        NotificationFragment_GeneratedInjector {
+        NotificationFragment_GeneratedInjector, ClazzSeriesFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -58,6 +61,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzMainFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
                 .injectMembers(clazzMainFragment);
+    }
+
+    @Override
+    public void injectClazzSeriesFragment(ClazzSeriesFragment clazzSeriesFragment) {
+        ClazzSeriesFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
+                () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
+                .injectMembers(clazzSeriesFragment);
     }
 
     @Override

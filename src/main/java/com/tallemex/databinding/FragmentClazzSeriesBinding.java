@@ -98,6 +98,10 @@ public abstract class FragmentClazzSeriesBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    public static FragmentClazzSeriesBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_series, root, attachToRoot);
+    }
+
     public static FragmentClazzSeriesBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

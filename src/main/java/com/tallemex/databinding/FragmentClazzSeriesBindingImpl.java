@@ -159,7 +159,9 @@ public class FragmentClazzSeriesBindingImpl extends FragmentClazzSeriesBinding {
             // Own flags are cleared before the include executes its pending bindings.
             mDirtyFlags = 0;
         }
-        seriesDetail.executePendingBindings();
+        // Runs the include's bindings itself: the include's executePendingBindings hands back to
+        // this binding, which (already executing) would only schedule itself again, every frame.
+        executeBindingsOn(seriesDetail);
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

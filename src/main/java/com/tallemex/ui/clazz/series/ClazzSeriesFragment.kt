@@ -2,7 +2,6 @@ package com.tallemex.ui.clazz.series
 
 import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +9,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -19,59 +20,49 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tallemex.R
 import com.tallemex.databinding.FragmentClazzSeriesBinding
-import com.tallemex.models.clazz.ClazzEpisode
-import com.tallemex.models.clazz.ClazzSeries
+import com.tallemex.common.analytics.ActionEvent.ClickClassAllEpisode as EpisodeClickEvent
+import com.tallemex.common.analytics.ActionEvent.ClickClassSeriesAction as SeriesButtonClickEvent
+import com.tallemex.common.analytics.ActionEvent.ClickClassSeriesInfo as SeriesInfoClickEvent
+import com.tallemex.common.analytics.ActionEvent.ClickClassSeriesTag as SeriesTagClickEvent
+import com.tallemex.common.analytics.PageEvent.ViewClassSeries
+import com.tallemex.common.extensions.setEdgeToEdgeDisplay
+import com.tallemex.common.extensions.setOnSafeClickListener
+import com.tallemex.common.extensions.unsetEdgeToEdgeDisplay
+import com.tallemex.domain.models.clazz.ClazzEpisode
+import com.tallemex.domain.models.clazz.ClazzSeries
+import com.tallemex.domain.util.Resource
+import com.tallemex.ui.clazz.episode.ClazzEpisodeCommentsBottomSheet
+import com.tallemex.utils.GlideApp
+import com.tallemex.utils.billing.BillingClientLifecycle
+import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
 import unnamed.AnalyticsEventMapper
+import unnamed.AnalyticsHub as EventTracker
 import unnamed.AnalyticsSender
-import unnamed.BackPressHandler
-import unnamed.BottomSheetInitTask
-import unnamed.CallbackOwner
-
-
-import unnamed.CommentListener
-import unnamed.CommentViewModel
-import unnamed.CommentsTask
-import unnamed.DetailSheetInitTask
+import unnamed.BaseActivity
+import unnamed.ClazzCommentViewModel as CommentViewModel
 import unnamed.DisplayUtils
-import unnamed.EpisodeClickEvent
-import unnamed.EpisodeDirections
 import unnamed.EventLogger
-import unnamed.EventTracker
-import unnamed.ResultMenuListener
+import unnamed.J
+import unnamed.K
+import unnamed.L
+import unnamed.PageViewEvent as TrackingEvent
 import unnamed.ScreenUtils
-import unnamed.SeriesBottomSheetCallback
-import unnamed.SeriesButtonClickEvent
-import unnamed.SeriesFragmentAction
-import unnamed.SeriesInfoClickEvent
-import unnamed.SeriesPageViewEvent
-import unnamed.SeriesScrollListener
-import unnamed.SeriesTagClickEvent
+import unnamed.openPage
 import unnamed.SystemBarUtils
-import unnamed.TagDirection
-import unnamed.ToolbarMenuListener
-import unnamed.ToolbarNavigationListener
-import unnamed.TrackingEvent
-import unnamed.Tr3
-import unnamed.Up3
-import unnamed.ViewUtils
-import unnamed.Vp3
-import unnamed.Xp3
-import unnamed.Yl0
-import unnamed.dv3
+import unnamed.TrackingEvent as AnalyticsEvent
 import unnamed.rk
-import unnamed.tg2
 
+@AndroidEntryPoint
 class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding, ClazzSeriesViewModel>() {
 
   companion object {
     @JvmStatic fun logPageView(fragment: ClazzSeriesFragment) {
       // With no series loaded, the event is logged with an empty title.
       val title = fragment.getViewModel().series?.title ?: ""
-      SeriesPageViewEvent(title)
+      ViewClassSeries()
 
       val data = hashMapOf<String, Any>(
         "page_name"      to "\ud074\ub798\uc2a4 \uc2dc\ub9ac\uc988",
@@ -79,14 +70,14 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
       )
       EventLogger.logEvent("view_class_series", "PageEvent", data)
 
-      EventTracker.getInstance().track(TrackingEvent(fragment.requireContext(),
+      EventTracker.getInstance().send(TrackingEvent(fragment.requireContext(),
         "view_class_series",
         null
       ))
     }
   }
 
-  var bottomSheetCallbackOwner: CallbackOwner? = null
+  lateinit var billingClientLifecycle: BillingClientLifecycle
   /**
    * Assigned in onViewCreated. hideBottomSheets and showSeriesInfo must not run before that.
    */
@@ -102,10 +93,17 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
   /**
    * Computed once, on first access.
    */
-  val statusBarHeight: Int by lazy(SeriesFragmentAction(this, 6))
-  private val isSubscribed: Boolean by lazy(SeriesFragmentAction(this, 0))
+  val statusBarHeight: Int by lazy { ScreenUtils.getStatusBarHeight(requireActivity()) }
+  private val isSubscribed: Boolean by lazy { billingClientLifecycle.isSubscribing }
 
-  private val bottomSheetCallback = SeriesBottomSheetCallback(this, 3)
+  // The dim behind the sheets shows while one of them is open.
+  private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+      binding?.dim?.isVisible = detailLayout.state != BottomSheetBehavior.STATE_HIDDEN || commentsBottomSheet.state != BottomSheetBehavior.STATE_HIDDEN
+    }
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+  }
 
   /**
    * Toolbar height is 0 until layout, so this value is only meaningful after the first layout
@@ -115,8 +113,8 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
     get() = statusBarHeight + binding!!.toolbar.height
 
   fun buildLandingUrl(seriesSeq: String): String {
-    val url = if (isSubscribed) setting.config.clazzData.seriesSubscriptionLandingUrl.replace("{seriesSeq}", seriesSeq)
-    else setting.config.clazzData.seriesUnSubscriptionLandingUrl.replace("{seriesSeq}", seriesSeq)
+    val url = if (isSubscribed) setting.lastRemoteSetting.clazzData.seriesSubscriptionLandingUrl.replace("{seriesSeq}", seriesSeq)
+    else setting.lastRemoteSetting.clazzData.seriesUnSubscriptionLandingUrl.replace("{seriesSeq}", seriesSeq)
 
     // An empty configured template gives "" rather than a URL holding only the query parameters.
     return if (url.isEmpty()) {
@@ -139,22 +137,22 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
 
     // Returns true when either sheet was open, so the caller knows the back press was used. When
     // both are open, both are handled in the same call.
-    val detailClosed = if (behavior.L != BottomSheetBehavior.STATE_HIDDEN) {
+    val detailClosed = if (behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
       behavior.L(BottomSheetBehavior.STATE_HIDDEN)
       true
     } else {
       // The layout is set to GONE only when the sheet is already hidden, so an open sheet is never
       // removed mid-animation.
-      binding!!.detail.layout.visibility = View.GONE
+      binding!!.seriesDetail.root.visibility = View.GONE
       false
     }
 
     val behavior2 = commentsBottomSheet
-    if (behavior2.L != BottomSheetBehavior.STATE_HIDDEN) {
+    if (behavior2.state != BottomSheetBehavior.STATE_HIDDEN) {
       // The comments sheet steps back through its own pages first and is hidden only when it has
       // nowhere left to go back to.
-      if (binding!!.commentsBottomSheet.canGoBack()) {
-        binding!!.commentsBottomSheet.goBack()
+      if (binding!!.commentsBottomSheet.isReplyVisible()) {
+        binding!!.commentsBottomSheet.hideReply()
       } else {
         behavior2.L(BottomSheetBehavior.STATE_HIDDEN)
       }
@@ -173,14 +171,21 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
       commentViewModelDelegate.value,
       series.seq,
       null,
-      series,
-      CommentListener(12),
+      null,
+      {},
     )
 
     binding!!.commentsBottomSheet.setPadding(0, 0, 0, ScreenUtils.getNavigationBarHeight(requireActivity()))
 
     // 댓글 버튼 클릭 리스너
-    ViewUtils.setOnSingleClickListener(binding!!.comment, SeriesFragmentAction(this, 5))
+    binding!!.comment.setOnSafeClickListener { showComments() }
+
+    binding!!.title.text = series.title
+    binding!!.content.text = series.subTitle
+    binding!!.empty.isVisible = series.episodes.isEmpty()
+    binding!!.episodeList.adapter = ClazzSeriesEpisodeAdapter(requireContext(), series.episodes, GlideApp.with(this)) { episode ->
+      openEpisode(episode, series.seq, series.episodes.indexOf(episode))
+    }
   }
 
   fun openEpisode(episode: ClazzEpisode, seriesSeq: String, position: Int) {
@@ -196,7 +201,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
 
     // A position of -1 means there is no position, so the page opens at 0 with a different second
     // argument.
-    openPage(if (position != -1) EpisodeDirections.create(position, 12, episode.seq) else EpisodeDirections.create(0, 14, episode.seq))
+    openPage(if (position != -1) ClazzSeriesFragmentDirections.actionClazzEpisodeFragment(episode.seq, position) else ClazzSeriesFragmentDirections.actionClazzEpisodeFragment(episode.seq))
   }
 
   fun onTagClicked(tag: String) {
@@ -215,7 +220,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
       }
       AnalyticsSender.send(AnalyticsEvent(data, "click_class_series_tag", "ActionEvent"))
 
-      openPage(TagDirection(tag))
+      openPage(ClazzSeriesFragmentDirections.actionClazzSearchFragment(tag))
     }
   }
 
@@ -231,17 +236,17 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
       )))
 
       // Posted so the task runs after the visibility change has been applied.
-      binding!!.commentsBottomSheet.post(CommentsTask(this, 0))
+      binding!!.commentsBottomSheet.post { commentsBottomSheet.L(BottomSheetBehavior.STATE_EXPANDED) }
     }
   }
 
   fun showSeriesInfo() {
     getViewModel().series?.let { series ->
-      binding!!.detail.root.visibility = View.VISIBLE
+      binding!!.seriesDetail.root.visibility = View.VISIBLE
 
       val seq = series.seq
       val title = series.title
-      SeriesInfoClickEvent(seq, title)
+      SeriesInfoClickEvent(seriesId = seq, seriesTitle = title)
 
       val data = hashMapOf<String, Any>("button_name" to "\uc815\ubcf4 \ub354\ubcf4\uae30")
       if (seq != null) {
@@ -258,32 +263,32 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
 
   fun subscribe() {
     // 요청이 끝날 때까지 중복 클릭 방지
-    binding!!.subscribeButton.isClickable = false
+    binding!!.save.isClickable = false
 
     viewLifecycleOwner.lifecycleScope.launch {
-      getViewModel().subscribe()
+      binding?.save?.isSelected = getViewModel().toggleSaveSeries()
       // Safe-call, because the view may be gone by the time subscribe returns.
-      binding?.subscribeButton?.isClickable = true
+      binding?.save?.isClickable = true
     }
   }
 
-  override fun getViewModel(): ClazzSeriesViewModel {
-    return viewModelDelegate.value
-  }
+  override val vm: ClazzSeriesViewModel
+    get() = viewModelDelegate.value
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClazzSeriesBinding {
     val binding = FragmentClazzSeriesBinding.inflate(inflater, container, false).also {
-      it.toolbar.setNavigationOnClickListener(ToolbarNavigationListener(this, 0))
-      it.toolbar.setOnMenuItemClickListener(ToolbarMenuListener(this, 1))
+      it.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+      it.toolbar.setOnMenuItemClickListener(::onOptionsItemSelected)
 
-      with (it.overlayToolbar) {
-        setNavigationOnClickListener(ToolbarNavigationListener(this@ClazzSeriesFragment, 1))
-        setOnMenuItemClickListener(ToolbarMenuListener(this@ClazzSeriesFragment, 2))
+      with (it.toolbarBlack) {
+        setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        setOnMenuItemClickListener(::onOptionsItemSelected)
       }
 
-      it.scrollView.viewTreeObserver.addOnScrollChangedListener(SeriesScrollListener(it, this))
+      // The black toolbar takes over once the header has scrolled under the status bar and toolbar.
+      it.scrollLayout.viewTreeObserver.addOnScrollChangedListener { it.toolbarBlack.isVisible = it.scrollLayout.scrollY >= contentHeight }
 
-      ViewUtils.expandTouchArea(it.playButton, -1, DisplayUtils.dpToPx(10))
+      DisplayUtils.expandTouchArea(it.playButton, -1, DisplayUtils.dpToPx(10))
     }
 
     return binding
@@ -296,26 +301,12 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
   override fun onDestroyView() {
     val activity = requireActivity() as? rk
 
-    activity?.let {
-      it.window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)  // clears or'd flag
-      Tr3.M(it.window, true)
-
-      val window = it.window
-      val keyboardController = tg2(it.window.decorView)
-      val windowInsetsController1: dv3 = if (Build.VERSION.SDK_INT >= 30) {
-        Xp3(window.insetsController, keyboardController).also { impl -> impl.l = window }
-      } else if (Build.VERSION.SDK_INT >= 26) {
-        Vp3(window, keyboardController)
-      } else {
-        Up3(window, keyboardController)
-      }
-      windowInsetsController1.O(false)
-    }
+    activity?.unsetEdgeToEdgeDisplay()
     SystemBarUtils.applyStatusBarStyle(requireActivity(), true)
 
     with (requireActivity()) {
       setTheme(R.style.Theme_MommyTalk)
-      window.statusBarColor = Yl0.a(baseContext, R.color.white)
+      window.statusBarColor = ContextCompat.getColor(baseContext, R.color.white)
     }
 
     // The WebView is destroyed here, before super.onDestroyView, while binding is still read.
@@ -342,33 +333,21 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
 
     val activity = requireActivity() as? rk
 
-    activity?.let {
-      it.window.setFlags(
-        WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-        WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
-      )
-
-      Tr3.M(it.window, false)
-
-      val window = it.window
-      val keyboardController = tg2(it.window.decorView)
-      val windowInsetsController2: dv3 = if (Build.VERSION.SDK_INT >= 30) {
-        Xp3(window.insetsController, keyboardController).also { impl -> impl.l = window }
-      } else if (Build.VERSION.SDK_INT >= 26) {
-        Vp3(window, keyboardController)
-      } else {
-        Up3(window, keyboardController)
-      }
-      windowInsetsController2.O(true)
-    }
+    activity?.setEdgeToEdgeDisplay()
 
     // 시스템 백키 처리
-    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressHandler(this, 0))
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+      // A back press closes an open sheet first; with none open it leaves the page.
+      if (!hideBottomSheets()) {
+        isEnabled = false
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+      }
+    }
 
     // 레이아웃 초기화
-    ViewUtils.setMarginTop(-statusBarHeight, binding!!.seriesImage)
-    binding!!.appbar.updateLayoutParams<ViewGroup.LayoutParams> { height += statusBarHeight }
-    binding!!.appbar.setPadding(0, statusBarHeight, 0, 0)
+    DisplayUtils.setMarginTop(-statusBarHeight, binding!!.seriesImage)
+    binding!!.appBar.updateLayoutParams<ViewGroup.LayoutParams> { height += statusBarHeight }
+    binding!!.appBar.setPadding(0, statusBarHeight, 0, 0)
 
     // The bottom padding keeps content clear of the navigation bar, which the no-limits layout
     // would otherwise overlap.
@@ -377,37 +356,39 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
     binding!!.webView.setFragmentManager(parentFragmentManager)
 
     // 시리즈 데이터 로드
+    getViewModel().loadSeries(detailViewModelDelegate.value.seriesSeq)
     viewLifecycleOwner.lifecycleScope.launch { // 시리즈 데이터 로드
-      getViewModel().series?.let {
-        bindSeries(series = it)
+      getViewModel().data.collect {
+        (it as? Resource.Success)?.data?.let { series -> bindSeries(series = series) }
       }
     }
 
-    binding!!.commentsBottomSheet.setFragmentManager(childFragmentManager)
+    binding!!.commentsBottomSheet.fragmentManager = childFragmentManager
 
     // resultMenuBottomSheet 리스너 등록
-    setFragmentResultListener("resultMenuBottomSheet", ResultMenuListener(this, 3))
+    setFragmentResultListener("resultMenuBottomSheet") { _, bundle -> binding?.commentsBottomSheet?.handleMenuResult(requireActivity() as BaseActivity, bundle) }
 
     // Initialize comments bottom sheet behavior
     commentsBottomSheet = BottomSheetBehavior.from(binding!!.commentsBottomSheet).apply {
-      J(true)
+      isHideable = true
       K(0)
       L(BottomSheetBehavior.STATE_HIDDEN)
       J = true
-      w(bottomSheetCallback)
+      addBottomSheetCallback(bottomSheetCallback)
     }.also { behavior ->
-      binding!!.commentsBottomSheet.post(BottomSheetInitTask(behavior, 18))
+      // After layout: the sheet reaches up to the toolbar.
+      binding!!.commentsBottomSheet.post { behavior.maxHeight = binding!!.root.height - contentHeight }
     }
 
     // Initialize detail bottom sheet behavior
-    detailLayout = BottomSheetBehavior.from(binding!!.detail.layout).apply {
-      J(true)
+    detailLayout = BottomSheetBehavior.from(binding!!.seriesDetail.root).apply {
+      isHideable = true
       K(0)
       L(BottomSheetBehavior.STATE_HIDDEN)
       J = true
-      w(bottomSheetCallback)
+      addBottomSheetCallback(bottomSheetCallback)
     }.also { behavior ->
-      binding!!.detail.layout.post(DetailSheetInitTask(17, behavior, this))
+      binding!!.seriesDetail.root.post { behavior.maxHeight = binding!!.root.height - contentHeight }
     }
 
     // Must come after both lateinit behaviors are assigned above. Calling it earlier throws

@@ -5,18 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.tallemex.ui.BaseViewModel;
 import com.tallemex.ui.base.BaseFragment;
 
-import unnamed.BaseViewModel;
-import unnamed.BillingClientLifecycle;
-import unnamed.ClazzSeriesFragmentComponent;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentImpl;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.SingletonComponentImpl;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
@@ -27,7 +23,7 @@ import android.content.ContextWrapper;
  */
 public abstract class Hilt_ClazzSeriesFragment<
                 VB extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+        extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper fragmentContext;
 
   public boolean contextFixEnabled;
@@ -56,7 +52,7 @@ public abstract class Hilt_ClazzSeriesFragment<
   public final void initContext() {
     if (fragmentContext == null) {
       fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,14 +86,10 @@ public abstract class Hilt_ClazzSeriesFragment<
       // This is set before injecting, so the two onAttach overloads together, or a retry after a
       // failure, inject at most once.
       injected = true;
-      ClazzSeriesFragmentComponent component = (ClazzSeriesFragmentComponent) generatedComponent();
+      ClazzSeriesFragment_GeneratedInjector component = (ClazzSeriesFragment_GeneratedInjector) generatedComponent();
       // This cast fails unless the concrete class is ClazzSeriesFragment.
       ClazzSeriesFragment fragment = (ClazzSeriesFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-      fragment.baseDependency = singletonComponent.provideBaseDependency();
-      // Invoked for its side effects only; the result is not kept.
-      SingletonComponentImpl.prepareDependency(singletonComponent);
-      fragment.billingClientLifecycle = (BillingClientLifecycle) singletonComponent.billingClientLifecycleProvider.get();
+      component.injectClazzSeriesFragment(fragment);
     }
   }
 
@@ -110,7 +102,7 @@ public abstract class Hilt_ClazzSeriesFragment<
         }
       }
     }
-    return componentManager.createComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -20,6 +20,8 @@ import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.clazz.ClazzSubActivity
 import com.tallemex.ui.clazz.ClazzSubPageType
+import com.tallemex.ui.clazz.series.ClazzSeriesFragment
+import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,12 +82,17 @@ class ClazzMainFragmentTest {
     }
 
     @Test
-    fun aTapOnAFeaturedSeriesOpensItsClassSubScreen() {
+    fun aTapOnAFeaturedSeriesOpensItsSeriesPage() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signUp("01077770004", "김시리즈")
+        val episode = mapOf("seq" to 301, "title" to "낮잠 재우기", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
+            "isFreeEpisode" to true, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
+            "classSeries" to mapOf("seq" to 31, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null)))
         val series = mapOf("seq" to 31, "title" to "수면 교육", "subTitle" to "아기 재우기", "content" to "밤잠", "willRelease" to false,
             "saved" to false, "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"),
             "classCasts" to listOf<Any>(), "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>())
+        stub.server.store().table("classSeries").insert(series + ("classEpisodes" to listOf(episode)))
         stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "FEATURED_SERIES", "layoutTitle" to "", "sortIdx" to 1,
             "classCollection" to mapOf("seq" to 5, "contentsType" to "FEATURED_SERIES", "classCollectionSeries" to listOf(series))))
 
@@ -106,7 +113,11 @@ class ClazzMainFragmentTest {
         assertEquals(ClazzSubPageType.SERIES, opened.extras!!.get("pageType"))
         assertEquals("31.0", opened.getStringExtra("seriesSeq"))
         val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
-        assertTrue(subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) is NavHostFragment)
+        val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
+        // The page reads the series from the class API and shows its title and episodes.
+        assertTrue(settleUntil { page.binding.title.text.toString() == "수면 교육" })
+        assertEquals(1, page.binding.episodeList.adapter!!.itemCount)
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }
