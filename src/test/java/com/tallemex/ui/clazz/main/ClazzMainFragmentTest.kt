@@ -116,7 +116,8 @@ class ClazzMainFragmentTest {
         val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
         val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
         // The page reads the series from the class API and shows its title and episodes.
-        assertTrue(settleUntil { page.binding.title.text.toString() == "수면 교육" })
+        val shown = settleUntil { page.binding.title.text.toString() == "수면 교육" }
+        assertTrue("${page.vm.data.value}", shown)
         assertEquals(1, page.binding.episodeList.adapter!!.itemCount)
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
