@@ -26,7 +26,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
-        NotificationFragment_GeneratedInjector {
+        NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

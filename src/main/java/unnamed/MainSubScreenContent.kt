@@ -4,6 +4,19 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.navDeepLink
+import com.tallemex.core.navigation.Diary2
+import com.tallemex.feature.diary.write.WriteDiaryFragment
+import com.tallemex.models.Seq
+import kotlin.reflect.typeOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
@@ -13,8 +26,9 @@ import com.tallemex.ui.sub.MainSubScreenView
 
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
- * empty start destination only; the destinations NavGraphAction (kind 0) registers are not in the
- * build yet. Back on SubMain the view hides; a link that came before the controller existed is
+ * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
+ * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`); the others are not in the build
+ * yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
 @Composable
@@ -22,6 +36,10 @@ fun MainSubScreenContent(view: MainSubScreenView) {
     val navController = view.subNavController
     NavHost(navController, startDestination = SubMain) {
         composable<SubMain> {}
+        val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
+        composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
+            SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
+        }
     }
     DisposableEffect(navController) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
@@ -34,5 +52,29 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         val link = view.pendingAppLink ?: return@LaunchedEffect
         view.pendingAppLink = null
         if (view.handleAppLink(link)) view.visibility = View.VISIBLE
+    }
+}
+
+/**
+ * A sub screen destination shown as its fragment: the fragment (tagged with the entry's id) is added
+ * to the activity's fragment manager in a container of this composition, with the entry's arguments
+ * and the sub screen's controller, and removed when the destination leaves.
+ */
+@Composable
+fun SubScreenFragment(fragmentClass: Class<out Fragment>, entry: NavBackStackEntry, navController: NavController) {
+    val activity = ContextUtils.findActivity(LocalContext.current) as FragmentActivity
+    val container = remember(entry.id) { FragmentContainerFactory(View.generateViewId()) }
+    AndroidView(container, Modifier.fillMaxSize())
+    DisposableEffect(entry.id) {
+        val fragmentManager = activity.supportFragmentManager
+        val fragment = fragmentManager.findFragmentByTag(entry.id)
+            ?: fragmentManager.fragmentFactory.instantiate(activity.classLoader, fragmentClass.name).also {
+                (it as? SubNavigationHost)?.setSubController(navController)
+                it.arguments = entry.arguments
+                fragmentManager.beginTransaction().setReorderingAllowed(true).add(container.requireContainer(), it, entry.id).commitNow()
+            }
+        onDispose {
+            if (!fragmentManager.isDestroyed) fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
+        }
     }
 }

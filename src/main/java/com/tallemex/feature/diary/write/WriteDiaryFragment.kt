@@ -17,7 +17,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import unnamed.BoxRoot
 import unnamed.HandleErrorsAdapter
-import unnamed.TrackingEvent
+import unnamed.TrackEvent
 import unnamed.WriteDiaryEvent
 import unnamed.WriteDiaryScreen
 import unnamed.WriteDiaryViewModel
@@ -48,17 +48,17 @@ class WriteDiaryFragment : Hilt_WriteDiaryFragment<WriteDiaryViewModel>() {
 		// 00:00.
 		val selectedDateForTrack: String? = "${d.recordDate} 00:00"
 		val weeks = d.getWeeksLabel()
-		val params = HashMap<String, String>()
+		val params = HashMap<String, Any?>()
 		params["mode"] = modeText
 		params["button_name"] = "등록"
 		selectedDateForTrack?.let { params["selected_date"] = it }
 		// Weeks are tracked only when a label exists.
 		weeks?.let { params["weeks"] = it }
 		trackEvent(
-			TrackingEvent(
+			TrackEvent(
 				name = "complete_mybaby_writediary_header_write",
 				type = "ActionEvent",
-				param = params,
+				properties = params,
 			),
 		)
 		// The result is stored under the caller's key before leaving, so the previous screen can
@@ -83,10 +83,10 @@ class WriteDiaryFragment : Hilt_WriteDiaryFragment<WriteDiaryViewModel>() {
 			{
 				if (state.isModified) {
 					alertState.show(
-						message = "작성 중인 내용이 사라집니다.\n그래도 직전 화면으로 이동할까요?",
+						contents = "작성 중인 내용이 사라집니다.\n그래도 직전 화면으로 이동할까요?",
 						confirmText = "예",
 						cancelText = "아니요",
-						onConfirm = { navigateBack() },
+						onConfirmClick = { navigateBack() },
 					)
 				} else {
 					navigateBack()
