@@ -2,6 +2,7 @@ package com.tallemex.ui.info.notification
 
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,8 +13,10 @@ import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notification inbox, opened by the home toolbar's bell for a user with notifications on the server: the inbox screen shows with its title. */
+/** The notification inbox, opened by the home toolbar's bell for a user with notifications on the server: the inbox shows their rows, and a tap on one marks it read on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxTest {
     @get:Rule
@@ -30,6 +33,10 @@ class NotificationInboxTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+        if (SemanticsActions.OnClick in node.config && texts(node).contains(text)) node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node
+        else node.children.firstNotNullOfOrNull { clickable(it, text) }
 
     @Test
     fun theBellOpensTheInbox() {
@@ -50,8 +57,14 @@ class NotificationInboxTest {
         assertEquals(R.id.notificationFragment, host.navController.currentDestination?.id)
         val screen = host.childFragmentManager.primaryNavigationFragment as NotificationFragment
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
-        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
-        assertTrue(shown.toString(), shown.contains(app.getString(R.string.notification)))
+        // Robolectric draws no frames: the list's measure, which composes its rows, is run here as Compose's own test rule does.
+        var shown = emptyList<String>()
+        settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown = texts(root.semanticsOwner.unmergedRootSemanticsNode); shown.contains("새 댓글") }
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.notification), "새 댓글", "출석 이벤트")))
+
+        // A tap on a row marks it read on the server.
+        clickable(root.semanticsOwner.unmergedRootSemanticsNode, "새 댓글")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { notifications.all().single { it["notificationSeq"] == 501L }["isRead"] == true })
         stopMainScreen(launcherController, mainController)
     }
 }
