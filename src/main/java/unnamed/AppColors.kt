@@ -21,6 +21,12 @@ object AppColors {
     val chipBackground = Color(0xFFF0F0F0)
     val text = Color(0xFF212121)
     val indicatorTrack = Color(0xFFEEEEEE)
+    val primary = ColorDefaults.primary
+    val onPrimary = Color.White
+    val startText = Color(0xFF757575)
+    val startIcon = Color(0xFF757575)
+    val badgePurchased = ColorDefaults.primary
+    val badgeUnpurchased = Color(0xFF9E9E9E)
 }
 
 /** Compose colour conversion under the name the app calls it by. */

@@ -162,6 +162,7 @@ typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
 typealias MediaType = okhttp3.MediaType
 typealias MissingFields = unnamed.MissingFieldException
 typealias Modifier = androidx.compose.ui.Modifier
+typealias MutableIntHolder = androidx.compose.runtime.MutableIntState
 typealias MutableLiveDataHolder<T> = androidx.lifecycle.MutableLiveData<T>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>

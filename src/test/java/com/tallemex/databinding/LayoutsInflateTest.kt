@@ -1,7 +1,6 @@
 package com.tallemex.databinding
 
 import android.util.SparseIntArray
-import android.view.InflateException
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -26,39 +25,21 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
 
-    /** A view class of the project that is not in the build yet (the build list grows by part). */
-    private fun missingProjectClass(e: Throwable): Boolean {
-        var c: Throwable? = e
-        while (c != null) {
-            if (c is ClassNotFoundException || c is NoClassDefFoundError) {
-                val name = c.message.orEmpty()
-                return PROJECT_PACKAGES.any { name.contains(it) }
-            }
-            c = c.cause
-        }
-        return false
-    }
-
     @Test
     fun everyLayoutInflatesAndBinds() {
         val activity = themedActivity()
         val inflater = LayoutInflater.from(activity)
         val names = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         val failures = mutableListOf<String>()
-        var inflated = 0
         var bound = 0
         for (name in names) {
             val id = activity.resources.getIdentifier(name, "layout", activity.packageName)
             val view: View = try {
                 inflater.inflate(id, FrameLayout(activity), false)
-            } catch (e: InflateException) {
-                if (!missingProjectClass(e)) failures += "$name: ${rootCause(e)}"
-                continue
             } catch (e: RuntimeException) {
-                if (!missingProjectClass(e)) failures += "$name: ${rootCause(e)}"
+                failures += "$name: ${rootCause(e)}"
                 continue
             }
-            inflated++
             val binding = bindingClass(name) ?: continue
             val dataBinding = ViewDataBinding::class.java.isAssignableFrom(binding)
             try {
@@ -87,7 +68,6 @@ class LayoutsInflateTest {
             }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
-        assertTrue("only $inflated of ${names.size} layouts inflated", inflated > names.size / 4)
         assertTrue("no view binding bound", bound > 0)
         // Through the mapper each view goes to the field of its id.
         assertEquals(R.id.title, LayoutClazzEpisodeDescriptionBinding.inflate(inflater, null, false).title.id)
@@ -108,9 +88,5 @@ class LayoutsInflateTest {
         } catch (e: LinkageError) {
             null
         }
-    }
-
-    private companion object {
-        val PROJECT_PACKAGES = listOf("com.tallemex", "cloud.ixmerio", "com.dordavel", "io.channel", "io.adrop", "unnamed", "com.kakao", "com.github")
     }
 }

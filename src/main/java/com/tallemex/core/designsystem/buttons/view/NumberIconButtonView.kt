@@ -17,7 +17,8 @@ class NumberIconButtonView @JvmOverloads constructor(
      * The count starts at zero.
      */
     val number: MutableIntHolder = ya5.C(0)
-    private var onButtonClickListener: (() -> Unit)? = null
+    var onButtonClickListener: (() -> Unit)? = null
+        private set
 
     @Composable
     override fun a() {
