@@ -1,11 +1,12 @@
 package unnamed
 
 import com.tallemex.models.article.Article
+import com.tallemex.models.community.home.ArticleV2
 
 data class ArticleDetailState(
     val article: Article,
-    val previewComments: List<Any>,
-    val recommendedArticles: List<Article>,
+    val previewComments: List<CommentSource>,
+    val recommendedArticles: List<ArticleV2>,
     val showRefresher: Boolean,
     val topBizBoardState: BoardState,
     val bottomBizBoardState: BoardState,

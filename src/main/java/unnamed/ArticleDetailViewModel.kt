@@ -42,10 +42,10 @@ class ArticleDetailViewModel(
      * Custom argument types in the route must be listed in AppNavTypes.typeMap, or toRoute cannot
      * decode them.
      */
-    private val args: Community.ArticleDetail = savedStateHandle.toRoute<Community.ArticleDetail>(
+    private val args: Community.Article = savedStateHandle.toRoute<Community.Article>(
         typeMap = emptyMap<KType, NavType<*>>() + AppNavTypes.typeMap
     )
-    private val seq: Seq = args.caseIndex
+    private val seq: Seq = args.articleSeq
 
     private val articleState = MutableStateFlow(
         ArticleDetailState(
@@ -75,16 +75,16 @@ class ArticleDetailViewModel(
         val babyGroupList = babiesFlow.first() ?: BabyGroupList.empty()
         val babyCount = babyGroupList.getBabyOnly().size
         val embryoCount = babyGroupList.getEmbryoOnly().size
-        return user.copy(embryoCount = embryoCount, babyCount = babyCount)
+        return user.copy(embryoCnt = embryoCount, babyCnt = babyCount)
     }
 
     /**
      * 광고 댓글, 베스트 댓글(댓글이 2개 이상일 때 최대 4개), 일반 댓글 순으로 목록을 만든다.
      * 첫 베스트 댓글과 그 답글은 일반 댓글에서 빼고, id 중복을 없앤 뒤 일반 댓글은 10개까지만 둔다.
      */
-    private suspend fun loadCommentItems(article: Article): List<ArticleCommentItem> {
+    private suspend fun loadCommentItems(article: Article): List<CommentSource> {
         val seq = article.seq
-        val items = ArrayList<ArticleCommentItem>()
+        val items = ArrayList<CommentSource>()
         var firstBestSeq: Seq? = null
 
         // The article's own adComment takes precedence, and the Coupang ad is requested only when
@@ -115,7 +115,7 @@ class ArticleDetailViewModel(
                     best.subList(0, min(best.size, 4)).map {
                         // Only the first best comment is marked isBest; the others at most up to
                         // the 4th stay unmarked.
-                        BestCommentItem(it.copy(isBest = it.seq == firstBestSeq))
+                        BestComment(it.copy(isBest = it.seq == firstBestSeq))
                     }
                 )
             }
@@ -184,7 +184,7 @@ class ArticleDetailViewModel(
             article.boardName,
             article.tag,
             article.seq,
-            article.registrationDate?.let { convertDatePatternDefault(1, it, "yyyy-MM-dd") } ?: "",
+            article.registrationDate?.convertDate(convertPattern = "yyyy-MM-dd") ?: "",
             article.title
         )
     }
@@ -192,7 +192,7 @@ class ArticleDetailViewModel(
     fun onEvent(event: ArticleDetailEvent) {
         when (event) {
 
-            is RefreshEvent -> viewModelScope.launch {
+            is FetchArticleDetail -> viewModelScope.launch {
                 // If the article comes back null, the state is left unchanged. Comments and
                 // related articles load one after the other and are applied in one update, so the
                 // UI never sees a new article with stale comments.
@@ -200,7 +200,7 @@ class ArticleDetailViewModel(
                 val comments = loadCommentItems(article)
                 val related = loadPopularArticles(article)
                 articleState.update {
-                    it.copy(article = article, previewComments = comments, relatedArticles = related)
+                    it.copy(article = article, previewComments = comments, recommendedArticles = related)
                 }
             }
 
@@ -223,7 +223,7 @@ class ArticleDetailViewModel(
                 articleState.update { it.copy(previewComments = comments) }
             }
 
-            is ArticleLikeEvent -> {
+            is LikeClick -> {
                 val article = articleStateFlow.value.article
                 // Likes are not sent until a real article is loaded.
                 if (article == Article.empty) return
@@ -308,7 +308,7 @@ class ArticleDetailViewModel(
                 }
             }
 
-            is CommentLikeEvent -> {
+            is CommentLikeClick -> {
                 val commentSeq = event.seq
                 // The comment object is looked up from the current list because likeComment needs
                 // it along with the seq.
@@ -349,8 +349,8 @@ class ArticleDetailViewModel(
                 }
             }
 
-            is CommentLinkClickEvent -> {
-                val url = event.url
+            is LinkClick -> {
+                val url = event.link
                 // The comment lookup only checks that the comment is still listed. The URL itself
                 // comes from the event.
                 articleStateFlow.value.previewComments
@@ -362,10 +362,10 @@ class ArticleDetailViewModel(
                 }
             }
 
-            is ReportCommentEvent -> {
+            is ReportComment -> {
                 val commentSeq = event.seq
-                val reportCode = event.reportCode
-                val reason = event.reason
+                val reportCode = event.code
+                val reason = event.desc
                 viewModelScope.launch {
                     safeApiCall(block = { commentRepository.reportComment(commentSeq, reportCode, reason) })
                 }
@@ -398,27 +398,27 @@ class ArticleDetailViewModel(
                         .firstOrNull { it.id == event.id }
                     if (item != null && item is AdCommentItem) {
                         viewModelScope.launch {
-                            bannerTrackRepository.trackAdClick(item.adComment)
+                            bannerTrackRepository.trackAdClick(item.comment)
                         }
                     }
                 }
             }
 
-            is AdImpressionEvent -> when {
-                event.id == -2.0 -> viewModelScope.launch {
+            is AdDisplayedEvent -> when {
+                event.seq == -2.0 -> viewModelScope.launch {
                     bannerTrackRepository.trackCommentBannerImpression()
                 }
 
-                event.id == -3.0 -> viewModelScope.launch {
+                event.seq == -3.0 -> viewModelScope.launch {
                     bannerTrackRepository.trackBottomBannerImpression()
                 }
 
                 else -> {
                     val item = articleStateFlow.value.previewComments
-                        .firstOrNull { it.id == event.id }
+                        .firstOrNull { it.id == event.seq }
                     if (item != null && item is AdCommentItem) {
                         viewModelScope.launch {
-                            bannerTrackRepository.trackAdImpression(item.adComment)
+                            bannerTrackRepository.trackAdImpression(item.comment)
                         }
                     }
                 }

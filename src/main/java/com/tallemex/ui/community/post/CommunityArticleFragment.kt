@@ -34,8 +34,8 @@ class CommunityArticleFragment : Hilt_CommunityArticleFragment<ArticleDetailView
 
     override val rootComposable by topBarScaffold(
         title = "",
-        onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-        actions = { ArticleTopBarActions(this@CommunityArticleFragment) },
+        onNavigationClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+        topBarActions = { ArticleTopBarActions(this@CommunityArticleFragment) },
     )
 
     fun navigateTo(vararg pairs: Pair<String, Any>) {
@@ -75,7 +75,7 @@ class CommunityArticleFragment : Hilt_CommunityArticleFragment<ArticleDetailView
         // Fetches on every view creation; a child result keyed "refresh" sends the same event
         // again to reload.
         viewModel.onEvent(FetchArticleDetail)
-        resultFromChild("refresh") {
+        observeResult("refresh") {
             viewModel.onEvent(FetchArticleDetail)
         }
     }

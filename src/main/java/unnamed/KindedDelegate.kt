@@ -1,0 +1,19 @@
+package unnamed
+
+import com.tallemex.models.Resource
+import com.tallemex.models.Seq
+import com.tallemex.models.article.Comment
+import com.tallemex.models.report.ReportCode
+
+/** The post screen's comment repository (the members its view models call). */
+interface KindedDelegate {
+    suspend fun getBestComments(articleSeq: Seq): Resource<List<Comment>>
+
+    suspend fun getComments(articleSeq: Seq): Resource<List<Comment>>
+
+    suspend fun deleteComment(commentSeq: Double): Resource<*>
+
+    suspend fun likeComment(commentSeq: Double, comment: Comment): Resource<*>
+
+    suspend fun reportComment(commentSeq: Seq, code: ReportCode, reason: String): Resource<*>
+}
