@@ -14,6 +14,11 @@ public final class StringConcat {
     }
 
     /** The value between a prefix and a suffix, as the generated toString builds it. */
+    /** The value between a prefix and a suffix, as the tree's data classes' toString call it. */
+    public static String concat(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String build(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
