@@ -30,6 +30,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
+import com.tallemex.ui.home.coop.CoopViewModel;
+import com.tallemex.ui.home.coop.CoopViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel_Factory;
@@ -94,6 +96,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
+        map.put(CoopViewModel.class, () -> new CoopViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(CommerceMainViewModel.class, CommerceMainViewModel::new);
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));

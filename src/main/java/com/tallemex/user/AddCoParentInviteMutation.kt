@@ -5,7 +5,7 @@ import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation as Operation
 import com.tallemex.type.BabyCoParentInviteInput
 import com.tallemex.type.Mutation
 import com.tallemex.user.adapter.AddCoParentInviteMutation_ResponseAdapter

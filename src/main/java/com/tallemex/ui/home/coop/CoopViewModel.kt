@@ -17,7 +17,7 @@ class CoopViewModel(
 ) : BaseViewModel(babyRepository) {
     /**
      * Written only in getFamilies' onSuccess, so a failed request keeps the previous list.
-     * Assigning value uses setValue, so onSuccess must run on the main thread.
+     * onSuccess runs on requestRepo's background scope, so the list is posted.
      */
     val families = MutableLiveData<List<BabyCoParent>>()
 
@@ -42,7 +42,7 @@ class CoopViewModel(
                 childRepository.getCoParentInvites(seq)
             },
             onSuccess = {
-                families.value = it
+                families.postValue(it)
             }
         )
     }

@@ -9,6 +9,7 @@ import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
+import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
@@ -35,7 +36,7 @@ final class Areas {
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
-                new NotificationArea(), new WeeklyTestArea());
+                new NotificationArea(), new WeeklyTestArea(), new CoopArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

@@ -72,6 +72,7 @@ public final class BabyArea implements Area {
         for (Map<String, Object> baby : store.table("babies").find(row -> Objects.equals(row.get("userSeq"), userSeq))) {
             out.add(view(baby));
         }
+        out.addAll(CoopArea.joinedBabies(store, userSeq));
         return out;
     }
 
