@@ -11,6 +11,7 @@ import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
+import com.tallemex.stub.server.area.DiaryArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
@@ -36,7 +37,8 @@ final class Areas {
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
-                new NotificationArea(), new WeeklyTestArea(), new CoopArea());
+                new NotificationArea(), new WeeklyTestArea(),
+                new DiaryArea(), new CoopArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
