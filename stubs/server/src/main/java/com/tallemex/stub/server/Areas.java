@@ -9,6 +9,7 @@ import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
+import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.DiaryArea;
 import com.tallemex.stub.server.area.HomeArea;
@@ -37,7 +38,7 @@ final class Areas {
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
-                new DiaryArea());
+                new DiaryArea(), new CoopArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
