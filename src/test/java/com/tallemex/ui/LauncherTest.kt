@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** The launcher's routing: sign-in landing without a stored token, main screen with one. */
@@ -23,6 +24,8 @@ class LauncherTest {
 
     /** Starts the launcher from the launch intent (or a link) and returns the activity it opens next. */
     private fun launch(link: String? = null): Intent? {
+        // An activity the manifest does not declare fails to start, as on a device.
+        shadowOf(app()).checkActivities(true)
         val intent = app().packageManager.getLaunchIntentForPackage(app().packageName)!!
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
         return nextStarted(Robolectric.buildActivity(LoadingActivity::class.java, intent).setup().get())
