@@ -138,6 +138,42 @@ open class BaseRequestViewModel : BaseViewModel() {
     }
 
     /**
+     * requestRepo as the growth view model calls it: [getData] (a data-layer request) runs unless the
+     * same call is still running; its data goes to [onSuccess], an error is posted to [error].
+     */
+    fun <T> requestRepo(
+            getData: suspend () -> com.tallemex.domain.util.Resource<T>,
+            onSuccess: (T) -> Unit,
+    ): Job? = launchRequestOnce(
+            request = { getData().toModelResource() },
+            silentError = true,
+            onSuccess = { @Suppress("UNCHECKED_CAST") onSuccess(it as T) },
+    )
+
+    /**
+     * requestFlow as the growth view model calls it: a flow of [api]'s data; an error is posted to
+     * [error] under [key] with [params], so the screen can tell which request failed and retry it.
+     */
+    fun <T> requestFlow(
+            key: String,
+            params: List<Any>,
+            api: suspend () -> com.tallemex.domain.util.Resource<T>,
+    ): Flow<T> = flow {
+        when (val result = api()) {
+            is com.tallemex.domain.util.Resource.Success -> emit(result.data)
+            is com.tallemex.domain.util.Resource.Error ->
+                error.postValue(ErrorItem(com.tallemex.models.AppException.DataError(result.exception), key, params))
+            else -> {}
+        }
+    }
+
+    private fun <T> com.tallemex.domain.util.Resource<T>.toModelResource(): Resource<T> = when (this) {
+        is com.tallemex.domain.util.Resource.Success -> Resource.Success(data)
+        is com.tallemex.domain.util.Resource.Error -> Resource.Error(com.tallemex.models.AppException.DataError(exception))
+        else -> Resource.Empty
+    }
+
+    /**
      * This allows three retries after the first failure, with a 1000 ms delay each, and the last
      * exception then goes to onError.
      */

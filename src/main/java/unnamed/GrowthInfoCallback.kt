@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 import com.tallemex.R
 import com.tallemex.databinding.FragmentGrowthInfoBinding
-import com.tallemex.models.growth.GrowthInformationList
-import com.tallemex.models.growth.GrowthRecord
+import com.tallemex.domain.models.growth.GrowthInformationList
+import com.tallemex.domain.models.growth.GrowthRecord
 import com.tallemex.ui.home.growth.GrowthInfo
 import java.util.Calendar
 
@@ -21,7 +21,7 @@ class GrowthInfoCallback(val growthInfo: GrowthInfo, val mode: Int) : (Any?) -> 
                 data as List<*>
                 val value = data.first() as Double
                 val record = data[1] as GrowthRecord
-                growthInfo.onPointSelected(value, record)
+                growthInfo.deleteRecord(value, record)
             }
             1 -> {
                 data as FragmentGrowthInfoBinding
@@ -90,7 +90,7 @@ class GrowthInfoCallback(val growthInfo: GrowthInfo, val mode: Int) : (Any?) -> 
                 if (infoList != null) {
                     for ((index, item) in infoList.withIndex()) {
                         // percentile is overwritten with the item's position, starting at 0.
-                        item.percentile = index
+                        item.percentile = index.toDouble()
                     }
                     growthInfo2.percentileInfos.addAll(infoList)
                 }
@@ -98,7 +98,7 @@ class GrowthInfoCallback(val growthInfo: GrowthInfo, val mode: Int) : (Any?) -> 
                 growthInfo2.refreshLayout()
                 // Finishes by running mode 1, so the date label and selection reflect the new
                 // data.
-                growthInfo2.withBinding(GrowthInfoCallback(growthInfo2, 1))
+                growthInfo2.withBinding { GrowthInfoCallback(growthInfo2, 1)(this) }
             }
         }
         return Unit

@@ -6,6 +6,11 @@ public final class ParameterChecks {
     private ParameterChecks() {
     }
 
+    /** Kotlin's parameter check: a null [value] throws, naming the parameter. */
+    public static void checkNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void check(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
         ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
     }

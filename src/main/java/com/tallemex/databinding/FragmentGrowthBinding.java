@@ -1,7 +1,9 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,6 +47,15 @@ public class FragmentGrowthBinding extends gk3 implements RootViewHolder {
     @NonNull
     public View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static FragmentGrowthBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_growth, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -32,7 +32,7 @@ public class FragmentGrowthInfoBinding extends gk3 implements RootViewHolder {
   public final TextView addRecords;
 
   @NonNull
-  public final ImageView closeButton;
+  public final TextView closeButton;
 
   @NonNull
   public final TextView date;
@@ -141,13 +141,22 @@ public class FragmentGrowthInfoBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final TextView whatIsMyRank;
 
+  /** The growth page's unit toggle, record value and kind, value unit, info button, empty text, indicator box. */
+  public final TextView growthType;
+  public final TextView recordValue;
+  public final TextView typeLabel;
+  public final TextView valueIndicator;
+  public final View infoButton;
+  public final TextView emptyInfo;
+  public final View indicatorContainer;
+
   /**
    * Arguments are positional and most share the type TextView, so swapping two still compiles but
    * wires the wrong view to a field. Keep the order in step with the field list and with the call
    * at the end of bind.
    */
   public FragmentGrowthInfoBinding(@NonNull FrameLayout rootFrame,
-      @NonNull TextView addRecords, @NonNull ImageView closeButton, @NonNull TextView date,
+      @NonNull TextView addRecords, @NonNull TextView closeButton, @NonNull TextView date,
       @NonNull LinearLayout dayMonthSelector, @NonNull TextView daySelector,
       @NonNull ImageView deleteWeight, @NonNull View divider, @NonNull TextView editorIndicator,
       @NonNull LineChart graph, @NonNull TextView graphIndicator, @NonNull TextView groupSelector,
@@ -198,6 +207,13 @@ public class FragmentGrowthInfoBinding extends gk3 implements RootViewHolder {
     this.weightSave = weightSave;
     this.weightValue = weightValue;
     this.whatIsMyRank = whatIsMyRank;
+    this.growthType = rootFrame.findViewById(R.id.growth_type);
+    this.recordValue = rootFrame.findViewById(R.id.record_value);
+    this.typeLabel = rootFrame.findViewById(R.id.type_label);
+    this.valueIndicator = rootFrame.findViewById(R.id.value_indicator);
+    this.infoButton = rootFrame.findViewById(R.id.info_button);
+    this.emptyInfo = rootFrame.findViewById(R.id.empty_info);
+    this.indicatorContainer = rootFrame.findViewById(R.id.indicator_container);
   }
 
   public FragmentGrowthInfoBinding(Object bindingComponent, View root, Object... views) {
@@ -235,7 +251,7 @@ public class FragmentGrowthInfoBinding extends gk3 implements RootViewHolder {
 
       // The field is closeButton but the layout id is close.
       id = R.id.close;
-      ImageView closeButton = (ImageView) UiHelpers.findViewByIdDeep(id, rootView);
+      TextView closeButton = (TextView) UiHelpers.findViewByIdDeep(id, rootView);
       if (closeButton == null) {
         break missingId;
       }

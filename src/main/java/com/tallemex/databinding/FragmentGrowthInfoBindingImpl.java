@@ -86,7 +86,7 @@ public class FragmentGrowthInfoBindingImpl extends FragmentGrowthInfoBinding {
     private FragmentGrowthInfoBindingImpl(View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot numbers. Swapping two
         // TextViews would still compile but wire the wrong views.
-        super(null, root, (TextView) bindings[9], (ImageView) bindings[27], (TextView) bindings[6],
+        super(null, root, (TextView) bindings[9], (TextView) bindings[27], (TextView) bindings[6],
                 (LinearLayout) bindings[16], (TextView) bindings[17], (ImageView) bindings[14],
                 (TextView) bindings[12], (FrameLayout) bindings[0], (LineChart) bindings[20],
                 (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[24], (TextView) bindings[36],

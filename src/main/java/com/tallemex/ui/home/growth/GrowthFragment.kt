@@ -13,7 +13,6 @@ import com.tallemex.models.Seq
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BabyHomeViewModel
 import unnamed.GrowthFragmentArgs
-import unnamed.GrowthPagerAdapter
 import unnamed.GrowthPageListener
 import unnamed.TabSelectedListener
 import unnamed.logEvent
@@ -42,8 +41,8 @@ class GrowthFragment : Hilt_GrowthFragment<FragmentGrowthBinding>() {
 
         val seq = navArgs.babySeq
         // If the baby is not in the current group list, the screen is left and setup stops here.
-        val baby = viewModel.babyGroupListState.value.getBaby(Seq(seq)) ?: run {
-            navController.popBackStack()
+        val baby = viewModel.autoUpdateBabies.value.getBaby(Seq(seq)) ?: run {
+            getNavController().popBackStack()
             return
         }
         logEvent(
@@ -54,7 +53,7 @@ class GrowthFragment : Hilt_GrowthFragment<FragmentGrowthBinding>() {
                 "mode" to "육아"
             )
         )
-        binding.pager.adapter = GrowthPagerAdapter(this, baby)
+        binding.pager.adapter = GrowthMainPager(this, baby)
         // These indices must match GrowthPagerAdapter's page order and the tab titles below.
         // Unknown types open weight, and false makes the jump without animation.
         binding.pager.setCurrentItem(
@@ -78,7 +77,7 @@ class GrowthFragment : Hilt_GrowthFragment<FragmentGrowthBinding>() {
         )
 
         binding.pager.registerOnPageChangeCallback(GrowthPageListener())
-        binding.toolbar.setNavigationOnClickListener { navController.popBackStack() }
+        binding.toolbar.setNavigationOnClickListener { getNavController().popBackStack() }
 
         TabLayoutMediator(binding.tab, binding.pager) { tab, position ->
             when (position) {

@@ -16,10 +16,11 @@ import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.databinding.FragmentGrowthInfoBinding
 import com.tallemex.models.baby.Baby
-import com.tallemex.models.growth.GrowthInformation
-import com.tallemex.models.growth.GrowthRecord
-import com.tallemex.models.growth.GrowthTypeCode
-import com.tallemex.models.growth.InputGrowthRecord
+import com.tallemex.domain.models.growth.GrowthInformation
+import com.tallemex.domain.models.growth.GrowthRecord
+import com.tallemex.domain.models.growth.GrowthTypeCode
+import com.tallemex.domain.models.growth.InputGrowthRecord
+import com.tallemex.widget.marker.GrowthGraphMarker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -36,7 +37,6 @@ import unnamed.ChartValueSelectedListener
 import unnamed.ChartViewJob
 import unnamed.ChartXAxis
 import unnamed.ChartYAxis
-import unnamed.DeleteRecordTask
 import unnamed.EditAreaRunnable
 import unnamed.EditTextUtils
 import unnamed.ErrorItem
@@ -46,34 +46,26 @@ import unnamed.GroupClickCallback
 import unnamed.GrowthChartGestureListener
 import unnamed.GrowthInfoCallback
 import unnamed.GrowthInfoClickListener
-import unnamed.GrowthLoadCallback
-import unnamed.GrowthMarkerView
 import unnamed.GrowthScrollListener
-import unnamed.GrowthViewModel
 import unnamed.GrowthYAxisRenderer
 import unnamed.InputActionListener
 import unnamed.InputFocusListener
 import unnamed.KeyboardUtils
 import unnamed.LineChartData
 import unnamed.LineSeries
-import unnamed.LoadGrowthTask
 import unnamed.ObjectPools
 import unnamed.PooledPoint
 import unnamed.ProgressTouchListener
-import unnamed.RecordCallback
 import unnamed.RecordResultObserver
-import unnamed.SaveRecordTask
-import unnamed.StyledText
-import unnamed.ViewModelJobs
 import unnamed.WeightTextWatcher
 import unnamed.XAxisLabelFormatter
 import unnamed.YAxisLabelFormatter
 
 class GrowthInfo :
-    Hilt_GrowthInfo<FragmentGrowthInfoBinding, GrowthViewModel>(),
+    Hilt_GrowthInfo<FragmentGrowthInfoBinding, GrowthInfoViewModel>(),
     ChartValueSelectedListener,
     InputFocusListener {
-    override val viewModel: GrowthViewModel
+    override val viewModel: GrowthInfoViewModel
         by viewModels()
 
     /**
@@ -81,7 +73,7 @@ class GrowthInfo :
      */
     lateinit var baby: Baby
 
-    val calendar = CalendarUtils.today()
+    val calendar = CalendarUtils.now()
 
     private val birthDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
 
@@ -119,7 +111,7 @@ class GrowthInfo :
      * other errors to the default handling.
      */
     override fun handleError(errorItem: ErrorItem): Boolean =
-        when (errorItem.key) {
+        when (errorItem.requestKey) {
             deleteKey -> {
                 reportError(errorItem, GrowthInfoCallback(this, 0))
                 true
@@ -133,7 +125,7 @@ class GrowthInfo :
      * Calendar adds the months first, then the days: from 2024.01.10, 2 months and 5 days reach
      * 2024.03.15, which gives 65.
      */
-    private fun daysFromBirth(
+    fun daysFromBirth(
         months: Int,
         days: Int,
     ): Float {
@@ -393,22 +385,14 @@ class GrowthInfo :
         record: GrowthRecord,
     ) {
         val model = viewModel
-        // Launching under deleteKey routes this job's failures to handleError.
-        BasePlainFragment.bindJob(
-            this,
-            ViewModelJobs.launchKeyed(
-                model,
-                deleteKey,
-                listOf(value, record),
-                null,
-                DeleteRecordTask(model, value, record, null),
-                60,
-            ),
-            RecordCallback(17, this, record),
-        )
+        // Launching under deleteKey routes this job's failures to handleError; a deleted record
+        // loads the list again.
+        collectFlow(model.deleteGrowthRecord(deleteKey, value, record)) {
+            model.getGrowthInfoList(baby.seq, getGrowthType())
+        }
     }
 
-    private fun setCirclesVisible(visible: Boolean) {
+    fun setCirclesVisible(visible: Boolean) {
         binding.leftCir.visibility =
             if (visible) android.view.View.VISIBLE else android.view.View.GONE
         binding.rigCir.visibility =
@@ -483,7 +467,7 @@ class GrowthInfo :
             setGridBackgroundColor(Color.WHITE)
 
             setMarker(
-                GrowthMarkerView(
+                GrowthGraphMarker(
                     requireContext(),
                     getThemeColor(),
                 ),
@@ -608,15 +592,7 @@ class GrowthInfo :
                     },
                     getGrowthType().toString(),
                 )
-            ViewModelJobs.launch(
-                model,
-                SaveRecordTask(model, input, null),
-                null,
-                null,
-                null,
-                RecordCallback(18, model, input),
-                30,
-            )
+            model.upsetListItem(input)
         }
         // The input is cleared and the keyboard hidden whether or not a save was started.
         clearInput()
@@ -854,7 +830,7 @@ class GrowthInfo :
                         )
                 }
 
-            binding.growthInfo.text = StyledText.format(requireContext(), logString)
+            binding.growthInfo.text = android.text.Html.fromHtml(logString, android.text.Html.FROM_HTML_MODE_LEGACY)
 
             val valueString =
                 SpannableString(
@@ -901,7 +877,7 @@ class GrowthInfo :
         baby =
             requireArguments().get("baby") as Baby
         if (savedInstanceState == null) {
-            calendar.time = CalendarUtils.today().time
+            calendar.time = CalendarUtils.now().time
         } else {
             // -1 marks a missing saved time, and the calendar then keeps its initial value.
             savedInstanceState.getLong("time", -1).takeIf { it != -1L }?.let {
@@ -967,15 +943,7 @@ class GrowthInfo :
         // keeps what it already holds.
         if (savedInstanceState == null) {
             val model = viewModel
-            ViewModelJobs.launch(
-                model,
-                LoadGrowthTask(model, baby.seq, getGrowthType(), null),
-                null,
-                null,
-                null,
-                GrowthLoadCallback(model, 14),
-                30,
-            )
+            model.getGrowthInfoList(baby.seq, getGrowthType())
         }
 
         binding.closeButton.background.setTint(
@@ -991,7 +959,7 @@ class GrowthInfo :
         binding.typeLabel.setText(getTypeName())
         binding.indicator.setText(getIndicatorText())
         binding.graphIndicator.setText(getIndicatorText())
-        BasePlainFragment.setGroupClickListener(binding.weightNoEdit, binding.root, GroupClickCallback(this, 23))
+        binding.weightNoEdit.setClickListeners(binding.root as ViewGroup, GroupClickCallback(this, 23))
         binding.progress.setIndicatorColor(getThemeColor())
         binding.leftHint.text =
             getString(if (getGrowthType() == GrowthTypeCode.WEIGHT) R.string.lighter else R.string.smaller)
@@ -1028,13 +996,23 @@ class GrowthInfo :
 
         binding.monthSelector.setOnClickListener(GrowthInfoClickListener(this, 5))
 
-        observeResult(viewModel.recordEvent, RecordResultObserver(growthMode, 8))
-        observeResult(viewModel.growthData, GrowthInfoCallback(this, 2))
-        registerAction(GrowthInfoCallback(this, 1))
+        viewModel.success.observeInView(RecordResultObserver(growthMode, 8))
+        viewModel.growthInfoList.observeInView { GrowthInfoCallback(this, 2)(it) }
+        withBinding { GrowthInfoCallback(this@GrowthInfo, 1)(this) }
         binding.scroll.setOnScrollChangeListener(GrowthScrollListener(this, 0))
     }
 
+    /** Lays the page out again after its views changed. */
+    fun refreshLayout() {
+        binding.root.requestLayout()
+    }
+
     companion object {
+        /** The page of [position] (0 weight, 1 height, 2 head) for [baby]. */
+        @JvmStatic
+        fun create(position: Int, baby: Baby): GrowthInfo =
+            GrowthInfo().apply { arguments = android.os.Bundle().apply { putInt("position", position); putSerializable("baby", baby) } }
+
         @JvmStatic
         fun findViewPager(infoView: GrowthInfo): ViewPager2? {
             // Walks up the parent views until it finds a ViewPager2, and returns null if there is
@@ -1048,7 +1026,7 @@ class GrowthInfo :
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
     ) = FragmentGrowthInfoBinding.bind(

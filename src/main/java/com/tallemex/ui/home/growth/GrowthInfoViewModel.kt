@@ -9,12 +9,12 @@ import com.tallemex.domain.models.growth.GrowthTypeCode
 import com.tallemex.domain.models.growth.InputGrowthRecord
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.growth.GrowthRepository
-import com.tallemex.ui.BaseViewModel
+import unnamed.BaseRequestViewModel
 
 class GrowthInfoViewModel constructor(
     private val growthRepository: GrowthRepository,
     babyRepository: BabyRepository
-): BaseViewModel(babyRepository) {
+): BaseRequestViewModel() {
 
     private val _success = MutableLiveData<Boolean>()
 
@@ -32,7 +32,7 @@ class GrowthInfoViewModel constructor(
                 growthRepository.getGrowthInformation(babySeq, typeCode)
             },
             onSuccess = {
-                growthInfoList.value = it
+                growthInfoList.postValue(it)
             }
         )
     }
@@ -60,7 +60,7 @@ class GrowthInfoViewModel constructor(
             onSuccess = {
                 MLog.d("Request upsert : $input")
                 if (it.status == true) {
-                    _success.value = it.status
+                    _success.postValue(it.status)
                     // valueOf throws IllegalArgumentException if input.typeCode names no
                     // GrowthTypeCode constant.
                     getGrowthInfoList(input.babySeq, GrowthTypeCode.valueOf(input.typeCode))

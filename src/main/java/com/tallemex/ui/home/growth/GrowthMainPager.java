@@ -3,7 +3,7 @@ package com.tallemex.ui.home.growth;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.tallemex.domain.models.baby.Baby;
+import com.tallemex.models.baby.Baby;
 
 import unnamed.ParameterChecks;
 

@@ -10,7 +10,6 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.GrowthFragmentComponent;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -90,9 +89,8 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
       injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       GrowthFragment fragment = (GrowthFragment) this;
-      GrowthFragmentComponent component = (GrowthFragmentComponent) componentOwner.generatedComponent();
-      AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-      fragment.setting = appContainer.createNetworkClient();
+      AppContainer appContainer = ((ApplicationComponent) componentOwner.generatedComponent()).appContainer;
+      fragment.setting = appContainer.createSettingsRepository();
     }
   }
 
@@ -111,9 +109,8 @@ public abstract class Hilt_GrowthFragment<VB extends RootViewHolder> extends Bas
       injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       GrowthFragment fragment = (GrowthFragment) this;
-      GrowthFragmentComponent component = (GrowthFragmentComponent) componentOwner.generatedComponent();
-      AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-      fragment.setting = appContainer.createNetworkClient();
+      AppContainer appContainer = ((ApplicationComponent) componentOwner.generatedComponent()).appContainer;
+      fragment.setting = appContainer.createSettingsRepository();
     }
   }
 

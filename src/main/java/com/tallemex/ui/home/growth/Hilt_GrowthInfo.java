@@ -12,7 +12,6 @@ import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.GrowthInfoComponent;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -96,9 +95,8 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
       this.injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       BasePlainFragment fragment = (GrowthInfo) this;
-      GrowthInfoComponent component = (GrowthInfoComponent) componentOwner.generatedComponent();
-      AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-        fragment.setting = appContainer.createNetworkClient();
+      AppContainer appContainer = ((ApplicationComponent) componentOwner.generatedComponent()).appContainer;
+        fragment.setting = appContainer.createSettingsRepository();
         appContainer.createSessionRepository();
     }
   }
@@ -118,9 +116,8 @@ public abstract class Hilt_GrowthInfo<VB extends RootViewHolder, VM extends Base
       this.injected = true;
       GeneratedComponentManager componentOwner = (GeneratedComponentManager) this;
       BasePlainFragment fragment = (GrowthInfo) this;
-      GrowthInfoComponent component = (GrowthInfoComponent) componentOwner.generatedComponent();
-      AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-        fragment.setting = appContainer.createNetworkClient();
+      AppContainer appContainer = ((ApplicationComponent) componentOwner.generatedComponent()).appContainer;
+        fragment.setting = appContainer.createSettingsRepository();
         appContainer.createSessionRepository();
     }
   }

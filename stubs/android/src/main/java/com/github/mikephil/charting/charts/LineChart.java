@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart's line chart (MPAndroidChart is not served here): draws the data sets it
 // is given as lines with points over a grid, with axis labels; a tap highlights the nearest point,
-// draws the marker there and tells the listener. No zoom or scroll. d(..) is the R8-renamed
-// highlightValue(..) the app calls.
+// draws the marker there and tells the listener. No zoom; with a largest visible x range set it shows
+// that much of x from the left value moveViewToX sets. d(..) is the R8-renamed highlightValue(..) the
+// app calls.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -24,7 +25,12 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.jobs.MoveViewJob;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LineChart extends View {
     private final XAxis xAxis = new XAxis();
@@ -45,6 +51,13 @@ public class LineChart extends View {
     private int gridBackgroundColor = Color.rgb(240, 240, 240);
     private float xMin;
     private float xMax;
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    public final Transformer mLeftAxisTransformer = new Transformer(viewPortHandler, axisLeft);
+    private YAxisRenderer leftAxisRenderer = new YAxisRenderer(viewPortHandler, axisLeft, mLeftAxisTransformer);
+    private OnChartGestureListener gestureListener;
+    private float visibleXMax;
+    private float visibleXMin;
+    private float viewLeft;
 
     public LineChart(Context context) {
         this(context, null);
@@ -91,6 +104,62 @@ public class LineChart extends View {
     }
 
     public void setScaleEnabled(boolean enabled) {
+    }
+
+    public void setScaleXEnabled(boolean enabled) {
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+    }
+
+    public void setOnChartGestureListener(OnChartGestureListener listener) {
+        gestureListener = listener;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
+    }
+
+    public void setRendererLeftYAxis(YAxisRenderer renderer) {
+        leftAxisRenderer = renderer;
+    }
+
+    /** The most x the view shows at once (0: all). */
+    public void setVisibleXRangeMaximum(float range) {
+        visibleXMax = range;
+    }
+
+    public void setVisibleXRangeMinimum(float range) {
+        visibleXMin = range;
+    }
+
+    /** Moves the view's left edge to x (through the pooled move job, as the library does). */
+    public void moveViewToX(float x) {
+        MoveViewJob.getInstance(x, this).run();
+    }
+
+    /** The move job's call. */
+    public void setViewLeft(float x) {
+        viewLeft = x;
+        invalidate();
+    }
+
+    /** The highlighted points (none: empty). */
+    public Highlight[] getHighlighted() {
+        return highlighted == null ? new Highlight[0] : new Highlight[]{highlighted};
+    }
+
+    public void highlightValue(Highlight h, boolean callListener) {
+        d(h, callListener);
+    }
+
+    /** Highlights the first of hs (none: clears). */
+    public void highlightValues(Highlight[] hs) {
+        highlighted = hs == null || hs.length == 0 ? null : hs[0];
+        invalidate();
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -184,8 +253,13 @@ public class LineChart extends View {
     }
 
     private float px(float x) {
+        float left = xMin;
         float range = xMax - xMin;
-        return content.left + (range == 0 ? 0.5f : (x - xMin) / range) * content.width();
+        if (visibleXMax > 0 && range > visibleXMax) {
+            left = Math.max(xMin, Math.min(viewLeft, xMax - visibleXMax));
+            range = visibleXMax;
+        }
+        return content.left + (range == 0 ? 0.5f : (x - left) / range) * content.width();
     }
 
     private float py(float y) {
@@ -206,6 +280,9 @@ public class LineChart extends View {
             notifyDataSetChanged();
         }
         float label = textPaint.getTextSize() * 3f;
+        viewPortHandler.contentRect.set(getPaddingLeft() + (axisLeft.a ? label : 0f), getPaddingTop() + textPaint.getTextSize(),
+                getWidth() - getPaddingRight() - (axisRight.a ? label : textPaint.getTextSize()),
+                getHeight() - getPaddingBottom() - (xAxis.a ? textPaint.getTextSize() * 2f : 0f));
         content.set(getPaddingLeft() + (axisLeft.a ? label : 0f), getPaddingTop() + textPaint.getTextSize(),
                 getWidth() - getPaddingRight() - (axisRight.a ? label : textPaint.getTextSize()),
                 getHeight() - getPaddingBottom() - (xAxis.a ? textPaint.getTextSize() * 2f : 0f));
@@ -218,8 +295,8 @@ public class LineChart extends View {
             canvas.drawRect(content, gridPaint);
         }
         gridPaint.setStyle(Paint.Style.STROKE);
-        gridPaint.setColor(Color.LTGRAY);
         if (xAxis.a) {
+            gridPaint.setColor(xAxis.gridColor);
             gridPaint.setPathEffect(xAxis.t);
             textPaint.setColor(xAxis.e);
             textPaint.setTextAlign(Paint.Align.CENTER);
@@ -228,23 +305,27 @@ public class LineChart extends View {
                 if (xAxis.r) {
                     canvas.drawLine(px(x), content.top, px(x), content.bottom, gridPaint);
                 }
-                canvas.drawText(format(x), px(x), content.bottom + textPaint.getTextSize() * 1.5f, textPaint);
+                canvas.drawText(xAxis.format(x), px(x), content.bottom + textPaint.getTextSize() * 1.5f, textPaint);
             }
             if (xAxis.s) {
                 canvas.drawLine(content.left, content.bottom, content.right, content.bottom, gridPaint);
             }
         }
         if (axisLeft.a) {
+            gridPaint.setColor(axisLeft.gridColor);
             gridPaint.setPathEffect(axisLeft.t);
-            textPaint.setColor(axisLeft.e);
-            textPaint.setTextAlign(Paint.Align.RIGHT);
             float step = step(axisLeft, axisLeft.C);
-            for (float y = (float) Math.ceil(axisLeft.B / step) * step; step > 0 && y <= axisLeft.A; y += step) {
+            int count = 0;
+            float[] entries = new float[64];
+            for (float y = (float) Math.ceil(axisLeft.B / step) * step; step > 0 && y <= axisLeft.A && count < entries.length; y += step) {
                 if (axisLeft.r) {
                     canvas.drawLine(content.left, py(y), content.right, py(y), gridPaint);
                 }
-                canvas.drawText(format(y), content.left - textPaint.getTextSize() / 2f, py(y), textPaint);
+                entries[count++] = y;
             }
+            axisLeft.mEntries = entries;
+            axisLeft.mEntryCount = count;
+            leftAxisRenderer.renderAxisLabels(canvas, content.left - textPaint.getTextSize() / 2f, textPaint.getTextSize());
             if (axisLeft.s) {
                 canvas.drawLine(content.left, content.top, content.left, content.bottom, gridPaint);
             }
@@ -254,6 +335,7 @@ public class LineChart extends View {
             for (LineDataSet set : data.getDataSets()) {
                 linePaint.setColor(set.getColor());
                 linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(Math.max(1f, set.getLineWidth()));
                 Path path = new Path();
                 boolean first = true;
                 for (Entry e : set.getEntries()) {
@@ -265,9 +347,13 @@ public class LineChart extends View {
                     first = false;
                 }
                 canvas.drawPath(path, linePaint);
+                if (!set.getDrawCircles()) {
+                    continue;
+                }
                 linePaint.setStyle(Paint.Style.FILL);
+                linePaint.setColor(set.circleColor());
                 for (Entry e : set.getEntries()) {
-                    canvas.drawCircle(px(e.c), py(e.a), linePaint.getStrokeWidth() * 2f, linePaint);
+                    canvas.drawCircle(px(e.c), py(e.a), set.getCircleRadius(), linePaint);
                 }
             }
         }
@@ -280,16 +366,18 @@ public class LineChart extends View {
         }
     }
 
-    private static String format(float value) {
-        return value == Math.rint(value) ? String.valueOf((int) value) : String.format("%.1f", value);
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!touchEnabled || data == null) {
             return false;
         }
+        if (gestureListener != null && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            gestureListener.onChartGestureStart(event);
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            if (gestureListener != null) {
+                gestureListener.onChartGestureEnd(event);
+            }
             Entry nearest = null;
             float distance = 24f * getResources().getDisplayMetrics().density;
             for (LineDataSet set : data.getDataSets()) {

@@ -9,4 +9,9 @@ public abstract class ComponentBase {
     public boolean a = true;
     /** Text colour. */
     public int e = Color.BLACK;
+
+    public boolean getEnabled() { return a; }
+    public void setEnabled(boolean v) { a = v; }
+    public int getTextColor() { return e; }
+    public void setTextColor(int v) { e = v; }
 }

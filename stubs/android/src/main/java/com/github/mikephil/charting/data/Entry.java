@@ -10,6 +10,11 @@ public class Entry {
     /** x value. */
     public float c;
 
+    /** A point with y only; x is set afterwards. */
+    public Entry(float y) {
+        this(0f, y, null);
+    }
+
     public Entry(float x, float y) {
         this(x, y, null);
     }
@@ -22,6 +27,10 @@ public class Entry {
 
     public float getX() {
         return c;
+    }
+
+    public void setX(float x) {
+        this.c = x;
     }
 
     public float getY() {

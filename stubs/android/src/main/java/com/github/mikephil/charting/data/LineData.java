@@ -10,6 +10,10 @@ public class LineData {
         this.dataSets = dataSets;
     }
 
+    public int dataSetCount() {
+        return dataSets.size();
+    }
+
     public List<LineDataSet> getDataSets() {
         return dataSets;
     }
