@@ -166,7 +166,7 @@ class XAxisLabelFormatter(private val info: GrowthInfo) : ValueFormatter() {
         if (info.isDayMode()) "${value.toInt()}일" else "${value.toInt()}개월"
 }
 
-/** Each page shown is logged by its kind. */
+/** Each page shown is logged as the tree's growth-curve tab event, with the page's kind. */
 class GrowthPageListener : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         val page = when (position) {
@@ -174,7 +174,7 @@ class GrowthPageListener : ViewPager2.OnPageChangeCallback() {
             1 -> "height"
             else -> "head"
         }
-        logEvent("view_mybaby_growthcurve_$page", "PageEvent", hashMapOf())
+        logEvent("click_mybaby_growthcurve_tab", "ActionEvent", hashMapOf("mode" to "육아", "button_name" to page))
     }
 }
 
