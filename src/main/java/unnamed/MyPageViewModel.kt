@@ -1,22 +1,34 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.tallemex.core.navigation.AppLink as NavDestination
 import com.tallemex.core.navigation.MyProfile
-import com.tallemex.core.navigation.NavDestination
 import com.tallemex.core.navigation.UserProfile
+import com.tallemex.domain.repository.auth.AuthRepository
+import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.models.AppEvent
 import com.tallemex.models.analytics.PropertyUpdateType
 import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.user.MyInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class MyPageViewModel(
-    val authManager: AccountSignOut,
-    val authRepository: AuthRepository2,
-    val userRepository: RemoteRepository,
-    val childRepository: CacheMetadataStore,
-    val clazzRepository: ClazzRepositoryImpl,
+    val authManager: AuthRepository,
+    val authRepository: AuthRepository,
+    val userRepository: UserRepository,
+    val childRepository: BabyRepository2,
+    val clazzRepository: ClazzRepository,
     val commerceRepository: CommerceRepository,
-    settingRepository: SettingsRepository,
-    babyFlow: BabiesFlow,
+    settingRepository: AuthRepository,
+    babyFlow: Flow<BabyGroupList>,
     abTestRepository: AbTestRepository
 ) : BaseViewModel2() {
     
@@ -24,68 +36,51 @@ class MyPageViewModel(
      * Started eagerly, so baby data begins loading as soon as the view model exists and reads
      * BabyGroupList.loading() until then.
      */
-    val babyGroupState: SharedState = FlowStates.toState(
-        babyFlow,
-        ViewModelScope.viewModelScope(this),
-        ShareStrategies.eagerly,
+    val babyGroupState: StateFlow<BabyGroupList> = babyFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
         BabyGroupList.loading()
     )
-    val lazyAuxA: LazyValue = LazyFactory.of(MyPageInitializer(this, 0))
-    val refreshEvents: EventStream = EventStreams.create()
-    val lazyAuxB: LazyValue = LazyFactory.of(MyPageInitializer(this, 1))
-    val myInfoState: MutableStateCell = StateFlowFactory.create(null)
-    val childListState: MutableStateCell = StateFlowFactory.create(EmptyItems.instance)
-    val pendingListState: MutableStateCell = StateFlowFactory.create(EmptyItems.instance)
-    val loadingState: MutableStateCell = StateFlowFactory.create(false)
-    
-    val uiState: ReadableState = StateSharing.stateOf(
-        WrappedFlow(
-            ChainedFlow(
-                TransformedFlow(
-                    ChainedFlow(BuilderFlow(UiStateProducer(this, null)), UiStateStartAction(this, null)),
-                    UiStateMapper(this, null),
-                    0
-                ),
-                UiStateStep(this, null, 0)
-            ),
-            UiStateStep(this, null, 1)
-        ),
-        ViewModelScope.viewModelScope(this),
-        ShareStrategies.eagerly,
-        0,
-        true
-    )
+    val refreshEvents = MutableSharedFlow<InfoEvent>()
+    val myInfoState = MutableStateFlow<MyInfo?>(null)
+    val childListState = MutableStateFlow<List<*>>(emptyList<Any>())
+    val pendingListState = MutableStateFlow<List<*>>(emptyList<Any>())
+    val loadingState = MutableStateFlow(false)
+
+    /**
+     * The page's count state, 0 at first. The lowered steps that produced it (UiStateProducer,
+     * UiStateStartAction, UiStateMapper, UiStateStep) and the two lazies beside it
+     * (MyPageInitializer) exist nowhere in the tree, so nothing updates it yet.
+     */
+    val uiState: StateFlow<Int> = MutableStateFlow(0)
     
     /**
      * Holds Pair(false, 0) until the combined settings and commerce flows produce a value.
      */
-    val commerceState: SharedState = FlowStates.toState(
-        CombinedFlow(settingRepository.settingsFlow(), commerceRepository.stateHolder, PairCombiner(3, 3, null), 1),
-        ViewModelScope.viewModelScope(this),
-        ShareStrategies.forMode(2),
+    val commerceState: StateFlow<Pair<Boolean, Int>> = combine(settingRepository.settings(), commerceRepository.cartCount) { settings, cartCount ->
+        settings.isLoggedIn to cartCount
+    }.stateIn(
+        viewModelScope,
+        SharingStrategies.create(2),
         Pair(false, 0)
     )
     
     /**
-     * Seven sources feed the page state, including a second flow derived from babyGroupState;
-     * MyPageState.initial is the value before they produce one.
+     * Six sources feed the page state (a seventh, derived from babyGroupState by a lowered step
+     * that exists nowhere, is left out); MyPageState.initial is the value before they produce one.
      */
-    val combinedState: SharedState = FlowStates.toState(
-        MappedFlow(
-            15,
-            arrayOf<FlowSource>(
-                loadingState,
-                myInfoState,
-                babyGroupState,
-                MappedFlow(18, babyGroupState, this),
-                childListState,
-                pendingListState,
-                uiState
-            ),
-            MyPageStateBuilder(null)
-        ),
-        ViewModelScope.viewModelScope(this),
-        ShareStrategies.forMode(2),
+    val combinedState: StateFlow<MyPageState> = combine(
+        listOf<Flow<Any?>>(
+            loadingState,
+            myInfoState,
+            babyGroupState,
+            childListState,
+            pendingListState,
+            uiState
+        )
+    ) { MyPageState.of(it) }.stateIn(
+        viewModelScope,
+        SharingStrategies.create(2),
         MyPageState.initial
     )
 
@@ -93,8 +88,14 @@ class MyPageViewModel(
      * Each event runs in its own coroutine in viewModelScope, so handling is cancelled when the
      * view model is cleared.
      */
-    fun dispatchEvent(event: MyPageEvent) {
-        TaskLauncher.launch(ViewModelScope.viewModelScope(this), block = MyPageEventHandler(null, event, this))
+    fun dispatchEvent(event: InfoEvent) {
+        viewModelScope.launch { refreshEvents.emit(event) }
+    }
+
+    /** Loads the user's info and the child list again (the screen asks on showing and on an "updated" result). */
+    fun refresh() {
+        viewModelScope.launch { refreshMyInfo(this@MyPageViewModel) }
+        viewModelScope.launch { refreshChildList(this@MyPageViewModel) }
     }
 
     companion object {
@@ -102,7 +103,7 @@ class MyPageViewModel(
         @JvmStatic
         suspend fun refreshChildList(viewModel: MyPageViewModel) {
             // A null result leaves the current list untouched instead of clearing it.
-            val list = viewModel.requestWithTimeout(block = ChildListRequest(viewModel, null)) as List<*>?
+            val list = requestWithTimeout(viewModel, null, null, suspend { viewModel.childRepository.babyList.first().list } as Function1<*, *>, 22) as List<*>?
             if (list != null) {
                 val state = viewModel.childListState
                 // Compare-and-set retry loop: if another writer changes the value between the read
@@ -116,7 +117,7 @@ class MyPageViewModel(
         @JvmStatic
         suspend fun refreshMyInfo(viewModel: MyPageViewModel) {
             val state = viewModel.myInfoState
-            val info = viewModel.requestWithTimeout(block = MyInfoRequest(viewModel, null)) as MyInfo?
+            val info = requestWithTimeout(viewModel, null, null, suspend { viewModel.userRepository.getMyInfo() } as Function1<*, *>, 22) as MyInfo?
             if (info != null) {
                 val current = state.value as MyInfo?
                 if (current != null && (current.phoneNumber != info.phoneNumber || current.realname != info.realname)) {
@@ -139,31 +140,26 @@ class MyPageViewModel(
         suspend fun logout(viewModel: MyPageViewModel, errorMessage: String?) {
             // The progress indicator is shown before logout starts and hidden only after every
             // step below has run.
-            viewModel.getAppEventReceiver().flow.emit(AppEvent.Progress(true, "LOGOUT"))
+            viewModel.requireAppEventReceiver().events.emit(AppEvent.Progress(true, "LOGOUT"))
             
-            viewModel.authRepository.logoutUser(errorMessage)
-            viewModel.clazzRepository.startLoadingWords()
-            
-            val resultHandler = LogoutResultHandler(11)
-            val client = SessionApiProvider.instance()
-            // The server logout is only queued here; the local sign-out below does not wait for
-            // its response.
-            client.api.logout().enqueue(LogoutCallback(client, resultHandler))
-            
-            viewModel.authManager.logout(true)
-            viewModel.getAppEventReceiver().flow.emit(AppEvent.Progress(false, "LOGOUT"))
+            // The server logout (the auth repository's, which sends the token it is given).
+            viewModel.authRepository.logout(errorMessage ?: "")
+
+            // The local sign-out: the stored session is cleared.
+            viewModel.authManager.clear()
+            viewModel.requireAppEventReceiver().events.emit(AppEvent.Progress(false, "LOGOUT"))
         }
 
         @JvmStatic
         fun handleMenuClick(
             label: String?,
             link: NavDestination?,
-            item: TrackableEvent?
+            item: TrackItem2?
         ) {
             // A supplied tracking item takes priority: it is sent alone and the label and link are
             // ignored.
             if (item != null) {
-                AppHelpers3.trackEvent(item)
+                AppHelpers3.sendEvent(item)
                 return
             }
             
@@ -193,28 +189,28 @@ class MyPageViewModel(
                 
                 // Analytics Tracking cases
                 UiTextOperations1.askQuestion.title -> {
-                    AppHelpers3.trackEvent(
+                    AppHelpers3.sendEvent(
                         ViewHelper.toMypageEtcEvent(
                             ClickMypageMainEtcEvent("\uc790\uc8fc \ubb3b\ub294 \uc9c8\ubb38")
                         )
                     )
                 }
                 UiTextOperations1.appInfo.title -> {
-                    AppHelpers3.trackEvent(
+                    AppHelpers3.sendEvent(
                         ViewHelper.toMypageEtcEvent(
                             ClickMypageMainEtcEvent("\uc571 \uc815\ubcf4")
                         )
                     )
                 }
                 UiTextOperations1.consult.title -> {
-                    AppHelpers3.trackEvent(
+                    AppHelpers3.sendEvent(
                         ViewHelper.toMypageEtcEvent(
                             ClickMypageMainEtcEvent("\ubb38\uc758\ud558\uae30")
                         )
                     )
                 }
                 UiTextOperations1.logout.title -> {
-                    AppHelpers3.trackEvent(
+                    AppHelpers3.sendEvent(
                         ViewHelper.toMypageEtcEvent(
                             ClickMypageMainEtcEvent("\ub85c\uadf8\uc544\uc6c3")
                         )
@@ -232,16 +228,16 @@ class MyPageViewModel(
                             EventLogger.logEvent("click_mypage_main_userprofile", "ActionEvent", params)
                         }
                         MyProfile.Setting -> {
-                            AppHelpers3.trackEvent(
+                            AppHelpers3.sendEvent(
                                 ViewHelper.toMypageSettingEvent(
                                     ClickMypageMainSetting("\uc124\uc815")
                                 )
                             )
                         }
-                        MyProfile.NotificationScreen -> {
-                            AppHelpers3.trackEvent(
+                        MyProfile.Notification -> {
+                            AppHelpers3.sendEvent(
                                 ViewHelper.toAllNotificationEvent(
-                                    ClickAllAllNotification("\ub0b4\uc815\ubcf4")
+                                    ClickAllAllNotification(page = "\ub0b4\uc815\ubcf4")
                                 )
                             )
                         }

@@ -5,7 +5,7 @@ import com.tallemex.models.analytics.NotiflyProperty
 import com.tallemex.models.analytics.PropertyUpdateType
 import com.tallemex.models.analytics.UserProperties
 
-class NotiflyAnalyticsTracker(@JvmField val context: Context) : AnalyticsPlugin {
+class NotiflyAnalyticsTracker(@JvmField val context: Context) : AnalyticsPlugin, PropertyTracker {
     @JvmField
     var notiflyProperty: NotiflyProperty? = null
 
@@ -60,7 +60,7 @@ class NotiflyAnalyticsTracker(@JvmField val context: Context) : AnalyticsPlugin 
         return pendingEvents
     }
 
-    fun updateProperties(updateType: PropertyUpdateType) {
+    override fun updateProperties(updateType: PropertyUpdateType) {
         // Read the field once so the null check and the later use see the same object.
         val property = notiflyProperty
         if (property != null) {

@@ -99,6 +99,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
+        map.put(MyPageViewModel.class, () -> {
+            MyPageViewModel viewModel = new MyPageViewModel(singletonComponent.getAuthRepositoryProvider().get(),
+                    singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.createHomeUserRepository(),
+                    singletonComponent.createBabyRepository2(), singletonComponent.getClazzRepositoryProvider().get(),
+                    singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getAuthRepositoryProvider().get(),
+                    singletonComponent.createBabyRepository2().getBabyList(),
+                    new AbTestRepository(singletonComponent.getAuthRepositoryProvider().get(),
+                            singletonComponent.getSettingRepositoryProvider().get(), singletonComponent.getUserDeviceRepositoryProvider().get()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(NotificationViewModel.class, () -> {
             NotificationViewModel viewModel = new NotificationViewModel(singletonComponent.getNotificationRepositoryProvider().get());
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

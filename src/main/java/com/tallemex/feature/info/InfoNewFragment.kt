@@ -80,7 +80,7 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
         error: DialogStateHolder
     ): Double? {
         val vm = viewModel
-        val babies = vm.babyRepository.childList.value
+        val babies = vm.babyGroupState.value
         var filtered = babies.list.filter(babyFilter)
 
         // Each group is split into one-child groups so every child is offered separately. A group
@@ -125,7 +125,7 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
                 // none passing the filter.
                 when {
                     babies.isEmpty() -> error.show(contents = "아기를 먼저 등록해주세요:)")
-                    babies.list.all { it.isEmbryo() } -> error.show(contents = "아이가 태어난 후, 아이 생일을 입력하면 이용할 수 있어요:).")
+                    babies.list.all { it.isEmbryo } -> error.show(contents = "아이가 태어난 후, 아이 생일을 입력하면 이용할 수 있어요:).")
                     else -> error.show(contents = "임신 중이신가요? 아이를 먼저 등록한 후 이용해주세요:)")
                 }
                 null
@@ -136,7 +136,7 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
     @Composable
     override fun Content() {
         SideEffect { }
-        val uiState by viewModel.uiState.collectAsState()
+        val uiState by viewModel.combinedState.collectAsState()
         val listState = rememberLazyListState()
         val dialog = rememberDialogState()
         LaunchedEffect(Unit) { viewModel.refresh() }
@@ -145,11 +145,11 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
 
         val cs = rememberCoroutineScope()
         val pageState = rememberPageState()
-        val profile by viewModel.profile.collectAsState()
+        val profile by viewModel.myInfoState.collectAsState()
         // Events are handled one at a time. While routeOrSelectBaby waits on the selector, later
         // events queue behind it.
         LaunchedEffect(viewModel) {
-            viewModel.events.collect { event ->
+            viewModel.refreshEvents.collect { event ->
                 when (event) {
                     is InfoEvent.OpenLink -> routeOrSelectBaby(
                         event.title,
