@@ -12,6 +12,7 @@ import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.DiaryArea;
+import com.tallemex.stub.server.area.GrowthArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
@@ -38,7 +39,7 @@ final class Areas {
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
-                new DiaryArea(), new CoopArea());
+                new DiaryArea(), new CoopArea(), new GrowthArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
