@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
+import com.tallemex.ui.home.baby.ParentingRecordsFragment;
+import com.tallemex.ui.home.baby.ParentingRecordsFragment_GeneratedInjector;
 import com.tallemex.ui.info.notification.NotificationFragment;
 import com.tallemex.ui.info.notification.NotificationFragment_GeneratedInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
@@ -26,7 +29,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
-        NotificationFragment_GeneratedInjector {
+        NotificationFragment_GeneratedInjector, ParentingRecordsFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -58,6 +61,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzMainFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
                 .injectMembers(clazzMainFragment);
+    }
+
+    @Override
+    public void injectParentingRecordsFragment(ParentingRecordsFragment parentingRecordsFragment) {
+        BaseFragment_MembersInjector.injectAuthRepository(parentingRecordsFragment, appContainer.getAuthRepositoryProvider().get());
+        BaseFragment_MembersInjector.injectSetting(parentingRecordsFragment, appContainer.getSettingRepositoryProvider().get());
     }
 
     @Override

@@ -29,6 +29,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
+import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel;
@@ -104,6 +106,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(ParentingRecordsViewModel.class, () -> new ParentingRecordsViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
                 () -> HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()), singletonComponent.getBoardRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());

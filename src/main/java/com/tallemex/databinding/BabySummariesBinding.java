@@ -1,7 +1,9 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -52,6 +54,11 @@ public class BabySummariesBinding extends gk3 implements RootViewHolder {
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static BabySummariesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (BabySummariesBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.baby_summaries, parent, attachToParent, null);
   }
 
   @NonNull

@@ -1,7 +1,10 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -53,6 +56,9 @@ public class ChildrenInfoItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final TextView title;
 
+  /** The record's kind icon of the older records list (ChildrenAdapter), found from the root. */
+  public final ImageView icon;
+
   public ChildrenInfoItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateBox,
       @NonNull TextView dateEndBox, @NonNull TextView description, @NonNull View endLine,
       @NonNull LinearLayoutCompat imgExists, @NonNull View line, @NonNull View lineHead,
@@ -70,6 +76,7 @@ public class ChildrenInfoItemBinding extends gk3 implements RootViewHolder {
     this.memoExists = memoExists;
     this.memoText = memoText;
     this.title = title;
+    this.icon = rootView.findViewById(R.id.icon);
   }
 
   public ChildrenInfoItemBinding(Object bindingComponent, View root, Object... views) {
@@ -84,6 +91,11 @@ public class ChildrenInfoItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ChildrenInfoItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ChildrenInfoItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.children_info_item, parent, attachToParent, null);
   }
 
   @NonNull

@@ -1,7 +1,9 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -60,6 +62,11 @@ public class FragmentParentingRecordsBinding extends gk3 implements RootViewHold
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentParentingRecordsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (FragmentParentingRecordsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parenting_records, parent, attachToParent, null);
   }
 
   @NonNull

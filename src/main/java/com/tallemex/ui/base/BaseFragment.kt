@@ -11,7 +11,13 @@ import com.tallemex.models.ErrorItem
 import com.tallemex.models.user.setting.ServiceItem
 import com.tallemex.ui.BaseViewModel
 import java.util.ArrayList
+import androidx.lifecycle.lifecycleScope
+import kotlin.reflect.KMutableProperty0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import unnamed.Logger
+import unnamed.toDisplayMessage
 import unnamed.ApiUtils
 import unnamed.ObservableData
 import unnamed.isNetworkAvailable as isConnected
@@ -88,6 +94,17 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
 
     open fun handleError(errorItem: ErrorItem): Boolean {
         return false
+    }
+
+    /** Collects [flow] in the view's lifetime into [job] (the one before it cancelled), handing each value to [action]. */
+    fun <T> executeFlow(job: KMutableProperty0<Job?>, flow: Flow<T>, action: (T) -> Unit) {
+        job.get()?.cancel()
+        job.set(viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } })
+    }
+
+    /** Shows the error's message; its retry action hands the error's arguments to [retry]. */
+    fun show(errorItem: BaseViewModel.ErrorItem<*>, retry: (List<Any?>) -> Unit) {
+        (activity as? BasePlainActivity<*>)?.showSnackbar(toDisplayMessage(errorItem.message ?: "")) { retry(errorItem.arguments) }
     }
 
     fun showServiceInfo(

@@ -53,7 +53,7 @@ import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.RequestKeys;
+import unnamed.KeyFactory;
 
 @AndroidEntryPoint
 public final class ParentingRecordsFragment extends Hilt_ParentingRecordsFragment<FragmentParentingRecordsBinding, ParentingRecordsViewModel> {
@@ -179,7 +179,7 @@ public final class ParentingRecordsFragment extends Hilt_ParentingRecordsFragmen
             return Unit.INSTANCE;
          }
       }));
-      this.RECORDS_KEY = RequestKeys.buildKey("getRecords", ParentingRecordsFragment.class.getName());
+      this.RECORDS_KEY = KeyFactory.key(ParentingRecordsFragment.class.getName(), "getRecords");
       // Starts as a no-op so header clicks before a handler is set do nothing instead of failing.
       this.onHeadersClick = (Function1)(new Function1() {
          public final void invoke(@NotNull String it) {
@@ -248,7 +248,7 @@ public final class ParentingRecordsFragment extends Hilt_ParentingRecordsFragmen
          this.recordsAdapter.submitList(CollectionsKt.listOf(new ChildrenAdapter.ChildrenItem.Header(CollectionsKt.emptyList())));
       }
 
-      ((FragmentParentingRecordsBinding)this.getBinding()).refresher.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+      ((FragmentParentingRecordsBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
          public void onRefresh() {
             // Pull-to-refresh goes through vm.refresh(), not update(), with the same baby and
             // date.
@@ -258,7 +258,7 @@ public final class ParentingRecordsFragment extends Hilt_ParentingRecordsFragmen
       // The view model's loading state drives the refresh spinner.
       this.observeEvent(this.getVm().getLoading(), (Function1)(new Function1() {
          public final void invoke(boolean it) {
-            ((FragmentParentingRecordsBinding)ParentingRecordsFragment.this.getBinding()).refresher.setRefreshing(it);
+            ((FragmentParentingRecordsBinding)ParentingRecordsFragment.this.getBinding()).swipeRefresh.setRefreshing(it);
          }
 
          public Object invoke(Object value) {

@@ -5,6 +5,7 @@ import com.tallemex.domain.repository.children.ChildRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
 import unnamed.Xi
+import unnamed.n
 import unnamed.wZ
 
 class ParentingRecordsViewModel(

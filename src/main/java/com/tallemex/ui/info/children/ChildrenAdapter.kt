@@ -122,7 +122,7 @@ class ChildrenAdapter(
                 // If the holder's binding does not match the item kind, the row is left unbound.
                 if (binding !is ChildrenInfoItemBinding) return
                 with(binding) {
-                    with(prefixView.background) {
+                    with(lineHead.background) {
                         setTint(root.context.getColor(getChildrenColor(item.category)))
                     }
                     title.text = item.typeName
@@ -136,11 +136,11 @@ class ChildrenAdapter(
                     memoExists.visibility =
                         if (item.memo.isNullOrEmpty() || item.category == ParentingRecordTypeCategory.DIARY) View.GONE else View.VISIBLE
                     imgExists.visibility = if (item.filePath != null) View.VISIBLE else View.GONE
-                    dateBox.text = item.recordDate.convertPattern(pattern = "HH:mm")
+                    dateBox.text = item.recordDate.convertPattern(convertPattern = "HH:mm")
                     // The connecting line is hidden only on the row at lastItem, which is the last
                     // index of the submitted list.
-                    if (absoluteAdapterPosition != lastItem) verticalLine.visibility =
-                        View.VISIBLE else verticalLine.visibility =
+                    if (absoluteAdapterPosition != lastItem) line.visibility =
+                        View.VISIBLE else line.visibility =
                         View.INVISIBLE
                     // Holders are recycled, so the text is cleared first. Categories without a
                     // case below keep it empty.

@@ -99,10 +99,10 @@ public final class SummariesAdapter extends ListAdapter<SummaryItem, SummariesAd
                     sleepText = sleep.getCount() + "회, " + sleep.getH() + "시간 " + sleep.getM() + "분";
                 }
                 Intrinsics.checkNotNullExpressionValue(sleepText, "if (item.count == 0) ctx…, ${item.h}시간 ${item.m}분\"");
-                this.binding.tvValue.setText(sleepText);
-                this.binding.ivSummary.setImageDrawable(DrawableLoader.load(context, R.drawable.icon_summary_sleep));
-                this.binding.constraint.setOnClickListener(view -> bind$lambda$2(SummariesAdapter.this, view));
-                this.binding.constraint.setBackgroundResource(R.drawable.ripple_summary_sleep);
+                this.binding.textView.setText(sleepText);
+                this.binding.icon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.icon_summary_sleep));
+                this.binding.rootLayout.setOnClickListener(view -> bind$lambda$2(SummariesAdapter.this, view));
+                this.binding.rootLayout.setBackgroundResource(R.drawable.ripple_summary_sleep);
             } else if (summaryItem instanceof SummaryItem.Diaper) {
                 SummaryItem.Diaper diaper = (SummaryItem.Diaper) summaryItem;
                 // Diaper text by (min, max): (0, 0) is empty; (0, 3) uses the left-empty form with
@@ -118,10 +118,10 @@ public final class SummariesAdapter extends ListAdapter<SummaryItem, SummariesAd
                     diaperText = context.getString(R.string.pee_summary_empty_r, Integer.valueOf(diaper.getMin()));
                 }
                 Intrinsics.checkNotNullExpressionValue(diaperText, "if (item.min == 0 && ite…mary, item.min, item.max)");
-                this.binding.tvValue.setText(diaperText);
-                this.binding.ivSummary.setImageDrawable(DrawableLoader.load(context, R.drawable.icon_summary_diaper));
-                this.binding.constraint.setOnClickListener(view -> bind$lambda$3(SummariesAdapter.this, view));
-                this.binding.constraint.setBackgroundResource(R.drawable.c1b0aa_stroke_box);
+                this.binding.textView.setText(diaperText);
+                this.binding.icon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.icon_summary_diaper));
+                this.binding.rootLayout.setOnClickListener(view -> bind$lambda$3(SummariesAdapter.this, view));
+                this.binding.rootLayout.setBackgroundResource(R.drawable.c1b0aa_stroke_box);
             } else if (summaryItem instanceof SummaryItem.Lactation) {
                 SummaryItem.Lactation lactation = (SummaryItem.Lactation) summaryItem;
                 if (lactation.getCount() == 0) {
@@ -130,10 +130,10 @@ public final class SummariesAdapter extends ListAdapter<SummaryItem, SummariesAd
                     lactationText = context.getString(R.string.milk_summary, Integer.valueOf(lactation.getCount()), Integer.valueOf(lactation.getMl()));
                 }
                 Intrinsics.checkNotNullExpressionValue(lactationText, "if (item.count == 0)\n   …ary, item.count, item.ml)");
-                this.binding.tvValue.setText(lactationText);
-                this.binding.ivSummary.setImageDrawable(DrawableLoader.load(context, R.drawable.icon_summary_milk));
-                this.binding.constraint.setOnClickListener(view -> bind$lambda$0(SummariesAdapter.this, view));
-                this.binding.constraint.setBackgroundResource(R.drawable.ripple_summary_milk);
+                this.binding.textView.setText(lactationText);
+                this.binding.icon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.icon_summary_milk));
+                this.binding.rootLayout.setOnClickListener(view -> bind$lambda$0(SummariesAdapter.this, view));
+                this.binding.rootLayout.setBackgroundResource(R.drawable.ripple_summary_milk);
             } else if (summaryItem instanceof SummaryItem.BabyFood) {
                 SummaryItem.BabyFood babyFood = (SummaryItem.BabyFood) summaryItem;
                 if (babyFood.getCount() == 0) {
@@ -142,10 +142,10 @@ public final class SummariesAdapter extends ListAdapter<SummaryItem, SummariesAd
                     foodText = context.getString(R.string.milk_summary, Integer.valueOf(babyFood.getCount()), Integer.valueOf(babyFood.getMl()));
                 }
                 Intrinsics.checkNotNullExpressionValue(foodText, "if (item.count == 0)\n   …ary, item.count, item.ml)");
-                this.binding.tvValue.setText(foodText);
-                this.binding.ivSummary.setImageDrawable(DrawableLoader.load(context, R.drawable.icon_summary_food));
-                this.binding.constraint.setOnClickListener(view -> bind$lambda$1(SummariesAdapter.this, view));
-                this.binding.constraint.setBackgroundResource(R.drawable.ripple_summary_food);
+                this.binding.textView.setText(foodText);
+                this.binding.icon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.icon_summary_food));
+                this.binding.rootLayout.setOnClickListener(view -> bind$lambda$1(SummariesAdapter.this, view));
+                this.binding.rootLayout.setBackgroundResource(R.drawable.ripple_summary_food);
             }
         }
     }

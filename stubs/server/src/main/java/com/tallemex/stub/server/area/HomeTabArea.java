@@ -99,7 +99,7 @@ public final class HomeTabArea implements Area {
                     row.put("userSeq", userSeq);
                     if (table.equals("parentingRecords")) {
                         LocalDateTime start = LocalDateTime.parse(day.format(Clock.DATE) + "T" + time);
-                        long minutes = "min".equals(row.get("unit")) ? Objects.requireNonNullElse(Args.num(row, "value"), 0L) : 0;
+                        long minutes = "minute".equals(row.get("unit")) ? Objects.requireNonNullElse(Args.num(row, "value"), 0L) : 0;
                         row.put("recordDate", start.format(Clock.DATE_TIME));
                         row.put("startDate", start.format(Clock.DATE_TIME));
                         row.put("endDate", start.plusMinutes(minutes).format(Clock.DATE_TIME));
