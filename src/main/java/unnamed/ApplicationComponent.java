@@ -8,6 +8,9 @@ import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
+import com.tallemex.ui.home.baby.ParentingRecordsFragment;
+import com.tallemex.ui.home.baby.ParentingRecordsFragment_GeneratedInjector;
 import com.tallemex.ui.info.notification.NotificationFragment;
 import com.tallemex.ui.info.notification.NotificationFragment_GeneratedInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
@@ -29,7 +32,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
-        NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, ClazzSeriesFragment_GeneratedInjector {
+        NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, ParentingRecordsFragment_GeneratedInjector,
+        ClazzSeriesFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -68,6 +72,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzSeriesFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
                 .injectMembers(clazzSeriesFragment);
+    }
+
+    @Override
+    public void injectParentingRecordsFragment(ParentingRecordsFragment parentingRecordsFragment) {
+        BaseFragment_MembersInjector.injectAuthRepository(parentingRecordsFragment, appContainer.getAuthRepositoryProvider().get());
+        BaseFragment_MembersInjector.injectSetting(parentingRecordsFragment, appContainer.getSettingRepositoryProvider().get());
     }
 
     @Override
