@@ -21,6 +21,7 @@ import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.clazz.ClazzSubActivity
 import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
+import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,13 +88,13 @@ class ClazzMainFragmentTest {
         val episode = mapOf("seq" to 301, "title" to "낮잠 재우기", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
             "isFreeEpisode" to true, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
             "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
-            "classSeries" to mapOf("seq" to 31, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null)))
-        val series = mapOf("seq" to 31, "title" to "수면 교육", "subTitle" to "아기 재우기", "content" to "밤잠", "willRelease" to false,
+            "classSeries" to mapOf("seq" to 1, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null)))
+        val series = mapOf("title" to "수면 교육", "subTitle" to "아기 재우기", "content" to "밤잠", "willRelease" to false,
             "saved" to false, "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"),
             "classCasts" to listOf<Any>(), "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>())
-        stub.server.store().table("classSeries").insert(series + ("classEpisodes" to listOf(episode)))
+        val seq = stub.server.store().table("classSeries").insert(series + ("classEpisodes" to listOf(episode)))["seq"]
         stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "FEATURED_SERIES", "layoutTitle" to "", "sortIdx" to 1,
-            "classCollection" to mapOf("seq" to 5, "contentsType" to "FEATURED_SERIES", "classCollectionSeries" to listOf(series))))
+            "classCollection" to mapOf("seq" to 5, "contentsType" to "FEATURED_SERIES", "classCollectionSeries" to listOf(series + ("seq" to seq)))))
 
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
@@ -110,13 +111,13 @@ class ClazzMainFragmentTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(ClazzSubActivity::class.java.name, opened.component!!.className)
         assertEquals(ClazzSubPageType.SERIES, opened.extras!!.get("pageType"))
-        assertEquals("31.0", opened.getStringExtra("seriesSeq"))
+        assertEquals("$seq.0", opened.getStringExtra("seriesSeq"))
         val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
         val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
-        // The series page opens in the sub screen's graph for the tapped series (its title and episodes
-        // are not shown yet: the stand-in server's GetSeries answer does not reach the page, README).
         val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
-        assertEquals("31.0", page.requireArguments().getString("seriesSeq"))
+        // The page reads the series from the class API and shows its title and episodes.
+        assertTrue(settleUntil { page.binding.title.text.toString() == "수면 교육" })
+        assertEquals(1, page.binding.episodeList.adapter!!.itemCount)
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }

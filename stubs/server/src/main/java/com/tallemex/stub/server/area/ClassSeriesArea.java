@@ -6,13 +6,11 @@ import com.tallemex.stub.server.Args;
 import com.tallemex.stub.server.Ctx;
 import com.tallemex.stub.server.Wiring;
 
-import java.util.Objects;
-
 /**
  * Table "classSeries" {seq, title, subTitle, content, gradientColor, gradientAlpha, willRelease,
  * saved, isLectureSeries, classChannel, classCasts, classProducers, classKeywords, classEpisodes
  * [{seq, title, episodeNum, videoLength, willRelease, liked {isLiked}, episodeFile, classKeywords,
- * classSeries, ...}]}: classSeries answers the stored series of that seq to the signed-in user
+ * classSeries, ...}]}: classSeries answers the stored series of that seq (the table's own) to the signed-in user
  * (null when there is none).
  */
 public final class ClassSeriesArea implements Area {
@@ -22,8 +20,7 @@ public final class ClassSeriesArea implements Area {
             Ctx ctx = Ctx.of(env);
             ctx.userSeq();
             Long seq = Args.num(env, "classSeriesSeq");
-            return ctx.store().table("classSeries").find(row -> Objects.equals(Args.num(row, "seq"), seq))
-                    .stream().findFirst().orElse(null);
+            return seq == null ? null : ctx.store().table("classSeries").get(seq);
         });
     }
 }
