@@ -30,6 +30,12 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
+import com.tallemex.ui.home.vaccination.FragmentInfantViewModel;
+import com.tallemex.ui.home.vaccination.FragmentInfantViewModel_Factory;
+import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel;
+import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel_Factory;
+import com.tallemex.ui.home.vaccination.HealthFragmentViewModel;
+import com.tallemex.ui.home.vaccination.HealthFragmentViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel_Factory;
@@ -112,7 +118,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())))));
         map.put(UltrasoundEventsViewModel.class, UltrasoundEventsViewModel::new);
-        map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+        map.put(HealthFragmentViewModel.class, () -> new HealthFragmentViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get, singletonComponent.getVaccinationRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(FragmentVaccinationViewModel.class, () -> new FragmentVaccinationViewModel_Factory(singletonComponent.getVaccinationRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(FragmentInfantViewModel.class, () -> new FragmentInfantViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());

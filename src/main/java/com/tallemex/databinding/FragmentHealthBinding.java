@@ -40,6 +40,10 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     public final TabLayout healthTab;
     public final ViewPager2 pager;
     public final Toolbar toolbar;
+    public static FragmentHealthBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentHealthBinding>inflateInternal(inflater, R.layout.fragment_health, root, attachToRoot, null);
+    }
+
     public static FragmentHealthBinding bind(@NonNull View view) {
         // makes sure the binder mapper is initialised
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -54,6 +54,10 @@ public abstract class FragmentInfantDetailsBinding extends ViewDataBinding {
     public final android.widget.TextView title;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView tvSource;
+    public static FragmentInfantDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentInfantDetailsBinding>inflateInternal(inflater, R.layout.fragment_infant_details, root, attachToRoot, null);
+    }
+
     public static FragmentInfantDetailsBinding bind(@NonNull View view) {
         // makes sure the binder mapper is initialised
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -50,6 +50,10 @@ public abstract class FragmentVaccinationDetailsBinding extends gk3 {
      * The result is cast, so a ClassCastException follows if gk3.X returns a binding of another
      * type.
      */
+    public static FragmentVaccinationDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentVaccinationDetailsBinding>inflateInternal(inflater, R.layout.fragment_vaccination_details, root, attachToRoot, null);
+    }
+
     public static FragmentVaccinationDetailsBinding bind(@NonNull View view) {
         DataBinderMapperImpl dataBinderMapperImpl = nq0.a;
         return (FragmentVaccinationDetailsBinding) gk3.X(view, R.layout.fragment_vaccination_details, null);

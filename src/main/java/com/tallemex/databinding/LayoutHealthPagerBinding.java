@@ -32,6 +32,10 @@ public abstract class LayoutHealthPagerBinding extends ViewDataBinding {
   }
 
   @NonNull
+  public static LayoutHealthPagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.ViewDataBinding.<LayoutHealthPagerBinding>inflateInternal(inflater, R.layout.layout_health_pager, root, attachToRoot, null);
+  }
+
   public static LayoutHealthPagerBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

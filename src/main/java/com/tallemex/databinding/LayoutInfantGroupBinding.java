@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
-import com.tallemex.models.health.InfantCheckupGroup;
+import com.tallemex.domain.models.health.InfantCheckupGroup;
 
 import unnamed.DataBindingUtil;
 import unnamed.ViewDataBinding;
@@ -61,6 +61,10 @@ public abstract class LayoutInfantGroupBinding extends ViewDataBinding {
   public abstract void setCheckupGroup(InfantCheckupGroup checkupGroup);
 
   @NonNull
+  public static LayoutInfantGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.ViewDataBinding.<LayoutInfantGroupBinding>inflateInternal(inflater, R.layout.layout_infant_group, root, attachToRoot, null);
+  }
+
   public static LayoutInfantGroupBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

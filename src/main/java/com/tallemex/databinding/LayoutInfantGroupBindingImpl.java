@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
-import com.tallemex.models.health.InfantCheckupGroup;
+import com.tallemex.domain.models.health.InfantCheckupGroup;
 
 import unnamed.BindingAdapters;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
-import com.tallemex.models.health.VaccinationGroup;
+import com.tallemex.domain.models.health.VaccinationGroup;
 
 import unnamed.BindingHolder;
 import unnamed.ViewDataBinding;
@@ -56,6 +56,10 @@ public abstract class LayoutVaccinationGroupBinding extends ViewDataBinding {
         this.circle = circle;
         this.topDivider = topDivider;
         this.groupTitle = groupTitle;
+    }
+
+    public static LayoutVaccinationGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutVaccinationGroupBinding>inflateInternal(inflater, R.layout.layout_vaccination_group, root, attachToRoot, null);
     }
 
     public static LayoutVaccinationGroupBinding bind(@NonNull View view) {

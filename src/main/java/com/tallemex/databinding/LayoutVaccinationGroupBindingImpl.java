@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
-import com.tallemex.models.health.VaccinationGroup;
+import com.tallemex.domain.models.health.VaccinationGroup;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewDataBinding;

@@ -27,6 +27,10 @@ public abstract class LayoutVaccinationInsideBinding extends ViewDataBinding {
     /**
      * The result is cast, so the view must be inflated from layout_vaccination_inside.
      */
+    public static LayoutVaccinationInsideBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutVaccinationInsideBinding>inflateInternal(inflater, R.layout.layout_vaccination_inside, root, attachToRoot, null);
+    }
+
     public static LayoutVaccinationInsideBinding bind(@NonNull View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingHolder.mapper;
         return (LayoutVaccinationInsideBinding) ViewDataBinding.bind(view, R.layout.layout_vaccination_inside, null);

@@ -17,6 +17,9 @@ import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.setting.SettingRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
+import com.tallemex.utils.tracking.Tracker
+import androidx.core.os.bundleOf
+import kotlin.reflect.KClass
 
 /**
  * The fragment base of the older screens (tab roots, my page): the binding lives from onCreateView
@@ -67,6 +70,25 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     fun ActivityResultLauncher<Intent>.launchWithAnim(intent: Intent) {
         launch(intent)
         requireActivity().overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
+    }
+
+    /** The screen's name for the page log (the tracker maps the class where this is empty). */
+    val screenName: String = ""
+
+    /** Logs the screen's page view each time it is shown; screens that add parameters override it. */
+    open fun logScreenView() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logScreenView()
+    }
+
+    companion object {
+        /** A page view of [cls] under [screenName], with [args] as its parameters. */
+        fun logScreen(fragment: Fragment, cls: KClass<*>, screenName: String, isClassName: Boolean, args: Map<String, Any?> = emptyMap()) {
+            Tracker.trackPage(cls, screenName, isClassName, bundleOf(*args.toList().toTypedArray()))
+        }
     }
 
     fun navigateWithAnim(directions: NavDirections) {

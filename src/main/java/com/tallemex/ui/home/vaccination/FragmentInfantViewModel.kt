@@ -5,6 +5,7 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.health.InfantRepository
 import com.tallemex.ui.BaseViewModel
 
+import unnamed.l
 import unnamed.wZ
 
 class FragmentInfantViewModel(

@@ -5,6 +5,7 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.health.VaccinationRepository
 import com.tallemex.ui.BaseViewModel
 
+import unnamed.l
 import unnamed.wZ
 
 class FragmentVaccinationViewModel(

@@ -13,7 +13,7 @@ import com.tallemex.models.baby.Baby
 import unnamed.ActivityUtils
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
-import unnamed.BabyViewModel
+import unnamed.SharedBabyViewModel as BabyViewModel
 import unnamed.BackPressUtils
 import unnamed.ColorResolver
 import unnamed.ExtraValueMapper
@@ -26,9 +26,9 @@ import unnamed.FragmentTabSelectedListener
 import unnamed.FragmentUtils
 import unnamed.HealthPageChangeCallback
 import unnamed.HealthPagerAdapter
-import unnamed.HealthViewModel
+import com.tallemex.ui.home.vaccination.HealthFragmentViewModel as HealthViewModel
 import unnamed.IntentExtraLazy
-import unnamed.LifecycleUtils
+import unnamed.ViewLifecycleRunner as LifecycleUtils
 import unnamed.MainEntryViewModel
 import unnamed.ScreenParams
 import unnamed.StatusBarUtils
@@ -48,12 +48,12 @@ class HealthFragment : Hilt_HealthFragment<FragmentHealthBinding, HealthViewMode
      */
     private val healthViewModel by viewModels<HealthViewModel>()
 
-    override val viewModel: HealthViewModel
+    override val vm: HealthViewModel
         get() = healthViewModel
 
     private val babyViewModel by activityViewModels<BabyViewModel>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHealthBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHealthBinding {
         return FragmentHealthBinding.inflate(inflater, container, false)
     }
 
@@ -84,19 +84,19 @@ class HealthFragment : Hilt_HealthFragment<FragmentHealthBinding, HealthViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        StatusBarUtils.setStatusBarColor(this, ColorResolver.getColor(requireContext(), R.color.white))
+        StatusBarUtils.setStatusBarColor(this, ColorResolver.INSTANCE.resolveColor(requireContext(), R.color.white))
 
-        Analytics.log(FragmentUtils.screenEvent(ScreenParams("육아_검진/접종", "육아")))
+        Analytics.trackEvent(FragmentUtils.screenEvent(ScreenParams("육아_검진/접종", "육아")))
 
-        binding!!.viewPager.registerOnPageChangeCallback(HealthPageChangeCallback())
+        binding!!.pager.registerOnPageChangeCallback(HealthPageChangeCallback())
 
         binding!!.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 14))
 
-        binding!!.viewPager.adapter = HealthPagerAdapter(this, entryViewModel.babySeq)
+        binding!!.pager.adapter = HealthPagerAdapter(this, entryViewModel.babySeq)
 
-        TabMediator(binding!!.tabLayout, binding!!.viewPager, FragmentTabConfigurator(this, 27)).attach()
+        TabMediator(binding!!.healthTab, binding!!.pager, FragmentTabConfigurator(this, 27)).attach()
 
-        binding!!.tabLayout.addOnTabSelectedListener(FragmentTabSelectedListener(this, 2))
+        binding!!.healthTab.addOnTabSelectedListener(FragmentTabSelectedListener(this, 2))
 
         LifecycleUtils.runWithLifecycle(this, FragmentActionLambda(this, 6))
 
@@ -105,7 +105,7 @@ class HealthFragment : Hilt_HealthFragment<FragmentHealthBinding, HealthViewMode
             // A push arrival or a "vaccination" deep link jumps straight to the second page, with
             // no scroll animation.
             if (entryViewModel.hasPushNotificationArrived || (deepLinkIntent.value as String?) == "vaccination") {
-                binding!!.viewPager.setCurrentItem(1, false)
+                binding!!.pager.setCurrentItem(1, false)
             }
             // Cleared because the view can be rebuilt later on the same fragment instance, for
             // example on return from the back stack. Without this, that rebuild would jump back to
@@ -124,13 +124,13 @@ class HealthFragment : Hilt_HealthFragment<FragmentHealthBinding, HealthViewMode
      * Logs month 0 when no baby is selected, then pops this screen.
      */
     fun closeMonthlyCheckup() {
-        val baby = babyViewModel.selectedBaby.state.value as Baby?
+        val baby = babyViewModel.babyState.baby.value as Baby?
         val monthlyBasedOnBirthDate = baby?.afterBornMonths ?: 0
 
         // 월간 검진 목록 닫기 이벤트 기록
         val params = HashMap<String, Any>()
         params["month"] = monthlyBasedOnBirthDate
-        Analytics.log(AnalyticsEvent(params, "close_mybaby_monthlycheckup_list", "NotiflyEvent"))
+        Analytics.trackEvent(AnalyticsEvent("close_mybaby_monthlycheckup_list", "NotiflyEvent", params))
 
         FragmentUtils.navController(this).navigateUp()
     }

@@ -6,6 +6,7 @@ import com.tallemex.domain.repository.health.InfantRepository
 import com.tallemex.domain.repository.health.VaccinationRepository
 import com.tallemex.ui.BaseViewModel
 
+import unnamed.l
 import unnamed.wZ
 
 class HealthFragmentViewModel(

@@ -8,10 +8,8 @@ import androidx.fragment.app.viewModels
 import com.tallemex.databinding.LayoutHealthPagerBinding
 import unnamed.FragmentCallbackLambda
 import unnamed.FragmentItemClickLambda
-import unnamed.HealthViewModel
-import unnamed.InfantCheckupAdapter
+import com.tallemex.ui.home.vaccination.HealthFragmentViewModel as HealthViewModel
 import unnamed.SeqItemClickLambda
-import unnamed.VaccinationAdapter
 
 class HealthPagerFragment : Hilt_HealthPagerFragment<LayoutHealthPagerBinding, HealthViewModel>() {
 
@@ -24,21 +22,22 @@ class HealthPagerFragment : Hilt_HealthPagerFragment<LayoutHealthPagerBinding, H
         }
     )
 
-    override val viewModel: HealthViewModel
+    override val vm: HealthViewModel
         get() = healthViewModel
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutHealthPagerBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutHealthPagerBinding {
         return LayoutHealthPagerBinding.inflate(inflater, container, false)
     }
 
     /**
-     * Set only from saved state. A fresh instance keeps 0, which selects the checkup adapter.
+     * The page's kind from its arguments (the pager's "type"), or from saved state: 0 selects the
+     * checkup adapter, 1 the vaccination adapter.
      */
     private var pagerType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.let { extra ->
+        (savedInstanceState ?: arguments)?.let { extra ->
             pagerType = extra.getInt("type")
         }
     }
@@ -51,7 +50,7 @@ class HealthPagerFragment : Hilt_HealthPagerFragment<LayoutHealthPagerBinding, H
     override fun onDestroyView() {
         // Detached while binding is still non-null, so the RecyclerView stops referencing the
         // adapter once the view is gone.
-        binding!!.recyclerView.adapter = null
+        binding!!.weekRecycler.adapter = null
         super.onDestroyView()
     }
 
@@ -63,16 +62,16 @@ class HealthPagerFragment : Hilt_HealthPagerFragment<LayoutHealthPagerBinding, H
         // Any other type leaves the list without an adapter.
         when (pagerType) {
             0 -> {
-                binding!!.recyclerView.adapter =
-                    InfantCheckupAdapter(requireContext(), emptyList(), FragmentItemClickLambda(this, 9))
+                binding!!.weekRecycler.adapter =
+                    InfantAdapter().apply { setOnTestClickListener(FragmentItemClickLambda(this@HealthPagerFragment, 9)) }
             }
             1 -> {
-                binding!!.recyclerView.adapter =
-                    VaccinationAdapter(requireContext(), emptyList(), SeqItemClickLambda(28, this, babySeq))
+                binding!!.weekRecycler.adapter =
+                    VaccinationAdapter().apply { setOnTestClickListener(SeqItemClickLambda(28, this@HealthPagerFragment, babySeq)) }
             }
         }
 
-        observe(viewModel.items, FragmentCallbackLambda(this, 10))
+        observe(vm.healthPagerItem, FragmentCallbackLambda(this, 10))
     }
 
 }

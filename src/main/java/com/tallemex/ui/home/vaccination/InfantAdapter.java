@@ -14,11 +14,11 @@ import com.tallemex.domain.models.health.InfantCheckup;
 import com.tallemex.domain.models.health.InfantCheckupGroup;
 import com.tallemex.utils.InflaterUtil;
 
-import unnamed.Callback2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists checkup groups as a timeline. Each row nests its own adapter for the group's checkups and
@@ -36,7 +36,7 @@ public final class InfantAdapter extends ListAdapter<InfantCheckupGroup, InfantA
     * This field is read when a click happens, so a listener set after rows are bound still gets
     * their clicks. While it is null, clicks are dropped.
     */
-   Callback2<? super InfantCheckup, ? super String, Unit> onTestClick;
+   Function2<? super InfantCheckup, ? super String, Unit> onTestClick;
 
 
    static {
@@ -80,7 +80,7 @@ public final class InfantAdapter extends ListAdapter<InfantCheckupGroup, InfantA
       return new InfantHolder(binding);
    }
 
-   public final void setOnTestClickListener(Callback2<? super InfantCheckup, ? super String, Unit> listener){
+   public final void setOnTestClickListener(Function2<? super InfantCheckup, ? super String, Unit> listener){
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.onTestClick = listener;
    }
@@ -110,15 +110,15 @@ public final class InfantAdapter extends ListAdapter<InfantCheckupGroup, InfantA
          }
 
          view.setVisibility(visibility);
-         this.binding.setCapsule(item);
+         this.binding.setCheckupGroup(item);
          view = this.binding.getRoot();
          boolean currentRange = item.getCurrentRange();
 
          // Both branches set a style because a recycled view keeps the previous row's appearance.
          if (item.getCurrentRange()) {
-            this.binding.weeks.setTextAppearance(R.style.App20TypoSystemSubtitle3);
+            this.binding.groupTitleText.setTextAppearance(R.style.App20TypoSystemSubtitle3);
          } else {
-            this.binding.weeks.setTextAppearance(R.style.App20TypoSystemBody2);
+            this.binding.groupTitleText.setTextAppearance(R.style.App20TypoSystemBody2);
          }
          // The root, both dividers and the circle all carry the current-range selected state. Each
          // is set on every bind, which clears any state left from an earlier row.
@@ -126,7 +126,7 @@ public final class InfantAdapter extends ListAdapter<InfantCheckupGroup, InfantA
 
          View vt = this.binding.topDivider;
          vt.setSelected(item.getCurrentRange());
-         vt = this.binding.botDivider;
+         vt = this.binding.bottomDivider;
          vt.setSelected(item.getCurrentRange());
          vt = this.binding.circle;
          vt.setSelected(item.getCurrentRange());
@@ -144,7 +144,7 @@ public final class InfantAdapter extends ListAdapter<InfantCheckupGroup, InfantA
 
             public final void invoke(InfantCheckup checkup) {
                Intrinsics.checkNotNullParameter(checkup, "it");
-               Callback2<? super InfantCheckup, ? super String, Unit> onTestClick = InfantAdapter.this.onTestClick;
+               Function2<? super InfantCheckup, ? super String, Unit> onTestClick = InfantAdapter.this.onTestClick;
                if (onTestClick != null){
                   onTestClick.invoke(checkup, item.getGroupTitle());
                }

@@ -19,19 +19,19 @@ import unnamed.FragmentCallbackLambda
 import unnamed.FragmentUtils
 import unnamed.InfantDetailsClickListener
 import unnamed.InfantDetailsFragmentArgs
-import unnamed.InfantDetailsViewModel
-import unnamed.LifecycleUtils
+import com.tallemex.ui.home.vaccination.FragmentInfantViewModel as InfantDetailsViewModel
+import unnamed.ViewLifecycleRunner as LifecycleUtils
 
 class InfantDetailsFragment : Hilt_InfantDetailsFragment<FragmentInfantDetailsBinding, InfantDetailsViewModel>() {
 
     private val infantDetailsViewModel: InfantDetailsViewModel by viewModels()
 
-    override val viewModel: InfantDetailsViewModel
+    override val vm: InfantDetailsViewModel
         get() = infantDetailsViewModel
 
     val infantViewModel by navArgs<InfantDetailsFragmentArgs>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInfantDetailsBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInfantDetailsBinding {
         return FragmentInfantDetailsBinding.inflate(inflater, container, false)
     }
 
@@ -50,17 +50,17 @@ class InfantDetailsFragment : Hilt_InfantDetailsFragment<FragmentInfantDetailsBi
         binding!!.toolbar.setNavigationOnClickListener(InfantDetailsClickListener(this, 0))
         binding!!.constraint.visibility = View.GONE
 
-        Analytics.log(
+        Analytics.trackEvent(
             FragmentUtils.detailEvent(
                 DetailParams("육아", "검진/접종 내역", "영유아 검진", infantViewModel.checkup.testName)
             )
         )
 
-        observe(infantDetailsViewModel.detail, FragmentCallbackLambda(this, 12))
+        observe(infantDetailsViewModel.infantDetails, FragmentCallbackLambda(this, 12))
 
         LifecycleUtils.runWithLifecycle(this, FragmentActionLambda(this, 8))
 
-        binding!!.button.setOnClickListener(InfantDetailsClickListener(this, 1))
+        binding!!.tvSource.setOnClickListener(InfantDetailsClickListener(this, 1))
     }
 
     // 빈 줄 뒤에 오는 문단의 첫 줄에 부제목 스타일 적용

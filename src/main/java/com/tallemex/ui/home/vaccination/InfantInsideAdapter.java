@@ -11,9 +11,9 @@ import com.tallemex.R;
 import com.tallemex.databinding.LayoutVaccinationInsideBinding;
 import com.tallemex.domain.models.health.InfantCheckup;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the checkups of one group. Items live in an AsyncListDiffer and are filled through

@@ -14,10 +14,10 @@ import com.tallemex.domain.models.health.Vaccination;
 import com.tallemex.domain.models.health.VaccinationGroup;
 import com.tallemex.utils.InflaterUtil;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists vaccination groups as a timeline. Each row nests its own adapter for the group's
@@ -108,16 +108,16 @@ public final class VaccinationAdapter extends ListAdapter<VaccinationGroup, Vacc
          }
 
          view.setVisibility(visibility);
-         this.binding.setCapsule(item);
+         this.binding.setVaccinationGroup(item);
          view = this.binding.getRoot();
          boolean curentRange = item.getCurrentRange();
 
           // Both styles are set explicitly so a recycled view drops the previous group's
           // appearance.
           if (item.getCurrentRange()) {
-            this.binding.weeks.setTextAppearance(R.style.App20TypoSystemSubtitle3);
+            this.binding.groupTitle.setTextAppearance(R.style.App20TypoSystemSubtitle3);
          } else {
-            this.binding.weeks.setTextAppearance(R.style.App20TypoSystemBody2);
+            this.binding.groupTitle.setTextAppearance(R.style.App20TypoSystemBody2);
          }
          // The root, both dividers and the circle take the current-range selected state together,
          // and it is reset on each bind.

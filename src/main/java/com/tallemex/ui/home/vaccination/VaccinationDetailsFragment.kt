@@ -13,10 +13,10 @@ import unnamed.DetailParams
 import unnamed.DetailsActionLambda
 import unnamed.DetailsCallbackLambda
 import unnamed.FragmentUtils
-import unnamed.LifecycleUtils
+import unnamed.ViewLifecycleRunner as LifecycleUtils
 import unnamed.VaccinationDetailsClickListener
 import unnamed.VaccinationDetailsFragmentArgs
-import unnamed.VaccinationDetailsViewModel
+import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel as VaccinationDetailsViewModel
 
 /**
  * Detail screen for one vaccination taken from navigation args, parallel to InfantDetailsFragment.
@@ -25,12 +25,12 @@ class VaccinationDetailsFragment : Hilt_VaccinationDetailsFragment<FragmentVacci
 
     private val vaccinationDetailsViewModel by viewModels<VaccinationDetailsViewModel>()
 
-    override val viewModel: VaccinationDetailsViewModel
+    override val vm: VaccinationDetailsViewModel
         get() = vaccinationDetailsViewModel
 
     private val vaccinationViewModel by navArgs<VaccinationDetailsFragmentArgs>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentVaccinationDetailsBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentVaccinationDetailsBinding {
         return FragmentVaccinationDetailsBinding.inflate(inflater, container, false)
     }
 
@@ -53,16 +53,16 @@ class VaccinationDetailsFragment : Hilt_VaccinationDetailsFragment<FragmentVacci
 
         // Same category path as the infant detail event. Only the third label differs, which keeps
         // the two detail types apart.
-        Analytics.log(
+        Analytics.trackEvent(
             FragmentUtils.detailEvent(
                 DetailParams("육아", "검진/접종 내역", "예방 접종", vaccinationViewModel.vaccination.testName)
             )
         )
 
-        observe(vaccinationDetailsViewModel.detail, DetailsCallbackLambda(this, 19))
+        observe(vaccinationDetailsViewModel.vaccinationDetail, DetailsCallbackLambda(this, 19))
 
         LifecycleUtils.runWithLifecycle(this, DetailsActionLambda(this, 15))
 
-        binding!!.button.setOnClickListener(VaccinationDetailsClickListener(this, 1))
+        binding!!.root.findViewById<View>(com.tallemex.R.id.tv_source).setOnClickListener(VaccinationDetailsClickListener(this, 1))
     }
 }

@@ -10,6 +10,7 @@ import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.ContentArea;
+import com.tallemex.stub.server.area.HealthScheduleArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
@@ -35,7 +36,7 @@ final class Areas {
                 new CommunityArea(), new HomeTabArea(), new UltrasoundPrivacyArea(),
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
-                new NotificationArea(), new WeeklyTestArea());
+                new NotificationArea(), new WeeklyTestArea(), new HealthScheduleArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

@@ -16,7 +16,8 @@ public final class DataFiles {
             "ixmerio-campaigns", "ixmerio-hosts", "coupang-products", "clubs", "boards",
             "weekly-baby-information", "weekly-informations", "weekly-baby-talks", "monthly-informations",
             "home-records", "service-tabs", "subscription-program-information", "articles",
-            "parenting-record-types", "hospital-barcodes", "weekly-tests");
+            "parenting-record-types", "hospital-barcodes", "weekly-tests",
+            "vaccinations", "infant-checkups");
 
     private final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
 
