@@ -124,7 +124,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(FragmentInfantViewModel.class, () -> new FragmentInfantViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
-        map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider()::get,
+        map.put(WriteDiaryViewModel.class, () -> {
+            WriteDiaryViewModel viewModel = new WriteDiaryViewModel(savedStateHandle, singletonComponent.getDiaryRepositoryProvider().get(),
+                    singletonComponent.getBabyRepository2Provider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
