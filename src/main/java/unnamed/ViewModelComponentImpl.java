@@ -36,6 +36,9 @@ import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel;
 import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel_Factory;
 import com.tallemex.ui.home.vaccination.HealthFragmentViewModel;
 import com.tallemex.ui.home.vaccination.HealthFragmentViewModel_Factory;
+import com.tallemex.ui.home.growth.GrowthInfoViewModel;
+import com.tallemex.ui.home.coop.CoopViewModel;
+import com.tallemex.ui.home.coop.CoopViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel_Factory;
@@ -100,9 +103,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
+        map.put(CoopViewModel.class, () -> new CoopViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(CommerceMainViewModel.class, CommerceMainViewModel::new);
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
+        map.put(GrowthInfoViewModel.class, () -> requestBase(new GrowthInfoViewModel(singletonComponent.getGrowthRepositoryProvider().get(),
+                singletonComponent.getBabyRemoteRepositoryProvider().get())));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
         map.put(NotificationViewModel.class, () -> {

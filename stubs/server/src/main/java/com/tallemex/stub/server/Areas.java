@@ -9,8 +9,10 @@ import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
+import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.DiaryArea;
+import com.tallemex.stub.server.area.GrowthArea;
 import com.tallemex.stub.server.area.HealthScheduleArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
@@ -38,7 +40,7 @@ final class Areas {
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
-                new DiaryArea(), new HealthScheduleArea());
+                new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
