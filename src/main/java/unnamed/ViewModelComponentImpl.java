@@ -29,6 +29,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
+import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
 import com.tallemex.ui.home.vaccination.FragmentInfantViewModel;
 import com.tallemex.ui.home.vaccination.FragmentInfantViewModel_Factory;
@@ -112,11 +114,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider().get())));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
+        map.put(MyPageViewModel.class, () -> {
+            MyPageViewModel viewModel = new MyPageViewModel(singletonComponent.getAuthRepositoryProvider().get(),
+                    singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.createHomeUserRepository(),
+                    singletonComponent.createBabyRepository2(), singletonComponent.getClazzRepositoryProvider().get(),
+                    singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getAuthRepositoryProvider().get(),
+                    singletonComponent.createBabyRepository2().getBabyList(),
+                    new AbTestRepository(singletonComponent.getAuthRepositoryProvider().get(),
+                            singletonComponent.getSettingRepositoryProvider().get(), singletonComponent.getUserDeviceRepositoryProvider().get()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(NotificationViewModel.class, () -> {
             NotificationViewModel viewModel = new NotificationViewModel(singletonComponent.getNotificationRepositoryProvider().get());
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(ParentingRecordsViewModel.class, () -> new ParentingRecordsViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
                 () -> HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()), singletonComponent.getBoardRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
