@@ -63,16 +63,16 @@ class MonthlyInfoSheet : BottomSheetDialogFragment() {
         TrackItem("view_mybaby_informationdetail", map).send()
 
         // 어댑터 연결
-        infoLayout = SheetMonthlyInfoBinding.inflate(inflater, container, false)
+        infoLayout = SheetMonthlyInfoBinding.bind(inflater.inflate(R.layout.sheet_monthly_info, container, false))
         infoLayout.apply {
             // Order fixes the page indexes: 0 is baby and 1 is mom, matching setCurrentItem and
             // onPageSelected.
             val tabList = listOf(InfoTarget.BABY, InfoTarget.MOM)
-            babyImg.setOnClickListener {
+            babyImage.setOnClickListener {
                 ActionEvent.ClickMybabyInformationTab("육아", "아이").toTrackItem().send()
                 pager.setCurrentItem(0, true)
             }
-            daddyImg.setOnClickListener {
+            daddyImage.setOnClickListener {
                 ActionEvent.ClickMybabyInformationTab("육아", "엄마와 아빠는").toTrackItem().send()
                 pager.setCurrentItem(1, true)
             }
@@ -137,21 +137,21 @@ class MonthlyInfoSheet : BottomSheetDialogFragment() {
      */
     fun selectBaby() {
         unselectAll()
-        infoLayout.babyImg.isSelected = true
-        infoLayout.babyQues.isSelected = true
+        infoLayout.babyImage.isSelected = true
+        infoLayout.babyQuestion.isSelected = true
     }
 
     fun selectMom() {
         unselectAll()
-        infoLayout.daddyImg.isSelected = true
-        infoLayout.daddyQues.isSelected = true
+        infoLayout.daddyImage.isSelected = true
+        infoLayout.daddyQuestion.isSelected = true
     }
 
     fun unselectAll() {
-        infoLayout.daddyImg.isSelected = false
-        infoLayout.daddyQues.isSelected = false
-        infoLayout.babyImg.isSelected = false
-        infoLayout.babyQues.isSelected = false
+        infoLayout.daddyImage.isSelected = false
+        infoLayout.daddyQuestion.isSelected = false
+        infoLayout.babyImage.isSelected = false
+        infoLayout.babyQuestion.isSelected = false
     }
 
     private fun setupRatio(d: BottomSheetDialog) {
