@@ -34,6 +34,12 @@ import javax.inject.Provider;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
+import com.tallemex.ui.home.vaccination.FragmentInfantViewModel;
+import com.tallemex.ui.home.vaccination.FragmentInfantViewModel_Factory;
+import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel;
+import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel_Factory;
+import com.tallemex.ui.home.vaccination.HealthFragmentViewModel;
+import com.tallemex.ui.home.vaccination.HealthFragmentViewModel_Factory;
 import com.tallemex.ui.home.growth.GrowthInfoViewModel;
 import com.tallemex.ui.home.coop.CoopViewModel;
 import com.tallemex.ui.home.coop.CoopViewModel_Factory;
@@ -139,6 +145,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())))));
         map.put(UltrasoundEventsViewModel.class, UltrasoundEventsViewModel::new);
+        map.put(HealthFragmentViewModel.class, () -> new HealthFragmentViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get, singletonComponent.getVaccinationRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(FragmentVaccinationViewModel.class, () -> new FragmentVaccinationViewModel_Factory(singletonComponent.getVaccinationRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(FragmentInfantViewModel.class, () -> new FragmentInfantViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(WriteDiaryViewModel.class, () -> {
             WriteDiaryViewModel viewModel = new WriteDiaryViewModel(savedStateHandle, singletonComponent.getDiaryRepositoryProvider().get(),
                     singletonComponent.getBabyRepository2Provider().get());
