@@ -31,7 +31,7 @@ object AnalyticsEventMapper {
 
 /** Pixel and dp sizes and view bounds, on the system's display density. */
 object DisplayUtils {
-    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+    fun dpToPx(dp: Int): Int = dp.dp.toInt()
 
     fun pxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
 

@@ -41,7 +41,7 @@ interface InputFocusListener {
 
 /** The chart's pixel sizes in dp. */
 object ChartUtils {
-    fun dpToPx(dp: Float): Float = dp * android.content.res.Resources.getSystem().displayMetrics.density
+    fun dpToPx(dp: Float): Float = dp.dp
 }
 
 /** The number input's limit of decimal places. */

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgs
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -91,7 +90,7 @@ object FragmentUtils {
     fun detailEvent(params: DetailParams): AnalyticsEvent =
         ScreenEvent(params.category, params.section, params.kind, params.title, null).toScreenTrackingEvent()
 
-    fun navController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+    fun navController(fragment: Fragment): NavController = NavControllers.findNavController(fragment)
 }
 
 object StatusBarUtils {
@@ -99,7 +98,7 @@ object StatusBarUtils {
 }
 
 object ActivityUtils {
-    fun findActivity(fragment: Fragment): ComponentActivity? = fragment.activity
+    fun findActivity(fragment: Fragment): ComponentActivity? = ActivityFinder.findComponentActivity(fragment)
 }
 
 object BackPressUtils {
