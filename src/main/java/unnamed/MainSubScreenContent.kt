@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
 import com.tallemex.core.navigation.Diary2
+import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.feature.diary.write.WriteDiaryFragment
+import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -27,8 +29,9 @@ import com.tallemex.ui.sub.MainSubScreenView
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
- * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`); the others are not in the build
- * yet. Back on SubMain the view hides; a link that came before the controller existed is
+ * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`) and the growth-stamp detail
+ * (`GrowthStampLink.Detail`, which MainActivity makes of `growth-stamp/detail/...`); the others are
+ * not in the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
 @Composable
@@ -39,6 +42,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
         composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
             SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
+        }
+        composable<GrowthStampLink.Detail> { entry ->
+            SubScreenFragment(GrowthStampDetailFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

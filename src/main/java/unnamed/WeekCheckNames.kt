@@ -34,6 +34,8 @@ object ContextStatusBar {
     fun setStatusBarColor(fragment: Fragment, color: Int) = StatusColorExtensionKt.statusColorChange(fragment, color)
 }
 
+fun Fragment.setStatusBarColor(color: Int) = ContextStatusBar.setStatusBarColor(this, color)
+
 object ActivityFinder {
     fun findComponentActivity(fragment: Fragment): ComponentActivity? = fragment.activity
 }

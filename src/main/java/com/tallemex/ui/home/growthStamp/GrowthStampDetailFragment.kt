@@ -15,18 +15,19 @@ import com.tallemex.databinding.FragmentGrowthStampDetailBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragmentViewModel
+import androidx.fragment.app.setFragmentResultListener as setResultListener
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import unnamed.ErrorItem
 import unnamed.GrowthStampDetailViewModel
-import unnamed.LazyViewModel
 import unnamed.WebSheetDialog
+import unnamed.launchWithLifecycle
+import unnamed.navController
 import unnamed.resolveText
-import unnamed.setResultListener
 import unnamed.setStatusBarColor
 import unnamed.showAlertFragmentDefaults
 
 @AndroidEntryPoint
-class GrowthStampDetailFragment : BaseFragmentViewModel<
+class GrowthStampDetailFragment : Hilt_GrowthStampDetailFragment<
         FragmentGrowthStampDetailBinding, GrowthStampDetailViewModel>() {
 
     /**
@@ -110,7 +111,7 @@ class GrowthStampDetailFragment : BaseFragmentViewModel<
             // (case-sensitive) or when errorMessage equals it exactly.
             val isRewardCollision =
                 errorItem.exception?.message?.contains("COULD_NOT_CREATE_REWARD_STAMP", false) == true ||
-                errorItem.errorMessage == "COULD_NOT_CREATE_REWARD_STAMP"
+                errorItem.getErrorMessage() == "COULD_NOT_CREATE_REWARD_STAMP"
 
             if (isRewardCollision) {
                 showTryDialog()

@@ -14,6 +14,7 @@ import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.DiaryArea;
 import com.tallemex.stub.server.area.GrowthArea;
+import com.tallemex.stub.server.area.GrowthStampArea;
 import com.tallemex.stub.server.area.HealthScheduleArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
@@ -41,7 +42,8 @@ final class Areas {
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
-                new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea());
+                new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
+                new GrowthStampArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
