@@ -32,7 +32,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
-        NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, ParentingRecordsFragment_GeneratedInjector,
+        NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;

@@ -5,6 +5,7 @@ import com.tallemex.models.article.InputModifier
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.image.ImageType
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -21,11 +22,11 @@ import kotlinx.coroutines.flow.stateIn
 class ImageModifierSync(stateScope: CoroutineScope) {
 
     // 削除 (DELETE) 対象の画像
-    val modifiersState = MutableStateFlow<ImmutableList<RawItem>?>(persistentListOf())
+    val modifiersState = MutableStateFlow<PersistentList<RawItem>>(persistentListOf())
 
     // 選択済み画像
     // 追加 (ADD) / 既存更新 (DEFAULT)
-    val inputsState = MutableStateFlow<ImmutableList<RawItem>?>(persistentListOf())
+    val inputsState = MutableStateFlow<PersistentList<RawItem>>(persistentListOf())
 
     /**
      * Mirrors inputsState as ImageEntry values, and a null input list stays null. It is started
@@ -35,7 +36,7 @@ class ImageModifierSync(stateScope: CoroutineScope) {
         items?.map { toEntry(it) }?.toImmutableList()
     }.stateIn(stateScope, SharingStarted.Eagerly, persistentListOf())
 
-    val entries = ArrayList<Any?>()
+    val entries = ArrayList<FormChangeListener>()
 
     /**
      * @param baseline 基準となるシーケンス番号
@@ -55,20 +56,20 @@ class ImageModifierSync(stateScope: CoroutineScope) {
         val imageModifiers = items.mapIndexed { index, item ->
             when (val entry = item.source) {
                 is LocalImage -> InputModifier(
-                    modType = "ADD",
-                    itemSeq = null,
-                    seq = baseline.toDouble(),
-                    order = index.toDouble(),
-                    attachmentType = ImageType.BITMAP.toString(),
-                    attachmentSeq = null,
+                    status = "ADD",
+                    seq = null,
+                    articleSeq = baseline.toDouble(),
+                    fileIdx = index.toDouble(),
+                    fileType = ImageType.BITMAP.toString(),
+                    filePath = null,
                 )
                 is RemoteImage -> InputModifier(
-                    modType = "DEFAULT",
-                    itemSeq = item.seq.toDouble(),
-                    seq = baseline.toDouble(),
-                    order = index.toDouble(),
-                    attachmentType = ImageType.BITMAP.toString(),
-                    attachmentSeq = entry.filePath,
+                    status = "DEFAULT",
+                    seq = item.seq.toDouble(),
+                    articleSeq = baseline.toDouble(),
+                    fileIdx = index.toDouble(),
+                    fileType = ImageType.BITMAP.toString(),
+                    filePath = entry.filePath,
                 )
             }
         }
@@ -76,12 +77,12 @@ class ImageModifierSync(stateScope: CoroutineScope) {
         // DELETE keeps the media's own order and attachment type, not a list position.
         val imageDeleteModifiers = addedImages.map {
             InputModifier(
-                modType = "DELETE",
-                itemSeq = it.seq.toDouble(),
-                seq = baseline.toDouble(),
-                order = it.order,
-                attachmentType = it.attachmentType,
-                attachmentSeq = it.filePath,
+                status = "DELETE",
+                seq = it.seq.toDouble(),
+                articleSeq = baseline.toDouble(),
+                fileIdx = it.fileIdx,
+                fileType = it.fileType,
+                filePath = it.filePath,
                 null,
             )
         }
@@ -100,9 +101,9 @@ class ImageModifierSync(stateScope: CoroutineScope) {
             val entry = item.source
             if (entry is LocalImage) {
                 ImageFile(
-                    imageType = ImageType.BITMAP,
-                    outputStream = entry.image,
-                    itemSeq = item.seq.takeIf { it != Seq.EMPTY }?.toDouble(),
+                    type = ImageType.BITMAP,
+                    uri = entry.image,
+                    seq = item.seq.takeIf { it != Seq.EMPTY }?.toDouble(),
                 )
             } else null
         } ?: emptyList()

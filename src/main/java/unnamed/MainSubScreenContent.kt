@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
+import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
+import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
@@ -27,9 +29,10 @@ import com.tallemex.ui.sub.MainSubScreenView
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
- * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`); the others are not in the build
- * yet. Back on SubMain the view hides; a link that came before the controller existed is
- * opened once the content is up.
+ * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`) and the community write screen
+ * (`Community.Write`, app link `communityWrite`); the others are not in the build yet. Back on
+ * SubMain the view hides; a link that came before the controller existed is opened once the content
+ * is up.
  */
 @Composable
 fun MainSubScreenContent(view: MainSubScreenView) {
@@ -39,6 +42,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
         composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
             SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
+        }
+        composable<Community.Write>(CommunityNavTypes.common, listOf(navDeepLink<Community.Write>("mmtalk-kr-app://communityWrite", CommunityNavTypes.common))) { entry ->
+            SubScreenFragment(CommunityWriteFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

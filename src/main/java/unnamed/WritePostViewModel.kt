@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.tallemex.core.navigation.Community
@@ -7,9 +10,11 @@ import com.tallemex.models.Seq
 import com.tallemex.models.article.Article
 import com.tallemex.models.article.InputModifiedArticle
 import com.tallemex.models.community.BoardExecResult
+import com.tallemex.utils.RealPathUtil
 import java.util.Calendar
 import kotlin.reflect.typeOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,28 +32,28 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class WritePostViewModel(
-    val boardRepository: BoardRepository,
+    val boardRepository: PostRepository,
     val userRepository: UserRepository,
     networkBabies: BabiesFlow,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<WritePostUiState>(WritePostUiState(), 0) {
+) : BaseViewModel2() {
 
-    val route: Community.WritePost = savedStateHandle.navArgs(
-        Community.WritePost::class,
+    val route: Community.Write = savedStateHandle.navArgs(
+        Community.Write::class,
         mapOf(typeOf<Article>() to CommunityNavTypes.article) + CommunityNavTypes.common,
     )
     val editingArticle = MutableStateFlow<Article?>(null)
     val editorMode = MutableStateFlow<EditorMode>(EditorLoading)
     val imageModifierSync = ImageModifierSync(viewModelScope)
     val votingEditor = VotingEditor(viewModelScope)
-    val boardState: BoardState = run {
-        val boards = requestFlow { boardRepository.getBoards() }
-        BoardState(
+    val boardState: BoardPicker = run {
+        val boards = requestFlow { boardRepository.fetchBoardList(2.0) }
+        BoardPicker(
             viewModelScope,
             { boards },
             networkBabies,
             this,
-            requestFlow { userRepository.getUserInfo() },
+            requestFlow { userRepository.getMyInfo() },
         )
     }
     /**
@@ -58,7 +63,7 @@ class WritePostViewModel(
     val tagSelector = TagSelector(
         boardState = boardState,
         observers = ArrayList(),
-        networkTags = { seq -> boardRepository.getTags(seq) },
+        networkTags = { seq -> boardRepository.fetchBoardById(seq.toDouble()) },
         isModify = editorMode.filterNot { it is EditorLoading }.map { it is EditorModify },
     )
 
@@ -87,7 +92,7 @@ class WritePostViewModel(
     val formComponents = formController.components
     val formFields = formController.fields
     val formValidation = formController.validation
-    val photos = imageModifierSync.photoState
+    val photos = imageModifierSync.itemsFlow
     val submitLock = Mutex()
     val submitting = MutableStateFlow(false)
     val isSubmitting = submitting.asStateFlow()
@@ -106,9 +111,9 @@ class WritePostViewModel(
         // boardSeq is a Double. Seqs 5 and 15 get their own board type, and every other seq uses
         // the default.
         when (article.boardSeq) {
-            5.0 -> boardState.setBoardType(BoardSelected.SEQ_5)
-            15.0 -> boardState.setBoardType(BoardSelected.SEQ_15)
-            else -> boardState.setBoardType(BoardSelected.DEFAULT)
+            5.0 -> boardState.setBoardType(BoardKind.SEQ_5)
+            15.0 -> boardState.setBoardType(BoardKind.SEQ_15)
+            else -> boardState.setBoardType(BoardKind.DEFAULT)
         }
         // Waits until the board list has produced a selection before the article's own board is
         // selected.
@@ -210,14 +215,14 @@ class WritePostViewModel(
         if (files.isNotEmpty()) {
             // Loaded files become remote photos; a null file seq becomes Seq.EMPTY.
             val loaded = files.map { file ->
-                RemotePhoto(
+                NetworkMedia(
                     file.seq?.let { Seq(it) } ?: Seq.EMPTY,
                     file.fileIdx,
                     file.fileType,
                     file.filePath,
                 )
             }.toPersistentList()
-            imageModifierSync.photos.update { loaded }
+            imageModifierSync.inputsState.update { loaded }
         }
 
         article.voting?.let { voting ->
@@ -253,7 +258,7 @@ class WritePostViewModel(
      * after it returns.
      */
     suspend fun createArticle(draft: PostDraft): BoardExecResult {
-        val uploadedPhotos = imageModifierSync.uploadPhotos()
+        val uploadedPhotos = imageModifierSync.collectImages()
         val votingItems = votingEditor.currentItems()
         val result = when (draft) {
             is PlainPostDraft -> {
@@ -327,8 +332,8 @@ class WritePostViewModel(
     suspend fun updateArticle(articleSeq: Seq, draft: PostDraft): Article {
         // Remote photos recorded in removedPhotos by PhotoRemoved are gathered here for the modify
         // request.
-        val removedFiles = imageModifierSync.collectRemovedFiles(articleSeq)
-        val uploadedPhotos = imageModifierSync.uploadPhotos()
+        val removedFiles = imageModifierSync.buildModifiers(articleSeq)
+        val uploadedPhotos = imageModifierSync.collectImages()
         // Voting items are sent only when they changed and null otherwise, while createArticle
         // always sends the current items.
         val votingItems = if (votingEditor.isChanged) votingEditor.currentItems() else null
@@ -408,41 +413,41 @@ class WritePostViewModel(
             }
             is PhotoRemoved -> {
                 val photoItem = event.photoItem
-                val photoFlow = imageModifierSync.photos
+                val photoFlow = imageModifierSync.inputsState
                 // Photos are matched through their PhotoItem form; an unknown item leaves the list
                 // unchanged.
-                val target = photoFlow.value.firstOrNull { ImageModifierSync.toPhotoItem(it) == photoItem } ?: return
+                val target = photoFlow.value.firstOrNull { ImageModifierSync.toEntry(it) == photoItem } ?: return
                 photoFlow.update { current -> current.filter { it != target }.toPersistentList() }
                 when (val source = photoItem.source) {
-                    is LocalPhotoSource -> source.bytes.close()
-                    is RemotePhotoSource -> imageModifierSync.removedPhotos.update { it.add(target) }
+                    is LocalImage -> source.image.close()
+                    is RemoteImage -> imageModifierSync.modifiersState.update { it.add(target) }
                 }
-                for (listener in imageModifierSync.listeners) {
+                for (listener in imageModifierSync.entries) {
                     listener.controller.isChanged.set(true)
                 }
             }
             is PhotoAdded -> {
                 val photoItem = event.photoItem
                 val source = photoItem.source
-                val photoState = imageModifierSync.photoState
+                val photoState = imageModifierSync.inputsState
                 // At most 5 photos; further additions are dropped without notice.
                 if (photoState.value.size >= 5) return
                 val photo = when (source) {
-                    is LocalPhotoSource -> LocalPhoto(source.uri, source.bytes)
-                    is RemotePhotoSource -> RemotePhoto(
+                    is LocalImage -> PendingImage2(source.originalPath, source.image)
+                    is RemoteImage -> NetworkMedia(
                         photoItem.seq,
                         photoState.value.size.toDouble(),
-                        filePath = source.path,
+                        filePath = source.filePath,
                     )
                 }
-                imageModifierSync.photos.update { it.add(photo) }
-                for (listener in imageModifierSync.listeners) {
+                imageModifierSync.inputsState.update { it.add(photo) }
+                for (listener in imageModifierSync.entries) {
                     listener.controller.isChanged.set(true)
                 }
             }
             AddPhotoClicked -> {
                 // Uses the same 5-photo limit as PhotoAdded.
-                if (imageModifierSync.photoState.value.size < 5) {
+                if (imageModifierSync.inputsState.value.size < 5) {
                     sendEffect(OpenPhotoPicker)
                     return
                 }
@@ -463,7 +468,7 @@ class WritePostViewModel(
                             // With no current board, nothing is sent and the flag is simply reset.
                             if (board != null) {
                                 if (article != null) {
-                                    modifyArticle(Seq(article.seq), board, tagSeq)
+                                    modifyArticle(article.seq, board, tagSeq)
                                 } else {
                                     submitArticle(board, tagSeq)
                                 }
@@ -573,5 +578,28 @@ class WritePostViewModel(
             controller.isChanged.set(true)
         }
         controller.validation.refresh()
+    }
+
+    /** The effects the screen handles (sendEffect). */
+    val events = MutableSharedFlow<WritePostEffect>(extraBufferCapacity = 16)
+
+    fun sendEffect(effect: WritePostEffect) {
+        events.tryEmit(effect)
+    }
+
+    /** A new post: the editor takes input. */
+    fun startWrite() {
+        editorMode.value = EditorWrite
+        onEvent(ScreenOpened)
+    }
+
+    /** Photos picked on the device, as many as there is room for (the user is told when some did not fit). */
+    fun acceptImages(uris: List<Uri>, context: Context, dialog: DialogStateHolder, maxImageAlertText: String) {
+        val room = 5 - imageModifierSync.inputsState.value.size
+        if (uris.size > room) dialog.show(contents = maxImageAlertText, confirmText = "\ud655\uc778")
+        for (uri in uris.take(room)) {
+            val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: continue
+            onEvent(PhotoAdded(ImageEntry(Seq.EMPTY, LocalImage(uri, RealPathUtil.bitmapToFile(bitmap)))))
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.tallemex.feature.community.write.screen
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,7 +17,7 @@ import com.tallemex.core.navigation.Community
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CollectEvent
 import unnamed.ComposeContentWrapper
-import unnamed.ResultSender
+import unnamed.BackPressed
 import unnamed.ResumeEffect
 import unnamed.WriteContent
 import unnamed.WritePostViewModel
@@ -33,7 +34,7 @@ class CommunityWriteFragment : Hilt_CommunityWriteFragment<WritePostViewModel>()
 
     override val rootComposable by boxRoot()
 
-    private val navArgs by navArgs<Community.WriteLink>()
+    private val navArgs by navArgs<Community.Write>()
 
     @Composable
     override fun Content() {
@@ -43,19 +44,19 @@ class CommunityWriteFragment : Hilt_CommunityWriteFragment<WritePostViewModel>()
             // also returns the non-null article, so the run branch executes only when article is
             // null.
             navArgs.article?.also {
-                viewModel.startEdit(article = it)
+                viewModel.loadArticleData(article = it)
             } ?: run {
                 viewModel.startWrite()
             }
         }
         val context = LocalContext.current
-        val state = viewModel.combinedState.collectAsState()
-        val contentState = viewModel.contentFlow.collectAsState()
+        val state = viewModel.uiState.collectAsState()
+        val contentState = viewModel.formFields.collectAsState()
         // Reads false until the first emission arrives.
-        val isProgressingOnSave = viewModel.savingState.collectAsState(false)
+        val isProgressingOnSave = viewModel.isSubmitting.collectAsState(false)
         val scrollState = rememberContentScrollState()
-        val fm = rememberFragmentHost()
-        val resultSender = remember { ResultSender() }
+        val fm = rememberAlertHostState()
+        val resultSender = remember { SnackbarHostState() }
         // Resolved here because stringResource needs composition and the picker callback runs
         // outside it.
         val maxImageAlertText = stringResource(R.string.alert_image_max_size)
@@ -74,7 +75,7 @@ class CommunityWriteFragment : Hilt_CommunityWriteFragment<WritePostViewModel>()
         // 활성 상태일 때만 뒤로가기를 가로챈다.
         if (isReview.value) {
             BackHandler {
-                viewModel.onBackPressed()
+                viewModel.onEvent(BackPressed)
             }
         }
 

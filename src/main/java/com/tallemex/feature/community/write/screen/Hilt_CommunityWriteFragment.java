@@ -37,13 +37,14 @@ public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    // writeDependency is assigned from the parent component. The flag keeps this to one assignment
+    // The navigation manager is assigned from the parent component. The flag keeps this to one
+    // assignment
     // per instance, even when both onAttach overloads run.
     if (!injected) {
       injected = true;
       CommunityWriteFragmentInjector injector = (CommunityWriteFragmentInjector) generatedComponent();
-      ((CommunityWriteFragment) this).writeDependency =
-          ((ApplicationComponent) injector).parentComponent.provideWriteDependency();
+      ((CommunityWriteFragment) this).navigationManager =
+          ((ApplicationComponent) injector).parentComponent.navigationManager();
     }
   }
 
@@ -59,8 +60,8 @@ public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
     if (!injected) {
       injected = true;
       CommunityWriteFragmentInjector injector = (CommunityWriteFragmentInjector) generatedComponent();
-      ((CommunityWriteFragment) this).writeDependency =
-          ((ApplicationComponent) injector).parentComponent.provideWriteDependency();
+      ((CommunityWriteFragment) this).navigationManager =
+          ((ApplicationComponent) injector).parentComponent.navigationManager();
     }
   }
 
