@@ -38,8 +38,7 @@ public abstract class Hilt_CommunityWriteFragment<VM extends BaseViewModel2>
     super.onAttach(context);
     ensureComponentManager();
     // The navigation manager is assigned from the parent component. The flag keeps this to one
-    // assignment
-    // per instance, even when both onAttach overloads run.
+    // assignment per instance, even when both onAttach overloads run.
     if (!injected) {
       injected = true;
       CommunityWriteFragmentInjector injector = (CommunityWriteFragmentInjector) generatedComponent();
