@@ -176,7 +176,7 @@ public final class DiaryArea implements Area {
     }
 
     /** The stored diary with the baby's age on its record date (after birth, or weeks of pregnancy). */
-    private static Map<String, Object> told(Ctx ctx, Map<String, Object> row) {
+    static Map<String, Object> told(Ctx ctx, Map<String, Object> row) {
         Map<String, Object> diary = new LinkedHashMap<>(row);
         Map<String, Object> baby = ctx.store().table("babies").get(Objects.requireNonNullElse(Args.num(row, "babySeq"), 0L));
         LocalDate day = Clock.date(row.get("recordDate"));

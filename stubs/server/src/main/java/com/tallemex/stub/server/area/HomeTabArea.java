@@ -13,8 +13,6 @@ import graphql.schema.DataFetchingEnvironment;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.Period;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -224,31 +222,7 @@ public final class HomeTabArea implements Area {
         LocalDate day = Clock.date(Args.str(env, "date"));
         Map<String, Object> diary = ctx.store().table("diaries").findFirst(row ->
                 Objects.equals(row.get("babySeq"), babySeq) && Objects.equals(Clock.date(row.get("recordDate")), day));
-        if (diary == null || day == null) {
-            return null;
-        }
-        LocalDate birth = Clock.date(baby.get("birthDate"));
-        LocalDate due = Clock.date(baby.get("dueDate"));
-        boolean born = birth != null && !"EMBRYO".equals(baby.get("babyStatus")) && !day.isBefore(birth);
-        diary.put("isDiary", true);
-        diary.put("wasBorn", born);
-        diary.putIfAbsent("diaryFiles", List.of());
-        if (born) {
-            long lived = ChronoUnit.DAYS.between(birth, day);
-            Period age = Period.between(birth, day);
-            diary.put("afterBornDays", lived + 1);
-            diary.put("afterBornMonths", age.toTotalMonths());
-            diary.put("afterBornYears", age.getYears());
-            diary.put("months", age.toTotalMonths());
-            diary.put("weeks", lived / 7);
-            diary.put("days", lived % 7);
-        } else if (due != null) {
-            long pregnant = Math.max(280 - ChronoUnit.DAYS.between(day, due), 0);
-            diary.put("weeks", pregnant / 7);
-            diary.put("days", pregnant % 7);
-            diary.put("months", pregnant / 28 + 1);
-        }
-        return diary;
+        return diary == null || day == null ? null : DiaryArea.told(ctx, diary);
     }
 
     /** The user's ultrasound videos, newest first, each with its baby's nickname. */
