@@ -38,7 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
@@ -49,8 +49,11 @@ import com.tallemex.models.Seq
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-/** The screen's view model, kept by the activity. */
-inline fun <reified VM : ViewModel> Fragment.failFastActivityViewModels(): Lazy<VM> = activityViewModels()
+/**
+ * The screen's view model, in the fragment's own store: its SavedStateHandle holds the fragment's
+ * arguments, the route the view model reads.
+ */
+inline fun <reified VM : ViewModel> Fragment.failFastActivityViewModels(): Lazy<VM> = viewModels()
 
 /** The fragment's route, read from its arguments with the community navigation types. */
 inline fun <reified T : Any> Fragment.navArgs(): Lazy<T> = lazy {
