@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
+import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment;
+import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment_GeneratedInjector;
+import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment_MembersInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
@@ -33,7 +36,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, ParentingRecordsFragment_GeneratedInjector,
-        ClazzSeriesFragment_GeneratedInjector {
+        ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -72,6 +75,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzSeriesFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
                 .injectMembers(clazzSeriesFragment);
+    }
+
+    @Override
+    public void injectClazzEpisodeFragment(ClazzEpisodeFragment clazzEpisodeFragment) {
+        clazzEpisodeFragment.setting = appContainer.getSettingRepositoryProvider().get();
+        ClazzEpisodeFragment_MembersInjector.create(
+                () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
+                .injectMembers(clazzEpisodeFragment);
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.tallemex.ui.clazz.ClazzSubActivityViewModel;
 import com.tallemex.ui.clazz.ClazzSubActivityViewModel_Factory;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
+import com.tallemex.ui.clazz.episode.ClazzEpisodeViewModel;
+import com.tallemex.ui.clazz.episode.ClazzEpisodeViewModel_Factory;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
@@ -105,6 +107,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(),
                 singletonComponent.createBabyRepository2().getBabyList()));
         map.put(ClazzSeriesViewModel.class, () -> new ClazzSeriesViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzEpisodeViewModel.class, () -> new ClazzEpisodeViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzCommentViewModel.class, () -> new ClazzCommentViewModel(singletonComponent.getClazzRepositoryProvider().get()));
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,

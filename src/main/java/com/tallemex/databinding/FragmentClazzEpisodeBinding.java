@@ -20,6 +20,7 @@ import com.tallemex.ui.clazz.episode.ClazzEpisodeEpisodesBottomSheet;
 import com.tallemex.ui.clazz.episode.PlayerView;
 import com.tallemex.ui.clazz.episode.views.EpisodeMostPopularCommentView;
 
+import unnamed.RootViewHolder;
 import unnamed.gk3;
 import unnamed.nq0;
 
@@ -27,27 +28,27 @@ import unnamed.nq0;
  * Base type for the episode screen. It keeps two player views and two copies each of the
  * next-episode and subscription bindings, one of each under the Land names.
  */
-public abstract class FragmentClazzEpisodeBinding extends gk3 {
+public abstract class FragmentClazzEpisodeBinding extends gk3 implements RootViewHolder {
 
     public static final int NONE;
 
-    public final AppCompatTextView episodeTitle;
-    public final LinearLayoutCompat infoLayout;
-    public final AppCompatTextView more1;
-    public final AppCompatTextView more2;
+    public final AppCompatTextView bottomEpisodeIndex;
+    public final LinearLayoutCompat bottomEpisodeMore;
+    public final AppCompatTextView bottomEpisodeTotal;
+    public final AppCompatTextView bottomSeriesTitle;
     public final ClazzEpisodeCommentsBottomSheet commentsBottomSheet;
     public final ClazzEpisodeDescriptionBottomSheet descriptionBottomSheet;
-    public final AppCompatImageView like;
+    public final AppCompatImageView descriptionMore;
     public final View dim;
-    public final AppCompatTextView bottomEpisodeMore;
-    public final AppCompatTextView bottomSeriesTitle;
+    public final AppCompatTextView dislike;
+    public final AppCompatTextView episodeTitle;
     public final ClazzEpisodeEpisodesBottomSheet episodesBottomSheet;
-    public final AppCompatTextView bottomEpisodeIndex;
-    public final NestedScrollView info;
+    public final AppCompatTextView info;
+    public final NestedScrollView infoLayout;
     public final AppCompatTextView keywords;
-    public final AppCompatTextView seriesTitle;
-    public final LinearLayoutCompat lineComment;
-    public final LinearLayoutCompat actionsLayout;
+    public final AppCompatTextView like;
+    public final LinearLayoutCompat more1;
+    public final LinearLayoutCompat more2;
     public final EpisodeMostPopularCommentView mostPopularComment;
     public final LayoutClazzEpisodePlayerNextEpisodeBinding nextEpisodeBinding;
     public final LayoutClazzEpisodePlayerNextEpisodeLandBinding nextEpisodeLandBinding;
@@ -55,17 +56,13 @@ public abstract class FragmentClazzEpisodeBinding extends gk3 {
     public final PlayerView player;
     public final PlayerView playerLand;
     public final RecyclerView recommended;
-    public final AppCompatTextView bottomEpisodeTotal;
-    public final TextView seriesReleaseDate;
-    public final AppCompatTextView descriptionMore;
-    public final AppCompatImageView share;
-    public final AppCompatTextView seriesAddFavorite;
-    public final AppCompatTextView dislike;
+    public final AppCompatTextView save;
+    public final TextView seriesAddFavorite;
+    public final AppCompatTextView seriesReleaseDate;
+    public final AppCompatImageView seriesThumbnail;
+    public final AppCompatTextView seriesTitle;
+    public final AppCompatTextView share;
     public final LayoutClazzEpisodePlayerSubscriptionBinding subscriptionBinding;
-    /**
-     * This field has the same type as subscriptionBinding, so the compiler cannot catch the two
-     * being passed in swapped order.
-     */
     public final LayoutClazzEpisodePlayerSubscriptionBinding subscriptionLandBinding;
     public final ClazzSubscriptionPopupView subscriptionPopup;
 
@@ -78,28 +75,28 @@ public abstract class FragmentClazzEpisodeBinding extends gk3 {
      * PlayerView, the subscription binding). Swapping two of them still compiles but wires the
      * wrong view, so this order must match the Impl's super call.
      */
-    public FragmentClazzEpisodeBinding(Object _bindingComponent, View _root, AppCompatTextView episodeTitle, LinearLayoutCompat infoLayout, AppCompatTextView more1, AppCompatTextView more2, ClazzEpisodeCommentsBottomSheet commentsBottomSheet, ClazzEpisodeDescriptionBottomSheet descriptionBottomSheet, AppCompatImageView like, View dim, AppCompatTextView bottomEpisodeMore, AppCompatTextView bottomSeriesTitle, ClazzEpisodeEpisodesBottomSheet episodesBottomSheet, AppCompatTextView bottomEpisodeIndex, NestedScrollView info, AppCompatTextView keywords, AppCompatTextView seriesTitle, LinearLayoutCompat lineComment, LinearLayoutCompat actionsLayout, EpisodeMostPopularCommentView mostPopularComment, LayoutClazzEpisodePlayerNextEpisodeBinding nextEpisodeBinding, LayoutClazzEpisodePlayerNextEpisodeLandBinding nextEpisodeLandBinding, CoordinatorLayout coordinator, PlayerView player, PlayerView playerLand, RecyclerView recommended, AppCompatTextView bottomEpisodeTotal, TextView seriesReleaseDate, AppCompatTextView descriptionMore, AppCompatImageView share, AppCompatTextView seriesAddFavorite, AppCompatTextView dislike, LayoutClazzEpisodePlayerSubscriptionBinding subscriptionBinding, LayoutClazzEpisodePlayerSubscriptionBinding subscriptionLandBinding, ClazzSubscriptionPopupView subscriptionPopup
-    ) {
+    public FragmentClazzEpisodeBinding(Object _bindingComponent, View _root, AppCompatTextView bottomEpisodeIndex, LinearLayoutCompat bottomEpisodeMore, AppCompatTextView bottomEpisodeTotal, AppCompatTextView bottomSeriesTitle, ClazzEpisodeCommentsBottomSheet commentsBottomSheet, ClazzEpisodeDescriptionBottomSheet descriptionBottomSheet, AppCompatImageView descriptionMore, View dim, AppCompatTextView dislike, AppCompatTextView episodeTitle, ClazzEpisodeEpisodesBottomSheet episodesBottomSheet, AppCompatTextView info, NestedScrollView infoLayout, AppCompatTextView keywords, AppCompatTextView like, LinearLayoutCompat more1, LinearLayoutCompat more2, EpisodeMostPopularCommentView mostPopularComment, LayoutClazzEpisodePlayerNextEpisodeBinding nextEpisodeBinding, LayoutClazzEpisodePlayerNextEpisodeLandBinding nextEpisodeLandBinding, CoordinatorLayout coordinator, PlayerView player, PlayerView playerLand, RecyclerView recommended, AppCompatTextView save, TextView seriesAddFavorite, AppCompatTextView seriesReleaseDate, AppCompatImageView seriesThumbnail, AppCompatTextView seriesTitle, AppCompatTextView share, LayoutClazzEpisodePlayerSubscriptionBinding subscriptionBinding, LayoutClazzEpisodePlayerSubscriptionBinding subscriptionLandBinding, ClazzSubscriptionPopupView subscriptionPopup)
+    {
         // The 4 matches the four local field ids, 0 to 3, that FragmentClazzEpisodeBindingImpl.g0
         // handles. The layouts with no such ids pass 0.
         super(_root, 4, _bindingComponent);
-        this.episodeTitle = episodeTitle;
-        this.infoLayout = infoLayout;
-        this.more1 = more1;
-        this.more2 = more2;
+        this.bottomEpisodeIndex = bottomEpisodeIndex;
+        this.bottomEpisodeMore = bottomEpisodeMore;
+        this.bottomEpisodeTotal = bottomEpisodeTotal;
+        this.bottomSeriesTitle = bottomSeriesTitle;
         this.commentsBottomSheet = commentsBottomSheet;
         this.descriptionBottomSheet = descriptionBottomSheet;
-        this.like = like;
+        this.descriptionMore = descriptionMore;
         this.dim = dim;
-        this.bottomEpisodeMore = bottomEpisodeMore;
-        this.bottomSeriesTitle = bottomSeriesTitle;
+        this.dislike = dislike;
+        this.episodeTitle = episodeTitle;
         this.episodesBottomSheet = episodesBottomSheet;
-        this.bottomEpisodeIndex = bottomEpisodeIndex;
         this.info = info;
+        this.infoLayout = infoLayout;
         this.keywords = keywords;
-        this.seriesTitle = seriesTitle;
-        this.lineComment = lineComment;
-        this.actionsLayout = actionsLayout;
+        this.like = like;
+        this.more1 = more1;
+        this.more2 = more2;
         this.mostPopularComment = mostPopularComment;
         this.nextEpisodeBinding = nextEpisodeBinding;
         this.nextEpisodeLandBinding = nextEpisodeLandBinding;
@@ -107,15 +104,19 @@ public abstract class FragmentClazzEpisodeBinding extends gk3 {
         this.player = player;
         this.playerLand = playerLand;
         this.recommended = recommended;
-        this.bottomEpisodeTotal = bottomEpisodeTotal;
-        this.seriesReleaseDate = seriesReleaseDate;
-        this.descriptionMore = descriptionMore;
-        this.share = share;
+        this.save = save;
         this.seriesAddFavorite = seriesAddFavorite;
-        this.dislike = dislike;
+        this.seriesReleaseDate = seriesReleaseDate;
+        this.seriesThumbnail = seriesThumbnail;
+        this.seriesTitle = seriesTitle;
+        this.share = share;
         this.subscriptionBinding = subscriptionBinding;
         this.subscriptionLandBinding = subscriptionLandBinding;
         this.subscriptionPopup = subscriptionPopup;
+    }
+
+    public static FragmentClazzEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_episode, root, attachToRoot);
     }
 
     public static FragmentClazzEpisodeBinding bind(@NonNull View view) {

@@ -86,28 +86,8 @@ public class FragmentClazzEpisodeBindingImpl extends FragmentClazzEpisodeBinding
         viewIdMap.put(R.id.commentsBottomSheet, 36);
     }
 
-    public FragmentClazzEpisodeBindingImpl(Object bindingComponent, View root, AppCompatTextView episodeTitle,
-            LinearLayoutCompat infoLayout, AppCompatTextView more1, AppCompatTextView more2,
-            ClazzEpisodeCommentsBottomSheet commentsBottomSheet,
-            ClazzEpisodeDescriptionBottomSheet descriptionBottomSheet, AppCompatImageView like, View dim,
-            AppCompatTextView bottomEpisodeMore, AppCompatTextView bottomSeriesTitle,
-            ClazzEpisodeEpisodesBottomSheet episodesBottomSheet, AppCompatTextView bottomEpisodeIndex,
-            NestedScrollView info, AppCompatTextView keywords, AppCompatTextView seriesTitle,
-            LinearLayoutCompat lineComment, LinearLayoutCompat actionsLayout,
-            EpisodeMostPopularCommentView mostPopularComment, LayoutClazzEpisodePlayerNextEpisodeBinding nextEpisodeBinding,
-            LayoutClazzEpisodePlayerNextEpisodeLandBinding nextEpisodeLandBinding, CoordinatorLayout coordinator,
-            PlayerView player, PlayerView playerLand, RecyclerView recommended, AppCompatTextView bottomEpisodeTotal,
-            TextView seriesReleaseDate, AppCompatTextView descriptionMore, AppCompatImageView share,
-            AppCompatTextView seriesAddFavorite, AppCompatTextView dislike,
-            LayoutClazzEpisodePlayerSubscriptionBinding subscriptionBinding,
-            LayoutClazzEpisodePlayerSubscriptionBinding subscriptionLandBinding,
-            ClazzSubscriptionPopupView subscriptionPopup) {
-        super(bindingComponent, root, episodeTitle, infoLayout, more1, more2, commentsBottomSheet,
-                descriptionBottomSheet, like, dim, bottomEpisodeMore, bottomSeriesTitle, episodesBottomSheet,
-                bottomEpisodeIndex, info, keywords, seriesTitle, lineComment, actionsLayout, mostPopularComment,
-                nextEpisodeBinding, nextEpisodeLandBinding, coordinator, player, playerLand, recommended,
-                bottomEpisodeTotal, seriesReleaseDate, descriptionMore, share, seriesAddFavorite, dislike,
-                subscriptionBinding, subscriptionLandBinding, subscriptionPopup);
+    public FragmentClazzEpisodeBindingImpl(Object bindingComponent, View root, AppCompatTextView bottomEpisodeIndex, LinearLayoutCompat bottomEpisodeMore, AppCompatTextView bottomEpisodeTotal, AppCompatTextView bottomSeriesTitle, ClazzEpisodeCommentsBottomSheet commentsBottomSheet, ClazzEpisodeDescriptionBottomSheet descriptionBottomSheet, AppCompatImageView descriptionMore, View dim, AppCompatTextView dislike, AppCompatTextView episodeTitle, ClazzEpisodeEpisodesBottomSheet episodesBottomSheet, AppCompatTextView info, NestedScrollView infoLayout, AppCompatTextView keywords, AppCompatTextView like, LinearLayoutCompat more1, LinearLayoutCompat more2, EpisodeMostPopularCommentView mostPopularComment, LayoutClazzEpisodePlayerNextEpisodeBinding nextEpisodeBinding, LayoutClazzEpisodePlayerNextEpisodeLandBinding nextEpisodeLandBinding, CoordinatorLayout coordinator, PlayerView player, PlayerView playerLand, RecyclerView recommended, AppCompatTextView save, TextView seriesAddFavorite, AppCompatTextView seriesReleaseDate, AppCompatImageView seriesThumbnail, AppCompatTextView seriesTitle, AppCompatTextView share, LayoutClazzEpisodePlayerSubscriptionBinding subscriptionBinding, LayoutClazzEpisodePlayerSubscriptionBinding subscriptionLandBinding, ClazzSubscriptionPopupView subscriptionPopup) {
+        super(bindingComponent, root, bottomEpisodeIndex, bottomEpisodeMore, bottomEpisodeTotal, bottomSeriesTitle, commentsBottomSheet, descriptionBottomSheet, descriptionMore, dim, dislike, episodeTitle, episodesBottomSheet, info, infoLayout, keywords, like, more1, more2, mostPopularComment, nextEpisodeBinding, nextEpisodeLandBinding, coordinator, player, playerLand, recommended, save, seriesAddFavorite, seriesReleaseDate, seriesThumbnail, seriesTitle, share, subscriptionBinding, subscriptionLandBinding, subscriptionPopup);
     }
 
     @Override

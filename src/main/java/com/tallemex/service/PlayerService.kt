@@ -4,51 +4,43 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
+
+import dagger.hilt.internal.GeneratedComponentManager
 
 import io.mitafen.mmtalk.sharedmodule.clazztracker.ClazzTracker
 
-import unnamed.AppComponentImpl
-import unnamed.AudioPlayer
-import unnamed.AudioPlayerBuilder
-import unnamed.AudioSettings
-import unnamed.CommonUtils
-import unnamed.ComponentHolder
-import unnamed.DispatcherPool
-import unnamed.HttpSourceFactory
-import unnamed.Jobs
-import unnamed.PlaybackControl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 import unnamed.PlayerBinder
 import unnamed.PlayerController
-import unnamed.PlayerListener
-import unnamed.ServiceComponentImpl
-import unnamed.ServiceComponents
-import unnamed.ServiceHelper
-import unnamed.ServiceJob
-import unnamed.ServiceScope
-import unnamed.SourceFactoryWrapper
+import unnamed.ServiceComponentManager
 
-class PlayerService : Service(), ComponentHolder {
+class PlayerService : Service(), GeneratedComponentManager<Any> {
     companion object {
         const val flags: Int = 0
     }
 
     @Volatile
-    var componentManager: ServiceComponents? = null
+    var componentManager: ServiceComponentManager? = null
 
     lateinit var clazzTracker: ClazzTracker
 
-    lateinit var serviceHelper: ServiceHelper
-
-    var exoPlayer: AudioPlayer? = null
+    var exoPlayer: ExoPlayer? = null
 
     val lock = Any()
 
     var injected = false
 
-    val job: ServiceJob = Jobs.create()
+    val job = SupervisorJob()
 
-    val scope: ServiceScope = CommonUtils.scopeOf(job + DispatcherPool.background)
+    val scope = CoroutineScope(job + Dispatchers.IO)
 
     val binder = PlayerBinder(this)
 
@@ -56,60 +48,42 @@ class PlayerService : Service(), ComponentHolder {
         PlayerController(this)
     }
 
-    val playerListener = PlayerListener(this)
-
     // Double-checked locking so the component manager is created only once
-    override fun component(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ServiceComponents(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }
         // Cannot be null here, because nothing resets componentManager once it is created.
-        return componentManager!!.component()
+        return componentManager!!.generatedComponent()
     }
 
     // Builds the player on first access and keeps it until unbind or destroy
-    val player: PlaybackControl
+    val player: ExoPlayer
         get() {
             // Read once into a local so the null check and the return see the same value.
             var current = exoPlayer
             if (current == null) {
-                val builder = AudioPlayerBuilder(baseContext)
-                // Setters are only legal before build(), and each checkState enforces that.
-                CommonUtils.checkState(!builder.buildCalled)
-                // Seek back and forward both step by 10000 ms, which is 10 s.
-                builder.seekBackIncrementMs = 10000L
-                CommonUtils.checkState(!builder.buildCalled)
-                builder.seekForwardIncrementMs = 10000L
-                CommonUtils.checkState(!builder.buildCalled)
-                builder.handleAudioBecomingNoisy = true
-                val factory = HlsMediaSource.Factory(HttpSourceFactory(2, 0.toByte()))
-                CommonUtils.checkState(!builder.buildCalled)
-                builder.mediaSourceFactory = SourceFactoryWrapper(factory, 1)
-                val audioSettings = AudioSettings(1, 1)
-                CommonUtils.checkState(!builder.buildCalled)
-                builder.audioAttributes = audioSettings
-                builder.handleAudioFocus = true
-                current = builder.build()
+                current = ExoPlayer.Builder(baseContext)
+                    // Seek back and forward both step by 10000 ms, which is 10 s.
+                    .setSeekBackIncrementMs(10000L)
+                    .setSeekForwardIncrementMs(10000L)
+                    .setHandleAudioBecomingNoisy(true)
+                    .setMediaSourceFactory(HlsMediaSource.Factory(DefaultHttpDataSource.Factory()))
+                    .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).build(), true)
+                    .build()
                 exoPlayer = current
-                // This listener is removed again before release in onUnbind and onDestroy.
-                current.addListener(playerListener)
             }
             return current!!
         }
 
     override fun onCreate() {
-        // Guards against injecting twice, since the lateinit fields throw if read before this
-        // runs.
-        if (!injected) {
-            injected = true
-            val appComponent = (component() as ServiceComponentImpl).appComponent
-            clazzTracker = appComponent.clazzTrackerProvider.get() as ClazzTracker
-            serviceHelper = AppComponentImpl.provideServiceHelper(appComponent)
-        }
+        // Nothing is injected: the tracker's provider (its end point and key) exists nowhere in the
+        // app's component, and its listener stays out with it.
+        injected = true
 
         super.onCreate()
     }
@@ -119,7 +93,6 @@ class PlayerService : Service(), ComponentHolder {
         controller.bind(null)
         val current = exoPlayer
         if (current != null) {
-            current.removeListener(playerListener)
             current.stop()
             current.release()
             // Clearing the field makes the next player access build a new instance.
@@ -138,7 +111,6 @@ class PlayerService : Service(), ComponentHolder {
         controller.bind(null)
         val current = exoPlayer
         if (current != null) {
-            current.removeListener(playerListener)
             current.stop()
             current.release()
             exoPlayer = null

@@ -1,147 +1,159 @@
 package com.tallemex.ui.clazz.episode
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
+import android.os.IBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.activity.addCallback
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tallemex.R
+import com.tallemex.common.analytics.ActionEvent.ClickClassEpisodeSubscribe as AnalyticsClickEvent
+import com.tallemex.common.analytics.send
+import com.tallemex.common.extensions.dpToPx
 import com.tallemex.databinding.FragmentClazzEpisodeBinding
-import com.tallemex.models.Resource
-import com.tallemex.models.clazz.ClazzEpisode
+import com.tallemex.domain.models.clazz.ClazzEpisode
+import com.tallemex.domain.models.clazz.ClazzSeries
+import com.tallemex.domain.util.Event
+import com.tallemex.domain.util.Resource
+import unnamed.PlayerBinder
 import com.tallemex.service.PlayerService
+import com.tallemex.ui.clazz.ClazzClickItemType
+import com.tallemex.ui.clazz.ClazzSubActivityViewModel
+import com.tallemex.utils.GlideApp
+import com.tallemex.utils.billing.BillingClientLifecycle
+import dagger.hilt.android.AndroidEntryPoint
 
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
 
-import unnamed.Analytics
-import unnamed.AnalyticsClickEvent
-import unnamed.BackPressHandlers
-import unnamed.BasePlaybackPlayer
-import unnamed.BillingClientLifecycle
-import unnamed.BillingViewModel
-import unnamed.CallbackObserver
-import unnamed.ClazzEpisodeFragmentArgs
-import unnamed.ClazzEpisodeViewModel
-import unnamed.ClazzRepository
-import unnamed.ColorResolver
-import unnamed.ConsumableEvent
-import unnamed.CoroutineLaunchers
-import unnamed.DebugLog
-import unnamed.Dimensions
-import unnamed.EpisodeFragmentAction
-import unnamed.EpisodeFragmentCallback
-import unnamed.EpisodeFragmentHandler
-import unnamed.EpisodePlayerListener
-import unnamed.EpisodeStateCollector
-import unnamed.FragmentResults
-import unnamed.LifecycleScopes
-import unnamed.LoadEpisodeAction
-import unnamed.MenuResultListener
-import unnamed.NavDirection
-import unnamed.NotificationAccess
-import unnamed.NotificationChecks
-import unnamed.PlaybackPlayer
-import unnamed.PlaybackPlayerImpl
-import unnamed.PlayerBindAction
-import unnamed.PlayerMenuAdapter
-import unnamed.PlayerServiceBinder
-import unnamed.PlayerServiceConnection
-import unnamed.ReactionClickAction
-import unnamed.RecyclerDecorations
-import unnamed.SettingsViewModel
-import unnamed.SheetCallback
-import unnamed.SheetToggleAction
-import unnamed.Shortcuts
-import unnamed.SubscribeDirection
-import unnamed.ViewBindingBase
-import unnamed.ViewModelScopes
-import unnamed.ViewUtils
+import kotlinx.coroutines.launch
 
+import unnamed.BaseActivity
+import unnamed.J
+import unnamed.L
+import unnamed.Logger
+import unnamed.setRoundedBackground
+
+@AndroidEntryPoint
 class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBinding>() {
     lateinit var billingClientLifecycle: BillingClientLifecycle
     var expandedSheetBehavior: BottomSheetBehavior<*>? = null
-    var player: PlaybackPlayer? = null
+    var player: ExoPlayer? = null
     var viewCreated = false
-    var playerConnection: PlayerServiceBinder? = null
+    var playerConnection: PlayerBinder? = null
 
     val episodeArgs: ClazzEpisodeFragmentArgs by navArgs()
-    val args by lazy(EpisodeFragmentAction(this, 7))
-    val sharedViewModel by lazy(EpisodeFragmentAction(this, 8))
+    // The arguments are handed out once; the comment to open, likewise.
+    val args by lazy { Event(episodeArgs) }
+    val sharedViewModel by lazy { Event(episodeArgs.parentCommentSeq) }
 
     val episodeViewModel: ClazzEpisodeViewModel by viewModels()
-    val billingViewModel: BillingViewModel by viewModels()
-    val settingsViewModel: SettingsViewModel by activityViewModels()
+    val settingsViewModel: ClazzSubActivityViewModel by activityViewModels()
 
-    val serviceConnection = PlayerServiceConnection(this)
-    val bottomSheetCallback = SheetCallback(this, 2)
-    val playerListener = EpisodePlayerListener(this)
-    val fragmentHandler = EpisodeFragmentHandler(this)
+    val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            playerConnection = service as PlayerBinder
+            val boundPlayer = service.service.player
+            player = boundPlayer
+            withBinding { bindPlayer(boundPlayer) }
+            boundPlayer.addListener(playerListener)
+            syncProgress()
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            playerConnection = null
+        }
+    }
+
+    // The dim behind the sheets shows while one of them is open.
+    val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            binding.dim.isVisible = newState != BottomSheetBehavior.STATE_HIDDEN
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+    }
+
+    // The screen stays on while playback is wanted; an ended episode shows the replay button.
+    val playerListener = object : Player.Listener {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            setKeepScreenOn(playWhenReady)
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            withBinding {
+                player.setRestartUi(playbackState == Player.STATE_ENDED)
+                playerLand.setRestartUi(playbackState == Player.STATE_ENDED)
+            }
+        }
+    }
 
     /**
      * This is the player area's current height in pixels, which is 0 before layout.
      */
-    val playerViewHeight: Int get() = binding.playerLayout.height
+    val playerViewHeight: Int get() = binding.player.height
 
     fun syncProgress() {
         // This runs from both onViewCreated and the service-binding path in onStart. It only acts
         // once both the view and a player exist, whichever comes last.
         if (viewCreated && player != null) {
             // Arguments are handed out once; afterwards the current progress is restored instead
-            val partialEpisode = (args as ConsumableEvent<*>).consume() as ClazzEpisodeFragmentArgs?
+            val partialEpisode = args.getContentIfNotHandled()
             if (partialEpisode != null) {
                 // A position of -1 means no start position was given, so null is passed and the
                 // loader picks the start point.
-                runWhenReady(LoadEpisodeAction(this, partialEpisode.episodeSeq, partialEpisode.position.takeIf { it != -1 }, 2))
+                withBinding { episodeViewModel.loadEpisode(partialEpisode.episodeSeq, partialEpisode.sec.takeIf { it != -1 }) }
             } else {
                 // Integer division drops the milliseconds, so 95_999 ms becomes 95 s. With no
                 // player the local progress counts as 0.
-                val localProgressSecs = (player?.let { (it as PlaybackPlayerImpl).currentPositionMillis() } ?: 0L) / 1_000
-                val remoteProgressSecs = episodeViewModel.currentEpisode?.lastViewSecs ?: 0L
+                val localProgressSecs = (player?.currentPosition ?: 0L) / 1_000
+                val remoteProgressSecs = episodeViewModel.lastLoadedEpisode?.lastViewSecs ?: 0L
 
                 // Whichever progress is further ahead wins, so a device that is behind the server
                 // never rewinds the user. For example, a local 95 s against a remote 120 s gives
                 // 120 s.
                 val largestProgressSecs = maxOf(localProgressSecs, remoteProgressSecs)
 
-                val viewModel = episodeViewModel
-                if (viewModel.detailRequest != null) {
-                    val instantState = viewModel.episodeState
-                    val success = instantState.value as? Resource.Success<*>
-                    if (success != null) {
-                        // Loading is published before the new Success so the state visibly changes
-                        // even though the same episode object was updated in place.
-                        instantState.publish(Resource.Loading)
-                        val data = success.data as Pair<*, *>
-                        (data.second as ClazzEpisode).setLastViewSecs(largestProgressSecs)
-                        instantState.publish(Resource.Success(Pair(data.first, data.second)))
-                    }
-                }
+                // The view model publishes the loaded episode again with this progress.
+                episodeViewModel.resumeEpisode(largestProgressSecs)
             }
         }
     }
 
     fun openSubscription(episode: ClazzEpisode) {
-        Analytics.track(
-            Shortcuts.wrapInList(
+        send(
+            listOf(
                 AnalyticsClickEvent(
                     "\uad6c\ub3c5 \uc720\ub3c4 \ubc84\ud2bc - \uc7ac\uc0dd\ud558\uae30",
                     episode.seriesInfo.seq, episode.seriesInfo.title, episode.seq, episode.title
                 )
             )
         )
-        navigateTo(SubscribeDirection(episode))
+        navigateTo(ClazzEpisodeFragmentDirections.actionClazzSubscriptionFragment(episode))
     }
 
     fun setKeepScreenOn(keepOn: Boolean) {
@@ -155,24 +167,24 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     }
 
     fun showEpisode(episode: ClazzEpisode) {
-        binding.playerOverlay.root.visibility = View.GONE
+        binding.nextEpisodeBinding.root.visibility = View.GONE
 
-        binding.episodeOverlay.root.visibility = View.GONE
+        binding.nextEpisodeLandBinding.root.visibility = View.GONE
 
         // Progress must be saved before selecting the new episode, because savePlaybackProgress
         // reads currentEpisode.
         savePlaybackProgress()
 
-        episodeViewModel.selectEpisode(episode)
+        episodeViewModel.loadEpisode(episode)
     }
 
-    fun navigateTo(destination: NavDirection) {
-        navigate(destination)
+    fun navigateTo(destination: NavDirections) {
+        navigate(this, destination)
     }
 
     fun navigateBack() {
         // When nothing is left on the back stack to pop, the whole activity finishes.
-        if (!Shortcuts.navControllerOf(this).popBack()) {
+        if (!findNavController().popBackStack()) {
             requireActivity().finish()
         }
     }
@@ -183,29 +195,22 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
      */
     fun expandDescriptionSheet() {
         expandedSheetBehavior?.let { s ->
-            binding.menuSheet.close()
-            s.I(false)
-            s.H(playerViewHeight)
-            s.l = binding.root.height - playerViewHeight
+            binding.commentsBottomSheet.hideReply()
+            s.isFitToContents = false
+            s.expandedOffset = playerViewHeight
+            s.maxHeight = binding.root.height - playerViewHeight
             s.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
     fun savePlaybackProgress() {
         // Progress is only stored for subscribers, or for free or preview episodes.
-        if (billingClientLifecycle.hasActiveSubscription() || episodeViewModel.currentEpisode?.isFreeEpisode == true || episodeViewModel.currentEpisode?.isPreviewEpisode == true) {
+        if (billingClientLifecycle.isSubscribing || episodeViewModel.lastLoadedEpisode?.isFreeEpisode == true || episodeViewModel.lastLoadedEpisode?.isPreviewEpisode == true) {
             player?.let { player ->
-                val viewModel = episodeViewModel
-                val progressSecs = (player as PlaybackPlayerImpl).currentPositionMillis() / 1_000
-                val episode = viewModel.currentEpisode
-                if (episode != null) {
-                    // The in-memory episode is updated too, so syncProgress sees the saved value
-                    // as the remote progress without a reload.
-                    episode.setLastViewSecs(progressSecs)
-                    (viewModel.repository as ClazzRepository).saveProgress(
-                        episode.seq, progressSecs, !episode.isPreviewEpisode, ViewModelScopes.scopeOf(viewModel)
-                    )
-                }
+                val progressSecs = player.currentPosition / 1_000
+                // The view model updates the in-memory episode too, so syncProgress sees the saved
+                // value as the remote progress without a reload.
+                episodeViewModel.saveWatchHistory(progressSecs)
             }
         }
     }
@@ -215,11 +220,11 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
             if (isSaved) {
                 isSelected = true
                 setText(R.string.saved)
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.gray_01))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_01))
             } else {
                 isSelected = false
                 setText(R.string.save)
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.gray_06))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_06))
             }
         }
     }
@@ -250,24 +255,24 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     fun collapseAllSheets(): Boolean {
         var result = false
 
-        BottomSheetBehavior.from(binding.bottomEpisodeSheet).apply {
+        BottomSheetBehavior.from(binding.episodesBottomSheet).apply {
             if (state != BottomSheetBehavior.STATE_HIDDEN) {
                 setState(BottomSheetBehavior.STATE_HIDDEN)
                 result = true
             }
         }
-        BottomSheetBehavior.from(binding.descriptionSheet).apply {
+        BottomSheetBehavior.from(binding.descriptionBottomSheet).apply {
             if (state != BottomSheetBehavior.STATE_HIDDEN) {
                 setState(BottomSheetBehavior.STATE_HIDDEN)
                 result = true
             }
         }
-        BottomSheetBehavior.from(binding.menuSheet).apply {
+        BottomSheetBehavior.from(binding.commentsBottomSheet).apply {
             if (state != BottomSheetBehavior.STATE_HIDDEN) {
                 // The menu sheet steps back through its own pages first and only hides when it
                 // cannot go back.
-                if (binding.menuSheet.canNavigateBack()) {
-                    binding.menuSheet.navigateBack()
+                if (binding.commentsBottomSheet.isReplyVisible()) {
+                    binding.commentsBottomSheet.hideReply()
                 } else {
                     setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
@@ -279,34 +284,59 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         return result
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBindingBase {
-        return (ViewBindingBase.inflateInternal(inflater, R.layout.fragment_clazz_episode, container, false, null) as FragmentClazzEpisodeBinding).apply {
-            ViewUtils.setRoundedBorder(
-                seriesAddFavorite, -1, Dimensions.dpToPx(1).toInt(),
-                ColorResolver.getColor(requireContext(), R.color.gray_10), Dimensions.dpToPx(30)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClazzEpisodeBinding {
+        return FragmentClazzEpisodeBinding.inflate(inflater, container, false).apply {
+            seriesAddFavorite.setRoundedBackground(
+                -1, 1.dpToPx.toInt(),
+                ContextCompat.getColor(requireContext(), R.color.gray_10), 30.dpToPx
             )
-            ViewUtils.setOnClick(like, ReactionClickAction(this, this@ClazzEpisodeFragment, 0))
-            ViewUtils.setOnClick(dislike, ReactionClickAction(this, this@ClazzEpisodeFragment, 1))
-            ViewUtils.setOnClick(save, EpisodeFragmentAction(this@ClazzEpisodeFragment, 0))
-            ViewUtils.setOnClick(share, EpisodeFragmentAction(this@ClazzEpisodeFragment, 1))
-            menuList.apply {
-                RecyclerDecorations.addItemSpacing(this, Dimensions.dpToPx(28).toInt())
-                adapter = PlayerMenuAdapter(context, emptyList(), EpisodeFragmentCallback(this@ClazzEpisodeFragment, 0))
+            // The server answers the episode's like state after each tap.
+            like.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { updateLikeState(episodeViewModel.toggleLikeEpisode()) } }
+            dislike.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { updateLikeState(episodeViewModel.toggleDislikeEpisode()) } }
+            save.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { save.isSelected = episodeViewModel.toggleSaveEpisode() } }
+            seriesAddFavorite.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { updateSaveButton(episodeViewModel.toggleSaveSeries()) } }
+            recommended.apply {
+                adapter = ClazzEpisodeSuggestAdapter(context, emptyList(), GlideApp.with(this@ClazzEpisodeFragment)) { item ->
+                    (item as? ClazzClickItemType.EpisodeType)?.let { type -> episodeViewModel.suggestEpisodes.value?.find { it.seq == type.episodeSeq }?.let(::showEpisode) }
+                }
                 isNestedScrollingEnabled = false
             }
 
-            playerView.setFullScreenLayout(true)
+            playerLand.fullScreenLayout = true
         }
+    }
+
+    // The loaded episode on the page and in both player views; its video goes to the player.
+    fun bindEpisode(series: ClazzSeries, episode: ClazzEpisode) {
+        binding.episodeTitle.text = episode.title
+        binding.seriesTitle.text = series.title
+        binding.bottomSeriesTitle.text = series.title
+        binding.seriesReleaseDate.text = episode.releaseDateString
+        binding.player.setEpisode(episode, episodeViewModel.hasPrevEpisode(), episodeViewModel.hasNextEpisode())
+        binding.playerLand.setEpisode(episode, episodeViewModel.hasPrevEpisode(), episodeViewModel.hasNextEpisode())
+        updateLikeState(episode.liked)
+        updateSaveButton(series.saved)
+        binding.save.isSelected = episode.saved
+        val file = episode.episodeFile ?: return
+        player?.run {
+            setMediaItem(MediaItem.Builder().setMediaId(episode.seq).setUri(file.filePath).build(), (episode.lastViewSecs ?: 0L) * 1_000)
+            prepare()
+        }
+    }
+
+    fun FragmentClazzEpisodeBinding.bindPlayer(boundPlayer: Player) {
+        player.player = boundPlayer
+        playerLand.player = boundPlayer
     }
 
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        DebugLog.log("onConfigurationChanged " + (player != null) + ", " + newConfig, null)
+        Logger.log("onConfigurationChanged " + (player != null) + ", " + newConfig, null)
         // Rebinds the existing player to the view after a configuration change. Nothing happens if
         // no player is attached.
         player?.let { player ->
-            runWhenReady(PlayerBindAction(8, this, player))
+            withBinding { bindPlayer(player) }
         }
     }
 
@@ -320,13 +350,13 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         // foreground state dropped before the player is reattached to the view.
         playerConnection?.let { connection ->
             val service = connection.service
-            service.notificationController().setPlayer(null)
+            service.controller.bind(null)
             service.stopForeground(true)
 
             playerConnection?.service?.let { boundService ->
-                val boundPlayer = boundService.obtainPlayer()
+                val boundPlayer = boundService.player
                 player = boundPlayer
-                runWhenReady(PlayerBindAction(8, this, boundPlayer))
+                withBinding { bindPlayer(boundPlayer) }
                 syncProgress()
             }
         } ?: run {
@@ -336,7 +366,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
 
         // The listener is added here and removed in onStop, so it is attached only while the
         // fragment is started.
-        player?.let { (it as PlaybackPlayerImpl).addPlayerListener(playerListener) }
+        player?.addListener(playerListener)
     }
 
     override fun onStop() {
@@ -346,11 +376,11 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         // Playback keeps running in the background only when it is playing now, background play is
         // enabled in settings, and notifications are allowed. Otherwise progress is saved and the
         // service is unbound.
-        if (currentPlayer != null && (currentPlayer as BasePlaybackPlayer).isPlayingNow() && settingsViewModel.backgroundPlayEnabled
-            && NotificationChecks.areEnabled(NotificationAccess(requireContext()).notificationManager)) {
+        if (currentPlayer != null && currentPlayer.isPlaying && settingsViewModel.backgroundServiceRunState
+            && NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             // Keep the notification attached so playback continues in the background
             playerConnection?.service?.let { service ->
-                service.notificationController().setPlayer(service.player)
+                service.controller.bind(service.player)
             }
         } else {
             savePlaybackProgress()
@@ -363,13 +393,13 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
                     playerConnection = null
                 } catch (e: IllegalArgumentException) {
                     // Prevent crash for java.lang.IllegalArgumentException: Service not registered
-                    player?.let { (it as PlaybackPlayerImpl).releasePlayer() }
+                    player?.release()
                     playerConnection?.service?.stopSelf()
                 }
             }
         }
 
-        player?.let { (it as PlaybackPlayerImpl).removePlayerListener(playerListener) }
+        player?.removeListener(playerListener)
         // Clearing the player makes syncProgress and the later onStart wait for a fresh player
         // from the service.
         player = null
@@ -379,9 +409,9 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
 
     override fun onDestroyView() {
         // The callbacks are removed before super.onDestroyView while the binding is still usable.
-        BottomSheetBehavior.from(binding.descriptionSheet).W.remove(bottomSheetCallback)
-        BottomSheetBehavior.from(binding.menuSheet).W.remove(bottomSheetCallback)
-        BottomSheetBehavior.from(binding.bottomEpisodeSheet).W.remove(bottomSheetCallback)
+        BottomSheetBehavior.from(binding.descriptionBottomSheet).removeBottomSheetCallback(bottomSheetCallback)
+        BottomSheetBehavior.from(binding.commentsBottomSheet).removeBottomSheetCallback(bottomSheetCallback)
+        BottomSheetBehavior.from(binding.episodesBottomSheet).removeBottomSheetCallback(bottomSheetCallback)
         super.onDestroyView()
     }
 
@@ -392,33 +422,37 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         // view after each change.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
 
-        BackPressHandlers.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, EpisodeFragmentCallback(this, 2))
-        CoroutineLaunchers.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, 0, EpisodeStateCollector(this, null), 3)
-        episodeViewModel.episodeEvents.observe(viewLifecycleOwner, CallbackObserver(EpisodeFragmentCallback(this, 3)))
-        listenForResult("purchaseResult", EpisodeFragmentCallback(this, 5))
+        // A back press closes an open sheet first; with none open it leaves the page.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { if (!collapseAllSheets()) navigateBack() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            episodeViewModel.getEpisodeData().collect { (it as? Resource.Success)?.data?.let { (series, episode) -> bindEpisode(series, episode) } }
+        }
+        episodeViewModel.suggestEpisodes.observe(viewLifecycleOwner) { (binding.recommended.adapter as ClazzEpisodeSuggestAdapter).updateItems(it) }
+        // A purchase loads the episode again, now playable.
+        observeResult("purchaseResult") { episodeViewModel.reloadEpisode() }
 
-        binding.menuSheet.setFragmentManager(childFragmentManager)
-        FragmentResults.setResultListener(this, "resultMenuBottomSheet", MenuResultListener(this, 2))
+        binding.commentsBottomSheet.fragmentManager = childFragmentManager
+        setFragmentResultListener("resultMenuBottomSheet") { _, bundle -> binding.commentsBottomSheet.handleMenuResult(requireActivity() as BaseActivity, bundle) }
 
         // Both sheets start hidden and share one callback, which onDestroyView removes again.
-        BottomSheetBehavior.from(binding.descriptionSheet).apply {
-            J(true)
+        BottomSheetBehavior.from(binding.descriptionBottomSheet).apply {
+            isHideable = true
             setState(BottomSheetBehavior.STATE_HIDDEN)
             J = true
             addBottomSheetCallback(bottomSheetCallback)
 
-            ViewUtils.setOnClick(binding.descriptionMore, SheetToggleAction(this@ClazzEpisodeFragment, this))
-            ViewUtils.setOnClick(binding.more1, SheetToggleAction(this, this@ClazzEpisodeFragment, 1))
-            ViewUtils.setOnClick(binding.more2, SheetToggleAction(this, this@ClazzEpisodeFragment, 2))
+            binding.descriptionMore.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
+            binding.more1.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
+            binding.more2.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
         }
 
-        BottomSheetBehavior.from(binding.bottomEpisodeSheet).apply {
-            J(true)
+        BottomSheetBehavior.from(binding.episodesBottomSheet).apply {
+            isHideable = true
             setState(BottomSheetBehavior.STATE_HIDDEN)
             J = true
             addBottomSheetCallback(bottomSheetCallback)
 
-            ViewUtils.setOnClick(binding.bottomEpisodeMore, SheetToggleAction(this, this@ClazzEpisodeFragment, 3))
+            binding.bottomEpisodeMore.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
         }
 
         // This must be set before syncProgress, which does nothing until the view exists.

@@ -2,18 +2,18 @@ package com.tallemex.ui.clazz.episode;
 
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
-import unnamed.OW;
-import unnamed.p80;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets billingClientLifecycle on ClazzEpisodeFragment. The field is written directly, so it cannot
  * be made private.
  */
-public final class ClazzEpisodeFragment_MembersInjector implements OW<ClazzEpisodeFragment> {
-  private final p80<BillingClientLifecycle> billingClientLifecycleProvider;
+public final class ClazzEpisodeFragment_MembersInjector implements MembersInjector<ClazzEpisodeFragment> {
+  private final Provider<BillingClientLifecycle> billingClientLifecycleProvider;
 
   public ClazzEpisodeFragment_MembersInjector(
-      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+      Provider<BillingClientLifecycle> billingClientLifecycleProvider) {
     this.billingClientLifecycleProvider = billingClientLifecycleProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ClazzEpisodeFragment_MembersInjector implements OW<ClazzEpiso
     injectBillingClientLifecycle(instance, billingClientLifecycleProvider.get());
   }
 
-  public static OW<ClazzEpisodeFragment> create(
-      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+  public static MembersInjector<ClazzEpisodeFragment> create(
+      Provider<BillingClientLifecycle> billingClientLifecycleProvider) {
     return new ClazzEpisodeFragment_MembersInjector(billingClientLifecycleProvider);
   }
 

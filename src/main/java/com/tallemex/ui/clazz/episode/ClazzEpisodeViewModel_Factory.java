@@ -5,28 +5,28 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.p80;
+import javax.inject.Provider;
 
 /**
  * Builds ClazzEpisodeViewModel. The constructor gets the baby and clazz repositories, and
  * afterwards the inherited userRepo and clazzRepo fields are set.
  */
-public final class ClazzEpisodeViewModel_Factory implements p80 {
-  private final p80<BabyRepository> babyRepositoryProvider;
+public final class ClazzEpisodeViewModel_Factory implements Provider<ClazzEpisodeViewModel> {
+  private final Provider<BabyRepository> babyRepositoryProvider;
 
-  private final p80<ClazzRepository> clazzRepositoryProvider;
+  private final Provider<ClazzRepository> clazzRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Provider<UserRepository> userRepoProvider;
 
   /**
    * Kept apart from clazzRepositoryProvider: one feeds the constructor and the other feeds the
    * inherited clazzRepo field, though both supply ClazzRepository.
    */
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Provider<ClazzRepository> clazzRepoProvider;
 
-  public ClazzEpisodeViewModel_Factory(p80<BabyRepository> babyRepositoryProvider,
-      p80<ClazzRepository> clazzRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public ClazzEpisodeViewModel_Factory(Provider<BabyRepository> babyRepositoryProvider,
+      Provider<ClazzRepository> clazzRepositoryProvider,
+      Provider<UserRepository> userRepoProvider, Provider<ClazzRepository> clazzRepoProvider) {
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.clazzRepositoryProvider = clazzRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -44,9 +44,9 @@ public final class ClazzEpisodeViewModel_Factory implements p80 {
   }
 
   public static ClazzEpisodeViewModel_Factory create(
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<ClazzRepository> clazzRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Provider<BabyRepository> babyRepositoryProvider,
+      Provider<ClazzRepository> clazzRepositoryProvider,
+      Provider<UserRepository> userRepoProvider, Provider<ClazzRepository> clazzRepoProvider) {
     return new ClazzEpisodeViewModel_Factory(babyRepositoryProvider, clazzRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzEpisodePlayerTouchActionBinding
-import com.tallemex.models.clazz.ClazzEpisode
+import com.tallemex.domain.models.clazz.ClazzEpisode
 
 import unnamed.Logger
 import unnamed.PlayerActionListener

@@ -7,6 +7,7 @@ import com.tallemex.stub.server.area.BabyArea;
 import com.tallemex.stub.server.area.BarcodeArea;
 import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
+import com.tallemex.stub.server.area.ClassEpisodeArea;
 import com.tallemex.stub.server.area.ClassSeriesArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
@@ -46,6 +47,6 @@ final class Areas {
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
     static List<Area> clazz() {
-        return List.of(new ClassSubscriptionArea(), new ClassHomeArea(), new ClassSeriesArea());
+        return List.of(new ClassSubscriptionArea(), new ClassHomeArea(), new ClassSeriesArea(), new ClassEpisodeArea());
     }
 }

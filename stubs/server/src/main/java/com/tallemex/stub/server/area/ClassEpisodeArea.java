@@ -1,0 +1,108 @@
+// Stand-in server (tests and local runs only): the class API's episode page: one episode, its like, save and watch history, and suggestions.
+package com.tallemex.stub.server.area;
+
+import com.tallemex.stub.server.Area;
+import com.tallemex.stub.server.Args;
+import com.tallemex.stub.server.Ctx;
+import com.tallemex.stub.server.Wiring;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * The episodes are those of the series in table "classSeries" (its classEpisodes), each answered with the series that
+ * holds it. Table "classEpisodeLikes" {userSeq, classEpisodeSeq, liked}: a user's like (true) or dislike (false); the
+ * same choice sent again clears it. Table "classEpisodeSaves" {userSeq, classEpisodeSeq}: a user's saved episodes.
+ * Table "classEpisodeWatchHistories" {userSeq, classEpisodeSeq, lastViewSecs}: the last position a user watched.
+ */
+public final class ClassEpisodeArea implements Area {
+    @Override
+    public void register(Wiring wiring) {
+        wiring.query("classEpisode", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> episode = episode(ctx, Args.num(env, "classEpisodeSeq"));
+                    if (episode == null) return null;
+                    Map<String, Object> like = mine(ctx, "classEpisodeLikes", Args.num(episode, "seq"));
+                    episode.put("liked", Map.of("isLiked", like == null ? false : like.get("liked")));
+                    episode.put("saved", mine(ctx, "classEpisodeSaves", Args.num(episode, "seq")) != null);
+                    return episode;
+                })
+                .query("suggestEpisodes", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    ctx.userSeq();
+                    Map<String, Object> option = Args.map(env, "classSuggestEpisodeListOption");
+                    Long seq = option == null ? null : Args.num(option, "classEpisodeSeq");
+                    Long limit = option == null ? null : Args.num(option, "limit");
+                    List<Map<String, Object>> nodes = new ArrayList<>();
+                    for (Map<String, Object> series : ctx.store().table("classSeries").all()) {
+                        for (Map<String, Object> e : Args.maps(series, "classEpisodes")) {
+                            if (!Objects.equals(Args.num(e, "seq"), seq) && (limit == null || nodes.size() < limit)) nodes.add(withSeries(e, series));
+                        }
+                    }
+                    return Map.of("nodes", nodes, "meta", Map.of("page", 1, "limit", limit == null ? nodes.size() : limit, "totalCount", nodes.size(), "totalPage", 1));
+                })
+                .mutation("toggleLikeEpisode", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> input = Args.map(env, "classEpisodeLikeInput");
+                    Long seq = Args.num(input, "classEpisodeSeq");
+                    Object liked = input.get("liked");
+                    Map<String, Object> row = mine(ctx, "classEpisodeLikes", seq);
+                    if (row != null) ctx.store().table("classEpisodeLikes").delete(Args.num(row, "seq"));
+                    boolean same = row != null && Objects.equals(row.get("liked"), liked);
+                    if (!same) ctx.store().table("classEpisodeLikes").insert(mapOf("userSeq", ctx.userSeq(), "classEpisodeSeq", seq, "liked", liked));
+                    Map<String, Object> out = Args.result(true, "");
+                    out.put("liked", same ? null : liked);
+                    return out;
+                })
+                .mutation("toggleSaveEpisode", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Long seq = Args.num(env, "classEpisodeSeq");
+                    Map<String, Object> row = mine(ctx, "classEpisodeSaves", seq);
+                    if (row != null) ctx.store().table("classEpisodeSaves").delete(Args.num(row, "seq"));
+                    else ctx.store().table("classEpisodeSaves").insert(mapOf("userSeq", ctx.userSeq(), "classEpisodeSeq", seq));
+                    Map<String, Object> out = Args.result(true, "");
+                    out.put("liked", row == null);
+                    return out;
+                })
+                .mutation("addClassEpisodeWatchHistory", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> input = Args.map(env, "classEpisodeWatchHistoryInput");
+                    Long seq = Args.num(input, "classEpisodeSeq");
+                    Map<String, Object> row = mine(ctx, "classEpisodeWatchHistories", seq);
+                    if (row != null) ctx.store().table("classEpisodeWatchHistories").delete(Args.num(row, "seq"));
+                    ctx.store().table("classEpisodeWatchHistories").insert(mapOf("userSeq", ctx.userSeq(), "classEpisodeSeq", seq, "lastViewSecs", Args.num(input, "lastViewSecs")));
+                    return null;
+                });
+    }
+
+    /** The stored episode of that seq, with the series that holds it; null when there is none. */
+    private static Map<String, Object> episode(Ctx ctx, Long seq) {
+        for (Map<String, Object> series : ctx.store().table("classSeries").all()) {
+            for (Map<String, Object> e : Args.maps(series, "classEpisodes")) {
+                if (Objects.equals(Args.num(e, "seq"), seq)) return withSeries(e, series);
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> withSeries(Map<String, Object> episode, Map<String, Object> series) {
+        Map<String, Object> out = new LinkedHashMap<>(episode);
+        out.put("classSeries", mapOf("seq", series.get("seq"), "title", series.get("title"), "classChannel", series.get("classChannel")));
+        return out;
+    }
+
+    /** The signed-in user's row of that episode in the table, or null. */
+    private static Map<String, Object> mine(Ctx ctx, String table, Long episodeSeq) {
+        long user = ctx.userSeq();
+        return ctx.store().table(table).findFirst(row -> Objects.equals(Args.num(row, "userSeq"), user) && Objects.equals(Args.num(row, "classEpisodeSeq"), episodeSeq));
+    }
+
+    private static Map<String, Object> mapOf(Object... keyValues) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) out.put((String) keyValues[i], keyValues[i + 1]);
+        return out;
+    }
+}
