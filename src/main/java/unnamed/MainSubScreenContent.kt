@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
 import com.tallemex.core.navigation.Diary2
+import com.tallemex.core.navigation.Web
 import com.tallemex.feature.diary.write.WriteDiaryFragment
+import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -39,6 +41,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
         composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
             SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
+        }
+        composable<Web> { entry ->
+            SubScreenFragment(WebViewFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

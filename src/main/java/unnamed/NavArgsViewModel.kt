@@ -1,12 +1,10 @@
 package unnamed
 
-import com.tallemex.core.navigation.AppLink
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import com.tallemex.core.navigation.Web
 
-class NavArgsViewModel(saveStateHandle: he4) : BaseRequestViewModel() {
-    /**
-     * Restored from saved state; throws ClassCastException unless the route decodes to a Web.
-     */
-    val args: Web =
-        ((UiHelpers.createRouteState(saveStateHandle, Web::class, MapCopiesKt.buildObjectWithNullHandlingNonNull(MapCopiesKt.createBuilder(), SerializerRegistry.typeAdapters))) as AppLink) as Web
+class NavArgsViewModel(saveStateHandle: SavedStateHandle) : BaseRequestViewModel() {
+    /** The Web route's arguments, restored from saved state. */
+    val customTabsArgs: Web = saveStateHandle.toRoute<Web>()
 }

@@ -5,6 +5,9 @@ import android.webkit.WebView
 /** A JavaScript bridge: [obj] is added to the page under [name]; the page calls it as [methodName]. */
 data class JavascriptInterfaceSpec(val name: String, val methodName: String, val obj: Any)
 
+/** A bridge as the screens name it: [obj] under [name], called as [methodName]. */
+fun ItemEventWrapper(obj: Any, name: String, methodName: String) = JavascriptInterfaceSpec(name, methodName, obj)
+
 /**
  * What a screen adds to the web views it binds: its JavaScript bridges and extra request headers,
  * and the listeners told when one of its web views closes its window.
@@ -13,6 +16,17 @@ class WebViewManager {
     val javascriptInterfaces: MutableList<JavascriptInterfaceSpec> = mutableListOf()
     val headers: MutableMap<String, String> = mutableMapOf()
     val listeners: MutableList<WebViewManagerListener> = mutableListOf()
+
+    /** The page loader a screen binds, asked to load its page again on a refetch event. */
+    var initializer: Any? = null
+
+    fun addScript(spec: JavascriptInterfaceSpec) {
+        javascriptInterfaces.add(spec)
+    }
+
+    fun removeByName(name: String) {
+        javascriptInterfaces.removeAll { it.name == name }
+    }
 
     fun addListener(listener: WebViewManagerListener) {
         listeners.add(listener)
@@ -28,19 +42,29 @@ class WebViewManager {
     fun notifyChanged(view: WebView?, url: String?) {
         listeners.toList().forEach { it.onChanged?.invoke(view, url) }
     }
+
+    fun notifyLoaded(view: WebView?, url: String?) {
+        listeners.toList().forEach { it.onLoaded?.invoke(view, url) }
+    }
 }
 
 /**
- * The web view listener a bound [WebViewManager] gets: a window the page closes is passed on to the
- * manager's listeners ([onChanged]). Registered on a manager, it is one of those listeners.
+ * The web view listener a bound [WebViewManager] gets: a window the page closes ([onChanged]) and a
+ * page loaded ([onLoaded]) are passed on to the manager's listeners. Registered on a manager, it is
+ * one of those listeners.
  */
 class WebViewManagerListener(
     private val manager: WebViewManager? = null,
     private val webView: WebView? = null,
     val onChanged: ((WebView?, String?) -> Unit)? = null,
+    val onLoaded: ((WebView?, String?) -> Unit)? = null,
 ) : WebViewListener {
     override fun onCloseWindow(view: WebView?) {
         manager?.notifyChanged(view ?: webView, (view ?: webView)?.url)
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        manager?.notifyLoaded(view, url)
     }
 }
 

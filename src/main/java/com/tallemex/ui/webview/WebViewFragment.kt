@@ -6,40 +6,36 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.tallemex.R
 import com.tallemex.databinding.FragmentWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.ActivityContracts
 import unnamed.BarcodeJsBridge
 import unnamed.BaseActivity
 import unnamed.Bus
 import unnamed.BusEvent
 import unnamed.ClientAdapter
 import unnamed.CloseBridge
-import unnamed.DateFormatHelper
-import unnamed.DateUtils
 import unnamed.GaEventBridge
 import unnamed.ItemEventWrapper
 import unnamed.LinkerBridge
 import unnamed.ModelMapper3
-import unnamed.MultiRoleCacheHolder
 import unnamed.NavArgsViewModel
 import unnamed.NavigationClickListener
 import unnamed.Refetchable
 import unnamed.RequestHeaders
-import unnamed.SettingsRepository
 import unnamed.ShareBridge
 import unnamed.WebEventCallback
 import unnamed.WebViewFragmentAction
 import unnamed.WebViewFragmentCallback
-import unnamed.WebViewFragmentProducer
+import unnamed.WebViewManager
+import unnamed.getDateString
 import unnamed.handleBackOrFinish
 import java.util.Calendar
 
@@ -51,7 +47,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
     override val viewModel: NavArgsViewModel by viewModels()
 
     @Inject
-    lateinit var webViewManager: SettingsRepository
+    lateinit var webViewManager: WebViewManager
 
     /**
      * Stays "open" unless the page is the popular-question page. The value is handed to
@@ -64,39 +60,39 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
      * be called before the fragment is created.
      */
     private val fileChooserLauncher = registerForActivityResult(
-        ActivityContracts(2),
+        ActivityResultContracts.StartActivityForResult(),
         WebViewFragmentCallback(this, 0)
     )
 
     private val photoPickerLauncher = registerForActivityResult(
-        ActivityContracts(2),
+        ActivityResultContracts.StartActivityForResult(),
         WebViewFragmentCallback(this, 1)
     )
 
     fun handleBack() {
-        // hasBinding is checked first, so a back press without a view skips _binding!! and goes to
+        // hasBinding is checked first, so a back press without a view skips the binding and goes to
         // handleBackOrFinish.
-        if (hasBinding && _binding!!.webView.canGoBack()) {
-            _binding!!.webView.goBack()
+        if (hasBinding() && binding.webView.canGoBack()) {
+            binding.webView.goBack()
         } else {
             handleBackOrFinish()
         }
     }
 
     override fun onDestroyView() {
-        // Destroyed before super so _binding is still set.
-        _binding!!.webView.destroy()
+        // Destroyed before super so the binding is still set.
+        binding.webView.destroy()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        _binding!!.toolbar.isGone = viewModel.customTabsArgs.hideHeader
-        _binding!!.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 19))
-        _binding!!.toolbar.title = viewModel.customTabsArgs.title
+        binding.toolbar.isGone = viewModel.customTabsArgs.agreement
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 19))
+        binding.toolbar.title = viewModel.customTabsArgs.title
 
-        _binding!!.webView.apply {
+        binding.webView.apply {
             setFragmentManager(parentFragmentManager)
             // Cache (including disk files), form data, history and SSL choices are wiped on every
             // view creation.
@@ -110,7 +106,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
             (activity as? BaseActivity)?.let {
-                setActivityAndLauncher(it, fileChooserLauncher)
+                attachActivity(it, fileChooserLauncher)
             }
 
             setDeepLinkHandler(WebViewFragmentCallback(this@WebViewFragment, 2))
@@ -151,29 +147,23 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
             }
         }
 
-        val injectScript = MultiRoleCacheHolder(
-            WebViewFragmentProducer(this, 1),
-            "script",
-            null,
-            null
-        ).value as String?
+        val injectScript = arguments?.getString("script")
 
         if (!injectScript.isNullOrBlank()) {
-            // Added only when the cached "script" value is non-blank.
+            // Added only when the arguments' "script" value is non-blank.
             webViewManager.addListener(ClientAdapter(injectScript, 1))
         }
 
         // Matches the title given by resolveAppLink for BabyFood.Qna, so only that page computes
         // operating hours.
         if (viewModel.customTabsArgs.title == getString(R.string.popular_question)) {
-            operatingStatus = if (setting.currentSetting().isSuccessful) {
-                val cxOperatingTime = setting.currentSetting().cxOperatingTime
+            operatingStatus = if (setting.lastRemoteSetting.isSuccessful) {
+                val cxOperatingTime = setting.lastRemoteSetting.cxOperatingTime
                 val calendar = Calendar.getInstance()
                 val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-                // Hour of day, 0 to 23, in DateUtils.timeZone. For example, 14:30 gives 14.
-                val hour = DateFormatHelper.cache.getInstance("HH", DateUtils.timeZone, null)
-                    .printer.format(calendar).toInt()
-                val date = DateUtils.format(calendar, "yyyyMMdd")
+                // Hour of day, 0 to 23, in the device time zone. For example, 14:30 gives 14.
+                val hour = calendar.getDateString("HH").toInt()
+                val date = calendar.getDateString("yyyyMMdd")
                 // 주말과 공휴일은 운영하지 않음
                 val isOpen = if (dayOfWeek != Calendar.SUNDAY && dayOfWeek != Calendar.SATURDAY &&
                     !cxOperatingTime.isHoliday(date)
@@ -188,7 +178,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
             }
             // map copies the names into a new list, so removing entries does not disturb the
             // iteration.
-            webViewManager.secondary.map {
+            webViewManager.javascriptInterfaces.map {
                 it.name
             }.forEach {
                 webViewManager.removeByName(it)
@@ -204,9 +194,9 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
         }
 
         // Bound before the URL loads, after all scripts and listeners above are registered.
-        _binding!!.webView.bindWebViewManager(webViewManager)
+        binding.webView.bindWebViewManager(webViewManager)
 
-        _binding!!.webView.loadUrlWithHeaders(
+        binding.webView.loadUrlWithHeaders(
             viewModel.customTabsArgs.url,
             RequestHeaders.defaultHeaders(),
             webViewManager
@@ -227,6 +217,6 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
             .addCallback(viewLifecycleOwner, onBackPressed = WebViewFragmentAction(this, 1))
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentWebViewBinding =
         FragmentWebViewBinding.bind(inflater.inflate(R.layout.fragment_web_view, group, false))
 }

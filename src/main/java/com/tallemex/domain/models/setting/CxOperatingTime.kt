@@ -35,11 +35,11 @@ data class CxOperatingTime(
         }
     }
 
-    private fun isHoliday(date: String) = holidays.contains(date)
+    fun isHoliday(date: String) = holidays.contains(date)
 
-    private fun isLastFriday(date: String) = lastFridays.contains(date)
+    fun isLastFriday(date: String) = lastFridays.contains(date)
 
-    private fun isOpenTime(hour: Int, isLastFriday: Boolean = false): Boolean {
+    fun isOpenTime(hour: Int, isLastFriday: Boolean = false): Boolean {
         val openTime = if (isLastFriday) lastFridayOperatingTime else workdayOperatingTime
         // End hour is exclusive: with Time(10, 18), hours 10 through 17 count as open, so 18:00 is
         // already closed.
