@@ -19,10 +19,10 @@ class EtcItem(val initializer: ContextInitializer, val item: Item2) : MenuItem2 
     }
 
     /**
-     * Hash mixes initializer.contextRef, offset by a fixed constant, with item.value; instances
+     * Hash mixes initializer.value, offset by a fixed constant, with item.value; instances
      * that compare equal must still hash alike.
      */
-    override fun hashCode(): Int = 31 * (initializer.contextRef.hashCode() + 1415513072) + item.value.hashCode()
+    override fun hashCode(): Int = 31 * (initializer.value.hashCode() + 1415513072) + item.value.hashCode()
 
     override fun toString(): String = "Etc(name=" + name + ", initializer=" + initializer + ", item=" + item + ")"
 }

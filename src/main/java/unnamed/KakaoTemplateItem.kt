@@ -13,7 +13,7 @@ class KakaoTemplateItem(
      * The hash uses the same three fields as equals. The name is fixed, so it takes no part.
      */
     override fun hashCode(): Int {
-        val hash = HashUtils.mixValue((initializer.value.hashCode() - 1104752349) * 31, 31, item.value)
+        val hash = HashMixer.mixString((initializer.value.hashCode() - 1104752349) * 31, 31, item.value)
         return template.hashCode() + hash
     }
 

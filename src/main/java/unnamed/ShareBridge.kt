@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ShareBridge(
     private val fragmentManager: () -> FragmentManager?,
     private val context: () -> Context?,
-    private val tracker: (String) -> Unit,
+    private val tracker: (MenuItem2) -> Unit,
     private val onShareResult: (String) -> Unit,
 ) {
 
@@ -29,11 +29,11 @@ class ShareBridge(
      */
     constructor(
         webViewState: WebViewNestedScrollState,
-        tracker: (String) -> Unit,
+        tracker: (MenuItem2) -> Unit,
         onShareResult: (String) -> Unit,
     ) : this(
-        fragmentManager = { (webViewState.getContext() as? FragmentActivity)?.supportFragmentManager },
-        context = { webViewState.getContext() },
+        fragmentManager = { (webViewState.getWebView()?.context as? FragmentActivity)?.supportFragmentManager },
+        context = { webViewState.getWebView()?.context },
         tracker = tracker,
         onShareResult = onShareResult,
     )
@@ -43,7 +43,7 @@ class ShareBridge(
         // Without a fragment manager the sheet can't be shown, so the message is dropped before
         // parsing.
         val resolvedFragmentManager = fragmentManager() ?: return
-        if (resolvedFragmentManager.Q()) {
+        if (resolvedFragmentManager.isStateSaved) {
             return
         }
 
@@ -209,8 +209,8 @@ class ShareBridge(
         if (groupNo != null) {
             val ctx = context() ?: return
 
-            val deeplinkUrl = ShopUrlConfig
-                .getUrl(ConfigKey.WEB_SHOP_HOST)
+            val deeplinkUrl = WebShopConfig
+                .getConfigValue(ConfigKey.WEB_SHOP_HOST)
                 .plus("group")
                 .plus("?groupNo=")
                 .plus(groupNo)

@@ -25,7 +25,6 @@ import unnamed.CloseBridge
 import unnamed.GaEventBridge
 import unnamed.ItemEventWrapper
 import unnamed.LinkerBridge
-import unnamed.ModelMapper3
 import unnamed.NavArgsViewModel
 import unnamed.NavigationClickListener
 import unnamed.Refetchable
@@ -133,7 +132,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, NavArgsView
                     ShareBridge(
                         WebEventCallback(this@WebViewFragment, 3),
                         WebEventCallback(this@WebViewFragment, 4),
-                        ModelMapper3(8),
+                        {},
                         WebViewFragmentAction(this@WebViewFragment, 0)
                     ),
                     "CommerceShareBridge",

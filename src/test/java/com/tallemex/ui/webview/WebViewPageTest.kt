@@ -1,8 +1,17 @@
 package com.tallemex.ui.webview
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
+import com.tallemex.components.share.component.OldShareSheet
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
@@ -14,15 +23,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ShareBridge
 
-/** A web address given to the main screen as an app link opens the in-app web page over the tabs; back closes it. */
+/**
+ * A web address given to the main screen as an app link opens the in-app web page over the tabs; a
+ * page's product share message opens the share sheet, whose copy entry copies the product's app
+ * link; back closes the page. (One test: a second Compose main screen in the JVM shows nothing.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class WebViewPageTest {
     @get:Rule
     val stub = StubServerRule()
 
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     @Test
-    fun aWebLinkOpensTheWebPageAndBackClosesIt() {
+    fun aWebLinkOpensTheWebPageWhoseShareMessageOpensTheShareSheet() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(app)
@@ -32,6 +48,20 @@ class WebViewPageTest {
         settle()
         val page = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         assertEquals(url, shadowOf(page.binding.webView).lastLoadedUrl)
+
+        val bridge = shadowOf(page.binding.webView).getJavascriptInterface("CommerceShareBridge") as ShareBridge
+        bridge.postMessage("""{"shareUrl":"https://shop.example/detail?productNo=10&cno1=3","productName":"Bottle","regularPrice":9000}""")
+        settle()
+        val sheet = page.parentFragmentManager.findFragmentByTag("ShareSheet") as OldShareSheet
+        val root = (sheet.requireView() as ViewGroup).getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        val copy = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "URL 복사" } }
+        generateSequence(copy) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+        settle()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals("https://mommytalk.onelink.me/CgfW/t7991919?deep_link_value=mmtalk-kr-app://shopping/detail/10/3", clip)
 
         main.onBackPressedDispatcher.onBackPressed()
         settle()

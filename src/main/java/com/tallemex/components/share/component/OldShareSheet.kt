@@ -16,30 +16,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
 
 import java.util.ArrayList
 
-import unnamed.CopyUrlTarget
-import unnamed.KakaoTalkTarget
-import unnamed.MoreTarget
-import unnamed.NaverTarget
+import unnamed.ClipboardItem
+import unnamed.EtcItem
+import unnamed.Item2
+import unnamed.KakaoTemplateItem
+import unnamed.MenuItem2
+import unnamed.NaverSource
 import unnamed.ShareChip
 import unnamed.ShareChipList
-import unnamed.SharePayload
-import unnamed.ShareTarget
 import unnamed.ShareTargetIcon
 import unnamed.SheetBackgroundColor
 import unnamed.SheetHandle
 import unnamed.SheetShape
-import unnamed.b80
 
 class OldShareSheet : BottomSheetDialogFragment() {
 
-    lateinit var items: ArrayList<ShareTarget>
-    var payload: SharePayload? = null
-    var callback: ((ShareTarget) -> Unit)? = null
+    lateinit var items: ArrayList<MenuItem2>
+    var payload: Item2? = null
+    var callback: ((MenuItem2) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -74,10 +74,10 @@ class OldShareSheet : BottomSheetDialogFragment() {
         val chips = remember(items, payload) {
             items.map { item ->
                 val name = when (item) {
-                    is KakaoTalkTarget -> "카카오톡"
-                    is CopyUrlTarget -> "URL 복사"
-                    is MoreTarget -> "더보기"
-                    is NaverTarget -> "네이버"
+                    is KakaoTemplateItem -> "카카오톡"
+                    is ClipboardItem -> "URL 복사"
+                    is EtcItem -> "더보기"
+                    is NaverSource -> "네이버"
                     else -> "기타"
                 }
 
@@ -112,7 +112,7 @@ class OldShareSheet : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.TransparentBottomSheet
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return b80(requireContext(), R.style.TransparentBottomSheet).apply {
+        return BottomSheetDialog(requireContext(), R.style.TransparentBottomSheet).apply {
             setCancelable(true)
             setCanceledOnTouchOutside(true)
         }

@@ -67,6 +67,9 @@ class MommyWebView : WebView, ComponentHolder {
         }
     }
 
+    val verticalScrollRange
+        get(): Int = this.computeVerticalScrollRange() - this.computeVerticalScrollExtent()
+
     private lateinit var webPopupStore: WebPopupStore
 
     private var initialized = false
