@@ -16,9 +16,11 @@ import androidx.navigation.navDeepLink
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
+import com.tallemex.core.navigation.Web
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
+import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -45,6 +47,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
         composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
             SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
+        }
+        composable<Web> { entry ->
+            SubScreenFragment(WebViewFragment::class.java, entry, navController)
         }
         composable<Community.Write>(CommunityNavTypes.common, listOf(navDeepLink<Community.Write>("mmtalk-kr-app://communityWrite", CommunityNavTypes.common))) { entry ->
             SubScreenFragment(CommunityWriteFragment::class.java, entry, navController)
