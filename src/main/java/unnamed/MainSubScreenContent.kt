@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
+import com.tallemex.core.navigation.CoParent
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
@@ -21,6 +22,7 @@ import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
 import com.tallemex.ui.webview.WebViewFragment
+import com.tallemex.ui.coop.CoopFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -35,7 +37,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
  * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`) and the community write screen
  * (`Community.Write`, app link `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`,
- * which MainActivity makes of `growth-stamp/detail/...`); the others are not in the build yet. Back on
+ * which MainActivity makes of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which
+ * MainActivity makes of `co-parent/<babySeq>` for a baby the user owns); the others are not in the build yet. Back on
  * SubMain the view hides; a link that came before the controller existed is opened once the content
  * is up.
  */
@@ -56,6 +59,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<GrowthStampLink.Detail> { entry ->
             SubScreenFragment(GrowthStampDetailFragment::class.java, entry, navController)
+        }
+        composable<CoParent>(diaryTypes) { entry ->
+            SubScreenFragment(CoopFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

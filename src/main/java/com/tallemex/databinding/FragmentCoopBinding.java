@@ -1,11 +1,14 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +49,15 @@ public class FragmentCoopBinding extends gk3 implements RootViewHolder {
     @NonNull
     public View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static FragmentCoopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_coop, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

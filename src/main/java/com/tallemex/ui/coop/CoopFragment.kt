@@ -7,10 +7,11 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 
+import com.bumptech.glide.Glide
 import com.tallemex.core.navigation.Coop
 import com.tallemex.databinding.FragmentCoopBinding
+import com.tallemex.ui.home.coop.CoopAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,14 +23,15 @@ import unnamed.navRouteArgs
 
 @AndroidEntryPoint
 class CoopFragment : Hilt_CoopFragment<FragmentCoopBinding, CoopViewModel>() {
-    private val viewModel: CoopViewModel by viewModels()
+    override val viewModel: CoopViewModel by viewModels()
 
     private val args: Coop by navRouteArgs()
 
     private val activityViewModel: BabyHomeViewModel by activityViewModels()
 
+    @get:JvmName("navControllerLazy")
     private val navController by lazy {
-        findNavController()
+        getNavController()
     }
 
     /**
@@ -37,7 +39,7 @@ class CoopFragment : Hilt_CoopFragment<FragmentCoopBinding, CoopViewModel>() {
      */
     val disconnectKey = CoopFragment::class.java.name + "disconnect_invites"
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCoopBinding =
         FragmentCoopBinding.inflate(inflater, container, false)
@@ -47,8 +49,8 @@ class CoopFragment : Hilt_CoopFragment<FragmentCoopBinding, CoopViewModel>() {
             disconnectKey -> {
                 // Closing the error dialog also leaves the screen, so a failed request never
                 // leaves the user on it.
-                showErrorDialog(errorItem) {
-                    findNavController().popBackStack()
+                errorItem.reportError {
+                    getNavController().popBackStack()
                 }
                 true
             }
@@ -60,23 +62,25 @@ class CoopFragment : Hilt_CoopFragment<FragmentCoopBinding, CoopViewModel>() {
      * On success the fragment pops itself off the back stack.
      */
     fun sendCoordinates(x: Double, y: Double) {
-        launchRequest(viewModel.requestSendCoordinates(x, y, disconnectKey)) {
-            findNavController().popBackStack()
+        collectFlow(viewModel.requestSendCoordinates(x, y, disconnectKey)) {
+            getNavController().popBackStack()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            getNavController().popBackStack()
         }
         viewModel.requestFetchBaby(args.babySeq.toDouble())
         // Both arguments equal MeasureSpec.UNSPECIFIED with size 0, so the toolbar gets its
         // unconstrained size before the first layout pass. Each centerCamera emission afterwards
         // requests a new layout.
         binding.toolbar.measure(0, 0)
-        observeInView(viewModel.centerCamera) {
+        viewModel.centerCamera.observeInView {
             binding.toolbar.requestLayout()
+            binding.noData.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.recycler.adapter = CoopAdapter(Glide.with(this), { _, _ -> }, "").apply { submitList(it) }
         }
     }
 }

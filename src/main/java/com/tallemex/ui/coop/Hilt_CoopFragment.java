@@ -63,7 +63,7 @@ public abstract class Hilt_CoopFragment<VB extends RootViewHolder, VM extends Ba
       ApplicationComponent applicationComponent = (ApplicationComponent) component;
       AppContainer appContainer = applicationComponent.appContainer;
 
-      ((CoopFragment)this).setting = appContainer.createNetworkClient();
+      ((CoopFragment)this).setting = appContainer.createSettingsRepository();
       appContainer.createSessionRepository();
     }
   }

@@ -14,8 +14,8 @@ import com.tallemex.databinding.LayoutCoopItemBinding;
 import com.tallemex.domain.models.baby.coop.BabyCoParent;
 import com.tallemex.utils.InflaterUtil;
 
-import unnamed.Callback2;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the co-parents of a baby. Each row's menu button passes the clicked view and that row's
@@ -27,7 +27,7 @@ public final class CoopAdapter extends ListAdapter<BabyCoParent, CoopAdapter.Bab
   
   private final RequestManager glide;
   
-  private final Callback2<View, BabyCoParent, Unit> menuCallback;
+  private final Function2<View, BabyCoParent, Unit> menuCallback;
   
   private final String contents;
   
@@ -45,13 +45,13 @@ public final class CoopAdapter extends ListAdapter<BabyCoParent, CoopAdapter.Bab
   }
 };
   
-  public CoopAdapter(RequestManager glide, Callback2<? super View, ? super BabyCoParent, Unit> menuCallback,
+  public CoopAdapter(RequestManager glide, Function2<? super View, ? super BabyCoParent, Unit> menuCallback,
       String contents) {
     super(DIFFER);
     this.glide = glide;
     // Unchecked cast of the wildcard callback. It is only ever invoked with a View and a
     // BabyCoParent, which any accepted callback takes.
-    this.menuCallback = (Callback2<View, BabyCoParent, Unit>) menuCallback;
+    this.menuCallback = (Function2<View, BabyCoParent, Unit>) menuCallback;
     this.contents = contents;
   }
   
