@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -51,7 +52,10 @@ class AppTopBarState(
                                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                             }
                         },
-                        actions = { topBarActions() },
+                        actions = {
+                            topBarActions()
+                            menuAction.value?.let { IconButton(onClick = it) { Icon(Icons.Filled.MoreVert, contentDescription = "more") } }
+                        },
                         colors = TopAppBarDefaults.topAppBarColors(
                             containerColor = backgroundColor(),
                             navigationIconContentColor = navigationColor(),

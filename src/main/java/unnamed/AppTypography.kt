@@ -15,4 +15,8 @@ object AppTypography {
     val voteLabel = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Bold)
     val voteCount = TextStyle(fontSize = 13.sp)
     val label = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium, color = AppColors.text)
+    val text14Lh20 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
+    val textBold14Lh20 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold)
+    val text16 = TextStyle(fontSize = 16.sp)
+    val textSemiBold16Alt = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
 }

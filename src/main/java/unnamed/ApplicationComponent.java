@@ -33,7 +33,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, ParentingRecordsFragment_GeneratedInjector,
-        ClazzSeriesFragment_GeneratedInjector {
+        ClazzSeriesFragment_GeneratedInjector, DiaryDetailFragmentComponent {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

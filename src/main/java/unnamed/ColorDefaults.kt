@@ -12,4 +12,6 @@ object ColorDefaults {
     val primaryText = Color(0xFF222222)
     val secondaryText = Color(0xFF888888)
     val itemBackground = Color(0xFFFFFFFF)
+    val actionText = Color(0xFF222222)
+    val cancelText = Color(0xFF999999)
 }

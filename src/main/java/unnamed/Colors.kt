@@ -24,4 +24,6 @@ object Colors {
     val poopBarToday = Color(0xFFC1B0AA)
     val pumpMilkBarSelected = Color(0xFFEE9A70)
     val sleepBarToday = Color(0xFF5FCEC7)
+    val labelText = Color(0xFF888888)
+    val valueText = Color(0xFF222222)
 }

@@ -138,27 +138,25 @@ private val sampleDiaryDetail =
                     title = "다이어리 제목",
                     recordDate = "2024-06-11",
                     content = "다이어리 내용1\n다이어리 내용2\n다이어리 내용3",
-                    isBase = true,
-                    score = 5.0,
                 )
             },
         diaryFiles =
             listOf(
                 DiaryFile(
-                    id = 1.0,
-                    diaryId = 1.0,
+                    diarySeq = 1.0,
+                    fileIdx = 1.0,
                     fileKey = "key",
                     filePath = "https://via.placeholder.com/150",
-                    fileCategory = "image",
-                    fileComment = "0",
+                    fileType = "image",
+                    seq = "0",
                 ),
                 DiaryFile(
-                    id = 1.0,
-                    diaryId = 1.0,
+                    diarySeq = 1.0,
+                    fileIdx = 1.0,
                     fileKey = "key",
                     filePath = "https://via.placeholder.com/150",
-                    fileCategory = "image",
-                    fileComment = "0",
+                    fileType = "image",
+                    seq = "0",
                 ),
             ),
     )

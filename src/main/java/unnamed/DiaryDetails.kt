@@ -10,9 +10,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.tallemex.R
 import com.tallemex.models.diary.Diary
+import unnamed.AppTypography as PretendardTypography
 
 /**
  * Six label/value rows; a null text field or date shows an empty value instead of hiding the row.
@@ -26,29 +28,29 @@ fun DiaryDetails(
         modifier = modifier,
     ) {
         InfoRow(
-            label = UiHelpers.getStringRes(R.string.weight),
+            label = stringResource(R.string.weight),
             value = "${diary.weight.formatNumber()}kg",
         )
         // Minimum comes first, then maximum, with a single mmHg suffix shared by both.
         InfoRow(
-            label = UiHelpers.getStringRes(R.string.blood_pressure),
+            label = stringResource(R.string.blood_pressure),
             value = "${diary.minBloodPressure.formatNumber()} / ${diary.maxBloodPressure.formatNumber()}mmHg",
         )
         InfoRow(
-            label = UiHelpers.getStringRes(R.string.embryo_size),
+            label = stringResource(R.string.embryo_size),
             value = "${diary.babySize.formatNumber()}cm",
         )
         InfoRow(
-            label = UiHelpers.getStringRes(R.string.doctor_comment),
+            label = stringResource(R.string.doctor_comment),
             value = diary.doctorOpinion?:"",
         )
         // A missing date becomes an empty string before the yyyy.MM.dd text is reformatted.
         InfoRow(
-            label = UiHelpers.getStringRes(R.string.next_hospital),
-            value = (diary.nextCheckDate ?: "").convertDatePattern("yyyy.MM.dd", "yyyy년 MM월 dd일"),
+            label = stringResource(R.string.next_hospital),
+            value = (diary.nextCheckDate ?: "").convertDate("yyyy.MM.dd", "yyyy년 MM월 dd일"),
         )
         InfoRow(
-            label = UiHelpers.getStringRes(R.string.doctor_name),
+            label = stringResource(R.string.doctor_name),
             value = diary.doctorName ?: "",
         )
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
 import com.tallemex.core.navigation.Diary2
+import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
@@ -27,7 +28,8 @@ import com.tallemex.ui.sub.MainSubScreenView
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
- * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`); the others are not in the build
+ * detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
+ * app link `diary/write/{babySeq}`); the others are not in the build
  * yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -37,6 +39,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
     NavHost(navController, startDestination = SubMain) {
         composable<SubMain> {}
         val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
+        composable<Diary2.Detail>(diaryTypes, listOf(navDeepLink<Diary2.Detail>("mmtalk-kr-app://diary", diaryTypes))) { entry ->
+            SubScreenFragment(DiaryDetailFragment::class.java, entry, navController)
+        }
         composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
             SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
         }

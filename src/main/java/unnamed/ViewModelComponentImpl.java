@@ -151,6 +151,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(FragmentInfantViewModel.class, () -> new FragmentInfantViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(DiaryDetailViewModel.class, () -> {
+            DiaryDetailViewModel viewModel = new DiaryDetailViewModel(singletonComponent.getDiaryRepositoryProvider().get(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(WriteDiaryViewModel.class, () -> {
             WriteDiaryViewModel viewModel = new WriteDiaryViewModel(savedStateHandle, singletonComponent.getDiaryRepositoryProvider().get(),
                     singletonComponent.getBabyRepository2Provider().get());

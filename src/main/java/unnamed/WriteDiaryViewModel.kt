@@ -82,7 +82,7 @@ class WriteDiaryViewModel(
         if (diarySeq != null) {
             viewModelScope.launch {
                 _uiState.update { it.copy(isLoading = true) }
-                val detail = diaryRepository.getDiaryDetails(babySeq.toDouble(), diarySeq.toDouble())
+                val detail = diaryRepository.getDiaryDetails(diarySeq.toDouble(), babySeq.toDouble())
                 if (detail is Resource.Success && detail.data != null) {
                     val diary = detail.data.diary
                     originalDate = diary.recordDate

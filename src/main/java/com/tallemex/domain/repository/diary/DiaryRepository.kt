@@ -26,7 +26,7 @@ interface DiaryRepository {
 
     suspend fun getDiaryByDate(date: String, babyId: Double) : Resource<DiaryDetail>
 
-    suspend fun getDiaryDetails(babyId: Double, diaryId: Double, commentId: Double? = null) : Resource<DiaryDetail>
+    suspend fun getDiaryDetails(diaryId: Double, babyId: Double, hospitalSeq: Double? = null) : Resource<DiaryDetail>
 
     /**
      * Takes the whole Diary rather than a diary id.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -23,12 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.CollectEffect
 import unnamed.DialogHost
-import unnamed.DiaryDetailAction
+import unnamed.DiaryEvent
 import unnamed.DiaryDetailContent
 import unnamed.DiaryDetailViewModel
 import unnamed.DiaryMenuSheet
-import unnamed.HandleUiEvent
+import unnamed.HandleErrorsAdapter as HandleUiEvent
 import unnamed.onDiaryDetailLoaded
+import unnamed.rememberFragmentResult
 
 @AndroidEntryPoint(BaseComposeFragment::class)
 class DiaryDetailFragment : Hilt_DiaryDetailFragment<DiaryDetailViewModel>() {
@@ -69,7 +71,7 @@ class DiaryDetailFragment : Hilt_DiaryDetailFragment<DiaryDetailViewModel>() {
     fun updateDiaryValues() {
         // The request takes Double values; a null hospitalSeq is passed on as null.
         viewModel.onEvent(
-            DiaryDetailAction.RequestDiaryDetail(
+            DiaryEvent.RequestDiaryDetail(
                 tabSeq = viewModel.args.diarySeq.toDouble(),
                 hospitalSeq = viewModel.args.hospitalSeq?.toDouble()
             )
@@ -80,8 +82,8 @@ class DiaryDetailFragment : Hilt_DiaryDetailFragment<DiaryDetailViewModel>() {
     override fun Content() {
         val context: Context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val toastHost = rememberToastHost()
-        val dialogHost = rememberDialogHost()
+        val toastHost = rememberSnackbarHostState()
+        val dialogHost = rememberDialogState()
         val scrollState = rememberScrollState()
         LaunchedEffect(scrollState) {
             rootComposable.setScrollState(scrollState)
@@ -96,15 +98,15 @@ class DiaryDetailFragment : Hilt_DiaryDetailFragment<DiaryDetailViewModel>() {
         val state by viewModel.uiState.collectAsState()
         // Only true leaves the screen; null or false keeps it open.
         LaunchedEffect(state.isDeleted) {
-            if (state.isDeleted == true) findNavController().popBackStack()
+            if (state.isDeleted == true) getNavController().popBackStack()
         }
 
         HandleUiEvent(viewModel.uiEvent) { event ->
-            scope.launch { toastHost.show(context, event) }
+            scope.launch { toastHost.showSnackbar(event) }
         }
 
-        val isMedicalRecord = remember(state.diaryDetail.diary.diaryType) {
-            state.diaryDetail.diary.diaryType == DiaryType.MEDICAL_RECORD
+        val isMedicalRecord = remember(state.diary.diary.diaryType) {
+            state.diary.diary.diaryType == DiaryType.MEDICAL_RECORD
         }
         val showMenuSheet = remember { mutableStateOf(false) }
         // Re-registers the top bar menu action whenever the diary type changes. A tap only opens
@@ -116,24 +118,25 @@ class DiaryDetailFragment : Hilt_DiaryDetailFragment<DiaryDetailViewModel>() {
         }
 
         DiaryDetailContent(
-            null,
+            Modifier,
             scrollState,
             isMedicalRecord,
-            state.diaryDetail,
-            { action -> viewModel.onEvent(action) },
-            { destination, args -> navigate(destination, args) }
+            state.diary,
+            { date -> viewModel.onEvent(DiaryEvent.SelectDateEvent(date)) },
+            // The image viewer is not in the build: a tap on a photo opens nothing.
+            { _, _ -> }
         )
 
         DiaryMenuBottomSheet(
             showMenuSheet.value,
             { showMenuSheet.value = false },
             dialogHost,
-            state.diaryDetail
+            state.diary
         )
 
         // Runs again each time a diaryDetail that is not equal to the previous one arrives.
-        LaunchedEffect(state.diaryDetail) {
-            onDiaryDetailLoaded(state.diaryDetail)
+        LaunchedEffect(state.diary) {
+            onDiaryDetailLoaded(state.diary)
         }
     }
 

@@ -3,9 +3,9 @@ package com.tallemex.feature.diary.detail.components
 import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.Color
 import com.tallemex.R
-import unnamed.PretendardTypography
+import unnamed.AppTypography as PretendardTypography
 import unnamed.ColorDefaults
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * EDIT and DELETE keep the default regular style and action color; only CANCEL overrides both.
