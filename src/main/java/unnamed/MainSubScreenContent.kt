@@ -15,9 +15,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
+import com.tallemex.core.navigation.GrowthStampLink
+import com.tallemex.core.navigation.Web
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
+import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
+import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -31,9 +35,10 @@ import com.tallemex.ui.sub.MainSubScreenView
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
  * detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
- * app link `diary/write/{babySeq}`) and the community write screen (`Community.Write`, app link
- * `communityWrite`); the others are not in the build yet. Back on SubMain the view hides; a link
- * that came before the controller existed is opened once the content is up.
+ * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
+ * `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
+ * of `growth-stamp/detail/...`); the others are not in the build yet. Back on SubMain the view
+ * hides; a link that came before the controller existed is opened once the content is up.
  */
 @Composable
 fun MainSubScreenContent(view: MainSubScreenView) {
@@ -47,8 +52,14 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
             SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
         }
+        composable<Web> { entry ->
+            SubScreenFragment(WebViewFragment::class.java, entry, navController)
+        }
         composable<Community.Write>(CommunityNavTypes.common, listOf(navDeepLink<Community.Write>("mmtalk-kr-app://communityWrite", CommunityNavTypes.common))) { entry ->
             SubScreenFragment(CommunityWriteFragment::class.java, entry, navController)
+        }
+        composable<GrowthStampLink.Detail> { entry ->
+            SubScreenFragment(GrowthStampDetailFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

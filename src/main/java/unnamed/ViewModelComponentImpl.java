@@ -117,6 +117,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(CoopViewModel.class, () -> new CoopViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(CommerceMainViewModel.class, CommerceMainViewModel::new);
+        map.put(NavArgsViewModel.class, () -> new NavArgsViewModel(savedStateHandle));
         map.put(EmbryoHomeViewModel.class, () -> new EmbryoHomeViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get()))));
         map.put(GrowthInfoViewModel.class, () -> requestBase(new GrowthInfoViewModel(singletonComponent.getGrowthRepositoryProvider().get(),
@@ -172,6 +173,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(GrowthStampDetailViewModel.class, () -> new GrowthStampDetailViewModel(savedStateHandle, singletonComponent.getApolloClientProvider().get()));
         map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
