@@ -19,6 +19,7 @@ import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.Web
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
+import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
 import com.tallemex.ui.webview.WebViewFragment
@@ -35,12 +36,12 @@ import com.tallemex.ui.sub.MainSubScreenView
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
- * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`) and the community write screen
- * (`Community.Write`, app link `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`,
- * which MainActivity makes of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which
- * MainActivity makes of `co-parent/<babySeq>` for a baby the user owns); the others are not in the build yet. Back on
- * SubMain the view hides; a link that came before the controller existed is opened once the content
- * is up.
+ * detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
+ * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
+ * `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
+ * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
+ * `co-parent/<babySeq>` for a baby the user owns); the others are not in the build yet. Back on SubMain the view
+ * hides; a link that came before the controller existed is opened once the content is up.
  */
 @Composable
 fun MainSubScreenContent(view: MainSubScreenView) {
@@ -48,6 +49,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
     NavHost(navController, startDestination = SubMain) {
         composable<SubMain> {}
         val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
+        composable<Diary2.Detail>(diaryTypes, listOf(navDeepLink<Diary2.Detail>("mmtalk-kr-app://diary", diaryTypes))) { entry ->
+            SubScreenFragment(DiaryDetailFragment::class.java, entry, navController)
+        }
         composable<Diary2.Write>(diaryTypes, listOf(navDeepLink<Diary2.Write>("mmtalk-kr-app://diary/write", diaryTypes))) { entry ->
             SubScreenFragment(WriteDiaryFragment::class.java, entry, navController)
         }
