@@ -15,6 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
 import com.tallemex.core.navigation.CoParent
 import com.tallemex.core.navigation.Community
+import com.tallemex.core.navigation.Coop
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.Web
@@ -24,6 +25,9 @@ import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
 import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.ui.coop.CoopFragment
+import com.tallemex.ui.coop.InviteResultFragment
+import com.tallemex.ui.coop.InviteSelectFragment
+import com.tallemex.models.baby.coop.AddCoParentResult
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -40,7 +44,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
  * `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
  * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
- * `co-parent/<babySeq>` for a baby the user owns); the others are not in the build yet. Back on SubMain the view
+ * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
+ * `Coop.InviteResult`); the others are not in the build yet. Back on SubMain the view
  * hides; a link that came before the controller existed is opened once the content is up.
  */
 @Composable
@@ -66,6 +71,13 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<CoParent>(diaryTypes) { entry ->
             SubScreenFragment(CoopFragment::class.java, entry, navController)
+        }
+        composable<Coop.InviteSelect> { entry ->
+            SubScreenFragment(InviteSelectFragment::class.java, entry, navController)
+        }
+        val inviteTypes = mapOf(typeOf<AddCoParentResult>() to NavTypes.addCoParentResult, typeOf<AddCoParentResult?>() to NavTypes.addCoParentResult)
+        composable<Coop.InviteResult>(inviteTypes) { entry ->
+            SubScreenFragment(InviteResultFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

@@ -7,10 +7,14 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.appcompat.widget.PopupMenu
 
 import com.bumptech.glide.Glide
+import com.tallemex.R
 import com.tallemex.core.navigation.Coop
 import com.tallemex.databinding.FragmentCoopBinding
+import com.tallemex.models.Seq
+import com.tallemex.models.baby.BabyStatus
 import com.tallemex.ui.home.coop.CoopAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,10 +81,23 @@ class CoopFragment : Hilt_CoopFragment<FragmentCoopBinding, CoopViewModel>() {
         // unconstrained size before the first layout pass. Each centerCamera emission afterwards
         // requests a new layout.
         binding.toolbar.measure(0, 0)
-        viewModel.centerCamera.observeInView {
+        viewModel.centerCamera.observeInView { coParents ->
             binding.toolbar.requestLayout()
-            binding.noData.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-            binding.recycler.adapter = CoopAdapter(Glide.with(this), { _, _ -> }, "").apply { submitList(it) }
+            val babyStatus = activityViewModel.autoUpdateBabies.value.getBaby(Seq(args.babySeq))?.babyStatus ?: BabyStatus.BABY
+            if (babyStatus == BabyStatus.BABY) binding.toolbar.title = getString(R.string.family_share_born)
+            binding.toolbar.setOnMenuItemClickListener {
+                openAppLink(Coop.InviteSelect(args.babySeq, babyStatus, coParents.size))
+                false
+            }
+            binding.noData.visibility = if (coParents.isEmpty()) View.VISIBLE else View.GONE
+            val contents = if (babyStatus == BabyStatus.BABY) "유아 기록, 아이 성장곡선" else "초음파 동영상"
+            binding.recycler.adapter = CoopAdapter(Glide.with(this), { row, coParent ->
+                PopupMenu(requireContext(), row).apply {
+                    inflate(R.menu.pop_share)
+                    menu.findItem(R.id.menu_disconnect).setTitle(if (babyStatus == BabyStatus.BABY) R.string.disconnect_coop_born else R.string.disconnect_coop)
+                    setOnMenuItemClickListener { sendCoordinates(coParent.seq, args.babySeq.toDouble()); true }
+                }.show()
+            }, contents).apply { submitList(coParents) }
         }
     }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_InviteResultFragment<VB extends RootViewHolder> exten
       // This cast requires the InviteResultComponent object to also implement
       // ApplicationComponent.
       ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      ((InviteResultFragment)this).setting = applicationComponent.appContainer.createNetworkClient();
+      ((InviteResultFragment)this).setting = applicationComponent.appContainer.createSettingsRepository();
     }
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_InviteSelectFragment<VB extends RootViewHolder, VM ex
       // cast fails.
       ApplicationComponent applicationComponent = (ApplicationComponent) component;
       AppContainer appContainer = applicationComponent.appContainer;
-      ((InviteSelectFragment)this).setting = appContainer.createNetworkClient();
+      ((InviteSelectFragment)this).setting = appContainer.createSettingsRepository();
       appContainer.createSessionRepository();
     }
   }

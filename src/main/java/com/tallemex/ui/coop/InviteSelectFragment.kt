@@ -1,6 +1,5 @@
 package com.tallemex.ui.coop
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -12,13 +11,15 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import com.tallemex.R
+import com.tallemex.core.navigation.Coop
 import com.tallemex.databinding.FragmentInviteSelectBinding
 import com.tallemex.models.baby.BabyStatus
+import com.tallemex.models.baby.coop.AddCoParentResult
 import com.tallemex.models.baby.coop.BabyInviteRelationship
 import com.tallemex.models.baby.coop.input.InputBabyCoParentInvite
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ChildBabyViewModelBase
-import unnamed.ErrorDialogState
+import unnamed.ErrorItem
 
 @AndroidEntryPoint
 class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBinding, ChildBabyViewModelBase>() {
@@ -35,7 +36,7 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInviteSelectBinding =
         FragmentInviteSelectBinding.inflate(inflater, container, false)
 
-    override fun handleError(errorItem: ErrorDialogState): Boolean {
+    override fun handleError(errorItem: ErrorItem): Boolean {
         // Only errors tagged with this fragment's requestKey are consumed here. Any other key
         // returns false so the error is left to other handlers.
         return when (errorItem.requestKey) {
@@ -50,16 +51,12 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
 
     fun sendInvite(invite: InputBabyCoParentInvite, name: String, isRemind: Boolean) {
         // The request is keyed by requestKey so its failures reach handleError above. The trailing
-        // block opens InviteBabyCoParentActivity with the tapped label as "name" and "showLater"
-        // set to false.
+        // block opens the invite result with the code the server made.
         collectFlow(viewModel.fetchFlowWithDefaults(requestKey, listOf(invite, name, isRemind)) {
             viewModel.inviteUser(invite)
         }) {
-            val intent = Intent(requireActivity(), InviteBabyCoParentActivity::class.java).apply {
-                putExtra("name", name)
-                putExtra("showLater", false)
-            }
-            startActivity(intent)
+            val contents = if (isRemind) "육아 기록, 아이 성장곡선" else "초음파 동영상"
+            openAppLink(Coop.InviteResult(it as AddCoParentResult, name, contents, babyStatus))
         }
     }
 
@@ -67,7 +64,7 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
      * A selectedIndex of -1 means nothing is chosen. relationshipFromViewId maps -1 to UNKNOWN.
      */
     fun resetSelectionStates() {
-        for (view in binding.constraint.children) {
+        for (view in binding.container.children) {
             if (view is TextView) {
                 view.isSelected = false
             }
@@ -83,13 +80,13 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
         val babyStatus1 = arguments?.let {
             babySeq = it.getString("babySeq", "0.0").toDouble()
             babyStatus = (it.get("babyStatus") as BabyStatus?) ?: BabyStatus.BABY
-            it.getInt("lastBabySize", 0)
+            it.getInt("sharedBabySize", 0)
         } ?: 0
         if (babyStatus == BabyStatus.BABY) {
             binding.toolbar.title = getString(R.string.family_share_born)
         }
 
-        // The count shown is 5 minus lastBabySize, so a lastBabySize of 2 displays 3.
+        // The count shown is 5 minus sharedBabySize, so a sharedBabySize of 2 displays 3.
         binding.description.text = getString(R.string.max_count, 5 - babyStatus1)
         val spanned = binding.description.text.toString()
         val span = SpannableString(spanned)
@@ -128,9 +125,9 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
                 parentFragmentManager.popBackStack()
                 sendInvite(
                     InputBabyCoParentInvite(
-                        relation = relation,
+                        relationship = relation,
                         babySeq = babySeq,
-                    ), (it as TextView).text.toString(), babyStatus == BabyStatus.PREGNANCY
+                    ), (it as TextView).text.toString(), babyStatus == BabyStatus.EMBRYO
                 )
             }
         }
@@ -142,11 +139,11 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
             parentFragmentManager.popBackStack()
             sendInvite(
                 InputBabyCoParentInvite(
-                    relation = relation,
+                    relationship = relation,
                     babySeq = babySeq,
                 ),
-                binding.constraint.findViewById<TextView>(selectedIndex).text.toString(),
-                babyStatus == BabyStatus.PREGNANCY
+                binding.container.findViewById<TextView>(selectedIndex).text.toString(),
+                babyStatus == BabyStatus.EMBRYO
             )
         }
     }

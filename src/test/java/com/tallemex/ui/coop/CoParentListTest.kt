@@ -3,6 +3,7 @@ package com.tallemex.ui.coop
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
+import com.tallemex.R
 import com.tallemex.models.Seq
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.coop.CoopAdapter
@@ -17,14 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A signed-in user whose baby has a co-parent on the server opens the `co-parent/<babySeq>` link on the main screen: the co-parent list shows that co-parent. */
+/**
+ * A signed-in user whose baby has a co-parent on the server opens the `co-parent/<babySeq>` link on the main screen: the
+ * co-parent list shows that co-parent; from the list's invite menu the user picks a relationship and sees the code the server made.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CoParentListTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun theListShowsTheBabysCoParent() {
+    fun theListShowsTheBabysCoParentAndAnInviteShowsTheServersCode() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val babySeq = (stub.server.store().table("babies").findFirst { it["userSeq"] == user["seq"] }["seq"] as Number).toLong()
@@ -40,6 +44,16 @@ class CoParentListTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { (screen.binding.recycler.adapter as CoopAdapter?)?.currentList?.isNotEmpty() == true })
         val row = (screen.binding.recycler.adapter as CoopAdapter).currentList.single()
         assertEquals("예시아빠", row.nickname)
+
+        screen.binding.toolbar.menu.performIdentifierAction(R.id.menu_invite, 0)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is InviteSelectFragment } })
+        main.supportFragmentManager.fragments.filterIsInstance<InviteSelectFragment>().single().binding.dad.performClick()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is InviteResultFragment } })
+        val invite = stub.server.store().table("coParentInvites").findFirst { it["babySeq"] == babySeq }
+        val result = main.supportFragmentManager.fragments.filterIsInstance<InviteResultFragment>().single()
+        assertEquals(invite["inviteCode"].toString(), result.binding.inviteCode.text.toString())
+        assertEquals("DAD", invite["relationship"])
+        assertEquals("아빠", result.binding.relationship.text.toString())
         stopMainScreen(launcher, mainController)
     }
 }
