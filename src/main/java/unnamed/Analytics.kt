@@ -11,4 +11,7 @@ object Analytics {
         val properties = event.eventProperties.orEmpty().mapValues { (it.value as? JsonPrimitive)?.content ?: it.value.toString() }
         ReportManager.getInstance().send(TrackItem(event.eventType, properties))
     }
+
+    fun logEvent(name: String, type: String, properties: Map<String, String>) =
+        ReportManager.getInstance().send(TrackItem(name, properties))
 }

@@ -36,7 +36,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
-        ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector {
+        ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, CommunityUserComponent {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

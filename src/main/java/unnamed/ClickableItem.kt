@@ -1,15 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
 abstract class ClickableItem(
-    private val id: Int,
-    val style: PP4,
-    val duration: Long,
-    @JvmField val onClick : () -> Unit
+    open val strRes: Int,
+    val style: TextStyle,
+    val color: Color,
+    open val onClick : () -> Unit
 ) {
-    open fun getId() = id
-    /**
-     * Subclasses supply the click action, while the onClick field stays a plain field for Java
-     * callers.
-     */
-    abstract fun getOnClick() : () -> Unit
+    open fun getId() = strRes
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Color
 object Colors {
     /** The alert dialog's confirm button (a packed colour). */
     val dialogConfirm: Long = Color(0xFF3DC5B9).value.toLong()
+    /** The sheet menu's item and cancel texts. */
+    val normalText = Color(0xFF222222)
+    val cancelText = Color(0xFF999999)
     val POOP = Color(0xFFC1B0AA)
     val BREAST_PUMP = Color(0xFFF4B393)
     val BREAST_MILK = Color(0xFFF49699)

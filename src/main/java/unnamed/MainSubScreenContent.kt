@@ -17,6 +17,7 @@ import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
+import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -30,7 +31,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
  * write screen (`Diary2.Write`, app link `diary/write/{babySeq}`) and the community write screen
- * (`Community.Write`, app link `communityWrite`); the others are not in the build yet. Back on
+ * (`Community.Write`, app link `communityWrite`) and another user's profile (`Community.User`, app link
+ * `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`); the others are not in the build yet. Back on
  * SubMain the view hides; a link that came before the controller existed is opened once the content
  * is up.
  */
@@ -45,6 +47,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Community.Write>(CommunityNavTypes.common, listOf(navDeepLink<Community.Write>("mmtalk-kr-app://communityWrite", CommunityNavTypes.common))) { entry ->
             SubScreenFragment(CommunityWriteFragment::class.java, entry, navController)
+        }
+        composable<Community.User>(UserNavTypes.user, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://communityUser?user={user}" })) { entry ->
+            SubScreenFragment(CommunityUserFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

@@ -5,7 +5,7 @@ data class NormalItem(
     override val onClick: () -> Unit
 ) : ClickableItem(
     strRes,
-    TextStyles.copyWith(PretendardTypography.bodyText, 0L, 0L, null, null, 0L, ComposeUtils.sp(20), null, null, 16646143),
+    TextStyles.copyWith(AppTypography.bodyText, 0L, 0L, null, null, 0L, ComposeUtils.sp(20), null, null, 16646143),
     Colors.normalText,
     onClick
 ) {

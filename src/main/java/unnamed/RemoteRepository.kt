@@ -59,6 +59,15 @@ class RemoteRepository(
         ) { it }.toResource { payload -> payload?.addPostReport?.status }
     }
 
+    suspend fun reportUser(userSeq: Double, code: ReportCode, message: String): Resource<Boolean?> =
+        safeApiCall(userPostRemoteSource.client, com.tallemex.community.UserReportMutation(com.tallemex.type.UserReportInput(userSeq, code.getCode(), message)))
+        { it }.toResource { payload -> payload?.addUserReport?.status }
+
+    /** A user's posts of one kind (written, commented, liked), paged by GetUserActivityArticles. */
+    fun getUserPostPagingSource(type: com.tallemex.models.UserPostType, userSeq: Double) =
+        com.tallemex.data.repository.community.user.UserArticlePagingSource(
+            com.tallemex.data.datasource.community.post.PostRemoteDataSourceImpl(userPostRemoteSource.client), type, userSeq)
+
     suspend fun deletePost(postId: Double): Resource<Boolean?> =
         safeApiCall(
             userPostRemoteSource.client,

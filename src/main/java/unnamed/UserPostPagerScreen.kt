@@ -92,11 +92,7 @@ fun UserPostPager(
         ) {
             UserProfileSection(
                 Modifier.fillMaxWidth(),
-                state.name,
-                state.nickname,
-                state.isPremium,
-                state.postCount,
-                state.followerCount,
+                state,
             )
         }
         TabRow(

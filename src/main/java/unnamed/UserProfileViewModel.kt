@@ -15,10 +15,10 @@ import com.tallemex.models.report.ReportCode
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 
-class UserProfileViewModel(private val userRepository: RemoteRepository, appConfig: AppPreferences,
+class UserProfileViewModel(val userRepository: RemoteRepository, appConfig: AppPreferences,
     savedStateHandle: SavedStateHandle
 ) :
-    StateStore<UserProfileState, ProfileEvent>(
+    StateStore<UserProfileState, CommunityUserState>(
         initialState(savedStateHandle, appConfig), 0
     ) {
     /**
@@ -27,7 +27,7 @@ class UserProfileViewModel(private val userRepository: RemoteRepository, appConf
      */
     val pagingFlows = UserPostType.entries.map { type ->
         // the user's seq is read once, when the pager is built
-        val userSeq = state.value.userSeq
+        val userSeq = stateFlow.value.userSeq
         val pager = Pager(
             config = PagingConfig(pageSize = 30, enablePlaceholders = false),
             pagingSourceFactory = { userRepository.getUserPostPagingSource(type, userSeq) }
@@ -35,23 +35,23 @@ class UserProfileViewModel(private val userRepository: RemoteRepository, appConf
         pager.flow.cachedIn(viewModelScope)
     }
 
-    override fun handleEvent(event: ProfileEvent) {
+    fun handleEvent(event: ProfileEvent) {
         when (event) {
             // The sheet is only offered for another non-admin user; for an admin or the viewer's
             // own profile this event does nothing.
-            CloseEvent -> if (!state.value.isAdmin && !state.value.isSelf) {
+            CloseEvent -> if (!stateFlow.value.isAdmin && !stateFlow.value.isSelf) {
                 // The menu offers the opposite of the current block state, so a blocked user gets
                 // unblock.
-                val blockItem = when (state.value.isBlockedUser) {
-                    true -> NormalItem(R.string.unblock, MenuClickAction { sendAction(UnblockAction) })
-                    false -> NormalItem(R.string.block, MenuClickAction { sendAction(BlockAction) })
+                val blockItem = when (stateFlow.value.isBlockedUser) {
+                    true -> NormalItem(R.string.unblock, MenuClickAction { sendIntent(UnblockAction) })
+                    false -> NormalItem(R.string.block, MenuClickAction { sendIntent(BlockAction) })
                 }
                 sendIntent(
                     ShowSheet(
-                        items = immutableListOf(
-                            NormalItem(R.string.report, MenuClickAction { sendAction(ReportAction) }),
+                        actions = immutableListOf(
+                            NormalItem(R.string.report, MenuClickAction { sendIntent(ReportAction) }),
                             blockItem,
-                            CancelItem(MenuClickAction { sendAction(UserProfileDismissSheet) })
+                            CancelItem(MenuClickAction { sendIntent(UserProfileDismissSheet) })
                         )
                     )
                 )
@@ -86,20 +86,20 @@ class UserProfileViewModel(private val userRepository: RemoteRepository, appConf
         private fun initialState(savedStateHandle: SavedStateHandle, appConfig: AppPreferences): UserProfileState {
             // The User argument needs its serializer in typeMap, or the route cannot be decoded
             // from the saved state.
-            val user = savedStateHandle.toRoute<Community.UserProfile>(
-                typeMap = mapOf(typeOf<User>() to SerializerRegistry.userSerializer) + SerializerRegistry.navTypes
+            val user = savedStateHandle.toRoute<Community.User>(
+                typeMap = UserNavTypes.user
             ).user
             // Missing flags default to false and a missing userSeq to 0.0.
             return UserProfileState(
                 false,
                 userSeq = user.userSeq?.toDouble() ?: 0.0,
-                nickname = user.nickname,
+                username = user.getNickname(),
                 isAdmin = user.isAdmin ?: false,
                 isBlockedUser = user.isUserBlocked ?: false,
-                isSelf = appConfig.userSeq.toDouble() == user.userSeq,
-                babyCnt = user.babyCnt.orZero(),
-                embryoCnt = user.embryoCnt.orZero().coerceAtMost(1),
-                profileImagePath = user.profileImagePath
+                isSelf = appConfig.getUserSeq().toDouble() == user.userSeq,
+                babyCount = user.babyCnt.orZero(),
+                embryoCount = user.embryoCnt.orZero().coerceAtMost(1),
+                profileImagePath = user.getProfileImagePath()
             )
         }
     }

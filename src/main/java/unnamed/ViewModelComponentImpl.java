@@ -167,6 +167,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(UserProfileViewModel.class, () -> {
+            android.content.Context context = singletonComponent.getContextProvider().get();
+            UserProfileViewModel viewModel = new UserProfileViewModel(singletonComponent.createRemoteRepository(), new AppPreferences(new AdListenerImpl(context),
+                    context.getSharedPreferences(com.tallemex.common.preference.SharedPreferencesExtKt.TOKEN_PREFS, android.content.Context.MODE_PRIVATE)), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),

@@ -15,13 +15,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Analytics
 import unnamed.ItemList
 import unnamed.ModalDialogComposable
 import unnamed.PageEvents
 import unnamed.ReportDialog
+import unnamed.ReportUserEvent
 import unnamed.SharedUiUtils
 import unnamed.UiEvent
 import unnamed.UserFragmentStateCollector
@@ -38,7 +38,7 @@ class CommunityUserFragment : Hilt_CommunityUserFragment<UserProfileViewModel>()
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Content() {
-        val state by viewModel.uiState.collectAsState()
+        val state by viewModel.stateFlow.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         val context = LocalContext.current
         rememberSnackbarHostState()
@@ -53,7 +53,7 @@ class CommunityUserFragment : Hilt_CommunityUserFragment<UserProfileViewModel>()
         // Each event from viewModel.events goes to handleUserAction together with the sheet and
         // report-dialog state holders it may change.
         SharedUiUtils.collectLifecycleFlow(
-            flow = viewModel.events,
+            flow = viewModel.intents,
             collector = { uiEvent: UiEvent ->
                 handleUserAction(
                     context = context,
@@ -84,10 +84,10 @@ class CommunityUserFragment : Hilt_CommunityUserFragment<UserProfileViewModel>()
         // once loading turns false.
         if(!state.loading) {
             UserPostPager(
-                rootModifier = Modifier.fillMaxSize(),
-                onNavigate = { route: String -> findNavController().navigate(route) },
+                modifier = Modifier.fillMaxSize(),
+                pageSource = { viewModel.pagingFlows[it] },
                 state = state,
-                processEvent = viewModel::processEvent
+                action = viewModel::handleEvent
             )
         }
 
@@ -101,7 +101,7 @@ class CommunityUserFragment : Hilt_CommunityUserFragment<UserProfileViewModel>()
             // entered text and reason.
             ReportDialog(onDismissRequest = { showReportDialog.value = false }, onCancel = { showReportDialog.value = false }, onReport = { text, reasonType ->
                 showReportDialog.value = false
-                viewModel.processEvent(CommunityUserContract.Event.ReportUser(text, reasonType))
+                viewModel.handleEvent(ReportUserEvent(reasonType, text))
             })
         }
     }

@@ -60,7 +60,7 @@ public abstract class Hilt_CommunityUserFragment<VM extends BaseViewModel2> exte
       // The one component object must implement both CommunityUserComponent and
       // ApplicationComponent, or a cast fails.
       ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      ((CommunityUserFragment)this).navigationManager = applicationComponent.navigationManagerProvider.get();
+      ((CommunityUserFragment)this).navigationManager = applicationComponent.parentComponent.navigationManager();
     }
   }
 

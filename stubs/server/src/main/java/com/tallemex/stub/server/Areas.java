@@ -25,6 +25,7 @@ import com.tallemex.stub.server.area.PostLinkArea;
 import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
+import com.tallemex.stub.server.area.UserPostArea;
 import com.tallemex.stub.server.area.UserArea;
 import com.tallemex.stub.server.area.WeeklyTestArea;
 
@@ -42,7 +43,7 @@ final class Areas {
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
-                new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea());
+                new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(), new UserPostArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

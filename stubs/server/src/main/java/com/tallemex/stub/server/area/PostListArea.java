@@ -48,12 +48,7 @@ public final class PostListArea implements Area {
         List<Map<String, Object>> articles = new ArrayList<>();
         for (Map<String, Object> row : found.subList((int) Math.min(found.size(), (page - 1) * limit),
                 (int) Math.min(found.size(), page * limit))) {
-            Map<String, Object> article = withVotes(ctx, PostLinkArea.detail(ctx, Args.num(row, "seq")));
-            for (String flag : List.of("showEmblem", "isNotice", "isAllNotice", "blindFlag", "delFlag")) {
-                article.putIfAbsent(flag, false);
-            }
-            article.putIfAbsent("openFlag", true);
-            articles.add(article);
+            articles.add(listed(ctx, Args.num(row, "seq")));
         }
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("page", page);
@@ -64,6 +59,16 @@ public final class PostListArea implements Area {
         out.put("meta", meta);
         out.put("articles", articles);
         return out;
+    }
+
+    /** A post as a list shows it: its detail with the votes, its flags false unless set, open. */
+    static Map<String, Object> listed(Ctx ctx, Long seq) {
+        Map<String, Object> article = withVotes(ctx, PostLinkArea.detail(ctx, seq));
+        for (String flag : List.of("showEmblem", "isNotice", "isAllNotice", "blindFlag", "delFlag")) {
+            article.putIfAbsent(flag, false);
+        }
+        article.putIfAbsent("openFlag", true);
+        return article;
     }
 
     private Object vote(DataFetchingEnvironment env) {
