@@ -7,9 +7,8 @@ import androidx.compose.ui.unit.sp
 /** The app's Compose text styles by use (the members the built screens read). */
 object AppTypography {
     val title = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, color = AppColors.text)
-    /** The sheet menu's item and cancel texts. */
+    /** The sheet menu's item text. */
     val bodyText = TextStyle(fontSize = 16.sp)
-    val textBold14Lh20 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold, lineHeight = 20.sp)
     val metaText = TextStyle(fontSize = 12.sp, color = AppColors.boardNameText)
     val boardName = TextStyle(fontSize = 12.sp)
     val userBoxName = TextStyle(fontSize = 12.sp)
