@@ -19,12 +19,16 @@ import java.util.Objects;
  * "articles" (its GIFs and pictures as articleFiles, counts at 0) and answers its seq.
  * Table "articleLikes" {articleSeq, userSeq, likedAt}: likeArticle(articleSeq) toggles the
  * signed-in user's like of the article and answers its new state, "LIKED" or "UNLIKED".
+ * modifyArticle(article, files) sets the fields sent (board, title, content, tag, version) on the
+ * signed-in user's own article and answers it as PostLinkArea's article(articleSeq) does; its file
+ * changes are not kept.
  */
 public final class ArticleArea implements Area {
     @Override
     public void register(Wiring wiring) {
         wiring.mutation("likeArticle", this::likeArticle)
-                .mutation("addArticle", this::addArticle);
+                .mutation("addArticle", this::addArticle)
+                .mutation("modifyArticle", this::modifyArticle);
     }
 
     @SuppressWarnings("unchecked")
@@ -52,6 +56,24 @@ public final class ArticleArea implements Area {
         Map<String, Object> stored = ctx.store().table("articles").insert(row);
         Map<String, Object> out = new LinkedHashMap<>(Args.result(true, ""));
         out.put("articleSeq", stored.get("seq"));
+        return out;
+    }
+
+    private Object modifyArticle(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> changes = new LinkedHashMap<>(Args.map(env, "article"));
+        long seq = Objects.requireNonNull(Args.num(changes, "seq"));
+        Map<String, Object> post = ctx.store().table("articles").get(seq);
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (post == null || !Objects.equals(post.get("userSeq"), ctx.userSeq())) {
+            out.put("status", false);
+            return out;
+        }
+        changes.remove("seq");
+        changes.remove("updatedFiles");
+        ctx.store().table("articles").update(seq, changes);
+        out.put("status", true);
+        out.put("data", PostLinkArea.detail(ctx, seq));
         return out;
     }
 

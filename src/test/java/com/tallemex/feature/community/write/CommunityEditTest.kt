@@ -1,0 +1,76 @@
+package com.tallemex.feature.community.write
+
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.core.navigation.Community
+import com.tallemex.feature.community.write.screen.CommunityWriteFragment
+import com.tallemex.models.Resource
+import com.tallemex.models.Seq
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The community write screen opened with the user's own post (the app link the app builds for editing): the post's text is in the form, and the changed post is kept on the server. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityEditTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @Test
+    fun aPostEditedThroughTheScreenIsChangedOnTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val user = stub.signIn()
+        val articles = stub.server.store().table("articles")
+        val post = articles.insert(mapOf("boardSeq" to 2, "userSeq" to user["seq"], "title" to "입덧 질문", "tag" to "초기", "tagSeq" to 21,
+            "content" to "언제 끝나요?", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
+        val article = runBlocking { stub.container().postRepositoryProvider.get().fetchPostDetail(Seq(post["seq"] as Long)) }
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.handleAppLink(Community.Write(article = (article as Resource.Success).data))
+        settle()
+        val screen = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
+        fun all(): List<SemanticsNode> {
+            root.measureAndLayoutForTest()
+            return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        fun fields() = all().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun tap(text: String) {
+            val node = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+            settle()
+        }
+
+        assertTrue(settleUntil(Duration.ofMillis(100)) { fields().map { it.config.getOrNull(SemanticsProperties.EditableText)?.text } == listOf("입덧 질문", "언제 끝나요?") })
+        fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("16주에 끝났어요"))
+        settle()
+        tap("다음")
+        tap("초기")
+        tap("등록")
+
+        assertTrue(settleUntil(Duration.ofMillis(100)) { articles.get(post["seq"] as Long)["content"] == "16주에 끝났어요" })
+        settle()
+        assertEquals(listOf(2.0, 21.0, "입덧 질문"), articles.get(post["seq"] as Long).let { listOf(it["boardSeq"], it["tagSeq"], it["title"]) })
+        assertTrue(main.supportFragmentManager.fragments.none { it is CommunityWriteFragment })
+        stopMainScreen(launcherController, mainController)
+    }
+}
