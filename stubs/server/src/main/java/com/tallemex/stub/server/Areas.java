@@ -7,6 +7,7 @@ import com.tallemex.stub.server.area.BabyArea;
 import com.tallemex.stub.server.area.BarcodeArea;
 import com.tallemex.stub.server.area.ChildRecordArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
+import com.tallemex.stub.server.area.ClassEpisodeArea;
 import com.tallemex.stub.server.area.ClassSeriesArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
 import com.tallemex.stub.server.area.CommunityArea;
@@ -14,6 +15,7 @@ import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
 import com.tallemex.stub.server.area.DiaryArea;
 import com.tallemex.stub.server.area.GrowthArea;
+import com.tallemex.stub.server.area.GrowthStampArea;
 import com.tallemex.stub.server.area.HealthScheduleArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
@@ -41,11 +43,12 @@ final class Areas {
                 new HomeRepoArea(), new ArticleArea(), new PostLinkArea(), new TradeArea(),
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
-                new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea());
+                new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
+                new GrowthStampArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
     static List<Area> clazz() {
-        return List.of(new ClassSubscriptionArea(), new ClassHomeArea(), new ClassSeriesArea());
+        return List.of(new ClassSubscriptionArea(), new ClassHomeArea(), new ClassSeriesArea(), new ClassEpisodeArea());
     }
 }
