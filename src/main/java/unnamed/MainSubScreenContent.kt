@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
+import com.tallemex.core.navigation.CoParent
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
@@ -23,6 +24,7 @@ import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
 import com.tallemex.ui.webview.WebViewFragment
+import com.tallemex.ui.coop.CoopFragment
 import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
@@ -38,10 +40,11 @@ import com.tallemex.ui.sub.MainSubScreenView
  * detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
  * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
  * `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
- * of `growth-stamp/detail/...`), and another user's profile (`Community.User`, app link
- * `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`); the others are not in the
- * build yet. Back on SubMain the view hides; a link that came before the controller existed is opened
- * once the content is up.
+ * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
+ * `co-parent/<babySeq>` for a baby the user owns), and another user's profile (`Community.User`, app
+ * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`); the others are not in
+ * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
+ * opened once the content is up.
  */
 @Composable
 fun MainSubScreenContent(view: MainSubScreenView) {
@@ -63,6 +66,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<GrowthStampLink.Detail> { entry ->
             SubScreenFragment(GrowthStampDetailFragment::class.java, entry, navController)
+        }
+        composable<CoParent>(diaryTypes) { entry ->
+            SubScreenFragment(CoopFragment::class.java, entry, navController)
         }
         composable<Community.User>(UserNavTypes.user, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://communityUser?user={user}" })) { entry ->
             SubScreenFragment(CommunityUserFragment::class.java, entry, navController)
