@@ -22,6 +22,7 @@ import com.tallemex.core.navigation.Web
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
+import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
 import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.ui.coop.CoopFragment
@@ -45,8 +46,10 @@ import com.tallemex.ui.sub.MainSubScreenView
  * `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
  * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
  * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
- * `Coop.InviteResult`); the others are not in the build yet. Back on SubMain the view
- * hides; a link that came before the controller existed is opened once the content is up.
+ * `Coop.InviteResult`), and another user's profile (`Community.User`, app
+ * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`); the others are not in
+ * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
+ * opened once the content is up.
  */
 @Composable
 fun MainSubScreenContent(view: MainSubScreenView) {
@@ -78,6 +81,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         val inviteTypes = mapOf(typeOf<AddCoParentResult>() to NavTypes.addCoParentResult, typeOf<AddCoParentResult?>() to NavTypes.addCoParentResult)
         composable<Coop.InviteResult>(inviteTypes) { entry ->
             SubScreenFragment(InviteResultFragment::class.java, entry, navController)
+        }
+        composable<Community.User>(UserNavTypes.user, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://communityUser?user={user}" })) { entry ->
+            SubScreenFragment(CommunityUserFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

@@ -26,6 +26,7 @@ import com.tallemex.stub.server.area.PostLinkArea;
 import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
+import com.tallemex.stub.server.area.UserPostArea;
 import com.tallemex.stub.server.area.UserArea;
 import com.tallemex.stub.server.area.WeeklyTestArea;
 
@@ -44,7 +45,7 @@ final class Areas {
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
-                new GrowthStampArea());
+                new GrowthStampArea(), new UserPostArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
