@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.domain.repository.setting.SettingRepository
+import kotlinx.coroutines.Dispatchers
 import unnamed.AppConfigLazy
 import unnamed.AppPreferences
 import unnamed.Ba
@@ -31,7 +32,6 @@ import unnamed.NoOpClickListener
 import unnamed.ObservedFlow
 import unnamed.ResultWrapper
 import unnamed.SafeFlow
-import unnamed.Ya1
 import unnamed.applyWindowInsets
 import unnamed.da0
 import unnamed.dC4
@@ -237,7 +237,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
             jobProvider(
                 fw2.M(
                     zj2.F(viewLifecycleOwner),
-                    Ya1.b,
+                    Dispatchers.Main,
                     null,
                     CollectSuccessBlock(flow, success, null),
                     2

@@ -51,8 +51,7 @@ class CoopFragment : Hilt_CoopFragment<FragmentCoopBinding, CoopViewModel>() {
     override fun handleError(errorItem: ErrorItem): Boolean {
         return when (errorItem.requestKey) {
             disconnectKey -> {
-                // Closing the error dialog also leaves the screen, so a failed request never
-                // leaves the user on it.
+                // The error is shown; its retry leaves the screen.
                 errorItem.reportError {
                     getNavController().popBackStack()
                 }
