@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.semantics.SemanticsNode
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import java.time.Duration
@@ -51,3 +52,6 @@ fun stopMainScreen(launcher: ActivityController<LoadingActivity>, main: Activity
     main.pause().stop().destroy()
     launcher.pause().stop().destroy()
 }
+
+/** [node] and all the semantics nodes under it. */
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

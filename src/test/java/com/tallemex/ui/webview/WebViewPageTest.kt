@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ShareBridge
+import com.tallemex.ui.nodes
 
 /**
  * A web address given to the main screen as an app link opens the in-app web page over the tabs; a
@@ -34,8 +35,6 @@ import unnamed.ShareBridge
 class WebViewPageTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun aWebLinkOpensTheWebPageWhoseShareMessageOpensTheShareSheet() {

@@ -26,14 +26,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.tallemex.ui.nodes
 
 /** The community write screen opened with the user's own post (the app link the app builds for editing): the post's text is in the form, and the changed post is kept on the server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityEditTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun aPostEditedThroughTheScreenIsChangedOnTheServer() {

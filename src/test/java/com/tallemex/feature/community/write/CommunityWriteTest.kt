@@ -23,14 +23,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.tallemex.ui.nodes
 
 /** The community write screen, opened by its app link on the main screen: a post written there in a picked board and tag is kept in that board on the server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityWriteTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun aPostWrittenInAPickedBoardIsKeptInThatBoard() {

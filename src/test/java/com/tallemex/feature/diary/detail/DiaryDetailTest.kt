@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import com.tallemex.ui.nodes
 
 /** A diary opened by its app link shows its text; deleted through the screen's more menu, it is gone from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +36,6 @@ class DiaryDetailTest {
 
     private fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** The nodes of the screen and of its shown dialogs and sheets. */
     private fun nodes(main: MainActivity): List<SemanticsNode> =

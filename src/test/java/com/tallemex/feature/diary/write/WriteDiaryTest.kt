@@ -24,14 +24,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.tallemex.ui.nodes
 
 /** The diary write screen, opened by its app link on the main screen: a diary written there is kept on the server and listed by the app's diary list query. */
 @RunWith(RobolectricTestRunner::class)
 class WriteDiaryTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun aDiaryWrittenThroughTheScreenIsListed() {

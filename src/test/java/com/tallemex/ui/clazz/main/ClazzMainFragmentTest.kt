@@ -85,17 +85,18 @@ class ClazzMainFragmentTest {
     }
 
     @Test
-    fun aTapOnAFeaturedSeriesOpensItsSeriesPage() {
+    fun aTapOnAFeaturedSeriesOpensItsSeriesPageWhoseEpisodeOpensTheEpisodePage() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signUp("01077770004", "김시리즈")
-        val episode = mapOf("seq" to 301, "title" to "낮잠 재우기", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
+        stub.signUp("01077770005", "김에피소드")
+        val episode = mapOf("seq" to 302, "title" to "밤잠 루틴", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
             "isFreeEpisode" to true, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
-            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
-            "classSeries" to mapOf("seq" to 1, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null)))
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>())
         val series = mapOf("title" to "수면 교육", "subTitle" to "아기 재우기", "content" to "밤잠", "willRelease" to false,
             "saved" to false, "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"),
             "classCasts" to listOf<Any>(), "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>())
-        val seq = stub.server.store().table("classSeries").insert(series + ("classEpisodes" to listOf(episode)))["seq"]
+        val seq = stub.server.store().table("classSeries").insert(series)["seq"] as Number
+        val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
+        stub.server.store().table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
         stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "FEATURED_SERIES", "layoutTitle" to "", "sortIdx" to 1,
             "classCollection" to mapOf("seq" to 5, "contentsType" to "FEATURED_SERIES", "classCollectionSeries" to listOf(series + ("seq" to seq)))))
 
@@ -117,42 +118,9 @@ class ClazzMainFragmentTest {
         assertEquals("$seq.0", opened.getStringExtra("seriesSeq"))
         val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
         val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
-        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
-        // The page reads the series from the class API and shows its title and episodes.
-        assertTrue(settleUntil { page.binding.title.text.toString() == "수면 교육" })
-        assertEquals(1, page.binding.episodeList.adapter!!.itemCount)
-        subController.pause().stop().destroy()
-        stopMainScreen(launcherController, mainController)
-    }
-
-    @Test
-    fun aTapOnAnEpisodeOfTheSeriesPageOpensTheEpisodePage() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signUp("01077770005", "김에피소드")
-        val episode = mapOf("seq" to 302, "title" to "밤잠 루틴", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
-            "isFreeEpisode" to true, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
-            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>())
-        val series = mapOf("title" to "수면 교육", "subTitle" to "아기 재우기", "content" to "밤잠", "willRelease" to false,
-            "saved" to false, "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"),
-            "classCasts" to listOf<Any>(), "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>())
-        val seq = stub.server.store().table("classSeries").insert(series)["seq"] as Number
-        val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
-        stub.server.store().table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
-        stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "FEATURED_SERIES", "layoutTitle" to "", "sortIdx" to 1,
-            "classCollection" to mapOf("seq" to 5, "contentsType" to "FEATURED_SERIES", "classCollectionSeries" to listOf(series + ("seq" to seq)))))
-
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
-        settle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
-        (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding.root.performClick()
-        settle()
-        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
         val seriesPage = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
-        assertTrue(settleUntil { seriesPage.binding.episodeList.adapter?.itemCount == 1 })
+        // The series page reads the series from the class API and shows its title and episodes.
+        assertTrue(settleUntil { seriesPage.binding.title.text.toString() == "수면 교육" && seriesPage.binding.episodeList.adapter?.itemCount == 1 })
         // The system binds the episode page to the player service: here, to its binder.
         val service = Robolectric.buildService(PlayerService::class.java).create().get()
         val bind = Intent(app, PlayerService::class.java)

@@ -22,14 +22,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.tallemex.ui.nodes
 
 /** Another user's profile, opened by its app link on the main screen: their nickname and their post from the server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityUserTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun anotherUsersProfileShowsTheirNicknameAndPost() {
