@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.config.ConfigKey
+import io.mitafen.mmtalk.sharedmodule.clazztracker.ClazzTracker
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
@@ -366,6 +368,11 @@ class AppContainer(
     // The class (video lessons) source and repository, on the class API's client.
     val clazzRemoteSourceProvider: Provider<ClazzRemoteSource> = CachedProvider.of(Provider<ClazzRemoteSource> { ClazzRemoteSourceImpl_Factory.newInstance(clazzApolloClientProvider.get()) })
     val clazzRepositoryProvider: Provider<ClazzRepository> = CachedProvider.of(Provider<ClazzRepository> { ClazzRemoteRepository_Factory.newInstance(clazzRemoteSourceProvider.get()) })
+    // The class watch log (ClazzTracker): the end point of the config ("stub.server.url" moves it to the
+    // stand-in server), no API key (the tree names none), and the stored access token per call.
+    val clazzTrackerProvider: Provider<ClazzTracker> = CachedProvider.of(Provider<ClazzTracker> {
+        ClazzTracker(System.getProperty("stub.server.url")?.plus("/class-watch-log") ?: WebShopConfig.getConfigValue(ConfigKey.CLAZZ_TRACKER_END_POINT), "") { authCacheSourceProvider.get().getToken()?.accessToken }
+    })
     val tradeRepositoryProvider: Provider<TradeRepository> = CachedProvider.of(Provider<TradeRepository> {
         TradeRemoteRepository_Factory.newInstance(TradeCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()), TradeRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get()))
     })

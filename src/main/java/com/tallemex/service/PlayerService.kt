@@ -20,6 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 
 import unnamed.PlayerBinder
 import unnamed.PlayerController
+import unnamed.ServiceComponentImpl
 import unnamed.ServiceComponentManager
 
 class PlayerService : Service(), GeneratedComponentManager<Any> {
@@ -47,6 +48,8 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
     val controller: PlayerController by lazy {
         PlayerController(this)
     }
+
+    val playerListener = PlayerListener(this)
 
     // Double-checked locking so the component manager is created only once
     override fun generatedComponent(): Any {
@@ -76,14 +79,20 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
                     .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).build(), true)
                     .build()
                 exoPlayer = current
+                // This listener is removed again before release in onUnbind and onDestroy.
+                current.addListener(playerListener)
             }
             return current!!
         }
 
     override fun onCreate() {
-        // Nothing is injected: the tracker's provider (its end point and key) exists nowhere in the
-        // app's component, and its listener stays out with it.
-        injected = true
+        // Guards against injecting twice, since the lateinit fields throw if read before this
+        // runs.
+        if (!injected) {
+            injected = true
+            val appComponent = (generatedComponent() as ServiceComponentImpl).applicationComponent
+            clazzTracker = appComponent.clazzTrackerProvider.get() as ClazzTracker
+        }
 
         super.onCreate()
     }
@@ -93,6 +102,7 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
         controller.bind(null)
         val current = exoPlayer
         if (current != null) {
+            current.removeListener(playerListener)
             current.stop()
             current.release()
             // Clearing the field makes the next player access build a new instance.
@@ -111,6 +121,7 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
         controller.bind(null)
         val current = exoPlayer
         if (current != null) {
+            current.removeListener(playerListener)
             current.stop()
             current.release()
             exoPlayer = null
