@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlin.reflect.typeOf
 
 /**
  * 다이어리 상세 ViewModel
@@ -34,7 +33,7 @@ class DiaryDetailViewModel(
     /**
      * Route arguments from the saved state; babySeq is passed on when navigating after save.
      */
-    private val navArgs: Diary2.Detail = savedStateHandle.toRoute(mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true)))
+    private val navArgs: Diary2.Detail = savedStateHandle.toRoute(SeqNavType.types)
 
     private val _detailState: MutableStateFlow<DiaryDetail> = MutableStateFlow(DiaryDetail.empty)
 

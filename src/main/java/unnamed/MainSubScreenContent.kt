@@ -29,7 +29,6 @@ import com.tallemex.ui.coop.CoopFragment
 import com.tallemex.ui.coop.InviteResultFragment
 import com.tallemex.ui.coop.InviteSelectFragment
 import com.tallemex.models.baby.coop.AddCoParentResult
-import com.tallemex.models.Seq
 import kotlin.reflect.typeOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -56,7 +55,7 @@ fun MainSubScreenContent(view: MainSubScreenView) {
     val navController = view.subNavController
     NavHost(navController, startDestination = SubMain) {
         composable<SubMain> {}
-        val diaryTypes = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
+        val diaryTypes = SeqNavType.types
         composable<Diary2.Detail>(diaryTypes, listOf(navDeepLink<Diary2.Detail>("mmtalk-kr-app://diary", diaryTypes))) { entry ->
             SubScreenFragment(DiaryDetailFragment::class.java, entry, navController)
         }

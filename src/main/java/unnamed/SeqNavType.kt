@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import androidx.navigation.NavType
 import com.tallemex.models.Seq
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 
 /** The navigation argument type of a [Seq] (kept in the arguments as its text, e.g. "12"). */
 class SeqNavType(isNullableAllowed: Boolean) : NavType<Seq?>(isNullableAllowed) {
@@ -13,4 +15,9 @@ class SeqNavType(isNullableAllowed: Boolean) : NavType<Seq?>(isNullableAllowed) 
     override fun parseValue(value: String): Seq = Seq(value)
 
     override fun serializeAsValue(value: Seq?): String = value?.toString() ?: "null"
+
+    companion object {
+        /** The route argument types of [Seq] and [Seq]?. */
+        val types: Map<KType, NavType<*>> = mapOf(typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true))
+    }
 }

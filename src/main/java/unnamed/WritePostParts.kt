@@ -246,9 +246,7 @@ fun spinnerText(placeholders: List<String?>, values: List<String>): String =
 /** The navigation types of the community routes: a post travels as its JSON. */
 object CommunityNavTypes {
     val article = SerializableArgType<Article>(Article.serializer(), true)
-    val common: Map<KType, NavType<*>> = mapOf(
-        typeOf<Seq>() to SeqNavType(false), typeOf<Seq?>() to SeqNavType(true), typeOf<Article?>() to article,
-    )
+    val common: Map<KType, NavType<*>> = SeqNavType.types + (typeOf<Article?>() to article)
 }
 
 fun <T : Any> SavedStateHandle.navArgs(route: KClass<T>, typeMap: Map<KType, NavType<*>>): T = toRoute(route, typeMap)

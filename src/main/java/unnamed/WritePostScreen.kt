@@ -39,11 +39,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.toRoute
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.models.Seq
 import kotlinx.coroutines.flow.Flow
@@ -56,9 +54,7 @@ import kotlinx.coroutines.launch
 inline fun <reified VM : ViewModel> Fragment.failFastActivityViewModels(): Lazy<VM> = viewModels()
 
 /** The fragment's route, read from its arguments with the community navigation types. */
-inline fun <reified T : Any> Fragment.navArgs(): Lazy<T> = lazy {
-    SavedStateHandle.createHandle(arguments, null).toRoute<T>(CommunityNavTypes.common)
-}
+inline fun <reified T : Any> Fragment.navArgs(): Lazy<T> = navRouteArgs(CommunityNavTypes.common)
 
 @Composable
 fun rememberContentScrollState(): ScrollState = rememberScrollState()
