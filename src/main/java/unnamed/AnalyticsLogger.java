@@ -14,6 +14,11 @@ public final class AnalyticsLogger {
     private AnalyticsLogger() {
     }
 
+    /** Kotlin's {@code format.format(*args)}: the first {@code count} arguments into the format. */
+    public static String format(Object[] args, int count, String format, String message) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
+    }
+
     /** Sends a screen's event with its parameters through the app's report manager. */
     @SuppressWarnings("unchecked")
     public static void logEvent(String name, Map<String, ?> params) {

@@ -8,6 +8,8 @@ import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment_MembersInjector;
+import com.tallemex.ui.clazz.search.ClazzSearchFragment;
+import com.tallemex.ui.clazz.search.ClazzSearchFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
@@ -37,7 +39,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, DiaryDetailFragmentComponent, CoopComponent,
-        CommunityUserComponent, InviteSelectComponent, InviteResultComponent {
+        CommunityUserComponent, InviteSelectComponent, InviteResultComponent, ClazzSearchFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -76,6 +78,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzSeriesFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
                 .injectMembers(clazzSeriesFragment);
+    }
+
+    @Override
+    public void injectClazzSearchFragment(ClazzSearchFragment clazzSearchFragment) {
     }
 
     @Override

@@ -12,6 +12,10 @@ import com.tallemex.ui.clazz.main.ClazzMainViewModel;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel_Factory;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeViewModel;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeViewModel_Factory;
+import com.tallemex.data.di.alarm.DaoModule;
+import com.tallemex.data.di.alarm.DaoModule_ProvideClazzSearchedWordDaoFactory;
+import com.tallemex.ui.clazz.search.ClazzSearchViewModel;
+import com.tallemex.ui.clazz.search.ClazzSearchViewModel_Factory;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
@@ -107,6 +111,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(),
                 singletonComponent.createBabyRepository2().getBabyList()));
         map.put(ClazzSeriesViewModel.class, () -> new ClazzSeriesViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzSearchViewModel.class, () -> new ClazzSearchViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                () -> DaoModule_ProvideClazzSearchedWordDaoFactory.provideClazzSearchedWordDao(new DaoModule(), singletonComponent.getAlarmDatabaseProvider().get()),
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzEpisodeViewModel.class, () -> new ClazzEpisodeViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());

@@ -22,10 +22,10 @@ import unnamed.ViewDataBinding;
  */
 public abstract class FragmentClazzSearchBinding extends ViewDataBinding {
     public static final int ZERO = 0;
-    public final AppCompatEditText autoCompleteText;
-    public final AppCompatImageView backButton;
+    public final AppCompatEditText search;
+    public final AppCompatImageView back;
     public final AppCompatImageView clearButton;
-    public final RecyclerView recentList;
+    public final RecyclerView autoComplete;
     public final LayoutClazzSearchRecentBinding recentBinding;
     public final LinearLayoutCompat searchLayout;
     public final TextView resultNoneText;
@@ -36,20 +36,24 @@ public abstract class FragmentClazzSearchBinding extends ViewDataBinding {
      * the same change in every caller.
      */
     public FragmentClazzSearchBinding(Object _bindingComponent, View _root,
-        RecyclerView recentList, AppCompatImageView backButton, AppCompatImageView clearButton,
+        RecyclerView autoComplete, AppCompatImageView back, AppCompatImageView clearButton,
         LinearLayoutCompat searchLayout, LayoutClazzSearchRecentBinding recentBinding,
-        TextView resultNoneText, LayoutClazzSearchResultBinding resultBinding, AppCompatEditText autoCompleteText) {
+        TextView resultNoneText, LayoutClazzSearchResultBinding resultBinding, AppCompatEditText search) {
         // 2 observed local fields, one per included binding: id 0 is resultBinding and id 1 is
         // recentBinding in the implementation.
         super(_root, 2, _bindingComponent);
-        this.recentList = recentList;
-        this.backButton = backButton;
+        this.autoComplete = autoComplete;
+        this.back = back;
         this.clearButton = clearButton;
         this.searchLayout = searchLayout;
         this.recentBinding = recentBinding;
         this.resultNoneText = resultNoneText;
         this.resultBinding = resultBinding;
-        this.autoCompleteText = autoCompleteText;
+        this.search = search;
+    }
+
+    public static FragmentClazzSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_search, root, attachToRoot);
     }
 
     public static FragmentClazzSearchBinding bind(@NonNull View view) {

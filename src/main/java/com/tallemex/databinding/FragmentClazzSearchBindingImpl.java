@@ -42,18 +42,18 @@ public class FragmentClazzSearchBindingImpl extends FragmentClazzSearchBinding {
      * invalidation.
      */
     public long mDirtyFlags;
-    public FragmentClazzSearchBindingImpl(Object bindingComponent, View root, RecyclerView recentList, AppCompatImageView backButton, AppCompatImageView clearButton,
+    public FragmentClazzSearchBindingImpl(Object bindingComponent, View root, RecyclerView autoComplete, AppCompatImageView back, AppCompatImageView clearButton,
             LinearLayoutCompat searchLayout, LayoutClazzSearchRecentBinding recentBinding, TextView resultNoneText,
-            LayoutClazzSearchResultBinding resultBinding, AppCompatEditText autoCompleteText) {
+            LayoutClazzSearchResultBinding resultBinding, AppCompatEditText search) {
         super(bindingComponent, root
-            , recentList
-            , backButton
+            , autoComplete
+            , back
             , clearButton
             , searchLayout
             , recentBinding
             , resultNoneText
             , resultBinding
-            , autoCompleteText
+            , search
             );
     }
     @Override
@@ -126,8 +126,10 @@ public class FragmentClazzSearchBindingImpl extends FragmentClazzSearchBinding {
             // bindings.
             mDirtyFlags = 0;
         }
-        recentBinding.executePendingBindings();
-        resultBinding.executePendingBindings();
+        // Runs the includes' bindings itself: their executePendingBindings would hand back to this
+        // binding, which (already executing) would only schedule itself again, every frame.
+        executeBindingsOn(recentBinding);
+        executeBindingsOn(resultBinding);
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -18,32 +18,32 @@ abstract public class LayoutClazzSearchRecentBinding extends gk3 {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView keywordList;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat keywordContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat recentTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView recentClearAll;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recentList;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView recentTitle;
+    public final androidx.appcompat.widget.AppCompatTextView keywordTitle;
 
     /**
-     * Parameter order differs from field order. keywordList comes before recentTitle, and
-     * keywordContainer is last, so subclasses must pass views in this order.
+     * Parameter order differs from field order. keywordList comes before keywordTitle, and
+     * recentTitle is last, so subclasses must pass views in this order.
      */
     public LayoutClazzSearchRecentBinding(Object _bindingComponent, View _root
         , androidx.recyclerview.widget.RecyclerView keywordList
-        , androidx.appcompat.widget.AppCompatTextView recentTitle
+        , androidx.appcompat.widget.AppCompatTextView keywordTitle
         , androidx.appcompat.widget.AppCompatTextView recentClearAll
         , androidx.recyclerview.widget.RecyclerView recentList
-        , androidx.appcompat.widget.LinearLayoutCompat keywordContainer
+        , androidx.appcompat.widget.LinearLayoutCompat recentTitle
     ) {
         // Passes 0 as the local field count, so nothing is observed.
         super(_root, 0, _bindingComponent);
         this.keywordList = keywordList;
-        this.recentTitle = recentTitle;
+        this.keywordTitle = keywordTitle;
         this.recentClearAll = recentClearAll;
         this.recentList = recentList;
-        this.keywordContainer = keywordContainer;
+        this.recentTitle = recentTitle;
     }
 
     public static LayoutClazzSearchRecentBinding bind(@NonNull View view) {

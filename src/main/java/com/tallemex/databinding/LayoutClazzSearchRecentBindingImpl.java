@@ -24,10 +24,10 @@ public class LayoutClazzSearchRecentBindingImpl extends LayoutClazzSearchRecentB
     }
 
     public LayoutClazzSearchRecentBindingImpl(Object bindingComponent, View root, RecyclerView keywordList,
-            AppCompatTextView recentTitle, AppCompatTextView recentClearAll, RecyclerView recentList,
-            LinearLayoutCompat keywordContainer) {
+            AppCompatTextView keywordTitle, AppCompatTextView recentClearAll, RecyclerView recentList,
+            LinearLayoutCompat recentTitle) {
         // Arguments are forwarded in the base constructor's order, with bindingComponent first.
-        super(bindingComponent, root, keywordList, recentTitle, recentClearAll, recentList, keywordContainer);
+        super(bindingComponent, root, keywordList, keywordTitle, recentClearAll, recentList, recentTitle);
     }
 
     @Override

@@ -18,18 +18,18 @@ abstract public class LayoutClazzSearchResultBinding extends gk3 {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView episodeList;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView episodeTitle;
+    public final androidx.appcompat.widget.AppCompatTextView episodeCount;
 
     /**
      * Here the binding component comes last, after the root and both views.
      */
     public LayoutClazzSearchResultBinding(View _root
-        , androidx.appcompat.widget.AppCompatTextView episodeTitle
+        , androidx.appcompat.widget.AppCompatTextView episodeCount
         , androidx.recyclerview.widget.RecyclerView episodeList
         , Object _bindingComponent
     ) {
         super(_root, 0, _bindingComponent);
-        this.episodeTitle = episodeTitle;
+        this.episodeCount = episodeCount;
         this.episodeList = episodeList;
     }
 

@@ -20,10 +20,10 @@ public class LayoutClazzSearchResultBindingImpl extends LayoutClazzSearchResultB
         sViewsWithIds.put(R.id.episodeList, 3);
     }
 
-    public LayoutClazzSearchResultBindingImpl(View root, AppCompatTextView episodeTitle, RecyclerView episodeList,
+    public LayoutClazzSearchResultBindingImpl(View root, AppCompatTextView episodeCount, RecyclerView episodeList,
             Object bindingComponent) {
         // Arguments are forwarded in the base order: root first, component last.
-        super(root, episodeTitle, episodeList, bindingComponent);
+        super(root, episodeCount, episodeList, bindingComponent);
     }
 
     @Override

@@ -16,19 +16,19 @@ import unnamed.nq0;
 abstract public class LayoutClazzSearchSearchedWordItemBinding extends gk3 {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView deleteButton;
+    public final androidx.appcompat.widget.AppCompatImageView delete;
     @NonNull
     public final android.widget.TextView title;
 
     /**
-     * The component comes first, then the root, then deleteButton before title.
+     * The component comes first, then the root, then delete before title.
      */
     public LayoutClazzSearchSearchedWordItemBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatImageView deleteButton
+        , androidx.appcompat.widget.AppCompatImageView delete
         , android.widget.TextView title
     ) {
         super(_root, 0, _bindingComponent);
-        this.deleteButton = deleteButton;
+        this.delete = delete;
         this.title = title;
     }
 

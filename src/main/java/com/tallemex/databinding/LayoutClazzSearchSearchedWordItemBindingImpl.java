@@ -20,9 +20,9 @@ public class LayoutClazzSearchSearchedWordItemBindingImpl extends LayoutClazzSea
     }
 
     public LayoutClazzSearchSearchedWordItemBindingImpl(Object bindingComponent, View root,
-            AppCompatImageView deleteButton, TextView title) {
-        // Arguments are forwarded in the base order, with deleteButton before title.
-        super(bindingComponent, root, deleteButton, title);
+            AppCompatImageView delete, TextView title) {
+        // Arguments are forwarded in the base order, with delete before title.
+        super(bindingComponent, root, delete, title);
     }
 
     @Override

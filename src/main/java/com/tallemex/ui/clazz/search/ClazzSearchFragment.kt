@@ -9,58 +9,65 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.addCallback
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.tallemex.R
+import com.tallemex.common.extensions.dpToPx
+import com.tallemex.common.extensions.setOnSafeClickListener as setClickCallback
+import com.tallemex.common.extensions.setSpace
+import com.tallemex.data.entity.ClazzSearchedWordEntity
 import com.tallemex.databinding.FragmentClazzSearchBinding
-import kotlinx.coroutines.flow.catch
+import com.tallemex.domain.models.clazz.ClazzEpisode
+import com.tallemex.domain.models.clazz.ClazzKeyword
+import com.tallemex.ui.clazz.ClazzClickItemType
+import com.tallemex.utils.GlideApp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ClazzSearchArgs
-import unnamed.ClazzSearchLoading
-import unnamed.ClazzSearchResultAdapter
-import unnamed.ClazzSearchSuccess
-import unnamed.ClazzSearchViewModel
-import unnamed.Yl0
-import unnamed.bottomOffset
-import unnamed.setClickCallback
 import unnamed.setRoundedBackground
-import unnamed.toPx
 
 class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding, ClazzSearchViewModel>() {
 
-    override val viewModel by viewModels<ClazzSearchViewModel>()
+    /** The view model's states: recent words and keywords, a search running, its paged episodes, typing. */
+    sealed class ViewState {
+        data class Init(val searchedWord: List<ClazzSearchedWordEntity>, val keywords: List<ClazzKeyword>?) : ViewState()
+        data class Searching(val word: String) : ViewState()
+        data class Searched(val result: Flow<PagingData<ClazzEpisode>>) : ViewState()
+        data class AutoComplete(val word: String) : ViewState()
+    }
 
-    private val args by navArgs<ClazzSearchArgs>()
+    override val vm by viewModels<ClazzSearchViewModel>()
+
+    private val args by navArgs<ClazzSearchFragmentArgs>()
+
+    /** The shown search's pages going to the result list; a new search cancels it. */
+    private var resultJob: Job? = null
 
     fun performSearch(searchWord: String) {
         binding!!.search.setText(searchWord)
-        val searchViewModel = viewModel
-        // Any state other than success hides the result area until the paged flow is set.
-        searchViewModel.resultState.value = ClazzSearchLoading()
-        // Saving the word runs in viewModelScope on the IO dispatcher, so it can finish after this
-        // view is gone.
-        searchViewModel.viewModelScope.launch(searchViewModel.ioDispatcher) {
-            searchViewModel.addRecentWord(searchWord)
+        // Searching, then the paged results for the word (20 a page); the word is kept among the recent ones.
+        vm.search(searchWord)
+    }
+
+    private fun openVideoPlayer(item: ClazzClickItemType) {
+        when (item) {
+            is ClazzClickItemType.EpisodeType -> findNavController().navigate(ClazzSearchFragmentDirections.actionClazzEpisodeFragment(item.episodeSeq))
+            is ClazzClickItemType.SeriesType -> findNavController().navigate(ClazzSearchFragmentDirections.actionClazzSeriesFragment(item.seriesSeq))
+            else -> Unit
         }
-        // Paged results for the search word, 20 items per page
-        val results = Pager(PagingConfig(pageSize = 20)) {
-            searchViewModel.createPagingSource(searchWord)
-        }.flow.catch { emit(PagingData.empty()) }
-        searchViewModel.resultState.value = ClazzSearchSuccess(results)
     }
 
     fun setEmptyStateVisible(isEnabled: Boolean) {
         binding!!.recentBinding.recentTitle.visibility = if (isEnabled) View.VISIBLE else View.GONE
-        binding!!.recentBinding.recentWords.visibility = if (isEnabled) View.VISIBLE else View.GONE
+        binding!!.recentBinding.recentList.visibility = if (isEnabled) View.VISIBLE else View.GONE
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClazzSearchBinding =
@@ -69,11 +76,11 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
 
             search.apply {
                 setRoundedBackground(
-                    Yl0.a(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.gray_11
                     ),
-                    30.toPx()
+                    radiusSize = 30.dpToPx
                 )
                 // Invisible rather than gone, so the field does not shift when the button appears.
                 doAfterTextChanged { editable ->
@@ -90,14 +97,14 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
             }
 
             // Emptying the text also fires the listener above, which hides this button.
-            clearButton.setOnClickListener { search.text = "" }
+            clearButton.setOnClickListener { search.setText("") }
 
-            recentBinding.recentClearAll.setClickCallback { viewModel.clearRecentWords() }
+            recentBinding.recentClearAll.setClickCallback { vm.clearSearchedWord() }
 
-            resultBinding.list.apply {
-                bottomOffset = 28.toPx().toInt()
-                adapter = ClazzSearchResultAdapter(
-                    requireContext()
+            resultBinding.episodeList.apply {
+                setSpace(28.dpToPx.toInt())
+                adapter = ClazzSearchResultEpisodeAdapter(
+                    requireContext(), GlideApp.with(this@ClazzSearchFragment)
                 ) { episode ->
                     openVideoPlayer(episode)
                 }.also {
@@ -120,18 +127,22 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.recent.collect {
-                setEmptyStateVisible(it.isNotEmpty())
+            vm.viewState.collect {
+                if (it is ViewState.Init) setEmptyStateVisible(it.searchedWord.isNotEmpty())
             }
         }
 
-        viewModel.result.observe(viewLifecycleOwner) { state ->
-            binding!!.resultBinding.root.isGone = state !is ClazzSearchSuccess
+        vm.viewState.asLiveData().observe(viewLifecycleOwner) { state ->
+            binding!!.resultBinding.root.isGone = state !is ViewState.Searched
+            if (state is ViewState.Searched) {
+                val adapter = binding!!.resultBinding.episodeList.adapter as ClazzSearchResultEpisodeAdapter
+                executeFlow(::resultJob, state.result) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
+            }
         }
 
         // A query passed in navigation arguments is searched right away, without waiting for the
         // keyboard action.
-        args.query?.let { performSearch(it) }
+        args.keyword?.let { performSearch(it) }
 
         // Posted so focus is requested after the first layout; by then the view may already be
         // destroyed, hence the null checks.

@@ -11,6 +11,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.common.base.SimplePagingDataAdapter
+import com.tallemex.databinding.LayoutClazzCommonEpisodeBigItemBinding
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainFeaturedSeriesItemBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
@@ -23,6 +25,7 @@ import com.tallemex.ui.clazz.ClazzSubActivity
 import com.tallemex.service.PlayerService
 import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
+import com.tallemex.ui.clazz.search.ClazzSearchFragment
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
 import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.awaitCancellation
@@ -137,6 +140,45 @@ class ClazzMainFragmentTest {
         assertTrue(settleUntil { page.binding.like.isSelected })
         val likes = stub.server.store().table("classEpisodeLikes").all()
         assertEquals(listOf(302L to true), likes.map { (it["classEpisodeSeq"] as Number).toLong() to it["liked"] })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aKeywordTappedInTheClassHomeOpensTheSearchPageWithTheEpisodesTheServerFinds() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770007", "김검색")
+        val episode = mapOf("seq" to 402, "title" to "낮잠 루틴", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
+            "isFreeEpisode" to true, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf(mapOf("seq" to 9, "keyword" to "수면", "isHighlight" to true)))
+        val other = episode + mapOf("seq" to 403, "title" to "이유식 시작", "classKeywords" to listOf<Any>())
+        stub.server.store().table("classSeries").insert(mapOf("title" to "수면 교육", "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"),
+            "classEpisodes" to listOf(episode, other)))
+        stub.server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "KEYWORD", "layoutTitle" to "추천 키워드", "sortIdx" to 1))
+        stub.server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
+        settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
+        val keywords = (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
+        keywords.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubPageType.SEARCH, opened.extras!!.get("pageType"))
+        assertEquals("수면", opened.getStringExtra("keyword"))
+        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
+        val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSearchFragment
+        assertEquals("수면", page.binding.search.text.toString())
+        // The page searches the keyword on the class API: the one episode tagged with it is shown.
+        val list = page.binding.resultBinding.episodeList
+        assertTrue(settleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        val row = (list.findViewHolderForAdapterPosition(0) as SimplePagingDataAdapter.BaseBindVH<*>).baseBinding as LayoutClazzCommonEpisodeBigItemBinding
+        assertEquals("낮잠 루틴", row.title.text.toString())
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }

@@ -1,4 +1,4 @@
-// Stand-in server (tests and local runs only): the class API's episode page: one episode, its like, save and watch history, and suggestions.
+// Stand-in server (tests and local runs only): the class API's episode page: one episode, its like, save and watch history, suggestions, and the episode search.
 package com.tallemex.stub.server.area;
 
 import com.tallemex.stub.server.Area;
@@ -17,6 +17,7 @@ import java.util.Objects;
  * holds it. Table "classEpisodeLikes" {userSeq, classEpisodeSeq, liked}: a user's like (true) or dislike (false); the
  * same choice sent again clears it. Table "classEpisodeSaves" {userSeq, classEpisodeSeq}: a user's saved episodes.
  * Table "classEpisodeWatchHistories" {userSeq, classEpisodeSeq, lastViewSecs}: the last position a user watched.
+ * searchEpisodesByTerms answers, on one page, the episodes whose title holds the word or that carry it as a keyword.
  */
 public final class ClassEpisodeArea implements Area {
     @Override
@@ -43,6 +44,20 @@ public final class ClassEpisodeArea implements Area {
                         }
                     }
                     return Map.of("nodes", nodes, "meta", Map.of("page", 1, "limit", limit == null ? nodes.size() : limit, "totalCount", nodes.size(), "totalPage", 1));
+                })
+                .query("searchEpisodesByTerms", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    ctx.userSeq();
+                    Map<String, Object> input = Args.map(env, "episodeSearchInput");
+                    String word = Args.str(input, "word");
+                    List<Map<String, Object>> nodes = new ArrayList<>();
+                    for (Map<String, Object> series : ctx.store().table("classSeries").all()) {
+                        for (Map<String, Object> e : Args.maps(series, "classEpisodes")) {
+                            boolean tagged = Args.maps(e, "classKeywords").stream().anyMatch(k -> Objects.equals(k.get("keyword"), word));
+                            if (word != null && (tagged || String.valueOf(e.get("title")).contains(word))) nodes.add(withSeries(e, series));
+                        }
+                    }
+                    return Map.of("nodes", nodes, "meta", mapOf("nextPageCursor", null, "totalCount", nodes.size()));
                 })
                 .mutation("toggleLikeEpisode", env -> {
                     Ctx ctx = Ctx.of(env);
