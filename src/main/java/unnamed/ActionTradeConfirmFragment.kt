@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.tallemex.R
-import com.tallemex.models.user.trade.TradeItem
-import com.tallemex.models.user.trade.TradeType
+import com.tallemex.domain.models.user.trade.TradeItem
+import com.tallemex.domain.models.user.trade.TradeType
 import java.io.Serializable
 
 data class ActionTradeConfirmFragment(

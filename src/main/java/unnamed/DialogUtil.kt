@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -22,10 +23,25 @@ object DialogUtil {
             .show()
     }
 
-    /** The alert with its default button, from a fragment (nothing while it has no activity). */
-    fun showAlertFragmentDefaults(fragment: Fragment, message: String) {
+    /**
+     * The alert with its default button, from a fragment (nothing while it has no activity); the button
+     * may be titled and call [positiveCallback], and [negativeCallback] adds a cancel button.
+     */
+    fun showAlertFragmentDefaults(
+        fragment: Fragment,
+        message: String,
+        positiveButtonTitle: String = "확인",
+        positiveCallback: ((DialogInterface, Int) -> Unit)? = null,
+        negativeCallback: ((DialogInterface, Int) -> Unit)? = null,
+    ) {
         val activity = fragment.activity ?: return
-        showAlertActivityNoCancel(activity, message)
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(positiveButtonTitle, positiveCallback?.let { DialogInterface.OnClickListener(it) })
+            .apply { if (negativeCallback != null) setNegativeButton("취소", negativeCallback) }
+            .show()
     }
 
     /** A message with a confirm button (onConfirm) and a cancel button (onCancel). */

@@ -611,13 +611,6 @@ fun Int?.unboxOrZero(): Int {
     return this ?: 0
 }
 
-fun Number.formatCountWithCommas(): String {
-    // 1234567 gives "1,234,567". Fractions are rounded away in DecimalFormat's default half-even
-    // mode, so 2.5 gives "2". Symbols follow the default locale.
-    val format = DecimalFormat("#,###")
-    return format.format(this)
-}
-
 suspend fun SourceHandle.runSuspendingBlock(): SegmentBuffer {
     // use closes the handle whether reading finishes or throws.
     return use {

@@ -2,14 +2,15 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.tallemex.models.user.trade.TradeItem
-import com.tallemex.models.user.trade.TradeType
+import androidx.navigation.NavArgs
+import com.tallemex.domain.models.user.trade.TradeItem
+import com.tallemex.domain.models.user.trade.TradeType
 import java.io.Serializable
 
 public class TradeConfirmFragmentArgs(
   public val tradeType: TradeType,
   public val tradeItem: TradeItem,
-) : NavigationArgs {
+) : NavArgs {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -36,6 +36,10 @@ import javax.inject.Provider;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
+import com.tallemex.ui.info.bebeCoin.HistoryViewModel;
+import com.tallemex.ui.info.bebeCoin.HistoryViewModel_Factory;
+import com.tallemex.ui.info.randomBox.TradeFragmentViewModel;
+import com.tallemex.ui.info.randomBox.TradeFragmentViewModel_Factory;
 import com.tallemex.ui.home.vaccination.FragmentInfantViewModel;
 import com.tallemex.ui.home.vaccination.FragmentInfantViewModel_Factory;
 import com.tallemex.ui.home.vaccination.FragmentVaccinationViewModel;
@@ -187,6 +191,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(HistoryViewModel.class, () -> new HistoryViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(TradeFragmentViewModel.class, () -> new TradeFragmentViewModel_Factory(singletonComponent.getTradeRepositoryProvider(), singletonComponent.getUserRepositoryProvider(),
+                singletonComponent.getBabyRemoteRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         return map;
     }
 

@@ -1,7 +1,10 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.tallemex.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,6 +38,11 @@ public class ItemLoadMoreBinding extends gk3 implements RootViewHolder {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return bind(inflater.inflate(R.layout.item_load_more, parent, attachToParent));
   }
 
   /**

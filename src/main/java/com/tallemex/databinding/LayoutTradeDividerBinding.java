@@ -2,6 +2,9 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tallemex.domain.models.user.trade.TradeItems;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -40,6 +43,19 @@ public class LayoutTradeDividerBinding extends gk3 implements RootViewHolder {
 
   private LayoutTradeDividerBinding(LayoutTradeDividerBinding b) {
       this(b.root, b.itemType, b.number);
+  }
+
+  @NonNull
+  public static LayoutTradeDividerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return new LayoutTradeDividerBindingImpl(inflater.inflate(R.layout.layout_trade_divider, parent, attachToParent));
+  }
+
+  /** The data-binding form's variable (its Impl binds it). */
+  public void setDivider(TradeItems.Divider item) {
+  }
+
+  public void setItem(TradeItems.Divider item) {
+    setDivider(item);
   }
 
   @Override

@@ -2,6 +2,9 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tallemex.domain.models.user.trade.TradeItems;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,6 +46,19 @@ public class LayoutTradeHeaderBinding extends gk3 implements RootViewHolder {
 
   private LayoutTradeHeaderBinding(LayoutTradeHeaderBinding b) {
       this(b.root, b.available, b.headerTitle, b.itemCount);
+  }
+
+  @NonNull
+  public static LayoutTradeHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return new LayoutTradeHeaderBindingImpl(inflater.inflate(R.layout.layout_trade_header, parent, attachToParent));
+  }
+
+  /** The data-binding form's variable (its Impl binds it). */
+  public void setTopHeader(TradeItems.TopHeader item) {
+  }
+
+  public void setItem(TradeItems.TopHeader item) {
+    setTopHeader(item);
   }
 
   @Override

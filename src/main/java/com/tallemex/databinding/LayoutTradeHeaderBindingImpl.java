@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
-import com.tallemex.models.user.trade.TradeItems;
+import com.tallemex.domain.models.user.trade.TradeItems;
 
 import unnamed.BindingAdapters;
 import unnamed.ViewDataBinding;

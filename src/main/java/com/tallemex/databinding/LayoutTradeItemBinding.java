@@ -2,6 +2,9 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tallemex.domain.models.user.trade.TradeItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,6 +57,15 @@ public class LayoutTradeItemBinding extends gk3 implements RootViewHolder {
 
   private LayoutTradeItemBinding(LayoutTradeItemBinding b) {
       this(b.root, b.description, b.divider, b.previewImage, b.price, b.title);
+  }
+
+  @NonNull
+  public static LayoutTradeItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return new LayoutTradeItemBindingImpl(inflater.inflate(R.layout.layout_trade_item, parent, attachToParent));
+  }
+
+  /** The data-binding form's variable (its Impl binds it). */
+  public void setItem(TradeItem item) {
   }
 
   @Override

@@ -2,6 +2,9 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tallemex.domain.models.user.trade.RandomBoxWinner;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,6 +48,19 @@ public class LayoutTradeWinnerBinding extends gk3 implements RootViewHolder {
 
   private LayoutTradeWinnerBinding(LayoutTradeWinnerBinding b) {
       this(b.goodsImage, b.time, b.winUser, b.root);
+  }
+
+  @NonNull
+  public static LayoutTradeWinnerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return new LayoutTradeWinnerBindingImpl(inflater.inflate(R.layout.layout_trade_winner, parent, attachToParent));
+  }
+
+  /** The data-binding form's variable (its Impl binds it). */
+  public void setWinner(RandomBoxWinner item) {
+  }
+
+  public void setItem(RandomBoxWinner item) {
+    setWinner(item);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
-import com.tallemex.models.user.trade.RandomBoxWinner;
+import com.tallemex.domain.models.user.trade.RandomBoxWinner;
 
 import unnamed.BindingAdapters;
 import unnamed.ViewDataBinding;

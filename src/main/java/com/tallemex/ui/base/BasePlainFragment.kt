@@ -91,6 +91,13 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         }
     }
 
+    /** Observes the result [key] on this screen's back stack entry while the view exists. */
+    fun observeResult(key: String, handler: (Any?) -> Unit) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(key)?.observe(viewLifecycleOwner) {
+            handler(it)
+        }
+    }
+
     fun navigateWithAnim(directions: NavDirections) {
         findNavController().navigate(directions, navOptions {
             anim {

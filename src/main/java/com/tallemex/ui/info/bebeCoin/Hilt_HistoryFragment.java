@@ -5,14 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.tallemex.core.uibase.BaseFragment;
+import androidx.databinding.ViewDataBinding;
+
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseFragment;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
 
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
-import unnamed.BaseRequestViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.HistoryFragmentEntryPoint;
-import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Only HistoryFragment may extend this class. onAttach casts to it, so any other subclass throws
  * ClassCastException.
  */
-public abstract class Hilt_HistoryFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_HistoryFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;
@@ -76,10 +77,9 @@ public abstract class Hilt_HistoryFragment<VB extends RootViewHolder, VM extends
         // Members are injected only once, on the first attach
         if (!injected) {
             injected = true;
-            HistoryFragmentEntryPoint hiltEntryPoint = (HistoryFragmentEntryPoint) generatedComponent();
-            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((HistoryFragment) this).setting = appContainer.createNetworkClient();
-            appContainer.createSessionRepository();
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            BaseFragment_MembersInjector.injectAuthRepository((HistoryFragment) this, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting((HistoryFragment) this, appContainer.createSettingsRepository());
         }
     }
 
@@ -95,10 +95,9 @@ public abstract class Hilt_HistoryFragment<VB extends RootViewHolder, VM extends
         // once. The flag is set first, so a throwing call is not retried.
         if (!injected) {
             injected = true;
-            HistoryFragmentEntryPoint hiltEntryPoint = (HistoryFragmentEntryPoint) generatedComponent();
-            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((HistoryFragment) this).setting = appContainer.createNetworkClient();
-            appContainer.createSessionRepository();
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            BaseFragment_MembersInjector.injectAuthRepository((HistoryFragment) this, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting((HistoryFragment) this, appContainer.createSettingsRepository());
         }
     }
 

@@ -52,6 +52,8 @@ public final class HistoryAdapter extends ListAdapter<UserPointDetail, HistoryAd
     * then.
     */
    private Function1<? super List<UserPointDetail>, Unit> callback;
+   /** A history row's tap; the fragment sets it. */
+   private Function1<? super UserPointDetail, Unit> rowCallback;
 
    public HistoryAdapter() {
       super(DIFFER);
@@ -93,6 +95,10 @@ public final class HistoryAdapter extends ListAdapter<UserPointDetail, HistoryAd
    public final void setOnLoadMoreListener(Function1<? super List<UserPointDetail>, Unit> callback) {
       Intrinsics.checkNotNullParameter(callback, "callback");
       this.callback = callback;
+   }
+
+   public final void setCallback(Function1<? super UserPointDetail, Unit> callback) {
+      this.rowCallback = callback;
    }
 
    public static final class Companion {
@@ -137,6 +143,7 @@ public final class HistoryAdapter extends ListAdapter<UserPointDetail, HistoryAd
                ViewBinding binding = this.binding;
                ((ItemCoinHistoryBinding)binding).coinAmount.setText(binding.getRoot().getContext().getString(amount < 0 ? R.string.negative_number : R.string.positive_number, formatted));
                ((ItemCoinHistoryBinding)this.binding).coinAmount.setTextColor(item.getPoint() < (double)0 ? this.getColor(R.color.app_2_0_color_system_eb_5_f_5_d) : this.getColor(R.color.app_2_0_color_system_3d8bf7));
+               this.binding.getRoot().setOnClickListener(view -> { if (rowCallback != null) rowCallback.invoke(item); });
                return;
             }
          }

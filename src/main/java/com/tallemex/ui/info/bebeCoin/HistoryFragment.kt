@@ -5,28 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tallemex.R
 import com.tallemex.databinding.FragmentHistoryBinding
 import unnamed.AnalyticsLogger
-import unnamed.CoinHistoryAdapter
-import unnamed.UserViewModel2
 import java.util.HashMap
 
-class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, UserViewModel2>() {
-    private val historyViewModel: UserViewModel2 by viewModels()
-    override fun getViewModel(): UserViewModel2 =
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, HistoryViewModel>() {
+    private val historyViewModel: HistoryViewModel by viewModels()
+    override val vm: HistoryViewModel get() =
         historyViewModel
 
-    private val adapter = CoinHistoryAdapter(CoinHistoryAdapter.DIFF_CALLBACK)
+    private val adapter = HistoryAdapter()
 
     override fun onStart() {
         super.onStart()
         // Runs on every onStart, so the balance and history reload when the user comes back from
         // the gift card or random box screens, not only on first creation.
-        historyViewModel.refresh(0.0)
+        historyViewModel.refresh()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,12 +33,12 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, UserViewMod
 
         val params = HashMap<String, Any>()
         params["page_name"] = pageName
-        AnalyticsLogger.logEvent("view_mypage_bebecoin", "PageEvent", params)
-        binding.randombox.ivIcon.setImageResource(R.drawable.ic_icon_myinfo_random_32_px)
-        binding.randombox.tvTitle.text = getString(R.string.randombox)
+        AnalyticsLogger.logEvent("view_mypage_bebecoin", params)
+        binding.randombox.image.setImageResource(R.drawable.ic_icon_myinfo_random_32_px)
+        binding.randombox.txt.text = getString(R.string.randombox)
 
-        binding.gifticon.ivIcon.setImageResource(R.drawable.ic_icon_myinfo_giftcon_32_px)
-        binding.gifticon.tvTitle.text = getString(R.string.giftycon)
+        binding.gifticon.image.setImageResource(R.drawable.ic_icon_myinfo_giftcon_32_px)
+        binding.gifticon.txt.text = getString(R.string.giftycon)
 
         binding.toolbar.setNavigationOnClickListener { _ ->
             findNavController().navigate(HistoryFragmentDirections.actionActivityBack())
@@ -57,12 +56,9 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, UserViewMod
         binding.randombox.root.setOnClickListener {
             findNavController().navigate(HistoryFragmentDirections.actionNavHistoryToActivityRandomBox())
         }
-        // Only IntentToRandomBox is acted on. Every other event is ignored here.
-        historyViewModel.eventState.observeInView {
-            when (it) {
-                Event.IntentToRandomBox -> findNavController().navigate(HistoryFragmentDirections.actionNavHistoryToActivityRandomBox())
-                else -> {}
-            }
+        // The user's coins.
+        observe(historyViewModel.userCoin) {
+            binding.myCoin.text = "$it"
         }
         // A "click" value of 1 reopens this screen. Any other value, including 0 when the key is
         // absent, goes to home.
@@ -77,28 +73,25 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, UserViewMod
                 }
             }
         }
-        historyViewModel.uiState.observeInView {
-            adapter.submitList(it.histories)
-            binding.coin.text = "${it.coin}"
+        observe(historyViewModel.coinHistory) {
+            adapter.submitList(it)
 
-            binding.noData.isVisible = it.histories.isEmpty()
+            binding.noData.isVisible = it.isEmpty()
 
         }
         binding.swipeRefresh.setOnRefreshListener {
-            historyViewModel.refresh(0.0)
+            historyViewModel.refresh()
         }
 
-        // One loading flag drives both the spinner and the pull-to-refresh indicator, so the swipe
-        // animation stops when loading ends.
-        historyViewModel.progressState.observeInViewWithHandler {
-            val progress = it.loading
-            binding.progress.isVisible = progress
+        // The loading flag drives the pull-to-refresh indicator, so the swipe animation stops when
+        // loading ends.
+        observeEvent(historyViewModel.loadObserver) { progress ->
             binding.swipeRefresh.isRefreshing = progress
         }
-        // Entries with a negative bebe_coin open the gift card screen. Zero or positive entries
+        // Entries with a negative point open the gift card screen. Zero or positive entries
         // open the random box screen.
         adapter.setCallback { history ->
-            if(history.bebe_coin <0){
+            if(history.point <0){
                 findNavController().navigate(HistoryFragmentDirections.actionNavHistoryToCoinGiftyCon())
             }else {
                 findNavController().navigate(HistoryFragmentDirections.actionNavHistoryToActivityRandomBox())
@@ -107,6 +100,6 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, UserViewMod
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHistoryBinding =
-        FragmentHistoryBinding.inflate(inflater, container, false)
+        FragmentHistoryBinding.bind(inflater.inflate(R.layout.fragment_history, container, false))
 
 }

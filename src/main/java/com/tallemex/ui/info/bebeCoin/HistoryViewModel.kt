@@ -6,6 +6,9 @@ import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
 
+import unnamed.e
+import unnamed.l
+import unnamed.n
 import unnamed.wZ
 
 class HistoryViewModel(private val userRepository: UserRepository, babyRepository: BabyRepository) :
@@ -35,7 +38,7 @@ class HistoryViewModel(private val userRepository: UserRepository, babyRepositor
     }
 
     private fun updateCoin() {
-        requestRepo({ userRepository.getPoint() }, success = {
+        requestRepo({ userRepository.getPoint() }, onSuccess = {
             userCoin.l(it)
         })
     }
@@ -45,11 +48,11 @@ class HistoryViewModel(private val userRepository: UserRepository, babyRepositor
      * entry.
      */
     fun loadMore(lastSeq: Double) {
-        requestRepo({ userRepository.getPointUse(lastSeq) }, success = {
+        requestRepo({ userRepository.getPointUse(lastSeq) }, onSuccess = {
             lastSize.l(it.size)
 
             coinHistory.l((it + coinHistory.e()!!).distinctBy { detail -> detail.seq })
-            postEvent(loadObserver, false)
+            loadObserver.postEvent(false)
         })
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -16,30 +17,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
 import com.tallemex.databinding.FragmentTradeConfirmBinding
-import com.tallemex.models.user.trade.RandomBox
-import com.tallemex.models.user.trade.TradeItem
-import com.tallemex.models.user.trade.TradeType
+import com.tallemex.domain.models.user.trade.GiftyconResult
+import com.tallemex.domain.models.user.trade.RandomBox
+import com.tallemex.domain.models.user.trade.RandomBoxExecResult
+import com.tallemex.domain.models.user.trade.TradeItem
+import com.tallemex.domain.models.user.trade.TradeType
+import com.tallemex.ui.BaseViewModel
+import com.tallemex.utils.GlideApp
 import java.util.regex.Pattern
 import kotlinx.coroutines.Job
 import unnamed.ApiUtils
-import unnamed.AppUtils
-import unnamed.ErrorItem
-import unnamed.LoadingState
-import unnamed.OwnerRepository
+import unnamed.DialogUtil as AppUtils
 import unnamed.TradeConfirmFragmentArgs
-import unnamed.TradeItemResult2
-import unnamed.TradeWinnerAdapter
 import unnamed.formatCountWithCommas
 import unnamed.loadImage
 import unnamed.refreshText
-import unnamed.toMessage
-import unnamed.visibleIf
 
 /**
  * Confirms the purchase of one trade item, either a random box or a giftycon, for a phone number
  * typed by the user. The item and trade type come from navigation arguments.
  */
-class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBinding, OwnerRepository>() {
+class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBinding, TradeFragmentViewModel>() {
 
     private lateinit var autoTradeAdapter: TradeWinnerAdapter
 
@@ -47,11 +45,12 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
         "^01([0|1|6|7|8|9]?)-?([0-9]{3,4})-?([0-9]{4})$", DEFAULT_FLAGS
     )
 
-    override val viewModel by viewModels<OwnerRepository>()
+    private val viewModel by viewModels<TradeFragmentViewModel>()
+    override val vm get() = viewModel
 
     /**
-     * This key and giftyconKey tag each request by trade type. onRequestError and
-     * fetchedData.remove use them to tell which purchase failed.
+     * This key and giftyconKey tag each request by trade type. onError uses them to tell which
+     * purchase failed.
      */
     private val randomBoxKey = TradeConfirmFragment::class.java.name + "randombox"
 
@@ -63,7 +62,8 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
      */
     private val sharedViewModel by navArgs<TradeConfirmFragmentArgs>()
 
-    // Running purchase request; a new one is only started while this is null
+    // Running purchase request; a new one is only started while this is null (a refused answer's
+    // retry or cancel clears it)
     private var buyJob: Job? = null
 
     // Phone number of the last submitted purchase
@@ -74,30 +74,22 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        autoTradeAdapter = TradeWinnerAdapter()
+        autoTradeAdapter = TradeWinnerAdapter(GlideApp.with(this))
 
         with(binding) {
             autoSlider.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             autoSlider.setAutoAdapter(autoTradeAdapter)
         }
-        viewModel.posts()
+        viewModel.requestCoin()
 
-        observeInView(viewModel.winnerList) {
-            autoTradeAdapter.items = it
+        observe(viewModel.winners) {
+            autoTradeAdapter.setItem(it)
         }
 
-        // Stops the button animation that buyGiftycon starts. It runs on every tradeResult
-        // emission, success or failure.
-        observeInView(viewModel.tradeResult) {
-            withBinding {
-                purchase.stopAnimation()
-            }
-        }
-
-        // Any refresh event reloads through posts(), the same call used on creation.
-        observeInView(viewModel.refreshEvent) {
-            viewModel.posts()
+        // The user's info loaded: the coins are asked for again, as on creation.
+        observe(viewModel.user) {
+            viewModel.requestCoin()
         }
 
         with(binding) {
@@ -138,11 +130,11 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
             // shows it again.
             phone.addTextChangedListener(onTextChanged = { text: CharSequence?, _: Int, _: Int, _: Int ->
                 if (text?.isNotEmpty() == true) {
-                    beforePurchase.visibleIf(false)
+                    beforePurchase.isVisible = false
                 }
             })
             beforePurchase.setOnClickListener {
-                beforePurchase.visibleIf(false)
+                beforePurchase.isVisible = false
                 phone.requestFocus()
             }
         }
@@ -164,42 +156,37 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
     }
 
     private fun buyRandomBox(item: RandomBox, phone: String) {
-        flowOn(
+        executeFlow(
             this::buyJob,
-            viewModel.tradeRandomBox(randomBoxKey, item, phone)
-        ) { state: LoadingState<TradeItemResult2> ->
-            if (state.data != null) {
+            viewModel.buyRandomBox(randomBoxKey, item, phone)
+        ) { state: RandomBoxExecResult ->
+            if (state.status == true) {
                 // On success, closing the dialog posts an empty fragment result and leaves the
                 // screen. The giftycon path adds "complete" = true instead.
                 AppUtils.showAlertFragmentDefaults(
                     this,
-                    state.data.items
-                        .toMessage(
-                            item.nmGoodsCompany,
-                            item.nmGoodsCompany
-                        ),
+                    state.message.orEmpty(),
                     positiveButtonTitle = "닫기",
                     positiveCallback = { _, _ ->
                         setFragmentResult(TradeConfirmFragment::class.java.name, bundleOf())
                         activity?.onBackPressed()
                     }
                 )
-            } else if (state.errorData != null) {
-                // Errors without a message show nothing here. Both buttons drop the fetchedData
-                // entry for randomBoxKey. Retry resubmits with submittedPhone, and cancel leaves
-                // the screen.
-                if (state.errorData.errorMessage != null) {
+            } else if (state.status == false) {
+                // A refused entry comes with its result code. Both buttons clear the running
+                // request. Retry resubmits with submittedPhone, and cancel leaves the screen.
+                if (state.resultCode != null) {
                     AppUtils.showAlertFragmentDefaults(
                         this,
-                        ApiUtils.messageForErrorCode(
-                            state.errorData.errorMessage
+                        ApiUtils.getErrorMessage(
+                            state.resultCode
                         ),
                         positiveCallback = { _, _ ->
-                            viewModel.fetchedData.remove(randomBoxKey)
+                            buyJob = null
                             submitPhone(submittedPhone)
                         },
                         negativeCallback = { _, _ ->
-                            viewModel.fetchedData.remove(randomBoxKey)
+                            buyJob = null
 
                             activity?.onBackPressed()
                         }
@@ -210,18 +197,14 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
     }
 
     private fun buyGiftycon(item: TradeItem, phone: String) {
-        flowOn(
+        executeFlow(
             this::buyJob,
-            viewModel.buyTradeItem(giftyconKey, item, phone)
-        ) { state: LoadingState<TradeItemResult2> ->
-            if (state.data != null) {
+            viewModel.buyGiftycon(giftyconKey, item, phone)
+        ) { state: GiftyconResult ->
+            if (state.status == true) {
                 AppUtils.showAlertFragmentDefaults(
                     this,
-                    state.data.items
-                        .toMessage(
-                            item.nmGoodsCompany,
-                            item.nmGoodsCompany
-                        ),
+                    state.message.orEmpty(),
                     positiveButtonTitle = "닫기",
                     positiveCallback = { _, _ ->
                         setFragmentResult(TradeConfirmFragment::class.java.name, bundleOf("complete" to true))
@@ -230,59 +213,52 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
                     }
                 )
             } else {
-                if (state.errorData != null) {
-                    if (state.errorData.errorMessage != null) {
+                if (state.status == false) {
+                    if (state.resultCode != null) {
                         // Unlike the random box path, retry reuses the captured phone argument,
                         // and cancel stays on this screen.
                         AppUtils.showAlertFragmentDefaults(
                             this,
-                            ApiUtils.messageForErrorCode(state.errorData.errorMessage),
+                            ApiUtils.getErrorMessage(state.resultCode),
                             positiveCallback = { _, _ ->
-                                viewModel.fetchedData.remove(giftyconKey)
+                                buyJob = null
                                 submitPhone(phone)
                             },
                             negativeCallback = { _, _ ->
-                                viewModel.fetchedData.remove(giftyconKey)
+                                buyJob = null
                             }
                         )
                     }
                 }
             }
         }
-
-        // Runs right after flowOn is called, not when a result arrives. The tradeResult observer
-        // stops the animation.
-        withBinding {
-            purchase.startAnimation()
-        }
     }
 
     /**
-     * Returns true when an error for either purchase key is handled here, and false for any other
-     * key so other handling can apply.
+     * An error for either purchase key is handled here; any other key gets the base's handling.
      */
-    override fun onRequestError(errorItem: ErrorItem): Boolean {
-        return when (errorItem.requestKey) {
+    override fun onError(errorItem: BaseViewModel.ErrorItem<*>) {
+        when (errorItem.requestKey) {
             randomBoxKey -> {
-                // These three codes offer retryLastRequest instead of leaving. Any other error is
+                // These three codes offer a retry instead of leaving. Any other error is
                 // shown and then navigates back.
-                if (errorItem.errorMessage == "WRONG_PRICE" ||
-                    errorItem.errorMessage == "NOT_FOUND_GIFTYCON" ||
-                    errorItem.errorMessage == "WRONG_PAYMENT"
+                if (errorItem.message == "WRONG_PRICE" ||
+                    errorItem.message == "NOT_FOUND_GIFTYCON" ||
+                    errorItem.message == "WRONG_PAYMENT"
                 ) {
                     AppUtils.showAlertFragmentDefaults(
                         this@TradeConfirmFragment,
-                        ApiUtils.messageForErrorCode(
-                            errorItem.errorMessage ?: ""
+                        ApiUtils.getErrorMessage(
+                            errorItem.message ?: ""
                         ),
                         positiveCallback = { _, _ ->
-                            viewModel.retryLastRequest(initialRequest = {
-                            })
+                            buyJob = null
+                            submitPhone(submittedPhone)
                         }
                     )
                     true
                 } else {
-                    showRequestError(errorItem) {
+                    show(errorItem) {
                         activity?.onBackPressed()
                     }
                     true
@@ -290,23 +266,23 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
             }
 
             giftyconKey -> {
-                if (errorItem.errorMessage == "WRONG_PRICE" ||
-                    errorItem.errorMessage == "NOT_FOUND_GIFTYCON" ||
-                    errorItem.errorMessage == "WRONG_PAYMENT"
+                if (errorItem.message == "WRONG_PRICE" ||
+                    errorItem.message == "NOT_FOUND_GIFTYCON" ||
+                    errorItem.message == "WRONG_PAYMENT"
                 ) {
                     AppUtils.showAlertFragmentDefaults(
                         this@TradeConfirmFragment,
-                        ApiUtils.messageForErrorCode(
-                            errorItem.errorMessage ?: ""
+                        ApiUtils.getErrorMessage(
+                            errorItem.message ?: ""
                         ),
                         positiveCallback = { _, _ ->
-                            viewModel.retryLastRequest(initialRequest = {
-                            })
+                            buyJob = null
+                            submitPhone(submittedPhone)
                         }
                     )
                     true
                 } else {
-                    showRequestError(errorItem) {
+                    show(errorItem) {
                         activity?.onBackPressed()
                     }
                     true
@@ -314,7 +290,7 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
             }
 
             else -> {
-                false
+                super.onError(errorItem)
             }
         }
     }

@@ -14,29 +14,30 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.tallemex.R
 import com.tallemex.databinding.FragmentTradeBinding
-import com.tallemex.models.user.trade.TradeItem
-import com.tallemex.models.user.trade.TradeItems
-import com.tallemex.models.user.trade.TradeType
-import unnamed.OwnerRepository
+import com.tallemex.domain.models.user.trade.TradeItem
+import com.tallemex.domain.models.user.trade.TradeItems
+import com.tallemex.domain.models.user.trade.TradeType
+import com.tallemex.utils.GlideApp
+import unnamed.ActionTradeConfirmFragment
 import unnamed.ResultContract
-import unnamed.TradeAndInfoAdapter
 import unnamed.TradeFragmentArgs
-import unnamed.TradeWinnerAdapter
 
 /**
  * Lists trade items of one type. Tapping an item opens TradeConfirmFragment for it.
  */
-class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, OwnerRepository>() {
+class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, TradeFragmentViewModel>() {
 
     private val listViewModel: TradeFragmentArgs by navArgs<TradeFragmentArgs>()
 
-    private lateinit var tradeAdapter: TradeAndInfoAdapter
+    private lateinit var tradeAdapter: TradeItemAdapter
     private lateinit var adAdapter: TradeWinnerAdapter
 
-    override val viewModel by viewModels<OwnerRepository>()
+    private val viewModel by viewModels<TradeFragmentViewModel>()
+    override val vm get() = viewModel
 
+    // The argument is the app link's section: "random-box" or "gifticon".
     private val tradeType: TradeType by lazy {
-        listViewModel.tradeType
+        if (listViewModel.tradeType == "random-box") TradeType.RANDOMBOX else TradeType.GIFTYCON
     }
 
     /**
@@ -44,7 +45,7 @@ class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, OwnerRepository>(
      * fragment starts. Posts are reloaded whenever the launched activity returns.
      */
     val result = registerForActivityResult(ResultContract()) {
-        viewModel.posts()
+        viewModel.requestCoin()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,12 +60,11 @@ class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, OwnerRepository>(
                 toolbar.title = getString(R.string.giftycon)
             }
 
-            tradeAdapter = TradeAndInfoAdapter().apply {
-                setListener { item: TradeItem ->
-                    val direction = TradeFragmentDirections.actionNavigationBenefitsToTradeConfirmFragment(item)
-                    // The confirm screen picks its title and purchase path from this. For
+            tradeAdapter = TradeItemAdapter(GlideApp.with(this@TradeFragment)).apply {
+                setOnTradeItemClickListener { item: TradeItem ->
+                    // The confirm screen picks its title and purchase path from the trade type. For
                     // RANDOMBOX the item must be a RandomBox.
-                    direction.setTradeType(tradeType)
+                    val direction = ActionTradeConfirmFragment(tradeType, item)
                     findNavController().navigate(direction)
                 }
             }
@@ -72,18 +72,18 @@ class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, OwnerRepository>(
             tradeRecycler.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-            adAdapter = TradeWinnerAdapter()
+            adAdapter = TradeWinnerAdapter(GlideApp.with(this@TradeFragment))
             autoSlider.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             autoSlider.setAutoAdapter(adAdapter)
             // Pull-to-refresh only calls posts(). The spinner is cleared when a list observer
             // below receives data.
             swiper.setOnRefreshListener {
-                viewModel.posts()
+                viewModel.requestCoin()
             }
         }
 
-        viewModel.posts()
+        viewModel.requestCoin()
 
         with(binding) {
             price.setOnClickListener {
@@ -91,37 +91,38 @@ class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, OwnerRepository>(
             }
             // Initial load; the source depends on the trade type.
             if (tradeType == TradeType.GIFTYCON) {
-                viewModel.getGiftyconItems()
-            } else viewModel.loadRandomBoxData()
+                viewModel.requestGiftycons()
+            } else viewModel.requestRandomBoxes()
 
             // Reloads only when the "coin" result is true. Giftycons reload through
             // getChoosedGiftyconsList rather than getGiftyconItems.
             observeResult("coin") {
                 if (tradeType == TradeType.GIFTYCON) {
                     if (it == true) {
-                        viewModel.getChoosedGiftyconsList()
+                        viewModel.refresh(tradeType)
                     }
                 } else if (tradeType == TradeType.RANDOMBOX) {
                     if (it == true) {
-                        viewModel.loadRandomBoxData()
+                        viewModel.requestRandomBoxes()
                     }
                 }
             }
-            observeInView(viewModel.refreshEvent) {
-                viewModel.posts()
+            // The user's info loaded: the coins are asked for again.
+            observe(viewModel.user) {
+                viewModel.requestCoin()
             }
-            viewModel.winnerList.observe(viewLifecycleOwner) {
-                adAdapter.items = it
+            viewModel.winners.observe(viewLifecycleOwner) {
+                adAdapter.setItem(it)
             }
             // Only the list for the current type is observed. Giftycons are grouped by category;
             // random boxes are submitted flat.
             if (tradeType == TradeType.GIFTYCON) {
-                viewModel.giftyconList.observe(viewLifecycleOwner) {
-                    tradeAdapter.submitList(groupByCategory(it, tradeType))
+                viewModel.giftycons.observe(viewLifecycleOwner) {
+                    tradeAdapter.list.submitList(groupByCategory(it, tradeType))
                     swiper.isRefreshing = false
                 }
-            } else viewModel.randomBoxList.observe(viewLifecycleOwner) {
-                tradeAdapter.submitList(it)
+            } else viewModel.randomBoxes.observe(viewLifecycleOwner) {
+                tradeAdapter.list.submitList(it.map { TradeItems.Item(it) })
                 swiper.isRefreshing = false
             }
         }
@@ -130,7 +131,7 @@ class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, OwnerRepository>(
     companion object {
 
         // A top header, then for each category a divider followed by its items
-        fun groupByCategory(items: List<TradeItem>, tradeType: TradeType): List<Any> {
+        fun groupByCategory(items: List<TradeItem>, tradeType: TradeType): List<TradeItems> {
             // An empty input gives an empty list, with no header.
             if (items.isEmpty()) return emptyList()
             val header = TradeItems.TopHeader(tradeType, items.size)
@@ -152,7 +153,7 @@ class TradeFragment : Hilt_TradeFragment<FragmentTradeBinding, OwnerRepository>(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTradeBinding {
         return FragmentTradeBinding.bind(inflater.inflate(R.layout.fragment_trade, container, false))
     }
 }

@@ -57,7 +57,7 @@ class TradeFragmentViewModel(
         tradeItem: TradeItem,
         phone: String
     ) = requestFlow<GiftyconResult>(key, listOf<Serializable>(tradeItem, phone)) {
-        repository.buyGiftycon(tradeItem.seq, phone)
+        repository.buyGiftycon(tradeItem.seq.toDouble(), phone)
     }
 
     /**
@@ -75,7 +75,7 @@ class TradeFragmentViewModel(
 
     private fun requestMyInfo() {
         requestRepo({ userRepository.getMyInfo() }) {
-            _user.value = it
+            _user.postValue(it)
         }
     }
 
@@ -83,7 +83,7 @@ class TradeFragmentViewModel(
         requestRepo({
             repository.getRandomBoxWinners()
         }) {
-            _winners.value = it
+            _winners.postValue(it)
         }
     }
 
@@ -99,7 +99,7 @@ class TradeFragmentViewModel(
         key, listOf<Serializable>(randomBoxSeq, phone)
     ) {
         repository.buyRandombox(
-            randomBoxSeq.seq,
+            randomBoxSeq.seq.toDouble(),
             randomBoxSeq.giftyconSeq,
             phone
         )
@@ -109,7 +109,7 @@ class TradeFragmentViewModel(
         requestRepo({
             userRepository.getPoint()
         }) {
-            coin.value = it
+            coin.postValue(it)
         }
     }
 
@@ -117,7 +117,7 @@ class TradeFragmentViewModel(
         requestRepo({
             repository.getGiftycons()
         }) {
-            _giftycons.value = it
+            _giftycons.postValue(it)
         }
     }
 
@@ -125,7 +125,7 @@ class TradeFragmentViewModel(
         requestRepo({
             repository.getRandomBoxs()
         }) {
-            _randomBoxes.value = it
+            _randomBoxes.postValue(it)
         }
     }
 }

@@ -6,31 +6,31 @@ import com.tallemex.domain.repository.user.TradeRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.p80;
+import javax.inject.Provider;
 
 /**
  * Builds a new TradeFragmentViewModel on each get(). Constructor arguments are supplied first,
  * then the two fields declared in the base view model.
  */
-public final class TradeFragmentViewModel_Factory implements p80<TradeFragmentViewModel> {
-  private final p80<TradeRepository> repositoryProvider;
+public final class TradeFragmentViewModel_Factory implements Provider<TradeFragmentViewModel> {
+  private final Provider<TradeRepository> repositoryProvider;
 
-  private final p80<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Provider<BabyRepository> babyRepositoryProvider;
 
   /**
    * This second UserRepository provider is kept apart from userRepositoryProvider. It feeds
    * base-class field injection, not the constructor.
    */
-  private final p80<UserRepository> userRepoProvider;
+  private final Provider<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Provider<ClazzRepository> clazzRepoProvider;
 
-  public TradeFragmentViewModel_Factory(p80<TradeRepository> repositoryProvider,
-      p80<UserRepository> userRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public TradeFragmentViewModel_Factory(Provider<TradeRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BabyRepository> babyRepositoryProvider, Provider<UserRepository> userRepoProvider,
+      Provider<ClazzRepository> clazzRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
@@ -49,10 +49,10 @@ public final class TradeFragmentViewModel_Factory implements p80<TradeFragmentVi
   }
 
   public static TradeFragmentViewModel_Factory create(
-      p80<TradeRepository> repositoryProvider,
-      p80<UserRepository> userRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Provider<TradeRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BabyRepository> babyRepositoryProvider, Provider<UserRepository> userRepoProvider,
+      Provider<ClazzRepository> clazzRepoProvider) {
     return new TradeFragmentViewModel_Factory(repositoryProvider, userRepositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -22,6 +22,7 @@ import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
 import com.tallemex.stub.server.area.MomWeightArea;
 import com.tallemex.stub.server.area.NotificationArea;
+import com.tallemex.stub.server.area.PointArea;
 import com.tallemex.stub.server.area.PostLinkArea;
 import com.tallemex.stub.server.area.PostListArea;
 import com.tallemex.stub.server.area.TradeArea;
@@ -45,7 +46,7 @@ final class Areas {
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
-                new GrowthStampArea(), new UserPostArea());
+                new GrowthStampArea(), new UserPostArea(), new PointArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

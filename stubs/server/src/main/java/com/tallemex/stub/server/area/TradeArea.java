@@ -13,13 +13,16 @@ import java.util.Map;
  * Table "giftycons" {bebeCoin, category, description, expireDays, goodsImage, nmGoods, nmGoodsCompany}
  * (seq given by the store). buyGiftycon takes the price from the signed-in user's "bebeCoin" (users
  * table, 0 when unset) and keeps the order in "giftyconOrders" {userSeq, giftyconSeq, phoneNumber};
- * without enough coins nothing is kept and the status is false.
+ * without enough coins nothing is kept and the status is false. Tables "randomboxes" (the giftycon fields and
+ * giftyconSeq) and "randomboxWinners" {goodsImage, name, winAt} are listed as they are.
  */
 public final class TradeArea implements Area {
     @Override
     public void register(Wiring wiring) {
         wiring.query("giftycons", env -> Ctx.of(env).store().table("giftycons").all())
                 .query("giftycon", env -> Ctx.of(env).store().table("giftycons").get(Args.num(env, "giftyconSeq")))
+                .query("randomboxes", env -> Ctx.of(env).store().table("randomboxes").all())
+                .query("randomboxWinners", env -> Ctx.of(env).store().table("randomboxWinners").all())
                 .mutation("buyGiftycon", env -> {
                     Ctx ctx = Ctx.of(env);
                     Map<String, Object> user = ctx.user();
