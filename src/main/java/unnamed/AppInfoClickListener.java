@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.tallemex.R;
 import com.tallemex.core.navigation.Web;
 import com.tallemex.core.uibase.BasePlainFragment;
@@ -25,7 +27,7 @@ public final class AppInfoClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
             {
-                fragment.getNavController().j();
+                fragment.getNavController().popBackStack();
                 return;
             }
             case 1:
@@ -34,7 +36,7 @@ public final class AppInfoClickListener implements View.OnClickListener {
                 Object companion = Web.Companion;
                 // The page title comes from resources; the link stays fixed.
                 String string = fragment.getString(R.string.permission);
-                fragment.openAppLink(new Web("https://static.app.example/policy/service_v1.html", string, false, false, null, 28, null));
+                fragment.openAppLink(new Web("https://static.app.example/policy/service_v1.html", string, false, false, ""));
                 return;
             }
             case 2:
@@ -42,12 +44,12 @@ public final class AppInfoClickListener implements View.OnClickListener {
 
                 Object companion2 = Web.Companion;
                 String string2 = fragment.getString(R.string.my_info_handling);
-                fragment.openAppLink(new Web("https://static.app.example/policy/privacy_v1.html", string2, false, false, null, 28, null));
+                fragment.openAppLink(new Web("https://static.app.example/policy/privacy_v1.html", string2, false, false, ""));
                 return;
             }
             default:
             {
-                BasePlainFragment.navigate(fragment, new NavDirection(R.id.action_appInfoFragment_to_openSourceFragment));
+                BasePlainFragment.navigate(fragment, new ActionOnlyNavDirections(R.id.action_appInfoFragment_to_openSourceFragment));
                 return;
             }
         }

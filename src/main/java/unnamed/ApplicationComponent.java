@@ -14,6 +14,8 @@ import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment_GeneratedInjector;
+import com.tallemex.ui.info.appInfo.AppInfoFragment;
+import com.tallemex.ui.info.appInfo.AppInfoFragment_GeneratedInjector;
 import com.tallemex.ui.info.notification.NotificationFragment;
 import com.tallemex.ui.info.notification.NotificationFragment_GeneratedInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
@@ -37,7 +39,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, DiaryDetailFragmentComponent, CoopComponent,
-        CommunityUserComponent, InviteSelectComponent, InviteResultComponent {
+        CommunityUserComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -95,5 +97,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectNotificationFragment(NotificationFragment notificationFragment) {
         notificationFragment.navigationManager = activityComponent.navigationManager();
+    }
+
+    @Override
+    public void injectAppInfoFragment(AppInfoFragment appInfoFragment) {
+        appInfoFragment.setting = appContainer.createSettingsRepository();
     }
 }

@@ -1,0 +1,48 @@
+package com.tallemex.ui.info.appInfo
+
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.webview.WebViewFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app link my-profile/app-info opens the app info page with the app's version; its terms entry opens the terms as an in-app web page. */
+@RunWith(RobolectricTestRunner::class)
+class AppInfoFragmentTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theAppInfoLinkShowsTheVersionAndOpensTheTerms() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn()
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://my-profile/app-info"))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is AppInfoFragment })
+        val info = host.childFragmentManager.primaryNavigationFragment as AppInfoFragment
+        assertEquals(app.getString(R.string.version, "2.13.5"), info.binding.currentVersion.text.toString())
+
+        info.binding.permission.performClick()
+        settle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        assertEquals("https://static.app.example/policy/service_v1.html", shadowOf(page.binding.webView).lastLoadedUrl)
+        stopMainScreen(launcherController, mainController)
+    }
+}
