@@ -27,6 +27,7 @@ public class EarlierLayoutsBinderMapper extends DataBinderMapper {
     }
 
     static {
+        add(R.layout.activity_article, "activity_article", ActivityArticleBindingImpl::new);
         add(R.layout.activity_baby_info, "activity_baby_info", ActivityBabyInfoBindingImpl::new);
         add(R.layout.activity_before_user, "activity_before_user", ActivityBeforeUserBindingImpl::new);
         add(R.layout.activity_comment, "activity_comment", ActivityCommentBindingImpl::new);

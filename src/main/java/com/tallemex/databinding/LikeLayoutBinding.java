@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
@@ -12,7 +13,8 @@ import unnamed.BindingHolder;
 import unnamed.ViewDataBinding;
 
 /**
- * Binding with a single text view and no variables. bind casts, so the view must come from
+ * Binding with a single text view and the liked and likeCount variables that activity_article
+ * passes in (no expression of this layout reads them). bind casts, so the view must come from
  * like_layout.
  */
 public abstract class LikeLayoutBinding extends ViewDataBinding {
@@ -20,9 +22,27 @@ public abstract class LikeLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView text;
 
+    protected Boolean mLiked;
+
+    protected Integer mLikeCount;
+
     public LikeLayoutBinding(Object obj, View view, TextView text) {
         super(view, 0, obj);
         this.text = text;
+    }
+
+    public abstract void setLiked(@Nullable Boolean liked);
+
+    @Nullable
+    public Boolean getLiked() {
+        return mLiked;
+    }
+
+    public abstract void setLikeCount(@Nullable Integer likeCount);
+
+    @Nullable
+    public Integer getLikeCount() {
+        return mLikeCount;
     }
 
     public static LikeLayoutBinding bind(@NonNull View view) {

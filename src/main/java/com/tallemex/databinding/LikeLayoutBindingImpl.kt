@@ -80,4 +80,12 @@ open class LikeLayoutBindingImpl private constructor(root: View, os: Array<Any?>
     final override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         return false
     }
+
+    final override fun setLiked(Liked: Boolean?) {
+        this.mLiked = Liked
+    }
+
+    final override fun setLikeCount(LikeCount: Int?) {
+        this.mLikeCount = LikeCount
+    }
 }

@@ -4,9 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
+import com.tallemex.domain.models.CommunityPost;
+import com.tallemex.domain.models.User;
 
 import unnamed.gk3;
 import unnamed.nq0;
@@ -25,6 +28,24 @@ public abstract class UserLayoutBinding extends gk3 {
   public final TextView nameView;
 
   public final TextView descriptionView;
+
+  protected CommunityPost mPost;
+
+  protected User mUser;
+
+  public abstract void setPost(@Nullable CommunityPost post);
+
+  @Nullable
+  public CommunityPost getPost() {
+    return mPost;
+  }
+
+  public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 
   public static UserLayoutBinding bind(@NonNull View view) {
     // reads the shared mapper before binding

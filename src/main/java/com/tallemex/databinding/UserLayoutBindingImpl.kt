@@ -94,6 +94,14 @@ open class UserLayoutBindingImpl private constructor(root: View, os: Array<Any?>
         return false
     }
 
+    final override fun setPost(Post: com.tallemex.domain.models.CommunityPost?) {
+        this.mPost = Post
+    }
+
+    final override fun setUser(User: com.tallemex.domain.models.User?) {
+        this.mUser = User
+    }
+
 
     companion object {
         @JvmField
