@@ -13,6 +13,7 @@ import com.tallemex.domain.util.Event
 import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class SettingViewModel(
@@ -45,23 +46,23 @@ class SettingViewModel(
 
 
   fun getAlarms() = viewModelScope.launch {
-    postEvent(dbInject, alarmRepository.getAlarms())
+    dbInject.postEvent(alarmRepository.getAlarms())
   }
 
   fun getBabiesOnce() {
     requestRepo(
-      onRequest = {
+      request = {
         babyRepository.getBabiesOnce()
       },
-      beforeSuccess = { list ->
-        postEvent(babyList, list)
+      onSuccess = { list ->
+        babyList.postEvent(list)
       }
     )
   }
 
-  fun isAgreeFlow(key: String) = requestFlow(key, Dispatchers.IO, onRequest = {
+  fun isAgreeFlow(key: String) = requestFlow(key, listOf()) {
     userRepository.getAgreementStatus()
-  })
+  }.flowOn(Dispatchers.IO)
 
   /**
    * Replaces the stored alarms instead of merging. The old list is read before clearing, so
@@ -75,27 +76,27 @@ class SettingViewModel(
 
     alarmRepository.addAlarms(list)
 
-    postEvent(beforeDb, sourceList)
+    beforeDb.postEvent(sourceList)
 
   }
 
   fun requestMarketing() {
     requestRepo(
-      onRequest = {
+      request = {
         userRepository.getMarketingAgree()
       },
-      beforeSuccess = { item ->
-        postEvent(marketing, item)
+      onSuccess = { item ->
+        marketing.postEvent(item)
       }
     )
   }
 
   fun requestSettings() {
     requestRepo(
-      onRequest = {
+      request = {
         userRepository.getAgreements()
       },
-      beforeSuccess = { settings ->
+      onSuccess = { settings ->
         _settings.value = settings
       }
     )
@@ -112,10 +113,10 @@ class SettingViewModel(
 
   fun updatePush(type: String, isAgree: Boolean) {
     requestRepo(
-      onRequest = {
+      request = {
         userRepository.updatePushAgree(isAgree, type)
       },
-      beforeSuccess = {
+      onSuccess = {
         refreshUserProperties()
       }
     )
@@ -126,8 +127,8 @@ class SettingViewModel(
    * and the agreement flag as its params.
    */
   fun updatePushFlow(key: String, type: UserAgreement, isAgree: Boolean) =
-      requestFlow(key, RequestParams.of(type, isAgree), onRequest = {
+      requestFlow(key, listOf(type, isAgree)) {
         userRepository.updatePushAgree(isAgree, type.pushType)
-      })
+      }
 
 }
