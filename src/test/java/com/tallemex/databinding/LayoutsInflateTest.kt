@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import com.tallemex.R
 import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +19,7 @@ import java.io.File
  * Every layout of src/main/res/layout inflates under Theme.MommyTalk, and every binding in the
  * build binds it: a view binding's bind() finds each view it looks up, with the class it casts to;
  * a data binding binds through the app's DataBinderMapperImpl (DataBindingUtil.inflate) when that
- * mapper is built and knows its layout, else through its Impl.
+ * mapper knows its layout, else through its bind().
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
@@ -52,13 +51,6 @@ class LayoutsInflateTest {
                 val bind = binding.methods.firstOrNull { it.name == "bind" && it.parameterTypes.contentEquals(arrayOf(View::class.java)) }
                 val byBind = bind?.invoke(null, view)
                 if (byBind != null) {
-                    bound++
-                } else if (dataBinding) {
-                    // Until the app's mapper is built, its Impl binds the inflated view itself.
-                    val impl = bindingClass(name, "BindingImpl")?.constructors?.firstOrNull {
-                        it.parameterTypes.contentEquals(arrayOf(View::class.java))
-                    } ?: continue
-                    assertNotNull(impl.newInstance(inflater.inflate(id, FrameLayout(activity), false)))
                     bound++
                 } else {
                     failures += "$name: bind gave null"
