@@ -19,7 +19,7 @@ internal class ComposableFragmentInvoker(val fragment: ComposableFragment, val k
                     (value_ as SlotComposer).skipToGroupEnd()
                 } else {
                     val args_: Array<Any?> = arrayOfNulls(0)
-                    val composable = fragment.a.value as ReflectiveComposable
+                    val composable = fragment.lazyValue.value as ReflectiveComposable
                     val counts = composable.counts
                     val method = composable.method
                     val paramsCount = counts.bitmaskSlotCount

@@ -12,8 +12,6 @@ import androidx.fragment.app.n
 import unnamed.ComposableFragmentContent
 import unnamed.CompositionStrategies
 import unnamed.FragmentInitializer
-import unnamed.LazyFactory
-import unnamed.LazyValue
 
 /**
  * The property is created once per fragment instance, with this fragment passed to its
@@ -21,7 +19,7 @@ import unnamed.LazyValue
  */
 class ComposableFragment : n() {
     @JvmField
-    val lazyValue: LazyValue = LazyFactory.create(FragmentInitializer(this, 2))
+    val lazyValue: Lazy<Any?> = lazy(FragmentInitializer(this, 2))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +31,7 @@ class ComposableFragment : n() {
         return ComposeView(requireContext()).apply {
             // Replaces ComposeView's default disposal, so the composition's lifetime follows this
             // strategy.
-            setViewCompositionStrategy(CompositionStrategies.STRATEGY)
+            setViewCompositionStrategy(CompositionStrategies.disposeStrategy)
             setContent {
                 ComposableFragmentContent(this@ComposableFragment, 1).invoke(currentComposer, 0)
             }

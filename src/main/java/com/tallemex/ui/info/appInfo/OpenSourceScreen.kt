@@ -25,14 +25,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import unnamed.Libs
+import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryDefaults
 import com.mikepenz.aboutlibraries.ui.compose.m3.LicenseDialog
-import com.mikepenz.aboutlibraries.ui.compose.util.htmlReadyLicenseContent
+import com.mikepenz.aboutlibraries.ui.compose.m3.util.htmlReadyLicenseContent
 import com.mikepenz.aboutlibraries.util.withContext
 
 import unnamed.LibraryNameColor
@@ -41,6 +43,8 @@ import unnamed.LibraryVersionColor
 import unnamed.LibraryVersionTextStyle
 import unnamed.LicenseDialogBackgroundColor
 import unnamed.LicenseDialogContentColor
+import unnamed.LocalNavigationController
+import unnamed.TopBarForNotExoPlayer
 
 @Composable
 @Keep
@@ -119,6 +123,7 @@ fun OpenSourceScreen() {
                 backgroundColor = LicenseDialogBackgroundColor,
                 contentColor = LicenseDialogContentColor,
             ),
+            body = { Text(AnnotatedString.fromHtml(it.licenses.firstOrNull()?.htmlReadyLicenseContent.orEmpty())) },
             onDismiss = { selectedLibrary = null },
         )
     }

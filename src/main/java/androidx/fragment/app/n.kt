@@ -1,0 +1,4 @@
+package androidx.fragment.app
+
+/** The fragment base under the name the composable fragment names it. */
+typealias n = Fragment
