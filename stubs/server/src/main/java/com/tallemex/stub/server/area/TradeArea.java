@@ -14,7 +14,9 @@ import java.util.Map;
  * (seq given by the store). buyGiftycon takes the price from the signed-in user's "bebeCoin" (users
  * table, 0 when unset) and keeps the order in "giftyconOrders" {userSeq, giftyconSeq, phoneNumber};
  * without enough coins nothing is kept and the status is false. Tables "randomboxes" (the giftycon fields and
- * giftyconSeq) and "randomboxWinners" {goodsImage, name, winAt} are listed as they are.
+ * giftyconSeq) and "randomboxWinners" {goodsImage, name, winAt} are listed as they are; playRandombox takes a
+ * box's price likewise and keeps the entry in "randomboxEntries" {userSeq, randomboxSeq, giftyconSeq, phoneNumber}
+ * (no draw: the answer tells no winner).
  */
 public final class TradeArea implements Area {
     @Override
@@ -39,6 +41,23 @@ public final class TradeArea implements Area {
                     ctx.store().table("giftyconOrders").insert(Map.of("userSeq", ctx.userSeq(), "giftyconSeq", item.get("seq"),
                             "phoneNumber", Args.str(env, "phoneNumber")));
                     return result(true, "SUCCESS", "ordered");
+                })
+                .mutation("playRandombox", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> box = ctx.store().table("randomboxes").get(Args.num(env, "randomboxSeq"));
+                    if (box == null) {
+                        return result(false, "NOT_FOUND", "no such random box");
+                    }
+                    Object held = ctx.user().get("bebeCoin");
+                    long coins = held instanceof Number n ? n.longValue() : 0;
+                    long price = ((Number) box.get("bebeCoin")).longValue();
+                    if (coins < price) {
+                        return result(false, "NOT_ENOUGH_COIN", "not enough coins");
+                    }
+                    ctx.store().table("users").update(ctx.userSeq(), Map.of("bebeCoin", coins - price));
+                    ctx.store().table("randomboxEntries").insert(Map.of("userSeq", ctx.userSeq(), "randomboxSeq", box.get("seq"),
+                            "giftyconSeq", Args.num(env, "giftyconSeq"), "phoneNumber", Args.str(env, "phoneNumber")));
+                    return result(true, "SUCCESS", "entered");
                 });
     }
 
