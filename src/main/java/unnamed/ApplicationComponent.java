@@ -16,6 +16,8 @@ import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment_GeneratedInjector;
+import com.tallemex.ui.info.appInfo.AppInfoFragment;
+import com.tallemex.ui.info.appInfo.AppInfoFragment_GeneratedInjector;
 import com.tallemex.ui.info.notification.NotificationFragment;
 import com.tallemex.ui.info.notification.NotificationFragment_GeneratedInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
@@ -39,7 +41,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, DiaryDetailFragmentComponent, CoopComponent,
-        CommunityUserComponent, InviteSelectComponent, InviteResultComponent, ClazzSearchFragment_GeneratedInjector {
+        CommunityUserComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
+        ClazzSearchFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -101,5 +104,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectNotificationFragment(NotificationFragment notificationFragment) {
         notificationFragment.navigationManager = activityComponent.navigationManager();
+    }
+
+    @Override
+    public void injectAppInfoFragment(AppInfoFragment appInfoFragment) {
+        appInfoFragment.setting = appContainer.createSettingsRepository();
     }
 }
