@@ -7,15 +7,19 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.launch
 import unnamed.AppColors
 import unnamed.AppTopBarState
 import unnamed.BaseViewModel2
 import unnamed.DialogStateHolder
 import unnamed.Ii5
+import unnamed.MessageEvent
 import unnamed.NavBottomPaddingState
+import unnamed.NavigateDeeplink
 import unnamed.SubNavigationHost
 import unnamed.NavigationManager
 import unnamed.ResultEvent
@@ -152,7 +156,14 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
                 // remember inside each call publishes the host states to getHostStates only on
                 // first composition. Recompositions keep the same instances.
                 rememberAlertHostState()
-                rememberSnackbarHostState()
+                val snackbarHostState = rememberSnackbarHostState()
+                // The view model's navigations go to the app's link handling, its messages to the snackbar.
+                LaunchedEffect(viewModel) {
+                    viewModel.sharedFlow.collect { event ->
+                        if (event is NavigateDeeplink) navigationManager.navigate(event.appLink)
+                        if (event is MessageEvent) launch { snackbarHostState.showSnackbar(event.message) }
+                    }
+                }
             }
         }
     }

@@ -13,6 +13,7 @@ import com.tallemex.MommyTalk
 import com.tallemex.domain.models.diary.InputDiary
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import com.tallemex.ui.nodes
 
-/** A diary opened by its app link shows its text; deleted through the screen's more menu, it is gone from the server. */
+/** A diary opened by its app link shows its text; edit in the screen's more menu opens the write screen on it; deleted through that menu, it is gone from the server. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryDetailTest {
     @get:Rule
@@ -53,7 +54,7 @@ class DiaryDetailTest {
     }
 
     @Test
-    fun aDiaryOpenedByItsLinkIsShownAndDeleted() {
+    fun aDiaryOpenedByItsLinkIsShownEditedAndDeleted() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val baby = stub.server.store().table("babies").findFirst { it["userSeq"] == user["seq"] }
@@ -70,6 +71,12 @@ class DiaryDetailTest {
 
         // The menu sheet animates in its own window: frames run only as the clock is moved, so the looper's idling ends.
         ShadowChoreographer.setPaused(true)
+
+        tap(main, "more")
+        tap(main, "edit")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is WriteDiaryFragment } })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { nodes(main).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "오늘 처음 뒤집기를 했어요" } })
+        main.onBackPressedDispatcher.onBackPressed()
 
         tap(main, "more")
         tap(main, "delete")
