@@ -1,5 +1,6 @@
 package com.tallemex.ui.clazz.main
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tallemex.common.extensions.setOnSafeClickListener as setOnSingleClickListener
 import com.tallemex.core.designsystem.loading.AnimatedLoader
 import com.tallemex.databinding.FragmentClazzMainBinding
+import com.tallemex.ui.MainActivity
 import com.tallemex.utils.GlideApp
 import com.tallemex.utils.billing.BillingClientLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,6 +65,9 @@ class ClazzMainFragment : Hilt_ClazzMainFragment<FragmentClazzMainBinding, Clazz
         }
         viewLifecycleOwner.lifecycleScope.a {
             vm.navigation.collect { navigateWithAnim(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.a {
+            vm.deepLink.collect { (requireActivity() as MainActivity).deepLink(Uri.parse(it)) }
         }
 
         // Runs on every view creation and is cancelled with the view.

@@ -61,6 +61,9 @@ class ClazzMainViewModel(
     /** Where a tap in the list leads: the class sub screen, through the class tab's actions. */
     val navigation = MutableSharedFlow<NavDirections>(extraBufferCapacity = 1)
 
+    /** A banner's link, opened by the main screen's link handling. */
+    val deepLink = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
     init {
         refresh()
     }
@@ -78,7 +81,7 @@ class ClazzMainViewModel(
                 is ClazzClickItemType.EpisodeType -> navigation.tryEmit(ClazzMainFragmentDirections.actionClazzEpisodeFragment(item.episodeSeq))
                 is ClazzClickItemType.KeywordType -> navigation.tryEmit(ClazzMainFragmentDirections.actionClazzSearchFragment(item.keyword.keyword))
                 is ClazzClickItemType.NavDirectionsType -> navigation.tryEmit(item.navDirections)
-                is ClazzClickItemType.DeeplinkType -> Unit
+                is ClazzClickItemType.DeeplinkType -> deepLink.tryEmit(item.deeplink)
             }
         }
     }

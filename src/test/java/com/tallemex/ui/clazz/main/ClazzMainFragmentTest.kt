@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
@@ -40,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The bottom bar's class tab opens the class home, which shows the sections the stand-in server has. */
+/** The bottom bar's class tab opens the class home, which shows the sections the stand-in server has; a banner opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class ClazzMainFragmentTest {
     @get:Rule
@@ -63,7 +64,7 @@ class ClazzMainFragmentTest {
         stub.signUp("01077770003", "김클래스")
         val server = stub.server
         val banner = mapOf("seq" to 7, "title" to "봄 클래스", "description" to "새 학기", "gradientColor" to "#FF0000", "gradientAlpha" to 50,
-            "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://class")
+            "bannerType" to "PROMOTION", "thumbnailImgPath" to "https://127.0.0.1/b.png", "titleImgPath" to null, "deepLink" to "mmtalk-kr-app://my-profile/app-info")
         server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "BANNER", "layoutTitle" to "", "sortIdx" to 1, "classBanners" to listOf(banner)))
         server.store().table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "KEYWORD", "layoutTitle" to "추천 키워드", "sortIdx" to 2))
         server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
@@ -84,6 +85,13 @@ class ClazzMainFragmentTest {
         settle()
         val keywords = (list.findViewHolderForAdapterPosition(1) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
         assertEquals("추천 키워드", keywords.title.text.toString())
+
+        // A tap on the banner opens its app link: the app info page.
+        list.scrollToPosition(0)
+        settle()
+        ((banners.list.getChildAt(0) as RecyclerView).getChildAt(0)).performClick()
+        settle()
+        assertEquals(R.id.appInfoFragment, host.navController.currentDestination?.id)
         stopMainScreen(launcherController, mainController)
     }
 
