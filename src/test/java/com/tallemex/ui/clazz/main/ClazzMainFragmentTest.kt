@@ -3,6 +3,7 @@
 package com.tallemex.ui.clazz.main
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -188,6 +189,33 @@ class ClazzMainFragmentTest {
         val row = (list.findViewHolderForAdapterPosition(0) as SimplePagingDataAdapter.BaseBindVH<*>).baseBinding as LayoutClazzCommonEpisodeBigItemBinding
         assertEquals("낮잠 루틴", row.title.text.toString())
         subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theClassSearchAndSeriesLinksOpenTheirPagesInTheClassSubScreen() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770009", "김링크")
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/search/" + Uri.encode("수면")))
+        settle()
+        val search = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubPageType.SEARCH, search.extras!!.get("pageType"))
+        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, search).setup()
+        val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        assertEquals("수면", (subHost.childFragmentManager.primaryNavigationFragment as ClazzSearchFragment).binding.search.text.toString())
+        subController.pause().stop().destroy()
+
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/series/12"))
+        settle()
+        val series = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubPageType.SERIES, series.extras!!.get("pageType"))
+        assertEquals("12", series.getStringExtra("seriesSeq"))
+        val seriesController = Robolectric.buildActivity(ClazzSubActivity::class.java, series).setup()
+        val seriesHost = seriesController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        assertTrue(seriesHost.childFragmentManager.primaryNavigationFragment is ClazzSeriesFragment)
+        seriesController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }
 
