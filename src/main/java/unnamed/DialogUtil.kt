@@ -12,21 +12,29 @@ object DialogUtil {
         showAlertActivityNoCancel(activity, activity.getString(titleRes))
     }
 
-    /** An alert with [message] and a confirm button only; it cannot be cancelled. */
+    /**
+     * An alert with [message] and a confirm button, which may be titled and call [positiveCallback]; it cannot
+     * be cancelled, and [negativeCallback] adds a cancel button.
+     */
     @JvmStatic
-    fun showAlertActivityNoCancel(activity: FragmentActivity, message: String) {
+    @JvmOverloads
+    fun showAlertActivityNoCancel(
+        activity: FragmentActivity,
+        message: String,
+        positiveButtonTitle: String = "확인",
+        positiveCallback: ((DialogInterface, Int) -> Unit)? = null,
+        negativeCallback: ((DialogInterface, Int) -> Unit)? = null,
+    ) {
         if (activity.isFinishing) return
         AlertDialog.Builder(activity)
             .setMessage(message)
             .setCancelable(false)
-            .setPositiveButton("확인", null)
+            .setPositiveButton(positiveButtonTitle, positiveCallback?.let { DialogInterface.OnClickListener(it) })
+            .apply { if (negativeCallback != null) setNegativeButton("취소", negativeCallback) }
             .show()
     }
 
-    /**
-     * The alert with its default button, from a fragment (nothing while it has no activity); the button
-     * may be titled and call [positiveCallback], and [negativeCallback] adds a cancel button.
-     */
+    /** The same alert from a fragment (nothing while it has no activity). */
     fun showAlertFragmentDefaults(
         fragment: Fragment,
         message: String,
@@ -35,13 +43,7 @@ object DialogUtil {
         negativeCallback: ((DialogInterface, Int) -> Unit)? = null,
     ) {
         val activity = fragment.activity ?: return
-        if (activity.isFinishing) return
-        AlertDialog.Builder(activity)
-            .setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(positiveButtonTitle, positiveCallback?.let { DialogInterface.OnClickListener(it) })
-            .apply { if (negativeCallback != null) setNegativeButton("취소", negativeCallback) }
-            .show()
+        showAlertActivityNoCancel(activity, message, positiveButtonTitle, positiveCallback, negativeCallback)
     }
 
     /** A message with a confirm button (onConfirm) and a cancel button (onCancel). */

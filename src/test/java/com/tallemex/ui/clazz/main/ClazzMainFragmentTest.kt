@@ -21,6 +21,7 @@ import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.MainActivity
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.clazz.ClazzSubActivity
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The bottom bar's class tab opens the class home, which shows the sections the stand-in server has; a banner opens its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,12 +74,9 @@ class ClazzMainFragmentTest {
 
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
-        settle()
-
+        val home = openClassTab(main)
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         assertEquals(R.id.clazzMainFragment, host.navController.currentDestination?.id)
-        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
         val list = home.binding.clazzList
         assertEquals(2, list.adapter!!.itemCount)
         val banners = (list.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainBannerListBinding
@@ -114,10 +113,7 @@ class ClazzMainFragmentTest {
 
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
-        settle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
+        val home = openClassTab(main)
         val featured = (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainFeaturedSeriesItemBinding
         assertEquals("아기 재우기", featured.content.text.toString())
         featured.root.performClick()
@@ -128,8 +124,7 @@ class ClazzMainFragmentTest {
         assertEquals(ClazzSubActivity::class.java.name, opened.component!!.className)
         assertEquals(ClazzSubPageType.SERIES, opened.extras!!.get("pageType"))
         assertEquals("$seq.0", opened.getStringExtra("seriesSeq"))
-        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
-        val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        val (subController, subHost) = startSubScreen(opened)
         val seriesPage = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
         // The series page reads the series from the class API and shows its title and episodes.
         assertTrue(settleUntil { seriesPage.binding.title.text.toString() == "수면 교육" && seriesPage.binding.episodeList.adapter?.itemCount == 1 })
@@ -168,10 +163,7 @@ class ClazzMainFragmentTest {
 
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
-        settle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
+        val home = openClassTab(main)
         val keywords = (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainKeywordListBinding
         keywords.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
@@ -179,8 +171,7 @@ class ClazzMainFragmentTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(ClazzSubPageType.SEARCH, opened.extras!!.get("pageType"))
         assertEquals("수면", opened.getStringExtra("keyword"))
-        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, opened).setup()
-        val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        val (subController, subHost) = startSubScreen(opened)
         val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSearchFragment
         assertEquals("수면", page.binding.search.text.toString())
         // The page searches the keyword on the class API: the one episode tagged with it is shown.
@@ -202,8 +193,7 @@ class ClazzMainFragmentTest {
         settle()
         val search = shadowOf(main).nextStartedActivity
         assertEquals(ClazzSubPageType.SEARCH, search.extras!!.get("pageType"))
-        val subController = Robolectric.buildActivity(ClazzSubActivity::class.java, search).setup()
-        val subHost = subController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        val (subController, subHost) = startSubScreen(search)
         assertEquals("수면", (subHost.childFragmentManager.primaryNavigationFragment as ClazzSearchFragment).binding.search.text.toString())
         subController.pause().stop().destroy()
 
@@ -212,11 +202,24 @@ class ClazzMainFragmentTest {
         val series = shadowOf(main).nextStartedActivity
         assertEquals(ClazzSubPageType.SERIES, series.extras!!.get("pageType"))
         assertEquals("12", series.getStringExtra("seriesSeq"))
-        val seriesController = Robolectric.buildActivity(ClazzSubActivity::class.java, series).setup()
-        val seriesHost = seriesController.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
+        val (seriesController, seriesHost) = startSubScreen(series)
         assertTrue(seriesHost.childFragmentManager.primaryNavigationFragment is ClazzSeriesFragment)
         seriesController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
+    }
+
+    /** The bottom bar's class tab selected on the main screen: its class home. */
+    private fun openClassTab(main: MainActivity): ClazzMainFragment {
+        main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.clazz_graph
+        settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as ClazzMainFragment
+    }
+
+    /** The class sub screen started by [intent], as the main screen asked for it, with its pages' nav host. */
+    private fun startSubScreen(intent: Intent): Pair<ActivityController<ClazzSubActivity>, NavHostFragment> {
+        val sub = Robolectric.buildActivity(ClazzSubActivity::class.java, intent).setup()
+        return sub to sub.get().supportFragmentManager.findFragmentById(R.id.nav_host_clazz_episode) as NavHostFragment
     }
 
     private object NoEndlessAnimation : InfiniteAnimationPolicy {
