@@ -77,6 +77,7 @@ class DiaryDetailTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is WriteDiaryFragment } })
         assertTrue(settleUntil(Duration.ofMillis(100)) { nodes(main).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "오늘 처음 뒤집기를 했어요" } })
         main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.none { it is WriteDiaryFragment } })
 
         tap(main, "more")
         tap(main, "delete")
