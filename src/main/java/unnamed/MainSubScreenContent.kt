@@ -18,12 +18,14 @@ import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Coop
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
+import com.tallemex.core.navigation.MyProfile
 import com.tallemex.core.navigation.Web
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
+import com.tallemex.ui.info.notification.NotificationFragment
 import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.ui.coop.CoopFragment
 import com.tallemex.ui.coop.InviteResultFragment
@@ -46,7 +48,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
  * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
  * `Coop.InviteResult`), and another user's profile (`Community.User`, app
- * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`); the others are not in
+ * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`), and the notification
+ * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -83,6 +86,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Community.User>(UserNavTypes.user, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://communityUser?user={user}" })) { entry ->
             SubScreenFragment(CommunityUserFragment::class.java, entry, navController)
+        }
+        composable<MyProfile.Notification>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://my-profile/notifications" })) { entry ->
+            SubScreenFragment(NotificationFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {
