@@ -29,11 +29,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         com.tallemex.ui.LoadingActivity_GeneratedInjector,
         com.tallemex.feature.auth.AuthActivity_GeneratedInjector,
         com.tallemex.ui.MainActivity_GeneratedInjector,
-        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint,
+        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint, WebViewHostEntryPoint,
         com.tallemex.ui.clazz.ClazzSubActivity_GeneratedInjector {
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
+    private WebShopController webShopController;
 
     public ActivityComponentImpl(AppContainer singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
         this.singletonComponent = singletonComponent;
@@ -68,6 +69,13 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     @Override
     public Object sessionTracker() {
         return singletonComponent.createSessionRepository();
+    }
+
+    /** The activity's one shop controller: its web view pool, shared by the shop screens and the sub screen. */
+    @Override
+    public WebShopController webViewHost() {
+        if (webShopController == null) webShopController = new WebShopController(activity);
+        return webShopController;
     }
 
     /** The compose screens' link opener for this activity. */

@@ -19,7 +19,9 @@ import com.tallemex.core.navigation.Coop
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.MyProfile
+import com.tallemex.core.navigation.Shopping
 import com.tallemex.core.navigation.Web
+import com.ixvetia.feature.commerce.CommerceMainFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
@@ -49,7 +51,9 @@ import com.tallemex.ui.sub.MainSubScreenView
  * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
  * `Coop.InviteResult`), and another user's profile (`Community.User`, app
  * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`), and the notification
- * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`); the others are not in
+ * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`),
+ * and the shop page (`Shopping.SubNav`, which MainActivity makes of `shopping/<type>/..` off the shop
+ * tab); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -89,6 +93,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<MyProfile.Notification>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://my-profile/notifications" })) { entry ->
             SubScreenFragment(NotificationFragment::class.java, entry, navController)
+        }
+        composable<Shopping.SubNav> { entry ->
+            SubScreenFragment(CommerceMainFragment::class.java, entry, navController)
         }
     }
     DisposableEffect(navController) {

@@ -42,6 +42,7 @@ import unnamed.WebShopConfig
 import unnamed.conditional
 import unnamed.edgeToEdge
 import unnamed.isBlankUrl
+import unnamed.isInNavHost
 import unnamed.mommyDesignV2
 import unnamed.navigationBarInset
 import unnamed.statusBarInset
@@ -65,10 +66,10 @@ class CommerceMainFragment : Hilt_CommerceMainFragment<CommerceMainViewModel>() 
 
     /**
      * Evaluated once per fragment. It is the deep link URL when it points at the shop host,
-     * otherwise the configured shop host itself.
+     * otherwise the url argument, otherwise the configured shop host itself.
      */
     private val successUrlPrefix: String by lazy {
-        shopDeepLinkUrl(deepLinkIntent) ?: webShopHost
+        shopDeepLinkUrl(deepLinkIntent) ?: args.url ?: webShopHost
     }
 
     /**
@@ -92,7 +93,8 @@ class CommerceMainFragment : Hilt_CommerceMainFragment<CommerceMainViewModel>() 
 
     val isContentHidden = mutableStateOf(false)
 
-    private val webViewPos: WebViewPos by lazy { args.webViewPos }
+    // The tab's screen shows the main web view; the one the main sub screen shows, the sub one.
+    private val webViewPos: WebViewPos by lazy { if (isInNavHost()) WebViewPos.MAIN else WebViewPos.SUB }
 
     /**
      * Always false in the mommyDesignV2 layout and on the shop home page. A null or unparsable URL

@@ -15,13 +15,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.BaseViewModel2;
-import unnamed.WebShopController;
+import unnamed.EntryPointResolver;
+import unnamed.WebViewHostEntryPoint;
 
 /**
  * Base for CommerceMainFragment (the compose shop screen; the tree's ui/commerce Hilt base is the
- * older commerce screen's, on ui/base/BaseFragment). It sets the screen's web shop controller, over
- * the host activity, once per instance, and supplies the wrapped context, inflater and ViewModel
- * factory.
+ * older commerce screen's, on ui/base/BaseFragment). It sets the screen's web shop controller, the
+ * host activity's one (WebViewHostEntryPoint), once per instance, and supplies the wrapped context,
+ * inflater and ViewModel factory.
  */
 public abstract class Hilt_CommerceMainFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM>
     implements GeneratedComponentManager {
@@ -55,7 +56,7 @@ public abstract class Hilt_CommerceMainFragment<VM extends BaseViewModel2> exten
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((CommerceMainFragment) this).webShopController = new WebShopController(requireActivity());
+      ((CommerceMainFragment) this).webShopController = EntryPointResolver.get(WebViewHostEntryPoint.class, requireActivity()).webViewHost();
     }
   }
 

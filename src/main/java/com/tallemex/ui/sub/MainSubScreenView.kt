@@ -89,9 +89,9 @@ class MainSubScreenView(
 
             else -> {
                 resolveAppLink(appLink)?.run {
-                    // Without an activity this returns false. If the SUB slot of the pool is
-                    // inactive, the URL is shown there instead of navigating. If the slot is
-                    // active, normal navigation follows.
+                    // Without an activity this returns false. If a screen already shows the SUB
+                    // slot of the pool (not active: not free), the URL is shown there instead of
+                    // navigating. If the slot is free, normal navigation opens the shop screen.
                     if (this is Shopping.SubNav) {
                         val activity = ContextUtils.findActivity(context) ?: return false
                         val webViewHost = EntryPointResolver.get(WebViewHostEntryPoint::class.java, activity).webViewHost()

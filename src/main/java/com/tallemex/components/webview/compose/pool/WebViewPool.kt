@@ -3,9 +3,11 @@ package com.tallemex.components.webview.compose.pool
 import android.content.Context
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.tallemex.core.ui.webview.MommyWebView
+import unnamed.WebContent
 import unnamed.WebViewState
 
 /**
@@ -15,9 +17,19 @@ import unnamed.WebViewState
  */
 class WebViewPool(private val context: Context) {
     private val states = HashMap<WebViewPos, WebViewState>()
+    private val shown = HashSet<WebViewPos>()
 
     fun stateOf(position: WebViewPos): WebViewState =
         states.getOrPut(position) { WebViewState(MommyWebView(context)) }
+
+    /**
+     * True while no screen shows the position's web view, so a new screen may take it (the tree's
+     * pool calls this `isAvailable`); the main sub screen then opens the shop there.
+     */
+    fun isActive(position: WebViewPos): Boolean = position !in shown
+
+    /** Loads the content into the position's web view, shown or not. */
+    fun show(content: WebContent, position: WebViewPos) = stateOf(position).loadUrl(content.url)
 
     /**
      * Shows the position's web view, taken from the view it was shown in before. The shop passes
@@ -34,6 +46,10 @@ class WebViewPool(private val context: Context) {
         error: (@Composable () -> Unit)?,
         pullToRefresh: Boolean,
     ) {
+        DisposableEffect(position) {
+            shown.add(position)
+            onDispose { shown.remove(position) }
+        }
         val webView = stateOf(position).webView ?: return
         AndroidView(
             factory = {
