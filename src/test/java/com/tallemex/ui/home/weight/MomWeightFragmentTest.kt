@@ -1,6 +1,6 @@
 package com.tallemex.ui.home.weight
 
-import androidx.core.os.bundleOf
+import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.github.mikephil.charting.highlight.Highlight
@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The weight screen, opened by its id on the main screen: a weight saved today is charted and kept by the server, and deleted again. */
+/** The weight screen, opened by its app link `mom-weight` on the main screen: a weight saved today is charted and kept by the server, and deleted again. */
 @RunWith(RobolectricTestRunner::class)
 class MomWeightFragmentTest {
     @get:Rule
@@ -36,8 +36,9 @@ class MomWeightFragmentTest {
         val (launcherController, mainController) = startMainScreen(app)
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
 
-        host.navController.navigate(R.id.momWeightFragment, bundleOf("entry" to "280days"))
+        mainController.get().openUriAsAppLink(Uri.parse("mmtalk-kr-app://mom-weight"))
         settle()
+        assertEquals(R.id.momWeightFragment, host.navController.currentDestination?.id)
         val screen = host.childFragmentManager.primaryNavigationFragment as MomWeightFragment
         screen.binding.weightInput.setText("61.5")
         screen.binding.weightSave.performClick()
