@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tallemex.domain.models.report.ReportCode
@@ -14,14 +15,14 @@ import com.tallemex.domain.models.clazz.ClazzCommentSortOption as DomainSortOpti
 
 /**
  * The class comments sheet's comments of one series over the class repository: [commentListFlow]
- * holds the first page in the chosen order, [replyListFlow] the replies of the comment shown. The
- * owner sets [seriesSeq] and [episodeSeq] (the episode new comments go to).
+ * holds the first page in the chosen order, [replyListFlow] the replies of the comment shown.
+ * [seriesSeq] and [episodeSeq] (the episode new comments go to) are the owner page's arguments.
  */
-class ClazzCommentViewModel(private val clazzRepository: ClazzRepository) : ViewModel() {
+class ClazzCommentViewModel(private val clazzRepository: ClazzRepository, handle: SavedStateHandle) : ViewModel() {
     val commentListFlow = MutableStateFlow<List<ClazzComment>>(emptyList())
     val replyListFlow = MutableStateFlow<List<ClazzComment>>(emptyList())
-    var seriesSeq: String? = null
-    var episodeSeq: String? = null
+    var seriesSeq: String? = handle["seriesSeq"]
+    var episodeSeq: String? = handle["episodeSeq"]
     private var sortOption = ClazzCommentSortOption.POPULAR
     private var parentCommentSeq: String? = null
 

@@ -6,3 +6,6 @@ import android.view.View
 fun setClickAction(action: () -> Unit, view: View) {
     view.setOnClickListener { action() }
 }
+
+/** Runs [action] when this view is clicked. */
+fun View.setClickAction(action: () -> Unit) = setClickAction(action, this)

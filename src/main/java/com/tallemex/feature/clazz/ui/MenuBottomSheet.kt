@@ -10,12 +10,14 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.graphics.drawable.toDrawable
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
-import unnamed.MenuBottomSheetArgs
+import com.tallemex.ui.MenuBottomSheetArgs
 import unnamed.MenuBottomSheetBinding
 import unnamed.MenuItemView
 import unnamed.WebSheetDialog
@@ -59,12 +61,12 @@ class MenuBottomSheet : BottomSheetDialogFragment() {
         // MenuBuilder only inflates the menu resource from args so its items can be read; no
         // toolbar is involved.
         val menu = MenuBuilder(requireContext())
-        requireActivity().menuInflater.inflate(args.menuRes, menu)
+        requireActivity().menuInflater.inflate(args.menuResId, menu)
         binding.apply {
             // Rows are added only while the list is empty, so items are never duplicated.
             if (list.childCount == 0) {
-                // Each row forwards its item to the activity's onOptionsItemSelected, then closes
-                // the sheet.
+                // Each row forwards its item to the activity's onOptionsItemSelected and its order
+                // to the page as the result "resultMenuBottomSheet", then closes the sheet.
                 menu.nonActionItems.forEach { item ->
                     list.addView(
                         MenuItemView(requireContext())
@@ -72,6 +74,7 @@ class MenuBottomSheet : BottomSheetDialogFragment() {
                                 setItem(item)
                                 setClickAction {
                                     requireActivity().onOptionsItemSelected(item)
+                                    setFragmentResult("resultMenuBottomSheet", bundleOf("resultMenuOrder" to item.order))
                                     dismiss()
                                 }
                             },

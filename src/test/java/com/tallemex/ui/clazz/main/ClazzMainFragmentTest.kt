@@ -4,6 +4,9 @@ package com.tallemex.ui.clazz.main
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -15,6 +18,7 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.common.base.SimplePagingDataAdapter
 import com.tallemex.databinding.LayoutClazzCommonEpisodeBigItemBinding
+import com.tallemex.feature.clazz.ui.MenuBottomSheet
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainFeaturedSeriesItemBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import unnamed.ClazzCommentAdapter
 
 /** The bottom bar's class tab opens the class home, which shows the sections the stand-in server has; a banner opens its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -205,6 +210,41 @@ class ClazzMainFragmentTest {
         val (seriesController, seriesHost) = startSubScreen(series)
         assertTrue(seriesHost.childFragmentManager.primaryNavigationFragment is ClazzSeriesFragment)
         seriesController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theUsersOwnCommentDeletedFromItsMoreMenuIsGoneFromTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770011", "김댓글")
+        val store = stub.server.store()
+        val user = store.table("users").findFirst { it["phoneNumber"] == "01077770011" }!!["seq"]
+        val seq = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
+            "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
+            "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>()))["seq"]
+        store.table("classSeriesComments").insert(mapOf("userSeq" to user, "classSeriesSeq" to seq, "classEpisodeSeq" to 1, "content" to "잘 봤어요",
+            "filePath" to "", "showMention" to false, "createdAt" to "2026-12-01", "liked" to false, "isDeleted" to false,
+            "user" to mapOf("seq" to user, "nickname" to "김댓글", "profileImagePath" to ""), "stat" to mapOf("commentCnt" to 0, "likeCnt" to 0)))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/series/$seq"))
+        settle()
+        val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
+        assertTrue(settleUntil { page.binding.title.text.toString() == "수면 교육" })
+        page.binding.comment.performClick()
+        val comments = page.binding.commentsBottomSheet.findViewById<RecyclerView>(R.id.list)
+        assertTrue(settleUntil { comments.findViewHolderForAdapterPosition(0) != null })
+        // The user's own comment: its more button opens the owner's menu, whose delete asks to confirm.
+        (comments.findViewHolderForAdapterPosition(0) as ClazzCommentAdapter.Holder).binding.more.performClick()
+        settle()
+        val menu = subHost.childFragmentManager.fragments.last() as MenuBottomSheet
+        menu.requireView().findViewById<ViewGroup>(R.id.list).getChildAt(0).performClick()
+        settle()
+        (page.childFragmentManager.findFragmentByTag("confirm") as DialogFragment).requireDialog().findViewById<View>(R.id.confirm).performClick()
+        assertTrue(settleUntil { store.table("classSeriesComments").all().isEmpty() })
+        subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }
 

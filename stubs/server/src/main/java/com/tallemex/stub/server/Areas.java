@@ -6,6 +6,7 @@ import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
 import com.tallemex.stub.server.area.BarcodeArea;
 import com.tallemex.stub.server.area.ChildRecordArea;
+import com.tallemex.stub.server.area.ClassCommentArea;
 import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassEpisodeArea;
 import com.tallemex.stub.server.area.ClassSeriesArea;
@@ -51,6 +52,7 @@ final class Areas {
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
     static List<Area> clazz() {
-        return List.of(new ClassSubscriptionArea(), new ClassHomeArea(), new ClassSeriesArea(), new ClassEpisodeArea());
+        return List.of(new ClassSubscriptionArea(), new ClassHomeArea(), new ClassSeriesArea(), new ClassEpisodeArea(),
+                new ClassCommentArea());
     }
 }

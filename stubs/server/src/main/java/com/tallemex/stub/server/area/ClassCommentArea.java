@@ -1,0 +1,42 @@
+// Stand-in server (tests and local runs only): the class API's series comments: the list and a comment's deletion.
+package com.tallemex.stub.server.area;
+
+import com.tallemex.stub.server.Area;
+import com.tallemex.stub.server.Args;
+import com.tallemex.stub.server.Ctx;
+import com.tallemex.stub.server.Wiring;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Table "classSeriesComments" {seq, userSeq, classSeriesSeq, classEpisodeSeq, content, filePath, showMention, createdAt,
+ * liked, isDeleted, user, parentComment, classEpisode, stat}: classSeriesComments answers, on one page, the series'
+ * comments that reply to none (of the episode when one is given), isMine when the signed-in user wrote it;
+ * deleteClassSeriesComment removes the user's own comment.
+ */
+public final class ClassCommentArea implements Area {
+    @Override
+    public void register(Wiring wiring) {
+        wiring.query("classSeriesComments", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    long user = ctx.userSeq();
+                    Map<String, Object> option = Args.map(env, "listOption");
+                    Long episode = Args.num(option, "classEpisodeSeq");
+                    List<Map<String, Object>> nodes = ctx.store().table("classSeriesComments").find(row -> row.get("parentComment") == null
+                            && Objects.equals(Args.num(row, "classSeriesSeq"), Args.num(option, "classSeriesSeq"))
+                            && (episode == null || Objects.equals(Args.num(row, "classEpisodeSeq"), episode)));
+                    nodes.forEach(row -> row.put("isMine", Objects.equals(Args.num(row, "userSeq"), user)));
+                    return Map.of("nodes", nodes, "meta", Map.of("page", 1, "limit", nodes.size(), "totalCount", nodes.size(), "totalPage", 1));
+                })
+                .mutation("deleteClassSeriesComment", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    long user = ctx.userSeq();
+                    Long seq = Args.num(env, "classSeriesCommentSeq");
+                    Map<String, Object> row = seq == null ? null : ctx.store().table("classSeriesComments").get(seq);
+                    boolean mine = row != null && Objects.equals(Args.num(row, "userSeq"), user);
+                    return Args.result(mine && ctx.store().table("classSeriesComments").delete(seq), mine ? "" : "not yours");
+                });
+    }
+}
