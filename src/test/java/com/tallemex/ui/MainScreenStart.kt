@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import java.time.Duration
@@ -55,3 +57,6 @@ fun stopMainScreen(launcher: ActivityController<LoadingActivity>, main: Activity
 
 /** [node] and all the semantics nodes under it. */
 fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** The texts of [node] and of all the semantics nodes under it, in that order. */
+fun texts(node: SemanticsNode): List<String> = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }

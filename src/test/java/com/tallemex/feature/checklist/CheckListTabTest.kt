@@ -2,9 +2,6 @@ package com.tallemex.feature.checklist
 
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -14,6 +11,7 @@ import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.texts
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,9 +26,6 @@ import org.robolectric.RobolectricTestRunner
 class CheckListTabTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun theChecklistTabShowsTheBabysWeekTests() {

@@ -4,7 +4,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +15,7 @@ import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,9 +28,6 @@ import org.robolectric.RobolectricTestRunner
 class InfoTabTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun theMyPageTabShowsTheUserAndTheirBabies() {

@@ -4,8 +4,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -16,6 +14,7 @@ import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.texts
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -30,9 +29,6 @@ import org.robolectric.RobolectricTestRunner
 class NotificationInboxTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
         if (SemanticsActions.OnClick in node.config && texts(node).contains(text)) node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node

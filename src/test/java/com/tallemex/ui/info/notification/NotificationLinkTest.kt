@@ -3,15 +3,13 @@ package com.tallemex.ui.info.notification
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.texts
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,9 +22,6 @@ import org.robolectric.RobolectricTestRunner
 class NotificationLinkTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun theNotificationsLinkOpensTheInbox() {

@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.tallemex.R
 import com.tallemex.models.CommunityPost
+import com.tallemex.ui.texts
 import com.tallemex.ui.themedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,9 +20,6 @@ import unnamed.PostViewState
 /** The post row of a board list (layout_article_item) shows the post it is given, and a tap on it runs its click. */
 @RunWith(RobolectricTestRunner::class)
 class BoardListNormalViewTest {
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun rowShowsTheGivenPostAndTapsOpenIt() {
