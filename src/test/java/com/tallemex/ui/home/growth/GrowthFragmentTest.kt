@@ -12,7 +12,6 @@ import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import java.time.Duration
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,8 +32,6 @@ class GrowthFragmentTest {
         stub.signIn("01000000002")
         val babies = stub.server.store().table("babies")
         val babySeq = (babies.findFirst { it["nickname"] == "하늘" }!!["seq"] as Number).toLong()
-        // The birth date in the form the app sends and reads (the seed writes yyyy-MM-dd).
-        babies.update(babySeq, mapOf("birthDate" to LocalDate.now().minusDays(200).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))))
         val (launcherController, mainController) = startMainScreen(app)
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
 

@@ -8,6 +8,8 @@ import java.time.format.DateTimeFormatter;
 public final class Clock {
     public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     public static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A baby's due and birth date, in the form the app writes and parses them. */
+    public static final DateTimeFormatter BABY_DATE = DateTimeFormatter.ofPattern("yyyy.MM.dd");
 
     private Clock() {
     }

@@ -55,10 +55,10 @@ public final class BabyArea implements Area {
                 baby.remove("dueInDays");
                 baby.remove("bornDaysAgo");
                 if (dueIn != null) {
-                    baby.put("dueDate", Clock.today().plusDays(dueIn).format(Clock.DATE));
+                    baby.put("dueDate", Clock.today().plusDays(dueIn).format(Clock.BABY_DATE));
                 }
                 if (bornAgo != null) {
-                    baby.put("birthDate", Clock.today().minusDays(bornAgo).format(Clock.DATE));
+                    baby.put("birthDate", Clock.today().minusDays(bornAgo).format(Clock.BABY_DATE));
                 }
                 baby.put("userSeq", AuthArea.seq(owner));
                 baby.putIfAbsent("babyStatus", bornAgo != null ? "BABY" : "EMBRYO");

@@ -46,7 +46,7 @@ public final class HomeRepoArea implements Area {
                 entry.put("status", "NOT_TARGET");
             } else if (overdue >= SWITCH_AFTER_DAYS) {
                 baby = ctx.store().table("babies").update(AuthArea.seq(baby),
-                        Map.of("babyStatus", "BABY", "birthDate", due.format(Clock.DATE)));
+                        Map.of("babyStatus", "BABY", "birthDate", due.format(Clock.BABY_DATE)));
                 entry.put("status", "AUTO_TRANSITION_SCREEN");
                 entry.put("remainingDays", 0);
             } else {
