@@ -33,7 +33,7 @@ class HomeRepositoriesTest {
         }
     }
 
-    private fun daysFromToday(days: Long): String = Clock.today().plusDays(days).format(Clock.DATE)
+    private fun daysFromToday(days: Long): String = Clock.today().plusDays(days).format(Clock.BABY_DATE)
 
     @Test
     fun babyGroupViewModelShowsTheUsersBabiesGrouped() {

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.settle
@@ -33,7 +34,7 @@ class CheckListTabTest {
         val auth = stub.container().authRepositoryProvider.get()
         assertTrue(runBlocking { auth.login("01000000001", "test1234") } is Resource.Success)
         val babies = stub.server.store().table("babies")
-        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(200).toString()))
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(200).format(Clock.BABY_DATE)))
         val baby = babies.all().first()
 
         val (launcherController, mainController) = startMainScreen(app)

@@ -7,6 +7,7 @@ import com.tallemex.MommyTalk
 import com.tallemex.domain.models.baby.coop.BabyInviteRelationship
 import com.tallemex.domain.models.baby.coop.input.InputBabyCoParentInvite
 import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.nextStarted
 import com.tallemex.ui.settleUntil
@@ -38,7 +39,7 @@ class CoopJoinTest {
         stub.signUp("01055550001", "엄마")
         val owner = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01055550001" }
         val babySeq = (stub.server.store().table("babies").insert(mapOf("userSeq" to owner["seq"], "nickname" to "콩이",
-            "babyStatus" to "EMBRYO", "dueDate" to LocalDate.now().plusDays(100).toString()))["seq"] as Number).toLong()
+            "babyStatus" to "EMBRYO", "dueDate" to LocalDate.now().plusDays(100).format(Clock.BABY_DATE)))["seq"] as Number).toLong()
         val made = runBlocking { stub.container().childRepositoryProvider.get().addCoParent(InputBabyCoParentInvite(babySeq.toDouble(), BabyInviteRelationship.DAD)) }
         assertTrue(made.toString(), made is Resource.Success)
         val code = (made as Resource.Success).data.inviteCode!!.toLong()

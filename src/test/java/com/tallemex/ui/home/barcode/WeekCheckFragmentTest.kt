@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
@@ -31,7 +32,7 @@ class WeekCheckFragmentTest {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signIn()
         val babies = stub.server.store().table("babies")
-        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(210).toString()))
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(210).format(Clock.BABY_DATE)))
         val babySeq = (babies.all().first()["seq"] as Number).toLong()
 
         val (launcherController, mainController) = startMainScreen(app)

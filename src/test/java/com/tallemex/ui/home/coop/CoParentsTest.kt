@@ -2,6 +2,7 @@ package com.tallemex.ui.home.coop
 
 import com.tallemex.domain.models.baby.coop.BabyInviteRelationship
 import com.tallemex.domain.models.baby.coop.input.InputBabyCoParentInvite
+import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settleUntil
 import java.time.Duration
@@ -28,7 +29,7 @@ class CoParentsTest {
         val owner = stub.signUp("01055560001", "엄마")
         val ownerSeq = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01055560001" }["seq"]
         val babySeq = (stub.server.store().table("babies").insert(mapOf("userSeq" to ownerSeq, "nickname" to "별이",
-            "babyStatus" to "EMBRYO", "dueDate" to LocalDate.now().plusDays(60).toString()))["seq"] as Number).toDouble()
+            "babyStatus" to "EMBRYO", "dueDate" to LocalDate.now().plusDays(60).format(Clock.BABY_DATE)))["seq"] as Number).toDouble()
         val invite = runBlocking { viewModel().getInviteCode("invite", InputBabyCoParentInvite(babySeq, BabyInviteRelationship.GRANDMA), "할머니", false).first() }
         assertEquals(true, invite.status)
         val code = invite.inviteCode!!

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.settle
@@ -39,7 +40,7 @@ class NotificationInboxTest {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val babies = stub.server.store().table("babies")
-        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).toString()))
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).format(Clock.BABY_DATE)))
         val notifications = stub.server.store().table("notifications")
         notifications.insert(mapOf("userSeq" to user["seq"], "notificationSeq" to 501L, "title" to "새 댓글", "content" to "글에 댓글이 달렸어요", "createdAt" to "1시간 전", "isRead" to false))
         notifications.insert(mapOf("userSeq" to user["seq"], "notificationSeq" to 502L, "title" to "출석 이벤트", "content" to "오늘의 출석을 확인하세요", "createdAt" to "5분 전", "isRead" to false))
