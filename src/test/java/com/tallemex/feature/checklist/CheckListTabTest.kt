@@ -2,18 +2,17 @@ package com.tallemex.feature.checklist
 
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.domain.util.Resource
+import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.texts
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,16 +28,13 @@ class CheckListTabTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
     @Test
     fun theChecklistTabShowsTheBabysWeekTests() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val auth = stub.container().authRepositoryProvider.get()
         assertTrue(runBlocking { auth.login("01000000001", "test1234") } is Resource.Success)
         val babies = stub.server.store().table("babies")
-        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(200).toString()))
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(200).format(Clock.BABY_DATE)))
         val baby = babies.all().first()
 
         val (launcherController, mainController) = startMainScreen(app)

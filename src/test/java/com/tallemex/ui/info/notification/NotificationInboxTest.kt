@@ -4,18 +4,18 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.texts
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -31,9 +31,6 @@ class NotificationInboxTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
     private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
         if (SemanticsActions.OnClick in node.config && texts(node).contains(text)) node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node
         else node.children.firstNotNullOfOrNull { clickable(it, text) }
@@ -43,7 +40,7 @@ class NotificationInboxTest {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val babies = stub.server.store().table("babies")
-        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).toString()))
+        for (baby in babies.all()) babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to LocalDate.now().plusDays(270).format(Clock.BABY_DATE)))
         val notifications = stub.server.store().table("notifications")
         notifications.insert(mapOf("userSeq" to user["seq"], "notificationSeq" to 501L, "title" to "새 댓글", "content" to "글에 댓글이 달렸어요", "createdAt" to "1시간 전", "isRead" to false))
         notifications.insert(mapOf("userSeq" to user["seq"], "notificationSeq" to 502L, "title" to "출석 이벤트", "content" to "오늘의 출석을 확인하세요", "createdAt" to "5분 전", "isRead" to false))
