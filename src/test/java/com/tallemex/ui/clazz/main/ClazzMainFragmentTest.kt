@@ -34,6 +34,7 @@ import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
 import com.tallemex.ui.clazz.search.ClazzSearchFragment
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
+import com.tallemex.widget.dialog.ReportDialog
 import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import unnamed.ClazzCommentAdapter
 
@@ -218,34 +220,65 @@ class ClazzMainFragmentTest {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signUp("01077770011", "김댓글")
         val store = stub.server.store()
+        val (launcherController, mainController) = startMainScreen(app)
         val user = store.table("users").findFirst { it["phoneNumber"] == "01077770011" }!!["seq"]
+        val (subController, page) = openSeriesComments(mainController.get(), user)
+        // The user's own comment: its menu's delete asks to confirm, then the server deletes it.
+        tapFirstMenuItem(page)
+        (page.childFragmentManager.findFragmentByTag("confirm") as DialogFragment).requireDialog().findViewById<View>(R.id.confirm).performClick()
+        assertTrue(settleUntil { store.table("classSeriesComments").all().isEmpty() })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun anotherUsersCommentReportedFromItsMoreMenuReachesTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770013", "김신고")
+        val store = stub.server.store()
+        val report = store.table("reports").insert(mapOf("code" to "SWEAR", "description" to "욕설"))["seq"]
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, page) = openSeriesComments(mainController.get(), 999L)
+        // Another's comment: its menu's report opens the report dialog; the kind chosen there goes to the server.
+        tapFirstMenuItem(page)
+        val dialog = ShadowDialog.getLatestDialog() as ReportDialog
+        dialog.binding.group.check(R.id.report1)
+        dialog.binding.apply.performClick()
+        assertTrue(settleUntil { store.table("classSeriesCommentReports").all().isNotEmpty() })
+        val sent = store.table("classSeriesCommentReports").all().single()
+        val comment = store.table("classSeriesComments").all().single()["seq"]
+        assertEquals(listOf(comment, report), listOf(sent["classSeriesCommentSeq"], sent["reportSeq"]).map { (it as Number).toLong() })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** A series with one comment by [writer], opened by its app link in the class sub screen, with its comments shown. */
+    private fun openSeriesComments(main: MainActivity, writer: Any?): Pair<ActivityController<ClazzSubActivity>, ClazzSeriesFragment> {
+        val store = stub.server.store()
         val seq = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
             "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
             "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>()))["seq"]
-        store.table("classSeriesComments").insert(mapOf("userSeq" to user, "classSeriesSeq" to seq, "classEpisodeSeq" to 1, "content" to "잘 봤어요",
+        store.table("classSeriesComments").insert(mapOf("userSeq" to writer, "classSeriesSeq" to seq, "classEpisodeSeq" to 1, "content" to "잘 봤어요",
             "filePath" to "", "showMention" to false, "createdAt" to "2026-12-01", "liked" to false, "isDeleted" to false,
-            "user" to mapOf("seq" to user, "nickname" to "김댓글", "profileImagePath" to ""), "stat" to mapOf("commentCnt" to 0, "likeCnt" to 0)))
-
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
+            "user" to mapOf("seq" to writer, "nickname" to "김댓글", "profileImagePath" to ""), "stat" to mapOf("commentCnt" to 0, "likeCnt" to 0)))
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/series/$seq"))
         settle()
         val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
         val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSeriesFragment
         assertTrue(settleUntil { page.binding.title.text.toString() == "수면 교육" })
         page.binding.comment.performClick()
+        return subController to page
+    }
+
+    /** The first comment's more button, then the first item of the menu sheet it opens. */
+    private fun tapFirstMenuItem(page: ClazzSeriesFragment) {
         val comments = page.binding.commentsBottomSheet.findViewById<RecyclerView>(R.id.list)
         assertTrue(settleUntil { comments.findViewHolderForAdapterPosition(0) != null })
-        // The user's own comment: its more button opens the owner's menu, whose delete asks to confirm.
         (comments.findViewHolderForAdapterPosition(0) as ClazzCommentAdapter.Holder).binding.more.performClick()
         settle()
-        val menu = subHost.childFragmentManager.fragments.last() as MenuBottomSheet
+        val menu = page.parentFragmentManager.fragments.last() as MenuBottomSheet
         menu.requireView().findViewById<ViewGroup>(R.id.list).getChildAt(0).performClick()
         settle()
-        (page.childFragmentManager.findFragmentByTag("confirm") as DialogFragment).requireDialog().findViewById<View>(R.id.confirm).performClick()
-        assertTrue(settleUntil { store.table("classSeriesComments").all().isEmpty() })
-        subController.pause().stop().destroy()
-        stopMainScreen(launcherController, mainController)
     }
 
     /** The bottom bar's class tab selected on the main screen: its class home. */

@@ -1,4 +1,4 @@
-// Stand-in server (tests and local runs only): the class API's series comments: the list and a comment's deletion.
+// Stand-in server (tests and local runs only): the class API's series comments: the list, a comment's deletion and report.
 package com.tallemex.stub.server.area;
 
 import com.tallemex.stub.server.Area;
@@ -14,7 +14,8 @@ import java.util.Objects;
  * Table "classSeriesComments" {seq, userSeq, classSeriesSeq, classEpisodeSeq, content, filePath, showMention, createdAt,
  * liked, isDeleted, user, parentComment, classEpisode, stat}: classSeriesComments answers, on one page, the series'
  * comments that reply to none (of the episode when one is given), isMine when the signed-in user wrote it;
- * deleteClassSeriesComment removes the user's own comment.
+ * deleteClassSeriesComment removes the user's own comment. Table "reports" {seq, code, description}: the report kinds
+ * (reports); reportClassSeriesComment stores the report sent, with its user, in "classSeriesCommentReports".
  */
 public final class ClassCommentArea implements Area {
     @Override
@@ -37,6 +38,14 @@ public final class ClassCommentArea implements Area {
                     Map<String, Object> row = seq == null ? null : ctx.store().table("classSeriesComments").get(seq);
                     boolean mine = row != null && Objects.equals(Args.num(row, "userSeq"), user);
                     return Args.result(mine && ctx.store().table("classSeriesComments").delete(seq), mine ? "" : "not yours");
+                })
+                .query("reports", env -> Ctx.of(env).store().table("reports").all())
+                .mutation("reportClassSeriesComment", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> report = Args.map(env, "reportInput");
+                    report.put("userSeq", ctx.userSeq());
+                    ctx.store().table("classSeriesCommentReports").insert(report);
+                    return Args.result(true, "");
                 });
     }
 }
