@@ -12,6 +12,9 @@ import com.tallemex.ui.clazz.Hilt_ClazzSubActivity;
 import com.tallemex.ui.Hilt_ServiceInspectionActivity;
 import com.tallemex.ui.coop.Hilt_CoopActivity;
 import com.tallemex.ui.info.baby.Hilt_NoBabyActivity;
+import com.tallemex.ui.info.baby.Hilt_AddBabyActivity;
+import com.tallemex.ui.info.baby.Hilt_AddChildActivity;
+import com.tallemex.ui.info.baby.Hilt_MigrateBabyActivity;
 import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
 
 /**
@@ -30,11 +33,23 @@ public final class ActivityContextListener implements OnContextAvailableListener
     @Override
     public void onContextAvailable(Context context) {
         switch (classId) {
+            case 1:
+                // The pregnancy form has no injected fields of its own; its base screen takes the setting.
+                Hilt_AddBabyActivity<?, ?> addBaby = (Hilt_AddBabyActivity<?, ?>) activity;
+                addBaby.setSetting(((ActivityComponentImpl) addBaby.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                addBaby.injected = true;
+                return;
             case 2:
                 // The barcode screen has no injected fields of its own; its base screen takes the setting.
                 Hilt_AddBarcodeActivity<?, ?> addBarcode = (Hilt_AddBarcodeActivity<?, ?>) activity;
                 addBarcode.setSetting(((ActivityComponentImpl) addBarcode.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 addBarcode.injected = true;
+                return;
+            case 3:
+                // The born-child form has no injected fields of its own; its base screen takes the setting.
+                Hilt_AddChildActivity<?, ?> addChild = (Hilt_AddChildActivity<?, ?>) activity;
+                addChild.setSetting(((ActivityComponentImpl) addChild.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                addChild.injected = true;
                 return;
             case 4:
                 ((Hilt_AuthActivity<?>) activity).inject();
@@ -53,6 +68,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 return;
             case 11:
                 ((Hilt_MainActivity<?, ?>) activity).inject();
+                return;
+            case 12:
+                // The birth form has no injected fields of its own; its base screen takes the setting.
+                Hilt_MigrateBabyActivity<?, ?> migrateBaby = (Hilt_MigrateBabyActivity<?, ?>) activity;
+                migrateBaby.setSetting(((ActivityComponentImpl) migrateBaby.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                migrateBaby.injected = true;
                 return;
             case 16:
                 ((Hilt_NoBabyActivity<?, ?>) activity).inject();

@@ -52,6 +52,11 @@ import com.tallemex.ui.home.vaccination.HealthFragmentViewModel;
 import com.tallemex.ui.home.vaccination.HealthFragmentViewModel_Factory;
 import com.tallemex.ui.home.growth.GrowthInfoViewModel;
 import com.tallemex.ui.home.coop.CoopViewModel;
+import com.tallemex.ui.info.baby.AddBabyViewModel;
+import com.tallemex.ui.info.baby.AddBabyViewModel_Factory;
+import com.tallemex.ui.info.baby.AddChildViewModel;
+import com.tallemex.ui.info.baby.AddChildViewModel_Factory;
+import com.tallemex.ui.info.baby.MigrateBabyViewModel;
 import com.tallemex.ui.home.coop.CoopViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekDetailViewModel;
@@ -91,6 +96,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(AbTestRepository.class, () -> new AbTestRepository(singletonComponent.getAuthRepositoryProvider().get(),
                 singletonComponent.getSettingRepositoryProvider().get(), singletonComponent.getUserDeviceRepositoryProvider().get()));
+        map.put(AddBabyViewModel.class, () -> new AddBabyViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(AddChildViewModel.class, () -> new AddChildViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getChildRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(MigrateBabyViewModel.class, () -> new MigrateBabyViewModel(singletonComponent.getBabyRemoteRepositoryProvider().get()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(BabyGroupViewModel.class, () -> new BabyGroupViewModel(singletonComponent.createBabyRepository2()));
         map.put(BabyHomeViewModel.class, () -> requestBase(new BabyHomeViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(),

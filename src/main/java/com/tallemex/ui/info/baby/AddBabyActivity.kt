@@ -32,7 +32,7 @@ import unnamed.showDatePicker
  * Form for a pregnancy entry: a main name, optional extra name rows and a due date.
  */
 @AndroidEntryPoint
-class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewModel>() {
+class AddBabyActivity : Hilt_AddBabyActivity<ActivityAddBabyBinding, AddBabyViewModel>() {
 
     companion object {
         const val NONE = 0
@@ -231,7 +231,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
 
             viewModel.addBabies(
                 babySize,
-                arrayOf(),
+                arrayOf(binding.nameEditor.text.toString()) + nameInputs.map { it.nameEditor.text.toString() },
                 ApiUtils.dateFormat.format(dueDate.time)
             )
         }
@@ -263,6 +263,7 @@ class AddBabyActivity : ActivityHasError<ActivityAddBabyBinding, AddBabyViewMode
                         return@observe
                     }
 
+                    setResult(RESULT_OK)
                     finish()
                 }
             }

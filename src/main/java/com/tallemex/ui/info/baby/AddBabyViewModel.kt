@@ -23,16 +23,16 @@ class AddBabyViewModel(
     val inputState = MutableLiveData<RequestState>(RequestState.Idle)
 
     /**
-     * The pregnancy form's request: the main entry and size added rows, named from names (blank
-     * where none is given) and due on dueDate. inputState goes Start, then Complete, or back to
-     * Idle when the request fails; its errors carry the key "addBabies".
+     * The pregnancy form's request: one baby for each of names, due on dueDate; without names
+     * ("enter later") the main entry and size added rows, unnamed. inputState goes Start, then
+     * Complete, or back to Idle when the request fails; its errors carry the key "addBabies".
      */
     fun addBabies(size: Int, names: Array<String> = arrayOf(), dueDate: String = "") {
         inputState.postValue(RequestState.Start)
-        val babies = (0..size).map {
-            InputBaby(names.getOrElse(it) { "" }, dueDate, "", BabyStatus.EMBRYO, BabyGender.UNKNOWN, "")
+        val babies = names.ifEmpty { Array(size + 1) { "" } }.map {
+            InputBaby(it, dueDate, "", BabyStatus.EMBRYO, BabyGender.UNKNOWN, "")
         }
-        requestRepo({ babyRepository.addBaby(listOf(), 0.0, size > 0, babies) }, newKey = "addBabies",
+        requestRepo({ babyRepository.addBaby(listOf(), 0.0, babies.size > 1, babies) }, newKey = "addBabies",
             onError = { inputState.postValue(RequestState.Idle) }) {
             refreshUserProperties(force = true, clearFirst = true)
             result.postEvent(it)

@@ -39,7 +39,7 @@ import unnamed.showDateTimePicker
  * that each have their own name, gender and photo.
  */
 @AndroidEntryPoint
-class AddChildActivity : ActivityHasError<ActivityAddChildBinding, AddChildViewModel>() {
+class AddChildActivity : Hilt_AddChildActivity<ActivityAddChildBinding, AddChildViewModel>() {
 
     companion object {
         const val NONE = 0
@@ -338,6 +338,7 @@ class AddChildActivity : ActivityHasError<ActivityAddChildBinding, AddChildViewM
                             return@observe
                         }
 
+                        setResult(RESULT_OK)
                         finish()
                     }
                 }

@@ -44,7 +44,7 @@ import unnamed.normalize
 
 @AndroidEntryPoint
 class
-MigrateBabyActivity : BaseActivity<ActivityMigrateBabyBinding, MigrateBabyViewModel>() {
+MigrateBabyActivity : Hilt_MigrateBabyActivity<ActivityMigrateBabyBinding, MigrateBabyViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -19,7 +19,8 @@ import unnamed.RootViewHolder
 import unnamed.TrackItem2
 
 /**
- * Shown when there is no baby. Every entry point opens AddBabyActivity through addBabyLauncher.
+ * Shown when there is no baby. The born choice opens AddChildActivity, the others AddBabyActivity,
+ * through addBabyLauncher.
  */
 @AndroidEntryPoint
 class NoBabyActivity :
@@ -107,7 +108,7 @@ class NoBabyActivity :
                     addBabyLauncher.launch(
                         Intent(
                             this@NoBabyActivity,
-                            AddBabyActivity::class.java
+                            AddChildActivity::class.java
                         )
                     )
                 }

@@ -35,6 +35,7 @@ public final class BabyArea implements Area {
                     return babiesOf(ctx.store(), ctx.userSeq());
                 })
                 .query("baby", this::baby)
+                .mutation("addBabyUpsertBarcodeV2", this::addBabies)
                 .mutation("updateBabiesInfo", this::updateBabiesInfo)
                 .mutation("deleteBaby", this::deleteBaby);
     }
@@ -121,6 +122,27 @@ public final class BabyArea implements Area {
         }
         Map<String, Object> out = Args.result(true, "babies saved");
         out.put("affected", affected);
+        return out;
+    }
+
+    /** Each BabyInput becomes a new baby of the user (isTwin as sent; the barcode is not kept); babySeqList gives their seqs. */
+    private Object addBabies(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        List<Object> seqs = new ArrayList<>();
+        for (Map<String, Object> input : Args.maps(env.getArguments(), "babies")) {
+            Map<String, Object> baby = new LinkedHashMap<>(input);
+            baby.values().removeIf(Objects::isNull);
+            baby.put("userSeq", ctx.userSeq());
+            baby.put("isTwin", Boolean.TRUE.equals(env.getArgument("isTwin")));
+            seqs.add(ctx.store().table("babies").insert(baby).get("seq"));
+        }
+        Map<String, Object> out = Args.result(true, "babies added");
+        out.put("affected", seqs.size());
+        out.put("babySeqList", seqs);
+        // The app reads every field of the answer as present: no hospital is given with the babies.
+        out.put("hospitalSeq", 0);
+        out.put("hospitalName", "");
+        out.put("isBarcodeUser", !ctx.store().table("barcodes").find(row -> Objects.equals(row.get("userSeq"), ctx.userSeq())).isEmpty());
         return out;
     }
 
