@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import com.tallemex.models.user.UserPenalty
+import com.tallemex.widget.dialog.CommunityPenaltyDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,11 +38,7 @@ object PenaltyManager {
         val current = penalty.value
         val message = current.description?.takeIf { it.isNotBlank() }
             ?: "커뮤니티 이용이 제한되었어요.\n${current.reActivatedAt} 이후에 다시 이용할 수 있어요."
-        AlertDialog.Builder(context)
-            .setMessage(message)
-            .setCancelable(cancelable)
-            .setPositiveButton("확인", null)
-            .show()
+        CommunityPenaltyDialog(context, message).apply { setCancelable(cancelable) }.show()
     }
 }
 

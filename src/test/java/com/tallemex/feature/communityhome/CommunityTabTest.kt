@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The main screen's community tab: its root, the community main screen, shows the server's boards;
+ * The main screen's community tab, tapped by a user without a penalty: its root, the community main screen, shows the server's boards;
  * a tap on a board opens the board's screen with its posts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,9 @@ class CommunityTabTest {
         val main = mainController.get()
         val bar = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!
 
-        bar.selectedItemId = R.id.community_graph
+        val barRoot = bar.getChildAt(0) as RootForTest
+        barRoot.measureAndLayoutForTest()
+        clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
         settle()
 
         assertEquals(R.id.community_graph, bar.selectedItemId)
