@@ -250,6 +250,10 @@ class BabyHomeViewModel(
         userRepository.getMarketingAgree()
     }
 
+    fun updateMarketingAgreement() = fetchFlow("UPDATE_MARKETING_AGREEMENT", emptyList()) {
+        userRepository.updateMarketingAgree(true)
+    }
+
     fun getMyArticle(key: String) = fetchFlow(key, emptyList()) { userRepository.getMyInfo() }
 
     fun getSetting(key: String) = fetchFlow(key, emptyList()) { userRepository.getAgreements() }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tallemex.models.ExecResult
 import com.tallemex.models.Resource
 import com.tallemex.models.barcode.Barcode
 import com.tallemex.models.user.MyInfo
@@ -22,6 +23,8 @@ interface UserRepository {
     suspend fun getUserPenalty(): Resource<UserPenalty>
 
     suspend fun getMarketingAgree(): Resource<UserAgreement>
+
+    suspend fun updateMarketingAgree(isAgree: Boolean): Resource<ExecResult>
 
     suspend fun getAgreements(): Resource<List<UserAgreement>>
 

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.apollographql.apollo3.ApolloClient
 import com.tallemex.models.AppException
+import com.tallemex.models.ExecResult
 import com.tallemex.models.Gender
 import com.tallemex.models.Resource
 import com.tallemex.models.barcode.Barcode
@@ -48,6 +49,9 @@ class UserRepositoryImpl(
 
     override suspend fun getMarketingAgree(): Resource<UserAgreement> =
         remote.getMarketingAgree().toModelResource { UserAgreement(it.agreeAt, it.pushType, it.isAgree) }
+
+    override suspend fun updateMarketingAgree(isAgree: Boolean): Resource<ExecResult> =
+        remote.updateMarketingAgree(isAgree).toModelResource { ExecResult(it.status, it.message) }
 
     override suspend fun getAgreements(): Resource<List<UserAgreement>> =
         remote.getAgreements().toModelResource { list -> list.map { UserAgreement(it.agreeAt, it.pushType, it.isAgree) } }

@@ -51,6 +51,11 @@ import com.tallemex.core.navigation.Ultrasound
 import com.tallemex.core.uibase.showErrorMessage
 import com.tallemex.domain.repository.setting.SettingRepository
 import com.tallemex.models.user.setting.UserAgreement
+import com.tallemex.models.ExecResult
+import androidx.appcompat.app.AlertDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import unnamed.MainDeepLinkJob
 import unnamed.CheckAppUpdateAction
 import unnamed.showDialog
@@ -1027,9 +1032,24 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         MainDeepLinkJob(this)()
     }
 
+    /** Asks a user who has not agreed to event messages to agree; the answer goes to the server. */
     private fun onMarketingAgreementLoaded(agreement: Any?) {
-        mainViewModel.marketingAgreement.value = agreement as UserAgreement?
+        if ((agreement as UserAgreement).isAgree) return
+        AlertDialog.Builder(this).setTitle("이벤트 정보 수신 동의").setMessage(getString(R.string.info_event_deep_alert_message, today()))
+            .setCancelable(false).setPositiveButton("확인") { _, _ -> updateMarketingAgreement() }.show()
     }
+
+    private fun updateMarketingAgreement() {
+        collectFlow(mainViewModel.updateMarketingAgreement()) { onMarketingAgreementUpdated(it) }
+    }
+
+    private fun onMarketingAgreementUpdated(result: Any?) {
+        if ((result as ExecResult).status != true) return
+        AlertDialog.Builder(this).setTitle(R.string.info_event).setMessage(getString(R.string.info_event_message, today(), getString(R.string.agree_event)))
+            .setCancelable(false).setPositiveButton("확인", null).show()
+    }
+
+    private fun today(): String = SimpleDateFormat("yyyy년 MM월 dd일", Locale.getDefault()).format(Date())
 
     private fun onMyArticleLoaded(articles: Any?) {
         tryShowSubNavLink(Custom("mmtalk-kr-app://my-profile/user-profile"))
@@ -1122,7 +1142,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     private suspend fun observeMarketingAgreement() {
         if (mainViewModel.marketingAgreement.value == null) {
-            collectFlow(mainViewModel.getMarketingAgreement()) { onMarketingAgreementLoaded(it) }
+            collectFlow(mainViewModel.getMarketingAgreement()) { mainViewModel.marketingAgreement.value = it as UserAgreement? }
         }
     }
 

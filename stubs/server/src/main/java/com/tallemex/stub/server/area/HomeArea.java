@@ -3,6 +3,7 @@ package com.tallemex.stub.server.area;
 
 import com.tallemex.stub.server.Area;
 import com.tallemex.stub.server.Args;
+import com.tallemex.stub.server.Clock;
 import com.tallemex.stub.server.Ctx;
 import com.tallemex.stub.server.Wiring;
 import graphql.schema.DataFetchingEnvironment;
@@ -26,7 +27,8 @@ public final class HomeArea implements Area {
                 .query("userNotificationSendStatus", this::notificationCount)
                 .query("userMarketingAgreements", this::marketingAgreements)
                 .query("userSubscriptionProgram", this::subscriptionProgram)
-                .mutation("popupTracking", this::popupTracking);
+                .mutation("popupTracking", this::popupTracking)
+                .mutation("updateUserMarketingAgreements", this::updateMarketingAgreements);
     }
 
     private Object penalty(DataFetchingEnvironment env) {
@@ -64,6 +66,24 @@ public final class HomeArea implements Area {
             out.add(agreement);
         }
         return out;
+    }
+
+    /** Sets the user's marketing agreements to the answer given (a first one when the user has none). */
+    private Object updateMarketingAgreements(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        Map<String, Object> changes = new LinkedHashMap<>();
+        changes.put("isAgree", Boolean.TRUE.equals(env.getArgument("agree")));
+        changes.put("agreeAt", Clock.now());
+        List<Map<String, Object>> rows = ctx.store().table("marketingAgreements").find(r -> Objects.equals(r.get("userSeq"), userSeq));
+        for (Map<String, Object> row : rows) {
+            ctx.store().table("marketingAgreements").update(((Number) row.get("seq")).longValue(), changes);
+        }
+        if (rows.isEmpty()) {
+            changes.put("userSeq", userSeq);
+            ctx.store().table("marketingAgreements").insert(changes);
+        }
+        return Args.result(true, "updated");
     }
 
     /** The user's program for the baby, or null when the user has none for it. */
