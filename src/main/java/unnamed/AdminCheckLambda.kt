@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.models.user.MyInfo
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * 내 정보를 조회해 관리자이면 [onAdmin]을 호출합니다.
@@ -8,10 +9,10 @@ import com.tallemex.models.user.MyInfo
 suspend fun BabyHomeViewModel.AdminCheckLambda(onAdmin: () -> Unit) {
     (
         fetchFlowWithDefaults(
-            keyPart = "devOptions",
-            emptyValue = emptyList(),
-            block = { LoadDevOptionsBlock() },
-        ).firstValue() as MyInfo?
+            inviteAddKey = "devOptions",
+            params = emptyList(),
+            func = { userRepository.getMyInfo() },
+        ).firstOrNull() as MyInfo?
     )?.let { info ->
         if (info.isAdmin) {
             // Nothing happens when no info comes back or the user is not an admin.

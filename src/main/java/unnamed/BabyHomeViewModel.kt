@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.update
  */
 class BabyHomeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val userDeviceRepository: DeviceNotificationRepository,
     private val notificationRepository: DeviceNotificationRepository,
     private val boardRepository: BoardRepository,
@@ -274,9 +274,9 @@ class BabyHomeViewModel(
         launchRequestOnce(request = { userDeviceRepository.addDevice(UserDeviceModel("", "", "", "", "ANDROID", token)) }, onSuccess = {})
     }
 
-    /** Runs a developer command the dev-options link asks for. */
+    /** Runs a developer command the dev-options link asks for, for an admin user only. */
     fun executeDevCommand(command: () -> Unit) {
-        command()
+        viewModelScope.launch { AdminCheckLambda(command) }
     }
 
     fun launchSafely(onError: (Throwable) -> Unit, block: suspend () -> Unit): Job =

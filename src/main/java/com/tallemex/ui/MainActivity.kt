@@ -1012,8 +1012,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         openWebView(if (baby != null) campaignUrl + "&babySeq=${baby.seq}" else campaignUrl)
     }
 
+    /** restart=true starts the app again; the dev options screen itself (`R.id.actionDevOptionsScreen`) has no destination. */
     private fun handleDevOption(uri: Uri) {
-        tryShowSubNavLink(uri.toCustom())
+        if (uri.getQueryParameter("restart")?.toBoolean() ?: false) {
+            startActivity(Intent(this, LoadingActivity::class.java))
+            finish()
+        }
     }
 
     private suspend fun openHomeTab(segment: String) {
