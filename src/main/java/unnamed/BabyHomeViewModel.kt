@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.update
  */
 class BabyHomeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val userDeviceRepository: DeviceNotificationRepository,
     private val notificationRepository: DeviceNotificationRepository,
     private val boardRepository: BoardRepository,
@@ -250,6 +250,10 @@ class BabyHomeViewModel(
         userRepository.getMarketingAgree()
     }
 
+    fun updateMarketingAgreement() = fetchFlow("UPDATE_MARKETING_AGREEMENT", emptyList()) {
+        userRepository.updateMarketingAgree(true)
+    }
+
     fun getMyArticle(key: String) = fetchFlow(key, emptyList()) { userRepository.getMyInfo() }
 
     fun getSetting(key: String) = fetchFlow(key, emptyList()) { userRepository.getAgreements() }
@@ -274,9 +278,9 @@ class BabyHomeViewModel(
         launchRequestOnce(request = { userDeviceRepository.addDevice(UserDeviceModel("", "", "", "", "ANDROID", token)) }, onSuccess = {})
     }
 
-    /** Runs a developer command the dev-options link asks for. */
+    /** Runs a developer command the dev-options link asks for, for an admin user only. */
     fun executeDevCommand(command: () -> Unit) {
-        command()
+        viewModelScope.launch { AdminCheckLambda(command) }
     }
 
     fun launchSafely(onError: (Throwable) -> Unit, block: suspend () -> Unit): Job =
