@@ -1,5 +1,6 @@
 package com.tallemex.ui.info.baby
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.node.RootForTest
@@ -51,7 +52,19 @@ class BabyFormsTest {
         nextStarted(main)!!
     }
 
-    /** C1: the `add-baby` link opens the choice screen, whose pregnancy and born choices open their forms. */
+    /** The main screen's home root, its add-baby view's [choice] tapped; gives the host and the form intent it starts. */
+    private fun tapHomeChoice(main: MainActivity, choice: Int): Pair<NavHostFragment, Intent> {
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
+        while (shadowOf(main).nextStartedActivity != null) continue
+        val root = home.binding.noBabyUi.getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(choice) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!()
+        return host to nextStarted(main)!!
+    }
+
+    /** C1: the `add-baby` link opens the choice screen, whose pregnancy and born choices open their forms; `add-baby/BABY` opens the born-child form. */
     @Test
     fun theAddBabyLinkOffersBothForms() {
         stub.signUp("01066660001", "최선택")
@@ -61,6 +74,7 @@ class BabyFormsTest {
         assertEquals(AddBabyActivity::class.java.name, nextStarted(choice)?.component?.className)
         choice.findViewById<View>(R.id.textView22).performClick()
         assertEquals(AddChildActivity::class.java.name, nextStarted(choice)?.component?.className)
+        assertEquals(AddChildActivity::class.java.name, opened(main.get(), "mmtalk-kr-app://add-baby/BABY").component?.className)
         stopMainScreen(launcher, main)
     }
 
@@ -69,14 +83,7 @@ class BabyFormsTest {
     fun aPregnancyIsRegisteredWithItsNames() {
         stub.signUp("01066660002", "박임신")
         val (launcher, main) = startMainScreen(app)
-        val host = main.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
-        while (shadowOf(main.get()).nextStartedActivity != null) continue
-        val root = home.binding.noBabyUi.getChildAt(0) as RootForTest
-        root.measureAndLayoutForTest()
-        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.start_with_pregnant) in texts(it) }
-            .config[SemanticsActions.OnClick].action!!()
-        val intent = nextStarted(main.get())!!
+        val (host, intent) = tapHomeChoice(main.get(), R.string.start_with_pregnant)
         val form = Robolectric.buildActivity(AddBabyActivity::class.java, intent).setup().get()
         form.binding.nameEditor.setText("콩이")
         form.binding.addTwinView.performClick()
@@ -108,12 +115,13 @@ class BabyFormsTest {
         stopMainScreen(launcher, main)
     }
 
-    /** C3: a born child registered from the `add-baby/BABY` link is stored with its name, gender and birth date. */
+    /** C3: a born child registered from the home root's add-baby view is stored with its name, gender and birth date; home then opens the child. */
     @Test
     fun aBornChildIsRegistered() {
         stub.signUp("01066660003", "정육아")
         val (launcher, main) = startMainScreen(app)
-        val form = Robolectric.buildActivity(AddChildActivity::class.java, opened(main.get(), "mmtalk-kr-app://add-baby/BABY")).setup().get()
+        val (host, intent) = tapHomeChoice(main.get(), R.string.start_with_child)
+        val form = Robolectric.buildActivity(AddChildActivity::class.java, intent).setup().get()
         form.binding.nameEditor.setText("하늘")
         form.binding.girlView.performClick()
         form.binding.registerView.performClick()
@@ -122,6 +130,8 @@ class BabyFormsTest {
         val baby = babiesOf("01066660003").single()
         assertEquals(listOf("하늘", "BABY", "GIRL", LocalDate.now().format(Clock.BABY_DATE)),
             listOf(baby["nickname"], baby["babyStatus"], baby["gender"], baby["birthDate"]))
+        shadowOf(main.get()).receiveResult(intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.childFragment })
         stopMainScreen(launcher, main)
     }
 
