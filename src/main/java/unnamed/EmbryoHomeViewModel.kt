@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /** The baby tab's model for an expected baby: its ultrasounds, the ultrasound ads and the week shown. */
-class EmbryoHomeViewModel(private val repository: PrivacyRepositoryImpl) : BaseViewModel() {
+class EmbryoHomeViewModel(private val repository: PrivacyRepositoryImpl, private val userRepository: UserRepository) : BaseViewModel() {
     /** Scroll position per baby seq, kept while the view is rebuilt. */
     val scrollPositions = HashMap<Double, Int>()
     /** Week picked per baby seq. */
@@ -36,7 +36,7 @@ class EmbryoHomeViewModel(private val repository: PrivacyRepositoryImpl) : BaseV
     }
 
     /**
-     * Loads the baby's ultrasounds, then the ultrasound ads. No ultrasounds shows the barcode
+     * Loads the baby's ultrasounds, then the ultrasound ads and the user's barcodes. No ultrasounds shows the barcode
      * entry; a failed load is reported under BabyFragment's refresh key.
      */
     fun loadUltrasounds(seq: Seq) {
@@ -62,6 +62,7 @@ class EmbryoHomeViewModel(private val repository: PrivacyRepositoryImpl) : BaseV
             if (ads is Resource.Success) {
                 adItems.value = (ads.data as? List<*>).orEmpty().filterIsInstance<AdItem>()
             }
+            (userRepository.getBarcodeList() as? Resource.Success)?.let { barcodes.value = it.data }
         }
     }
 }
