@@ -77,7 +77,7 @@ public final class HomeArea implements Area {
         changes.put("agreeAt", Clock.now());
         List<Map<String, Object>> rows = ctx.store().table("marketingAgreements").find(r -> Objects.equals(r.get("userSeq"), userSeq));
         for (Map<String, Object> row : rows) {
-            ctx.store().table("marketingAgreements").update(((Number) row.get("seq")).longValue(), changes);
+            ctx.store().table("marketingAgreements").update(AuthArea.seq(row), changes);
         }
         if (rows.isEmpty()) {
             changes.put("userSeq", userSeq);
