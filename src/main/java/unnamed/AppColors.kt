@@ -27,6 +27,7 @@ object AppColors {
     val startIcon = Color(0xFF757575)
     val badgePurchased = ColorDefaults.primary
     val badgeUnpurchased = Color(0xFF9E9E9E)
+    val listText = Color(0xFF212121)
 }
 
 /** Compose colour conversion under the name the app calls it by. */

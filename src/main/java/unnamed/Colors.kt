@@ -9,6 +9,8 @@ object Colors {
     /** The sheet menu's item and cancel texts. */
     val normalText = Color(0xFF222222)
     val cancelText = Color(0xFF999999)
+    /** The my page's logout row. */
+    val logoutText = Color(0xFF999999)
     val POOP = Color(0xFFC1B0AA)
     val BREAST_PUMP = Color(0xFFF4B393)
     val BREAST_MILK = Color(0xFFF49699)

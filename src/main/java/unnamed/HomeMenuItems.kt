@@ -3,13 +3,14 @@ package unnamed
 import com.tallemex.R
 import com.tallemex.core.navigation.ChannelTalk
 import com.tallemex.core.navigation.Clazz
-import com.tallemex.core.navigation.CommunityLink
+import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.ConnectToKakao
 import com.tallemex.core.navigation.Logout
-import com.tallemex.core.navigation.MomWeight2
-import com.tallemex.core.navigation.MyPageLink
-import com.tallemex.core.navigation.ShopLink
+import com.tallemex.core.navigation.MomWeight
+import com.tallemex.core.navigation.MyProfile
+import com.tallemex.core.navigation.Shopping
 import com.tallemex.core.navigation.Ultrasound
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Shared home menu entries. Each property is built once, on first access of the object. A group
@@ -59,7 +60,7 @@ object HomeMenuItems {
     )
 
     val weightRecord = SmallItem(
-        appLink = MomWeight2,
+        appLink = MomWeight,
         title = "체중기록",
         vectorResourceId = R.drawable.ic_homemenu_weight_32px
     )
@@ -115,7 +116,7 @@ object HomeMenuItems {
     )
 
     val magazine = SmallItem(
-        appLink = CommunityLink.CommunityMagazine(11),
+        appLink = Community.Sub(11),
         title = "매거진",
         vectorResourceId = R.drawable.ic_homemenu_magazine_32px
     )
@@ -125,37 +126,37 @@ object HomeMenuItems {
      * is the only entry that overrides both.
      */
     val myShopping = LargeListItem(
-        appLink = ShopLink.MyShop,
+        appLink = Shopping.MyShop,
         title = "내 쇼핑"
     )
 
     val myPoints = LargeListItem(
-        appLink = ShopLink.Accumulation,
+        appLink = Shopping.Accumulation,
         title = "내 적립금"
     )
 
     val myCommunityPosts = LargeListItem(
-        appLink = CommunityLink.CommunityMyArticles,
+        appLink = Community.MyArticles,
         title = "내 커뮤니티 글"
     )
 
     val myClassMembership = LargeListItem(
-        appLink = MyPageLink.ClazzMembership,
+        appLink = MyProfile.ClazzMembership,
         title = "내 클래스 멤버십"
     )
 
     val babyCoinHistory = LargeListItem(
-        appLink = MyPageLink.Coin,
+        appLink = MyProfile.Coin,
         title = "베베코인 내역"
     )
 
     val randomBox = LargeListItem(
-        appLink = MyPageLink.RandomBox2,
+        appLink = MyProfile.RandomBox,
         title = "랜덤박스"
     )
 
     val giftiCon = LargeListItem(
-        appLink = MyPageLink.Gifticon,
+        appLink = MyProfile.Gifticon,
         title = "기프티콘"
     )
 
@@ -165,7 +166,7 @@ object HomeMenuItems {
     )
 
     val askQuestion = LargeListItem(
-        appLink = MyPageLink.Qna,
+        appLink = MyProfile.Qna,
         title = "자주 묻는 질문"
     )
 
@@ -175,14 +176,14 @@ object HomeMenuItems {
     )
 
     val appInfo = LargeListItem(
-        appLink = MyPageLink.AppInfo,
+        appLink = MyProfile.AppInfo,
         title = "앱 정보"
     )
 
     val logout = LargeListItem(
         appLink = Logout,
         title = "로그아웃",
-        textStyle = PretendardTypography.logoutLabel,
+        textStyle = AppTextStyles.logoutLabel,
         textColor = Colors.logoutText
     )
 
@@ -191,7 +192,7 @@ object HomeMenuItems {
      * immutable list.
      */
     val snsLinkGroup = MenuInfo(
-        items = UiUtils.immutableListOf(kakaoAccountLink),
+        menuItems = persistentListOf(kakaoAccountLink),
         title = "SNS 계정 연동"
     )
 }

@@ -7,10 +7,10 @@ data class LargeListItem(
     override val appLink: AppLink,
     override val title: String,
     val badgeKey: String? = null,
-    override val trackItem: TrackItem? = null,
+    override val trackItem: TrackItem2? = null,
     val showBadge: Boolean = false,
     @DrawableRes val leadingVectorIconResId: Int = -1,
-    val textStyle: PP4 = PretendardTypography.textSemiBold14,
+    val textStyle: PP4 = AppTextStyles.listText,
     val textColor: lA0 = AppColors.listText,
     val showArrow: Boolean = true,
 ) : PlaylistItem {

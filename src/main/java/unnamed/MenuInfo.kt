@@ -1,7 +1,7 @@
 package unnamed
 
 data class MenuInfo(
-    val menuItems: hr2<ScreenSpec>,
+    val menuItems: hr2<PlaylistItem>,
     val title: String?
 ) {
     /**

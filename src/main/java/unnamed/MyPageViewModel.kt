@@ -2,8 +2,12 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.tallemex.core.navigation.AppLink as NavDestination
+import com.tallemex.core.navigation.ChannelTalk
+import com.tallemex.core.navigation.ConnectToKakao
+import com.tallemex.core.navigation.Logout
 import com.tallemex.core.navigation.MyProfile
 import com.tallemex.core.navigation.UserProfile
+import com.tallemex.domain.models.auth.SocialProvider
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.models.AppEvent
@@ -96,6 +100,58 @@ class MyPageViewModel(
     fun refresh() {
         viewModelScope.launch { refreshMyInfo(this@MyPageViewModel) }
         viewModelScope.launch { refreshChildList(this@MyPageViewModel) }
+    }
+
+    /** A menu row's tap: logged, then opened by the screen, a row with a baby link after the baby choice. */
+    fun onMenuClick(item: PlaylistItem) {
+        val small = item as? SmallItem
+        handleMenuClick(item.title, item.appLink, item.trackItem as? TrackItem2)
+        open(item.title, item.appLink, { group -> small?.babyCondition?.invoke(group.list) ?: true }, small?.flatBabies == true)
+    }
+
+    /** A service panel's tap: opened as a row is, its condition choosing the babies. */
+    fun onPanelClick(panel: PanelInfo) {
+        @Suppress("UNCHECKED_CAST")
+        val condition = panel.condition as ((List<*>) -> Boolean)?
+        handleMenuClick(panel.title, panel.appLink, panel.trackItem as? TrackItem2)
+        open(panel.title, panel.appLink, { group -> condition?.invoke(group.list) ?: true }, panel.flatBabies)
+    }
+
+    /** A header link's tap (profile, settings, coins). */
+    fun onLinkClick(title: String?, link: NavDestination) {
+        handleMenuClick(title, link, null)
+        dispatchEvent(InfoEvent.OpenLink(title.orEmpty(), link, { true }, false))
+    }
+
+    private fun open(title: String, link: NavDestination, babyFilter: (com.tallemex.models.baby.BabyGroup) -> Boolean, flat: Boolean) {
+        when (link) {
+            // Logout asks first; the session ends only from the dialog's button.
+            Logout -> dispatchEvent(InfoEvent.Confirm("로그아웃하시겠습니까?", "로그아웃") { dispatchEvent(InfoEvent.SignOut) })
+            ChannelTalk -> dispatchEvent(InfoEvent.Consult)
+            ConnectToKakao -> dispatchEvent(InfoEvent.ConnectKakao)
+            else -> dispatchEvent(InfoEvent.OpenLink(title, link, babyFilter, flat))
+        }
+    }
+
+    /** Connects the Kakao account of [token] to the user; an empty token (no Kakao sign-in) connects nothing. */
+    fun connectKakao(token: String) {
+        if (token.isEmpty()) return
+        // Launched on its own, so the menu tap does not wait for the connect call.
+        viewModelScope.launch { SocialConnectAction(this@MyPageViewModel, SocialProvider.KAKAO, token, false)(this) }
+    }
+
+    /** Loads the user's babies again (after an account is connected). */
+    suspend fun refreshChildren() = refreshChildList(this)
+
+    fun showMessage(message: String) = BaseViewModel2.showMessage(this, message)
+
+    /** Ends the session of the device [deviceId] on the server and here; then [done] runs. */
+    fun signOut(deviceId: String, done: () -> Unit) {
+        // Outside viewModelScope, so leaving the page does not cancel the logout.
+        kotlinx.coroutines.MainScope().launch {
+            logout(this@MyPageViewModel, deviceId)
+            done()
+        }
     }
 
     companion object {

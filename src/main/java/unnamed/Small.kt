@@ -1,13 +1,14 @@
 package unnamed
 
 import com.tallemex.core.navigation.AppLink
+import com.tallemex.models.baby.Baby
 
 /**
  * By default the item applies with no babies, with two or more, or when the single baby
  * isJunior().
  */
 data class Small(
-    val appLink: AppLink,
+    override val appLink: AppLink,
     override val title: String,
     val badgeKey: String? = null,
     override val trackItem: TrackItem2? = null,
@@ -17,7 +18,4 @@ data class Small(
         it.isEmpty() || it.size >= 2 || it[0]?.isJunior() == true
     },
     val flatBabies : Boolean = false
-) : ScreenSpec {
-    override val route: AppLink
-        get() = appLink
-}
+) : PlaylistItem

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class GrowthInfo2(
     val babySeq: Seq,
     val page: String = "weight"
-) : AppLink2("growth-info", arrayOf(page, babySeq)) {
+) : AppLink("growth-info", arrayOf(page, babySeq)) {
 
     /**
      * Prints GrowthInfo, matching the serial name, not the class name.

@@ -2,7 +2,7 @@ package com.tallemex.core.navigation
 
 import com.tallemex.models.Seq
 import com.tallemex.models.SeqSerializer
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 /**
  * 월별 정보 화면
@@ -12,4 +12,4 @@ import unnamed.Serializable2
 data class MonthlyInfo(
     @Serializable2(with = SeqSerializer::class) val babySeq: Seq,
     val selectedMonth: Int = -1
-) : AppLink("monthly-info", babySeq, selectedMonth)
+) : AppLink("monthly-info", arrayOf(babySeq, selectedMonth))

@@ -16,4 +16,4 @@ data class Vaccination(
     @ArgIndex(index = 0)
     @Serializable(with = SeqSerializer::class)
     val babySeq: Seq,
-) : AppLink("vaccination", babySeq)
+) : AppLink("vaccination", arrayOf(babySeq))

@@ -1,5 +1,6 @@
 package com.tallemex.feature.info
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.gestures.animateScrollBy
@@ -13,17 +14,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.fragment.app.viewModels
+import com.dordavel.channel.plugin.android.ChannelIO
+import com.tallemex.MommyTalk
 import com.tallemex.components.babyselector.BabySelector
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.baby.BabyGroupList
+import com.tallemex.ui.LoadingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppLinkRoute
+import unnamed.AppUtils6
 import unnamed.BabySelectAdd
 import unnamed.BabyResultCancelled as BabySelectDismiss
 import unnamed.BabyResult as BabySelectResult
@@ -161,12 +166,29 @@ class InfoNewFragment : Hilt_InfoNewFragment<MyPageViewModel>() {
                     is InfoEvent.ScrollToTop -> cs.launch {
                         listState.animateScrollBy(-screenHeightDp.toFloat())
                     }
+                    is InfoEvent.Confirm -> dialog.show(title = if (event.details.isEmpty()) "" else event.message, contents = event.details.ifEmpty { event.message }, confirmText = event.confirmText, cancelText = "취소", onConfirmClick = event.onConfirm)
+                    InfoEvent.SignOut -> signOut()
+                    InfoEvent.Consult -> ChannelIO.showMessenger(requireActivity())
+                    InfoEvent.ConnectKakao -> AppUtils6.loginWithKakao(requireContext(), false) { token, _ ->
+                        viewModel.connectKakao(token?.accessToken.orEmpty())
+                    }
                 }
             }
         }
 
         CompositionLocalProvider(LocalScrollOverride provides null) {
             InfoNewScreen(this, uiState, listState, pageState, profile)
+        }
+    }
+
+    /** Logs out this device, then starts the app again at its launcher, which asks to sign in. */
+    private fun signOut() {
+        val deviceId = (requireActivity().application as MommyTalk).config.getOrCreateUuid()
+        val activity = requireActivity()
+        viewModel.signOut(deviceId) {
+            val intent = Intent(activity, LoadingActivity::class.java)
+            activity.finishAffinity()
+            activity.startActivity(intent)
         }
     }
 
