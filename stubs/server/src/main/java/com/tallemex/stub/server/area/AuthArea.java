@@ -18,7 +18,7 @@ import java.util.Objects;
 
 /**
  * Table "users": {seq, realname, nickname, phoneNumber, password, profileImagePath, level,
- * signupAt, agreeMarketing, failedLogins, socialAccounts: [{provider, token}]}.
+ * signupAt, agreeMarketing, failedLogins, socialAccounts: [{seq, provider, token, createdAt, updatedAt}]}.
  * Flow: sendAuthSms makes a code; validateUserWithAuthCode checks it, marks the phone as proven
  * and returns an OTP token; validateUserName (existing user), registerUser (new user), login
  * (phone + password) and socialAccountLogin (provider + token) return an access token, which later
@@ -38,6 +38,9 @@ public final class AuthArea implements Area {
                 .mutation("registerUserByKakao", this::registerUser)
                 .mutation("socialAccountLogin", this::socialAccountLogin)
                 .mutation("logout", this::logout)
+                .mutation("connectUserSocialAccount", this::connectSocialAccount)
+                .mutation("disconnectUserSocialAccount", this::disconnectSocialAccount)
+                .query("userSocialAccounts", env -> socialAccounts(Ctx.of(env).user()))
                 .query("refreshToken", this::refreshToken);
     }
 
@@ -190,6 +193,59 @@ public final class AuthArea implements Area {
         }
         ctx.store().revoke(ctx.token());
         return Args.result(true, "signed out");
+    }
+
+    /**
+     * Connects the provider's account (its token) to the signed-in user. An account that another
+     * user holds answers ALREADY_CONNECTED, unless override moves it to this user.
+     */
+    private Object connectSocialAccount(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        String provider = Args.str(env, "provider");
+        String token = Args.str(env, "token");
+        if (provider == null || token == null || token.isEmpty()) {
+            return Args.result(false, "NOT_FOUND");
+        }
+        long userSeq = ctx.userSeq();
+        for (Map<String, Object> other : ctx.store().table("users").find(row -> seq(row) != userSeq)) {
+            List<Map<String, Object>> kept = socialAccounts(other).stream()
+                    .filter(a -> !(provider.equalsIgnoreCase(String.valueOf(a.get("provider"))) && token.equals(a.get("token")))).toList();
+            if (kept.size() != socialAccounts(other).size()) {
+                if (!Boolean.TRUE.equals(env.getArgument("override"))) {
+                    return Args.result(false, "ALREADY_CONNECTED");
+                }
+                ctx.store().table("users").update(seq(other), Map.of("socialAccounts", kept));
+            }
+        }
+        List<Map<String, Object>> accounts = new ArrayList<>(socialAccounts(ctx.user()).stream()
+                .filter(a -> !provider.equalsIgnoreCase(String.valueOf(a.get("provider")))).toList());
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("seq", socialAccounts(ctx.user()).stream().mapToLong(a -> Args.num(a, "seq") == null ? 0 : Args.num(a, "seq")).max().orElse(0) + 1);
+        account.put("provider", provider.toUpperCase());
+        account.put("token", token);
+        account.put("createdAt", Clock.now());
+        account.put("updatedAt", Clock.now());
+        accounts.add(account);
+        ctx.store().table("users").update(userSeq, Map.of("socialAccounts", accounts));
+        return Args.result(true, "connected");
+    }
+
+    private Object disconnectSocialAccount(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Long accountSeq = Args.num(env, "socialAccountSeq");
+        List<Map<String, Object>> accounts = socialAccounts(ctx.user());
+        List<Map<String, Object>> kept = accounts.stream().filter(a -> !Objects.equals(Args.num(a, "seq"), accountSeq)).toList();
+        if (kept.size() == accounts.size()) {
+            return Args.result(false, "NOT_FOUND");
+        }
+        ctx.store().table("users").update(ctx.userSeq(), Map.of("socialAccounts", kept));
+        return Args.result(true, "disconnected");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> socialAccounts(Map<String, Object> user) {
+        Object accounts = user.get("socialAccounts");
+        return accounts instanceof List<?> list ? (List<Map<String, Object>>) list : List.of();
     }
 
     private Object refreshToken(DataFetchingEnvironment env) {
