@@ -11,9 +11,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,7 +28,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
+import com.tallemex.feature.auth.AuthActivity
 import com.tallemex.feature.auth.model.AuthProvider
+import com.tallemex.models.Gender
 import com.tallemex.models.setting.RemoteSetting
 
 /**
@@ -55,7 +62,83 @@ fun AuthNavHost(
                         viewModel.signInWithProvider(provider, token?.accessToken)
                     }
                 }
+                if (provider == AuthProvider.PHONE) {
+                    navController.navigate(PhoneRoute)
+                }
             })
+        }
+        // The sign-up steps: each stores what was entered and asks submitSignUp for the next one.
+        val next = { submitSignUp(viewModel, navController, context, remoteSetting) }
+        composable<PhoneRoute> {
+            AuthStepScreen(R.string.auth_step_phone) { phone ->
+                viewModel.update { it.withPhone(phone) }
+                viewModel.sendCode { navController.navigate(CodeRoute) }
+            }
+        }
+        composable<CodeRoute> {
+            AuthStepScreen(R.string.auth_step_code) { code -> viewModel.checkCode(code, next) }
+        }
+        composable<NameRoute> {
+            AuthStepScreen(R.string.auth_step_name) { name ->
+                viewModel.update { it.withName(name) }
+                next()
+            }
+        }
+        composable<PasswordRoute> {
+            AuthStepScreen(R.string.auth_step_password) { password ->
+                viewModel.update { it.withPassword(password) }
+                next()
+            }
+        }
+        composable<TermsRoute> {
+            AuthChoiceScreen(R.string.auth_step_terms, listOf(R.string.auth_step_terms_agree)) {
+                viewModel.update { it.copy(termsAgreed = true) }
+                next()
+            }
+        }
+        composable<GenderRoute> {
+            AuthChoiceScreen(R.string.auth_step_gender, listOf(R.string.auth_step_gender_woman, R.string.auth_step_gender_man)) { index ->
+                viewModel.update { it.copy(gender = if (index == 0) Gender.WOMAN else Gender.MAN) }
+                next()
+            }
+        }
+        composable<BirthdayRoute> {
+            AuthStepScreen(R.string.auth_step_birthday) { birthday ->
+                viewModel.update { it.withBirthday(birthday) }
+                viewModel.updateUserDetail(next)
+            }
+        }
+        composable<SignUpCompleteRoute> {
+            AuthChoiceScreen(R.string.auth_step_done, listOf(R.string.auth_step_next)) {
+                (context as AuthActivity).openOnBoarding()
+            }
+        }
+    }
+}
+
+/** A sign-up step with one field: its title, the field and the next button, which hands on what was entered. */
+@Composable
+fun AuthStepScreen(title: Int, onNext: (String) -> Unit) {
+    var value by rememberSaveable { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+        Spacer(Modifier.height(16.dp))
+        OutlinedTextField(value = value, onValueChange = { value = it }, modifier = Modifier.fillMaxWidth())
+        Spacer(Modifier.height(16.dp))
+        Button(onClick = { onNext(value.trim()) }, enabled = value.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.auth_step_next))
+        }
+    }
+}
+
+/** A sign-up step of choices: its title and one button a choice, which hands on the choice's index. */
+@Composable
+fun AuthChoiceScreen(title: Int, choices: List<Int>, onChoice: (Int) -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+        choices.forEachIndexed { index, choice ->
+            Spacer(Modifier.height(16.dp))
+            Button(onClick = { onChoice(index) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(choice)) }
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import com.tallemex.common.constants.Constants
+import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.models.setting.RemoteSetting
@@ -57,11 +58,68 @@ class AuthRepository @Inject constructor(
         authInfo = authInfo.withAuthProvider(provider, null)
     }
 
-    /** Takes the stored access token into authInfo; onReady runs once there is one. */
+    /** Changes what the user entered so far. */
+    internal fun update(change: (AuthInfo) -> AuthInfo) {
+        authInfo = change(authInfo)
+    }
+
+    /** Sends the SMS code to the phone number entered (SendAuthSMS); onSent runs once it went. */
+    fun sendCode(onSent: () -> Unit) {
+        viewModelScope.launch {
+            val result = authRepository.sendSms(authInfo.phone, "SIGNUP")
+            if ((result as? Resource.Success)?.data?.status == true) onSent()
+        }
+    }
+
+    /** Checks the SMS code (ValidateUserWithAuthCode); a right code is kept with its OTP token, then onValid runs. */
+    fun checkCode(code: String, onValid: () -> Unit) {
+        val number = code.toIntOrNull() ?: return
+        viewModelScope.launch {
+            val result = (authRepository.userValidateAuthResult(number, authInfo.phone) as? Resource.Success)?.data
+            if (result?.status != true) return@launch
+            authInfo = authInfo.withCode(code).withOtpToken(result.otpToken.orEmpty())
+            onValid()
+        }
+    }
+
+    /**
+     * Takes the stored access token into authInfo, or registers the user with what was entered
+     * (RegisterUser: name, phone, code, password, social token and provider, marketing) and takes
+     * the new account's token; onReady runs once there is one.
+     */
     fun getAccessToken(onReady: () -> Unit) {
-        val token = authRepository.getToken()?.accessToken ?: return
-        authInfo = authInfo.copy(accessToken = token)
-        onReady()
+        val stored = authRepository.getToken()?.accessToken
+        if (stored != null) {
+            authInfo = authInfo.copy(accessToken = stored)
+            onReady()
+            return
+        }
+        val info = authInfo
+        viewModelScope.launch {
+            val result = authRepository.register(
+                UserInput(
+                    realname = info.name,
+                    phoneNumber = info.phone,
+                    authCode = if (info.phoneNumberFromKakao) 9999.0 else info.code.toDoubleOrNull() ?: 9999.0,
+                    password = info.password.ifBlank { null },
+                    socialToken = info.snsToken,
+                    socialProvider = info.authProvider.socialProvider?.name,
+                    identitySeq = info.identityUuid,
+                    agreeMarketing = info.marketingAgreed,
+                )
+            )
+            val token = (result as? Resource.Success)?.data?.accessToken ?: return@launch
+            authInfo = authInfo.copy(accessToken = token)
+            onReady()
+        }
+    }
+
+    /** Sends the new account's details (UpdateUserDetail); onDone runs once they are stored. */
+    fun updateUserDetail(onDone: () -> Unit) {
+        viewModelScope.launch {
+            val result = authRepository.updateUserDetail(authInfo.name, authInfo.authProvider.name)
+            if ((result as? Resource.Success)?.data?.status == true) onDone()
+        }
     }
 
     /**

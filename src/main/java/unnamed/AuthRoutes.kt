@@ -33,3 +33,7 @@ data class MarketingPageRoute(val page: String, val accessToken: String, val mar
 
 @Serializable
 data object SignUpCompleteRoute : NavRoute
+
+/** Entering the SMS code sent to the phone number. */
+@Serializable
+data object CodeRoute : NavRoute

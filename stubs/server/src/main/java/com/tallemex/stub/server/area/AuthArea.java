@@ -36,6 +36,7 @@ public final class AuthArea implements Area {
                 .mutation("login", this::login)
                 .mutation("registerUser", this::registerUser)
                 .mutation("registerUserByKakao", this::registerUser)
+                .mutation("updateUserDetail", this::updateUserDetail)
                 .mutation("socialAccountLogin", this::socialAccountLogin)
                 .mutation("logout", this::logout)
                 .mutation("connectUserSocialAccount", this::connectSocialAccount)
@@ -160,6 +161,24 @@ public final class AuthArea implements Area {
         user.put("socialAccounts", social);
         user = store.table("users").insert(user);
         return tokenResult(store, user, "registered");
+    }
+
+    /** Stores the signed-in user's name (and password, when one is sent). */
+    private Object updateUserDetail(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> input = Args.map(env, "userDetailInput");
+        Map<String, Object> changes = new LinkedHashMap<>();
+        String realname = Args.str(input, "realname");
+        if (realname != null && !realname.isBlank()) {
+            changes.put("realname", realname);
+        }
+        if (Args.str(input, "password") != null) {
+            changes.put("password", Args.str(input, "password"));
+        }
+        ctx.store().table("users").update(ctx.userSeq(), changes);
+        Map<String, Object> out = Args.result(true, "updated");
+        out.put("affected", 1);
+        return out;
     }
 
     @SuppressWarnings("unchecked")

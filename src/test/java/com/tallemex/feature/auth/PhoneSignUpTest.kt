@@ -1,0 +1,95 @@
+package com.tallemex.feature.auth
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.tallemex.R
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.onboard.OnBoardingActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Phone sign-up from the sign-in landing: each step of the sign-in graph, the server's registration, then onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSignUpTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var auth: AuthActivity
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode = composeRoot(auth.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> =
+        listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun hasText(node: SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Idles the main looper (the requests run on background threads) until a node shows the step's title. */
+    private fun awaitStep(title: Int) {
+        val end = System.currentTimeMillis() + 8000
+        while (nodes().none { hasText(it, auth.getString(title)) } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertNotNull("step ${auth.getString(title)}", nodes().find { hasText(it, auth.getString(title)) })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun tap(text: Int) {
+        val all = nodes()
+        val button = all.first { n -> n.config.contains(SemanticsActions.OnClick) && nodes(n).any { hasText(it, auth.getString(text)) } }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun enter(title: Int, value: String) {
+        awaitStep(title)
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+        tap(R.string.auth_step_next)
+    }
+
+    @Test
+    fun aNewPhoneNumberSignsUpStepByStepAndOpensOnboarding() {
+        auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        idle()
+        tap(R.string.auth_landing_phone)
+        enter(R.string.auth_step_phone, "010-5555-1234")
+        awaitStep(R.string.auth_step_code)
+        enter(R.string.auth_step_code, stub.server.store().smsCode("01055551234"))
+        enter(R.string.auth_step_name, "새엄마")
+        enter(R.string.auth_step_password, "pw-1234")
+        awaitStep(R.string.auth_step_terms)
+        tap(R.string.auth_step_terms_agree)
+        awaitStep(R.string.auth_step_gender)
+        tap(R.string.auth_step_gender_woman)
+        enter(R.string.auth_step_birthday, "1990.01.02")
+        awaitStep(R.string.auth_step_done)
+
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01055551234" }
+        assertEquals("새엄마", user["realname"])
+        assertEquals("pw-1234", user["password"])
+
+        tap(R.string.auth_step_next)
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
+    }
+}
