@@ -85,6 +85,8 @@ class DiaryDetailViewModel(
                     )
                 )
             }
+            // The list's event: the detail has nothing to do with it.
+            is DiaryDeleted -> Unit
         }
     }
 

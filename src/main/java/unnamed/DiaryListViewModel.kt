@@ -2,29 +2,50 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.insertHeaderItem
+import androidx.paging.map
+import com.tallemex.core.navigation.Diary2
+import com.tallemex.domain.repository.diary.DiaryRepository
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
+import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.diary.Diary
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
+/**
+ * The diary list (route `Diary2`): the baby's diaries, paged by record date through GetDiaryList,
+ * merged with the diaries written, modified and deleted since the last refresh.
+ */
 class DiaryListViewModel(
     private val diaryRepository: DiaryRepository,
-    diarySyncSource: BabiesFlow,
-    babyFlow: Flow2,
+    babyFlow: Flow<BabyGroupList>,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<Any?, Any, Any?>(StateStore(3), 0) {
-    private val savedState by lazy(SavedStateReader(savedStateHandle, 0))
-    private val loading = MutableStateFlow(false)
+) : BaseViewModel2() {
+    private val savedState: Diary2 = savedStateHandle.toRoute(SeqNavType.types)
+    private val loading = MutableStateFlow(0)
     /**
-     * Holds BabyGroup.Empty until babyFlow first emits.
+     * Holds BabyGroup.empty until babyFlow first gives the route's baby.
      */
-    private val babyGroupFlow = babyFlow.stateIn(viewModelScope, StartPolicy.of(2), BabyGroup.Empty)
+    val babyGroupFlow = babyFlow.mapNotNull { list -> list.list.firstOrNull { it.containsSeq(savedState.babySeq) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, BabyGroup.empty)
     /**
      * Holds the seqs from DiaryDeleted until RefreshDiaries clears them.
      */
@@ -40,39 +61,46 @@ class DiaryListViewModel(
     private val diaryMap: MutableStateFlow<Map<Seq, Diary>> = MutableStateFlow(emptyMap())
 
     // Paged diaries merged with locally deleted, added and modified entries
-    val uiState = combine(
-        ChainedFlow(DerivedFlow(babyGroupFlow, 4), 8)
-            .transformLatest(PagerLoader(null, this, 6))
+    val uiState: Flow<PagingData<Diary>> = combine(
+        loading.filter { it > 0 }
+            .flatMapLatest { Pager(PagingConfig(DiaryPagingSource.PAGE_SIZE)) { DiaryPagingSource(diaryRepository, savedState.babySeq) }.flow }
             .cachedIn(viewModelScope),
         selectedSeqs,
         diaryList,
         diaryMap,
-        DiaryPageMerger(5, 2, null)
-    ).cachedIn(viewModelScope)
-    private val lazyTracker by lazy(TrackerFactory(this, 16))
+    ) { page, deleted, written, modified ->
+        written.fold(page.filter { Seq(it.seq ?: 0.0) !in deleted }.map { modified[Seq(it.seq ?: 0.0)] ?: it }) { merged, diary -> merged.insertHeaderItem(item = diary) }
+    }.cachedIn(viewModelScope)
 
-    init {
-        val events = diarySyncSource.events
-        val syncFlow = SyncSourceFlow(events, 15)
-        val syncEvents = SyncEventFlow(11, syncFlow, this)
-        val handler = DiarySyncHandler(this, null)
-        SyncCollectorFlow(syncEvents, handler, 0).launchIn(viewModelScope)
+    /** Emits when a written diary is added at the top, so the list goes back to its first item. */
+    val scrollToTop = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The screen's navigations (a diary's detail, the write screen), kept until the screen takes them. */
+    private val intentChannel = Channel<Any>(Channel.BUFFERED)
+    val intents = intentChannel.receiveAsFlow()
+
+    /** The screen's first load and each reload: the pages are read again. */
+    fun load() {
+        refresh()
     }
 
-    override fun onCleared() {
-        Analytics3.logMessage(
-            "Viewmodel cleared: ${DiaryListViewModel::class.java.simpleName}",
-            null
-        )
+    fun refresh() {
+        onEvent(RefreshDiaries)
+        loading.update { it + 1 }
     }
-    fun onEvent(event: DataClassBase) {
+
+    private fun sendIntent(intent: Any) {
+        intentChannel.trySend(intent)
+    }
+
+    fun onEvent(event: Any) {
         when (event) {
             is NavigateToDiaryDetail -> {
-                sendIntent(NavigateToDiaryDetail2(event.diary))
+                sendIntent(Diary2.Detail(savedState.babySeq, Seq(event.diary.seq ?: 0.0)))
             }
 
             is NavigateToWriteDiary -> {
-                sendIntent(NavigateToWriteDiary2(event.baby))
+                sendIntent(Diary2.Write(Seq(event.baby.seq)))
             }
 
             is DiaryModified -> {
@@ -85,7 +113,7 @@ class DiaryListViewModel(
             }
 
             is DiaryDeleted -> {
-                val seq = event.seq
+                val seq = event.detail.diary.seq ?: return
                 // The seq is recorded even when the diary is not in diaryList, since it may only
                 // be in the paged data.
                 selectedSeqs.update { set -> set + Seq(seq) }
@@ -103,6 +131,7 @@ class DiaryListViewModel(
                 diaryList.update { list ->
                     (list.toMutableList().also { l -> l.add(diary) }).toList()
                 }
+                scrollToTop.tryEmit(Unit)
             }
 
             is RefreshDiaries -> {

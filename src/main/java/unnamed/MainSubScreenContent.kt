@@ -24,6 +24,7 @@ import com.tallemex.core.navigation.Web
 import com.ixvetia.feature.commerce.CommerceMainFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
+import com.tallemex.feature.diary.list.DiaryFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
@@ -44,7 +45,7 @@ import com.tallemex.ui.sub.MainSubScreenView
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
- * detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
+ * list (`Diary2`, app link `diary/{babySeq}`), the diary detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
  * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
  * `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
  * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
@@ -63,6 +64,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
     NavHost(navController, startDestination = SubMain) {
         composable<SubMain> {}
         val diaryTypes = SeqNavType.types
+        composable<Diary2>(diaryTypes, listOf(navDeepLink<Diary2>("mmtalk-kr-app://diary", diaryTypes))) { entry ->
+            SubScreenFragment(DiaryFragment::class.java, entry, navController)
+        }
         composable<Diary2.Detail>(diaryTypes, listOf(navDeepLink<Diary2.Detail>("mmtalk-kr-app://diary", diaryTypes))) { entry ->
             SubScreenFragment(DiaryDetailFragment::class.java, entry, navController)
         }

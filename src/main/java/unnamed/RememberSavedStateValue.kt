@@ -16,3 +16,10 @@ fun rememberSavedStateValue(navController: kl3, key: String, defaultValue: Boole
         ?: return remember { mutableStateOf(defaultValue) }
     return remember(handle, key) { handle.getStateFlow<Any?>(key, defaultValue) }.collectAsState()
 }
+
+/** Runs [onResult] with each result another screen leaves in the saved [state]. */
+@Composable
+fun CollectResult(state: yN1, onResult: suspend (ResultEvent) -> Unit) {
+    val value = state.value
+    androidx.compose.runtime.LaunchedEffect(value) { (value as? ResultEvent)?.let { onResult(it) } }
+}

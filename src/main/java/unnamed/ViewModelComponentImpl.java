@@ -184,6 +184,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(DiaryListViewModel.class, () -> {
+            DiaryListViewModel viewModel = new DiaryListViewModel(singletonComponent.getDiaryRepositoryProvider().get(),
+                    singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(WriteDiaryViewModel.class, () -> {
             WriteDiaryViewModel viewModel = new WriteDiaryViewModel(savedStateHandle, singletonComponent.getDiaryRepositoryProvider().get(),
                     singletonComponent.getBabyRepository2Provider().get());

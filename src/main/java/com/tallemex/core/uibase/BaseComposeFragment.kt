@@ -22,6 +22,7 @@ import unnamed.NavBottomPaddingState
 import unnamed.NavigateDeeplink
 import unnamed.SubNavigationHost
 import unnamed.NavigationManager
+import com.tallemex.core.navigation.AppLink
 import unnamed.ResultEvent
 import unnamed.ResultEventCollector
 import unnamed.RootComposable
@@ -183,6 +184,14 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         }
     }
 
+
+    /** Opens [appLink] through the app's link handling. */
+    fun navigateTo(appLink: AppLink) {
+        navigationManager.navigate(appLink)
+    }
+
+    /** Hands a result under a key back to the screen below. */
+    fun resultSender(): (String, Any?) -> Unit = { key, result -> setSavedResult(result, key) }
 
     fun getNavController(): kl3 {
         // Falls back to da0.w(this) when no sub controller has been set.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.tallemex.R
 import com.tallemex.core.navigation.DiaryNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CollectResult
@@ -49,13 +50,13 @@ class DiaryFragment : Hilt_DiaryFragment<DiaryViewModel>() {
 
 		// Results delivered back from the detail and write screens
 		val deleteResult = rememberSavedValue("diaryDeleted")
-		CollectResult(deleteResult) { result ->
-			snackbarState.showSnackbar(result.message)
+		CollectResult(deleteResult) { _ ->
+			snackbarState.showSnackbar(getString(R.string.diary_deleted))
 		}
 
 		val writeResult = rememberSavedValue("diaryWritten")
-		CollectResult(writeResult) { result ->
-			snackbarState.showSnackbar(result.message)
+		CollectResult(writeResult) { _ ->
+			snackbarState.showSnackbar(getString(R.string.diary_written))
 		}
 
 		val modifyResult = rememberSavedValue("diaryModified")

@@ -21,17 +21,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Only DiaryFragment may extend this: attach casts this to it and fails for any other subclass.
  */
 public abstract class Hilt_DiaryFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-   public unnamed.ContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public final Object componentManagerLock = new Object();
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public volatile unnamed.FragmentComponentManager generatedComponentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // The wrapper survives detach, so a re-attach must unwrap to the same activity; the first
       // attach passes because the wrapper is still null.
-      dagger.hilt.internal.Preconditions.checkState(componentManager == null || unnamed.FragmentComponentManager.findActivity(componentManager) == activity,
+      dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
            "onAttach called multiple times with different Context! "
                + "Hilt Fragments should not be retained.");
       ensureComponentManager();
@@ -41,7 +41,7 @@ public abstract class Hilt_DiaryFragment<VM extends BaseViewModel2> extends Base
         // below is not retried.
         injected = true;
         DiaryFragmentComponent component = (DiaryFragmentComponent) generatedComponent();
-        ((DiaryFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
+        ((DiaryFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
       }
    }
    @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_DiaryFragment<VM extends BaseViewModel2> extends Base
       if (!injected) {
         injected = true;
         DiaryFragmentComponent component = (DiaryFragmentComponent) generatedComponent();
-        ((DiaryFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
+        ((DiaryFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
       }
    }
    @Override
