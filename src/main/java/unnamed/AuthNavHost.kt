@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -26,11 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.feature.auth.AuthActivity
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.models.Gender
+import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.setting.RemoteSetting
 
 /**
@@ -49,13 +52,13 @@ fun AuthNavHost(
     // provider saved here.
     ObserveAsEvents(viewModel.signedIn) { provider ->
         val activity = context as BasePlainActivity<*>
-        activity.appPreferences.setProvider(provider.socialProvider.toString())
+        activity.appPreferences.setProvider((provider.socialProvider ?: SocialProvider.NONE).toString())
         activity.finishAffinity()
         activity.startActivity(activity.packageManager.getLaunchIntentForPackage(activity.packageName))
     }
     NavHost(navController = navController, startDestination = AuthLanding) {
         composable<AuthLanding> {
-            AuthLandingScreen(onSelect = { provider ->
+            AuthLandingScreen(onLogin = { navController.navigate(PhoneLoginRoute) }, onSelect = { provider ->
                 viewModel.onProviderSelected(provider)
                 if (provider == AuthProvider.KAKAO) {
                     AppUtils6.loginWithKakao(context, true) { token, _ ->
@@ -74,6 +77,12 @@ fun AuthNavHost(
                 viewModel.update { it.withPhone(phone) }
                 viewModel.sendCode { navController.navigate(CodeRoute) }
             }
+        }
+        composable<PhoneLoginRoute> {
+            PhoneLoginScreen(viewModel.message.collectAsState().value, viewModel::loginWithPhone)
+        }
+        composable<DuplicatePhone> { entry ->
+            DuplicatePhoneScreen(entry.toRoute<DuplicatePhone>().hiddenName, viewModel.message.collectAsState().value, viewModel::confirmName)
         }
         composable<CodeRoute> {
             AuthStepScreen(R.string.auth_step_code) { code -> viewModel.checkCode(code, next) }
@@ -120,7 +129,7 @@ fun AuthNavHost(
 @Composable
 fun AuthStepScreen(title: Int, onNext: (String) -> Unit) {
     var value by rememberSaveable { mutableStateOf("") }
-    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+    Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
         Spacer(Modifier.height(16.dp))
         OutlinedTextField(value = value, onValueChange = { value = it }, modifier = Modifier.fillMaxWidth())
@@ -145,7 +154,7 @@ fun AuthChoiceScreen(title: Int, choices: List<Int>, onChoice: (Int) -> Unit) {
 
 /** The landing: the app's name and the ways to sign in (Kakao, Google, phone number). */
 @Composable
-fun AuthLandingScreen(onSelect: (AuthProvider) -> Unit) {
+fun AuthLandingScreen(onLogin: () -> Unit, onSelect: (AuthProvider) -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -166,5 +175,35 @@ fun AuthLandingScreen(onSelect: (AuthProvider) -> Unit) {
         OutlinedButton(onClick = { onSelect(AuthProvider.PHONE) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.auth_landing_phone))
         }
+        Spacer(Modifier.height(8.dp))
+        OutlinedButton(onClick = onLogin, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.auth_landing_login))
+        }
+    }
+}
+
+/** The account that already holds the phone number (its hidden name), and the field for its full name. */
+@Composable
+fun DuplicatePhoneScreen(hiddenName: String, message: String?, onNext: (String) -> Unit) {
+    Column {
+        Text(stringResource(R.string.auth_duplicate_phone, hiddenName), modifier = Modifier.padding(24.dp, 24.dp, 24.dp, 0.dp))
+        AuthStepScreen(R.string.auth_step_name, onNext)
+        if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
+    }
+}
+
+/** Phone number and password, the sign-in button and the message of a sign-in that failed. */
+@Composable
+fun PhoneLoginScreen(message: String?, onLogin: (String, String) -> Unit) {
+    var phone by rememberSaveable { mutableStateOf("") }
+    var password by rememberSaveable { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        OutlinedTextField(value = phone, onValueChange = { phone = it }, label = { Text(stringResource(R.string.auth_step_phone)) }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(value = password, onValueChange = { password = it }, label = { Text(stringResource(R.string.auth_step_password)) }, modifier = Modifier.fillMaxWidth())
+        Spacer(Modifier.height(16.dp))
+        Button(onClick = { onLogin(phone, password) }, enabled = phone.isNotBlank() && password.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.auth_landing_login))
+        }
+        if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
     }
 }

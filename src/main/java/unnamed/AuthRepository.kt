@@ -58,6 +58,51 @@ class AuthRepository @Inject constructor(
         authInfo = authInfo.withAuthProvider(provider, null)
     }
 
+    private val messageState = MutableStateFlow<String?>(null)
+
+    /** The message of the last phone sign-in that failed, null while there is none. */
+    val message: StateFlow<String?> = messageState
+
+    /**
+     * Signs in with phone number and password (Login). Any access token counts as success; the
+     * errors show the first commit's texts (wrong password with the tries used from the fifth on,
+     * too many tries, no account).
+     */
+    fun loginWithPhone(phone: String, password: String) {
+        viewModelScope.launch {
+            val result = (authRepository.login(phone.replace("-", "").trim(), password) as? Resource.Success)?.data ?: return@launch
+            if (result.accessToken != null) {
+                signedInChannel.send(AuthProvider.PHONE)
+                return@launch
+            }
+            messageState.value = when (result.messageInfo) {
+                Constants.AuthError.NOT_EXISTS -> {
+                    // Attempts used = 11 - remaining; 6 remaining gives 5, the first count shown.
+                    val used = 11 - (result.remainTryCount?.toInt() ?: 0)
+                    "휴대폰 번호 또는 비밀번호가\n올바르지 않습니다." + if (used >= 5) "\n비밀번호 시도 $used/10" else ""
+                }
+                Constants.AuthError.LIMITED_REQUEST_IN_TODAY, Constants.AuthError.LIMITED_REQUEST -> "비밀번호 시도 횟수가 초과되었습니다."
+                Constants.AuthError.NOT_FOUND -> "가입된 계정을 찾을 수 없습니다."
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * The duplicate-phone screen's next: the account's full name (ValidateUserName). An account
+     * without a password is signed in; one with a password goes on to the password sign-in.
+     */
+    fun confirmName(name: String) {
+        viewModelScope.launch {
+            val result = (authRepository.validateUserName(name, authInfo.phone) as? Resource.Success)?.data ?: return@launch
+            when {
+                result.status == true && result.isSetPassword == false -> signedInChannel.send(AuthProvider.PHONE)
+                result.status == true -> eventChannel.send(PhoneLoginRoute)
+                else -> messageState.value = result.message
+            }
+        }
+    }
+
     /** Changes what the user entered so far. */
     internal fun update(change: (AuthInfo) -> AuthInfo) {
         authInfo = change(authInfo)
@@ -78,6 +123,11 @@ class AuthRepository @Inject constructor(
             val result = (authRepository.userValidateAuthResult(number, authInfo.phone) as? Resource.Success)?.data
             if (result?.status != true) return@launch
             authInfo = authInfo.withCode(code).withOtpToken(result.otpToken.orEmpty())
+            // A phone number that already has an account goes to the duplicate-phone screen.
+            if (result.affected == 1.0) {
+                eventChannel.send(DuplicatePhone(result.realname.orEmpty()))
+                return@launch
+            }
             onValid()
         }
     }
@@ -125,7 +175,7 @@ class AuthRepository @Inject constructor(
     /**
      * Signs in with the token a social login gave (none: that login failed, nothing is sent). An
      * account the server knows is signed in; for one it does not know (NOT_FOUND) the provider and
-     * token stay in authInfo for the sign-up steps.
+     * token stay in authInfo for the sign-up steps, which open.
      */
     fun signInWithProvider(provider: AuthProvider, token: String?) {
         val socialProvider = provider.socialProvider ?: return
@@ -138,7 +188,9 @@ class AuthRepository @Inject constructor(
             if (tokenResult.status == true) {
                 signedInChannel.send(provider)
             } else if (tokenResult.message == Constants.AuthError.NOT_FOUND.name) {
+                // A new account signs up: its provider and token go with the sign-up, which starts at the phone step.
                 authInfo = authInfo.withAuthProvider(provider, token)
+                eventChannel.send(PhoneRoute)
             }
         }
     }

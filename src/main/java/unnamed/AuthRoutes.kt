@@ -37,3 +37,10 @@ data object SignUpCompleteRoute : NavRoute
 /** Entering the SMS code sent to the phone number. */
 @Serializable
 data object CodeRoute : NavRoute
+
+/** Signing in with phone number and password. */
+@Serializable
+data object PhoneLoginRoute : NavRoute
+
+/** The base of the duplicate-phone route (`DuplicatePhone`). */
+interface PhoneIdentity : NavRoute

@@ -9,10 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.kakao.sdk.auth.model.OAuthToken
+import com.kakao.sdk.user.UserApiClient
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.onboard.OnBoardingActivity
 import java.time.Duration
+import java.util.Date
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -22,13 +26,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Phone sign-up from the sign-in landing: each step of the sign-in graph, the server's registration, then onboarding. */
+/**
+ * Sign-up from the sign-in landing: each step of the sign-in graph, the server's registration, then
+ * onboarding; a new Kakao account signs up with its token; a phone number that has an account goes
+ * to the duplicate-phone screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignUpTest {
     @get:Rule
     val stub = StubServerRule()
 
     private lateinit var auth: AuthActivity
+
+    @After
+    fun noKakaoAccount() = UserApiClient.instance.setAccountForTest(null)
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
@@ -68,14 +79,18 @@ class PhoneSignUpTest {
         tap(R.string.auth_step_next)
     }
 
-    @Test
-    fun aNewPhoneNumberSignsUpStepByStepAndOpensOnboarding() {
+    private fun start(way: Int, phone: String) {
         auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         idle()
-        tap(R.string.auth_landing_phone)
-        enter(R.string.auth_step_phone, "010-5555-1234")
+        tap(way)
+        enter(R.string.auth_step_phone, phone)
         awaitStep(R.string.auth_step_code)
-        enter(R.string.auth_step_code, stub.server.store().smsCode("01055551234"))
+        enter(R.string.auth_step_code, stub.server.store().smsCode(phone.replace("-", "")))
+    }
+
+    @Test
+    fun aNewPhoneNumberSignsUpStepByStepAndOpensOnboarding() {
+        start(R.string.auth_landing_phone, "010-5555-1234")
         enter(R.string.auth_step_name, "새엄마")
         enter(R.string.auth_step_password, "pw-1234")
         awaitStep(R.string.auth_step_terms)
@@ -91,5 +106,27 @@ class PhoneSignUpTest {
 
         tap(R.string.auth_step_next)
         assertEquals(OnBoardingActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aNewKakaoAccountSignsUpWithItsToken() {
+        UserApiClient.instance.setAccountForTest(OAuthToken("kakao-new", Date(System.currentTimeMillis() + 3_600_000), "kakao-refresh"))
+        start(R.string.auth_landing_kakao, "010-5555-7777")
+        enter(R.string.auth_step_name, "카카오맘")
+        awaitStep(R.string.auth_step_terms)
+        tap(R.string.auth_step_terms_agree)
+        awaitStep(R.string.auth_step_gender)
+
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01055557777" }
+        assertEquals(listOf(mapOf("provider" to "KAKAO", "token" to "kakao-new")), user["socialAccounts"])
+    }
+
+    @Test
+    fun aPhoneNumberWithAnAccountShowsItsNameAndGoesOnToThePassword() {
+        start(R.string.auth_landing_phone, "010-0000-0002")
+        awaitStep(R.string.auth_step_name)
+        assertNotNull(nodes().find { hasText(it, auth.getString(R.string.auth_duplicate_phone, "이예시")) })
+        enter(R.string.auth_step_name, "이예시")
+        awaitStep(R.string.auth_landing_login)
     }
 }

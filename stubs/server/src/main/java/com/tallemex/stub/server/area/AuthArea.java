@@ -21,12 +21,12 @@ import java.util.Objects;
  * signupAt, agreeMarketing, failedLogins, socialAccounts: [{seq, provider, token, createdAt, updatedAt}]}.
  * Flow: sendAuthSms makes a code; validateUserWithAuthCode checks it, marks the phone as proven
  * and returns an OTP token; validateUserName (existing user), registerUser (new user), login
- * (phone + password) and socialAccountLogin (provider + token) return an access token, which later
+ * (phone + password; failures answer the app's AuthError names) and socialAccountLogin (provider + token) return an access token, which later
  * requests carry as "authorization: Bearer TOKEN". refreshToken issues a new one; logout revokes
  * the token it was sent with.
  */
 public final class AuthArea implements Area {
-    private static final int MAX_LOGIN_TRIES = 5;
+    private static final int MAX_LOGIN_TRIES = 10;
 
     @Override
     public void register(Wiring wiring) {
@@ -110,16 +110,21 @@ public final class AuthArea implements Area {
         String phone = Args.phone(Args.str(input, "phoneNumber"));
         Map<String, Object> user = userByPhone(ctx.store(), phone);
         if (user == null) {
-            return tokenFailure("no user with this phone number", null);
+            return tokenFailure("NOT_FOUND", null);
         }
         int failed = user.get("failedLogins") instanceof Number n ? n.intValue() : 0;
         if (failed >= MAX_LOGIN_TRIES) {
-            return tokenFailure("too many wrong passwords", 0);
+            return tokenFailure("LIMITED_REQUEST", 0);
         }
         String password = Args.str(input, "password");
         if (user.get("password") == null || !user.get("password").equals(password)) {
             ctx.store().table("users").update(seq(user), Map.of("failedLogins", failed + 1));
-            return tokenFailure("wrong password", MAX_LOGIN_TRIES - failed - 1);
+            return tokenFailure("NOT_EXISTS", MAX_LOGIN_TRIES - failed);
+        }
+        if (Boolean.TRUE.equals(user.get("blocked"))) {
+            Map<String, Object> out = tokenFailure("BLOCKED_USER", null);
+            out.put("otpToken", ctx.store().issue(Store.Kind.OTP, seq(user), phone).token());
+            return out;
         }
         ctx.store().table("users").update(seq(user), Map.of("failedLogins", 0));
         Map<String, Object> out = tokenResult(ctx.store(), user, "signed in");
