@@ -51,19 +51,19 @@ public final class ValidateMutation_ResponseAdapter {
 
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: accessToken = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          // NUMBER yields a Double, so "affected", "hospitalSeq", "remainTryCount" and "userSeq"
+          case 0: accessToken = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          // NULLABLE_DOUBLE yields a Double, so "affected", "hospitalSeq", "remainTryCount" and "userSeq"
           // arrive as doubles, e.g. a count of 3 as 3.0.
-          case 1: affected = Adapters.NUMBER.fromJson(reader, customScalarAdapters); break;
-          case 2: hospitalName = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 3: hospitalSeq = Adapters.NUMBER.fromJson(reader, customScalarAdapters); break;
-          case 4: isBarcodeUser = Adapters.BOOLEAN.fromJson(reader, customScalarAdapters); break;
-          case 5: isSetPassword = Adapters.BOOLEAN.fromJson(reader, customScalarAdapters); break;
-          case 6: message = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 7: otpToken = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 8: remainTryCount = Adapters.NUMBER.fromJson(reader, customScalarAdapters); break;
-          case 9: status = Adapters.BOOLEAN.fromJson(reader, customScalarAdapters); break;
-          case 10: userSeq = Adapters.NUMBER.fromJson(reader, customScalarAdapters); break;
+          case 1: affected = Adapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters); break;
+          case 2: hospitalName = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          case 3: hospitalSeq = Adapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters); break;
+          case 4: isBarcodeUser = Adapters.NULLABLE_BOOLEAN.fromJson(reader, customScalarAdapters); break;
+          case 5: isSetPassword = Adapters.NULLABLE_BOOLEAN.fromJson(reader, customScalarAdapters); break;
+          case 6: message = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          case 7: otpToken = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          case 8: remainTryCount = Adapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters); break;
+          case 9: status = Adapters.NULLABLE_BOOLEAN.fromJson(reader, customScalarAdapters); break;
+          case 10: userSeq = Adapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters); break;
           // Any index outside 0..10 ends reading and returns whatever fields were seen so far.
           default:
             return new ValidateMutation.ValidateUserName(
@@ -89,27 +89,27 @@ public final class ValidateMutation_ResponseAdapter {
       // Writes the fields in RESPONSE_NAMES order, one name and then its value. This method writes
       // no object start or end.
       writer.name("accessToken");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getAccessToken());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getAccessToken());
       writer.name("affected");
-      Adapters.NUMBER.toJson(writer, customScalarAdapters, value.getAffected());
+      Adapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.getAffected());
       writer.name("hospitalName");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getHospitalName());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getHospitalName());
       writer.name("hospitalSeq");
-      Adapters.NUMBER.toJson(writer, customScalarAdapters, value.getHospitalSeq());
+      Adapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.getHospitalSeq());
       writer.name("isBarcodeUser");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.isBarcodeUser());
+      Adapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.isBarcodeUser());
       writer.name("isSetPassword");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.isSetPassword());
+      Adapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.isSetPassword());
       writer.name("message");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getMessage());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getMessage());
       writer.name("otpToken");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getOtpToken());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getOtpToken());
       writer.name("remainTryCount");
-      Adapters.NUMBER.toJson(writer, customScalarAdapters, value.getRemainTryCount());
+      Adapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.getRemainTryCount());
       writer.name("status");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.getStatus());
+      Adapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("userSeq");
-      Adapters.NUMBER.toJson(writer, customScalarAdapters, value.getUserSeq());
+      Adapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.getUserSeq());
           }
 
     private ValidateUserName() {

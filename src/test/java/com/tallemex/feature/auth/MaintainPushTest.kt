@@ -22,7 +22,8 @@ class MaintainPushTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private val notice = mapOf<String, Any>("maintainance_content" to "서버 점검 중입니다", "maintainance_date" to "12월 16일", "maintainance_time" to "02:00 ~ 06:00")
+    // The setting is read only when its JSON values parse, so they are set too.
+    private val notice = mapOf<String, Any>("CXOperatingTime" to "{}", "smaBannerData" to "{}", "maintainance_content" to "서버 점검 중입니다", "maintainance_date" to "12월 16일", "maintainance_time" to "02:00 ~ 06:00")
 
     @After
     fun noNotice() {
@@ -31,8 +32,8 @@ class MaintainPushTest {
 
     @Test
     fun theMaintainPushShowsTheNoticeText() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(notice)
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(notice)
         val service = Robolectric.buildService(MommyFcmService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("dataMessageType", "MAINTAIN") }))
 
