@@ -12,6 +12,9 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.core.view.doOnPreDraw
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -935,9 +938,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         navController.popBackStack((graphEntry.destination as NavGraph).startDestinationId, false)
     }
 
-    /** Opens the link the activity was started with once the nav graph is set. */
+    /** Opens the link the activity was started with once the nav graph is set and the sub screen composed. */
     private suspend fun handlePendingDeepLink() {
         mainViewModel.isGraphReady.first { it }
+        // Before its first composition (once attached, before the first draw) the sub screen keeps any link as its own, and loses one it cannot show.
+        suspendCancellableCoroutine { continuation -> binding.mainSubNavHostContainer.doOnPreDraw { continuation.resume(Unit) } }
         val link = pendingDeepLink ?: return
         pendingDeepLink = null
         openUriAsAppLink(link)

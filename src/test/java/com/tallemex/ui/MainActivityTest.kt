@@ -1,5 +1,7 @@
 package com.tallemex.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** With a stored token the launcher's next activity, the main screen, starts and shows its home tab. */
@@ -59,5 +62,27 @@ class MainActivityTest {
         val baby = host.childFragmentManager.primaryNavigationFragment as BabyFragment
         assertTrue(baby.binding is FragmentBabyBindingImpl)
         stopMainScreen(launcherController, mainController)
+    }
+
+    /**
+     * A link given to the launcher at start opens its screen on the main screen; the launcher started again in
+     * the same process signs in again and opens the main screen with its link.
+     */
+    @Test
+    fun aLinkGivenAtStartOpensItsScreenAndASecondStartOpensTheMainScreenAgain() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn()
+        repeat(2) {
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("mmtalk-kr-app://mom-weight"))
+            val launcherController = Robolectric.buildActivity(LoadingActivity::class.java, intent).setup()
+            val next = nextStarted(launcherController.get())
+            assertEquals(MainActivity::class.java.name, next?.component?.className)
+            val mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+            val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+            settle()
+            assertEquals(R.id.momWeightFragment, host.navController.currentDestination?.id)
+            stopMainScreen(launcherController, mainController)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.tallemex.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,10 +32,15 @@ fun settleUntil(step: Duration = Duration.ZERO, done: () -> Boolean): Boolean {
     }
 }
 
-/** The activity [activity] starts next, waited for while the main looper runs. */
+/**
+ * The activity [activity] starts next, waited for while the main looper runs; the started activities are the
+ * application's, so the permission requests of main screens started before are passed over.
+ */
 fun nextStarted(activity: Activity): Intent? {
     var next: Intent? = null
-    settleUntil(Duration.ofMillis(100)) { shadowOf(activity).nextStartedActivity.also { next = it } != null }
+    settleUntil(Duration.ofMillis(100)) {
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.also { next = it } != null
+    }
     return next
 }
 

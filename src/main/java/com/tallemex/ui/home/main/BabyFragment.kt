@@ -528,8 +528,10 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
         }
 
         // Posted so the scroll view has its height; the guideline is placed first, so the saved
-        // scroll position can be reached, and then the header is refreshed.
+        // scroll position can be reached, and then the header is refreshed (unless the view went first, as when a
+        // start link opens its screen right after this one).
         binding.scrollView.post {
+            if (!hasBinding()) return@post
             updateUltrasoundGuideline()
             binding.scrollView.scrollY = viewModel.scrollPositions[babySeq.toDouble()] ?: 0
             updateStickyHeader()
