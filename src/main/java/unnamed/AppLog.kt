@@ -23,6 +23,9 @@ object AppLog {
         debug(message, tag)
     }
 
+    /** An info line (the post screen's `i`), as [log] writes it. */
+    fun i(message: String, tag: String? = null) = log(message, tag)
+
     @JvmStatic
     fun log(message: String, tag: String? = null) {
         log(Log.DEBUG, message, tag)

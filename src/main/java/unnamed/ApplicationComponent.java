@@ -41,7 +41,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, DiaryDetailFragmentComponent, CoopComponent,
-        CommunityUserComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
+        CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         ClazzSearchFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavType
 import androidx.navigation.toRoute
 import com.tallemex.core.navigation.Community
+import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.User
 import com.tallemex.models.article.AdComment
@@ -28,12 +29,9 @@ import kotlin.reflect.KType
 class ArticleDetailViewModel(
     private val commentRepository: KindedDelegate,
     private val boardRepository: PostRepositoryImpl,
-    private val homeRepository: HomeFeedRepository,
     private val userRepository: RemoteRepository,
     private val coupangAd: CoupangAd,
-    private val bannerTrackRepository: MixedHolder,
-    private val settingRepository: SettingsRepository,
-    private val commerceRepository: CommerceRepository,
+    private val bannerTrackRepository: ArticleBannerTracker,
     private val babiesFlow: BabiesFlow,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel2() {
@@ -168,9 +166,6 @@ class ArticleDetailViewModel(
             ?: emptyList()
     }
 
-    suspend fun loadCommerceProduct(seq: Double): Any? =
-        commerceRepository.getProduct(seq).value
-
     /**
      * 현재 article 상태로부터 ArticleInfo를 만든다. Article.empty일 때는 null을 반환한다.
      */
@@ -228,7 +223,7 @@ class ArticleDetailViewModel(
                 // Likes are not sent until a real article is loaded.
                 if (article == Article.empty) return
                 viewModelScope.launch {
-                    safeApiCall(block = { boardRepository.getPostLikes(article.seq) })
+                    safeApiCall(block = { boardRepository.getPostLikes(article.seq) as Resource<*> })
                 }
             }
 
@@ -292,6 +287,10 @@ class ArticleDetailViewModel(
                 }
             }
 
+            is BlockOrUnBlockArticle -> viewModelScope.launch {
+                safeApiCall(block = { boardRepository.fetchPostStatistics(event.seq) as Resource<*> })
+            }
+
             is DeleteCommentEvent -> {
                 val commentSeq = event.seq
                 viewModelScope.launch {
@@ -304,7 +303,7 @@ class ArticleDetailViewModel(
                 val reportCode = event.reportCode
                 val reason = event.reason
                 viewModelScope.launch {
-                    safeApiCall(block = { boardRepository.reportPost(articleSeq, reportCode, reason) })
+                    safeApiCall(block = { boardRepository.reportPost(articleSeq, reportCode, reason) as Resource<*> })
                 }
             }
 
@@ -429,7 +428,7 @@ class ArticleDetailViewModel(
             is VoteEvent -> {
                 val votingItem = event.votingItem
                 viewModelScope.launch {
-                    safeApiCall(block = { boardRepository.vote(votingItem) })
+                    safeApiCall(block = { boardRepository.votePost(seq, votingItem.idx) as Resource<*> })
                 }
             }
         }

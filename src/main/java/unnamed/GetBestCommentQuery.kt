@@ -1,12 +1,40 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonReader
+import com.tallemex.community.GetCommentsQuery
+import com.tallemex.community.adapter.GetCommentsQuery_ResponseAdapter
+
 class GetBestCommentQuery(
     val articleSeq: Double,
-) : GraphQLQuery {
+) : Query<GetBestCommentQuery.Data> {
 
+    /** The best comment has the shape of a listed comment (its fields and its replies). */
+    data class Data(val bestComment: GetCommentsQuery.Comment?) : Query.Data
 
-    override fun adapter(): Adapter2 =
-        Adapters2.obj(BestCommentAdapter2, false)
+    override fun adapter(): Adapter<Data> =
+        Adapters.obj(DataAdapter, false)
+
+    object DataAdapter : Adapter<Data> {
+        private val comment = Adapters.nullable(Adapters.item(GetCommentsQuery_ResponseAdapter.Comment.INSTANCE, true))
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+            var bestComment: GetCommentsQuery.Comment? = null
+            while (true) {
+                when (reader.selectName(listOf("bestComment"))) {
+                    0 -> bestComment = comment.fromJson(reader, customScalarAdapters)
+                    else -> return Data(bestComment)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+            writer.name("bestComment")
+            comment.toJson(writer, customScalarAdapters, value.bestComment)
+        }
+    }
 
 
     /**
@@ -23,18 +51,12 @@ class GetBestCommentQuery(
 
     override fun name(): String = "GetBestComment"
 
-    override fun rootField(): FieldDefinition = FieldDefinition(
-        name = "data",
-        type = GraphQlArgumentKeys.queryOperationType,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = BestCommentSelections.bestCommentSelections
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.tallemex.type.Query.type).build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("articleSeq")
         // The key must match the $articleSeq variable declared in document().
-        Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, articleSeq)
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, articleSeq)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -23,6 +23,7 @@ import com.tallemex.core.navigation.Shopping
 import com.tallemex.core.navigation.Web
 import com.ixvetia.feature.commerce.CommerceMainFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
+import com.tallemex.ui.community.post.CommunityArticleFragment
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.community.user.CommunityUserFragment
@@ -46,7 +47,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
  * detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
  * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
- * `communityWrite`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
+ * `communityWrite`), a community post (`Community.Article`, app link `community/{boardId}/{articleSeq}`;
+ * NavGraphAction names it `Community.Board`), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
  * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
  * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
  * `Coop.InviteResult`), and another user's profile (`Community.User`, app
@@ -74,6 +76,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Community.Write>(CommunityNavTypes.common, listOf(navDeepLink<Community.Write>("mmtalk-kr-app://communityWrite", CommunityNavTypes.common))) { entry ->
             SubScreenFragment(CommunityWriteFragment::class.java, entry, navController)
+        }
+        composable<Community.Article>(AppNavTypes.typeMap, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://community/{boardId}/{articleSeq}?bottomListShow={bottomListShow}" })) { entry ->
+            SubScreenFragment(CommunityArticleFragment::class.java, entry, navController)
         }
         composable<GrowthStampLink.Detail> { entry ->
             SubScreenFragment(GrowthStampDetailFragment::class.java, entry, navController)

@@ -15,6 +15,9 @@ import com.tallemex.models.community.filter.ArticleType
 import com.tallemex.community.GetBoardFiltersQuery
 import com.tallemex.models.community.home.ArticleSortOption
 import com.tallemex.models.community.home.BoardFilter
+import com.tallemex.models.community.home.ArticleListItem
+import com.tallemex.models.community.home.ArticleV2
+import com.tallemex.models.community.FeedMeta
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.report.ReportCode
 import com.tallemex.type.SocialProvider as ShareProvider
@@ -154,6 +157,27 @@ class PostRepositoryImpl(
     suspend fun getBoardFilters(boardSeq: Double): Resource<List<BoardFilter>?> {
         val apolloResponse = safeApolloCall(boardRemoteSource.client, GetBoardFiltersQuery(boardSeq)) { it.execute() }
         return apolloResponse.toResource { data -> data?.boardFilters?.map { BoardFilter(it.seq.toDouble(), it.tag) } }
+    }
+
+    /**
+     * A board's posts under one of its filters (-1.0: all) in the given order, as the post screen reads
+     * them for its popular posts: the first page of the articlesV2 list, as `ArticleV2` posts.
+     */
+    suspend fun getArticles(boardSeq: Double, filterSeq: Double, sort: ArticleSortOption): Resource<ArticleListItem> {
+        val listOptions = ArticleListOptions(
+            boards = listOf(boardSeq),
+            limit = Optional.present(20.0),
+            page = Optional.present(1.0),
+            sortOption = Optional.present(sort.toString()),
+            tags = Optional.present(if (filterSeq == -1.0) null else listOf(filterSeq))
+        )
+        return postRemoteSource.getArticles(listOptions).toResource { data ->
+            val list = data!!.articlesV2!!.fragments.articleList
+            ArticleListItem(
+                FeedMeta(list.meta.page.toInt(), list.meta.limit.toInt(), list.meta.totalCount.toInt(), (list.meta.totalPage ?: 0.0).toInt()),
+                list.articles.map { it.fragments.article.toArticleV2() }
+            )
+        }
     }
 
     override suspend fun fetchPostDetail(postId: Seq): Resource<Article> {
@@ -322,4 +346,11 @@ private fun ArticleDetails.toPost(): Article = Article(
     isBoardAdmin,
     articleFiles.orEmpty().map { ArticleFile(it.seq, it.fileIdx, it.fileType, it.filePath) },
     registrationDate,
+)
+
+/** A listed post as the screens read it (`models.community.home.ArticleV2`). */
+private fun com.tallemex.fragment.Article.toArticleV2(): ArticleV2 = ArticleV2(
+    Seq(seq), showEmblem == true, abSeq, boardSeq, boardName, tag, commentCnt, readCnt, likeCnt, title, content, createTime,
+    User(userSeq, nickname, level?.toInt(), profileImagePath, isBoardAdmin ?: false, embryoCnt?.toInt(), babyCnt?.toInt(), isUserBlocked ?: false, anonymousName),
+    isNotice, isAllNotice, filePath, fileType, isArticleBlocked, registrationDate = registrationDate,
 )

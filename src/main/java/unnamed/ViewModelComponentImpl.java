@@ -190,6 +190,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(ArticleDetailViewModel.class, () -> {
+            ArticleDetailViewModel viewModel = new ArticleDetailViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()),
+                    singletonComponent.getPostRepositoryProvider().get(), singletonComponent.createRemoteRepository(), singletonComponent.getCoupangAdProvider().get(),
+                    new ArticleBannerTracker(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(WritePostViewModel.class, () -> {
             WritePostViewModel viewModel = new WritePostViewModel(singletonComponent.getPostRepositoryProvider().get(),
                     singletonComponent.createHomeUserRepository(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);

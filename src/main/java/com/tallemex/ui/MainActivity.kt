@@ -103,6 +103,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import unnamed.ActivityDestination
+import unnamed.ArticleNavigator
 import unnamed.ActivitySetup
 import unnamed.AdAppOpen
 import unnamed.AdBanner
@@ -158,7 +159,7 @@ import unnamed.syncNotificationSetting
 import unnamed.toCustom
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>(), TabHost, ErrorHandler, SettingsCallback {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>(), TabHost, ErrorHandler, SettingsCallback, ArticleNavigator {
 
     @Inject
     lateinit var adManager: AlarmRepository

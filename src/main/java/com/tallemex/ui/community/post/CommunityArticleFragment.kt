@@ -10,7 +10,10 @@ import com.tallemex.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ArticleDetailViewModel
 import unnamed.ArticleNavigator
-import unnamed.ArticleScreenContent
+import unnamed.ArticleScreenBody
+import unnamed.AppNavTypes
+import unnamed.navArgs
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ArticleTopBarActions
 import unnamed.FetchArticleDetail
 import unnamed.Logger
@@ -24,10 +27,10 @@ class CommunityArticleFragment : Hilt_CommunityArticleFragment<ArticleDetailView
      * without an arguments bundle.
      */
     private val route by lazy {
-        Community.ArticleLink.fromBundle(requireArguments())
+        SavedStateHandle.createHandle(null, requireArguments()).navArgs(Community.Article::class, AppNavTypes.typeMap)
     }
     private val articleId by lazy {
-        route.articleId
+        route.articleSeq
     }
 
     override val viewModel by viewModels<ArticleDetailViewModel>()
@@ -51,14 +54,14 @@ class CommunityArticleFragment : Hilt_CommunityArticleFragment<ArticleDetailView
             // IllegalArgumentException.
             val bundle = bundleOf(*pairs)
             activity.openSubMain()
-            activity.handleSubActivityResult(bundle)
+            activity.onSubScreenResult(bundle)
         }
     }
 
     @Composable
     override fun Content() {
        ThemedContent(false) {
-           ArticleScreenContent(this@CommunityArticleFragment)
+           ArticleScreenBody(this@CommunityArticleFragment)
        }
     }
 
@@ -66,7 +69,7 @@ class CommunityArticleFragment : Hilt_CommunityArticleFragment<ArticleDetailView
         // Reading route here forces the lazy parse before super.onCreate, so bad arguments fail at
         // creation rather than later.
         val article = route
-        Logger.get().i("CommunityArticleFragment: ${article.articleId}")
+        Logger.get().i("CommunityArticleFragment: ${article.articleSeq}")
         super.onCreate(savedInstanceState)
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_CommunityArticleFragment<VM extends BaseViewModel2> e
       injected = true;
       CommunityArticleComponent component = (CommunityArticleComponent) generatedComponent();
       ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      ((CommunityArticleFragment)this).navigationManager = applicationComponent.navigationManagerProvider.get();
+      ((CommunityArticleFragment)this).navigationManager = applicationComponent.parentComponent.navigationManager();
     }
   }
 

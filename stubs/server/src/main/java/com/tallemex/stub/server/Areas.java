@@ -11,6 +11,7 @@ import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassEpisodeArea;
 import com.tallemex.stub.server.area.ClassSeriesArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
+import com.tallemex.stub.server.area.CommentArea;
 import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
@@ -47,7 +48,7 @@ final class Areas {
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
-                new GrowthStampArea(), new UserPostArea(), new PointArea());
+                new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
