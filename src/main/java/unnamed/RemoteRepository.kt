@@ -63,6 +63,11 @@ class RemoteRepository(
         safeApiCall(userPostRemoteSource.client, com.tallemex.community.UserReportMutation(com.tallemex.type.UserReportInput(userSeq, code.getCode(), message)))
         { it }.toResource { payload -> payload?.addUserReport?.status }
 
+    /** Blocks the user, or unblocks a blocked one (BlockOrUnBlockUser): whether the server did it. */
+    suspend fun blockUser(userSeq: Double): Resource<Boolean?> =
+        safeApiCall(userPostRemoteSource.client, com.tallemex.community.BlockOrUnBlockUserMutation(userSeq), useCache = false)
+        { it }.toResource { payload -> payload?.blockOrUnBlockUser?.status }
+
     /** A user's posts of one kind (written, commented, liked), paged by GetUserActivityArticles. */
     fun getUserPostPagingSource(type: com.tallemex.models.UserPostType, userSeq: Double) =
         com.tallemex.data.repository.community.user.UserArticlePagingSource(

@@ -115,11 +115,12 @@ fun UserFragmentStateCollector(state: UserProfileState, root: AppTopBarState) {
 @OptIn(ExperimentalMaterial3Api::class)
 fun handleUserAction(
     context: Context, action: UiEvent, scope: CoroutineScope, sheetState: SheetState,
-    longClickedItem: MutableState<ItemList?>, showReportDialog: MutableState<Boolean>,
+    longClickedItem: MutableState<ItemList?>, showReportDialog: MutableState<Boolean>, block: () -> Unit,
 ) {
     when (action) {
         is ShowSheet -> longClickedItem.value = ItemList(action.actions)
         ReportAction -> { longClickedItem.value = null; showReportDialog.value = true }
+        BlockAction, UnblockAction -> { longClickedItem.value = null; block() }
         else -> longClickedItem.value = null
     }
 }

@@ -63,6 +63,11 @@ class UserProfileViewModel(val userRepository: RemoteRepository, appConfig: AppP
         }
     }
 
+    /** The sheet's block item: blocks the user, or unblocks a blocked one, and keeps the state's flag. */
+    fun toggleBlock() = viewModelScope.launch {
+        if (unwrapResource(userRepository.blockUser(stateFlow.value.userSeq), null) == true) reduceState { copy(isBlockedUser = !isBlockedUser) }
+    }
+
     private fun logMyPostTabClick(tabIndex: Int) {
         // Only tab indices 0 to 2 are logged; any other index sends nothing.
         when (tabIndex) {

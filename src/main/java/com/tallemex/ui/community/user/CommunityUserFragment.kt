@@ -2,7 +2,12 @@ package com.tallemex.ui.community.user
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import unnamed.CloseEvent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -33,7 +38,8 @@ import unnamed.handleUserAction
 class CommunityUserFragment : Hilt_CommunityUserFragment<UserProfileViewModel>() {
 
     override val viewModel: UserProfileViewModel by viewModels()
-    override val rootComposable by topBarScaffold()
+    // The top bar's menu opens the sheet of report and block (for another, non-admin user).
+    override val rootComposable by topBarScaffold(topBarActions = { Text("메뉴", Modifier.clickable { viewModel.handleEvent(CloseEvent) }.padding(12.dp)) })
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -62,6 +68,7 @@ class CommunityUserFragment : Hilt_CommunityUserFragment<UserProfileViewModel>()
                     sheetState = dialogState,
                     longClickedItem = longClickedItem,
                     showReportDialog = showReportDialog,
+                    block = viewModel::toggleBlock,
                 )
             }
         )

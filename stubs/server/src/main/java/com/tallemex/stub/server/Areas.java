@@ -31,6 +31,7 @@ import com.tallemex.stub.server.area.TradeArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
 import com.tallemex.stub.server.area.UserPostArea;
 import com.tallemex.stub.server.area.UserArea;
+import com.tallemex.stub.server.area.UserBlockArea;
 import com.tallemex.stub.server.area.WeeklyTestArea;
 
 import java.util.List;
@@ -48,7 +49,7 @@ final class Areas {
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
-                new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea());
+                new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
