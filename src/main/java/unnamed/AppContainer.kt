@@ -146,6 +146,7 @@ import com.tallemex.data.repository.alarm.AlarmLocalRepository_Factory
 import com.tallemex.domain.repository.alarm.AlarmRepository
 import io.mitafen.mmtalk.shared.coupangad.CoupangAd
 import io.mitafen.mmtalk.shared.httpclient.HttpClientFactory
+import io.mitafen.mmtalk.shared.communitypoll.CommunityPoll
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -393,6 +394,7 @@ class AppContainer(
     // The main screen's own fields: billing, the Coupang products, the all-menus panels and the live shop.
     val purchaseBillingManagerProvider: Provider<PurchaseBillingManager> = CachedProvider.of(Provider<PurchaseBillingManager> { PurchaseBillingManager(contextProvider.get(), Dispatchers.IO) })
     val coupangAdProvider: Provider<CoupangAd> = CachedProvider.of(Provider<CoupangAd> { CoupangAd(HttpClientFactory.create()) })
+    val communityPollProvider: Provider<CommunityPoll> = CachedProvider.of(Provider<CommunityPoll> { CommunityPoll(HttpClientFactory.create()) })
     val infoRegistryProvider: Provider<InfoRegistry> = CachedProvider.of(Provider<InfoRegistry> { InfoRegistry() })
     val liveShoppingProvider: Provider<LiveShopping> = CachedProvider.of(Provider<LiveShopping> { LiveShopping() })
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
-internal fun PollResultLoader.loadPollResult(): suspend CoroutineScope.() -> Unit = load@{
-    val babyGroupList = (babyRepository as DefaultBabyRepository).babyGroupList.firstOrNull()
+fun CommunityPollResultViewModel.loadPollResult(): suspend CoroutineScope.() -> Unit = load@{
+    val babyGroupList = babyRepository.firstOrNull()
     // Returns early, leaving state untouched, when there are no babies or no poll for them.
     val babies = babyGroupList?.flat ?: return@load
-    val titleStringHolder = settingRepository.getSetting().communityPoll?.getPollData(babies) ?: return@load
+    val titleStringHolder = settingRepository.remoteConfigSetting.first().communityPoll?.getPollData(babies) ?: return@load
 
     runCatching {
         val pollResult = implementation.pollResult(titleStringHolder.seq.intValue)

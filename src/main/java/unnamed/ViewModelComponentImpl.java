@@ -197,6 +197,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(CommunityPollResultViewModel.class, () -> {
+            CommunityPollResultViewModel viewModel = new CommunityPollResultViewModel(singletonComponent.createBabyRepository2().getBabyList(),
+                    singletonComponent.getRemoteSettingRepositoryProvider().get(), singletonComponent.getCommunityPollProvider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(WritePostViewModel.class, () -> {
             WritePostViewModel viewModel = new WritePostViewModel(singletonComponent.getPostRepositoryProvider().get(),
                     singletonComponent.createHomeUserRepository(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);

@@ -2,7 +2,6 @@ package com.tallemex.feature.communityhome.pollresult
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import com.tallemex.core.uibase.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BoxRoot
 import unnamed.CommunityPollResultScreen
@@ -14,7 +13,7 @@ import unnamed.OnEventHandler
  */
 @AndroidEntryPoint
 class CommunityPollResultFragment:
-    BaseComposeFragment<CommunityPollResultViewModel>() {
+    Hilt_CommunityPollResultFragment<CommunityPollResultViewModel>() {
 
     override val viewModel: CommunityPollResultViewModel by viewModels()
 
@@ -28,7 +27,7 @@ class CommunityPollResultFragment:
 
         // The screen's back callback pops this fragment from navigation.
         CommunityPollResultScreen(viewModel) {
-            navigator().navigateBack()
+            navigateBack()
         }
     }
 

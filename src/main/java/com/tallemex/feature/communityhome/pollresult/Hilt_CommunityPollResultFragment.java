@@ -1,5 +1,7 @@
 package com.tallemex.feature.communityhome.pollresult;
 
+// Written (Hilt's generated base of the poll result screen, which the tree does not hold), as the other screens' bases are.
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import com.tallemex.core.uibase.BaseComposeFragment;
 
 import unnamed.ApplicationComponent;
 import unnamed.BaseViewModel2;
-import unnamed.CommunityPollResultFragmentComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,81 +19,96 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Only CommunityPollResultFragment may extend this: attach casts this to it and fails for any
- * other subclass.
+ * Fragment base that creates its component lazily and injects navigationManager once, on first
+ * attach.
  */
 public abstract class Hilt_CommunityPollResultFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-   public unnamed.ContextWrapper componentManager;
-   public final Object componentManagerLock = new Object();
-   public boolean disableGetContextFix;
-   public boolean injected = false;
-   public volatile unnamed.FragmentComponentManager generatedComponentManager;
-   @Override
-   public final void onAttach(Activity activity) {
-      super.onAttach(activity);
-      // The wrapper survives detach, so a re-attach must unwrap to the same activity; the first
-      // attach passes because the wrapper is still null.
-      dagger.hilt.internal.Preconditions.checkState(componentManager == null || unnamed.FragmentComponentManager.findActivity(componentManager) == activity,
-           "onAttach called multiple times with different Context! "
-               + "Hilt Fragments should not be retained.");
-      ensureComponentManager();
-      // Inject dependencies only on the first attach
-      if (!injected) {
-        // Set before injecting, so whichever onAttach overload runs first injects once; a throw
-        // below is not retried.
-        injected = true;
-        CommunityPollResultFragmentComponent component = (CommunityPollResultFragmentComponent) generatedComponent();
-        ((CommunityPollResultFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
+
+  /**
+   * Volatile is needed for the double-checked creation in generatedComponent() to publish one
+   * instance safely.
+   */
+  public volatile FragmentComponentManager generatedComponentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+
+  public Hilt_CommunityPollResultFragment() {}
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentManager;
+    // A null wrapper means this is the first attach; otherwise the wrapper's Activity must be this
+    // same activity.
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void inject() {
+    if (!injected) {
+      // Set before injecting, so a failed lookup is not attempted again on a second onAttach.
+      injected = true;
+      Object component = generatedComponent();
+      // The fragment component is the application's one.
+      ApplicationComponent applicationComponent = (ApplicationComponent) component;
+      ((CommunityPollResultFragment)this).navigationManager = applicationComponent.parentComponent.navigationManager();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null once detached, unless the fix is disabled, in which case the stored wrapper is
+    // returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentManager;
+  }
+
+  public ContextWrapper componentManager;
+  public boolean disableGetContextFix;
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater in a new wrapper; none is cached.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final void initializeComponentContext() {
+    if (componentManager == null) {
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
       }
-   }
-   @Override
-   public final void onAttach(Context context) {
-      super.onAttach(context);
-      ensureComponentManager();
-      if (!injected) {
-        injected = true;
-        CommunityPollResultFragmentComponent component = (CommunityPollResultFragmentComponent) generatedComponent();
-        ((CommunityPollResultFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
-      }
-   }
-   @Override
-   public final Context getContext() {
-       // Unless disableGetContextFix is set, a detached fragment returns null instead of the kept
-       // wrapper.
-       if (super.getContext() == null && !disableGetContextFix) {
-         return null;
-       }
-       ensureComponentManager();
-       return componentManager;
-   }
-   public final void ensureComponentManager() {
-     if (componentManager == null) {
-       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-       // Read only when the wrapper is first built, never on later attaches.
-       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-     }
-   }
-   @Override
-   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-     // A new wrapper on every call, unlike the single kept componentManager.
-     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-   }
-   @Override
-   public final Object generatedComponent() {
-     if (generatedComponentManager == null) {
-       // Re-check under the lock so racing callers build only one manager.
-       synchronized (componentManagerLock) {
-         if (generatedComponentManager == null) {
-           generatedComponentManager = new FragmentComponentManager(this);
-         }
-       }
-     }
-     return generatedComponentManager.generatedComponent();
-   }
-   @Override
-   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
-   }
+    }
+    Object object = generatedComponentManager.generatedComponent();
+    return object;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory wrappedFactory = DefaultViewModelFactories.getFragmentFactory(this, factory);
+    return wrappedFactory;
+  }
 }
