@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The community poll's result, opened by its app link: the poll the settings give a pregnancy, each item's share of the votes. */
+/** The community poll's result, opened by its route on the main screen: the poll the settings give a pregnancy, each item's share of the votes. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPollResultTest {
     @get:Rule
@@ -34,7 +34,8 @@ class CommunityPollResultTest {
         }
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        main.openUriAsAppLink(Community.PollResult(Seq(7)).build())
+        // The app opens it by its route (the navigation manager's way), its link carrying no seq.
+        main.handleAppLink(Community.PollResult(Seq(7)))
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is CommunityPollResultFragment } })
         val screen = main.supportFragmentManager.fragments.filterIsInstance<CommunityPollResultFragment>().single()
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
