@@ -26,6 +26,7 @@ import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.ui.community.post.CommunityArticleFragment
 import com.tallemex.feature.communityhome.pollresult.CommunityPollResultFragment
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
+import com.tallemex.feature.diary.list.DiaryFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
@@ -46,7 +47,7 @@ import com.tallemex.ui.sub.MainSubScreenView
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller. It holds the
  * empty start destination and, of the destinations NavGraphAction (kind 0) registers, the diary
- * detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
+ * list (`Diary2`, app link `diary/{babySeq}`), the diary detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
  * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
  * `communityWrite`), a community post (`Community.Article`, app link `community/{boardId}/{articleSeq}`;
  * NavGraphAction names it `Community.Board`), a community poll's result (`Community.PollResult`, opened
@@ -67,6 +68,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
     NavHost(navController, startDestination = SubMain) {
         composable<SubMain> {}
         val diaryTypes = SeqNavType.types
+        composable<Diary2>(diaryTypes, listOf(navDeepLink<Diary2>("mmtalk-kr-app://diary", diaryTypes))) { entry ->
+            SubScreenFragment(DiaryFragment::class.java, entry, navController)
+        }
         composable<Diary2.Detail>(diaryTypes, listOf(navDeepLink<Diary2.Detail>("mmtalk-kr-app://diary", diaryTypes))) { entry ->
             SubScreenFragment(DiaryDetailFragment::class.java, entry, navController)
         }
