@@ -29,7 +29,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         com.tallemex.ui.LoadingActivity_GeneratedInjector,
         com.tallemex.feature.auth.AuthActivity_GeneratedInjector,
         com.tallemex.ui.MainActivity_GeneratedInjector,
-        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint, WebViewHostEntryPoint,
+        com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint, WebViewHostEntryPoint, AuthNavigationEventHandlerEntryPoint,
         com.tallemex.ui.clazz.ClazzSubActivity_GeneratedInjector {
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -93,6 +93,11 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public void injectClazzSubActivity(com.tallemex.ui.clazz.ClazzSubActivity clazzSubActivity) {
         // The screen has no injected fields of its own; its base screen takes the setting.
         clazzSubActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
+    }
+
+    @Override
+    public AuthNavigationEventHandler getAuthNavigationEventHandler() {
+        return new AuthNavigationEventHandler();
     }
 
     @Override

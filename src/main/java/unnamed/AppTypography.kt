@@ -20,5 +20,6 @@ object AppTypography {
     val text14Lh20 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
     val textBold14Lh20 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold)
     val text16 = TextStyle(fontSize = 16.sp)
+    val body = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, color = AppColors.text)
     val textSemiBold16Alt = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
 }

@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.tallemex.domain.repository.auth.AuthRepository as AuthRepository2
+import com.tallemex.domain.repository.clazz.ClazzRepository
+import com.tallemex.domain.util.Resource
 import kotlinx.coroutines.launch
 
 class AuthClazzViewModel(
     private val authRepository: AuthRepository2,
     private val clazzRepository: ClazzRepository,
-) : BaseViewModel(
+) : StateStore<UnregisterUiState, UnregisterIntent>(
     UnregisterUiState(false), 0
 ) {
     fun onEvent(event: UnregisterEvent) {
@@ -21,7 +24,10 @@ class AuthClazzViewModel(
                 if (event.policyChecked) {
                     // Runs in viewModelScope, so clearing the view model cancels a pending
                     // unregister.
-                    viewModelScope.launch { authRepository.unregister() }
+                    viewModelScope.launch {
+                        // The repository clears the stored session; the completion screen follows.
+                        if (authRepository.unregister() is Resource.Success) sendIntent(intent = NavigateUnregisterComplete)
+                    }
                 } else {
                     sendIntent(intent = ShowPolicyNotChecked)
                 }

@@ -20,6 +20,11 @@ import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.MyProfile
 import com.tallemex.core.navigation.Shopping
+import com.tallemex.core.navigation.Unregister
+import com.tallemex.core.navigation.UnregisterComplete
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.compose.ComposableFragment
+import android.os.Bundle
 import com.tallemex.core.navigation.Web
 import com.ixvetia.feature.commerce.CommerceMainFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
@@ -53,13 +58,15 @@ import com.tallemex.ui.sub.MainSubScreenView
  * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`), and the notification
  * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`),
  * and the shop page (`Shopping.SubNav`, which MainActivity makes of `shopping/<type>/..` off the shop
- * tab); the others are not in
+ * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
 @Composable
 fun MainSubScreenContent(view: MainSubScreenView) {
     val navController = view.subNavController
+    // Fragments the sub screen shows find its controller through its view.
+    Navigation.setViewNavController(view, navController)
     NavHost(navController, startDestination = SubMain) {
         composable<SubMain> {}
         val diaryTypes = SeqNavType.types
@@ -97,6 +104,12 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         composable<Shopping.SubNav> { entry ->
             SubScreenFragment(CommerceMainFragment::class.java, entry, navController)
         }
+        composable<Unregister>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://unregister" })) { entry ->
+            SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterScreenKt\$UnregisterScreen"))
+        }
+        composable<UnregisterComplete> { entry ->
+            SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"))
+        }
     }
     DisposableEffect(navController) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
@@ -118,7 +131,7 @@ fun MainSubScreenContent(view: MainSubScreenView) {
  * and the sub screen's controller, and removed when the destination leaves.
  */
 @Composable
-fun SubScreenFragment(fragmentClass: Class<out Fragment>, entry: NavBackStackEntry, navController: NavController) {
+fun SubScreenFragment(fragmentClass: Class<out Fragment>, entry: NavBackStackEntry, navController: NavController, arguments: Bundle? = entry.arguments) {
     val activity = ContextUtils.findActivity(LocalContext.current) as FragmentActivity
     val container = remember(entry.id) { FragmentContainerFactory(View.generateViewId()) }
     AndroidView(container, Modifier.fillMaxSize())
@@ -127,7 +140,7 @@ fun SubScreenFragment(fragmentClass: Class<out Fragment>, entry: NavBackStackEnt
         val fragment = fragmentManager.findFragmentByTag(entry.id)
             ?: fragmentManager.fragmentFactory.instantiate(activity.classLoader, fragmentClass.name).also {
                 (it as? SubNavigationHost)?.setSubController(navController)
-                it.arguments = entry.arguments
+                it.arguments = arguments
                 fragmentManager.beginTransaction().setReorderingAllowed(true).add(container.requireContainer(), it, entry.id).commitNow()
             }
         onDispose {
@@ -135,3 +148,6 @@ fun SubScreenFragment(fragmentClass: Class<out Fragment>, entry: NavBackStackEnt
         }
     }
 }
+
+/** The arguments of a composable fragment showing the composable function [name] ("package.FileKt$Function"). */
+fun composableArguments(name: String) = Bundle().apply { putString(FragmentInitializer.FULLY_QUALIFIED_NAME, name) }

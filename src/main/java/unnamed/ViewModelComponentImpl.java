@@ -101,6 +101,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(AddChildViewModel.class, () -> new AddChildViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getChildRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(MigrateBabyViewModel.class, () -> new MigrateBabyViewModel(singletonComponent.getBabyRemoteRepositoryProvider().get()));
+        map.put(AuthClazzViewModel.class, () -> {
+            AuthClazzViewModel viewModel = new AuthClazzViewModel(singletonComponent.getAuthRepositoryProvider().get(),
+                    singletonComponent.getClazzRepositoryProvider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(BabyGroupViewModel.class, () -> new BabyGroupViewModel(singletonComponent.createBabyRepository2()));
         map.put(BabyHomeViewModel.class, () -> requestBase(new BabyHomeViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(),

@@ -37,7 +37,7 @@ import unnamed.ActionButton
 import unnamed.ActionButtonStyle
 import unnamed.AppEventIntentHandler
 import unnamed.AppTypography
-import unnamed.AuthAction
+import unnamed.ClickUnregisterEvent
 import unnamed.AuthClazzViewModel
 import unnamed.AuthNavigationEventHandlerEntryPoint
 import unnamed.Blue200
@@ -54,6 +54,7 @@ import unnamed.XmlDrawable
 import unnamed.clickableNoRipple
 import unnamed.collectLifecycleFlow
 import unnamed.findActivity
+import unnamed.navigateUpTo
 
 @Keep
 @Composable
@@ -106,8 +107,8 @@ fun UnregisterScreen() {
                 UnregisterButtons(
                     onContinue = { navigationController.navigateUpTo(rootScreen = MainScreen.Home) },
                     onUnregister = { checked ->
-                        viewModel.handleAction(
-                            action = AuthAction.Unregister(checked = checked),
+                        viewModel.onEvent(
+                            event = ClickUnregisterEvent(policyChecked = checked),
                         )
                     },
                 )

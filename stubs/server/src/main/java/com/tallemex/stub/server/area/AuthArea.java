@@ -38,6 +38,7 @@ public final class AuthArea implements Area {
                 .mutation("registerUserByKakao", this::registerUser)
                 .mutation("socialAccountLogin", this::socialAccountLogin)
                 .mutation("logout", this::logout)
+                .mutation("leaveMember", this::leaveMember)
                 .mutation("connectUserSocialAccount", this::connectSocialAccount)
                 .mutation("disconnectUserSocialAccount", this::disconnectSocialAccount)
                 .query("userSocialAccounts", env -> socialAccounts(Ctx.of(env).user()))
@@ -193,6 +194,18 @@ public final class AuthArea implements Area {
         }
         ctx.store().revoke(ctx.token());
         return Args.result(true, "signed out");
+    }
+
+    /** Unregisters the signed-in user: the user and their devices are deleted and the token revoked. */
+    private Object leaveMember(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        for (Map<String, Object> device : ctx.store().table("devices").find(row -> Objects.equals(row.get("userSeq"), userSeq))) {
+            ctx.store().table("devices").delete(seq(device));
+        }
+        ctx.store().table("users").delete(userSeq);
+        ctx.store().revoke(ctx.token());
+        return Args.result(true, "unregistered");
     }
 
     /**

@@ -1,0 +1,19 @@
+package com.tallemex.core.designsystem.buttons
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/** The filled action button's text sizes. */
+enum class ActionButtonSize(val textSize: TextUnit) {
+    LARGE(16.sp),
+    MEDIUM(14.sp),
+}
+
+/** The text-only action button's text sizes. */
+enum class TextStyleActionButtonSize(val textSize: TextUnit, val bold: Boolean = true) {
+    LARGE(16.sp),
+    MEDIUM(14.sp),
+    SMALL(13.sp),
+    TINY(12.sp),
+    TINY_NON_BOLD(12.sp, false),
+}
