@@ -190,9 +190,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(DiaryListViewModel.class, () -> {
+            DiaryListViewModel viewModel = new DiaryListViewModel(singletonComponent.getDiaryRepositoryProvider().get(),
+                    singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(WriteDiaryViewModel.class, () -> {
             WriteDiaryViewModel viewModel = new WriteDiaryViewModel(savedStateHandle, singletonComponent.getDiaryRepositoryProvider().get(),
                     singletonComponent.getBabyRepository2Provider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ArticleDetailViewModel.class, () -> {
+            ArticleDetailViewModel viewModel = new ArticleDetailViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()),
+                    singletonComponent.getPostRepositoryProvider().get(), singletonComponent.createRemoteRepository(), singletonComponent.getCoupangAdProvider().get(),
+                    new ArticleBannerTracker(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(CommunityPollResultViewModel.class, () -> {
+            CommunityPollResultViewModel viewModel = new CommunityPollResultViewModel(singletonComponent.createBabyRepository2().getBabyList(),
+                    singletonComponent.getRemoteSettingRepositoryProvider().get(), singletonComponent.getCommunityPollProvider().get());
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });

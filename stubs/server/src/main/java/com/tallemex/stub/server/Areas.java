@@ -11,6 +11,7 @@ import com.tallemex.stub.server.area.ClassHomeArea;
 import com.tallemex.stub.server.area.ClassEpisodeArea;
 import com.tallemex.stub.server.area.ClassSeriesArea;
 import com.tallemex.stub.server.area.ClassSubscriptionArea;
+import com.tallemex.stub.server.area.CommentArea;
 import com.tallemex.stub.server.area.CommunityArea;
 import com.tallemex.stub.server.area.CoopArea;
 import com.tallemex.stub.server.area.ContentArea;
@@ -30,6 +31,7 @@ import com.tallemex.stub.server.area.TradeArea;
 import com.tallemex.stub.server.area.UltrasoundPrivacyArea;
 import com.tallemex.stub.server.area.UserPostArea;
 import com.tallemex.stub.server.area.UserArea;
+import com.tallemex.stub.server.area.UserBlockArea;
 import com.tallemex.stub.server.area.WeeklyTestArea;
 
 import java.util.List;
@@ -47,7 +49,7 @@ final class Areas {
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
-                new GrowthStampArea(), new UserPostArea(), new PointArea());
+                new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
