@@ -184,6 +184,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(MonthViewModel.class, () -> new MonthViewModel(singletonComponent.getMonthRepositoryProvider().get(),
+                singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle));
         map.put(DiaryListViewModel.class, () -> {
             DiaryListViewModel viewModel = new DiaryListViewModel(singletonComponent.getDiaryRepositoryProvider().get(),
                     singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);

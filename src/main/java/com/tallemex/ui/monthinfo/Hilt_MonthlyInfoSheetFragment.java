@@ -9,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.ApplicationComponent;
 import unnamed.MonthlyInfoSheetFragmentComponent;
-import unnamed.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,8 +34,8 @@ public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFra
             // ApplicationComponent, and this must be a MonthlyInfoSheetFragment, or the casts
             // throw.
             MonthlyInfoSheetFragmentComponent component = (MonthlyInfoSheetFragmentComponent) generatedComponent();
-            ((MonthlyInfoSheetFragment) this).sheetDependency =
-                    ((ApplicationComponent) component).parentContainer.provideSheetDependency();
+            ((MonthlyInfoSheetFragment) this).prefs =
+                    ((ApplicationComponent) component).singletonComponent.getPreferencesProvider().get();
         }
     }
 
@@ -52,8 +51,8 @@ public abstract class Hilt_MonthlyInfoSheetFragment extends BottomSheetDialogFra
         if (!injected) {
             injected = true;
             MonthlyInfoSheetFragmentComponent component = (MonthlyInfoSheetFragmentComponent) generatedComponent();
-            ((MonthlyInfoSheetFragment) this).sheetDependency =
-                    ((ApplicationComponent) component).parentContainer.provideSheetDependency();
+            ((MonthlyInfoSheetFragment) this).prefs =
+                    ((ApplicationComponent) component).singletonComponent.getPreferencesProvider().get();
         }
     }
 

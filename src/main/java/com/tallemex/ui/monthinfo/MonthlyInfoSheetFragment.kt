@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
-import unnamed.BannerAdapter
+import com.tallemex.domain.models.main.InfoTarget as DomainInfoTarget
+import com.tallemex.ui.info.children.MonthSheetAdapter
 import unnamed.CacheHolder
-import unnamed.FirebasePagerAdapter
 import unnamed.ItemContentHolder
 import unnamed.MonthViewModel
 import unnamed.logEvent
@@ -65,12 +65,12 @@ class MonthlyInfoSheetFragment : Hilt_MonthlyInfoSheetFragment() {
         // DialogFragment builds the dialog before onCreateView, so dialog is set here. The cast
         // assumes onCreateDialog produced a BottomSheetDialog.
         val behavior = (dialog as BottomSheetDialog).behavior
-        behavior.J = true
+        behavior.isFitToContents = true
         // Height comes from the system display metrics, not from this fragment's window.
         val deviceHeight = Resources.getSystem().displayMetrics.heightPixels
-        behavior.K(deviceHeight)
-        behavior.L(3)
-        behavior.H(200)
+        behavior.maxHeight = deviceHeight
+        behavior.state = 3
+        behavior.peekHeight = 200
         binding = SheetMonthlyInfoBinding.bind(
             inflater.inflate(
                 R.layout.sheet_monthly_info,
@@ -93,13 +93,6 @@ class MonthlyInfoSheetFragment : Hilt_MonthlyInfoSheetFragment() {
         trackEvent("close_mybaby_information_tab", "NotiflyEvent", params)
     }
 
-    val pageAdapterLazy =
-        lazy {
-            FirebasePagerAdapter(this@MonthlyInfoSheetFragment) {
-                false
-            }
-        }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in onCreateView, and nothing is wired up if it is null.
@@ -107,37 +100,41 @@ class MonthlyInfoSheetFragment : Hilt_MonthlyInfoSheetFragment() {
         val pager = binding.pager
         val currentOrder = listOf(InfoTarget.BABY, InfoTarget.MOM)
         // Tab indices match currentOrder: 0 is BABY and 1 is MOM.
-        binding.firstTab.setOnClickListener {
+        binding.babyImage.setOnClickListener {
             binding.pager.currentItem = 0
         }
-        binding.secondTab.setOnClickListener {
+        binding.daddyImage.setOnClickListener {
             binding.pager.currentItem = 1
         }
         // Reset the tab selection, then select the first tab
         this.binding?.let {
-            it.secondTab.isSelected = false
-            it.secondTabIndicator.isSelected = false
-            it.firstTab.isSelected = false
-            it.firstTabIndicator.isSelected = false
+            it.daddyImage.isSelected = false
+            it.daddyQuestion.isSelected = false
+            it.babyImage.isSelected = false
+            it.babyQuestion.isSelected = false
         }
         this.binding?.let {
-            it.firstTab.isSelected = true
-            it.firstTabIndicator.isSelected = true
+            it.babyImage.isSelected = true
+            it.babyQuestion.isSelected = true
         }
-        pager.adapter = BannerAdapter(
-            { _: InfoTarget -> dismiss() },
-            { viewModel.month },
-        )
+        // The pages, baby and parents, of the month's information once it is loaded.
+        val pageAdapter = MonthSheetAdapter()
+        pager.adapter = pageAdapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.monthlyInfo.filterNotNull().collect { info ->
+                pageAdapter.submitList(currentOrder.map { MonthSheetAdapter.MainSheetItem(DomainInfoTarget.valueOf(it.name), info) })
+            }
+        }
         // Keeps both tab and indicator pairs in step with the pager, swipes included, not only tab
         // clicks.
         pager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     val current = this@MonthlyInfoSheetFragment.binding ?: return
-                    current.firstTab.isSelected = position == 0
-                    current.firstTabIndicator.isSelected = position == 0
-                    current.secondTab.isSelected = position == 1
-                    current.secondTabIndicator.isSelected = position == 1
+                    current.babyImage.isSelected = position == 0
+                    current.babyQuestion.isSelected = position == 0
+                    current.daddyImage.isSelected = position == 1
+                    current.daddyQuestion.isSelected = position == 1
                 }
             },
         )
