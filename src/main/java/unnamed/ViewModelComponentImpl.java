@@ -101,6 +101,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(AddChildViewModel.class, () -> new AddChildViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getChildRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(MigrateBabyViewModel.class, () -> new MigrateBabyViewModel(singletonComponent.getBabyRemoteRepositoryProvider().get()));
+        map.put(AuthClazzViewModel.class, () -> {
+            AuthClazzViewModel viewModel = new AuthClazzViewModel(singletonComponent.getAuthRepositoryProvider().get(),
+                    singletonComponent.getClazzRepositoryProvider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(BabyGroupViewModel.class, () -> new BabyGroupViewModel(singletonComponent.createBabyRepository2()));
         map.put(BabyHomeViewModel.class, () -> requestBase(new BabyHomeViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(),
@@ -195,6 +201,19 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(WriteDiaryViewModel.class, () -> {
             WriteDiaryViewModel viewModel = new WriteDiaryViewModel(savedStateHandle, singletonComponent.getDiaryRepositoryProvider().get(),
                     singletonComponent.getBabyRepository2Provider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ArticleDetailViewModel.class, () -> {
+            ArticleDetailViewModel viewModel = new ArticleDetailViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()),
+                    singletonComponent.getPostRepositoryProvider().get(), singletonComponent.createRemoteRepository(), singletonComponent.getCoupangAdProvider().get(),
+                    new ArticleBannerTracker(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(CommunityPollResultViewModel.class, () -> {
+            CommunityPollResultViewModel viewModel = new CommunityPollResultViewModel(singletonComponent.createBabyRepository2().getBabyList(),
+                    singletonComponent.getRemoteSettingRepositoryProvider().get(), singletonComponent.getCommunityPollProvider().get());
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
