@@ -33,3 +33,14 @@ data class MarketingPageRoute(val page: String, val accessToken: String, val mar
 
 @Serializable
 data object SignUpCompleteRoute : NavRoute
+
+/** Entering the SMS code sent to the phone number. */
+@Serializable
+data object CodeRoute : NavRoute
+
+/** Signing in with phone number and password. */
+@Serializable
+data object PhoneLoginRoute : NavRoute
+
+/** The base of the duplicate-phone route (`DuplicatePhone`). */
+interface PhoneIdentity : NavRoute

@@ -21,12 +21,12 @@ import java.util.Objects;
  * signupAt, agreeMarketing, failedLogins, socialAccounts: [{seq, provider, token, createdAt, updatedAt}]}.
  * Flow: sendAuthSms makes a code; validateUserWithAuthCode checks it, marks the phone as proven
  * and returns an OTP token; validateUserName (existing user), registerUser (new user), login
- * (phone + password) and socialAccountLogin (provider + token) return an access token, which later
+ * (phone + password; failures answer the app's AuthError names) and socialAccountLogin (provider + token) return an access token, which later
  * requests carry as "authorization: Bearer TOKEN". refreshToken issues a new one; logout revokes
  * the token it was sent with.
  */
 public final class AuthArea implements Area {
-    private static final int MAX_LOGIN_TRIES = 5;
+    private static final int MAX_LOGIN_TRIES = 10;
 
     @Override
     public void register(Wiring wiring) {
@@ -36,6 +36,7 @@ public final class AuthArea implements Area {
                 .mutation("login", this::login)
                 .mutation("registerUser", this::registerUser)
                 .mutation("registerUserByKakao", this::registerUser)
+                .mutation("updateUserDetail", this::updateUserDetail)
                 .mutation("socialAccountLogin", this::socialAccountLogin)
                 .mutation("logout", this::logout)
                 .mutation("leaveMember", this::leaveMember)
@@ -110,16 +111,21 @@ public final class AuthArea implements Area {
         String phone = Args.phone(Args.str(input, "phoneNumber"));
         Map<String, Object> user = userByPhone(ctx.store(), phone);
         if (user == null) {
-            return tokenFailure("no user with this phone number", null);
+            return tokenFailure("NOT_FOUND", null);
         }
         int failed = user.get("failedLogins") instanceof Number n ? n.intValue() : 0;
         if (failed >= MAX_LOGIN_TRIES) {
-            return tokenFailure("too many wrong passwords", 0);
+            return tokenFailure("LIMITED_REQUEST", 0);
         }
         String password = Args.str(input, "password");
         if (user.get("password") == null || !user.get("password").equals(password)) {
             ctx.store().table("users").update(seq(user), Map.of("failedLogins", failed + 1));
-            return tokenFailure("wrong password", MAX_LOGIN_TRIES - failed - 1);
+            return tokenFailure("NOT_EXISTS", MAX_LOGIN_TRIES - failed);
+        }
+        if (Boolean.TRUE.equals(user.get("blocked"))) {
+            Map<String, Object> out = tokenFailure("BLOCKED_USER", null);
+            out.put("otpToken", ctx.store().issue(Store.Kind.OTP, seq(user), phone).token());
+            return out;
         }
         ctx.store().table("users").update(seq(user), Map.of("failedLogins", 0));
         Map<String, Object> out = tokenResult(ctx.store(), user, "signed in");
@@ -161,6 +167,24 @@ public final class AuthArea implements Area {
         user.put("socialAccounts", social);
         user = store.table("users").insert(user);
         return tokenResult(store, user, "registered");
+    }
+
+    /** Stores the signed-in user's name (and password, when one is sent). */
+    private Object updateUserDetail(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> input = Args.map(env, "userDetailInput");
+        Map<String, Object> changes = new LinkedHashMap<>();
+        String realname = Args.str(input, "realname");
+        if (realname != null && !realname.isBlank()) {
+            changes.put("realname", realname);
+        }
+        if (Args.str(input, "password") != null) {
+            changes.put("password", Args.str(input, "password"));
+        }
+        ctx.store().table("users").update(ctx.userSeq(), changes);
+        Map<String, Object> out = Args.result(true, "updated");
+        out.put("affected", 1);
+        return out;
     }
 
     @SuppressWarnings("unchecked")
