@@ -13,6 +13,7 @@ import com.tallemex.ui.Hilt_ServiceInspectionActivity;
 import com.tallemex.ui.coop.Hilt_CoopActivity;
 import com.tallemex.ui.info.baby.Hilt_NoBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_AddBabyActivity;
+import com.tallemex.ui.info.baby.Hilt_ModifyBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_AddChildActivity;
 import com.tallemex.ui.info.baby.Hilt_MigrateBabyActivity;
 import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
@@ -74,6 +75,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Hilt_MigrateBabyActivity<?, ?> migrateBaby = (Hilt_MigrateBabyActivity<?, ?>) activity;
                 migrateBaby.setSetting(((ActivityComponentImpl) migrateBaby.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 migrateBaby.injected = true;
+                return;
+            case 13:
+                // The pregnancy edit screen has no injected fields of its own; its base screen takes the setting.
+                Hilt_ModifyBabyActivity<?, ?> modifyBaby = (Hilt_ModifyBabyActivity<?, ?>) activity;
+                modifyBaby.setSetting(((ActivityComponentImpl) modifyBaby.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                modifyBaby.injected = true;
                 return;
             case 16:
                 ((Hilt_NoBabyActivity<?, ?>) activity).inject();

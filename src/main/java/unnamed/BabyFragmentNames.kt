@@ -13,15 +13,19 @@ import com.tallemex.core.uibase.BaseFragment
 import com.tallemex.models.ad.AdItem
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.barcode.UltraSoundItem
+import com.tallemex.ui.info.baby.ModifyBabyActivity
 
 /** Screens the baby tab opens by route. */
 sealed class AppRoute {
     abstract fun intent(context: Context): Intent
 
-    /** The pregnancy settings of [babyGroup], titled [title], on settings tab [tab]. */
+    /**
+     * The pregnancy settings of [babyGroup]: its edit screen (names, due date, delete), which reads the group as
+     * "babies"; [title] and [tab] are not read by it.
+     */
     data class PregnancySettings(val babyGroup: BabyGroup, val title: String, val tab: Int) : AppRoute() {
         override fun intent(context: Context): Intent =
-            Intent().setClassName(context, "com.tallemex.ui.info.baby.ModifyBabyActivity")
+            Intent(context, ModifyBabyActivity::class.java).putExtra("babies", babyGroup)
     }
 }
 

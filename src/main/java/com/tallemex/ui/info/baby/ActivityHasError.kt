@@ -56,6 +56,11 @@ abstract class ActivityHasError<VB : RootViewHolder, VM : ViewModel> : BasePlain
         showSnackbar(errorItem.getErrorMessage().orEmpty()) { onAction() }
     }
 
+    /** Runs [onNext] on each value of the flow while the screen lives. */
+    fun <T> Flow<T>.subscribeNext(onNext: (T) -> Unit) {
+        collectRequest(this, onNext)
+    }
+
     fun <T> collectRequest(flow: Flow<T>, onSuccess: (T) -> Unit) {
         lifecycleScope.launch { flow.collect { onSuccess(it) } }
     }

@@ -10,6 +10,7 @@ import com.tallemex.domain.models.baby.InputBaby
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.RequestState
 import unnamed.wZ
 
@@ -79,6 +80,33 @@ class AddBabyViewModel(
         }) {
             result2.postEvent(it)
         }
+    }
+
+    /** The edit screen's outcomes: each done update, each failed one. */
+    val updateBabyEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val addBabyError = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** The edit screen's request: the babies' names and due date sent as they stand (UpdateBabiesInfo). */
+    fun updateBabies(babies: List<com.tallemex.models.baby.Baby>) {
+        val inputs = babies.map {
+            InputBaby(it.nickname, it.dueDate, it.birthDate, BabyStatus.valueOf(it.babyStatus.name), BabyGender.valueOf(it.gender.name), it.birthTime, seq = it.seq)
+        }
+        requestRepo({ babyRepository.updateBaby(listOf(), inputs) }, newKey = "updateBabies", onError = { addBabyError.tryEmit(IllegalStateException("updateBabies")) }) {
+            refreshUserProperties(force = true, clearFirst = true)
+            updateBabyEvents.tryEmit(Unit)
+        }
+    }
+
+    /** Deletes each of the babies (DeleteBaby). */
+    fun deleteAll(babies: List<com.tallemex.models.baby.Baby>) {
+        babies.forEach { baby ->
+            requestRepo({ babyRepository.deleteBaby(baby.seq) }, newKey = baby.seq.toString()) { refreshUserProperties(force = true, clearFirst = true) }
+        }
+    }
+
+    /** The group's new size: the user's baby properties are read again. */
+    fun updateBabySize(size: Int) {
+        refreshUserProperties(force = true, clearFirst = true)
     }
 
     fun getBabiesOnce() {

@@ -17,8 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.AddBabyViewModel
-import unnamed.ErrorDialogState
+import unnamed.ErrorItem
 import unnamed.logger
 import unnamed.refreshText
 
@@ -29,11 +28,11 @@ import unnamed.refreshText
  * - 쌍둥이 추가 가능
  */
 @AndroidEntryPoint
-class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBabyViewModel>() {
+class ModifyBabyActivity : Hilt_ModifyBabyActivity<ActivityModifyBabyBinding, AddBabyViewModel>() {
     private var babySize: Int = 0
 
     private var hasPendingError = false
-    override fun handleError(errorItem: ErrorDialogState): Boolean {
+    override fun handleError(errorItem: ErrorItem): Boolean {
         hasPendingError = false
         return false
     }
@@ -48,7 +47,9 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
     private val dateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA)
     private val dueDateCalendar = Calendar.getInstance().clone() as Calendar
 
-    override val viewModel: AddBabyViewModel by viewModels()
+    @get:JvmName("viewModelDelegate")
+    private val viewModel: AddBabyViewModel by viewModels()
+    override fun getViewModel(): AddBabyViewModel = viewModel
 
     private val babyByBinding = hashMapOf<LayoutInputBabyNameBinding, Baby>()
 
@@ -74,12 +75,12 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
             }
 
             baby?.also { b ->
-                editor.setText(b.nickname)
+                nameEditor.setText(b.nickname)
                 // Puts the caret after the loaded name.
-                editor.setSelection(editor.text?.length ?: 0)
+                nameEditor.setSelection(nameEditor.text?.length ?: 0)
             }
 
-            editor.doAfterTextChanged {
+            nameEditor.doAfterTextChanged {
                 binding.registerButton.isSelected = isNameInputValid()
             }
         }
@@ -94,7 +95,7 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
      * The main name and every twin row must be non-blank. With no rows, only the main name counts.
      */
     private fun isNameInputValid(): Boolean =
-        !binding.nameEditor.text.isNullOrBlank() && nameBindings.none { it.editor.text.isNullOrBlank() }
+        !binding.nameEditor.text.isNullOrBlank() && nameBindings.none { it.nameEditor.text.isNullOrBlank() }
 
     private fun applyErrorStyle(layout: TextInputLayout, text: TextInputEditText, isError: Boolean) {
         val green = ColorStateList.valueOf(this.baseContext.getColor(R.color.mint_500))
@@ -114,12 +115,13 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
         layout.setHintTextColor(hintColor)
     }
 
-    override fun inflateBinding(): ActivityModifyBabyBinding = ActivityModifyBabyBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityModifyBabyBinding =
+        ActivityModifyBabyBinding.bind(layoutInflater.inflate(R.layout.activity_modify_baby, null, false))
 
     override fun finish() {
         super.finish()
         // The exit animation must be set after super.finish() to apply to this close.
-        overridePendingTransitionExit()
+        afterFinish()
     }
 
 
@@ -151,7 +153,7 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
             babies.forEachIndexed { index, baby -> if (index != 0) addBabyRow(baby) }
         } ?: run {
             // BabyGroup이 없으면 로그 남기고 종료
-            logger.e("ModifyBabyActivity created without babyGroup")
+            logger.warn("ModifyBabyActivity created without babyGroup")
             setResult(RESULT_CANCELED)
             finish()
             // Returning here skips listener setup for a screen that is already closing.
@@ -176,7 +178,7 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
                 dueDateCalendar.get(Calendar.DAY_OF_MONTH)
             ).show()
         }
-        binding.deleteAll.refreshText()
+        binding.deleteAllButton.refreshText()
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.addTwinButton.setOnClickListener {
             addBabyRow()
@@ -187,7 +189,7 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
         viewModel.updateBabyEvents.subscribeNext(::onBabyUpdated)
         viewModel.addBabyError.subscribeNext(::onBabyUpdateError)
 
-        binding.deleteAll.setOnClickListener {
+        binding.deleteAllButton.setOnClickListener {
             hasPendingError = false
             // Babies still shown and babies removed in this session are both deleted.
             viewModel.deleteAll(babies + deletedBabies)
@@ -213,14 +215,10 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
         val dueDate = dateFormat.format(dueDateCalendar.time)
         // The first baby always takes its name from the main editor. Rows hold only the second and
         // later babies.
-        babies.first().also {
-            it.nickname = binding.nameEditor.text.toString()
-            it.dueDate = dueDate
-        }
+        babies[0] = babies.first().copy(nickname = binding.nameEditor.text.toString(), dueDate = dueDate)
         nameBindings.forEach { row ->
             babyByBinding[row]?.also {
-                it.nickname = row.editor.text.toString()
-                it.dueDate = dueDate
+                babies[babies.indexOf(it)] = it.copy(nickname = row.nameEditor.text.toString(), dueDate = dueDate)
             }
         }
 
@@ -244,12 +242,12 @@ class ModifyBabyActivity : UnshimmeredActivity<ActivityModifyBabyBinding, AddBab
     private fun validateName(editable: Editable?) {
         // Text that is only whitespace counts as empty and shows the error.
         if (!editable?.trim().isNullOrBlank()) {
-            binding.name.isErrorEnabled = false
-            applyErrorStyle(binding.name, binding.nameEditor, false)
+            binding.nameLayout.isErrorEnabled = false
+            applyErrorStyle(binding.nameLayout, binding.nameEditor, false)
             return
         }
-        binding.name.error = getString(R.string.input_baby_name)
-        binding.name.isErrorEnabled = true
-        applyErrorStyle(binding.name, binding.nameEditor, true)
+        binding.nameLayout.error = getString(R.string.input_baby_name)
+        binding.nameLayout.isErrorEnabled = true
+        applyErrorStyle(binding.nameLayout, binding.nameEditor, true)
     }
 }
