@@ -26,6 +26,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.compose.ComposableFragment
 import android.os.Bundle
 import com.tallemex.core.navigation.Web
+import com.tallemex.core.navigation.Video
+import com.tallemex.feature.ultrasound.screen.VideoFragment
 import com.ixvetia.feature.commerce.CommerceMainFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.ui.community.post.CommunityArticleFragment
@@ -63,7 +65,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`), and the notification
  * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`),
  * and the shop page (`Shopping.SubNav`, which MainActivity makes of `shopping/<type>/..` off the shop
- * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`); the others are not in
+ * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`), and the
+ * ultrasound video list (`Video`, app link `ultrasound`); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -120,6 +123,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Unregister>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://unregister" })) { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterScreenKt\$UnregisterScreen"))
+        }
+        composable<Video>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://ultrasound" })) { entry ->
+            SubScreenFragment(VideoFragment::class.java, entry, navController)
         }
         composable<UnregisterComplete> { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"))

@@ -179,6 +179,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())))));
         map.put(UltrasoundEventsViewModel.class, UltrasoundEventsViewModel::new);
+        map.put(UltrasoundViewModel2.class, () -> {
+            UltrasoundViewModel2 viewModel = new UltrasoundViewModel2(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(HealthFragmentViewModel.class, () -> new HealthFragmentViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get, singletonComponent.getVaccinationRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(FragmentVaccinationViewModel.class, () -> new FragmentVaccinationViewModel_Factory(singletonComponent.getVaccinationRepositoryProvider()::get,

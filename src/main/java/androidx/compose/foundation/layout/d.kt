@@ -17,6 +17,10 @@ object d {
         if (mask and 2 != 0) Dp.Unspecified else max.dp,
     )
 
+    /** fillMaxSize(). */
+    @JvmStatic
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxWidth(fraction). */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

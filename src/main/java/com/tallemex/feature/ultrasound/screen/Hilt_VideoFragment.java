@@ -44,7 +44,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseViewModel2> extends Base
       // The component is cast to the injector and then to ApplicationComponent to reach
       // singletonComponent, so it must implement both.
       VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) generatedComponent();
-      ((VideoFragment) this).navigationManager = ((ApplicationComponent) injector).singletonComponent.navigationManager();
+      ((VideoFragment) this).navigationManager = ((ApplicationComponent) injector).parentComponent.navigationManager();
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseViewModel2> extends Base
     if (!injected) {
       injected = true;
       VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) generatedComponent();
-      ((VideoFragment) this).navigationManager = ((ApplicationComponent) injector).singletonComponent.navigationManager();
+      ((VideoFragment) this).navigationManager = ((ApplicationComponent) injector).parentComponent.navigationManager();
     }
   }
 

@@ -41,7 +41,6 @@ import unnamed.PopupActionCallback
 import unnamed.PopupDismissAction
 import unnamed.RefreshIndicator
 import unnamed.RefreshableBox
-import unnamed.ResetStateLambda
 import unnamed.ResultContract
 import unnamed.ScaffoldRoot
 import unnamed.SimpleDotLottieProgressDialog
@@ -53,7 +52,7 @@ import unnamed.TrackingEvent
 import unnamed.UltrasoundNoticeDialog
 import unnamed.UltrasoundPopupOverlay
 import unnamed.UltrasoundPopupSheet
-import unnamed.UltrasoundViewModel
+import unnamed.UltrasoundViewModel2 as UltrasoundViewModel
 import unnamed.VideoListContent
 import unnamed.VideoTargetReceiver
 import unnamed.collectLifecycleFlow
@@ -74,10 +73,7 @@ import unnamed.sendTrackingEvent
 class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
     override val viewModel: UltrasoundViewModel by viewModels()
 
-    override val rootComposable: ScaffoldRoot by topBarScaffold(
-        current = "초음파",
-        content = { Content() }
-    )
+    override val rootComposable: ScaffoldRoot by lazy { topBarScaffold(title = "초음파") }
 
     companion object {
         /**
@@ -160,7 +156,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
         val refreshState = rememberRefreshState()
 
         // Wrapped in remember so the listener receives one lambda instance across recompositions.
-        registerUpdateListener(remember { ResetStateLambda(updateRequested, 6) })
+        registerUpdateListener(remember { { updateRequested.value = true } })
 
         if (collectState(viewModel.shouldShowLoading).value) {
             SimpleDotLottieProgressDialog(
@@ -268,7 +264,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
                 babyInfo,
                 null,
                 null,
-                remember { ResetStateLambda(babyDialogState, 7) },
+                remember { { babyDialogState.value = null } },
                 remember(this) { ConfirmAction(this, babyDialogState, 1) }
             )
         }
@@ -290,7 +286,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
                 d.c,
                 overlaySheetState,
                 popup,
-                remember { ResetStateLambda(overlayPopupState, 0) }
+                remember { { overlayPopupState.value = null } }
             )
         }
 
@@ -301,7 +297,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
                 selected = null,
                 onSelect = remember(this) { BabySelectCallback(this, babySelectState) },
                 onClick = remember { StaticAction(29) },
-                onDismiss = remember { ResetStateLambda(babySelectState, 1) },
+                onDismiss = remember { { babySelectState.value = null } },
                 multiSelect = false,
                 iconType = iconType,
                 title = "어떤 아이를 보러 갈까요?"
@@ -311,9 +307,9 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
         noticePopupState.value?.let { popup ->
             UltrasoundNoticeDialog(
                 null,
-                remember { ResetStateLambda(noticePopupState, 2) },
+                remember { { noticePopupState.value = null } },
                 popup,
-                remember { ResetStateLambda(noticePopupState, 3) }
+                remember { { noticePopupState.value = null } }
             )
         }
 
@@ -326,7 +322,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
 
         // The same event name is sent twice: here with an empty map, and below through
         // logTrackingEvent with the page name.
-        sendTrackingEvent(TrackingEvent("view_ultrasound_main", "NotiflyEvent", HashMap<String, Any>()))
+        sendTrackingEvent(TrackingEvent(HashMap<String, Any>(), "view_ultrasound_main", "NotiflyEvent"))
 
         val pageParams = HashMap<String, Any>()
         pageParams["page_name"] = "초음파 메인"

@@ -272,6 +272,10 @@ final class Routes {
         // A small plain picture for every image path the data files give (banners, popups).
         routes.add("GET", "/stub/images/*", request -> new RestRoutes.Reply(200, "image/png", placeholderPng()));
 
+        // A small file for every video path the data files give (ultrasound videos, which the app plays and downloads).
+        routes.add("GET", "/stub/media/*", request -> new RestRoutes.Reply(200, "video/mp4",
+                ("stub video " + request.path().substring("/stub/media/".length())).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+
         routes.add("GET", "/stub/health", request -> RestRoutes.Reply.json(Map.of("status", "ok")));
     }
 
