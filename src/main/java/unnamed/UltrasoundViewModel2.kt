@@ -1,12 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.barcode.UltraSoundItem
 import com.tallemex.domain.repository.ultrasound.UltraSoundRepository
 import com.tallemex.models.Resource
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -55,7 +52,7 @@ class UltrasoundViewModel2(
     }
 
     private suspend fun load() {
-        val videos = repositoryCall<DomainResource<List<UltraSoundItem>>> { ultraSoundRepository.getUltraSounds(it) }
+        val videos = ultraSoundRepository.getUltraSounds()
         val barcodes = userRepository.getBarcodeList()
         uiState.update {
             it.copy(
@@ -70,14 +67,10 @@ class UltrasoundViewModel2(
     fun play(item: UltraSoundItem) {
         viewModelScope.launch {
             shouldShowLoading.value = true
-            val result = repositoryCall<DomainResource<ExecResult>> { ultraSoundRepository.isPlayableVideo(item, it) }
+            val result = ultraSoundRepository.isPlayableVideo(item)
             shouldShowLoading.value = false
             if ((result as? DomainResource.Success)?.data?.status == true) events.send(VideoListEvent.Play(item))
             else showMessage(this@UltrasoundViewModel2, "재생할 수 없는 영상입니다.")
         }
     }
-
-    /** Calls a repository member written in Java with its continuation. */
-    private suspend fun <T> repositoryCall(block: (Continuation<T>) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn { block(it) }
 }

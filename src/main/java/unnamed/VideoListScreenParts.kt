@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.widget.Toast
-import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
@@ -50,7 +49,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.tallemex.core.uibase.BaseComposeFragment
 import com.tallemex.domain.models.barcode.UltraSoundItem
 import com.tallemex.feature.ultrasound.screen.VideoFragment
 import com.tallemex.models.barcode.UltrasoundPopup
@@ -105,13 +103,6 @@ fun DisposableKeyEffect(key: Any?, effect: DisposableEffectScope.() -> Disposabl
 
 @Composable
 fun DisposableKeysEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = DisposableEffect(key1, key2, effect = effect)
-
-/** Back on this screen goes back in its navigation. */
-@Composable
-fun BaseComposeFragment<*>.ScreenEffects() = BackHandler { navigateBack() }
-
-@Composable
-fun rememberScreenController(): AppNavigator = rememberAppNavigator()
 
 fun sendTrackingEvent(event: AnalyticsEvent) = Analytics.trackEvent(event)
 

@@ -73,7 +73,9 @@ import unnamed.sendTrackingEvent
 class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
     override val viewModel: UltrasoundViewModel by viewModels()
 
-    override val rootComposable: ScaffoldRoot by lazy { topBarScaffold(title = "초음파") }
+    override val rootComposable: ScaffoldRoot by topBarScaffold(
+        title = "초음파"
+    )
 
     companion object {
         /**

@@ -4,13 +4,16 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
+import com.google.firebase.messaging.RemoteMessage
 import com.tallemex.domain.models.barcode.UltraSoundItem
+import com.tallemex.service.MommyFcmService
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.barcode.PlayerActivity
 import com.tallemex.ui.nextStarted
@@ -26,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The app link `ultrasound` opens the video list in the main screen's sub screen with the seeded
  * user's video; its play opens the player with the video, its download ends in the completion
- * message, and the ULTRASOUND push's broadcast reloads the list with a new video.
+ * message, and the ULTRASOUND push (through the app's messaging service) reloads the list with a new video.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoListTest {
@@ -64,17 +68,18 @@ class VideoListTest {
 
         tap("다운로드")
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        val request = shadowOf(downloads.getRequest(1))
+        val request = shadowOf(downloads.getRequest(0))
         assertEquals(video.videoPath, request.uri.toString())
         File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeText("video") }
         request.status = DownloadManager.STATUS_SUCCESSFUL
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
         assertTrue(settleUntil(Duration.ofMillis(100)) { ShadowToast.getTextOfLatestToast() == "초음파 영상 다운로드가 완료되었습니다." })
 
         val babySeq = stub.server.store().table("ultrasounds").find { it["userSeq"] == user["seq"] }.first()["babySeq"]
         stub.server.store().table("ultrasounds").insert(mapOf("userSeq" to user["seq"], "babySeq" to babySeq, "weekInfo" to "30주 0일", "hospitalName" to "푸시 산부인과",
             "hospitalSeq" to 2L, "recordTime" to "2099-01-01 10:00:00", "snapshotPath" to "", "videoPath" to "", "streamingStatus" to "DONE"))
-        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("com.mommytalk.video_seq_intent").putExtra("targetSeq", "2"))
+        Robolectric.buildService(MommyFcmService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("dataMessageType", "ULTRASOUND"); putString("targetSeq", "2") }))
         assertTrue(shows("푸시 산부인과"))
         stopMainScreen(launcherController, mainController)
     }
