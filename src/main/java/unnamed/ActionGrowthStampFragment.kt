@@ -6,12 +6,12 @@ import com.tallemex.R
 data class ActionGrowthStampFragment(
     val babySeq: String?
 ) : dl3 {
-    override fun a(): Int = R.id.actionGrowthStampFragment
+    override val actionId: Int get() = R.id.actionGrowthStampFragment
 
     /**
      * A null babySeq is still stored under the "babySeq" key.
      */
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("babySeq", babySeq)
     }
 }

@@ -17,16 +17,16 @@ class BabyFragmentLambda(
     override fun invoke(): Any {
         return when (kind) {
             // findLast means that when several groups contain the seq, the last match wins.
-            0 -> fragment.mainViewModel.babyGroups.flow.value.list.findLast { it.containsSeq(fragment.seq) }
+            0 -> fragment.mainViewModel.babyGroupList.value.list.findLast { it.containsSeq(fragment.babySeq) }
                 ?: run {
                     // A missing seq resets the selection only after groups finish loading; before
                     // then it is only logged.
-                    if (fragment.mainViewModel.babyGroups.flow.value.loaded) {
+                    if (fragment.mainViewModel.babyGroupList.value.loaded) {
                         fragment.selectBaby(Seq.EMPTY)
                     } else {
-                        Analytics3.debugLog(
+                        Analytics3.logMessageWithDefaults(
                             2,
-                            "babySeq:${fragment.seq}, babyGroupList size:${fragment.mainViewModel.babyGroups.flow.value.size}",
+                            "babySeq:${fragment.babySeq}, babyGroupList size:${fragment.mainViewModel.babyGroupList.value.size}",
                             null,
                         )
                     }
@@ -38,35 +38,34 @@ class BabyFragmentLambda(
                 // view is destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launch(block = ChildFragmentLaunchBlock(fragment, null))
 
-                AppHelpers3.trackEvent(AnalyticsEvents.toAllNotificationEvent(NotificationEntryEvent("\ud648")))
+                AppHelpers3.trackEvent(ViewHelper.toAllNotificationEvent(ClickAllAllNotification(page = "\ud648")))
                 fragment.navigate(NotificationPage)
                 Unit
             }
             2 -> {
                 AppHelpers3.trackEvent(
                     AnalyticsEvents.toSelectBabyEvent(
-                        ClickEventParams("\uc544\uc774 \ucd94\uac00", "\uc721\uc544", DB.toOrdinalName(fragment.babyIndex)),
+                        ClickEventParams("\uc544\uc774 \ucd94\uac00", "\uc721\uc544", TextUtils2.ordinalName(fragment.babyIndex)),
                     ),
                 )
                 val launcher = fragment.activityResultLauncher
                 // Passes the current owned baby count so the next screen knows how many already
                 // exist.
-                fragment.launchIntent(
-                    launcher,
+                with(fragment) { launcher.launchIntent(
                     Intent(fragment.requireContext(), NoBabyActivity::class.java).putExtra(
                         "lastBabySize",
-                        fragment.mainViewModel.babyGroups.flow.value.ownershipBabyTotalCount,
+                        fragment.mainViewModel.babyGroupList.value.ownershipBabyTotalCount,
                     ),
-                )
+                ) }
                 Unit
             }
             3 -> {
-                val first = fragment.babySelection.first
+                val first = fragment.babyGroup.first
                 val timeInMillis = fragment.babyCalendar.timeInMillis
                 fragment.navigate(ActionPatternFragmentArgs(first, timeInMillis))
                 Unit
             }
-            else -> Seq((fragment.sharedViewModel.value as ChildFragmentArgs).babySeq)
+            else -> Seq((fragment.args as ChildFragmentArgs).babySeq)
         }
     }
 }

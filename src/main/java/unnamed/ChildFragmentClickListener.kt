@@ -27,7 +27,7 @@ class ChildFragmentClickListener(
                 )
                 fragment.navigate(
                     ChildToGrowthCurveAction(
-                        fragment.babyGroup().first.seq.toString()
+                        fragment.babyGroup.first.seq.toString()
                     )
                 )
             }
@@ -51,8 +51,8 @@ class ChildFragmentClickListener(
                 // Int in the monthly-info link.
                 fragment.openAppLink(
                     BabyProfile(
-                        Seq(fragment.babyGroup().first.seq.toDouble()),
-                        fragment.babyGroup().groupNickName
+                        Seq(fragment.babyGroup.first.seq.toDouble()),
+                        fragment.babyGroup.groupNickName
                     )
                 )
             }
@@ -61,7 +61,7 @@ class ChildFragmentClickListener(
                 (fragment.binding!! as FragmentChildBinding).childName.performClick()
             }
             4 -> {
-                val data = fragment.babyGroup()
+                val data = fragment.babyGroup
                 // With calculatedMonths 3 and afterBornDays 12 this reads "3개월 12일".
                 val info = "${data.first.calculatedMonths}개월 ${data.first.afterBornDays}일"
                 Analytics.trackEvent(
@@ -80,7 +80,7 @@ class ChildFragmentClickListener(
                 // Uses babySeq() where other actions read babyGroup().first.seq.
                 fragment.navigate(
                     ChildToGrowthStampAction(
-                        fragment.babySeq().toString()
+                        fragment.babySeq.toString()
                     )
                 )
             }
@@ -93,7 +93,7 @@ class ChildFragmentClickListener(
                         )
                     )
                 )
-                fragment.openDeepLink(InfantCheckup2(fragment.babySeq()).build().toString())
+                fragment.openDeepLink(InfantCheckup2(fragment.babySeq).build().toString())
             }
             else -> {
                 (fragment.binding!! as FragmentChildBinding).weeklyBannerTip.root.visibility = View.GONE

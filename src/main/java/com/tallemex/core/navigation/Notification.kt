@@ -7,3 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object Notification : AppLink(path = "my-profile", args = arrayOf("notifications"))
+
+/** The name the born baby's home gives the inbox link (`AppLink.Notification`). */
+typealias NotificationPage = Notification
