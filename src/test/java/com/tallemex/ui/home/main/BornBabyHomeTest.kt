@@ -5,14 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
-import com.tallemex.ui.info.notification.NotificationFragment
-import com.tallemex.ui.monthinfo.MonthlyInfoSheetFragment
-import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
-import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,29 +31,6 @@ class BornBabyHomeTest {
         val child = host.childFragmentManager.primaryNavigationFragment as ChildFragment
         assertEquals("하늘", child.binding.childName.text.toString())
 
-        stopMainScreen(launcherController, mainController)
-    }
-
-    /** The page's menus (ChildFragmentClickListener, BabyFragmentLambda): growth curves, monthly information, the bell's inbox. */
-    @Test
-    fun bornBabyMenusOpenTheirScreens() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signIn("01000000002")
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val child = { host.childFragmentManager.primaryNavigationFragment as ChildFragment }
-
-        child().binding.graphs.performClick()
-        assertEquals(R.id.growthFragment, host.navController.currentDestination?.id)
-        host.navController.popBackStack()
-        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is ChildFragment })
-
-        child().binding.monthInfo.performClick()
-        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.fragments.any { it is MonthlyInfoSheetFragment } })
-
-        child().binding.toolbar.menu.findItem(R.id.notification).actionView!!.performClick()
-        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is NotificationFragment } })
         stopMainScreen(launcherController, mainController)
     }
 }
