@@ -8,9 +8,10 @@ import com.tallemex.models.user.UserPregnancyCertResponse
 suspend fun fetchPregnancyCertCoroutine(v: UserSavedStateViewModel) {
     val temp = BaseViewModel2.requestWithTimeout(
         v,
-        context = null,
-        timeoutMillis = null,
-        block = CollectOwnerJob(v, null)
+        null,
+        null,
+        CollectOwnerJob(v, null),
+        22
     )
     val natal =
         temp as UserPregnancyCertResponse?

@@ -19,6 +19,7 @@ import com.tallemex.core.navigation.Coop
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.MyProfile
+import com.tallemex.core.navigation.PregnancyCert
 import com.tallemex.core.navigation.Shopping
 import com.tallemex.core.navigation.Unregister
 import com.tallemex.core.navigation.UnregisterComplete
@@ -66,7 +67,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`),
  * and the shop page (`Shopping.SubNav`, which MainActivity makes of `shopping/<type>/..` off the shop
  * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`), and the
- * ultrasound video list (`Video`, app link `ultrasound`); the others are not in
+ * ultrasound video list (`Video`, app link `ultrasound`), and the pregnancy certificate (`PregnancyCert`, app link
+ * `pregnancy-cert?phoneNumber=..&token=..`, its screen's view model reading the route from the fragment's arguments); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -126,6 +128,10 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Video>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://ultrasound" })) { entry ->
             SubScreenFragment(VideoFragment::class.java, entry, navController)
+        }
+        composable<PregnancyCert>(deepLinks = listOf(navDeepLink<PregnancyCert>("mmtalk-kr-app://pregnancy-cert"))) { entry ->
+            val screen = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKt\$PregnancyCertScreen")
+            SubScreenFragment(ComposableFragment::class.java, entry, navController, screen.apply { entry.arguments?.let(::putAll) })
         }
         composable<UnregisterComplete> { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"))

@@ -25,15 +25,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import com.tallemex.models.user.UserPregnancyCert
 import unnamed.ComposeColors
 import unnamed.DialogState
 import unnamed.LocalNavigationController
-import unnamed.NavigationController
 import unnamed.ToastHost
 import unnamed.ToastHostState
 import unnamed.UserSavedStateViewModel
 import unnamed.collectLifecycleFlow
+import unnamed.dismiss
+import unnamed.navigateBack
 import unnamed.rememberDialogState
 import unnamed.rememberSettingsRepository
 
@@ -143,7 +145,7 @@ fun PregnancyCertScreen() {
  * Shared by the close button, the login-required guard and a cancelled info entry; the dialog
  * message is cleared after navigating back.
  */
-fun closeScreen(nav: NavigationController, dialogHost: DialogState) {
+fun closeScreen(nav: NavController, dialogHost: DialogState) {
     nav.navigateBack()
     dialogHost.setMessage(null)
 }
