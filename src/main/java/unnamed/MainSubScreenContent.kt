@@ -129,8 +129,8 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         composable<Video>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://ultrasound" })) { entry ->
             SubScreenFragment(VideoFragment::class.java, entry, navController)
         }
-        composable<PregnancyCert>(deepLinks = listOf(navDeepLink<PregnancyCert>("mmtalk-kr-app://pregnancy-cert"))) { entry ->
-            val screen = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKt\$PregnancyCertScreen")
+        composable<PregnancyCert>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://pregnancy-cert?phoneNumber={phoneNumber}&token={token}&reverseCheck={reverseCheck}" })) { entry ->
+            val screen = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKtKt\$PregnancyCertScreen")
             SubScreenFragment(ComposableFragment::class.java, entry, navController, screen.apply { entry.arguments?.let(::putAll) })
         }
         composable<UnregisterComplete> { entry ->
