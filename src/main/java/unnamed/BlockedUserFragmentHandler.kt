@@ -3,9 +3,10 @@ package unnamed
 import android.view.View
 import com.tallemex.core.navigation.Community
 import com.tallemex.databinding.FragmentBlockedUserBinding
-import com.tallemex.models.User
-import com.tallemex.models.user.BlockedUser
+import com.tallemex.domain.models.User
+import com.tallemex.domain.models.user.BlockedUser
 import com.tallemex.ui.info.blockedUser.BlockedUserFragment
+import com.tallemex.ui.MainActivity
 
 /**
  * One callback serves five cases chosen by kind. Each case casts p1 to its own expected type, so a
@@ -18,36 +19,37 @@ class BlockedUserFragmentHandler(
         when (kind) {
             0 -> {
                 val user = p1 as BlockedUser
-                val currentList = fragment.getBlockedUserAdapter().currentList
+                val currentList = fragment.blockedUserAdapter.currentList
                 // Gives -1 when no row has the same seq, and that -1 is passed on unchanged.
-                val i1 = currentList.indexOfFirst { (it as BlockedUser).seq == user.seq }
-                fragment.handleBlockedUser(user.userSeq, user, i1)
+                val i1 = currentList.indexOfFirst { it.seq == user.seq }
+                fragment.refreshBlockedUser(user.userSeq, user, i1)
             }
 
             1 -> {
                 val user = p1 as User
                 // Users without a nickname are not opened.
-                if (user.get_nickname() != null) {
-                    val destination = Community.UserDestination(user)
-                    fragment.openAppLink(destination)
+                if (user._nickname != null) {
+                    val destination = Community.User(com.tallemex.models.User(user.userSeq, user._nickname, user.level, user._profileImagePath,
+                        user.isAdmin, user.embryoCnt, user.babyCnt, user.isUserBlocked))
+                    (fragment.requireActivity() as MainActivity).handleAppLink(destination)
                 }
             }
 
             2 -> {
                 val list = p1 as List<*>
                 // Throws if called after the binding has been cleared.
-                val binding = fragment.binding!!
+                val binding = fragment.binding
                 (binding as FragmentBlockedUserBinding).swiper.isRefreshing = false
-                val binding1 = fragment.binding!!
+                val binding1 = fragment.binding
                 val noData = (binding1 as FragmentBlockedUserBinding).noData
                 // An empty list shows the no-data view. Any entry hides it.
                 noData.visibility = if (!list.isEmpty()) View.GONE else View.VISIBLE
-                fragment.getBlockedUserAdapter().submitList(list)
+                fragment.blockedUserAdapter.submitList(list.filterIsInstance<BlockedUser>())
             }
 
             3 -> {
                 p1 as Boolean
-                fragment.getViewModel3().refresh()
+                fragment.getViewModel().request()
             }
 
             else -> {
@@ -56,7 +58,7 @@ class BlockedUserFragmentHandler(
                 val doubleValue = list.first() as Double
                 val user = list[1] as BlockedUser
                 val intValue = list[2] as Int
-                fragment.handleBlockedUser(doubleValue, user, intValue)
+                fragment.refreshBlockedUser(doubleValue, user, intValue)
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.tallemex.models.user.setting.UserAgreement
+import com.tallemex.domain.models.user.setting.UserAgreement
 import com.tallemex.ui.info.settingAlarm.DeepSettingFragment
 
 class DeepSettingAgreementHandler(private val fragment: DeepSettingFragment, private val type: Int) :
@@ -16,24 +16,24 @@ class DeepSettingAgreementHandler(private val fragment: DeepSettingFragment, pri
                 for (item in agreements) {
                     val agreeKey = item.pushType
                     // Maps each push type to its settings row. Unknown types are skipped, and
-                    // binding!! throws if the view is gone.
+                    // binding throws if the view is gone.
                     val toggleSwitch = when (agreeKey) {
-                        "VACCINATION" -> fragment.binding!!.menuVaccination
-                        "INFANT_CHECKUPS" -> fragment.binding!!.menuEmbyroCheck
-                        "MOMMY_MATE" -> fragment.binding!!.menuMommyMate
-                        "COMMUNITY_POPULAR" -> fragment.binding!!.menuCommunityGeneral
-                        "POST_LIKE" -> fragment.binding!!.menuCommunityLike
-                        "WEEKLY_INFO" -> fragment.binding!!.menuFrag
-                        "GROUP_BUY" -> fragment.binding!!.menuCommerceGroupBuy
-                        "COMMENT" -> fragment.binding!!.menuCommunityComment
+                        "VACCINATION" -> fragment.binding.menuVaccination
+                        "INFANT_CHECKUPS" -> fragment.binding.menuEmbyroCheck
+                        "MOMMY_MATE" -> fragment.binding.menuMommyMate
+                        "COMMUNITY_POPULAR" -> fragment.binding.menuCommunityGeneral
+                        "POST_LIKE" -> fragment.binding.menuCommunityLike
+                        "WEEKLY_INFO" -> fragment.binding.menuFrag
+                        "GROUP_BUY" -> fragment.binding.menuCommerceGroupBuy
+                        "COMMENT" -> fragment.binding.menuCommunityComment
                         else -> null
                     }
 
                     if (toggleSwitch != null) {
                         // The checked state is set before this item's listener is attached, so the
                         // new listener does not fire for it.
-                        toggleSwitch.toggle.isChecked = item.isAgree
-                        toggleSwitch.toggle.setOnCheckedChangeListener(AgreementToggleListener(fragment, item))
+                        toggleSwitch.switchView.isChecked = item.isAgree
+                        toggleSwitch.switchView.setOnCheckedChangeListener(AgreementToggleListener(fragment, item))
                     }
                 }
             }

@@ -41,6 +41,10 @@ import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
 import com.tallemex.ui.info.bebeCoin.HistoryViewModel;
+import com.tallemex.ui.info.setting.SettingViewModel;
+import com.tallemex.ui.info.blockedUser.BlockedUserViewModel;
+import com.tallemex.ui.info.blockedUser.BlockedUserViewModel_Factory;
+import com.tallemex.ui.info.setting.SettingViewModel_Factory;
 import com.tallemex.ui.info.bebeCoin.HistoryViewModel_Factory;
 import com.tallemex.ui.info.randomBox.TradeFragmentViewModel;
 import com.tallemex.ui.info.randomBox.TradeFragmentViewModel_Factory;
@@ -239,6 +243,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(TradeFragmentViewModel.class, () -> new TradeFragmentViewModel_Factory(singletonComponent.getTradeRepositoryProvider(), singletonComponent.getUserRepositoryProvider(),
                 singletonComponent.getBabyRemoteRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(BlockedUserViewModel.class, () -> new BlockedUserViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(SettingViewModel.class, () -> new SettingViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getAlarmLocalRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         return map;
     }
 

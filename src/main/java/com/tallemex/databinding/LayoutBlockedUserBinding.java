@@ -59,6 +59,13 @@ public class LayoutBlockedUserBinding extends gk3 implements RootViewHolder {
   }
 
   @NonNull
+  /** The row's user (the data variable "user"). */
+  public com.tallemex.domain.models.User user;
+
+  public void setUser(com.tallemex.domain.models.User user) {
+    this.user = user;
+  }
+
   public static LayoutBlockedUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

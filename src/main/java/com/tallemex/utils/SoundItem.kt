@@ -53,5 +53,8 @@ enum class SoundItem {
         }
     }
 
-    companion object
+    companion object {
+        /** The sound stored under [id] (its index); an unknown index is DEFAULT. */
+        fun fromId(id: Int): SoundItem = entries.getOrElse(id) { DEFAULT }
+    }
 }

@@ -6,23 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
 import com.tallemex.R
 import com.tallemex.databinding.FragmentBlockedUserBinding
-import com.tallemex.models.user.BlockedUser
-import unnamed.ErrorItem
-import unnamed.ListFactory
-import unnamed.UserListAdapter
-import unnamed.UserViewModel3
+import com.tallemex.domain.models.user.BlockedUser
+import com.tallemex.models.ErrorItem
+import com.tallemex.ui.community.adapter.user.BlockedUserAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.BlockedUserFragmentHandler
 
+@AndroidEntryPoint
 class BlockedUserFragment :
-    Hilt_BlockedUserFragment<FragmentBlockedUserBinding, UserViewModel3>() {
-    private val blockedUserViewModel: UserViewModel3 by viewModels()
-    override fun getViewModel(): UserViewModel3 =
+    Hilt_BlockedUserFragment<FragmentBlockedUserBinding, BlockedUserViewModel>() {
+    private val blockedUserViewModel: BlockedUserViewModel by viewModels()
+    override val vm: BlockedUserViewModel get() =
         blockedUserViewModel
 
-    lateinit var blockedUserAdapter: UserListAdapter
-    private val lazyUser = lazy {  arguments?.getParcelable<BlockedUser>("user")}
+    lateinit var blockedUserAdapter: BlockedUserAdapter
 
 
     /**
@@ -32,19 +35,8 @@ class BlockedUserFragment :
     override fun handleError(errorItem: ErrorItem): Boolean {
         when(errorItem.requestKey) {
             blockingKey -> {
-                reportError(errorItem) { error ->
-                    when(error){
-                        is AppError.None -> {
-                            binding.noContent.tvDescription.text = getString(R.string.error_no_blocked_user)
-                            binding.noContent.root.visibility = View.VISIBLE
-                        }
-
-                        else ->
-                            Toast.makeText(
-                                requireContext(), error.message, Toast.LENGTH_SHORT
-                            ).show()
-                    }
-                }
+                // The retry sends the block change again with its arguments (seq, user, position).
+                errorItem.logAndRetry { error -> BlockedUserFragmentHandler(this, 4).invoke(error.arguments) }
                 return true
             }
         }
@@ -61,68 +53,24 @@ class BlockedUserFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list reflects changes made on the profile screen.
-        blockedUserViewModel.loadData()
+        blockedUserViewModel.request()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Throws if the adapter passes a null permission.
-        blockedUserAdapter =  UserListAdapter { user, permission, position ->
-            findNavController().navigate(
-                BlockedUserFragmentDirections.actionBlockedUserFragmentToNavOtherProfile(
-                    user,
-                    permission!!
-                )
-            )
-        }
-        blockedUserAdapter.setOnUnblockClickListener {
-            getDialog(requireContext(), getString(R.string.pick_m_unblock_user)).show()
-        }
+        // A row's button blocks or unblocks its user; its picture opens the user's page.
+        blockedUserAdapter = BlockedUserAdapter(Glide.with(this), BlockedUserFragmentHandler(this, 0))
+        blockedUserAdapter.setOnProfileClickListener(BlockedUserFragmentHandler(this, 1))
         binding.swiper.setOnRefreshListener {
-            blockedUserViewModel.loadData()
+            blockedUserViewModel.request()
         }
 
         binding.toolbar.setNavigationOnClickListener { _ ->
-            findNavController().navigate(BlockedUserFragmentDirections.actionActivityBack())
+            findNavController().popBackStack()
         }
         binding.blockedUserList.itemAnimator = null
         binding.blockedUserList.adapter = blockedUserAdapter
-        blockedUserViewModel.mutableState.observeInView { state ->
-            val newList = if (!state.more && state.data.isEmpty())
-                state.currentData.filter { !it.showFooter }
-            else {
-                state.currentData.toMutableList().apply {
-                    if (state.more)
-                        add(BlockedUser().apply { showFooter=true})
-                }
-            }
-            // These view updates run in the commit callback, after the diff has been applied to
-            // the list.
-            blockedUserAdapter.submitList(newList) {
-                binding.loadMoreProgress.visible(state.more || blockedUserViewModel.currentState().loading)
-                binding.swiper.isRefreshing = state.empty && blockedUserViewModel.currentState().loading
-                binding.loadMoreProgress.parent.requestLayout()
-                // The empty message appears only once loading has finished, so it does not flash
-                // during a refresh.
-                if (state.empty && !blockedUserViewModel.currentState().loading) {
-                    binding.noContent.tvDescription.text = getString(R.string.error_no_blocked_user)
-                    binding.noContent.root.visibility = View.VISIBLE
-                } else {
-                    binding.noContent.root.visibility = View.GONE
-                }
-            }
-
-
-        }
-        // Ignored when no "user" is in the bundle. "position" reads as 0 when absent.
-        setFragmentResultListener("userBlocked") { _, bundle ->
-            bundle.getParcelable<BlockedUser>("user")?.let { user ->
-                refreshBlockedUser(0.0, user, bundle.getInt("position"))
-            }
-        }
-
-
-
+        observe(blockedUserViewModel.blockedUser) { list -> BlockedUserFragmentHandler(this, 2).invoke(list) }
     }
 
     /**
@@ -131,28 +79,22 @@ class BlockedUserFragment :
      */
     fun refreshBlockedUser(lastDocument: Double, user: BlockedUser, position: Int) {
         val viewModel = blockedUserViewModel
-        collectFlow(
-            viewModel.fetchFlowWithDefaults(
-                blockingKey,
-                ListFactory.unblockRequest(lastDocument, user, position),
-                null,
-                { viewModel.onUnblocked(lastDocument) }
-            )
-        ) { result ->
-            when (result) {
-                is AppResult.Success -> {
-                    handleSuccess(result.data, user, position)
-
-                }
-
-                else -> {
-                    result.handle(listener = this, blockingKey)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.updateBlockedStatus(blockingKey, lastDocument, user, position).collect { result ->
+                if (result?.status == true) {
+                    handleSuccess(user, position)
                 }
             }
         }
     }
 
+    /** The changed row shows its user's new block state. */
+    private fun handleSuccess(user: BlockedUser, position: Int) {
+        user.blocked = !user.blocked
+        blockedUserAdapter.notifyItemChanged(position)
+    }
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBlockedUserBinding  =
-        FragmentBlockedUserBinding.inflate(inflater, container, false)
+        FragmentBlockedUserBinding.bind(inflater.inflate(R.layout.fragment_blocked_user, container, false))
 
 }

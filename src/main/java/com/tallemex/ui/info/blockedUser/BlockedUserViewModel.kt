@@ -35,6 +35,6 @@ class BlockedUserViewModel(
 
     fun request() {
         requestRepo({ userRepository.getBlockedUser() })
-        { blockedUser.value = it }
+        { blockedUser.postValue(it) }
     }
 }

@@ -5,14 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.tallemex.core.uibase.BaseFragment;
+import androidx.databinding.ViewDataBinding;
+
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseFragment;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
 
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
-import unnamed.BaseRequestViewModel;
-import unnamed.BlockedUserFragmentEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Only BlockedUserFragment may extend this class. onAttach casts to it, so any other subclass
  * throws ClassCastException.
  */
-public abstract class Hilt_BlockedUserFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_BlockedUserFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;
@@ -76,10 +77,9 @@ public abstract class Hilt_BlockedUserFragment<VB extends RootViewHolder, VM ext
         // Members are injected only once, on the first attach
         if (!injected) {
             injected = true;
-            BlockedUserFragmentEntryPoint hiltEntryPoint = (BlockedUserFragmentEntryPoint) generatedComponent();
-            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((BlockedUserFragment) this).setting = appContainer.createNetworkClient();
-            appContainer.createSessionRepository();
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            BaseFragment_MembersInjector.injectAuthRepository((BlockedUserFragment) this, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting((BlockedUserFragment) this, appContainer.createSettingsRepository());
         }
     }
 
@@ -95,10 +95,9 @@ public abstract class Hilt_BlockedUserFragment<VB extends RootViewHolder, VM ext
         // once. The flag is set first, so a throwing call is not retried.
         if (!injected) {
             injected = true;
-            BlockedUserFragmentEntryPoint hiltEntryPoint = (BlockedUserFragmentEntryPoint) generatedComponent();
-            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((BlockedUserFragment) this).setting = appContainer.createNetworkClient();
-            appContainer.createSessionRepository();
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            BaseFragment_MembersInjector.injectAuthRepository((BlockedUserFragment) this, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting((BlockedUserFragment) this, appContainer.createSettingsRepository());
         }
     }
 

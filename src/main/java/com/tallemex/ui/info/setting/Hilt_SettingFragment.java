@@ -5,22 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.tallemex.core.uibase.BaseFragment;
-import com.tallemex.core.uibase.BasePlainFragment;
+import androidx.databinding.ViewDataBinding;
+
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseFragment;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
 
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
-import unnamed.BaseRequestViewModel;
-import unnamed.GeneratedComponentOwner;
-import unnamed.RootViewHolder;
-import unnamed.SettingFragment_GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SettingFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class Hilt_SettingFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
   // Context handed out by getContext(), bound to this fragment
   public ContextWrapper componentManager;
 
@@ -81,13 +81,9 @@ public abstract class Hilt_SettingFragment<VB extends RootViewHolder, VM extends
     // Set before injecting, so a second onAttach call never injects twice.
     if (!injected) {
       injected = true;
-      // These casts throw ClassCastException unless the component is both the injector and an
-      // ApplicationComponent, and this is a SettingFragment.
-      SettingFragment_GeneratedInjector injector = ((SettingFragment_GeneratedInjector) generatedComponent());
-      BasePlainFragment fragment = ((SettingFragment) this);
-      AppContainer container = ((ApplicationComponent) injector).container;
-      fragment.setting = container.createNetworkClient();
-      container.createSessionRepository();
+      AppContainer container = ((ApplicationComponent) generatedComponent()).appContainer;
+      BaseFragment_MembersInjector.injectAuthRepository((SettingFragment) this, container.createSessionRepository());
+      BaseFragment_MembersInjector.injectSetting((SettingFragment) this, container.createSettingsRepository());
     }
   }
 
@@ -101,11 +97,9 @@ public abstract class Hilt_SettingFragment<VB extends RootViewHolder, VM extends
 
     if (!injected) {
       injected = true;
-      SettingFragment_GeneratedInjector injector = ((SettingFragment_GeneratedInjector) generatedComponent());
-      BasePlainFragment fragment = ((SettingFragment) this);
-      AppContainer container = ((ApplicationComponent) injector).container;
-      fragment.setting = container.createNetworkClient();
-      container.createSessionRepository();
+      AppContainer container = ((ApplicationComponent) generatedComponent()).appContainer;
+      BaseFragment_MembersInjector.injectAuthRepository((SettingFragment) this, container.createSessionRepository());
+      BaseFragment_MembersInjector.injectSetting((SettingFragment) this, container.createSettingsRepository());
     }
   }
 

@@ -10,30 +10,35 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
+import com.tallemex.MommyTalk
 import com.tallemex.R
-import com.tallemex.core.uibase.BaseFragment
+import com.tallemex.common.dataStore.DataStoreUtil
+import com.tallemex.common.dataStore.DataStoreUtil.getSettingVibration
 import com.tallemex.databinding.FragmentSettingBinding
-import com.tallemex.utils.AlarmSound
+import com.tallemex.models.ErrorItem
+import com.tallemex.utils.SoundItem
+import com.tallemex.utils.initNotificationChannel
+import com.tallemex.utils.sendNotification
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
-import unnamed.ErrorItem
-import unnamed.PreferenceKeys
-import unnamed.SettingViewModel
 import unnamed.refreshText
 
 @AndroidEntryPoint
 class SettingFragment :
-    BaseFragment<FragmentSettingBinding, SettingViewModel>() {
+    Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>() {
     // ViewModel instance
     private val settingViewModel: SettingViewModel by viewModels()
 
-    override fun getViewModel(): SettingViewModel = settingViewModel
+    override val vm: SettingViewModel get() = settingViewModel
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -54,7 +59,7 @@ class SettingFragment :
     override fun handleError(errorItem: ErrorItem): Boolean {
         return when (errorItem.requestKey) {
             updateTitleKey -> {
-                errorItem.reportError { errorAction ->
+                errorItem.logAndRetry { errorAction ->
 
                 }
                 true
@@ -69,9 +74,32 @@ class SettingFragment :
      */
     fun requestSettings() {
         val model = getViewModel()
-        launchRequest(
-            model.request(updateTitleKey, emptyList()) { model.updateTitle() }
-        ) { }
+        viewLifecycleOwner.lifecycleScope.launch {
+            model.isAgreeFlow(updateTitleKey).collect { status ->
+                // The per-kind push agreements: all, some or none agreed.
+                binding.commentMenu.valueView.text = getString(when (status?.message) {
+                    "SOME_AGREE" -> R.string.receive_some
+                    "ALL_AGREE" -> R.string.receive_all
+                    else -> R.string.receive_no
+                })
+            }
+        }
+    }
+
+    /** The rows' information alert: the title and message with a confirm button. */
+    private val dialog = object {
+        fun alertDialog(context: Context, layoutManager: LayoutInflater, title: String, userMessage: String) {
+            AlertDialog.Builder(context).setTitle(title).setMessage(userMessage)
+                .setPositiveButton(R.string.confirm, null).show()
+        }
+    }
+
+    /** The check button's test notification, on the channel of the chosen alarm sound. */
+    private fun createNotification(context: Context) {
+        ContextCompat.getSystemService(context, NotificationManager::class.java)?.sendNotification(
+            context, getString(R.string.app_name), getString(R.string.menu_alarm_title),
+            sentTime = System.currentTimeMillis().toString()
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,18 +136,20 @@ class SettingFragment :
         binding.eventMenu.detail.visibility = View.VISIBLE
         binding.eventMenu.detail.refreshText()
 
-        binding.toolbar.setNavigationOnClickListener { back()
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack()
 
         }
 
-        getViewModel().settingState.observeInViewWithHandler { response ->
+        observe(getViewModel().settings) { response ->
 
         }
+
+        // The marketing agreement sets the event switch; a changed agreement shows it too.
+        observeEvent(getViewModel().marketing) { response -> binding.eventMenu.switchView.isChecked = response.isAgree }
+        observeEvent(getViewModel().eventUpdate) { agreed -> binding.eventMenu.switchView.isChecked = agreed }
 
 
         binding.alarmMenu.root.setOnClickListener {
-
-            navigateTo(SettingFragmentDirections.goToAlarmFragment())
 
         }
 
@@ -134,11 +164,7 @@ class SettingFragment :
 
         binding.blockedMemberMenu.root.setOnClickListener {
 
-            // Request code 10000 is also used by the comment menu launch, so a result cannot tell
-            // the two apart by code alone.
-            startActivityForResult(Intent(
-                requireContext(),
-                BlockedMemberActivity::class.java),10000)
+            findNavController().navigate(SettingFragmentDirections.actionBlockedUserFragment())
         }
 
         binding.checkConfig.setOnClickListener {
@@ -152,7 +178,7 @@ class SettingFragment :
             // Existing notifications are cleared before the app sounds are updated, so nothing
             // already posted is left behind under the old sounds.
             notificationManager.cancelAll()
-            NotificationSounds.updateAppSounds(context, notificationManager)
+            initNotificationChannel(context)
 
             // The test notification is posted 1500 ms later on the main looper. This callback is
             // not tied to the view and still runs if the screen is left before it fires.
@@ -165,12 +191,10 @@ class SettingFragment :
 
         val model = getViewModel()
         // The settings are fetched and then passed to onSettingsLoaded once the fetch succeeds.
-        model.execute(block = { model.fetchSettings() }, onSuccess = { model.onSettingsLoaded(it) })
+        model.requestSettings()
 
         // Observe the vibration preference
-        launchWithLifecycle(
-            PreferenceKeys.observeValue(requireContext(), PreferenceKeys.VIBRATION_KEY).map { it == true }
-        ) { VibrationKey ->
+        viewLifecycleOwner.lifecycleScope.launch { requireContext().getSettingVibration().collect { VibrationKey ->
 
             binding.vibrationMenu.root.setOnClickListener {
                 // This toggles from the last emitted preference value, not from the switch's
@@ -180,7 +204,8 @@ class SettingFragment :
             // Saving the new value makes the preference flow emit again, which re-registers these
             // listeners with the new value. The info dialog opens on every change.
             binding.vibrationMenu.switchView.setOnCheckedChangeListener { _, isChecked ->
-                saveBoolean(requireContext(), PreferenceKeys.VIBRATION_KEY, isChecked)
+                val context = requireContext()
+                lifecycleScope.launch { DataStoreUtil.putSettingVibration(context, isChecked) }
                 binding.vibrationMenu.switchView.isChecked = isChecked
                 binding.vibrationMenu.valueView.text =
                         if (isChecked) getString(R.string.vibration_on) else getString(R.string.vibration_off)
@@ -192,27 +217,26 @@ class SettingFragment :
                     userMessage = getString(R.string.vibration_message)
                 )
             }
-        }
+        } }
 
         // Show the selected alarm sound
-        binding.alarmMenu.valueView.text = AlarmSound.SoundItem.fromId(preferences.alarmSoundCode).toString(requireContext())
+        binding.alarmMenu.valueView.text = SoundItem.fromId((requireContext().applicationContext as MommyTalk).config.alarmSound()).toString(requireContext())
 
 
         // Handle comment menu
         binding.commentMenu.root.setOnClickListener {
-            // The board list opens in MODE_ALL, matching the "receive all" text shown for this
-            // menu.
-            val intent = Intent(requireContext(), SettingBoardListActivity::class.java)
-            intent.putExtra(SettingBoardListActivity.INTENT_PROPERTY_MODE, SettingActivity.MODE_ALL)
-            startActivityForResult(intent,10000)
+            // The per-kind push settings open with the loaded agreements.
+            findNavController().navigate(SettingFragmentDirections.actionDeepSettingFragment(getViewModel().settings.value.orEmpty().toTypedArray()))
         }
 
-        getViewModel().alarmListState.observeInViewWithHandler { response ->
+        observeEvent(getViewModel().dbInject) { response ->
 
         }
 
-        // A click listener does not stop the switch from toggling; it only shows the info dialog.
+        // A click listener does not stop the switch from toggling; it sends the new agreement and
+        // shows the info dialog.
         binding.eventMenu.switchView.setOnClickListener {
+            getViewModel().updateEvent(binding.eventMenu.switchView.isChecked)
             dialog.alertDialog(
                 context = requireContext(),
                 layoutManager = requireActivity().layoutInflater,

@@ -97,7 +97,8 @@ class SettingViewModel(
         userRepository.getAgreements()
       },
       onSuccess = { settings ->
-        _settings.value = settings
+        // The request ends on a background thread, so the list is posted.
+        _settings.postValue(settings)
       }
     )
   }

@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import com.tallemex.R
-import com.tallemex.core.uibase.BaseFragment
 import com.tallemex.databinding.FragmentDeepSettingBinding
-import com.tallemex.models.baby.SMAData
-import com.tallemex.models.user.setting.UserAgreement
+import com.tallemex.domain.models.user.setting.UserAgreement
+import com.tallemex.models.ErrorItem
+import com.tallemex.ui.info.setting.SettingViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
-import java.time.LocalDate
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,63 +25,36 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import unnamed.AlarmSyncUseCase
-import unnamed.ErrorItem
-import unnamed.SettingViewModel
+import unnamed.DeepSettingAgreementHandler
 
 @AndroidEntryPoint
-class DeepSettingFragment : BaseFragment<FragmentDeepSettingBinding, SettingViewModel>() {
+class DeepSettingFragment : Hilt_DeepSettingFragment<FragmentDeepSettingBinding, SettingViewModel>() {
     // Dependencies
     @Inject
     lateinit var alarmRepository: AlarmSyncUseCase
 
     private val settingViewModel: SettingViewModel by viewModels()
     /**
-     * Built on first access, which is in scheduleAlarms. LAST_MENSTRUAL must hold an ISO date such
-     * as 2024-01-31. If the key is absent, the default cannot be parsed and LocalDate.parse
-     * throws. If that happens, lazy tries again on the next access.
-     */
-    private val smaData: SMAData by lazy {
-        val data = SMAData()
-        // The date becomes midnight at the start of that day, for example 2024-01-31T00:00.
-        val dueDate =
-            LocalDate.parse(prefs.getString(Pref.LAST_MENSTRUAL, "")).atStartOfDay()
-        // When no cycle is stored, it defaults to "28".
-        data.cycle = prefs.getString(Pref.CYCLE, "28")!!
-        data.needToRemoveAll = true
-        data.valueBOOL = true
-        data.needToSave = true
-        data.dueDate = dueDate
-        data
-    }
-    /**
      * Tags sendPushType requests so their failures reach the settingKey branch of handleError.
      */
     private val settingKey = "${DeepSettingFragment::class.java.name}setting_key"
 
     /**
-     * Context, baby list and smaData are read on the calling thread before the launch. A failure
-     * while building smaData therefore throws here, not inside the coroutine.
+     * Sets the stored alarms again once an agreement changed.
      */
     fun scheduleAlarms() {
-        val context = requireContext()
         val repository = alarmRepository
-        val data = smaData
-        val babyList = getViewModel().babyGroups.out.value.firstOnly
         val job = SupervisorJob()
         // The scope has its own SupervisorJob that nothing cancels, so the sync keeps running
         // after this fragment is gone.
         CoroutineScope(Dispatchers.IO + job).launch {
-            repository.alarmSync(
-                context,
-                babyList,
-                data
-            )
+            repository.executeProcess()
         }
     }
 
 
 
-    override fun getViewModel(): SettingViewModel = settingViewModel
+    override val vm: SettingViewModel get() = settingViewModel
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -133,27 +106,19 @@ class DeepSettingFragment : BaseFragment<FragmentDeepSettingBinding, SettingView
         binding.menuMommyMate.titleView.text = getString(R.string.menu_mommymate)
 
 
-        binding.toolbar.setNavigationOnClickListener { back() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
 
-        // Each switch mirrors one flag of the loaded agreement. It is refreshed whenever
-        // agreementState emits.
-        observeInView(getViewModel().agreementState) { response ->
-            binding.menuFrag.switchView.isChecked = response.isFragWeekMeeting
-            binding.menuEmbyroCheck.switchView.isChecked = response.isEmbryoAdvice
-            binding.menuVaccination.switchView.isChecked = response.isFragVaccine
-            binding.menuCommunityGeneral.switchView.isChecked = response.isPopularPosts
-            binding.menuCommunityComment.switchView.isChecked = response.isPopularComments
-            binding.menuCommunityLike.switchView.isChecked = response.isPopularLikes
-            binding.menuCommerceGroupBuy.switchView.isChecked = response.isGroupBuy
-            binding.menuMommyMate.switchView.isChecked = response.isMomMemate
+        // Each switch mirrors the agreement of its push type. It is refreshed whenever the
+        // agreements load.
+        observe(getViewModel().settings) { response ->
+            DeepSettingAgreementHandler(this, 0).invoke(response)
         }
 
 
         val model = getViewModel()
-        // The user agreement is loaded here; onUserAgreementLoaded feeds agreementState, which
-        // sets the switches above.
-        model.execute(block = { model.fetchUserAgreement() }, onSuccess = { model.onUserAgreementLoaded(it) })
+        // The agreements are loaded here and set the switches above.
+        model.requestSettings()
 
 
     }
@@ -164,7 +129,7 @@ class DeepSettingFragment : BaseFragment<FragmentDeepSettingBinding, SettingView
 
             settingKey -> {
                 // Once the error is reported, the screen is closed.
-                errorItem.reportError { back() }
+                errorItem.logAndRetry { findNavController().popBackStack() }
                 true
             }
             else -> false
@@ -179,10 +144,14 @@ class DeepSettingFragment : BaseFragment<FragmentDeepSettingBinding, SettingView
      */
     fun sendPushType(userSetting: UserAgreement, result: Boolean) {
         val model = getViewModel()
-        launchRequest(
-            model.request(settingKey, listOf<Serializable>(userSetting, result)) {
-                model.sendPushType(userSetting, result)
+        viewLifecycleOwner.lifecycleScope.launch {
+            model.updatePushFlow(settingKey, userSetting, result).collect {
+                userSetting.isAgree = result
+                scheduleAlarms()
             }
-        ) { scheduleAlarms() }
+        }
     }
+
+    /** A switch's new value for its agreement is sent to the server. */
+    fun updateAgreement(userSetting: UserAgreement, isAgree: Boolean) = sendPushType(userSetting, isAgree)
 }

@@ -5,22 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.tallemex.core.uibase.BaseFragment;
+import androidx.databinding.ViewDataBinding;
+
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseFragment;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
 
 import unnamed.AlarmSyncUseCase;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
-import unnamed.BaseRequestViewModel;
-import unnamed.DeepSettingFragment_GeneratedInjector;
-import unnamed.GeneratedComponentOwner;
-import unnamed.RootViewHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_DeepSettingFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class Hilt_DeepSettingFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
   // Context handed out by getContext(), bound to this fragment
   public ContextWrapper componentManager;
 
@@ -97,14 +98,11 @@ public abstract class Hilt_DeepSettingFragment<VB extends RootViewHolder, VM ext
     if (!injected) {
       // Set before the casts, so a cast failure still leaves the flag set.
       injected = true;
-      // These casts throw ClassCastException unless the component is both the injector and an
-      // ApplicationComponent, and this is a DeepSettingFragment.
-      DeepSettingFragment_GeneratedInjector injector = ((DeepSettingFragment_GeneratedInjector) generatedComponent());
       DeepSettingFragment fragment = ((DeepSettingFragment) this);
-      AppContainer container = ((ApplicationComponent) injector).container;
-      fragment.setting = container.createNetworkClient();
-      container.createSessionRepository();
-      fragment.alarmRepository = (AlarmSyncUseCase) container.alarmRepositoryProvider.get();
+      AppContainer container = ((ApplicationComponent) generatedComponent()).appContainer;
+      BaseFragment_MembersInjector.injectAuthRepository(fragment, container.createSessionRepository());
+      BaseFragment_MembersInjector.injectSetting(fragment, container.createSettingsRepository());
+      fragment.alarmRepository = container.alarmSyncUseCaseProvider.get();
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.common.extensions.LoadImageExtensionKt;
 import com.tallemex.databinding.LayoutBlockedUserBinding;
@@ -37,7 +37,7 @@ public final class BlockedUserAdapter extends ListAdapter<BlockedUser, BlockedUs
             return gO.d(oldItem.getSeq(), newItem.getSeq());
         }
     };
-    private final i glide;
+    private final RequestManager glide;
     private Function1<? super User, Unit> onProfileClick;
     private final Function1<BlockedUser, Unit> updateCallback;
 
@@ -50,7 +50,7 @@ public final class BlockedUserAdapter extends ListAdapter<BlockedUser, BlockedUs
         }
     }
 
-    public BlockedUserAdapter(i glide, Function1<? super BlockedUser, Unit> updateCallback) {
+    public BlockedUserAdapter(RequestManager glide, Function1<? super BlockedUser, Unit> updateCallback) {
         super(DIFFER);
         this.glide = glide;
         // Unchecked cast; it only narrows the declared parameter type so the callback can be
@@ -66,7 +66,7 @@ public final class BlockedUserAdapter extends ListAdapter<BlockedUser, BlockedUs
 
     @Override
     public BlockedHolder onCreateViewHolder(ViewGroup parent, int type) {
-        LayoutBlockedUserBinding binding = LayoutBlockedUserBinding.inflate(InflaterUtil.INSTANCE.inflater(parent), parent, false);
+        LayoutBlockedUserBinding binding = LayoutBlockedUserBinding.bind(InflaterUtil.INSTANCE.inflater(parent).inflate(R.layout.layout_blocked_user, parent, false));
         return new BlockedHolder(binding);
     }
 

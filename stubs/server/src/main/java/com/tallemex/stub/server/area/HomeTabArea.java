@@ -53,6 +53,7 @@ public final class HomeTabArea implements Area {
                 .query("latestUpdatedUltrasounds", this::latestUltrasounds)
                 .query("babyBarcodesV2", this::barcodes)
                 .query("userPushAgreements", this::pushAgreements)
+                .query("userPushAgreementStatus", this::pushAgreementStatus)
                 .query("cartCount", env -> {
                     Ctx ctx = Ctx.of(env);
                     long userSeq = ctx.userSeq();
@@ -271,6 +272,13 @@ public final class HomeTabArea implements Area {
         Ctx ctx = Ctx.of(env);
         long userSeq = ctx.userSeq();
         return ctx.store().table("pushAgreements").find(row -> Objects.equals(row.get("userSeq"), userSeq));
+    }
+
+    /** Whether the user agreed to all, some or none of their push types (ALL_AGREE, SOME_AGREE, NO_AGREE). */
+    private Object pushAgreementStatus(DataFetchingEnvironment env) {
+        List<?> rows = (List<?>) pushAgreements(env);
+        long agreed = rows.stream().filter(row -> Boolean.TRUE.equals(((Map<?, ?>) row).get("isAgree"))).count();
+        return Args.result(true, agreed == 0 ? "NO_AGREE" : agreed == rows.size() ? "ALL_AGREE" : "SOME_AGREE");
     }
 
     /** Sets the user's agreement for one push type (one record per user and type). */

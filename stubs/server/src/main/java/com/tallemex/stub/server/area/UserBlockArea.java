@@ -7,13 +7,15 @@ import com.tallemex.stub.server.Ctx;
 import com.tallemex.stub.server.Wiring;
 import graphql.schema.DataFetchingEnvironment;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
 /**
  * Table "userBlocks" {userSeq, targetUserSeq}: blockOrUnBlockUser(targetUserSeq) toggles the
- * signed-in user's block of another user. Table "userReports" {userSeq, reportedUserSeq,
+ * signed-in user's block of another user; blockedUsers lists the users the signed-in user blocked. Table "userReports" {userSeq, reportedUserSeq,
  * reportCode, reportDesc}: addUserReport(userReportInput) stores the user's report of another (one
  * a user), findUserReport(reportedUserSeq) tells whether the user has reported them.
  */
@@ -22,6 +24,7 @@ public final class UserBlockArea implements Area {
     public void register(Wiring wiring) {
         wiring.mutation("blockOrUnBlockUser", this::block)
                 .mutation("addUserReport", this::report)
+                .query("blockedUsers", this::blocked)
                 .query("findUserReport", env -> reportOf(Ctx.of(env), Args.num(env, "reportedUserSeq")) != null);
     }
 
@@ -43,6 +46,26 @@ public final class UserBlockArea implements Area {
             ctx.store().table("userBlocks").insert(row);
         }
         return Args.result(true, "");
+    }
+
+    private Object blocked(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long userSeq = ctx.userSeq();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : ctx.store().table("userBlocks").find(row -> Objects.equals(Args.num(row, "userSeq"), userSeq))) {
+            Map<String, Object> user = ctx.store().table("users").get(Args.num(row, "targetUserSeq"));
+            if (user == null) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("seq", String.valueOf(row.get("seq")));
+            item.put("userSeq", user.get("seq"));
+            item.put("nickname", user.get("nickname"));
+            item.put("profileImagePath", user.get("profileImagePath"));
+            item.put("level", Objects.requireNonNullElse(user.get("level"), 1));
+            out.add(item);
+        }
+        return out;
     }
 
     private Object report(DataFetchingEnvironment env) {
