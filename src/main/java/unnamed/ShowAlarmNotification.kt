@@ -3,9 +3,10 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import com.tallemex.R
-import com.tallemex.models.alarm.AlarmItem
-import com.tallemex.models.alarm.AlarmType
+import com.tallemex.domain.models.alarm.AlarmItem
+import com.tallemex.domain.models.alarm.AlarmType
 import com.tallemex.service.alarm.NotificationReceiver
+import com.tallemex.utils.sendNotification
 import java.util.Calendar
 
 suspend fun NotificationReceiver.showAlarmNotification(
@@ -13,7 +14,7 @@ suspend fun NotificationReceiver.showAlarmNotification(
         alarmItem: AlarmItem,
     ) {
         // Its value is read only on the SMA_CHILD paths.
-        val smaDataLazy = alarmLazy
+        val smaDataLazy = lazy { settings!!.lastRemoteSetting.smaData }
 
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -73,14 +74,15 @@ suspend fun NotificationReceiver.showAlarmNotification(
                     val smaData = smaDataLazy.value
                     // A blank configured link falls back to the default prefix, and babySeq is
                     // appended either way.
-                    deepLink = smaData.configData.aosDeepLink.ifBlank {
+                    deepLink = smaData.configData.AOSDeepLink.ifBlank {
                         "mmtalk-kr-app://sma-checkups/"
                     } + alarmItem.babySeq
 
                     val month =
                         alarmItem.vaccinationName?.toIntOrNull() ?: 1
+                    // The remote setting holds one message for every month it lists.
                     val smaAlarm =
-                        smaData.configData.notification.messages.find { it.month == month }
+                        smaData.configData.notification.takeIf { month in it.months }
                     // No configured message for that month means no notification.
                     if (smaAlarm != null) {
                         title = smaAlarm.title
@@ -104,13 +106,13 @@ suspend fun NotificationReceiver.showAlarmNotification(
             val notificationId = (alarmItem.alarmSeq % Int.MAX_VALUE).toInt()
             // The shown timestamp is the current time, not the alarm's start.
             val alarmInstance = Calendar.getInstance()
-            notificationManager.showNotification(
+            notificationManager.sendNotification(
                 context,
                 title,
                 message,
-                deepLink = deepLink,
-                notificationText = alarmInstance.formatCalendar("yyyy-MM-dd HH:mm"),
-                notificationId = notificationId,
+                url = deepLink,
+                sentTime = alarmInstance.formatDate("yyyy-MM-dd HH:mm"),
+                custonNotiId = notificationId,
                 alarmType = alarmItem.alarmType
             )
         }

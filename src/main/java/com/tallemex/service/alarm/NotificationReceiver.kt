@@ -11,6 +11,7 @@ import unnamed.AlarmSyncUseCase
 import unnamed.AppContainer
 import unnamed.NotificationEntryPoint
 import unnamed.ReceiverComponentManager
+import unnamed.showAlarmNotification
 
 /**
  * NotificationReceiver
@@ -29,7 +30,7 @@ class NotificationReceiver : BroadcastReceiver() {
     @Volatile
     private var injected = false
     private val lock = Any()
-    private var settings:SettingRepository? = null
+    var settings:SettingRepository? = null
     var appComponent: AlarmSyncUseCase? = null
 
     private fun injectIfNeeded(context: Context, intent: Intent?) {
@@ -57,7 +58,7 @@ class NotificationReceiver : BroadcastReceiver() {
         GlobalScope.launch(Dispatchers.IO) {
             // -1 marks a missing id, so no alarm is restored.
             if (alarmId != -1L) {
-                alarmLazy.value?.restoreTargetAlarm(alarmId)
+                alarmLazy.value?.restoreTargetAlarm(alarmId)?.let { showAlarmNotification(context, it) }
             }
         }
     }
