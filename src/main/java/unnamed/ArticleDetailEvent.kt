@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.Seq
 import com.tallemex.models.article.ArticleVotingItem
+import com.tallemex.models.article.Comment
 import com.tallemex.models.report.ReportCode
 import com.tallemex.ui.community.post.CommentMoreType
 import com.tallemex.ui.community.post.CommunityArticleLocation
@@ -54,3 +55,6 @@ data class AdCommentHideEvent(val seq: Double) : ArticleDetailEvent()
 data class AdClickEvent(val id: Double) : ArticleDetailEvent()
 
 data class VoteEvent(val votingItem: ArticleVotingItem) : ArticleDetailEvent()
+
+/** A comment written in the post screen's write box: a reply to [parent] when one is given. */
+data class WriteCommentEvent(val text: String, val parent: Comment?) : ArticleDetailEvent()

@@ -10,6 +10,7 @@ import com.tallemex.models.Seq
 import com.tallemex.models.User
 import com.tallemex.models.article.AdComment
 import com.tallemex.models.article.Article
+import com.tallemex.models.article.InputComment
 import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.community.home.ArticleSortOption
 import com.tallemex.models.community.home.ArticleV2
@@ -32,6 +33,7 @@ class ArticleDetailViewModel(
     private val userRepository: RemoteRepository,
     private val coupangAd: CoupangAd,
     private val bannerTrackRepository: ArticleBannerTracker,
+    private val commerceRepository: CommerceRepository,
     private val babiesFlow: BabiesFlow,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel2() {
@@ -165,6 +167,9 @@ class ArticleDetailViewModel(
             ?.take(4)
             ?: emptyList()
     }
+
+    suspend fun loadCommerceProduct(seq: Double): Any? =
+        commerceRepository.getProduct(seq).value
 
     /**
      * 현재 article 상태로부터 ArticleInfo를 만든다. Article.empty일 때는 null을 반환한다.
@@ -420,6 +425,18 @@ class ArticleDetailViewModel(
                             bannerTrackRepository.trackAdImpression(item.comment)
                         }
                     }
+                }
+            }
+
+            is WriteCommentEvent -> {
+                val article = articleStateFlow.value.article
+                // Nothing is sent for blank text, nor before the post has loaded; the post and its
+                // comments load again once the comment is written.
+                if (event.text.isBlank() || article == Article.empty) return
+                viewModelScope.launch {
+                    safeApiCall(block = { commentRepository.uploadComment(InputComment(article.seq, event.parent?.seq, event.text), null) })
+                        ?: return@launch
+                    onEvent(FetchArticleDetail)
                 }
             }
 

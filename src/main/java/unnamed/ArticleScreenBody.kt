@@ -20,6 +20,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,8 +31,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
@@ -85,8 +89,9 @@ fun ArticleTopBarActions(fragment: CommunityArticleFragment) {
 
 /**
  * The post screen's body: the post (board, title, writer, text, pictures, like), its preview comments
- * (each with its like and more menu) and the board's popular posts; the view model's effects are acted
- * on here (links, another post or user, menus, the comment menu, the comment list).
+ * (each with its like and more menu, a top-level one with its reply) and the board's popular posts,
+ * over the comment write box; the view model's effects are acted on here (links, another post or
+ * user, menus, the comment menu, the comment list).
  */
 @Composable
 fun ArticleScreenBody(fragment: CommunityArticleFragment) {
@@ -95,6 +100,7 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
     val article = state.article
     var dialog by remember { mutableStateOf<ArticleDialog?>(null) }
     var commentMenu by remember { mutableStateOf<Comment?>(null) }
+    var replyTo by remember { mutableStateOf<Comment?>(null) }
     // The like is shown as sent; the next load takes the server's.
     var liked by remember(article) { mutableStateOf(article.liked) }
     var likeCnt by remember(article) { mutableStateOf(article.likeCnt ?: 0) }
@@ -112,7 +118,8 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
         }
     }
     if (article == Article.empty) return
-    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+    Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
         Column(Modifier.fillMaxWidth().padding(20.dp)) {
             Text(listOfNotNull(article.boardName, article.tag).joinToString(" · "), color = Color.Gray)
             Text(article.title)
@@ -138,6 +145,9 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
             Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(CommentClickEvent(comment.seq.toDouble())) }.padding(horizontal = 20.dp, vertical = 8.dp)) {
                 Row {
                     Text(comment.user.getNickname(), color = Color.Gray)
+                    if (comment.commentSeq == null) {
+                        Text(stringResource(R.string.comment_reply), Modifier.clickable { replyTo = comment }.padding(start = 12.dp))
+                    }
                     Text("더보기", Modifier.clickable { viewModel.onEvent(CommentMoreClickEvent(comment.seq.toDouble())) }.padding(start = 12.dp))
                 }
                 Text(comment.content.orEmpty())
@@ -152,6 +162,11 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
                 Text(post.title, Modifier.fillMaxWidth().clickable { viewModel.onEvent(RelatedArticleClickEvent(post.seq.toDouble())) }.padding(20.dp, 10.dp))
             }
         }
+    }
+    CommentWriteBox(replyTo, { replyTo = null }) { text ->
+        viewModel.onEvent(WriteCommentEvent(text, replyTo))
+        replyTo = null
+    }
     }
     commentMenu?.let { comment ->
         AlertDialog({ commentMenu = null }, confirmButton = {
@@ -181,6 +196,30 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
             }) { Text(stringResource(R.string.delete)) }
         }, dismissButton = { TextButton({ dialog = null }) { Text(stringResource(R.string.cancel)) } }, text = { Text("삭제할까요?") })
         null -> {}
+    }
+}
+
+/**
+ * The comment write box under the post: the text (its hint `comment_hint`) and its send button; while
+ * replying, the banner of the comment's writer (`comment_replying`) with its cancel.
+ */
+@Composable
+private fun CommentWriteBox(replyTo: Comment?, onCancelReply: () -> Unit, onSend: (String) -> Unit) {
+    var text by remember { mutableStateOf("") }
+    HorizontalDivider()
+    if (replyTo != null) {
+        Row(Modifier.fillMaxWidth().padding(14.dp, 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(replyTo.user.getNickname(), color = Color.DarkGray)
+            Text(stringResource(R.string.comment_replying), Modifier.padding(start = 2.dp), color = Color.Gray)
+            Icon(painterResource(R.drawable.ic_close_stroke), "답글 취소", Modifier.padding(start = 4.dp).size(20.dp).clickable(onClick = onCancelReply))
+        }
+    }
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.comment_hint)) })
+        Text("등록", Modifier.clickable(enabled = text.isNotBlank()) {
+            onSend(text)
+            text = ""
+        }.padding(12.dp), color = if (text.isBlank()) Color.Gray else Color(0xFFE5487A))
     }
 }
 

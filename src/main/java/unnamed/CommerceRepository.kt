@@ -18,4 +18,7 @@ interface CommerceRepository {
     suspend fun getRecommendedProducts(baby: Baby): List<RecommendedProduct>
 
     suspend fun updateLike(productNo: Double, liked: Boolean)
+
+    /** A product by its number (the post screen's `loadCommerceProduct`). */
+    suspend fun getProduct(seq: Double): Resource<*>
 }

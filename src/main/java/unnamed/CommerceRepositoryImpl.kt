@@ -28,4 +28,7 @@ class CommerceRepositoryImpl(private val client: ApolloClient) : CommerceReposit
     override suspend fun updateLike(productNo: Double, liked: Boolean) {
         likedProducts.update { if (liked) it + productNo else it - productNo }
     }
+
+    /** No product query is in the tree or the schema: the product is never found. */
+    override suspend fun getProduct(seq: Double): Resource<*> = Resource.Error("no product query for $seq")
 }

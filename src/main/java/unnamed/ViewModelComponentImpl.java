@@ -207,7 +207,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ArticleDetailViewModel.class, () -> {
             ArticleDetailViewModel viewModel = new ArticleDetailViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()),
                     singletonComponent.getPostRepositoryProvider().get(), singletonComponent.createRemoteRepository(), singletonComponent.getCoupangAdProvider().get(),
-                    new ArticleBannerTracker(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+                    new ArticleBannerTracker(), singletonComponent.createCommerceRepository(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -14,6 +15,7 @@ import com.tallemex.feature.community.list.CommunitySubFragment
 import com.tallemex.feature.communityhome.CommunityMainCompose
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.nodes
 import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A post read from the community tab: a board row's tap opens the post with its comments, the best one first; the
- * post and a comment are liked, and the comment is reported from its menu, each reaching the server.
+ * post and a comment are liked, and the comment is reported from its menu, each reaching the server; a comment
+ * and a reply to it are written in the write box under the post and show in its list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityArticleTest {
@@ -38,7 +41,7 @@ class CommunityArticleTest {
     val stub = StubServerRule()
 
     @Test
-    fun aBoardRowOpensThePostWhichIsLikedAndItsCommentLikedAndReported() {
+    fun aBoardRowOpensThePostWhichIsLikedAndItsCommentLikedReportedAndAnsweredByNewComments() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signUp("01077770004", "김읽기")
         val store = stub.server.store()
@@ -84,7 +87,29 @@ class CommunityArticleTest {
         click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!, "SWEAR")
         assertTrue(settleUntil(Duration.ofMillis(100)) { store.table("commentReports").find { it["commentSeq"] == comment["seq"] }.size == 1 })
         assertEquals("SWEAR", store.table("commentReports").findFirst { it["commentSeq"] == comment["seq"] }["reportCode"])
+
+        write(root, "첫 댓글 남겨요")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("첫 댓글 남겨요") })
+        val written = store.table("comments").findFirst { it["content"] == "첫 댓글 남겨요" }
+        assertEquals(me["seq"], written["userSeq"])
+        // The reply button in the new comment's own row.
+        val row = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("첫 댓글 남겨요") }
+            .minBy { texts(it).size }
+        clickables(row, app.getString(R.string.comment_reply)).single().config[SemanticsActions.OnClick].action!!()
+        settle()
+        write(root, "답글이에요")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("답글이에요") })
+        assertEquals(written["seq"], store.table("comments").findFirst { it["content"] == "답글이에요" }["commentSeq"])
         stopMainScreen(launcherController, mainController)
+    }
+
+    /** Types [text] into the comment write box and taps its send button. */
+    private fun write(root: RootForTest, text: String) {
+        root.measureAndLayoutForTest()
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
+        click(root, "등록")
     }
 
     /** Taps the last node (in drawing order) showing [text]. */
