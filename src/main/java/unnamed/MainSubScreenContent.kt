@@ -55,7 +55,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * list (`Diary2`, app link `diary/{babySeq}`), the diary detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
  * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
  * `communityWrite`), a community post (`Community.Article`, app link `community/{boardId}/{articleSeq}`;
- * NavGraphAction names it `Community.Board`), a community poll's result (`Community.PollResult`, opened
+ * NavGraphAction names it `Community.Board`), the community search (`Community.Search`, app link
+ * `communitySearch/{keyword}`; NavGraphAction names it `Community.Reply`), a community poll's result (`Community.PollResult`, opened
  * by the route itself: its link carries no seq), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
  * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
  * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
@@ -92,6 +93,10 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Community.Article>(AppNavTypes.typeMap, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://community/{boardId}/{articleSeq}?bottomListShow={bottomListShow}" })) { entry ->
             SubScreenFragment(CommunityArticleFragment::class.java, entry, navController)
+        }
+        composable<Community.Search>(AppNavTypes.typeMap, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://communitySearch/{keyword}" },
+            navDeepLink { uriPattern = "mmtalk-kr-app://communitySearch" })) { entry ->
+            CommunitySearchScreen(entry)
         }
         composable<Community.PollResult>(AppNavTypes.typeMap) { entry ->
             SubScreenFragment(CommunityPollResultFragment::class.java, entry, navController)

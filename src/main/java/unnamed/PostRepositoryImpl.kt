@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Optional
+import com.tallemex.community.SearchArticlesV2Query
+import com.tallemex.models.CommunityBoard
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.User
@@ -173,6 +175,30 @@ class PostRepositoryImpl(
         )
         return postRemoteSource.getArticles(listOptions).toResource { data ->
             val list = data!!.articlesV2!!.fragments.articleList
+            ArticleListItem(
+                FeedMeta(list.meta.page.toInt(), list.meta.limit.toInt(), list.meta.totalCount.toInt(), (list.meta.totalPage ?: 0.0).toInt()),
+                list.articles.map { it.fragments.article.toArticleV2() }
+            )
+        }
+    }
+
+    /** The community boards (GetBoards), as the search's filter lists them. */
+    suspend fun getBoards(): Resource<List<CommunityBoard>> =
+        safeApolloCall(boardRemoteSource.client, com.tallemex.community.GetBoardsQuery()) { it.execute() }.toResource { data ->
+            data!!.boards!!.map { CommunityBoard(it.seq.toDouble(), it.boardName, it.boardType, it.activeImgPath, it.inactiveImgPath, it.iconPath) }
+        }
+
+    /** A page of the community search (SearchArticlesV2): the posts with [word] on the boards given (all when none), in the order given. */
+    suspend fun searchArticles(word: String, boardSeqs: List<Double>, sort: ArticleSortOption, page: Int): Resource<ArticleListItem> {
+        val listOptions = com.tallemex.type.ArticleListOptions(
+            boards = boardSeqs,
+            limit = Optional.present(50.0),
+            page = Optional.present(page.toDouble()),
+            sortOption = Optional.present(sort.toString()),
+            word = Optional.present(word)
+        )
+        return safeApolloCall(postRemoteSource.client, SearchArticlesV2Query(listOptions), cacheFirst = false) { it.execute() }.toResource { data ->
+            val list = data!!.searchArticlesV2!!.fragments.articleList
             ArticleListItem(
                 FeedMeta(list.meta.page.toInt(), list.meta.limit.toInt(), list.meta.totalCount.toInt(), (list.meta.totalPage ?: 0.0).toInt()),
                 list.articles.map { it.fragments.article.toArticleV2() }

@@ -27,7 +27,7 @@ class SearchViewModel(
   savedStateHandle: SavedStateHandle,
   val searchRepository: ItemRepository,
   val boardRepository: PostRepositoryImpl
-) : BaseViewModel(SearchUiState(), 0) {
+) : StateViewModel<SearchUiState>(SearchUiState(), 0) {
 
   val isLoading: MutableStateFlow<Boolean>
 
@@ -42,10 +42,9 @@ class SearchViewModel(
   val uiState: StateFlow<SearchUiState>
 
   init {
-    val typeKey = routeTypeKey()
     // The route may be missing or malformed; in that case no initial search is started.
     val route = runCatching {
-      savedStateHandle.toRoute<Community.Search>(routeTypeMap(typeKey, NavTypes.typeMap))
+      savedStateHandle.toRoute<Community.Search>(AppNavTypes.typeMap)
     }.getOrNull()
     // An empty keyword counts as absent, so no search starts on open.
     val initialKeyword = route?.keyword?.takeIf { it.isNotEmpty() }
@@ -122,7 +121,7 @@ class SearchViewModel(
           AnalyticsEvent("view_community_searchresult_post", "ActionEvent", params)
         )
         navigate(
-          Community.ArticleDetail(article.seq, article.boardSeq.toInt())
+          Community.Article(article.seq, article.boardSeq.toInt())
         )
       }
 
@@ -180,7 +179,7 @@ class SearchViewModel(
           SearchFrom.FILTER -> {
             // Uses the filtered boards, so the "all" entry never appears; no boards gives an empty
             // string.
-            val boardNames = boards.joinToString { it.title }
+            val boardNames = boards.joinToString { it.boardName }
             val sortName = if (sortOption == ArticleSortOption.POPULAR) "\uc778\uae30\uc21c" else "\ucd5c\uc2e0\uc21c"
             filterActionEvent(SearchFilterAction("\ud544\ud130 \uc801\uc6a9", boardNames, sortName))
           }

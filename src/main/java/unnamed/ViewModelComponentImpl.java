@@ -211,6 +211,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(SearchViewModel.class, () -> new SearchViewModel(savedStateHandle,
+                new ItemRepository(singletonComponent.getSearchRepositoryProvider().get(), singletonComponent.getPostRepositoryProvider().get()),
+                singletonComponent.getPostRepositoryProvider().get()));
         map.put(CommunityPollResultViewModel.class, () -> {
             CommunityPollResultViewModel viewModel = new CommunityPollResultViewModel(singletonComponent.createBabyRepository2().getBabyList(),
                     singletonComponent.getRemoteSettingRepositoryProvider().get(), singletonComponent.getCommunityPollProvider().get());

@@ -1,5 +1,6 @@
 package com.tallemex.ui
 
+import android.net.Uri
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -14,9 +15,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** A tap on the community tab asks the server for the user's penalty: a restricted user gets the penalty notice and stays on home. */
+/**
+ * A tap on the community tab asks the server for the user's penalty: a restricted user gets the penalty notice and stays on home;
+ * a community link that the sub screen does not take (`communityHome`) is refused the same way.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPenaltyTest {
     @get:Rule
@@ -24,10 +29,7 @@ class CommunityPenaltyTest {
 
     @Test
     fun aRestrictedUsersTapShowsTheNoticeInsteadOfTheTab() {
-        val user = stub.signIn()
-        stub.server.store().table("penalties").insert(mapOf("userSeq" to (user["seq"] as Number).toLong(), "penaltyLvl" to 5.0,
-            "blindLvl" to 0.0, "reActivatedAt" to "2026-12-30 00:00:00", "description" to "12월 30일까지 커뮤니티를 이용할 수 없어요."))
-        val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext<MommyTalk>())
+        val (launcherController, mainController) = startRestricted()
         val bar = mainController.get().findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!
 
         val root = bar.getChildAt(0) as RootForTest
@@ -42,5 +44,28 @@ class CommunityPenaltyTest {
         assertTrue(dialog.isShowing)
         assertEquals("12월 30일까지 커뮤니티를 이용할 수 없어요.", dialog.binding.contents.text.toString())
         stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aRestrictedUsersCommunityLinkShowsTheNoticeInsteadOfTheTab() {
+        val (launcherController, mainController) = startRestricted()
+        val main = mainController.get()
+
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://communityHome"))
+        settle()
+
+        assertEquals(R.id.home_graph, main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        val dialog = ShadowDialog.getLatestDialog() as CommunityPenaltyDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("12월 30일까지 커뮤니티를 이용할 수 없어요.", dialog.binding.contents.text.toString())
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** Starts the main screen for a signed-in user whom the server restricts until 30 December. */
+    private fun startRestricted(): Pair<ActivityController<LoadingActivity>, ActivityController<MainActivity>> {
+        val user = stub.signIn()
+        stub.server.store().table("penalties").insert(mapOf("userSeq" to (user["seq"] as Number).toLong(), "penaltyLvl" to 5.0,
+            "blindLvl" to 0.0, "reActivatedAt" to "2026-12-30 00:00:00", "description" to "12월 30일까지 커뮤니티를 이용할 수 없어요."))
+        return startMainScreen(ApplicationProvider.getApplicationContext<MommyTalk>())
     }
 }

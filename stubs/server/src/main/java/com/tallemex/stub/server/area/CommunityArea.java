@@ -23,7 +23,8 @@ import java.util.Objects;
  * in file order (seq 1, 2, ...); table "clubMembers" {clubSeq, userSeq, joinedAt} holds who joined
  * which club. A club's memberCnt, isJoined and joinedAt are worked out from it on every read.
  * Table "searchHistories" {userSeq, keyword} holds each user's recent search words, newest first
- * on read; a word searched again moves to the front.
+ * on read; a word searched again moves to the front. suggestWords (the popular words) are the ten
+ * words most users have among theirs, the most first (ties: the latest searched first).
  */
 public final class CommunityArea implements Area {
     @Override
@@ -34,6 +35,7 @@ public final class CommunityArea implements Area {
                 .mutation("joinClub", this::joinClub)
                 .mutation("leaveClub", this::leaveClub)
                 .query("userSearchHistories", this::searchHistories)
+                .query("suggestWords", this::suggestWords)
                 .mutation("addUserSearchHistory", this::addSearchHistory)
                 .mutation("delUserSearchHistory", this::deleteSearchHistory)
                 .mutation("delUserAllSearchHistories", this::deleteAllSearchHistories);
@@ -107,6 +109,19 @@ public final class CommunityArea implements Area {
         List<Map<String, Object>> out = new ArrayList<>(ctx.store().table("searchHistories")
                 .find(row -> Objects.equals(row.get("userSeq"), userSeq)));
         Collections.reverse(out);
+        return out;
+    }
+
+    private Object suggestWords(DataFetchingEnvironment env) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        List<Map<String, Object>> rows = new ArrayList<>(Ctx.of(env).store().table("searchHistories").all());
+        Collections.reverse(rows);
+        for (Map<String, Object> row : rows) {
+            counts.merge(String.valueOf(row.get("keyword")), 1, Integer::sum);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10)
+                .forEach(entry -> out.add(Map.of("word", entry.getKey())));
         return out;
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * articlesV2(listOptions) pages PostLinkArea's table "articles" (newest first) of the boards
+ * articlesV2(listOptions) (and the search's searchArticlesV2, the same) pages PostLinkArea's table "articles" (newest first) of the boards
  * listed (all when none), with the word in title or content when one is given; page counts from 1
  * (0 or none is the first), limit defaults to 20; its flags (notice, emblem, blind, deleted) are
  * false unless the row says otherwise, and it is open. A post with a vote keeps its items as
@@ -27,6 +27,7 @@ public final class PostListArea implements Area {
     @Override
     public void register(Wiring wiring) {
         wiring.query("articlesV2", this::articles)
+                .query("searchArticlesV2", this::articles)
                 .mutation("vote", this::vote);
     }
 
