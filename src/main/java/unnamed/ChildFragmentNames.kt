@@ -31,9 +31,8 @@ object Bodies {
     )
 }
 
-/** An event named [name] of kind [kind] with [params]. */
-fun CommunityBestPostAppLauncher(name: String, kind: String, params: Map<String, Any?>): AnalyticsEvent =
-    AnalyticsEvent(name, kind, params)
+/** An app event by name, kind and properties: the tree's `AnalyticsEvent` under the name the baby profile tap gives it. */
+typealias CommunityBestPostAppLauncher = AnalyticsEvent
 
 /** A baby picked in a list: what was tapped, the mode's section and the baby's ordinal name. */
 data class ClickEventParams(val type: String, val section: String, val title: String)
