@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The my page's certificate link `pregnancy-cert` opens the certificate of the user with an expected baby, from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class MyPagePregnancyCertTest {
+class PregnancyCertLinkTest {
     @get:Rule
     val stub = StubServerRule()
 
