@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import com.tallemex.common.analytics.ReportManager
 import com.tallemex.tracker_annotation.model.TrackItem
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,6 +12,10 @@ object Analytics {
         val properties = event.eventProperties.orEmpty().mapValues { (it.value as? JsonPrimitive)?.content ?: it.value.toString() }
         ReportManager.getInstance().send(TrackItem(event.eventType, properties))
     }
+
+    /** An event with the text of its [params]' values. */
+    fun logEvent(name: String, params: Bundle? = null) =
+        ReportManager.getInstance().send(TrackItem(name, params?.keySet()?.associateWith { params.getString(it).orEmpty() }.orEmpty()))
 
     fun logEvent(name: String, type: String, properties: Map<String, String>) =
         ReportManager.getInstance().send(TrackItem(name, properties))

@@ -13,6 +13,9 @@ import com.tallemex.ui.clazz.search.ClazzSearchFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment_GeneratedInjector;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment_MembersInjector;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment_GeneratedInjector;
@@ -42,7 +45,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, DiaryDetailFragmentComponent, DiaryFragmentComponent, MonthlyInfoSheetFragmentComponent, CoopComponent,
         CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
-        ClazzSearchFragment_GeneratedInjector {
+        ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -85,6 +88,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectClazzSearchFragment(ClazzSearchFragment clazzSearchFragment) {
+    }
+
+    @Override
+    public void injectClazzSubscriptionFragment(ClazzSubscriptionFragment clazzSubscriptionFragment) {
+        ClazzSubscriptionFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
+                () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
+                .injectMembers(clazzSubscriptionFragment);
     }
 
     @Override

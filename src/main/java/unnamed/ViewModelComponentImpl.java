@@ -18,6 +18,9 @@ import com.tallemex.ui.clazz.search.ClazzSearchViewModel;
 import com.tallemex.ui.clazz.search.ClazzSearchViewModel_Factory;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel_Factory;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel_Factory;
+import com.tallemex.utils.billing.BillingClientLifecycle;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
 import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
@@ -136,6 +139,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 () -> DaoModule_ProvideClazzSearchedWordDaoFactory.provideClazzSearchedWordDao(new DaoModule(), singletonComponent.getAlarmDatabaseProvider().get()),
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzEpisodeViewModel.class, () -> new ClazzEpisodeViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzSubscriptionViewModel.class, () -> new ClazzSubscriptionViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                () -> BillingClientLifecycle.Companion.getInstance(singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get()),
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzCommentViewModel.class, () -> new ClazzCommentViewModel(singletonComponent.getClazzRepositoryProvider().get(), savedStateHandle));
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,

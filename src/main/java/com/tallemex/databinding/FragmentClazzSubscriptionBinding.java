@@ -23,30 +23,34 @@ import unnamed.ViewDataBinding;
 public abstract class FragmentClazzSubscriptionBinding extends ViewDataBinding {
     public static final int ZERO = 0;
     public final AppCompatCheckBox allCheckBox;
-    public final LinearLayoutCompat actionLayout;
     public final AppCompatCheckBox selectCheckBox;
-    public final AppCompatTextView countText;
-    public final AppCompatImageView icon;
-    public final TabLayout tabLayout;
+    public final AppCompatImageView close;
+    public final TabLayout indicator;
     public final ViewPager2 pager;
+    public final LinearLayoutCompat products;
+    public final AppCompatTextView submit;
 
     /**
-     * Parameters are positional and ordered differently from the field declarations. Callers must
-     * match this order, not the declaration order.
+     * The views under their ids (agree1 and agree2 are the terms and privacy boxes), in the order the
+     * mapper hands them in.
      */
     public FragmentClazzSubscriptionBinding(Object _bindingComponent, View _root,
-        AppCompatCheckBox allCheckBox, AppCompatCheckBox selectCheckBox, AppCompatImageView icon,
-        TabLayout tabLayout, ViewPager2 pager, LinearLayoutCompat actionLayout,
-        AppCompatTextView countText) {
+        AppCompatCheckBox allCheckBox, AppCompatCheckBox selectCheckBox, AppCompatImageView close,
+        TabLayout indicator, ViewPager2 pager, LinearLayoutCompat products,
+        AppCompatTextView submit) {
         // 0 observed local fields, so nothing here triggers a rebind on a field change.
         super(_root, 0, _bindingComponent);
         this.allCheckBox = allCheckBox;
         this.selectCheckBox = selectCheckBox;
-        this.icon = icon;
-        this.tabLayout = tabLayout;
+        this.close = close;
+        this.indicator = indicator;
         this.pager = pager;
-        this.actionLayout = actionLayout;
-        this.countText = countText;
+        this.products = products;
+        this.submit = submit;
+    }
+
+    public static FragmentClazzSubscriptionBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_subscription, root, attachToRoot);
     }
 
     public static FragmentClazzSubscriptionBinding bind(@NonNull View view) {

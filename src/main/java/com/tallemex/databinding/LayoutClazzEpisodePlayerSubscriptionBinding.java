@@ -18,31 +18,29 @@ import unnamed.ViewDataBinding;
  */
 public abstract class LayoutClazzEpisodePlayerSubscriptionBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView thumbnailImage;
+  public final AppCompatImageView subscriptionBack;
 
   @NonNull
-  public final AppCompatImageView subscriptionBackButton;
+  public final AppCompatImageView subscriptionPlay;
 
   @NonNull
-  public final AppCompatTextView subscriptionPlayText;
+  public final AppCompatTextView subscriptionTrailer;
 
   @NonNull
-  public final ImageView subscriptionTrailerImage;
+  public final ImageView thumbnail;
 
   /**
-   * thumbnailImage and subscriptionBackButton have the same type. Swapping them compiles but binds
-   * each to the other's view.
+   * The views under their ids, in the order the mapper hands them in.
    */
   public LayoutClazzEpisodePlayerSubscriptionBinding(Object _bindingComponent, View _root,
-      AppCompatImageView thumbnailImage,
-      AppCompatImageView subscriptionBackButton, AppCompatTextView subscriptionPlayText,
-      ImageView subscriptionTrailerImage) {
+      AppCompatImageView subscriptionBack, AppCompatImageView subscriptionPlay,
+      AppCompatTextView subscriptionTrailer, ImageView thumbnail) {
     // The local field count is always 0 for this binding.
     super(_root, 0, _bindingComponent);
-    this.thumbnailImage = thumbnailImage;
-    this.subscriptionBackButton = subscriptionBackButton;
-    this.subscriptionPlayText = subscriptionPlayText;
-    this.subscriptionTrailerImage = subscriptionTrailerImage;
+    this.subscriptionBack = subscriptionBack;
+    this.subscriptionPlay = subscriptionPlay;
+    this.subscriptionTrailer = subscriptionTrailer;
+    this.thumbnail = thumbnail;
   }
 
   @NonNull

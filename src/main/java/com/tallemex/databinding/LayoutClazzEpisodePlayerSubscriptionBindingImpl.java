@@ -23,12 +23,12 @@ public class LayoutClazzEpisodePlayerSubscriptionBindingImpl extends LayoutClazz
     }
 
     public LayoutClazzEpisodePlayerSubscriptionBindingImpl(Object bindingComponent, View root,
-                                                          AppCompatImageView thumbnailImage,
-                                                          AppCompatImageView subscriptionBackButton,
-                                                          AppCompatTextView subscriptionPlayText,
-                                                          ImageView subscriptionTrailerImage) {
+                                                          AppCompatImageView subscriptionBack,
+                                                          AppCompatImageView subscriptionPlay,
+                                                          AppCompatTextView subscriptionTrailer,
+                                                          ImageView thumbnail) {
         // Passes views through in the parent's order; the parent fixes the local field count at 0.
-        super(bindingComponent, root, thumbnailImage, subscriptionBackButton, subscriptionPlayText, subscriptionTrailerImage);
+        super(bindingComponent, root, subscriptionBack, subscriptionPlay, subscriptionTrailer, thumbnail);
     }
     
 

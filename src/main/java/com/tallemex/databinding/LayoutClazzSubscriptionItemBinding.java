@@ -17,25 +17,25 @@ public abstract class LayoutClazzSubscriptionItemBinding extends gk3 {
   public static final int NONE;
 
   @NonNull
-  public final AppCompatTextView option;
+  public final AppCompatTextView highlightBox;
 
   @NonNull
-  public final ConstraintLayout layoutContainer;
+  public final ConstraintLayout layout;
 
   @NonNull
-  public final AppCompatTextView monthText;
+  public final AppCompatTextView month;
 
   @NonNull
-  public final AppCompatImageView highlightBox;
+  public final AppCompatImageView option;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView orgPrice;
 
   @NonNull
-  public final AppCompatTextView orgPriceText;
+  public final AppCompatTextView price;
 
   @NonNull
-  public final AppCompatTextView priceInfoText;
+  public final AppCompatTextView priceInfo;
 
   static {
     // Set here rather than at the declaration, so NONE is not a compile-time constant and callers
@@ -44,20 +44,24 @@ public abstract class LayoutClazzSubscriptionItemBinding extends gk3 {
   }
 
   /**
-   * Seven views, five of them AppCompatTextView; the compiler cannot catch two text views passed
-   * in swapped order.
+   * The views under their ids, in the order the mapper hands them in.
    */
-  public LayoutClazzSubscriptionItemBinding(Object bindingComponent, View root, AppCompatTextView option,
-      ConstraintLayout layout, AppCompatTextView month, AppCompatImageView highlightBox,
-      AppCompatTextView price, AppCompatTextView orgPrice, AppCompatTextView priceInfo) {
+  public LayoutClazzSubscriptionItemBinding(Object bindingComponent, View root, AppCompatTextView highlightBox,
+      ConstraintLayout layout, AppCompatTextView month, AppCompatImageView option,
+      AppCompatTextView orgPrice, AppCompatTextView price, AppCompatTextView priceInfo) {
     super(root, 0, bindingComponent);
-    this.option = option;
-    this.layoutContainer = layout;
-    this.monthText = month;
     this.highlightBox = highlightBox;
-    this.priceText = price;
-    this.orgPriceText = orgPrice;
-    this.priceInfoText = priceInfo;
+    this.layout = layout;
+    this.month = month;
+    this.option = option;
+    this.orgPrice = orgPrice;
+    this.price = price;
+    this.priceInfo = priceInfo;
+  }
+
+  @NonNull
+  public static LayoutClazzSubscriptionItemBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (LayoutClazzSubscriptionItemBinding) gk3.inflateInternal(inflater, R.layout.layout_clazz_subscription_item, root, attachToRoot, null);
   }
 
   public static LayoutClazzSubscriptionItemBinding bind(@NonNull View view) {

@@ -29,12 +29,10 @@ public class LayoutClazzSubscriptionItemBindingImpl extends LayoutClazzSubscript
         sViewsWithIds.put(R.id.priceInfo, 7);
     }
 
-    public LayoutClazzSubscriptionItemBindingImpl(Object bindingComponent, View root, AppCompatTextView option,
-            ConstraintLayout layout, AppCompatTextView month, AppCompatImageView highlightBox,
-            AppCompatTextView price, AppCompatTextView orgPrice, AppCompatTextView priceInfo) {
-        // Arguments go through in the order received; the parent assigns layout to
-        // layoutContainer, month to monthText and so on.
-        super(bindingComponent, root, option, layout, month, highlightBox, price, orgPrice, priceInfo);
+    public LayoutClazzSubscriptionItemBindingImpl(Object bindingComponent, View root, AppCompatTextView highlightBox,
+            ConstraintLayout layout, AppCompatTextView month, AppCompatImageView option,
+            AppCompatTextView orgPrice, AppCompatTextView price, AppCompatTextView priceInfo) {
+        super(bindingComponent, root, highlightBox, layout, month, option, orgPrice, price, priceInfo);
     }
 
     // The layout has no bound variables, so binding only clears the flags.

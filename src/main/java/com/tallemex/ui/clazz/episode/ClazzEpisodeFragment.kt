@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.graphics.Paint
 import android.os.Bundle
 import android.os.IBinder
 import android.view.LayoutInflater
@@ -36,6 +37,7 @@ import com.tallemex.common.extensions.dpToPx
 import com.tallemex.databinding.FragmentClazzEpisodeBinding
 import com.tallemex.domain.models.clazz.ClazzEpisode
 import com.tallemex.domain.models.clazz.ClazzSeries
+import com.tallemex.domain.models.clazz.SubscriptionPurchaseState
 import com.tallemex.domain.util.Event
 import com.tallemex.domain.util.Resource
 import unnamed.PlayerBinder
@@ -317,11 +319,47 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         updateLikeState(episode.liked)
         updateSaveButton(series.saved)
         binding.save.isSelected = episode.saved
+        // A free episode, or a user with a membership, plays; any other gets the subscription overlay.
+        if (!episode.isFreeEpisode && !billingClientLifecycle.isSubscribing) return showSubscription(episode)
+        binding.subscriptionBinding.root.isVisible = false
+        binding.subscriptionLandBinding.root.isVisible = false
+        binding.subscriptionPopup.isVisible = false
         val file = episode.episodeFile ?: return
         player?.run {
             setMediaItem(MediaItem.Builder().setMediaId(episode.seq).setUri(file.filePath).build(), (episode.lastViewSecs ?: 0L) * 1_000)
             prepare()
         }
+    }
+
+    // The subscription overlay over both players: the episode's thumbnail, back, and the play button and underlined
+    // link to the products page; the popup (a paused membership's own text, no button); the player stopped, portrait.
+    fun showSubscription(episode: ClazzEpisode) {
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        for (overlay in listOf(binding.subscriptionBinding, binding.subscriptionLandBinding)) {
+            overlay.root.isVisible = true
+            // Taps stop at the overlay instead of reaching the player beneath.
+            overlay.root.setOnClickListener { }
+            GlideApp.with(this).load(episode.thumbnailPath).into(overlay.thumbnail)
+            overlay.subscriptionBack.setOnClickListener { navigateBack() }
+            overlay.subscriptionPlay.setOnClickListener { openSubscription(episode) }
+            overlay.subscriptionTrailer.paintFlags = Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+            overlay.subscriptionTrailer.setOnClickListener { openSubscription(episode) }
+        }
+        binding.subscriptionPopup.isVisible = true
+        binding.subscriptionPopup.setOnClickListener { openSubscription(episode) }
+        if ((billingClientLifecycle.subscriptionPurchase.value as? Resource.Success)?.data?.state == SubscriptionPurchaseState.Pause) {
+            binding.subscriptionPopup.binding.apply {
+                titleText.setText(R.string.clazz_subscription_popup_pause_title)
+                messageText.setText(R.string.clazz_subscription_popup_pause_message)
+                buttonText.visibility = View.GONE
+            }
+        }
+        for (view in listOf(binding.player, binding.playerLand)) {
+            view.hideController()
+            view.setRestartUi(false)
+            view.useController = false
+        }
+        player?.stop()
     }
 
     fun FragmentClazzEpisodeBinding.bindPlayer(boundPlayer: Player) {

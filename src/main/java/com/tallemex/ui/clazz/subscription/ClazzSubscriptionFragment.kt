@@ -17,44 +17,35 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tallemex.R
 import com.tallemex.databinding.FragmentClazzSubscriptionBinding
-import com.tallemex.ui.base.BaseFragment
+import com.tallemex.common.extensions.setOnSafeClickListener as setSafeClick
+import com.tallemex.domain.util.Resource
+import com.tallemex.utils.billing.BillingClientLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.BillingClientLifecycle
-import unnamed.ClazzSubscriptionFragmentArgs
-import unnamed.ClazzSubscriptionPagerAdapter
-import unnamed.ClazzSubscriptionViewModel
-import unnamed.DialogUtils
-import unnamed.ProductItemView
-import unnamed.PurchaseFlow
-import unnamed.SubmitAction
+import unnamed.AnalyticsHub
+import unnamed.DialogUtil
+import unnamed.PageViewEvent
 import unnamed.TouchCallbackListener
-import unnamed.TrackEvent
-import unnamed.Tracking
-import unnamed.collectDistinct
-import unnamed.formattedPrice
-import unnamed.setSafeClick
+import com.tallemex.ui.clazz.subscription.ProductView as ProductItemView
 
 @AndroidEntryPoint
 class ClazzSubscriptionFragment :
-    BaseFragment<FragmentClazzSubscriptionBinding, ClazzSubscriptionViewModel>() {
+    Hilt_ClazzSubscriptionFragment<FragmentClazzSubscriptionBinding, ClazzSubscriptionViewModel>() {
 
     private val viewModel: ClazzSubscriptionViewModel by viewModels()
     val args: ClazzSubscriptionFragmentArgs by navArgs()
 
-    @Inject
     lateinit var billingClientLifecycle: BillingClientLifecycle
 
     var selectedProduct: String? = null
 
     var isPurchasing = false
 
-    override val viewModelInstance: ClazzSubscriptionViewModel
+    override val vm: ClazzSubscriptionViewModel
         get() = viewModel
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentClazzSubscriptionBinding =
@@ -92,11 +83,11 @@ class ClazzSubscriptionFragment :
         super.onViewCreated(view, savedInstanceState)
         // The dialog does not stop the setup below. Screen setup still runs, and the screen closes
         // only when the user confirms.
-        if (billingClientLifecycle.hasSubscription()) {
-            DialogUtils.showDialog(
+        if (billingClientLifecycle.isSubscribing) {
+            DialogUtil.showAlertFragmentDefaults(
                 this,
-                R.string.clazz_error_subscription_already,
-                okListener = {
+                getString(R.string.clazz_error_subscription_already),
+                positiveCallback = { _, _ ->
                     findNavController().popBackStack()
                 }
             )
@@ -140,21 +131,33 @@ class ClazzSubscriptionFragment :
         // collector below.
         binding.submit.setSafeClick { viewModel.submit() }
 
-        observeDistinct(viewModel.state) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
-                is SubmitAction.Error -> showAlert(message = it.message)
+                is SubmitAction.Error -> DialogUtil.showAlertFragmentDefaults(this, message = it.message)
                 else -> Unit
             }
+        }
+        // The purchase's parameters go to the store's billing flow.
+        viewModel.buyEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { billingClientLifecycle.launchBillingFlow(requireActivity(), it) }
         }
 
         // Back returns to classFragment and keeps it on the stack (inclusive = false). It does not
         // go to whatever entry is directly below.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             Analytics.logEvent("clazz_subscription_back")
-            findNavController().popBackStack(R.id.classFragment, false)
+            if (!findNavController().popBackStack(R.id.classFragment, false)) findNavController().popBackStack()
         }
 
-        collectDistinct(PurchaseFlow(billingClientLifecycle.purchaseState, 9))
+        // A purchase that the server's rows now show paid goes back to the page that opened this one.
+        viewLifecycleOwner.lifecycleScope.launch {
+            billingClientLifecycle.subscriptionPurchase.collect {
+                if (isPurchasing && billingClientLifecycle.isServerSubscribing) {
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("purchaseResult", true)
+                    findNavController().popBackStack()
+                }
+            }
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.submit.collect {
@@ -169,7 +172,8 @@ class ClazzSubscriptionFragment :
                 // The purchase starts only when a product is selected. Otherwise the events are
                 // still logged.
                 selectedProduct?.let {
-                    billingClientLifecycle.buySubscription(it)
+                    isPurchasing = true
+                    viewModel.buyBasePlans("", it, false)
                 }
             }
         }
@@ -178,26 +182,17 @@ class ClazzSubscriptionFragment :
             viewModel.products.collect {
                 // Each emission adds new views to binding.products. index is the item's position
                 // in that emission.
-                it.products.forEachIndexed { index, productDetails ->
+                // The server's products (GetInAppPurchaseProducts), each with its store details when the store has them.
+                (it as? Resource.Success)?.data.orEmpty().forEachIndexed { index, product ->
+                    val productDetails = viewModel.getProductDetails(product.productId)
                     ProductItemView(requireContext()).apply {
-                        setText(productDetails.formattedPrice())
-                        // Any base plan id not listed gets the yearly label. With several offers,
-                        // the last offer's label is the one left.
-                        productDetails.subscriptionOfferDetails?.forEach { sub ->
-                            when (sub.basePlanId) {
-                                "monthly" -> setLabel("한 달마다")
-                                "quarterly" -> setLabel("3개월마다")
-                                "semi-annual" -> setLabel("6개월마다")
-                                else -> setLabel("1년마다")
-                            }
-                            if (sub.basePlanId == "monthly") setAsDefaultOption(true)
-                        }
+                        setData(product.productName, product.originalPrice, product.eventPrice, product.isHighlight, product.promotionMessage)
                         setSafeClick { view ->
-                            selectProduct(view as ProductItemView, productDetails.productId)
+                            selectProduct(view as ProductItemView, product.productId)
                             // The index is one-based in the event name: index 0 logs "_select_01"
                             // and index 9 logs "_select_010".
                             Analytics.logEvent("clazz_subscription_select_0${index + 1}")
-                            productDetails.subscriptionOfferDetails?.lastOrNull()?.let {
+                            productDetails?.subscriptionOfferDetails?.lastOrNull()?.let {
                                 // Only the text after the last "-" is sent. "semi-annual" sends
                                 // "annual" and "monthly" sends "monthly".
                                 it.basePlanId.split("-").lastOrNull()?.let {
@@ -230,8 +225,8 @@ class ClazzSubscriptionFragment :
         pageParams["page_name"] = "클래스 구독유도"
         Analytics.logEvent("view_class_subscribe", "PageEvent", pageParams)
 
-        Tracking.getTracker().track(
-            TrackEvent(
+        AnalyticsHub.getInstance().send(
+            PageViewEvent(
                 requireContext(),
                 "view_class_subscribe",
                 null

@@ -1,6 +1,9 @@
 package com.tallemex.ui.clazz.subscription
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
 import com.tallemex.common.utils.MLog
 import com.tallemex.domain.models.clazz.SubscriptionProduct
 import com.tallemex.domain.models.clazz.SubscriptionPurchaseHistory
@@ -10,14 +13,14 @@ import com.tallemex.domain.util.Event
 import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.utils.billing.BillingClientLifecycle
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.GZ
-import unnamed.M70
-import unnamed.V9
-import unnamed.Xi
-import unnamed.nw
-import unnamed.qj0
-import unnamed.wZ
+import unnamed.a
+import unnamed.b
+import unnamed.c
+import unnamed.e
 
 class ClazzSubscriptionViewModel(
     babyRepository: BabyRepository,
@@ -30,31 +33,41 @@ class ClazzSubscriptionViewModel(
         }
     }
 
-    private val productsWithProductDetails: GZ<Map<String, M70>> = billingClientLifecycle.productsWithProductDetails
-    val products: qj0<Resource<List<SubscriptionProduct>>> = billingClientLifecycle.products
+    private val productsWithProductDetails: MutableStateFlow<Map<String, ProductDetails>> = billingClientLifecycle.productsWithProductDetails
+    val products: StateFlow<Resource<List<SubscriptionProduct>>> = billingClientLifecycle.products
 
     ///////////////////////////////////////////////////////////////////
     /// SUBSCRIPTION
     ///////////////////////////////////////////////////////////////////
 
-    val buyEvent = wZ<Event<V9?>>()
+    val buyEvent = MutableLiveData<Event<BillingFlowParams?>>()
+
+    /** The buy taps, which the page turns into a purchase of its chosen product. */
+    val submit = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** A buy that could not start: the store holds no details of the product. */
+    val state = MutableLiveData<SubmitAction>()
+
+    fun submit() {
+        submit.tryEmit(Unit)
+    }
 
     ///////////////////////////////////////////////////////////////////
     /// BillingFlow
     ///////////////////////////////////////////////////////////////////
 
     private
-    fun billingFlowParamsBuilder(productDetails: M70, offerToken: String): V9 {
+    fun billingFlowParamsBuilder(productDetails: ProductDetails, offerToken: String): BillingFlowParams {
         val productDetailsParamsList = listOf(
-            V9.b.a()
-                .c(productDetails)
-                .b(offerToken)
-                .a()
+            BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+                .setOfferToken(offerToken)
+                .build()
         )
 
-        return V9.a()
-            .b(productDetailsParamsList)
-            .a()
+        return BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .build()
     }
 
     private
@@ -63,9 +76,9 @@ class ClazzSubscriptionViewModel(
      * keeps the earlier offer on ties. For example, offers priced 9900 and 4900 yield the second
      * offer's token. Null or empty input returns String().
      */
-    fun leastPricedOfferToken(offerDetails: List<M70.d>?): String {
+    fun leastPricedOfferToken(offerDetails: List<ProductDetails.SubscriptionOfferDetails>?): String {
         var offerToken = String()
-        var leastPricedOffer: M70.d?
+        var leastPricedOffer: ProductDetails.SubscriptionOfferDetails?
         var lowestPrice = Long.MAX_VALUE
 
         if (!offerDetails.isNullOrEmpty()) {
@@ -74,7 +87,7 @@ class ClazzSubscriptionViewModel(
                 for (price in leastPricedOffer!!.c().a()) {
                     if (price.b() < lowestPrice) {
                         lowestPrice = price.b()
-                        offerToken = leastPricedOffer.b()
+                        offerToken = leastPricedOffer.offerToken
                     }
                 }
             }
@@ -84,14 +97,14 @@ class ClazzSubscriptionViewModel(
 
     private
     fun retrieveEligibleOffers(
-        offerDetails: List<M70.d>,
+        offerDetails: List<ProductDetails.SubscriptionOfferDetails>,
         basePlanId: String?,
-    ): List<M70.d> {
-        val eligibleOffers = Xi.m0<M70.d>(nw.a)
+    ): List<ProductDetails.SubscriptionOfferDetails> {
+        val eligibleOffers = mutableListOf<ProductDetails.SubscriptionOfferDetails>()
         for (offerDetail in offerDetails) {
             // A null or empty basePlanId keeps every offer. Otherwise an offer is kept only when
             // its a() contains basePlanId.
-            if (basePlanId.isNullOrEmpty() || offerDetail.a().contains(basePlanId)) {
+            if (basePlanId.isNullOrEmpty() || offerDetail.offerTags.contains(basePlanId)) {
                 eligibleOffers.add(offerDetail)
             }
             val pricingPhaseList = offerDetail.c().a()
@@ -117,7 +130,7 @@ class ClazzSubscriptionViewModel(
 
             if (isUpdate) {
                 if (purchaseToken == null) {
-                    postEvent(errors, ErrorItem(null, "구입내역을 확인 할 수 없습니다."))
+                    errors.postEvent(ErrorItem(null, "구입내역을 확인 할 수 없습니다."))
                     MLog.se("upDowngrade oldToken is null")
                     // return@let leaves the let block, so neither buyEvent nor
                     // refreshUserProperties runs after this error.
@@ -129,51 +142,51 @@ class ClazzSubscriptionViewModel(
                 }
 
                 // billingParams is null when productDetails.e() is null or no token was found.
-                buyEvent.l(Event(billingParams))
+                buyEvent.value = Event(billingParams)
             } else {
                 val billingParams = offerToken?.let {
                     billingFlowParamsBuilder(productDetails, it)
                 }
 
-                buyEvent.l(Event(billingParams))
+                buyEvent.value = Event(billingParams)
             }
             refreshUserProperties(true, true)
         } ?: run {
             MLog.e("Could not find ProductDetails to make purchase.")
+            state.value = SubmitAction.Error("구매할 수 있는 상품 정보를 스토어에서 찾을 수 없습니다.")
         }
     }
 
     private
     fun upDowngradeBillingFlowParamsBuilder(
-        productDetails: M70,
+        productDetails: ProductDetails,
         offerToken: String,
         oldToken: String,
-    ): V9 {
+    ): BillingFlowParams {
         val productDetailsParamsList = listOf(
-            V9.b.a()
-                .c(productDetails)
-                .b(offerToken)
-                .a()
+            BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+                .setOfferToken(offerToken)
+                .build()
         )
 
-        return V9.a()
-            .b(productDetailsParamsList)
-            .c(
-                V9.c.a()
-                    .b(oldToken)
-                    .d()
-                    .a()
+        return BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .setSubscriptionUpdateParams(
+                BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                    .setOldPurchaseToken(oldToken)
+                    .build()
             )
-            .a()
+            .build()
     }
 
     ///////////////////////////////////////////////////////////////////
     /// NAVIGATE TO BILLING
     ///////////////////////////////////////////////////////////////////
-    val openPlayStoreSubscriptionsEvent = wZ<Event<String?>>()
+    val openPlayStoreSubscriptionsEvent = MutableLiveData<Event<String?>>()
 
     private fun openProductPlayStoreSubscriptions(productId: String) {
-        openPlayStoreSubscriptionsEvent.l(Event(productId))
+        openPlayStoreSubscriptionsEvent.value = Event(productId)
     }
 
     /**
@@ -187,7 +200,7 @@ class ClazzSubscriptionViewModel(
         return clazzRepository.verifyInAppPurchase(productId, orderId, purchaseToken)
     }
 
-    fun getProductDetails(id: String): M70? {
+    fun getProductDetails(id: String): ProductDetails? {
         // Returns null until productsWithProductDetails has a value or when the id is absent.
         return productsWithProductDetails.value?.get(id)
     }
@@ -198,4 +211,9 @@ class ClazzSubscriptionViewModel(
             clazzRepository.addInAppPurchaseCancelReasonHistory((reasonId + 1).toString(), description)
         }
     }
+}
+
+/** What a buy tap ended in, when it could not start. */
+sealed class SubmitAction {
+    data class Error(val message: String) : SubmitAction()
 }

@@ -5,29 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.tallemex.ui.BaseViewModel;
 import com.tallemex.ui.base.BaseFragment;
 
-import unnamed.BaseViewModel;
-import unnamed.BillingClientLifecycle;
-import unnamed.ClazzSubscriptionFragmentComponent;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentImpl;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.SingletonComponentImpl;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 
 /**
- * Base of ClazzSubscriptionFragment. Its final methods fix context wrapping, one-time injection
- * and the view-model factory.
+ * Base of ClazzSubscriptionFragment. Its final methods fix context wrapping, one-time injection and the
+ * view-model factory for subclasses.
  */
 public abstract class Hilt_ClazzSubscriptionFragment<
                 VB extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+        extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper fragmentContext;
 
   public boolean contextFixEnabled;
@@ -41,8 +37,8 @@ public abstract class Hilt_ClazzSubscriptionFragment<
 
   @Override
   public final Context getContext() {
-    // This returns null only with no host context and the flag off. Once the flag is on, the
-    // stored wrapper is returned even after detach, since nothing here clears it.
+    // This returns null only when there is no host context and the flag is off. With the flag on,
+    // a wrapper from an earlier attach is still returned.
     if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
@@ -50,11 +46,13 @@ public abstract class Hilt_ClazzSubscriptionFragment<
     return fragmentContext;
   }
 
+  /**
+   * The wrapper is built once and kept, so the flag reflects the first base context seen.
+   */
   public final void initContext() {
-    // The wrapper is created once and kept, and the flag is read from the same first base context.
     if (fragmentContext == null) {
       fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +67,8 @@ public abstract class Hilt_ClazzSubscriptionFragment<
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = fragmentContext;
-    // Reattaching to an activity other than the one the stored wrapper resolves to fails this
-    // check.
+    // An existing wrapper must resolve to this same activity; attaching to a different one fails
+    // the check.
     Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -85,32 +83,26 @@ public abstract class Hilt_ClazzSubscriptionFragment<
 
   public final void injectFragment() {
     if (!injected) {
-      // This is marked first, so a second onAttach, or a retry after an exception, skips
-      // injection.
+      // This is set before injecting, so the two onAttach overloads together, or a retry after a
+      // failure, inject at most once.
       injected = true;
-      ClazzSubscriptionFragmentComponent component = (ClazzSubscriptionFragmentComponent) generatedComponent();
+      ClazzSubscriptionFragment_GeneratedInjector component = (ClazzSubscriptionFragment_GeneratedInjector) generatedComponent();
       // This cast fails unless the concrete class is ClazzSubscriptionFragment.
       ClazzSubscriptionFragment fragment = (ClazzSubscriptionFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-      fragment.baseDependency = singletonComponent.provideBaseDependency();
-      // Invoked for its side effects only; the result is not kept.
-      SingletonComponentImpl.prepareDependency(singletonComponent);
-      fragment.billingClientLifecycle = (BillingClientLifecycle) singletonComponent.billingClientLifecycleProvider.get();
+      component.injectClazzSubscriptionFragment(fragment);
     }
   }
 
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      // The field is volatile and checked again under the lock, so the manager is built at most
-      // once, even across threads.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.createComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override

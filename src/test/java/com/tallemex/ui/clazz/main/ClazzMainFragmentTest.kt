@@ -34,6 +34,9 @@ import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
 import com.tallemex.ui.clazz.search.ClazzSearchFragment
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.tallemex.widget.dialog.ReportDialog
 import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.awaitCancellation
@@ -248,6 +251,56 @@ class ClazzMainFragmentTest {
         val sent = store.table("classSeriesCommentReports").all().single()
         val comment = store.table("classSeriesComments").all().single()["seq"]
         assertEquals(listOf(comment, report), listOf(sent["classSeriesCommentSeq"], sent["reportSeq"]).map { (it as Number).toLong() })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aLockedEpisodeShowsTheSubscriptionOverlayWhoseLinkOpensTheProductsPageWhereTheBuyEndsUnpaid() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770015", "김구독")
+        val store = stub.server.store()
+        val episode = mapOf("seq" to 502, "title" to "유료 회차", "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
+            "isFreeEpisode" to false, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
+            "episodeFile" to mapOf("seq" to 1, "filePath" to "https://127.0.0.1/v.m3u8"))
+        store.table("classSeries").insert(mapOf("title" to "수면 교육", "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classEpisodes" to listOf(episode)))
+        store.table("inAppPurchaseProducts").insert(mapOf("productId" to "clazz_month_1", "productName" to "1개월", "promotionMessage" to "", "months" to 1,
+            "originalPrice" to 9900, "eventPrice" to 9900, "isHighlight" to false, "platform" to "ANDROID"))
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/episode/502"))
+        settle()
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        val bind = Intent(app, PlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzEpisodeFragment
+
+        // Not free and no membership: the overlay covers both players, the popup shows, nothing is given to the player.
+        assertTrue(settleUntil { page.binding.episodeTitle.text.toString() == "유료 회차" && page.player != null })
+        assertTrue(page.binding.subscriptionBinding.root.isShown && page.binding.subscriptionLandBinding.root.visibility == View.VISIBLE)
+        assertTrue(page.binding.subscriptionPopup.isShown)
+        assertEquals(0, page.player!!.mediaItemCount)
+        page.binding.subscriptionBinding.subscriptionTrailer.performClick()
+        settle()
+        assertEquals(R.id.clazzSubscriptionFragment, subHost.navController.currentDestination?.id)
+
+        // The store stands in only as far as its connection: the server's product is listed, but the store has no
+        // details of it, so the buy does not start and the user stays unpaid.
+        val products = subHost.childFragmentManager.primaryNavigationFragment as ClazzSubscriptionFragment
+        products.billingClientLifecycle.onBillingSetupFinished(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build())
+        assertTrue(settleUntil { products.binding.products.childCount == 1 })
+        products.binding.products.getChildAt(0).performClick()
+        products.binding.allCheckBox.isChecked = true
+        products.binding.selectCheckBox.isChecked = true
+        assertTrue(products.binding.submit.isEnabled)
+        products.binding.submit.performClick()
+        settle()
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("구매할 수 있는 상품 정보를 스토어에서 찾을 수 없습니다.", alert.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(store.table("classSubscriptions").all().isEmpty())
+        assertTrue(!products.billingClientLifecycle.isSubscribing)
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }

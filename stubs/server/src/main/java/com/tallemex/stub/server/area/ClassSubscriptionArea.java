@@ -2,6 +2,7 @@
 package com.tallemex.stub.server.area;
 
 import com.tallemex.stub.server.Area;
+import com.tallemex.stub.server.Args;
 import com.tallemex.stub.server.Clock;
 import com.tallemex.stub.server.Ctx;
 import com.tallemex.stub.server.Wiring;
@@ -17,12 +18,19 @@ import java.util.Objects;
  * Table "classSubscriptions" {userSeq, paymentDate, expireDate, resumeDate, willPaused, isPaused,
  * isRenewing, isTrial, inAppPurchaseProduct {productId, productName, months, ...}}. Nothing here
  * buys a subscription (the billing stand-in answers unpaid), so a user has none unless a test
- * stores one; userSubscription is then null and userSubscriptionStat counts 0 days.
+ * stores one; userSubscription is then null and userSubscriptionStat counts 0 days. Table
+ * "inAppPurchaseProducts" {productId, productName, promotionMessage, months, originalPrice, eventPrice, isHighlight,
+ * platform}: inAppPurchaseProducts answers those of the platform asked.
  */
 public final class ClassSubscriptionArea implements Area {
     @Override
     public void register(Wiring wiring) {
-        wiring.query("userSubscription", env -> {
+        wiring.query("inAppPurchaseProducts", env -> {
+                    Map<String, Object> option = Args.map(env, "listOptions");
+                    Object platform = option == null ? null : option.get("platform");
+                    return Ctx.of(env).store().table("inAppPurchaseProducts").find(row -> platform == null || Objects.equals(String.valueOf(row.get("platform")), String.valueOf(platform)));
+                })
+                .query("userSubscription", env -> {
                     List<Map<String, Object>> mine = subscriptions(env);
                     LocalDate today = Clock.today();
                     return mine.stream()
