@@ -91,8 +91,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
     @Override
     public void injectClazzSubActivity(com.tallemex.ui.clazz.ClazzSubActivity clazzSubActivity) {
-        // The screen has no injected fields of its own; its base screen takes the setting.
         clazzSubActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
+        clazzSubActivity.billingClientLifecycle = com.tallemex.utils.billing.BillingClientLifecycle.Companion.getInstance(
+                singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get());
     }
 
     @Override

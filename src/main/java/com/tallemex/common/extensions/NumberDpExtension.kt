@@ -5,3 +5,6 @@ val Number.dpToPx: Float get() = NumberExtensionKt.getDpToPx(this)
 
 @JvmName("callDpToPx")
 fun Number.getDpToPx(): Float = NumberExtensionKt.getDpToPx(this)
+
+/** NumberExtensionKt's price text (the device locale's grouping) as an extension call. */
+fun Number.toPriceFormat(): String = NumberExtensionKt.toPriceFormat(this)

@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.navArgs
 import com.tallemex.R
 import com.tallemex.databinding.ActivityClazzEpisodeBinding
+import com.tallemex.utils.billing.BillingClientLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.findNavController
 
@@ -22,8 +23,12 @@ class ClazzSubActivity : Hilt_ClazzSubActivity<ActivityClazzEpisodeBinding>() {
     private val args: ClazzSubActivityArgs by navArgs()
     private val viewModel: ClazzSubActivityViewModel by viewModels()
 
+    /** The class pages' store connection and the server's membership; it runs while this screen lives. */
+    lateinit var billingClientLifecycle: BillingClientLifecycle
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycle.addObserver(billingClientLifecycle)
         try {
             // A missing "pageType" extra becomes an empty string, which valueOf rejects, so the
             // catch below finishes the activity rather than showing an undefined screen.

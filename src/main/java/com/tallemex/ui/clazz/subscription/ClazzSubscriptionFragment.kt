@@ -19,6 +19,7 @@ import com.tallemex.R
 import com.tallemex.databinding.FragmentClazzSubscriptionBinding
 import com.tallemex.common.extensions.setOnSafeClickListener as setSafeClick
 import com.tallemex.domain.util.Resource
+import com.tallemex.utils.GlideApp
 import com.tallemex.utils.billing.BillingClientLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -54,12 +55,7 @@ class ClazzSubscriptionFragment :
                 findNavController().popBackStack()
             }
             val pages = ClazzSubscriptionPagerAdapter.pages
-            val adapter = ClazzSubscriptionPagerAdapter(
-                requireContext(),
-                R.layout.layout_clazz_subscription_page,
-                ClazzSubscriptionPagerAdapter.pages,
-                null
-            )
+            val adapter = ClazzSubscriptionPagerAdapter(requireContext(), GlideApp.with(this@ClazzSubscriptionFragment))
             // A single carousel page shows no indicator dots.
             indicator.isVisible = adapter.items.size > 1
             pager.adapter = adapter

@@ -20,14 +20,14 @@ class ClazzSubscriptionPagerAdapter(
 ) : BaseSimpleAdapter<LayoutClazzSubscriptionPageBinding, ClazzSubscriptionPagerAdapter.ClazzSubscriptionPagerData>(
     context,
     R.layout.layout_clazz_subscription_page,
-    list
+    pages
 ) {
 
     companion object {
         /**
          * List order is page order: page 1, then 2, then 3.
          */
-        private val list = listOf(
+        val pages = listOf(
             ClazzSubscriptionPagerData(
                 R.string.clazz_subscription_page1_title,
                 R.string.clazz_subscription_page1_message,

@@ -263,8 +263,12 @@ class ClazzMainFragmentTest {
         val episode = mapOf("seq" to 502, "title" to "유료 회차", "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
             "isFreeEpisode" to false, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
             "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
-            "episodeFile" to mapOf("seq" to 1, "filePath" to "https://127.0.0.1/v.m3u8"))
-        store.table("classSeries").insert(mapOf("title" to "수면 교육", "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classEpisodes" to listOf(episode)))
+            "episodeFile" to mapOf("resolution" to "720p", "fileType" to "HLS", "width" to 1280, "height" to 720, "filePath" to "https://example.invalid/v.m3u8"))
+        val seq = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
+            "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
+            "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
+        val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
+        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
         store.table("inAppPurchaseProducts").insert(mapOf("productId" to "clazz_month_1", "productName" to "1개월", "promotionMessage" to "", "months" to 1,
             "originalPrice" to 9900, "eventPrice" to 9900, "isHighlight" to false, "platform" to "ANDROID"))
         val (launcherController, mainController) = startMainScreen(app)
