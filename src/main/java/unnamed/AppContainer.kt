@@ -372,7 +372,7 @@ class AppContainer(
     // The class watch log (ClazzTracker): the end point of the config ("stub.server.url" moves it to the
     // stand-in server), no API key (the tree names none), and the stored access token per call.
     val clazzTrackerProvider: Provider<ClazzTracker> = CachedProvider.of(Provider<ClazzTracker> {
-        ClazzTracker(System.getProperty("stub.server.url")?.plus("/class-watch-log") ?: WebShopConfig.getConfigValue(ConfigKey.CLAZZ_TRACKER_END_POINT), "") { authCacheSourceProvider.get().getToken()?.accessToken }
+        ClazzTracker(System.getProperty("stub.server.url")?.plus("/class-watch-log") ?: WebShopConfig.getConfigValue(ConfigKey.CLAZZ_TRACKER_END_POINT), contextProvider.get().getString(com.tallemex.R.string.clazz_tracker_api_key)) { authCacheSourceProvider.get().getToken()?.accessToken }
     })
     val tradeRepositoryProvider: Provider<TradeRepository> = CachedProvider.of(Provider<TradeRepository> {
         TradeRemoteRepository_Factory.newInstance(TradeCacheSourceImpl_Factory.newInstance(cacheManagerProvider.get()), TradeRemoteSourceImpl_Factory.newInstance(apolloClientProvider.get()))

@@ -309,6 +309,20 @@ class ClazzMainFragmentTest {
         stopMainScreen(launcherController, mainController)
     }
 
+    @Test
+    fun thePlayerServicesPlayAndPauseStoreAWatchLogWithTheResourcesKey() {
+        stub.signUp("01077770016", "김시청")
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        service.player.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId("502").setUri("https://example.invalid/v.m3u8").build())
+        service.player.play()
+        settle()
+        service.player.pause()
+        val logs = stub.server.store().table("class-watch-logs")
+        assertTrue(settleUntil { logs.all().isNotEmpty() })
+        assertEquals(502, (logs.all().single()["episodeSeq"] as Number).toInt())
+        assertEquals("placeholder-clazz-tracker-key", logs.all().single()["apiKey"])
+    }
+
     /** A series with one comment by [writer], opened by its app link in the class sub screen, with its comments shown. */
     private fun openSeriesComments(main: MainActivity, writer: Any?): Pair<ActivityController<ClazzSubActivity>, ClazzSeriesFragment> {
         val store = stub.server.store()
