@@ -35,6 +35,7 @@ import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
 import com.tallemex.ui.clazz.search.ClazzSearchFragment
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
 import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment
+import com.tallemex.utils.billing.BillingClientLifecycle
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.tallemex.widget.dialog.ReportDialog
@@ -64,6 +65,8 @@ class ClazzMainFragmentTest {
     fun start() {
         // The loader's endless animation would keep the paused main looper busy: endless animations wait instead.
         WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoEndlessAnimation) }
+        // The billing lifecycle is one for the process: each test's app gets its own, over its own class repository.
+        BillingClientLifecycle::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -260,29 +263,12 @@ class ClazzMainFragmentTest {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signUp("01077770015", "김구독")
         val store = stub.server.store()
-        val episode = mapOf("seq" to 502, "title" to "유료 회차", "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
-            "isFreeEpisode" to false, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
-            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
-            "episodeFile" to mapOf("resolution" to "720p", "fileType" to "HLS", "width" to 1280, "height" to 720, "filePath" to "https://example.invalid/v.m3u8"))
-        val seq = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
-            "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
-            "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
-        val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
-        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
         store.table("inAppPurchaseProducts").insert(mapOf("productId" to "clazz_month_1", "productName" to "1개월", "promotionMessage" to "", "months" to 1,
             "originalPrice" to 9900, "eventPrice" to 9900, "isHighlight" to false, "platform" to "ANDROID"))
         val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/episode/502"))
-        settle()
-        val service = Robolectric.buildService(PlayerService::class.java).create().get()
-        val bind = Intent(app, PlayerService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
-        val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
-        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzEpisodeFragment
+        val (subController, subHost, page) = openEpisode(app, mainController.get(), "유료 회차", free = false)
 
         // Not free and no membership: the overlay covers both players, the popup shows, nothing is given to the player.
-        assertTrue(settleUntil { page.binding.episodeTitle.text.toString() == "유료 회차" && page.player != null })
         assertTrue(page.binding.subscriptionBinding.root.isShown && page.binding.subscriptionLandBinding.root.visibility == View.VISIBLE)
         assertTrue(page.binding.subscriptionPopup.isShown)
         assertEquals(0, page.player!!.mediaItemCount)
@@ -321,6 +307,48 @@ class ClazzMainFragmentTest {
         assertTrue(settleUntil { logs.all().isNotEmpty() })
         assertEquals(502, (logs.all().single()["episodeSeq"] as Number).toInt())
         assertEquals("placeholder-clazz-tracker-key", logs.all().single()["apiKey"])
+    }
+
+    @Test
+    fun aCommentWrittenOnTheEpisodesCommentsSheetShowsThere() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770017", "김후기")
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, _, page) = openEpisode(app, mainController.get(), "밤잠 루틴", free = true)
+        val sheet = page.binding.commentsBottomSheet
+        sheet.findViewById<android.widget.EditText>(R.id.editText).setText("  잘 봤어요 ")
+        sheet.findViewById<View>(R.id.inputLayout).findViewById<View>(R.id.text_input_end_icon).performClick()
+
+        // The server stores it on the episode; the sheet reads the list again and shows it.
+        assertTrue(settleUntil { page.commentViewModel.commentListFlow.value.map { it.content } == listOf("잘 봤어요") })
+        val stored = stub.server.store().table("classSeriesComments").all().single()
+        assertEquals(502, (stored["classEpisodeSeq"] as Number).toInt())
+        assertTrue(settleUntil { sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).adapter?.itemCount == 1 })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** Episode 502 of a series, [free] or not, opened by its app link in the class sub screen once its title shows. */
+    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
+        val store = stub.server.store()
+        val episode = mapOf("seq" to 502, "title" to title, "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
+            "isFreeEpisode" to free, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
+            "episodeFile" to mapOf("resolution" to "720p", "fileType" to "HLS", "width" to 1280, "height" to 720, "filePath" to "https://example.invalid/v.m3u8"))
+        val seq = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
+            "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
+            "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
+        val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
+        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/episode/502"))
+        settle()
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        val bind = Intent(app, PlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzEpisodeFragment
+        assertTrue(settleUntil { page.binding.episodeTitle.text.toString() == title && page.player != null })
+        return Triple(subController, subHost, page)
     }
 
     /** A series with one comment by [writer], opened by its app link in the class sub screen, with its comments shown. */
