@@ -44,6 +44,10 @@ import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
 import com.tallemex.ui.info.bebeCoin.HistoryViewModel;
+import com.tallemex.ui.info.setting.SettingViewModel;
+import com.tallemex.ui.info.blockedUser.BlockedUserViewModel;
+import com.tallemex.ui.info.blockedUser.BlockedUserViewModel_Factory;
+import com.tallemex.ui.info.setting.SettingViewModel_Factory;
 import com.tallemex.ui.info.bebeCoin.HistoryViewModel_Factory;
 import com.tallemex.ui.info.randomBox.TradeFragmentViewModel;
 import com.tallemex.ui.info.randomBox.TradeFragmentViewModel_Factory;
@@ -219,10 +223,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ArticleDetailViewModel.class, () -> {
             ArticleDetailViewModel viewModel = new ArticleDetailViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()),
                     singletonComponent.getPostRepositoryProvider().get(), singletonComponent.createRemoteRepository(), singletonComponent.getCoupangAdProvider().get(),
-                    new ArticleBannerTracker(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+                    new ArticleBannerTracker(), singletonComponent.createCommerceRepository(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(SearchViewModel.class, () -> new SearchViewModel(savedStateHandle,
+                new ItemRepository(singletonComponent.getSearchRepositoryProvider().get(), singletonComponent.getPostRepositoryProvider().get()),
+                singletonComponent.getPostRepositoryProvider().get()));
         map.put(CommunityPollResultViewModel.class, () -> {
             CommunityPollResultViewModel viewModel = new CommunityPollResultViewModel(singletonComponent.createBabyRepository2().getBabyList(),
                     singletonComponent.getRemoteSettingRepositoryProvider().get(), singletonComponent.getCommunityPollProvider().get());
@@ -251,6 +258,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(TradeFragmentViewModel.class, () -> new TradeFragmentViewModel_Factory(singletonComponent.getTradeRepositoryProvider(), singletonComponent.getUserRepositoryProvider(),
                 singletonComponent.getBabyRemoteRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(BlockedUserViewModel.class, () -> new BlockedUserViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(SettingViewModel.class, () -> new SettingViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getAlarmLocalRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         return map;
     }
 
