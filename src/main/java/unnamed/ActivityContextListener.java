@@ -16,6 +16,7 @@ import com.tallemex.ui.info.baby.Hilt_AddBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_ModifyBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_AddChildActivity;
 import com.tallemex.ui.info.baby.Hilt_MigrateBabyActivity;
+import com.tallemex.ui.onboard.Hilt_BarcodeCheckActivity;
 import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
 
 /**
@@ -54,6 +55,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 return;
             case 4:
                 ((Hilt_AuthActivity<?>) activity).inject();
+                return;
+            case 5:
+                // The onboarding's barcode question has no injected fields of its own; its base screen takes the setting.
+                Hilt_BarcodeCheckActivity<?> barcodeCheck = (Hilt_BarcodeCheckActivity<?>) activity;
+                barcodeCheck.setSetting(((ActivityComponentImpl) barcodeCheck.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                barcodeCheck.injected = true;
                 return;
             case 6:
                 ((Hilt_ClazzSubActivity<?>) activity).inject();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.ImageView
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -14,4 +15,8 @@ object AppHelpers {
     /** The lifecycle owner of the view's tree, or null. */
     @JvmStatic
     fun findLifecycleOwner(view: View): LifecycleOwner? = view.findViewTreeLifecycleOwner()
+
+    /** Shows the drawable [resId] in [view]. */
+    @JvmStatic
+    fun loadImageInto(view: ImageView, resId: Int) = view.setImageResource(resId)
 }

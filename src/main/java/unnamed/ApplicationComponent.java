@@ -42,6 +42,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, DiaryDetailFragmentComponent, DiaryFragmentComponent, MonthlyInfoSheetFragmentComponent, CoopComponent,
         CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
+        OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
         ClazzSearchFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;

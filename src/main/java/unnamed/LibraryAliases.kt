@@ -251,6 +251,7 @@ typealias TypeAdapters = unnamed.AdapterFactory
 typealias uB2 = com.apollographql.apollo3.api.json.JsonReader
 typealias UC1 = androidx.lifecycle.LifecycleCoroutineScope
 typealias ul3 = androidx.navigation.NavOptions
+typealias UpdateFragment = androidx.viewpager2.adapter.FragmentStateAdapter
 typealias Upload = com.apollographql.apollo3.api.Upload
 typealias UploadFile = com.apollographql.apollo3.api.Upload
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner

@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import com.tallemex.R
 import com.tallemex.ui.onboard.AnimationStrFragment
 
+/** Moves the onboarding pager on (smoothly when true); false on the last page. */
+typealias NextPageCallback = (Boolean) -> Boolean
+
 class OnboardingPagerAdapter(
     activity: FragmentActivity,
     private val nextPageCallback: NextPageCallback
@@ -17,7 +20,7 @@ class OnboardingPagerAdapter(
     /**
      * Insertion order is page order; getItemCount and createFragment both index this list.
      */
-    private val items = mutableListOf<OnBoardData>()
+    val items = mutableListOf<OnBoardData>()
 
     init {
         val resources = activity.resources
@@ -28,36 +31,36 @@ class OnboardingPagerAdapter(
             // highlightStart is the last index of the first highlighted character and highlightEnd
             // is one past the last index of the final one; an absent character gives -1 or 0.
             items += OnBoardData(
-                res = resources.getIdentifier("doing_01", "raw", pkgName),
-                href = "Onboarding280days",
-                type = "lottie",
-                contents = contents,
-                highlightStart = contents.lastIndexOf('아'),
-                highlightEnd = contents.lastIndexOf('감') + 1
+                resourceId = resources.getIdentifier("doing_01", "raw", pkgName),
+                infoName = "Onboarding280days",
+                resourceType = "lottie",
+                title = contents,
+                startIdx = contents.lastIndexOf('아'),
+                endIdx = contents.lastIndexOf('감') + 1
             )
         }
 
         run {
             val contents = activity.getString(R.string.doing_04)
             items += OnBoardData(
-                res = 2131231746,
-                href = "OnboardingComm",
-                type = "image",
-                contents = contents,
-                highlightStart = contents.lastIndexOf('정'),
-                highlightEnd = contents.lastIndexOf('로') + 1
+                resourceId = 2131231746,
+                infoName = "OnboardingComm",
+                resourceType = "image",
+                title = contents,
+                startIdx = contents.lastIndexOf('정'),
+                endIdx = contents.lastIndexOf('로') + 1
             )
         }
 
         run {
             val contents = activity.getString(R.string.doing_05)
             items += OnBoardData(
-                res = 2131231747,
-                href = "OnboardingShop",
-                type = "image",
-                contents = contents,
-                highlightStart = contents.lastIndexOf('최'),
-                highlightEnd = contents.lastIndexOf('매') + 1
+                resourceId = 2131231747,
+                infoName = "OnboardingShop",
+                resourceType = "image",
+                title = contents,
+                startIdx = contents.lastIndexOf('최'),
+                endIdx = contents.lastIndexOf('매') + 1
             )
         }
     }
@@ -69,7 +72,7 @@ class OnboardingPagerAdapter(
         val item = items[position]
         val fragment = AnimationStrFragment()
         fragment.arguments = Bundle().apply { putParcelable("data", item) }
-        fragment.callback = nextPageCallback
+        fragment.cachedItem = nextPageCallback
         return fragment
     }
 }

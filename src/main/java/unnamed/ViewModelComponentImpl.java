@@ -152,6 +152,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(GrowthInfoViewModel.class, () -> requestBase(new GrowthInfoViewModel(singletonComponent.getGrowthRepositoryProvider().get(),
                 singletonComponent.getBabyRemoteRepositoryProvider().get())));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
+        map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
+                ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
         map.put(MyPageViewModel.class, () -> {
             MyPageViewModel viewModel = new MyPageViewModel(singletonComponent.getAuthRepositoryProvider().get(),

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import unnamed.AppHelpers
 import unnamed.HighlightSpan
 import unnamed.OnBoardData
-import unnamed.ViewBinding
 
 @AndroidEntryPoint
 class AnimationStrFragment : Hilt_AnimationStrFragment<FragmentAnimationStrBinding>() {
@@ -123,7 +122,7 @@ class AnimationStrFragment : Hilt_AnimationStrFragment<FragmentAnimationStrBindi
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAnimationStrBinding {
         return FragmentAnimationStrBinding.bind(
             inflater.inflate(
                 R.layout.fragment_animation_str,

@@ -5,11 +5,10 @@ import android.os.Bundle
 import com.tallemex.R
 import com.tallemex.databinding.ActivityBarcodeCheckBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ViewBinding
 
 @AndroidEntryPoint
 class BarcodeCheckActivity : Hilt_BarcodeCheckActivity<ActivityBarcodeCheckBinding>() {
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityBarcodeCheckBinding {
         return ActivityBarcodeCheckBinding.bind(
             layoutInflater.inflate(
                 R.layout.activity_barcode_check, null,

@@ -9,8 +9,7 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AnimationStrFragmentComponent;
 import unnamed.ApplicationComponent;
-import unnamed.Jh5;
-import unnamed.FragmentComponentManager;
+import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +17,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlainFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_AnimationStrFragment<VB extends RootViewHolder> extends BasePlainFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -35,8 +34,8 @@ public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlai
             // The casts need generatedComponent() to return both an AnimationStrFragmentComponent and an
             // ApplicationComponent, and need this to be an AnimationStrFragment.
             AnimationStrFragmentComponent component = (AnimationStrFragmentComponent) generatedComponent();
-            ((AnimationStrFragment) this).fragmentDependency =
-                    ((ApplicationComponent) component).appContainer.provideFragmentDependency();
+            ((AnimationStrFragment) this).setting =
+                    ((ApplicationComponent) component).appContainer.createSettingsRepository();
         }
     }
 
@@ -51,8 +50,8 @@ public abstract class Hilt_AnimationStrFragment<VB extends Jh5> extends BasePlai
         if (!injected) {
             injected = true;
             AnimationStrFragmentComponent component = (AnimationStrFragmentComponent) generatedComponent();
-            ((AnimationStrFragment) this).fragmentDependency =
-                    ((ApplicationComponent) component).appContainer.provideFragmentDependency();
+            ((AnimationStrFragment) this).setting =
+                    ((ApplicationComponent) component).appContainer.createSettingsRepository();
         }
     }
 

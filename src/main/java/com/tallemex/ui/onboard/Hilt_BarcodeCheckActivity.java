@@ -6,15 +6,15 @@ import android.os.Bundle;
 import com.tallemex.core.uibase.BasePlainActivity;
 
 import unnamed.ActivityContextListener;
-import unnamed.Jh5;
-import unnamed.fJ3;
-import unnamed.ka;
+import unnamed.RootViewHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlainActivity<VB> implements GeneratedComponentManager {
-    public volatile ka activityComponentManager;
+public abstract class Hilt_BarcodeCheckActivity<VB extends RootViewHolder> extends BasePlainActivity<VB> implements GeneratedComponentManager {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public Hilt_BarcodeCheckActivity() {
@@ -23,12 +23,12 @@ public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlai
         addOnContextAvailableListener(new ActivityContextListener(this, 5));
     }
 
-    public final ka getActivityComponentManager() {
-        // Double-checked locking on the volatile field gives one ka per activity.
+    public final ActivityComponentManager getActivityComponentManager() {
+        // Double-checked locking on the volatile field gives one ActivityComponentManager per activity.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new ka((Activity) this);
+                    activityComponentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -44,7 +44,7 @@ public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlai
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
-    public fJ3 extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
 
     /**
      * Not final, so an override must call super.onCreate or extrasHolder is never set.
@@ -55,10 +55,10 @@ public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlai
         // If the application does not implement GeneratedComponentManager, extrasHolder stays null and onDestroy skips
         // the reset.
         if (getApplication() instanceof GeneratedComponentManager) {
-            fJ3 holder = getActivityComponentManager().b();
+            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
             extrasHolder = holder;
-            if (holder.B()) {
-                extrasHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,10 +66,10 @@ public abstract class Hilt_BarcodeCheckActivity<VB extends Jh5> extends BasePlai
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        fJ3 extrasHolder = this.extrasHolder;
+        SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
             // Cleared on destroy so the holder no longer keeps this activity's creation extras.
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
 }

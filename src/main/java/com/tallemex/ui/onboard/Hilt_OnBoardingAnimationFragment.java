@@ -11,9 +11,8 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.Jh5;
+import unnamed.RootViewHolder;
 import unnamed.OnBoardingAnimationFragmentComponent;
-import unnamed.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_OnBoardingAnimationFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -38,12 +37,11 @@ public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extend
             // generatedComponent() must return an object implementing both OnBoardingAnimationFragmentComponent and
             // ApplicationComponent, or the casts throw.
             OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) generatedComponent();
-            // fragmentDependency is assigned through the BasePlainFragment type. The cast needs
+            // setting is assigned through the BasePlainFragment type. The cast needs
             // this to be an OnBoardingAnimationFragment.
             BasePlainFragment fragment = (OnBoardingAnimationFragment) this;
             AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-            fragment.fragmentDependency = appContainer.provideFragmentDependency();
-            appContainer.provideBaseFragmentDependency();
+            fragment.setting = appContainer.createSettingsRepository();
         }
     }
 
@@ -60,8 +58,7 @@ public abstract class Hilt_OnBoardingAnimationFragment<VB extends Jh5, VM extend
             OnBoardingAnimationFragmentComponent component = (OnBoardingAnimationFragmentComponent) generatedComponent();
             BasePlainFragment fragment = (OnBoardingAnimationFragment) this;
             AppContainer appContainer = ((ApplicationComponent) component).appContainer;
-            fragment.fragmentDependency = appContainer.provideFragmentDependency();
-            appContainer.provideBaseFragmentDependency();
+            fragment.setting = appContainer.createSettingsRepository();
         }
     }
 

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.Jh5;
+import unnamed.RootViewHolder;
 import unnamed.OnBoardingFragmentComponent;
-import unnamed.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +17,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_OnBoardingFragment<VB extends RootViewHolder> extends BasePlainFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -35,8 +34,8 @@ public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainF
             // Requires generatedComponent() to return both an OnBoardingFragmentComponent and an
             // ApplicationComponent, and requires this to be an OnBoardingFragment.
             OnBoardingFragmentComponent component = (OnBoardingFragmentComponent) generatedComponent();
-            ((OnBoardingFragment) this).fragmentDependency =
-                    ((ApplicationComponent) component).appContainer.provideFragmentDependency();
+            ((OnBoardingFragment) this).setting =
+                    ((ApplicationComponent) component).appContainer.createSettingsRepository();
         }
     }
 
@@ -51,8 +50,8 @@ public abstract class Hilt_OnBoardingFragment<VB extends Jh5> extends BasePlainF
         if (!injected) {
             injected = true;
             OnBoardingFragmentComponent component = (OnBoardingFragmentComponent) generatedComponent();
-            ((OnBoardingFragment) this).fragmentDependency =
-                    ((ApplicationComponent) component).appContainer.provideFragmentDependency();
+            ((OnBoardingFragment) this).setting =
+                    ((ApplicationComponent) component).appContainer.createSettingsRepository();
         }
     }
 

@@ -3,7 +3,6 @@ package com.tallemex.ui.onboard
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,14 +10,13 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator as MultiRoleCacheHolder
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tallemex.R
 import com.tallemex.databinding.FragmentOnBoardingAnimationBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.MultiRoleCacheHolder
 import unnamed.OnboardingPagerAdapter
 import unnamed.UserDeviceViewModel
-import unnamed.ViewBinding
 
 @AndroidEntryPoint
 class OnBoardingAnimationFragment :
@@ -47,13 +45,12 @@ class OnBoardingAnimationFragment :
         MultiRoleCacheHolder(binding.tab, binding.pager) { tab, pos ->
         }.attach()
         // scrollToNextPage returns false only without a binding or on the last page. Only then
-        // does this open BarcodeCheckActivity and finish the activity.
+        // does this open the choice of how to start (OnBoardingFragment).
         binding.next.setOnClickListener {
             if (scrollToNextPage(true)) return@setOnClickListener
-            startActivity(Intent(requireContext(), BarcodeCheckActivity::class.java))
-            requireActivity().finish()
+            getNavController().navigate(R.id.actionOnBoardingFragment)
         }
-        FirebaseMessaging.getInstance().e().e {
+        FirebaseMessaging.getInstance().token.addOnSuccessListener {
             viewModel.saveFcmToken(it)
         }
     }
@@ -71,7 +68,7 @@ class OnBoardingAnimationFragment :
         if (currentIndex >= itemCount) {
             return false
         }
-        if (binding.pager.n.b.m) return true
+        if (binding.pager.isFakeDragging) return true
         if (smooth) {
             // Moves to the next page with a fake drag so the scroll duration can be set
             val pager = binding.pager
@@ -106,7 +103,7 @@ class OnBoardingAnimationFragment :
         return true
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOnBoardingAnimationBinding {
         return FragmentOnBoardingAnimationBinding.bind(
             layoutInflater.inflate(
                 R.layout.fragment_on_boarding_animation,

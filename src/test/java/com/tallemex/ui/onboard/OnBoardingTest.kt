@@ -1,0 +1,65 @@
+package com.tallemex.ui.onboard
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.MainActivity
+import com.tallemex.ui.info.baby.AddBabyActivity
+import com.tallemex.ui.nextStarted
+import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The onboarding a new user sees after sign-up (A3), through to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app: MommyTalk = ApplicationProvider.getApplicationContext()
+
+    /** The pages, the pregnancy choice, "no barcode", the pregnancy form; the main screen then shows the baby. */
+    @Test
+    fun aNewUserRegistersThePregnancyAndTheMainScreenShowsIt() {
+        stub.signUp("01077770001", "김온보")
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val host = onboarding.supportFragmentManager.findFragmentById(R.id.on_boarding_host) as NavHostFragment
+        assertTrue(settleUntil(Duration.ofMillis(500)) {
+            if (host.navController.currentDestination?.id != R.id.onBoardingFragment) onboarding.findViewById<View>(R.id.next)?.performClick()
+            host.navController.currentDestination?.id == R.id.onBoardingFragment
+        })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { onboarding.findViewById<View>(R.id.start_with_pregnant_txt) != null })
+        onboarding.findViewById<View>(R.id.start_with_pregnant_txt).performClick()
+        val question = nextStarted(onboarding)!!
+        val check = Robolectric.buildActivity(BarcodeCheckActivity::class.java, question).setup().get()
+        check.findViewById<View>(R.id.no).performClick()
+        shadowOf(onboarding).receiveResult(question, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        val formIntent = nextStarted(onboarding)!!
+        assertEquals(AddBabyActivity::class.java.name, formIntent.component?.className)
+
+        val form = Robolectric.buildActivity(AddBabyActivity::class.java, formIntent).setup().get()
+        form.binding.nameEditor.setText("온이")
+        form.binding.registerView.performClick()
+        val mainIntent = nextStarted(form)!!
+        assertEquals(MainActivity::class.java.name, mainIntent.component?.className)
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01077770001" }
+        assertEquals(listOf("온이"), stub.server.store().table("babies").find { it["userSeq"] == user["seq"] }.map { it["nickname"] })
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup()
+        settle()
+        val home = main.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        assertTrue(settleUntil(Duration.ofMillis(100)) { home.navController.currentDestination?.id == R.id.babyFragment })
+        main.pause().stop().destroy()
+    }
+}
