@@ -47,7 +47,7 @@ public abstract class Hilt_OnBoardingActivity<VB extends RootViewHolder> extends
     public SavedStateHandleHolder extrasHolder;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only an application that implements GeneratedComponentManager gets a holder. Otherwise extrasHolder remains
         // null, which onDestroy tolerates.

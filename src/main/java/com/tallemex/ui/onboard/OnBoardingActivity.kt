@@ -1,6 +1,8 @@
 package com.tallemex.ui.onboard
 
+import android.os.Bundle
 import android.view.MotionEvent
+import androidx.navigation.fragment.NavHostFragment
 import com.tallemex.R
 import com.tallemex.databinding.ActivityOnBoardingBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +20,12 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() 
         touchListeners.forEach {
             it(event)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout's nav host gets its graph here: the pages, then the choice of how to start.
+        (supportFragmentManager.findFragmentById(R.id.on_boarding_host) as NavHostFragment).navController.setGraph(R.navigation.onboard_graph)
     }
 
     override fun createBinding(): ActivityOnBoardingBinding {
