@@ -215,10 +215,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ArticleDetailViewModel.class, () -> {
             ArticleDetailViewModel viewModel = new ArticleDetailViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()),
                     singletonComponent.getPostRepositoryProvider().get(), singletonComponent.createRemoteRepository(), singletonComponent.getCoupangAdProvider().get(),
-                    new ArticleBannerTracker(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
+                    new ArticleBannerTracker(), singletonComponent.createCommerceRepository(), singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(SearchViewModel.class, () -> new SearchViewModel(savedStateHandle,
+                new ItemRepository(singletonComponent.getSearchRepositoryProvider().get(), singletonComponent.getPostRepositoryProvider().get()),
+                singletonComponent.getPostRepositoryProvider().get()));
         map.put(CommunityPollResultViewModel.class, () -> {
             CommunityPollResultViewModel viewModel = new CommunityPollResultViewModel(singletonComponent.createBabyRepository2().getBabyList(),
                     singletonComponent.getRemoteSettingRepositoryProvider().get(), singletonComponent.getCommunityPollProvider().get());
