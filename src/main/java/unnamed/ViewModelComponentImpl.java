@@ -18,6 +18,9 @@ import com.tallemex.ui.clazz.search.ClazzSearchViewModel;
 import com.tallemex.ui.clazz.search.ClazzSearchViewModel_Factory;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel_Factory;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel_Factory;
+import com.tallemex.utils.billing.BillingClientLifecycle;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
 import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
@@ -141,6 +144,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzEpisodeViewModel.class, () -> new ClazzEpisodeViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzSubscriptionViewModel.class, () -> new ClazzSubscriptionViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                () -> BillingClientLifecycle.Companion.getInstance(singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get()),
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzCommentViewModel.class, () -> new ClazzCommentViewModel(singletonComponent.getClazzRepositoryProvider().get(), savedStateHandle));
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
@@ -156,6 +162,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(GrowthInfoViewModel.class, () -> requestBase(new GrowthInfoViewModel(singletonComponent.getGrowthRepositoryProvider().get(),
                 singletonComponent.getBabyRemoteRepositoryProvider().get())));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
+        map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
+                ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
         map.put(MyPageViewModel.class, () -> {
             MyPageViewModel viewModel = new MyPageViewModel(singletonComponent.getAuthRepositoryProvider().get(),
