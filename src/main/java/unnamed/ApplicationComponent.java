@@ -40,7 +40,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CommunitySubFragmentInjector,
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
-        ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, DiaryDetailFragmentComponent, DiaryFragmentComponent, MonthlyInfoSheetFragmentComponent, CoopComponent,
+        ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, GrowthStampEntryPoint, GrowthStampWriteEntryPoint, DiaryDetailFragmentComponent, DiaryFragmentComponent, MonthlyInfoSheetFragmentComponent, CoopComponent,
         CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         ClazzSearchFragment_GeneratedInjector {
     public final AppContainer appContainer;

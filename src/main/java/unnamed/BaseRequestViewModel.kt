@@ -48,6 +48,9 @@ open class BaseRequestViewModel : BaseViewModel() {
         postValue(ResultWrapper(item))
     }
 
+    /** Drops what the view model keeps of earlier answers (the growth-stamp list's cache). */
+    open fun clearCache() {}
+
     fun refreshIfDateChanged(force: Boolean, clearCache: Boolean = false) {
         val lastDate = AnalyticsRegistry.lastValue
         val todayDate = AnalyticsRegistry.dateFormat.format(Calendar.getInstance().time)

@@ -14,4 +14,8 @@ object ColorDefaults {
     val itemBackground = Color(0xFFFFFFFF)
     val actionText = Color(0xFF222222)
     val cancelText = Color(0xFF999999)
+    /** The small caption texts of PretendardTypography's coloured styles. */
+    val smallTextColor = Color(0xFF888888)
+    val smallerTextColor = Color(0xFF999999)
+    val tinyTextColor = Color(0xFFAAAAAA)
 }

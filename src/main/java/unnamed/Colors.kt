@@ -31,4 +31,15 @@ object Colors {
     val sleepBarToday = Color(0xFF5FCEC7)
     val labelText = Color(0xFF888888)
     val valueText = Color(0xFF222222)
+
+    /** The growth-stamp list's texts, period bar and chips. */
+    val titleText = Color(0xFF222222)
+    val bodyText = Color(0xFF555555)
+    val infoTitleText = Color(0xFF222222)
+    val infoContentText = Color(0xFF666666)
+    val periodBarBackground = Color(0xFFFFFFFF)
+    val periodBarBorder = Color(0xFFEEEEEE)
+    val primary = Color(0xFF3DC5B9)
+    val surface = Color(0xFFFFFFFF)
+    val chipBorder = Color(0xFFDDDDDD)
 }

@@ -14,4 +14,5 @@ inline fun <reified T : Any> Fragment.navRouteArgs(typeMap: Map<KType, @JvmSuppr
 /** The co-parent routes' argument types. */
 object NavTypes {
     val addCoParentResult = SerializableArgType<AddCoParentResult>(AddCoParentResult.serializer(), true)
+    val growthStampType = SerializableArgType<com.tallemex.models.main.growthstamp.GrowthStamp>(com.tallemex.models.main.growthstamp.GrowthStamp.serializer(), true)
 }

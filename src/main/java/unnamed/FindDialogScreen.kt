@@ -7,7 +7,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.tallemex.core.navigation.FindDialog
+import com.tallemex.core.navigation.GrowthStampLink.FindDialog
 
 /**
  * Pops this destination after every composition while still rendering the dialog content; the ad
@@ -32,7 +32,7 @@ fun FindDialogScreen(
         navController.popBackStack()
     }
 
-    ThemedContent(isAnimationEnabled = false) {
+    ThemedContent(darkTheme = false) {
         FindDialogContent(args, navController)
     }
 }

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
-import unnamed.AsyncImagePainter
+import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import com.tallemex.R
 import com.tallemex.models.main.growthstamp.GrowthStamp

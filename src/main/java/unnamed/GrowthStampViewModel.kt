@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.ApolloClient
+import com.tallemex.data.datasource.base.executeApollo
+import com.tallemex.models.baby.Baby
+import com.tallemex.models.main.growthstamp.GrowthStampPeriod
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,7 +16,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 class GrowthStampViewModel(
-  val growthStampRepository: ChallengeRepository,
+  // The growth-stamp API's client (the file names a ChallengeRepository, a name the tree gives several repositories)
+  val growthStampRepository: ApolloClient,
         // 성장스탬프 관련 API
   val userRepository: RemoteRepository
         // 사용자 관련 API
@@ -48,5 +56,37 @@ class GrowthStampViewModel(
 
   override fun clearCache() {
     cache.clear()
+  }
+
+  /** The baby whose stamps are shown (null: none found, the screen leaves). */
+  val currentBaby = MutableStateFlow(null as Baby?)
+
+  val babyFlow: StateFlow<Baby?> get() = currentBaby
+
+  /** The periods of the stamps, in list order. */
+  val periodsFlow: StateFlow<List<GrowthStampPeriod>> = stampsFlow
+    .map { stamps -> stamps.mapNotNull { it.stampPeriod }.distinct() }
+    .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+  /** The period of the list's top row, once the list has been scrolled to it. */
+  val visiblePeriod = MutableStateFlow(null as GrowthStampPeriod?)
+
+  fun onVisiblePeriodChanged(period: GrowthStampPeriod) {
+    visiblePeriod.value = period
+  }
+
+  /** Asks the server for the baby's stamps (GrowthStampTemplates); they replace the list and the cache. */
+  fun loadGrowthStamps(babySeq: Double) {
+    viewModelScope.launch {
+      requestFlow("growth_stamps", listOf(babySeq)) {
+        growthStampRepository.executeApollo(GrowthStampTemplatesQuery(babySeq), fetchFromCache = false) { data ->
+          @Suppress("UNCHECKED_CAST")
+          data.growthStampTemplates.map { (it as Map<String, Any?>).toGrowthStamp() }
+        }
+      }.collect { stamps ->
+        cache[babySeq.toString()] = stamps
+        initialState.value = stamps
+      }
+    }
   }
 }

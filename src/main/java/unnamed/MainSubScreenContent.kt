@@ -35,6 +35,8 @@ import com.tallemex.feature.diary.list.DiaryFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
+import com.tallemex.ui.home.growthStamp.GrowthStampWriteFragment
+import com.tallemex.models.main.growthstamp.GrowthStamp
 import com.tallemex.ui.info.notification.NotificationFragment
 import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.ui.coop.CoopFragment
@@ -46,6 +48,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.toRoute
 import com.tallemex.core.navigation.SubMain
 import com.tallemex.ui.sub.MainSubScreenView
 
@@ -57,7 +61,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * `communityWrite`), a community post (`Community.Article`, app link `community/{boardId}/{articleSeq}`;
  * NavGraphAction names it `Community.Board`), a community poll's result (`Community.PollResult`, opened
  * by the route itself: its link carries no seq), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
- * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
+ * of `growth-stamp/detail/...`) and write screen (`GrowthStampLink.Write`, opened by the stamp list) and "found a stamp" dialog
+ * (`GrowthStampLink.FindDialog`, which MainActivity makes of `growth-stamp/popup/...`), and the co-parent list (`CoParent`, which MainActivity makes of
  * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
  * `Coop.InviteResult`), and another user's profile (`Community.User`, app
  * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`), and the notification
@@ -98,6 +103,13 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<GrowthStampLink.Detail> { entry ->
             SubScreenFragment(GrowthStampDetailFragment::class.java, entry, navController)
+        }
+        val stampTypes = mapOf(typeOf<GrowthStamp?>() to NavTypes.growthStampType)
+        composable<GrowthStampLink.Write>(stampTypes) { entry ->
+            SubScreenFragment(GrowthStampWriteFragment::class.java, entry, navController)
+        }
+        dialog<GrowthStampLink.FindDialog> { entry ->
+            FindDialogScreen(args = entry.toRoute<GrowthStampLink.FindDialog>(), navController = navController)
         }
         composable<CoParent>(diaryTypes) { entry ->
             SubScreenFragment(CoopFragment::class.java, entry, navController)

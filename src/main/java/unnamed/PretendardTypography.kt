@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import com.tallemex.R
 
 /**
@@ -292,7 +295,7 @@ object PretendardTypography {
      * back to ColorValues.defaultValue.
      */
     fun createTextStyle(
-        fontSize: Long,
+        fontSize: TextUnit,
         fontWeight: FontWeight = FontWeight.Regular,
         colorValues: ColorValues? = null
     ) = TextStyle(

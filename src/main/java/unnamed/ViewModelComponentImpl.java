@@ -231,6 +231,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(GrowthStampDetailViewModel.class, () -> new GrowthStampDetailViewModel(savedStateHandle, singletonComponent.getApolloClientProvider().get()));
+        map.put(GrowthStampWriteViewModel.class, () -> new GrowthStampWriteViewModel(savedStateHandle, singletonComponent.getApolloClientProvider().get()));
+        map.put(GrowthStampViewModel.class, () -> new GrowthStampViewModel(singletonComponent.getApolloClientProvider().get(), singletonComponent.createRemoteRepository()));
         map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),

@@ -107,6 +107,14 @@ public class FragmentGrowthStampWriteBinding extends gk3 implements RootViewHold
     this.tvTitle = tvTitle;
   }
 
+  /** The names the write screen (GrowthStampWriteFragment) reads its views by. */
+  public TextView getCancelButton() { return tvCancel; }
+  public TextView getDate() { return tvDate; }
+  public TextView getSubmitButton() { return tvSubmit; }
+  public TextView getTitle() { return tvTitle; }
+  public TextView getStampTitle() { return tvStampTitle; }
+  public LayoutGrowthStampCustomBinding getCustomStampLayout() { return layoutCustomStamp; }
+
   @Override
   @NonNull
   public final View getRoot() {

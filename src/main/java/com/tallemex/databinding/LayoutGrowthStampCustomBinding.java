@@ -75,6 +75,9 @@ public class LayoutGrowthStampCustomBinding extends ViewDataBinding implements R
       this(b.rootView, b.divider, b.stampName, b.stampImage, b.stampSelectImage1, b.stampSelectImage2, b.stampSelectImage3, b.stampSelectFrame1, b.stampSelectFrame2, b.stampSelectFrame3);
   }
 
+  /** The stamp's picture as the write screen names it. */
+  public ImageView getIvStamp() { return stampImage; }
+
   @Override
   @NonNull
   public final View getRoot() {

@@ -14,6 +14,9 @@ data class ImageFile(
     val imageUrl: String? = null,
     val seq: Double? = null
 ){ // type이 Gif일때는 gifFile의 url, 아니면 imageUrl을 쓰는 로직
+    /** The form the growth-stamp write screen builds its photos in: a picked or stored file's path. */
+    constructor(imageType: ImageType, filePath: String, seq: Double?) : this(imageType, null, null, filePath, seq)
+
     val url : String?
     init {
          // Fixed at construction: a GIF without gifFile gets a null url even when imageUrl is set.

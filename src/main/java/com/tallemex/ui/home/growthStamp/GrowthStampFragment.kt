@@ -14,20 +14,24 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.tallemex.R
 import com.tallemex.databinding.FragmentGrowthStampBinding
+import com.tallemex.models.Seq
 import com.tallemex.models.baby.Baby
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import unnamed.ArgumentLazy
 import unnamed.BabyHomeViewModel
-import unnamed.BaseFragmentViewModel
+import unnamed.CheckAndNavigateContinuation
+import unnamed.GrowthStampScreen
 import unnamed.GrowthStampViewModel
-import unnamed.LazyViewModel
+import unnamed.babyProfile
+import unnamed.navController
 
 @AndroidEntryPoint
-class GrowthStampFragment : BaseFragmentViewModel<FragmentGrowthStampBinding, GrowthStampViewModel>() {
+class GrowthStampFragment : Hilt_GrowthStampFragment<FragmentGrowthStampBinding, GrowthStampViewModel>() {
 
     /**
      * This is the seq returned when neither the argument nor the selected baby gives one.
@@ -77,7 +81,10 @@ class GrowthStampFragment : BaseFragmentViewModel<FragmentGrowthStampBinding, Gr
 
         // Runs in the view's lifecycle scope, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            resolveBabySeq(this@GrowthStampFragment)?.let { viewModel.loadGrowthStamps(it) }
+            resolveBabySeq(this@GrowthStampFragment)?.let {
+                viewModel.currentBaby.value = babyHomeViewModelLazy.value.getBaby(Seq(it))
+                viewModel.loadGrowthStamps(it)
+            }
         }
 
         // The composition is disposed with the view tree's lifecycle, not the fragment's, so it
@@ -85,12 +92,23 @@ class GrowthStampFragment : BaseFragmentViewModel<FragmentGrowthStampBinding, Gr
         binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         val composeView: ComposeView = binding!!.composeView
         composeView.setContent {
+            // The screen's actions: leave when the baby is not found; a stamp's tap opens its detail or,
+            // for a custom stamp not yet recorded, the write screen.
             GrowthStampScreen(
                 viewModel = viewModel,
-                babyHomeViewModel = babyHomeViewModelLazy.value
+                buttonAction = { navController.navigateUp() },
+                buttonAction2 = {},
+                buttonAction3 = { stamp -> viewLifecycleOwner.lifecycleScope.launch { CheckAndNavigateContinuation(stamp) } }
             )
         }
     }
+
+    /** The baby of the list, as the stamp tap (CheckAndNavigateContinuation) reads it. */
+    fun fetchStampValue(): Double = resolveBabySeq(this) ?: defaultSeq
+
+    /** The value for which the stamp tap opens nothing: no baby. */
+    val currentStampValue: Double
+        get() = defaultSeq
 
     companion object {
         // Argument first, then the currently selected baby; leaves the screen when neither is known

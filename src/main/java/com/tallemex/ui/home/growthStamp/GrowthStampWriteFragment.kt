@@ -27,16 +27,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Calendar
 
-import unnamed.BaseFragmentViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import unnamed.GrowthStampWriteViewModel
 import unnamed.ImagePickContract
-import unnamed.LazyViewModel
+import unnamed.launchWithLifecycle
+import unnamed.navController
 import unnamed.formatCalendar
 import unnamed.loadImageInto
 import unnamed.parseCalendar
 
 @AndroidEntryPoint
-class GrowthStampWriteFragment : BaseFragmentViewModel<
+class GrowthStampWriteFragment : Hilt_GrowthStampWriteFragment<
         FragmentGrowthStampWriteBinding, GrowthStampWriteViewModel>() {
 
     /**
@@ -210,9 +211,9 @@ class GrowthStampWriteFragment : BaseFragmentViewModel<
 
             // The loader is shown before the first effect arrives. Each effect then sets it on or
             // off.
-            AnimatedLoader.setLoading(loadingContents, true)
+            AnimatedLoader.updateShow(loadingContents, true)
             launchWithLifecycle(viewModel.effects) { isLoading ->
-                AnimatedLoader.setLoading(loadingContents, isLoading)
+                AnimatedLoader.updateShow(loadingContents, isLoading)
             }
         }
     }

@@ -10,10 +10,9 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.FragmentComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.GrowthStampEntryPoint;
-import unnamed.Jh5;
-import unnamed.FragmentComponentManager;
+import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_GrowthStampFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
@@ -42,7 +41,7 @@ public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRe
             this.injected = true;
             GrowthStampEntryPoint growthStampEntryPoint = (GrowthStampEntryPoint) generatedComponent();
             BasePlainFragment growthStampFragment = (GrowthStampFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) growthStampEntryPoint).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) growthStampEntryPoint).appContainer;
             growthStampFragment.setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
@@ -97,7 +96,7 @@ public abstract class Hilt_GrowthStampFragment<VB extends Jh5, VM extends BaseRe
             this.injected = true;
             GrowthStampEntryPoint growthStampEntryPoint = (GrowthStampEntryPoint) generatedComponent();
             BasePlainFragment growthStampFragment = (GrowthStampFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) growthStampEntryPoint).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) growthStampEntryPoint).appContainer;
             growthStampFragment.setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }

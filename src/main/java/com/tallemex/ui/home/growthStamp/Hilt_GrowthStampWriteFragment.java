@@ -10,10 +10,9 @@ import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.AppContainer;
 import unnamed.BaseRequestViewModel;
-import unnamed.FragmentComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.GrowthStampWriteEntryPoint;
-import unnamed.Jh5;
-import unnamed.FragmentComponentManager;
+import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_GrowthStampWriteFragment<VB extends RootViewHolder, VM extends BaseRequestViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
@@ -42,7 +41,7 @@ public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends B
             this.injected = true;
             GrowthStampWriteEntryPoint growthStampWriteEntryPoint = (GrowthStampWriteEntryPoint) generatedComponent();
             BasePlainFragment growthStampWriteFragment = (GrowthStampWriteFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) growthStampWriteEntryPoint).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) growthStampWriteEntryPoint).appContainer;
             growthStampWriteFragment.setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
@@ -98,7 +97,7 @@ public abstract class Hilt_GrowthStampWriteFragment<VB extends Jh5, VM extends B
             this.injected = true;
             GrowthStampWriteEntryPoint growthStampWriteEntryPoint = (GrowthStampWriteEntryPoint) generatedComponent();
             BasePlainFragment growthStampWriteFragment = (GrowthStampWriteFragment) this;
-            AppContainer appContainer = ((FragmentComponentImpl) growthStampWriteEntryPoint).appContainer;
+            AppContainer appContainer = ((ApplicationComponent) growthStampWriteEntryPoint).appContainer;
             growthStampWriteFragment.setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
