@@ -26,6 +26,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.compose.ComposableFragment
 import android.os.Bundle
 import com.tallemex.core.navigation.Web
+import com.tallemex.core.navigation.Video
+import com.tallemex.feature.ultrasound.screen.VideoFragment
 import com.ixvetia.feature.commerce.CommerceMainFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.ui.community.post.CommunityArticleFragment
@@ -59,7 +61,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * list (`Diary2`, app link `diary/{babySeq}`), the diary detail (`Diary2.Detail`, app link `diary/{babySeq}/{diarySeq}`) and write screen (`Diary2.Write`,
  * app link `diary/write/{babySeq}`), the community write screen (`Community.Write`, app link
  * `communityWrite`), a community post (`Community.Article`, app link `community/{boardId}/{articleSeq}`;
- * NavGraphAction names it `Community.Board`), a community poll's result (`Community.PollResult`, opened
+ * NavGraphAction names it `Community.Board`), the community search (`Community.Search`, app link
+ * `communitySearch/{keyword}`; NavGraphAction names it `Community.Reply`), a community poll's result (`Community.PollResult`, opened
  * by the route itself: its link carries no seq), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
  * of `growth-stamp/detail/...`) and write screen (`GrowthStampLink.Write`, opened by the stamp list) and "found a stamp" dialog
  * (`GrowthStampLink.FindDialog`, which MainActivity makes of `growth-stamp/popup/...`), and the co-parent list (`CoParent`, which MainActivity makes of
@@ -68,7 +71,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`), and the notification
  * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`),
  * and the shop page (`Shopping.SubNav`, which MainActivity makes of `shopping/<type>/..` off the shop
- * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`); the others are not in
+ * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`), and the
+ * ultrasound video list (`Video`, app link `ultrasound`); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -97,6 +101,10 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Community.Article>(AppNavTypes.typeMap, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://community/{boardId}/{articleSeq}?bottomListShow={bottomListShow}" })) { entry ->
             SubScreenFragment(CommunityArticleFragment::class.java, entry, navController)
+        }
+        composable<Community.Search>(AppNavTypes.typeMap, listOf(navDeepLink { uriPattern = "mmtalk-kr-app://communitySearch/{keyword}" },
+            navDeepLink { uriPattern = "mmtalk-kr-app://communitySearch" })) { entry ->
+            CommunitySearchScreen(entry)
         }
         composable<Community.PollResult>(AppNavTypes.typeMap) { entry ->
             SubScreenFragment(CommunityPollResultFragment::class.java, entry, navController)
@@ -132,6 +140,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Unregister>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://unregister" })) { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterScreenKt\$UnregisterScreen"))
+        }
+        composable<Video>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://ultrasound" })) { entry ->
+            SubScreenFragment(VideoFragment::class.java, entry, navController)
         }
         composable<UnregisterComplete> { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"))
