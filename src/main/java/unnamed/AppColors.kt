@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.toArgb
 /** The app's design colours by use (the members the built screens read). */
 object AppColors {
     val Background = Color.White
+    val white = Color.White
     val popupBackground = Color.White
     val listBackground = Color(0xFFFFFFFF)
     val divider = Color(0xFFEEEEEE)

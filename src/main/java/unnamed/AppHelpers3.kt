@@ -10,4 +10,8 @@ object AppHelpers3 {
         val properties = item.properties.entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
         ReportManager.getInstance().send(TrackItem(item.eventName, properties))
     }
+
+    /** Hands a tracked event to the event tracker. */
+    @JvmStatic
+    fun trackEvent(event: TrackEvent) = EventTracker.track(event)
 }

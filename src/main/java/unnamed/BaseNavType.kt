@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -17,7 +26,19 @@ typealias ValueSerializer = KSerializer<*>
 /** Builds the JSON that navigation arguments are written in. */
 object ComposeSetter {
     fun create(builder: JsonBuilderAction) = JsonConverter(Json(builderAction = builder))
+
+    /** Adds the destination of [route] to [builder], its [content] a route content of the table. */
+    @Suppress("UNCHECKED_CAST")
+    fun composable(builder: NavGraphBuilder, route: KClass<*>, typeMap: Map<KType, NavType<*>>, deepLinks: List<NavDeepLink>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) {
+        val routeContent = content as ComposableLambda
+        builder.composable(route as KClass<Any>, typeMap, deepLinks, enter as EnterRule?, exit as ExitRule?, popEnter as EnterRule?, popExit as ExitRule?, null) { entry ->
+            routeContent.invoke(this, entry, currentComposer, 0)
+        }
+    }
 }
+
+private typealias EnterRule = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition
+private typealias ExitRule = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition
 
 /** The settings of the navigation arguments' JSON: keys a value does not know are skipped. */
 class JsonBuilderAction(kind: Int) : (JsonBuilder) -> Unit {

@@ -3,6 +3,12 @@ import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import com.tallemex.feature.ultrasound.screen.VideoFragment;
 import com.tallemex.ui.coop.CoopFragment;
 import com.tallemex.ui.coop.InviteResultFragment;
@@ -15,14 +21,14 @@ import kotlin.jvm.functions.Function0;
 // Each variant hosts a different fragment screen for a navigation entry.
 public final class ScreenEntryHandler implements ComposableFourArgFunction {
    public final int variant;
-   public final Modifier2 modifier;
-   public final NavigationController navController;
+   public final Modifier modifier;
+   public final NavHostController navController;
 
    /**
     * The first parameter is stored as modifier and the second as navController. Every branch
     * passes that same modifier to the fragment host.
     */
-   public ScreenEntryHandler(Modifier2 session, NavigationController appFlow, int variant) {
+   public ScreenEntryHandler(Modifier session, NavHostController appFlow, int variant) {
       this.variant = variant;
       this.modifier = session;
       this.navController = appFlow;
@@ -35,24 +41,24 @@ public final class ScreenEntryHandler implements ComposableFourArgFunction {
       // fragment class and in the NavigationCallback tag, which is 1, 2, 3, 4 and 8.
       switch (this.variant) {
          case 0: {
-            NavTransitionScope scope = (NavTransitionScope)scopeArg;
-            NavStackEntry entry = (NavStackEntry)entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             // Each composition starts from a new Bundle. The entry's own arguments are merged in
-            // only when toBundle() returns non-null, so an entry with no arguments still gets a
+            // only when it has any, so an entry with no arguments still gets a
             // usable bundle.
-            Bundle arguments = StringConcat.newBundle(scope, "<this>", entry, "entry");
-            Bundle entryArguments = entry.arguments.toBundle();
+            Bundle arguments = RouteBundles.create(scope, "<this>", entry, "entry");
+            Bundle entryArguments = entry.getArguments();
             if (entryArguments != null) {
                arguments.putAll(entryArguments);
             }
 
             // This runs after putAll, so it overwrites any "mommy_nav_entry_point_key" that came
             // with the entry's arguments. The value is the id of the entry's destination node.
-            arguments.putInt("mommy_nav_entry_point_key", entry.destination.node.id);
+            arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            NavigationController navController = this.navController;
+            NavHostController navController = this.navController;
             // The callback is remembered across recompositions. It is rebuilt only when
             // navController differs from the last composition or nothing has been remembered yet,
             // so otherwise the same Function0 instance is reused.
@@ -70,19 +76,19 @@ public final class ScreenEntryHandler implements ComposableFourArgFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-            NavTransitionScope scope = (NavTransitionScope)scopeArg;
-            NavStackEntry entry = (NavStackEntry)entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            Bundle arguments = StringConcat.newBundle(scope, "<this>", entry, "entry");
-            Bundle entryArguments = entry.arguments.toBundle();
+            Bundle arguments = RouteBundles.create(scope, "<this>", entry, "entry");
+            Bundle entryArguments = entry.getArguments();
             if (entryArguments != null) {
                arguments.putAll(entryArguments);
             }
 
-            arguments.putInt("mommy_nav_entry_point_key", entry.destination.node.id);
+            arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            NavigationController navController = this.navController;
+            NavHostController navController = this.navController;
             boolean changed = composerImpl.changed(navController);
             Object callback = composerImpl.rememberedValue();
             if (changed || callback == ComposerCompanion.EMPTY) {
@@ -95,19 +101,19 @@ public final class ScreenEntryHandler implements ComposableFourArgFunction {
             return Unit.INSTANCE;
          }
          case 2: {
-            NavTransitionScope scope = (NavTransitionScope)scopeArg;
-            NavStackEntry entry = (NavStackEntry)entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            Bundle arguments = StringConcat.newBundle(scope, "<this>", entry, "entry");
-            Bundle entryArguments = entry.arguments.toBundle();
+            Bundle arguments = RouteBundles.create(scope, "<this>", entry, "entry");
+            Bundle entryArguments = entry.getArguments();
             if (entryArguments != null) {
                arguments.putAll(entryArguments);
             }
 
-            arguments.putInt("mommy_nav_entry_point_key", entry.destination.node.id);
+            arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            NavigationController navController = this.navController;
+            NavHostController navController = this.navController;
             boolean changed = composerImpl.changed(navController);
             Object callback = composerImpl.rememberedValue();
             if (changed || callback == ComposerCompanion.EMPTY) {
@@ -120,19 +126,19 @@ public final class ScreenEntryHandler implements ComposableFourArgFunction {
             return Unit.INSTANCE;
          }
          case 3: {
-            NavTransitionScope scope = (NavTransitionScope)scopeArg;
-            NavStackEntry entry = (NavStackEntry)entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            Bundle arguments = StringConcat.newBundle(scope, "<this>", entry, "entry");
-            Bundle entryArguments = entry.arguments.toBundle();
+            Bundle arguments = RouteBundles.create(scope, "<this>", entry, "entry");
+            Bundle entryArguments = entry.getArguments();
             if (entryArguments != null) {
                arguments.putAll(entryArguments);
             }
 
-            arguments.putInt("mommy_nav_entry_point_key", entry.destination.node.id);
+            arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            NavigationController navController = this.navController;
+            NavHostController navController = this.navController;
             boolean changed = composerImpl.changed(navController);
             Object callback = composerImpl.rememberedValue();
             if (changed || callback == ComposerCompanion.EMPTY) {
@@ -145,19 +151,19 @@ public final class ScreenEntryHandler implements ComposableFourArgFunction {
             return Unit.INSTANCE;
          }
          default: {
-            NavTransitionScope scope = (NavTransitionScope)scopeArg;
-            NavStackEntry entry = (NavStackEntry)entryArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            Bundle arguments = StringConcat.newBundle(scope, "<this>", entry, "entry");
-            Bundle entryArguments = entry.arguments.toBundle();
+            Bundle arguments = RouteBundles.create(scope, "<this>", entry, "entry");
+            Bundle entryArguments = entry.getArguments();
             if (entryArguments != null) {
                arguments.putAll(entryArguments);
             }
 
-            arguments.putInt("mommy_nav_entry_point_key", entry.destination.node.id);
+            arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            NavigationController navController = this.navController;
+            NavHostController navController = this.navController;
             boolean changed = composerImpl.changed(navController);
             Object callback = composerImpl.rememberedValue();
             if (changed || callback == ComposerCompanion.EMPTY) {

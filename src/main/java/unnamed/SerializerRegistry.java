@@ -9,10 +9,15 @@ import com.tallemex.models.baby.coop.AddCoParentResult;
 import com.tallemex.models.main.growthstamp.GrowthStamp;
 import com.tallemex.models.week.WeekTestItem;
 
+import java.util.Map;
+
+import androidx.navigation.NavType;
+
 import kotlin.Pair;
+import kotlin.reflect.KType;
 
 public abstract class SerializerRegistry {
-    public static final Object typeAdapters;
+    public static final Map<KType, NavType<?>> typeAdapters;
     public static final SeqNavType seqAdapter;
     public static final BuiltinNavType doubleAdapter;
     public static final SerializableArgType growthStampSerializer;
@@ -43,6 +48,6 @@ public abstract class SerializerRegistry {
         // Double.TYPE is primitive double, so the boxed Double type does not match this key.
         pairs[2] = new Pair(Reflection.typeOf(Double.TYPE), doubleType);
         // Built once when the class loads; all fields are final after this block.
-        typeAdapters = MapCopiesKt.mapOf(pairs);
+        typeAdapters = (Map) MapCopiesKt.mapOf(pairs);
     }
 }

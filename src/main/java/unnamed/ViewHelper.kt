@@ -8,4 +8,11 @@ object ViewHelper {
         "ActionEvent",
         hashMapOf("button_name" to event.buttonName),
     )
+
+    /** The growth stamp popup's image click (`ClickAllGrowthsamppopupImage`). */
+    fun toGrowthStampEvent(event: GrowthPopupImageClick): TrackEvent = TrackEvent(
+        "click_all_growthsamppopup_image",
+        "ActionEvent",
+        hashMapOf("stamp_type" to "기본", "stamp_name" to event.stampName, "button_name" to event.buttonName),
+    )
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+
+/**
+ * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply).
+ * The other kinds' screens (embryo growth 2-5, week test 6-8, the Mommy challenge 9-11) exist nowhere.
+ */
+public final class GraphActionHandler implements ComposableFourArgFunction {
+    public final NavHostController navController;
+    public final int kind;
+
+    public GraphActionHandler(NavHostController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        CommunitySearchScreenKt.CommunitySearchScreen((NavBackStackEntry) entry, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
