@@ -74,6 +74,9 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     val sharedViewModel by lazy { Event(episodeArgs.parentCommentSeq) }
 
     val episodeViewModel: ClazzEpisodeViewModel by viewModels()
+
+    /** The comments sheet's series comments; new comments go to the episode shown. */
+    val commentViewModel: unnamed.ClazzCommentViewModel by viewModels()
     val settingsViewModel: ClazzSubActivityViewModel by activityViewModels()
 
     val serviceConnection = object : ServiceConnection {
@@ -319,6 +322,10 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         updateLikeState(episode.liked)
         updateSaveButton(series.saved)
         binding.save.isSelected = episode.saved
+        // The comments sheet: the series' comments, written to this episode; a time tap seeks there.
+        commentViewModel.seriesSeq = series.seq
+        commentViewModel.episodeSeq = episode.seq
+        binding.commentsBottomSheet.bind(viewLifecycleOwner.lifecycle, commentViewModel, series.seq, episode.seq, null) { sec -> player?.seekTo(sec * 1_000L) }
         // A free episode, or a user with a membership, plays; any other gets the subscription overlay.
         if (!episode.isFreeEpisode && !billingClientLifecycle.isSubscribing) return showSubscription(episode)
         binding.subscriptionBinding.root.isVisible = false
@@ -491,6 +498,15 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
             addBottomSheetCallback(bottomSheetCallback)
 
             binding.bottomEpisodeMore.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
+        }
+
+        // The comments sheet starts hidden too; the most popular comment opens it.
+        BottomSheetBehavior.from(binding.commentsBottomSheet).apply {
+            isHideable = true
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            addBottomSheetCallback(bottomSheetCallback)
+
+            binding.mostPopularComment.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
         }
 
         // This must be set before syncProgress, which does nothing until the view exists.

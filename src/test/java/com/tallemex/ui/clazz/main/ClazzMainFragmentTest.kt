@@ -309,6 +309,25 @@ class ClazzMainFragmentTest {
         assertEquals("placeholder-clazz-tracker-key", logs.all().single()["apiKey"])
     }
 
+    @Test
+    fun aCommentWrittenOnTheEpisodesCommentsSheetShowsThere() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770017", "김후기")
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, _, page) = openEpisode(app, mainController.get(), "밤잠 루틴", free = true)
+        val sheet = page.binding.commentsBottomSheet
+        sheet.findViewById<android.widget.EditText>(R.id.editText).setText("  잘 봤어요 ")
+        sheet.findViewById<View>(R.id.inputLayout).findViewById<View>(R.id.text_input_end_icon).performClick()
+
+        // The server stores it on the episode; the sheet reads the list again and shows it.
+        assertTrue(settleUntil { page.commentViewModel.commentListFlow.value.map { it.content } == listOf("잘 봤어요") })
+        val stored = stub.server.store().table("classSeriesComments").all().single()
+        assertEquals(502, (stored["classEpisodeSeq"] as Number).toInt())
+        assertTrue(settleUntil { sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).adapter?.itemCount == 1 })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
     /** Episode 502 of a series, [free] or not, opened by its app link in the class sub screen once its title shows. */
     private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
         val store = stub.server.store()
