@@ -19,6 +19,7 @@ import com.tallemex.core.navigation.Coop
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.MyProfile
+import com.tallemex.core.navigation.PregnancyCert
 import com.tallemex.core.navigation.Shopping
 import com.tallemex.core.navigation.Unregister
 import com.tallemex.core.navigation.UnregisterComplete
@@ -37,6 +38,8 @@ import com.tallemex.feature.diary.list.DiaryFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.community.user.CommunityUserFragment
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
+import com.tallemex.ui.home.growthStamp.GrowthStampWriteFragment
+import com.tallemex.models.main.growthstamp.GrowthStamp
 import com.tallemex.ui.info.notification.NotificationFragment
 import com.tallemex.ui.webview.WebViewFragment
 import com.tallemex.ui.coop.CoopFragment
@@ -48,6 +51,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.toRoute
 import com.tallemex.core.navigation.SubMain
 import com.tallemex.ui.sub.MainSubScreenView
 
@@ -60,14 +65,16 @@ import com.tallemex.ui.sub.MainSubScreenView
  * NavGraphAction names it `Community.Board`), the community search (`Community.Search`, app link
  * `communitySearch/{keyword}`; NavGraphAction names it `Community.Reply`), a community poll's result (`Community.PollResult`, opened
  * by the route itself: its link carries no seq), and the growth-stamp detail (`GrowthStampLink.Detail`, which MainActivity makes
- * of `growth-stamp/detail/...`), and the co-parent list (`CoParent`, which MainActivity makes of
+ * of `growth-stamp/detail/...`) and write screen (`GrowthStampLink.Write`, opened by the stamp list) and "found a stamp" dialog
+ * (`GrowthStampLink.FindDialog`, which MainActivity makes of `growth-stamp/popup/...`), and the co-parent list (`CoParent`, which MainActivity makes of
  * `co-parent/<babySeq>` for a baby the user owns) with its invite select and result (`Coop.InviteSelect`,
  * `Coop.InviteResult`), and another user's profile (`Community.User`, app
  * link `communityUser?user=..`; NavGraphAction names it `Community.UserInfo`), and the notification
  * inbox (`MyProfile.Notification`, app link `my-profile/notifications`; NavGraphAction names it `MyProfile.NotificationScreen`),
  * and the shop page (`Shopping.SubNav`, which MainActivity makes of `shopping/<type>/..` off the shop
  * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`), and the
- * ultrasound video list (`Video`, app link `ultrasound`); the others are not in
+ * ultrasound video list (`Video`, app link `ultrasound`), and the pregnancy certificate (`PregnancyCert`, app link
+ * `pregnancy-cert?phoneNumber=..&token=..`, its screen's view model reading the route from the fragment's arguments); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -107,6 +114,13 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         composable<GrowthStampLink.Detail> { entry ->
             SubScreenFragment(GrowthStampDetailFragment::class.java, entry, navController)
         }
+        val stampTypes = mapOf(typeOf<GrowthStamp?>() to NavTypes.growthStampType)
+        composable<GrowthStampLink.Write>(stampTypes) { entry ->
+            SubScreenFragment(GrowthStampWriteFragment::class.java, entry, navController)
+        }
+        dialog<GrowthStampLink.FindDialog> { entry ->
+            FindDialogScreen(args = entry.toRoute<GrowthStampLink.FindDialog>(), navController = navController)
+        }
         composable<CoParent>(diaryTypes) { entry ->
             SubScreenFragment(CoopFragment::class.java, entry, navController)
         }
@@ -131,6 +145,10 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<Video>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://ultrasound" })) { entry ->
             SubScreenFragment(VideoFragment::class.java, entry, navController)
+        }
+        composable<PregnancyCert>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://pregnancy-cert?phoneNumber={phoneNumber}&token={token}&reverseCheck={reverseCheck}" })) { entry ->
+            val screen = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKtKt\$PregnancyCertScreen")
+            SubScreenFragment(ComposableFragment::class.java, entry, navController, screen.apply { entry.arguments?.let(::putAll) })
         }
         composable<UnregisterComplete> { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"))
