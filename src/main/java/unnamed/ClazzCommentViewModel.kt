@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.tallemex.data.repository.clazz.ClazzCommentsPagingSource
 import com.tallemex.domain.models.report.ReportCode
 import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.domain.util.Resource
@@ -26,10 +27,18 @@ class ClazzCommentViewModel(private val clazzRepository: ClazzRepository, handle
     private var sortOption = ClazzCommentSortOption.POPULAR
     private var parentCommentSeq: String? = null
 
+    /**
+     * One paging source a list (series, order, parent comment): the client answers a list it read before
+     * from its cache, so a comment written here is kept by its source and shown on the first page.
+     */
+    private val sources = mutableMapOf<Triple<String, ClazzCommentSortOption, String?>, ClazzCommentsPagingSource>()
+
     private suspend fun load(sort: ClazzCommentSortOption, parentSeq: String?): List<ClazzComment> {
         val series = seriesSeq ?: return emptyList()
-        val res = clazzRepository.getSeriesComments(1, series, null, DomainSortOption.valueOf(sort.name), parentSeq)
-        return (res as? Resource.Success)?.data?.item?.map { it.toModel() } ?: emptyList()
+        val source = sources.getOrPut(Triple(series, sort, parentSeq)) {
+            ClazzCommentsPagingSource(clazzRepository, series, null, DomainSortOption.valueOf(sort.name), parentSeq) {}
+        }
+        return (source.getSource(1) as? Resource.Success)?.data?.item?.map { it.toModel() } ?: emptyList()
     }
 
     suspend fun sortComments(option: ClazzCommentSortOption, seriesSeq: String?) {
@@ -57,7 +66,8 @@ class ClazzCommentViewModel(private val clazzRepository: ClazzRepository, handle
         if (text.isBlank()) return
         viewModelScope.launch {
             val parent = parentCommentSeq
-            if (clazzRepository.addEpisodeComment(episode, text, series, parent, false) !is Resource.Success) return@launch
+            val added = clazzRepository.addEpisodeComment(episode, text, series, parent, false) as? Resource.Success ?: return@launch
+            sources.filterKeys { it.first == series && it.third == parent }.values.forEach { it.addComment(added.data) }
             if (parent != null) replyListFlow.value = load(ClazzCommentSortOption.DEFAULT, parent)
             else commentListFlow.value = load(sortOption, null)
             onSuccess()
