@@ -8,6 +8,8 @@ import com.tallemex.ui.clazz.main.ClazzMainFragment_MembersInjector;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment_MembersInjector;
+import com.tallemex.ui.clazz.mylist.ClazzMyListFragment;
+import com.tallemex.ui.clazz.mylist.ClazzMyListFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.search.ClazzSearchFragment;
 import com.tallemex.ui.clazz.search.ClazzSearchFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment;
@@ -46,7 +48,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, GrowthStampEntryPoint, GrowthStampWriteEntryPoint, DiaryDetailFragmentComponent, DiaryFragmentComponent, MonthlyInfoSheetFragmentComponent, CoopComponent,
         CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
-        ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector {
+        ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
+        ClazzMyListFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -89,6 +92,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectClazzSearchFragment(ClazzSearchFragment clazzSearchFragment) {
+    }
+
+    @Override
+    public void injectClazzMyListFragment(ClazzMyListFragment clazzMyListFragment) {
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.tallemex.ui.clazz.episode.ClazzEpisodeViewModel;
 import com.tallemex.ui.clazz.episode.ClazzEpisodeViewModel_Factory;
 import com.tallemex.data.di.alarm.DaoModule;
 import com.tallemex.data.di.alarm.DaoModule_ProvideClazzSearchedWordDaoFactory;
+import com.tallemex.ui.clazz.mylist.ClazzMyListViewModel;
+import com.tallemex.ui.clazz.mylist.ClazzMyListViewModel_Factory;
 import com.tallemex.ui.clazz.search.ClazzSearchViewModel;
 import com.tallemex.ui.clazz.search.ClazzSearchViewModel_Factory;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel;
@@ -141,6 +143,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzSearchViewModel.class, () -> new ClazzSearchViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 () -> DaoModule_ProvideClazzSearchedWordDaoFactory.provideClazzSearchedWordDao(new DaoModule(), singletonComponent.getAlarmDatabaseProvider().get()),
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzMyListViewModel.class, () -> new ClazzMyListViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzEpisodeViewModel.class, () -> new ClazzEpisodeViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());

@@ -40,6 +40,10 @@ public abstract class FragmentClazzMylistBinding extends gk3 {
         this.toolbar = toolbar;
     }
 
+    public static FragmentClazzMylistBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_mylist, root, attachToRoot);
+    }
+
     public static FragmentClazzMylistBinding bind(@NonNull View view) {
         DataBinderMapperImpl dataBindingComponent = nq0.a;
         // The cast throws ClassCastException if gk3.X returns a binding of another type.

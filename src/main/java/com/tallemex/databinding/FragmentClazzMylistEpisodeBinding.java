@@ -28,6 +28,10 @@ public abstract class FragmentClazzMylistEpisodeBinding extends ViewDataBinding 
         this.list = list;
     }
 
+    public static FragmentClazzMylistEpisodeBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_mylist_episode, root, attachToRoot);
+    }
+
     public static FragmentClazzMylistEpisodeBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -25,6 +25,10 @@ public abstract class FragmentClazzMylistRecentBinding extends ViewDataBinding {
         this.list = list;
     }
 
+    public static FragmentClazzMylistRecentBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_mylist_recent, root, attachToRoot);
+    }
+
     public static FragmentClazzMylistRecentBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

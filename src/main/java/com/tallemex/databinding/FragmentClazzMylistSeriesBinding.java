@@ -28,6 +28,10 @@ public abstract class FragmentClazzMylistSeriesBinding extends ViewDataBinding {
         this.list = list;
     }
 
+    public static FragmentClazzMylistSeriesBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_mylist_series, root, attachToRoot);
+    }
+
     public static FragmentClazzMylistSeriesBinding bind(@NonNull View view) {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -7,35 +7,36 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tallemex.databinding.FragmentClazzMylistBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
-import unnamed.ClazzMyListArgs
-import unnamed.ClazzMyListEvent
-import unnamed.ClazzMyListPagerAdapter
-import unnamed.ClazzMyListViewModel
-import unnamed.TabArgument
+import kotlinx.coroutines.launch
+import com.tallemex.ui.clazz.mylist.ClazzMyListFragmentArgs as ClazzMyListArgs
 
 @AndroidEntryPoint
-class ClazzMyListFragment : BaseFragment<FragmentClazzMylistBinding, ClazzMyListViewModel>() {
+class ClazzMyListFragment : Hilt_ClazzMyListFragment<FragmentClazzMylistBinding, ClazzMyListViewModel>() {
 
-    override val viewModel: ClazzMyListViewModel by viewModels()
+    override val vm: ClazzMyListViewModel by viewModels()
+
+    /** The view model under the name the page uses. */
+    private val viewModel get() = vm
 
     private val myListArgs: ClazzMyListArgs by navArgs()
 
     /**
-     * Lazy so navArgs are read only once arguments exist; tabType may be null.
+     * Lazy so navArgs are read only once arguments exist.
      */
-    private val args by lazy { TabArgument(myListArgs.tabType) }
+    private val args by lazy { myListArgs }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClazzMylistBinding {
         return FragmentClazzMylistBinding.inflate(inflater, container, false).apply {
             toolbar.setNavigationOnClickListener { viewModel.setEvent(ClazzMyListEvent.OnBack) }
 
             // Keeps an existing pager adapter rather than replacing it.
-            if (pager.adapter !is ClazzMyListPagerAdapter) {pager.adapter = ClazzMyListPagerAdapter(this@ClazzMyListFragment)}
+            if (pager.adapter !is ClazzMyListPagerAdapter) {pager.adapter = ClazzMyListPagerAdapter(this@ClazzMyListFragment, viewModel)}
 
             tabs.setTabIndicatorFullWidth(false)
 
@@ -57,9 +58,13 @@ class ClazzMyListFragment : BaseFragment<FragmentClazzMylistBinding, ClazzMyList
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.setEvent(ClazzMyListEvent.OnBack)
         }
+        // Back leaves the page, and the class sub screen when the page is its first.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.event.collect { if (!findNavController().popBackStack()) requireActivity().finish() }
+        }
 
-        // The ordinal is the page index; a null type leaves the first page shown.
-        args.tabType?.let { type ->
+        // The ordinal is the page index.
+        args.tabType.let { type ->
             binding.pager.setCurrentItem(type.ordinal, false)
         }
     }

@@ -9,7 +9,7 @@ import com.tallemex.ui.clazz.mylist.episode.ClazzMyListEpisodeFragment;
 import com.tallemex.ui.clazz.mylist.recent.ClazzMyListRecentFragment;
 import com.tallemex.ui.clazz.mylist.series.ClazzMyListSeriesFragment;
 
-import unnamed.mj0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Pager with one page per ClazzMyListTabType constant. Tab order follows the enum's declaration
@@ -46,7 +46,7 @@ public final class ClazzMyListPagerAdapter extends FragmentStateAdapter {
         // Reached only if a constant is added to ClazzMyListTabType without a case here.
         // getItemCount would then offer that position and this branch would throw.
         default:
-          throw new mj0();
+          throw new NoWhenBranchMatchedException();
     }
 
     return page;

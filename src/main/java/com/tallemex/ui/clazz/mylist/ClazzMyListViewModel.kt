@@ -10,6 +10,7 @@ import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class ClazzMyListViewModel(
      * Created once with the view model, so every collector shares this instance.
      */
     val recent: Flow<PagingData<ClazzEpisode>> = EpisodeWatchHistoriesPagingSource(
-        clazzRepository = clazzRepository
+        clazzRepository
     ).toFlow()
 
     val series: StateFlow<Resource<List<ClazzSeries>>>
@@ -48,4 +49,11 @@ class ClazzMyListViewModel(
 
     val episodes: StateFlow<Resource<List<ClazzEpisode>>>
         get() = _episodes
+
+    /** The page's events, which the page follows. */
+    val event = MutableSharedFlow<ClazzMyListEvent>(extraBufferCapacity = 1)
+
+    fun setEvent(event: ClazzMyListEvent) {
+        this.event.tryEmit(event)
+    }
 }

@@ -22,6 +22,7 @@ import com.tallemex.feature.clazz.ui.MenuBottomSheet
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainFeaturedSeriesItemBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
+import com.tallemex.databinding.LayoutClazzMainRecentListBinding
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
@@ -32,6 +33,10 @@ import com.tallemex.ui.clazz.ClazzSubActivity
 import com.tallemex.service.PlayerService
 import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
+import com.tallemex.ui.clazz.mylist.ClazzMyListFragment
+import com.tallemex.ui.clazz.mylist.ClazzMyListTabType
+import com.tallemex.ui.clazz.mylist.recent.ClazzMyListRecentFragment
+import com.tallemex.ui.clazz.mylist.series.ClazzMyListSeriesFragment
 import com.tallemex.ui.clazz.search.ClazzSearchFragment
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
 import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment
@@ -324,6 +329,45 @@ class ClazzMainFragmentTest {
         val stored = stub.server.store().table("classSeriesComments").all().single()
         assertEquals(502, (stored["classEpisodeSeq"] as Number).toInt())
         assertTrue(settleUntil { sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).adapter?.itemCount == 1 })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theRecentSectionsMoreOpensMyListWithTheWatchedEpisodeAndTheSavedSeries() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770019", "김목록")
+        val store = stub.server.store()
+        val user = store.table("users").findFirst { it["phoneNumber"] == "01077770019" }!!["seq"]
+        val episode = mapOf("seq" to 602, "title" to "밤잠 루틴", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
+            "isFreeEpisode" to true, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>())
+        val series = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
+            "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
+            "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
+        val inSeries = mapOf("seq" to series, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
+        store.table("classSeries").update(series.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
+        store.table("classSeriesSaves").insert(mapOf("userSeq" to user, "classSeriesSeq" to series))
+        store.table("classEpisodeWatchHistories").insert(mapOf("userSeq" to user, "classEpisodeSeq" to 602, "lastViewSecs" to 60))
+        store.table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "RECENT", "layoutTitle" to "최근 본 클래스", "sortIdx" to 1))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        val home = openClassTab(main)
+        // The home's recently watched section holds the server's watch history; its more opens my list on the recent tab.
+        val recent = (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainRecentListBinding
+        assertEquals(1, recent.list.adapter!!.itemCount)
+        recent.more.performClick()
+        settle()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubPageType.MY_LIST, opened.extras!!.get("pageType"))
+        val (subController, subHost) = startSubScreen(opened)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzMyListFragment
+        assertEquals(ClazzMyListTabType.RECENT.ordinal, page.binding.pager.currentItem)
+        assertTrue(settleUntil { (page.childFragmentManager.findFragmentByTag("f2") as? ClazzMyListRecentFragment)?.takeIf { it.isBindingInitialized }?.binding?.list?.adapter?.itemCount == 1 })
+        // The series tab lists the saved series.
+        page.binding.pager.setCurrentItem(ClazzMyListTabType.SERIES.ordinal, false)
+        assertTrue(settleUntil { (page.childFragmentManager.findFragmentByTag("f0") as? ClazzMyListSeriesFragment)?.takeIf { it.isBindingInitialized }?.binding?.list?.adapter?.itemCount == 1 })
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }

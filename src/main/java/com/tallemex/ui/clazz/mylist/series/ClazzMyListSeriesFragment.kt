@@ -2,18 +2,21 @@ package com.tallemex.ui.clazz.mylist.series
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
+import androidx.navigation.NavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.tallemex.R
+import com.tallemex.common.base.AdaptedFragment
 import com.tallemex.databinding.FragmentClazzMylistSeriesBinding
-import unnamed.ClazzMyListViewModel
+import com.tallemex.domain.util.Resource
+import com.tallemex.ui.clazz.mylist.ClazzMyListFragmentDirections
+import com.tallemex.ui.clazz.mylist.ClazzMyListViewModel
+import com.tallemex.utils.GlideApp
 
-class ClazzMyListSeriesFragment : Hilt_ClazzMyListSeriesFragment<FragmentClazzMylistSeriesBinding>() {
-
-    /**
-     * The view model is scoped to this fragment, not shared with the host.
-     */
-    val viewModel by viewModels<ClazzMyListViewModel>()
+/**
+ * The my list's saved series, on the view model and nav controller the host's pager hands in.
+ */
+class ClazzMyListSeriesFragment(viewModel: ClazzMyListViewModel, private val navController: NavController) :
+    AdaptedFragment<FragmentClazzMylistSeriesBinding, ClazzMyListViewModel>(viewModel) {
 
     private val hostFragment by lazy { requireParentFragment() }
 
@@ -21,9 +24,18 @@ class ClazzMyListSeriesFragment : Hilt_ClazzMyListSeriesFragment<FragmentClazzMy
         FragmentClazzMylistSeriesBinding.inflate(inflater, container, false).apply {
             // Three cells per row, so seven series take three rows with one cell on the last.
             list.layoutManager = GridLayoutManager(requireContext(), 3)
+            list.adapter = ClazzMyListSeriesAdapter(requireContext(), mutableListOf(), GlideApp.with(requireContext())) {
+                navController.navigate(ClazzMyListFragmentDirections.actionClazzSeriesFragment(it.seq))
+            }
         }
 
-    override suspend fun onLoad(): Nothing = viewModel.series.collect {
-        TODO()
+    /** The saved series, read again each time the page starts; the empty text when there are none. */
+    override suspend fun onLifecycleStateStarted() {
+        viewModel.loadData()
+        viewModel.series.collect {
+            val series = (it as? Resource.Success)?.data ?: return@collect
+            (binding.list.adapter as ClazzMyListSeriesAdapter).updateItems(series)
+            binding.emptyText.isVisible = series.isEmpty()
+        }
     }
 }

@@ -17,6 +17,8 @@ import java.util.Objects;
  * holds it. Table "classEpisodeLikes" {userSeq, classEpisodeSeq, liked}: a user's like (true) or dislike (false); the
  * same choice sent again clears it. Table "classEpisodeSaves" {userSeq, classEpisodeSeq}: a user's saved episodes.
  * Table "classEpisodeWatchHistories" {userSeq, classEpisodeSeq, lastViewSecs}: the last position a user watched.
+ * savedEpisodes lists the user's saved episodes; classEpisodeWatchHistories the watched ones, the latest first, one
+ * page of the limit asked.
  * searchEpisodesByTerms answers, on one page, the episodes whose title holds the word or that carry it as a keyword.
  */
 public final class ClassEpisodeArea implements Area {
@@ -58,6 +60,36 @@ public final class ClassEpisodeArea implements Area {
                         }
                     }
                     return Map.of("nodes", nodes, "meta", mapOf("nextPageCursor", null, "totalCount", nodes.size()));
+                })
+                .query("savedEpisodes", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    List<Map<String, Object>> out = new ArrayList<>();
+                    for (Map<String, Object> row : rows(ctx, "classEpisodeSaves")) {
+                        Map<String, Object> episode = episode(ctx, Args.num(row, "classEpisodeSeq"));
+                        if (episode == null) continue;
+                        episode.put("saved", true);
+                        out.add(Map.of("episode", episode));
+                    }
+                    return out;
+                })
+                .query("classEpisodeWatchHistories", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> options = Args.map(env, "listOptions");
+                    Long page = Args.num(options, "page");
+                    Long limit = Args.num(options, "limit");
+                    List<Map<String, Object>> watched = new ArrayList<>();
+                    List<Map<String, Object>> rows = rows(ctx, "classEpisodeWatchHistories");
+                    for (int i = rows.size() - 1; i >= 0; i--) {
+                        Map<String, Object> episode = episode(ctx, Args.num(rows.get(i), "classEpisodeSeq"));
+                        if (episode == null) continue;
+                        episode.put("classEpisodeWatchHistory", mapOf("lastViewSecs", rows.get(i).get("lastViewSecs")));
+                        watched.add(mapOf("classEpisode", episode));
+                    }
+                    int size = limit == null ? Math.max(watched.size(), 1) : limit.intValue();
+                    int from = (int) Math.min(watched.size(), ((page == null ? 1 : page) - 1) * size);
+                    List<Map<String, Object>> nodes = watched.subList(from, Math.min(watched.size(), from + size));
+                    int pages = (watched.size() + size - 1) / size;
+                    return Map.of("nodes", nodes, "meta", Map.of("page", page == null ? 1 : page, "limit", size, "totalCount", watched.size(), "totalPage", pages));
                 })
                 .mutation("toggleLikeEpisode", env -> {
                     Ctx ctx = Ctx.of(env);
@@ -107,6 +139,12 @@ public final class ClassEpisodeArea implements Area {
         Map<String, Object> out = new LinkedHashMap<>(episode);
         out.put("classSeries", mapOf("seq", series.get("seq"), "title", series.get("title"), "classChannel", series.get("classChannel")));
         return out;
+    }
+
+    /** The signed-in user's rows of the table, in the order stored. */
+    private static List<Map<String, Object>> rows(Ctx ctx, String table) {
+        long user = ctx.userSeq();
+        return ctx.store().table(table).find(row -> Objects.equals(Args.num(row, "userSeq"), user));
     }
 
     /** The signed-in user's row of that episode in the table, or null. */
