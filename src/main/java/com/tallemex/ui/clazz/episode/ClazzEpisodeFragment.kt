@@ -107,6 +107,8 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     val playerListener = object : Player.Listener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             setKeepScreenOn(playWhenReady)
+            // An episode played to its end shows the series' next released episode, if there is one.
+            if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM) episodeViewModel.nextEpisode?.let { showNextEpisode(it) }
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -181,6 +183,28 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         savePlaybackProgress()
 
         episodeViewModel.loadEpisode(episode)
+    }
+
+    /**
+     * The next-episode overlay over both players: the episode's title and thumbnail; a tap on it plays it, the
+     * overlay's back leaves the page. Landscape counts down five seconds, then plays it unless it was closed.
+     */
+    fun showNextEpisode(next: ClazzEpisode) = withBinding {
+        nextEpisodeBinding.titleText.text = next.titleFormat()
+        nextEpisodeLandBinding.titleText.text = next.titleFormat()
+        GlideApp.with(this@ClazzEpisodeFragment).load(next.thumbnailPath).into(nextEpisodeBinding.thumbnailImage)
+        GlideApp.with(this@ClazzEpisodeFragment).load(next.thumbnailPath).into(nextEpisodeLandBinding.thumbnailImage)
+        for (overlay in listOf(nextEpisodeBinding.infoLayout, nextEpisodeLandBinding.infoLayout)) overlay.setOnClickListener { showEpisode(next) }
+        for (back in listOf(nextEpisodeBinding.playerBackButton, nextEpisodeLandBinding.playerBackButton)) back.setOnClickListener { navigateBack() }
+        nextEpisodeBinding.root.isVisible = true
+        nextEpisodeLandBinding.root.isVisible = true
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (left in 5 downTo 1) {
+                nextEpisodeLandBinding.autoPlayCountText.text = "${left}초"
+                kotlinx.coroutines.delay(1_000)
+            }
+            if (nextEpisodeLandBinding.root.isVisible && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) showEpisode(next)
+        }
     }
 
     fun navigateTo(destination: NavDirections) {

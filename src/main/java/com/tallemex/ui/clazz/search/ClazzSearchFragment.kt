@@ -85,6 +85,8 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
                 // Invisible rather than gone, so the field does not shift when the button appears.
                 doAfterTextChanged { editable ->
                     clearButton.isInvisible = editable.isNullOrEmpty()
+                    // Emptied, the page goes back to its recent words and keywords.
+                    vm.typing(editable ?: "")
                 }
                 setOnEditorActionListener { view, action, _ ->
                     if (action == EditorInfo.IME_ACTION_SEARCH) {
@@ -100,6 +102,13 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
             clearButton.setOnClickListener { search.setText("") }
 
             recentBinding.recentClearAll.setClickCallback { vm.clearSearchedWord() }
+
+            // The recent words (a tap searches one again, its delete removes it) and the class API's keywords.
+            recentBinding.recentList.adapter = ClazzSearchSearchedWordAdapter(requireContext(), emptyList(),
+                { word -> word?.let { performSearch(it.searchedWord) } }, { vm.deleteSearchedWord(it) })
+            recentBinding.keywordList.adapter = ClazzSearchKeywordAdapter(requireContext(), R.layout.layout_clazz_common_keyword_item, emptyList()) {
+                performSearch(it.keyword)
+            }
 
             resultBinding.episodeList.apply {
                 setSpace(28.dpToPx.toInt())
@@ -129,6 +138,10 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
         viewLifecycleOwner.lifecycleScope.launch {
             vm.viewState.collect {
                 if (it is ViewState.Init) setEmptyStateVisible(it.searchedWord.isNotEmpty())
+                if (it is ViewState.Init) {
+                    (binding!!.recentBinding.recentList.adapter as ClazzSearchSearchedWordAdapter).updateItems(it.searchedWord)
+                    (binding!!.recentBinding.keywordList.adapter as ClazzSearchKeywordAdapter).updateItems(it.keywords.orEmpty())
+                }
             }
         }
 

@@ -182,6 +182,9 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
 
     binding!!.title.text = series.title
     binding!!.content.text = series.subTitle
+    // The save button shows the user's save; a tap saves or unsaves the series on the server.
+    binding!!.save.isSelected = series.saved
+    binding!!.save.setOnSafeClickListener { subscribe() }
     binding!!.empty.isVisible = series.episodes.isEmpty()
     binding!!.episodeList.adapter = ClazzSeriesEpisodeAdapter(requireContext(), series.episodes, GlideApp.with(this)) { episode ->
       openEpisode(episode, series.seq, series.episodes.indexOf(episode))

@@ -5,6 +5,7 @@ package com.tallemex.ui.clazz.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.media3.common.Player
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -372,8 +373,57 @@ class ClazzMainFragmentTest {
         stopMainScreen(launcherController, mainController)
     }
 
-    /** Episode 502 of a series, [free] or not, opened by its app link in the class sub screen once its title shows. */
-    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
+    @Test
+    fun theSaveButtonOfASeriesPageSavesTheSeriesOnTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770021", "김저장")
+        val store = stub.server.store()
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, page) = openSeriesComments(mainController.get(), null)
+        assertTrue(!page.binding.save.isSelected)
+        page.binding.save.performClick()
+        assertTrue(settleUntil { page.binding.save.isSelected })
+        assertEquals(1, store.table("classSeriesSaves").all().size)
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun anEpisodePlayedToItsEndShowsTheNextEpisodeWhoseTapPlaysIt() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770023", "김다음")
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, _, page) = openEpisode(app, mainController.get(), "밤잠 루틴", free = true, next = "낮잠 루틴")
+        // The player reports the end of the episode: the overlay shows the next one, and a tap plays it.
+        page.playerListener.onPlayWhenReadyChanged(false, Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM)
+        val overlay = page.binding.nextEpisodeBinding
+        assertTrue(overlay.root.visibility == View.VISIBLE && overlay.titleText.text.contains("낮잠 루틴"))
+        overlay.infoLayout.performClick()
+        assertTrue(settleUntil { page.binding.episodeTitle.text.toString() == "낮잠 루틴" })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aSearchedWordIsAmongTheRecentWordsOnceTheSearchIsCleared() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770025", "김최근")
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/search/" + Uri.encode("수면")))
+        settle()
+        val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSearchFragment
+        // The word searched is kept in the database; emptied, the page lists it among the recent words.
+        page.binding.clearButton.performClick()
+        val recent = page.binding.recentBinding.recentList
+        assertTrue(settleUntil { recent.visibility == View.VISIBLE && recent.adapter?.itemCount == 1 })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** Episode 502 of a series, [free] or not (with episode 503 titled [next] after it), opened by its app link in the class sub screen once its title shows. */
+    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean, next: String? = null): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
         val store = stub.server.store()
         val episode = mapOf("seq" to 502, "title" to title, "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
             "isFreeEpisode" to free, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
@@ -383,7 +433,8 @@ class ClazzMainFragmentTest {
             "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
             "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
         val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
-        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
+        val episodes = listOfNotNull(episode, next?.let { episode + mapOf("seq" to 503, "title" to it, "episodeNum" to 3) })
+        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to episodes.map { it + ("classSeries" to inSeries) }))
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/episode/502"))
         settle()
         val service = Robolectric.buildService(PlayerService::class.java).create().get()
