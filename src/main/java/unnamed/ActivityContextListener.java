@@ -16,6 +16,7 @@ import com.tallemex.ui.info.baby.Hilt_AddBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_ModifyBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_AddChildActivity;
 import com.tallemex.ui.info.baby.Hilt_MigrateBabyActivity;
+import com.tallemex.ui.home.main.Hilt_ParentingRecodeTutorialActivity;
 import com.tallemex.ui.onboard.Hilt_BarcodeCheckActivity;
 import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
 
@@ -97,6 +98,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Hilt_OnBoardingActivity<?> onBoarding = (Hilt_OnBoardingActivity<?>) activity;
                 onBoarding.setSetting(((ActivityComponentImpl) onBoarding.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 onBoarding.injected = true;
+                return;
+            case 18:
+                // The record tutorial has no injected fields of its own; its base screen takes the setting.
+                Hilt_ParentingRecodeTutorialActivity<?> tutorial = (Hilt_ParentingRecodeTutorialActivity<?>) activity;
+                tutorial.setSetting(((ActivityComponentImpl) tutorial.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                tutorial.injected = true;
                 return;
             case 20:
                 // The maintenance screen has no injected fields of its own; its base screen takes the setting.

@@ -180,6 +180,9 @@ class GrowthPageListener : ViewPager2.OnPageChangeCallback() {
 
 /** A tab selection handed on as its position. */
 class TabSelectedListener(private val onSelected: (Int) -> Unit) : TabLayout.OnTabSelectedListener {
+    /** By kind: the record tutorial's page dots (kind 1), which the pager's mediator follows; a selection does nothing more. */
+    constructor(kind: Int) : this({})
+
     override fun onTabSelected(tab: TabLayout.Tab) = onSelected(tab.position)
 
     override fun onTabUnselected(tab: TabLayout.Tab) {}

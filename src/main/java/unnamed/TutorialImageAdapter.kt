@@ -13,7 +13,7 @@ import com.tallemex.databinding.LayoutTutorialParentingItemBinding
 // Class: TutorialImageAdapter
 // Methods: 3
 class TutorialImageAdapter(
-    private val img: ArrayList<Any>, 
+    private val img: ArrayList<out Any>, 
     private val useAspectRatio: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -33,7 +33,7 @@ class TutorialImageAdapter(
 
         // Runs only when useAspectRatio is set; otherwise the param is left as the view already
         // has it.
-        if (adapter.useAspectRatio) (binding.imgView.layoutParams as ConstraintLayoutParams).G = ""
+        if (adapter.useAspectRatio) (binding.imgView.layoutParams as ConstraintLayoutParams).dimensionRatio = ""
 
         binding.imgView.scaleType = ImageView.ScaleType.FIT_CENTER
 

@@ -12,7 +12,7 @@ class TutorialPageChangeListener(
      * The button shows lastPageText only on the final image; every other page shows pageText.
      */
     override fun onPageSelected(position: Int) {
-        if (position == activity.images.size - 1) {
+        if (position == activity.imageIds.size - 1) {
             // 마지막 튜토리얼 이미지
             activity.binding.nextOrStartButton.text = lastPageText
         } else {

@@ -6,5 +6,5 @@ import com.tallemex.ui.home.main.ParentingRecodeTutorialActivity
  * Writes false under the home tutorial key for this activity.
  */
 suspend fun showTutorial(activity: ParentingRecodeTutorialActivity) {
-    ActivityBinderUtil.putPreference(activity, ActivityBinderUtil.HOME_TUTORIAL_SHOW_KEY, false)
+    with(ActivityBinderUtil) { activity.putPreference(HOME_TUTORIAL_SHOW_KEY, false) }
 }

@@ -23,7 +23,9 @@ import com.tallemex.models.baby.BabyGroup
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Closeable
 import java.util.Calendar
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import unnamed.ActivityBinderUtil
 import unnamed.BabyFragmentLambda
 import unnamed.BabyGroupViewModel
 import unnamed.BabySelectorItems
@@ -95,6 +97,11 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
             toolbar.menu.findItem(R.id.notification)?.actionView?.setOnClickListener { BabyFragmentLambda(this@ChildFragment, 1).invoke() }
             babySelectorHost.setOnBabySelectedListener { onBabySelected(it) }
             babySelectorHost.setOnAddClickListener { BabyFragmentLambda(this@ChildFragment, 2).invoke() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The record tutorial until it is passed or finished (`ChildFragmentCallback` kind 4 opens it on true).
+            val show = with(ActivityBinderUtil) { requireContext().observePreference(HOME_TUTORIAL_SHOW_KEY).firstOrNull() }
+            if (show != false) startActivity(Intent(requireContext(), ParentingRecodeTutorialActivity::class.java))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.babyGroupList.collect { list ->

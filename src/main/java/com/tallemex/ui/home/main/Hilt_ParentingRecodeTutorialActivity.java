@@ -6,22 +6,22 @@ import android.os.Bundle;
 import com.tallemex.core.uibase.BasePlainActivity;
 
 import unnamed.ActivityContextListener;
-import unnamed.Jh5;
-import unnamed.fJ3;
-import unnamed.ka;
+import unnamed.RootViewHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends Jh5> extends BasePlainActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends RootViewHolder> extends BasePlainActivity<VB> implements GeneratedComponentManager {
     /**
      * volatile lets the double-checked lock in getComponentManager() publish a fully constructed
-     * ka.
+     * ActivityComponentManager.
      */
-    public volatile ka componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public fJ3 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_ParentingRecodeTutorialActivity() {
         // Added in the constructor so it is registered before onCreate dispatches context
@@ -30,11 +30,11 @@ public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends Jh5> exten
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ka getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ka((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -56,8 +56,8 @@ public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends Jh5> exten
         super.onCreate(bundle);
         // Assigned only when the application implements GeneratedComponentManager, so savedStateHolder may stay null;
         // onDestroy guards for that.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHolder = getComponentManager().b()).B()) {
-            this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -66,9 +66,9 @@ public abstract class Hilt_ParentingRecodeTutorialActivity<VB extends Jh5> exten
         super.onDestroy();
         // Drops the extras stored in onCreate so the holder does not retain them after
         // destruction.
-        fJ3 holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

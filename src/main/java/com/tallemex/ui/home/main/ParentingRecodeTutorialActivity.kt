@@ -2,7 +2,6 @@ package com.tallemex.ui.home.main
 
 import android.graphics.Rect
 import android.os.Bundle
-import androidx.viewbinding.ViewBinding
 import androidx.window.layout.WindowMetricsCalculator
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tallemex.R
@@ -16,7 +15,7 @@ import unnamed.TutorialPageChangeListener
 @AndroidEntryPoint
 class ParentingRecodeTutorialActivity : Hilt_ParentingRecodeTutorialActivity<ActivityTutorialBinding>() {
 
-    override fun createBinding(): ViewBinding = ActivityTutorialBinding.bind(layoutInflater.inflate(R.layout.activity_tutorial, null, false))
+    override fun createBinding(): ActivityTutorialBinding = ActivityTutorialBinding.bind(layoutInflater.inflate(R.layout.activity_tutorial, null, false))
 
     lateinit var imageIds : ArrayList<Int>
 
