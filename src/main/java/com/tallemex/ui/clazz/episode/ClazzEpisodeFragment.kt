@@ -74,6 +74,9 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     val sharedViewModel by lazy { Event(episodeArgs.parentCommentSeq) }
 
     val episodeViewModel: ClazzEpisodeViewModel by viewModels()
+
+    /** The comments sheet's series comments; new comments go to the episode shown. */
+    val commentViewModel: unnamed.ClazzCommentViewModel by viewModels()
     val settingsViewModel: ClazzSubActivityViewModel by activityViewModels()
 
     val serviceConnection = object : ServiceConnection {
@@ -104,6 +107,8 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     val playerListener = object : Player.Listener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             setKeepScreenOn(playWhenReady)
+            // An episode played to its end shows the series' next released episode, if there is one.
+            if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM) episodeViewModel.nextEpisode?.let { showNextEpisode(it) }
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -178,6 +183,28 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         savePlaybackProgress()
 
         episodeViewModel.loadEpisode(episode)
+    }
+
+    /**
+     * The next-episode overlay over both players: the episode's title and thumbnail; a tap on it plays it, the
+     * overlay's back leaves the page. Landscape counts down five seconds, then plays it unless it was closed.
+     */
+    fun showNextEpisode(next: ClazzEpisode) = withBinding {
+        nextEpisodeBinding.titleText.text = next.titleFormat()
+        nextEpisodeLandBinding.titleText.text = next.titleFormat()
+        GlideApp.with(this@ClazzEpisodeFragment).load(next.thumbnailPath).into(nextEpisodeBinding.thumbnailImage)
+        GlideApp.with(this@ClazzEpisodeFragment).load(next.thumbnailPath).into(nextEpisodeLandBinding.thumbnailImage)
+        for (overlay in listOf(nextEpisodeBinding.infoLayout, nextEpisodeLandBinding.infoLayout)) overlay.setOnClickListener { showEpisode(next) }
+        for (back in listOf(nextEpisodeBinding.playerBackButton, nextEpisodeLandBinding.playerBackButton)) back.setOnClickListener { navigateBack() }
+        nextEpisodeBinding.root.isVisible = true
+        nextEpisodeLandBinding.root.isVisible = true
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (left in 5 downTo 1) {
+                nextEpisodeLandBinding.autoPlayCountText.text = "${left}초"
+                kotlinx.coroutines.delay(1_000)
+            }
+            if (nextEpisodeLandBinding.root.isVisible && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) showEpisode(next)
+        }
     }
 
     fun navigateTo(destination: NavDirections) {
@@ -319,6 +346,10 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         updateLikeState(episode.liked)
         updateSaveButton(series.saved)
         binding.save.isSelected = episode.saved
+        // The comments sheet: the series' comments, written to this episode; a time tap seeks there.
+        commentViewModel.seriesSeq = series.seq
+        commentViewModel.episodeSeq = episode.seq
+        binding.commentsBottomSheet.bind(viewLifecycleOwner.lifecycle, commentViewModel, series.seq, episode.seq, null) { sec -> player?.seekTo(sec * 1_000L) }
         // A free episode, or a user with a membership, plays; any other gets the subscription overlay.
         if (!episode.isFreeEpisode && !billingClientLifecycle.isSubscribing) return showSubscription(episode)
         binding.subscriptionBinding.root.isVisible = false
@@ -491,6 +522,15 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
             addBottomSheetCallback(bottomSheetCallback)
 
             binding.bottomEpisodeMore.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
+        }
+
+        // The comments sheet starts hidden too; the most popular comment opens it.
+        BottomSheetBehavior.from(binding.commentsBottomSheet).apply {
+            isHideable = true
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            addBottomSheetCallback(bottomSheetCallback)
+
+            binding.mostPopularComment.setOnClickListener { L(BottomSheetBehavior.STATE_EXPANDED) }
         }
 
         // This must be set before syncProgress, which does nothing until the view exists.

@@ -5,6 +5,7 @@ package com.tallemex.ui.clazz.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.media3.common.Player
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -22,6 +23,7 @@ import com.tallemex.feature.clazz.ui.MenuBottomSheet
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainFeaturedSeriesItemBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
+import com.tallemex.databinding.LayoutClazzMainRecentListBinding
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.startMainScreen
@@ -32,6 +34,10 @@ import com.tallemex.ui.clazz.ClazzSubActivity
 import com.tallemex.service.PlayerService
 import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
+import com.tallemex.ui.clazz.mylist.ClazzMyListFragment
+import com.tallemex.ui.clazz.mylist.ClazzMyListTabType
+import com.tallemex.ui.clazz.mylist.recent.ClazzMyListRecentFragment
+import com.tallemex.ui.clazz.mylist.series.ClazzMyListSeriesFragment
 import com.tallemex.ui.clazz.search.ClazzSearchFragment
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
 import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment
@@ -309,8 +315,115 @@ class ClazzMainFragmentTest {
         assertEquals("placeholder-clazz-tracker-key", logs.all().single()["apiKey"])
     }
 
-    /** Episode 502 of a series, [free] or not, opened by its app link in the class sub screen once its title shows. */
-    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
+    @Test
+    fun aCommentWrittenOnTheEpisodesCommentsSheetShowsThere() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770017", "김후기")
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, _, page) = openEpisode(app, mainController.get(), "밤잠 루틴", free = true)
+        val sheet = page.binding.commentsBottomSheet
+        sheet.findViewById<android.widget.EditText>(R.id.editText).setText("  잘 봤어요 ")
+        sheet.findViewById<View>(R.id.inputLayout).findViewById<View>(R.id.text_input_end_icon).performClick()
+
+        // The server stores it on the episode; the sheet reads the list again and shows it.
+        assertTrue(settleUntil { page.commentViewModel.commentListFlow.value.map { it.content } == listOf("잘 봤어요") })
+        val stored = stub.server.store().table("classSeriesComments").all().single()
+        assertEquals(502, (stored["classEpisodeSeq"] as Number).toInt())
+        assertTrue(settleUntil { sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).adapter?.itemCount == 1 })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theRecentSectionsMoreOpensMyListWithTheWatchedEpisodeAndTheSavedSeries() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770019", "김목록")
+        val store = stub.server.store()
+        val user = store.table("users").findFirst { it["phoneNumber"] == "01077770019" }!!["seq"]
+        val episode = mapOf("seq" to 602, "title" to "밤잠 루틴", "content" to "", "episodeNum" to 1, "videoLength" to 600, "willRelease" to false,
+            "isFreeEpisode" to true, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>())
+        val series = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
+            "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
+            "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
+        val inSeries = mapOf("seq" to series, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
+        store.table("classSeries").update(series.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
+        store.table("classSeriesSaves").insert(mapOf("userSeq" to user, "classSeriesSeq" to series))
+        store.table("classEpisodeWatchHistories").insert(mapOf("userSeq" to user, "classEpisodeSeq" to 602, "lastViewSecs" to 60))
+        store.table("classHomeLayoutSets").insert(mapOf("groupSeq" to 0, "layoutType" to "RECENT", "layoutTitle" to "최근 본 클래스", "sortIdx" to 1))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        val home = openClassTab(main)
+        // The home's recently watched section holds the server's watch history; its more opens my list on the recent tab.
+        val recent = (home.binding.clazzList.findViewHolderForAdapterPosition(0) as ClazzMainListAdapter.ItemHolder).binding as LayoutClazzMainRecentListBinding
+        assertEquals(1, recent.list.adapter!!.itemCount)
+        recent.more.performClick()
+        settle()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubPageType.MY_LIST, opened.extras!!.get("pageType"))
+        val (subController, subHost) = startSubScreen(opened)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzMyListFragment
+        assertEquals(ClazzMyListTabType.RECENT.ordinal, page.binding.pager.currentItem)
+        assertTrue(settleUntil { (page.childFragmentManager.findFragmentByTag("f2") as? ClazzMyListRecentFragment)?.takeIf { it.isBindingInitialized }?.binding?.list?.adapter?.itemCount == 1 })
+        // The series tab lists the saved series.
+        page.binding.pager.setCurrentItem(ClazzMyListTabType.SERIES.ordinal, false)
+        assertTrue(settleUntil { (page.childFragmentManager.findFragmentByTag("f0") as? ClazzMyListSeriesFragment)?.takeIf { it.isBindingInitialized }?.binding?.list?.adapter?.itemCount == 1 })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theSaveButtonOfASeriesPageSavesTheSeriesOnTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770021", "김저장")
+        val store = stub.server.store()
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, page) = openSeriesComments(mainController.get(), null)
+        assertTrue(!page.binding.save.isSelected)
+        page.binding.save.performClick()
+        assertTrue(settleUntil { page.binding.save.isSelected })
+        assertEquals(1, store.table("classSeriesSaves").all().size)
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun anEpisodePlayedToItsEndShowsTheNextEpisodeWhoseTapPlaysIt() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770023", "김다음")
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, _, page) = openEpisode(app, mainController.get(), "밤잠 루틴", free = true, next = "낮잠 루틴")
+        // The player reports the end of the episode: the overlay shows the next one, and a tap plays it.
+        page.playerListener.onPlayWhenReadyChanged(false, Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM)
+        val overlay = page.binding.nextEpisodeBinding
+        assertTrue(overlay.root.visibility == View.VISIBLE && overlay.titleText.text.contains("낮잠 루틴"))
+        overlay.infoLayout.performClick()
+        assertTrue(settleUntil { page.binding.episodeTitle.text.toString() == "낮잠 루틴" })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aSearchedWordIsAmongTheRecentWordsOnceTheSearchIsCleared() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770025", "김최근")
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/search/" + Uri.encode("수면")))
+        settle()
+        val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzSearchFragment
+        // The word searched is kept in the database; emptied, the page lists it among the recent words.
+        page.binding.clearButton.performClick()
+        val recent = page.binding.recentBinding.recentList
+        assertTrue(settleUntil { recent.visibility == View.VISIBLE && recent.adapter?.itemCount == 1 })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** Episode 502 of a series, [free] or not (with episode 503 titled [next] after it), opened by its app link in the class sub screen once its title shows. */
+    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean, next: String? = null): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
         val store = stub.server.store()
         val episode = mapOf("seq" to 502, "title" to title, "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
             "isFreeEpisode" to free, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
@@ -320,7 +433,8 @@ class ClazzMainFragmentTest {
             "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
             "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
         val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
-        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
+        val episodes = listOfNotNull(episode, next?.let { episode + mapOf("seq" to 503, "title" to it, "episodeNum" to 3) })
+        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to episodes.map { it + ("classSeries" to inSeries) }))
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/episode/502"))
         settle()
         val service = Robolectric.buildService(PlayerService::class.java).create().get()
