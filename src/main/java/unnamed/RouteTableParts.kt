@@ -28,8 +28,7 @@ import androidx.navigation.NavType
 import com.tallemex.models.Seq
 import androidx.navigation.navDeepLink
 import androidx.navigation.navOptions
-import com.tallemex.feature.auth.screen.UnregisterScreen
-import com.tallemex.feature.pregnancycert.PregnancyCertScreen
+import androidx.navigation.fragment.compose.ComposableFragment
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -66,11 +65,18 @@ object ComposeHelpers3 {
 
 typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
-/** The routes whose content is a plain call of their screen. */
+/** The routes whose content is their screen (NavContentLambda cases 5-6 call UnregisterScreen() and PregnancyCertScreen()). */
 object PaddingModifier3 {
     val subMainContent: RouteContent = {}
-    val unregisterContent: RouteContent = { UnregisterScreen() }
-    val pregnancyCertContent: RouteContent = { PregnancyCertScreen() }
+    /** The unregister screen in a composable fragment, as the sub screen showed it before the table. */
+    val unregisterContent: RouteContent = {
+        FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.auth.screen.UnregisterScreenKt\$UnregisterScreen"), {}, null)
+    }
+    /** The certificate screen likewise: its view model reads the route from the fragment's arguments. */
+    val pregnancyCertContent: RouteContent = { entry ->
+        val arguments = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKtKt\$PregnancyCertScreen").apply { entry.arguments?.let(::putAll) }
+        FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, arguments, {}, null)
+    }
 }
 
 /** The default transitions of the routes that slide: none, as the sub screen shows its routes at once. */
