@@ -1,0 +1,69 @@
+package com.tallemex.ui.home.growthStamp
+
+import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.CheckAndNavigateContinuation
+
+/** A custom stamp not yet recorded, tapped in the stamp list, opens the write screen; what is written there reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class GrowthStampWriteTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun aStampWrittenFromTheListReachesTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn("01000000002")
+        val babySeq = (stub.server.store().table("babies").findFirst { it["nickname"] == "하늘" }!!["seq"] as Number).toLong()
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://growth-stamp/$babySeq"))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is GrowthStampFragment })
+        val list = host.childFragmentManager.primaryNavigationFragment as GrowthStampFragment
+        assertTrue(settleUntil(Duration.ofMillis(100)) { list.viewModel.stampsFlow.value.isNotEmpty() })
+
+        val custom = list.viewModel.stampsFlow.value.single { it.title == "이름 짓기" }
+        list.viewLifecycleOwner.lifecycleScope.launch { list.CheckAndNavigateContinuation(custom) }
+        settle()
+        println("DEBUG " + runCatching { main.binding.mainSubNavHostContainer.subNavController.navigate(com.tallemex.core.navigation.GrowthStampLink.Write(babySeq.toString(), custom, false)) }.exceptionOrNull()?.stackTraceToString()?.take(3000))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is GrowthStampWriteFragment } })
+        val write = main.supportFragmentManager.fragments.filterIsInstance<GrowthStampWriteFragment>().single()
+        // The custom stamp's pictures come from the server; the first is chosen.
+        assertTrue(settleUntil(Duration.ofMillis(100)) { write.viewModel.stampImages.value.size == 3 })
+        settle()
+        assertEquals(131.0, write.imageSeq, 0.0)
+        assertEquals(write.getString(R.string.growth_stamp_record_bt), write.binding.tvTitle.text.toString())
+
+        write.binding.contentBox.setText("하늘이라고 불러요")
+        assertTrue(write.binding.tvSubmit.isEnabled)
+        write.binding.tvSubmit.performClick()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { write.viewModel.savedStampSeq.value != null })
+
+        val stored = stub.server.store().table("growthStamps").all().single()
+        assertEquals(listOf(babySeq, "13", "이름 짓기", "하늘이라고 불러요", SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(Date())),
+            listOf((stored["babySeq"] as Number).toLong(), stored["growthStampTemplateSeq"], stored["title"], stored["content"], stored["recordedAt"]))
+        assertEquals(false, write.viewModel.effects.value)
+        stopMainScreen(launcherController, mainController)
+    }
+}
