@@ -287,8 +287,11 @@ object GrowthStampImagesListReader : Adapter<GrowthStampImagesList> {
         return GrowthStampImagesList(answer.orEmpty().objects("nodes").map { it.toStampImage() })
     }
 
+    /** Written back as read (the normalized cache stores each answer so). */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthStampImagesList) =
-        throw UnsupportedOperationException("answer only read")
+        AnyAdapter.toJson(writer, customScalarAdapters, mapOf("growthStampImages" to mapOf("nodes" to value.images.map {
+            mapOf("seq" to it.seq.toString(), "name" to it.name, "imgPath" to it.imgPath, "imageType" to it.imageType.type)
+        })))
 }
 
 /** The picker of the write screen's photos: the number already shown goes in, the picked images' paths come out. */

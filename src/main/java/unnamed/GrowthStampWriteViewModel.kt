@@ -33,7 +33,7 @@ class GrowthStampWriteViewModel(savedStateHandle: SavedStateHandle, private val 
     /** Whether the screen shows its loader (on while the stamp is sent). */
     val effects = MutableStateFlow(false)
 
-    /** The dates the screen asks to change (its date row; the picker is not in the fragment). */
+    /** The dates the screen asks to change (its date row; the fragment opens the picker on them). */
     val dateRequests = MutableSharedFlow<Calendar>(extraBufferCapacity = 1)
 
     /** The stored stamp's seq, once the server has it. */

@@ -1,12 +1,15 @@
 package com.tallemex.ui.home.growthStamp
 
+import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -26,8 +29,10 @@ import com.tallemex.models.main.growthstamp.GrowthStampTypeInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Calendar
+import kotlinx.coroutines.flow.filterNotNull
 
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
+import unnamed.GrowthStampDateSetter
 import unnamed.GrowthStampWriteViewModel
 import unnamed.ImagePickContract
 import unnamed.launchWithLifecycle
@@ -214,6 +219,20 @@ class GrowthStampWriteFragment : Hilt_GrowthStampWriteFragment<
             AnimatedLoader.updateShow(loadingContents, true)
             launchWithLifecycle(viewModel.effects) { isLoading ->
                 AnimatedLoader.updateShow(loadingContents, isLoading)
+            }
+
+            // The date row's request opens the picker on the current date; the day picked is set by
+            // GrowthStampDateSetter (the tree's DatePickerListener kind 3).
+            launchWithLifecycle(viewModel.dateRequests) { time ->
+                DatePickerDialog(requireContext(), R.style.DatePickerCustom, { _, year, month, day ->
+                    withBinding(GrowthStampDateSetter(this@GrowthStampWriteFragment, year, month, day))
+                }, time[Calendar.YEAR], time[Calendar.MONTH], time[Calendar.DAY_OF_MONTH]).show()
+            }
+
+            // A stored stamp is posted to the detail screen, and the screen closes (GrowthStampWriteCallback kind 2).
+            launchWithLifecycle(viewModel.savedStampSeq.filterNotNull()) { seq ->
+                setFragmentResult("result_growth_stamp_detail", bundleOf("result" to seq, "editMode" to viewModel.args.isEditMode))
+                navController.navigateUp()
             }
         }
     }

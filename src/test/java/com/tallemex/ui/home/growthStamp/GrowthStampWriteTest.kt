@@ -1,5 +1,7 @@
 package com.tallemex.ui.home.growthStamp
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -11,10 +13,7 @@ import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +21,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDatePickerDialog
 import unnamed.CheckAndNavigateContinuation
 
-/** A custom stamp not yet recorded, tapped in the stamp list, opens the write screen; what is written there reaches the server. */
+/** A custom stamp not yet recorded, tapped in the stamp list, opens the write screen with its pictures; the date picked and the text written reach the server, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class GrowthStampWriteTest {
     @get:Rule
@@ -46,7 +46,6 @@ class GrowthStampWriteTest {
         val custom = list.viewModel.stampsFlow.value.single { it.title == "이름 짓기" }
         list.viewLifecycleOwner.lifecycleScope.launch { list.CheckAndNavigateContinuation(custom) }
         settle()
-        println("DEBUG " + runCatching { main.binding.mainSubNavHostContainer.subNavController.navigate(com.tallemex.core.navigation.GrowthStampLink.Write(babySeq.toString(), custom, false)) }.exceptionOrNull()?.stackTraceToString()?.take(3000))
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is GrowthStampWriteFragment } })
         val write = main.supportFragmentManager.fragments.filterIsInstance<GrowthStampWriteFragment>().single()
         // The custom stamp's pictures come from the server; the first is chosen.
@@ -55,15 +54,24 @@ class GrowthStampWriteTest {
         assertEquals(131.0, write.imageSeq, 0.0)
         assertEquals(write.getString(R.string.growth_stamp_record_bt), write.binding.tvTitle.text.toString())
 
+        // The date row opens the picker; the day picked is shown and sent.
+        write.binding.tvDate.performClick()
+        settle()
+        val picker = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2026, 0, 5)
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE)
+        assertEquals("2026년 01월 05일 월요일", write.binding.tvDate.text.toString())
+
         write.binding.contentBox.setText("하늘이라고 불러요")
         assertTrue(write.binding.tvSubmit.isEnabled)
         write.binding.tvSubmit.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { write.viewModel.savedStampSeq.value != null })
 
         val stored = stub.server.store().table("growthStamps").all().single()
-        assertEquals(listOf(babySeq, "13", "이름 짓기", "하늘이라고 불러요", SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(Date())),
+        assertEquals(listOf(babySeq, "13", "이름 짓기", "하늘이라고 불러요", "2026.01.05"),
             listOf((stored["babySeq"] as Number).toLong(), stored["growthStampTemplateSeq"], stored["title"], stored["content"], stored["recordedAt"]))
-        assertEquals(false, write.viewModel.effects.value)
+        // Once stored, the screen closes.
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.none { it is GrowthStampWriteFragment } })
         stopMainScreen(launcherController, mainController)
     }
 }
