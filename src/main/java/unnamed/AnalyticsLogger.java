@@ -25,6 +25,11 @@ public final class AnalyticsLogger {
         ReportManagerKt.send(new TrackItem(name, (Map<String, Object>) params));
     }
 
+    /** The same, as the growth-stamp detail calls it with the event's type (the report's item holds no type). */
+    public static void logEvent(String name, String type, Map<String, ?> params) {
+        logEvent(name, params);
+    }
+
     public static <T> ArrayList<T> fromJson(Adapter<T> adapter, JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return ApolloOutlined.readNullableList(adapter, reader, customScalarAdapters);
     }

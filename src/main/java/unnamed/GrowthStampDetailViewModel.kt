@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The growth-stamp detail screen's view model. Its arguments are the `GrowthStampLink.Detail`
  * route's (`babySeq`, `stampSeq`: the stamp's template); the stamp is asked with GrowthStampTemplate.
  */
-class GrowthStampDetailViewModel(savedStateHandle: SavedStateHandle, private val apolloClient: ApolloClient) : BaseRequestViewModel() {
+class GrowthStampDetailViewModel(savedStateHandle: SavedStateHandle, val apolloClient: ApolloClient) : BaseRequestViewModel() {
     val args = GrowthStampLink.Detail(
         savedStateHandle.get<String>("babySeq").orEmpty(),
         savedStateHandle.get<String>("stampSeq").orEmpty(),
@@ -22,6 +22,9 @@ class GrowthStampDetailViewModel(savedStateHandle: SavedStateHandle, private val
     )
 
     val templateState = MutableLiveData<GrowthStampTemplate?>()
+
+    /** Whether the detail's view event is still to be logged (once a screen). */
+    var trackPending = true
 
     /** Emits when the stamp cannot be shown (the server has no such template): the screen closes. */
     val effects = MutableSharedFlow<Unit>()

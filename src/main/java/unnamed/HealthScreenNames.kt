@@ -91,6 +91,8 @@ object FragmentUtils {
         ScreenEvent(params.category, params.section, params.kind, params.title, null).toScreenTrackingEvent()
 
     fun navController(fragment: Fragment): NavController = NavControllers.findNavController(fragment)
+
+    fun navigateUp(fragment: Fragment) = navController(fragment).navigateUp()
 }
 
 object StatusBarUtils {
@@ -160,10 +162,27 @@ class FragmentClickListener(private val fragment: Any, private val kind: Int) : 
     }
 }
 
-/** kind 6: the schedule loads the baby's check-ups and vaccinations; kind 8: a check-up's detail. */
+/**
+ * kind 4: the growth-stamp detail opens the write screen for its stamp ([seq] the baby, [flag] an edit);
+ * kind 6: the schedule loads the baby's check-ups and vaccinations; kind 8: a check-up's detail.
+ */
 class FragmentActionLambda(private val fragment: Any, private val kind: Int) : () -> Unit {
+    private var seq: Any? = null
+    private var flag = false
+
+    constructor(fragment: Any, seq: Any?, flag: Boolean, kind: Int) : this(fragment, kind) {
+        this.seq = seq
+        this.flag = flag
+    }
+
     override fun invoke() {
         when (kind) {
+            4 -> {
+                val detail = fragment as com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment
+                val template = detail.viewModel.templateState.value ?: return
+                val stamp = com.tallemex.models.main.growthstamp.GrowthStamp(template.seq, template.title, template.stampType, template.stampPeriod, template.stampInfo, template.stampImages)
+                detail.openAppLink(com.tallemex.core.navigation.GrowthStampLink.Write(seq.toString(), stamp, flag))
+            }
             6 -> (fragment as HealthFragment).vm.getInfants(MainEntryViewModel.fromBundle(fragment.requireArguments()).babySeq.toDouble())
             8 -> (fragment as InfantDetailsFragment).vm.requestDetails(fragment.infantViewModel.checkup.seq.toDouble())
         }

@@ -165,11 +165,10 @@ class StampDetailClickHandler(
                                 R.drawable.ic_arr_down_14px,
                                 R.string.read_more
                             )
-                            moreText.setOnClickListener(
-                                ViewClickDispatcher(
-                                    1, fragment, moreText
-                                )
-                            )
+                            // ViewClickDispatcher kind 1, in place.
+                            moreText.setOnClickListener {
+                                fragment.withBinding(BindingTask(20, fragment, moreText))
+                            }
                         } else {
                             // Short content shows every line and undoes any limit set earlier on
                             // this view.
@@ -185,13 +184,10 @@ class StampDetailClickHandler(
 
                             this.submitList(fileList)
                         }
-                        binding.ivMore.setOnClickListener(
-                                ViewClickDispatcher(
-                                    2,
-                                    fragment,
-                                    template
-                                )
-                        )
+                        // ViewClickDispatcher kind 2, in place.
+                        binding.ivMore.setOnClickListener {
+                            fragment.withBinding(StampDetailClickHandler(fragment, template))
+                        }
                     } else {
                         binding.btStampGet.visibility = View.VISIBLE
                         binding.layoutCenter.visibility = View.GONE

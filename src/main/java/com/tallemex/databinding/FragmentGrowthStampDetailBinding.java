@@ -114,6 +114,15 @@ public class FragmentGrowthStampDetailBinding extends gk3 implements RootViewHol
       this(b.rootLayout, b.stampGetButton, b.moreButton, b.stampImage, b.stampForeground, b.bottomArea, b.centerArea, b.topArea, b.contentsFiles, b.informationList, b.scrollable, b.toolbar, b.contents, b.moreText, b.stampDate, b.stampText);
   }
 
+  /** The names the detail's binder (StampDetailClickHandler) reads its views by. */
+  public ImageView getIvStamp() { return stampImage; }
+  public TextView getTvStampDate() { return stampDate; }
+  public ConstraintLayout getLayoutCenter() { return centerArea; }
+  public ImageButton getIvMore() { return moreButton; }
+  public TextView getTvMore() { return moreText; }
+  public TextView getBtStampGet() { return stampGetButton; }
+  public ConstraintLayout getLayoutBottomArea() { return bottomArea; }
+
   @Override
   @NonNull
   public final View getRoot() {

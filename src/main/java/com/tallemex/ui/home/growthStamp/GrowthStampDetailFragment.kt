@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.setFragmentResultListener as setResultListener
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import unnamed.ErrorItem
+import unnamed.GrowthStampCallback
 import unnamed.GrowthStampDetailViewModel
 import unnamed.WebSheetDialog
 import unnamed.launchWithLifecycle
@@ -35,6 +36,16 @@ class GrowthStampDetailFragment : Hilt_GrowthStampDetailFragment<
      */
     var webSheet: WebSheetDialog? = null
     var sheetShown = false
+
+    /** The sheet as the detail's binder and taps name it. */
+    var bottomSheet: WebSheetDialog?
+        get() = webSheet
+        set(value) { webSheet = value }
+    val dialog: WebSheetDialog?
+        get() = webSheet
+
+    /** Whether the stamp's picture is shown (the binder resets it on each bind). */
+    var imageLoaded = false
 
     /**
      * The view model is scoped to this fragment's own store, and the owner is resolved only on
@@ -66,6 +77,9 @@ class GrowthStampDetailFragment : Hilt_GrowthStampDetailFragment<
     override val viewModel: GrowthStampDetailViewModel
         get() = viewModelLazy.value
 
+    val viewModel3: GrowthStampDetailViewModel
+        get() = viewModel
+
     override fun onDestroyView() {
         webSheet?.dismiss()
         // onResume sets gray_100, so leaving the view restores white for the next screen.
@@ -96,6 +110,8 @@ class GrowthStampDetailFragment : Hilt_GrowthStampDetailFragment<
             val period = template?.stampPeriod ?: return@observe
             binding!!.toolbar.title = period.toKr()
         }
+        // The template is bound by GrowthStampCallback kind 1 (StampDetailClickHandler mode 2).
+        viewModel.templateState.observe(viewLifecycleOwner) { GrowthStampCallback(this, 1)(it) }
 
         // Every effect closes the screen; its value is ignored.
         launchWithLifecycle(viewModel.effects) { _ -> navController.navigateUp() }
@@ -133,6 +149,11 @@ class GrowthStampDetailFragment : Hilt_GrowthStampDetailFragment<
      * Also sets the contents' line limit, and puts the drawable on the right side of the button
      * only.
      */
+    fun setExpandableText(button: TextView, maxLines: Int, drawableRes: Int, textRes: Int) = applyStampLabel(button, maxLines, drawableRes, textRes)
+
+    /** Runs one of the detail's actions (FragmentActionLambda). */
+    fun runAction(action: () -> Unit) = action()
+
     fun applyStampLabel(button: TextView, maxLines: Int, drawableRes: Int, textRes: Int) {
         binding!!.contents.maxLines = maxLines
         button.setCompoundDrawablesWithIntrinsicBounds(

@@ -24,7 +24,8 @@ import java.util.Objects;
  * (growthStampInput: {babySeq, growthStampTemplateSeq, title, content, recordedAt,
  * growthStampImageSeq}): stores the baby's stamp of the template (a second one replaces the first),
  * its picture the template's image of growthStampImageSeq, else its COMPLETE image;
- * growthStampImages(listOptions: {growthStampType}): the images of the templates of that type.
+ * growthStampImages(listOptions: {growthStampType}): the images of the templates of that type;
+ * resetGrowthStamp(growthStampInput: {babySeq, growthStampTemplateSeq}): removes the baby's stamp of the template.
  */
 public final class GrowthStampArea implements Area {
     @Override
@@ -33,6 +34,7 @@ public final class GrowthStampArea implements Area {
         wiring.query("growthStampTemplates", this::growthStampTemplates);
         wiring.mutation("upsertGrowthStamp", this::upsertGrowthStamp);
         wiring.query("growthStampImages", this::growthStampImages);
+        wiring.mutation("resetGrowthStamp", this::resetGrowthStamp);
     }
 
     /** The signed-in user's baby of that seq. */
@@ -87,6 +89,18 @@ public final class GrowthStampArea implements Area {
     private Map<String, Object> stampOf(Ctx ctx, Long babySeq, String templateSeq) {
         return ctx.store().table("growthStamps").findFirst(it ->
                 Objects.equals(it.get("babySeq"), babySeq) && Objects.equals(it.get("growthStampTemplateSeq"), templateSeq));
+    }
+
+    private Object resetGrowthStamp(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> input = Args.map(env, "growthStampInput");
+        Long babySeq = ownBaby(ctx, Args.num(input, "babySeq"));
+        Map<String, Object> old = stampOf(ctx, babySeq, Args.str(input, "growthStampTemplateSeq"));
+        if (old == null) {
+            throw new StubError("NOT_FOUND", "no growth stamp");
+        }
+        ctx.store().table("growthStamps").delete(Args.num(old, "seq"));
+        return old;
     }
 
     private Object upsertGrowthStamp(DataFetchingEnvironment env) {
