@@ -109,6 +109,10 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
             recentBinding.keywordList.adapter = ClazzSearchKeywordAdapter(requireContext(), R.layout.layout_clazz_common_keyword_item, emptyList()) {
                 performSearch(it.keyword)
             }
+            // While typing: the class API's words holding the text; a tap searches one.
+            autoComplete.adapter = ClazzSearchKeywordAdapter(requireContext(), R.layout.layout_clazz_common_keyword_item, emptyList()) {
+                performSearch(it.keyword)
+            }
 
             resultBinding.episodeList.apply {
                 setSpace(28.dpToPx.toInt())
@@ -138,11 +142,16 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
         viewLifecycleOwner.lifecycleScope.launch {
             vm.viewState.collect {
                 if (it is ViewState.Init) setEmptyStateVisible(it.searchedWord.isNotEmpty())
+                binding!!.autoComplete.isVisible = it is ViewState.AutoComplete
                 if (it is ViewState.Init) {
                     (binding!!.recentBinding.recentList.adapter as ClazzSearchSearchedWordAdapter).updateItems(it.searchedWord)
                     (binding!!.recentBinding.keywordList.adapter as ClazzSearchKeywordAdapter).updateItems(it.keywords.orEmpty())
                 }
             }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            vm.autoCompleteWords.collect { (binding!!.autoComplete.adapter as ClazzSearchKeywordAdapter).updateItems(it) }
         }
 
         vm.viewState.asLiveData().observe(viewLifecycleOwner) { state ->

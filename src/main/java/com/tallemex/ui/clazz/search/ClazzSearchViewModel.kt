@@ -115,6 +115,7 @@ class ClazzSearchViewModel(
                 // No suggestions when the text equals the newest searched word.
                 if (_searchedWord.value.getOrNull(0)?.searchedWord != word) {
                     _viewState.value = ClazzSearchFragment.ViewState.AutoComplete(word.toString())
+                    loadAutoCompleteWords(word.toString())
                 }
             }
         } else {
@@ -127,6 +128,16 @@ class ClazzSearchViewModel(
         // Keywords appear only on Success; Loading or a failed result gives null.
         return combineStateFlow(_searchedWord, _keywords) { searchedWord, keywords ->
             ClazzSearchFragment.ViewState.Init(searchedWord, (keywords as? Resource.Success)?.data)
+        }
+    }
+
+    /** The class API's words for the text typed, while the page shows them. */
+    val autoCompleteWords = MutableStateFlow<List<ClazzKeyword>>(emptyList())
+
+    private fun loadAutoCompleteWords(word: String) {
+        viewModelScope.launch {
+            val words = (clazzRepository.getAutoCompleteWords(word) as? Resource.Success)?.data.orEmpty()
+            if ((_viewState.value as? ClazzSearchFragment.ViewState.AutoComplete)?.word == word) autoCompleteWords.value = words
         }
     }
 

@@ -405,9 +405,10 @@ class ClazzMainFragmentTest {
     }
 
     @Test
-    fun aSearchedWordIsAmongTheRecentWordsOnceTheSearchIsCleared() {
+    fun aSearchedWordIsAmongTheRecentWordsOnceTheSearchIsClearedAndTypingShowsTheServersWords() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signUp("01077770025", "김최근")
+        stub.server.store().table("classKeywords").insert(mapOf("keyword" to "수면", "isHighlight" to true))
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/search/" + Uri.encode("수면")))
@@ -418,6 +419,9 @@ class ClazzMainFragmentTest {
         page.binding.clearButton.performClick()
         val recent = page.binding.recentBinding.recentList
         assertTrue(settleUntil { recent.visibility == View.VISIBLE && recent.adapter?.itemCount == 1 })
+        // Typing shows the class API's words that hold the text.
+        page.binding.search.setText("수")
+        assertTrue(settleUntil { page.binding.autoComplete.visibility == View.VISIBLE && page.binding.autoComplete.adapter?.itemCount == 1 })
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }

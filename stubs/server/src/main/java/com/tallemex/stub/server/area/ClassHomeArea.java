@@ -14,7 +14,8 @@ import java.util.Objects;
  * Table "classHomeLayoutSets" {groupSeq, layoutType, layoutTitle, sortIdx, classBanners [{seq, title,
  * description, gradientColor, gradientAlpha, bannerType, thumbnailImgPath, titleImgPath, deepLink}],
  * classCollection}: the sets of one group, in the order stored (the app sorts them by sortIdx).
- * Table "classKeywords" {keyword, isHighlight}: the suggested keywords, the first `limit` of them.
+ * Table "classKeywords" {keyword, isHighlight}: the suggested keywords, the first `limit` of them; the autocomplete
+ * words are those that hold the word typed.
  * Both answer the signed-in user only.
  */
 public final class ClassHomeArea implements Area {
@@ -32,6 +33,12 @@ public final class ClassHomeArea implements Area {
                     Long limit = Args.num(env, "limit");
                     List<Map<String, Object>> all = ctx.store().table("classKeywords").all();
                     return limit == null ? all : all.subList(0, (int) Math.min(limit, all.size()));
+                })
+                .query("classAutoCompleteWords", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    ctx.userSeq();
+                    String word = (String) env.getArgument("word");
+                    return ctx.store().table("classKeywords").find(row -> word != null && String.valueOf(row.get("keyword")).contains(word));
                 });
     }
 }
