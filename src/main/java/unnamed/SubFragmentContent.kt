@@ -15,7 +15,15 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.lifecycle.Observer
+import com.tallemex.domain.models.community.home.BoardFilter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
@@ -29,19 +37,41 @@ import com.tallemex.domain.models.community.home.ArticleV2
 import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel
 
 /**
- * The board screen's content: the posts of the board its link names (argument `boardId`), newest
- * first, from the post list's view model (each row read asks for the next page as it nears the
- * end); a row's tap opens the post. The banner placeholder row is not drawn.
+ * The board screen's content: the board's filters (its tags, from the view model's `getFilters`; all at
+ * first), its order (newest or popular) and its write button (the write screen with the board), over
+ * the posts of the board its link names (argument `boardId`) under the filter and order chosen, from
+ * the post list's view model (each row read asks for the next page as it nears the end); a row's tap
+ * opens the post. The banner placeholder row is not drawn.
  */
 @Composable
 fun SubFragmentContent() {
     val boardId = LocalView.current.findFragment<Fragment>().requireArguments().getInt("boardId")
     val viewModel: PostListFragmentViewModel = viewModel()
     val host = ContextUtils.findActivity(LocalContext.current) as MainActivity
-    val posts = remember(boardId) {
-        viewModel.getArticles(listOf(boardId.toDouble()), emptyList(), ArticleSortOption.DEFAULT)
+    var filters by remember { mutableStateOf(emptyList<BoardFilter>()) }
+    DisposableEffect(viewModel, boardId) {
+        val observer = Observer<List<BoardFilter>?> { filters = it.orEmpty() }
+        viewModel.filters.observeForever(observer)
+        viewModel.getFilters(boardId.toDouble())
+        onDispose { viewModel.filters.removeObserver(observer) }
+    }
+    var filter by remember { mutableStateOf(BoardFilter.all) }
+    var sort by remember { mutableStateOf(ArticleSortOption.DEFAULT) }
+    val posts = remember(boardId, filter, sort) {
+        viewModel.getArticles(listOf(boardId.toDouble()), if (filter.seq == BoardFilter.all.seq) emptyList() else listOf(filter.seq), sort)
     }.collectAsLazyPagingItems()
     Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp)) {
+            for (item in listOf(BoardFilter.all) + filters) {
+                Text(item.title, Modifier.clickable { filter = item }.padding(end = 14.dp), color = if (item.seq == filter.seq) Color(0xFFE5487A) else Color.Gray)
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp)) {
+            val popular = sort == ArticleSortOption.POPULAR
+            Text(if (popular) "인기순" else "최신순", Modifier.weight(1f).clickable { sort = if (popular) ArticleSortOption.DEFAULT else ArticleSortOption.POPULAR })
+            Text("글쓰기", Modifier.clickable { host.handleAppLink(Community.Write(boardSeq = Seq(boardId))) })
+        }
+        HorizontalDivider()
         for (index in 0 until posts.itemCount) {
             val post = posts[index]
             if (post != null && post != ArticleV2.empty) {

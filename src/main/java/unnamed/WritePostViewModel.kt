@@ -383,6 +383,8 @@ class WritePostViewModel(
                 logEvent(AnalyticsEvent("view_community_writepost", "PageEvent", params))
                 viewModelScope.launch {
                     route.article?.let { loadArticleData(it) }
+                    // A new post written from a board starts in that board.
+                    if (route.article == null) route.boardSeq?.let { boardState.selectBoard(it, false) }
                 }
             }
             is TagClicked -> {

@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.feature.community.list.CommunitySubFragment
+import com.tallemex.feature.community.write.screen.CommunityWriteFragment
+import com.tallemex.models.Seq
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
@@ -25,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The main screen's community tab, tapped by a user without a penalty: its root, the community main screen, shows the server's boards;
- * a tap on a board opens the board's screen with its posts.
+ * a tap on a board opens the board's screen with its posts, which its tags filter and its order sorts; its write button opens the
+ * write screen in that board.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTabTest {
@@ -38,10 +41,12 @@ class CommunityTabTest {
         val phone = "01077770003"
         stub.signUp(phone, "김커뮤")
         val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == phone }
-        for ((board, title) in listOf(1 to "오늘 산책 다녀왔어요", 2 to "입덧 언제 끝나요?")) {
-            stub.server.store().table("articles").insert(mapOf("boardSeq" to board, "userSeq" to user["seq"], "title" to title,
+        val posts = listOf(Triple(1, "오늘 산책 다녀왔어요", 11), Triple(2, "입덧 언제 끝나요?", 21), Triple(1, "질문 있어요", 12)).map { (board, title, tag) ->
+            stub.server.store().table("articles").insert(mapOf("boardSeq" to board, "userSeq" to user["seq"], "title" to title, "tagSeq" to tag,
                 "content" to "내용", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
         }
+        // The first post is liked: the most liked first.
+        stub.server.store().table("articleLikes").insert(mapOf("articleSeq" to posts[0]["seq"], "userSeq" to user["seq"]))
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         val bar = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!
@@ -62,8 +67,27 @@ class CommunityTabTest {
         settle()
         val board = host.childFragmentManager.primaryNavigationFragment as CommunitySubFragment
         assertEquals(1, board.requireArguments().getInt("boardId"))
-        val posts = texts(((board.view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        assertTrue(posts.toString(), posts.contains("오늘 산책 다녀왔어요") && !posts.contains("입덧 언제 끝나요?"))
+        val boardRoot = (board.view as ViewGroup).getChildAt(0) as RootForTest
+        fun posts(): List<String> {
+            boardRoot.measureAndLayoutForTest()
+            return texts(boardRoot.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        fun tap(text: String) {
+            clickable(boardRoot.semanticsOwner.unmergedRootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!()
+            settle()
+        }
+        assertTrue(posts().toString(), posts().contains("오늘 산책 다녀왔어요") && !posts().contains("입덧 언제 끝나요?"))
+        assertTrue(posts().toString(), posts().indexOf("질문 있어요") < posts().indexOf("오늘 산책 다녀왔어요"))
+
+        tap("질문")
+        assertTrue(posts().toString(), posts().contains("질문 있어요") && !posts().contains("오늘 산책 다녀왔어요"))
+        tap("전체")
+        tap("최신순")
+        assertTrue(posts().toString(), posts().indexOf("오늘 산책 다녀왔어요") in 0 until posts().indexOf("질문 있어요"))
+
+        tap("글쓰기")
+        val write = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
+        assertEquals(Seq(1), write.viewModel.boardSeq.value)
         stopMainScreen(launcherController, mainController)
     }
 

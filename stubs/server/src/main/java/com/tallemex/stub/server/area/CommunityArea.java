@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Tables "clubs" {seq, title, description, thumbnailPath, postCnt, ...} and "boards" {seq,
  * boardName, boardType, ..., tags [{seq, tag}]}, seeded from data/clubs.json and data/boards.json
- * in file order (seq 1, 2, ...); table "clubMembers" {clubSeq, userSeq, joinedAt} holds who joined
+ * in file order (seq 1, 2, ...), a board's tags answering boardTags and boardFilters; table "clubMembers" {clubSeq, userSeq, joinedAt} holds who joined
  * which club. A club's memberCnt, isJoined and joinedAt are worked out from it on every read.
  * Table "searchHistories" {userSeq, keyword} holds each user's recent search words, newest first
  * on read; a word searched again moves to the front. suggestWords (the popular words) are the ten
@@ -32,6 +32,7 @@ public final class CommunityArea implements Area {
         wiring.query("clubs", this::clubs)
                 .query("boards", env -> Ctx.of(env).store().table("boards").all())
                 .query("boardTags", this::boardTags)
+                .query("boardFilters", this::boardTags)
                 .mutation("joinClub", this::joinClub)
                 .mutation("leaveClub", this::leaveClub)
                 .query("userSearchHistories", this::searchHistories)

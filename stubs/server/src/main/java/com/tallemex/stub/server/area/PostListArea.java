@@ -16,7 +16,8 @@ import java.util.Objects;
 
 /**
  * articlesV2(listOptions) (and the search's searchArticlesV2, the same) pages PostLinkArea's table "articles" (newest first) of the boards
- * listed (all when none), with the word in title or content when one is given; page counts from 1
+ * listed (all when none), of the tags listed (the row's tagSeq; all when none), with the word in title
+ * or content when one is given, the most liked first for the sort option POPULAR; page counts from 1
  * (0 or none is the first), limit defaults to 20; its flags (notice, emblem, blind, deleted) are
  * false unless the row says otherwise, and it is open. A post with a vote keeps its items as
  * "vote": {"choices": [...]}. Table "articleVotes" {articleSeq, userSeq, choice}: vote(input
@@ -38,12 +39,20 @@ public final class PostListArea implements Area {
         if (options.get("boards") instanceof List<?> list) {
             list.stream().filter(Number.class::isInstance).forEach(seq -> boards.add(((Number) seq).longValue()));
         }
+        List<Long> tags = new ArrayList<>();
+        if (options.get("tags") instanceof List<?> list) {
+            list.stream().filter(Number.class::isInstance).forEach(seq -> tags.add(((Number) seq).longValue()));
+        }
         String word = Args.str(options, "word");
         List<Map<String, Object>> found = new ArrayList<>(ctx.store().table("articles").find(row ->
                 (boards.isEmpty() || boards.contains(Args.num(row, "boardSeq")))
+                        && (tags.isEmpty() || tags.contains(Args.num(row, "tagSeq")))
                         && (word == null || String.valueOf(row.get("title")).contains(word)
                         || String.valueOf(row.get("content")).contains(word))));
-        found.sort(Comparator.comparing((Map<String, Object> row) -> Args.num(row, "seq")).reversed());
+        Comparator<Map<String, Object>> newest = Comparator.comparing((Map<String, Object> row) -> Args.num(row, "seq")).reversed();
+        found.sort(!"POPULAR".equals(Args.str(options, "sortOption")) ? newest
+                : Comparator.comparing((Map<String, Object> row) -> ctx.store().table("articleLikes")
+                        .find(like -> Objects.equals(Args.num(like, "articleSeq"), Args.num(row, "seq"))).size()).reversed().thenComparing(newest));
         long limit = Objects.requireNonNullElse(Args.num(options, "limit"), 20L);
         long page = Math.max(1, Objects.requireNonNullElse(Args.num(options, "page"), 1L));
         List<Map<String, Object>> articles = new ArrayList<>();
