@@ -18,6 +18,9 @@ import com.tallemex.ui.clazz.search.ClazzSearchViewModel;
 import com.tallemex.ui.clazz.search.ClazzSearchViewModel_Factory;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel;
 import com.tallemex.ui.clazz.series.ClazzSeriesViewModel_Factory;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel;
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel_Factory;
+import com.tallemex.utils.billing.BillingClientLifecycle;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
 import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
@@ -41,6 +44,10 @@ import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
 import com.tallemex.ui.info.bebeCoin.HistoryViewModel;
+import com.tallemex.ui.info.setting.SettingViewModel;
+import com.tallemex.ui.info.blockedUser.BlockedUserViewModel;
+import com.tallemex.ui.info.blockedUser.BlockedUserViewModel_Factory;
+import com.tallemex.ui.info.setting.SettingViewModel_Factory;
 import com.tallemex.ui.info.bebeCoin.HistoryViewModel_Factory;
 import com.tallemex.ui.info.randomBox.TradeFragmentViewModel;
 import com.tallemex.ui.info.randomBox.TradeFragmentViewModel_Factory;
@@ -137,6 +144,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzEpisodeViewModel.class, () -> new ClazzEpisodeViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ClazzSubscriptionViewModel.class, () -> new ClazzSubscriptionViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                () -> BillingClientLifecycle.Companion.getInstance(singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get()),
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzCommentViewModel.class, () -> new ClazzCommentViewModel(singletonComponent.getClazzRepositoryProvider().get(), savedStateHandle));
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
@@ -152,6 +162,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(GrowthInfoViewModel.class, () -> requestBase(new GrowthInfoViewModel(singletonComponent.getGrowthRepositoryProvider().get(),
                 singletonComponent.getBabyRemoteRepositoryProvider().get())));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
+        map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
+                ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
         map.put(MyPageViewModel.class, () -> {
             MyPageViewModel viewModel = new MyPageViewModel(singletonComponent.getAuthRepositoryProvider().get(),
@@ -176,6 +188,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ShopFragmentViewModel.class, () -> new ShopFragmentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(UserSavedStateViewModel.class, () -> {
+            UserSavedStateViewModel viewModel = new UserSavedStateViewModel(singletonComponent.createHomeUserRepository(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())))));
         map.put(UltrasoundEventsViewModel.class, UltrasoundEventsViewModel::new);
@@ -240,6 +257,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(GrowthStampDetailViewModel.class, () -> new GrowthStampDetailViewModel(savedStateHandle, singletonComponent.getApolloClientProvider().get()));
+        map.put(GrowthStampWriteViewModel.class, () -> new GrowthStampWriteViewModel(savedStateHandle, singletonComponent.getApolloClientProvider().get()));
+        map.put(GrowthStampViewModel.class, () -> new GrowthStampViewModel(singletonComponent.getApolloClientProvider().get(), singletonComponent.createRemoteRepository()));
         map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
@@ -248,6 +267,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(TradeFragmentViewModel.class, () -> new TradeFragmentViewModel_Factory(singletonComponent.getTradeRepositoryProvider(), singletonComponent.getUserRepositoryProvider(),
                 singletonComponent.getBabyRemoteRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(BlockedUserViewModel.class, () -> new BlockedUserViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(SettingViewModel.class, () -> new SettingViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
+                singletonComponent.getAlarmLocalRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         return map;
     }
 

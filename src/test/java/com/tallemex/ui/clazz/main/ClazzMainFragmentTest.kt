@@ -34,6 +34,10 @@ import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
 import com.tallemex.ui.clazz.search.ClazzSearchFragment
 import com.tallemex.ui.clazz.series.ClazzSeriesFragment
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment
+import com.tallemex.utils.billing.BillingClientLifecycle
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.tallemex.widget.dialog.ReportDialog
 import com.tallemex.ui.settleUntil
 import kotlinx.coroutines.awaitCancellation
@@ -61,6 +65,8 @@ class ClazzMainFragmentTest {
     fun start() {
         // The loader's endless animation would keep the paused main looper busy: endless animations wait instead.
         WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoEndlessAnimation) }
+        // The billing lifecycle is one for the process: each test's app gets its own, over its own class repository.
+        BillingClientLifecycle::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -250,6 +256,80 @@ class ClazzMainFragmentTest {
         assertEquals(listOf(comment, report), listOf(sent["classSeriesCommentSeq"], sent["reportSeq"]).map { (it as Number).toLong() })
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aLockedEpisodeShowsTheSubscriptionOverlayWhoseLinkOpensTheProductsPageWhereTheBuyEndsUnpaid() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770015", "김구독")
+        val store = stub.server.store()
+        store.table("inAppPurchaseProducts").insert(mapOf("productId" to "clazz_month_1", "productName" to "1개월", "promotionMessage" to "", "months" to 1,
+            "originalPrice" to 9900, "eventPrice" to 9900, "isHighlight" to false, "platform" to "ANDROID"))
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, subHost, page) = openEpisode(app, mainController.get(), "유료 회차", free = false)
+
+        // Not free and no membership: the overlay covers both players, the popup shows, nothing is given to the player.
+        assertTrue(page.binding.subscriptionBinding.root.isShown && page.binding.subscriptionLandBinding.root.visibility == View.VISIBLE)
+        assertTrue(page.binding.subscriptionPopup.isShown)
+        assertEquals(0, page.player!!.mediaItemCount)
+        page.binding.subscriptionBinding.subscriptionTrailer.performClick()
+        settle()
+        assertEquals(R.id.clazzSubscriptionFragment, subHost.navController.currentDestination?.id)
+
+        // The store stands in only as far as its connection: the server's product is listed, but the store has no
+        // details of it, so the buy does not start and the user stays unpaid.
+        val products = subHost.childFragmentManager.primaryNavigationFragment as ClazzSubscriptionFragment
+        products.billingClientLifecycle.onBillingSetupFinished(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build())
+        assertTrue(settleUntil { products.binding.products.childCount == 1 })
+        products.binding.products.getChildAt(0).performClick()
+        products.binding.allCheckBox.isChecked = true
+        products.binding.selectCheckBox.isChecked = true
+        assertTrue(products.binding.submit.isEnabled)
+        products.binding.submit.performClick()
+        settle()
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("구매할 수 있는 상품 정보를 스토어에서 찾을 수 없습니다.", alert.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(store.table("classSubscriptions").all().isEmpty())
+        assertTrue(!products.billingClientLifecycle.isSubscribing)
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun thePlayerServicesPlayAndPauseStoreAWatchLogWithTheResourcesKey() {
+        stub.signUp("01077770016", "김시청")
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        service.player.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId("502").setUri("https://example.invalid/v.m3u8").build())
+        service.player.play()
+        settle()
+        service.player.pause()
+        val logs = stub.server.store().table("class-watch-logs")
+        assertTrue(settleUntil { logs.all().isNotEmpty() })
+        assertEquals(502, (logs.all().single()["episodeSeq"] as Number).toInt())
+        assertEquals("placeholder-clazz-tracker-key", logs.all().single()["apiKey"])
+    }
+
+    /** Episode 502 of a series, [free] or not, opened by its app link in the class sub screen once its title shows. */
+    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
+        val store = stub.server.store()
+        val episode = mapOf("seq" to 502, "title" to title, "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
+            "isFreeEpisode" to free, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
+            "createdAt" to "2026-12-01", "liked" to mapOf("isLiked" to false), "classKeywords" to listOf<Any>(),
+            "episodeFile" to mapOf("resolution" to "720p", "fileType" to "HLS", "width" to 1280, "height" to 720, "filePath" to "https://example.invalid/v.m3u8"))
+        val seq = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
+            "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
+            "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>()))["seq"] as Number
+        val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
+        store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to listOf(episode + ("classSeries" to inSeries))))
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/episode/502"))
+        settle()
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        val bind = Intent(app, PlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
+        val page = subHost.childFragmentManager.primaryNavigationFragment as ClazzEpisodeFragment
+        assertTrue(settleUntil { page.binding.episodeTitle.text.toString() == title && page.player != null })
+        return Triple(subController, subHost, page)
     }
 
     /** A series with one comment by [writer], opened by its app link in the class sub screen, with its comments shown. */
