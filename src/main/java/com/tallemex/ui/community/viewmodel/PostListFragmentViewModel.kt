@@ -115,10 +115,11 @@ class PostListFragmentViewModel(
     }
 
     /**
-     * Loads board filters and puts them into [filters].
+     * Loads board filters and puts them into [filters]. requestRepo answers on its IO dispatcher, where
+     * LiveData's setValue throws, so the filters are posted.
      */
     fun getFilters(boardId: Double) {
-        requestRepo({ homeRepository.getFilters(boardId) }) { filters.value = it }
+        requestRepo({ homeRepository.getFilters(boardId) }) { filters.postValue(it) }
     }
 
     /**
