@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -25,15 +27,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import com.tallemex.models.community.home.ArticleSortOption
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.tallemex.feature.community.model.SearchFrom
 import com.tallemex.feature.community.search.component.SearchOrder
+import com.tallemex.models.CommunityBoard
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * The community search (route `Community.Search`, link `communitySearch/<keyword>`), on its first commit's
  * [SearchViewModel]: the search box; before a search, the popular words and the user's recent words (each
- * deleted alone or all at once); after it, the posts found, a tap opening the post.
+ * deleted alone or all at once); after it, the posts found, a tap opening the post, and 상세검색, the filter
+ * sheet ([SearchFilterSheet]) that searches the word again in the boards and order picked.
  */
 @Composable
 fun CommunitySearchScreen(entry: NavBackStackEntry) {
@@ -42,6 +47,7 @@ fun CommunitySearchScreen(entry: NavBackStackEntry) {
     val state by viewModel.uiState.collectAsState()
     val results = viewModel.searchResults.collectAsLazyPagingItems()
     var keyword by remember { mutableStateOf(viewModel.searchCriteria.value?.keyword.orEmpty()) }
+    var filtering by remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         viewModel.handleEvent(SearchUiEvent.ScreenView)
         viewModel.flow.collect { effect -> if (effect is NavigateDeeplink) NavigationManager(activity).navigate(effect.appLink) }
@@ -58,7 +64,15 @@ fun CommunitySearchScreen(entry: NavBackStackEntry) {
             }.padding(12.dp))
         }
         HorizontalDivider()
-        if (state.isSearching) {
+        if (state.isSearching && filtering) {
+            val criteria = state.searchCriteria
+            SearchFilterSheet(state.boards, criteria?.boards.orEmpty(), if (criteria?.sortOption == ArticleSortOption.POPULAR) SearchOrder.POPULAR else SearchOrder.RECENT,
+                onClose = { filtering = false; viewModel.handleEvent(SearchUiEvent.FilterClick("닫기")) }) { boards, order ->
+                filtering = false
+                viewModel.handleEvent(SearchUiEvent.Search(criteria?.keyword ?: keyword, boards, order, SearchFrom.FILTER))
+            }
+        } else if (state.isSearching) {
+            Text("상세검색", Modifier.clickable { filtering = true; viewModel.handleEvent(SearchUiEvent.FilterClick("상세검색")) }.padding(20.dp, 8.dp))
             LazyColumn(Modifier.fillMaxSize()) {
                 items(results.itemCount) { index ->
                     val article = results[index] ?: return@items
@@ -85,6 +99,40 @@ fun CommunitySearchScreen(entry: NavBackStackEntry) {
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * The search's filter sheet (the tree's `DetailSearchSheet`/`DetailSearchPanel`, R8-lowered over names that
+ * exist nowhere): 상세검색, the boards to search in (카테고리, a check each), the order (정렬순, one choice of
+ * [SearchOrder]), 닫기 and 적용, which hands the boards and order picked to [onApply].
+ */
+@Composable
+fun SearchFilterSheet(boards: List<CommunityBoard>, picked: List<CommunityBoard>, order: SearchOrder, onClose: () -> Unit, onApply: (List<CommunityBoard>, SearchOrder) -> Unit) {
+    var chosen by remember { mutableStateOf(picked.map { it.seq }.toSet()) }
+    var sort by remember { mutableStateOf(order) }
+    Column(Modifier.fillMaxWidth().padding(24.dp, 16.dp)) {
+        Text("상세검색")
+        Text("카테고리", Modifier.padding(top = 12.dp), color = Color.Gray)
+        for (board in boards.filter { it.seq != CommunityBoard.all.seq }) {
+            val toggle = { chosen = if (board.seq in chosen) chosen - board.seq else chosen + board.seq }
+            Row(Modifier.fillMaxWidth().clickable(onClick = toggle), verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(board.seq in chosen, { toggle() })
+                Text(board.boardName)
+            }
+        }
+        HorizontalDivider()
+        Text("정렬순", Modifier.padding(top = 12.dp), color = Color.Gray)
+        for (option in SearchOrder.entries) {
+            Row(Modifier.fillMaxWidth().clickable { sort = option }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(sort == option, { sort = option })
+                Text(option.text)
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(top = 12.dp)) {
+            Text("닫기", Modifier.weight(1f).clickable(onClick = onClose).padding(12.dp))
+            Text("적용", Modifier.clickable { onApply(boards.filter { it.seq in chosen }, sort) }.padding(12.dp))
         }
     }
 }

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The community search: its link with a keyword lists the posts holding it; a word searched in its box
+ * The community search: its link with a keyword lists the posts holding it, which its filter sheet narrows to a board; a word searched in its box
  * lists its posts and is kept among the user's recent words; a found post's tap opens the post.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +42,9 @@ class CommunitySearchTest {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val store = stub.server.store()
-        for ((title, content) in listOf("아기랑 산책 다녀왔어요" to "<p>날씨가 좋았어요</p>", "이유식 시작했어요" to "<p>쌀미음부터</p>")) {
-            store.table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to title, "content" to content,
+        for ((board, title, content) in listOf(Triple(1, "아기랑 산책 다녀왔어요", "<p>날씨가 좋았어요</p>"), Triple(1, "이유식 시작했어요", "<p>쌀미음부터</p>"),
+                Triple(2, "임신 중 산책 코스", "<p>공원</p>"))) {
+            store.table("articles").insert(mapOf("boardSeq" to board, "userSeq" to user["seq"], "title" to title, "content" to content,
                 "createTime" to "2026-12-15 08:00:00", "commentCnt" to 0, "likeCnt" to 0, "articleFiles" to emptyList<Any>()))
         }
         val (launcherController, mainController) = startMainScreen(app)
@@ -54,6 +55,14 @@ class CommunitySearchTest {
         val root = sub.getChildAt(0) as RootForTest
         assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).contains("아기랑 산책 다녀왔어요") })
         assertFalse(shown(root).contains("이유식 시작했어요"))
+        assertTrue(shown(root).contains("임신 중 산책 코스"))
+
+        // The filter sheet: the board 임신 alone.
+        click(root, "상세검색")
+        click(root, "임신")
+        click(root, "적용")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); !shown(root).contains("아기랑 산책 다녀왔어요") })
+        assertTrue(shown(root).contains("임신 중 산책 코스"))
 
         nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("이유식"))
@@ -61,7 +70,7 @@ class CommunitySearchTest {
         click(root, "검색")
         assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).contains("이유식 시작했어요") })
         assertFalse(shown(root).contains("아기랑 산책 다녀왔어요"))
-        assertEquals(listOf("이유식"), store.table("searchHistories").find { it["userSeq"] == user["seq"] }.map { it["keyword"] })
+        assertEquals(listOf("산책", "이유식"), store.table("searchHistories").find { it["userSeq"] == user["seq"] }.map { it["keyword"] })
 
         click(root, "이유식 시작했어요")
         assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(Community.Article::class) == true })
