@@ -225,7 +225,7 @@ class ChecklistViewModel(
     /**
      * A failed load stores null under "Clazz", clearing any earlier section.
      */
-    private suspend fun loadClazzEpisodes(baby: Baby) {
+    suspend fun loadClazzEpisodes(baby: Baby) {
         val episodes: List<ClazzEpisode>? = coroutineScopeCatching {
             clazzRepository.getEpisodes(baby)
         }

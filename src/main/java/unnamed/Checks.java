@@ -14,6 +14,10 @@ public final class Checks {
         ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
     }
 
+    public static <T> T checkNotNullFromProvides(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
     public static void checkParams(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
         ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
     }

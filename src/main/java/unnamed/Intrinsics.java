@@ -61,4 +61,8 @@ public final class Intrinsics {
     public static void s(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void throwUndefinedForReified() {
+        kotlin.jvm.internal.Intrinsics.throwUndefinedForReified();
+    }
 }

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json
  * default RemoteSetting().
  */
 class RemoteSettingLoader(private val client: Ss) : RemoteConfigSource {
-    private var setting: RemoteSetting = RemoteSetting()
+    internal var setting: RemoteSetting = RemoteSetting()
     private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun fetchSetting(): RemoteSetting {

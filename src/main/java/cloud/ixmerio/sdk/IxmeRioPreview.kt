@@ -64,7 +64,7 @@ class IxmeRioPreview @JvmOverloads constructor(
         fun onClosed(preview: IxmeRioPreview)
     }
 
-    private val playerView = SurfaceView(context)
+    val playerView = SurfaceView(context)
 
     /** The view the player launch animates from (a shared element). */
     val transitionView: ImageView = ImageView(context).apply {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 open class IxmeRioWebViewClient() : WebViewClient() {
-    private var previousUrl: String? = null
+    var previousUrl: String? = null
     private var loadUrlJob: Job? = null
     /**
      * Starts true, so an error before any page has started does not swap in a blank page.
