@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tallemex.feature.auth.Hilt_AuthActivity;
 import com.tallemex.ui.home.barcode.Hilt_AddBarcodeActivity;
+import com.tallemex.feature.imageviewer.Hilt_ImageViewerActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
 import com.tallemex.ui.Hilt_MainActivity;
 import com.tallemex.ui.clazz.Hilt_ClazzSubActivity;
@@ -71,6 +72,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Hilt_CoopActivity<?, ?> coop = (Hilt_CoopActivity<?, ?>) activity;
                 coop.setSetting(((ActivityComponentImpl) coop.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 coop.injected = true;
+                return;
+            case 9:
+                // The image viewer has no injected fields.
+                ((Hilt_ImageViewerActivity) activity).injected = true;
                 return;
             case 10:
                 ((Hilt_LoadingActivity<?, ?>) activity).inject();

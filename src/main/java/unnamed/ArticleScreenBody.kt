@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
 import coil3.compose.AsyncImage
 import com.tallemex.R
+import com.tallemex.feature.imageviewer.ImageViewerActivity
 import com.tallemex.core.navigation.Community
 import com.tallemex.models.Seq
 import com.tallemex.models.article.Article
@@ -125,8 +126,12 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
             Text(article.title)
             Text(article.writer.getNickname(), Modifier.clickable { viewModel.onEvent(ProfileClickEvent(article.writer.userSeq ?: -1.0, CommunityArticleLocation.POST)) }, color = Color.Gray)
             Text(HtmlCompat.fromHtml(article.content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim(), Modifier.padding(vertical = 16.dp))
-            for (path in article.articleFile.mapNotNull { it.filePath }) {
-                AsyncImage(path, null, Modifier.fillMaxWidth().padding(vertical = 4.dp))
+            // A picture's tap opens the image viewer at it (the tree's ImageClick).
+            val pictures = article.articleFile.mapNotNull { it.filePath }
+            pictures.forEachIndexed { index, path ->
+                AsyncImage(path, null, Modifier.fillMaxWidth().clickable {
+                    fragment.startActivity(Intent(fragment.requireContext(), ImageViewerActivity::class.java).putExtra("images", pictures.toTypedArray()).putExtra("start", index))
+                }.padding(vertical = 4.dp))
             }
             Text("좋아요 $likeCnt", Modifier.clickable {
                 likeCnt += if (liked) -1 else 1

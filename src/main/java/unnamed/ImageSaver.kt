@@ -97,7 +97,7 @@ class ImageSaver(
             // A null file from the receiver is reported as NO_FILE.
             val onDownloadResult = { file: File? ->
                 if (file != null) onSuccess(file)
-                else onFailure(DownloadFailedReason.NO_FILE)
+                else onFailure(DownloadFailedReason.FAILED)
             }
 
             val onDownloadComplete = DownloadCompleteReceiver(
@@ -134,7 +134,7 @@ class ImageSaver(
                     downloadImage(uri, lifecycle, onSuccess, onFailure)
                 },
                 onDenied = {
-                    onFailure(DownloadFailedReason.NO_PERMISSION)
+                    onFailure(DownloadFailedReason.PERMISSION_DENIED)
                 },
             )
         }

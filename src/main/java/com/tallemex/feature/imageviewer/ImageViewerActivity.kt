@@ -1,32 +1,21 @@
 package com.tallemex.feature.imageviewer
 
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowInsetsControllerCompat
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Api30WindowInsetsController
-import unnamed.Api35WindowInsetsController
 import unnamed.AppLogger
-import unnamed.DeviceInsetsController
-import unnamed.LegacyWindowInsetsController
-import unnamed.SystemBarStyler
 
 @AndroidEntryPoint
 class ImageViewerActivity : Hilt_ImageViewerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        SystemBarStyler.applyDefaultBarStyles(this)
-
-        // Pick the insets controller matching the running API level
-        val keyboardController = DeviceInsetsController(window.decorView)
-        val sdk = Build.VERSION.SDK_INT
-        val insetsController = if (sdk >= 35) {
-            Api35WindowInsetsController(window, keyboardController)
-        } else if (sdk >= 30) {
-            Api30WindowInsetsController(window, keyboardController)
-        } else {
-            LegacyWindowInsetsController(window, keyboardController)
-        }
-        insetsController.setLightSystemBars(false)
+        // The library's edge-to-edge defaults (androidx.activity's enableEdgeToEdge, inlined under R8 names),
+        // then its insets controller (picked by API level inside WindowInsetsControllerCompat): light bars off.
+        enableEdgeToEdge()
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+        insetsController.isAppearanceLightStatusBars = false
+        insetsController.isAppearanceLightNavigationBars = false
 
         super.onCreate(savedInstanceState)
 
