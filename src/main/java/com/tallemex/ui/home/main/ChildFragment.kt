@@ -1,6 +1,5 @@
 package com.tallemex.ui.home.main
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,6 +37,7 @@ import unnamed.TextUtils2
 import unnamed.trackEvent
 import unnamed.ChildFragmentClickListener
 import unnamed.ChildViewModel
+import unnamed.markTipReadFor
 import unnamed.selectChildGroup
 
 /** A born baby's home page, opened by the home root with the baby's seq (`childFragment`). */
@@ -75,10 +75,8 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
         binding.groupBanner.visibility = View.GONE
     }
 
-    /** The weekly banner tip, once closed, stays closed. */
-    private val tipPreferences by lazy { requireContext().getSharedPreferences("child_home", Context.MODE_PRIVATE) }
-
-    fun onWeeklyBannerTipClosed() = tipPreferences.edit().putBoolean(WEEKLY_TIP_CLOSED, true).apply()
+    /** The weekly banner tip, once closed, stays closed (the tip's read key). */
+    suspend fun onWeeklyBannerTipClosed() = markTipReadFor(this)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChildBinding =
         FragmentChildBinding.bind(inflater.inflate(R.layout.fragment_child, container, false))
@@ -149,8 +147,4 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
     fun navigate(link: AppLink) = openAppLink(link)
 
     fun openDeepLink(link: String) = BasePlainFragment.navigateToDeeplink(this, link)
-
-    companion object {
-        private const val WEEKLY_TIP_CLOSED = "weekly_banner_tip_closed"
-    }
 }
