@@ -175,7 +175,7 @@ object ResetGrowthStampReader : com.apollographql.apollo3.api.Adapter<ResetGrowt
 
 /**
  * The image viewer's intent for a stamp's files, from the first (AppUtils3.openImageViewerWithDefaults
- * with its defaults); null when no activity takes it (the viewer, feature/imageviewer, is not built).
+ * with its defaults); null when no activity takes it.
  */
 object IntentBuilder {
     fun openImageViewerWithDefaults(context: Context, images: List<String>): Intent? =
