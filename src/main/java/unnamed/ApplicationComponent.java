@@ -46,7 +46,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, GrowthStampEntryPoint, GrowthStampWriteEntryPoint, DiaryDetailFragmentComponent, DiaryFragmentComponent, MonthlyInfoSheetFragmentComponent, CoopComponent,
         CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
-        ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector {
+        ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
+        BabyMagicOnboardingComponent, BabyMagicGuideComponent {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -13,7 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navDeepLink
+import com.tallemex.core.navigation.BabyMagic
 import com.tallemex.core.navigation.CoParent
+import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment
+import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Coop
 import com.tallemex.core.navigation.Diary2
@@ -74,7 +77,8 @@ import com.tallemex.ui.sub.MainSubScreenView
  * and the shop page (`Shopping.SubNav`, which MainActivity makes of `shopping/<type>/..` off the shop
  * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`), and the
  * ultrasound video list (`Video`, app link `ultrasound`), and the pregnancy certificate (`PregnancyCert`, app link
- * `pregnancy-cert?phoneNumber=..&token=..`, its screen's view model reading the route from the fragment's arguments); the others are not in
+ * `pregnancy-cert?phoneNumber=..&token=..`, its screen's view model reading the route from the fragment's arguments), and the Baby Magic
+ * onboarding (`BabyMagic`, app link `babymagic`) and crop guide (`BabyMagic.Guide`); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -149,6 +153,12 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         composable<PregnancyCert>(deepLinks = listOf(navDeepLink { uriPattern = "mmtalk-kr-app://pregnancy-cert?phoneNumber={phoneNumber}&token={token}&reverseCheck={reverseCheck}" })) { entry ->
             val screen = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKtKt\$PregnancyCertScreen")
             SubScreenFragment(ComposableFragment::class.java, entry, navController, screen.apply { entry.arguments?.let(::putAll) })
+        }
+        composable<BabyMagic>(SeqNavType.types, listOf(navDeepLink<BabyMagic>("mmtalk-kr-app://babymagic", SeqNavType.types))) { entry ->
+            SubScreenFragment(BabyMagicOnboardingFragment::class.java, entry, navController)
+        }
+        composable<BabyMagic.Guide>(SeqNavType.types) { entry ->
+            SubScreenFragment(BabyMagicGuideFragment::class.java, entry, navController)
         }
         composable<UnregisterComplete> { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"))

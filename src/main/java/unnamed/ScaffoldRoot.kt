@@ -15,6 +15,11 @@ abstract class ScaffoldRoot : RootComposable() {
         scrollState.value = state
     }
 
+    /** The system bars' controller of the screen, which colours them white with dark icons. */
+    fun bindSystemUiController(controller: SystemUiController) {
+        controller.setSystemBarsColor(androidx.compose.ui.graphics.Color.White, true)
+    }
+
     fun setMenuAction(isMedicalRecord: Boolean, onClick: () -> Unit) {
         menuAction.value = onClick
     }

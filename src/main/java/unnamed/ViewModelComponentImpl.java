@@ -196,6 +196,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(UltraSoundViewModel.class, () -> requestBase(new UltraSoundViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())))));
         map.put(UltrasoundEventsViewModel.class, UltrasoundEventsViewModel::new);
+        map.put(BabyMagicOnboardingViewModel.class, () -> {
+            BabyMagicOnboardingViewModel viewModel = new BabyMagicOnboardingViewModel(singletonComponent.getPurchaseBillingManagerProvider().get(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(BabyMagicGuideViewModel.class, () -> {
+            BabyMagicGuideViewModel viewModel = new BabyMagicGuideViewModel(savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(UltrasoundViewModel2.class, () -> {
             UltrasoundViewModel2 viewModel = new UltrasoundViewModel2(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
                     new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository());

@@ -12,6 +12,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import unnamed.EffectHandler
 import unnamed.AppColors
 import unnamed.AppTopBarState
 import unnamed.BaseViewModel2
@@ -188,6 +193,22 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     /** Opens [appLink] through the app's link handling. */
     fun navigateTo(appLink: AppLink) {
         navigationManager.navigate(appLink)
+    }
+
+    /** The handler of the effects every screen shares (links, back, error messages). */
+    @Composable
+    fun rememberEffectHandler(): EffectHandler = remember { EffectHandler(this, ::navigateTo, ::navigateBack) }
+
+    /**
+     * The results another screen hands back under [key] (through [setSavedResult]), each once.
+     */
+    @Composable
+    fun rememberNavigationResult(key: String): Flow<Any?> = remember(key) {
+        val handle = getNavController().currentBackStackEntry?.savedStateHandle ?: return@remember emptyFlow()
+        handle.getStateFlow<Any?>(key, null).filterNotNull().map { event ->
+            handle.remove<Any?>(key)
+            (event as? ResultEvent)?.payload ?: event
+        }
     }
 
     /** Hands a result under a key back to the screen below. */

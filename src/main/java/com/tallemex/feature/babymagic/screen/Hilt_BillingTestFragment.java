@@ -67,7 +67,7 @@ public abstract class Hilt_BillingTestFragment<VM extends BaseViewModel2> extend
         // is not repeated.
         if (!injected) {
             injected = true;
-            BillingTestComponent billingTestComponent = (BillingTestComponent) componentManager();
+            BillingTestComponent billingTestComponent = (BillingTestComponent) generatedComponent();
             BillingTestFragment billingTestFragment = (BillingTestFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) billingTestComponent;
             billingTestFragment.navigationManager = applicationComponent.parentComponent.navigationManager();
@@ -80,7 +80,7 @@ public abstract class Hilt_BillingTestFragment<VM extends BaseViewModel2> extend
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets calls skip the lock once the manager
         // exists.
         if (generatedComponentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_BillingTestFragment<VM extends BaseViewModel2> extend
                 }
             }
         }
-        return generatedComponentManager.getComponent();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -9,8 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 
-import com.tallemex.core.uibase.BaseComposeFragment
-
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.BabyMagicGuideViewModel
@@ -20,11 +18,12 @@ import unnamed.ScreenUI
 import unnamed.rememberSystemUiController
 
 @AndroidEntryPoint
-class BabyMagicGuideFragment : BaseComposeFragment<BabyMagicGuideViewModel>() {
+class BabyMagicGuideFragment : Hilt_BabyMagicGuideFragment<BabyMagicGuideViewModel>() {
 
   override val rootComposable by scaffoldRoot()
   override val viewModel: BabyMagicGuideViewModel by viewModels()
 
+  @get:JvmName("screenNavController")
   private val navController by lazy { findNavController() }
 
   @Composable

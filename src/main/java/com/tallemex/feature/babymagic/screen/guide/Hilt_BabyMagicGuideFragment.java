@@ -47,7 +47,7 @@ public abstract class Hilt_BabyMagicGuideFragment<VM extends BaseViewModel2> ext
         // instance. It is set before the lookup, so a throwing lookup is not repeated.
         if (!injected) {
             injected = true;
-            BabyMagicGuideComponent babyMagicGuideComponent = (BabyMagicGuideComponent) componentManager();
+            BabyMagicGuideComponent babyMagicGuideComponent = (BabyMagicGuideComponent) generatedComponent();
             ((BabyMagicGuideFragment) this).navigationManager = ((ApplicationComponent) babyMagicGuideComponent).parentComponent.navigationManager();
         }
     }
@@ -62,13 +62,13 @@ public abstract class Hilt_BabyMagicGuideFragment<VM extends BaseViewModel2> ext
         initContextWrapper();
         if (!injected) {
             injected = true;
-            BabyMagicGuideComponent babyMagicGuideComponent = (BabyMagicGuideComponent) componentManager();
+            BabyMagicGuideComponent babyMagicGuideComponent = (BabyMagicGuideComponent) generatedComponent();
             ((BabyMagicGuideFragment) this).navigationManager = ((ApplicationComponent) babyMagicGuideComponent).parentComponent.navigationManager();
         }
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets calls skip the lock once the manager
         // exists.
         if (generatedComponentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_BabyMagicGuideFragment<VM extends BaseViewModel2> ext
                 }
             }
         }
-        return generatedComponentManager.getComponent();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -11,8 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 
-import com.tallemex.core.uibase.BaseComposeFragment
-
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.BabyMagicOnboardingScreen
@@ -23,10 +21,11 @@ import unnamed.MommyPaywall
 import unnamed.Paywall
 
 @AndroidEntryPoint
-class BabyMagicOnboardingFragment : BaseComposeFragment<BabyMagicOnboardingViewModel>() {
+class BabyMagicOnboardingFragment : Hilt_BabyMagicOnboardingFragment<BabyMagicOnboardingViewModel>() {
   override val viewModel: BabyMagicOnboardingViewModel by viewModels()
   override val rootComposable by boxRoot()
 
+  @get:JvmName("screenNavController")
   private val navController by lazy { findNavController() }
 
   @Composable

@@ -47,7 +47,7 @@ public abstract class Hilt_BabyMagicOnboardingFragment<VM extends BaseViewModel2
         // instance. It is set before the lookup, so a throwing lookup is not repeated.
         if (!injected) {
             injected = true;
-            BabyMagicOnboardingComponent babyMagicOnboardingComponent = (BabyMagicOnboardingComponent) componentManager();
+            BabyMagicOnboardingComponent babyMagicOnboardingComponent = (BabyMagicOnboardingComponent) generatedComponent();
             ((BabyMagicOnboardingFragment) this).navigationManager = ((ApplicationComponent) babyMagicOnboardingComponent).parentComponent.navigationManager();
         }
     }
@@ -62,13 +62,13 @@ public abstract class Hilt_BabyMagicOnboardingFragment<VM extends BaseViewModel2
         initContextWrapper();
         if (!injected) {
             injected = true;
-            BabyMagicOnboardingComponent babyMagicOnboardingComponent = (BabyMagicOnboardingComponent) componentManager();
+            BabyMagicOnboardingComponent babyMagicOnboardingComponent = (BabyMagicOnboardingComponent) generatedComponent();
             ((BabyMagicOnboardingFragment) this).navigationManager = ((ApplicationComponent) babyMagicOnboardingComponent).parentComponent.navigationManager();
         }
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets calls skip the lock once the manager
         // exists.
         if (generatedComponentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_BabyMagicOnboardingFragment<VM extends BaseViewModel2
                 }
             }
         }
-        return generatedComponentManager.getComponent();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class Hilt_EditAnimationFragment<VM extends BaseViewModel2> exte
         // instance. It is set before the lookup, so a throwing lookup is not repeated.
         if (!injected) {
             injected = true;
-            EditAnimationComponent editAnimationComponent = (EditAnimationComponent) componentManager();
+            EditAnimationComponent editAnimationComponent = (EditAnimationComponent) generatedComponent();
             ((EditAnimationFragment) this).navigationManager = ((ApplicationComponent) editAnimationComponent).parentComponent.navigationManager();
         }
     }
@@ -62,13 +62,13 @@ public abstract class Hilt_EditAnimationFragment<VM extends BaseViewModel2> exte
         initContextWrapper();
         if (!injected) {
             injected = true;
-            EditAnimationComponent editAnimationComponent = (EditAnimationComponent) componentManager();
+            EditAnimationComponent editAnimationComponent = (EditAnimationComponent) generatedComponent();
             ((EditAnimationFragment) this).navigationManager = ((ApplicationComponent) editAnimationComponent).parentComponent.navigationManager();
         }
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets calls skip the lock once the manager
         // exists.
         if (generatedComponentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_EditAnimationFragment<VM extends BaseViewModel2> exte
                 }
             }
         }
-        return generatedComponentManager.getComponent();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

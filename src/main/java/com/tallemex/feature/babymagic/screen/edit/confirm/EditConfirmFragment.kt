@@ -30,6 +30,7 @@ class EditConfirmFragment : BaseComposeFragment<EditConfirmViewModel>() {
 
   override val viewModel: EditConfirmViewModel by viewModels()
 
+  @get:JvmName("screenNavController")
   private val navController by lazy { findNavController() }
 
   override val rootComposable by scaffoldRoot()

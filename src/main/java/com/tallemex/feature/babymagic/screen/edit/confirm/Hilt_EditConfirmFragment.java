@@ -47,7 +47,7 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
         // instance. It is set before the lookup, so a throwing lookup is not repeated.
         if (!injected) {
             injected = true;
-            EditConfirmComponent editConfirmComponent = (EditConfirmComponent) componentManager();
+            EditConfirmComponent editConfirmComponent = (EditConfirmComponent) generatedComponent();
             ((EditConfirmFragment) this).navigationManager = ((ApplicationComponent) editConfirmComponent).parentComponent.navigationManager();
         }
     }
@@ -62,13 +62,13 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
         initContextWrapper();
         if (!injected) {
             injected = true;
-            EditConfirmComponent editConfirmComponent = (EditConfirmComponent) componentManager();
+            EditConfirmComponent editConfirmComponent = (EditConfirmComponent) generatedComponent();
             ((EditConfirmFragment) this).navigationManager = ((ApplicationComponent) editConfirmComponent).parentComponent.navigationManager();
         }
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets calls skip the lock once the manager
         // exists.
         if (generatedComponentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_EditConfirmFragment<VM extends BaseViewModel2> extend
                 }
             }
         }
-        return generatedComponentManager.getComponent();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The fragment component as the Baby Magic screens' Hilt bases take it (they cast it, then set the fragment's navigation manager). */
+interface BabyMagicOnboardingComponent
+
+interface BabyMagicGuideComponent
