@@ -47,7 +47,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
-        BabyMagicOnboardingComponent, BabyMagicGuideComponent {
+        BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -4,3 +4,5 @@ package unnamed
 interface BabyMagicOnboardingComponent
 
 interface BabyMagicGuideComponent
+
+interface VideoListFragment_GeneratedInjector

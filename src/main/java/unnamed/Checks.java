@@ -14,6 +14,11 @@ public final class Checks {
         ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
     }
 
+    /** Hilt's check of a fragment's attach (dagger's Preconditions.checkState). */
+    public static void checkState(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
+
     public static void checkParams(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
         ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
     }

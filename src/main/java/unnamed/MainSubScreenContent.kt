@@ -17,6 +17,7 @@ import com.tallemex.core.navigation.BabyMagic
 import com.tallemex.core.navigation.CoParent
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
+import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Coop
 import com.tallemex.core.navigation.Diary2
@@ -78,7 +79,7 @@ import com.tallemex.ui.sub.MainSubScreenView
  * tab), and unregister (`Unregister`, app link `unregister`) with its completion (`UnregisterComplete`), and the
  * ultrasound video list (`Video`, app link `ultrasound`), and the pregnancy certificate (`PregnancyCert`, app link
  * `pregnancy-cert?phoneNumber=..&token=..`, its screen's view model reading the route from the fragment's arguments), and the Baby Magic
- * onboarding (`BabyMagic`, app link `babymagic`) and crop guide (`BabyMagic.Guide`); the others are not in
+ * onboarding (`BabyMagic`, app link `babymagic`), its video list (`BabyMagic.VideoList`) and crop guide (`BabyMagic.Guide`); the others are not in
  * the build yet. Back on SubMain the view hides; a link that came before the controller existed is
  * opened once the content is up.
  */
@@ -159,6 +160,9 @@ fun MainSubScreenContent(view: MainSubScreenView) {
         }
         composable<BabyMagic.Guide>(SeqNavType.types) { entry ->
             SubScreenFragment(BabyMagicGuideFragment::class.java, entry, navController)
+        }
+        composable<BabyMagic.VideoList>(SeqNavType.types) { entry ->
+            SubScreenFragment(VideoListFragment::class.java, entry, navController)
         }
         composable<UnregisterComplete> { entry ->
             SubScreenFragment(ComposableFragment::class.java, entry, navController, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"))

@@ -206,6 +206,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(VideoListViewModel.class, () -> {
+            VideoListViewModel viewModel = new VideoListViewModel(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(UltrasoundViewModel2.class, () -> {
             UltrasoundViewModel2 viewModel = new UltrasoundViewModel2(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
                     new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository());

@@ -128,6 +128,16 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         Content()
     }
 
+    /** A scaffold root whose top bar is the screen's own [topBar], with [Content] below it. */
+    fun scaffoldRoot(topBar: @Composable () -> Unit): AppTopBarState = AppTopBarState(
+        "", false, { navigateBack() }, {}, { Color.Unspecified }, { Color.Unspecified }, { true },
+    ) {
+        androidx.compose.foundation.layout.Column {
+            topBar()
+            Content()
+        }
+    }
+
     /** A box root without the navigation padding, with [Content] as its body. */
     fun boxRoot(): NavBottomPaddingState = composeWithNavPadding { false }
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import com.tallemex.core.uibase.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CollectEffect
 import unnamed.ResultContract
@@ -21,7 +20,7 @@ import unnamed.handleVideoListEffect
 
 @AndroidEntryPoint
 class VideoListFragment :
-    BaseComposeFragment<VideoListViewModel>() {
+    Hilt_VideoListFragment<VideoListViewModel>() {
     /**
      * The view model is scoped to this fragment and survives configuration changes, so the loaded
      * list is kept across rotation.
