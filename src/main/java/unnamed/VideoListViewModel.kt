@@ -54,7 +54,7 @@ class VideoListViewModel(
     fun processEvent(event: BabyMagicVideoListEvent) {
         val effect = when (event) {
             is BabyMagicVideoListEvent.OnVideoClick -> {
-                val babySeq = route.babySeq ?: Seq(event.item.babySeq)
+                val babySeq = route.babySeq?.takeIf { it.isNotEmpty() } ?: Seq(event.item.babySeq)
                 BabyMagicVideoListEffect.Navigate(BabyMagic.Guide(babySeq, Seq(event.item.seq)))
             }
             BabyMagicVideoListEvent.OnAddBarcodeClick -> BabyMagicVideoListEffect.OpenAddBarcode

@@ -36,19 +36,22 @@ class BabyMagicTest {
 
     private val app: MommyTalk = ApplicationProvider.getApplicationContext()
 
-    private inline fun <reified F : Fragment> MainActivity.screen(): RootForTest {
-        assertTrue(settleUntil(Duration.ofMillis(100)) { supportFragmentManager.fragments.any { it is F } })
-        return (supportFragmentManager.fragments.filterIsInstance<F>().last().requireView() as ViewGroup).getChildAt(0) as RootForTest
+    /** The compose root of the sub screen's fragment [F], looked up afresh (the view is attached anew when the sub screen's transition ends). */
+    private inline fun <reified F : Fragment> MainActivity.screen(): () -> RootForTest? {
+        assertTrue("${F::class.simpleName} in ${supportFragmentManager.fragments}", settleUntil(Duration.ofMillis(100)) { supportFragmentManager.fragments.any { it is F } })
+        return { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.view?.let { (it as ViewGroup).getChildAt(0) as? RootForTest } }
     }
 
-    private fun RootForTest.shows(text: String) = settleUntil(Duration.ofMillis(100)) {
-        measureAndLayoutForTest()
-        texts(semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
+    private fun (() -> RootForTest?).shows(text: String) = settleUntil(Duration.ofMillis(100)) {
+        val root = this() ?: return@settleUntil false
+        root.measureAndLayoutForTest()
+        texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
     }
 
-    private fun RootForTest.click(text: String) {
-        measureAndLayoutForTest()
-        nodes(semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
+    private fun (() -> RootForTest?).click(text: String) {
+        assertTrue(shows(text))
+        val root = this()!!
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
             .config[SemanticsActions.OnClick].action!!()
     }
 
