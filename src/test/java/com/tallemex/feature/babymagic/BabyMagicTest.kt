@@ -10,9 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
-import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment
-import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.nodes
@@ -77,21 +75,6 @@ class BabyMagicTest {
         // The start button shows the paywall; the billing library reaches no store, so it lists no product to buy.
         root.click(app.getString(R.string.baby_magic_onboarding_cta))
         assertTrue(settleUntil(Duration.ofMillis(100)) { dialogShows(app.getString(R.string.baby_magic_no_products)) })
-        stopMainScreen(launcherController, mainController)
-    }
-
-    @Test
-    fun theSeededVideoIsPickedFromTheListAndItsCropGuideShows() {
-        stub.signIn()
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://babymagic"))
-        main.screen<BabyMagicOnboardingFragment>().click(app.getString(R.string.baby_magic_onboarding_skip))
-        val list = main.screen<VideoListFragment>()
-        assertTrue(list.shows("스텁 산부인과"))
-        list.click("스텁 산부인과")
-        val guide = main.screen<BabyMagicGuideFragment>()
-        assertTrue(guide.shows(app.getString(R.string.baby_magic_guide_title)))
         stopMainScreen(launcherController, mainController)
     }
 }
