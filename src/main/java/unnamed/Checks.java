@@ -19,6 +19,10 @@ public final class Checks {
         dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
     }
 
+    public static <T> T checkNotNullFromProvides(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
     public static void checkParams(Object reader, String readerName, Object customScalarAdapters, String adaptersName) {
         ApolloOutlined.checkParameters(reader, readerName, customScalarAdapters, adaptersName);
     }
