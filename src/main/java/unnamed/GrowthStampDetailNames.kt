@@ -173,13 +173,9 @@ object ResetGrowthStampReader : com.apollographql.apollo3.api.Adapter<ResetGrowt
         com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, mapOf("resetGrowthStamp" to if (value.status) emptyMap<String, Any?>() else null))
 }
 
-/**
- * The image viewer's intent for a stamp's files, from the first (AppUtils3.openImageViewerWithDefaults
- * with its defaults); null when no activity takes it.
- */
+/** The image viewer's intent for a stamp's files, from the first (AppUtils3.openImageViewerWithDefaults with its defaults). */
 object IntentBuilder {
     fun openImageViewerWithDefaults(context: Context, images: List<String>): Intent? =
-        Intent().setClassName(context, "com.tallemex.feature.imageviewer.ImageViewerActivity")
+        Intent(context, com.tallemex.feature.imageviewer.ImageViewerActivity::class.java)
             .putExtra("images", images.toTypedArray()).putExtra("start", 0).putExtra("download", true).putExtra("title_indicator", true)
-            .takeIf { it.resolveActivity(context.packageManager) != null }
 }
