@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
+import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment;
+import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment;
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment;
 import com.tallemex.feature.communityhome.pollresult.CommunityPollResultFragment;
 import com.tallemex.feature.diary.detail.DiaryDetailFragment;
@@ -26,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentRoute implements ComposableFourArgFunction {
     /**
-     * Fixed at construction and never changed. Values 0-3, 5 and 23-26 each pick one fragment (the
+     * Fixed at construction and never changed. Values 0-3, 5, 11-13 and 23-26 each pick one fragment (the
      * other routes' screens are not in the build yet, so their cases are not here). Any other
      * value, including a negative one, falls through to the default branch and shows
      * DiaryDetailFragment, so a wrong index gives no error, only that screen.
@@ -191,6 +194,74 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, CommerceMainFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 11 uses RouteCallback 19, while route 13 below uses 18. Reordering these
+            // branches must keep each number with its own fragment.
+            case 11: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 19);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicGuideFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 12 pairs VideoListFragment with RouteCallback 20.
+            case 12: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 20);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, VideoListFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 13 uses RouteCallback 18, which is lower than the numbers used by routes 11
+            // and 12.
+            case 13: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 18);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicOnboardingFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // From route 23 on, callbacks are SecondaryRouteCallback, and their numbering restarts

@@ -123,6 +123,19 @@ class NavGraphAction(
                 val videoTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Video::class, videoTypeMap, noDeepLinks, null, null, null, null, videoContent)
 
+                val babyMagicDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic?babySeq={babySeq}" })
+                val babyMagicContent = ComposableLambda3(745324020, FragmentRoute(navController, 13), true)
+                val babyMagicTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic::class, babyMagicTypeMap, babyMagicDeepLinks, null, null, null, null, babyMagicContent)
+
+                val guideContent = ComposableLambda3(745324020, FragmentRoute(navController, 11), true)
+                val guideTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.Guide::class, guideTypeMap, noDeepLinks, null, null, null, null, guideContent)
+
+                val videoListContent = ComposableLambda3(745324020, FragmentRoute(navController, 12), true)
+                val videoListTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.VideoList::class, videoListTypeMap, noDeepLinks, null, null, null, null, videoListContent)
+
                 val articleDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://communityWrite" })
                 // Only the write screen (the table's ArticleDetail) needs the Article serializer,
                 // so it is not part of the shared typeAdapters. Its route holds an Article?.
