@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FlowHolder2 {
-    public final StateHolder4 flow;
+import androidx.compose.runtime.State;
 
-    public FlowHolder2(StateHolder4 flow) {
+public final class FlowHolder2 {
+    public final State<?> flow;
+
+    public FlowHolder2(State<?> flow) {
         this.flow = flow;
     }
 }

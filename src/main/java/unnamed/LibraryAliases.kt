@@ -10,6 +10,7 @@ typealias AdapterUtils = unnamed.Adapters
 typealias Adapters2 = unnamed.Adapters
 typealias AE2<T> = kotlinx.serialization.KSerializer<T>
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
+typealias ArticleList2 = kotlinx.collections.immutable.ImmutableList<Any?>
 typealias aP2 = androidx.lifecycle.Lifecycle
 typealias ApiAdapters = unnamed.Adapters
 typealias ApiClient = com.apollographql.apollo3.ApolloClient
