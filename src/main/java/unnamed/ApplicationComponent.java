@@ -46,7 +46,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         MomWeightFragmentEntryPoint, ClazzMainFragment_GeneratedInjector, InfoNewFragmentComponent,
         NotificationFragment_GeneratedInjector, WriteDiaryFragmentComponent, CommunityWriteFragmentInjector, ParentingRecordsFragment_GeneratedInjector,
         ClazzSeriesFragment_GeneratedInjector, ClazzEpisodeFragment_GeneratedInjector, GrowthStampDetailEntryPoint, GrowthStampEntryPoint, GrowthStampWriteEntryPoint, DiaryDetailFragmentComponent, DiaryFragmentComponent, MonthlyInfoSheetFragmentComponent, CoopComponent,
-        CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
+        CommunityUserComponent, CommunityArticleComponent, CommunityCommentFragmentComponent, MommyMateFragmentComponent, WebViewEntryPoint, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
         BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector,
@@ -128,5 +128,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectAppInfoFragment(AppInfoFragment appInfoFragment) {
         appInfoFragment.setting = appContainer.createSettingsRepository();
+    }
+
+    /** The setting repository the web screens ask for ({@link WebViewEntryPoint}). */
+    @Override
+    public com.tallemex.domain.repository.setting.SettingRepository settingsRepository() {
+        return singletonComponent.settingsRepository();
     }
 }

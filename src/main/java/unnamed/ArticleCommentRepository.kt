@@ -31,8 +31,8 @@ class ArticleCommentRepository(private val client: ApolloClient) : KindedDelegat
             }.orEmpty()
         }
 
-    override suspend fun getComments(articleSeq: Seq): Resource<List<Comment>> =
-        safeApolloCall(client, GetCommentsQuery(articleSeq.toDouble(), Optional.present(0.0)), cacheFirst = false) { it.execute() }.toResource { data ->
+    override suspend fun getComments(articleSeq: Seq, lastSeq: Seq?): Resource<List<Comment>> =
+        safeApolloCall(client, GetCommentsQuery(articleSeq.toDouble(), Optional.present(lastSeq?.toDouble() ?: 0.0)), cacheFirst = false) { it.execute() }.toResource { data ->
             data?.comments.orEmpty().flatMap { top ->
                 listOf(top.fragments.comment.toComment()) + top.comments.orEmpty().map { it.fragments.comment.toComment() }
             }

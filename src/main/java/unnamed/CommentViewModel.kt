@@ -1,95 +1,106 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
 import com.tallemex.core.navigation.Community
+import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.article.Comment
 import com.tallemex.models.article.InputComment
+import com.tallemex.models.image.ImageFile
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
- * Event handling either updates one state flow with compare-and-set or launches a task through
- * fw2.M.
+ * Event handling either updates one state flow with compare-and-set or launches a task in the view
+ * model's scope.
  */
 class CommentViewModel(
     val commentRepository: KindedDelegate,
-    savedStateHandle: he4
-) : BaseViewModel<ClazzCommentState, ClazzCommentRequestMapper, BaseUiEffect2> (
-    ClazzCommentState(), 0
-) {
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel2() {
     /**
      * Comment-typed arguments need commentNavType next to the shared typeMap to be decoded from
      * saved state.
      */
-    val navArgs: Community.CommentList = Ui2.U(
-        savedStateHandle,
-        M34.a.b(Community.CommentList::class.java),
-        B33.h(
-            A33.b(Pair(M34.a(Comment::class.java), NavTypeMaps.commentNavType)),
-            NavTypeMaps.typeMap
-        )
-    ) as Community.CommentList
+    val navArgs: Community.Comment = savedStateHandle.navArgs(
+        Community.Comment::class,
+        mapOf(Pair(typeOf<Comment?>(), SerializerRegistry.commentSerializer)) + AppNavTypes.typeMap
+    )
 
     /**
      * Post fields are kept for click tracking and are only used when withArgs is true.
      */
     val pageInfo = CommentEventArgs(
-        postSeq = navArgs.seq,
-        postCategory = navArgs.boardName,
-        postCategory2 = navArgs.tag,
-        postRegistrationDate = navArgs.registrationDate,
-        postTitle = navArgs.title,
+        seq = navArgs.articleSeq,
+        boardName = navArgs.boardName,
+        tag = navArgs.boardTag,
+        registrationDate = navArgs.postRegistrationDate,
+        title = navArgs.postTitle,
     )
 
     var selectedSeq: Seq? = null
 
-    val inputText = tv5.S("")
-    val isSubmitting = LC4.a(false)
+    /** The write box's text (the fragment's reply input). */
+    val replyInput = MutableStateFlow("")
+    val isSubmitting = MutableStateFlow(false)
     /**
      * This holds the attached image; AddImage and RemoveImage set it.
      */
-    val reportTarget = LC4.a<ImageFileUiItem?>(null)
-    val highlightId = LC4.a(navArgs.highlightId)
-    val selectedComment = LC4.a<AdData?>(null)
+    val reportTarget = MutableStateFlow<ImageFileUiItem?>(null)
+    /** The comment the screen scrolls to and marks: the route's focused comment, then each one written here. */
+    val highlightId = MutableStateFlow(navArgs.focusCommentSeq)
+    val selectedComment = MutableStateFlow<Comment?>(null)
 
-    val reactionListA = LC4.a(BB1.a)
-    val reactionListB = LC4.a(BB1.a)
-    val reactionListC = LC4.a(BB1.a)
+    /** Comments written here, comments deleted here, and comments whose like changed here. */
+    val reactionListA = MutableStateFlow<List<Comment>>(emptyList())
+    val reactionListB = MutableStateFlow<List<Seq>>(emptyList())
+    val reactionListC = MutableStateFlow<List<Comment>>(emptyList())
+
+    /** The screen's effects: a comment to scroll to, the more sheet of a comment, the report reasons. */
+    val events = SharedFlows.create(0, 0, null, 7)
 
     /**
      * Combines the submit flag, image, highlight and selection, starting from an empty
-     * ClazzCommentState.
+     * CommentUiState.
      */
-    val uiState =
-        rU0.h0(
-            rU0.u(
-                isSubmitting,
-                reportTarget,
-                highlightId,
-                selectedComment,
-                StateDelay5(5, null)
-            ),
-            Ki0.p(this),
-            Fq4.a(3),
-            ClazzCommentState()
-        )
+    val uiState: StateFlow<CommentUiState> =
+        combine(isSubmitting, reportTarget, highlightId, selectedComment) { submitting, image, highlight, selected ->
+            CommentUiState(submitting, image, highlight, selected)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, CommentUiState())
 
     /**
-     * Comment pages for articleSeq and highlightSeq are combined with the three reaction lists.
+     * Comment pages for articleSeq and the focused comment, with the comments written here after
+     * them, without those deleted here, and with the likes changed here.
      */
-    val pagedComments =
-        rU0.n(
-            rU0.u(
-                rU0.n(
-                    dy3(
-                        Hy3(DispatchLambda6(commentRepository, navArgs.articleSeq, navArgs.highlightSeq, 10), null),
-                        nn2(25, 58)
-                    ).e, Ki0.p(this)
-                ),
-                reactionListA,
-                reactionListB,
-                reactionListC,
-                RecordApi(5, 1, null)
-            ), Ki0.p(this)
-        )
+    val pagedComments: Flow<PagingData<Comment>> =
+        combine(
+            Pager(PagingConfig(10)) { CommentPagingSource(commentRepository, navArgs.articleSeq, navArgs.focusCommentSeq.takeIf { it != Seq.EMPTY }) }
+                .flow.cachedIn(viewModelScope),
+            reactionListA,
+            reactionListB,
+            reactionListC,
+        ) { page, written, deleted, liked ->
+            val shown = page.filter { it.seq !in deleted }.map { comment -> liked.lastOrNull { it.seq == comment.seq } ?: comment }
+            written.filter { it.seq !in deleted }.fold(shown) { data, comment -> data.insertWritten(comment) }
+        }.cachedIn(viewModelScope)
+
+    fun sendIntent(event: Any) {
+        viewModelScope.launch { events.emit(event) }
+    }
 
     fun handleEvent(event: ClazzCommentRequestMapper) {
         when (event) {
@@ -97,29 +108,30 @@ class CommentViewModel(
                 // compare-and-set until the new value is stored
                 do {
                     val current = isSubmitting.value
-                } while (!isSubmitting.j(current, event.submitting))
+                } while (!isSubmitting.compareAndSet(current, event.submitting))
             }
             is RemoveImage -> {
                 do {
                     val current = reportTarget.value
-                } while (!reportTarget.j(current, null))
+                } while (!reportTarget.compareAndSet(current, null))
             }
             is AddImage -> {
                 do {
                     val current = reportTarget.value
-                } while (!reportTarget.j(current, event.image))
+                } while (!reportTarget.compareAndSet(current, event.image))
             }
-            is WriteComment -> {
+            is WriteCommentRequest -> {
 
                 val image = event.image
-                val normalParent = event.parentComment as? NormalCommentData
+                val normalParent = event.parentComment
 
                 // Nothing is sent for whitespace-only text without an image. An image alone is
                 // enough.
                 if (event.comment.trim().isBlank() && image == null) return
 
-                // A reply with no parent, or with a non-normal parent, gets a null parentSeq.
-                val parentSeq = normalParent?.seq
+                // A reply with no parent gets a null parentSeq; a reply to a reply is sent to its
+                // top-level comment.
+                val parentSeq = normalParent?.let { it.commentSeq ?: it.seq }
                 // An image-only reply sends a single space as its text. Non-blank text is sent
                 // untrimmed.
                 val commentText = event.comment.ifBlank { " " }
@@ -129,17 +141,17 @@ class CommentViewModel(
 
                 val draft = InputComment(
                     articleSeq = navArgs.articleSeq,
-                    parentSeq = parentSeq,
-                    comment = commentText,
-                    boardType = boardName
+                    commentSeq = parentSeq,
+                    content = commentText,
+                    fileType = boardName.ifEmpty { null },
                 )
 
-                fw2.M(Ki0.p(this), null, null, CommunityReplySubmitter(this, draft, image, normalParent, null), 3)
+                viewModelScope.launch { submitComment(draft, image?.let { ImageFile(it.type, it.uri) }, normalParent) }
             }
             is ClearSelectedComment -> {
                 do {
                     val current = selectedComment.value
-                } while (!selectedComment.j(current, null))
+                } while (!selectedComment.compareAndSet(current, null))
             }
             is SelectComment -> {
                 // The seq is kept so ScrollToSelectedComment can still use it after the selection
@@ -147,19 +159,24 @@ class CommentViewModel(
                 selectedSeq = event.comment.seq
                 do {
                     val current = selectedComment.value
-                } while (!selectedComment.j(current, event.comment))
+                } while (!selectedComment.compareAndSet(current, event.comment))
             }
-            is DeleteComment -> {
+            is DeleteCommentAction -> {
                 val seq = event.commentSeq
                 // Delete and report clicks are tracked without post fields before their task
                 // launches.
                 trackButtonClick("삭제하기", false)
-                fw2.M(Ki0.p(this), null, null, DeleteCommentTask(this, seq, null), 3)
+                viewModelScope.launch {
+                    if (unwrapResource(commentRepository.deleteComment(seq.toDouble()), null) != null) {
+                        reactionListB.update { it + seq }
+                    }
+                }
             }
-            is ReportComment -> {
+            is CheckReportedComment -> {
                 val seq = event.commentSeq
                 trackButtonClick("신고하기", false)
-                fw2.M(Ki0.p(this), null, null, ReportCommentTask(this, seq, null), 3)
+                // The report reasons are asked for; the answer comes back as SubmitCommentReport.
+                sendIntent(AskCommentReport(seq))
             }
             is ScrollToSelectedComment -> {
                 // A scroll intent fires at most once per stored seq, because selectedSeq is reset
@@ -169,51 +186,63 @@ class CommentViewModel(
                 selectedSeq = null
             }
             is CommentAction -> {
-
-                // Only normal comments get actions. Other comment kinds are ignored without
-                // feedback.
-                val normalComment = event.comment as? NormalCommentData ?: return
-                fw2.M(Ki0.p(this), null, null, CommentActionTask(this, normalComment, null), 3)
+                // A comment's like: the comment shown takes the server's answer.
+                val comment = event.comment.copy()
+                viewModelScope.launch {
+                    if (unwrapResource(commentRepository.likeComment(comment.seq.toDouble(), comment), null) != null) {
+                        reactionListC.update { it + comment }
+                    }
+                }
             }
             is ClearReactionLists -> {
-                // All three lists return to BB1.a, the value they start with.
-                do {
-                    val current = reactionListA.value
-                } while (!reactionListA.j(current, BB1.a))
-                do {
-                    val current = reactionListB.value
-                } while (!reactionListB.j(current, BB1.a))
-                do {
-                    val current = reactionListC.value
-                } while (!reactionListC.j(current, BB1.a))
+                // All three lists return to empty, the value they start with.
+                reactionListA.value = emptyList()
+                reactionListB.value = emptyList()
+                reactionListC.value = emptyList()
                 // This is Seq.EMPTY rather than null, so the next ScrollToSelectedComment still
                 // sends a scroll intent.
                 selectedSeq = Seq.EMPTY
             }
-            is SubmitReport -> {
-
-                fw2.M(Ki0.p(this), null, null, SubmitReportTask(this, event.commentSeq, event.reportCode, event.reportDesc, null), 3)
-
+            is SubmitCommentReport -> {
+                viewModelScope.launch {
+                    unwrapResource(commentRepository.reportComment(event.commentSeq, event.reportCode, event.reportDesc), null)
+                }
             }
-            is ShowMoreBottomSheetEvent -> {
-                // The sheet needs seq and ownership from NormalCommentData. Other kinds open no
-                // sheet.
-                val normalComment = (event.comment as? NormalCommentData) ?: return
-                val seq = normalComment.seq
-                val sheetState = ShowMoreBottomSheetState(commentSeq = seq, ownership = normalComment.ownership)
+            is ShowMoreComment -> {
+                // The sheet needs seq and ownership of the comment.
+                val comment = event.comment
+                val sheetState = ShowMoreBottomSheetState(commentSeq = comment.seq, hasOwnership = comment.ownership)
                 sendIntent(ShowMoreBottomSheet(sheetState))
             }
             is ReplyListViewed -> {
-                PageViewEvent()
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, String>()
                 params["page_name"] = "\uB313\uAE00\uB9AC\uC2A4\uD2B8"
                 // Logs the reply-list page view with a fixed page_name.
-                FieldBuilder.logEvent("view_community_replylist", "PageEvent", params)
+                Analytics.logEvent("view_community_replylist", "PageEvent", params)
             }
-            is ButtonClick -> {
-                trackButtonClick(event.button, event.withArgs)
+            is SendButtonClickEvent -> {
+                trackButtonClick(event.btn, event.withArgs)
             }
         }
+    }
+
+    /**
+     * Sends the comment; once stored it shows after the list (a reply after its parent's replies),
+     * is highlighted, and the write box's image and reply target are cleared.
+     */
+    private suspend fun submitComment(draft: InputComment, image: ImageFile?, parentComment: Comment?) {
+        isSubmitting.value = true
+        val result = commentRepository.uploadComment(draft, image)
+        isSubmitting.value = false
+        val comment = unwrapResource(result, null) as Comment? ?: return
+        comment.commentSeq = draft.commentSeq
+        reactionListA.update { list -> list.filter { it.seq != comment.seq } + comment }
+        highlightId.value = comment.seq
+        reportTarget.value = null
+        selectedComment.value = null
+        replyInput.value = ""
+        selectedSeq = comment.seq
+        trackButtonClick(if (parentComment == null) "댓글" else "답글", true)
     }
 
     /**
@@ -221,30 +250,16 @@ class CommentViewModel(
      * always null.
      */
     fun trackButtonClick(buttonName: String, withArgs: Boolean) {
-        val event = CommunityReplyClickEvent(buttonName = buttonName, postCategory = null, postCategory2 = null, postId = null, postRegistrationDate = null, postTitle = null, link = null)
-        val event1 =
-            if (withArgs) {
-                CommunityReplyClickEvent(
-                    buttonName = buttonName,
-                    postCategory =  pageInfo.postCategory,
-                    postCategory2 = pageInfo.postCategory2,
-                    postId = pageInfo.postSeq,
-                    postRegistrationDate = pageInfo.postRegistrationDate,
-                    postTitle = pageInfo.postTitle,
-                    link = null
-                )
-            } else {
-                event
-            }
-        val params = HashMap<String, Any>()
-        event1.buttonName?.let { params["button_name"] = it }
-        event1.postCategory?.let { params["post_category"] = it }
-        event1.postCategory2?.let { params["post_category2"] = it }
-        event1.postId?.let { params["post_id"] = it }
-        event1.postRegistrationDate?.let { params["post_registration_date"] = it }
-        event1.postTitle?.let { params["post_title"] = it }
-        event1.link?.let { params["link"] = it }
-        FieldBuilder.logEvent(
+        val params = HashMap<String, String>()
+        params["button_name"] = buttonName
+        if (withArgs) {
+            params["post_category"] = pageInfo.boardName
+            pageInfo.tag?.let { params["post_category2"] = it }
+            params["post_id"] = pageInfo.seq.toString()
+            params["post_registration_date"] = pageInfo.registrationDate
+            params["post_title"] = pageInfo.title
+        }
+        Analytics.logEvent(
             "click_community_reply_replylist",
             "ActionEvent",
             params

@@ -10,9 +10,11 @@ import androidx.navigation.NavHostController;
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment;
 import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment;
+import com.tallemex.feature.community.comment.screen.CommunityCommentFragment;
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment;
 import com.tallemex.feature.communityhome.pollresult.CommunityPollResultFragment;
 import com.tallemex.feature.diary.detail.DiaryDetailFragment;
+import com.tallemex.feature.mommymate.MommyMateFragment;
 import com.tallemex.ui.community.post.CommunityArticleFragment;
 import com.tallemex.ui.community.user.CommunityUserFragment;
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment;
@@ -29,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentRoute implements ComposableFourArgFunction {
     /**
-     * Fixed at construction and never changed. Values 0-3, 5, 11-13 and 23-26 each pick one fragment (the
+     * Fixed at construction and never changed. Values 0-5, 11-13 and 22-26 each pick one fragment (the
      * other routes' screens are not in the build yet, so their cases are not here). Any other
      * value, including a negative one, falls through to the default branch and shows
      * DiaryDetailFragment, so a wrong index gives no error, only that screen.
@@ -174,6 +176,27 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 FragmentDestinations.destination(ModifierCompanion.instance, WebViewFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
+            case 4: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 9);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, MommyMateFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
             // Route 5 pairs CommerceMainFragment with RouteCallback 10.
             case 5: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -262,6 +285,28 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicOnboardingFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                System.err.println("DBG route 22");
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 29);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, CommunityCommentFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // From route 23 on, callbacks are SecondaryRouteCallback, and their numbering restarts

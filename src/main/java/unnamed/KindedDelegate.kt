@@ -11,7 +11,8 @@ import com.tallemex.models.report.ReportCode
 interface KindedDelegate {
     suspend fun getBestComments(articleSeq: Seq): Resource<List<Comment>>
 
-    suspend fun getComments(articleSeq: Seq): Resource<List<Comment>>
+    /** The post's comments after [lastSeq] (a page of top-level comments, each followed by its replies). */
+    suspend fun getComments(articleSeq: Seq, lastSeq: Seq? = null): Resource<List<Comment>>
 
     suspend fun deleteComment(commentSeq: Double): Resource<*>
 

@@ -43,7 +43,7 @@ class ListViewModel(private val boardRepository: BoardRepository) : BaseRequestV
     }
 
     fun openChatRoom() {
-        viewModelScope.launch { navigationEvents.emit(NavigateTo("mmtalk-kr-app://mommy-mate")) }
+        viewModelScope.launch { navigationEvents.emit(NavigateTo("mmtalk-kr-app://mommy-mate/main")) }
     }
 
     fun disableQuizFlagForNextQuiz(disable: Boolean = true) {

@@ -22,6 +22,7 @@ import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.Guide
 import com.tallemex.core.navigation.HtLabConcertBottomSheet
 import com.tallemex.core.navigation.LowestPrice
+import com.tallemex.core.navigation.MommyMate
 import com.tallemex.core.navigation.MyProfile
 import com.tallemex.core.navigation.PregnancyCert
 import com.tallemex.core.navigation.Shopping
@@ -144,6 +145,21 @@ class NavGraphAction(
                 val articleDetailTypeMap = if (articleTypes != typeAdapters) articleTypes + typeAdapters else articleTypes
                 ComposeSetter.composable(builder, Community.Write::class, articleDetailTypeMap, articleDetailDeepLinks, null, null, null, null, articleDetailContent)
 
+                // The Comment serializer is merged before the deep link is built, because the
+                // pattern is parsed against the route's properties and needs every type it uses.
+                // With a duplicate key, the shared typeAdapters entry wins. The route (the table's
+                // CommentDetail) holds a Comment?.
+                val commentDeepLinkTypes = mapOf(Pair(typeOf<Comment?>(), SerializerRegistry.commentSerializer)) + typeAdapters
+                // A URI of this shape opens the comment detail. The three placeholders carry the
+                // board, article and focused-comment values, and all three path segments must be
+                // present for the pattern to match. The route's post fields without a default are
+                // its link's queries (a destination refuses a link that lacks a required argument).
+                val commentDetailDeepLinks = listOf(ComposeHelpers3.buildRouteDeepLink(Community.Comment::class, "mmtalk-kr-app://community/{boardSeq}/{articleSeq}/{focusCommentSeq}?postTitle={postTitle}&boardName={boardName}&postRegistrationDate={postRegistrationDate}&tag={boardTag}&openComment={openComment}&appendComment={appendComment}&commentCnt={commentCnt}", commentDeepLinkTypes, DeepLinkBuilder(builder, 0)))
+                val commentTypes = mapOf(Pair(typeOf<Comment?>(), SerializerRegistry.commentSerializer))
+                val commentDetailContent = ComposableLambda3(745324020, FragmentRoute(navController, 22), true)
+                val commentDetailTypeMap = if (commentTypes != typeAdapters) commentTypes + typeAdapters else commentTypes
+                ComposeSetter.composable(builder, Community.Comment::class, commentDetailTypeMap, commentDetailDeepLinks, null, null, null, null, commentDetailContent)
+
                 val communityWriteDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://communityPollResult/{pollSeq}" })
                 val communityWriteContent = ComposableLambda3(745324020, FragmentRoute(navController, 23), true)
                 val communityWriteTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
@@ -168,6 +184,11 @@ class NavGraphAction(
                 val replyContent = ComposableLambda3(-1395914573, GraphActionHandler(navController, 1), true)
                 // The reply screen takes no shared serializers, unlike the other community routes.
                 ComposeSetter.composable(builder, Community.Search::class, emptyMap(), replyDeepLinks, null, null, null, null, replyContent)
+
+                val mommyMateDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommy-mate/main" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommy-mate/{mmseq}" })
+                val mommyMateContent = ComposableLambda3(745324020, FragmentRoute(navController, 4), true)
+                val mommyMateTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, MommyMate::class, mommyMateTypeMap, mommyMateDeepLinks, null, null, null, null, mommyMateContent)
 
                 val shoppingContent = ComposableLambda3(745324020, FragmentRoute(navController, 5), true)
                 val shoppingTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 object ComposeColors {
     /** Behind a card shown over the screen. */
     val dimBackground = Color.Black.copy(alpha = 0.6f)
+
+    /** Behind a screen's content (the Mommy Mate page). */
+    val screenBackground = Color.White
 }
 
 /** A screen's dialog message; null when no dialog is up. */

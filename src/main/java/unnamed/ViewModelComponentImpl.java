@@ -254,6 +254,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(MommyMateViewModel.class, MommyMateViewModel::new);
+        map.put(CommentViewModel.class, () -> {
+            CommentViewModel viewModel = new CommentViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(SearchViewModel.class, () -> new SearchViewModel(savedStateHandle,
                 new ItemRepository(singletonComponent.getSearchRepositoryProvider().get(), singletonComponent.getPostRepositoryProvider().get()),
                 singletonComponent.getPostRepositoryProvider().get()));

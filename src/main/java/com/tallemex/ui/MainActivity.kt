@@ -49,6 +49,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
+import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.PregnancyCert
 import com.tallemex.core.navigation.Ultrasound
 import com.tallemex.core.uibase.showErrorMessage
@@ -1000,8 +1001,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         }
     }
 
+    /** The comment link's post is loaded: the comments screen opens on it, at the link's comment. */
     private fun onCommunityArticleLoaded(article: Any?, uri: Uri) {
-        if (article != null) tryShowSubNavLink(uri.toCustom())
+        System.err.println("DBG loaded " + article)
+        if (article is com.tallemex.models.article.Article) {
+            tryShowSubNavLink(Community.Comment(article, focusCommentSeq = Seq(uri.pathSegments[2])))
+        }
     }
 
     private suspend fun onAppLinkHandled(uri: Uri) {

@@ -1,6 +1,6 @@
 package com.tallemex.core.navigation
 
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 /**
  * No arguments reach AppLink, so mmseq never appears in the path built here.

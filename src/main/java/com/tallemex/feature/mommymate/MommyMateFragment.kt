@@ -21,18 +21,25 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 import com.tallemex.R
 import com.tallemex.core.navigation.MommyMate
-import com.tallemex.core.uibase.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import unnamed.CloseBridge
 import unnamed.ComposeColors
-import unnamed.JsBridgeRegistry
+import unnamed.WebViewManager
 import unnamed.JsInterface
 import unnamed.MommyMateViewModel
 import unnamed.NotificationBridge
-import unnamed.ResultSender
-import unnamed.ScaffoldRoot
+import unnamed.composeController
+import unnamed.canGoBack
+import unnamed.currentUrl
+import unnamed.goBack
+import unnamed.MommyMateTopBar
+import unnamed.MommyMateWebView
+import unnamed.DialogState
+import unnamed.wy4
+import com.tallemex.config.ConfigKey
+import unnamed.WebShopConfig
 import unnamed.SettingsRepositoryHolder
 import unnamed.ShareBridge
 import unnamed.SnackbarBridge
@@ -48,10 +55,10 @@ import unnamed.withDescendants
  * Registers the JavaScript bridges that the MommyMate web page calls.
  */
 @AndroidEntryPoint
-class MommyMateFragment : BaseComposeFragment<MommyMateViewModel>() {
+class MommyMateFragment : Hilt_MommyMateFragment<MommyMateViewModel>() {
 
     override val viewModel: MommyMateViewModel by viewModels()
-    override val rootComposable: ScaffoldRoot by composeController()
+    override val rootComposable by composeController()
     /**
      * Lazy so the back stack is read only on first use inside Content, once the fragment is
      * attached to its nav graph.
@@ -66,8 +73,8 @@ class MommyMateFragment : BaseComposeFragment<MommyMateViewModel>() {
         // view reports a visibility change.
         var mmseq by remember { mutableStateOf(navArgs.mmseq.toIntOrNull()) }
         var showPopup by remember { mutableStateOf(false) }
-        val resultSender = resultSender()
-        val toast = dialogState()
+        val resultSender = remember { wy4().also { rootComposable.snackBarState.value = it } }
+        val toast = remember { DialogState() }
         val view = LocalView.current
         // Looks up the added fragment whose view hosts this composition, skipping nav hosts
         val settingRepoHolder = remember {
@@ -87,11 +94,11 @@ class MommyMateFragment : BaseComposeFragment<MommyMateViewModel>() {
             hostFragment?.let {
                 SettingsRepositoryHolder(
                     EntryPointAccessors.fromFragment(it, WebViewEntryPoint::class.java).settingsRepository(),
-                    JsBridgeRegistry(5),
+                    WebViewManager(),
                 )
             }
         }
-        val url = "https://service.example/mommy_mate/event_list"
+        val url = WebShopConfig.getConfigValue(ConfigKey.MOMMY_MATE_EVENTS_URL)
         val startUrl = WebViewUrl(url)
         val webViewState = rememberWebViewState(startUrl)
         // The top bar and the back, state and URL hooks below are reassigned on every
@@ -117,8 +124,8 @@ class MommyMateFragment : BaseComposeFragment<MommyMateViewModel>() {
                     "actionClose",
                 ),
                 JsInterface(
-                    ShareBridge(webViewState, { }) { imageUrl: String, description: String ->
-                        viewModel.generateShareUri(imageUrl, description, resultSender)
+                    ShareBridge(webViewState, { }) { message: String ->
+                        showMessage(message, resultSender)
                     },
                     "MommyMateShareBridge",
                     "showShareSheet",
@@ -142,8 +149,8 @@ class MommyMateFragment : BaseComposeFragment<MommyMateViewModel>() {
             // Each target is removed before being added, so a recomposition replaces its bridge
             // instead of registering it a second time.
             for (jsInterface in jsInterfaces) {
-                registry.removeInterface(jsInterface.target)
-                registry.addInterface(jsInterface)
+                registry.removeByName(jsInterface.name)
+                registry.addScript(jsInterface)
             }
             Box(modifier = Modifier.fillMaxSize().background(ComposeColors.screenBackground)) {
                 with(settingRepoHolder) {
@@ -162,24 +169,22 @@ class MommyMateFragment : BaseComposeFragment<MommyMateViewModel>() {
      * Disabled notifications trigger the permission request and report back to the view model;
      * already enabled ones only produce a confirmation message.
      */
-    fun allowNotifications(resultSender: ResultSender) {
+    fun allowNotifications(resultSender: wy4) {
         val context = requireContext()
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-            activity?.checkNotificationPermission(true) {
-                viewModel.onNotificationPermissionResult()
-            }
+            activity?.checkNotificationPermission(true) {}
         } else {
             val message = getString(R.string.mommy_mate_notification_allow)
             showMessage(message, resultSender)
         }
     }
 
-    fun showMessage(message: String, resultSender: ResultSender) {
+    fun showMessage(message: String, resultSender: wy4) {
         // Sent from the view's lifecycle scope, so the send is cancelled if the view is destroyed
         // first; calling this with no view present throws.
         viewLifecycleOwner.lifecycleScope
             .launch {
-                resultSender.send(message)
+                resultSender.showSnackbar(message)
             }
     }
 }

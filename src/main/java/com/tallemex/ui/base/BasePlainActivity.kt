@@ -529,9 +529,7 @@ fun openUrl(url: String, title: String = "", isAgreement: Boolean = false) {
             // set to "" when the parameter is missing. Other URLs open in the in-app web view.
             if (url.startsWith("https://common.app.example/mommy_mate/detail")) {
                 val mmseq = url.toUri().getQueryParameter("mmseq") ?: ""
-                // The detail is that page, shown in the main screen's web page (its own link
-                // `core/navigation/MommyMate` is not built).
-                this.handleAppLink(Web(url))
+                this.handleAppLink(com.tallemex.core.navigation.MommyMate(mmseq))
             } else {
                 this.handleAppLink(Web(url, title, agreement = isAgreement))
             }

@@ -107,11 +107,12 @@ class MainSubScreenView(
                         else -> appLink.navOptions ?: buildNavOptions {}
                     }
                     subNavController.navigate(this, navOptions)
+                    System.err.println("DBG navigated " + this + " -> " + subNavController.currentDestination)
                     true
                 } ?: false
             }
         }
-    }.getOrDefault(false)
+    }.onFailure { System.err.println("DBG sub link " + appLink + " " + it); it.printStackTrace() }.getOrDefault(false)
 
     fun setResultReceiverListener(listener: (Bundle) -> Unit) {
         resultReceiverListener = listener
