@@ -4,7 +4,10 @@ import com.tallemex.config.ConfigKey
 import io.mitafen.mmtalk.sharedmodule.clazztracker.ClazzTracker
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.ListenableWorker
+import com.tallemex.feature.embryowidget.EmbryoWidgetWorker
 import com.tallemex.MommyTalk
 import com.tallemex.MommyTalk_MembersInjector
 import com.tallemex.common.preference.SharedPreferencesExtKt
@@ -459,7 +462,13 @@ class AppContainer(
 
     override fun injectMommyTalk(mommyTalk: MommyTalk) {
         MommyTalk_MembersInjector.injectCacheManager(mommyTalk, cacheManagerProvider.get())
-        mommyTalk.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyMap())
+        // The app's workers by class name (the embryo widget's refresh on the baby and week repositories); others,
+        // Glance's session worker among them, WorkManager builds itself.
+        mommyTalk.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOf(
+            EmbryoWidgetWorker::class.java.name to Provider<WorkerAssistedFactory<out ListenableWorker>> {
+                WorkerAssistedFactory { context, params -> EmbryoWidgetWorker(babyRepository2Provider.get(), weekRepositoryProvider.get(), context, params) }
+            },
+        ))
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {

@@ -21,4 +21,11 @@ object CoroutineLauncher {
         if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block,
     )
+
+    /** A block compiled as a suspend lambda's state machine ([KI4]). */
+    @JvmStatic
+    @JvmName("launchStateMachine")
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, defaults: Int): Job =
+        launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import kotlin.reflect.KClass
 
 /**
- * A suspend body that resets the widget index. create passes only context, so each invoke starts
+ * A suspend body that resets the widget index. create passes only appContext, so each invoke starts
  * again at label 0.
  */
 class EmbryoWidgetHeartIndexLoader(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     continuation: yX0?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -16,7 +16,7 @@ class EmbryoWidgetHeartIndexLoader(
     var label: Int = 0
 
     override fun create(value: Any?, completion: yX0?): yX0 {
-        return EmbryoWidgetHeartIndexLoader(context, completion)
+        return EmbryoWidgetHeartIndexLoader(appContext, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -32,7 +32,7 @@ class EmbryoWidgetHeartIndexLoader(
         // and any other label is a resume without invoke.
         if (label == 0) {
             fj2.J(outcome)
-            val dataStore = DataStoreProvider.getDataStore(this.context)
+            val dataStore = DataStoreProvider.getDataStore(this.appContext)
             // The index is always written as 0, which resets the position instead of advancing it.
             val index: Int = 0
             // The stored key type follows HeartIndexSettings.valueType: a String key for

@@ -6,7 +6,7 @@ import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 
 class EmbryoWidgetUpdateCoroutine(
     private val receiver: EmbryoWidgetReceiver,
-    private val context: Context,
+    private val appContext: Context,
     private val appWidgetIds: IntArray,
     continuation: yX0?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
@@ -18,8 +18,8 @@ class EmbryoWidgetUpdateCoroutine(
     /**
      * Each launch gets a fresh instance, which keeps the passed scope for launchUpdate.
      */
-    override fun create(value: Any?, completion: yX0): yX0 {
-        return EmbryoWidgetUpdateCoroutine(receiver, context, appWidgetIds, completion).also {
+    override fun create(value: Any?, completion: yX0?): yX0 {
+        return EmbryoWidgetUpdateCoroutine(receiver, appContext, appWidgetIds, completion).also {
             it.scope = value
         }
     }
@@ -34,8 +34,8 @@ class EmbryoWidgetUpdateCoroutine(
         when (state) {
             0 -> {
                 fj2.J(result)
-                // launchUpdate runs only on the first entry, never after a resume.
-                receiver.launchUpdate(scope as TY0, context)
+                // prepareUpdate runs only on the first entry, never after a resume.
+                EmbryoWidgetReceiver.prepareUpdate(receiver, scope as TY0, appContext)
                 index = 0
             }
             1 -> {
@@ -50,12 +50,12 @@ class EmbryoWidgetUpdateCoroutine(
         while (index < appWidgetIds.size) {
             // The state is set before the call, so a suspension resumes into the increment branch.
             state = 1
-            if (receiver.receiverState.update(context, appWidgetIds[index], this) == UY0.COROUTINE_SUSPENDED) {
+            if (receiver.receiverState.update(appContext, appWidgetIds[index], this) == UY0.COROUTINE_SUSPENDED) {
                 return UY0.COROUTINE_SUSPENDED
             }
             index++
         }
-        // With an empty appWidgetIds, only launchUpdate runs before returning.
+        // With an empty appWidgetIds, only prepareUpdate runs before returning.
         return Unit
     }
 }

@@ -3,17 +3,29 @@ package unnamed
 import android.app.ActivityOptions
 import android.content.Context
 import android.view.Display
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.provideContent
 import com.tallemex.models.embryowidget.EmbryoWidgetData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
 
 class EmbryoWidgetUpdater() : AppWidgetUpdater() {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val launchOptions = SavedStateRequest(
-        savedState = actionParametersOf(ActionParameters.Key<Boolean>(FLAG_LAUNCH_FROM_EMBRYO_WIDGET) to true),
+    internal val launchOptions = SavedStateRequest(
+        actionParametersOf(ActionParameters.Key<Boolean>(FLAG_LAUNCH_FROM_EMBRYO_WIDGET) to true),
 
-        options = ActivityOptions.makeBasic().apply {
+        ActivityOptions.makeBasic().apply {
             // Activities started with these options open on the default display.
             setLaunchDisplayId(Display.DEFAULT_DISPLAY)
         }.toBundle()
@@ -58,5 +70,12 @@ class EmbryoWidgetUpdater() : AppWidgetUpdater() {
          * Key of the Boolean launch parameter, which launchOptions sets to true.
          */
         const val FLAG_LAUNCH_FROM_EMBRYO_WIDGET = "com.tallemex.embryowidget.from_widget"
+
+        /** Every placed widget of the receiver is composed again from the stored data (the worker's refresh). */
+        suspend fun onUpdate(context: Context) {
+            val widget = EmbryoWidgetUpdater()
+            val ids = android.appwidget.AppWidgetManager.getInstance(context).getAppWidgetIds(android.content.ComponentName(context, com.tallemex.feature.embryowidget.EmbryoWidgetReceiver::class.java))
+            ids.forEach { widget.update(context, androidx.glance.appwidget.GlanceAppWidgetManager(context).getGlanceIdBy(it)) }
+        }
     }
 }

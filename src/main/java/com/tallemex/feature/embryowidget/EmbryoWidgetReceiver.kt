@@ -62,7 +62,7 @@ class EmbryoWidgetReceiver : AppWidgetProvider() {
 
     companion object {
         @JvmStatic
-        fun launchUpdate(receiver: EmbryoWidgetReceiver, scope: CoroutineScope2, context: Context) {
+        fun prepareUpdate(receiver: EmbryoWidgetReceiver, scope: CoroutineScope2, context: Context) {
             CoroutineLauncher.launch(scope, null, null, LaunchUpdateCoroutine(context, receiver, null), 3)
         }
     }
@@ -188,8 +188,8 @@ class EmbryoWidgetReceiver : AppWidgetProvider() {
                 val appWidgetWorkRequest = builder.build() as PeriodicRequest
 
                 val workManager = run {
-                    val context = context.applicationContext
-                    WorkManagerFactory.getInstance(context)
+                    val appContext = context.applicationContext
+                    WorkManagerFactory.getInstance(appContext)
                 }
 
                 OperationLauncher.enqueueOperation(
@@ -220,8 +220,8 @@ class EmbryoWidgetReceiver : AppWidgetProvider() {
                 // provider remains.
                 if (widgetIds.isEmpty()) {
                     val workManager = run {
-                        val context = context.applicationContext
-                        WorkManagerFactory.getInstance(context)
+                        val appContext = context.applicationContext
+                        WorkManagerFactory.getInstance(appContext)
                     }
                     OperationLauncher.enqueueOperation(
                         workManager.configuration.tracer,

@@ -14,8 +14,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.google.gson.Gson
-import com.tallemex.models.Resource
+import com.tallemex.domain.repository.main.WeekRepository
+import com.tallemex.domain.util.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.embryowidget.EmbryoWidgetData
 import kotlinx.coroutines.Dispatchers
@@ -23,10 +23,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import unnamed.BabyRepository
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import unnamed.BabyRepository2 as BabyRepository
 import unnamed.EmbryoWidgetKeys
 import unnamed.EmbryoWidgetUpdater
-import unnamed.WeekRepository
 import unnamed.babyWidgetPrefs
 import unnamed.tokenData
 
@@ -52,26 +53,26 @@ class EmbryoWidgetWorker(
             return refreshWidget(false, dataStore)
         }
 
-        val babies = babyRepository.flow.firstOrNull()
+        val babies = babyRepository.babyList.firstOrNull()
 
         if (babies == null) {
-            // With no baby data, the stored state is reset with isLoading true.
+            // With no baby data, the stored state is reset with logined true.
             return refreshWidget(true, dataStore)
         } else {
-            // The state is stored as Gson JSON under the STATE key name, matching saveState.
+            // The state is stored as JSON under the STATE key name, matching saveState.
             val widgetData = dataStore.data
                 .flowOn(Dispatchers.IO)
                 .catch { emit(emptyPreferences()) }
                 .map { prefs ->
                     prefs[stringPreferencesKey(EmbryoWidgetKeys.STATE.name)]?.let {
-                        Gson().fromJson(it, EmbryoWidgetData::class.java)
+                        Json.decodeFromString<EmbryoWidgetData>(it)
                     }
                 }
                 .firstOrNull()
 
             // Reuse the baby stored in the last widget state unless its seq is Seq.EMPTY;
             // otherwise fall back to the last baby.
-            val baby = widgetData?.babySeq?.takeIf { it != Seq.EMPTY }?.let { babies.getBaby(it) } ?: babies.getLastBaby()
+            val baby = widgetData?.babySeq?.takeIf { it != Seq.EMPTY }?.let { babies.getBaby(it) } ?: babies.lastBaby
             val bearClub = babies.list.find { club -> club.list.any { it.seq == baby.seq } }
             // A baby in a group shows every nickname in that group joined by ", ", such as "A, B";
             // otherwise only its own nickname.
@@ -84,7 +85,7 @@ class EmbryoWidgetWorker(
 
             // A failed fetch or null data gives an empty week list, and the widget is still
             // updated.
-            val week = weekRepository.fetchWeek(weeks, baby.days).let {
+            val week = weekRepository.getWeeklyBubble(weeks, baby.days).let {
                 when (it) {
                     is Resource.Success -> it.data ?: emptyList()
                     else -> emptyList()
@@ -92,14 +93,14 @@ class EmbryoWidgetWorker(
             }
             // 위젯 표시용 데이터 세팅
             val updatedData = EmbryoWidgetData(
-                isLoading = true,
+                logined = true,
                 babySeq = Seq(baby.seq),
-                weeks = weeks,
-                dueDate = if (wasBorn) baby.birthDate else baby.dueDate,
-                isMultiple = baby.isTwin,
+                week = weeks,
+                date = if (wasBorn) baby.birthDate else baby.dueDate,
+                isTwin = baby.isTwin,
                 wasBorn = wasBorn,
-                babyName = babyName,
-                weekList = week,
+                name = babyName,
+                messages = week,
                 messageUpdateTime = widgetData?.messageUpdateTime ?: 0L
             )
 
@@ -112,8 +113,8 @@ class EmbryoWidgetWorker(
     }
 
     suspend fun refreshWidget(isLoggedIn: Boolean, dataStore: DataStore<Preferences>): Result {
-        // Only isLoading is set; every other field keeps its EmbryoWidgetData default.
-        val data = EmbryoWidgetData(isLoading = isLoggedIn)
+        // Only logined is set; every other field keeps its EmbryoWidgetData default.
+        val data = EmbryoWidgetData(logined = isLoggedIn)
 
         dataStore.saveState(data)
         return Result.success()
@@ -123,7 +124,7 @@ class EmbryoWidgetWorker(
         val stateKey = EmbryoWidgetKeys.STATE
         if (stateKey != null) {
             val key = preferencesKeyOf<String>(stateKey.name)
-            edit { it[key] = Gson().toJson(data) }
+            edit { it[key] = Json.encodeToString(data) }
         } else {
             val key = preferencesKeyOf<EmbryoWidgetData>(stateKey!!.name)
             edit { it[key] = data }
