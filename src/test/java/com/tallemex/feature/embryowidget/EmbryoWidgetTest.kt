@@ -47,9 +47,12 @@ class EmbryoWidgetTest {
         EmbryoWidgetReceiver().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
 
         // The seeded user's baby 콩이 is due in 120 days: week 22, day 6.
-        settleUntil { texts(manager.getViewFor(widgetId)).any { it.contains("콩이") } }
+        repeat(3) { settleUntil { texts(manager.getViewFor(widgetId)).any { it.contains("콩이") } } }
         println("DEBUG texts " + texts(manager.getViewFor(widgetId)) + " view " + manager.getViewFor(widgetId))
-        println("DEBUG store " + kotlinx.coroutines.runBlocking { app.dataStore.data.first() } + " info " + AppWidgetManager.getInstance(app).getAppWidgetInfo(widgetId) + " ids " + AppWidgetManager.getInstance(app).getAppWidgetIds(android.content.ComponentName(app, EmbryoWidgetReceiver::class.java)).toList() + " work " + androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("EmbryoWidgetWorkerPeriodic").get())
+        println("DEBUG store " + kotlinx.coroutines.runBlocking { app.dataStore.data.first() })
+        Thread.getAllStackTraces().forEach { (t, st) -> val txt = st.joinToString("
+  ") ; if (txt.contains("embryowidget") || txt.contains("glance") || txt.contains("EmbryoWidget")) println("DEBUG thread " + t.name + "
+  " + txt) }
         val texts = texts(manager.getViewFor(widgetId))
         assertTrue(texts.toString(), texts.contains("22주 6일"))
 
