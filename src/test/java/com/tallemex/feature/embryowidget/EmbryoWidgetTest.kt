@@ -50,11 +50,9 @@ class EmbryoWidgetTest {
         repeat(3) { settleUntil { texts(manager.getViewFor(widgetId)).any { it.contains("콩이") } } }
         println("DEBUG texts " + texts(manager.getViewFor(widgetId)) + " view " + manager.getViewFor(widgetId))
         println("DEBUG store " + kotlinx.coroutines.runBlocking { app.dataStore.data.first() })
-        Thread.getAllStackTraces().forEach { (t, st) -> val txt = st.joinToString("
-  ") ; if (txt.contains("embryowidget") || txt.contains("glance") || txt.contains("EmbryoWidget")) println("DEBUG thread " + t.name + "
-  " + txt) }
-        val texts = texts(manager.getViewFor(widgetId))
-        assertTrue(texts.toString(), texts.contains("22주 6일"))
+        Thread.getAllStackTraces().forEach { (t, st) -> val txt = st.joinToString("\n  ") ; if (txt.contains("embryowidget") || txt.contains("glance") || txt.contains("EmbryoWidget")) println("DEBUG thread " + t.name + "\n  " + txt) }
+        val shown = texts(manager.getViewFor(widgetId))
+        assertTrue(shown.toString(), shown.contains("22주 6일"))
 
         clickable(manager.getViewFor(widgetId))!!.performClick()
         val started = shadowOf(app).nextStartedActivity
