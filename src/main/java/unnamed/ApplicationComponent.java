@@ -49,6 +49,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CommunityUserComponent, CommunityArticleComponent, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
+        BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector,
         ClazzMyListFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
