@@ -3,6 +3,9 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.edit
@@ -34,6 +37,7 @@ import com.tallemex.R
 import com.tallemex.models.embryowidget.EmbryoWidgetData
 import com.tallemex.ui.LoadingActivity
 import java.time.LocalDate
+import kotlinx.serialization.json.Json
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
@@ -52,6 +56,10 @@ fun EmbryoWidgetContent(
     widget: EmbryoWidgetUpdater,
     messageIndex: Int,
 ) {
+    // The widget's session outlives its first draw: the worker's refresh and the heart's tap reach it through the store.
+    val stored by remember(dataStore) { dataStore.data }.collectAsState(null)
+    val shown = stored?.get(EMBRYO_WIDGET_DATA_KEY)?.let { runCatching { Json.decodeFromString<EmbryoWidgetData>(it) }.getOrNull() } ?: data
+    val index = stored?.get(DAY_COUNT_KEY) ?: messageIndex
     val open = actionStartActivity(
         ComponentName(context, LoadingActivity::class.java),
         widget.launchOptions.store,
@@ -64,16 +72,16 @@ fun EmbryoWidgetContent(
         verticalAlignment = Alignment.CenterVertically,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        if (!data.logined) {
+        if (!shown.logined) {
             Text(context.getString(R.string.embryo_widget_signed_out), style = TextStyle(color = text, fontSize = 14.sp))
             return@Column
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Image(ImageProvider(R.drawable.ic_embryo_default), contentDescription = data.name, modifier = GlanceModifier.size(48.dp))
+            Image(ImageProvider(R.drawable.ic_embryo_default), contentDescription = shown.name, modifier = GlanceModifier.size(48.dp))
             Spacer(GlanceModifier.width(8.dp))
             Column {
-                Text(data.name, style = TextStyle(color = text, fontSize = 14.sp, fontWeight = FontWeight.Bold))
-                Text(weekAndDay(context, data), style = TextStyle(color = text, fontSize = 13.sp))
+                Text(shown.name, style = TextStyle(color = text, fontSize = 14.sp, fontWeight = FontWeight.Bold))
+                Text(weekAndDay(context, shown), style = TextStyle(color = text, fontSize = 13.sp))
             }
             Spacer(GlanceModifier.width(8.dp))
             Image(
@@ -82,9 +90,9 @@ fun EmbryoWidgetContent(
                 modifier = GlanceModifier.size(32.dp).clickable(actionRunCallback<EmbryoWidgetHeartCallback>()),
             )
         }
-        val messages = data.messages
+        val messages = shown.messages
         if (messages.isNotEmpty()) {
-            Text(messages.getOrElse(messageIndex) { messages.random() }, style = TextStyle(color = text, fontSize = 12.sp))
+            Text(messages[index.mod(messages.size)], style = TextStyle(color = text, fontSize = 12.sp))
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.app.ActivityOptions
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.view.Display
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.provideContent
+import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import com.tallemex.models.embryowidget.EmbryoWidgetData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,8 +78,8 @@ class EmbryoWidgetUpdater() : AppWidgetUpdater() {
         /** Every placed widget of the receiver is composed again from the stored data (the worker's refresh). */
         suspend fun onUpdate(context: Context) {
             val widget = EmbryoWidgetUpdater()
-            val ids = android.appwidget.AppWidgetManager.getInstance(context).getAppWidgetIds(android.content.ComponentName(context, com.tallemex.feature.embryowidget.EmbryoWidgetReceiver::class.java))
-            ids.forEach { widget.update(context, androidx.glance.appwidget.GlanceAppWidgetManager(context).getGlanceIdBy(it)) }
+            val ids = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, EmbryoWidgetReceiver::class.java))
+            ids.forEach { widget.update(context, GlanceAppWidgetManager(context).getGlanceIdBy(it)) }
         }
     }
 }

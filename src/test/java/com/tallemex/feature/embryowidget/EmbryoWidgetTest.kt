@@ -9,10 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.tallemex.MommyTalk
-import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settleUntil
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,39 +21,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.dataStore
-import kotlinx.coroutines.flow.first
 
-/** The home-screen widget as the system's widget host (Robolectric's widget manager) shows it. */
+/** The home-screen widget (job R1) as the system's widget host, Robolectric's widget manager, places it. */
 @RunWith(RobolectricTestRunner::class)
 class EmbryoWidgetTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun thePlacedWidgetShowsTheExpectedBabysWeekAndNameAndItsTapOpensTheLauncherFromTheWidget() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
+    fun aPlacedWidgetShowsTheExpectedBabysWeekAndNameAndItsTapOpensTheLauncherFromTheWidget() {
         val app = ApplicationProvider.getApplicationContext<MommyTalk>()
         stub.signIn()
         // WorkManager runs work in the application's own process only.
         app.applicationInfo.processName = Application.getProcessName()
         val manager = shadowOf(AppWidgetManager.getInstance(app))
-        // Placed on the home screen: the first widget schedules the periodic refresh, and the host updates it.
-        val widgetId = manager.createWidget(EmbryoWidgetReceiver::class.java, R.layout.glance_default_loading_layout)
-        manager.addBoundWidget(widgetId, AppWidgetProviderInfo().apply {
-            provider = ComponentName(app, EmbryoWidgetReceiver::class.java)
-            initialLayout = R.layout.glance_default_loading_layout
-        })
+        val widgetId = 7
+        manager.addBoundWidget(widgetId, AppWidgetProviderInfo().apply { provider = ComponentName(app, EmbryoWidgetReceiver::class.java) })
+        // The host's broadcasts for the first widget placed: enabled (the periodic refresh is scheduled), then update.
         EmbryoWidgetReceiver().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
-        EmbryoWidgetReceiver().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
+        EmbryoWidgetReceiver().onReceive(
+            app,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
+        )
 
-        // The seeded user's baby 콩이 is due in 120 days: week 22, day 6.
-        repeat(3) { settleUntil { texts(manager.getViewFor(widgetId)).any { it.contains("콩이") } } }
-        println("DEBUG texts " + texts(manager.getViewFor(widgetId)) + " view " + manager.getViewFor(widgetId))
-        println("DEBUG store " + kotlinx.coroutines.runBlocking { app.dataStore.data.first() })
-        Thread.getAllStackTraces().forEach { (t, st) -> val txt = st.joinToString("\n  ") ; if (txt.contains("embryowidget") || txt.contains("glance") || txt.contains("EmbryoWidget")) println("DEBUG thread " + t.name + "\n  " + txt) }
+        // The refresh runs at once: it stores the seeded user's baby 콩이, due in 120 days (week 22, day 6), and
+        // the widget is drawn from it.
+        settleUntil(Duration.ofMillis(100)) { "22주 6일" in texts(manager.getViewFor(widgetId)) }
         val shown = texts(manager.getViewFor(widgetId))
-        assertTrue(shown.toString(), shown.contains("22주 6일"))
+        assertTrue(shown.toString(), "콩이" in shown && "22주 6일" in shown)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("EmbryoWidgetWorkerPeriodic").get().size)
 
         clickable(manager.getViewFor(widgetId))!!.performClick()
         val started = shadowOf(app).nextStartedActivity
