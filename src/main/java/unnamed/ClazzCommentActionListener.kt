@@ -4,7 +4,7 @@ import com.tallemex.models.clazz.ClazzComment
 
 /**
  * What a class comment row tells its host (the comments sheet), as the sheet's [CommentEvent]s: taps
- * on its picture, nickname, a time, more and like. The sheet has no event for a picture or a like.
+ * on its picture, nickname, a time, more and like. The sheet has no event for a picture.
  */
 typealias ClazzCommentActionListener = (CommentEvent) -> Unit
 
@@ -18,4 +18,4 @@ fun ClazzCommentActionListener.onTimestampClick(time: String) =
 
 fun ClazzCommentActionListener.onMore(item: ClazzComment) = this(CommentMenuEvent(item))
 
-fun ClazzCommentActionListener.onLikeClick(item: ClazzComment) = Unit
+fun ClazzCommentActionListener.onLikeClick(item: ClazzComment) = this(CommentLikeEvent(item))

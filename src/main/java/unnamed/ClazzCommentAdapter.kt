@@ -14,7 +14,7 @@ import com.tallemex.models.clazz.ClazzComment
 import com.tallemex.models.clazz.ClazzSeries
 import java.util.regex.Pattern
 
-/** The class comments sheet's rows; taps reach the sheet as [CommentEvent]s (a like or a picture tap has none). */
+/** The class comments sheet's rows; taps reach the sheet as [CommentEvent]s (a picture tap has none). */
 open class ClazzCommentAdapter(
     private val context: Context,
     private val clickListener: ClazzCommentActionListener

@@ -74,6 +74,23 @@ class ClazzCommentViewModel(private val clazzRepository: ClazzRepository, handle
         }
     }
 
+    /** The series' comment [commentSeq] on the episode (GetSeriesComment); null when the server has none. */
+    suspend fun loadComment(commentSeq: String): ClazzComment? {
+        val series = seriesSeq ?: return null
+        val episode = episodeSeq ?: return null
+        return (clazzRepository.getSeriesComment(series, episode, commentSeq) as? Resource.Success)?.data?.toModel()
+    }
+
+    /** Likes or unlikes the comment (LikeOrUnlikeSeriesComment); the shown copy takes the server's state and count. */
+    fun likeComment(comment: ClazzComment, onSuccess: () -> Unit) {
+        viewModelScope.launch {
+            val liked = ((clazzRepository.toggleLikeEpisodeComment(comment.seq) as? Resource.Success)?.data?.liked) ?: return@launch
+            if (liked != comment.liked) comment.likeCnt += if (liked) 1 else -1
+            comment.liked = liked
+            onSuccess()
+        }
+    }
+
     /** Deletes the comment; the shown copy is marked deleted in place. */
     fun deleteComment(commentSeq: String, onSuccess: () -> Unit) {
         viewModelScope.launch {

@@ -19,3 +19,6 @@ class CommentMentionEvent(val comment: ClazzComment) : CommentEvent()
 
 /** The replies of the comment at position are to be shown. */
 class CommentReplyEvent(val comment: ClazzComment, val position: Int) : CommentEvent()
+
+/** The comment's like was tapped: the user likes it, or no longer does. */
+class CommentLikeEvent(val comment: ClazzComment) : CommentEvent()

@@ -25,6 +25,7 @@ import unnamed.ClazzCommentViewModel
 import unnamed.ClazzReplyAdapter
 import unnamed.CommentDeleteEvent
 import unnamed.CommentEvent
+import unnamed.CommentLikeEvent
 import unnamed.CommentMentionEvent
 import unnamed.CommentMenu
 import unnamed.CommentMenuEvent
@@ -202,6 +203,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
             }
             // Replies are not opened from inside the reply list
             is CommentReplyEvent -> Unit
+            is CommentLikeEvent -> likeComment(it.comment)
         }
     }
 
@@ -217,6 +219,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                 setEditTextPrefix("@" + it.comment.userNickname)
             }
             is CommentReplyEvent -> showReply(it.comment.seq, it.comment, it.position)
+            is CommentLikeEvent -> likeComment(it.comment)
         }
     }
 
@@ -308,6 +311,17 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
         // On success the row at position is redrawn rather than removed.
         viewModel?.deleteComment(comment.seq) {
             binding.commentList.adapter?.notifyItemChanged(position)
+        }
+    }
+
+    /** The server's like state goes to the comment's rows (the list, the replies, the reply view's parent). */
+    private fun likeComment(comment: ClazzComment) {
+        viewModel?.likeComment(comment) {
+            for (list in listOf(binding.commentList, binding.replyList)) {
+                val adapter = list.adapter as? ClazzCommentAdapter ?: continue
+                adapter.currentList.indexOf(comment).takeIf { it >= 0 }?.let(adapter::notifyItemChanged)
+            }
+            if (replyComment == comment) binding.parentComment.bind(comment, comment.getEpisodeNumText(series), itemListener)
         }
     }
 

@@ -31,6 +31,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tallemex.R
+import com.tallemex.common.analytics.ActionEvent.ClickClassEpisodeAction
 import com.tallemex.common.analytics.ActionEvent.ClickClassEpisodeSubscribe as AnalyticsClickEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.common.extensions.dpToPx
@@ -161,6 +162,18 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
             )
         )
         navigateTo(ClazzEpisodeFragmentDirections.actionClazzSubscriptionFragment(episode))
+    }
+
+    /**
+     * The episode's app link through the system's share chooser, the tap tracked as the other generation's share
+     * (`EpisodeFragmentAction` kind 7) does; its text named the series path with the episode's seq, which opens another
+     * series: the episode's own link is sent.
+     */
+    fun shareEpisode() {
+        val episode = episodeViewModel.lastLoadedEpisode ?: return
+        send(listOf(ClickClassEpisodeAction("공유", episode.seriesInfo.seq, episode.seriesInfo.title, episode.seq, episode.title)))
+        val text = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "mmtalk-kr-app://class/episode/${episode.seq}").setType("text/plain")
+        startActivity(Intent.createChooser(text, null))
     }
 
     fun setKeepScreenOn(keepOn: Boolean) {
@@ -323,6 +336,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
             like.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { updateLikeState(episodeViewModel.toggleLikeEpisode()) } }
             dislike.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { updateLikeState(episodeViewModel.toggleDislikeEpisode()) } }
             save.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { save.isSelected = episodeViewModel.toggleSaveEpisode() } }
+            share.setOnClickListener { shareEpisode() }
             seriesAddFavorite.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { updateSaveButton(episodeViewModel.toggleSaveSeries()) } }
             recommended.apply {
                 adapter = ClazzEpisodeSuggestAdapter(context, emptyList(), GlideApp.with(this@ClazzEpisodeFragment)) { item ->
@@ -350,6 +364,13 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         commentViewModel.seriesSeq = series.seq
         commentViewModel.episodeSeq = episode.seq
         binding.commentsBottomSheet.bind(viewLifecycleOwner.lifecycle, commentViewModel, series.seq, episode.seq, null) { sec -> player?.seekTo(sec * 1_000L) }
+        // A comment's link (class/comment/<series>/<episode>/<comment>) opens the sheet on that comment's replies, once.
+        sharedViewModel.getContentIfNotHandled()?.let { parentCommentSeq ->
+            BottomSheetBehavior.from(binding.commentsBottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+            viewLifecycleOwner.lifecycleScope.launch {
+                binding.commentsBottomSheet.showReply(parentCommentSeq, commentViewModel.loadComment(parentCommentSeq), null)
+            }
+        }
         // A free episode, or a user with a membership, plays; any other gets the subscription overlay.
         if (!episode.isFreeEpisode && !billingClientLifecycle.isSubscribing) return showSubscription(episode)
         binding.subscriptionBinding.root.isVisible = false

@@ -163,6 +163,10 @@ class ClazzMainFragmentTest {
         assertTrue(settleUntil { page.binding.like.isSelected })
         val likes = stub.server.store().table("classEpisodeLikes").all()
         assertEquals(listOf(302L to true), likes.map { (it["classEpisodeSeq"] as Number).toLong() to it["liked"] })
+        // Its share hands the episode's app link to the system's chooser.
+        page.binding.share.performClick()
+        val shared = shadowOf(subController.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mmtalk-kr-app://class/episode/302.0", shared.getStringExtra(Intent.EXTRA_TEXT))
         subController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }
@@ -335,6 +339,31 @@ class ClazzMainFragmentTest {
     }
 
     @Test
+    fun aCommentsLinkOpensItsRepliesWhereALikeAndAReplyReachTheServer() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770027", "김답글")
+        val store = stub.server.store()
+        val (launcherController, mainController) = startMainScreen(app)
+        val (subController, _, page) = openEpisode(app, mainController.get(), "밤잠 루틴", free = true, comment = true)
+        // The link's comment heads the sheet's reply view, its reply listed under it.
+        val sheet = page.binding.commentsBottomSheet
+        val replies = sheet.findViewById<RecyclerView>(R.id.replyList)
+        assertTrue(settleUntil { sheet.isReplyVisible() && replies.adapter?.itemCount == 1 })
+        // The comment's like reaches the server, and its count shows.
+        val like = sheet.findViewById<View>(R.id.parentComment).findViewById<android.widget.TextView>(R.id.like)
+        like.performClick()
+        assertTrue(settleUntil { like.text.endsWith("1") })
+        assertEquals(1, store.table("classSeriesCommentLikes").all().size)
+        // A reply written there is stored under the comment and listed.
+        sheet.findViewById<android.widget.EditText>(R.id.editText).setText("고마워요")
+        sheet.findViewById<View>(R.id.inputLayout).findViewById<View>(R.id.text_input_end_icon).performClick()
+        assertTrue(settleUntil { replies.adapter?.itemCount == 2 })
+        assertEquals(2, store.table("classSeriesComments").all().count { it["parentComment"] != null })
+        subController.pause().stop().destroy()
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
     fun theRecentSectionsMoreOpensMyListWithTheWatchedEpisodeAndTheSavedSeries() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signUp("01077770019", "김목록")
@@ -426,8 +455,11 @@ class ClazzMainFragmentTest {
         stopMainScreen(launcherController, mainController)
     }
 
-    /** Episode 502 of a series, [free] or not (with episode 503 titled [next] after it), opened by its app link in the class sub screen once its title shows. */
-    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean, next: String? = null): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
+    /**
+     * Episode 502 of a series, [free] or not (with episode 503 titled [next] after it), opened by its app link in the class sub screen once its title
+     * shows; with [comment], by the link of another user's comment on it, which has one reply.
+     */
+    private fun openEpisode(app: MommyTalk, main: MainActivity, title: String, free: Boolean, next: String? = null, comment: Boolean = false): Triple<ActivityController<ClazzSubActivity>, NavHostFragment, ClazzEpisodeFragment> {
         val store = stub.server.store()
         val episode = mapOf("seq" to 502, "title" to title, "content" to "", "episodeNum" to 2, "videoLength" to 600, "willRelease" to false,
             "isFreeEpisode" to free, "isPreviewEpisode" to false, "isNewEpisode" to false, "isPopularEpisode" to false, "saved" to false,
@@ -439,7 +471,12 @@ class ClazzMainFragmentTest {
         val inSeries = mapOf("seq" to seq, "title" to "수면 교육", "classChannel" to mapOf("thumbnailPath" to null))
         val episodes = listOfNotNull(episode, next?.let { episode + mapOf("seq" to 503, "title" to it, "episodeNum" to 3) })
         store.table("classSeries").update(seq.toLong(), mapOf("classEpisodes" to episodes.map { it + ("classSeries" to inSeries) }))
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/episode/502"))
+        val link = if (!comment) "class/episode/502" else {
+            val parent = store.table("classSeriesComments").insert(commentRow(999L, seq, 502, null, "잘 봤어요"))["seq"]
+            store.table("classSeriesComments").insert(commentRow(999L, seq, 502, parent, "저도요"))
+            "class/comment/$seq/502/$parent"
+        }
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://$link"))
         settle()
         val service = Robolectric.buildService(PlayerService::class.java).create().get()
         val bind = Intent(app, PlayerService::class.java)
@@ -456,9 +493,7 @@ class ClazzMainFragmentTest {
         val seq = store.table("classSeries").insert(mapOf("title" to "수면 교육", "subTitle" to "", "content" to "", "willRelease" to false, "saved" to false,
             "isLectureSeries" to false, "classChannel" to mapOf("seq" to 2, "channelName" to "맘 채널"), "classCasts" to listOf<Any>(),
             "classProducers" to listOf<Any>(), "classKeywords" to listOf<Any>(), "classEpisodes" to listOf<Any>()))["seq"]
-        store.table("classSeriesComments").insert(mapOf("userSeq" to writer, "classSeriesSeq" to seq, "classEpisodeSeq" to 1, "content" to "잘 봤어요",
-            "filePath" to "", "showMention" to false, "createdAt" to "2026-12-01", "liked" to false, "isDeleted" to false,
-            "user" to mapOf("seq" to writer, "nickname" to "김댓글", "profileImagePath" to ""), "stat" to mapOf("commentCnt" to 0, "likeCnt" to 0)))
+        store.table("classSeriesComments").insert(commentRow(writer, seq, 1, null, "잘 봤어요"))
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/series/$seq"))
         settle()
         val (subController, subHost) = startSubScreen(shadowOf(main).nextStartedActivity)
@@ -467,6 +502,11 @@ class ClazzMainFragmentTest {
         page.binding.comment.performClick()
         return subController to page
     }
+
+    /** A comment by [writer] on [episode] of [series] (a reply to [parent] when given), as the class API stores it. */
+    private fun commentRow(writer: Any?, series: Any?, episode: Any, parent: Any?, content: String) = mapOf("userSeq" to writer, "classSeriesSeq" to series,
+        "classEpisodeSeq" to episode, "content" to content, "filePath" to "", "showMention" to false, "createdAt" to "2026-12-01", "liked" to false,
+        "isDeleted" to false, "user" to mapOf("seq" to writer, "nickname" to "김댓글", "profileImagePath" to ""), "parentComment" to parent?.let { mapOf("seq" to it) })
 
     /** The first comment's more button, then the first item of the menu sheet it opens. */
     private fun tapFirstMenuItem(page: ClazzSeriesFragment) {
