@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 import com.tallemex.data.datasource.barcode.UltraSoundCacheSourceImpl;
 import com.tallemex.data.datasource.barcode.UltraSoundRemoteSourceImpl;
 import com.tallemex.data.repository.barcode.UltraSoundRemoteRepository;
+import com.tallemex.ui.clazz.ClazzCommentViewModel;
+import com.tallemex.ui.clazz.ClazzCommentViewModel_Factory;
 import com.tallemex.ui.clazz.ClazzSubActivityViewModel;
 import com.tallemex.ui.clazz.ClazzSubActivityViewModel_Factory;
 import com.tallemex.ui.clazz.main.ClazzMainViewModel;
@@ -151,7 +153,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzSubscriptionViewModel.class, () -> new ClazzSubscriptionViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 () -> BillingClientLifecycle.Companion.getInstance(singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get()),
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
-        map.put(ClazzCommentViewModel.class, () -> new ClazzCommentViewModel(singletonComponent.getClazzRepositoryProvider().get(), savedStateHandle));
+        map.put(ClazzCommentViewModel.class, () -> new ClazzCommentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));

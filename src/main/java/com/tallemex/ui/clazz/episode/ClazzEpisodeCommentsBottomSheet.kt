@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ClazzCommentAdapter
-import unnamed.ClazzCommentViewModel
+import com.tallemex.ui.clazz.ClazzCommentViewModel
 import unnamed.ClazzReplyAdapter
 import unnamed.CommentDeleteEvent
 import unnamed.CommentEvent

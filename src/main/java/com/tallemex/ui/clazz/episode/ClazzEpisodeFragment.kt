@@ -77,7 +77,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     val episodeViewModel: ClazzEpisodeViewModel by viewModels()
 
     /** The comments sheet's series comments; new comments go to the episode shown. */
-    val commentViewModel: unnamed.ClazzCommentViewModel by viewModels()
+    val commentViewModel: com.tallemex.ui.clazz.ClazzCommentViewModel by viewModels()
     val settingsViewModel: ClazzSubActivityViewModel by activityViewModels()
 
     val serviceConnection = object : ServiceConnection {

@@ -42,7 +42,7 @@ import unnamed.AnalyticsEventMapper
 import unnamed.AnalyticsHub as EventTracker
 import unnamed.AnalyticsSender
 import unnamed.BaseActivity
-import unnamed.ClazzCommentViewModel as CommentViewModel
+import com.tallemex.ui.clazz.ClazzCommentViewModel as CommentViewModel
 import unnamed.DisplayUtils
 import unnamed.EventLogger
 import unnamed.J
@@ -166,6 +166,8 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
   }
 
   fun bindSeries(series: ClazzSeries) {
+    // The comments sheet: the series' comments (the page writes none).
+    commentViewModelDelegate.value.seriesSeq = series.seq
     binding!!.commentsBottomSheet.bind(
       viewLifecycleOwner.lifecycle,
       commentViewModelDelegate.value,
