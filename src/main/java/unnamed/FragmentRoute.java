@@ -288,7 +288,6 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                System.err.println("DBG route 22");
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 ((Number) obj4).intValue();
                 Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");

@@ -1003,7 +1003,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     /** The comment link's post is loaded: the comments screen opens on it, at the link's comment. */
     private fun onCommunityArticleLoaded(article: Any?, uri: Uri) {
-        System.err.println("DBG loaded " + article)
         if (article is com.tallemex.models.article.Article) {
             tryShowSubNavLink(Community.Comment(article, focusCommentSeq = Seq(uri.pathSegments[2])))
         }

@@ -107,12 +107,11 @@ class MainSubScreenView(
                         else -> appLink.navOptions ?: buildNavOptions {}
                     }
                     subNavController.navigate(this, navOptions)
-                    System.err.println("DBG navigated " + this + " -> " + subNavController.currentDestination)
                     true
                 } ?: false
             }
         }
-    }.onFailure { System.err.println("DBG sub link " + appLink + " " + it); it.printStackTrace() }.getOrDefault(false)
+    }.getOrDefault(false)
 
     fun setResultReceiverListener(listener: (Bundle) -> Unit) {
         resultReceiverListener = listener
