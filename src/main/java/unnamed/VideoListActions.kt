@@ -61,7 +61,7 @@ class StateSetter(private val state: MutableState<UltrasoundPopup?>, private val
     }
 }
 
-/** The popup's buttons: 0 confirm opens its link, 1 close opens its close link; both close the popup. */
+/** The popup's buttons: 0 confirm (answered to the server) opens its link, 1 close (tracked) opens its close link; both close the popup. */
 class PopupActionCallback(
     private val fragment: VideoFragment,
     private val popup: UltrasoundPopup,
@@ -70,6 +70,7 @@ class PopupActionCallback(
 ) : () -> Unit {
     override fun invoke() {
         state.value = null
+        if (kind == 0) fragment.viewModel.confirmPopup(popup) else fragment.viewModel.closePopup(popup)
         val link = if (kind == 0) popup.confirmBtnDeeplink else popup.closeBtnDeeplink
         if (!link.isNullOrEmpty()) rememberedNavigator(fragment).navigate(link)
     }
@@ -145,7 +146,7 @@ class EffectRegistration(private val kind: Int, private val first: Any, private 
     }
 }
 
-/** Takes the view model's events: a video to play opens the full-screen player. */
+/** Takes the view model's events: a video to play opens the full-screen player, the hospital's notice its sheet. */
 class StreamingEventCollector(
     private val babyDialogState: MutableState<BabyInfo?>,
     private val fragment: VideoFragment,
@@ -158,12 +159,13 @@ class StreamingEventCollector(
     private val noticePopupState: MutableState<UltrasoundPopup?>,
     private val pendingActionState: MutableState<PendingAction?>,
     private val babySelectState: MutableState<BabySelectRequest?>,
-) : FlowCollector<VideoListEvent> {
-    override suspend fun emit(value: VideoListEvent) {
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
         when (value) {
             is VideoListEvent.Play -> playerLauncher.launch(
                 Intent(context, PlayerActivity::class.java).putExtra(PlayerActivity.VIDEO_DATA, value.item),
             )
+            is OpenUltrasoundPopupSheet -> popupState.value = value.item
         }
     }
 }

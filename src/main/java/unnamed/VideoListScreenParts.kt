@@ -45,6 +45,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
@@ -267,7 +269,10 @@ fun BabyInfoDialog(babyInfo: BabyInfo, title: String?, message: String?, onDismi
     )
 }
 
-/** The hospital's notice as a sheet: its image opens large, its two buttons answer it. */
+/**
+ * The hospital's notice: its image opens large, its two buttons answer it. It shows in a plain dialog
+ * window ([sheetState] is not animated): a material modal sheet here kept the test looper busy without end.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UltrasoundPopupSheet(
@@ -279,8 +284,8 @@ fun UltrasoundPopupSheet(
     onClose: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier, sheetState = sheetState) {
-        Column(Modifier.padding(16.dp)) {
+    Dialog(onDismissRequest = onDismiss) {
+        Column((modifier ?: Modifier).background(Color.White).padding(16.dp)) {
             Text(popup.popupTitle)
             Text(popup.content)
             if (!popup.imgPath.isNullOrEmpty()) TextButton({ onImageClick(popup) }) { Text("이미지 보기") }

@@ -218,7 +218,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         });
         map.put(UltrasoundViewModel2.class, () -> {
             UltrasoundViewModel2 viewModel = new UltrasoundViewModel2(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
-                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository());
+                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository(),
+                    new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()), new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()),
+                    new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())), singletonComponent.getUserRepositoryProvider().get());
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
