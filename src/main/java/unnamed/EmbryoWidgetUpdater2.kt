@@ -1,19 +1,35 @@
 package unnamed
 
 import android.app.ActivityOptions
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.view.Display
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.provideContent
+import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import com.tallemex.models.embryowidget.EmbryoWidgetData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
 
 class EmbryoWidgetUpdater() : AppWidgetUpdater() {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val launchOptions = SavedStateRequest(
-        savedState = actionParametersOf(ActionParameters.Key<Boolean>(FLAG_LAUNCH_FROM_EMBRYO_WIDGET) to true),
+    internal val launchOptions = SavedStateRequest(
+        actionParametersOf(ActionParameters.Key<Boolean>(FLAG_LAUNCH_FROM_EMBRYO_WIDGET) to true),
 
-        options = ActivityOptions.makeBasic().apply {
+        ActivityOptions.makeBasic().apply {
             // Activities started with these options open on the default display.
             setLaunchDisplayId(Display.DEFAULT_DISPLAY)
         }.toBundle()
@@ -58,5 +74,12 @@ class EmbryoWidgetUpdater() : AppWidgetUpdater() {
          * Key of the Boolean launch parameter, which launchOptions sets to true.
          */
         const val FLAG_LAUNCH_FROM_EMBRYO_WIDGET = "com.tallemex.embryowidget.from_widget"
+
+        /** Every placed widget of the receiver is composed again from the stored data (the worker's refresh). */
+        suspend fun onUpdate(context: Context) {
+            val widget = EmbryoWidgetUpdater()
+            val ids = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, EmbryoWidgetReceiver::class.java))
+            ids.forEach { widget.update(context, GlanceAppWidgetManager(context).getGlanceIdBy(it)) }
+        }
     }
 }
