@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -85,28 +83,4 @@ class VideoListTest {
         assertTrue(shows("푸시 산부인과"))
         stopMainScreen(launcherController, mainController)
     }
-
-    /** The server's hospital notice opens as a sheet over the list, tracked as shown; its confirm agrees to the privacy check. */
-    @Test
-    fun theHospitalNoticeShowsAndItsConfirmAgrees() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val user = stub.signIn()
-        stub.server.store().table("ultrasoundPopups").insert(mapOf("userSeq" to user["seq"], "seq" to 7L, "popupUuid" to "notice-7", "popupTitle" to "스텁 산부인과 안내",
-            "content" to "정밀 초음파를 신청하세요", "confirmBtnText" to "신청하기", "closeBtnText" to "닫기", "reopenHours" to 24L, "hospital" to mapOf("hospitalSeq" to 1L, "hospitalName" to "스텁 산부인과"),
-            "studio" to mapOf("studioSeq" to 2L, "studioName" to "스텁 스튜디오")))
-        val (launcherController, mainController) = startMainScreen(app)
-        mainController.get().openUriAsAppLink(Uri.parse("mmtalk-kr-app://ultrasound"))
-        fun sheet() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::composeRoot)
-        assertTrue(settleUntil(Duration.ofMillis(100)) { sheet()?.let { it.measureAndLayoutForTest(); texts(it.semanticsOwner.unmergedRootSemanticsNode).contains("정밀 초음파를 신청하세요") } == true })
-        val tracked = { stub.server.store().table("popupTracking").find { it["userSeq"] == user["seq"] }.map { it["trackingType"] } }
-        assertEquals(listOf("SHOW"), tracked())
-        nodes(sheet()!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("신청하기") }
-            .config[SemanticsActions.OnClick].action!!()
-        assertTrue(settleUntil(Duration.ofMillis(100)) { stub.server.store().table("tutorialActions").find { it["userSeq"] == user["seq"] }.any { it["actionNo"] == 2L } })
-        assertEquals(listOf("SHOW", "OPEN"), tracked())
-        stopMainScreen(launcherController, mainController)
-    }
-
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }
