@@ -1,6 +1,6 @@
 package com.tallemex.ui.clazz.main;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the binding and key modules; the private constructor stops anyone creating an
@@ -12,7 +12,7 @@ public final class ClazzMainViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract x binds(ClazzMainViewModel vm);
+    public abstract ViewModel binds(ClazzMainViewModel vm);
   }
 
   public static final class KeyModule {

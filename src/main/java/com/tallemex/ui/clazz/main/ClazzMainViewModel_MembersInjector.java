@@ -4,20 +4,20 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
-import unnamed.p80;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the two inherited fields. The constructor arguments are supplied by
  * ClazzMainViewModel_Factory, not here.
  */
-public final class ClazzMainViewModel_MembersInjector implements OW<ClazzMainViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+public final class ClazzMainViewModel_MembersInjector implements MembersInjector<ClazzMainViewModel> {
+  private final Provider<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Provider<ClazzRepository> clazzRepoProvider;
 
-  public ClazzMainViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public ClazzMainViewModel_MembersInjector(Provider<UserRepository> userRepoProvider,
+      Provider<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
@@ -30,8 +30,8 @@ public final class ClazzMainViewModel_MembersInjector implements OW<ClazzMainVie
     BaseViewModel_MembersInjector.injectClazzRepo(instance, clazzRepoProvider.get());
   }
 
-  public static OW<ClazzMainViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public static MembersInjector<ClazzMainViewModel> create(
+      Provider<UserRepository> userRepoProvider, Provider<ClazzRepository> clazzRepoProvider) {
     return new ClazzMainViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 }

@@ -4,25 +4,25 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
-import unnamed.p80;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the inherited userRepo and clazzRepo fields on a view model that already exists.
  */
-public final class ClazzMyListViewModel_MembersInjector implements OW<ClazzMyListViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+public final class ClazzMyListViewModel_MembersInjector implements MembersInjector<ClazzMyListViewModel> {
+  private final Provider<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Provider<ClazzRepository> clazzRepoProvider;
 
-  public ClazzMyListViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public ClazzMyListViewModel_MembersInjector(Provider<UserRepository> userRepoProvider,
+      Provider<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<ClazzMyListViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public static MembersInjector<ClazzMyListViewModel> create(
+      Provider<UserRepository> userRepoProvider, Provider<ClazzRepository> clazzRepoProvider) {
     return new ClazzMyListViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 

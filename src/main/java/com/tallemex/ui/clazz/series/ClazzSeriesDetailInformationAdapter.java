@@ -48,8 +48,8 @@ public final class ClazzSeriesDetailInformationAdapter extends RecyclerView.Adap
         }
 
         public final void bind(Pair<String, String> item) {
-            binding.key.setText(item.getKey());
-            binding.value.setText(item.getValue());
+            binding.key.setText(item.getFirst());
+            binding.value.setText(item.getSecond());
         }
     }
 

@@ -24,6 +24,6 @@ class ClazzSeriesDetailKeywordsAdapter(
         binding.root.setOnSafeClickListener {
             clickListener(item.seq, item.keyword)
         }
-        binding.title.text = ClazzData.keywordFormatter(item.keyword)
+        binding.title.text = ClazzData.INSTANCE.keywordFormatter(item.keyword)
     }
 }
