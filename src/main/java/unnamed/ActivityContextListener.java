@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tallemex.feature.auth.Hilt_AuthActivity;
+import com.tallemex.feature.identity.Hilt_IdentityActivity;
 import com.tallemex.ui.home.barcode.Hilt_AddBarcodeActivity;
 import com.tallemex.feature.imageviewer.Hilt_ImageViewerActivity;
 import com.tallemex.ui.Hilt_LoadingActivity;
@@ -72,6 +73,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Hilt_CoopActivity<?, ?> coop = (Hilt_CoopActivity<?, ?>) activity;
                 coop.setSetting(((ActivityComponentImpl) coop.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 coop.injected = true;
+                return;
+            case 8:
+                // The identity check has no injected fields of its own; its base screen takes the setting.
+                Hilt_IdentityActivity<?, ?> identity = (Hilt_IdentityActivity<?, ?>) activity;
+                identity.setSetting(((ActivityComponentImpl) identity.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                identity.injected = true;
                 return;
             case 9:
                 // The image viewer has no injected fields.

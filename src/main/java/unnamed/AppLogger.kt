@@ -5,3 +5,6 @@ typealias AppLogger = AppLog
 
 /** The app's log under the name the poll result's loader calls it by (`logError(message, e, report)`). */
 typealias Analytics3 = AppLog
+
+/** The app's log under the name the identity bridge and the episode screen call it by. */
+typealias DebugLog = AppLog

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -32,6 +37,8 @@ import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.feature.auth.AuthActivity
 import com.tallemex.feature.auth.model.AuthProvider
+import com.tallemex.feature.identity.IdentityActivity
+import com.tallemex.models.auth.IdentityResult
 import com.tallemex.models.Gender
 import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.setting.RemoteSetting
@@ -80,6 +87,16 @@ fun AuthNavHost(
         }
         composable<PhoneLoginRoute> {
             PhoneLoginScreen(viewModel.message.collectAsState().value, viewModel::loginWithPhone)
+        }
+        // The identity check opens at once; its result goes to the view model, a cancel goes back.
+        composable<IdentityVerificationRoute> {
+            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { answer ->
+                val result = answer.data?.getSerializableExtra("result") as? IdentityResult
+                if (answer.resultCode == Activity.RESULT_OK && result != null) viewModel.onIdentityResult(result, next) else navController.popBackStack()
+            }
+            LaunchedEffect(Unit) {
+                launcher.launch(Intent(context, IdentityActivity::class.java).putExtra("token", viewModel.authInfo.otpToken).putExtra("phone", viewModel.authInfo.phone))
+            }
         }
         composable<DuplicatePhone> { entry ->
             DuplicatePhoneScreen(entry.toRoute<DuplicatePhone>().hiddenName, viewModel.message.collectAsState().value, viewModel::confirmName)

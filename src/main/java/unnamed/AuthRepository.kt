@@ -7,6 +7,7 @@ import com.tallemex.common.constants.Constants
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.model.AuthProvider
+import com.tallemex.models.auth.IdentityResult
 import com.tallemex.models.setting.RemoteSetting
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -66,7 +67,8 @@ class AuthRepository @Inject constructor(
     /**
      * Signs in with phone number and password (Login). Any access token counts as success; the
      * errors show the first commit's texts (wrong password with the tries used from the fifth on,
-     * too many tries, no account).
+     * too many tries, no account); a blocked user goes to the identity check with the answer's OTP
+     * token (`PhoneVerifyLambda`, `SwitchingCollector` kind 1).
      */
     fun loginWithPhone(phone: String, password: String) {
         viewModelScope.launch {
@@ -83,6 +85,11 @@ class AuthRepository @Inject constructor(
                 }
                 Constants.AuthError.LIMITED_REQUEST_IN_TODAY, Constants.AuthError.LIMITED_REQUEST -> "비밀번호 시도 횟수가 초과되었습니다."
                 Constants.AuthError.NOT_FOUND -> "가입된 계정을 찾을 수 없습니다."
+                Constants.AuthError.BLOCKED_USER -> {
+                    authInfo = authInfo.withOtpToken(result.otpToken ?: "")
+                    eventChannel.send(IdentityVerificationRoute)
+                    null
+                }
                 else -> null
             }
         }
@@ -100,6 +107,23 @@ class AuthRepository @Inject constructor(
                 result.status == true -> eventChannel.send(PhoneLoginRoute)
                 else -> messageState.value = result.message
             }
+        }
+    }
+
+    /**
+     * The identity check's result, as `SignUpStepCallback` handles it: kept with the sign-up info;
+     * a registered user (a blocked account) is signed in with the identity (UpdateBlockedUserInfo),
+     * an unregistered one goes on with the sign-up (continueSignUp).
+     */
+    fun onIdentityResult(result: IdentityResult, continueSignUp: () -> Unit) {
+        authInfo = authInfo.copy(identityUuid = result.identityUuid)
+        if (result.identityStatus == Constants.AuthError.REGISTERED_USER.toString()) {
+            viewModelScope.launch {
+                val token = (authRepository.updateBlockedUser(result.identityUuid) as? Resource.Success)?.data
+                if (token?.accessToken != null) signedInChannel.send(AuthProvider.PHONE) else messageState.value = token?.message
+            }
+        } else if (result.identityStatus == Constants.AuthError.NOT_REGISTERED_USER.toString()) {
+            continueSignUp()
         }
     }
 

@@ -42,5 +42,9 @@ data object CodeRoute : NavRoute
 @Serializable
 data object PhoneLoginRoute : NavRoute
 
+/** The identity check (feature/identity/IdentityActivity), opened for its result. */
+@Serializable
+data object IdentityVerificationRoute : NavRoute
+
 /** The base of the duplicate-phone route (`DuplicatePhone`). */
 interface PhoneIdentity : NavRoute

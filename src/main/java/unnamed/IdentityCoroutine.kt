@@ -7,6 +7,6 @@ class IdentityCoroutine(
 ) : suspend (TY0) -> Unit {
     override suspend fun invoke(scope: TY0) {
         // The token is read when the coroutine runs, not when it is created.
-        activity.viewModelDelegate.value.repository.service.submitToken(activity.token)
+        activity.viewModel.submitToken(activity.token)
     }
 }

@@ -19,19 +19,19 @@ class IdentityWebViewClient(private val activity: IdentityActivity, private val 
                     // Titles containing "http" are blanked, and the two listed page titles map to
                     // one fixed label.
                     val str = if (view.title?.contains("http") == true) "" else if (view.title?.contains("https") == true) "" else if (view.title == "PASS" || view.title == "마미톡 본인인증") "본인인증" else view.title
-                    activity.binding.toolbar.title = str
+                    activity.binding.toolBar.title = str
                 } else {
                     // With no page title, the toolbar falls back to the back string resource.
-                    activity.binding.toolbar.title = activity.getString(R.string.back)
+                    activity.binding.toolBar.title = activity.getString(R.string.back)
                 }
                 super.onPageFinished(view, url)
             }
             else -> {
                 if (view?.title != null) {
                     val str = if (view.title?.contains("http") == true) "" else if (view.title?.contains("https") == true) "" else if (view.title == "PASS" || view.title == "마미톡 본인인증") "본인인증" else view.title
-                    activity.binding.toolbar.title = str
+                    activity.binding.toolBar.title = str
                 } else {
-                    activity.binding.toolbar.title = activity.getString(R.string.back)
+                    activity.binding.toolBar.title = activity.getString(R.string.back)
                 }
                 super.onPageFinished(view, url)
             }

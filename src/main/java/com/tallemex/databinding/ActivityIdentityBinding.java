@@ -14,7 +14,7 @@ import unnamed.nq0;
  * Typed references to the identity layout's toolbar and WebView. Both are final and set once in
  * the constructor.
  */
-public abstract class ActivityIdentityBinding extends gk3 {
+public abstract class ActivityIdentityBinding extends gk3 implements unnamed.RootViewHolder {
 
     public static final int NO_FLAGS;
     @NonNull
@@ -33,6 +33,11 @@ public abstract class ActivityIdentityBinding extends gk3 {
         this.toolBar = toolBar;
         this.webView = webView;
     }
+    @NonNull
+    public static ActivityIdentityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_identity, null, false));
+    }
+
     @NonNull
     public static ActivityIdentityBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = nq0.a;

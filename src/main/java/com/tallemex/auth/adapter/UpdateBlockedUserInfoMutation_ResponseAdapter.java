@@ -107,31 +107,31 @@ public final class UpdateBlockedUserInfoMutation_ResponseAdapter {
         int __index = reader.selectName(RESPONSE_NAMES);
         switch (__index) {
           case 0:
-            affected = Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+            affected = Adapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters);
             break;
           case 1:
-            status = Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            status = Adapters.NULLABLE_BOOLEAN.fromJson(reader, customScalarAdapters);
             break;
           case 2:
-            message = Adapters.STRING.fromJson(reader, customScalarAdapters);
+            message = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
             break;
           case 3:
-            userSeq = Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+            userSeq = Adapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters);
             break;
           case 4:
-            accessToken = Adapters.STRING.fromJson(reader, customScalarAdapters);
+            accessToken = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
             break;
           case 5:
-            isBarcodeUser = Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            isBarcodeUser = Adapters.NULLABLE_BOOLEAN.fromJson(reader, customScalarAdapters);
             break;
           case 6:
-            hospitalSeq = Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+            hospitalSeq = Adapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters);
             break;
           case 7:
-            hospitalName = Adapters.STRING.fromJson(reader, customScalarAdapters);
+            hospitalName = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
             break;
           case 8:
-            otpToken = Adapters.STRING.fromJson(reader, customScalarAdapters);
+            otpToken = Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
             break;
           default: return new UpdateBlockedUserInfoMutation.UpdateBlockedUserInfo(
             affected,
@@ -156,23 +156,23 @@ public final class UpdateBlockedUserInfoMutation_ResponseAdapter {
       Intrinsics.checkNotNullParameter(value, "value");
       // All nine keys are written in list order, whatever their values are.
       writer.name("affected");
-      Adapters.DOUBLE.toJson(writer, customScalarAdapters, value.getAffected());
+      Adapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.getAffected());
       writer.name("status");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.getStatus());
+      Adapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("message");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getMessage());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getMessage());
       writer.name("userSeq");
-      Adapters.DOUBLE.toJson(writer, customScalarAdapters, value.getUserSeq());
+      Adapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.getUserSeq());
       writer.name("accessToken");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getAccessToken());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getAccessToken());
       writer.name("isBarcodeUser");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.isBarcodeUser());
+      Adapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.isBarcodeUser());
       writer.name("hospitalSeq");
-      Adapters.DOUBLE.toJson(writer, customScalarAdapters, value.getHospitalSeq());
+      Adapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.getHospitalSeq());
       writer.name("hospitalName");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getHospitalName());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getHospitalName());
       writer.name("otpToken");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getOtpToken());
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getOtpToken());
     }
   }
 }

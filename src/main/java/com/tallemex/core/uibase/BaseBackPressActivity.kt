@@ -12,7 +12,7 @@ abstract class BaseBackPressActivity<VB : Jh5, VM : BaseViewModel> : BaseActivit
      */
     abstract fun handleBackPress()
 
-    private val backPressCallback = BackPressCallback(this, 0)
+    val backPressCallback = BackPressCallback(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import com.tallemex.core.uibase.BaseBackPressActivity;
 import unnamed.ActivityContextListener;
 import unnamed.RootViewHolder;
 import unnamed.BaseRequestViewModel;
-import unnamed.MultiDelegate;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ public abstract class Hilt_IdentityActivity<
 
   public final Object componentLock = new Object();
 
-  public MultiDelegate multiDelegate;
+  public SavedStateHandleHolder multiDelegate;
 
   public boolean injected = false;
 
@@ -59,8 +59,8 @@ public abstract class Hilt_IdentityActivity<
     super.onCreate(savedInstanceState);
     // Hands the default creation extras to the delegate when it needs them.
     if (getApplication() instanceof GeneratedComponentManager
-        && (multiDelegate = componentManager().getMultiDelegate()).isInvalid()) {
-      multiDelegate.delegate = getDefaultViewModelCreationExtras();
+        && (multiDelegate = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+      multiDelegate.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_IdentityActivity<
     // the assignment comes after a short-circuiting check.
     if (multiDelegate != null) {
       // Drops the extras set in onCreate so the delegate does not keep them past this activity.
-      multiDelegate.delegate = null;
+      multiDelegate.clear();
     }
   }
 

@@ -13,18 +13,23 @@ import androidx.activity.viewModels
 import com.tallemex.config.ConfigKey
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppLogger
-import unnamed.AuthViewModel
+import unnamed.IdentityViewModel as AuthViewModel
 import unnamed.ConfigStore
 import unnamed.IdentityBinding
 import unnamed.IdentityJsBridge
 import unnamed.IdentityWebViewClient
 import unnamed.SuccessResponse
+import unnamed.getString
+import unnamed.storedToken
 import unnamed.showAlertActivityNoCancel
 
 @AndroidEntryPoint
 class IdentityActivity : Hilt_IdentityActivity<IdentityBinding, AuthViewModel>() {
 
-    override val viewModel: AuthViewModel by viewModels()
+    @get:JvmName("identityViewModel")
+    val viewModel: AuthViewModel by viewModels()
+
+    override fun getViewModel(): AuthViewModel = viewModel
     var token = ""
     private var phone:String = ""
 

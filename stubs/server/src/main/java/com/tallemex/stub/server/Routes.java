@@ -18,6 +18,7 @@ final class Routes {
     }
 
     static void register(RestRoutes routes) {
+        IdentityPages.register(routes);
         // Key/values for the remote-config stand-in; "${base}" in a value becomes this server's URL.
         routes.add("GET", "/remote-config", request -> {
             Map<String, Object> values = request.server().data().values("firebase-remote-config");

@@ -38,6 +38,7 @@ public final class AuthArea implements Area {
                 .mutation("registerUserByKakao", this::registerUser)
                 .mutation("updateUserDetail", this::updateUserDetail)
                 .mutation("socialAccountLogin", this::socialAccountLogin)
+                .mutation("updateBlockedUserInfo", this::updateBlockedUserInfo)
                 .mutation("logout", this::logout)
                 .mutation("leaveMember", this::leaveMember)
                 .mutation("connectUserSocialAccount", this::connectSocialAccount)
@@ -290,6 +291,22 @@ public final class AuthArea implements Area {
         return tokenResult(ctx.store(), ctx.user(), "token refreshed");
     }
 
+    /**
+     * A blocked user who passed the identity check (an identity of table "identities", made by the
+     * identity page) is unblocked and signed in; an unknown identity answers NOT_FOUND_IDENTITY_INFO.
+     */
+    private Object updateBlockedUserInfo(DataFetchingEnvironment env) {
+        Store store = Ctx.of(env).store();
+        String uuid = Args.str(Args.map(env, "userUpdateInput"), "identityUuid");
+        Map<String, Object> identity = store.table("identities").findFirst(row -> Objects.equals(row.get("identityUuid"), uuid));
+        Map<String, Object> user = identity == null ? null : userByPhone(store, (String) identity.get("phoneNumber"));
+        if (user == null || !Objects.equals(user.get("realname"), identity.get("realname"))) {
+            return tokenFailure("NOT_FOUND_IDENTITY_INFO", null);
+        }
+        store.table("users").update(seq(user), Map.of("blocked", false, "failedLogins", 0));
+        return tokenResult(store, user, "unblocked");
+    }
+
     // ---- helpers shared by the sign-in answers
 
     /** The phone passed its SMS code in this run, or the request carries that phone's OTP token. */
@@ -301,7 +318,7 @@ public final class AuthArea implements Area {
         return ctx.store().isVerified(phone) || (session != null && phone.equals(session.phone()));
     }
 
-    static Map<String, Object> userByPhone(Store store, String phone) {
+    public static Map<String, Object> userByPhone(Store store, String phone) {
         return phone == null ? null : store.table("users").findFirst(row -> phone.equals(row.get("phoneNumber")));
     }
 
