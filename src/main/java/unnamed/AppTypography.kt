@@ -22,4 +22,7 @@ object AppTypography {
     val text16 = TextStyle(fontSize = 16.sp)
     val body = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, color = AppColors.text)
     val textSemiBold16Alt = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    val tsLabel14SB = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+    val tsContents14M = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
+    val tsChipLabel = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
 }

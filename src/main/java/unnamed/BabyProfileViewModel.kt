@@ -4,6 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.tallemex.core.navigation.BabyProfile
+import com.tallemex.common.analytics.ActionEvent.ClickMypageBabyprofileBabymode
+import com.tallemex.common.analytics.ActionEvent.ClickMypageBabyprofileInformation
+import com.tallemex.common.analytics.ActionEvent.ClickMypageBabyprofileHeaderBarcode
+import com.tallemex.domain.models.baby.coop.BabyCoParent
+import com.tallemex.domain.repository.children.ChildRepository
+import com.tallemex.models.Seq
+import com.tallemex.models.barcode.Barcode
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.baby.SMAData
 import com.tallemex.models.image.ImageFile
@@ -20,16 +27,16 @@ import kotlinx.coroutines.launch
 class BabyProfileViewModel(
     savedStateHandle: SavedStateHandle,
     private val userRepository: UserRepository,
-    private val childRepository: CacheMetadataStore,
-    private val babyRepository: BabyRepository,
-    settingRepository: SettingsRepository,
+    val childRepository: ChildRepository,
+    val babyRepository: com.tallemex.domain.repository.baby.BabyRepository,
+    settingRepository: RemoteSettingRepository,
     babyGroups: BabiesFlow,
-) : BaseViewModel<BabyProfileIntent, BabyScreenState>(BabyScreenState()) {
+) : BaseViewModel2() {
     /**
      * Route arguments are decoded once, at construction, so babyName and isEditable stay fixed for
      * the life of this view model.
      */
-    private val navArgs: BabyProfile = savedStateHandle.toRoute<BabyProfile>()
+    val navArgs: BabyProfile = savedStateHandle.toRoute<BabyProfile>(SerializerRegistry.typeAdapters)
 
     private val babyName: String? = navArgs.tabText
     private val isEditable: Boolean = navArgs.requestCoop
@@ -40,12 +47,12 @@ class BabyProfileViewModel(
      * Lazily started, so the group reads as BabyGroup.empty until a collector subscribes and the
      * flow first emits.
      */
-    private val babyGroupState = babyGroups.stateIn(viewModelScope, SharingStarted.Lazily, BabyGroup.empty)
+    private val babyGroupState = babyGroups.map { list -> list?.list?.firstOrNull { Seq(it.first.seq) == navArgs.babySeq } ?: BabyGroup.empty }.stateIn(viewModelScope, SharingStarted.Lazily, BabyGroup.empty)
 
     // Reloaded from the current baby group; can be restarted through stop()
     private val navigationChannel = babyGroupState
         .map { referToBabyList() }
-        .restartableStateIn(viewModelScope, SharingStarted.Eagerly, listOf(), true)
+        .restartableStateIn(viewModelScope, SharingStarted.Eagerly, listOf<Barcode>(), true)
 
     /**
      * Re-queried for every new group, keyed by the seq of its first entry; starts as an empty list
@@ -53,20 +60,21 @@ class BabyProfileViewModel(
      */
     private val shareChannel = babyGroupState
         .map { getBabyListBySeq(it.first.seq) }
-        .restartableStateIn(viewModelScope, SharingStarted.Eagerly, listOf(), true)
+        .restartableStateIn(viewModelScope, SharingStarted.Eagerly, listOf<BabyCoParent>(), true)
 
     /**
      * Eager, so the deep link config can already hold a value when SmaCheckupClick reads it
      * synchronously.
      */
-    private val smaDataState = settingRepository.settingsFlow()
+    private val smaDataState = settingRepository.remoteConfigSetting
+        .map { it.smaData }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SMAData())
 
     /**
      * Until the combined flows emit, the screen shows the "babies" group from saved state, or the
      * empty group if none is stored.
      */
-    override val uiState: StateFlow<BabyScreenState> = combine(
+    val uiState: StateFlow<BabyScreenState> = combine(
         babyGroupState,
         shareChannel,
         smaDataState,
@@ -75,40 +83,40 @@ class BabyProfileViewModel(
     ).stateIn(
         viewModelScope,
         SharingStarted.Lazily,
-        BabyScreenState(baby = savedStateHandle.get<BabyGroup>("babies") ?: BabyGroup.empty),
+        BabyScreenState(babies = savedStateHandle.get<BabyGroup>("babies") ?: BabyGroup.empty),
     )
 
     /**
      * A failed request yields an empty list instead of an exception.
      */
-    suspend fun referToBabyList(): List<BabyGroup> = requestOutcome(errorMessageRes = ParseAction.DeliveryHours) { route(null) } ?: listOf()
+    suspend fun referToBabyList(): List<Barcode> = requestOutcome { userRepository.getBarcodeList() } ?: listOf()
 
     /**
      * A failed request yields an empty list instead of an exception.
      */
-    suspend fun getBabyListBySeq(seq: Double): List<BabyGroup> = requestOutcome { rsvpProfile(seq) } ?: listOf()
+    suspend fun getBabyListBySeq(seq: Double): List<BabyCoParent> = requestOutcome { childRepository.getCoParentInvites(seq) } ?: listOf()
 
-    override fun commitEvent(intent: BabyProfileIntent) {
+    fun commitEvent(intent: BabyInfoAlertsActions) {
         // One snapshot of the group for the branches below that use it.
         val baby = babyGroupState.value
         val babyName = babyName
         when (intent) {
             is PregnancyRecordClick -> {
-                val recordType = intent.recordType
+                val recordType = intent.type
                 val babySeq = babyGroupState.value.first.seq
                 val buttonName = recordType.eventName
                 val babyMode = babyGroupState.value.first.mode
                 ClickMypageBabyprofilePregnancy(
                     buttonName = buttonName,
-                    baby = babyName,
+                    baby = babyName.orEmpty(),
                     babyMode = babyMode,
                 )
                 // Optional keys are added only when their value is non-null.
                 trackEvent(
-                    name = "click_mypage_babyprofile_pregnancy",
-                    category = "ActionEvent",
-                    params = HashMap(
-                        mapOf("button_name" to buttonName) +
+                    "click_mypage_babyprofile_pregnancy",
+                    "ActionEvent",
+                    HashMap<String, Any>(
+                        mapOf<String, Any>("button_name" to buttonName) +
                             babyName?.let { mapOf("baby" to it) }.orEmpty() +
                             babyMode?.let { mapOf("baby_mode" to it) }.orEmpty(),
                     ),
@@ -121,14 +129,14 @@ class BabyProfileViewModel(
                     }
 
                     PregnancyRecordType.CHECKUP -> {
-                        goTo(OpenCheckup(targetSeq = babySeq))
+                        goTo(OpenCheckup(targetSeq = Seq(babySeq)))
                     }
 
                     PregnancyRecordType.DIARY -> {
                         // The click is still logged when the group has no ownership, but
                         // navigation is skipped.
                         if (babyGroupState.value.hasOwnership) {
-                            goTo(OpenDiary(targetSeq = babySeq))
+                            goTo(OpenDiary(targetSeq = Seq(babySeq)))
                         }
                     }
                 }
@@ -138,16 +146,16 @@ class BabyProfileViewModel(
                 val babyMode = baby.first.mode
                 sendEvent(
                     toLogEvent(
-                        BabyProfileInformation(
-                            eventName = "공동 육아, 가족 공유",
-                            baby = babyName,
+                        ClickMypageBabyprofileInformation(
+                            buttonName = "공동 육아, 가족 공유",
+                            baby = babyName.orEmpty(),
                             babyMode = babyMode,
                         ),
                     ),
                 )
                 // The event is always logged; navigation needs ownership.
                 if (baby.hasOwnership) {
-                    goTo(OpenCoParent(targetSeq = baby.first.seq))
+                    goTo(OpenCoParent(targetSeq = baby.first.seq.toLong().toString()))
                 }
             }
 
@@ -155,9 +163,9 @@ class BabyProfileViewModel(
                 val babyMode = baby.first.mode
                 sendEvent(
                     toLogEvent(
-                        BabyProfileInformation(
-                            eventName = "아이 정보 수정",
-                            baby = babyName,
+                        ClickMypageBabyprofileInformation(
+                            buttonName = "아이 정보 수정",
+                            baby = babyName.orEmpty(),
                             babyMode = babyMode,
                         ),
                     ),
@@ -173,22 +181,22 @@ class BabyProfileViewModel(
                 val babyMode = baby.first.mode
                 sendEvent(
                     toLogEvent(
-                        BabyProfileInformation(
-                            eventName = "바른성장캠페인",
-                            baby = babyName,
+                        ClickMypageBabyprofileInformation(
+                            buttonName = "바른성장캠페인",
+                            baby = babyName.orEmpty(),
                             babyMode = babyMode,
                         ),
                     ),
                 )
-                val deeplink = smaDataState.value.configData.aosDeepLink
+                val deeplink = smaDataState.value.configData.AOSDeepLink
                     .ifBlank { "mmtalk-kr-app://sma-checkups/" }
-                openAppLink(link = "$deeplink${baby.first.seq}".navLink())
+                openAppLink(link = "$deeplink${baby.first.seq.toLong()}")
             }
 
             BabyModeClick -> {
                 val dueDate = baby.first.dueDate
-                mypageBabyProfileClick(
-                    baby = babyName,
+                ClickMypageBabyprofileBabymode(
+                    baby = babyName.orEmpty(),
                     dueDate = dueDate,
                 )
                 // baby_mode is a fixed value here, not read from the group.
@@ -206,7 +214,7 @@ class BabyProfileViewModel(
                     ),
                 )
                 if (baby.hasOwnership) {
-                    goTo(ShowMigrateBabyDialog(baby, babyName))
+                    goTo(ShowMigrateBabyDialog(baby, babyName.orEmpty()))
                 }
             }
 
@@ -214,9 +222,9 @@ class BabyProfileViewModel(
             is BarcodeHeaderClick -> {
                 ClickMypageBabyprofileHeaderBarcode()
                 trackEvent(
-                    name = "click_mypage_babyprofile_header_barcode",
-                    category = "ActionEvent",
-                    params = HashMap(
+                    "click_mypage_babyprofile_header_barcode",
+                    "ActionEvent",
+                    HashMap<String, Any>(
                         mapOf(
                             "button_name" to "바코드리스트",
                         ),

@@ -6,7 +6,7 @@ data class BabyScreenState(
     val babies: BabyGroup = BabyGroup.empty,
     val coParentCount: Int = 0,
     val showSma: Boolean = false,
-    val barcodes: ArticleList2 = LeafVector.EMPTY,
+    val barcodes: ArticleList2 = kotlinx.collections.immutable.persistentListOf(),
 ) {
     /**
      * Overridden so the printed name is "State", not the class name.

@@ -180,6 +180,8 @@ class NavGraphAction(
                 val exitTransition = NavGraphDefaults.exitTransition
                 val popEnterTransition = NavGraphDefaults.popEnterTransition
                 val popExitTransition = NavGraphDefaults.popExitTransition
+                val babyProfileDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-information/{babySeq}?tabText={tabText}&requestCoop={requestCoop}" })
+                ComposeSetter.composable(builder, BabyProfile::class, typeAdapters, babyProfileDeepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, PaddingModifier3.babyProfileContent)
 
                 val unregisterDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://unregister" })
                 ComposeSetter.composable(builder, Unregister::class, emptyMap(), unregisterDeepLinks, null, null, null, null, PaddingModifier3.unregisterContent)

@@ -29,6 +29,7 @@ import com.tallemex.models.Seq
 import androidx.navigation.navDeepLink
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.compose.ComposableFragment
+import com.tallemex.ui.babyinfo.BabyInfoScreen
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -65,9 +66,11 @@ object ComposeHelpers3 {
 
 typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
-/** The routes whose content is their screen (NavContentLambda cases 5-6 call UnregisterScreen() and PregnancyCertScreen()). */
+/** The routes whose content is their screen (NavContentLambda cases 4-6 call BabyInfoScreen(), UnregisterScreen() and PregnancyCertScreen()). */
 object PaddingModifier3 {
     val subMainContent: RouteContent = {}
+    /** The baby profile (NavContentLambda case 4 calls BabyInfoScreen()). */
+    val babyProfileContent: RouteContent = { BabyInfoScreen() }
     /** The unregister screen in a composable fragment, as the sub screen showed it before the table. */
     val unregisterContent: RouteContent = {
         FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.auth.screen.UnregisterScreenKt\$UnregisterScreen"), {}, null)

@@ -192,6 +192,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ShopFragmentViewModel.class, () -> new ShopFragmentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(BabyProfileViewModel.class, () -> {
+            BabyProfileViewModel viewModel = new BabyProfileViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(), singletonComponent.getChildRepositoryProvider().get(),
+                    singletonComponent.getBabyRemoteRepositoryProvider().get(), singletonComponent.createRemoteSettingRepository(), singletonComponent.createBabyRepository2().getBabyList());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ActivityResultViewModel.class, ActivityResultViewModel::new);
         map.put(UserSavedStateViewModel.class, () -> {
             UserSavedStateViewModel viewModel = new UserSavedStateViewModel(singletonComponent.createHomeUserRepository(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

@@ -47,7 +47,15 @@ import unnamed.AppTypography
 import unnamed.BabyInfoDialogState
 import unnamed.BabyInfoItems
 import unnamed.BabyInfoTopBar
-import unnamed.BabyInfoViewModel
+import unnamed.BabyProfileViewModel
+import unnamed.BabyInfoEditClick
+import unnamed.BarcodeHeaderClick
+import unnamed.BitmapUtils
+import unnamed.CoParentShareClick
+import unnamed.ImageSelected
+import unnamed.MessageEvent
+import unnamed.SmaCheckupClick
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.BabyListDialog
 import unnamed.BabyListRequest
 import unnamed.BaseScaffold
@@ -57,6 +65,8 @@ import unnamed.PregnancyInfoItems
 import unnamed.findActivity
 import unnamed.handleBabyInfoEvent
 import unnamed.neutral_110
+import unnamed.onBabyResult
+import unnamed.onRegisterResult
 import unnamed.neutral_90
 import unnamed.rememberBabyInfoDialogState
 import unnamed.rememberPhotoPicker
@@ -70,7 +80,7 @@ import unnamed.sma_chip_text
 @Keep
 @Composable
 fun BabyInfoScreen() {
-    val outerModel: BabyInfoViewModel = hiltViewModel()
+    val outerModel: BabyProfileViewModel = hiltViewModel()
     val innerModel: ActivityResultViewModel = hiltViewModel()
     val uiState by outerModel.uiState.collectAsStateWithLifecycle()
     val screenController = rememberScreenController()
@@ -97,12 +107,12 @@ fun BabyInfoScreen() {
         innerModel.handleResult(result, outerModel)
     }
     val photoPicker = rememberPhotoPicker { uri ->
-        outerModel.uploadProfileImage(context, uri)
+        BitmapUtils.loadBitmap(context, uri)?.let { outerModel.commitEvent(ImageSelected(it)) }
     }
 
     // The baby list state is passed in so that an event can open the selection dialog by setting a
     // request.
-    CollectEvent(outerModel.uiEvent) { event ->
+    CollectEvent(outerModel.sharedFlow) { event ->
         handleBabyInfoEvent(
             event,
             navigator,
@@ -115,13 +125,13 @@ fun BabyInfoScreen() {
         )
     }
 
-    CollectEvent(outerModel.messageEvent) { message ->
-        toastState.show(message)
+    CollectEvent(outerModel.sharedFlow.filterIsInstance<MessageEvent>()) { message ->
+        toastState.show(message.message)
     }
 
     val dialogState = rememberBabyInfoDialogState(
-        uiState.dialog,
-        { outerModel.dismissDialog() },
+        screenController.dialog,
+        { screenController.dialog = null },
         { screenController.onConfirm(context, activity, resultLauncher) }
     )
 
@@ -139,23 +149,17 @@ fun BabyInfoScreen() {
         )
     }
 
-    // Keyed on Unit, so the load runs once when the screen enters composition, not on every
-    // recomposition; it runs again only if the screen leaves and re-enters composition.
-    LaunchedEffect(Unit) {
-        outerModel.requestMyAll()
-    }
-
     BabyInfoContent(
         dialogState = dialogState,
-        babyGroup = uiState.babyGroup,
-        parentCount = uiState.parentCount,
-        isLoading = uiState.isLoading,
+        babyGroup = uiState.babies,
+        parentCount = uiState.coParentCount,
+        isLoading = uiState.babies == BabyGroup.empty,
         handleOnBackPress = { navigator.popBackStack() },
-        onEditClick = { outerModel.onEditClick() },
-        onProfileImageClick = { outerModel.onProfileImageClick() },
-        onParentCountClick = { outerModel.onParentCountClick() },
-        goToSMAReport = { outerModel.onSmaClick() },
-        updateBabyGroup = { outerModel.updateBabyGroup(it) },
+        onEditClick = { outerModel.commitEvent(BabyInfoEditClick) },
+        onProfileImageClick = { outerModel.commitEvent(BarcodeHeaderClick) },
+        onParentCountClick = { outerModel.commitEvent(CoParentShareClick) },
+        goToSMAReport = { outerModel.commitEvent(SmaCheckupClick) },
+        updateBabyGroup = {},
         onProfileImagePickerClick = { photoPicker.launch() }
     )
 }
@@ -213,14 +217,14 @@ fun BabyProfileHeader(
     // placeholder drawable itself, so no remote image is fetched; for a baby the drawable is shown
     // until the thumbnail loads.
     val profileImage = remember(group) {
-        val placeholder = if (group.isBaby()) R.drawable.profile_baby else R.drawable.default_user
+        val placeholder = if (group.isBaby) R.drawable.profile_baby else R.drawable.default_user
         ImageRequest.Builder(context)
-            .data(if (group.isBaby()) group.first.thumbnailImgPath else placeholder)
+            .data(if (group.isBaby) group.first.thumbnailImgPath else placeholder)
             .placeholder(placeholder)
             .build()
     }
     // Only the owner of a baby's group may change its profile image
-    val canChangeProfileImage = remember(group) { group.hasOwnership && group.isBaby() }
+    val canChangeProfileImage = remember(group) { group.hasOwnership && group.isBaby }
 
     Column(
         modifier = modifier.padding(bottom = 24.dp),
@@ -287,7 +291,7 @@ fun BabyProfileHeader(
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
             // Baby groups and pregnancy groups show different detail rows.
-            if (group.isBaby()) {
+            if (group.isBaby) {
                 BabyInfoItems(group)
             } else {
                 PregnancyInfoItems(group)
