@@ -9,6 +9,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 class NetworkStatusTracker(context: Context) {
 
@@ -49,4 +51,30 @@ class NetworkStatusTracker(context: Context) {
             connectivityManager.unregisterNetworkCallback(connectivityManagerCallback)
         }
     }.distinctUntilChanged()
+}
+
+/**
+ * flatMapLatest cancels the previous status's flow whenever a new status arrives.
+ */
+fun <Result> Flow<NetworkStatus>.flatMap(
+    onUnavailable: suspend () -> Flow<Result>,
+    onAvailable: suspend () -> Flow<Result>
+) = flatMapLatest {
+    when (it) {
+        NetworkStatus.Unavailable -> onUnavailable()
+        NetworkStatus.Available -> onAvailable()
+    }
+}
+
+/**
+ * Each status yields one value; a suspending callback delays later emissions.
+ */
+fun <Result> Flow<NetworkStatus>.map(
+    onUnavailable: suspend () -> Result,
+    onAvailable: suspend () -> Result
+) = map {
+    when (it) {
+        NetworkStatus.Unavailable -> onUnavailable()
+        NetworkStatus.Available -> onAvailable()
+    }
 }

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Pairs the __typename string with its EpisodeFragment data.
- */
-data class ClassEpisode(
-  val __typename: String,
-  val episodeFragment: EpisodeFragment,
-)
