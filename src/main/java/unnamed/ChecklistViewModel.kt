@@ -62,7 +62,7 @@ class ChecklistViewModel(
     private val weekRepository: WeekRepository,
     private val monthRepository: MonthRepository,
     settingRepository: AuthRepository,
-    private val magazineRepository: PostRepositoryImpl,
+    val magazineRepository: PostRepositoryImpl,
     private val commerceRepository: CommerceRepository,
     private val clazzRepository: ClazzRepository,
     private val diaryRepository: DiaryRepository,

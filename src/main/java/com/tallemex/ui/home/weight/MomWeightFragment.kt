@@ -75,7 +75,7 @@ class MomWeightFragment :
         binding.graph.invalidate()
     }
 
-    private fun resetInput() {
+    fun resetInput() {
         binding.weightInput.text.clear()
         binding.weightInput.clearFocus()
         binding.weightInput.hideKeyboard()
