@@ -5,7 +5,8 @@ From the root, after `mvn -B test-compile dependency:build-classpath -Dmdep.outp
     python3 tools/trial-compile.py WORK_DIR [LIST]
 kotlinc (with the build's plugins and flags) then javac over the files out of the build (or those in
 LIST), the built classes on the class path, in rounds: the files with errors leave and the rest are
-compiled again until a round is clean. WORK_DIR/result.json gets, for each file, "ok" or the round it
+compiled again until a round is clean; a file that declares a class the build holds is not compiled
+(round 0). WORK_DIR/result.json gets, for each file, "ok" or the round it
 failed in and its errors (Kotlin first: a Kotlin file that fails after round 1 needs files that
 failed before it).
 Kotlin 2.1.20 itself fails on `unnamed/Fade.kt` (a data class over a Java interface of the same run),
@@ -35,6 +36,23 @@ STAGED = f"{ROOT}/app/target/staged-src"
 built = {os.path.relpath(p, STAGED) for p in glob.glob(f"{STAGED}/**/*.*", recursive=True)}
 every = {os.path.relpath(p, SRC) for ext in ("kt", "java") for p in glob.glob(f"{SRC}/**/*.{ext}", recursive=True)}
 files = [l.strip() for l in open(sys.argv[2]) if l.strip()] if len(sys.argv) > 2 else sorted(every - built - {"unnamed/Fade.kt"})
+DECL = re.compile(r"^(?:(?:public|internal|private|data|sealed|abstract|open|final|enum|annotation|value|fun|inner|static)\s+)*"
+                  r"(?:class|interface|object|typealias|enum|record)\s+([\w$]+)", re.M)
+
+
+def declared(path):
+    text = open(f"{SRC}/{path}", encoding="utf-8", errors="replace").read()
+    pkg = re.search(r"^package\s+([\w.]+)", text, re.M)
+    return {f"{pkg.group(1) if pkg else ''}.{n}" for n in DECL.findall(text)}
+
+
+# a file out that declares a class the build holds would shadow it: it is reported, not compiled
+taken = {os.path.relpath(p, f"{ROOT}/app/target/classes")[:-6].replace("/", ".")
+         for p in glob.glob(f"{ROOT}/app/target/classes/**/*.class", recursive=True) if "$" not in p}
+taken |= {n for f in built if f.endswith(".kt") for n in declared(f)
+          if re.search(rf"^typealias\s+{n.rsplit('.', 1)[1]}\b", open(f"{STAGED}/{f}", errors="replace").read(), re.M)}
+clash = {f: sorted(declared(f) & taken) for f in files if declared(f) & taken}
+files = [f for f in files if f not in clash]
 KERR = re.compile(r"^(\S+?\.kt):(\d+):\d+: error: (.*)$")
 JERR = re.compile(r"^(\S+?\.java):(\d+): error: (.*)$")
 
@@ -73,7 +91,7 @@ def javac(files):
                 "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8"], files, JERR) if files else {}
 
 
-result, live, rnd = {}, list(files), 0
+result, live, rnd = {f: {"round": 0, "errors": [f"declares {n}, which the build holds" for n in c]} for f, c in clash.items()}, list(files), 0
 while True:
     rnd += 1
     errs = kotlinc(live) or javac([f for f in live if f.endswith(".java")])
