@@ -172,7 +172,10 @@ class AppContainer(
     StorageEntryPoint,
     AnalyticsEntryPoint,
     ComponentEntryPoint,
-    InjectorEntryPoint {
+    InjectorEntryPoint,
+    ProfileEditSheetEntryPoint,
+    GenderSheetEntryPoint,
+    BirthdaySheetEntryPoint {
 
     // Points back at this container, the same instance the providers receive.
     val component: AppContainer = this
@@ -488,4 +491,9 @@ class AppContainer(
     fun deviceRepository(): UserDeviceRepository = userDeviceRepositoryProvider.get()
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    // The own-profile page's sheets, one of each for each page.
+    override fun profileEditSheet(): ProfileSheet = unnamed.profileEditSheet()
+    override fun genderSheet(): ProfileSheet = unnamed.genderSheet()
+    override fun birthdaySheet(): ProfileSheet = unnamed.birthdaySheet()
 }

@@ -173,6 +173,9 @@ class NavGraphAction(
                 val shoppingTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Shopping.SubNav::class, shoppingTypeMap, noDeepLinks, null, null, null, null, shoppingContent)
 
+                val userProfileDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile/birthday" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile/gender" })
+                ComposeSetter.composable(builder, UserProfile::class, emptyMap(), userProfileDeepLinks, null, null, null, null, PaddingModifier3.userProfileContent)
+
                 // These default transitions are used only by BabyProfile, CoParent and
                 // CoParentResult. Every other destination passes null for all four, except the
                 // onboard screen, which supplies its own.

@@ -72,6 +72,10 @@ object PaddingModifier3 {
     val unregisterContent: RouteContent = {
         FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.auth.screen.UnregisterScreenKt\$UnregisterScreen"), {}, null)
     }
+    /** The own profile likewise (NavContentLambda case 3 calls ProfileScreen()). */
+    val userProfileContent: RouteContent = {
+        FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.userprofile.screen.ProfileScreenKt\$ProfileScreen"), {}, null)
+    }
     /** The certificate screen likewise: its view model reads the route from the fragment's arguments. */
     val pregnancyCertContent: RouteContent = { entry ->
         val arguments = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKtKt\$PregnancyCertScreen").apply { entry.arguments?.let(::putAll) }

@@ -23,7 +23,9 @@ public final class UserArea implements Area {
                 .query("userGender", this::userGender)
                 .query("isCompletedBabyInfo", this::isCompletedBabyInfo)
                 .query("myInfoSummary", this::myInfoSummary)
-                .mutation("addDevice", this::addDevice);
+                .mutation("addDevice", this::addDevice)
+                .mutation("updateNickname", this::updateNickname)
+                .mutation("updateProfileImage", this::updateProfileImage);
     }
 
     private Object user(DataFetchingEnvironment env) {
@@ -39,6 +41,29 @@ public final class UserArea implements Area {
         out.put("signupAt", user.get("signupAt"));
         out.put("hasPassword", user.get("password") != null);
         return out;
+    }
+
+    /** The signed-in user's new nickname; a blank one is refused. */
+    private Object updateNickname(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        String nickname = Args.str(env, "nickname");
+        if (nickname == null || nickname.isBlank()) {
+            return Args.result(false, "INVALID_NICKNAME");
+        }
+        ctx.store().table("users").update(ctx.userSeq(), Map.of("nickname", nickname.trim()));
+        return Args.result(true, "updated");
+    }
+
+    /** The uploaded file becomes the user's picture (its address on this server). */
+    @SuppressWarnings("unchecked")
+    private Object updateProfileImage(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Object file = env.getArgument("file");
+        if (!(file instanceof Map<?, ?> upload)) {
+            return Args.result(false, "NO_FILE");
+        }
+        ctx.store().table("users").update(ctx.userSeq(), Map.of("profileImagePath", String.valueOf(upload.get("url"))));
+        return Args.result(true, "updated");
     }
 
     private Object userProperties(DataFetchingEnvironment env) {
