@@ -58,7 +58,6 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.fragment.findNavController
 import coil3.compose.AsyncImage
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
-import com.tallemex.core.navigation.SocialAccount
 import com.tallemex.feature.userprofile.screen.ProfileContent
 import com.tallemex.utils.tracking.Tracker
 import dagger.hilt.EntryPoint
@@ -333,7 +332,7 @@ fun WithdrawDialog(
     )
 }
 
-/** What the page's taps open: its sheets, the sign-in accounts, the withdraw dialog. */
+/** What the page's taps open: its sheets and the withdraw dialog. */
 fun handleProfileEvent(
     event: ProfileViewModel.Event,
     sheetNavController: NavHostController,
@@ -353,7 +352,6 @@ fun handleProfileEvent(
         }
         ProfileViewModel.Event.OnGenderClick -> sheetNavController.navigate(genderSheet.route)
         ProfileViewModel.Event.OnBirthdayClick -> sheetNavController.navigate(birthdaySheet.route)
-        ProfileViewModel.Event.OnCredentialsClick -> navController.navigate(SocialAccount)
         ProfileViewModel.Event.TryToDelete -> showWithdrawDialog.value = true
         else -> Unit
     }
