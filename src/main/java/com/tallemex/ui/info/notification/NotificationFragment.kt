@@ -8,7 +8,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import unnamed.ScaffoldRoot
 import unnamed.BabyHomeViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import com.tallemex.R
+import com.tallemex.core.navigation.MyProfile
 import com.tallemex.domain.models.notification.UserNotificationModel
 import com.tallemex.ui.MainActivity
 import unnamed.NotificationListScreen
@@ -39,7 +44,14 @@ class NotificationFragment : Hilt_NotificationFragment<NotificationViewModel>() 
     }
 
 
-    override val rootComposable: ScaffoldRoot by lazy { topBarScaffold(title = getString(R.string.notification)) }
+    override val rootComposable: ScaffoldRoot by lazy {
+        topBarScaffold(title = getString(R.string.notification), topBarActions = {
+            IconButton(onClick = { handleSetting() }) { Icon(Icons.Filled.Settings, contentDescription = "설정") }
+        })
+    }
+
+    /** The settings button: the app's settings (push agreements, notification kinds), through the app's links. */
+    private fun handleSetting() = navigateTo(MyProfile.Setting)
 
     val penaltyKey = "penalty_key"
 

@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -11,6 +13,7 @@ import com.tallemex.R
 import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
+import com.tallemex.ui.nodes
 import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
@@ -25,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notification inbox, opened by the home toolbar's bell for a user with notifications on the server: the inbox shows their rows, and a tap on one marks it read on the server. */
+/** The notification inbox, opened by the home toolbar's bell for a user with notifications on the server: the inbox shows their rows, a tap on one marks it read on the server, and its settings button opens the settings. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxTest {
     @get:Rule
@@ -62,6 +65,12 @@ class NotificationInboxTest {
         // A tap on a row marks it read on the server.
         clickable(root.semanticsOwner.unmergedRootSemanticsNode, "새 댓글")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(settleUntil(Duration.ofMillis(100)) { notifications.all().single { it["notificationSeq"] == 501L }["isRead"] == true })
+
+        // The top bar's settings button opens the settings (link my-profile/setting: the my-page tab's settings).
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { button ->
+            SemanticsActions.OnClick in button.config && nodes(button).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("설정") == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.settingFragment })
         stopMainScreen(launcherController, mainController)
     }
 }
