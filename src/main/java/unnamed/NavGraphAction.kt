@@ -194,6 +194,9 @@ class NavGraphAction(
                 val shoppingTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Shopping.SubNav::class, shoppingTypeMap, noDeepLinks, null, null, null, null, shoppingContent)
 
+                val userProfileDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile/birthday" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile/gender" })
+                ComposeSetter.composable(builder, UserProfile::class, emptyMap(), userProfileDeepLinks, null, null, null, null, PaddingModifier3.userProfileContent)
+
                 // These default transitions are used only by BabyProfile, CoParent and
                 // CoParentResult. Every other destination passes null for all four, except the
                 // onboard screen, which supplies its own.
@@ -201,6 +204,8 @@ class NavGraphAction(
                 val exitTransition = NavGraphDefaults.exitTransition
                 val popEnterTransition = NavGraphDefaults.popEnterTransition
                 val popExitTransition = NavGraphDefaults.popExitTransition
+                val babyProfileDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-information/{babySeq}?tabText={tabText}&requestCoop={requestCoop}" })
+                ComposeSetter.composable(builder, BabyProfile::class, typeAdapters, babyProfileDeepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, PaddingModifier3.babyProfileContent)
 
                 val unregisterDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://unregister" })
                 ComposeSetter.composable(builder, Unregister::class, emptyMap(), unregisterDeepLinks, null, null, null, null, PaddingModifier3.unregisterContent)

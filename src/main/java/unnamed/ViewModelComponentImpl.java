@@ -118,7 +118,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(ProfileViewModel.class, () -> new ProfileViewModel(singletonComponent.getUserRepositoryProvider().get(),
+                singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
+        map.put(IdentityViewModel.class, () -> requestBase(new IdentityViewModel(singletonComponent.getAuthCacheSourceProvider().get())));
         map.put(BabyGroupViewModel.class, () -> new BabyGroupViewModel(singletonComponent.createBabyRepository2()));
         map.put(BabyHomeViewModel.class, () -> requestBase(new BabyHomeViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(),
                 singletonComponent.createDeviceNotificationRepository(), singletonComponent.createDeviceNotificationRepository(),
@@ -195,6 +198,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ShopFragmentViewModel.class, () -> new ShopFragmentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(BabyProfileViewModel.class, () -> {
+            BabyProfileViewModel viewModel = new BabyProfileViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(), singletonComponent.getChildRepositoryProvider().get(),
+                    singletonComponent.getBabyRemoteRepositoryProvider().get(), singletonComponent.createRemoteSettingRepository(), singletonComponent.createBabyRepository2().getBabyList());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ActivityResultViewModel.class, ActivityResultViewModel::new);
         map.put(UserSavedStateViewModel.class, () -> {
             UserSavedStateViewModel viewModel = new UserSavedStateViewModel(singletonComponent.createHomeUserRepository(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
@@ -221,7 +231,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         });
         map.put(UltrasoundViewModel2.class, () -> {
             UltrasoundViewModel2 viewModel = new UltrasoundViewModel2(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
-                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository());
+                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository(),
+                    new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()), new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()),
+                    new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())), singletonComponent.getUserRepositoryProvider().get());
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
