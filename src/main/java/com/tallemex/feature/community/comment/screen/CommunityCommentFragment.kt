@@ -55,6 +55,7 @@ import unnamed.isRestricted
 import unnamed.ReplyListViewed
 import unnamed.ReportDialog
 import unnamed.ScrollToComment
+import unnamed.ScrollToSelectedComment
 import unnamed.SelectComment
 import unnamed.ShowMoreBottomSheet
 import unnamed.ShowMoreComment
@@ -142,6 +143,10 @@ class CommunityCommentFragment :
                     is ScrollToComment -> pagingItems.itemSnapshotList.indexOfFirst { it?.seq == event.commentSeq }.takeIf { it >= 0 }?.let { listState.animateScrollToItem(it) }
                 }
             }
+        }
+        // A comment written here is scrolled to once it is in the list (the view model keeps its seq until then).
+        LaunchedEffect(uiState.highlightedSeq, pagingItems.itemCount) {
+            if (pagingItems.itemSnapshotList.any { it?.seq == uiState.highlightedSeq }) viewModel.handleEvent(ScrollToSelectedComment)
         }
         Column(Modifier.fillMaxSize().background(Color.White)) {
             Box(Modifier.fillMaxWidth().weight(1f)) {

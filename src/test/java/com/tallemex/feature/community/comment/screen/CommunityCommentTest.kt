@@ -63,13 +63,13 @@ class CommunityCommentTest {
         val written = store.table("comments").findFirst { it["content"] == "저는 6개월에 했어요" }
         assertEquals(me["seq"], written["userSeq"])
 
-        // The reply button in the first comment's row.
-        buttonOf(root, "댓글 1", app.getString(R.string.comment_reply)).config[SemanticsActions.OnClick].action!!()
+        // The reply button in the row of the last comment, which shows above the written one.
+        buttonOf(root, "댓글 12", app.getString(R.string.comment_reply)).config[SemanticsActions.OnClick].action!!()
         settle()
         assertTrue(shown(root).contains(app.getString(R.string.comment_replying)))
         write(root, "답글 달아요")
         assertTrue(settleUntil(Duration.ofMillis(100)) { shown(root).contains("답글 달아요") })
-        assertEquals(comments[0]["seq"], store.table("comments").findFirst { it["content"] == "답글 달아요" }["commentSeq"])
+        assertEquals(comments[11]["seq"], store.table("comments").findFirst { it["content"] == "답글 달아요" }["commentSeq"])
 
         // The user's own comment's menu deletes it.
         buttonOf(root, "답글 달아요", "더보기").config[SemanticsActions.OnClick].action!!()
