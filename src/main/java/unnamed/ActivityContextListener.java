@@ -17,6 +17,7 @@ import com.tallemex.ui.info.baby.Hilt_AddBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_ModifyBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_AddChildActivity;
 import com.tallemex.ui.info.baby.Hilt_MigrateBabyActivity;
+import com.tallemex.ui.info.baby.Hilt_SwitchedModeActivity;
 import com.tallemex.ui.home.main.Hilt_ParentingRecodeTutorialActivity;
 import com.tallemex.ui.onboard.Hilt_BarcodeCheckActivity;
 import com.tallemex.ui.onboard.Hilt_OnBoardingActivity;
@@ -115,6 +116,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Hilt_ServiceInspectionActivity<?> inspection = (Hilt_ServiceInspectionActivity<?>) activity;
                 inspection.setSetting(((ActivityComponentImpl) inspection.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 inspection.injected = true;
+                return;
+            case 21:
+                // The birth switch's screen has no injected fields.
+                ((Hilt_SwitchedModeActivity) activity).injected = true;
                 return;
             default:
                 throw new AssertionError(classId);

@@ -24,7 +24,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +38,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import com.tallemex.ui.babyinfo.BabyInfoScreen
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.Check
@@ -319,3 +326,39 @@ val neutral_90 = Color(0xFF5C5C5C)
 val sma_chip_bg = Color(0xFFEAF4FF)
 val sma_chip_border = Color(0xFF7DB8F2)
 val sma_chip_text = Color(0xFF1E5FA8)
+
+/** The baby profile outside the sub screen (the birth switch's screen): its back is [onBack]. */
+@Composable
+fun babyInfoRoute(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val navigator = remember(context) {
+        object : NavHostController(context) {
+            override fun popBackStack(): Boolean {
+                onBack()
+                return true
+            }
+        }
+    }
+    BackHandler(onBack = onBack)
+    CompositionLocalProvider(LocalSubNavController provides navigator) { BabyInfoScreen() }
+}
+
+/** The base of the tree's compiled suspend lambdas: [arity] parameters, resuming [completion]. */
+abstract class SuspendBlock(val arity: Int, val completion: Continuation<*>?) : Continuation<Any?> {
+    override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+        invokeSuspend(result)
+    }
+
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<*>
+
+    abstract fun invokeSuspend(o: Any?): Any?
+}
+
+object ResultUtils {
+    /** A failed result's exception is thrown. */
+    fun rethrowIfFailure(o: Any?) {
+        if (o is Result<*>) o.getOrThrow()
+    }
+}

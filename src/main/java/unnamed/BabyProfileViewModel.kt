@@ -33,10 +33,11 @@ class BabyProfileViewModel(
     babyGroups: BabiesFlow,
 ) : BaseViewModel2() {
     /**
-     * Route arguments are decoded once, at construction, so babyName and isEditable stay fixed for
+     * The route's arguments (on the birth switch's screen, the babies it is started with), decoded once, at construction, so babyName and isEditable stay fixed for
      * the life of this view model.
      */
-    val navArgs: BabyProfile = savedStateHandle.toRoute<BabyProfile>(SerializerRegistry.typeAdapters)
+    val navArgs: BabyProfile = savedStateHandle.get<BabyGroup>("babies")?.let { BabyProfile(Seq(it.first.seq)) }
+        ?: savedStateHandle.toRoute<BabyProfile>(SerializerRegistry.typeAdapters)
 
     private val babyName: String? = navArgs.tabText
     private val isEditable: Boolean = navArgs.requestCoop

@@ -128,6 +128,8 @@ import unnamed.DefaultNavOptions
 import unnamed.ErrorHandler
 import unnamed.ErrorItem
 import unnamed.GrowthBabyDialogFactory
+import unnamed.OpenSwitchedModeLambda
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.HomeDestinations
 import unnamed.InfoRegistry
 import unnamed.LaunchState
@@ -1118,12 +1120,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         mainViewModel.registerDevice(token)
     }
 
+    /** The babies the automatic switch turned born open the birth switch's screen (the first commit's OpenSwitchedModeLambda). */
     private suspend fun observeBabyGroups() {
         mainViewModel.autoUpdateBabiesChannel.collect { babies ->
-            val group = mainViewModel.autoUpdateBabies.value.list.firstOrNull { group -> babies.any { it in group.list } }
-            if (group != null && group.isEmbryo) {
-                supportFragmentManager.showDialog("growhBaby", GrowthBabyDialogFactory(group, this))
-            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { OpenSwitchedModeLambda(this, null).invoke(babies, it) }
         }
     }
 

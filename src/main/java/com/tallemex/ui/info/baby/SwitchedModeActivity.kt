@@ -3,23 +3,25 @@ package com.tallemex.ui.info.baby
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.SystemBarStyler
+import androidx.activity.enableEdgeToEdge
+import unnamed.ThemedContent
+import unnamed.babyInfoRoute
 
 /**
- * Compose screen with the bottom bar hidden. System bars are styled before super.onCreate.
+ * The birth switch's screen: the switched babies' profile (the tree's compiled SwitchedModeLambda:
+ * the theme around the baby profile route, whose back finishes). System bars are styled before
+ * super.onCreate.
  */
 @AndroidEntryPoint
 class SwitchedModeActivity : Hilt_SwitchedModeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SystemBarStyler.setupSystemBars(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         setContent {
-            MommytalkAppV1Theme {
-                ScaffoldWrapper("체중 기록", shouldShowBottomBar = false) {
-                    switchedFragment()
-                }
+            ThemedContent(false) {
+                babyInfoRoute { finish() }
             }
         }
     }
