@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.info.baby.SwitchedModeActivity
@@ -37,7 +38,7 @@ class OpenSwitchedModeLambda(
         val intent = Intent(
             activity,
             SwitchedModeActivity::class.java
-        ).putExtra("babies", BabyGroup(babies))
+        ).putExtra("babies", BabyGroup(babies.filterIsInstance<Baby>()))
         activity.startActivity(intent)
         return Unit
     }

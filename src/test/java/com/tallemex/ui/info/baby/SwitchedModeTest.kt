@@ -13,7 +13,6 @@ import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
 import java.time.Duration
 import java.time.LocalDate
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,8 +35,8 @@ class SwitchedModeTest {
         val due = LocalDate.now().minusDays(20).format(Clock.BABY_DATE)
         babies.update((baby["seq"] as Number).toLong(), mapOf("dueDate" to due))
         val (launcher, main) = startMainScreen(app)
-        val switched = nextStarted(main.get())!!
-        assertEquals(SwitchedModeActivity::class.java.name, switched.component?.className)
+        // The born baby's home also starts the record tutorial; the switch's screen is among the started ones.
+        val switched = generateSequence { nextStarted(main.get()) }.first { it.component?.className == SwitchedModeActivity::class.java.name }
 
         val screen = Robolectric.buildActivity(SwitchedModeActivity::class.java, switched).setup()
         val root = (screen.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup
