@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.asFlow
+
 /**
  * Base state starts from BoardDefaults(7), which is separate from the BoardDefaults(6) that
  * boardState shows before the producer's first emission.
@@ -17,4 +19,7 @@ class BoardViewModel(
         SharingStrategies.started,
         BoardDefaults(6),
     )
+
+    /** The failed requests, as the warning screen collects them. */
+    val stateHolder get() = error.asFlow()
 }

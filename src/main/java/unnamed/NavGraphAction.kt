@@ -124,6 +124,11 @@ class NavGraphAction(
                 val videoTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Video::class, videoTypeMap, noDeepLinks, null, null, null, null, videoContent)
 
+                val ultrasoundWarnDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://ultrasoundArchivePolicy" })
+                // Routes registered with emptyMap() get no shared serializers. Their route classes
+                // must therefore need no custom argument types.
+                ComposeSetter.composable(builder, UltrasoundWarn::class, emptyMap(), ultrasoundWarnDeepLinks, null, null, null, null, PaddingModifier3.ultrasoundWarnContent)
+
                 val babyMagicDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic?babySeq={babySeq}" })
                 val babyMagicContent = ComposableLambda3(745324020, FragmentRoute(navController, 13), true)
                 val babyMagicTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters

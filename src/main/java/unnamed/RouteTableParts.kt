@@ -79,6 +79,10 @@ object PaddingModifier3 {
     val userProfileContent: RouteContent = {
         FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.userprofile.screen.ProfileScreenKt\$ProfileScreen"), {}, null)
     }
+    /** The ultrasound warning likewise (NavContentLambda case 2 calls UltrasoundWarnScreen()). */
+    val ultrasoundWarnContent: RouteContent = {
+        FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.ultrasound.screen.content.UltrasoundWarnScreenKt\$UltrasoundWarnScreen"), {}, null)
+    }
     /** The certificate screen likewise: its view model reads the route from the fragment's arguments. */
     val pregnancyCertContent: RouteContent = { entry ->
         val arguments = composableArguments("com.tallemex.feature.pregnancycert.PregnancyCertScreenKtKt\$PregnancyCertScreen").apply { entry.arguments?.let(::putAll) }

@@ -143,7 +143,7 @@ fun renderHtmlContent(
         Base64.encodeToString(formatHtmlDocument(baseHtml).toByteArray(), Base64.DEFAULT)
     }
 
-    val scrollState = rememberContent(expandedState = HtmlContentSource(data = html))
+    val scrollState = rememberContent(initialContent = HtmlContentSource(data = html))
 
     // 스크롤 상태를 콜백으로 전달
     LaunchedEffect(key1 = onScrollStateChanged, key2 = scrollState) {
@@ -157,8 +157,8 @@ fun renderHtmlContent(
         // A blank content string renders nothing here, but its HTML is still built and its scroll
         // state is still reported above.
         factory.Content(
-            composeView = modifier,
-            dialogStateHolder = scrollState
+            modifier = modifier,
+            scrollMutex = scrollState
         )
     }
 }

@@ -23,6 +23,14 @@ public final class Table {
         return new LinkedHashMap<>(row);
     }
 
+    /** Inserts under a fixed seq (a record the app asks for by its number); later inserts go on from their own count. */
+    public synchronized Map<String, Object> insertAt(long seq, Map<String, Object> record) {
+        Map<String, Object> row = new LinkedHashMap<>(record);
+        row.put("seq", seq);
+        rows.put(seq, row);
+        return new LinkedHashMap<>(row);
+    }
+
     public synchronized Map<String, Object> get(long seq) {
         Map<String, Object> row = rows.get(seq);
         return row == null ? null : new LinkedHashMap<>(row);
