@@ -40,6 +40,9 @@ object Colors {
     val periodBarBackground = Color(0xFFFFFFFF)
     val periodBarBorder = Color(0xFFEEEEEE)
     val primary = Color(0xFF3DC5B9)
+    /** The week guide's disabled arrows and unselected labels. */
+    val black = Color(0xFF222222)
+    val gray = Color(0xFF999999)
     val surface = Color(0xFFFFFFFF)
     val chipBorder = Color(0xFFDDDDDD)
 }

@@ -235,6 +235,8 @@ class NavGraphAction(
                 val pregnancyCertDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://pregnancy-cert?phoneNumber={phoneNumber}&token={token}" })
                 ComposeSetter.composable(builder, PregnancyCert::class, emptyMap(), pregnancyCertDeepLinks, null, null, null, null, PaddingModifier3.pregnancyCertContent)
 
+                ComposeSetter.composable(builder, Guide::class, typeAdapters, noDeepLinks, null, null, null, null, PaddingModifier3.guideContent)
+
                 // The web screen starts from the bare base modifier instead of the full-size one
                 // and then applies inset padding. Its content is therefore padded by the window
                 // insets, unlike the other white screens.

@@ -79,6 +79,8 @@ object PaddingModifier3 {
     val userProfileContent: RouteContent = {
         FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.userprofile.screen.ProfileScreenKt\$ProfileScreen"), {}, null)
     }
+    /** The week's guide (its route takes the sub screen's controller). */
+    val guideContent: RouteContent = { TargetInfoRoute(LocalSubNavController.current) }
     /** The ultrasound warning likewise (NavContentLambda case 2 calls UltrasoundWarnScreen()). */
     val ultrasoundWarnContent: RouteContent = {
         FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.ultrasound.screen.content.UltrasoundWarnScreenKt\$UltrasoundWarnScreen"), {}, null)

@@ -111,7 +111,7 @@ fun sendTrackingEvent(event: AnalyticsEvent) = Analytics.trackEvent(event)
 fun logTrackingEvent(name: String, kind: String, params: Map<String, Any?>) = logAnalyticsEvent(name, kind, params)
 
 @Composable
-fun LoadingIndicator() = CircularProgressIndicator()
+fun LoadingIndicator(modifier: Modifier = Modifier) = CircularProgressIndicator(modifier)
 
 /** A progress dialog over the screen while a request runs. */
 @Composable

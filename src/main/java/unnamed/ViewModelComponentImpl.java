@@ -137,6 +137,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(BabyWeekViewModel.class, () -> {
+            BabyWeekViewModel viewModel = new BabyWeekViewModel(savedStateHandle, singletonComponent.getWeekRepositoryProvider().get(),
+                    singletonComponent.createBabyRepository2().getBabyList());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(ChecklistViewModel.class, () -> new ChecklistViewModel(singletonComponent.getVaccinationRepositoryProvider().get(),
                 singletonComponent.getInfantRepositoryProvider().get(), singletonComponent.getWeekTestRepositoryProvider().get(),
                 singletonComponent.getWeekRepositoryProvider().get(), singletonComponent.getMonthRepositoryProvider().get(),
