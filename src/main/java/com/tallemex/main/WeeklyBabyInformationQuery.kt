@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Operation
+
 import com.apollographql.apollo3.api.obj
 import com.tallemex.main.adapter.WeeklyBabyInformationQuery_ResponseAdapter
 import com.tallemex.main.adapter.WeeklyBabyInformationQuery_VariablesAdapter
@@ -17,7 +18,7 @@ import com.tallemex.type.Query
  */
 data class WeeklyBabyInformationQuery(
   val week: Double,
-) : Operation<WeeklyBabyInformationQuery.Data> {
+) : com.apollographql.apollo3.api.Query<WeeklyBabyInformationQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +46,7 @@ data class WeeklyBabyInformationQuery(
   data class Data(
     val weeklyBabyInformation: WeeklyBabyInformation?,
     val weeklyInformations: List<WeeklyInformation?>?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Size is non-null while weight and description may be null, so a response without size fails to

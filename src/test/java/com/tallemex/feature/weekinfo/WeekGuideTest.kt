@@ -43,11 +43,7 @@ class WeekGuideTest {
             root.measureAndLayoutForTest()
             texts(root.semanticsOwner.unmergedRootSemanticsNode).containsAll(wanted.toList())
         }
-        val ok = shows("22주")
-        fun dump(v: android.view.View, d: String) { println("DBG $d ${v.javaClass.name} vis=${v.visibility} ${if (v is RootForTest) texts(v.semanticsOwner.unmergedRootSemanticsNode) else ""}"); if (v is ViewGroup && v !is RootForTest) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d ") }
-        dump(sub, "")
-        println("DBG dest=" + sub.subNavController.currentDestination + " ok=" + ok + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertTrue(texts(root.semanticsOwner.unmergedRootSemanticsNode).toString(), shows("22주", "태아크기 : 16cm", "소리를 듣기 시작해요."))
+        assertTrue(shows("22주", "태아크기 : 16cm", "소리를 듣기 시작해요."))
 
         tap(root, "22주")
         tap(dialogRoot(), "36주")
