@@ -170,10 +170,29 @@ open class BaseRequestViewModel : BaseViewModel() {
         }
     }
 
-    private fun <T> com.tallemex.domain.util.Resource<T>.toModelResource(): Resource<T> = when (this) {
+    fun <T> com.tallemex.domain.util.Resource<T>.toModelResource(): Resource<T> = when (this) {
         is com.tallemex.domain.util.Resource.Success -> Resource.Success(data)
         is com.tallemex.domain.util.Resource.Error -> Resource.Error(com.tallemex.models.AppException.DataError(exception))
         else -> Resource.Empty
+    }
+
+    companion object {
+        /**
+         * launchRequestOnce as its lowered callers call it: the view model, its request, the scope,
+         * error mode and key (null: their defaults), the success callback, and the mask of the
+         * arguments left to their defaults.
+         */
+        @JvmStatic
+        fun launchRequest(
+                viewModel: BaseRequestViewModel,
+                request: suspend () -> Resource<*>,
+                scope: CoroutineScope?,
+                silentError: Boolean?,
+                newKey: String?,
+                onSuccess: (Any) -> Unit,
+                defaults: Int,
+        ): Job? = viewModel.launchRequestOnce(request, scope ?: CoroutineScope(Dispatchers.IO + SupervisorJob()),
+                silentError ?: true, newKey ?: "", onSuccess = onSuccess)
     }
 
     /**

@@ -20,6 +20,7 @@ import com.tallemex.ui.community.user.CommunityUserFragment;
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment;
 import com.tallemex.ui.home.growthStamp.GrowthStampWriteFragment;
 import com.tallemex.ui.info.notification.NotificationFragment;
+import com.tallemex.ui.login.loginSimple.AccountFragment;
 import com.tallemex.ui.webview.WebViewFragment;
 import com.ixvetia.feature.commerce.CommerceMainFragment;
 
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentRoute implements ComposableFourArgFunction {
     /**
-     * Fixed at construction and never changed. Values 0-5, 11-13 and 22-26 each pick one fragment (the
+     * Fixed at construction and never changed. Values 0-5, 7, 11-13 and 22-26 each pick one fragment (the
      * other routes' screens are not in the build yet, so their cases are not here). Any other
      * value, including a negative one, falls through to the default branch and shows
      * DiaryDetailFragment, so a wrong index gives no error, only that screen.
@@ -217,6 +218,29 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, CommerceMainFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 7 pairs AccountFragment with RouteCallback 12. RouteCallback 13 and 14 are not
+            // used in this class.
+            case 7: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 12);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, AccountFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Route 11 uses RouteCallback 19, while route 13 below uses 18. Reordering these

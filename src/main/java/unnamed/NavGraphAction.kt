@@ -207,6 +207,10 @@ class NavGraphAction(
                 val babyProfileDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-information/{babySeq}?tabText={tabText}&requestCoop={requestCoop}" })
                 ComposeSetter.composable(builder, BabyProfile::class, typeAdapters, babyProfileDeepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, PaddingModifier3.babyProfileContent)
 
+                val socialAccountContent = ComposableLambda3(745324020, FragmentRoute(navController, 7), true)
+                val socialAccountTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, SocialAccount::class, socialAccountTypeMap, noDeepLinks, null, null, null, null, socialAccountContent)
+
                 val unregisterDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://unregister" })
                 ComposeSetter.composable(builder, Unregister::class, emptyMap(), unregisterDeepLinks, null, null, null, null, PaddingModifier3.unregisterContent)
 

@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import com.tallemex.core.navigation.SocialAccount
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -353,6 +354,7 @@ fun handleProfileEvent(
         ProfileViewModel.Event.OnGenderClick -> sheetNavController.navigate(genderSheet.route)
         ProfileViewModel.Event.OnBirthdayClick -> sheetNavController.navigate(birthdaySheet.route)
         ProfileViewModel.Event.TryToDelete -> showWithdrawDialog.value = true
+        ProfileViewModel.Event.OnCredentialsClick -> navController.navigate(SocialAccount)
         else -> Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tallemex.domain.repository.auth.AuthRepository as AuthRepository2
 import com.tallemex.models.analytics.PropertyUpdateType
 import com.tallemex.models.auth.SocialProvider
 

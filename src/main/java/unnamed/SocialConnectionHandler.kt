@@ -7,6 +7,7 @@ import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.auth.UserSocialAccount
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.login.loginSimple.AccountFragment
+import com.kakao.sdk.user.UserApiClient
 
 class SocialConnectionHandler(
 	val fragment: AccountFragment,
@@ -97,12 +98,10 @@ class SocialConnectionHandler(
 						val connectedProvider = status.provider.run {
 							when(this) {
 								SocialProvider.KAKAO -> {
-									// Unlink the Kakao account as well
-									val callback = UnlinkCallback(1)
-									val client = UserApiProvider.getDefault()
-									// The unlink is enqueued asynchronously, and the disconnected
-									// state and snackbar below do not wait for it.
-									client.api.unlink().enqueue(UnlinkResponseHandler(client, callback))
+									// Unlink the Kakao account as well. The unlink runs
+									// asynchronously, and the disconnected state and snackbar below
+									// do not wait for it.
+									UserApiClient.instance.unlink { }
 									"kakao"
 								}
 
@@ -122,18 +121,17 @@ class SocialConnectionHandler(
 						(fragment.activity as MainActivity).showSnackbar(fragment.getString(R.string.disconnected, providerName))
 					}
 					else {
-						// A missing password gets its own prompt, and all other messages are shown
-						// through messageForErrorCode.
+						// A missing password gets its own prompt (the tree has no page that sets
+						// one), and all other messages are shown through getErrorMessage.
 						if (message == "NEED_TO_SET_PASSWORD") {
 							DialogUtil.showAlertFragmentDefaults(
 								fragment,
-								title = fragment.getString(R.string.please_set_password),
-								positiveListener = AccountDialogAction(fragment, 0))
+								title = fragment.getString(R.string.please_set_password))
 						}
 						else {
 							DialogUtil.showAlertFragmentDefaults(
 								fragment,
-								title = ApiUtils.messageForErrorCode(message)
+								title = ApiUtils.getErrorMessage(message)
 							)
 						}
 					}

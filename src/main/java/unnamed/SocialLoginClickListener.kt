@@ -17,15 +17,15 @@ class SocialLoginClickListener(
         when (type) {
             0 -> {
                 val seq = item.seq
-                val viewModel = fragment.accountViewModel()
+                val viewModel = fragment.viewModel
                 val provider = SocialProvider.KAKAO
-                ViewModelLaunch.launch(viewModel, SocialAccountRequest(viewModel, provider, seq, null), null, null, null, SocialAccountCallback(viewModel, provider, 1), 30)
+                BaseRequestViewModel.launchRequest(viewModel, SocialAccountRequest(viewModel, provider, seq, null), null, null, null, LinkResultCallback(viewModel, provider, 1), 30)
             }
             else -> {
                 val seq = item.seq
-                val viewModel = fragment.accountViewModel()
+                val viewModel = fragment.viewModel
                 val provider = SocialProvider.GOOGLE
-                ViewModelLaunch.launch(viewModel, SocialAccountRequest(viewModel, provider, seq, null), null, null, null, SocialAccountCallback(viewModel, provider, 1), 30)
+                BaseRequestViewModel.launchRequest(viewModel, SocialAccountRequest(viewModel, provider, seq, null), null, null, null, LinkResultCallback(viewModel, provider, 1), 30)
             }
         }
     }

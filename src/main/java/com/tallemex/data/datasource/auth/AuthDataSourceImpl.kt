@@ -67,6 +67,8 @@ class AuthDataSourceImpl(
                 extra = R20.c(socialId),
                 over = isPrimary
             ),
+            // The accounts query is read cache-first: it is fetched again so that the new account shows.
+            refetchQueries = listOf(UserSocialAccountsQuery()),
             callback = { data -> data?.connectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
         )
 
@@ -80,6 +82,7 @@ class AuthDataSourceImpl(
                 socialAccountSeq = socialAccountSeq,
                 provider = provider.toString().uppercase()
             ),
+            refetchQueries = listOf(UserSocialAccountsQuery()),
             callback = { data -> data?.disconnectUserSocialAccount?.let { ExecResult(it.status, it.message) } }
         )
 

@@ -5,17 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.Toast
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.tallemex.R
+import com.kakao.sdk.auth.model.OAuthToken
 import com.tallemex.databinding.FragmentAccountBinding
+import com.tallemex.models.auth.SocialProvider
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LinkingStatus
 import unnamed.SocialAccountViewModel
-import unnamed.ViewBinding
+import unnamed.SocialConnectionHandler
 
 @AndroidEntryPoint
 class AccountFragment :
@@ -39,10 +38,15 @@ class AccountFragment :
     }
 
     /**
-     * Last value computed by the accountStatus observer. It stays false until that observer first
-     * fires.
+     * Set by "connect anyway" of the already-connected dialog: the next sign-in's account is taken
+     * from the user it is connected to. Cleared once that sign-in is sent.
      */
     var connected: Boolean = false
+
+    /** The analytics user property of the provider ("kakao" or "google") follows its connection. */
+    fun setConnectedState(connected: Boolean, provider: String) {
+        if (provider.isNotEmpty()) SocialAccountViewModel.updateSocialAccountProperty(SocialProvider.valueOf(provider.uppercase()), connected)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,31 +56,11 @@ class AccountFragment :
                 findNavController().popBackStack()
             }
 
-            // Only SUCCESS and SIGN_IN_FAILED produce a toast, and other statuses are ignored. A
-            // successful link re-checks the account status so that the accountStatus observer
-            // redraws the button.
-            viewModel.linkingStatus.observe(viewLifecycleOwner) { status ->
-                if (status == LinkingStatus.SUCCESS) {
-                    Toast.makeText(requireContext(), getString(R.string.success_link), Toast.LENGTH_SHORT).show()
-                    viewModel.checkAccountStatus()
-                } else if (status == LinkingStatus.SIGN_IN_FAILED) {
-                    Toast.makeText(requireContext(), getString(R.string.social_connect_failed), Toast.LENGTH_SHORT).show()
-                }
-            }
-            viewModel.unlinkingStatus.observe(viewLifecycleOwner) { status ->
-                if (status == LinkingStatus.SUCCESS) {
-                    Toast.makeText(requireContext(), getString(R.string.success_unlink), Toast.LENGTH_SHORT).show()
-                    viewModel.checkAccountStatus()
-                } else if (status == LinkingStatus.SIGN_IN_FAILED) {
-                    Toast.makeText(requireContext(), getString(R.string.social_disconnect_failed), Toast.LENGTH_SHORT).show()
-                }
-            }
-            // The emitted value is ignored. The connection state is read from
-            // viewModel.isConnected() at the time of each emission.
-            viewModel.accountStatus.observe(viewLifecycleOwner) {
-                connected = viewModel.isConnected()
-                updateConnectButton(googleConnectButton, connected)
-            }
+            // A link or unlink result shows its message once (the view model has already asked
+            // for the accounts again); the accounts redraw both buttons and their taps.
+            viewModel.linkingStatus.observe(viewLifecycleOwner, SocialConnectionHandler(this@AccountFragment, 1))
+            viewModel.unlinkingStatus.observe(viewLifecycleOwner, SocialConnectionHandler(this@AccountFragment, 2))
+            viewModel.accountStatus.observe(viewLifecycleOwner, SocialConnectionHandler(this@AccountFragment, 0))
         }
     }
 
@@ -87,13 +71,15 @@ class AccountFragment :
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
-    private val backCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            findNavController().popBackStack()
+    /** The Kakao sign-in's answer: its token is connected to the user (with the override flag, once). */
+    val backCallback: (OAuthToken?, Throwable?) -> Unit = { token, error ->
+        if (error == null && token != null) {
+            viewModel.linkSocialAccount(SocialProvider.KAKAO, token.accessToken, connected)
+            connected = false
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAccountBinding {
         return FragmentAccountBinding.bind(
             inflater.inflate(
                 R.layout.fragment_account, container, false

@@ -1,7 +1,7 @@
 // Stand-in for the Kakao SDK's login client (the Kakao SDK is not served here): KakaoTalk login is never
 // available, and account login reports "cancelled" unless a test has set an account with
 // setAccountForTest, in which case that account's token is stored in the token store (as the SDK
-// stores the token of a login) and handed to the callback.
+// stores the token of a login) and handed to the callback; unlink clears the store.
 package com.kakao.sdk.user
 
 import android.content.Context
@@ -36,6 +36,14 @@ class UserApiClient private constructor() {
             } else {
                 callback(null, ClientError(ClientErrorCause.Cancelled, "user cancelled"))
             }
+        }
+    }
+
+    /** Unlinks the app from the signed-in Kakao account: its token leaves the token store. */
+    fun unlink(callback: (error: Throwable?) -> Unit) {
+        post {
+            AuthApiClient.instance.tokenManagerProvider.manager.clear()
+            callback(null)
         }
     }
 
