@@ -33,6 +33,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import com.google.android.gms.auth.api.identity.Identity
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.feature.auth.AuthActivity
@@ -65,12 +66,21 @@ fun AuthNavHost(
     }
     NavHost(navController = navController, startDestination = AuthLanding) {
         composable<AuthLanding> {
+            // A Google grant that needed the user's consent comes back here (`LambdaBranch` kind 4).
+            val googleConsent = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { answer ->
+                runCatching { Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(answer.data) }
+                    .getOrNull()?.let(viewModel::loginWithGoogle)
+            }
             AuthLandingScreen(onLogin = { navController.navigate(PhoneLoginRoute) }, onSelect = { provider ->
                 viewModel.onProviderSelected(provider)
                 if (provider == AuthProvider.KAKAO) {
                     AppUtils6.loginWithKakao(context, true) { token, _ ->
                         viewModel.signInWithProvider(provider, token?.accessToken)
                     }
+                }
+                // As the first commit's Google button (`SwitchedLambda` kind 12) does.
+                if (provider == AuthProvider.GOOGLE) {
+                    AppUtils6.requestAuthorization(context as Activity, googleConsent, viewModel::loginWithGoogle)
                 }
                 if (provider == AuthProvider.PHONE) {
                     navController.navigate(PhoneRoute)

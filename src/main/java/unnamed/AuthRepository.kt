@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
+import com.google.android.gms.auth.api.identity.AuthorizationResult
 import com.tallemex.common.constants.Constants
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
@@ -195,6 +196,9 @@ class AuthRepository @Inject constructor(
             if ((result as? Resource.Success)?.data?.status == true) onDone()
         }
     }
+
+    /** The Google sign-in's grant (the first commit's `loginWithGoogle`): its access token signs in as Kakao's does. */
+    fun loginWithGoogle(result: AuthorizationResult) = signInWithProvider(AuthProvider.GOOGLE, result.accessToken)
 
     /**
      * Signs in with the token a social login gave (none: that login failed, nothing is sent). An

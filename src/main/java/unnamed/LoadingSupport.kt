@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import com.google.android.gms.auth.api.identity.Identity
 import com.tallemex.R
 import com.tallemex.common.utils.MLog
 import com.tallemex.feature.auth.AuthActivity
 import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.user.UserPenalty
 import com.tallemex.ui.LoadingActivity
+import kotlinx.coroutines.tasks.await
 
 /** A live-data observer handing each value to a handler. */
 class FunctionObserver(private val handler: (Any?) -> Any?) : Observer<Any?> {
@@ -64,10 +66,17 @@ fun Activity.showAlertDialog(message: Int, positiveText: Int, onPositive: () -> 
 }
 
 /**
- * Google sign-in stand-in: no Google account service is reachable here, so no credential comes
- * back; the saved provider is reset and the sign-in screen opens.
+ * The launcher's Google re-login: the landing's authorization is asked for again; a grant signs in
+ * with its token (socialAccountLogin). No grant (or one that needs the user's consent first) resets
+ * the saved provider and opens the sign-in screen.
  */
 suspend fun LoadingActivity.signInWithGoogle() {
+    val grant = runCatching { Identity.getAuthorizationClient(this).authorize(AppUtils6.profileAuthorizationRequest()).await() }.getOrNull()
+    val token = grant?.takeUnless { it.hasResolution() }?.accessToken
+    if (token != null) {
+        viewModel.socialLogin(SocialProvider.GOOGLE, token)
+        return
+    }
     appPreferences.setProvider(SocialProvider.NONE.toString())
     publishIntent(Intent(applicationContext, AuthActivity::class.java))
 }
