@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import com.tallemex.feature.mommychallenge.screen.list.ChallengeListScreenKt;
+
 import kotlin.Unit;
 
 /**
- * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply).
- * The other kinds' screens (embryo growth 2-5, week test 6-8, the Mommy challenge 9-11) exist nowhere.
+ * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply), 9
+ * the Mommy challenge list. The other kinds' screens (embryo growth 2-5, week test 6-8, the Mommy
+ * challenge's detail 10 and history 11) exist nowhere.
  */
 public final class GraphActionHandler implements ComposableFourArgFunction {
     public final NavHostController navController;
@@ -21,7 +24,11 @@ public final class GraphActionHandler implements ComposableFourArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        CommunitySearchScreenKt.CommunitySearchScreen((NavBackStackEntry) entry, (Composer) composer, 0);
+        if (kind == 9) {
+            ChallengeListScreenKt.ChallengeListScreen((NavBackStackEntry) entry, (Composer) composer, 0);
+        } else {
+            CommunitySearchScreenKt.CommunitySearchScreen((NavBackStackEntry) entry, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

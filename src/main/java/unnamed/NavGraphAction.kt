@@ -22,6 +22,7 @@ import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.Guide
 import com.tallemex.core.navigation.HtLabConcertBottomSheet
 import com.tallemex.core.navigation.LowestPrice
+import com.tallemex.core.navigation.MommyChallenge2
 import com.tallemex.core.navigation.MommyMate
 import com.tallemex.core.navigation.MyProfile
 import com.tallemex.core.navigation.PregnancyCert
@@ -237,6 +238,10 @@ class NavGraphAction(
                 val webContent = ComposableLambda3(745324020, ScreenEntryHandler(webModifier, navController, 3), true)
                 val webTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Web::class, webTypeMap, noDeepLinks, null, null, null, null, webContent)
+
+                val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
+                val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)
+                ComposeSetter.composable(builder, MommyChallenge2::class, typeAdapters, challengeDeepLinks, null, null, null, null, challengeContent)
             }
             1 -> {
                 val result = p1 as ActivityResult

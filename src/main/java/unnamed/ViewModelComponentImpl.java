@@ -270,6 +270,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(MommyMateViewModel.class, MommyMateViewModel::new);
+        map.put(MommyChallengeViewModel3.class, () -> {
+            MommyChallengeViewModel3 viewModel = new MommyChallengeViewModel3(new ChallengeRepository(singletonComponent.getApolloClientProvider().get()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(CommentViewModel.class, () -> {
             CommentViewModel viewModel = new CommentViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

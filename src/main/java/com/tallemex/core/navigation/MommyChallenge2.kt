@@ -4,18 +4,18 @@ import com.tallemex.models.Seq
 import com.tallemex.models.SeqSerializer
 import unnamed.PathIndex
 import unnamed.QueryKey
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 data object MommyChallenge2 : AppLink() {
 
-    @Serializable2
+    @Serializable
     data class Detail(
-        @PathIndex(index = 0) @Serializable2(with = SeqSerializer::class) val seq: Seq
-    ) : AppLink("mommybenefit", "detail", seq)
+        @PathIndex(index = 0) @Serializable(with = SeqSerializer::class) val seq: Seq
+    ) : AppLink("mommybenefit", arrayOf("detail", seq))
 
-    @Serializable2
-    data object History : AppLink("mommybenefit", "history") {
+    @Serializable
+    data object History : AppLink("mommybenefit", arrayOf("history")) {
         override fun toString(): String = "History"
     }
 
@@ -23,15 +23,14 @@ data object MommyChallenge2 : AppLink() {
      * Names paired in queries must match the QueryKey keys so the link round-trips; both values
      * default to null.
      */
-    @Serializable2
+    @Serializable
     data class PurchaseGuide(
-        @PathIndex(index = 1) @Serializable2(with = SeqSerializer::class) val seq: Seq,
+        @PathIndex(index = 1) @Serializable(with = SeqSerializer::class) val seq: Seq,
         @QueryKey(key = "guideImage") val guideImage: String? = null,
         @QueryKey(key = "purchaseLink") val purchaseLink: String? = null
     ) : AppLink(
         "mommybenefit",
-        "purchase-guide",
-        seq,
+        arrayOf("purchase-guide", seq),
         queries = arrayOf(
             "guideImage" to guideImage,
             "purchaseLink" to purchaseLink
@@ -41,9 +40,9 @@ data object MommyChallenge2 : AppLink() {
     /**
      * Nothing is passed to AppLink, so seq is carried only as a field, not as a path segment.
      */
-    @Serializable2
+    @Serializable
     data class UploadImages(
-        @Serializable2(with = SeqSerializer::class) val seq: Seq
+        @Serializable(with = SeqSerializer::class) val seq: Seq
     ) : AppLink()
 
     override fun toString(): String = "MommyChallenge"

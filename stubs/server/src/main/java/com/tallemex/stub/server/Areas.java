@@ -23,6 +23,7 @@ import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
 import com.tallemex.stub.server.area.MomWeightArea;
+import com.tallemex.stub.server.area.MommyChallengeArea;
 import com.tallemex.stub.server.area.NotificationArea;
 import com.tallemex.stub.server.area.PointArea;
 import com.tallemex.stub.server.area.PostLinkArea;
@@ -49,7 +50,8 @@ final class Areas {
                 new MomWeightArea(), new ChildRecordArea(), new PostListArea(), new BarcodeArea(),
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
-                new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea());
+                new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea(),
+                new MommyChallengeArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
