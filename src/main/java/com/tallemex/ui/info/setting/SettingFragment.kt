@@ -19,12 +19,14 @@ import androidx.navigation.fragment.findNavController
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.common.dataStore.DataStoreUtil
+import com.tallemex.common.preference.Preference
 import com.tallemex.common.dataStore.DataStoreUtil.getSettingVibration
 import com.tallemex.databinding.FragmentSettingBinding
 import com.tallemex.models.ErrorItem
 import com.tallemex.utils.SoundItem
 import com.tallemex.utils.initNotificationChannel
 import com.tallemex.utils.sendNotification
+import com.tallemex.widget.dialog.AlarmDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -102,6 +104,13 @@ class SettingFragment :
         )
     }
 
+    private fun onAlarmSelected(index: Int) {
+        val app = requireContext().applicationContext as MommyTalk
+        app.config.prefs.edit().putInt(Preference.ALARM_SOUND, index).apply()
+        binding.alarmMenu.valueView.text = SoundItem.fromId(index).toString(requireContext())
+        initNotificationChannel(app)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.alarmMenu.titleView.text = getString(R.string.menu_alarm_title)
@@ -150,7 +159,9 @@ class SettingFragment :
 
 
         binding.alarmMenu.root.setOnClickListener {
-
+            // The alarm dialog (SettingClickListener kind 2); the chosen sound is stored, shown and
+            // given to the notification channels (SettingFragmentCallback kind 4).
+            AlarmDialog().apply { selectedAlarm = { index -> onAlarmSelected(index) } }.show(parentFragmentManager, "alarmDialog")
         }
 
         binding.eventMenu.detail.setOnClickListener {
