@@ -11,6 +11,16 @@ class AdFactory {
 
         fun provider(network: AdNetwork): AdProvider? = providers[network]
 
+        /** The community feed's name of [provider]. */
+        fun getProvider(network: AdNetwork): AdProvider? = providers[network]
+
+        /**
+         * The community feed's form (clicked, loaded, failed, shown; each with the ad's id): the listener
+         * reports load and failure with the ad's text; clicks and impressions are not reported by it.
+         */
+        fun createCallbacks(onClick: (String) -> Unit, onLoaded: (String) -> Unit, onFailed: (String) -> Unit, onShown: (String) -> Unit) =
+            AdEventListener({ onLoaded(it.toString()) }, { onFailed(it.toString()) }, {})
+
         fun listener(onLoaded: (Any?) -> Unit, onFailed: (Any?) -> Unit, onClosed: (Any?) -> Unit) =
             AdEventListener(onLoaded, onFailed, onClosed)
 

@@ -12,7 +12,15 @@ enum class AdUnits(val network: AdNetwork) {
 
     /** The inline ad of the checklist tab. */
     CHECKLIST(AdNetwork.ADROP),
+
+    /** The community feed's banner above it, and its native ads in the middle and at the bottom. */
+    HOME_TOP(AdNetwork.ADROP),
+    HOME_MIDDLE(AdNetwork.ADROP),
+    HOME_BOTTOM(AdNetwork.ADROP),
     ;
+
+    /** The network the community feed asks for the placement's provider. */
+    val type: AdNetwork get() = network
 
     companion object {
         /** The placement of a screen that names none of its own (the loading screen's banner). */
@@ -26,13 +34,23 @@ typealias AdPlacements = AdUnits
 /** The name the loading screen gives the banner. */
 typealias BannerAd = AdBanner
 
-/** An ad of each format a provider creates. */
-interface AdBanner {
+/** The community feed's names of the placements and formats. */
+typealias AdUnit = AdUnits
+val HomeTopAdUnit = AdUnits.HOME_TOP
+val HomeMiddleAdUnit = AdUnits.HOME_MIDDLE
+val HomeBottomAdUnit = AdUnits.HOME_BOTTOM
+typealias NativeAd = AdNative
+typealias InterstitialAd = AdInterstitial
+typealias RewardedAd = AdRewarded
+typealias AppOpenAd = AdAppOpen
+
+/** An ad of each format a provider creates; the community feed loads and destroys them. */
+interface AdBanner : Ad {
     /** Shows the banner in [container], which gives it its context. */
     fun attachTo(container: android.widget.FrameLayout)
 }
 
-interface AdNative
+interface AdNative : Ad
 
 interface AdRewarded
 

@@ -1,19 +1,29 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.tallemex.core.navigation.Community
+import com.tallemex.data.datasource.community.home.HomeRemoteSource
+import com.tallemex.data.repository.community.home.CommunityArticlePagingSource
+import com.tallemex.domain.models.community.home.ArticleSortOption
+import com.tallemex.domain.models.community.home.ArticleV2
 import com.tallemex.domain.repository.community.BoardRepository
 import com.tallemex.domain.util.Resource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The community main screen's view model: the board list it loads, the links it asks the screen
- * to open, and the quiz, poll and banner flags the screen sets.
+ * The community main screen's view model: the board list it loads, the feed under it (every board's
+ * posts, newest first, and the popular posts), the links it asks the screen to open, and the quiz,
+ * poll and banner flags the screen sets.
  */
-class ListViewModel(private val boardRepository: BoardRepository) : BaseRequestViewModel() {
+class ListViewModel(private val boardRepository: BoardRepository, private val homeRemoteSource: HomeRemoteSource) : BaseRequestViewModel() {
     private val navigationEvents = MutableSharedFlow<NavigationEvent>()
     val navigationEffect: SharedFlow<NavigationEvent> = navigationEvents
 
@@ -25,20 +35,63 @@ class ListViewModel(private val boardRepository: BoardRepository) : BaseRequestV
     val disableBanner = MutableStateFlow(false)
     val finishPollActivity = MutableStateFlow(false)
 
+    /** True while a pull's reload runs. */
+    val isRefreshing = MutableStateFlow(false)
+    val popularList = MutableStateFlow<List<ArticleV2>>(emptyList())
+
+    /** The feed's poll candidates: no caller fills them, so the list stays empty. */
+    val voteCandidates = MutableStateFlow<List<ArticleV2>>(emptyList())
+
+    /** The feed's scroll-to-top-and-reload triggers; nothing in the tree sets them. */
+    val isGoonIndexSelected = MutableStateFlow(false)
+    val isDrillSelected = MutableStateFlow(false)
+    val isStartViewEnabled = MutableStateFlow(false)
+
+    private var feedSource: CommunityArticlePagingSource? = null
+
+    /** The feed: the posts of every board, newest first. */
+    val pagingData: Flow<PagingData<ArticleV2>> = Pager(PagingConfig(pageSize = 50)) {
+        CommunityArticlePagingSource(homeRemoteSource, ArticleSortOption.DEFAULT, emptyList(), emptyList()).also { feedSource = it }
+    }.flow.cachedIn(viewModelScope)
+
     init {
-        viewModelScope.launch {
-            val boards = boardRepository.getBoards()
-            if (boards is Resource.Success) {
-                boardList.value = boards.data.map { BoardListItem4(it, null) }
-            }
+        viewModelScope.launch { load() }
+    }
+
+    private suspend fun load() {
+        val boards = boardRepository.getBoards()
+        if (boards is Resource.Success) {
+            boardList.value = boards.data.map { BoardListItem4(it, null) }
+        }
+        val popular = homeRemoteSource.getArticles(1, ArticleSortOption.POPULAR, emptyList(), emptyList())
+        if (popular is Resource.Success) {
+            popularList.value = popular.data?.item.orEmpty()
         }
     }
 
-    fun openBoard(entry: BoardListEntry) {
-        val link = when (entry) {
-            is BoardListItem4 -> Community.Sub(entry.board.seq.toInt()).build().toString()
-            is BoardListItem -> entry.ad.deeplink
+    /** A pull's reload: the boards, the popular posts and the feed. */
+    fun refresh() {
+        viewModelScope.launch {
+            isRefreshing.value = true
+            load()
+            feedSource?.invalidate()
+            isRefreshing.value = false
         }
+    }
+
+    fun onVoteCandidatesChanged(candidates: List<ArticleV2>) {
+    }
+
+    fun boardLink(entry: BoardListEntry): String = when (entry) {
+        is BoardListItem4 -> Community.Sub(entry.board.seq.toInt()).build().toString()
+        is BoardListItem -> entry.ad.deeplink
+    }
+
+    fun openBoard(entry: BoardListEntry) {
+        openLink(boardLink(entry))
+    }
+
+    fun openLink(link: String) {
         viewModelScope.launch { navigationEvents.emit(NavigateTo(link)) }
     }
 

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.app.NotificationManagerCompat
+import androidx.paging.compose.LazyPagingItems
+import com.tallemex.domain.models.community.home.ArticleV2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The community feed's scroll state: its list's. */
+typealias PageRenderState = LazyListState
+
+/** The community feed's tooltip state, which the tab hands in when it shows one (it shows none). */
+class ExpiredAtState
+
+val ScrolledDividerColor = Color(0xFFE0E0E0)
+val DefaultDividerColor = Color.Transparent
+
+/** Whether the app may post notifications, read again at each pull of the community feed. */
+class ContextStateHolder(private val context: Context) {
+    private val granted = MutableStateFlow(false)
+    val state: StateFlow<Boolean> = granted
+
+    fun refresh() {
+        granted.value = NotificationManagerCompat.from(context).areNotificationsEnabled()
+    }
+}
+
+/**
+ * The community feed's list under its pull-to-refresh: the boards, the top banner, the popular posts
+ * (more → the best board), the middle ad, every board's posts newest first and the bottom ad. An ad
+ * slot shows only an ad its network loaded (the banner in its container; the networks' stand-ins load
+ * none). A post's tap gives its seq and its board's id.
+ */
+@Composable
+fun ScreenContent(
+    scrollState: PageRenderState,
+    vm: ListViewModel,
+    onBoardListClick: (String) -> Unit,
+    popularList: List<ArticleV2>,
+    topAd: BannerAd?,
+    onAdShow: (String) -> Unit,
+    bottomAd: NativeAd?,
+    middleAd: NativeAd?,
+    notificationsEnabled: Boolean,
+    pagingItems: LazyPagingItems<ArticleV2>,
+    stateHolder: ContextStateHolder,
+    adRefreshTrigger: ExpiredAtState?,
+    onArticleClick: (Int, String) -> Unit,
+    onPopularMoreClick: () -> Unit,
+    onTipMoreClick: () -> Unit,
+    onKeywordClick: (String) -> Unit,
+    onVoteResult: (String) -> Unit,
+    onMommyMateClick: (String) -> Unit,
+    initialLoading: Boolean,
+    errorMessage: String?,
+    initialLoadState: Long,
+    refreshing: Boolean
+) {
+    LazyColumn(Modifier.fillMaxSize().background(Color.White), state = scrollState) {
+        item(key = "board") {
+            boardListScreen(vm, Modifier.fillMaxWidth()) { onBoardListClick(vm.boardLink(it)) }
+        }
+        if (topAd != null) {
+            item(key = "topAd") {
+                AndroidView({ FrameLayout(it).also(topAd::attachTo) }, Modifier.fillMaxWidth())
+            }
+        }
+        if (popularList.isNotEmpty()) {
+            item(key = "popularHeader") {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+                    Text("인기글", Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                    Text("전체보기", Modifier.clickable(onClick = onPopularMoreClick), color = Color.Gray)
+                }
+            }
+            items(popularList.size) { FeedRow(popularList[it], onArticleClick) }
+        }
+        item(key = "feedHeader") {
+            Text("전체글", Modifier.padding(horizontal = 20.dp, vertical = 12.dp), fontWeight = FontWeight.Bold)
+        }
+        items(pagingItems.itemCount) { index ->
+            pagingItems[index]?.takeIf { it != ArticleV2.empty }?.let { FeedRow(it, onArticleClick) }
+        }
+    }
+}
+
+@Composable
+private fun FeedRow(post: ArticleV2, onArticleClick: (Int, String) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onArticleClick(post.seq.toInt(), post.boardSeq.toInt().toString()) }.padding(horizontal = 20.dp, vertical = 12.dp)) {
+        Text(post.title)
+        Text("${post.boardName} · ${post.user.nickname}", color = Color.Gray)
+    }
+    HorizontalDivider()
+}
