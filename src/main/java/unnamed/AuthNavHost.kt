@@ -72,6 +72,8 @@ fun AuthNavHost(
                     .getOrNull()?.let(viewModel::loginWithGoogle)
             }
             AuthLandingScreen(onLogin = { navController.navigate(PhoneLoginRoute) }, onSelect = { provider ->
+                // Tracked as the tree's Kakao, Google and phone buttons do (`ClickLoginStart` with the provider's label).
+                AppHelpers3.trackEvent(ViewHelper.toLoginStartEvent(ClickLoginStart(provider.kor)))
                 viewModel.onProviderSelected(provider)
                 if (provider == AuthProvider.KAKAO) {
                     AppUtils6.loginWithKakao(context, true) { token, _ ->

@@ -15,4 +15,11 @@ object ViewHelper {
         "ActionEvent",
         hashMapOf("stamp_type" to "기본", "stamp_name" to event.stampName, "button_name" to event.buttonName),
     )
+
+    /** A way to sign in chosen on the landing (`ClickLoginStart`). */
+    fun toLoginStartEvent(event: ClickLoginStart): TrackEvent = TrackEvent(
+        "click_login_start",
+        "ActionEvent",
+        hashMapOf("login_type" to event.loginType),
+    )
 }
