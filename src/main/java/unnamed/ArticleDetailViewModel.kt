@@ -29,7 +29,7 @@ import kotlin.reflect.KType
 
 class ArticleDetailViewModel(
     private val commentRepository: KindedDelegate,
-    private val boardRepository: PostRepositoryImpl,
+    val boardRepository: PostRepositoryImpl,
     private val userRepository: RemoteRepository,
     private val coupangAd: CoupangAd,
     private val bannerTrackRepository: ArticleBannerTracker,
@@ -45,7 +45,7 @@ class ArticleDetailViewModel(
     private val args: Community.Article = savedStateHandle.toRoute<Community.Article>(
         typeMap = emptyMap<KType, NavType<*>>() + AppNavTypes.typeMap
     )
-    private val seq: Seq = args.articleSeq
+    val seq: Seq = args.articleSeq
 
     private val articleState = MutableStateFlow(
         ArticleDetailState(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.fragment.EpisodeFragment
+
 /**
  * Pairs the response type name with the episode fragment fields.
  * Pairs the __typename string with its EpisodeFragment data.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.fragment.SeriesFragment
+
 /**
  * Holds __typename together with the SeriesFragment fields read from the same object.
  */

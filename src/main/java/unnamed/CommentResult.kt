@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.fragment.Comment
+
 /**
  * Equality and hashing depend on both properties. toString labels typename as __typename.
  */

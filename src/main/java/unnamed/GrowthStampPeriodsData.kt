@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.models.main.growthstamp.GrowthStampPeriod
+
 data class GrowthStampPeriodsData(
     val growthStampPeriods: ArrayList<GrowthStampPeriod>
 ) : ClassHomeLayoutSetsSource {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.fragment.EpisodeFragment
+
 data class Node3(
   val `__typename`: String,
   val episodeFragment: EpisodeFragment,

@@ -46,7 +46,8 @@ data class TokenResultBridge(
             accessToken,
             userSeq,
             remainTryCount,
-            otpToken
+            otpToken,
+            null
         )
     }
 
