@@ -8,4 +8,9 @@ public final class TextConcat {
     public static String concat(Object tag, String message) {
         return message + tag;
     }
+
+    /** A value between a prefix and a suffix, as a data class's toString writes it. */
+    public static String concat(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,9 +1,11 @@
 package com.tallemex.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
@@ -27,6 +29,11 @@ public abstract class ActivityUnregisterFinishBinding extends gk3 {
         // Passes 0 directly rather than LOCAL_FIELD_COUNT.
         super(_root, 0, _bindingComponent);
         this.title = title;
+    }
+
+    @NonNull
+    public static ActivityUnregisterFinishBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_unregister_finish, null, false);
     }
 
     @NonNull

@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
@@ -29,6 +32,15 @@ public final class BabyNameItemBinding implements ViewBinding {
         this.rootLayout = constraintLayout;
         this.babyName = textView;
         this.babyNameInfo = textView2;
+    }
+
+    @NonNull
+    public static BabyNameItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.baby_name_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull
