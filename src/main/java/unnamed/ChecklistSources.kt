@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.ApolloClient
+
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.clazz.ClazzRepository
 import com.tallemex.domain.repository.diary.DiaryRepository
@@ -61,8 +63,29 @@ suspend fun DiaryRepository.getCheckListDiaries(seqs: List<Seq>): List<CheckList
 suspend fun PostRepositoryImpl.getChecklistMagazines(period: Int, baby: Baby): ArticleListItem =
     throw UnsupportedOperationException("no checklist magazine operation in the tree")
 
-/** The lowest-price products (GetCoupangLowestPriceProductsQuery, not in the build). */
-class LowestPriceRepositoryImpl : LowestPriceRepository {
+/**
+ * The lowest-price products: the first page of the Coupang products (the tree's
+ * GetCoupangLowestPriceProducts document), mapped as the tree's LowestPriceMapper maps them
+ * (missing averages, rates and Wow prices are zero). A failed request is an error.
+ */
+class LowestPriceRepositoryImpl(private val client: ApolloClient) : LowestPriceRepository {
     override suspend fun getLowestPriceProducts(baby: Baby): List<LowestPriceProduct> =
-        throw UnsupportedOperationException("GetCoupangLowestPriceProductsQuery is not in the build")
+        when (val result = client.safeApiCall(CoupangLowestPriceProductsQuery(mapOf("page" to 1.0)), useCache = false) { it.execute() }) {
+            is com.tallemex.models.Resource.Success -> result.data.nodes.map { node ->
+                fun int(name: String) = node.number(name)?.toInt() ?: 0
+                LowestPriceProduct(
+                    Seq(node.string("seq").orEmpty()),
+                    node.string("category").orEmpty(),
+                    node.string("thumbnail").orEmpty(),
+                    node.string("brandName").orEmpty(),
+                    node.string("productName").orEmpty(),
+                    LowestPriceProduct.Price(int("currentPrice"), int("averagePrice"), int("priceChangeRate")),
+                    LowestPriceProduct.Price(int("currentPriceWow"), int("averagePriceWow"), int("priceChangeRateWow")),
+                    node.boolean("isRocketDelivery") ?: false,
+                    node.boolean("hasWowPrice") ?: false,
+                    node.string("url").orEmpty(),
+                )
+            }
+            else -> throw IllegalStateException("lowest-price products not loaded: $result")
+        }
 }

@@ -142,7 +142,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getWeekRepositoryProvider().get(), singletonComponent.getMonthRepositoryProvider().get(),
                 singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getPostRepositoryProvider().get(),
                 singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getClazzRepositoryProvider().get(),
-                singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(),
+                singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get()),
                 singletonComponent.createBabyRepository2().getBabyList()));
         map.put(ClazzSeriesViewModel.class, () -> new ClazzSeriesViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());

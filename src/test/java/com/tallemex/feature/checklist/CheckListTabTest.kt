@@ -29,7 +29,7 @@ class CheckListTabTest {
     val stub = StubServerRule()
 
     @Test
-    fun theChecklistTabShowsTheBabysWeekTests() {
+    fun theChecklistTabShowsTheBabysWeekTestsAndLowestPrices() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val auth = stub.container().authRepositoryProvider.get()
         assertTrue(runBlocking { auth.login("01000000001", "test1234") } is Resource.Success)
@@ -48,8 +48,9 @@ class CheckListTabTest {
         val root = (screen.view as ComposeView).getChildAt(0) as RootForTest
         // The sections load after the babies: wait for them (at most about ten seconds). The list composes
         // its items when it is measured, which the test's window does not do by itself.
-        // Week 11: the stand-in server's group of weeks 8 to 13 with its two tests.
-        val expected = listOf(baby["nickname"].toString(), "임신 초기 기간이에요", "초기 혈액 검사 외 1개의 검사를 진행해요")
+        // Week 11: the stand-in server's group of weeks 8 to 13 with its two tests; the lowest-price
+        // section: the stand-in server's followed products.
+        val expected = listOf(baby["nickname"].toString(), "임신 초기 기간이에요", "초기 혈액 검사 외 1개의 검사를 진행해요", "네이처메이드 기저귀 4단계 80매")
         root.measureAndLayoutForTest()
         var shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         for (i in 0 until 4) {

@@ -22,6 +22,7 @@ import com.tallemex.stub.server.area.HealthScheduleArea;
 import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
+import com.tallemex.stub.server.area.LowestPriceArea;
 import com.tallemex.stub.server.area.MomWeightArea;
 import com.tallemex.stub.server.area.MommyChallengeArea;
 import com.tallemex.stub.server.area.NotificationArea;
@@ -51,7 +52,7 @@ final class Areas {
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
                 new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea(),
-                new MommyChallengeArea());
+                new MommyChallengeArea(), new LowestPriceArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

@@ -17,7 +17,8 @@ public final class DataFiles {
             "weekly-baby-information", "weekly-informations", "weekly-baby-talks", "monthly-informations",
             "home-records", "service-tabs", "subscription-program-information", "articles",
             "parenting-record-types", "hospital-barcodes", "weekly-tests",
-            "vaccinations", "infant-checkups", "growth-stamp-templates", "mommy-challenges");
+            "vaccinations", "infant-checkups", "growth-stamp-templates", "mommy-challenges",
+            "coupang-lowest-prices");
 
     private final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
 
