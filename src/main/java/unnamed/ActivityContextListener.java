@@ -16,6 +16,7 @@ import com.tallemex.ui.coop.Hilt_CoopActivity;
 import com.tallemex.ui.info.baby.Hilt_NoBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_AddBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_ModifyBabyActivity;
+import com.tallemex.ui.info.baby.Hilt_ModifyChildActivity;
 import com.tallemex.ui.info.baby.Hilt_AddChildActivity;
 import com.tallemex.ui.info.baby.Hilt_MigrateBabyActivity;
 import com.tallemex.ui.info.baby.Hilt_SwitchedModeActivity;
@@ -102,6 +103,12 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Hilt_ModifyBabyActivity<?, ?> modifyBaby = (Hilt_ModifyBabyActivity<?, ?>) activity;
                 modifyBaby.setSetting(((ActivityComponentImpl) modifyBaby.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
                 modifyBaby.injected = true;
+                return;
+            case 14:
+                // The born baby's edit screen has no injected fields of its own; its base screen takes the setting.
+                Hilt_ModifyChildActivity<?, ?> modifyChild = (Hilt_ModifyChildActivity<?, ?>) activity;
+                modifyChild.setSetting(((ActivityComponentImpl) modifyChild.generatedComponent()).singletonComponent.getSettingRepositoryProvider().get());
+                modifyChild.injected = true;
                 return;
             case 16:
                 ((Hilt_NoBabyActivity<?, ?>) activity).inject();

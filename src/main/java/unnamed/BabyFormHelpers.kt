@@ -15,6 +15,10 @@ object logger {
     fun warn(message: String) {
         Log.w("MommyTalk", message)
     }
+
+    fun debug(message: String) {
+        Log.d("MommyTalk", message)
+    }
 }
 
 /** dp to pixels on the device's display. */

@@ -58,6 +58,7 @@ import com.tallemex.models.barcode.Barcode
 import com.tallemex.models.image.ImageFile
 import com.tallemex.ui.info.baby.MigrateBabyActivity
 import com.tallemex.ui.info.baby.ModifyBabyActivity
+import com.tallemex.ui.info.baby.ModifyChildActivity
 import com.tallemex.domain.models.baby.coop.BabyCoParent
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -149,12 +150,13 @@ fun Bitmap.scaleToStream(keepRatio: Boolean, width: Float, height: Float): ByteA
 class ImageUploadAction(private val viewModel: BabyProfileViewModel) {
     suspend fun run(imageFile: ImageFile, babies: List<InputBaby>) {
         val files = listOfNotNull(imageFile.uri?.toUpload("profile.jpg"))
-        val input = babies.map {
-            DomainInputBaby(it.nickname, it.dueDate, it.birthDate, DomainStatus.valueOf(it.babyStatus.name), DomainGender.valueOf(it.gender.name), it.birthTime, it.babyIdx, it.filePath, it.seq, it.delFlag)
-        }
-        viewModel.babyRepository.updateBaby(files, input)
+        viewModel.babyRepository.updateBaby(files, babies.map { it.toDomainInput() })
     }
 }
+
+/** A baby as the data layer sends it. */
+fun InputBaby.toDomainInput() =
+    DomainInputBaby(nickname, dueDate, birthDate, DomainStatus.valueOf(babyStatus.name), DomainGender.valueOf(gender.name), birthTime, babyIdx, filePath, seq, delFlag)
 
 /** Results of the screens the profile starts (the birth form): an OK result reloads the user's babies. */
 class ActivityResultViewModel : ViewModel() {
@@ -187,10 +189,11 @@ fun handleBabyInfoEvent(
         is OpenCheckup -> navigator.navigate(Check(event.targetSeq))
         is OpenDiary -> navigator.navigate(Diary2(event.targetSeq))
         OpenUltrasound -> navigator.navigate(Video)
-        // A born baby's edit screen (ModifyChildActivity) is not built.
-        is ModifyBabyDestination -> if (activity != null && !event.babies.isBaby) {
-            registerLauncher.launch(Intent(activity, ModifyBabyActivity::class.java).putExtra("babies", event.babies))
-        }
+        // A born baby's group opens its edit screen with the picture picked here; any other the pregnancy's.
+        is ModifyBabyDestination -> if (activity != null) registerLauncher.launch(
+            if (event.babies.isBaby) Intent(activity, ModifyChildActivity::class.java).putExtra("babies", event.babies).putExtra("beforeProfileUri", event.beforeProfileUri)
+            else Intent(activity, ModifyBabyActivity::class.java).putExtra("babies", event.babies),
+        )
         is OpenCoParent -> screenController.navigator.navigate(Coop(event.targetSeq))
         is NavigateTo -> screenController.navigator.navigate(event.path)
         is NavigateDeeplink -> screenController.navigator.navigate(event.appLink)

@@ -11,4 +11,7 @@ interface BabyRepository2 {
 
     /** The user's own babies with their automatic-transition state. */
     suspend fun autoTransitionMyBabyList(): Resource<List<AutoUpdateBabyStatus>>
+
+    /** Reads the list again, as the server has it after an edit. */
+    suspend fun reloadBabyList()
 }

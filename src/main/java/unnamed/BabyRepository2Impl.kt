@@ -37,6 +37,11 @@ class BabyRepository2Impl(
         .mapNotNull { (it as? DataResource.Success)?.data }
         .combine(remainingDays) { babies, days -> BabyGroupList.from(babies.map { it.toBaby(days[it.seq]) }) }
 
+    override suspend fun reloadBabyList() {
+        babyRepository.refreshBabies()
+        syncs.value++
+    }
+
     override suspend fun autoTransitionMyBabyList(): Resource<List<AutoUpdateBabyStatus>> {
         val transitions = when (val result = client.safeApiCall(AutoUpdateBabyParentingModeMutation()) { it.execute() }) {
             is Resource.Success -> result.data.babies

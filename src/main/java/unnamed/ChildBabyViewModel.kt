@@ -4,20 +4,29 @@ import androidx.lifecycle.viewModelScope
 import com.tallemex.domain.repository.children.ChildRepository
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.Baby
+import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.baby.InputBaby
 import com.tallemex.models.image.ImageFile
 import java.util.ArrayList
 import kotlinx.coroutines.flow.stateIn
+import com.tallemex.domain.util.Resource
+import com.tallemex.models.AppException
+import com.tallemex.utils.RealPathUtil.toFileUpload
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class ChildBabyViewModel(
     val childRepository: ChildRepository,
-    val babyRepository: BabyRepository2
+    val babyRepository: BabyRepository2,
+    /** Where the edit screen's babies are sent (UpdateBabyInfo), as the other edit screens send them. */
+    private val babyUpdateRepository: com.tallemex.domain.repository.baby.BabyRepository,
 ) : BaseRequestViewModel() {
     val progressState = Di3<Boolean>()
     val childInputState = Di3<List<InputBaby>>()
     val babyInputState = Di3<List<ImageFile>>()
     val submitState = Di3<Boolean>()
+    val deletedState = Di3<Boolean>()
 
     /**
      * Until the repository emits, the value is a loading BabyGroupList, never null.
@@ -35,10 +44,29 @@ class ChildBabyViewModel(
         files: ArrayList<ImageFile>,
         babiesInput: ArrayList<InputBaby>,
         isValidated: Boolean
-    ): DispatchFunction1Job {
-        return launchRequest(
-            onSuccess = SubmitBabiesSuspendLambda(this, null, files, babiesInput, isValidated),
-            onFinish = ChildBabyViewModelCallback(this, 0)
-        )
+    ): Job {
+        progressState.postValue(true)
+        // Each file goes up under its order (ImageFile.seq): "<order>__image.jpg".
+        return viewModelScope.launch {
+            val result = babyUpdateRepository.updateBaby(files.mapNotNull { it.uri?.toFileUpload(it.seq ?: 0.0) }, babiesInput.map { it.toDomainInput() })
+            if (result is Resource.Error) error.postValue(ErrorItem(AppException.DataError(result.exception.message.orEmpty())))
+            else babyRepository.reloadBabyList()
+            progressState.postValue(false)
+            submitState.postValue(result !is Resource.Error)
+        }
+    }
+
+    /** The group's delete, as the first commit's (DeleteBaby for the group's first baby). */
+    fun deleteChildGroup(group: BabyGroup) {
+        progressState.postValue(true)
+        viewModelScope.launch {
+            val result = babyUpdateRepository.deleteBaby(group.first.seq)
+            progressState.postValue(false)
+            if (result is Resource.Error) error.postValue(ErrorItem(AppException.DataError(result.exception.message.orEmpty())))
+            else {
+                babyRepository.reloadBabyList()
+                deletedState.postValue(true)
+            }
+        }
     }
 }

@@ -32,3 +32,8 @@ class TutorialImageViewHolder(val owner: TutorialImageAdapter, val binding: Layo
 fun ImageView.loadImageInto(source: Any?) {
     Glide.with(this).load(source).into(this)
 }
+
+/** Loads [source] with [placeholder] shown until it arrives, and [error] (else the placeholder) when it cannot. */
+fun ImageView.loadImageInto(source: Any?, placeholder: Int, error: Int = placeholder) {
+    Glide.with(this).load(source).placeholder(placeholder).error(error).into(this)
+}

@@ -163,6 +163,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(CoopViewModel.class, () -> new CoopViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(ChildBabyViewModel.class, () -> new ChildBabyViewModel(singletonComponent.getChildRepositoryProvider().get(), singletonComponent.createBabyRepository2(),
+                singletonComponent.getBabyRemoteRepositoryProvider().get()));
         map.put(ChildBabyViewModelBase.class, () -> new ChildBabyViewModelBase(singletonComponent.getChildRepositoryProvider().get(), singletonComponent.createHomeBabyRepository()));
         map.put(unnamed.CoopViewModel.class, () -> new unnamed.CoopViewModel(singletonComponent.getChildRepositoryProvider().get()));
         map.put(CommerceMainViewModel.class, CommerceMainViewModel::new);

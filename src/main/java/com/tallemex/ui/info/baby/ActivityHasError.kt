@@ -22,6 +22,9 @@ abstract class ActivityHasError<VB : RootViewHolder, VM : ViewModel> : BasePlain
 
     abstract fun getViewModel(): VM
 
+    /** The tag the screen's dialogs are shown under. */
+    val tag: String get() = javaClass.simpleName
+
     /**
      * Return true to consume the error and suppress the default message.
      */

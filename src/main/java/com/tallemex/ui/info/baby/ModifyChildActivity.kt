@@ -2,6 +2,7 @@ package com.tallemex.ui.info.baby
 
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import androidx.activity.viewModels
@@ -14,6 +15,8 @@ import com.tallemex.databinding.LayoutInputChildBinding
 import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGender
 import com.tallemex.models.baby.BabyGroup
+import com.tallemex.models.baby.BabyStatus
+import com.tallemex.models.baby.InputBaby
 import com.tallemex.models.image.ImageFile
 import com.tallemex.models.image.ImageType
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,13 +24,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.AppHelpers
-import unnamed.BaseRequestViewModel
-import unnamed.BitmapUtils
 import unnamed.ChildBabyViewModel
 import unnamed.ErrorItem
-import unnamed.Logger2
-import unnamed.RootViewHolder
-import unnamed.clearTime
+import unnamed.logger
+import unnamed.atMidnight
+import unnamed.imageScale
 import unnamed.loadImageInto
 import unnamed.newCalendar
 import unnamed.refreshText
@@ -61,7 +62,7 @@ class ModifyChildActivity :
      * Midnight at the start of the next day. For example, when created at 14:30 on day D, it holds
      * 00:00 on day D+1.
      */
-    private val tomorrowCalendar: Calendar = newCalendar().apply { clearTime() }.apply {
+    private val tomorrowCalendar: Calendar = newCalendar().apply { atMidnight() }.apply {
         add(Calendar.DAY_OF_MONTH, 1)
     }
 
@@ -84,9 +85,10 @@ class ModifyChildActivity :
      */
     private val birthDateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA)
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: ChildBabyViewModel by viewModels()
 
-    override fun provideViewModel(): BaseRequestViewModel = viewModel
+    override fun getViewModel(): ChildBabyViewModel = viewModel
 
     /**
      * True only when every form, top and extra, has a non-blank name and a selected gender. A null
@@ -114,12 +116,12 @@ class ModifyChildActivity :
     fun validateName(name: Editable?) {
         // A whitespace-only name counts as empty.
         if (name?.trim().isNullOrBlank()) {
-            binding.name.error = getString(R.string.input_child_name)
-            binding.name.isErrorEnabled = true
-            updateNameFieldStyle(binding.name, binding.nameEditor, true)
+            binding.nameLayout.error = getString(R.string.input_child_name)
+            binding.nameLayout.isErrorEnabled = true
+            updateNameFieldStyle(binding.nameLayout, binding.nameEditor, true)
         } else {
-            binding.name.isErrorEnabled = false
-            updateNameFieldStyle(binding.name, binding.nameEditor, false)
+            binding.nameLayout.isErrorEnabled = false
+            updateNameFieldStyle(binding.nameLayout, binding.nameEditor, false)
         }
     }
 
@@ -154,8 +156,8 @@ class ModifyChildActivity :
         binding.profileIcon.loadImageInto(image, R.drawable.profile_baby)
     }
 
-    override fun createBinding(): RootViewHolder {
-        return ActivityModifyChildBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityModifyChildBinding {
+        return ActivityModifyChildBinding.bind(layoutInflater.inflate(R.layout.activity_modify_child, null, false))
     }
 
     override fun handleError(errorItem: ErrorItem): Boolean {
@@ -168,16 +170,11 @@ class ModifyChildActivity :
      * The bitmap is resized with a 300 by 300 bound. It goes to the pending row if one is set,
      * otherwise to the top form. It is stored where the register handler reads it.
      */
-    override fun onProfileBitmapSelected(bitmap: Bitmap) {
+    override fun onBitmapResult(bitmap: Bitmap) {
         pendingChildBinding?.let { pendingBinding ->
             val imageFile = ImageFile(
                 ImageType.BITMAP,
-                BitmapUtils.resize(
-                    bitmap,
-                    true,
-                    300f,
-                    300f
-                )
+                bitmap.imageScale(true, 300f, 300f)
             )
             // imageUrl is preferred, and uri is used only when imageUrl is null.
             if(imageFile.imageUrl != null) {
@@ -189,12 +186,7 @@ class ModifyChildActivity :
         } ?: run {
             val imageFile = ImageFile(
                 ImageType.BITMAP,
-                BitmapUtils.resize(
-                    bitmap,
-                    true,
-                    300f,
-                    300f
-                )
+                bitmap.imageScale(true, 300f, 300f)
             )
             loadProfileImage(imageFile.imageUrl ?: imageFile.uri)
             profileImageFile = imageFile
@@ -215,7 +207,7 @@ class ModifyChildActivity :
         // view is set up.
         val babyGroupSource = intent.extras?.get("babies") as? BabyGroup
             ?: run {
-                Logger2.logger.debug("ModifyChildActivity created without babies")
+                logger.debug("ModifyChildActivity created without babies")
                 setResult(RESULT_CANCELED)
                 finish()
                 return
@@ -377,7 +369,7 @@ class ModifyChildActivity :
                         profileIcon.setOnClickListener {
                             // Routes the picked image to this row instead of the top form.
                             pendingChildBinding = extraChildBinding
-                            openProfileAlbumOrCamera()
+                            takePhotoWithUCrop()
                         }
                     }
 
@@ -391,14 +383,14 @@ class ModifyChildActivity :
             }
         }
 
-        binding.deleteAll.setOnClickListener {
-            viewModel.deleteChildGroup.value = babyGroupSource
+        binding.deleteAllButton.setOnClickListener {
+            viewModel.deleteChildGroup(babyGroupSource)
         }
         binding.nameEditor.addTextChangedListener {
             validateName(it)
             binding.registerButton.isSelected = isInputValid()
         }
-        binding.deleteAll.refreshText()
+        binding.deleteAllButton.refreshText()
         binding.dateEditor.setOnClickListener {
             // Same flow as the row pickers, but bound to nowCalendar and the top form.
             var year =
@@ -490,204 +482,53 @@ class ModifyChildActivity :
         binding.profileIcon.setOnClickListener {
             // Null routes the picked image to the top form.
             pendingChildBinding = null
-            openProfileAlbumOrCamera()
+            takePhotoWithUCrop()
         }
         binding.registerButton.setOnClickListener {
             // The button is disabled while the handler runs and always re-enabled at the end,
             // whether or not the input was valid.
             binding.registerButton.isEnabled = false
-            if (isInputValid()) {
-                if (extraChildBindings.isEmpty()) {
-                    //아이가 한 명일 경우
-                    babies.first().let { baby ->
-                        val requestBaby = Baby(
-                            family = baby.family,
-                            id = baby.id,
-                            thumbnailImgPath = profileImageFile?.imageUrl ?: baby.thumbnailImgPath,
-                            gender = if (binding.boyButton.isSelected) BabyGender.BOY else BabyGender.GIRL,
-                            nickname = binding.nameEditor.text?.trim().toString(),
-                            birthDate = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA).format(
-                                nowCalendar.time
-                            ).substringBefore(" "),
-                            birthTime = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA).format(
-                                nowCalendar.time
-                            ).substringAfter(" ")
-                        )
-                        //babyGroup 연쇄 처리
-                        babyGroupSource.childList[baby] = requestBaby
-                        // This is a copy of the group list with slot 0 replaced. childList holds
-                        // only the edited baby.
-                        val list = arrayListOf<Baby>().apply {
-                            this.addAll(babyGroupSource.list)
-                        }
-                        list[0] = requestBaby
-                        val childList = hashMapOf<Baby, Baby>().apply {
-                            this.putAll(
-                                mapOf(requestBaby to newUpdateChild(requestBaby))
-                            )
-                        }
-                        val newBabyGroup = BabyGroup(babyGroupSource.mom, requestBaby, list, childList)
-                        //babyGroup 처리 끝
-                        updateChildImage(profileImageFile, requestBaby, newBabyGroup)
-                    }
-                } else {
-                    //아이가 두명 이상
-                    spareBabyList.apply {
-                        // Collects babies after the first that have no row.
-                        for (i in 1 until babies.size) {
-                            val spareBaby = babies[i]
-                            val logic = (spareBaby in bindingBabies.values.toSet())
-                            if (!logic) add(spareBaby)
-                        }
-                    }
-
-                    // The rows plus the top form.
-                    val babyCount =
-                        extraChildBindings.size + 1
-                    val list = arrayListOf<Baby>()
-                    val childList = hashMapOf<Baby, Baby>()
-                    binding.run {
-                        //child1(첫 pointer box) 개별 처리
-                        babies[0].let { baby ->
-                            val requestBaby = Baby(
-                                family = baby.family,
-                                id = baby.id,
-                                thumbnailImgPath = profileImageFile?.imageUrl
-                                    ?: baby.thumbnailImgPath,
-                                gender = if (binding.boyButton.isSelected) BabyGender.BOY else BabyGender.GIRL,
-                                nickname = nameEditor.text?.trim().toString(),
-                                birthDate = SimpleDateFormat(
-                                    "yyyy.MM.dd HH:mm",
-                                    Locale.KOREA
-                                ).format(
-                                    nowCalendar.time
-                                ).substringBefore(" "),
-                                birthTime = SimpleDateFormat(
-                                    "yyyy.MM.dd HH:mm",
-                                    Locale.KOREA
-                                ).format(nowCalendar.time).substringAfter(" ")
-                            )
-                            //babyGroup 연쇄 처리
-                            babyGroupSource.childList[baby] = requestBaby
-                            list.add(requestBaby)
-                            childList[requestBaby] = newUpdateChild(requestBaby)
-                        }
-
-                        // Row i-1 maps to list position i. A request gets id 0 and family 0, and
-                        // is kept only if the row has no original baby, BabyUtils2 reports a
-                        // change, or a new non-null thumbnail was picked. Otherwise the original
-                        // Baby goes into the list unchanged.
-                        for (i in 1 until babyCount) {
-                            val baby = extraChildBindings[i - 1]
-                            val requestBaby = Baby(
-                                id = 0,
-                                family = 0,
-                                nickname = baby.nameEditor.text?.trim().toString(),
-                                gender = if ((baby.boy).isSelected) BabyGender.BOY else BabyGender.GIRL,
-                                birthDate = SimpleDateFormat(
-                                    "yyyy.MM.dd HH:mm",
-                                    Locale.KOREA
-                                ).format(
-                                    bindingCalendars[baby]!!.time
-                                ).substringBefore(" "),
-                                birthTime = SimpleDateFormat(
-                                    "yyyy.MM.dd HH:mm",
-                                    Locale.KOREA
-                                ).format(
-                                    bindingCalendars[baby]!!.time
-                                ).substringAfter(" "),
-                                thumbnailImgPath = bindingImageFiles[baby]?.let { imageFile ->
-                                    if (imageFile.type == ImageType.BITMAP) imageFile.imageUrl else null
-                                }
-                            ).takeIf { extraRequestBaby ->
-                                !(bindingBabies.containsKey(baby)) ||
-                                        BabyUtils2.isNewBabyNotEquals(extraRequestBaby, bindingBabies[baby]!!) ||
-                                        ((bindingBabies[baby]!!.thumbnailImgPath != extraRequestBaby.thumbnailImgPath) && extraRequestBaby.thumbnailImgPath != null)
-                            }
-
-                            requestBaby?.let {
-                                // Rows are only created from existing babies, so bindingBabies has
-                                // an entry for every row.
-                                babyGroupSource.childList[bindingBabies[baby]!!] = requestBaby
-                                binding.moreBabiesLayout.updateTag(baby) { it.copy(baby = bindingBabies[baby]!!) }
-                                // The value is null unless a bitmap was picked for this row.
-                                childList[requestBaby] = bindingImageFiles[baby].let { imageFile ->
-                                    if(imageFile?.type == ImageType.BITMAP) newUpdateChild(requestBaby)
-                                    else null
-                                }
-                            }
-
-                            list.add(
-                                requestBaby ?: bindingBabies[baby]!!
-                            )
-                        }
-                    }
-
-                    // Babies without a row stay in the source list. They are also passed on their
-                    // own to editChild, or as null when there are none.
-                    babyGroupSource.apply { this.list.addAll(spareBabyList) }
-                    val newBabyGroup = BabyGroup(
-                        babyGroupSource.mom,
-                        babyGroupSource.child,
-                        list,
-                        childList
-                    )
-                    // The source group receives the same child entries as the new group.
-                    babyGroupSource.childList.apply { this.putAll(childList) }
-
-                    viewModel.editChild.value = Pair(
-                        newBabyGroup,
-                        if (spareBabyList.isEmpty()) null
-                        else spareBabyList
-                    )
+            // As the first commit's register (ModifyChildClickListener): each shown baby with its
+            // seq and order (the top form 1, row i i + 2), the babies whose rows were deleted with
+            // their delete flag; a picked picture goes up under its form's order (top 0, row i i + 1).
+            // errorPending keeps a second tap from sending again.
+            if (isInputValid() && !errorPending) {
+                val files = arrayListOf<ImageFile>()
+                profileImageFile?.let { files += it.copy(seq = 0.0) }
+                val total = arrayListOf(babyInput(babies.first(), binding.nameEditor.text, binding.boyButton.isSelected, nowCalendar, 1.0))
+                extraChildBindings.forEachIndexed { index, row ->
+                    bindingImageFiles[row]?.let { files += it.copy(seq = index + 1.0) }
+                    total += babyInput(bindingBabies[row]!!, row.nameEditor.text, row.boy.isSelected, bindingCalendars[row]!!, index + 2.0)
                 }
+                spareBabyList.apply { clear(); addAll(babyGroupSource.list - babies.toSet()) }
+                spareBabyList.forEachIndexed { index, baby ->
+                    total += InputBaby(baby.nickname, baby.dueDate, baby.birthDate, BabyStatus.BABY, baby.gender, baby.birthTime, index + 0.0, baby.thumbnailImgPath, baby.seq, true)
+                }
+                errorPending = true
+                viewModel.submitBabies(files, total, false)
             }
             binding.registerButton.isEnabled = true
         }
 
-        observeState(viewModel.babyInputState) { response ->
-            response.getData(viewModel)?.apply {
-                molog("BabyInputState $response")
-                if (response != null) return@apply
-
-                // Moves the finished head of the queue to the results. The next head is then
-                // submitted until the queue is empty.
-                pendingImageList.removeAt(0).let { pendingImage ->
-                    babyResultList += pendingImage
-                }
-
-                if (pendingImageList.size != 0) {
-                    molog("${babyResultList.size} :: ${pendingImageList.size}")
-                    for (pendingImage in pendingImageList) {
-                        molog(pendingImage.first.toString())
-                        molog(pendingImage.second.toString())
-                    }
-                    viewModel.setBabyImageAndFilter(pendingImageList.first())
-                } else {
-                    // Once the queue is empty, the restart dialog shows only when neither an image
-                    // deletion nor an edit is pending. Otherwise the hidden layouts are shown
-                    // again, since 0 is View.VISIBLE.
-                    if (!viewModel.deleteImage.value && viewModel.editChild.value == null) {
-                        AppHelpers.showRestartDialog(supportFragmentManager, "DeleteRestartDialog")
-                    } else {
-                        binding.appbar.setVisibility(0)
-                        binding.modifyingLayout.setVisibility(0)
-                    }
-                }
+        // A done update closes with an OK result, a done delete also tells the profile to leave
+        // ("deleted"); a failed update lets the button send again.
+        viewModel.submitState.observe(this) { done ->
+            errorPending = false
+            if (done) {
+                setResult(RESULT_OK)
+                finish()
             }
         }
-
-        observeState(viewModel.progressState) { state ->
-            when (state) {
-                // Any state other than LOCKED hides the global loading dialog.
-                ProgressState.LOCKED -> {
-                    BindingUtils.setGlobalLoadingDialogVisible(true)
-                }
-
-                else -> {
-                    BindingUtils.setGlobalLoadingDialogVisible(false)
-                }
-            }
+        viewModel.deletedState.observe(this) {
+            setResult(RESULT_OK, Intent().putExtra("deleted", true))
+            finish()
         }
+        viewModel.progressState.observe(this) { locked -> if (locked) showWaiting() else hideWaiting() }
+    }
+
+    /** A form's baby as it is sent: its typed name, gender and birth date and time. */
+    private fun babyInput(baby: Baby, name: Editable?, boy: Boolean, calendar: Calendar, order: Double): InputBaby {
+        val (date, time) = birthDateFormat.format(calendar.time).split(" ")
+        return InputBaby(name.toString().trim(), baby.dueDate, date, BabyStatus.BABY, if (boy) BabyGender.BOY else BabyGender.GIRL, time, order, baby.thumbnailImgPath, baby.seq)
     }
 }
