@@ -180,7 +180,7 @@ class ModifyChildActivity :
             if(imageFile.imageUrl != null) {
                 pendingBinding.profileIcon.loadImageInto(imageFile.imageUrl, R.drawable.profile_baby, R.color.gray_500)
             } else {
-                pendingBinding.profileIcon.loadImageInto(imageFile.uri, R.drawable.profile_baby)
+                pendingBinding.profileIcon.loadImageInto(imageFile.uri?.toByteArray(), R.drawable.profile_baby)
             }
             bindingImageFiles[pendingBinding] = imageFile
         } ?: run {
@@ -188,7 +188,7 @@ class ModifyChildActivity :
                 ImageType.BITMAP,
                 bitmap.imageScale(true, 300f, 300f)
             )
-            loadProfileImage(imageFile.imageUrl ?: imageFile.uri)
+            loadProfileImage(imageFile.imageUrl ?: imageFile.uri?.toByteArray())
             profileImageFile = imageFile
         }
     }

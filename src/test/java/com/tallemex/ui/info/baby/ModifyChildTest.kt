@@ -1,6 +1,7 @@
 package com.tallemex.ui.info.baby
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import com.tallemex.ui.texts
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C4: the born baby's profile edit opens ModifyChildActivity with the baby; a new name and birthday are stored and shown on the profile. */
+/** C4: the born baby's profile edit opens ModifyChildActivity with the baby; a new name, birthday and picture are stored, and the profile shows the name and birthday. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyChildTest {
     @get:Rule
@@ -68,11 +70,14 @@ class ModifyChildTest {
         datePicker(dialog.window!!.decorView).updateDate(birthday.year, birthday.monthValue - 1, birthday.dayOfMonth)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { edit.binding.dateEditor.text.toString().startsWith(birthday.format(Clock.BABY_DATE)) })
+        // A picture picked for the baby (the picker's result) goes up with the change.
+        edit.onBitmapResult(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888))
         edit.binding.registerButton.performClick()
 
         assertTrue(settleUntil(Duration.ofMillis(100)) { edit.isFinishing })
         assertEquals("바다", babies.get(seq)["nickname"])
         assertEquals(birthday.format(Clock.BABY_DATE), babies.get(seq)["birthDate"])
+        assertNotNull(babies.get(seq)["thumbnailImgPath"])
         assertTrue(settleUntil(Duration.ofMillis(100)) { shown().containsAll(listOf("바다", birthday.format(Clock.BABY_DATE))) })
         stopMainScreen(launcher, main)
     }

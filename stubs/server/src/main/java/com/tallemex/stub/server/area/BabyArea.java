@@ -85,7 +85,8 @@ public final class BabyArea implements Area {
 
     /**
      * Each BabyInput without seq adds a baby; with seq it changes that baby, or deletes it when
-     * delFlag is true. files[i], when sent, becomes the picture of babies[i].
+     * delFlag is true. A file named "<i>__image.jpg" becomes the picture of babies[i]; a file named
+     * otherwise, files[i], of babies[i].
      */
     @SuppressWarnings("unchecked")
     private Object updateBabiesInfo(DataFetchingEnvironment env) {
@@ -97,7 +98,13 @@ public final class BabyArea implements Area {
         for (int i = 0; i < inputs.size(); i++) {
             Map<String, Object> input = new LinkedHashMap<>(inputs.get(i));
             Long seq = Args.num(input, "seq");
-            if (i < files.size() && files.get(i) instanceof Map<?, ?> file) {
+            Object picture = i < files.size() && !named(files.get(i)) ? files.get(i) : null;
+            for (Object file : files) {
+                if (named(file) && String.valueOf(((Map<?, ?>) file).get("filename")).startsWith(i + "__")) {
+                    picture = file;
+                }
+            }
+            if (picture instanceof Map<?, ?> file) {
                 input.put("thumbnailImgPath", file.get("url"));
             }
             input.remove("seq");
@@ -154,6 +161,11 @@ public final class BabyArea implements Area {
         }
         ctx.store().table("babies").delete(seq);
         return Args.result(true, "baby deleted");
+    }
+
+    /** Whether the upload's name gives its baby's index ("<index>__image.jpg"). */
+    private static boolean named(Object file) {
+        return file instanceof Map<?, ?> upload && String.valueOf(upload.get("filename")).contains("__");
     }
 
     private static Map<String, Object> owned(Ctx ctx, Long seq) {
