@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment
+import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.nodes
@@ -42,39 +44,51 @@ class BabyMagicTest {
 
     private fun (() -> RootForTest?).shows(text: String) = settleUntil(Duration.ofMillis(100)) {
         val root = this() ?: return@settleUntil false
-        root.measureAndLayoutForTest()
+        layOut(root)
         texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
     }
 
     private fun (() -> RootForTest?).click(text: String) {
         assertTrue(shows(text))
         val root = this()!!
+        layOut(root)
         nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
             .config[SemanticsActions.OnClick].action!!()
+    }
+
+    /**
+     * Lays out [root] and the compose roots around it, outer first: the main window's view root runs
+     * no layout pass here (Robolectric holds it not app-visible), so a fragment that a route opens from
+     * another screen would otherwise keep no size.
+     */
+    private fun layOut(root: RootForTest) {
+        generateSequence(root as View) { it.parent as? View }.filterIsInstance<RootForTest>().toList().asReversed().forEach { it.measureAndLayoutForTest() }
     }
 
     private fun findRoot(view: View): RootForTest? =
         view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 
-    /** Whether the dialog shown last (a Compose dialog is a window of its own) shows [text]. */
-    private fun dialogShows(text: String): Boolean {
-        val root = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) ?: return false
-        root.measureAndLayoutForTest()
-        return texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
-    }
+    /** The compose root of the dialog shown last (a Compose dialog is a window of its own). */
+    private val dialog: () -> RootForTest? = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) }
 
     @Test
-    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingToBuy() {
+    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoForItsCropGuide() {
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://babymagic"))
-        val root = main.screen<BabyMagicOnboardingFragment>()
-        assertTrue(root.shows(app.getString(R.string.baby_magic_onboarding_title)))
-        assertTrue(root.shows(app.getString(R.string.baby_magic_onboarding_cta)))
+        val onboarding = main.screen<BabyMagicOnboardingFragment>()
+        assertTrue(onboarding.shows(app.getString(R.string.baby_magic_onboarding_title)))
         // The start button shows the paywall; the billing library reaches no store, so it lists no product to buy.
-        root.click(app.getString(R.string.baby_magic_onboarding_cta))
-        assertTrue(settleUntil(Duration.ofMillis(100)) { dialogShows(app.getString(R.string.baby_magic_no_products)) })
+        onboarding.click(app.getString(R.string.baby_magic_onboarding_cta))
+        assertTrue(dialog.shows(app.getString(R.string.baby_magic_no_products)))
+        dialog.click(app.getString(R.string.close))
+        // The skip opens the list of the user's ultrasound videos; the seeded one opens its crop guide.
+        onboarding.click(app.getString(R.string.baby_magic_onboarding_skip))
+        val list = main.screen<VideoListFragment>()
+        list.click("스텁 산부인과")
+        val guide = main.screen<BabyMagicGuideFragment>()
+        assertTrue(guide.shows(app.getString(R.string.baby_magic_guide_title)))
         stopMainScreen(launcherController, mainController)
     }
 }
