@@ -22,6 +22,7 @@ import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.Guide
 import com.tallemex.core.navigation.HtLabConcertBottomSheet
 import com.tallemex.core.navigation.LowestPrice
+import com.tallemex.core.navigation.MommyChallenge2
 import com.tallemex.core.navigation.MommyMate
 import com.tallemex.core.navigation.MyProfile
 import com.tallemex.core.navigation.PregnancyCert
@@ -124,6 +125,11 @@ class NavGraphAction(
                 val videoTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Video::class, videoTypeMap, noDeepLinks, null, null, null, null, videoContent)
 
+                val ultrasoundWarnDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://ultrasoundArchivePolicy" })
+                // Routes registered with emptyMap() get no shared serializers. Their route classes
+                // must therefore need no custom argument types.
+                ComposeSetter.composable(builder, UltrasoundWarn::class, emptyMap(), ultrasoundWarnDeepLinks, null, null, null, null, PaddingModifier3.ultrasoundWarnContent)
+
                 val babyMagicDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic?babySeq={babySeq}" })
                 val babyMagicContent = ComposableLambda3(745324020, FragmentRoute(navController, 13), true)
                 val babyMagicTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
@@ -207,6 +213,10 @@ class NavGraphAction(
                 val babyProfileDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-information/{babySeq}?tabText={tabText}&requestCoop={requestCoop}" })
                 ComposeSetter.composable(builder, BabyProfile::class, typeAdapters, babyProfileDeepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, PaddingModifier3.babyProfileContent)
 
+                val socialAccountContent = ComposableLambda3(745324020, FragmentRoute(navController, 7), true)
+                val socialAccountTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, SocialAccount::class, socialAccountTypeMap, noDeepLinks, null, null, null, null, socialAccountContent)
+
                 val unregisterDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://unregister" })
                 ComposeSetter.composable(builder, Unregister::class, emptyMap(), unregisterDeepLinks, null, null, null, null, PaddingModifier3.unregisterContent)
 
@@ -237,6 +247,10 @@ class NavGraphAction(
                 val webContent = ComposableLambda3(745324020, ScreenEntryHandler(webModifier, navController, 3), true)
                 val webTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Web::class, webTypeMap, noDeepLinks, null, null, null, null, webContent)
+
+                val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
+                val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)
+                ComposeSetter.composable(builder, MommyChallenge2::class, typeAdapters, challengeDeepLinks, null, null, null, null, challengeContent)
             }
             1 -> {
                 val result = p1 as ActivityResult

@@ -121,6 +121,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ProfileViewModel.class, () -> new ProfileViewModel(singletonComponent.getUserRepositoryProvider().get(),
                 singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
+        map.put(SocialAccountViewModel.class, () -> requestBase(new SocialAccountViewModel(singletonComponent.getAuthRepositoryProvider().get())));
         map.put(IdentityViewModel.class, () -> requestBase(new IdentityViewModel(singletonComponent.getAuthCacheSourceProvider().get())));
         map.put(BabyGroupViewModel.class, () -> new BabyGroupViewModel(singletonComponent.createBabyRepository2()));
         map.put(BabyHomeViewModel.class, () -> requestBase(new BabyHomeViewModel(savedStateHandle, singletonComponent.createHomeUserRepository(),
@@ -171,7 +172,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository()));
         map.put(GrowthInfoViewModel.class, () -> requestBase(new GrowthInfoViewModel(singletonComponent.getGrowthRepositoryProvider().get(),
                 singletonComponent.getBabyRemoteRepositoryProvider().get())));
-        map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get())));
+        map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get(),
+                HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()))));
         map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
                 ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
@@ -270,6 +272,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(MommyMateViewModel.class, MommyMateViewModel::new);
+        map.put(MommyChallengeViewModel3.class, () -> {
+            MommyChallengeViewModel3 viewModel = new MommyChallengeViewModel3(new ChallengeRepository(singletonComponent.getApolloClientProvider().get()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(CommentViewModel.class, () -> {
             CommentViewModel viewModel = new CommentViewModel(new ArticleCommentRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
