@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
 import com.apollographql.apollo3.api.Query as Operation
-class GetSavedEpisodeQuery() : Operation<GetSavedEpisodeQuery.Data> {
+class GetSavedEpisodeQuery() : com.apollographql.apollo3.api.Query<GetSavedEpisodeQuery.Data> {
 
-  data class Data(val savedEpisodes: List<SavedEpisode>) : Operation.Data
+  data class Data(val savedEpisodes: List<SavedEpisode>) : com.apollographql.apollo3.api.Query.Data
 
   data class SavedEpisode(val episode: Episode)
 

@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.JsonWriter
 import com.apollographql.apollo3.api.Query as Operation
-class GetSavedSeriesQuery() : Operation<GetSavedSeriesQuery.Data> {
+class GetSavedSeriesQuery() : com.apollographql.apollo3.api.Query<GetSavedSeriesQuery.Data> {
 
-  data class Data(val savedSeries: List<SavedSeries>) : Operation.Data
+  data class Data(val savedSeries: List<SavedSeries>) : com.apollographql.apollo3.api.Query.Data
 
   data class SavedSeries(val classSeries: ClassSeries)
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as Field
 import unnamed.InputWriter
 import com.apollographql.apollo3.api.Query as Operation
-class GetUserSubscriptionQuery() : Operation<GetUserSubscriptionQuery.Data> {
+class GetUserSubscriptionQuery() : com.apollographql.apollo3.api.Query<GetUserSubscriptionQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -56,7 +56,7 @@ class GetUserSubscriptionQuery() : Operation<GetUserSubscriptionQuery.Data> {
   public data class Data(
     public val userSubscription: UserSubscription?,
     public val userSubscriptionStat: UserSubscriptionStat?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class UserSubscription(
     public val paymentDate: String,

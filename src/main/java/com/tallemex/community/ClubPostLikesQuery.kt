@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 class ClubPostLikesQuery(
   val listOption: ClubPostLikeListOptions
-) : Operation<ClubPostLikesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ClubPostLikesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ class ClubPostLikesQuery(
 
   data class Data(
     val clubPostLikes: ClubPostLikes
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ClubPostLikes(
     val meta: Meta,

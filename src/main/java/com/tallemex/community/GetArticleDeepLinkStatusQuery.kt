@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 data class GetArticleDeepLinkStatusQuery(
     val articleSeq: Double,
-) : Operation<GetArticleDeepLinkStatusQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetArticleDeepLinkStatusQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ data class GetArticleDeepLinkStatusQuery(
      */
     data class Data(
         val articleDeeplinkStatus: GetArticleDeepLinkStatusQuery.ArticleDeeplinkStatus,
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class ArticleDeeplinkStatus(
         val status: Boolean?,

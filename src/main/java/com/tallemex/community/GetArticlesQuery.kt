@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 data class GetArticlesQuery(
     val listOption: ArticleListOptions,
-) : Operation<GetArticlesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetArticlesQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -46,7 +46,7 @@ data class GetArticlesQuery(
      */
     data class Data(
         val articlesV2: GetArticlesQuery.ArticlesV2?,
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class ArticlesV2(
         val __typename: String,

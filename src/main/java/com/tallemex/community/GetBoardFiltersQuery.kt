@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.Query as Operation
  */
 data class GetBoardFiltersQuery(
     val boardSeq: Double
-) : Operation<GetBoardFiltersQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetBoardFiltersQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String = "0ae678dee1706148955c41272c4c079c86eea0cf2f0ac4da9b208a526570f7b4"
@@ -49,7 +49,7 @@ data class GetBoardFiltersQuery(
 
     data class Data(
         val boardFilters: List<BoardFilter>?
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class BoardFilter(
         val seq: String,

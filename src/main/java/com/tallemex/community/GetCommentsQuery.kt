@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.Optional
 data class GetCommentsQuery(
   val articleSeq: Double,
   val lastSeq: Optional<Double> = Optional.Absent,
-) : Operation<GetCommentsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetCommentsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,7 +39,7 @@ data class GetCommentsQuery(
 
   data class Data(
     val comments: List<Comment>?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Comment(
     val __typename: String,

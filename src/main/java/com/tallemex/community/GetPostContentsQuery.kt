@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  * articleSeq is a Double because the document declares it as Float!. The one value is sent to both
  * the article and the articleDeeplinkStatus fields.
  */
-data class GetPostContentsQuery(val articleSeq: Double) : Operation<GetPostContentsQuery.Data> {
+data class GetPostContentsQuery(val articleSeq: Double) : com.apollographql.apollo3.api.Query<GetPostContentsQuery.Data> {
   override fun adapter(): Adapter<Data> = Adapters.cached(GetPostContentsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,7 +38,7 @@ data class GetPostContentsQuery(val articleSeq: Double) : Operation<GetPostConte
   data class Data(
     val article: Article?,
     val articleDeeplinkStatus: ArticleDeeplinkStatus
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Article(
     val __typename: String,

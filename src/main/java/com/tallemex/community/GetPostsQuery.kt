@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  * boardId is sent as the boardSeq argument and lastBoard as lastSeq. Both are Doubles because the
  * document declares them as Float!.
  */
-data class GetPostsQuery(val boardId: Double, val lastBoard: Double) : Operation<GetPostsQuery.Data> {
+data class GetPostsQuery(val boardId: Double, val lastBoard: Double) : com.apollographql.apollo3.api.Query<GetPostsQuery.Data> {
   override fun adapter(): Adapter<Data> = Adapters.cached(GetPostsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +35,7 @@ data class GetPostsQuery(val boardId: Double, val lastBoard: Double) : Operation
    */
   data class Data(
     val articles: List<Article>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Article(
     val __typename: String,

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  * There are no constructor properties, so this is not a data class. Equality comes from the
  * overrides below instead.
  */
-class GetRecentWordsQuery() : Operation<GetRecentWordsQuery.Data> {
+class GetRecentWordsQuery() : com.apollographql.apollo3.api.Query<GetRecentWordsQuery.Data> {
   override fun adapter(): Adapter<Data> = Adapters.cached(GetRecentWordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ class GetRecentWordsQuery() : Operation<GetRecentWordsQuery.Data> {
 
   data class Data(
     val userSearchHistories: List<UserSearchHistory>
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class UserSearchHistory(
     val keyword: String,

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 class GetUserBoardFiltersQuery(
   val boardSeq: Double
-) : Operation<GetUserBoardFiltersQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetUserBoardFiltersQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -38,7 +38,7 @@ class GetUserBoardFiltersQuery(
 
   data class Data(
     val userBoardFilters: List<UserBoardFilter>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class UserBoardFilter(
     val seq: String,

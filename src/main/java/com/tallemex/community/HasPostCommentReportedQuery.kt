@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 class HasPostCommentReportedQuery(
   val seq: Double
-) : Operation<HasPostCommentReportedQuery.Data> {
+) : com.apollographql.apollo3.api.Query<HasPostCommentReportedQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -38,7 +38,7 @@ class HasPostCommentReportedQuery(
 
   data class Data(
     val hasClubPostCommentReport: Boolean
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 class HasPostReportedQuery(
   val seq: Double
-) : Operation<HasPostReportedQuery.Data> {
+) : com.apollographql.apollo3.api.Query<HasPostReportedQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -38,7 +38,7 @@ class HasPostReportedQuery(
 
   data class Data(
     val hasClubPostReport: Boolean
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

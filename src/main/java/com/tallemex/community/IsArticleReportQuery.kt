@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  */
 class IsArticleReportQuery(
   val articleSeq: Double
-) : Operation<IsArticleReportQuery.Data> {
+) : com.apollographql.apollo3.api.Query<IsArticleReportQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -37,7 +37,7 @@ class IsArticleReportQuery(
 
   data class Data(
     val findArticleReport: Boolean
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     /**

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 data class IsBlockedUserQuery(
   val targetUserSeq: Double,
-) : Operation<IsBlockedUserQuery.Data> {
+) : com.apollographql.apollo3.api.Query<IsBlockedUserQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -43,7 +43,7 @@ data class IsBlockedUserQuery(
    */
   data class Data(
     val isBlockedUser: IsBlockedUser?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class IsBlockedUser(
     val status: Boolean?,

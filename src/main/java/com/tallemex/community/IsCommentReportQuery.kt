@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 data class IsCommentReportQuery(
   val commentSeq: Double,
-) : Operation<IsCommentReportQuery.Data> {
+) : com.apollographql.apollo3.api.Query<IsCommentReportQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -42,7 +42,7 @@ data class IsCommentReportQuery(
    */
   data class Data(
     val findCommentReport: Boolean,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "e5553979cdaa180a5fad01ff6e2afec3bb9737dc4403a2cbb298a22ab4d25fa0"

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 data class IsUserReportQuery(
   val userSeq: Double,
-) : Operation<IsUserReportQuery.Data> {
+) : com.apollographql.apollo3.api.Query<IsUserReportQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -41,7 +41,7 @@ data class IsUserReportQuery(
    */
   data class Data(
     val findUserReport: Boolean,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "5575b35f55f835c45ea0a4951c281a61ed8f89863fdcbb809adddd91f7eae691"

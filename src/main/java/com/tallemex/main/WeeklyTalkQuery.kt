@@ -15,7 +15,7 @@ import com.tallemex.type.Query
 data class WeeklyTalkQuery(
   val week: Double,
   val days: Optional<Double?> = Optional.Absent,
-) : Operation<WeeklyTalkQuery.Data> {
+) : com.apollographql.apollo3.api.Query<WeeklyTalkQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,7 +38,7 @@ data class WeeklyTalkQuery(
 
   data class Data(
     val weeklyBabyTalks: List<WeeklyBabyTalk?>?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Talk is non-null, so a null talk fails to parse, while a null list entry stays null.

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
 data class GetMonthlyInfoQuery(
   val months: Double,
   val babySeq: Double
-) : Operation<GetMonthlyInfoQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetMonthlyInfoQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -51,7 +51,7 @@ data class GetMonthlyInfoQuery(
    * Every section is nullable and needs a null check before use; within Information only filePath
    * may be null.
    */
-  data class Data(val monthlyInformations: MonthlyInformations?) : Operation.Data
+  data class Data(val monthlyInformations: MonthlyInformations?) : com.apollographql.apollo3.api.Query.Data
 
   data class MonthlyInformations(
     val informations: List<Information>?,

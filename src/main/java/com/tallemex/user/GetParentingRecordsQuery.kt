@@ -17,7 +17,7 @@ import unnamed.ResponseAdapter
 data class GetParentingRecordsQuery(
   val date: String,
   val babySeq: Double
-) : Operation<GetParentingRecordsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetParentingRecordsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,7 +38,7 @@ data class GetParentingRecordsQuery(
 
   data class Data(
     val parentingRecordsV2: ParentingRecordsV2?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * A null summaries or records list is kept apart from an empty one.

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledField as RootField
 data class GetSummariesQuery(
   public val date: String,
   public val babySeq: Double
-) : Operation<GetSummariesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetSummariesQuery.Data> {
   public companion object {
     public const val OPERATION_ID: String =
         "9604330e969da887ef6b356ec7f0b78415916b0e1917f9d72ba97cfd2fc0e80e"
@@ -53,7 +53,7 @@ data class GetSummariesQuery(
 
   public data class Data(
     public val parentingRecordsV2: ParentingRecordsV2?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class ParentingRecordsV2(
     public val summaries: List<Summary>?

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField as ResponseField
  */
 data class GiftyconInfoQuery(
   val giftyconSeq: Double,
-) : Operation<GiftyconInfoQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GiftyconInfoQuery.Data> {
   override fun adapter(): Adapter<Data> {
     return Adapters.obj(GiftyconInfoQuery_ResponseAdapter.Data.INSTANCE, false)
   }
@@ -41,7 +41,7 @@ data class GiftyconInfoQuery(
     GiftyconInfoQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  data class Data(val giftycon: Giftycon) : Operation.Data
+  data class Data(val giftycon: Giftycon) : com.apollographql.apollo3.api.Query.Data
 
   data class Giftycon(val __typename: String, val fragments: Fragments) {
     data class Fragments(val giftycon: com.tallemex.fragment.Giftycon)

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class InfantCheckUpDetailQuery(
     val infantCheckupSeq: Double,
-) : Operation<InfantCheckUpDetailQuery.Data> {
+) : com.apollographql.apollo3.api.Query<InfantCheckUpDetailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,7 +39,7 @@ data class InfantCheckUpDetailQuery(
 
   data class Data(
     val infantCheckUpDetail: InfantCheckUpDetail?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Only detailImagePath may be null; reason, howto and etc are non-null. The whole detail in Data

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class InfantCheckupsQuery(
     val babySeq: Double,
-) : Operation<InfantCheckupsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<InfantCheckupsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class InfantCheckupsQuery(
    */
   data class Data(
     val infantCheckups: List<InfantCheckup>?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * rangePeriod may be null while groupTitle and currentRange are always present.

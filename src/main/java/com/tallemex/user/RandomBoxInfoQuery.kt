@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.Query as Operation
  */
 data class RandomBoxInfoQuery(
   val seq: Double
-) : Operation<RandomBoxInfoQuery.Data> {
+) : com.apollographql.apollo3.api.Query<RandomBoxInfoQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class RandomBoxInfoQuery(
 
   data class Data(
     val randombox: Randombox
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Randombox(
     val __typename: String,

@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  * As a data class, equality and hashing follow lastSeq alone. It is a Double because the document
  * declares $lastSeq as Float!.
  */
-data class UserPointsDetailQuery(val lastSeq: Double) : Operation<UserPointsDetailQuery.Data> {
+data class UserPointsDetailQuery(val lastSeq: Double) : com.apollographql.apollo3.api.Query<UserPointsDetailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -39,7 +39,7 @@ data class UserPointsDetailQuery(val lastSeq: Double) : Operation<UserPointsDeta
   /**
    * The list itself is nullable while every field of each item is not.
    */
-  data class Data(val userPointsDetail: List<UserPointsDetail>?) : Operation.Data
+  data class Data(val userPointsDetail: List<UserPointsDetail>?) : com.apollographql.apollo3.api.Query.Data
   data class UserPointsDetail(
     val seq: String,
     val point: Double,

@@ -45,10 +45,10 @@ class EmbryoWidgetTest {
         )
 
         // The refresh runs at once: it stores the seeded user's baby 콩이, due in 120 days (week 22, day 6), and
-        // the widget is drawn from it.
+        // the widget is drawn from it, with what the baby says that week (week 20's talk, the nearest earlier one).
         settleUntil(Duration.ofMillis(100)) { "22주 6일" in texts(manager.getViewFor(widgetId)) }
         val shown = texts(manager.getViewFor(widgetId))
-        assertTrue(shown.toString(), "콩이" in shown && "22주 6일" in shown)
+        assertTrue(shown.toString(), "콩이" in shown && "22주 6일" in shown && "엄마 목소리가 들려요." in shown)
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("EmbryoWidgetWorkerPeriodic").get().size)
 
         clickable(manager.getViewFor(widgetId))!!.performClick()
