@@ -18,4 +18,10 @@ object ColorDefaults {
     val smallTextColor = Color(0xFF888888)
     val smallerTextColor = Color(0xFF999999)
     val tinyTextColor = Color(0xFFAAAAAA)
+    /** A comment's like (filled when liked), its text box and its links. */
+    val likedIcon = Color(0xFFF06B6B)
+    val unlikedIcon = Color(0xFF888888)
+    val likedCount = Color(0xFFF06B6B)
+    val commentBackground = Color(0xFFF5F5F5)
+    val link = Color(0xFF3D7BE0)
 }

@@ -98,16 +98,16 @@ fun CommentActionRow(
 }
 
 @Composable
-fun BadgeList(badges: ItemList) {
+fun BadgeList(badges: ArticleList2) {
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        for (badge in badges) {
+        for (badge in badges.filterIsInstance<CommentBadge>()) {
             // A TimedText is drawn as a plain caption. Every other badge is drawn as a rounded
             // pill.
-            if (badge !is TimedText) {
+            if (badge !is CommentBadge.Caption) {
                 val icon = badge.iconRes
                 Row(
                     modifier = Modifier
@@ -242,8 +242,8 @@ fun CommentItem(
         val user: User = comment.user
         // Null nickname and profile path become empty strings, because ProfileHeader takes
         // non-null values.
-        val nickname: String = user.nickname ?: ""
-        val profileImagePath: String = user.profileImagePath ?: ""
+        val nickname: String = user.getNickname() ?: ""
+        val profileImagePath: String = user.getProfileImagePath() ?: ""
         ProfileHeader(
             comment.parentSeq != null,
             nickname,
@@ -305,7 +305,7 @@ fun ProfileHeader(
     hasParent: Boolean,
     name: String,
     imagePath: String,
-    badges: ItemList,
+    badges: ArticleList2,
     time: String,
     modifier: Modifier
 ) {

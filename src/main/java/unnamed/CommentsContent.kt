@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
 import com.tallemex.R
 
 @Composable
@@ -73,13 +74,13 @@ fun EmptyState() {
 
 @Composable
 fun CommentList(
-    comments: PagedItemsHolder,
+    comments: LazyPagingItems<MiniImage2>,
     listState: LazyListState,
     onLongClick: (MiniImage2) -> Unit,
     onUserClick: (MiniImage2) -> Unit,
     onReplyClick: (MiniImage2) -> Unit,
     onLikeClick: (MiniImage2) -> Unit,
-    onImageClick: (Item) -> Unit,
+    onImageClick: (String) -> Unit,
     onLinkClick: (String) -> Unit
 ) {
     LazyColumn(
@@ -103,14 +104,14 @@ fun CommentList(
 fun CommentsScreen(
     modifier: Modifier = Modifier,
     index: Int,
-    comments: PagedItemsHolder,
+    comments: LazyPagingItems<MiniImage2>,
     listState: LazyListState,
     refreshing: Boolean,
     onLongClick: (MiniImage2) -> Unit,
     onUserClick: (MiniImage2) -> Unit,
     onReplyClick: (MiniImage2) -> Unit,
     onLikeClick: (MiniImage2) -> Unit,
-    onImageClick: (Item) -> Unit,
+    onImageClick: (String) -> Unit,
     onLinkClick: (String) -> Unit,
     onRefresh: () -> Unit
 ) {

@@ -2,21 +2,22 @@ package unnamed
 
 import com.tallemex.models.Seq
 import com.tallemex.models.User
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * equals, hashCode and toString cover all ten constructor properties, field by field.
  */
 class NormalCommentData constructor(
     override val seq: Seq,
-    private val parentSeq: Seq?,
-    private val rawContent: String?,
-    private val createTime: String,
-    private val imageUrl: String?,
-    private val ownership: Boolean,
-    private val liked: Boolean,
-    private val likeCnt: Int,
-    private val badges: ArticleList2,
-    private val user: User
+    val parentSeq: Seq?,
+    val rawContent: String,
+    val createTime: String,
+    val imageUrl: String?,
+    val ownership: Boolean,
+    val liked: Boolean,
+    val likeCnt: Int,
+    val badges: ArticleList2,
+    val user: User
 ) : AdData {
 
     override fun equals(other: Any?): Boolean {
@@ -83,7 +84,7 @@ class NormalCommentData constructor(
             val defaultContent = "빈 댓글"
             // The shared placeholder has no parent or image, an empty create time, ownership true,
             // liked false and zero likes.
-            EMPTY = NormalCommentData(emptySeq, null, defaultContent, "", null, true, false, 0, LeafVector.EMPTY, emptyUser)
+            EMPTY = NormalCommentData(emptySeq, null, defaultContent, "", null, true, false, 0, persistentListOf(), emptyUser)
         }
     }
 }

@@ -93,6 +93,13 @@ object PretendardTypography {
 
     val text11 = createTextStyle(RouteUtils.toSp(11), colorValues = ColorValues(RouteUtils.toSp(16)))
 
+    /** The comments list's texts: the empty notice, a badge, a caption. */
+    val text = createTextStyle(RouteUtils.toSp(14), colorValues = ColorValues(RouteUtils.toSp(22)))
+
+    val badgeText = createTextStyle(RouteUtils.toSp(10), FontWeight.DemiBold, ColorValues(RouteUtils.toSp(12)))
+
+    val captionText = createTextStyle(RouteUtils.toSp(11), colorValues = ColorValues(RouteUtils.toSp(16)))
+
     val text8 = createTextStyle(RouteUtils.toSp(8), colorValues = ColorValues(RouteUtils.toSp(8)))
 
     /**

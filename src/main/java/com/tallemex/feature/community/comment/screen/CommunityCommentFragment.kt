@@ -1,6 +1,8 @@
 package com.tallemex.feature.community.comment.screen
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -11,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -24,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -39,16 +41,16 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.tallemex.R
 import com.tallemex.core.navigation.Community
+import com.tallemex.feature.imageviewer.ImageViewerActivity
 import com.tallemex.models.Seq
-import com.tallemex.models.article.Comment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppColors
 import unnamed.AskCommentReport
 import unnamed.CheckReportedComment
 import unnamed.ClearSelectedComment
 import unnamed.CommentAction
-import unnamed.CommentUiState
 import unnamed.CommentViewModel
+import unnamed.CommentsScreen
 import unnamed.DeleteCommentAction
 import unnamed.PenaltyManager
 import unnamed.isRestricted
@@ -122,9 +124,9 @@ class CommunityCommentFragment :
     }
 
     /**
-     * The post's comments page by page (the focused comment first, then the best one), each with its
-     * like, more and (a top-level one) reply; the replying banner and the write box below; the more
-     * sheet and the report reasons over them.
+     * The post's comments page by page (the focused comment first, then the best one) in the tree's
+     * [CommentsScreen]: a long press opens a comment's more sheet, a tap its writer, reply or like;
+     * the replying banner and the write box below; the more sheet and the report reasons over them.
      */
     @Composable
     override fun Content() {
@@ -134,13 +136,14 @@ class CommunityCommentFragment :
         val listState = rememberLazyListState()
         var optionsTarget by remember { mutableStateOf<CommentOptionsTarget?>(null) }
         var dialogTarget by remember { mutableStateOf<Seq?>(null) }
+        var scrollIndex by remember { mutableIntStateOf(-1) }
         LaunchedEffect(viewModel) { viewModel.handleEvent(ReplyListViewed) }
         LaunchedEffect(viewModel) {
             viewModel.events.collect { event ->
                 when (event) {
                     is ShowMoreBottomSheet -> optionsTarget = CommentOptionsTarget(event.state.commentSeq, event.state.hasOwnership)
                     is AskCommentReport -> dialogTarget = event.commentSeq
-                    is ScrollToComment -> pagingItems.itemSnapshotList.indexOfFirst { it?.seq == event.commentSeq }.takeIf { it >= 0 }?.let { listState.animateScrollToItem(it) }
+                    is ScrollToComment -> pagingItems.itemSnapshotList.indexOfFirst { it?.seq == event.commentSeq }.takeIf { it >= 0 }?.let { scrollIndex = it }
                 }
             }
         }
@@ -149,16 +152,16 @@ class CommunityCommentFragment :
             if (pagingItems.itemSnapshotList.any { it?.seq == uiState.highlightedSeq }) viewModel.handleEvent(ScrollToSelectedComment)
         }
         Column(Modifier.fillMaxSize().background(Color.White)) {
-            Box(Modifier.fillMaxWidth().weight(1f)) {
-                if (pagingItems.loadState.refresh is LoadState.NotLoading && pagingItems.itemCount == 0) {
-                    Text(stringResource(R.string.comment_empty), Modifier.align(Alignment.Center), color = Color.Gray)
-                }
-                LazyColumn(Modifier.fillMaxSize(), listState) {
-                    items(pagingItems.itemCount) { index ->
-                        pagingItems[index]?.let { CommentRow(it, uiState) }
-                    }
-                }
-            }
+            CommentsScreen(
+                Modifier.fillMaxWidth().weight(1f), scrollIndex, pagingItems, listState, pagingItems.loadState.refresh is LoadState.Loading,
+                onLongClick = { viewModel.handleEvent(ShowMoreComment(it)) },
+                onUserClick = { navigationManager.navigate(Community.User(it.user)) },
+                onReplyClick = { viewModel.handleEvent(SelectComment(it)) },
+                onLikeClick = { viewModel.handleEvent(CommentAction(it)) },
+                onImageClick = { url -> startActivity(Intent(requireContext(), ImageViewerActivity::class.java).putExtra("images", arrayOf(url)).putExtra("start", 0)) },
+                onLinkClick = { url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
+                onRefresh = { pagingItems.refresh() },
+            )
             uiState.replyTarget?.let { target ->
                 // A missing nickname shows as an empty label; it does not hide the banner.
                 ReplyingBanner(target.user.getNickname()) { viewModel.handleEvent(ClearSelectedComment) }
@@ -177,28 +180,6 @@ class CommunityCommentFragment :
                 dialogTarget = null
                 viewModel.handleEvent(SubmitCommentReport(seq, code, text))
             }
-        }
-    }
-
-    /** A comment: its writer (a tap opens the writer's page), text, like, more and reply; the highlighted one marked. */
-    @Composable
-    private fun CommentRow(comment: Comment, uiState: CommentUiState) {
-        val highlighted = comment.seq == uiState.highlightedSeq
-        Column(
-            Modifier.fillMaxWidth().background(if (highlighted) Color(0xFFFFF4F7) else Color.White)
-                .padding(start = if (comment.commentSeq != null) 55.dp else 20.dp, end = 20.dp, top = 8.dp, bottom = 8.dp)
-        ) {
-            Row {
-                Text(comment.user.getNickname(), Modifier.clickable { navigationManager.navigate(Community.User(comment.user)) }, color = Color.Gray)
-                if (comment.isBest) Text("BEST", Modifier.padding(start = 6.dp), color = Color(0xFFE5487A))
-                if (comment.commentSeq == null) {
-                    Text(stringResource(R.string.comment_reply), Modifier.clickable { viewModel.handleEvent(SelectComment(comment)) }.padding(start = 12.dp))
-                }
-                Text("더보기", Modifier.clickable { viewModel.handleEvent(ShowMoreComment(comment)) }.padding(start = 12.dp))
-            }
-            Text(comment.content.orEmpty())
-            Text("좋아요 ${comment.likeCnt}", Modifier.clickable { viewModel.handleEvent(CommentAction(comment)) },
-                color = if (comment.liked) Color(0xFFE5487A) else Color.DarkGray)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.tallemex.feature.community.comment.screen
 
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The comments screen by its link community/<board>/<post>/<comment>: the post's comments page by page; a
- * comment and a reply are written and show in the list, and the user's comment is deleted from its menu.
+ * comment and a reply are written and show in the list, and the user's comment is deleted from its menu
+ * (a long press on its text).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityCommentTest {
@@ -72,7 +75,7 @@ class CommunityCommentTest {
         assertEquals(comments[11]["seq"], store.table("comments").findFirst { it["content"] == "답글 달아요" }["commentSeq"])
 
         // The user's own comment's menu deletes it.
-        buttonOf(root, "답글 달아요", "더보기").config[SemanticsActions.OnClick].action!!()
+        longPress(root, "답글 달아요")
         assertTrue(settleUntil(Duration.ofMillis(100)) { ShadowDialog.getLatestDialog()?.isShowing == true })
         click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!, app.getString(R.string.comment_delete))
         assertTrue(settleUntil(Duration.ofMillis(100)) { store.table("comments").find { it["content"] == "답글 달아요" }.isEmpty() })
@@ -86,11 +89,28 @@ class CommunityCommentTest {
         return texts(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    /** The [button] of the comment showing [text]: the nearest one above the text (a row's writer line). */
+    /** The [button] of the comment showing [text]: the nearest one below the text (a row's action line). */
     private fun buttonOf(root: RootForTest, text: String, button: String): SemanticsNode {
         root.measureAndLayoutForTest()
-        val top = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { texts(it) == listOf(text) }.boundsInRoot.top
-        return clickables(root.semanticsOwner.unmergedRootSemanticsNode, button).filter { it.boundsInRoot.bottom <= top }.maxBy { it.boundsInRoot.bottom }
+        val bottom = textNode(root, text).boundsInRoot.bottom
+        return clickables(root.semanticsOwner.unmergedRootSemanticsNode, button).filter { it.boundsInRoot.top >= bottom }.minBy { it.boundsInRoot.top }
+    }
+
+    private fun textNode(root: RootForTest, text: String): SemanticsNode =
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { texts(it) == listOf(text) }
+
+    /** Holds a finger on [text] past the long-press time, as a user opens a comment's menu. */
+    private fun longPress(root: RootForTest, text: String) {
+        root.measureAndLayoutForTest()
+        val at = textNode(root, text).boundsInRoot.center
+        val view = root as View
+        val start = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        settle()
+        Thread.sleep(800)
+        settle()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
+        settle()
     }
 
     /** Types [text] into the write box and taps its send button. */
