@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.WebShopConfig
 
-/** A signed-in user taps the main screen's shop tab: the commerce screen loads the configured shop page. */
+/** A signed-in user taps the main screen's shop tab: the commerce screen loads the configured shop page with the user's Authorization. */
 @RunWith(RobolectricTestRunner::class)
 class CommerceMainFragmentTest {
     @get:Rule
@@ -37,6 +37,7 @@ class CommerceMainFragmentTest {
         val shop = host.childFragmentManager.primaryNavigationFragment as CommerceMainFragment
         val webView = shadowOf(shop.webShopController.webViewPool.stateOf(WebViewPos.MAIN).webView)
         assertEquals(WebShopConfig.getConfigValue(ConfigKey.WEB_SHOP_HOST), webView.lastLoadedUrl)
+        assertEquals("Bearer " + ApplicationProvider.getApplicationContext<MommyTalk>().getToken(), webView.lastAdditionalHttpHeaders["Authorization"])
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }

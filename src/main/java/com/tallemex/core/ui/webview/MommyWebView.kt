@@ -10,6 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
 import com.tallemex.MommyTalk
+import com.tallemex.config.ConfigKey
 import com.tallemex.core.ui.webview.client.MommyChromeClient
 import java.lang.ref.WeakReference
 import unnamed.ContextUtils as ActivityUtils
@@ -30,6 +31,7 @@ import unnamed.ViewComponentDelegate
 import unnamed.ViewComponentImpl
 import unnamed.WebHeaders
 import unnamed.WebPopupStore
+import unnamed.WebShopConfig
 import unnamed.WebViewListener
 import unnamed.WebViewListenerHolder
 import unnamed.WebViewManager
@@ -155,7 +157,7 @@ class MommyWebView : WebView, ComponentHolder {
     ) {
         val data = Uri.parse(url).host?.let { baseUrl ->
             when {
-                baseUrl.endsWith("mmtalk.kr", false) ->
+                baseUrl.endsWith(WebShopConfig.getConfigValue(ConfigKey.BASE_URL_ENDPOINT), false) ->
                     WebHeaders.create(
                         ((context.applicationContext as? ComponentApplication) as MommyTalk?)?.getWebHeaderValue(),
                         f

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tallemex.R
 import com.tallemex.common.model.TokenResult
+import com.tallemex.config.ConfigKey
 import com.tallemex.common.preference.SharedPreferencesExtKt
 import com.tallemex.data.datasource.CacheManager
 import com.tallemex.data.datasource.auth.AuthCacheSourceImpl
@@ -24,11 +25,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import unnamed.GaListener
+import unnamed.WebShopConfig
 import unnamed.WebViewManager
 
 /**
  * The core web view of the mommy-mate screen's binding: bound to a web view manager it carries the
- * app's four JavaScript bridges, and a page of the app's own host loads with the app headers and
+ * app's four JavaScript bridges, and a page of the app's own host (the configured endpoint) loads with the app headers and
  * the signed-in user's bearer token, while other hosts get none. A page's GA message reaches
  * Firebase Analytics (recorded by a shadow of its logEvent) with the page's parameters.
  */
@@ -78,7 +80,7 @@ class CoreWebViewTest {
             assertNotNull(name, shadowOf(webView).getJavascriptInterface(name))
         }
 
-        webView.loadUrl("https://www.mmtalk.kr/mate")
+        webView.loadUrl("https://www.${WebShopConfig.getConfigValue(ConfigKey.BASE_URL_ENDPOINT)}/mate")
         val headers = shadowOf(webView).lastAdditionalHttpHeaders
         assertEquals("Bearer tok", headers["Authorization"])
         assertEquals("android", headers["OS"])
