@@ -3,12 +3,14 @@ package unnamed
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.models.Resource
 import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.auth.UserSocialAccount
 import com.tallemex.ui.login.loginSimple.AccountFragment
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // The social-account screen's requests and callbacks, written from their calls in
 // SocialAccountViewModel, SocialConnectionHandler and SocialLoginClickListener. A request's last
@@ -67,11 +69,18 @@ class LinkResultCallback(private val viewModel: SocialAccountViewModel, private 
     }
 }
 
-/** A button of a provider with no connected account: [kind] 2 signs in to Kakao and connects it, 0 is Google's. */
+/** A button of a provider with no connected account: [kind] 2 signs in to Kakao and connects it, 0 to Google (as `ActionInvoker3` kind 0). */
 class AccountActionListener(private val fragment: AccountFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Google's sign-in (GoogleSignInAction) exists nowhere in the tree; its button connects nothing.
         if (kind == 2) AppUtils6.loginWithKakao(fragment.requireContext(), false, fragment.backCallback)
+        if (kind == 0) CoroutineLauncher.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null, GoogleSignInAction(fragment, null), 3)
+    }
+}
+
+/** Google's sign-in of the screen: the landing's authorization request; its token is connected (`SocialConnectionHandler`'s token kind). */
+class GoogleSignInAction(private val fragment: AccountFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppUtils6.requestAuthorization(fragment.requireActivity(), fragment.googleConsent) { SocialConnectionHandler(fragment, 3)(it.accessToken) }
     }
 }
 
@@ -80,6 +89,7 @@ class StatusDialogAction(private val kind: Int, private val fragment: AccountFra
     override fun invoke(): Any? {
         fragment.connected = true
         if (status.provider == SocialProvider.KAKAO) AppUtils6.loginWithKakao(fragment.requireContext(), false, fragment.backCallback)
+        if (status.provider == SocialProvider.GOOGLE) AccountActionListener(fragment, 0).onClick(null)
         return Unit
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.compose.ComposableFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.auth.api.identity.Identity
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
 import com.tallemex.R
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The own profile's 간편 로그인 opens the social-account screen with the user's linked accounts;
- * the linked Kakao account is disconnected there and connected again through Kakao's sign-in.
+ * the linked Kakao account is disconnected there and connected again through Kakao's sign-in, and
+ * a Google account is connected through Google's.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageSocialAccountTest {
@@ -31,10 +33,13 @@ class MyPageSocialAccountTest {
     val stub = StubServerRule()
 
     @After
-    fun noKakaoAccount() = UserApiClient.instance.setAccountForTest(null)
+    fun noSocialAccount() {
+        UserApiClient.instance.setAccountForTest(null)
+        Identity.setAccountForTest(null)
+    }
 
     @Test
-    fun theKakaoAccountIsDisconnectedAndConnectedAgain() {
+    fun kakaoIsDisconnectedAndConnectedAgainAndGoogleIsConnected() {
         val user = stub.signIn()
         val users = stub.server.store().table("users")
         val seq = (user["seq"] as Number).toLong()
@@ -58,6 +63,10 @@ class MyPageSocialAccountTest {
         UserApiClient.instance.setAccountForTest(OAuthToken("kakao-token-2", Date(System.currentTimeMillis() + 3_600_000), "kakao-refresh-2"))
         binding.kakaoButton.performClick()
         assertTrue(settleUntil { accounts().any { (it as Map<*, *>)["token"] == "kakao-token-2" } && binding.kakaoButton.text == disconnect })
+
+        Identity.setAccountForTest("google-token-2")
+        binding.googleButton.performClick()
+        assertTrue(settleUntil { accounts().any { (it as Map<*, *>)["token"] == "google-token-2" } && binding.googleButton.text == disconnect })
         stopMainScreen(launcherController, mainController)
     }
 

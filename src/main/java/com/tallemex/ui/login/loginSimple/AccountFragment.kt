@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.tallemex.R
+import com.google.android.gms.auth.api.identity.Identity
 import com.kakao.sdk.auth.model.OAuthToken
 import com.tallemex.databinding.FragmentAccountBinding
 import com.tallemex.models.auth.SocialProvider
@@ -71,6 +72,11 @@ class AccountFragment :
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
+    /** A Google grant that needed the user's consent comes back here; its token is connected. */
+    val googleConsent = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { answer ->
+        runCatching { Identity.getAuthorizationClient(requireActivity()).getAuthorizationResultFromIntent(answer.data) }
+            .getOrNull()?.let { SocialConnectionHandler(this, 3)(it.accessToken) }
+    }
     /** The Kakao sign-in's answer: its token is connected to the user (with the override flag, once). */
     val backCallback: (OAuthToken?, Throwable?) -> Unit = { token, error ->
         if (error == null && token != null) {
