@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,13 +20,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import coil3.compose.AsyncImage
@@ -86,16 +83,11 @@ class TargetPagerState(currentPage: Int, targets: ImmutableList<InfoTarget>) : P
 /** Runs [block] on the modifier only when [condition] holds. */
 fun Modifier.applyIf(condition: Boolean, block: Modifier.() -> Modifier): Modifier = if (condition) block() else this
 
-/** Short messages of a screen, shown as toasts. */
-class ToastHost(private val context: Context) {
-    fun show(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-}
+/** The screen's toasts: the holder that [rememberToastState] gives, under the name the target info screen uses. */
+typealias ToastHost = ToastState
 
 @Composable
-fun rememberToastHost(): ToastHost {
-    val context = LocalContext.current
-    return remember(context) { ToastHost(context) }
-}
+fun rememberToastHost(): ToastHost = rememberToastState()
 
 /** The week bar over the target avatars; an avatar's tap turns the pager to its page. */
 @Composable
