@@ -16,6 +16,7 @@ import com.tallemex.models.lowestprice.LowestPriceProduct
 import com.tallemex.models.week.WeekTestCapsule
 import com.tallemex.models.week.WeekTestItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 /*
@@ -25,9 +26,17 @@ import kotlinx.coroutines.flow.flow
  * their section out, as it does on any failed load.
  */
 
-/** The lowest-price products of the checklist's section. */
+/** The lowest-price products of the checklist's section and of the lowest-price screen (its [category] alone when given). */
 interface LowestPriceRepository {
-    suspend fun getLowestPriceProducts(baby: Baby): List<LowestPriceProduct>
+    suspend fun getLowestPriceProducts(baby: Baby, category: String? = null): List<LowestPriceProduct>
+
+    /** Whether the Wow (membership) prices are shown; true until set. */
+    fun getWowPrice6HourDate(): Flow<Boolean>
+
+    suspend fun setWowPriceChecked(checked: Boolean)
+
+    /** Forgets when the products were last loaded, so the next load asks the server again. */
+    fun clearTime()
 }
 
 /** The user's settings as the checklist reads them. */
@@ -69,8 +78,19 @@ suspend fun PostRepositoryImpl.getChecklistMagazines(period: Int, baby: Baby): A
  * (missing averages, rates and Wow prices are zero). A failed request is an error.
  */
 class LowestPriceRepositoryImpl(private val client: ApolloClient) : LowestPriceRepository {
-    override suspend fun getLowestPriceProducts(baby: Baby): List<LowestPriceProduct> =
-        when (val result = client.safeApiCall(CoupangLowestPriceProductsQuery(mapOf("page" to 1.0)), useCache = false) { it.execute() }) {
+    private val wowPriceChecked = MutableStateFlow(true)
+
+    override fun getWowPrice6HourDate(): Flow<Boolean> = wowPriceChecked
+
+    override suspend fun setWowPriceChecked(checked: Boolean) {
+        wowPriceChecked.value = checked
+    }
+
+    // Every load asks the server (useCache = false): there is no load time to forget.
+    override fun clearTime() = Unit
+
+    override suspend fun getLowestPriceProducts(baby: Baby, category: String?): List<LowestPriceProduct> =
+        when (val result = client.safeApiCall(CoupangLowestPriceProductsQuery(mapOf("page" to 1.0, "category" to category)), useCache = false) { it.execute() }) {
             is com.tallemex.models.Resource.Success -> result.data.nodes.map { node ->
                 fun int(name: String) = node.number(name)?.toInt() ?: 0
                 LowestPriceProduct(

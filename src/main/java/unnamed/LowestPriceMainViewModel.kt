@@ -5,7 +5,17 @@ import com.tallemex.core.navigation.LowestPrice
 import com.tallemex.core.navigation.LowestPriceAlarm
 import com.tallemex.core.navigation.LowestPriceDetail
 import com.tallemex.models.baby.Baby
+import androidx.navigation.toRoute
+import com.tallemex.feature.lowestPrice.model.BabyLoadState
+import com.tallemex.models.baby.BabyGroupList
+import com.tallemex.models.baby.BabyStatus
+import com.tallemex.models.lowestprice.LowestPriceProduct
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -13,37 +23,35 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LowestPriceMainViewModel(
-    private val remoteSettingRepository: SettingsRepository,
-    private val lowestPriceRepository: LowestPriceRepository,
+    private val remoteSettingRepository: RemoteSettingRepository,
+    val lowestPriceRepository: LowestPriceRepository,
     private val dataStore: AppDataStore,
-    babies: MappedFlow,
+    babies: Flow<BabyGroupList>,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<LowestPriceState>(LowestPriceState(), 0) {
+) : StateViewModel<LowestPriceState>(LowestPriceState(), 0) {
 
     /**
-     * Route arguments come from saved state, decoded with the default route types and no custom
-     * types.
+     * Route arguments come from saved state, decoded with the default route types.
      */
-    private val navArgs: LowestPrice = RouteArgs.decode(
-        savedStateHandle,
-        LowestPrice::class,
-        RouteTypes.withTypes(RouteTypes.defaultTypes(), emptyMap())
-    ) as LowestPrice
+    private val navArgs: LowestPrice = savedStateHandle.toRoute<LowestPrice>(SerializerRegistry.typeAdapters)
 
     /**
      * Collected eagerly, so baby info loads as soon as the view model exists; it holds Baby.empty
-     * until the first emission.
+     * until the first emission. The route's baby, else the first baby.
      */
-    private val _babyInfo: StateFlow<Baby> = TransformedFlow(21, FlowSource(babies, 4), this)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, Baby.empty)
+    private val _babyInfo: StateFlow<Baby> = babies.map { groups ->
+        groups.list.flatMap { it.list }.firstOrNull { it.seq == navArgs.babySeq?.toDouble() } ?: groups.firstBaby
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Baby.empty)
 
     /**
-     * Baby items are rebuilt from _babyInfo and stay ItemsState.Initial until first collected.
+     * The categories of the remote setting for the baby's period (embryo or baby, weeks within
+     * min..max), after "전체"; ItemsState.Initial until first collected.
      */
-    private val babyItems = MappedFlow(
-        TransformedFlow(16, StateMappedFlow(_babyInfo, 5), LoadBabyItems(this, null)),
-        14
-    ).stateIn(viewModelScope, SharingStarted.Lazily, ItemsState.Initial)
+    private val babyItems = _babyInfo.filter { it != Baby.empty }.combine(remoteSettingRepository.remoteConfigSetting) { baby, setting ->
+        val group = setting.lowestPriceCategories
+        val categories = if (baby.babyStatus == BabyStatus.EMBRYO) group.embryo else group.baby
+        ItemsState.Loaded(listOf("전체") + categories.filter { baby.weeks >= (it.min ?: 0) && baby.weeks <= (it.max ?: Int.MAX_VALUE) }.map { it.name })
+    }.stateIn(viewModelScope, SharingStarted.Lazily, ItemsState.Initial)
 
     private val _selectCategory = MutableStateFlow("전체")
 
@@ -55,16 +63,19 @@ class LowestPriceMainViewModel(
 
     private val _isLoading = MutableStateFlow(false)
 
+    /** The products of the selected category, loaded again after clear(). */
     private val _productFlow = RefreshableStates.stateIn(
-        WrappedFlow(
-            ItemLoaders.load(this, LowestPriceCallback(this, 2), LoadLowestPriceItems(this, null), 27),
-            19
-        ),
+        _selectCategory.combine(_babyInfo.filter { it != Baby.empty }) { category, baby -> category to baby },
         viewModelScope,
-        SharingStarted.Lazily,
-        ItemsState.Initial,
-        false
-    )
+        ItemsState.Initial
+    ) { (category, baby) ->
+        _isLoading.value = true
+        try {
+            ItemsState.Loaded(lowestPriceRepository.getLowestPriceProducts(baby, category.takeUnless { it == "전체" }))
+        } finally {
+            _isLoading.value = false
+        }
+    }
 
     /**
      * Cleared only by ClearCache when keepVisibleState is false.
@@ -75,17 +86,25 @@ class LowestPriceMainViewModel(
      * Upstream flows stop DefaultStopDelay after the last subscriber leaves. Subscribers see
      * LowestPriceState() until the first combined value.
      */
-    override val uiState: StateFlow<LowestPriceState> = combineStates(
+    val uiState: StateFlow<LowestPriceState> = combine(
         babyItems,
         _selectCategory,
         _isWowPriceChecked,
-        _productFlow,
+        _productFlow.state,
         _babyInfo,
         _isLoading,
-        BuildLowestPriceState(null)
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(DefaultStopDelay), LowestPriceState())
+    ) { categories, selected, wow, products, baby, loading ->
+        LowestPriceState(
+            loading,
+            ((categories as? ItemsState.Loaded)?.items.orEmpty() as List<String>).toImmutableList(),
+            selected,
+            ((products as? ItemsState.Loaded)?.items.orEmpty() as List<LowestPriceProduct>).toImmutableList(),
+            wow,
+            if (baby == Baby.empty) BabyLoadState.LOADING else BabyLoadState.LOADED,
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LowestPriceState())
 
-    override fun handleEvent(event: UiEvent) {
+    fun handleEvent(event: LowestPriceEvent) {
         when (event) {
             is ClearCache -> {
                 // With keepVisibleState the grid map survives, but the repository time and product
@@ -95,7 +114,7 @@ class LowestPriceMainViewModel(
                 _productFlow.clear()
             }
             ViewPage -> {
-                AnalyticsLogger.log("view_lowprice_main", "PageEvent", HashMap<String, Any?>())
+                AnalyticsLogger.logEvent("view_lowprice_main", "PageEvent", HashMap<String, Any?>())
             }
             is ChangeCategory -> {
                 val category = event.name
@@ -103,7 +122,7 @@ class LowestPriceMainViewModel(
                     is CategoryTapped -> {
                         val params = HashMap<String, Any?>()
                         params["category"] = category
-                        AnalyticsLogger.log("click_lowprice_main_list_category_btn", "ActionEvent", params)
+                        AnalyticsLogger.logEvent("click_lowprice_main_list_category_btn", "ActionEvent", params)
                         _selectCategory.update { category }
                     }
                     is CategoryShown -> Unit
@@ -114,7 +133,7 @@ class LowestPriceMainViewModel(
                 val seq = product.seq
                 // Navigation is sent before analytics is built, with the wow value as currently
                 // held.
-                sendIntent(NavigateTo(LowestPriceDetail(seq, _isWowPriceChecked.value)))
+                send(NavigateDeeplink(LowestPriceDetail(seq, _isWowPriceChecked.value)))
                 val brand = product.brandName
                 val productName = product.productName
                 val membershipPrice = product.membershipPrice.salePrice
@@ -132,7 +151,7 @@ class LowestPriceMainViewModel(
                 if (category != null) params["category"] = category
                 params["wow_product"] = isWowPrice
                 // The event name depends on event.isWow.
-                AnalyticsLogger.log(
+                AnalyticsLogger.logEvent(
                     if (event.isWow) {
                         "click_lowprice_main_list_item"
                     } else {
@@ -143,14 +162,14 @@ class LowestPriceMainViewModel(
                 )
             }
             AlarmMoreClicked -> {
-                sendIntent(NavigateTo(LowestPriceAlarm))
-                AnalyticsLogger.log("click_lowprice_main_list_alarm_morebtn", "ActionEvent", HashMap<String, Any?>())
+                send(NavigateDeeplink(LowestPriceAlarm))
+                AnalyticsLogger.logEvent("click_lowprice_main_list_alarm_morebtn", "ActionEvent", HashMap<String, Any?>())
             }
             is ToggleWowPrice -> {
                 val checked = event.checked
                 val params = HashMap<String, Any?>()
                 params["toggle_check"] = checked
-                Analytics.send(AnalyticsEvent("click_lowprice_main_list_wowprice", "ActionEvent", params))
+                AnalyticsLogger.logEvent("click_lowprice_main_list_wowprice", "ActionEvent", params)
                 // The toggle is not applied locally. It is only persisted through the repository,
                 // in a coroutine tied to viewModelScope.
                 viewModelScope.launch {

@@ -253,6 +253,10 @@ class NavGraphAction(
                 val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)
                 ComposeSetter.composable(builder, MommyChallenge2::class, typeAdapters, challengeDeepLinks, null, null, null, null, challengeContent)
+
+                // The first commit registers the route with an empty type map, which has no type for its Seq argument.
+                val lowestPriceDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price?babySeq={babySeq}" })
+                ComposeSetter.composable(builder, LowestPrice::class, typeAdapters, lowestPriceDeepLinks, null, null, null, null, NavGraphDefaults.lowestPriceContent)
             }
             1 -> {
                 val result = p1 as ActivityResult

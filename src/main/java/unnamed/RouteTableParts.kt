@@ -29,6 +29,7 @@ import com.tallemex.models.Seq
 import androidx.navigation.navDeepLink
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.compose.ComposableFragment
+import com.tallemex.feature.lowestPrice.LowestPriceScreen
 import com.tallemex.ui.babyinfo.BabyInfoScreen
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -98,6 +99,8 @@ object NavGraphDefaults {
     val exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null
     val popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null
     val popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null
+    /** The Coupang lowest-price main screen. */
+    val lowestPriceContent: RouteContent = { LowestPriceScreen(it) }
 }
 
 object ComposerCompanion {

@@ -151,6 +151,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getClazzRepositoryProvider().get(),
                 singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get()),
                 singletonComponent.createBabyRepository2().getBabyList()));
+        map.put(LowestPriceMainViewModel.class, () -> new LowestPriceMainViewModel(singletonComponent.createRemoteSettingRepository(),
+                new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get()), TokenPreferencesKt.getDataStore(singletonComponent.getContextProvider().get()),
+                singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle));
         map.put(ClazzSeriesViewModel.class, () -> new ClazzSeriesViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ClazzSearchViewModel.class, () -> new ClazzSearchViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * It shares the lowest-price base with LowestPrice; the notification path tells them apart.
  */
 @Serializable
-data object LowestPriceAlarm : AppLink(path = "lowest-price", paths = arrayOf("notification"))
+data object LowestPriceAlarm : AppLink(path = "lowest-price", args = arrayOf("notification"))
