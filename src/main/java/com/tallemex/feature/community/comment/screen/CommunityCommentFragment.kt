@@ -3,6 +3,13 @@ package com.tallemex.feature.community.comment.screen
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.tallemex.models.image.ImageType
+import java.io.ByteArrayOutputStream
+import unnamed.AddImage
+import unnamed.ImageFileUiItem
+import unnamed.RemoveImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -137,6 +144,14 @@ class CommunityCommentFragment :
         var optionsTarget by remember { mutableStateOf<CommentOptionsTarget?>(null) }
         var dialogTarget by remember { mutableStateOf<Seq?>(null) }
         var scrollIndex by remember { mutableIntStateOf(-1) }
+        // The picked picture is read into memory and attached (the view model's AddImage); it is sent with the comment.
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                val bytes = ByteArrayOutputStream()
+                requireContext().contentResolver.openInputStream(uri)?.use { it.copyTo(bytes) }
+                viewModel.handleEvent(AddImage(ImageFileUiItem(uri.toString(), ImageType.BITMAP, bytes)))
+            }
+        }
         LaunchedEffect(viewModel) { viewModel.handleEvent(ReplyListViewed) }
         LaunchedEffect(viewModel) {
             viewModel.events.collect { event ->
@@ -167,9 +182,16 @@ class CommunityCommentFragment :
                 ReplyingBanner(target.user.getNickname()) { viewModel.handleEvent(ClearSelectedComment) }
             }
             HorizontalDivider()
+            uiState.image?.let {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("사진 1장", color = Color.DarkGray)
+                    Text("삭제", Modifier.clickable { viewModel.handleEvent(RemoveImage) }.padding(8.dp), color = Color.Gray)
+                }
+            }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("사진", Modifier.clickable { checkRestriction(onAllowed = { picker.launch("image/*") }) }.padding(12.dp), color = Color.DarkGray)
                 TextField(replyInput, { viewModel.replyInput.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.comment_hint)) })
-                Text("등록", Modifier.clickable(enabled = replyInput.isNotBlank() && !uiState.isSubmitting) {
+                Text("등록", Modifier.clickable(enabled = (replyInput.isNotBlank() || uiState.image != null) && !uiState.isSubmitting) {
                     checkRestriction(onAllowed = { viewModel.handleEvent(WriteCommentRequest(replyInput, uiState.image, uiState.replyTarget)) })
                 }.padding(12.dp), color = if (replyInput.isBlank()) Color.Gray else Color(0xFFE5487A))
             }

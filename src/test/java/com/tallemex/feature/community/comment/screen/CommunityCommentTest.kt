@@ -1,5 +1,7 @@
 package com.tallemex.feature.community.comment.screen
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,6 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +23,7 @@ import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
+import java.io.ByteArrayInputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,12 +32,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The comments screen by its link community/<board>/<post>/<comment>: the post's comments page by page; a
- * comment and a reply are written and show in the list, and the user's comment is deleted from its menu
- * (a long press on its text).
+ * comment, a reply and a picture are written and show in the list, and the user's comment is deleted from
+ * its menu (a long press on its text).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityCommentTest {
@@ -81,6 +86,20 @@ class CommunityCommentTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { store.table("comments").find { it["content"] == "답글 달아요" }.isEmpty() })
         assertTrue(settleUntil(Duration.ofMillis(100)) { !shown(root).contains("답글 달아요") })
         assertFalse(shown(root).contains("답글 달아요"))
+
+        // A picture from the gallery goes with a comment: it is uploaded as the comment's file and shows in its row.
+        val picture = Uri.parse("content://media/external/images/media/1")
+        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        click(root, "사진")
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        settle()
+        assertTrue(shown(root).contains("사진 1장"))
+        click(root, "등록")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { store.table("comments").find { it["fileType"] == "IMAGE" && it["filePath"] != null }.isNotEmpty() })
+        assertTrue(settleUntil(Duration.ofMillis(100)) {
+            root.measureAndLayoutForTest()
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("댓글 이미지") == true }
+        })
         stopMainScreen(launcherController, mainController)
     }
 

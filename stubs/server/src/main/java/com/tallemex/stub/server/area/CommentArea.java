@@ -115,7 +115,12 @@ public final class CommentArea implements Area {
         row.put("userSeq", ctx.userSeq());
         row.put("commentSeq", Args.num(input, "commentSeq"));
         row.put("content", input.get("content"));
-        row.put("filePath", input.get("filePath"));
+        // A picture comes as the upload "file": its stored file's link is the comment's path.
+        Object path = input.get("filePath");
+        if (path == null && env.getArgument("file") instanceof Map<?, ?> upload) {
+            path = upload.get("url");
+        }
+        row.put("filePath", path);
         row.put("fileType", input.get("fileType"));
         row.put("createTime", Clock.now());
         Map<String, Object> stored = ctx.store().table("comments").insert(row);
