@@ -36,9 +36,9 @@ class UserRepositoryImpl(
         }
 
     override suspend fun getMyInfo(): Resource<MyInfo> = remote.getMyInfo().toModelResource {
-        // The data layer's user carries no gender, birth date or admin flag.
+        // The data layer's user carries no gender or birth date.
         MyInfo(it.level, it.nextLevelPercent, it.nickname, it.phoneNumber, it.profileImagePath, it.realname, it.seq,
-            it.signupAt, it.hasPassword, Gender.UNKNOWN)
+            it.signupAt, it.hasPassword, Gender.UNKNOWN, isAdmin = it.isAdmin)
     }
 
     override suspend fun getBarcodeList(): Resource<List<Barcode>> =

@@ -138,6 +138,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ChartState.class, () -> requestBase(new ChartState()));
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(ConfigSettingViewModel.class, ConfigSettingViewModel::new);
         map.put(BabyWeekViewModel.class, () -> {
             BabyWeekViewModel viewModel = new BabyWeekViewModel(savedStateHandle, singletonComponent.getWeekRepositoryProvider().get(),
                     singletonComponent.createBabyRepository2().getBabyList());

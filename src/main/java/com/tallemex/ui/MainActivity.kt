@@ -1029,11 +1029,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         openWebView(if (baby != null) campaignUrl + "&babySeq=${baby.seq}" else campaignUrl)
     }
 
-    /** restart=true starts the app again; the dev options screen itself (`R.id.actionDevOptionsScreen`) has no destination. */
+    /** restart=true starts the app again; else the dev options screen opens. */
     private fun handleDevOption(uri: Uri) {
         if (uri.getQueryParameter("restart")?.toBoolean() ?: false) {
             startActivity(Intent(this, LoadingActivity::class.java))
             finish()
+        } else {
+            navController.navigate(R.id.actionDevOptionsScreen)
         }
     }
 

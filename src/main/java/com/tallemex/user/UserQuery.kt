@@ -43,8 +43,8 @@ class UserQuery() : GraphQLQuery<UserQuery.Data> {
   ) : GraphQLQuery.Data
 
   /**
-   * Fields mirror the selection set in OPERATION_DOCUMENT; only nextLevelPercent and hasPassword
-   * may be null, every other field must be present.
+   * Fields mirror the selection set in OPERATION_DOCUMENT; only nextLevelPercent, hasPassword and
+   * isAdmin may be null, every other field must be present.
    */
   data class User(
     val level: Double,
@@ -55,16 +55,17 @@ class UserQuery() : GraphQLQuery<UserQuery.Data> {
     val realname: String,
     val seq: String,
     val signupAt: String,
-    val hasPassword: Boolean?
+    val hasPassword: Boolean?,
+    val isAdmin: Boolean? = null
   )
 
   companion object {
     const val OPERATION_ID: String =
-        "0b5d34cd1095db3d2ff35db46cdb5b5ed7be3812e8d5de95741d73919b48e458"
+        "7898d8f6b7c589a61bffba3a87baf81936824e4334cd80ea328e1dadc3848dc4"
 
     const val OPERATION_NAME: String = "User"
 
     val OPERATION_DOCUMENT: String
-      get() = "query User { user { level nextLevelPercent nickname phoneNumber profileImagePath realname seq signupAt hasPassword } }"
+      get() = "query User { user { level nextLevelPercent nickname phoneNumber profileImagePath realname seq signupAt hasPassword isAdmin } }"
   }
 }

@@ -1,22 +1,33 @@
 package com.tallemex.devoptions
 
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
+import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.LoadingActivity
+import com.tallemex.ui.nodes
 import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.texts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The developer-options link runs its command for an admin only; the user the app loads carries no admin flag. */
+/** The developer-options link runs its command for an admin only (the user query's admin flag, which the stand-in sets for no user unless a test does): an admin gets the developer options. */
 @RunWith(RobolectricTestRunner::class)
 class DevOptionsLinkTest {
     @get:Rule
@@ -35,6 +46,27 @@ class DevOptionsLinkTest {
 
         assertNull(main.nextStartedActivity?.component?.takeIf { it.className == LoadingActivity::class.java.name })
         assertFalse(mainController.get().isFinishing)
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun anAdminOpensDeveloperOptions() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val user = stub.signIn()
+        stub.server.store().table("users").update((user["seq"] as Number).toLong(), mapOf("isAdmin" to true))
+        val (launcherController, mainController) = startMainScreen(app)
+
+        mainController.get().openUriAsAppLink(Uri.parse("mmtalk-kr-app://dev-options"))
+        settle()
+
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as DevOptionsFragment
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("API host 설정") })
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("API host 설정") }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("WEB_SHOP_HOST") })
         stopMainScreen(launcherController, mainController)
     }
 }

@@ -73,7 +73,7 @@ public final class UserQuery_ResponseAdapter {
   }
 
   /**
-   * Adapter for the nine-field User object.
+   * Adapter for the ten-field User object.
    */
   public static final class User implements Adapter<UserQuery.User> {
     public static final User INSTANCE = new User();
@@ -87,14 +87,14 @@ public final class UserQuery_ResponseAdapter {
 
     /**
      * This list is not sorted, so the case numbers follow it as written: "level" is 0, "seq" is 6,
-     * "signupAt" is 7 and "hasPassword" is 8. Reordering these names means renumbering the switch.
+     * "signupAt" is 7, "hasPassword" is 8 and "isAdmin" is 9. Reordering these names means renumbering the switch.
      */
     private static final List<String> RESPONSE_NAMES = Lists.of(new String[]{"level", "nextLevelPercent",
         "nickname", "phoneNumber", "profileImagePath", "realname", "seq", "signupAt",
-        "hasPassword"});
+        "hasPassword", "isAdmin"});
 
     /**
-     * Seven fields are required. Only nextLevelPercent and hasPassword use Nullable adapters and
+     * Seven fields are required. Only nextLevelPercent, hasPassword and isAdmin use Nullable adapters and
      * skip the check. A repeated key overwrites the earlier value.
      */
     @Override
@@ -111,6 +111,7 @@ public final class UserQuery_ResponseAdapter {
       String seq = null;
       String signupAt = null;
       Boolean hasPassword = null;
+      Boolean isAdmin = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
@@ -142,6 +143,9 @@ public final class UserQuery_ResponseAdapter {
           case 8:
             hasPassword = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
+          case 9:
+            isAdmin = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
           // The checks run in field order, so when several keys are missing, the first failure is
           // on level.
           default: {
@@ -170,14 +174,15 @@ public final class UserQuery_ResponseAdapter {
                 local_realname,
                 local_seq,
                 local_signupAt,
-                hasPassword);
+                hasPassword,
+                isAdmin);
           }
         }
       }
     }
 
     /**
-     * Writes all nine keys in RESPONSE_NAMES order. Null optional values are still named and
+     * Writes all ten keys in RESPONSE_NAMES order. Null optional values are still named and
      * passed to their Nullable adapters.
      */
     @Override
@@ -205,6 +210,8 @@ public final class UserQuery_ResponseAdapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSignupAt());
       writer.name("hasPassword");
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getHasPassword());
+      writer.name("isAdmin");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdmin());
     }
   }
 }

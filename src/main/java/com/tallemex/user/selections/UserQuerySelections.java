@@ -21,7 +21,7 @@ public final class UserQuerySelections {
   public static final UserQuerySelections INSTANCE = new UserQuerySelections();
 
   /**
-   * nextLevelPercent and hasPassword are the only fields not wrapped in NullableTypes.of. seq is
+   * nextLevelPercent, hasPassword and isAdmin are the only fields not wrapped in NullableTypes.of. seq is
    * declared as GraphQLID while level uses GraphQLFloat.
    */
   private static final List<CompiledSelection> __user = SelectionUtils.selectionsOf(new CompiledField[]{
@@ -33,7 +33,8 @@ public final class UserQuerySelections {
     new CompiledField.Builder("realname", NullableTypes.of(GraphQLString.Companion.getType())).build(),
     new CompiledField.Builder("seq", NullableTypes.of(GraphQLID.Companion.getType())).build(),
     new CompiledField.Builder("signupAt", NullableTypes.of(GraphQLString.Companion.getType())).build(),
-    new CompiledField.Builder("hasPassword", GraphQLBoolean.Companion.getType()).build()
+    new CompiledField.Builder("hasPassword", GraphQLBoolean.Companion.getType()).build(),
+    new CompiledField.Builder("isAdmin", GraphQLBoolean.Companion.getType()).build()
   });
 
   /**

@@ -313,7 +313,8 @@ class MyInfoDataSourceImpl(
         realname = realname,
         seq = seq,
         signupAt = signupAt,
-        hasPassword = hasPassword == true
+        hasPassword = hasPassword == true,
+        isAdmin = isAdmin == true
     )
 
     /**

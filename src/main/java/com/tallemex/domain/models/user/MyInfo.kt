@@ -26,7 +26,8 @@ data class MyInfo(
     val realname: String,
     val seq: String,
     val signupAt: String,
-    var hasPassword:Boolean
+    var hasPassword:Boolean,
+    val isAdmin: Boolean = false
 ) : Serializable {
     /**
      * toInt() truncates toward zero, so 67.8 becomes 67.

@@ -40,6 +40,7 @@ public final class UserArea implements Area {
         out.put("nextLevelPercent", Objects.requireNonNullElse(user.get("nextLevelPercent"), 0));
         out.put("signupAt", user.get("signupAt"));
         out.put("hasPassword", user.get("password") != null);
+        out.put("isAdmin", Boolean.TRUE.equals(user.get("isAdmin")));
         return out;
     }
 
