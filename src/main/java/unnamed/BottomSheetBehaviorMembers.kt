@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-/** BottomSheetBehavior's and DialogFragment's members under the names the baby selector calls. */
+/** BottomSheetBehavior's and DialogFragment's members under the names the baby selectors call. */
 
 /** Whether the sheet skips its collapsed state. */
 var BottomSheetBehavior<*>.J: Boolean
@@ -18,3 +18,9 @@ fun BottomSheetBehavior<*>.L(state: Int) = setState(state)
 
 /** Dismisses the dialog. */
 fun DialogFragment.p() = dismiss()
+
+/** Dismisses the dialog, also after the state is saved (the baby sheet's onStop). */
+fun DialogFragment.m() = dismissAllowingStateLoss()
+
+/** Sets the dialog's theme (normal style). */
+fun DialogFragment.r(theme: Int) = setStyle(DialogFragment.STYLE_NORMAL, theme)

@@ -9,6 +9,7 @@ import com.tallemex.models.baby.BabyGroupList
 import unnamed.BabySelectAction
 import unnamed.BabySelectorAdapter
 import unnamed.SheetCallback
+import unnamed.m
 
 /**
  * Lists baby groups, with the group holding the currently selected baby first.

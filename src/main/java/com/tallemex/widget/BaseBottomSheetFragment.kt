@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
+import unnamed.J
+import unnamed.K
+import unnamed.L
+import unnamed.r
 
 /**
  * Base sheet backed by data binding. binding is only set in onCreateView, so reading it earlier
