@@ -250,6 +250,12 @@ class NavGraphAction(
                 val webTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Web::class, webTypeMap, noDeepLinks, null, null, null, null, webContent)
 
+                // The week test (the table's label WeekTest; its route class is Check, the babySeq route
+                // the week-test menu sends). Its link weekly-test/{babySeq} stays with the main graph's
+                // week checks, which this route's content opens.
+                val weekTestContent = ComposableLambda3(1349902698, GraphActionHandler(navController, 7), true)
+                ComposeSetter.composable(builder, Check::class, typeAdapters, noDeepLinks, null, null, null, null, weekTestContent)
+
                 val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)
                 ComposeSetter.composable(builder, MommyChallenge2::class, typeAdapters, challengeDeepLinks, null, null, null, null, challengeContent)

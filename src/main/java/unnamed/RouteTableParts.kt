@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.compose.animation.AnimatedContentScope
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
@@ -29,7 +31,11 @@ import com.tallemex.models.Seq
 import androidx.navigation.navDeepLink
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.compose.ComposableFragment
+import androidx.navigation.toRoute
+import com.tallemex.core.navigation.Check
+import com.tallemex.ui.MainActivity
 import com.tallemex.ui.babyinfo.BabyInfoScreen
+import java.math.BigDecimal
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -193,4 +199,20 @@ class BuiltinNavType(isNullableAllowed: Boolean, @JvmField val kind: Int) : NavT
     override fun parseValue(value: String): Any? = if (kind == 1) value.toDouble() else seqType.parseValue(value)
 
     override fun serializeAsValue(value: Any?): String = if (kind == 1) value.toString() else seqType.serializeAsValue(value as Seq?)
+}
+
+/**
+ * The week test's content (GraphActionHandler 7; its Compose screen exists nowhere): the main graph's
+ * built week checks of the route's baby, opened by their link weekly-test/<babySeq>; the route itself
+ * leaves the sub screen.
+ */
+@Composable
+fun WeekTestRoute(entry: NavBackStackEntry) {
+    val activity = ContextUtils.findActivity(LocalContext.current) as MainActivity
+    val navController = LocalSubNavController.current
+    LaunchedEffect(entry) {
+        val babySeq = BigDecimal(entry.toRoute<Check>().babySeq.value.toString()).toPlainString()
+        activity.openUriAsAppLink(Uri.parse("mmtalk-kr-app://weekly-test/$babySeq"))
+        navController.popBackStack()
+    }
 }
