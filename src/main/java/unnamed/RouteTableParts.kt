@@ -33,6 +33,7 @@ import androidx.navigation.navOptions
 import androidx.navigation.fragment.compose.ComposableFragment
 import androidx.navigation.toRoute
 import com.tallemex.core.navigation.Check
+import com.tallemex.feature.lowestPrice.LowestPriceScreen
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.babyinfo.BabyInfoScreen
 import java.math.BigDecimal
@@ -104,6 +105,8 @@ object NavGraphDefaults {
     val exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null
     val popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null
     val popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null
+    /** The Coupang lowest-price main screen. */
+    val lowestPriceContent: RouteContent = { LowestPriceScreen(it) }
 }
 
 object ComposerCompanion {
