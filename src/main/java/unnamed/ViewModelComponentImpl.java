@@ -44,6 +44,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.tallemex.ui.home.ChildFragmentViewModel;
+import com.tallemex.ui.home.ChildFragmentViewModel_Factory;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
@@ -201,6 +203,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(ChildFragmentViewModel.class, () -> new ChildFragmentViewModel_Factory(singletonComponent.getChildRepositoryProvider()::get,
+                singletonComponent.getMonthRepositoryProvider()::get, singletonComponent.getDiaryRepositoryProvider()::get, singletonComponent.getWeekRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ParentingRecordsViewModel.class, () -> new ParentingRecordsViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,

@@ -13,12 +13,41 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.widget.ViewPager2
 import com.tallemex.R
+import com.tallemex.common.extensions.calendarToString
+import com.tallemex.common.extensions.getCalendar
+import com.tallemex.common.extensions.setCurrentHourMinSec
+import com.tallemex.common.extensions.sheetCalendar
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.databinding.FragmentChildBinding
+import com.tallemex.domain.models.baby.Baby as DataBaby
+import com.tallemex.domain.models.baby.BabyGender as DataBabyGender
+import com.tallemex.domain.models.baby.BabyStatus as DataBabyStatus
+import com.tallemex.domain.models.childern.ParentingRecord
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCode
+import com.tallemex.domain.models.childern.input.InputParentingRecord
+import com.tallemex.domain.models.childern.input.InputParentingRecordUpdate
 import com.tallemex.models.Seq
+import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGroup
+import com.tallemex.ui.MainFabListener
+import com.tallemex.ui.home.ChildFragmentViewModel
+import com.tallemex.ui.home.baby.ParentingRecordsFragment
+import com.tallemex.ui.info.children.ChildPagerAdapter
+import com.tallemex.utils.Utils
+import com.tallemex.widget.children.BabyFoodCallback
+import com.tallemex.widget.children.BabyFoodSheet
+import com.tallemex.widget.children.HealthCallback
+import com.tallemex.widget.children.HealthSheet
+import com.tallemex.widget.children.LactationCallback
+import com.tallemex.widget.children.LactationSheet
+import com.tallemex.widget.children.PooCallback
+import com.tallemex.widget.children.PooSheet
+import com.tallemex.widget.children.SleepCallback
+import com.tallemex.widget.children.SleepSheet
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Closeable
 import java.util.Calendar
@@ -37,12 +66,13 @@ import unnamed.TextUtils2
 import unnamed.trackEvent
 import unnamed.ChildFragmentClickListener
 import unnamed.ChildViewModel
+import unnamed.ParentingRecordAttachment
 import unnamed.markTipReadFor
 import unnamed.selectChildGroup
 
 /** A born baby's home page, opened by the home root with the baby's seq (`childFragment`). */
 @AndroidEntryPoint
-class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>() {
+class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>(), MainFabListener {
     override val viewModel: ChildViewModel by viewModels()
 
     /** The activity's baby list, the one the home root picked this baby from. */
@@ -51,6 +81,12 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
     val args: ChildFragmentArgs by navArgs()
 
     val babySeq: Seq by lazy { Seq(args.babySeq) }
+
+    /** Sends what the record sheets hand on, as the older child screen's (`ui/home/ChildFragment`). */
+    val recordViewModel: ChildFragmentViewModel by viewModels()
+
+    /** The record tapped last, whose detail opens its sheet. */
+    private var lastRequest: ParentingRecord? = null
 
     /** The group holding this baby; the empty group while the list lacks it (`BabyFragmentLambda` kind 0). */
     val babyGroup: BabyGroup
@@ -96,6 +132,33 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
             babySelectorHost.setOnBabySelectedListener { onBabySelected(it) }
             babySelectorHost.setOnAddClickListener { BabyFragmentLambda(this@ChildFragment, 2).invoke() }
         }
+        // The record FAB, as the main screen's (`ui/MainFragment`): + opens the record buttons, a button closes them and opens its sheet.
+        val fab = mapOf(R.id.fab_milk to ::lactation, R.id.fab_sleep to ::sleep, R.id.fab_poo to ::poop,
+            R.id.fab_health to ::health, R.id.fab_baby_food to ::babyFood, R.id.fab_diary to ::diary)
+        fab.forEach { (id, open) -> view.findViewById<View>(id).setOnClickListener { setFabOverlay(false); open() } }
+        view.findViewById<View>(R.id.fab_add).setOnClickListener { setFabOverlay(true) }
+        view.findViewById<View>(R.id.fab_overlay).setOnClickListener { setFabOverlay(false) }
+        // A tapped record's detail opens the sheet of its category at the record's own time.
+        recordViewModel.parentingRecordDetail.observe(viewLifecycleOwner) { detail ->
+            val record = lastRequest ?: return@observe
+            if (detail.category != record.category) return@observe
+            lastRequest = null
+            val baby = babyGroup.first.toSheetBaby()
+            val calendar = detail.recordDate.getCalendar("yyyy-MM-dd HH:mm:ss")
+            when (detail.category) {
+                ParentingRecordTypeCategory.LACTATION -> LactationSheet.newInstance(lactationCallback, baby, calendar, detail)
+                ParentingRecordTypeCategory.BABY_FOOD -> BabyFoodSheet.newInstance(babyFoodCallback, baby, calendar, detail)
+                ParentingRecordTypeCategory.SLEEP -> SleepSheet.newInstance(sleepCallback, baby, calendar, detail)
+                ParentingRecordTypeCategory.BOWEL_MOVEMENT -> PooSheet.newInstance(pooCallback, baby, calendar, detail)
+                ParentingRecordTypeCategory.HEALTH -> HealthSheet.newInstance(healthCallback, baby, calendar, detail)
+                else -> return@observe
+            }.show(parentFragmentManager, null)
+        }
+        // After a record changes, the pager moves to the record's day and the day's page reloads.
+        recordViewModel.finishModify.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { onModified(it.getCalendar("yyyy-MM-dd HH:mm:ss")) }
+        }
+        recordViewModel.finishDelete.observe(viewLifecycleOwner) { event -> if (event.getContentIfNotHandled() == true) updateCalendar() }
         viewLifecycleOwner.lifecycleScope.launch {
             // The record tutorial until it is passed or finished (`ChildFragmentCallback` kind 4 opens it on true).
             val show = with(ActivityBinderUtil) { requireContext().observePreference(HOME_TUTORIAL_SHOW_KEY).firstOrNull() }
@@ -110,6 +173,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
                 binding.childName.text = group.groupNickName
                 binding.childInfo.text = "${group.first.calculatedMonths}개월 ${group.first.afterBornDays}일"
                 binding.monthInfo.text = getString(R.string.month_info)
+                if (binding.recyclerChild.adapter == null) setupDayPages(group.first)
             }
         }
     }
@@ -147,4 +211,124 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
     fun navigate(link: AppLink) = openAppLink(link)
 
     fun openDeepLink(link: String) = BasePlainFragment.navigateToDeeplink(this, link)
+
+    /** One page a day from the birth date (`ChildPagerAdapter`), today shown; a record tap opens its sheet. */
+    private fun setupDayPages(baby: Baby) {
+        val pager = binding.recyclerChild
+        pager.adapter = ChildPagerAdapter(this, baby.seq, baby.birthDate).apply { setOnClickListener { openParenting(it) } }
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // The day is the page's; the time of day is now, for new records.
+                babyCalendar.timeInMillis = Utils.positionToDate(baby.birthDate, position)
+                babyCalendar.setCurrentHourMinSec()
+                // The page is made after the selection: its records load a moment later.
+                pager.postDelayed({ if (view != null) updateCalendar() }, 250)
+            }
+        })
+        pager.setCurrentItem(Utils.getPositionByDate(baby.birthDate, System.currentTimeMillis()), false)
+    }
+
+    /** Reloads the shown day's page ("f" + position is the tag ViewPager2's adapter gives its pages). */
+    private fun updateCalendar() {
+        (childFragmentManager.findFragmentByTag("f${binding.recyclerChild.currentItem}") as? ParentingRecordsFragment)?.update()
+    }
+
+    private fun onModified(calendar: Calendar) {
+        val position = Utils.getPositionByDate(babyGroup.first.birthDate, calendar.timeInMillis)
+        val current = binding.recyclerChild.currentItem
+        if (position == current) updateCalendar() else binding.recyclerChild.setCurrentItem(position, Math.abs(position - current) < 3)
+    }
+
+    private fun openParenting(record: ParentingRecord) {
+        // A diary opens on the diary screens, not on a record sheet.
+        if (record.typeCode == ParentingRecordTypeCode.DIARY) return
+        lastRequest = record
+        recordViewModel.getParentingRecordDetail(babySeq.value.toDouble(), record.seq.toDouble())
+    }
+
+    private fun openSheet(category: ParentingRecordTypeCategory) {
+        val baby = babyGroup.first.toSheetBaby()
+        val calendar = babyCalendar.sheetCalendar()
+        when (category) {
+            ParentingRecordTypeCategory.LACTATION -> LactationSheet.newInstance(lactationCallback, baby, calendar)
+            ParentingRecordTypeCategory.BABY_FOOD -> BabyFoodSheet.newInstance(babyFoodCallback, baby, calendar)
+            ParentingRecordTypeCategory.SLEEP -> SleepSheet.newInstance(sleepCallback, baby, calendar)
+            ParentingRecordTypeCategory.BOWEL_MOVEMENT -> PooSheet.newInstance(pooCallback, baby, calendar)
+            else -> HealthSheet.newInstance(healthCallback, baby, calendar)
+        }.show(parentFragmentManager, null)
+    }
+
+    private fun setFabOverlay(visible: Boolean) {
+        requireView().findViewById<View>(R.id.fab_overlay_group).visibility = if (visible) View.VISIBLE else View.GONE
+        requireView().findViewById<View>(R.id.fab_add).visibility = if (visible) View.GONE else View.VISIBLE
+    }
+
+    override fun lactation() = openSheet(ParentingRecordTypeCategory.LACTATION)
+    override fun babyFood() = openSheet(ParentingRecordTypeCategory.BABY_FOOD)
+    override fun sleep() = openSheet(ParentingRecordTypeCategory.SLEEP)
+    override fun poop() = openSheet(ParentingRecordTypeCategory.BOWEL_MOVEMENT)
+    override fun health() = openSheet(ParentingRecordTypeCategory.HEALTH)
+    override fun diary() = openDeepLink("mmtalk-kr-app://diary/write/${babySeq.value.toLong()}")
+
+    private fun add(category: ParentingRecordTypeCategory, code: ParentingRecordTypeCode, input: InputParentingRecord, files: List<ParentingRecordAttachment>) {
+        input.babySeq = babySeq.value.toDouble()
+        recordViewModel.addParentingRecord(files, category, code, input)
+    }
+
+    private fun modify(category: ParentingRecordTypeCategory, code: ParentingRecordTypeCode, before: String, input: InputParentingRecordUpdate, files: List<ParentingRecordAttachment>) {
+        input.babySeq = babySeq.value.toDouble()
+        recordViewModel.modifyParentingRecord(files, category, code, before, input)
+    }
+
+    private fun delete(recordSeq: Double) =
+        recordViewModel.deleteRecord(babySeq.value.toDouble(), recordSeq, babyCalendar.calendarToString("yyyy-MM-dd"))
+
+    private val lactationCallback = object : LactationCallback {
+        override fun onAddLactation(typeCode: ParentingRecordTypeCode, value: Double, recordTime: String, fileDataList: List<ParentingRecordAttachment>,
+            content: String, leftSide: Double?, rightSide: Double?) =
+            add(ParentingRecordTypeCategory.LACTATION, typeCode, InputParentingRecord(0.0, 0.0, value, leftSide, rightSide, content, recordTime), fileDataList)
+        override fun onModifyLactation(typeCode: ParentingRecordTypeCode, recordDate: String, inputLactationData: InputParentingRecordUpdate, fileDataList: List<ParentingRecordAttachment>) =
+            modify(ParentingRecordTypeCategory.LACTATION, typeCode, recordDate, inputLactationData, fileDataList)
+        override fun onDelete(recordId: Double) = delete(recordId)
+    }
+
+    private val babyFoodCallback = object : BabyFoodCallback {
+        override fun onAddBabyFood(itemCode: ParentingRecordTypeCode, itemId: Double, itemState: String, uploadList: List<ParentingRecordAttachment>,
+            itemNote: String, startDate: Double?, endDate: Double?) =
+            add(ParentingRecordTypeCategory.BABY_FOOD, itemCode, InputParentingRecord(0.0, 0.0, itemId, startDate, endDate, itemNote, itemState), uploadList)
+        override fun onModifyBabyFood(code: ParentingRecordTypeCode, recordId: String, update: InputParentingRecordUpdate, uploadList: List<ParentingRecordAttachment>) =
+            modify(ParentingRecordTypeCategory.BABY_FOOD, code, recordId, update, uploadList)
+        override fun onDelete(recordId: Double) = delete(recordId)
+    }
+
+    private val sleepCallback = object : SleepCallback {
+        override fun onAddSleep(itemCode: ParentingRecordTypeCode, itemObject: InputParentingRecord, uploadList: List<ParentingRecordAttachment>) =
+            add(ParentingRecordTypeCategory.SLEEP, itemCode, itemObject, uploadList)
+        override fun onModify(code: ParentingRecordTypeCode, recordId: String, update: InputParentingRecordUpdate, uploadList: List<ParentingRecordAttachment>) =
+            modify(ParentingRecordTypeCategory.SLEEP, code, recordId, update, uploadList)
+        override fun onDelete(recordId: Double) = delete(recordId)
+    }
+
+    private val pooCallback = object : PooCallback {
+        override fun onAddPoo(itemCode: ParentingRecordTypeCode, itemObject: InputParentingRecord, uploadList: List<ParentingRecordAttachment>) =
+            add(ParentingRecordTypeCategory.BOWEL_MOVEMENT, itemCode, itemObject, uploadList)
+        override fun onModify(code: ParentingRecordTypeCode, recordId: String, update: InputParentingRecordUpdate, uploadList: List<ParentingRecordAttachment>) =
+            modify(ParentingRecordTypeCategory.BOWEL_MOVEMENT, code, recordId, update, uploadList)
+        override fun onDelete(recordId: Double) = delete(recordId)
+    }
+
+    private val healthCallback = object : HealthCallback {
+        override fun onAddHealth(itemCode: ParentingRecordTypeCode, itemObject: InputParentingRecord, uploadList: List<ParentingRecordAttachment>) =
+            add(ParentingRecordTypeCategory.HEALTH, itemCode, itemObject, uploadList)
+        override fun onModify(code: ParentingRecordTypeCode, recordId: String, update: InputParentingRecordUpdate, uploadList: List<ParentingRecordAttachment>) =
+            modify(ParentingRecordTypeCategory.HEALTH, code, recordId, update, uploadList)
+        override fun onDelete(recordId: Double) = delete(recordId)
+    }
+
+    /** The record sheets take the data layer's baby: the same fields (the sheets read no months). */
+    private fun Baby.toSheetBaby() = DataBaby(
+        seq, nickname, dueDate, birthDate, birthTime, DataBabyGender.valueOf(gender.name), calculatedMonths, weeks, days, dday,
+        isValidPregnancyDate, wasBorn, afterBornDays, afterBornMonths, afterBornYears, isTwin,
+        DataBabyStatus.valueOf(babyStatus.name), twinKey, thumbnailImgPath, fetusName, ownership, readyToBorn,
+    )
 }

@@ -1,14 +1,20 @@
 package com.tallemex.ui.home.main
 
+import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.home.baby.ParentingRecordsFragment
+import com.tallemex.ui.info.children.ChildrenAdapter
 import com.tallemex.ui.nextStarted
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.widget.children.PooSheet
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ActivityBinderUtil
 
 /** A signed-in user whose baby is born: the home root opens the baby's home page. */
@@ -59,6 +66,50 @@ class BornBabyHomeTest {
         button.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { tutorial.isFinishing })
         assertEquals(false, runBlocking { with(ActivityBinderUtil) { app.observePreference(HOME_TUTORIAL_SHOW_KEY).first() } })
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** Runs the main looper's tasks one at a time (bounded) until [until] holds: a shown sheet keeps posting. */
+    private fun settle(until: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            if (looper.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(20) else looper.runOneTask()
+        }
+        return until()
+    }
+
+    /** D1/D2: the record FAB's poo button opens its sheet; the saved record shows on today's page, and its tap opens it for edit. */
+    @Test
+    fun aRecordFromTheFabShowsOnTodaysPageAndOpensForEdit() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn("01000000002")
+        val (launcherController, mainController) = startMainScreen(app)
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val child = host.childFragmentManager.primaryNavigationFragment as ChildFragment
+        child.requireView().findViewById<View>(R.id.fab_add).performClick()
+        child.requireView().findViewById<View>(R.id.fab_poo).performClick()
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<PooSheet>().lastOrNull() }
+        // The sheet's buttons are set up by the dialog's show listener.
+        assertTrue(settle { sheet()?.let { runCatching { it.bottomItem }.isSuccess } == true })
+        sheet()!!.binding.breast.root.performClick()
+        assertTrue(settle { sheet()!!.bottomItem.save.isSelected })
+        sheet()!!.bottomItem.save.performClick()
+
+        val babySeq = child.babySeq.value.toLong()
+        val saved = { stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == babySeq } }
+        assertTrue(settle { saved().size == 1 })
+        // Today's page lists the record among the day's records.
+        val page = { child.childFragmentManager.findFragmentByTag("f${child.binding.recyclerChild.currentItem}") as? ParentingRecordsFragment }
+        val rows = { page()?.binding?.childRecycler }
+        val pee = { (rows()?.adapter as? ChildrenAdapter)?.currentList?.indexOfFirst { (it as? ChildrenAdapter.ChildrenItem.Item)?.item?.typeCode?.name == "PEE" } ?: -1 }
+        assertTrue(settle { pee() > 0 })
+        val list: RecyclerView = rows()!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(pee())!!.itemView.performClick()
+        // The record's detail opens the poo sheet again, now on the saved record.
+        assertTrue(settle { host.childFragmentManager.fragments.filterIsInstance<PooSheet>().any { it.modifier?.typeCode?.name == "PEE" } })
         stopMainScreen(launcherController, mainController)
     }
 }
