@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -64,12 +66,28 @@ fun AuthNavHost(
         activity.finishAffinity()
         activity.startActivity(activity.packageManager.getLaunchIntentForPackage(activity.packageName))
     }
+    // The landing's Kakao and Google sign-ins run on the first commit's social view model; its
+    // events as the tree's auth-screen collector (`AuthEventCollector`) handles them.
+    val social: SocialLoginViewModel = hiltViewModel()
+    ObserveAsEvents(social.flow) { event ->
+        when (event) {
+            is LaunchLoadingState -> {
+                val activity = context as BasePlainActivity<*>
+                activity.appPreferences.setProvider(event.provider.toString())
+                activity.finishAffinity()
+                activity.startActivity(activity.packageManager.getLaunchIntentForPackage(activity.packageName))
+            }
+            is SocialLoginEvent -> viewModel.signUpWithProvider(event.provider.toAuthProvider(), event.token)
+            is ProviderCallbackEvent -> viewModel.verifyIdentity(event.provider.toAuthProvider(), event.token, event.otpToken)
+            is MessageEvent -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+        }
+    }
     NavHost(navController = navController, startDestination = AuthLanding) {
         composable<AuthLanding> {
             // A Google grant that needed the user's consent comes back here (`LambdaBranch` kind 4).
             val googleConsent = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { answer ->
                 runCatching { Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(answer.data) }
-                    .getOrNull()?.let(viewModel::loginWithGoogle)
+                    .getOrNull()?.let { social.signInWithProvider(SocialProvider.GOOGLE, it.accessToken) }
             }
             AuthLandingScreen(onLogin = { navController.navigate(PhoneLoginRoute) }, onSelect = { provider ->
                 // Tracked as the tree's Kakao, Google and phone buttons do (`ClickLoginStart` with the provider's label).
@@ -77,12 +95,12 @@ fun AuthNavHost(
                 viewModel.onProviderSelected(provider)
                 if (provider == AuthProvider.KAKAO) {
                     AppUtils6.loginWithKakao(context, true) { token, _ ->
-                        viewModel.signInWithProvider(provider, token?.accessToken)
+                        social.signInWithProvider(SocialProvider.KAKAO, token?.accessToken)
                     }
                 }
                 // As the first commit's Google button (`SwitchedLambda` kind 12) does.
                 if (provider == AuthProvider.GOOGLE) {
-                    AppUtils6.requestAuthorization(context as Activity, googleConsent, viewModel::loginWithGoogle)
+                    AppUtils6.requestAuthorization(context as Activity, googleConsent, social::loginWithGoogle)
                 }
                 if (provider == AuthProvider.PHONE) {
                     navController.navigate(PhoneRoute)

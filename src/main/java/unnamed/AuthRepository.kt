@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
-import com.google.android.gms.auth.api.identity.AuthorizationResult
 import com.tallemex.common.constants.Constants
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
@@ -197,29 +196,18 @@ class AuthRepository @Inject constructor(
         }
     }
 
-    /** The Google sign-in's grant (the first commit's `loginWithGoogle`): its access token signs in as Kakao's does. */
-    fun loginWithGoogle(result: AuthorizationResult) = signInWithProvider(AuthProvider.GOOGLE, result.accessToken)
-
     /**
-     * Signs in with the token a social login gave (none: that login failed, nothing is sent). An
-     * account the server knows is signed in; for one it does not know (NOT_FOUND) the provider and
-     * token stay in authInfo for the sign-up steps, which open.
+     * A social account the server does not know (`SocialLoginEvent`): its provider and token stay
+     * in authInfo for the sign-up steps, which start at the phone step.
      */
-    fun signInWithProvider(provider: AuthProvider, token: String?) {
-        val socialProvider = provider.socialProvider ?: return
-        if (token == null) return
-        viewModelScope.launch {
-            val result = authRepository.socialAccountLogin(
-                "", com.tallemex.domain.models.auth.SocialProvider.valueOf(socialProvider.name), token
-            )
-            val tokenResult = (result as? Resource.Success)?.data ?: return@launch
-            if (tokenResult.status == true) {
-                signedInChannel.send(provider)
-            } else if (tokenResult.message == Constants.AuthError.NOT_FOUND.name) {
-                // A new account signs up: its provider and token go with the sign-up, which starts at the phone step.
-                authInfo = authInfo.withAuthProvider(provider, token)
-                eventChannel.send(PhoneRoute)
-            }
-        }
+    fun signUpWithProvider(provider: AuthProvider, token: String) {
+        authInfo = authInfo.withAuthProvider(provider, token)
+        eventChannel.trySend(PhoneRoute)
+    }
+
+    /** A blocked user's social account (`ProviderCallbackEvent`): the identity check, as the phone sign-in's. */
+    fun verifyIdentity(provider: AuthProvider, token: String, otpToken: String) {
+        authInfo = authInfo.withAuthProvider(provider, token).withOtpToken(otpToken)
+        eventChannel.trySend(IdentityVerificationRoute)
     }
 }

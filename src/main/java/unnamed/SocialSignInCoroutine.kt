@@ -1,68 +1,28 @@
 package unnamed
 
 import com.tallemex.common.constants.Constants
-import com.tallemex.feature.auth.model.AuthProvider
-import com.tallemex.models.TokenResult
+import com.tallemex.domain.util.Resource
 import com.tallemex.models.auth.SocialProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * A hand-built state machine for one sign-in. Label 0 starts the request, and label 1 resumes with
- * its result.
+ * One social sign-in: the request (on the IO dispatcher), then the event its answer gives the
+ * screen. A failed request gives no event.
  */
 class SocialSignInCoroutine(
-    @JvmField val owner: SocialLoginViewModel,
+    viewModel: SocialLoginViewModel,
     @JvmField val provider: SocialProvider,
     @JvmField val idToken: String,
-    completion: Resumable?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
-    @JvmField var label: Int = 0
-    @JvmField var scope: Any? = null
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    @JvmField val owner: SocialLoginViewModel = viewModel
 
-    /**
-     * Each invocation gets a fresh instance carrying its scope, so label and scope are never
-     * shared between calls.
-     */
-    override fun create(value: Any?, completion: Resumable?): Resumable {
-        val provider = this.provider
-        val idToken = this.idToken
-        val socialSignInCoroutine = SocialSignInCoroutine(this.owner, provider, idToken, completion)
-        socialSignInCoroutine.scope = value
-        return socialSignInCoroutine
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as CoroutineScope2?, p2 as Resumable?) as SocialSignInCoroutine).invokeSuspend(Unit)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val l = this.scope as CoroutineScope2?
-        val coroutineSingletons = SuspendState.COROUTINE_SUSPENDED
-        var outcome: Any? = result
-
-        when (this.label) {
-            0 -> {
-                ComposeHelpers2.throwOnFailure(outcome)
-
-                val dispatcher = ExecutorHolder.IO
-                val request = SocialLoginContinuation(this.owner, this.provider, this.idToken, null)
-                this.scope = l
-                // label is set before the call so that a later resume enters branch 1.
-                this.label = 1
-                outcome = BaseViewModel2.requestWithTimeout(this.owner, null, dispatcher, request, this, 47)
-
-                if (outcome === coroutineSingletons) {
-                    return coroutineSingletons
-                }
-            }
-            1 -> {
-                ComposeHelpers2.throwOnFailure(outcome)
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        val tokenResult = outcome as TokenResult?
-        if (tokenResult == null) {
-            return Unit
-        }
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = withContext(Dispatchers.IO) { owner.unbindSocialAccount(provider, idToken) }
+        val tokenResult = (result as? Resource.Success)?.data ?: return
 
         val message: String? = tokenResult.message
         val type: Constants.AuthError = if (message != null) {
@@ -75,27 +35,18 @@ class SocialSignInCoroutine(
         // A true status takes priority over any message. On failure, only NOT_FOUND and
         // BLOCKED_USER emit an event; every other error emits nothing.
         if (tokenResult.status == true) {
-            var emittable: AuthProvider? = null
-            val findAuthProvider = AuthProviderMapping.findAuthProvider(this.provider)
-            if (AuthProviderMapping.isKnownProvider(findAuthProvider)) {
-                emittable = findAuthProvider
+            val authProvider = provider.toAuthProvider()
+            if (authProvider.isKnownProvider()) {
+                // The event is tracked only for a known provider.
+                AppHelpers3.trackEvent(ViewHelper.toLoginCompleteEvent(CompleteLoginInput(authProvider.kor)))
             }
-            if (emittable != null) {
-                // The event is tracked only for a known provider that has a non-null kor.
-                emittable.kor?.let {
-                    val router = ViewHelper.toLoginCompleteEvent(CompleteLoginInput(it))
-                    AppHelpers3.trackEvent(router)
-                }
-            }
-            this.owner.emit(LaunchLoadingState(this.provider))
+            owner.emit(LaunchLoadingState(provider))
         } else if (type === Constants.AuthError.NOT_FOUND) {
-            this.owner.emit(SocialLoginEvent(this.provider, this.idToken))
+            owner.emit(SocialLoginEvent(provider, idToken))
         } else if (type === Constants.AuthError.BLOCKED_USER) {
             // A missing otpToken is passed on as an empty string.
             val previousAccountId = tokenResult.otpToken ?: ""
-            this.owner.emit(ProviderCallbackEvent(this.provider, this.idToken, previousAccountId))
+            owner.emit(ProviderCallbackEvent(provider, idToken, previousAccountId))
         }
-
-        return Unit
     }
 }

@@ -22,4 +22,11 @@ object ViewHelper {
         "ActionEvent",
         hashMapOf("login_type" to event.loginType),
     )
+
+    /** A completed sign-in (`CompleteLoginLogin`). */
+    fun toLoginCompleteEvent(event: CompleteLoginLogin): TrackEvent = TrackEvent(
+        "complete_login_login",
+        "ActionEvent",
+        hashMapOf("login_type" to event.loginType),
+    )
 }
