@@ -9,7 +9,7 @@ public object AddBabyMagicAdapter: Adapter<AddBabyMagicData> {
     value: AddBabyMagicData,
   ) {
     writer.name("addBabyMagic")
-    Adapters2.objectAdapter(BabyGroupAdapter, true).toJson(writer, customScalarAdapters, value.addBabyMagic)
+    AddBabyMagicFieldsAdapter.toJson(writer, customScalarAdapters, value.addBabyMagic)
   }
 
   /**
@@ -21,7 +21,7 @@ public object AddBabyMagicAdapter: Adapter<AddBabyMagicData> {
     var addBabyMagic: AddBabyMagic? = null
     while (true) {
       when (reader.selectName(ROOT_FIELD_NAMES)) {
-        0 -> addBabyMagic = Adapters2.objectAdapter(BabyGroupAdapter, true).fromJson(reader,
+        0 -> addBabyMagic = AddBabyMagicFieldsAdapter.fromJson(reader,
             customScalarAdapters)
         else -> break
       }

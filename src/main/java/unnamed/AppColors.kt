@@ -21,6 +21,7 @@ object AppColors {
     val voteCountText = Color(0xFF616161)
     val chipBackground = Color(0xFFF0F0F0)
     val text = Color(0xFF212121)
+    val TextPrimary = text
     val indicatorTrack = Color(0xFFEEEEEE)
     val primary = ColorDefaults.primary
     val onPrimary = Color.White

@@ -49,7 +49,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CommunityUserComponent, CommunityArticleComponent, CommunityCommentFragmentComponent, MommyMateFragmentComponent, WebViewEntryPoint, InviteSelectComponent, InviteResultComponent, AppInfoFragment_GeneratedInjector,
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
-        BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector,
+        BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector, VideoCropFragmentComponent, ImageCropFragmentComponent, EditConfirmComponent,
         ClazzMyListFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;

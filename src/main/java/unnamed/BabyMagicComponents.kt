@@ -6,3 +6,9 @@ interface BabyMagicOnboardingComponent
 interface BabyMagicGuideComponent
 
 interface VideoListFragment_GeneratedInjector
+
+interface VideoCropFragmentComponent
+
+interface ImageCropFragmentComponent
+
+interface EditConfirmComponent

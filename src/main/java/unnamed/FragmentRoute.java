@@ -7,12 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment;
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment;
 import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment;
 import com.tallemex.feature.community.comment.screen.CommunityCommentFragment;
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment;
 import com.tallemex.feature.communityhome.pollresult.CommunityPollResultFragment;
+import com.tallemex.feature.crop.screen.image.ImageCropFragment;
+import com.tallemex.feature.crop.screen.video.VideoCropFragment;
 import com.tallemex.feature.diary.detail.DiaryDetailFragment;
 import com.tallemex.feature.mommymate.MommyMateFragment;
 import com.tallemex.ui.community.post.CommunityArticleFragment;
@@ -311,6 +314,28 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicOnboardingFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
+            // Route 21 pairs EditConfirmFragment with RouteCallback 28.
+            case 21: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 28);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, EditConfirmFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
             case 22: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 ((Number) obj4).intValue();
@@ -421,6 +446,51 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, CommunityWriteFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 27 pairs ImageCropFragment with SecondaryRouteCallback 4.
+            case 27: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new SecondaryRouteCallback(controller, 4);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, ImageCropFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 28 is the highest explicit index, with VideoCropFragment and
+            // SecondaryRouteCallback 5.
+            case 28: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new SecondaryRouteCallback(controller, 5);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, VideoCropFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // This branch handles every index without a case above, not just 29. A new route needs its

@@ -135,6 +135,10 @@ class NavGraphAction(
                 val babyMagicTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic::class, babyMagicTypeMap, babyMagicDeepLinks, null, null, null, null, babyMagicContent)
 
+                val editConfirmContent = ComposableLambda3(745324020, FragmentRoute(navController, 21), true)
+                val editConfirmTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.EditConfirm::class, editConfirmTypeMap, noDeepLinks, null, null, null, null, editConfirmContent)
+
                 val guideContent = ComposableLambda3(745324020, FragmentRoute(navController, 11), true)
                 val guideTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.Guide::class, guideTypeMap, noDeepLinks, null, null, null, null, guideContent)
@@ -142,6 +146,14 @@ class NavGraphAction(
                 val videoListContent = ComposableLambda3(745324020, FragmentRoute(navController, 12), true)
                 val videoListTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.VideoList::class, videoListTypeMap, noDeepLinks, null, null, null, null, videoListContent)
+
+                val imageCropContent = ComposableLambda3(745324020, FragmentRoute(navController, 27), true)
+                val imageCropTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.ImageCrop::class, imageCropTypeMap, noDeepLinks, null, null, null, null, imageCropContent)
+
+                val videoCropContent = ComposableLambda3(745324020, FragmentRoute(navController, 28), true)
+                val videoCropTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.VideoCrop::class, videoCropTypeMap, noDeepLinks, null, null, null, null, videoCropContent)
 
                 val articleDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://communityWrite" })
                 // Only the write screen (the table's ArticleDetail) needs the Article serializer,

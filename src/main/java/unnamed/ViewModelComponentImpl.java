@@ -239,6 +239,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(EditConfirmViewModel.class, () -> {
+            EditConfirmViewModel viewModel = new EditConfirmViewModel(singletonComponent.getApolloClientProvider().get(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ImageCropViewModel.class, () -> {
+            ImageCropViewModel viewModel = new ImageCropViewModel(savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(UltrasoundViewModel3.class, () -> {
+            UltrasoundViewModel3 viewModel = new UltrasoundViewModel3(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(UltrasoundViewModel2.class, () -> {
             UltrasoundViewModel2 viewModel = new UltrasoundViewModel2(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
                     new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.createHomeUserRepository(),

@@ -22,17 +22,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * subclass.
  */
 public abstract class Hilt_ImageCropFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
-   public unnamed.ContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public final Object componentManagerLock = new Object();
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public volatile unnamed.FragmentComponentManager generatedComponentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // The wrapper survives detach, so a re-attach must unwrap to the same activity; the first
       // attach passes because the wrapper is still null.
-      dagger.hilt.internal.Preconditions.checkState(componentManager == null || unnamed.FragmentComponentManager.findActivity(componentManager) == activity,
+      dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
            "onAttach called multiple times with different Context! "
                + "Hilt Fragments should not be retained.");
       ensureComponentManager();
@@ -42,7 +42,7 @@ public abstract class Hilt_ImageCropFragment<VM extends BaseViewModel2> extends 
         // below is not retried.
         injected = true;
         ImageCropFragmentComponent component = (ImageCropFragmentComponent) generatedComponent();
-        ((ImageCropFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
+        ((ImageCropFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
       }
    }
    @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_ImageCropFragment<VM extends BaseViewModel2> extends 
       if (!injected) {
         injected = true;
         ImageCropFragmentComponent component = (ImageCropFragmentComponent) generatedComponent();
-        ((ImageCropFragment) this).injectedDependency = ((ApplicationComponent) component).parentComponent.provideDependency();
+        ((ImageCropFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
       }
    }
    @Override

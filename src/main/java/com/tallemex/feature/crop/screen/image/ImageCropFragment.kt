@@ -4,27 +4,27 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
-import com.tallemex.core.uibase.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ImageCropArgs
+import unnamed.CropperInfo
 import unnamed.ImageCropScreen
 import unnamed.ImageCropState
 import unnamed.ImageCropViewModel
 import unnamed.RootComposable
-import unnamed.setSystemBarsColor
+import unnamed.composeController
 
 @AndroidEntryPoint
 class ImageCropFragment() :
-    BaseComposeFragment<ImageCropViewModel>() {
+    Hilt_ImageCropFragment<ImageCropViewModel>() {
 
     override val viewModel: ImageCropViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class ImageCropFragment() :
 
     val lazyState by lazy { LazyListState() }
 
-    val cropState = mutableStateOf<ImageCropArgs?>(null)
+    val cropState = mutableStateOf<CropperInfo?>(null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,12 +50,12 @@ class ImageCropFragment() :
             val startY = it.getString("startY")?.toFloatOrNull() ?: 0f
             val endX = it.getString("endX")?.toFloatOrNull() ?: 0f
             val endY = it.getString("endY")?.toFloatOrNull() ?: 0f
-            cropState.value = ImageCropArgs(uri, startX, startY, endX, endY)
+            cropState.value = CropperInfo(uri, startX, startY, endX, endY)
         }
 
 
         // Without arguments or a usable image URI there is nothing to crop, so leave the screen.
-        if (cropState.value == null || cropState.value?.src == Uri.EMPTY) navigator().navigateBack()
+        if (cropState.value == null || cropState.value?.srcUri == Uri.EMPTY) navigateBack()
     }
 
     @Composable
@@ -64,13 +64,13 @@ class ImageCropFragment() :
         val context = LocalContext.current
 
         ImageCropScreen(
-            modifier = d.c,
+            modifier = Modifier.fillMaxSize(),
             state = imageCropState,
-            src = cropState.value?.src ?: Uri.EMPTY,
-            initStart = cropState.value?.start ?: 0L,
-            initEnd = cropState.value?.end ?: 0L,
+            src = cropState.value?.srcUri ?: Uri.EMPTY,
+            initStart = cropState.value?.startXY ?: 0L,
+            initEnd = cropState.value?.endXY ?: 0L,
             onCloseClick = {
-                navigator().navigateBack()
+                navigateBack()
             },
             onComplete = {
                 // 성공 처리
@@ -118,7 +118,7 @@ class ImageCropFragment() :
                 isAppearanceLightStatusBars = isLight
                 isAppearanceLightNavigationBars = isLight
             }
-            this@ImageCropFragment.setSystemBarsColor(if (isLight) android.R.color.white else android.R.color.black)
+            this@ImageCropFragment.composeController(if (isLight) android.R.color.white else android.R.color.black)
         }
     }
 }

@@ -45,8 +45,8 @@ class VideoCropFragment : Hilt_VideoCropFragment<UltrasoundViewModel3>() {
 
     override val viewModel: UltrasoundViewModel3 by viewModels()
 
-    override val rootComposable: ScaffoldRoot by topBarScaffold {
-    }
+    override val rootComposable: ScaffoldRoot by topBarScaffold(topBarActions = {
+    })
 
     /**
      * isLight picks dark icons on light bars (true) or light icons on dark bars (false), and
@@ -98,7 +98,7 @@ class VideoCropFragment : Hilt_VideoCropFragment<UltrasoundViewModel3>() {
                         .padding(top = 12.dp, bottom = 24.dp),
                     color = AppColors.TextPrimary,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.Body
+                    style = AppTypography.body
                 )
                 // weight(1f) gives the player all the height left between the prompt text and the
                 // controls.

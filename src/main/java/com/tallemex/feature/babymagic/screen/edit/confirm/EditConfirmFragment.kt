@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 
-import com.tallemex.core.uibase.BaseComposeFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,7 +25,7 @@ import unnamed.EditConfirmViewModel
 import unnamed.rememberSystemUiController
 
 @AndroidEntryPoint
-class EditConfirmFragment : BaseComposeFragment<EditConfirmViewModel>() {
+class EditConfirmFragment : Hilt_EditConfirmFragment<EditConfirmViewModel>() {
 
   override val viewModel: EditConfirmViewModel by viewModels()
 

@@ -1,0 +1,20 @@
+package com.tallemex.feature.babymagic.screen.edit.confirm
+
+import unnamed.ErrorEffect
+
+/** The confirm screen's state (the cropped picture and its upload), its taps and effects. */
+object EditConfirmContract {
+    data class State(
+        val isLoading: Boolean = true,
+        val isUploading: Boolean = false,
+        val imagePath: String = "",
+    )
+
+    sealed interface Event {
+        data object OnConfirmClick : Event
+    }
+
+    sealed interface Effect {
+        data class ShowError(override val msg: String) : Effect, ErrorEffect
+    }
+}

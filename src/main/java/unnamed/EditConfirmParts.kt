@@ -1,0 +1,121 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.provider.MediaStore
+import android.widget.Toast
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import android.graphics.BitmapFactory
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.DefaultUpload
+import com.tallemex.R
+import com.tallemex.core.navigation.BabyMagic
+import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmContract.Effect
+import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmContract.Event
+import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmContract.State
+import java.io.File
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The confirm screen: the cropped picture; its confirm uploads it (AddBabyMagic) and opens the creation's purchase. */
+class EditConfirmViewModel(private val client: ApolloClient, savedStateHandle: SavedStateHandle) : BaseViewModel2() {
+    private val route = savedStateHandle.toRoute<BabyMagic.EditConfirm>(SeqNavType.types)
+
+    private val _state = MutableStateFlow(State())
+    val state: StateFlow<State> = _state
+
+    private val effects = Channel<Effect>(Channel.BUFFERED)
+    val effect = effects.receiveAsFlow()
+
+    private var uploadFailed = ""
+
+    fun initialize(context: Context) {
+        uploadFailed = context.getString(R.string.baby_magic_upload_failed)
+        _state.update { it.copy(isLoading = false, imagePath = route.imageName.orEmpty()) }
+    }
+
+    fun processEvent(event: Event) {
+        when (event) {
+            Event.OnConfirmClick -> upload()
+        }
+    }
+
+    private fun upload() {
+        val file = File(state.value.imagePath)
+        _state.update { it.copy(isUploading = true) }
+        viewModelScope.launch {
+            val creation = runCatching {
+                val upload = DefaultUpload.Builder().content(file.readBytes()).fileName(file.name).contentType("image/jpeg").build()
+                client.mutation(AddBabyMagicMutation(BabyMagicInput(route.babySeq.intValue), upload)).execute().data?.addBabyMagic
+            }.getOrNull()
+            _state.update { it.copy(isUploading = false) }
+            val uuid = creation?.uuid
+            if (uuid == null) effects.send(Effect.ShowError(uploadFailed))
+            else navigate(BabyMagic.Purchase(route.babySeq, uuid, file.path))
+        }
+    }
+
+    /** The picture is kept in the gallery. */
+    fun saveImage(context: Context) {
+        val file = File(state.value.imagePath)
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        }
+        val saved = runCatching {
+            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+                context.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
+            }
+        }.getOrNull() != null
+        Toast.makeText(context, if (saved) R.string.baby_magic_saved else R.string.baby_magic_save_failed, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The cropped picture with the close button (which opens the sheet) and the confirm. */
+@Composable
+fun EditConfirmScreen(modifier: Modifier, state: State, systemUiController: SystemUiController, onBack: () -> Unit, onClose: () -> Unit, onEvent: (Event) -> Unit) {
+    systemUiController.setSystemBarsColor(AppColors.Background, true)
+    val picture = remember(state.imagePath) { BitmapFactory.decodeFile(state.imagePath) }
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
+        Text(stringResource(R.string.baby_magic_confirm_title), style = AppTypography.title)
+        picture?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxWidth()) }
+        if (state.isUploading) CircularProgressIndicator()
+        else Button(onClick = { onEvent(Event.OnConfirmClick) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.baby_magic_confirm)) }
+    }
+}
+
+/** Leaving the confirm screen: keep the picture in the gallery, leave without it, or stay. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EditConfirmBottomSheet(modifier: Modifier?, sheetState: SheetState, onSave: () -> Unit, onLeave: () -> Unit, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier, sheetState = sheetState) {
+        TextButton(onClick = onSave) { Text(stringResource(R.string.baby_magic_save_image)) }
+        TextButton(onClick = onLeave) { Text(stringResource(R.string.baby_magic_leave)) }
+        TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
+    }
+}
