@@ -23,11 +23,11 @@ class BabyMagicGuideViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
     private val effects = Channel<Effect>(Channel.BUFFERED)
     val effect = effects.receiveAsFlow()
 
+    /** Back is the fragment's effect; the crop opens through the app's link handling (the fragment acts only on back). */
     fun processEvent(event: Event) {
-        val effect = when (event) {
-            Event.OnBackClick -> Effect.NavigateBack
-            Event.OnNextClick -> Effect.Navigate(BabyMagic.VideoCrop(route.babySeq, route.videoSeq))
+        when (event) {
+            Event.OnBackClick -> viewModelScope.launch { effects.send(Effect.NavigateBack) }
+            Event.OnNextClick -> navigate(BabyMagic.VideoCrop(route.babySeq, route.videoSeq))
         }
-        viewModelScope.launch { effects.send(effect) }
     }
 }

@@ -55,7 +55,7 @@ class EditConfirmViewModel(private val client: ApolloClient, savedStateHandle: S
 
     fun initialize(context: Context) {
         uploadFailed = context.getString(R.string.baby_magic_upload_failed)
-        _state.update { it.copy(isLoading = false, imagePath = route.imageName.orEmpty()) }
+        _state.update { it.copy(isLoading = false, imagePath = File(context.cacheDir, route.imageName.orEmpty()).path) }
     }
 
     fun processEvent(event: Event) {
@@ -75,7 +75,7 @@ class EditConfirmViewModel(private val client: ApolloClient, savedStateHandle: S
             _state.update { it.copy(isUploading = false) }
             val uuid = creation?.uuid
             if (uuid == null) effects.send(Effect.ShowError(uploadFailed))
-            else navigate(BabyMagic.Purchase(route.babySeq, uuid, file.path))
+            else navigate(BabyMagic.Purchase(route.babySeq, uuid, file.name))
         }
     }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The image crop's route (its baby); the cropped picture, saved, opens the confirm screen. */
+/** The image crop's route (its baby); the cropped picture, saved in the cache directory, opens the confirm screen with its name. */
 class ImageCropViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel2() {
     val route = savedStateHandle.toRoute<BabyMagic.ImageCrop>(SeqNavType.types)
 
@@ -44,7 +44,7 @@ class ImageCropViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel2() 
         viewModelScope.launch {
             val file = File(context.cacheDir, "babymagic_crop_${System.currentTimeMillis()}.jpg")
             withContext(Dispatchers.IO) { file.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 95, it) } }
-            navigate(BabyMagic.EditConfirm(route.babySeq, file.path))
+            navigate(BabyMagic.EditConfirm(route.babySeq, file.name))
         }
     }
 }

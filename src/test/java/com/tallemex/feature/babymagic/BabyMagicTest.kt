@@ -77,7 +77,7 @@ class BabyMagicTest {
     private val dialog: () -> RootForTest? = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) }
 
     @Test
-    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoForItsCropGuide() {
+    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoThatIsCroppedAndUploaded() {
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
@@ -94,18 +94,8 @@ class BabyMagicTest {
         list.click("스텁 산부인과")
         val guide = main.screen<BabyMagicGuideFragment>()
         assertTrue(guide.shows(app.getString(R.string.baby_magic_guide_title)))
-        stopMainScreen(launcherController, mainController)
-    }
-
-    @Test
-    fun theCropGuideLeadsToTheVideoCropWhoseFrameIsCroppedAndUploaded() {
-        stub.signIn()
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://babymagic"))
-        main.screen<BabyMagicOnboardingFragment>().click(app.getString(R.string.baby_magic_onboarding_skip))
-        main.screen<VideoListFragment>().click("스텁 산부인과")
-        main.screen<BabyMagicGuideFragment>().click(app.getString(R.string.baby_magic_guide_next))
+        // The guide's button opens the video crop of that video.
+        guide.click(app.getString(R.string.baby_magic_guide_next))
         val crop = main.screen<VideoCropFragment>()
         assertTrue(crop.shows("입체 초음파 인식 영역을 선택해 주세요."))
         // Robolectric decodes no video: the frame under the player's position is the test's own.

@@ -1,8 +1,6 @@
 package com.tallemex.feature.babymagic.screen.guide
 
-import com.tallemex.core.navigation.AppLink
 import com.tallemex.models.babymagic.BabyMagicGuideImage
-import unnamed.NavigateEffect
 
 /** The crop guide's state (the good and bad ultrasound examples), its taps and effects. */
 object BabyMagicGuideContract {
@@ -18,6 +16,5 @@ object BabyMagicGuideContract {
 
     sealed interface Effect {
         data object NavigateBack : Effect
-        data class Navigate(override val link: AppLink) : Effect, NavigateEffect
     }
 }
