@@ -30,10 +30,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.tallemex.R
 import kotlinx.coroutines.flow.Flow
 
@@ -88,7 +88,7 @@ fun VideoCropPlayer(modifier: Modifier, player: ExoPlayer, cropController: CropC
         onRegionChange(selection.region)
     }
     Box(modifier.aspectRatio(4f / 3f)) {
-        AndroidView({ PlayerView(it).apply { useController = false; this.player = player } }, Modifier.matchParentSize())
+        AndroidView({ StyledPlayerView(it).apply { useController = false; this.player = player } }, Modifier.matchParentSize())
         CropSelection(Modifier.matchParentSize(), selection.region) { selection.region = it; onRegionChange(it) }
     }
 }
