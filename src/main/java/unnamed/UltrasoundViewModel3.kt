@@ -48,7 +48,8 @@ class UltrasoundViewModel3(
 
     /** The frame under the player's position, saved, opens the image crop with the region's corners in the frame's pixels. */
     suspend fun cropVideo(context: Context, cropController: CropController, region: CropRegion) {
-        val frame = withContext(Dispatchers.IO) { runCatching { cropController.frameAt(state.value.videoPath) }.getOrNull() }
+        val position = cropController.player.currentPosition
+        val frame = withContext(Dispatchers.IO) { runCatching { cropController.frameAt(state.value.videoPath, position) }.getOrNull() }
         if (frame == null) {
             events.send(VideoCropError(context.getString(com.tallemex.R.string.baby_magic_crop_failed)))
             return

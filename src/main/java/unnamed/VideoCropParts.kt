@@ -63,12 +63,12 @@ fun rememberVideoPlayer(videoUrl: String): ExoPlayer {
 
 /** The crop's selection and the player whose position gives the frame. */
 class CropController(val selectionState: SelectionState, val player: Player) {
-    /** The picture of the video at [videoUrl] under the player's position (null where none can be read). */
-    fun frameAt(videoUrl: String): Bitmap? {
+    /** The picture of the video at [videoUrl] at [positionMs] (null where none can be read); off the player's thread. */
+    fun frameAt(videoUrl: String, positionMs: Long): Bitmap? {
         val retriever = MediaMetadataRetriever()
         return try {
             retriever.setDataSource(videoUrl, HashMap())
-            retriever.getFrameAtTime(player.currentPosition * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+            retriever.getFrameAtTime(positionMs * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
         } finally {
             retriever.release()
         }

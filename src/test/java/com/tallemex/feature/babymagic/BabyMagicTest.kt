@@ -1,5 +1,6 @@
 package com.tallemex.feature.babymagic
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -10,9 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment
 import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment
+import com.tallemex.feature.crop.screen.image.ImageCropFragment
 import com.tallemex.feature.crop.screen.video.VideoCropFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
@@ -28,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /** Baby Magic from its link: the onboarding and the screens it leads to, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +77,7 @@ class BabyMagicTest {
     private val dialog: () -> RootForTest? = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) }
 
     @Test
-    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoForItsCropGuideAndCrop() {
+    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoThatIsCroppedAndUploaded() {
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
@@ -94,6 +98,16 @@ class BabyMagicTest {
         guide.click(app.getString(R.string.baby_magic_guide_next))
         val crop = main.screen<VideoCropFragment>()
         assertTrue(crop.shows("입체 초음파 인식 영역을 선택해 주세요."))
+        // Robolectric decodes no video: the frame under the player's position is the test's own.
+        val videoPath = main.supportFragmentManager.fragments.filterIsInstance<VideoCropFragment>().last().viewModel.uiState.value.videoPath
+        ShadowMediaMetadataRetriever.addFrame(videoPath, HashMap(), 0L, Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888))
+        crop.click(app.getString(R.string.baby_magic_crop_complete))
+        // The image crop shows the frame; its completion opens the confirm, whose confirm uploads the picture (AddBabyMagic).
+        main.screen<ImageCropFragment>().click(app.getString(R.string.baby_magic_crop_complete))
+        main.screen<EditConfirmFragment>().click(app.getString(R.string.baby_magic_confirm))
+        val creations = stub.server.store().table("babyMagics")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { creations.all().isNotEmpty() })
+        assertTrue(creations.all().single()["name"].toString().endsWith(".jpg"))
         stopMainScreen(launcherController, mainController)
     }
 }
