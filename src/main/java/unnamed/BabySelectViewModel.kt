@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.tallemex.core.navigation.EmbryoWidget
 import com.tallemex.models.Seq
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -12,15 +14,31 @@ import kotlinx.coroutines.launch
  */
 class BabySelectViewModel(
     val preference: DataStoreHandle,
-    val babyRepository: BabyRepository,
+    val babyRepository: BabyRepository2,
     savedStateHandle: SavedStateHandle,
-) : StateStore<SelectBabyState, SelectBabyIntent, SelectBabyEvent>(
-    initialState = SelectBabyInitialState,
+) : StateStore<SelectBabyState, SelectBabyIntent>(
+    initialState = SelectBabyInitialState, capacity = 1,
 ) {
     // Navigation arguments
     val navArgs: EmbryoWidget = savedStateHandle.toRoute<EmbryoWidget>(
-        typeMap = RouteTypeMaps.build(RouteTypeMaps.keyType(), CustomNavTypes.typeMap)
+        typeMap = SerializerRegistry.typeAdapters
     )
+
+    /**
+     * The user's baby groups for the selection. Once a baby is taken ([SelectBabyIntent]) the widget is
+     * offered to the home screen and the state closes the screen.
+     */
+    suspend fun loadBabyGroups(context: Context) {
+        val appContext = context.applicationContext
+        viewModelScope.launch {
+            intents.collect {
+                requestEmbryoWidgetPin(appContext)
+                reduceState { null }
+            }
+        }
+        val groups = babyRepository.babyList.first().list
+        if (groups.isNotEmpty()) reduceState { WidgetStateEvent(groups) }
+    }
     
     /**
      * Handle baby select

@@ -33,7 +33,7 @@ class DialogStateHolder {
         )
     }
 
-    fun setDialog(dialog: AlertHostVisuals) {
+    fun setDialog(dialog: AlertHostVisuals?) {
         state.value = dialog
     }
 

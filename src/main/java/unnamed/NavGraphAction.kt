@@ -16,6 +16,7 @@ import com.tallemex.core.navigation.Clazz
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.EmbryoGrowth
+import com.tallemex.core.navigation.EmbryoWidget
 import com.tallemex.core.navigation.EmbryoGrowthDetail
 import com.tallemex.core.navigation.EmbryoGrowthOnboard
 import com.tallemex.core.navigation.GrowthStampLink
@@ -239,6 +240,10 @@ class NavGraphAction(
 
                 val pregnancyCertDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://pregnancy-cert?phoneNumber={phoneNumber}&token={token}" })
                 ComposeSetter.composable(builder, PregnancyCert::class, emptyMap(), pregnancyCertDeepLinks, null, null, null, null, PaddingModifier3.pregnancyCertContent)
+
+                // The widget's settings (labelled Check; its route is EmbryoWidget, whose screen its content shows).
+                val checkDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-widget?babySeq={babySeq}" })
+                ComposeSetter.composable(builder, EmbryoWidget::class, typeAdapters, checkDeepLinks, null, null, null, null, PaddingModifier3.checkContent)
 
                 ComposeSetter.composable(builder, Guide::class, typeAdapters, noDeepLinks, null, null, null, null, PaddingModifier3.guideContent)
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -29,6 +30,7 @@ import com.tallemex.models.Seq
 import androidx.navigation.navDeepLink
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.compose.ComposableFragment
+import com.tallemex.feature.embryowidget.ui.setting.EmbryoWidgetSettingScreen
 import com.tallemex.ui.babyinfo.BabyInfoScreen
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -78,6 +80,10 @@ object PaddingModifier3 {
     /** The own profile likewise (NavContentLambda case 3 calls ProfileScreen()). */
     val userProfileContent: RouteContent = {
         FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.userprofile.screen.ProfileScreenKt\$ProfileScreen"), {}, null)
+    }
+    /** The widget's settings (NavContentLambda case 7 calls EmbryoWidgetSettingScreen()), closed through the sub screen's controller. */
+    val checkContent: RouteContent = {
+        CompositionLocalProvider(LocalWidgetActionLauncher provides WidgetActionLauncher(LocalSubNavController.current)) { EmbryoWidgetSettingScreen() }
     }
     /** The week's guide (its route takes the sub screen's controller). */
     val guideContent: RouteContent = { TargetInfoRoute(LocalSubNavController.current) }

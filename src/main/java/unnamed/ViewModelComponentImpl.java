@@ -214,6 +214,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(BabySelectViewModel.class, () -> {
+            BabySelectViewModel viewModel = new BabySelectViewModel(DataStoreProvider.getDataStore(singletonComponent.getContextProvider().get()),
+                    singletonComponent.createBabyRepository2(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(ActivityResultViewModel.class, ActivityResultViewModel::new);
         map.put(UserSavedStateViewModel.class, () -> {
             UserSavedStateViewModel viewModel = new UserSavedStateViewModel(singletonComponent.createHomeUserRepository(), savedStateHandle);

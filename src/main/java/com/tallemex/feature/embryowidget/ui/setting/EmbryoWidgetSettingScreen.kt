@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.tallemex.models.Seq
 import unnamed.BabySelectViewModel
 import unnamed.BabySelectionScreen
-import unnamed.BabySelectionState
+import unnamed.WidgetStateEvent as BabySelectionState
 import unnamed.CollectFlow
 import unnamed.DialogStateHolder
 import unnamed.LocalWidgetActionLauncher
@@ -55,7 +55,7 @@ fun EmbryoWidgetSettingScreen() {
             confirmText = "선택",
             babyGroups = babyGroups,
             selectedBabySeq = Seq(babyGroups[0].first.seq),
-            onSelectedBabySeq = vm::selectBabySeq,
+            onSelectedBabySeq = vm::selectBaby,
             onConfirm = {
                 resetSelection(launcher, dialogs, babySelection)
             }
