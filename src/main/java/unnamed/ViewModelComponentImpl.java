@@ -44,6 +44,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.tallemex.ui.home.ChildFragmentViewModel;
+import com.tallemex.ui.home.ChildFragmentViewModel_Factory;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
@@ -121,6 +123,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ProfileViewModel.class, () -> new ProfileViewModel(singletonComponent.getUserRepositoryProvider().get(),
                 singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
+        map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(SocialAccountViewModel.class, () -> requestBase(new SocialAccountViewModel(singletonComponent.getAuthRepositoryProvider().get())));
         map.put(IdentityViewModel.class, () -> requestBase(new IdentityViewModel(singletonComponent.getAuthCacheSourceProvider().get())));
         map.put(BabyGroupViewModel.class, () -> new BabyGroupViewModel(singletonComponent.createBabyRepository2()));
@@ -205,6 +208,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(ChildFragmentViewModel.class, () -> new ChildFragmentViewModel_Factory(singletonComponent.getChildRepositoryProvider()::get,
+                singletonComponent.getMonthRepositoryProvider()::get, singletonComponent.getDiaryRepositoryProvider()::get, singletonComponent.getWeekRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ParentingRecordsViewModel.class, () -> new ParentingRecordsViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
