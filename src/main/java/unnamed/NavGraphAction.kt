@@ -16,6 +16,7 @@ import com.tallemex.core.navigation.Clazz
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
 import com.tallemex.core.navigation.EmbryoGrowth
+import com.tallemex.core.navigation.EmbryoWidget
 import com.tallemex.core.navigation.EmbryoGrowthDetail
 import com.tallemex.core.navigation.EmbryoGrowthOnboard
 import com.tallemex.core.navigation.GrowthStampLink
@@ -135,6 +136,10 @@ class NavGraphAction(
                 val babyMagicTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic::class, babyMagicTypeMap, babyMagicDeepLinks, null, null, null, null, babyMagicContent)
 
+                val editConfirmContent = ComposableLambda3(745324020, FragmentRoute(navController, 21), true)
+                val editConfirmTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.EditConfirm::class, editConfirmTypeMap, noDeepLinks, null, null, null, null, editConfirmContent)
+
                 val guideContent = ComposableLambda3(745324020, FragmentRoute(navController, 11), true)
                 val guideTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.Guide::class, guideTypeMap, noDeepLinks, null, null, null, null, guideContent)
@@ -142,6 +147,14 @@ class NavGraphAction(
                 val videoListContent = ComposableLambda3(745324020, FragmentRoute(navController, 12), true)
                 val videoListTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.VideoList::class, videoListTypeMap, noDeepLinks, null, null, null, null, videoListContent)
+
+                val imageCropContent = ComposableLambda3(745324020, FragmentRoute(navController, 27), true)
+                val imageCropTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.ImageCrop::class, imageCropTypeMap, noDeepLinks, null, null, null, null, imageCropContent)
+
+                val videoCropContent = ComposableLambda3(745324020, FragmentRoute(navController, 28), true)
+                val videoCropTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.VideoCrop::class, videoCropTypeMap, noDeepLinks, null, null, null, null, videoCropContent)
 
                 val articleDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://communityWrite" })
                 // Only the write screen (the table's ArticleDetail) needs the Article serializer,
@@ -239,6 +252,10 @@ class NavGraphAction(
 
                 val pregnancyCertDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://pregnancy-cert?phoneNumber={phoneNumber}&token={token}" })
                 ComposeSetter.composable(builder, PregnancyCert::class, emptyMap(), pregnancyCertDeepLinks, null, null, null, null, PaddingModifier3.pregnancyCertContent)
+
+                // The widget's settings (labelled Check; its route is EmbryoWidget, whose screen its content shows).
+                val checkDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-widget?babySeq={babySeq}" })
+                ComposeSetter.composable(builder, EmbryoWidget::class, typeAdapters, checkDeepLinks, null, null, null, null, PaddingModifier3.checkContent)
 
                 ComposeSetter.composable(builder, Guide::class, typeAdapters, noDeepLinks, null, null, null, null, PaddingModifier3.guideContent)
 

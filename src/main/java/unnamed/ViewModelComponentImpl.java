@@ -224,6 +224,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(BabySelectViewModel.class, () -> {
+            BabySelectViewModel viewModel = new BabySelectViewModel(DataStoreProvider.getDataStore(singletonComponent.getContextProvider().get()),
+                    singletonComponent.createBabyRepository2(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(ActivityResultViewModel.class, ActivityResultViewModel::new);
         map.put(UserSavedStateViewModel.class, () -> {
             UserSavedStateViewModel viewModel = new UserSavedStateViewModel(singletonComponent.createHomeUserRepository(), savedStateHandle);
@@ -245,6 +251,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         });
         map.put(VideoListViewModel.class, () -> {
             VideoListViewModel viewModel = new VideoListViewModel(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                    new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(EditConfirmViewModel.class, () -> {
+            EditConfirmViewModel viewModel = new EditConfirmViewModel(singletonComponent.getApolloClientProvider().get(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ImageCropViewModel.class, () -> {
+            ImageCropViewModel viewModel = new ImageCropViewModel(savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(UltrasoundViewModel3.class, () -> {
+            UltrasoundViewModel3 viewModel = new UltrasoundViewModel3(new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
                     new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
