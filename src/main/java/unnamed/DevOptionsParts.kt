@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -14,7 +12,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -55,15 +52,11 @@ fun CommonScaffold(
 /** The key's value as the app reads it now. */
 fun ConfigKey.currentValue(): String = WebShopConfig.getConfigValue(this)
 
-class Toaster(private val context: Context) {
-    fun show(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-}
+/** The screen's toasts: the holder that [rememberToastState] gives, under the name the config screen uses. */
+typealias Toaster = ToastState
 
 @Composable
-fun rememberToaster(): Toaster {
-    val context = LocalContext.current
-    return remember(context) { Toaster(context) }
-}
+fun rememberToaster(): Toaster = rememberToastState()
 
 /** Every config key with its value; an edited value is registered as the key's interceptor. */
 class ConfigSettingViewModel : ViewModel() {
