@@ -402,7 +402,7 @@ class AppContainer(
     val coupangAdProvider: Provider<CoupangAd> = CachedProvider.of(Provider<CoupangAd> { CoupangAd(HttpClientFactory.create()) })
     val communityPollProvider: Provider<CommunityPoll> = CachedProvider.of(Provider<CommunityPoll> { CommunityPoll(HttpClientFactory.create()) })
     val infoRegistryProvider: Provider<InfoRegistry> = CachedProvider.of(Provider<InfoRegistry> { InfoRegistry() })
-    val liveShoppingProvider: Provider<LiveShopping> = CachedProvider.of(Provider<LiveShopping> { LiveShopping() })
+    val liveShoppingProvider: Provider<LiveShopping> = CachedProvider.of(Provider<LiveShopping> { LiveShopping(commerceRepositoryProvider.get()) })
 
     // The home screens' repositories (BabyHomeViewModel; the baby list also BabyGroupViewModel), one instance each.
     val babyRepository2Provider: Provider<BabyRepository2> = CachedProvider.of(Provider<BabyRepository2> { BabyRepository2Impl(babyRemoteRepositoryProvider.get(), apolloClientProvider.get()) })

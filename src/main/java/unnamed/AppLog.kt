@@ -51,6 +51,11 @@ object AppLog {
         log(Log.WARN, message, tag)
     }
 
+    @JvmStatic
+    fun error(message: String, tag: String?) {
+        log(Log.ERROR, message, tag)
+    }
+
     /** An error with its throwable; one asked to be reported is logged with the stack of the call. */
     @JvmStatic
     fun logError(message: String?, e: Throwable?, report: Boolean) {

@@ -3,28 +3,29 @@ package unnamed
 import cloud.ixmerio.sdk.IxmeRio
 import cloud.ixmerio.sdk.IxmeRioHandlerCallback
 import com.tallemex.models.Resource
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CouponDownloadCoroutine(
     val couponId: String,
     val couponDownloader: IxmeRioManager,
     val callback: IxmeRioHandlerCallback,
-    completion: Resumable?,
-) : SuspendBody(2, completion), Function2<Any?, Any?, Any?> {
+    completion: yX0?,
+) : KI4(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Resumable?): Resumable =
+    override fun create(value: Any?, completion: yX0?): yX0 =
         CouponDownloadCoroutine(couponId, couponDownloader, callback, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope2, p2 as Resumable) as CouponDownloadCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope2, p2 as yX0) as CouponDownloadCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var data = result
 
         val callbackRef: IxmeRioHandlerCallback
         when (label) {
             0 -> {
-                ResultChecks.checkResult(data)
+                fj2.J(data)
                 // A coupon id that is not an integer ends the coroutine without calling the
                 // callback at all.
                 val number = couponId.toIntOrNull() ?: return Unit
@@ -42,7 +43,7 @@ class CouponDownloadCoroutine(
 
             1 -> {
                 callbackRef = pendingCallback!!
-                ResultChecks.checkResult(data)
+                fj2.J(data)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import android.net.Uri
 
 import cloud.ixmerio.sdk.IxmeRio
@@ -16,8 +17,10 @@ class IxmeRioManager(commerceRepository: BannerFlow) {
     val repository: BannerFlow = commerceRepository
 
 
-    var playerActivity: MainActivityAction? = null
-    var previewActivity: MainActivityAction? = null
+    // The main screen's callbacks: a link the player opens, a campaign whose preview closed (the
+    // main screen's group of them, MainActivityAction, is out of the build).
+    var playerActivity: ((Any?) -> Any?)? = null
+    var previewActivity: ((Any?) -> Any?)? = null
 
     var isPlayerReady = false
 
@@ -95,7 +98,7 @@ class IxmeRioManager(commerceRepository: BannerFlow) {
             // pixels.
             height = 600
             marginBottom = 58.dpToPx().toInt()
-            onClickListener = IxmeRioPreviewOnClickListener { _ ->
+            onClickListener = View.OnClickListener { _ ->
 
                 sendPipExpandEvent(this@IxmeRioManager, campaignKey)
 

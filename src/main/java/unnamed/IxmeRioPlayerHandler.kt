@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import cloud.ixmerio.sdk.IxmeRio
 import cloud.ixmerio.sdk.IxmeRioHandler
 import cloud.ixmerio.sdk.IxmeRioHandlerCallback
@@ -19,9 +22,9 @@ class IxmeRioPlayerHandler(val controller: IxmeRioManager) : IxmeRioHandler() {
     override fun handleDownloadCoupon(context: Context, couponId: String, callback: IxmeRioHandlerCallback) {
         // Coupons are only fetched for a LifecycleScopeOwner context; for any other context
         // nothing launches and the callback is never invoked.
-        val owner = context as? LifecycleScopeOwner
+        val owner = context as? LifecycleOwner
         if (owner != null) {
-            CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, null, CouponDownloadCoroutine(couponId, controller, callback, null), 3)
+            CoroutineLauncher.launch(owner.lifecycleScope, null, null, CouponDownloadCoroutine(couponId, controller, callback, null), 3)
         }
     }
 
@@ -42,18 +45,18 @@ class IxmeRioPlayerHandler(val controller: IxmeRioManager) : IxmeRioHandler() {
         val thumbnail = campaign.thumbnail
         // A null title becomes "" and a null thumbnail becomes "", so the link item always gets
         // non-null text.
-        val sheet: OldShareSheet = ImageLoader.createShareSheet(
-            listOf<ShareOption>(
-                FlowMapper.createLinkItem(context, mp, title, description, thumbnail ?: "", "보러가기", 44),
-                FlowMapper.createTitleItem(context, mp, title),
-                FlowMapper.createCopyItem(context, mp),
-                FlowMapper.createKakaoItem(context, mp)
+        val sheet: OldShareSheet = UiComponents.createShareSheet(
+            listOf<MenuItem2>(
+                MenuItem2.feedShare(context, mp, imageUrl = thumbnail ?: "", shareTitle = title, description = description ?: "", buttonTitle = "보러가기"),
+                MenuItem2.textShare(context, mp, title),
+                MenuItem2.copyLink(context, mp),
+                MenuItem2.moreShare(context, mp)
             ),
             mp,
-            ShareSheetListener(),
-            ActionFunction1(context, 2)
+            ShareBridgeResult {},
+            { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
         )
-        IxmeRio.INSTANCE_2.showDialogFragment(sheet)
+        IxmeRio.showDialogFragment(sheet)
     }
 
     override fun onChangedPlayerStatus(isPipMode: Boolean, playerLifecycle: IxmeRio.PlayerLifecycle) {

@@ -1,8 +1,5 @@
 package cloud.ixmerio.sdk
 
-import unnamed.TaskScope
-import unnamed.ThrottleFirstFunction
-import unnamed.ThrottleState
 import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -21,21 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-
-/**
- * Wraps [destinationFunction] so that calls to it are throttled by [skipMs] within [coroutineScope].
- */
-private fun <T> throttleFirst(
-    skipMs: Long = 300L,
-    coroutineScope: TaskScope,
-    destinationFunction: (T) -> Unit
-): (T) -> Unit {
-    val state = ThrottleState(0)
-
-    // A fresh state is created on every call, so each returned wrapper throttles independently of
-    // the others.
-    return ThrottleFirstFunction(state, coroutineScope, destinationFunction, skipMs, 2)
-}
 
 class IxmeRioAppInterface(
     @JvmField val webView: WebView,
@@ -69,7 +51,7 @@ class IxmeRioAppInterface(
 
     private val showChatInput: (Unit)->Unit =
         webView.findViewTreeLifecycleOwner()?.lifecycleScope?.let { lifecycleScope ->
-            throttleFirst(lifecycleScope = lifecycleScope, block = { _: Unit ->
+            throttleFirst(coroutineScope = lifecycleScope, destinationFunction = { _: Unit ->
                 showChatInputInner()
             })
         } ?: { _: Unit ->
@@ -85,7 +67,7 @@ class IxmeRioAppInterface(
     @JavascriptInterface
     fun GET_SDK_VERSION() : String {
         log("GET_SDK_VERSION")
-        return listener.libraryVersionName
+        return listener.getLibraryVersionName()
     }
 
     @JavascriptInterface
@@ -278,12 +260,7 @@ class IxmeRioAppInterface(
     }
 
     private fun showChatInputInner(){
-        listener.showChatInputView(isDimClickClose = true, IxmeRioChatInputCustomAction(inputElement = null, onClick = {
-            CoroutineScope(Dispatchers.Main).launch {
-                listener.ixmeRioViewHolder?.dismissChatInputView()
-                webView.evaluateJavascript("ixmerio.sendChat(${JSONObject.quote(it.message)})") {}
-            }
-        }))
+        listener.onChatClicked()
     }
     @JavascriptInterface
     fun SHOW_NATIVE_DEBUG() {
@@ -390,14 +367,14 @@ class IxmeRioAppInterface(
                             }
                             shareData ?: return@post
                             listener.onClickShareButton(
-                                shareData = IxmeRioPlayerShareData(
-                                    shareCampaign = IxmeRioPlayerShareCampaign(
+                                data = IxmeRioPlayerShareData(
+                                    campaign = IxmeRioPlayerShareCampaign(
                                         campaignKey = shareData.campaignKey,
                                         title = shareData.campaign?.title,
                                         description = shareData.campaign?.description,
-                                        posterUrl = shareData.campaign?.posterUrl
+                                        thumbnail = shareData.campaign?.posterUrl
                                     ),
-                                    shareUrl = shareData.shareUrl
+                                    url = shareData.shareUrl
                                 )
                             )
                         }

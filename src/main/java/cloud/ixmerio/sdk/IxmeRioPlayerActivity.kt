@@ -3,16 +3,20 @@ package cloud.ixmerio.sdk
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
+import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
  * reports its lifecycle to IxmeRio's handler and follows IxmeRio's requests (close, a new URL
- * after a change of user) while it runs.
+ * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`:
+ * close, navigation, coupon download, share, events and errors go to IxmeRio's handler.
  */
 class IxmeRioPlayerActivity : AppCompatActivity() {
 
@@ -34,25 +38,88 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
     /** The session id of this launch, sent with the player's event traces. */
     val ixmerioSessionId: String? get() = intent.getStringExtra(EXTRA_SESSION_ID)
 
-    private lateinit var playerWebView: WebView
+    lateinit var webView: IxmeRioPlayerWebView
+
+    private val bridgeListener = object : IxmeRioAppInterfaceListener, IxmeRioPlayerInterface {
+        override val webLogCallback: (String) -> Unit = {}
+        override fun setUserName(payload: String) { IxmeRio.handler?.onSetUserName(JSONObject(payload)) }
+        override fun close() { finish() }
+        override fun play() {}
+        override fun pause() {}
+        override fun vibrate(type: String) {}
+        override fun seekTo(value: Float) {}
+        override fun setPlaybackSpeed(rate: Float) {}
+        override fun isMuted(): Boolean = false
+        override fun isPlaying(): Boolean = false
+        override fun reloadVideo() {}
+        override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, centerCrop: Boolean) {}
+        override fun setConfiguration(payload: String) {}
+        override fun onChangedVideoExpanded(videoExpanded: Boolean) {}
+        override fun onChatClicked() {}
+        override fun onCampaignStatusChanged(status: String) { IxmeRio.handler?.onChangeCampaignStatus(this@IxmeRioPlayerActivity, status) }
+        override fun downloadCoupon(id: String?) {
+            id ?: return
+            IxmeRio.downloadCoupon(this@IxmeRioPlayerActivity, id, object : IxmeRioHandlerCallback() {
+                override fun complete() { webView.completeDownloadCoupon(id) }
+                override fun couponResult(isDownloadSuccess: Boolean, message: String?, couponStatus: IxmeRio.CouponPopupStatus, alertType: IxmeRio.CouponPopupResultAlertType?) {
+                    webView.couponDownloadResult(id, isDownloadSuccess, message, couponStatus, alertType)
+                }
+            })
+        }
+        override fun setSwipeDown(isEnabled: Boolean) {}
+        override fun setLiveStreamUrl(url: String?) {}
+        override fun onPIPClicked() {}
+        override fun getLibraryVersionName(): String = "1.6.2"
+        override fun setSounds(context: Context, sounds: JSONArray) {}
+        override fun setScreenOrientation(orientation: String) {}
+        override fun onClickShareButton(data: IxmeRioPlayerShareData) {
+            IxmeRio.handler?.handleShare(this@IxmeRioPlayerActivity, data.takeIf { it.url?.isNotEmpty() == true } ?: data.copy(url = IxmeRio.shareSchemeUrl))
+        }
+        override fun playSound(alias: String, url: String) {}
+        override fun videoInitialized() {}
+        override fun stopSound(alias: String) {}
+        override fun error(error: IxmeRioCommonError) { IxmeRio.onError(this@IxmeRioPlayerActivity, error) }
+        override fun navigation(url: String?) {
+            url ?: return
+            if (IxmeRio.nextActionOnHandleNavigation == IxmeRio.ActionType.CLOSE) IxmeRio.close()
+            IxmeRio.navigation(this@IxmeRioPlayerActivity, url)
+        }
+        override fun customAction(obj: JSONObject) {}
+        override fun written(result: Int) {}
+        override fun setVideoMute(isMuted: Boolean) {}
+        override fun onChangedActivityType(activityType: String) {}
+        override fun playVideoByWeb() {}
+        override fun onSuccessCampaignJoin() { IxmeRio.setSuccessCampaignJoin(true) }
+        override fun willRedirectCampaign(ck: String) { if (ck.isNotEmpty()) IxmeRio.setCampaignKey(ck) }
+        override fun openDeeplink(scheme: Uri) { startActivity(Intent(Intent.ACTION_VIEW, scheme)) }
+        override fun onConfigReceived(videoAspectRatio: String) {}
+        override fun onReceivedCommand(context: Context, command: String, data: JSONObject) {
+            if (command == "EVENT_LOG") {
+                IxmeRioLog.Data.fromJSONObject(data)?.let {
+                    IxmeRio.handler?.log(it)
+                    IxmeRio.handler?.onEvent(context, it)
+                }
+            }
+            IxmeRio.handler?.onReceivedCommand(context, command, data)
+        }
+        override fun setIsPlayingVideo(isPlayingVideo: Boolean) {}
+        override fun posterImageDownload(url: String?) {}
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         IxmeRioDataSaver.onCreate(savedInstanceState)
-        playerWebView = WebView(this).apply {
-            settings.javaScriptEnabled = true
-            settings.domStorageEnabled = true
-            webViewClient = WebViewClient()
-        }
-        setContentView(playerWebView)
-        intent.getStringExtra(EXTRA_URL)?.let { playerWebView.loadUrl(it) }
+        webView = IxmeRioPlayerWebView(this)
+        setContentView(webView)
+        webView.addJavascriptInterface(IxmeRioAppInterface(webView, bridgeListener), "IxmeRioAppInterface")
+        intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
 
         IxmeRio.playerFragmentManager = supportFragmentManager
         IxmeRio.setStatus(IxmeRio.Status.Full)
         IxmeRio.registerActivityListener()
         IxmeRio.changedPlayerStatus(false, IxmeRio.PlayerLifecycle.CREATED)
         IxmeRio.getCloseLiveData().observe(this) { finish() }
-        IxmeRio.getChangeUserLiveData().observe(this) { change -> change.url?.let { playerWebView.loadUrl(it) } }
+        IxmeRio.getChangeUserLiveData().observe(this) { change -> change.url?.let { webView.loadUrl(it) } }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -64,7 +131,6 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         IxmeRio.changedPlayerStatus(false, IxmeRio.PlayerLifecycle.DESTROYED)
         IxmeRio.setStatus(IxmeRio.Status.None)
         IxmeRio.release()
-        playerWebView.destroy()
         super.onDestroy()
     }
 }

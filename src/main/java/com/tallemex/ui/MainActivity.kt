@@ -41,6 +41,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import cloud.ixmerio.sdk.IxmeRio
+import cloud.ixmerio.sdk.IxmeRioUser
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -541,7 +542,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
                 if (uri.pathSegments.getOrNull(0) == "live") {
                     val liveId = uri.pathSegments.getOrNull(1)
                     if (liveId != null) {
-                        liveShopping.open(this, liveId, uri.getQueryParameter("referrer"))
+                        liveShopping.play(this, liveId, uri.getQueryParameter("referrer"))
                     }
                     return true
                 }
@@ -1191,6 +1192,28 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         }
     }
 
+    /**
+     * The live player opens its links on this screen (as the first commit's MainActivityAction kind 18, out of the
+     * build: a link of the web shop goes to the shop page); it gets ready once the user is set, and plays what was
+     * asked before.
+     */
+    private suspend fun startLiveShopping() {
+        val myInfo = mainViewModel.getMyInfo() ?: return
+        IxmeRio.setUser(IxmeRioUser(myInfo.seq, myInfo.nickname))
+        liveShopping.playerActivity = { link ->
+            val url = link as String
+            if (url.contains(WebShopConfig.getConfigValue(ConfigKey.WEB_SHOP_HOST), false)) {
+                openUriAsAppLink(Uri.parse("mmtalk-kr-app://shop").buildUpon().appendQueryParameter("url", url).build())
+            } else {
+                openUriAsAppLink(Uri.parse(url))
+            }
+        }
+        liveShopping.isPlayerReady = true
+        val pending = liveShopping.pendingPlays.toList()
+        liveShopping.pendingPlays.clear()
+        pending.forEach { (activity, campaignKey) -> liveShopping.play(activity, campaignKey, null) }
+    }
+
     private suspend fun observeEvents() {
         mainViewModel.events.collect { event -> (event as? AppLink)?.let { handleAppLink(it) } }
     }
@@ -1362,6 +1385,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         registry.register(benefitPanel)
         lifecycleScope.launch { registerBabyMagicPanel(settingRepository, registry, babyMagicPanel) }
         lifecycleScope.launch { registerPanels(registry) }
+        lifecycleScope.launch { startLiveShopping() }
         registry.register(PanelInfo(PanelType.EMBRYO, "HtLab", "꿀팁연구소", BusinessContents("SAht9qaR"), R.drawable.ic_honeytip_32px))
         registry.register(PanelInfo(PanelType.ETC, "EmbryoWidgetReceiver", "둥둥이 위젯", EmbryoWidget(), null))
 
@@ -1376,10 +1400,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         isActive = false
         launchWithLifecycle { onMainDestroyed() }
         PenaltyManager.scope.cancel()
-        liveShopping.listener = null
+        liveShopping.previewActivity = null
         IxmeRio.close()
-        liveShopping.campaignKey = null
-        liveShopping.isPlaying = false
+        liveShopping.playerActivity = null
+        liveShopping.isPlayerReady = false
         super.onDestroy()
     }
 

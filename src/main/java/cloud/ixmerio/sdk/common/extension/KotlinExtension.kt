@@ -43,3 +43,26 @@ internal fun <T> throttleFirst(
         }
     }
 }
+
+/**
+ * The first call starts an interval of intervalMs; at its end the latest parameter of the calls
+ * made meanwhile is delivered, and the next call starts a new interval.
+ */
+internal fun <T> throttleLatest(
+    intervalMs: Long = 300L,
+    coroutineScope: CoroutineScope,
+    destinationFunction: (T) -> Unit
+): (T) -> Unit {
+    var throttleJob: Job? = null
+    var latestParam: T? = null
+    return { param: T ->
+        latestParam = param
+        if (throttleJob?.isCompleted != false) {
+            throttleJob = coroutineScope.launch {
+                delay(intervalMs)
+                @Suppress("UNCHECKED_CAST")
+                destinationFunction(latestParam as T)
+            }
+        }
+    }
+}

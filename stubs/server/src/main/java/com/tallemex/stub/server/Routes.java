@@ -156,11 +156,13 @@ final class Routes {
             request.server().store().table("ixmerio-events").insert(record);
             return RestRoutes.Reply.json(Map.of());
         });
-        // The player page the SDK's player screen opens: a plain page naming the campaign.
+        // The player page the SDK's player screen opens: a plain page naming the campaign, whose close
+        // button calls the app's bridge (IxmeRioAppInterface).
         routes.add("GET", "/ixmerio/player/sdk.html", request -> {
             String campaignKey = String.valueOf(request.query().getOrDefault("ck", ""))
                     .replace("&", "&amp;").replace("<", "&lt;");
-            String html = "<!doctype html><html><body><h1>Live " + campaignKey + "</h1></body></html>";
+            String html = "<!doctype html><html><body><h1>Live " + campaignKey + "</h1>"
+                    + "<button onclick=\"IxmeRioAppInterface.CLOSE()\">Close</button></body></html>";
             return new RestRoutes.Reply(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
 
