@@ -32,6 +32,7 @@ class CommerceRepositoryImpl(private val client: ApolloClient) : CommerceReposit
     /** No product query is in the tree or the schema: the product is never found. */
     override suspend fun getProduct(seq: Double): Resource<*> = Resource.Error("no product query for $seq")
 
-    /** DownloadCouponMutation takes `CouponDownloadInput`, which is nowhere in the tree: the download fails. */
-    override suspend fun downloadCoupon(couponNo: Int): Resource<*> = Resource.Error("DownloadCoupon is not in the build ($couponNo)")
+    override suspend fun downloadCoupon(couponNo: Int): Resource<*> =
+        client.safeApiCall(DownloadCouponMutation(CouponDownloadInput(couponNo.toDouble())), useCache = false) { it.execute() }
+            .mapToResource { it.downloadCoupon }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-object CouponSerializer: Adapter<DownloadCoupon> {
+object CouponSerializer: Adapter<DownloadCoupon2> {
     /**
      * selectName returns an index into this list, so the order must match the branches in
      * fromJson.
@@ -15,7 +15,7 @@ object CouponSerializer: Adapter<DownloadCoupon> {
     /**
      * Only names and values are written here; the caller opens and closes the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadCoupon) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadCoupon2) {
         writer.name("couponIssueNo")
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.couponIssueNo)
 
@@ -29,7 +29,7 @@ object CouponSerializer: Adapter<DownloadCoupon> {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.useEndYmdt)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DownloadCoupon {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DownloadCoupon2 {
         var couponIssueNo: Double? = null
         var couponName: String? = null
         var couponNo: Double? = null
@@ -45,6 +45,6 @@ object CouponSerializer: Adapter<DownloadCoupon> {
                 else -> break
             }
         }
-        return DownloadCoupon(couponIssueNo, couponName, couponNo, useEndYmdt)
+        return DownloadCoupon2(couponIssueNo, couponName, couponNo, useEndYmdt)
     }
 }

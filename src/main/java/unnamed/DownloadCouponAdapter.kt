@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object DownloadCouponAdapter : Adapter<DownloadCoupon> {
     val RESPONSE_NAMES: List<String> = listOf("downloadCoupon")
 

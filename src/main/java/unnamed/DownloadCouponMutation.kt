@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 data class DownloadCouponMutation(
     @JvmField val downloadCouponInput: CouponDownloadInput,
-) : GraphQLOperation<Any?> {
+) : Mutation<DownloadCoupon> {
 
-    override fun adapter() = Adapters2.objectAdapter(DownloadCouponAdapter, false)
+    override fun adapter(): Adapter<DownloadCoupon> = Adapters2.obj(DownloadCouponAdapter, false)
 
     override fun id(): String = "d2bacda0a1184c2b6e190a828bc3774b18ccf1edb269c072ba54a4b67a5d91b8"
 
@@ -15,25 +17,22 @@ data class DownloadCouponMutation(
     override fun document(): String =
         "mutation DownloadCoupon(\$downloadCouponInput: CouponDownloadInput!) { downloadCoupon(input: \$downloadCouponInput) { couponIssueNo couponName couponNo useEndYmdt } }"
 
-    override fun rootField(): FieldDefinition = FieldDefinition(
+    // Without the selections of DownloadCouponQueries (out of the build): only a cache reads them.
+    override fun rootField(): FieldDefinition = CompiledField.Builder(
         "data",
-        MutationTypes.type,
-        emptyList(),
-        emptyList(),
-        DownloadCouponQueries.root
-    )
+        com.tallemex.type.Mutation.type
+    ).build()
 
     override fun serializeVariables(
         writer: GraphJsonWriter,
         customScalarAdapters: ScalarAdapterRegistry,
-        writeVariables: Boolean,
     ) {
-        // The only variable; writeVariables does not change what is written.
-        writer.writeName("downloadCouponInput")
+        // The only variable.
+        writer.name("downloadCouponInput")
 
-        val adapter = Adapters2.objectAdapter(VariantAdapter.couponDownloadInput, false)
+        val adapter = Adapters2.obj(CouponDownloadInput_InputAdapter, false)
 
-        adapter.write(writer, customScalarAdapters, downloadCouponInput)
+        adapter.toJson(writer, customScalarAdapters, downloadCouponInput)
     }
 
     /**

@@ -8,13 +8,17 @@ import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The live-commerce link: the main screen's live shopping plays the campaign in the SDK's player, whose page calls the app back. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,29 +28,53 @@ class LiveShoppingLinkTest {
 
     private val app: MommyTalk = ApplicationProvider.getApplicationContext()
 
-    @Test
-    fun liveLinkOpensThePlayerPageWhoseNavigationOpensTheLinkInTheApp() {
+    @Before
+    fun start() {
         // Android creates the SDK's start-up provider (the manifest's) before the application; Robolectric does not.
         Robolectric.setupContentProvider(IxmeRioAuthProvider::class.java)
-        stub.signIn()
-        val (launcher, main) = startMainScreen(app)
-        main.get().openUriAsAppLink(Uri.parse("mmtalk-kr-app://shopping/live/live-0001?referrer=push"))
+    }
 
+    /** Opens [link] on the started main screen and runs [check] on the player it starts; then ends them. */
+    private fun onPlayer(link: String, check: (MainActivity, ActivityController<IxmeRioPlayerActivity>) -> Unit) {
+        val (launcher, main) = startMainScreen(app)
+        main.get().openUriAsAppLink(Uri.parse(link))
         val started = nextStarted(main.get())!!
         assertEquals(IxmeRioPlayerActivity::class.java.name, started.component!!.className)
         val player = Robolectric.buildActivity(IxmeRioPlayerActivity::class.java, started).setup()
-        val page = shadowOf(player.get().webView)
-        assertEquals("http://127.0.0.1:${stub.server.port()}/ixmerio/player/sdk.html", page.lastLoadedUrl.substringBefore('?'))
-        assertEquals("live-0001", Uri.parse(page.lastLoadedUrl).getQueryParameter("ck"))
-        assertEquals("push", Uri.parse(page.lastLoadedUrl).getQueryParameter("referrer"))
-
-        // The page's bridge asks the app to open one of its links: the main screen shows it.
-        (page.getJavascriptInterface("IxmeRioAppInterface") as IxmeRioAppInterface).NAVIGATION("mmtalk-kr-app://my-profile/qna")
-        settle()
-        assertEquals(R.id.info_graph, main.get().findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
-
+        check(main.get(), player)
         player.pause().stop().destroy()
         stopMainScreen(launcher, main)
         settle()
+    }
+
+    private fun IxmeRioPlayerActivity.bridge() = shadowOf(webView).getJavascriptInterface("IxmeRioAppInterface") as IxmeRioAppInterface
+
+    @Test
+    fun liveLinkOpensThePlayerPageWhoseNavigationOpensTheLinkInTheApp() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001?referrer=push") { main, player ->
+            val page = Uri.parse(shadowOf(player.get().webView).lastLoadedUrl)
+            assertEquals("http://127.0.0.1:${stub.server.port()}/ixmerio/player/sdk.html", page.toString().substringBefore('?'))
+            assertEquals("live-0001", page.getQueryParameter("ck"))
+            assertEquals("push", page.getQueryParameter("referrer"))
+
+            // The page's bridge asks the app to open one of its links: the main screen shows it.
+            player.get().bridge().NAVIGATION("mmtalk-kr-app://my-profile/qna")
+            settle()
+            assertEquals(R.id.info_graph, main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        }
+    }
+
+    @Test
+    fun aCouponThePageAsksForIsDownloadedForTheUserAndThePageIsTold() {
+        val user = stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            val page = shadowOf(player.get().webView)
+            player.get().bridge().DOWNLOAD_COUPON("12")
+            assertTrue(settleUntil(Duration.ofMillis(100)) { page.lastEvaluatedJavascript?.contains("DOWNLOAD_COUPON_RESULT") == true })
+            val download = stub.server.store().table("couponDownloads").all().single()
+            assertEquals(listOf(user["seq"], 12L), listOf(download["userSeq"], download["couponNo"]))
+            assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.contains("\"success\":true"))
+        }
     }
 }

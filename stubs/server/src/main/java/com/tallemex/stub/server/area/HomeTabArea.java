@@ -30,7 +30,8 @@ import java.util.Objects;
  * "barcodes" {userSeq, babySeq, barcode} (hospital ultrasound barcodes); the seeded users' records
  * come from data/home-records.json. Live campaigns (ixmerioCampaigns) come
  * from the store table "ixmerio-campaigns", else data/ixmerio-campaigns.json; the bottom tabs
- * (serviceInfo) from data/service-tabs.json. Table "pregnancyCerts" {userSeq, babySeq, expiredAt,
+ * (serviceInfo) from data/service-tabs.json. A live campaign's coupon download (downloadCoupon) is
+ * stored in table "couponDownloads" {userSeq, couponNo} and answered issued. Table "pregnancyCerts" {userSeq, babySeq, expiredAt,
  * name, region, policyUrl, hospitalName} holds issued pregnancy certificates.
  */
 public final class HomeTabArea implements Area {
@@ -61,6 +62,7 @@ public final class HomeTabArea implements Area {
                             .find(row -> Objects.equals(row.get("userSeq"), userSeq)).size());
                 })
                 .query("ixmerioCampaigns", this::ixmerioCampaigns)
+                .mutation("downloadCoupon", this::downloadCoupon)
                 .query("serviceInfo", env -> {
                     Ctx ctx = Ctx.of(env);
                     List<Map<String, Object>> tabs = new ArrayList<>();
@@ -299,6 +301,21 @@ public final class HomeTabArea implements Area {
             ctx.store().table("pushAgreements").update(AuthArea.seq(existing), row);
         }
         return Args.result(true, "");
+    }
+
+    private Object downloadCoupon(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Long couponNo = Args.num(Args.map(env, "input"), "couponNo");
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("userSeq", ctx.userSeq());
+        record.put("couponNo", couponNo);
+        Object issueNo = ctx.store().table("couponDownloads").insert(record).get("seq");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("couponIssueNo", issueNo);
+        out.put("couponName", "coupon " + couponNo);
+        out.put("couponNo", couponNo);
+        out.put("useEndYmdt", "2099-12-31 23:59:59");
+        return out;
     }
 
     /** Campaigns a test put in the store, else those of the data file. */
