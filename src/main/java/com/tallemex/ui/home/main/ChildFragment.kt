@@ -132,6 +132,8 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
             babySelectorHost.setOnBabySelectedListener { onBabySelected(it) }
             babySelectorHost.setOnAddClickListener { BabyFragmentLambda(this@ChildFragment, 2).invoke() }
         }
+        // The date selector's day is the day the records are made on (`PageTimeCallback` kind 0; out with the pattern pages of its other kinds).
+        binding.dateSelector.addFeature { if (hasBinding()) babyCalendar.timeInMillis = it }
         // The record FAB, as the main screen's (`ui/MainFragment`): + opens the record buttons, a button closes them and opens its sheet.
         val fab = mapOf(R.id.fab_milk to ::lactation, R.id.fab_sleep to ::sleep, R.id.fab_poo to ::poop,
             R.id.fab_health to ::health, R.id.fab_baby_food to ::babyFood, R.id.fab_diary to ::diary)

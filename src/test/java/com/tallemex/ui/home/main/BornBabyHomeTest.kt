@@ -16,6 +16,8 @@ import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.widget.children.PooSheet
 import java.time.Duration
+import java.time.LocalDate
+import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -79,14 +81,8 @@ class BornBabyHomeTest {
         return until()
     }
 
-    /** D1/D2: the record FAB's poo button opens its sheet; the saved record shows on today's page, and its tap opens it for edit. */
-    @Test
-    fun aRecordFromTheFabShowsOnTodaysPageAndOpensForEdit() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signIn("01000000002")
-        val (launcherController, mainController) = startMainScreen(app)
-        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val child = host.childFragmentManager.primaryNavigationFragment as ChildFragment
+    /** The record FAB's poo button opens its sheet; a pee is chosen and saved; the baby's pee records on the server. */
+    private fun savedPee(host: NavHostFragment, child: ChildFragment): List<Map<String, Any?>> {
         child.requireView().findViewById<View>(R.id.fab_add).performClick()
         child.requireView().findViewById<View>(R.id.fab_poo).performClick()
         val sheet = { host.childFragmentManager.fragments.filterIsInstance<PooSheet>().lastOrNull() }
@@ -95,10 +91,33 @@ class BornBabyHomeTest {
         sheet()!!.binding.breast.root.performClick()
         assertTrue(settle { sheet()!!.bottomItem.save.isSelected })
         sheet()!!.bottomItem.save.performClick()
-
         val babySeq = child.babySeq.value.toLong()
-        val saved = { stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == babySeq } }
-        assertTrue(settle { saved().size == 1 })
+        settle { stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == babySeq }.isNotEmpty() }
+        return stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == babySeq }
+    }
+
+    /** The date selector's back arrow: a record from the FAB is then made on the day before. */
+    @Test
+    fun aRecordIsMadeOnTheDateSelectorsDay() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn("01000000002")
+        val (launcherController, mainController) = startMainScreen(app)
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val child = host.childFragmentManager.primaryNavigationFragment as ChildFragment
+        child.binding.dateSelector.updateCalendar { add(Calendar.DAY_OF_MONTH, -1) }
+        assertEquals(LocalDate.now().minusDays(1).toString(), savedPee(host, child).single()["recordDate"].toString().take(10))
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** D1/D2: the record FAB's poo button opens its sheet; the saved record shows on today's page, and its tap opens it for edit. */
+    @Test
+    fun aRecordFromTheFabShowsOnTodaysPageAndOpensForEdit() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn("01000000002")
+        val (launcherController, mainController) = startMainScreen(app)
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val child = host.childFragmentManager.primaryNavigationFragment as ChildFragment
+        assertEquals(1, savedPee(host, child).size)
         // Today's page lists the record among the day's records.
         val page = { child.childFragmentManager.findFragmentByTag("f${child.binding.recyclerChild.currentItem}") as? ParentingRecordsFragment }
         val rows = { page()?.binding?.childRecycler }
