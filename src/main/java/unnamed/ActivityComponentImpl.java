@@ -30,7 +30,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         com.tallemex.feature.auth.AuthActivity_GeneratedInjector,
         com.tallemex.ui.MainActivity_GeneratedInjector,
         com.tallemex.ui.info.baby.NoBabyActivity_GeneratedInjector, MainEntryPoint, WebViewHostEntryPoint, AuthNavigationEventHandlerEntryPoint,
-        com.tallemex.ui.clazz.ClazzSubActivity_GeneratedInjector {
+        com.tallemex.ui.clazz.ClazzSubActivity_GeneratedInjector,
+        com.tallemex.ui.home.barcode.PrivacyAgreementActivity_GeneratedInjector {
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -94,6 +95,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         clazzSubActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
         clazzSubActivity.billingClientLifecycle = com.tallemex.utils.billing.BillingClientLifecycle.Companion.getInstance(
                 singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get());
+    }
+
+    @Override
+    public void injectPrivacyAgreementActivity(com.tallemex.ui.home.barcode.PrivacyAgreementActivity privacyAgreementActivity) {
+        // The consent screen has no injected fields of its own; its base screen takes the setting.
+        privacyAgreementActivity.setSetting(singletonComponent.getSettingRepositoryProvider().get());
     }
 
     @Override

@@ -49,6 +49,8 @@ import com.tallemex.ui.home.ChildFragmentViewModel_Factory;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel;
 import com.tallemex.ui.home.baby.ParentingRecordsViewModel_Factory;
 import com.tallemex.ui.home.barcode.WeekCheckViewModel;
+import com.tallemex.ui.home.barcode.PrivacyViewModel;
+import com.tallemex.ui.home.barcode.PrivacyViewModel_Factory;
 import com.tallemex.ui.info.bebeCoin.HistoryViewModel;
 import com.tallemex.ui.info.setting.SettingViewModel;
 import com.tallemex.ui.info.blockedUser.BlockedUserViewModel;
@@ -347,6 +349,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(GrowthStampDetailViewModel.class, () -> new GrowthStampDetailViewModel(savedStateHandle, singletonComponent.getApolloClientProvider().get()));
         map.put(GrowthStampWriteViewModel.class, () -> new GrowthStampWriteViewModel(savedStateHandle, singletonComponent.getApolloClientProvider().get()));
         map.put(GrowthStampViewModel.class, () -> new GrowthStampViewModel(singletonComponent.getApolloClientProvider().get(), singletonComponent.createRemoteRepository()));
+        map.put(PrivacyViewModel.class, () -> new PrivacyViewModel_Factory(() -> new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.getBabyRemoteRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),

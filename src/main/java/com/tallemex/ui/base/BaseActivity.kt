@@ -18,6 +18,9 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
 
     abstract val vm: VM
 
+    // Java subclasses (the Hilt bases) would otherwise inherit two getViewModel() methods: this one and
+    // the getter of BasePlainActivity's activity-wide viewModel.
+    @JvmName("screenViewModel")
     fun getViewModel(): VM = vm
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,16 +2,17 @@ package com.tallemex.ui.home.barcode;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tallemex.ui.BaseViewModel;
 import com.tallemex.ui.base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.ws;
 
 /**
  * Base class for PrivacyAgreementActivity that sets up its Hilt component and injects it.
@@ -80,6 +81,6 @@ public abstract class Hilt_PrivacyAgreementActivity<VB extends ViewDataBinding, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ws.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
