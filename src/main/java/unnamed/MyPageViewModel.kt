@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.dordavel.channel.plugin.android.ChannelIO
 import com.tallemex.core.navigation.AppLink as NavDestination
 import com.tallemex.core.navigation.ChannelTalk
 import com.tallemex.core.navigation.ConnectToKakao
@@ -201,8 +202,10 @@ class MyPageViewModel(
             // The server logout (the auth repository's, which sends the token it is given).
             viewModel.authRepository.logout(errorMessage ?: "")
 
-            // The local sign-out: the stored session is cleared.
+            // The local sign-out: the stored session is cleared and the chat plugin shut down (as the
+            // sign-out service AccountSignOut does).
             viewModel.authManager.clear()
+            ChannelIO.shutdown()
             viewModel.requireAppEventReceiver().events.emit(AppEvent.Progress(false, "LOGOUT"))
         }
 

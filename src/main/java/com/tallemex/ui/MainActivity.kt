@@ -10,6 +10,7 @@ import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import android.net.Uri
+import com.dordavel.channel.plugin.android.open.config.BootConfig
 import android.os.Build
 import android.os.Bundle
 import androidx.core.view.doOnPreDraw
@@ -123,6 +124,7 @@ import unnamed.AppLog
 import unnamed.AppState
 import unnamed.BabyHomeViewModel
 import unnamed.Breadcrumbs
+import unnamed.ChannelTalkHelper
 import unnamed.CrashReporter
 import unnamed.DeepLinkHandler
 import unnamed.DefaultNavOptions
@@ -1191,6 +1193,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         }
     }
 
+    /** The chat plugin signed in as the user (its member); a link tapped in a chat opens here. */
+    private suspend fun bootChat() {
+        val myInfo = mainViewModel.getMyInfo() ?: return
+        ChannelTalkHelper.boot(BootConfig.create(getString(R.string.channel_plugin_key)).setMemberId(myInfo.seq))
+        ChannelTalkHelper.urlEvents.collect { openUriAsAppLink(Uri.parse(it)) }
+    }
+
     private suspend fun observeEvents() {
         mainViewModel.events.collect { event -> (event as? AppLink)?.let { handleAppLink(it) } }
     }
@@ -1362,6 +1371,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         registry.register(benefitPanel)
         lifecycleScope.launch { registerBabyMagicPanel(settingRepository, registry, babyMagicPanel) }
         lifecycleScope.launch { registerPanels(registry) }
+        lifecycleScope.launch { bootChat() }
         registry.register(PanelInfo(PanelType.EMBRYO, "HtLab", "꿀팁연구소", BusinessContents("SAht9qaR"), R.drawable.ic_honeytip_32px))
         registry.register(PanelInfo(PanelType.ETC, "EmbryoWidgetReceiver", "둥둥이 위젯", EmbryoWidget(), null))
 

@@ -6,6 +6,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity;
+import com.dordavel.channel.plugin.android.activity.webview.CHWebViewActivity;
 import com.dordavel.channel.plugin.android.network.ChannelHttp;
 import com.dordavel.channel.plugin.android.open.callback.BootCallback;
 import com.dordavel.channel.plugin.android.open.config.BootConfig;
@@ -75,7 +77,8 @@ public class ChannelIO {
       BootStatus status;
       User booted = null;
       try {
-        JSONObject body = new JSONObject().put("pluginKey", bootConfig.getPluginKey());
+        JSONObject body = new JSONObject().put("pluginKey", bootConfig.getPluginKey())
+            .put("memberId", bootConfig.getMemberId());
         if (token != null) {
           body.put("pushToken", token);
         }
@@ -131,6 +134,13 @@ public class ChannelIO {
     GlobalStore.get().getMessengerState().set(false);
     if (ChatActivity.finishShown() && listener != null) {
       listener.onHideMessenger();
+    }
+  }
+
+  /** A link tapped in a chat message: the host's listener takes it, or else the plugin's browser opens it. */
+  public static void openUrl(Activity activity, String url) {
+    if (listener == null || !listener.onUrlClicked(url)) {
+      activity.startActivity(new Intent(activity, CHWebViewActivity.class).putExtra("url", url));
     }
   }
 

@@ -26,7 +26,7 @@ final class Routes {
         });
 
         // Chat plugin: a boot signs a user in for a plugin key (the same user again when the body names
-        // its "userId"); each user has one chat whose messages are stored as sent. "alert" counts the
+        // its "userId", or the "memberId" of a user of that key); each user has one chat whose messages are stored as sent. "alert" counts the
         // messages that are not the user's own and that the user has not yet loaded.
         routes.add("POST", "/channel/boot", request -> {
             Map<String, Object> body = request.json();
@@ -38,6 +38,8 @@ final class Routes {
             Map<String, Object> user = null;
             if (body.get("userId") != null) {
                 user = users.findFirst(row -> String.valueOf(row.get("seq")).equals(String.valueOf(body.get("userId"))));
+            } else if (body.get("memberId") != null) {
+                user = users.findFirst(row -> body.get("memberId").equals(row.get("memberId")) && pluginKey.equals(row.get("pluginKey")));
             }
             if (user == null) {
                 Map<String, Object> fresh = new java.util.LinkedHashMap<>();

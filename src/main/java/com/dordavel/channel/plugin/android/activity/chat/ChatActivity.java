@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.network.ChannelHttp;
 
 import org.json.JSONArray;
@@ -23,13 +24,17 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * The messenger: the messages of one user's chat, and a field to send a new one.
+ * The messenger: the messages of one user's chat, and a field to send a new one; a link in a message
+ * opens when tapped.
  */
 public class ChatActivity extends Activity {
   private static final String EXTRA_CHAT_ID = "chatId";
   private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+  private static final Pattern LINK = Pattern.compile("[a-z][a-z0-9+.-]*://\\S+");
   private static WeakReference<ChatActivity> shown = new WeakReference<>(null);
 
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -124,6 +129,12 @@ public class ChatActivity extends Activity {
       view.setText(message.optString("text"));
       // The user's own messages on the right, the answers on the left.
       view.setGravity("user".equals(message.optString("personType")) ? Gravity.END : Gravity.START);
+      // A message with a link opens it when tapped.
+      Matcher link = LINK.matcher(view.getText());
+      if (link.find()) {
+        String url = link.group();
+        view.setOnClickListener(v -> ChannelIO.openUrl(this, url));
+      }
       messages.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
     scroll.post(() -> scroll.fullScroll(ScrollView.FOCUS_DOWN));

@@ -1,10 +1,11 @@
 package com.dordavel.channel.plugin.android.open.config;
 
 /**
- * What a boot needs: the plugin key of the channel.
+ * What a boot needs: the plugin key of the channel, and the host's member the chat user stands for.
  */
 public class BootConfig {
   private final String pluginKey;
+  private String memberId;
 
   private BootConfig(String pluginKey) {
     this.pluginKey = pluginKey;
@@ -16,5 +17,14 @@ public class BootConfig {
 
   public String getPluginKey() {
     return pluginKey;
+  }
+
+  public BootConfig setMemberId(String memberId) {
+    this.memberId = memberId;
+    return this;
+  }
+
+  public String getMemberId() {
+    return memberId;
   }
 }
