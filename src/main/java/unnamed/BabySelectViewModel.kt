@@ -25,7 +25,7 @@ class BabySelectViewModel(
     )
 
     /**
-     * The user's baby groups for the selection. Once a baby is taken ([SelectBabyIntent]) the widget is
+     * The user's baby groups for the selection (or that there is none). Once a baby is taken ([SelectBabyIntent]) the widget is
      * offered to the home screen and the state closes the screen.
      */
     suspend fun loadBabyGroups(context: Context) {
@@ -37,7 +37,7 @@ class BabySelectViewModel(
             }
         }
         val groups = babyRepository.babyList.first().list
-        if (groups.isNotEmpty()) reduceState { WidgetStateEvent(groups) }
+        reduceState { if (groups.isNotEmpty()) WidgetStateEvent(groups) else NoBabyRegisteredEvent }
     }
     
     /**

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -30,6 +31,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavController
 import com.tallemex.core.navigation.EmbryoWidget
 import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
+import com.tallemex.feature.embryowidget.ui.setting.resetSelection
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.embryowidget.EmbryoWidgetData
@@ -41,11 +43,17 @@ import kotlinx.serialization.json.Json
 // EmbryoWidget, link `embryo-widget`) and its view model BabySelectViewModel call and exist nowhere, written
 // from their calls and from the lowered collector of the screen's events (FlowCollectorAdapter2 case 10).
 
-/** The screen's selection: the user's baby groups to pick the widget's baby from (the lowered collector's name). */
-data class WidgetStateEvent(val babyGroups: List<BabyGroup>)
+/** What the screen shows (the lowered collector's names). */
+sealed interface WidgetSettingEvent
 
-/** The view model's state: a selection to show, or none (nothing loaded yet, or the screen closes). */
-typealias SelectBabyState = WidgetStateEvent?
+/** The screen's selection: the user's baby groups to pick the widget's baby from. */
+data class WidgetStateEvent(val babyGroups: List<BabyGroup>) : WidgetSettingEvent
+
+/** The user has no baby to pick. */
+object NoBabyRegisteredEvent : WidgetSettingEvent
+
+/** The view model's state: what to show, or none (nothing loaded yet, or the screen closes). */
+typealias SelectBabyState = WidgetSettingEvent?
 
 val SelectBabyInitialState: SelectBabyState = null
 
@@ -57,6 +65,16 @@ class WidgetActionLauncher(private val navController: NavController) {
     fun finish() {
         navController.popBackStack<EmbryoWidget>(inclusive = true)
     }
+}
+
+/** A button of the settings' dialogs (kinds 0-2: widget already placed, 3-5: no baby): each closes the screen. */
+class WidgetDialogAction(
+    private val launcher: WidgetActionLauncher,
+    private val dialogs: DialogStateHolder,
+    private val selection: MutableState<WidgetStateEvent?>,
+    val kind: Int,
+) : () -> Unit {
+    override fun invoke() = resetSelection(launcher, dialogs, selection)
 }
 
 val LocalWidgetActionLauncher = staticCompositionLocalOf<WidgetActionLauncher> { error("no widget settings route") }

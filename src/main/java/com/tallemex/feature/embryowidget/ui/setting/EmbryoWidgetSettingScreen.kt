@@ -14,6 +14,9 @@ import unnamed.BabySelectionScreen
 import unnamed.WidgetStateEvent as BabySelectionState
 import unnamed.CollectFlow
 import unnamed.DialogStateHolder
+import unnamed.EmbryoWidgetAddAction
+import unnamed.NoBabyRegisteredEvent
+import unnamed.WidgetDialogAction
 import unnamed.LocalWidgetActionLauncher
 import unnamed.WidgetActionLauncher
 import unnamed.rememberDialogStateHolder
@@ -32,14 +35,20 @@ fun EmbryoWidgetSettingScreen() {
     // recomposition.
     LaunchedEffect(Unit) {
         vm.loadBabyGroups(context)
+        EmbryoWidgetAddAction(context, dialogs, vm, launcher, babySelection)()
     }
 
     // A null state closes the screen the same way as cancel or confirm.
     CollectFlow(vm.stateFlow) { selection ->
-        if (selection == null) {
-            resetSelection(launcher, dialogs, babySelection)
-        } else {
-            babySelection.value = selection
+        when (selection) {
+            null -> resetSelection(launcher, dialogs, babySelection)
+            is BabySelectionState -> babySelection.value = selection
+            NoBabyRegisteredEvent -> dialogs.show(
+                contents = "등록된 아이가 없습니다.",
+                onConfirmClick = WidgetDialogAction(launcher, dialogs, babySelection, 3),
+                onDismissRequest = WidgetDialogAction(launcher, dialogs, babySelection, 4),
+                onCancelClick = WidgetDialogAction(launcher, dialogs, babySelection, 5),
+            )
         }
     }
 
