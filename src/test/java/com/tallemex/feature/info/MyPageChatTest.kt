@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.nextStarted
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
@@ -17,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The main screen boots the chat as the user; 문의하기 opens that user's chat, and a link tapped in it opens in the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class MyPageChatTest {
 
         val (host, root) = openMyPage(main)
         tap(root, "문의하기")
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = nextStarted(main)!!
         assertEquals(ChatActivity::class.java.name, intent.component?.className)
         assertEquals(chatUser.toString(), intent.getStringExtra("chatId"))
 
