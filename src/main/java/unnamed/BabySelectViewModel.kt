@@ -26,14 +26,15 @@ class BabySelectViewModel(
 
     /**
      * The user's baby groups for the selection (or that there is none). Once a baby is taken ([SelectBabyIntent]) the widget is
-     * offered to the home screen and the state closes the screen.
+     * offered to the home screen and the state closes the screen
+     * ([PinWidgetEvent]).
      */
     suspend fun loadBabyGroups(context: Context) {
         val appContext = context.applicationContext
         viewModelScope.launch {
             intents.collect {
                 requestEmbryoWidgetPin(appContext)
-                reduceState { null }
+                reduceState { PinWidgetEvent }
             }
         }
         val groups = babyRepository.babyList.first().list

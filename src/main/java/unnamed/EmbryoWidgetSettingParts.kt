@@ -52,7 +52,10 @@ data class WidgetStateEvent(val babyGroups: List<BabyGroup>) : WidgetSettingEven
 /** The user has no baby to pick. */
 object NoBabyRegisteredEvent : WidgetSettingEvent
 
-/** The view model's state: what to show, or none (nothing loaded yet, or the screen closes). */
+/** The widget's baby is taken and the widget offered to the home screen: the screen closes. */
+object PinWidgetEvent : WidgetSettingEvent
+
+/** The view model's state: what to show, or none (nothing loaded yet). */
 typealias SelectBabyState = WidgetSettingEvent?
 
 val SelectBabyInitialState: SelectBabyState = null

@@ -16,6 +16,7 @@ import unnamed.CollectFlow
 import unnamed.DialogStateHolder
 import unnamed.EmbryoWidgetAddAction
 import unnamed.NoBabyRegisteredEvent
+import unnamed.PinWidgetEvent
 import unnamed.WidgetDialogAction
 import unnamed.LocalWidgetActionLauncher
 import unnamed.WidgetActionLauncher
@@ -38,10 +39,10 @@ fun EmbryoWidgetSettingScreen() {
         EmbryoWidgetAddAction(context, dialogs, vm, launcher, babySelection)()
     }
 
-    // A null state closes the screen the same way as cancel or confirm.
+    // A taken baby closes the screen the same way as cancel or confirm.
     CollectFlow(vm.stateFlow) { selection ->
         when (selection) {
-            null -> resetSelection(launcher, dialogs, babySelection)
+            null, PinWidgetEvent -> resetSelection(launcher, dialogs, babySelection)
             is BabySelectionState -> babySelection.value = selection
             NoBabyRegisteredEvent -> dialogs.show(
                 contents = "등록된 아이가 없습니다.",
