@@ -35,10 +35,7 @@ class EmbryoWidgetSettingLinkTest {
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        val subView = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container)
-        val closed = openAndAwaitClose(main, subView, "mmtalk-kr-app://embryo-widget?babySeq=$kongi")
-        println("DEBUG kongi=$kongi dest=${subView.subNavController.currentDestination} args=${subView.subNavController.currentBackStackEntry?.arguments} dialog=${dialogTexts()} ids=${AppWidgetManager.getInstance(app).getAppWidgetIds(android.content.ComponentName(app, com.tallemex.feature.embryowidget.EmbryoWidgetReceiver::class.java)).toList()}")
-        assertTrue(closed)
+        assertTrue(openAndAwaitClose(main, main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container), "mmtalk-kr-app://embryo-widget?babySeq=$kongi"))
 
         // 콩이, not the widget's default baby (the last one, 별이).
         val shown = placeWidget(app)
