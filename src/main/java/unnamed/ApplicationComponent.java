@@ -50,6 +50,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
         BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector, VideoCropFragmentComponent, ImageCropFragmentComponent, EditConfirmComponent,
+        BabyMagicReviewFragment_GeneratedInjector, BabyMagicReviewWriteFragment_GeneratedInjector, BabyMagicReviewDetailFragment_GeneratedInjector,
         ClazzMyListFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;

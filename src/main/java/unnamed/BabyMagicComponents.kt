@@ -12,3 +12,9 @@ interface VideoCropFragmentComponent
 interface ImageCropFragmentComponent
 
 interface EditConfirmComponent
+
+interface BabyMagicReviewFragment_GeneratedInjector
+
+interface BabyMagicReviewWriteFragment_GeneratedInjector
+
+interface BabyMagicReviewDetailFragment_GeneratedInjector

@@ -25,7 +25,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -249,8 +253,11 @@ fun BabyInfoTopBar(onBack: () -> Unit, group: BabyGroup, dialogState: BabyInfoDi
 }
 
 @Composable
-fun BaseScaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
-    Scaffold(topBar = topBar, content = content)
+fun BaseScaffold(topBar: @Composable () -> Unit, isLoading: Boolean = false, content: @Composable (PaddingValues) -> Unit) =
+    Scaffold(topBar = topBar) { padding ->
+        content(padding)
+        if (isLoading) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
 
 @Composable
 private fun InfoRow(label: String, value: String) {

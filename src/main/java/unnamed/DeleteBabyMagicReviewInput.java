@@ -33,6 +33,6 @@ public final class DeleteBabyMagicReviewInput {
 
     @Override
     public final String toString() {
-        return ImageTensorUtils.formatRange("DeleteBabyMagicReviewInput(reviewSeq=", this.reviewSeq, this.userSeq, ", userSeq=", ")");
+        return "DeleteBabyMagicReviewInput(reviewSeq=" + this.reviewSeq + ", userSeq=" + this.userSeq + ")";
     }
 }

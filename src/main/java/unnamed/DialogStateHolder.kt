@@ -37,5 +37,10 @@ class DialogStateHolder {
         state.value = dialog
     }
 
+    /** An alert with a confirm button (its [onConfirmClick]) and a cancel. */
+    fun showConfirm(title: String, message: String, buttonText: String, onConfirmClick: () -> Unit) =
+        show(title = title, contents = message, confirmText = buttonText, cancelText = "취소", onConfirmClick = onConfirmClick)
 
+    /** An alert of [message] with an OK button. */
+    fun showAlert(message: String) = show(contents = message, confirmText = "확인")
 }

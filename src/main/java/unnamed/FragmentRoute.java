@@ -10,6 +10,9 @@ import androidx.navigation.NavHostController;
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment;
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment;
+import com.tallemex.feature.babymagic.screen.review.BabyMagicReviewFragment;
+import com.tallemex.feature.babymagic.screen.review.detail.BabyMagicReviewDetailFragment;
+import com.tallemex.feature.babymagic.screen.review.write.BabyMagicReviewWriteFragment;
 import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment;
 import com.tallemex.feature.community.comment.screen.CommunityCommentFragment;
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment;
@@ -35,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentRoute implements ComposableFourArgFunction {
     /**
-     * Fixed at construction and never changed. Values 0-5, 7, 11-13 and 22-26 each pick one fragment (the
+     * Fixed at construction and never changed. Values 0-5, 7, 11-13, 17-19 and 21-28 each pick one fragment (the
      * other routes' screens are not in the build yet, so their cases are not here). Any other
      * value, including a negative one, falls through to the default branch and shows
      * DiaryDetailFragment, so a wrong index gives no error, only that screen.
@@ -312,6 +315,72 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicOnboardingFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 17 pairs BabyMagicReviewFragment with RouteCallback 24.
+            case 17: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 24);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicReviewFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 18 pairs BabyMagicReviewWriteFragment with RouteCallback 25.
+            case 18: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 25);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicReviewWriteFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 19 pairs BabyMagicReviewDetailFragment with RouteCallback 26.
+            case 19: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 26);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicReviewDetailFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Route 21 pairs EditConfirmFragment with RouteCallback 28.

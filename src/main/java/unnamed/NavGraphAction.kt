@@ -136,6 +136,20 @@ class NavGraphAction(
                 val babyMagicTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic::class, babyMagicTypeMap, babyMagicDeepLinks, null, null, null, null, babyMagicContent)
 
+                val reviewDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic/review" })
+                val reviewContent = ComposableLambda3(745324020, FragmentRoute(navController, 17), true)
+                val reviewTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.Review::class, reviewTypeMap, reviewDeepLinks, null, null, null, null, reviewContent)
+
+                val reviewWriteContent = ComposableLambda3(745324020, FragmentRoute(navController, 18), true)
+                val reviewWriteTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.ReviewWrite::class, reviewWriteTypeMap, noDeepLinks, null, null, null, null, reviewWriteContent)
+
+                val reviewDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic/review/{reviewSeq}?reviewType={reviewType}" })
+                val reviewDetailContent = ComposableLambda3(745324020, FragmentRoute(navController, 19), true)
+                val reviewDetailTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.ReviewDetail::class, reviewDetailTypeMap, reviewDetailDeepLinks, null, null, null, null, reviewDetailContent)
+
                 val editConfirmContent = ComposableLambda3(745324020, FragmentRoute(navController, 21), true)
                 val editConfirmTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.EditConfirm::class, editConfirmTypeMap, noDeepLinks, null, null, null, null, editConfirmContent)

@@ -1,94 +1,77 @@
-package unnamed
+package com.tallemex.feature.babymagic.screen.review.detail
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.tallemex.core.navigation.BabyMagicRoute
+import androidx.navigation.toRoute
+import com.tallemex.R
+import com.tallemex.core.navigation.BabyMagic
 import com.tallemex.models.Seq
 import com.tallemex.models.babymagic.BabyMagicReview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BabyMagicRepository
+import unnamed.BaseViewModel2
+import unnamed.ReviewDetailEvent
+import unnamed.ReviewEditUiState
+import unnamed.SeqNavType
+import unnamed.UiText
 
+/** The review an edit hands back to the detail. */
+typealias LocalReviewEntity = BabyMagicReview
+
+/** A review's detail: loads it by the route's seq; the writer's own can be edited or deleted. */
 class ReviewEditViewModel(
-    savedStateHandle: SavedStateHandle,
     val babyMagicRepository: BabyMagicRepository,
-    val currentUserSeq: Seq
-): BaseViewModel(ReviewEditUiState(), 0) {
+    savedStateHandle: SavedStateHandle,
+): BaseViewModel2() {
 
-    /**
-     * The route arguments are decoded from saved state, with the review navigation types added to
-     * the new type map.
-     */
-    val navArgs: BabyMagicRoute.ReviewDetail = SavedStateRoutes.decode(
-        savedStateHandle,
-        BabyMagicRoute.ReviewDetail::class,
-        NavTypeMaps.withTypes(NavTypeMaps.newMap(), ReviewNavTypes.typeMap)
-    )
-    val reviewType = savedStateHandle.get<String>("reviewType")
-    /**
-     * This is true only when the navigation controller stored a deep-link intent in saved state
-     * for this entry.
-     */
-    val hasDeepLink = savedStateHandle.get<Any>("android-support-nav:controller:deepLinkIntent") != null
-
-    val editedReviewState = MutableStateFlow<BabyMagicReview?>(null)
-
-    // An edited review, when present, takes precedence over the one loaded for "reviewSeq".
-    val reviewState: StateFlow<BabyMagicReview> = combine(
-        ReviewLoadFlow(5, savedStateHandle.getStateFlow("reviewSeq", ""), this),
-        editedReviewState,
-    ) { a, b ->
-        b ?: a
-    }.stateIn(viewModelScope, SharingPolicies.of(2), BabyMagicReview.empty)
-
-    val isSaving = MutableStateFlow(false)
-    /**
-     * The UI state is rebuilt whenever saving or the review changes. Until both have emitted, it
-     * holds a default ReviewEditUiState.
-     */
-    val uiState: StateFlow<ReviewEditUiState> = combine(
-        isSaving,
-        reviewState,
-    ) { isSaving, review ->
-        ReviewEditUiState(
-            review = review,
-            isSaving = isSaving,
-        )
-    }.stateIn(viewModelScope, SharingPolicies.of(2), ReviewEditUiState())
-
-    fun onEvent(event: ReviewEditEvent) {
-        when (event) {
-            is RejectRealImageEvent -> {
-                viewModelScope.launch {
-                    babyMagicRepository.rejectReviewRealImageSeq(event.seq)
-                }
-            }
-            is NavigateEvent -> {
-                sendAction(
-                    NavigateEffect(event.route)
-                )
-            }
-            is ReviewEditedEvent -> {
-                val review = event.review
-                // The loop retries the swap until no other write slips in between. The new value
-                // replaces whatever was there, including with null.
-                do {
-                    val currentValue = editedReviewState.value
-                } while (!editedReviewState.compareAndSet(currentValue, review))
-                AppLogger.log("Review Edited : ${review?.realImages?.size}", null)
-                // A null edit clears the override, so reviewState falls back to the review loaded
-                // for "reviewSeq". The repository is also called with a null seq.
-                if (review == null) {
-                    viewModelScope.launch {
-                        babyMagicRepository.rejectReviewRealImageSeq(null)
-                    }
-                } else {
-                    sendAction(
-                        ReviewEditedEffect(review)
-                    )
-                }
+    sealed interface Event {
+        data class ShowSnackBar(val message: UiText) : Event
+        data object PopBackStack : Event
+        data class ShowConfirmDialog(val title: UiText, val message: UiText, val positiveMessage: UiText, val action: Action) : Event {
+            sealed interface Action {
+                data class Delete(val reviewId: Seq) : Action
+                data object Save : Action
             }
         }
     }
+
+    val navArgs: BabyMagic.ReviewDetail = savedStateHandle.toRoute<BabyMagic.ReviewDetail>(SeqNavType.types)
+
+    private val _uiState = MutableStateFlow(ReviewEditUiState())
+    val uiState: StateFlow<ReviewEditUiState> = _uiState
+
+    init {
+        viewModelScope.launch { loadReview() }
+    }
+
+    private suspend fun loadReview() {
+        val review = runCatching { babyMagicRepository.getReview(navArgs.reviewSeq) }.getOrNull()
+        if (review == null) eventChannel.emit(Event.ShowSnackBar(UiText(R.string.baby_magic_review_load_failed)))
+        else _uiState.update { it.copy(review = review) }
+    }
+
+    fun processEvent(event: ReviewDetailEvent) {
+        val review = uiState.value.review ?: return
+        when (event) {
+            ReviewDetailEvent.OnEditClick -> navigate(BabyMagic.ReviewWrite(review.babyMagicSeq.intValue.toString(), review.seq.intValue.toString(), review.rating.toString()))
+            ReviewDetailEvent.OnDeleteClick -> viewModelScope.launch {
+                eventChannel.emit(Event.ShowConfirmDialog(UiText(R.string.baby_magic_review_delete), UiText(R.string.baby_magic_review_delete_message),
+                    UiText(R.string.baby_magic_review_delete), Event.ShowConfirmDialog.Action.Delete(review.seq)))
+            }
+        }
+    }
+
+    /** Deletes the review and leaves; a failure stays with a message. */
+    suspend fun deleteReview(reviewId: Seq) {
+        _uiState.update { it.copy(isSaving = true) }
+        val deleted = runCatching { babyMagicRepository.deleteReview(reviewId, uiState.value.review?.userSeq ?: Seq.EMPTY) }.getOrDefault(false)
+        _uiState.update { it.copy(isSaving = false) }
+        eventChannel.emit(if (deleted) Event.PopBackStack else Event.ShowSnackBar(UiText(R.string.baby_magic_review_delete_failed)))
+    }
+
+    /** Loads the review again (after an edit saved it). */
+    suspend fun saveReview() = loadReview()
 }

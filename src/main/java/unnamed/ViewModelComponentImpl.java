@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tallemex.feature.babymagic.screen.review.detail.ReviewEditViewModel;
+import com.tallemex.feature.babymagic.screen.review.write.BabyMagicReviewViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -257,6 +259,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         });
         map.put(EditConfirmViewModel.class, () -> {
             EditConfirmViewModel viewModel = new EditConfirmViewModel(singletonComponent.getApolloClientProvider().get(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel.class, () -> {
+            com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel viewModel = new com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel(new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ReviewEditViewModel.class, () -> {
+            ReviewEditViewModel viewModel = new ReviewEditViewModel(new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(BabyMagicReviewViewModel.class, () -> {
+            BabyMagicReviewViewModel viewModel = new BabyMagicReviewViewModel(savedStateHandle, new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });

@@ -1,10 +1,12 @@
 package com.tallemex.core.navigation
 
+import androidx.fragment.app.Fragment
 import com.tallemex.models.Seq
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.PathParam
 import unnamed.QueryParam
+import unnamed.routeOf
 
 /**
  * The serial names here and below are written as AppLink.BabyMagic paths, not this file's package.
@@ -33,7 +35,9 @@ data class BabyMagic(@QueryParam(key = "babySeq") val babySeq: Seq? = null): App
      */
     @Serializable
     @SerialName("com.tallemex.core.navigation.AppLink.BabyMagic.Review")
-    data class Review(val fromPurchase: Boolean = false, val snackBar: String? = null): AppLink(path = "babymagic", args = arrayOf("review"))
+    data class Review(val fromPurchase: Boolean = false, val snackBar: String? = null): AppLink(path = "babymagic", args = arrayOf("review")) {
+        companion object { operator fun invoke(fragment: Fragment): Review = fragment.routeOf() }
+    }
 
     @Serializable
     @SerialName("com.tallemex.core.navigation.AppLink.BabyMagic.Recommend")
@@ -86,7 +90,9 @@ data class BabyMagic(@QueryParam(key = "babySeq") val babySeq: Seq? = null): App
      */
     @Serializable
     @SerialName("com.tallemex.core.navigation.AppLink.BabyMagic.ReviewDetail")
-    data class ReviewDetail(val reviewSeq: Seq, val reviewType: String? = null, val fromEdit: Boolean = false): AppLink(path = "babymagic", args = arrayOf("review", reviewSeq), queries = arrayOf("reviewType" to reviewType))
+    data class ReviewDetail(val reviewSeq: Seq, val reviewType: String? = null, val fromEdit: Boolean = false): AppLink(path = "babymagic", args = arrayOf("review", reviewSeq), queries = arrayOf("reviewType" to reviewType)) {
+        companion object { operator fun invoke(fragment: Fragment): ReviewDetail = fragment.routeOf() }
+    }
 
     @Serializable
     @SerialName("com.tallemex.core.navigation.AppLink.BabyMagic.ReviewWrite")

@@ -16,7 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import unnamed.CollectEvents
 import unnamed.EffectHandler
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import unnamed.AppColors
 import unnamed.AppTopBarState
 import unnamed.BaseViewModel2
@@ -220,6 +224,26 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
             (event as? ResultEvent)?.payload ?: event
         }
     }
+
+    /** The results handed back under [key], as [T]. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun <T> navigationResult(key: String): Flow<T> {
+        val results = rememberNavigationResult(key)
+        return remember(results) { results.map { it as T } }
+    }
+
+    /** Hands each value of [flow] to [block] while the screen shows. */
+    @Composable
+    fun <T> collectLifecycleFlow(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEvents(flow, block)
+
+    /** Hands each event of [flow] to [block] while the screen shows. */
+    @Composable
+    fun <T> collectEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEvents(flow, block)
+
+    /** The paged items of [flow] as a lazy list reads them. */
+    @Composable
+    fun <T : Any> collectItems(flow: Flow<PagingData<T>>): LazyPagingItems<T> = flow.collectAsLazyPagingItems()
 
     /** Hands a result under a key back to the screen below. */
     fun resultSender(): (String, Any?) -> Unit = { key, result -> setSavedResult(result, key) }

@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.tallemex.core.navigation.BabyMagic
-import com.tallemex.core.uibase.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BabyMagicReviewContent
 
 @AndroidEntryPoint
 @Suppress("LongMethod")
 class BabyMagicReviewFragment :
-    BaseComposeFragment<BabyMagicViewModel>() {
+    Hilt_BabyMagicReviewFragment<BabyMagicViewModel>() {
 
     override val viewModel: BabyMagicViewModel by viewModels()
 

@@ -8,12 +8,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.tallemex.core.navigation.BabyMagic
-import com.tallemex.core.uibase.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BabyMagicReviewDetailContent
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BabyMagicReviewDetailFragment : BaseComposeFragment<ReviewEditViewModel>() {
+class BabyMagicReviewDetailFragment : Hilt_BabyMagicReviewDetailFragment<ReviewEditViewModel>() {
     override val viewModel: ReviewEditViewModel by viewModels()
 
     override val rootComposable by composeWithNavPadding()

@@ -11,11 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.fragment.findNavController
-import com.tallemex.core.uibase.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseScaffold
+import unnamed.ReviewWriteContent
+import unnamed.ReviewWriteTopBar
 
 @AndroidEntryPoint
-class BabyMagicReviewWriteFragment : BaseComposeFragment<BabyMagicReviewViewModel>() {
+class BabyMagicReviewWriteFragment : Hilt_BabyMagicReviewWriteFragment<BabyMagicReviewViewModel>() {
     override val viewModel: BabyMagicReviewViewModel by viewModels()
 
     override val rootComposable by composeWithNavPadding()

@@ -1,4 +1,4 @@
-// Stand-in server (tests and local runs only): Baby Magic's creations (the uploaded ultrasound pictures).
+// Stand-in server (tests and local runs only): Baby Magic's creations (the uploaded ultrasound pictures) and their reviews.
 package com.tallemex.stub.server.area;
 
 import com.tallemex.stub.server.Area;
@@ -8,18 +8,102 @@ import com.tallemex.stub.server.Ctx;
 import com.tallemex.stub.server.Wiring;
 import graphql.schema.DataFetchingEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
  * Owns table "babyMagics" {seq, userSeq, babySeq, name, uuid, imagePath, createdAt, updatedAt}: an
- * addBabyMagic upload (its input {babySeq} and the picture) becomes a creation of the user's.
+ * addBabyMagic upload (its input {babySeq} and the picture) becomes a creation of the user's. The user's
+ * latest creation with a generated picture (its row's generatedImageSeq, ultrasoundImageSeq) is their latest purchase.
+ * Table "babyMagicReviews" {seq, userSeq, babyMagicSeq, content, rating, bestReviewFlag, nickname}: listed
+ * (newest first, PAGE_SIZE a page) and shown to everyone, added, edited (the fields sent) and deleted by their writer.
  */
 public final class BabyMagicArea implements Area {
     @Override
     public void register(Wiring wiring) {
         wiring.mutation("addBabyMagic", this::add);
+        wiring.query("getBabyMagicLatestPurchaseDetails", this::latestPurchase);
+        wiring.query("getBabyMagicReviewList", this::reviews);
+        wiring.query("getBabyMagicReviewDetail", env -> review(env, reviewOf(env)));
+        wiring.mutation("addNewBabyMagicReview", this::addReview);
+        wiring.mutation("updateBabyMagicReview", this::updateReview);
+        wiring.mutation("deleteBabyMagicReview", this::deleteReview);
+    }
+
+    static final int PAGE_SIZE = 20;
+
+    private Object latestPurchase(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        List<Map<String, Object>> purchased = ctx.store().table("babyMagics")
+                .find(row -> Objects.equals(row.get("userSeq"), ctx.userSeq()) && row.get("generatedImageSeq") != null);
+        if (purchased.isEmpty()) return null;
+        Map<String, Object> latest = purchased.get(purchased.size() - 1);
+        return Map.of("userSeq", ctx.userSeq(),
+                "generatedImage", Map.of("seq", String.valueOf(latest.get("generatedImageSeq"))),
+                "ultrasoundImage", Map.of("seq", String.valueOf(latest.get("ultrasoundImageSeq"))));
+    }
+
+    private Object reviews(DataFetchingEnvironment env) {
+        List<Map<String, Object>> all = new ArrayList<>(Ctx.of(env).store().table("babyMagicReviews").all());
+        Collections.reverse(all);
+        Long page = Args.num(Args.map(env, "input"), "page");
+        int p = page == null ? 1 : page.intValue();
+        int from = Math.min(all.size(), (p - 1) * PAGE_SIZE);
+        List<Map<String, Object>> nodes = all.subList(from, Math.min(all.size(), from + PAGE_SIZE)).stream().map(row -> review(env, row)).toList();
+        int pages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        return Map.of("nodes", nodes, "meta", Map.of("page", p, "limit", PAGE_SIZE, "offset", from, "totalCount", all.size(), "totalPage", pages));
+    }
+
+    private static Map<String, Object> reviewOf(DataFetchingEnvironment env) {
+        Long seq = Args.num(Args.map(env, "input"), "reviewSeq");
+        return seq == null ? null : Ctx.of(env).store().table("babyMagicReviews").get(seq);
+    }
+
+    /** A review as BabyMagicReviewOutput gives it: the writer's nickname, and whether it is the signed-in user's. */
+    private static Map<String, Object> review(DataFetchingEnvironment env, Map<String, Object> row) {
+        if (row == null) return null;
+        Map<String, Object> out = new LinkedHashMap<>(row);
+        out.put("seq", String.valueOf(row.get("seq")));
+        out.put("isMyReview", String.valueOf(Objects.equals(row.get("userSeq"), Ctx.of(env).userSeq())));
+        out.put("userInfo", Map.of("nickname", String.valueOf(row.getOrDefault("nickname", ""))));
+        return out;
+    }
+
+    private Object addReview(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> input = Args.map(env, "input");
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("userSeq", ctx.userSeq());
+        record.put("babyMagicSeq", Args.num(input, "babyMagicSeq"));
+        record.put("content", Args.str(input, "content"));
+        record.put("rating", Args.num(input, "rating"));
+        record.put("bestReviewFlag", "N");
+        record.put("nickname", ctx.user().get("nickname"));
+        return review(env, ctx.store().table("babyMagicReviews").insert(record));
+    }
+
+    private Object updateReview(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> row = reviewOf(env);
+        if (row == null || !Objects.equals(row.get("userSeq"), ctx.userSeq())) return null;
+        Map<String, Object> input = Args.map(env, "input");
+        Map<String, Object> changes = new LinkedHashMap<>();
+        if (input.get("content") != null) changes.put("content", Args.str(input, "content"));
+        if (input.get("rating") != null) changes.put("rating", Args.num(input, "rating"));
+        return review(env, ctx.store().table("babyMagicReviews").update(Args.num(input, "reviewSeq"), changes));
+    }
+
+    private Object deleteReview(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> row = reviewOf(env);
+        if (row == null || !Objects.equals(row.get("userSeq"), ctx.userSeq())) return null;
+        ctx.store().table("babyMagicReviews").delete(Args.num(Args.map(env, "input"), "reviewSeq"));
+        return "OK";
     }
 
     private Object add(DataFetchingEnvironment env) {
