@@ -242,8 +242,8 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
     }
 
     private fun openParenting(record: ParentingRecord) {
-        // A diary opens on the diary screens, not on a record sheet.
-        if (record.typeCode == ParentingRecordTypeCode.DIARY) return
+        // A diary opens on the diary's detail (the first commit's `DiaryViewActivity` is the built detail screen's link).
+        if (record.typeCode == ParentingRecordTypeCode.DIARY) return openDeepLink("mmtalk-kr-app://diary/${babySeq.value.toLong()}/${record.seq}")
         lastRequest = record
         recordViewModel.getParentingRecordDetail(babySeq.value.toDouble(), record.seq.toDouble())
     }

@@ -189,13 +189,19 @@ public final class HomeTabArea implements Area {
         return baby;
     }
 
-    /** The baby's records of the day, and per category their count and summed value. */
+    /** The baby's records of the day (its diary among them), and per category their count and summed value. */
     private Object parentingRecords(DataFetchingEnvironment env) {
         Ctx ctx = Ctx.of(env);
         long babySeq = AuthArea.seq(owned(ctx, Args.num(env, "babySeq")));
         LocalDate day = Clock.date(Args.str(env, "date"));
         List<Map<String, Object>> records = ctx.store().table("parentingRecords").find(row ->
                 Objects.equals(row.get("babySeq"), babySeq) && Objects.equals(Clock.date(row.get("recordDate")), day));
+        // The day's diary is a record too (category DIARY), under the diary's own seq.
+        for (Map<String, Object> diary : ctx.store().table("diaries").find(row ->
+                Objects.equals(row.get("babySeq"), babySeq) && Objects.equals(Clock.date(row.get("recordDate")), day))) {
+            records.add(new LinkedHashMap<>(Map.of("seq", AuthArea.seq(diary), "babySeq", babySeq, "category", "DIARY", "typeCode", "DIARY",
+                    "typeName", "일기", "unit", "", "value", 0, "memo", String.valueOf(diary.get("content")), "recordDate", day.atStartOfDay().format(Clock.DATE_TIME))));
+        }
         records.sort(Comparator.comparing(row -> String.valueOf(row.get("recordDate"))));
         Map<Object, Map<String, Object>> summaries = new LinkedHashMap<>();
         for (Map<String, Object> record : records) {
