@@ -16,6 +16,7 @@ import com.tallemex.domain.models.auth.SocialProvider
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.domain.util.Resource
+import com.tallemex.models.Gender
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +49,7 @@ class ProfileViewModel(
     private val userRepository: UserRepository,
     private val authRepository: AuthRepository,
     private val context: Context,
+    private val remoteRepository: RemoteRepository,
 ) : ViewModel() {
 
     sealed interface Event {
@@ -84,6 +86,8 @@ class ProfileViewModel(
         viewModelScope.launch {
             val info = (userRepository.getMyInfo() as? Resource.Success)?.data ?: return@launch
             val accounts = (authRepository.userSocialAccounts() as? Resource.Success)?.data.orEmpty()
+            val gender = (safeApiCall(remoteRepository.myInfoRemoteSource.client, UserInfoQuery(), useCache = false) { it.gender?.value }
+                as? com.tallemex.models.Resource.Success)?.data
             state.value = ProfileUiState(
                 profileImageUrl = info.profileImagePath,
                 level = info.level,
@@ -91,7 +95,7 @@ class ProfileViewModel(
                 realname = info.realname,
                 phoneNumber = info.phoneNumber,
                 birthday = state.value.birthday,
-                gender = state.value.gender,
+                gender = genderName(gender?.name) ?: state.value.gender,
                 socialLoginType = accounts.mapNotNull { providerName(it.provider) }.joinToString(", ").ifEmpty { null },
             )
         }
@@ -116,9 +120,19 @@ class ProfileViewModel(
         }
     }
 
-    /** The sheet's choice shown on the page (the tree has no request that stores the user's gender or birthday). */
+    /**
+     * The sheet's choice shown on the page; a gender is stored as the first commit's gender update
+     * (`GenderFetchAction`) sends it: UpdateMyInfo with the gender alone (the tree has no request
+     * that stores the user's birthday).
+     */
     fun onItemSelected(value: String) {
-        state.update { if (selectedItem.key == "gender") it.copy(gender = value) else it.copy(birthday = value) }
+        if (selectedItem.key == "gender") {
+            state.update { it.copy(gender = value) }
+            val gender = Gender.entries.firstOrNull { genderName(it.name) == value }
+            viewModelScope.launch { remoteRepository.updateMyInfo(gender, null) }
+        } else {
+            state.update { it.copy(birthday = value) }
+        }
         selectedItem = ProfileItem("")
     }
 
@@ -156,6 +170,12 @@ class ProfileViewModel(
 
     fun onWithdrawCanceled(reason: String, navController: NavController) {
         withdrawReason = null
+    }
+
+    private fun genderName(gender: String?): String? = when (gender) {
+        Gender.MAN.name -> "남성"
+        Gender.WOMAN.name -> "여성"
+        else -> null
     }
 
     private fun providerName(provider: String): String? = when (provider) {

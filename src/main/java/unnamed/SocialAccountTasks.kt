@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.models.Resource
 import com.tallemex.models.auth.SocialProvider
@@ -107,4 +108,23 @@ fun DialogUtil.showAlertFragmentDefaults(
         .setPositiveButton(positiveText) { _, _ -> positiveListener?.invoke() }
         .apply { if (negativeText != null) setNegativeButton(negativeText, null) }
         .show()
+}
+
+/**
+ * The confirm button of the "set a password first" prompt (a disconnect that would leave no way to
+ * sign in): [kind] 0 leaves the screen for the own profile, whose 비밀번호 재설정 row is there, as
+ * `SwitchFunction02` kind 0 does.
+ */
+class AccountDialogAction(private val fragment: AccountFragment, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        AccountFragmentActions.handleBackOrFinish(fragment)
+        return Unit
+    }
+}
+
+object AccountFragmentActions {
+    /** Back to the screen below, or the activity closes when there is none. */
+    fun handleBackOrFinish(fragment: AccountFragment) {
+        if (!fragment.findNavController().popBackStack()) fragment.requireActivity().finish()
+    }
 }

@@ -121,12 +121,13 @@ class SocialConnectionHandler(
 						(fragment.activity as MainActivity).showSnackbar(fragment.getString(R.string.disconnected, providerName))
 					}
 					else {
-						// A missing password gets its own prompt (the tree has no page that sets
-						// one), and all other messages are shown through getErrorMessage.
+						// A missing password gets its own prompt, and all other messages are shown
+						// through getErrorMessage.
 						if (message == "NEED_TO_SET_PASSWORD") {
 							DialogUtil.showAlertFragmentDefaults(
 								fragment,
-								title = fragment.getString(R.string.please_set_password))
+								title = fragment.getString(R.string.please_set_password),
+								positiveListener = AccountDialogAction(fragment, 0))
 						}
 						else {
 							DialogUtil.showAlertFragmentDefaults(

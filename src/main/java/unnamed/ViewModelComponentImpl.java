@@ -121,7 +121,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(ProfileViewModel.class, () -> new ProfileViewModel(singletonComponent.getUserRepositoryProvider().get(),
-                singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get()));
+                singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get(),
+                singletonComponent.createRemoteRepository()));
         map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(SocialAccountViewModel.class, () -> requestBase(new SocialAccountViewModel(singletonComponent.getAuthRepositoryProvider().get())));

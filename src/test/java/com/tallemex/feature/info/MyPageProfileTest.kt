@@ -11,15 +11,17 @@ import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.nodes
 import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The my page's nickname opens the own profile, where a new nickname is sent to the server. */
+/** The my page's nickname opens the own profile, where a new nickname and a gender are sent to the server. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageProfileTest {
     @get:Rule
@@ -41,6 +43,19 @@ class MyPageProfileTest {
 
         val stored = stub.server.store().table("users").get((user["seq"] as Number).toLong())
         assertEquals("새닉네임", stored["nickname"])
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theChosenGenderIsStored() {
+        val user = stub.signIn()
+        val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext())
+        val main = mainController.get()
+        tap(openMyPage(main).second, user["nickname"] as String)
+        tap(shownScreen(main), "성별")
+        tap(shownScreen(main), "여성")
+
+        assertTrue(settleUntil { stub.server.store().table("users").get((user["seq"] as Number).toLong())["gender"] == "WOMAN" })
         stopMainScreen(launcherController, mainController)
     }
 

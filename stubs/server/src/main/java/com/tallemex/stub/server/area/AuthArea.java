@@ -268,6 +268,7 @@ public final class AuthArea implements Area {
         return Args.result(true, "connected");
     }
 
+    /** Disconnects one of the user's accounts; the last one of a user without a password answers NEED_TO_SET_PASSWORD. */
     private Object disconnectSocialAccount(DataFetchingEnvironment env) {
         Ctx ctx = Ctx.of(env);
         Long accountSeq = Args.num(env, "socialAccountSeq");
@@ -275,6 +276,9 @@ public final class AuthArea implements Area {
         List<Map<String, Object>> kept = accounts.stream().filter(a -> !Objects.equals(Args.num(a, "seq"), accountSeq)).toList();
         if (kept.size() == accounts.size()) {
             return Args.result(false, "NOT_FOUND");
+        }
+        if (kept.isEmpty() && ctx.user().get("password") == null) {
+            return Args.result(false, "NEED_TO_SET_PASSWORD");
         }
         ctx.store().table("users").update(ctx.userSeq(), Map.of("socialAccounts", kept));
         return Args.result(true, "disconnected");

@@ -24,6 +24,7 @@ public final class UserArea implements Area {
                 .query("isCompletedBabyInfo", this::isCompletedBabyInfo)
                 .query("myInfoSummary", this::myInfoSummary)
                 .mutation("addDevice", this::addDevice)
+                .mutation("updateMyInfo", this::updateMyInfo)
                 .mutation("updateNickname", this::updateNickname)
                 .mutation("updateProfileImage", this::updateProfileImage);
     }
@@ -52,6 +53,19 @@ public final class UserArea implements Area {
             return Args.result(false, "INVALID_NICKNAME");
         }
         ctx.store().table("users").update(ctx.userSeq(), Map.of("nickname", nickname.trim()));
+        return Args.result(true, "updated");
+    }
+
+    /** Stores the gender and the nickname that are sent (an absent one stays as it is). */
+    private Object updateMyInfo(DataFetchingEnvironment env) {
+        Map<String, Object> changes = new LinkedHashMap<>();
+        if (env.getArgument("gender") != null) {
+            changes.put("gender", String.valueOf((Object) env.getArgument("gender")));
+        }
+        if (Args.str(env, "nickname") != null) {
+            changes.put("nickname", Args.str(env, "nickname"));
+        }
+        Ctx.of(env).store().table("users").update(Ctx.of(env).userSeq(), changes);
         return Args.result(true, "updated");
     }
 
