@@ -28,7 +28,7 @@ class MyPageProfileTest {
     val stub = StubServerRule()
 
     @Test
-    fun theNicknameIsChanged() {
+    fun theNicknameIsChangedAndAGenderChosen() {
         val user = stub.signIn()
         val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext())
         val main = mainController.get()
@@ -43,18 +43,9 @@ class MyPageProfileTest {
 
         val stored = stub.server.store().table("users").get((user["seq"] as Number).toLong())
         assertEquals("새닉네임", stored["nickname"])
-        stopMainScreen(launcherController, mainController)
-    }
 
-    @Test
-    fun theChosenGenderIsStored() {
-        val user = stub.signIn()
-        val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext())
-        val main = mainController.get()
-        tap(openMyPage(main).second, user["nickname"] as String)
         tap(shownScreen(main), "성별")
-        tap(shownScreen(main), "여성")
-
+        tap(dialogRoot(), "여성")
         assertTrue(settleUntil { stub.server.store().table("users").get((user["seq"] as Number).toLong())["gender"] == "WOMAN" })
         stopMainScreen(launcherController, mainController)
     }

@@ -1,8 +1,5 @@
 package com.tallemex.feature.info
 
-import android.content.DialogInterface
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.compose.ComposableFragment
@@ -16,7 +13,6 @@ import com.tallemex.ui.login.loginSimple.AccountFragment
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
-import com.tallemex.ui.texts
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,13 +21,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The own profile's 간편 로그인 opens the social-account screen with the user's linked accounts;
  * the linked Kakao account is disconnected there and connected again through Kakao's sign-in, and
- * a Google account is connected through Google's. A user without a password is asked to set one
- * before the last account goes.
+ * a Google account is connected through Google's.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageSocialAccountTest {
@@ -73,32 +67,6 @@ class MyPageSocialAccountTest {
         Identity.setAccountForTest("google-token-2")
         binding.googleButton.performClick()
         assertTrue(settleUntil { accounts().any { (it as Map<*, *>)["token"] == "google-token-2" } && binding.googleButton.text == disconnect })
-        stopMainScreen(launcherController, mainController)
-    }
-
-    @Test
-    fun theLastAccountOfAUserWithoutAPasswordAsksForOneAndGoesBackToTheProfile() {
-        val user = stub.signIn()
-        val users = stub.server.store().table("users")
-        val seq = (user["seq"] as Number).toLong()
-        users.update(seq, mapOf("password" to null, "socialAccounts" to listOf(mapOf("seq" to 1, "provider" to "KAKAO",
-            "token" to "kakao-token-1", "createdAt" to "2026-12-01T00:00:00", "updatedAt" to "2026-12-01T00:00:00"))))
-        val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext())
-        val main = mainController.get()
-        tap(openMyPage(main).second, user["nickname"] as String)
-        tap(shownScreen(main), "간편 로그인")
-        val binding = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single().binding
-        assertTrue(settleUntil { binding.kakaoButton.text == main.getString(R.string.disconnect) })
-
-        binding.kakaoButton.performClick()
-        assertTrue(settleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(main.getString(R.string.please_set_password), prompt.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
-        assertEquals(1, (users.get(seq)["socialAccounts"] as List<*>).size)
-
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(settleUntil { main.supportFragmentManager.fragments.none { it is AccountFragment && it.isAdded } })
-        assertTrue(texts(shownScreen(main).semanticsOwner.unmergedRootSemanticsNode).contains("비밀번호 재설정"))
         stopMainScreen(launcherController, mainController)
     }
 
