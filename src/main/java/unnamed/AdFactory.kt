@@ -6,8 +6,8 @@ package unnamed
  */
 class AdFactory {
     companion object {
-        /** The provider of each network whose SDK the app registers; none is registered here. */
-        val providers = LinkedHashMap<AdNetwork, AdProvider>()
+        /** The provider of each network whose SDK the app registers: Adrop's. */
+        val providers = linkedMapOf<AdNetwork, AdProvider>(AdNetwork.ADROP to AdropProvider)
 
         fun provider(network: AdNetwork): AdProvider? = providers[network]
 

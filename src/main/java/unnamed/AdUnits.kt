@@ -54,7 +54,7 @@ interface AdNative : Ad
 
 interface AdRewarded
 
-interface AdInterstitial
+interface AdInterstitial : Ad
 
 interface AdAppOpen
 

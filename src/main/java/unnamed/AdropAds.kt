@@ -7,9 +7,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 abstract class AdropAds {
     companion object {
-        private val defaultLogger = AdropLogger(23, false)
+        private val defaultLogger = AdropLogger(AdropAds::class.java)
         val logger = AdropLogger(AdropAds::class.java)
-        val scope = TaggedHolder(27)
+        val scope = AdScope()
 
         /**
          * Runs the update in a coroutine on scope.primary. If the context can't be fetched, the
@@ -26,9 +26,9 @@ abstract class AdropAds {
                 return
             }
 
-            val customProperty = CustomPropertyUpdate(key, value, listener, null)
+            val customProperty = CustomPropertyUpdate(key, value, listener)
 
-            CoroutineLauncher.launch(scope.primary as CoroutineScopeImpl, null, null, OperationTask(customProperty, null), 3)
+            scope.enqueue(customProperty)
         }
 
         /**

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 
-class CustomPropertiesSyncJob(val prefsHolder: AdListener3) {
-	suspend fun run() {
+class CustomPropertiesSyncJob(val prefsHolder: AdListener3) : AdJob {
+	override suspend fun run() {
 		val prefs = this.prefsHolder.preferences as SharedPreferences
 		val properties = AdropAds.getCustomProperties()
 		// The timestamp is read before submitting, so a newer request stored during the call can

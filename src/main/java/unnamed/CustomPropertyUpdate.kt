@@ -4,8 +4,8 @@ class CustomPropertyUpdate(
     private val key: String,
     private val value: Any?,
     private val tracker: AdListener3,
-) {
-    suspend fun run() {
+) : AdJob {
+    override suspend fun run() {
         val properties = AdropAds.getCustomProperties()
         // An unchanged value returns early, so nothing is stored, timestamped or synced.
         if (properties.opt(key) == value) return
@@ -32,7 +32,7 @@ class CustomPropertyUpdate(
             null
         }
         if (adListener3 != null) {
-            AdropAds.scope.enqueue(CustomPropertiesSyncJob(adListener3, null))
+            AdropAds.scope.enqueue(CustomPropertiesSyncJob(adListener3))
         }
     }
 }

@@ -273,3 +273,6 @@ typealias yS2<T> = androidx.lifecycle.LiveData<T>
 typealias yX0 = kotlin.coroutines.Continuation<Any?>
 typealias MathUtils = androidx.core.math.MathUtils
 typealias WorkLog = androidx.work.Logger
+typealias LifecycleCallbacks = androidx.lifecycle.DefaultLifecycleObserver
+typealias UuidSetBuilder = androidx.work.OneTimeWorkRequest.Builder
+typealias UuidSetModel = androidx.work.OneTimeWorkRequest

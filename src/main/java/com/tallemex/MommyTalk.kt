@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.hilt.work.HiltWorkerFactory
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import cloud.ixmerio.sdk.IxmeRio
 import com.dordavel.channel.plugin.android.ChannelIO
@@ -21,6 +22,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.UUID
+import unnamed.AdropInitializer
 import unnamed.AlarmPreference
 import unnamed.AlarmPreferenceHolder
 import unnamed.ApiClient
@@ -101,6 +103,8 @@ class MommyTalk :
         ChannelIO.initialize(this)
         IxmeRio.init(this)
         IxmeRio.configure(getString(R.string.ixmerio_access_key))
+        AdropInitializer.initialize(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AdropInitializer)
         ReportManager.getInstance().initKey(getString(R.string.amplitude_api_key), getString(R.string.appsflyer_dev_key))
         ReportManager.getInstance().setup(this, null)
         initNotificationChannel(this)

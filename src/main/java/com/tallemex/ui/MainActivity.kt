@@ -809,6 +809,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             else -> null
         }
         val launchAd = ad as? AdInterstitial
+        launchAd?.load()
     }
 
     fun getSetting() {

@@ -14,12 +14,14 @@ import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.home.main.HomeMainFragment
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** With a stored token the launcher's next activity, the main screen, starts and shows its home tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,26 @@ class MainActivityTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         assertEquals(R.id.homeMainFragment, host.navController.currentDestination?.id)
         assertEquals(R.id.home_graph, host.navController.currentDestination?.parent?.id)
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
+        assertEquals(View.VISIBLE, home.binding.noBabyUi.visibility)
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** Opened without a link, the main screen asks the ad SDK for its launch ad, which ends in no fill: no ad opens, the home shows. */
+    @Test
+    fun launchAdEndsInNoFillAndTheHomeShows() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770002", "김광고")
+
+        val (launcherController, mainController) = startMainScreen(app)
+        // The launcher's banner and the main screen's launch ad each ask for the launch unit, and each gets no fill.
+        val calls = stub.server.store().table("adrop-calls")
+        assertTrue(settleUntil { calls.all().count { ((it["variables"] as? Map<*, *>)?.get("input") as? Map<*, *>)?.get("unit") == "LAUNCH" } == 2 })
+        assertTrue(settleUntil { ShadowLog.getLogsForTag("Adrop::AdRequest").count { it.msg == "request LAUNCH: ERROR_CODE_AD_NO_FILL" } == 2 })
+        settle()
+        val main = mainController.get()
+        assertFalse(generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.any { it.component?.className?.startsWith("io.adrop") == true })
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
         assertEquals(View.VISIBLE, home.binding.noBabyUi.visibility)
         stopMainScreen(launcherController, mainController)

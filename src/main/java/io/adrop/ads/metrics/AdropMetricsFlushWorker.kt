@@ -41,7 +41,7 @@ class AdropMetricsFlushWorker(
                 }
             if (syncCache != null) {
                 AdropAds.scope.enqueue(
-                    CustomPropertiesSyncJob(syncCache, null),
+                    CustomPropertiesSyncJob(syncCache),
                 )
             }
         }

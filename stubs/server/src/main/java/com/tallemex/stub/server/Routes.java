@@ -221,13 +221,18 @@ final class Routes {
             });
         }
 
-        // Ad SDK (io.adrop) GraphQL: RequestAd answers the ads a test or operator stored in the
-        // table "adrop-ads" for the request's unit, else none (no fill). Other operations are
-        // kept in "adrop-calls" and answered with a GraphQL error, since ads are not rebuilt here.
+        // Ad SDK (io.adrop) GraphQL: every call is kept in "adrop-calls"; RequestAd answers the ads a
+        // test or operator stored in the table "adrop-ads" for the request's unit, else none (no
+        // fill). Other operations are answered with a GraphQL error, since ads are not rebuilt here.
         for (String path : new String[]{"/adrop/graphql", "/adrop/request-ads", "/adrop/remote-config", "/adrop/events"}) {
             routes.add("POST", path, request -> {
                 Map<String, Object> body = request.json();
                 Object operation = body.get("operationName");
+                Map<String, Object> call = new java.util.LinkedHashMap<>();
+                call.put("path", request.path());
+                call.put("operationName", operation);
+                call.put("variables", body.get("variables"));
+                request.server().store().table("adrop-calls").insert(call);
                 if ("RequestAd".equals(operation)) {
                     Object unit = adropUnit(body.get("variables"));
                     java.util.List<Map<String, Object>> ads = new java.util.ArrayList<>();
@@ -241,11 +246,6 @@ final class Routes {
                     data.put("requestAd", ads);
                     return RestRoutes.Reply.json(Map.of("data", data));
                 }
-                Map<String, Object> call = new java.util.LinkedHashMap<>();
-                call.put("path", request.path());
-                call.put("operationName", operation);
-                call.put("variables", body.get("variables"));
-                request.server().store().table("adrop-calls").insert(call);
                 return RestRoutes.Reply.json(Map.of("errors", java.util.List.of(Map.of("message", "operation " + operation + " is not served by the stand-in"))));
             });
         }
