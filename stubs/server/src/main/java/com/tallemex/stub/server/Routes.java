@@ -26,7 +26,7 @@ final class Routes {
         });
 
         // Chat plugin: a boot signs a user in for a plugin key (the same user again when the body names
-        // its "userId"); each user has one chat whose messages are stored as sent. "alert" counts the
+        // its "userId", or the "memberId" of a user of that key); each user has one chat whose messages are stored as sent. "alert" counts the
         // messages that are not the user's own and that the user has not yet loaded.
         routes.add("POST", "/channel/boot", request -> {
             Map<String, Object> body = request.json();
@@ -38,6 +38,8 @@ final class Routes {
             Map<String, Object> user = null;
             if (body.get("userId") != null) {
                 user = users.findFirst(row -> String.valueOf(row.get("seq")).equals(String.valueOf(body.get("userId"))));
+            } else if (body.get("memberId") != null) {
+                user = users.findFirst(row -> body.get("memberId").equals(row.get("memberId")) && pluginKey.equals(row.get("pluginKey")));
             }
             if (user == null) {
                 Map<String, Object> fresh = new java.util.LinkedHashMap<>();
@@ -156,11 +158,13 @@ final class Routes {
             request.server().store().table("ixmerio-events").insert(record);
             return RestRoutes.Reply.json(Map.of());
         });
-        // The player page the SDK's player screen opens: a plain page naming the campaign.
+        // The player page the SDK's player screen opens: a plain page naming the campaign, whose close
+        // button calls the app's bridge (IxmeRioAppInterface).
         routes.add("GET", "/ixmerio/player/sdk.html", request -> {
             String campaignKey = String.valueOf(request.query().getOrDefault("ck", ""))
                     .replace("&", "&amp;").replace("<", "&lt;");
-            String html = "<!doctype html><html><body><h1>Live " + campaignKey + "</h1></body></html>";
+            String html = "<!doctype html><html><body><h1>Live " + campaignKey + "</h1>"
+                    + "<button onclick=\"IxmeRioAppInterface.CLOSE()\">Close</button></body></html>";
             return new RestRoutes.Reply(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
 
