@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 /**
  * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply), 7
- * the week test (the built week checks), 9 the Mommy challenge list. The other kinds' screens (embryo
- * growth 2-5, the week test's intro 6 and item detail 8, the Mommy challenge's detail 10 and history
- * 11) exist nowhere.
+ * the week test (the built week checks), 8 a week test item's detail (the built week detail), 9 the
+ * Mommy challenge list. The other kinds' screens (embryo growth 2-5, the week test's intro 6, the Mommy
+ * challenge's detail 10 and history 11) exist nowhere.
  */
 public final class GraphActionHandler implements ComposableFourArgFunction {
     public final NavHostController navController;
@@ -27,6 +27,8 @@ public final class GraphActionHandler implements ComposableFourArgFunction {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (kind == 7) {
             RouteTablePartsKt.WeekTestRoute((NavBackStackEntry) entry, (Composer) composer, 0);
+        } else if (kind == 8) {
+            RouteTablePartsKt.WeekTestDetailRoute((NavBackStackEntry) entry, (Composer) composer, 0);
         } else if (kind == 9) {
             ChallengeListScreenKt.ChallengeListScreen((NavBackStackEntry) entry, (Composer) composer, 0);
         } else {

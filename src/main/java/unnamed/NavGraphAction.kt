@@ -273,6 +273,14 @@ class NavGraphAction(
                 val weekTestContent = ComposableLambda3(1349902698, GraphActionHandler(navController, 7), true)
                 ComposeSetter.composable(builder, Check::class, typeAdapters, noDeepLinks, null, null, null, null, weekTestContent)
 
+                // The week test's item detail (the table's label WeekTest.ItemDetail; its route class is
+                // Check.Detail, which WeekTestViewModel sends). The order here is the reverse of the other
+                // merges. The WeekTestItem serializer is added last, so it overrides any entry for the same
+                // type already in typeAdapters.
+                val weekTestItemTypeMap = typeAdapters + Pair(typeOf<WeekTestItem>(), SerializerRegistry.weekTestItemSerializer)
+                val weekTestItemContent = ComposableLambda3(-1067795703, GraphActionHandler(navController, 8), true)
+                ComposeSetter.composable(builder, Check.Detail::class, weekTestItemTypeMap, noDeepLinks, null, null, null, null, weekTestItemContent)
+
                 val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)
                 ComposeSetter.composable(builder, MommyChallenge2::class, typeAdapters, challengeDeepLinks, null, null, null, null, challengeContent)

@@ -26,6 +26,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import com.tallemex.models.Seq
@@ -36,7 +37,10 @@ import com.tallemex.feature.embryowidget.ui.setting.EmbryoWidgetSettingScreen
 import androidx.navigation.toRoute
 import com.tallemex.core.navigation.Check
 import com.tallemex.feature.lowestPrice.LowestPriceScreen
+import com.tallemex.R
+import com.tallemex.domain.models.week.WeekTestItem
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.home.barcode.WeekDetailFragmentArgs
 import com.tallemex.ui.babyinfo.BabyInfoScreen
 import java.math.BigDecimal
 import kotlin.reflect.KClass
@@ -222,6 +226,28 @@ fun WeekTestRoute(entry: NavBackStackEntry) {
     LaunchedEffect(entry) {
         val babySeq = BigDecimal(entry.toRoute<Check>().babySeq.value.toString()).toPlainString()
         activity.openUriAsAppLink(Uri.parse("mmtalk-kr-app://weekly-test/$babySeq"))
+        navController.popBackStack()
+    }
+}
+
+/**
+ * A week test item's detail (GraphActionHandler 8; its Compose screen exists nowhere): the main graph's
+ * built week detail with the route's week and item (from another tab, by the home graph that holds it);
+ * the route itself leaves the sub screen.
+ */
+@Composable
+fun WeekTestDetailRoute(entry: NavBackStackEntry) {
+    val activity = ContextUtils.findActivity(LocalContext.current) as MainActivity
+    val navController = LocalSubNavController.current
+    LaunchedEffect(entry) {
+        val route = entry.toRoute<Check.Detail>()
+        val item = route.topInfo
+        val args = WeekDetailFragmentArgs(route.weekStr, WeekTestItem(item.seq, item.highlight, item.testName, item.weekGroupIdx)).toBundle()
+        if (activity.navController.currentDestination?.hierarchy?.any { it.id == R.id.home_graph } == true) {
+            activity.navController.navigate(R.id.weekDetailFragment, args)
+        } else {
+            activity.safeNavigate(R.id.home_graph, R.id.weekDetailFragment, args)
+        }
         navController.popBackStack()
     }
 }

@@ -1,6 +1,11 @@
 package com.tallemex.ui.home.barcode
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.tallemex.core.navigation.Check
+import com.tallemex.models.week.WeekTestItem
 import com.tallemex.R
 import com.tallemex.feature.info.openMyPage
 import com.tallemex.feature.info.tap
@@ -17,14 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The my page's 주별검사 opens the table's Check route, which shows the expecting baby's weekly checks. */
+/** The my page's 주별검사 opens the table's Check route, which shows the expecting baby's weekly checks; Check.Detail shows a check's detail. */
 @RunWith(RobolectricTestRunner::class)
 class WeekCheckMenuTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun theMenuOpensTheBabysWeeklyChecks() {
+    fun theMenuOpensTheBabysWeeklyChecksAndTheDetailRouteACheck() {
         // The seeded user's baby 콩이 is in week 22: the stand-in's group of weeks 14 to 27 is current.
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext())
@@ -39,6 +44,17 @@ class WeekCheckMenuTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { (weeks.adapter?.itemCount ?: 0) > 0 })
         val rows = (weeks.adapter as WeekTestOutAdapter).list.currentList
         assertEquals(listOf("14~27주"), rows.filter { it.currentWeek }.map { it.weekInfo })
+        // The table's Check.Detail route opens a check's detail with its texts from the stand-in.
+        main.handleAppLink(Check.Detail("14~27주", WeekTestItem("301", true, "정밀 초음파")))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is WeekDetailFragment })
+        val detail = host.childFragmentManager.primaryNavigationFragment as WeekDetailFragment
+        assertTrue(settleUntil(Duration.ofMillis(100)) { detail.binding.constraint.visibility == View.VISIBLE })
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertTrue(texts(detail.binding.root).containsAll(listOf("정밀 초음파", "아기의 기관을 자세히 살펴요.")))
         stopMainScreen(launcherController, mainController)
     }
 }
