@@ -25,19 +25,20 @@ class BabySelectViewModel(
     )
 
     /**
-     * The user's baby groups for the selection. Once a baby is taken ([SelectBabyIntent]) the widget is
-     * offered to the home screen and the state closes the screen.
+     * The user's baby groups for the selection (or that there is none). Once a baby is taken ([SelectBabyIntent]) the widget is
+     * offered to the home screen and the state closes the screen
+     * ([PinWidgetEvent]).
      */
     suspend fun loadBabyGroups(context: Context) {
         val appContext = context.applicationContext
         viewModelScope.launch {
             intents.collect {
                 requestEmbryoWidgetPin(appContext)
-                reduceState { null }
+                reduceState { PinWidgetEvent }
             }
         }
         val groups = babyRepository.babyList.first().list
-        if (groups.isNotEmpty()) reduceState { WidgetStateEvent(groups) }
+        reduceState { if (groups.isNotEmpty()) WidgetStateEvent(groups) else NoBabyRegisteredEvent }
     }
     
     /**
