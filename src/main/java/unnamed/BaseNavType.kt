@@ -27,6 +27,14 @@ typealias ValueSerializer = KSerializer<*>
 object ComposeSetter {
     fun create(builder: JsonBuilderAction) = JsonConverter(Json(builderAction = builder))
 
+    /** Colours the status and navigation bars of [fragment]'s window. */
+    fun setSystemBarColor(fragment: androidx.fragment.app.Fragment, color: Int) {
+        fragment.activity?.window?.let { window ->
+            window.statusBarColor = color
+            window.navigationBarColor = color
+        }
+    }
+
     /** Adds the destination of [route] to [builder], its [content] a route content of the table. */
     @Suppress("UNCHECKED_CAST")
     fun composable(builder: NavGraphBuilder, route: KClass<*>, typeMap: Map<KType, NavType<*>>, deepLinks: List<NavDeepLink>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) {

@@ -24,4 +24,6 @@ object ColorDefaults {
     val likedCount = Color(0xFFF06B6B)
     val commentBackground = Color(0xFFF5F5F5)
     val link = Color(0xFF3D7BE0)
+    /** The Baby Magic purchase screen's background and system bars. */
+    val babyMagicBackground = Color(0xFFF6F1FF)
 }

@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController;
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment;
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment;
+import com.tallemex.feature.babymagic.screen.purchase.BabyMagicPurchaseFragment;
 import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment;
 import com.tallemex.feature.community.comment.screen.CommunityCommentFragment;
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment;
@@ -312,6 +313,28 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicOnboardingFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 14 pairs BabyMagicPurchaseFragment with RouteCallback 21.
+            case 14: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 21);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicPurchaseFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Route 21 pairs EditConfirmFragment with RouteCallback 28.

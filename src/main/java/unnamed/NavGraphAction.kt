@@ -136,6 +136,10 @@ class NavGraphAction(
                 val babyMagicTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic::class, babyMagicTypeMap, babyMagicDeepLinks, null, null, null, null, babyMagicContent)
 
+                val clazzContent = ComposableLambda3(745324020, FragmentRoute(navController, 14), true)
+                val clazzTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.Purchase::class, clazzTypeMap, noDeepLinks, null, null, null, null, clazzContent)
+
                 val editConfirmContent = ComposableLambda3(745324020, FragmentRoute(navController, 21), true)
                 val editConfirmTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.EditConfirm::class, editConfirmTypeMap, noDeepLinks, null, null, null, null, editConfirmContent)

@@ -260,6 +260,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(BabyMagicPurchaseViewModel.class, () -> {
+            BabyMagicPurchaseViewModel viewModel = new BabyMagicPurchaseViewModel(singletonComponent.getPurchaseBillingManagerProvider().get(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(ImageCropViewModel.class, () -> {
             ImageCropViewModel viewModel = new ImageCropViewModel(savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

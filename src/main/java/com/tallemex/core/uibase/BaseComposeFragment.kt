@@ -33,6 +33,7 @@ import unnamed.ResultEventCollector
 import unnamed.RootComposable
 import unnamed.Rn3
 import unnamed.ScaffoldHostStatesHolder
+import unnamed.TopBarMode
 import unnamed.ViewModelStoreHolder
 import unnamed.a
 import unnamed.b
@@ -127,6 +128,10 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     ) {
         Content()
     }
+
+    /** A scaffold root in [topBarMode] (the purchase screen's: hidden, as [scaffoldRoot]). */
+    @Suppress("UNUSED_PARAMETER")
+    fun scaffoldRoot(topBarMode: TopBarMode): AppTopBarState = scaffoldRoot()
 
     /** A scaffold root whose top bar is the screen's own [topBar], with [Content] below it. */
     fun scaffoldRoot(topBar: @Composable () -> Unit): AppTopBarState = AppTopBarState(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,7 @@ import com.tallemex.R
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment
+import com.tallemex.feature.babymagic.screen.purchase.BabyMagicPurchaseFragment
 import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment
 import com.tallemex.feature.crop.screen.image.ImageCropFragment
 import com.tallemex.feature.crop.screen.video.VideoCropFragment
@@ -77,7 +79,7 @@ class BabyMagicTest {
     private val dialog: () -> RootForTest? = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) }
 
     @Test
-    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoThatIsCroppedAndUploaded() {
+    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoThatIsCroppedUploadedAndLeftUnpaid() {
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
@@ -108,6 +110,13 @@ class BabyMagicTest {
         val creations = stub.server.store().table("babyMagics")
         assertTrue(settleUntil(Duration.ofMillis(100)) { creations.all().isNotEmpty() })
         assertTrue(creations.all().single()["name"].toString().endsWith(".jpg"))
+        // The confirm's next step is the creation's purchase: the store lists no product, so it cannot be bought.
+        val purchase = main.screen<BabyMagicPurchaseFragment>()
+        assertTrue(purchase.shows(app.getString(R.string.baby_magic_purchase_unavailable)))
+        val root = purchase()!!
+        assertTrue(nodes(root.semanticsOwner.unmergedRootSemanticsNode).any { node ->
+            texts(node).contains(app.getString(R.string.baby_magic_purchase)) && node.config.getOrNull(SemanticsProperties.Disabled) != null
+        })
         stopMainScreen(launcherController, mainController)
     }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 import com.tallemex.core.navigation.BabyMagic
-import com.tallemex.core.uibase.BaseComposeFragment
 import unnamed.ScaffoldRoot
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -33,11 +32,12 @@ import unnamed.PurchaseCompleteContent
 import unnamed.PurchaseHelper
 import unnamed.TopBarMode
 import unnamed.collectUiState
+import unnamed.handle
 import unnamed.notifyPurchaseResult
 import unnamed.rememberScreenScrollState
 
 @AndroidEntryPoint
-class BabyMagicPurchaseFragment : BaseComposeFragment<BabyMagicPurchaseViewModel>() {
+class BabyMagicPurchaseFragment : Hilt_BabyMagicPurchaseFragment<BabyMagicPurchaseViewModel>() {
 
     @Inject
     lateinit var purchaseHelper: PurchaseHelper
@@ -77,7 +77,7 @@ class BabyMagicPurchaseFragment : BaseComposeFragment<BabyMagicPurchaseViewModel
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first one after attach.
-        babyMagicBillingListener.refreshPurchases()
+        babyMagicBillingListener.queryInAppPurchases()
         notifyDashboardSuperActivity(false)
     }
 
@@ -113,7 +113,7 @@ class BabyMagicPurchaseFragment : BaseComposeFragment<BabyMagicPurchaseViewModel
                 }
             }
         }
-        rootComposable.bindScrollState(scrollState)
+        rootComposable.setScrollState(scrollState)
 
         // The completed state is checked before loading, so a completed purchase shows the dialog
         // even while loading is set.
