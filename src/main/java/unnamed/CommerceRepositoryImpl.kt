@@ -31,4 +31,8 @@ class CommerceRepositoryImpl(private val client: ApolloClient) : CommerceReposit
 
     /** No product query is in the tree or the schema: the product is never found. */
     override suspend fun getProduct(seq: Double): Resource<*> = Resource.Error("no product query for $seq")
+
+    override suspend fun downloadCoupon(couponNo: Int): Resource<*> =
+        client.safeApiCall(DownloadCouponMutation(CouponDownloadInput(couponNo.toDouble())), useCache = false) { it.execute() }
+            .mapToResource { it.downloadCoupon }
 }
