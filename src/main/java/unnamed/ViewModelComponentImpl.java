@@ -265,6 +265,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(BabyMagicPurchaseViewModel.class, () -> {
+            BabyMagicPurchaseViewModel viewModel = new BabyMagicPurchaseViewModel(singletonComponent.getPurchaseBillingManagerProvider().get(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel.class, () -> {
             com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel viewModel = new com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel(new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
