@@ -31,6 +31,12 @@ object AppColors {
     val badgePurchased = ColorDefaults.primary
     val badgeUnpurchased = Color(0xFF9E9E9E)
     val listText = Color(0xFF212121)
+    /** The Mommy challenge upload's texts. */
+    val TitleText = text
+    val GuideText = Color(0xFF616161)
+    val ErrorText = Color(0xFFF06B6B)
+    @get:JvmName("getWhiteColor")
+    val White = Color.White
 }
 
 /** Compose colour conversion under the name the app calls it by. */

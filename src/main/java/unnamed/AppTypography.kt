@@ -16,6 +16,11 @@ object AppTypography {
     val adminBadge = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold, color = ColorDefaults.primary)
     val voteLabel = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Bold)
     val voteCount = TextStyle(fontSize = 13.sp)
+    /** The Mommy challenge upload's title and body. */
+    @get:JvmName("getTitleStyle")
+    val Title = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+    @get:JvmName("getBodyStyle")
+    val Body = TextStyle(fontSize = 14.sp)
     val label = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium, color = AppColors.text)
     val text14Lh20 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
     val textBold14Lh20 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold)

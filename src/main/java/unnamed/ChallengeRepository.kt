@@ -3,6 +3,8 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.models.PaginationItem
 import com.tallemex.models.PaginationMeta
 import com.tallemex.models.Resource
@@ -10,6 +12,7 @@ import com.tallemex.models.Seq
 import com.tallemex.models.mommychallenge.MommyChallenge
 import com.tallemex.models.mommychallenge.MommyChallengeActionType
 import com.tallemex.models.mommychallenge.MommyChallengeStatus
+import com.tallemex.models.mommychallenge.PurchaseConfirmationStatus
 
 /**
  * The Mommy challenges from the network, a page at a time, as the list's paging source (the
@@ -26,6 +29,14 @@ class ChallengeRepository(private val client: ApolloClient) {
             list.fieldsList("nodes").map { it.toMommyChallenge() },
         )
     }
+
+    /** One challenge (MommyMateDetailV3), null when the request fails or the server has none. */
+    suspend fun getChallenge(seq: Seq): MommyChallenge? =
+        (client.safeApiCall(MommyChallengeDetailQuery(seq.toDouble()), useCache = false) { it.execute() } as? Resource.Success)?.data?.challenge?.toMommyChallenge()
+
+    /** Enters the challenge with the pictures of its purchase (EntryMommyMateV3); the server's answer, null when the request fails. */
+    suspend fun enterChallenge(seq: Double, files: List<Upload>): AffectedStatusMessage? =
+        (client.safeApiCall(EntryMommyMateV3Mutation(MommyMateInput(seq), Optional.present(files))) { it.execute() } as? Resource.Success)?.data?.entryMommyMateV3
 
     /** A reply's challenge as the app holds it: an unknown action type is an error, as in the tree's mapping. */
     private fun MommyChallengeListQuery.Fields.toMommyChallenge(): MommyChallenge {
@@ -53,6 +64,14 @@ class ChallengeRepository(private val client: ApolloClient) {
             mainImages = (json["mainImages"] as List<*>?).orEmpty().map { it.toString() },
             // The challenge counts as applied once an entry history exists.
             isParticipated = fieldsList("entryHistories").isNotEmpty(),
+            // The user's last entry: its check's status, the reason of a refusal and the pictures sent.
+            purchaseConfirmationStatus = fieldsList("entryHistories").lastOrNull()?.let { history ->
+                PurchaseConfirmationStatus(
+                    PurchaseConfirmationStatus.Status.valueOf(history.string("status") ?: "PENDING"),
+                    history.string("rejectionReason"),
+                    history.fields("purchase")?.fieldsList("imageList")?.mapNotNull { it.string("filePath") },
+                )
+            },
             totalEntryCount = entry?.string("totalEntryCount")?.toDoubleOrNull()?.toInt() ?: 0,
             maxRecruitment = entry?.string("winners")?.toDoubleOrNull()?.toInt() ?: 0,
             link = string("link").orEmpty(),

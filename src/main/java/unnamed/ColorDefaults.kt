@@ -26,4 +26,9 @@ object ColorDefaults {
     val link = Color(0xFF3D7BE0)
     /** The Baby Magic purchase screen's background and system bars. */
     val babyMagicBackground = Color(0xFFF6F1FF)
+    /** The photo picker's tiles. */
+    val TileBackground = Color(0xFFF5F5F5)
+    val CounterText = Color(0xFF888888)
+    val AddButtonBackground = Color(0xFFFFFFFF)
+    val AddButtonIcon = Color(0xFF888888)
 }

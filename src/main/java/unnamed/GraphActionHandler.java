@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import com.tallemex.feature.mommychallenge.screen.detail.DetailRouteScreenKt;
 import com.tallemex.feature.mommychallenge.screen.list.ChallengeListScreenKt;
 
 import kotlin.Unit;
@@ -11,8 +12,8 @@ import kotlin.Unit;
 /**
  * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply), 7
  * the week test (the built week checks), 8 a week test item's detail (the built week detail), 9 the
- * Mommy challenge list. The other kinds' screens (embryo growth 2-5, the week test's intro 6, the Mommy
- * challenge's detail 10 and history 11) exist nowhere.
+ * Mommy challenge list, 10 a challenge's detail. The other kinds' screens (embryo growth 2-5, the week
+ * test's intro 6, the Mommy challenge's history 11) exist nowhere.
  */
 public final class GraphActionHandler implements ComposableFourArgFunction {
     public final NavHostController navController;
@@ -31,6 +32,8 @@ public final class GraphActionHandler implements ComposableFourArgFunction {
             RouteTablePartsKt.WeekTestDetailRoute((NavBackStackEntry) entry, (Composer) composer, 0);
         } else if (kind == 9) {
             ChallengeListScreenKt.ChallengeListScreen((NavBackStackEntry) entry, (Composer) composer, 0);
+        } else if (kind == 10) {
+            DetailRouteScreenKt.DetailRouteScreen((Composer) composer, 0);
         } else {
             CommunitySearchScreenKt.CommunitySearchScreen((NavBackStackEntry) entry, (Composer) composer, 0);
         }

@@ -1,37 +1,50 @@
 package unnamed
 
+import android.net.Uri
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.listSaver
+
 class ImagePickerAdapter(
-    initialImages: ArticleList2,
-    max_image: Int,
-    image_aspect: Float,
-    max_images: Int
-) : PagerStateBase(max_image, image_aspect) {
+    initialImages: List<Uri>,
+    max_images: Int,
+    max_image: Int = 0,
+    image_aspect: Float = 0f,
+) : PagerState(max_image, image_aspect) {
 
     val maxItems: Int = max_images
 
-    val imagesState: StateHolder = Recapable.toStateHolder(initialImages)
+    val imagesState = mutableStateOf(initialImages)
 
     /**
      * One slot beyond the images, capped at maxItems + 1. With maxItems 5 and 7 images the count
      * is 6.
      */
-    override fun getItemCount(): Int {
-        val count = getImages().size + 1
-        val limit = maxItems + 1
-        if (count > limit) {
-            return limit
+    override val pageCount: Int
+        get() {
+            val count = images.size + 1
+            val limit = maxItems + 1
+            if (count > limit) {
+                return limit
+            }
+            return count
         }
-        return count
+
+    val images: List<Uri>
+        get() = imagesState.value
+
+    /** Adds the picked images, as many as the adapter still holds. */
+    fun addImages(uris: List<Uri>) {
+        imagesState.value = (images + uris).take(maxItems)
     }
 
-    fun getImages(): ArticleList2 {
-        // Throws ClassCastException unless imagesState is a MutableStateFlow2 holding an
-        // ArticleList2.
-        return (imagesState as MutableStateFlow2).value as ArticleList2
+    fun removeImage(uri: Uri) {
+        imagesState.value = images - uri
     }
 
     companion object {
+        /** Keeps the maximum and the images. */
         @JvmField
-        val IMAGES_SAVER: FunctionPairAdapter = Base32Alphabet.pairOf(DispatchingFunction2(24), ResponseMapper(26))
+        val Saver = listSaver<ImagePickerAdapter, Any>({ listOf<Any>(it.maxItems) + it.images }, { ImagePickerAdapter(it.drop(1).map { uri -> uri as Uri }, it[0] as Int) })
     }
 }

@@ -23,6 +23,8 @@ import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.SubMain
 import com.tallemex.core.navigation.UnregisterComplete
 import com.tallemex.core.navigation.Video
+import com.tallemex.core.navigation.MommyChallenge2
+import com.tallemex.feature.mommychallenge.screen.upload.ImageUploadScreen
 import com.tallemex.ui.sub.MainSubScreenView
 
 /**
@@ -31,7 +33,7 @@ import com.tallemex.ui.sub.MainSubScreenView
  * the build) with what the table lacks: the growth-stamp "found a stamp" dialog (its content group
  * `EmbryoGrowthHandler` is out of the build), the unregister completion (`UnregisterComplete`; the
  * table's route of that name is the co-parent list), and the links `ultrasound` (the video list),
- * `diary/{babySeq}` (the diary list) and a bare `communitySearch`. Back on SubMain the view hides; a
+ * `diary/{babySeq}` (the diary list) and a bare `communitySearch`, and the Mommy challenge's picture upload. Back on SubMain the view hides; a
  * link that came before the controller existed is opened once the content is up.
  */
 @Composable
@@ -45,6 +47,8 @@ fun MainSubScreenContent(view: MainSubScreenView) {
             dialog<GrowthStampLink.FindDialog> { entry ->
                 FindDialogScreen(args = entry.toRoute<GrowthStampLink.FindDialog>(), navController = navController)
             }
+            // The Mommy challenge's picture upload (the first commit's content, NavContentLambda case 25, has no registration).
+            composable<MommyChallenge2.UploadImages>(SerializerRegistry.typeAdapters) { ImageUploadScreen() }
             composable<UnregisterComplete> {
                 FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"), {}, null)
             }

@@ -10,27 +10,13 @@ import com.apollographql.apollo3.api.Query
 class MommyChallengeListQuery(private val listOptions: Map<String, Any?>) : RemoteOperation<MommyChallengeListQuery.Data>(
     "MommyMateListV3",
     "query MommyMateListV3(\$listOptions: MommyMateV3ListOptions!) { mommyMateListV3(listOptions: \$listOptions) { " +
-        "nodes { seq title operatingEntity thumbnailImage mainImages detailImage startDate endDate timeLabel link status platform " +
-        "entryHistories { status rejectionReason purchase { imageList { filePath } } } " +
-        "entry { totalEntryCount winners mommyMateActionType { name } review { cashBackAmount rewardPaymentAt salePrice originalAmount discountAmount } } " +
-        "entryPurchaseContents { verificationGuideImage } } " +
+        "nodes { $CHALLENGE_FIELDS } " +
         "meta { page totalPage totalCount limit offset } } }",
     false,
     listOf(
         remoteField(
             "mommyMateListV3",
-            remoteListField(
-                "nodes",
-                remoteField("seq"), remoteField("title"), remoteField("operatingEntity"), remoteField("thumbnailImage"), remoteField("mainImages"),
-                remoteField("detailImage"), remoteField("startDate"), remoteField("endDate"), remoteField("timeLabel"), remoteField("link"),
-                remoteField("status"), remoteField("platform"),
-                remoteListField("entryHistories", remoteField("status"), remoteField("rejectionReason"), remoteField("purchase", remoteListField("imageList", remoteField("filePath")))),
-                remoteField(
-                    "entry", remoteField("totalEntryCount"), remoteField("winners"), remoteField("mommyMateActionType", remoteField("name")),
-                    remoteField("review", remoteField("cashBackAmount"), remoteField("rewardPaymentAt"), remoteField("salePrice"), remoteField("originalAmount"), remoteField("discountAmount")),
-                ),
-                remoteListField("entryPurchaseContents", remoteField("verificationGuideImage")),
-            ),
+            remoteListField("nodes", *challengeFields),
             remoteField("meta", remoteField("page"), remoteField("totalPage"), remoteField("totalCount"), remoteField("limit"), remoteField("offset")),
             arguments = listOf("listOptions"),
         ),
@@ -47,5 +33,38 @@ class MommyChallengeListQuery(private val listOptions: Map<String, Any?>) : Remo
     class Fields(json: Map<String, Any?>) : RemoteData(json) {
         fun fields(name: String): Fields? = obj(name)?.let(::Fields)
         fun fieldsList(name: String): List<Fields> = list(name).orEmpty().map(::Fields)
+    }
+}
+
+/** A challenge's fields, as the tree's MommyChallenge fragment selects them. */
+private const val CHALLENGE_FIELDS = "seq title operatingEntity thumbnailImage mainImages detailImage startDate endDate timeLabel link status platform " +
+    "entryHistories { status rejectionReason purchase { imageList { filePath } } } " +
+    "entry { totalEntryCount winners mommyMateActionType { name } review { cashBackAmount rewardPaymentAt salePrice originalAmount discountAmount } } " +
+    "entryPurchaseContents { verificationGuideImage }"
+
+private val challengeFields = arrayOf(
+    remoteField("seq"), remoteField("title"), remoteField("operatingEntity"), remoteField("thumbnailImage"), remoteField("mainImages"),
+    remoteField("detailImage"), remoteField("startDate"), remoteField("endDate"), remoteField("timeLabel"), remoteField("link"),
+    remoteField("status"), remoteField("platform"),
+    remoteListField("entryHistories", remoteField("status"), remoteField("rejectionReason"), remoteField("purchase", remoteListField("imageList", remoteField("filePath")))),
+    remoteField(
+        "entry", remoteField("totalEntryCount"), remoteField("winners"), remoteField("mommyMateActionType", remoteField("name")),
+        remoteField("review", remoteField("cashBackAmount"), remoteField("rewardPaymentAt"), remoteField("salePrice"), remoteField("originalAmount"), remoteField("discountAmount")),
+    ),
+    remoteListField("entryPurchaseContents", remoteField("verificationGuideImage")),
+)
+
+/** One Mommy challenge by its seq (the tree's MommyMateDetailV3Query, sent as its document). */
+class MommyChallengeDetailQuery(private val mommyMateSeq: Double) : RemoteOperation<MommyChallengeDetailQuery.Data>(
+    "MommyMateDetailV3",
+    "query MommyMateDetailV3(\$mommyMateSeq: Float!) { mommyMateDetailV3(mommyMateSeq: \$mommyMateSeq) { $CHALLENGE_FIELDS } }",
+    false,
+    listOf(remoteField("mommyMateDetailV3", *challengeFields, arguments = listOf("mommyMateSeq"))),
+    ::Data,
+), Query<MommyChallengeDetailQuery.Data> {
+    override fun variables(): Map<String, Any?> = mapOf("mommyMateSeq" to mommyMateSeq)
+
+    class Data(json: Map<String, Any?>) : RemoteData(json), Query.Data {
+        val challenge: MommyChallengeListQuery.Fields? = obj("mommyMateDetailV3")?.let(MommyChallengeListQuery::Fields)
     }
 }

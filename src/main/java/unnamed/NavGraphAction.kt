@@ -303,6 +303,12 @@ class NavGraphAction(
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)
                 ComposeSetter.composable(builder, MommyChallenge2::class, typeAdapters, challengeDeepLinks, null, null, null, null, challengeContent)
 
+                // The table's label MommyChallengeDetail is the route class the list opens; the
+                // first commit registers it with an empty type map, which has no type for its Seq.
+                val challengeDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit/detail/{seq}" })
+                val challengeDetailContent = ComposableLambda3(-1286025852, GraphActionHandler(navController, 10), true)
+                ComposeSetter.composable(builder, MommyChallenge2.Detail::class, typeAdapters, challengeDetailDeepLinks, null, null, null, null, challengeDetailContent)
+
                 // The first commit registers the route with an empty type map, which has no type for its Seq argument.
                 val lowestPriceDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price?babySeq={babySeq}" })
                 ComposeSetter.composable(builder, LowestPrice::class, typeAdapters, lowestPriceDeepLinks, null, null, null, null, NavGraphDefaults.lowestPriceContent)

@@ -71,6 +71,8 @@ object PretendardTypography {
 
     val text15 = createTextStyle(RouteUtils.toSp(15), colorValues = ColorValues(RouteUtils.toSp(24)))
 
+    /** The photo picker's add tile. */
+    val AddPhotoLabel = createTextStyle(RouteUtils.toSp(13), FontWeight.Bold, ColorValues(RouteUtils.toSp(16)))
     val text14Alt = createTextStyle(RouteUtils.toSp(14), colorValues = ColorValues(RouteUtils.toSp(24)))
 
     val textBold13 = createTextStyle(RouteUtils.toSp(13), FontWeight.Bold, ColorValues(RouteUtils.toSp(16)))

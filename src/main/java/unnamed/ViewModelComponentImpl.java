@@ -337,6 +337,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(MommyMateViewModel.class, MommyMateViewModel::new);
+        map.put(MommyChallengeDetailViewModel.class, () -> {
+            MommyChallengeDetailViewModel viewModel = new MommyChallengeDetailViewModel(new ChallengeRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(ImageUploadViewModel.class, () -> {
+            ImageUploadViewModel viewModel = new ImageUploadViewModel(new ChallengeRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(MommyChallengeViewModel3.class, () -> {
             MommyChallengeViewModel3 viewModel = new MommyChallengeViewModel3(new ChallengeRepository(singletonComponent.getApolloClientProvider().get()));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

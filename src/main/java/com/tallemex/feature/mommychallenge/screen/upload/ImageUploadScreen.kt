@@ -60,33 +60,36 @@ import unnamed.ImageGridSection
 import unnamed.ImagePickerAdapter
 import unnamed.ImageUploadEvent
 import unnamed.LocalNavigator
-import unnamed.MommyChallengeViewModel
+import unnamed.ImageUploadViewModel
 import unnamed.ObserveAsEvents
 import unnamed.TextButtonStylePrimary
 import unnamed.TextButtonStyleSecondary
 import unnamed.TextStyleActionButton
 import unnamed.conditional
 import unnamed.imagePlaceholder
+import unnamed.navigateBack
+import unnamed.navigateToImageViewer
+import unnamed.navigateToPurchase
 import unnamed.rememberGuideSheetState
 import unnamed.rememberImagePickerAdapter
-import unnamed.rememberToastController
+import unnamed.rememberToastState
 
 /**
  * 이미지 업로드 화면을 표시하는 최상위 Composable 함수입니다.
  *
- * @param viewModel 상태 관리를 담당하는 [MommyChallengeViewModel]입니다.
+ * @param viewModel 상태 관리를 담당하는 [ImageUploadViewModel]입니다.
  */
 @Keep
 @Composable
 fun ImageUploadScreen(
-    viewModel: MommyChallengeViewModel = hiltViewModel()
+    viewModel: ImageUploadViewModel = hiltViewModel()
 ) {
     val guideSheetState = rememberGuideSheetState()
     val navigator = LocalNavigator.current
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val adapter = rememberImagePickerAdapter(1)
     val context = LocalContext.current
-    val toastController = rememberToastController()
+    val toastController = rememberToastState()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     // The result is ignored. This launcher only opens the app details settings page, and nothing
@@ -132,7 +135,7 @@ fun ImageUploadScreen(
                     // event resets it.
                     isUploading = true
                     // Passes the adapter's current images, as read at tap time.
-                    viewModel.submitImages(context, adapter.getImages())
+                    viewModel.submitImages(context, adapter.images)
                 }
             },
             onCameraClick = { scope.launch { guideSheetState.show() } },
@@ -249,7 +252,7 @@ fun UploadScreenBody(
         // Drawn after the scrolling Column so it sits on top of it at the bottom. It is enabled
         // only once the adapter holds at least one image.
         SubmitSection(
-            enabled = adapter.getImages().size > 0,
+            enabled = adapter.images.size > 0,
             onSubmitClick = onSubmitClick,
             onRetakeClick = onRetakeClick,
             isResubmit = errorMessage != null,
@@ -287,7 +290,7 @@ fun SubmitSection(
             text = "제출하기",
             enabled = enabled,
             size = ActionButtonSize.LARGE,
-            style = ActionButtonStyle.PRIMARY,
+            style = ActionButtonStyle.Primary,
             onClick = { onSubmitClick() }
         )
 

@@ -17,14 +17,18 @@ import java.util.Objects;
  * mommyMateListV3 pages data/mommy-challenges.json (PAGE_SIZE a page) with the options given:
  * status (READY, PROGRESS, END), actionType (PARTICIPATION, PURCHASE) and isParticipated, which
  * keeps the challenges the signed-in user has (or has not) entered (table "mommyChallengeEntries":
- * userSeq, challengeSeq, status, rejectionReason); each challenge carries the user's entries.
+ * userSeq, challengeSeq, status, rejectionReason, purchase); each challenge carries the user's entries.
+ * mommyMateDetailV3 answers one challenge by its seq; entryMommyMateV3 keeps an entry of the user's
+ * (PENDING) with its uploaded pictures as the purchase's images.
  */
 public final class MommyChallengeArea implements Area {
     static final int PAGE_SIZE = 20;
 
     @Override
     public void register(Wiring wiring) {
-        wiring.query("mommyMateListV3", this::list);
+        wiring.query("mommyMateListV3", this::list)
+                .query("mommyMateDetailV3", this::detail)
+                .mutation("entryMommyMateV3", this::enter);
     }
 
     private Object list(DataFetchingEnvironment env) {
@@ -46,6 +50,30 @@ public final class MommyChallengeArea implements Area {
         List<Map<String, Object>> nodes = shown.subList(from, Math.min(shown.size(), from + PAGE_SIZE));
         int pages = Math.max(1, (shown.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         return Map.of("nodes", nodes, "meta", Map.of("page", p, "limit", PAGE_SIZE, "offset", from, "totalCount", shown.size(), "totalPage", pages));
+    }
+
+    private Object detail(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        String seq = String.valueOf(Args.num(env, "mommyMateSeq"));
+        return ctx.data().records("mommy-challenges").stream().filter(record -> seq.equals(record.get("seq")))
+                .map(record -> view(ctx, DataFiles.expand(record, ctx.baseUrl()), ctx.userSeq())).findFirst().orElse(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object enter(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Long seq = Args.num(Args.map(env, "input"), "mommyMateSeq");
+        List<Object> files = env.getArgument("files") instanceof List<?> list ? (List<Object>) list : List.of();
+        List<Map<String, Object>> images = files.stream().map(file -> Map.<String, Object>of("filePath", ((Map<String, Object>) file).get("url"))).toList();
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("userSeq", ctx.userSeq());
+        row.put("challengeSeq", String.valueOf(seq));
+        row.put("status", "PENDING");
+        row.put("purchase", Map.of("imageList", images));
+        ctx.store().table("mommyChallengeEntries").insert(row);
+        Map<String, Object> out = new LinkedHashMap<>(Args.result(true, ""));
+        out.put("affected", 1);
+        return out;
     }
 
     /** A challenge as the schema gives it, with the user's entries. */
