@@ -18,6 +18,11 @@ import com.tallemex.ui.clazz.series.ClazzSeriesFragment_MembersInjector;
 import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment;
 import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment_GeneratedInjector;
 import com.tallemex.ui.clazz.subscription.ClazzSubscriptionFragment_MembersInjector;
+import com.tallemex.ui.info.subscription.SubscriptionCancelFragment;
+import com.tallemex.ui.info.subscription.SubscriptionCancelFragment_GeneratedInjector;
+import com.tallemex.ui.info.subscription.SubscriptionSettingFragment;
+import com.tallemex.ui.info.subscription.SubscriptionSettingFragment_GeneratedInjector;
+import com.tallemex.ui.info.subscription.SubscriptionSettingFragment_MembersInjector;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment_GeneratedInjector;
@@ -51,7 +56,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
         BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector, VideoCropFragmentComponent, ImageCropFragmentComponent, EditConfirmComponent,
         BabyMagicReviewFragment_GeneratedInjector, BabyMagicReviewWriteFragment_GeneratedInjector, BabyMagicReviewDetailFragment_GeneratedInjector,
-        ClazzMyListFragment_GeneratedInjector {
+        ClazzMyListFragment_GeneratedInjector, SubscriptionSettingFragment_GeneratedInjector, SubscriptionCancelFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -98,6 +103,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectClazzMyListFragment(ClazzMyListFragment clazzMyListFragment) {
+    }
+
+    @Override
+    public void injectSubscriptionSettingFragment(SubscriptionSettingFragment subscriptionSettingFragment) {
+        SubscriptionSettingFragment_MembersInjector.create(appContainer.getAuthRepositoryProvider()::get, appContainer.getSettingRepositoryProvider()::get,
+                () -> BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()))
+                .injectMembers(subscriptionSettingFragment);
+    }
+
+    @Override
+    public void injectSubscriptionCancelFragment(SubscriptionCancelFragment subscriptionCancelFragment) {
+        BaseFragment_MembersInjector.injectAuthRepository(subscriptionCancelFragment, appContainer.getAuthRepositoryProvider().get());
+        BaseFragment_MembersInjector.injectSetting(subscriptionCancelFragment, appContainer.getSettingRepositoryProvider().get());
     }
 
     @Override

@@ -26,9 +26,9 @@ public abstract class FragmentUserSubscriptionCancelBinding extends gk3 {
 
     public final AppCompatEditText reasonMessage;
 
-    public final AppCompatTextView subscriptionKeepText;
+    public final AppCompatTextView subscriptionCancel;
 
-    public final AppCompatTextView subscriptionCancelText;
+    public final AppCompatTextView subscriptionKeep;
 
     public final Toolbar toolbar;
 
@@ -37,18 +37,22 @@ public abstract class FragmentUserSubscriptionCancelBinding extends gk3 {
     }
 
     /**
-     * The two AppCompatTextView parameters come in keep-then-cancel order. Swapping them would
-     * still compile but bind the wrong views.
+     * The two AppCompatTextView parameters come in cancel-then-keep order, as the mapper passes
+     * them. Swapping them would still compile but bind the wrong views.
      */
-    public FragmentUserSubscriptionCancelBinding(Object component,View root,RadioGroup reasonGroup,AppCompatEditText reasonMessage,AppCompatTextView subscriptionKeepText,
-        AppCompatTextView subscriptionCancelText,Toolbar toolbar)
+    public FragmentUserSubscriptionCancelBinding(Object component,View root,RadioGroup reasonGroup,AppCompatEditText reasonMessage,AppCompatTextView subscriptionCancel,
+        AppCompatTextView subscriptionKeep,Toolbar toolbar)
     {
         super(root,0,component);
         this.reasonGroup = reasonGroup;
         this.reasonMessage = reasonMessage;
-        this.subscriptionKeepText = subscriptionKeepText;
-        this.subscriptionCancelText = subscriptionCancelText;
+        this.subscriptionCancel = subscriptionCancel;
+        this.subscriptionKeep = subscriptionKeep;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentUserSubscriptionCancelBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_user_subscription_cancel, root, attachToRoot);
     }
 
     /**

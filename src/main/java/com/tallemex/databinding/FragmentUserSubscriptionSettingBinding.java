@@ -16,45 +16,45 @@ import unnamed.gk3;
 import unnamed.nq0;
 
 /**
- * Base binding for the subscription settings screen. It covers the plan, cancel and upgrade cards,
- * the price, trial and period texts, the footer with its popup, the notice and terms texts, and
- * the toolbar.
+ * Base binding for the subscription settings screen: the layout's views with ids, in the order of
+ * their ids that the mapper passes them (the use, free and none cards, the App Store note, the
+ * expired note, reuse, upgrade, cancel, help and the products popup) and the toolbar.
  */
 public abstract class FragmentUserSubscriptionSettingBinding extends gk3 {
 
     public static final int DEFAULT_FLAGS;
 
-    public final View dividerView;
+    public final View bar1;
 
-    public final AppCompatTextView planNameText;
+    public final AppCompatTextView help;
 
-    public final AppCompatTextView planPriceText;
+    public final AppCompatTextView stateFreeDate;
 
-    public final MaterialCardView planCard;
+    public final MaterialCardView stateFreeLayout;
 
-    public final AppCompatTextView renewDateText;
+    public final AppCompatTextView stateFreeTitle;
 
-    public final MaterialCardView cancelCard;
+    public final MaterialCardView stateNoneLayout;
 
-    public final AppCompatTextView cancelText;
+    public final AppCompatTextView stateUseDate;
 
-    public final MaterialCardView upgradeCard;
+    public final MaterialCardView stateUseLayout;
 
-    public final AppCompatTextView upgradeText;
+    public final AppCompatTextView stateUseTitle;
 
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView subscriptionAppstore;
 
-    public final AppCompatTextView trialText;
+    public final AppCompatTextView subscriptionCancel;
 
-    public final AppCompatTextView periodText;
+    public final AppCompatTextView subscriptionExpired;
 
-    public final LinearLayoutCompat footerLayout;
+    public final LinearLayoutCompat subscriptionExpiredLayout;
 
-    public final ClazzSubscriptionPopupView popupView;
+    public final ClazzSubscriptionPopupView subscriptionPopup;
 
-    public final AppCompatTextView noticeText;
+    public final AppCompatTextView subscriptionReuse;
 
-    public final AppCompatTextView termsText;
+    public final AppCompatTextView subscriptionUpgrade;
 
     public final Toolbar toolbar;
 
@@ -67,28 +67,32 @@ public abstract class FragmentUserSubscriptionSettingBinding extends gk3 {
      * MaterialCardView type, so a swapped argument still compiles and silently binds the wrong
      * view.
      */
-    public FragmentUserSubscriptionSettingBinding(Object component,View root,View dividerView,AppCompatTextView planNameText,AppCompatTextView planPriceText,MaterialCardView planCard,
-        AppCompatTextView renewDateText,MaterialCardView cancelCard,AppCompatTextView cancelText,MaterialCardView upgradeCard,AppCompatTextView upgradeText,AppCompatTextView priceText,AppCompatTextView trialText,
-        AppCompatTextView periodText,LinearLayoutCompat footerLayout,ClazzSubscriptionPopupView popupView,AppCompatTextView noticeText,AppCompatTextView termsText,Toolbar toolbar)
+    public FragmentUserSubscriptionSettingBinding(Object component,View root,View bar1,AppCompatTextView help,AppCompatTextView stateFreeDate,MaterialCardView stateFreeLayout,
+        AppCompatTextView stateFreeTitle,MaterialCardView stateNoneLayout,AppCompatTextView stateUseDate,MaterialCardView stateUseLayout,AppCompatTextView stateUseTitle,AppCompatTextView subscriptionAppstore,AppCompatTextView subscriptionCancel,
+        AppCompatTextView subscriptionExpired,LinearLayoutCompat subscriptionExpiredLayout,ClazzSubscriptionPopupView subscriptionPopup,AppCompatTextView subscriptionReuse,AppCompatTextView subscriptionUpgrade,Toolbar toolbar)
     {
         super(root,0,component);
-        this.dividerView = dividerView;
-        this.planNameText = planNameText;
-        this.planPriceText = planPriceText;
-        this.planCard = planCard;
-        this.renewDateText = renewDateText;
-        this.cancelCard = cancelCard;
-        this.cancelText = cancelText;
-        this.upgradeCard = upgradeCard;
-        this.upgradeText = upgradeText;
-        this.priceText = priceText;
-        this.trialText = trialText;
-        this.periodText = periodText;
-        this.footerLayout = footerLayout;
-        this.popupView = popupView;
-        this.noticeText = noticeText;
-        this.termsText = termsText;
+        this.bar1 = bar1;
+        this.help = help;
+        this.stateFreeDate = stateFreeDate;
+        this.stateFreeLayout = stateFreeLayout;
+        this.stateFreeTitle = stateFreeTitle;
+        this.stateNoneLayout = stateNoneLayout;
+        this.stateUseDate = stateUseDate;
+        this.stateUseLayout = stateUseLayout;
+        this.stateUseTitle = stateUseTitle;
+        this.subscriptionAppstore = subscriptionAppstore;
+        this.subscriptionCancel = subscriptionCancel;
+        this.subscriptionExpired = subscriptionExpired;
+        this.subscriptionExpiredLayout = subscriptionExpiredLayout;
+        this.subscriptionPopup = subscriptionPopup;
+        this.subscriptionReuse = subscriptionReuse;
+        this.subscriptionUpgrade = subscriptionUpgrade;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentUserSubscriptionSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_user_subscription_setting, root, attachToRoot);
     }
 
     /**

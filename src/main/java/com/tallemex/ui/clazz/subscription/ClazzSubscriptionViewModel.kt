@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.tallemex.common.utils.MLog
 import com.tallemex.domain.models.clazz.SubscriptionProduct
+import com.tallemex.domain.models.clazz.SubscriptionPurchase
 import com.tallemex.domain.models.clazz.SubscriptionPurchaseHistory
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.clazz.ClazzRepository
@@ -203,6 +204,13 @@ class ClazzSubscriptionViewModel(
     fun getProductDetails(id: String): ProductDetails? {
         // Returns null until productsWithProductDetails has a value or when the id is absent.
         return productsWithProductDetails.value?.get(id)
+    }
+
+    /** The user's membership as the server last gave it (null: none, or not loaded). */
+    val subscription = MutableLiveData<SubscriptionPurchase?>()
+
+    suspend fun fetchSubscription() {
+        subscription.value = (clazzRepository.getPurchase() as? Resource.Success)?.data
     }
 
     fun sendPurchaseCancelReason(reasonId: Int, description: String) {

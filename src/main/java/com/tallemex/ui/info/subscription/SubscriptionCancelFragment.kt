@@ -1,23 +1,30 @@
 package com.tallemex.ui.info.subscription
 
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.tallemex.R
+import com.tallemex.common.extensions.setOnSafeClickListener
 import com.tallemex.databinding.FragmentUserSubscriptionCancelBinding
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel as SubscriptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ContextColors
-import unnamed.DisplayUtils
-import unnamed.SubscriptionViewModel
-import unnamed.ViewUtils
+import unnamed.dp
+import unnamed.setRoundedBackground
 
 @AndroidEntryPoint
 class SubscriptionCancelFragment :
     Hilt_SubscriptionCancelFragment<FragmentUserSubscriptionCancelBinding, SubscriptionViewModel>() {
-    override val viewModel: SubscriptionViewModel by viewModels()
+    private val viewModel: SubscriptionViewModel by viewModels()
 
-    override fun onCreateBinding(
+    override val vm: SubscriptionViewModel
+        get() = viewModel
+
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): FragmentUserSubscriptionCancelBinding {
@@ -30,12 +37,11 @@ class SubscriptionCancelFragment :
                 subscriptionCancel.isEnabled = true
             }
 
-            ViewUtils.setRoundedBackground(
-                reasonMessage,
+            reasonMessage.setRoundedBackground(
                 -1,
-                DisplayUtils.dpToPx(1).toInt(),
+                1.dp.toInt(),
                 ContextColors.getColor(requireContext(), R.color.gray_09),
-                DisplayUtils.dpToPx(4),
+                4.dp,
             )
 
             subscriptionCancel.apply {
@@ -44,10 +50,19 @@ class SubscriptionCancelFragment :
                 isEnabled = false
                 // -1 is the colour int 0xFFFFFFFF, which is opaque white.
                 setTextColor(-1)
-                ViewUtils.setOnSingleClickListener(this) {
+                setOnSafeClickListener {
+                    // The chosen reason's place among the radio buttons (from 0) and the text go
+                    // to the server; the subscription itself is cancelled on Play's page.
+                    val reasons = (0 until reasonGroup.childCount).map { reasonGroup.getChildAt(it) }.filterIsInstance<RadioButton>()
+                    val reasonIndex = reasons.indexOfFirst { it.id == reasonGroup.checkedRadioButtonId }
+                    if (reasonIndex != -1) {
+                        viewModel.sendPurchaseCancelReason(reasonIndex, reasonMessage.text.toString())
+                    }
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions")))
+                    findNavController().navigateUp()
                 }
             }
-            ViewUtils.setOnSingleClickListener(subscriptionKeep) {
+            subscriptionKeep.setOnSafeClickListener {
                 // Keeping the subscription only returns to the previous screen and sends nothing.
                 findNavController().navigateUp()
             }

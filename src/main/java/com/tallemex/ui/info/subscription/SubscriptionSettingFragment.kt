@@ -1,27 +1,30 @@
 package com.tallemex.ui.info.subscription
 
+import android.content.Intent
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.tallemex.R
+import com.tallemex.common.extensions.convertPattern
 import com.tallemex.databinding.FragmentUserSubscriptionSettingBinding
-import com.tallemex.models.clazz.SubscriptionProduct
-import com.tallemex.models.clazz.SubscriptionPurchase
-import com.tallemex.models.clazz.SubscriptionPurchaseState
+import com.tallemex.domain.models.clazz.SubscriptionProduct
+import com.tallemex.domain.models.clazz.SubscriptionPurchase
+import com.tallemex.domain.models.clazz.SubscriptionPurchaseState
+import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel as SubscriptionViewModel
+import com.tallemex.utils.billing.BillingClientLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BillingClientLifecycle
 import unnamed.ContextColors
-import unnamed.DateFormats
-import unnamed.DisplayUtils
-import unnamed.PurchaseTexts
-import unnamed.SubscriptionViewModel
-import unnamed.ViewUtils
+import unnamed.dp
+import unnamed.setRoundedBackground
+import com.tallemex.common.extensions.setOnSafeClickListener
 
 /**
  * Shows the subscription status card. Purchases are queried again on every resume, and each
@@ -29,6 +32,9 @@ import unnamed.ViewUtils
  */
 @AndroidEntryPoint
 class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUserSubscriptionSettingBinding, SubscriptionViewModel>() {
+
+    override val vm: SubscriptionViewModel
+        get() = viewModel
 
     companion object {
         /**
@@ -48,31 +54,41 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
             purchase: SubscriptionPurchase?,
         ) {
             binding.apply {
-                ViewUtils.setOnSingleClickListener(help) {
+                help.setOnSafeClickListener {
                 }
-                ViewUtils.setOnSingleClickListener(subscriptionUpgrade) {
+                subscriptionUpgrade.setOnSafeClickListener {
                 }
-                ViewUtils.setOnSingleClickListener(subscriptionCancel) {
+                subscriptionCancel.setOnSafeClickListener {
+                    fragment.findNavController().navigate(SubscriptionSettingFragmentDirections.actionSubscriptionCancelFragment())
                 }
 
-                subscriptionManage.apply {
-                    ViewUtils.setRoundedBackground(
-                        this,
+                subscriptionReuse.apply {
+                    setRoundedBackground(
                         ContextColors.getColor(fragment.requireContext(), R.color.gray_10),
                         0,
                         0,
-                        DisplayUtils.dpToPx(10),
+                        10.dp,
                     )
 
-                    ViewUtils.setOnSingleClickListener(this) {
+                    // Play's page of the product's subscription (the general subscriptions page
+                    // without a product), as the other generation's manage tap opens it.
+                    setOnSafeClickListener {
+                        val productId = purchase?.subscriptionProduct?.productId
+                        val url = if (productId == null) {
+                            "https://play.google.com/store/account/subscriptions"
+                        } else {
+                            "https://play.google.com/store/account/subscriptions?product=%s&package=%s"
+                                .format(productId, fragment.requireContext().packageName)
+                        }
+                        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }
                 }
 
                 // A null purchase gives a null state, which falls into the EXPIRED/null branch.
                 // States that are not listed reach else and change nothing.
                 when (purchase?.state) {
-                    SubscriptionPurchaseState.SUBSCRIPTION_STATE_IN_CANCELLATION,
-                    SubscriptionPurchaseState.SUBSCRIPTION_STATE_ACTIVE,
+                    SubscriptionPurchaseState.WillPause,
+                    SubscriptionPurchaseState.Use,
                     -> {
                         stateUseLayout.visibility = View.VISIBLE
                         // purchase is non-null here, because a non-null state implies a non-null
@@ -82,9 +98,9 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
                                 R.string.subscription_setting_state_use,
                                 purchase.displayName,
                             )
-                        stateUseDescription.text = fragment.getString(
+                        stateUseDate.text = fragment.getString(
                             R.string.user_subscription_state_use_description,
-                            purchase._expireDate?.let { DateFormats.formatDate(1, it, null, DATE_PATTERN) } ?: "",
+                            purchase._expireDate?.let { it.convertPattern(convertPattern = DATE_PATTERN) } ?: "",
                         )
 
                         stateFreeLayout.visibility = View.GONE
@@ -113,16 +129,16 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
 
                     // The title is the same as for an active plan, but the description uses the
                     // expired text. Cancel and help are always hidden.
-                    SubscriptionPurchaseState.SUBSCRIPTION_STATE_CANCELED -> {
+                    SubscriptionPurchaseState.Expires -> {
                         stateUseLayout.visibility = View.VISIBLE
                         stateUseTitle.text =
                             fragment.getString(
                                 R.string.subscription_setting_state_use,
                                 purchase.displayName,
                             )
-                        stateUseDescription.text = fragment.getString(
+                        stateUseDate.text = fragment.getString(
                             R.string.user_subscription_state_expired_description,
-                            purchase._expireDate?.let { DateFormats.formatDate(1, it, null, DATE_PATTERN) } ?: "",
+                            purchase._expireDate?.let { it.convertPattern(convertPattern = DATE_PATTERN) } ?: "",
                         )
 
                         stateFreeLayout.visibility = View.GONE
@@ -139,7 +155,7 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
                             subscriptionExpired.text =
                                 fragment.getString(
                                     R.string.subscription_setting_expired,
-                                    purchase._expireDate?.let { DateFormats.formatDate(1, it, null, DATE_PATTERN) } ?: "",
+                                    purchase._expireDate?.let { it.convertPattern(convertPattern = DATE_PATTERN) } ?: "",
                                 )
 
                             subscriptionUpgrade.visibility = View.VISIBLE
@@ -152,18 +168,18 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
 
                     // Free plan still running: cancel is offered on non-iOS. On iOS, upgrade, bar1
                     // and cancel are not set.
-                    SubscriptionPurchaseState.SUBSCRIPTION_STATE_ACTIVE_FREE -> {
+                    SubscriptionPurchaseState.Free -> {
                         stateUseLayout.visibility = View.GONE
                         stateFreeLayout.visibility = View.VISIBLE
                         stateFreeTitle.text =
                             buildString {
-                                append(PurchaseTexts.planName(purchase))
+                                append(purchase.freeDurationMessage)
                                 append(fragment.getString(R.string.user_subscription_state_free))
                             }
-                        stateFreeDescription.text =
+                        stateFreeDate.text =
                             fragment.getString(
                                 R.string.user_subscription_state_free_description,
-                                purchase._expireDate?.let { DateFormats.formatDate(1, it, null, DATE_PATTERN) } ?: "",
+                                purchase._expireDate?.let { it.convertPattern(convertPattern = DATE_PATTERN) } ?: "",
                             )
 
                         stateNoneLayout.visibility = View.GONE
@@ -186,18 +202,18 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
 
                     // Free plan ended: the free layout shows the expired description. Cancel is
                     // hidden and help stays visible.
-                    SubscriptionPurchaseState.SUBSCRIPTION_STATE_EXPIRED_FREE -> {
+                    SubscriptionPurchaseState.FreeExpires -> {
                         stateUseLayout.visibility = View.GONE
                         stateFreeLayout.visibility = View.VISIBLE
                         stateFreeTitle.text =
                             buildString {
-                                append(PurchaseTexts.planName(purchase))
+                                append(purchase.freeDurationMessage)
                                 append(fragment.getString(R.string.user_subscription_state_free))
                             }
-                        stateFreeDescription.text =
+                        stateFreeDate.text =
                             fragment.getString(
                                 R.string.user_subscription_state_expired_description,
-                                purchase._expireDate?.let { DateFormats.formatDate(1, it, null, DATE_PATTERN) } ?: "",
+                                purchase._expireDate?.let { it.convertPattern(convertPattern = DATE_PATTERN) } ?: "",
                             )
 
                         stateNoneLayout.visibility = View.GONE
@@ -211,7 +227,7 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
                             subscriptionExpired.text =
                                 fragment.getString(
                                     R.string.subscription_setting_expired,
-                                    purchase._expireDate?.let { DateFormats.formatDate(1, it, null, DATE_PATTERN) } ?: "",
+                                    purchase._expireDate?.let { it.convertPattern(convertPattern = DATE_PATTERN) } ?: "",
                                 )
 
                             subscriptionUpgrade.visibility = View.VISIBLE
@@ -225,7 +241,7 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
 
                     // No subscription, or an expired one, shows only the none layout and the popup
                     // entry.
-                    SubscriptionPurchaseState.SUBSCRIPTION_STATE_EXPIRED,
+                    SubscriptionPurchaseState.NoUse,
                     null,
                     -> {
                         stateUseLayout.visibility = View.GONE
@@ -239,7 +255,7 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
                         help.visibility = View.GONE
                         subscriptionPopup.visibility = View.VISIBLE
 
-                        ViewUtils.setOnSingleClickListener(subscriptionPopup) {
+                        subscriptionPopup.setOnSafeClickListener {
                         }
                     }
 
@@ -250,7 +266,7 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
         }
     }
 
-    override val viewModel: SubscriptionViewModel by viewModels()
+    private val viewModel: SubscriptionViewModel by viewModels()
 
     /**
      * Used by onResume to query purchases and by onViewCreated to observe billing events.
@@ -258,7 +274,7 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
     @Inject
     lateinit var billingClientLifecycle: BillingClientLifecycle
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): FragmentUserSubscriptionSettingBinding {
@@ -271,6 +287,13 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The main screen starts the other billing (PurchaseBillingManager); this one is started
+        // with the screen, as ClazzSubActivity starts it for the class pages.
+        lifecycle.addObserver(billingClientLifecycle)
+    }
+
     /**
      * Runs on every return to the foreground, so a purchase changed outside the app is picked up
      * again.
@@ -279,9 +302,9 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
         super.onResume()
 
         val lifecycle = billingClientLifecycle
-        // Launched in the billing object's own scope, so the fragment's lifecycle does not cancel
-        // the query.
-        lifecycle.scope.launch { lifecycle.queryPurchases() }
+        // The billing object's query answers on its own, so the fragment's lifecycle does not
+        // cancel it.
+        lifecycle.queryPurchases()
     }
 
     override fun onViewCreated(
@@ -298,9 +321,6 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
         // Tied to the view lifecycle, so the fetch is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.fetchSubscription()
-        }
-
-        observe(billingClientLifecycle.billingEvent) {
         }
     }
 }

@@ -20,7 +20,9 @@ import java.util.Objects;
  * buys a subscription (the billing stand-in answers unpaid), so a user has none unless a test
  * stores one; userSubscription is then null and userSubscriptionStat counts 0 days. Table
  * "inAppPurchaseProducts" {productId, productName, promotionMessage, months, originalPrice, eventPrice, isHighlight,
- * platform}: inAppPurchaseProducts answers those of the platform asked.
+ * platform}: inAppPurchaseProducts answers those of the platform asked. Table
+ * "inAppPurchaseCancelReasons" {userSeq, inAppPurchaseCancelReasonSeq, description}: the reasons
+ * addInAppPurchaseCancelReasonHistory was sent.
  */
 public final class ClassSubscriptionArea implements Area {
     @Override
@@ -47,6 +49,13 @@ public final class ClassSubscriptionArea implements Area {
                         }
                     }
                     return Map.of("totalSubscriptionDays", Math.max(days, 0));
+                })
+                .mutation("addInAppPurchaseCancelReasonHistory", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    Map<String, Object> reason = Args.map(env, "inAppPurchaseCancelReasonInput");
+                    reason.put("userSeq", ctx.userSeq());
+                    ctx.store().table("inAppPurchaseCancelReasons").insert(reason);
+                    return Args.result(true, "");
                 });
     }
 
