@@ -112,17 +112,17 @@ fun AuthNavHost(
         composable<PhoneRoute> {
             AuthStepScreen(R.string.auth_step_phone) { phone ->
                 viewModel.update { it.withPhone(phone) }
-                viewModel.sendCode { navController.navigate(CodeRoute) }
+                viewModel.sendCode { route -> navController.navigate(route) }
             }
         }
         composable<PhoneLoginRoute> {
             PhoneLoginScreen(viewModel.message.collectAsState().value, viewModel::loginWithPhone)
         }
-        // The identity check opens at once; its result goes to the view model, a cancel goes back.
+        // The identity check opens at once; its result goes to the first commit's identity step, a cancel goes back.
         composable<IdentityVerificationRoute> {
             val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { answer ->
                 val result = answer.data?.getSerializableExtra("result") as? IdentityResult
-                if (answer.resultCode == Activity.RESULT_OK && result != null) viewModel.onIdentityResult(result, next) else navController.popBackStack()
+                if (answer.resultCode == Activity.RESULT_OK && result != null) SignUpStepCallback(viewModel, navController, context, remoteSetting, 4)(result) else navController.popBackStack()
             }
             LaunchedEffect(Unit) {
                 launcher.launch(Intent(context, IdentityActivity::class.java).putExtra("token", viewModel.authInfo.otpToken).putExtra("phone", viewModel.authInfo.phone))
@@ -131,20 +131,18 @@ fun AuthNavHost(
         composable<DuplicatePhone> { entry ->
             DuplicatePhoneScreen(entry.toRoute<DuplicatePhone>().hiddenName, viewModel.message.collectAsState().value, viewModel::confirmName)
         }
-        composable<CodeRoute> {
-            AuthStepScreen(R.string.auth_step_code) { code -> viewModel.checkCode(code, next) }
+        // The steps hand what was entered to the first commit's step callbacks, which store it and submit.
+        composable<InputAuthCodeScreen> { entry ->
+            val route = entry.toRoute<InputAuthCodeScreen>()
+            AuthStepScreen(R.string.auth_step_code) { code ->
+                viewModel.checkCode(code) { AuthCodeCallback(viewModel, route, navController, context, remoteSetting)(code) }
+            }
         }
         composable<NameRoute> {
-            AuthStepScreen(R.string.auth_step_name) { name ->
-                viewModel.update { it.withName(name) }
-                next()
-            }
+            AuthStepScreen(R.string.auth_step_name, SignUpStepCallback(viewModel, navController, context, remoteSetting, 2))
         }
         composable<PasswordRoute> {
-            AuthStepScreen(R.string.auth_step_password) { password ->
-                viewModel.update { it.withPassword(password) }
-                next()
-            }
+            AuthStepScreen(R.string.auth_step_password, SignUpStepCallback(viewModel, navController, context, remoteSetting, 3))
         }
         composable<TermsRoute> {
             AuthChoiceScreen(R.string.auth_step_terms, listOf(R.string.auth_step_terms_agree)) {
@@ -154,15 +152,11 @@ fun AuthNavHost(
         }
         composable<GenderRoute> {
             AuthChoiceScreen(R.string.auth_step_gender, listOf(R.string.auth_step_gender_woman, R.string.auth_step_gender_man)) { index ->
-                viewModel.update { it.copy(gender = if (index == 0) Gender.WOMAN else Gender.MAN) }
-                next()
+                SignUpStepCallback(viewModel, navController, context, remoteSetting, 0)(if (index == 0) Gender.WOMAN else Gender.MAN)
             }
         }
         composable<BirthdayRoute> {
-            AuthStepScreen(R.string.auth_step_birthday) { birthday ->
-                viewModel.update { it.withBirthday(birthday) }
-                viewModel.updateUserDetail(next)
-            }
+            AuthStepScreen(R.string.auth_step_birthday, SignUpStepCallback(viewModel, navController, context, remoteSetting, 1))
         }
         composable<SignUpCompleteRoute> {
             AuthChoiceScreen(R.string.auth_step_done, listOf(R.string.auth_step_next)) {

@@ -7,7 +7,6 @@ import com.tallemex.common.constants.Constants
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.model.AuthProvider
-import com.tallemex.models.auth.IdentityResult
 import com.tallemex.models.setting.RemoteSetting
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -111,20 +110,12 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * The identity check's result, as `SignUpStepCallback` handles it: kept with the sign-up info;
-     * a registered user (a blocked account) is signed in with the identity (UpdateBlockedUserInfo),
-     * an unregistered one goes on with the sign-up (continueSignUp).
+     * Signs in a blocked user whose identity was checked (`SignUpStepCallback`'s identity step):
+     * UpdateBlockedUserInfo with the identity of info.
      */
-    fun onIdentityResult(result: IdentityResult, continueSignUp: () -> Unit) {
-        authInfo = authInfo.copy(identityUuid = result.identityUuid)
-        if (result.identityStatus == Constants.AuthError.REGISTERED_USER.toString()) {
-            viewModelScope.launch {
-                val token = (authRepository.updateBlockedUser(result.identityUuid) as? Resource.Success)?.data
-                if (token?.accessToken != null) signedInChannel.send(AuthProvider.PHONE) else messageState.value = token?.message
-            }
-        } else if (result.identityStatus == Constants.AuthError.NOT_REGISTERED_USER.toString()) {
-            continueSignUp()
-        }
+    internal suspend fun signIn(info: AuthInfo) {
+        val token = (authRepository.updateBlockedUser(info.identityUuid.orEmpty()) as? Resource.Success)?.data
+        if (token?.accessToken != null) signedInChannel.send(AuthProvider.PHONE) else messageState.value = token?.message
     }
 
     /** Changes what the user entered so far. */
@@ -132,21 +123,27 @@ class AuthRepository @Inject constructor(
         authInfo = change(authInfo)
     }
 
-    /** Sends the SMS code to the phone number entered (SendAuthSMS); onSent runs once it went. */
-    fun sendCode(onSent: () -> Unit) {
+    /** Changes what the user entered so far and gives the changed info (the step callbacks' form). */
+    internal fun updateSignUpInfo(change: (AuthInfo) -> AuthInfo): AuthInfo {
+        update(change)
+        return authInfo
+    }
+
+    /** Sends the SMS code to the phone number entered (SendAuthSMS); onSent runs once it went, with the code-entry route. */
+    fun sendCode(onSent: (InputAuthCodeScreen) -> Unit) {
         viewModelScope.launch {
             val result = authRepository.sendSms(authInfo.phone, "SIGNUP")
-            if ((result as? Resource.Success)?.data?.status == true) onSent()
+            if ((result as? Resource.Success)?.data?.status == true) onSent(InputAuthCodeScreen(authInfo.phone))
         }
     }
 
-    /** Checks the SMS code (ValidateUserWithAuthCode); a right code is kept with its OTP token, then onValid runs. */
+    /** Checks the SMS code (ValidateUserWithAuthCode); a right code's OTP token is kept, then onValid runs (it keeps the code). */
     fun checkCode(code: String, onValid: () -> Unit) {
         val number = code.toIntOrNull() ?: return
         viewModelScope.launch {
             val result = (authRepository.userValidateAuthResult(number, authInfo.phone) as? Resource.Success)?.data
             if (result?.status != true) return@launch
-            authInfo = authInfo.withCode(code).withOtpToken(result.otpToken.orEmpty())
+            authInfo = authInfo.withOtpToken(result.otpToken.orEmpty())
             // A phone number that already has an account goes to the duplicate-phone screen.
             if (result.affected == 1.0) {
                 eventChannel.send(DuplicatePhone(result.realname.orEmpty()))
@@ -188,12 +185,9 @@ class AuthRepository @Inject constructor(
         }
     }
 
-    /** Sends the new account's details (UpdateUserDetail); onDone runs once they are stored. */
-    fun updateUserDetail(onDone: () -> Unit) {
-        viewModelScope.launch {
-            val result = authRepository.updateUserDetail(authInfo.name, authInfo.authProvider.name)
-            if ((result as? Resource.Success)?.data?.status == true) onDone()
-        }
+    /** Sends the new account's details (UpdateUserDetail), as the gender step does. */
+    suspend fun syncSignUpInfo() {
+        authRepository.updateUserDetail(authInfo.name, authInfo.authProvider.name)
     }
 
     /**
@@ -210,4 +204,12 @@ class AuthRepository @Inject constructor(
         authInfo = authInfo.withAuthProvider(provider, token).withOtpToken(otpToken)
         eventChannel.trySend(IdentityVerificationRoute)
     }
+}
+
+/**
+ * A change of the sign-up info that the code step hands the view model (`AuthCodeCallback`, kind 3):
+ * the code-entry route's phone number and the checked code.
+ */
+internal class StateUpdate(private val kind: Int, private val screen: InputAuthCodeScreen, private val code: String) : (AuthInfo) -> AuthInfo {
+    override fun invoke(info: AuthInfo): AuthInfo = info.withPhone(screen.phone).withCode(code)
 }

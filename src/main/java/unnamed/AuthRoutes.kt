@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.State
+import com.tallemex.models.setting.RemoteSetting
 import kotlinx.serialization.Serializable
 
 // The sign-in and sign-up destinations the sign-in code navigates to.
@@ -34,10 +37,6 @@ data class MarketingPageRoute(val page: String, val accessToken: String, val mar
 @Serializable
 data object SignUpCompleteRoute : NavRoute
 
-/** Entering the SMS code sent to the phone number. */
-@Serializable
-data object CodeRoute : NavRoute
-
 /** Signing in with phone number and password. */
 @Serializable
 data object PhoneLoginRoute : NavRoute
@@ -48,3 +47,13 @@ data object IdentityVerificationRoute : NavRoute
 
 /** The base of the duplicate-phone route (`DuplicatePhone`). */
 interface PhoneIdentity : NavRoute
+
+/** The base the code-entry route (`InputAuthCodeScreen`) names. */
+typealias Screen = NavRoute
+
+/** `AuthSupport.kt`'s sign-up step under the name the step callbacks call it by. */
+object AuthSupport {
+    @Suppress("UNCHECKED_CAST")
+    fun submitSignUp(viewModel: AuthRepository, navigator: NavigationController, context: Context, remoteSetting: StateFlowHolder) =
+        unnamed.submitSignUp(viewModel, navigator, context, remoteSetting as State<RemoteSetting>)
+}

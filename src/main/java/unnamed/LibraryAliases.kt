@@ -244,6 +244,7 @@ typealias SignalChannel = kotlinx.coroutines.Job
 typealias SlotComposer = androidx.compose.runtime.Composer
 typealias SnappableLayoutManager = androidx.recyclerview.widget.RecyclerView.SmoothScroller.ScrollVectorProvider
 typealias Ss = com.apollographql.apollo3.ApolloClient
+typealias StateFlowHolder = androidx.compose.runtime.State<Any?>
 typealias SU0 = android.view.ViewGroup.MarginLayoutParams
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias TransformedFlow = kotlinx.coroutines.flow.Flow<Any?>

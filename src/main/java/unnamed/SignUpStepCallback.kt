@@ -36,7 +36,7 @@ class SignUpStepCallback(
             1 -> {
                 val birth = value as String
                 viewModel.updateSignUpInfo {
-                    it.copy(birth = birth)
+                    it.copy(birthday = birth)
                 }
                 AuthSupport.submitSignUp(viewModel, navigator, context, onComplete)
             }
@@ -61,7 +61,7 @@ class SignUpStepCallback(
                 // Any step outside 0 to 3 treats the value as an identity check result.
                 val identityResult = value as IdentityResult
                 val updatedInfo = viewModel.updateSignUpInfo {
-                    it.copy(identityResult = identityResult)
+                    it.copy(identityUuid = identityResult.identityUuid)
                 }
                 val identityStatus = identityResult.identityStatus
                 // A registered user is signed in with the updated info. An unregistered user
