@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
-import com.tallemex.common.constants.Constants
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.model.AuthProvider
@@ -63,33 +62,36 @@ class AuthRepository @Inject constructor(
     /** The message of the last phone sign-in that failed, null while there is none. */
     val message: StateFlow<String?> = messageState
 
+    /** The sign-in's data calls, as the phone sign-in (`PhoneNumberSubmitter`) names them. */
+    val authDataSource = PhoneSignInSource(authRepository)
+
     /**
-     * Signs in with phone number and password (Login). Any access token counts as success; the
-     * errors show the first commit's texts (wrong password with the tries used from the fifth on,
-     * too many tries, no account); a blocked user goes to the identity check with the answer's OTP
-     * token (`PhoneVerifyLambda`, `SwitchingCollector` kind 1).
+     * Signs in with phone number and password: the first commit's `PhoneVerifyLambda` (Login; its
+     * error branches come back as UI events).
      */
     fun loginWithPhone(phone: String, password: String) {
-        viewModelScope.launch {
-            val result = (authRepository.login(phone.replace("-", "").trim(), password) as? Resource.Success)?.data ?: return@launch
-            if (result.accessToken != null) {
-                signedInChannel.send(AuthProvider.PHONE)
-                return@launch
-            }
-            messageState.value = when (result.messageInfo) {
-                Constants.AuthError.NOT_EXISTS -> {
-                    // Attempts used = 11 - remaining; 6 remaining gives 5, the first count shown.
-                    val used = 11 - (result.remainTryCount?.toInt() ?: 0)
-                    "휴대폰 번호 또는 비밀번호가\n올바르지 않습니다." + if (used >= 5) "\n비밀번호 시도 $used/10" else ""
-                }
-                Constants.AuthError.LIMITED_REQUEST_IN_TODAY, Constants.AuthError.LIMITED_REQUEST -> "비밀번호 시도 횟수가 초과되었습니다."
-                Constants.AuthError.NOT_FOUND -> "가입된 계정을 찾을 수 없습니다."
-                Constants.AuthError.BLOCKED_USER -> {
-                    authInfo = authInfo.withOtpToken(result.otpToken ?: "")
-                    eventChannel.send(IdentityVerificationRoute)
-                    null
-                }
-                else -> null
+        messageState.value = null
+        viewModelScope.launch { PhoneVerifyLambda(this@AuthRepository, phone, password)() }
+    }
+
+    /** A sign-in that succeeded: the app restarts as after a social sign-in. */
+    fun sendEffect(effect: AuthEffect) {
+        if (effect == AuthEffect.LoginCompleted) signedInChannel.trySend(AuthProvider.PHONE)
+    }
+
+    /**
+     * The sign-in's UI events: an alert or an error shows under the fields (an error after an
+     * alert of the same try below it); a blocked user's OTP token is kept and the identity check
+     * opens, as `SwitchingCollector` kind 1 does.
+     */
+    fun sendUiEvent(event: NavigationEvent) {
+        when (event) {
+            is AlertData -> messageState.value = listOfNotNull(event.title, event.message).joinToString("\n")
+            is ErrorState -> messageState.value = listOfNotNull(messageState.value, event.message).joinToString("\n")
+            AccountNotFound -> messageState.value = "가입된 계정을 찾을 수 없습니다."
+            is LaunchIdentityVerification -> {
+                authInfo = authInfo.withOtpToken(event.otpToken)
+                eventChannel.trySend(IdentityVerificationRoute)
             }
         }
     }

@@ -2,16 +2,17 @@ package unnamed
 
 import com.tallemex.common.constants.Constants
 import com.tallemex.models.TokenResult
+import unnamed.PhoneUtils.toAuthError
 
-internal class PhoneVerifyLambda(private val viewModel: AuthViewModel, private val phoneNumber: String, private val password: String) {
+internal class PhoneVerifyLambda(private val viewModel: AuthRepository, private val phoneNumber: String, private val password: String) {
     public suspend operator fun invoke() {
-        val result: TokenResult? = HttpClient.execute(viewModel, null, null, PhoneNumberSubmitter(viewModel, phoneNumber, password, null), 63) as TokenResult?
+        val result: TokenResult? = HttpClient.execute(viewModel, null, null, PhoneNumberSubmitter(viewModel, phoneNumber, password), 63) as TokenResult?
         if (result == null) {
             return
         }
         // Any access token counts as success, whatever error fields the result also carries.
         if (result.accessToken != null) {
-            MmtSdk.trackEvent(ToLoginCompleteEvent(CompleteLoginInput("휴대폰번호")))
+            AppHelpers3.trackEvent(ViewHelper.toLoginCompleteEvent(CompleteLoginInput("휴대폰번호")))
             viewModel.sendEffect(AuthEffect.LoginCompleted)
             return
         }
