@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -9,24 +7,22 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.tallemex.core.navigation.BabyProfile
 import com.tallemex.core.uibase.BaseFragment
+import com.tallemex.models.Seq
 import com.tallemex.models.ad.AdItem
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.barcode.UltraSoundItem
-import com.tallemex.ui.info.baby.ModifyBabyActivity
 
-/** Screens the baby tab opens by route. */
-sealed class AppRoute {
-    abstract fun intent(context: Context): Intent
-
+/** Links the baby tab opens. */
+object AppRoute {
     /**
-     * The pregnancy settings of [babyGroup]: its edit screen (names, due date, delete), which reads the group as
-     * "babies"; [title] and [tab] are not read by it.
+     * The settings tap's link: the baby profile of [babyGroup] with tab text [title], as the born baby's home opens it
+     * (`ChildFragmentClickListener` kind 2). [defaults] is the call's default-argument mask: 4 leaves `requestCoop` false.
      */
-    data class PregnancySettings(val babyGroup: BabyGroup, val title: String, val tab: Int) : AppRoute() {
-        override fun intent(context: Context): Intent =
-            Intent(context, ModifyBabyActivity::class.java).putExtra("babies", babyGroup)
-    }
+    @Suppress("FunctionName")
+    fun PregnancySettings(babyGroup: BabyGroup, title: String, defaults: Int): BabyProfile =
+        BabyProfile(Seq(babyGroup.first.seq.toDouble()), title)
 }
 
 /** An ad in the ultrasound list. */

@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import com.tallemex.R
+import com.tallemex.core.navigation.AppLink
 import com.tallemex.databinding.FragmentBabyBinding
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGroupList
-import unnamed.AppRoute
 
 /** BabyFragment's directions: the baby tab's two screens, by destination id. */
 object BabyFragmentDirections {
@@ -79,10 +79,8 @@ fun <T> BabyFragment.observeRequest(request: LiveData<Resource<T>>, onError: () 
     }
 }
 
-fun BabyFragment.navigate(route: AppRoute, animate: Boolean) {
-    startActivity(route.intent(requireContext()))
-    if (animate) overrideTransition()
-}
+/** Opens [link] through the main screen, which shows it in its sub screen with that screen's own transitions. */
+fun BabyFragment.navigate(link: AppLink, animate: Boolean) = openAppLink(link)
 
 fun BabyFragment.openUri(uri: Uri) {
     startActivity(Intent(Intent.ACTION_VIEW, uri))

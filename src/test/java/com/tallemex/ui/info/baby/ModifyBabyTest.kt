@@ -1,20 +1,29 @@
 package com.tallemex.ui.info.baby
 
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.core.navigation.BabyProfile
 import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.nextStarted
+import com.tallemex.ui.nodes
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.sub.MainSubScreenView
+import com.tallemex.ui.texts
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C4: the pregnancy home's menu opens the pregnancy's edit screen; a name changed there is stored, and its delete removes the baby. */
+/** The pregnancy home's menu opens the baby profile; C4: its edit opens the pregnancy's edit screen, a name changed there is stored, and its delete removes the baby. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyBabyTest {
     @get:Rule
@@ -40,9 +49,20 @@ class ModifyBabyTest {
         val host = main.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as BabyFragment
 
+        // The menu opens the baby's profile (route BabyProfile) in the sub screen, its tab text the group's name.
         home.binding.tvMenuWeight.performClick()
-        val intent = nextStarted(main.get())!!
-        assertEquals(ModifyBabyActivity::class.java.name, intent.component?.className)
+        val sub = main.get().findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(BabyProfile::class) == true })
+        val route = sub.subNavController.currentBackStackEntry!!.toRoute<BabyProfile>()
+        assertEquals(seq.toInt() to "콩이", route.babySeq.intValue to route.tabText)
+        val root = (sub as ViewGroup).getChildAt(0) as RootForTest
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); "콩이" in texts(root.semanticsOwner.unmergedRootSemanticsNode) })
+
+        // Its edit icon (after the info title) opens the pregnancy's edit screen.
+        val all = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        val title = all.indexOfFirst { texts(it) == listOf(app.getString(R.string.baby_info)) }
+        all.drop(title).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        val intent = generateSequence { nextStarted(main.get()) }.first { it.component?.className == ModifyBabyActivity::class.java.name }
         val edit = Robolectric.buildActivity(ModifyBabyActivity::class.java, intent).setup().get()
         edit.binding.nameEditor.setText("튼튼이")
         edit.binding.registerButton.performClick()
