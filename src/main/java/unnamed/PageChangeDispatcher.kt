@@ -144,34 +144,8 @@ class PageChangeDispatcher(val target: Any, val mode: Int) : PageChangeListener(
                     fragment.binding?.firstTabIndicator?.isSelected = true
                 }
             }
-            5 -> {
-                val binder = target as DateSelectorPagerBinder
-                val parent = binder.dateSelector
-                // The binder is out of the parent's features while setDate runs and is added back
-                // after, so it is not registered during the date change it triggers.
-                parent.features.remove(binder)
-                // The SWIPE callback fires only on a real page change while the parent is not
-                // tracking.
-                if (binder.selectedPage != position) {
-                    if (!parent.isTracking) {
-                        binder.pageChangeCallback?.invoke(DateSelectorTrackKey.SWIPE)
-                        parent.isTracking = false
-                    }
-                    binder.selectedPage = position
-                }
-
-                // The shown date is derived from the page index, bounded by the selector's start
-                // and end dates and its mode.
-                parent.setDate(
-                    CoreExtensions.pageDate(
-                        parent.startDate,
-                        position,
-                        parent.dateSelectorMode,
-                        parent.endDate
-                    ).toSelectorDate()
-                )
-                parent.addFeature(binder)
-            }
+            // The binder's own callback (its lines stand there).
+            5 -> (target as DateSelectorPagerBinder).pageChangeCallback.onPageSelected(position)
             6 -> {
                 val fragment = target as PatternDailyFragment
                 if (fragment.lastPage == -1) {

@@ -182,7 +182,7 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
             }
         }
 
-    private val features = arrayListOf<DateSelectorFeature>()
+    val features = arrayListOf<DateSelectorFeature>()
     fun addFeature(feature: DateSelectorFeature) {
         features.add(feature)
     }
@@ -331,7 +331,7 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
      * Fixed to MOVE_TO_LAST, so setDate always moves an out-of-range date to the nearest bound.
      */
     private val handle = DateSelectorHandle.MOVE_TO_LAST
-    private var isTracking = false
+    var isTracking = false
 
     fun setOnTrackingListener(
         listener: (DateSelectorTrackKey) -> Unit

@@ -66,6 +66,8 @@ import unnamed.TextUtils2
 import unnamed.trackEvent
 import unnamed.ChildFragmentClickListener
 import unnamed.ChildViewModel
+import unnamed.CalendarUtils
+import unnamed.DateSelectorPagerBinder
 import unnamed.ParentingRecordAttachment
 import unnamed.markTipReadFor
 import unnamed.selectChildGroup
@@ -214,7 +216,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
 
     fun openDeepLink(link: String) = BasePlainFragment.navigateToDeeplink(this, link)
 
-    /** One page a day from the birth date (`ChildPagerAdapter`), today shown; a record tap opens its sheet. */
+    /** One page a day from the birth date (`ChildPagerAdapter`), the selector's day (today) shown; a record tap opens its sheet. */
     private fun setupDayPages(baby: Baby) {
         val pager = binding.recyclerChild
         pager.adapter = ChildPagerAdapter(this, baby.seq, baby.birthDate).apply { setOnClickListener { openParenting(it) } }
@@ -227,7 +229,10 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
                 pager.postDelayed({ if (view != null) updateCalendar() }, 250)
             }
         })
-        pager.setCurrentItem(Utils.getPositionByDate(baby.birthDate, System.currentTimeMillis()), false)
+        // The date selector's pages start at the birth date: the pager follows the day chosen there, and a page swiped to sets it.
+        val selector = binding.dateSelector
+        selector.startDate = CalendarUtils.fromMillis(Utils.positionToDate(baby.birthDate, 0)).apply(CalendarUtils::resetTime).timeInMillis
+        selector.addFeature(DateSelectorPagerBinder(selector).apply { attach(pager) })
     }
 
     /** Reloads the shown day's page ("f" + position is the tag ViewPager2's adapter gives its pages). */

@@ -16,7 +16,9 @@ import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.widget.children.PooSheet
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -96,7 +98,7 @@ class BornBabyHomeTest {
         return stub.server.store().table("parentingRecords").find { it["typeCode"] == "PEE" && it["babySeq"] == babySeq }
     }
 
-    /** The date selector's back arrow: a record from the FAB is then made on the day before. */
+    /** The date selector's back arrow: the day pages go to the day before, and a record from the FAB is made on it. */
     @Test
     fun aRecordIsMadeOnTheDateSelectorsDay() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
@@ -104,8 +106,15 @@ class BornBabyHomeTest {
         val (launcherController, mainController) = startMainScreen(app)
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val child = host.childFragmentManager.primaryNavigationFragment as ChildFragment
+        val pager = child.binding.recyclerChild
+        assertTrue(settle { pager.adapter != null })
+        val today = pager.currentItem
+        // The day chosen moves the day pages to it, and a page swiped to is the selector's day.
         child.binding.dateSelector.updateCalendar { add(Calendar.DAY_OF_MONTH, -1) }
+        assertEquals(today - 1, pager.currentItem)
         assertEquals(LocalDate.now().minusDays(1).toString(), savedPee(host, child).single()["recordDate"].toString().take(10))
+        pager.setCurrentItem(today, false)
+        assertEquals(LocalDate.now(), Instant.ofEpochMilli(child.binding.dateSelector.currentDate).atZone(ZoneId.systemDefault()).toLocalDate())
         stopMainScreen(launcherController, mainController)
     }
 
