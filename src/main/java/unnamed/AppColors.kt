@@ -21,6 +21,7 @@ object AppColors {
     val voteCountText = Color(0xFF616161)
     val chipBackground = Color(0xFFF0F0F0)
     val text = Color(0xFF212121)
+    val headerIcon = text
     val TextPrimary = text
     val textSecondary = Color(0xFF888888)
     val indicatorTrack = Color(0xFFEEEEEE)

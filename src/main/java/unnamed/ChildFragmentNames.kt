@@ -40,6 +40,11 @@ data class ClickEventParams(val type: String, val section: String, val title: St
 object AnalyticsEvents {
     fun toSelectBabyEvent(params: ClickEventParams): TrackItem2 =
         TrackItem2("click_all_select_baby", "ActionEvent", mapOf("type" to params.type, "section" to params.section, "title" to params.title))
+
+    /** The community main's magazine click, under the name and fields of its class. */
+    fun magazineClickEvent(event: ClickCommunityMainMagazineEvent): AnalyticsEvent =
+        AnalyticsEvent("click_community_main_magazine", "ActionEvent", mapOf("post_id" to event.postId?.value, "button_name" to event.buttonName,
+            "post_category2" to event.postCategory2, "post_registration_date" to event.postRegistrationDate, "post_title" to event.postTitle))
 }
 
 fun AppHelpers3.trackEvent(item: TrackItem2) = sendEvent(item)

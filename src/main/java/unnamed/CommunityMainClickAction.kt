@@ -17,23 +17,23 @@ public class CommunityMainClickAction(val compose: CommunityMainCompose, val act
             0 -> {
                 val params = HashMap<String, String>()
                 params["button_name"] = "\uc804\uccb4\ubcf4\uae30"
-                Analytics.log(AnalyticsEvent("click_community_main_best", "ActionEvent", params))
+                Analytics.trackEvent(AnalyticsEvent("click_community_main_best", "ActionEvent", params))
                 // Action 0 logs a best-board click, then opens board 2.
-                CommunityMainCompose.openBoard(compose, 2)
+                compose.openPostDetail(2)
                 return Unit
             }
             1 -> {
-                Analytics.log(AnalyticsEvents.magazineClickEvent(MagazineClick(null, "\uc804\uccb4\ubcf4\uae30", null, null, null)))
+                Analytics.trackEvent(AnalyticsEvents.magazineClickEvent(ClickCommunityMainMagazineEvent(null, "\uc804\uccb4\ubcf4\uae30", null, null, null)))
                 // The board number comes from the magazine article type, not from a literal.
                 val boardSeq = ArticleType.MAGAZINE_SEQ.intValue
-                CommunityMainCompose.openBoard(compose, boardSeq)
+                compose.openPostDetail(boardSeq)
                 return Unit
             }
             2 -> {
                 val params = HashMap<String, String>()
                 params["button_name"] = "\uac80\uc0c9"
-                CommonUtils.logEvent("click_community_main_header_search", "ActionEvent", params)
-                CommunityMainCompose.openSearch(compose, null, 3)
+                Analytics.logEvent("click_community_main_header_search", "ActionEvent", params)
+                compose.openSearch()
                 return Unit
             }
             3 -> {
@@ -41,8 +41,8 @@ public class CommunityMainClickAction(val compose: CommunityMainCompose, val act
                 // Navigation below does not wait for it.
                 val viewLifecycleOwner = compose.viewLifecycleOwner
                 viewLifecycleOwner.lifecycleScope.launch(block = NotificationClickTask(compose, null))
-                Analytics.log(AnalyticsEvents.notificationClickEvent(NotificationClick("\ucee4\ubba4\ub2c8\ud2f0")))
-                compose.navigate(NotificationPage)
+                AppHelpers3.trackEvent(ViewHelper.toAllNotificationEvent(ClickAllAllNotification(page = "\ucee4\ubba4\ub2c8\ud2f0")))
+                compose.openAppLink(NotificationPage)
                 return Unit
             }
             else -> return compose.arguments

@@ -1,9 +1,28 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.tallemex.R
+import com.tallemex.core.navigation.Shopping
 import com.tallemex.feature.communityhome.CommunityMainCompose
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+
+/** The header's states as the screen hands them on (Compose's `State`). */
+typealias AnimatableValue = State<*>
 
 /**
  * Composable body selected by switchIndex: 0 draws the header action buttons, and any other value
@@ -12,97 +31,32 @@ import kotlin.jvm.functions.Function2
 class CommunityMainContent(
     val screen: CommunityMainCompose, val countState: AnimatableValue, val visible: AnimatableValue,
     val switchIndex: Int
-) : Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
-        // The second argument carries the compose change flags as an Int.
-        val changed = p2 as Int
+) {
+    @Composable
+    fun Content() {
         when (switchIndex) {
             0 -> {
-                val composer = p1 as ComposerImpl
-                // Skips recomposition unless the changed flags require it
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val tint = IconTint(AppColors.headerIcon)
-                    val myScreen = screen
-                    val searchChanged = composer.changedInstance(myScreen)
-                    // The search handler is rebuilt only when the screen instance changes or no
-                    // value has been remembered yet.
-                    var onSearch = composer.rememberedValue()
-                    val empty = ComposerEmpty.EMPTY
-                    // The remembered-value slots are read in a fixed order, so every read must
-                    // happen on each pass.
-                    if (searchChanged || onSearch === empty) {
-                        onSearch = CommunityScreenAction(myScreen, 2)
-                        composer.updateRememberedValue(onSearch)
-                    }
-                    HeaderButtons.iconButton(
-                        null,
-                        R.drawable.ic_header_search,
-                        false,
-                        null,
-                        tint,
-                        onSearch as Function0<*>,
-                        composer,
-                        0,
-                        13
-                    )
-
-                    val modifier = BaseModifier.INSTANCE
-                    val buttonModifier = androidx.compose.foundation.layout.d.p(modifier, 40)
-                    val actionChanged = composer.changedInstance(myScreen)
-                    var onAction = composer.rememberedValue()
-                    // This is a separate slot from onSearch and must be read after it.
-                    if (actionChanged || onAction === empty) {
-                        onAction = CommunityScreenAction(myScreen, 3)
-                        composer.updateRememberedValue(onAction)
-                    }
-                    ToolbarButtons.actionButton(6, 0, composer, buttonModifier, onAction as Function0<*>)
-
-                    // The count button is composed only while visible holds true.
-                    if (visible.value as Boolean) {
-                        // Each branch opens a replace group with its own key so the two layouts
-                        // don't share slots; the single end(false) below closes either one.
-                        composer.startReplaceGroup(-933855864)
-                        val count = (countState.value as Number).toInt()
-                        // The handler is recreated when either the count state or the screen
-                        // changes.
-                        val countChanged = composer.changed(countState) or composer.changedInstance(myScreen)
-                        var onCount = composer.rememberedValue()
-                        if (countChanged || onCount === empty) {
-                            onCount = CountClickAction(24, myScreen, countState)
-                            composer.updateRememberedValue(onCount)
-                        }
-                        CountButtons.countButton(count, 384, 0, composer, modifier, onCount as Function0<*>)
-                    } else {
-                        composer.startReplaceGroup(-943776701)
-                    }
-                    composer.end(false)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 8))
-                } else {
-                    composer.skipToGroupEnd()
+                IconButton(onClick = { CommunityMainClickAction(screen, 2)() }) {
+                    Icon(painterResource(R.drawable.ic_header_search), contentDescription = "검색", tint = AppColors.headerIcon)
                 }
+                IconButton(onClick = { CommunityMainClickAction(screen, 3)() }, modifier = Modifier.size(40.dp)) {
+                    Icon(painterResource(R.drawable.ic_header_notice), contentDescription = "알림", tint = AppColors.headerIcon)
+                }
+                // The count button is composed only while visible holds true.
+                if (visible.value as Boolean) {
+                    val count = (countState.value as Number).toInt()
+                    CartCountButton(count) {
+                        Analytics.logEvent("click_all_header_cart", "ActionEvent", mapOf("where" to "커뮤니티", "item_count" to count.toString()))
+                        screen.openAppLink(Shopping.Cart)
+                    }
+                }
+                Spacer(Modifier.width(8.dp))
             }
 
             else -> {
-                val composer = p1 as ComposerImpl
-                // Uses the same flag test as branch 0.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val myScreen = screen
-                    val title = myScreen.getString(R.string.community_title)
-                    TitleBars.titleBar(
-                        null,
-                        title,
-                        0L,
-                        ComposableLambdas.rememberLambda(
-                            1855543263,
-                            TitleBarContent(myScreen, countState, visible, 6),
-                            composer
-                        ),
-                        composer,
-                        3072,
-                        5
-                    )
-                } else {
-                    composer.skipToGroupEnd()
+                Row(Modifier.fillMaxWidth().height(56.dp).padding(start = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(screen.getString(R.string.community_title), fontSize = 20.sp, color = AppColors.text, modifier = Modifier.weight(1f))
+                    CommunityMainContent(screen, countState, visible, 0).Content()
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.tallemex.core.navigation.Community
 import com.tallemex.data.datasource.community.home.HomeRemoteSource
+import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.data.repository.community.home.CommunityArticlePagingSource
 import com.tallemex.domain.models.community.home.ArticleSortOption
 import com.tallemex.domain.models.community.home.ArticleV2
@@ -16,14 +17,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * The community main screen's view model: the board list it loads, the feed under it (every board's
  * posts, newest first, and the popular posts), the links it asks the screen to open, and the quiz,
- * poll and banner flags the screen sets.
+ * poll and banner flags the screen sets, and the header's cart.
  */
-class ListViewModel(private val boardRepository: BoardRepository, private val homeRemoteSource: HomeRemoteSource) : BaseRequestViewModel() {
+class ListViewModel(
+    private val boardRepository: BoardRepository, private val homeRemoteSource: HomeRemoteSource,
+    commerceRepository: CommerceRepository, settingRepository: AuthRepository
+) : BaseRequestViewModel() {
     private val navigationEvents = MutableSharedFlow<NavigationEvent>()
     val navigationEffect: SharedFlow<NavigationEvent> = navigationEvents
 
@@ -46,6 +54,11 @@ class ListViewModel(private val boardRepository: BoardRepository, private val ho
     val isGoonIndexSelected = MutableStateFlow(false)
     val isDrillSelected = MutableStateFlow(false)
     val isStartViewEnabled = MutableStateFlow(false)
+
+    /** The header's cart: shown while signed in, with the cart's count. */
+    val cartState: StateFlow<Pair<Boolean, Int>> = combine(settingRepository.settings(), commerceRepository.cartCount) { settings, cartCount ->
+        settings.isLoggedIn to cartCount
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false to 0)
 
     private var feedSource: CommunityArticlePagingSource? = null
 

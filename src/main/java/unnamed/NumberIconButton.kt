@@ -19,8 +19,13 @@ import com.tallemex.core.designsystem.buttons.view.NumberIconButtonView
 /** The cart button: its icon, the view's number as a badge while above zero; a tap calls the view's listener. */
 @Composable
 fun NumberIconButtonContent(view: NumberIconButtonView) {
-    val count = view.number.intValue
-    Box(Modifier.clickable { view.onButtonClickListener?.invoke() }.padding(8.dp)) {
+    CartCountButton(view.number.intValue) { view.onButtonClickListener?.invoke() }
+}
+
+/** The cart icon with the count as a badge while above zero. */
+@Composable
+fun CartCountButton(count: Int, onClick: () -> Unit) {
+    Box(Modifier.clickable(onClick = onClick).padding(8.dp)) {
         Icon(painterResource(R.drawable.home_bottom_shop), contentDescription = null, modifier = Modifier.size(24.dp))
         if (count > 0) {
             Text(

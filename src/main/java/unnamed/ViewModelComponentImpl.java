@@ -193,7 +193,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(GrowthInfoViewModel.class, () -> requestBase(new GrowthInfoViewModel(singletonComponent.getGrowthRepositoryProvider().get(),
                 singletonComponent.getBabyRemoteRepositoryProvider().get())));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get(),
-                HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()))));
+                HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()),
+                singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getAuthRepositoryProvider().get())));
         map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
                 ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));

@@ -55,7 +55,7 @@ class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, L
         binding.composeView.apply {
             setViewCompositionStrategy(ComposeDisposeStrategy)
             setContent {
-                CommunityMainScreen(viewModel)
+                CommunityMainScreen(this@CommunityMainCompose, viewModel)
             }
         }
 
@@ -94,7 +94,7 @@ class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, L
         }
     }
 
-    private fun openPostDetail(desiredLevel: Int) {
+    fun openPostDetail(desiredLevel: Int) {
         openAppLink(Community.Sub(desiredLevel, tag = null))
     }
 

@@ -1,0 +1,59 @@
+package com.tallemex.feature.communityhome
+
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.feature.community.write.screen.CommunityWriteFragment
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.texts
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The community tab's header and write button: the write button opens the write screen. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityHeaderTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theTabsWriteButtonOpensTheWriteScreen() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn()
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        val barRoot = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as RootForTest
+        barRoot.measureAndLayoutForTest()
+        clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val root = (host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).binding.composeView.getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        clickable(root.semanticsOwner.unmergedRootSemanticsNode, "글쓰기")!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+
+        val write = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
+        val writeRoot = (write.requireView() as ViewGroup).getChildAt(0) as RootForTest
+        assertTrue(settleUntil(Duration.ofMillis(100)) { writeRoot.measureAndLayoutForTest(); texts(writeRoot.semanticsOwner.unmergedRootSemanticsNode).contains("자유게시판") })
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /** The deepest clickable node whose texts hold the given one. */
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { clickable(it, text) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
+}
