@@ -24,3 +24,20 @@ fun DialogFragment.m() = dismissAllowingStateLoss()
 
 /** Sets the dialog's theme (normal style). */
 fun DialogFragment.r(theme: Int) = setStyle(DialogFragment.STYLE_NORMAL, theme)
+
+/*
+ * The GIF sheet's four calls (another build's letters), read from its use, a sheet of a fixed
+ * height: its shape stays still, it is not dragged or hidden, it peeks at that height.
+ */
+
+/** Stops the sheet's shape animation. */
+fun BottomSheetBehavior<*>.V() = disableShapeAnimations()
+
+/** Whether the sheet can be hidden. */
+fun BottomSheetBehavior<*>.Z(hideable: Boolean) = setHideable(hideable)
+
+/** Whether the sheet can be dragged. */
+fun BottomSheetBehavior<*>.X(draggable: Boolean) = setDraggable(draggable)
+
+/** Sets the peek height. */
+fun BottomSheetBehavior<*>.b0(height: Int) = setPeekHeight(height)

@@ -23,6 +23,10 @@ import com.tallemex.ui.LoadingActivity
 import com.tallemex.ui.base.BaseActivity
 import com.tallemex.ui.community.adapter.article.GifAdapter
 import com.tallemex.utils.GlideApp
+import unnamed.V
+import unnamed.X
+import unnamed.Z
+import unnamed.b0
 
 @Suppress("DEPRECATION")
 class GifSelectFragment(
