@@ -35,6 +35,9 @@ interface LowestPriceRepository {
 
     suspend fun setWowPriceChecked(checked: Boolean)
 
+    /** The products of the user's alerts, page [page] (GetCoupangLowestPriceProductAlerts); alerts without a product are left out. */
+    suspend fun getLowestPriceAlertProducts(page: Int): List<LowestPriceProduct>
+
     /** Forgets when the products were last loaded, so the next load asks the server again. */
     fun clearTime()
 }
@@ -91,21 +94,29 @@ class LowestPriceRepositoryImpl(private val client: ApolloClient) : LowestPriceR
 
     override suspend fun getLowestPriceProducts(baby: Baby, category: String?): List<LowestPriceProduct> =
         when (val result = client.safeApiCall(CoupangLowestPriceProductsQuery(mapOf("page" to 1.0, "category" to category)), useCache = false) { it.execute() }) {
-            is com.tallemex.models.Resource.Success -> result.data.nodes.map { node ->
-                fun int(name: String) = node.number(name)?.toInt() ?: 0
-                LowestPriceProduct(
-                    Seq(node.string("seq").orEmpty()),
-                    node.string("category").orEmpty(),
-                    node.string("thumbnail").orEmpty(),
-                    node.string("brandName").orEmpty(),
-                    node.string("productName").orEmpty(),
-                    LowestPriceProduct.Price(int("currentPrice"), int("averagePrice"), int("priceChangeRate")),
-                    LowestPriceProduct.Price(int("currentPriceWow"), int("averagePriceWow"), int("priceChangeRateWow")),
-                    node.boolean("isRocketDelivery") ?: false,
-                    node.boolean("hasWowPrice") ?: false,
-                    node.string("url").orEmpty(),
-                )
-            }
+            is com.tallemex.models.Resource.Success -> result.data.nodes.map { toProduct(it) }
             else -> throw IllegalStateException("lowest-price products not loaded: $result")
         }
+
+    override suspend fun getLowestPriceAlertProducts(page: Int): List<LowestPriceProduct> =
+        when (val result = client.safeApiCall(CoupangLowestPriceProductAlertsQuery(mapOf("page" to page)), useCache = false) { it.execute() }) {
+            is com.tallemex.models.Resource.Success -> result.data.nodes.mapNotNull { alert -> alert.obj("product")?.let { toProduct(CoupangLowestPriceProductsQuery.Product(it)) } }
+            else -> throw IllegalStateException("lowest-price alerts not loaded: $result")
+        }
+
+    private fun toProduct(node: RemoteData): LowestPriceProduct {
+        fun int(name: String) = node.number(name)?.toInt() ?: 0
+        return LowestPriceProduct(
+            Seq(node.string("seq").orEmpty()),
+            node.string("category").orEmpty(),
+            node.string("thumbnail").orEmpty(),
+            node.string("brandName").orEmpty(),
+            node.string("productName").orEmpty(),
+            LowestPriceProduct.Price(int("currentPrice"), int("averagePrice"), int("priceChangeRate")),
+            LowestPriceProduct.Price(int("currentPriceWow"), int("averagePriceWow"), int("priceChangeRateWow")),
+            node.boolean("isRocketDelivery") ?: false,
+            node.boolean("hasWowPrice") ?: false,
+            node.string("url").orEmpty(),
+        )
+    }
 }

@@ -23,6 +23,8 @@ import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.Guide
 import com.tallemex.core.navigation.HtLabConcertBottomSheet
 import com.tallemex.core.navigation.LowestPrice
+import com.tallemex.core.navigation.LowestPriceAlarm
+import com.tallemex.core.navigation.LowestPriceDetail
 import com.tallemex.core.navigation.MommyChallenge2
 import com.tallemex.core.navigation.MommyMate
 import com.tallemex.core.navigation.MyProfile
@@ -306,6 +308,14 @@ class NavGraphAction(
                 // The first commit registers the route with an empty type map, which has no type for its Seq argument.
                 val lowestPriceDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price?babySeq={babySeq}" })
                 ComposeSetter.composable(builder, LowestPrice::class, typeAdapters, lowestPriceDeepLinks, null, null, null, null, NavGraphDefaults.lowestPriceContent)
+
+                // The table's labels LowestPrice.Detail and LowestPrice.Alarm are the route classes the main
+                // screen sends, LowestPriceDetail and LowestPriceAlarm; the detail's Seq needs the shared types too.
+                val lowestPriceDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price/detail/{seq}?membership={isMembership}" })
+                ComposeSetter.composable(builder, LowestPriceDetail::class, typeAdapters, lowestPriceDetailDeepLinks, null, null, null, null, NavGraphDefaults.lowestPriceDetailContent)
+
+                val lowestPriceAlarmDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price/notification" })
+                ComposeSetter.composable(builder, LowestPriceAlarm::class, typeAdapters, lowestPriceAlarmDeepLinks, null, null, null, null, NavGraphDefaults.lowestPriceAlarmContent)
             }
             1 -> {
                 val result = p1 as ActivityResult

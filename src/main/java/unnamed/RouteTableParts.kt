@@ -117,6 +117,9 @@ object NavGraphDefaults {
     val popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null
     /** The Coupang lowest-price main screen. */
     val lowestPriceContent: RouteContent = { LowestPriceScreen(it) }
+    /** A product's detail page and the alarm list (their contents exist nowhere: unnamed/LowestPriceSubRoutes.kt). */
+    val lowestPriceDetailContent: RouteContent = { LowestPriceDetailRoute(it) }
+    val lowestPriceAlarmContent: RouteContent = { LowestPriceAlarmRoute(it) }
 }
 
 object ComposerCompanion {

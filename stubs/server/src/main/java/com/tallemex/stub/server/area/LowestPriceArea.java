@@ -14,12 +14,29 @@ import java.util.Map;
 /**
  * coupangProducts pages data/coupang-lowest-prices.json (limit a page, 20 when not given) with the
  * options given: category keeps that category's products, onlyPriceDecreased (1) those whose price
- * went down.
+ * went down. coupangProductAlerts pages the user's alerts of the store's table coupang-product-alerts
+ * (what a product's detail page sets: productSeq, the alarms, useWowPrice), each with its product.
  */
 public final class LowestPriceArea implements Area {
     @Override
     public void register(Wiring wiring) {
         wiring.query("coupangProducts", this::products);
+        wiring.query("coupangProductAlerts", this::alerts);
+    }
+
+    private Object alerts(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        long user = ctx.userSeq();
+        List<Map<String, Object>> products = ctx.data().records("coupang-lowest-prices");
+        List<Map<String, Object>> shown = ctx.store().table("coupang-product-alerts").find(a -> ((Number) a.get("userSeq")).longValue() == user).stream()
+                .map(alert -> {
+                    Map<String, Object> out = new java.util.LinkedHashMap<>(alert);
+                    products.stream().filter(p -> String.valueOf(alert.get("productSeq")).equals(String.valueOf(p.get("seq")))).findFirst()
+                            .ifPresent(p -> out.put("product", DataFiles.expand(p, ctx.baseUrl())));
+                    return out;
+                })
+                .toList();
+        return Map.of("nodes", shown, "meta", Map.of("page", 1, "limit", shown.size(), "offset", 0, "totalCount", shown.size(), "totalPage", 1));
     }
 
     private Object products(DataFetchingEnvironment env) {
