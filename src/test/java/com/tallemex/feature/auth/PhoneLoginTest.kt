@@ -81,4 +81,21 @@ class PhoneLoginTest {
         login("010-0000-0001", "right-pw") { shadowOf(auth).peekNextStartedActivity() != null }
         assertEquals(LoadingActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
     }
+
+    @Test
+    fun aWrongPasswordFromTheFifthTryShowsTheTriesUsedAndTheLimitStopsIt() {
+        val users = stub.server.store().table("users")
+        val seq = (users.findFirst { it["phoneNumber"] == "01000000001" }["seq"] as Number).toLong()
+        users.update(seq, mapOf("password" to "right-pw", "failedLogins" to 5))
+
+        auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        idle()
+        tap(auth.getString(R.string.auth_landing_login))
+
+        login("010-0000-0001", "wrong-pw") { texts().any { it.contains("6/10") } }
+        assertTrue(texts().toString(), texts().any { it.contains("올바르지 않습니다") && it.contains("비밀번호 시도 6/10") })
+        users.update(seq, mapOf("failedLogins" to 10))
+        login("010-0000-0001", "right-pw") { texts().any { it.contains("초과") } }
+        assertTrue(texts().toString(), texts().any { it == "비밀번호 시도 횟수가 초과되었습니다." })
+    }
 }
