@@ -43,6 +43,10 @@ import com.tallemex.models.babymagic.BabyMagicImage
 import com.tallemex.models.babymagic.BabyMagicLatestPurchaseDetail
 import com.tallemex.models.babymagic.BabyMagicRealImage
 import com.tallemex.models.babymagic.BabyMagicReview
+import com.tallemex.models.babymagic.BabyMagicFunnelType
+import com.tallemex.models.babymagic.BabyMagicResult
+import com.tallemex.models.babymagic.BabyMagicStatusCategory
+import com.tallemex.models.babymagic.BabyMagicStatusCode
 import kotlinx.coroutines.CoroutineScope
 
 /** A fragment's route, read from the arguments its destination hands it. */
@@ -162,6 +166,24 @@ class BabyMagicRepository(private val client: ApolloClient) {
     suspend fun addReview(babyMagicSeq: Seq, userSeq: Seq, grade: Int, content: String?, resultImageSeq: Seq, uploadyImageSeq: Seq): BabyMagicReview? {
         val input = BabyMagicReviewInput(babyMagicSeq.intValue, content.orEmpty(), resultImageSeq.intValue, grade, uploadyImageSeq.intValue, userSeq.intValue)
         return babyMagicReviewOf(client.mutation(AddBabyMagicReviewMutation(input)).execute().data?.value)
+    }
+
+    /** A page of the user's creations (of [babySeq], or all), newest first, each with its name, and their total. */
+    suspend fun getResultPage(babySeq: Seq?, page: Int, limit: Int): Pair<List<Pair<BabyMagicResult, String>>, Int> {
+        val list = client.query(GetBabyMagicResultListQuery(babySeq, page, limit)).fetchPolicy(FetchPolicy.NetworkOnly).execute().data?.value.asMap()
+        val total = (list?.get("meta").asMap()?.get("totalCount") as? Number)?.toInt() ?: 0
+        return (list?.get("nodes") as? List<*>).orEmpty().mapNotNull { it.asMap() }.map { node ->
+            BabyMagicResult(node["seq"].asSeq(), node["babySeq"].asSeq(), node["generatedImage"].asMap()?.get("imagePath")?.toString().orEmpty(),
+                node["ultrasoundImage"].asMap()?.get("imagePath")?.toString().orEmpty(), node["updatedAt"]?.toString().orEmpty(),
+                BabyMagicStatusCode.map(node["code"].toString()) ?: BabyMagicStatusCode.INSPECTION_IN_PROGRESS,
+                BabyMagicStatusCategory.map(node["category"].toString()) ?: BabyMagicStatusCategory.INSPECTION,
+                node["reviewInfo"].asMap()?.let { it["seq"].asSeq() }, BabyMagicFunnelType.map(node["funnelType"].toString())) to node["name"]?.toString().orEmpty()
+        } to total
+    }
+
+    /** Tells the server what the user did with creation [seq] (seen, downloaded). */
+    suspend fun updateStatus(seq: Seq, code: BabyMagicStatusCode) {
+        client.mutation(UpdateBabyMagicStatusMutation(mapOf("babyMagicSeq" to seq.intValue, "babyMagicStatusCode" to code.name))).execute()
     }
 
     suspend fun getLatestPurchase(): BabyMagicLatestPurchaseDetail? {

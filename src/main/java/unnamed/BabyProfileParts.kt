@@ -311,6 +311,9 @@ fun rememberPhotoPicker(onPicked: (Uri) -> Unit): PhotoPicker {
 
 class ToastState(private val context: Context) {
     fun show(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+
+    /** The purchased list's toast after a review was deleted. */
+    fun showDeleted() = show(context.getString(com.tallemex.R.string.baby_magic_review_deleted))
 }
 
 @Composable

@@ -30,6 +30,10 @@ class EffectHandler(
         }
     }
 
+    /** [handle], as the screens that hand their nav controller call it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun launch(navController: androidx.navigation.NavController, effect: Any?) = handle(effect)
+
     fun showError(msg: String) {
         val context = fragment.context ?: return
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()

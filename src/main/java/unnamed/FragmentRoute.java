@@ -11,6 +11,8 @@ import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment;
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment;
 import com.tallemex.feature.babymagic.screen.purchase.BabyMagicPurchaseFragment;
+import com.tallemex.feature.babymagic.screen.purchased.PurchasedListFragment;
+import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
 import com.tallemex.feature.babymagic.screen.review.BabyMagicReviewFragment;
 import com.tallemex.feature.babymagic.screen.review.detail.BabyMagicReviewDetailFragment;
 import com.tallemex.feature.babymagic.screen.review.write.BabyMagicReviewWriteFragment;
@@ -338,6 +340,50 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicPurchaseFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 15 pairs PurchasedListFragment with RouteCallback 22.
+            case 15: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 22);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, PurchasedListFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 16 pairs BabyMagicResultFragment with RouteCallback 23.
+            case 16: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 23);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicResultFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Route 17 pairs BabyMagicReviewFragment with RouteCallback 24.

@@ -140,6 +140,17 @@ class NavGraphAction(
                 val clazzTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.Purchase::class, clazzTypeMap, noDeepLinks, null, null, null, null, clazzContent)
 
+                // Either of the two deep link routes opens the purchased list. The same applies
+                // to the other destinations that list several links.
+                val purchaseDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic/purchaselist" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic/purchaselist/{babySeq}" })
+                val purchaseContent = ComposableLambda3(745324020, FragmentRoute(navController, 15), true)
+                val purchaseTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.PurchasedList::class, purchaseTypeMap, purchaseDeepLinks, null, null, null, null, purchaseContent)
+
+                val resultContent = ComposableLambda3(745324020, FragmentRoute(navController, 16), true)
+                val resultTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.Result::class, resultTypeMap, noDeepLinks, null, null, null, null, resultContent)
+
                 val reviewDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic/review" })
                 val reviewContent = ComposableLambda3(745324020, FragmentRoute(navController, 17), true)
                 val reviewTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters

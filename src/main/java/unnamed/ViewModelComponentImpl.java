@@ -285,6 +285,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(BabyMagicViewModel.class, () -> {
+            BabyMagicViewModel viewModel = new BabyMagicViewModel(new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(com.tallemex.feature.babymagic.screen.result.BabyMagicViewModel.class, () -> {
+            com.tallemex.feature.babymagic.screen.result.BabyMagicViewModel viewModel = new com.tallemex.feature.babymagic.screen.result.BabyMagicViewModel(new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(ImageCropViewModel.class, () -> {
             ImageCropViewModel viewModel = new ImageCropViewModel(savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

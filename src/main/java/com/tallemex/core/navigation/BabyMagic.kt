@@ -1,11 +1,15 @@
 package com.tallemex.core.navigation
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import com.tallemex.models.Seq
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.PathParam
 import unnamed.QueryParam
+import unnamed.SeqNavType
 import unnamed.routeOf
 
 /**
@@ -49,7 +53,9 @@ data class BabyMagic(@QueryParam(key = "babySeq") val babySeq: Seq? = null): App
      */
     @Serializable
     @SerialName("com.tallemex.core.navigation.AppLink.BabyMagic.Result")
-    data class Result(@QueryParam(key = "babyMagicSeq") val babyMagicSeq: Seq, @QueryParam(key = "originalImageUrl") val originalImageUrl: String, @QueryParam(key = "resultImageUrl") val resultImageUrl: String, @QueryParam(key = "needRefresh") val needRefresh: Boolean): AppLink(path = "babymagic", args = arrayOf("result"), queries = arrayOf("babyMagicSeq" to babyMagicSeq, "originalImageUrl" to originalImageUrl, "resultImageUrl" to resultImageUrl, "needRefresh" to needRefresh))
+    data class Result(@QueryParam(key = "babyMagicSeq") val babyMagicSeq: Seq, @QueryParam(key = "originalImageUrl") val originalImageUrl: String, @QueryParam(key = "resultImageUrl") val resultImageUrl: String, @QueryParam(key = "needRefresh") val needRefresh: Boolean): AppLink(path = "babymagic", args = arrayOf("result"), queries = arrayOf("babyMagicSeq" to babyMagicSeq, "originalImageUrl" to originalImageUrl, "resultImageUrl" to resultImageUrl, "needRefresh" to needRefresh)) {
+        companion object { fun from(arguments: Bundle): Result = SavedStateHandle(arguments.keySet().associateWith { arguments.get(it) }).toRoute(SeqNavType.types) }
+    }
 
     /**
      * srcUri and the four crop coordinates appear in neither path nor query, so they travel only

@@ -38,6 +38,7 @@ import unnamed.RootComposable
 import unnamed.Rn3
 import unnamed.ScaffoldHostStatesHolder
 import unnamed.TopBarMode
+import unnamed.ToastState
 import unnamed.ViewModelStoreHolder
 import unnamed.a
 import unnamed.b
@@ -126,11 +127,29 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         }
     }
 
-    /** A scaffold root without a top bar, with [Content] as its body. */
+    /** Whether the screen shows its loading over [Content] (roots of [scaffoldRoot]). */
+    private val loading = androidx.compose.runtime.mutableStateOf(false)
+
+    fun showLoading(show: Boolean) {
+        loading.value = show
+    }
+
+    /** A scaffold root without a top bar, with [Content] as its body (and the loading over it). */
     fun scaffoldRoot(): AppTopBarState = AppTopBarState(
         "", false, { navigateBack() }, {}, { Color.Unspecified }, { Color.Unspecified }, { true },
     ) {
-        Content()
+        androidx.compose.foundation.layout.Box {
+            Content()
+            if (loading.value) androidx.compose.material3.CircularProgressIndicator(androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.Center))
+        }
+    }
+
+    /** A scaffold root under a top bar of [title] with [navigationIcon] before it. */
+    fun scaffoldRoot(title: String, navigationIcon: @Composable () -> Unit): AppTopBarState = scaffoldRoot {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            navigationIcon()
+            androidx.compose.material3.Text(title)
+        }
     }
 
     /** A scaffold root in [topBarMode] (the purchase screen's: hidden, as [scaffoldRoot]). */
@@ -229,6 +248,21 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
             (event as? ResultEvent)?.payload ?: event
         }
     }
+
+    /** The results handed back under [key] (a screen's own collector reads them). */
+    @Composable
+    fun observeResult(key: String): Flow<Any?> = rememberNavigationResult(key)
+
+    /** Carries out the effects a screen leaves to the shared handling (links, back, error messages). */
+    @Composable
+    fun rememberLauncher(): EffectHandler = rememberEffectHandler()
+
+    /** The screen's toasts. */
+    @Composable
+    fun rememberToastState(): ToastState = unnamed.rememberToastState()
+
+    @Composable
+    fun rememberToastHostState(): ToastState = unnamed.rememberToastState()
 
     /** The results handed back under [key], as [T]. */
     @Composable

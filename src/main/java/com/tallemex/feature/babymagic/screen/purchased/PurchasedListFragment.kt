@@ -30,7 +30,7 @@ import unnamed.collectUiState
 import unnamed.rememberSheetState
 
 @AndroidEntryPoint
-class PurchasedListFragment : BaseComposeFragment<BabyMagicViewModel>() {
+class PurchasedListFragment : Hilt_PurchasedListFragment<BabyMagicViewModel>() {
 
     override val viewModel: BabyMagicViewModel by viewModels()
 

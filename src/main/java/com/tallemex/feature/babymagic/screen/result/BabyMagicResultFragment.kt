@@ -29,7 +29,6 @@ import kotlinx.coroutines.withContext
 import unnamed.BabyMagicResultEvent
 import unnamed.BabyMagicResultScreen
 import unnamed.BabyMagicResultSideEffect
-import unnamed.BabyMagicViewModel
 import unnamed.ConfirmDialog
 import unnamed.FrameImage
 import unnamed.ListenSideEffect

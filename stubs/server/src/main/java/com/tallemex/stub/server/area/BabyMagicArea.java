@@ -20,6 +20,9 @@ import java.util.UUID;
  * Owns table "babyMagics" {seq, userSeq, babySeq, name, uuid, imagePath, createdAt, updatedAt}: an
  * addBabyMagic upload (its input {babySeq} and the picture) becomes a creation of the user's. The user's
  * latest creation with a generated picture (its row's generatedImageSeq, ultrasoundImageSeq) is their latest purchase.
+ * The user's creations are listed newest first, a baby's or all (getBabyMagicResultList: with their status
+ * category and code, the generated picture generatedImagePath and their own review), and their status code set
+ * (updateBabyMagicStatusCode).
  * Table "babyMagicReviews" {seq, userSeq, babyMagicSeq, content, rating, bestReviewFlag, nickname}: listed
  * (newest first, PAGE_SIZE a page) and shown to everyone, added, edited (the fields sent) and deleted by their writer.
  */
@@ -33,6 +36,8 @@ public final class BabyMagicArea implements Area {
         wiring.mutation("addNewBabyMagicReview", this::addReview);
         wiring.mutation("updateBabyMagicReview", this::updateReview);
         wiring.mutation("deleteBabyMagicReview", this::deleteReview);
+        wiring.query("getBabyMagicResultList", this::results);
+        wiring.mutation("updateBabyMagicStatusCode", this::updateStatus);
     }
 
     static final int PAGE_SIZE = 20;
@@ -57,6 +62,41 @@ public final class BabyMagicArea implements Area {
         List<Map<String, Object>> nodes = all.subList(from, Math.min(all.size(), from + PAGE_SIZE)).stream().map(row -> review(env, row)).toList();
         int pages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         return Map.of("nodes", nodes, "meta", Map.of("page", p, "limit", PAGE_SIZE, "offset", from, "totalCount", all.size(), "totalPage", pages));
+    }
+
+    private Object results(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> input = Args.map(env, "input");
+        List<?> babySeqs = input.get("babySeqs") instanceof List<?> list ? list : List.of();
+        List<Map<String, Object>> all = new ArrayList<>(ctx.store().table("babyMagics").find(row -> Objects.equals(row.get("userSeq"), ctx.userSeq())
+                && (babySeqs.isEmpty() || row.get("babySeq") instanceof Number baby && babySeqs.stream().anyMatch(seq -> ((Number) seq).longValue() == baby.longValue()))));
+        Collections.reverse(all);
+        Long page = Args.num(input, "page");
+        Long limit = Args.num(input, "limit");
+        int p = page == null ? 1 : page.intValue(), size = limit == null ? PAGE_SIZE : limit.intValue();
+        int from = Math.min(all.size(), (p - 1) * size);
+        List<Map<String, Object>> nodes = all.subList(from, Math.min(all.size(), from + size)).stream().map(row -> {
+            Map<String, Object> out = new LinkedHashMap<>(row);
+            out.put("seq", String.valueOf(row.get("seq")));
+            out.put("generatedImage", row.get("generatedImageSeq") == null ? null : Map.of("seq", String.valueOf(row.get("generatedImageSeq")), "imagePath", String.valueOf(row.get("generatedImagePath"))));
+            out.put("ultrasoundImage", Map.of("seq", String.valueOf(row.get("ultrasoundImageSeq")), "imagePath", String.valueOf(row.get("imagePath"))));
+            ctx.store().table("babyMagicReviews").find(review -> Objects.equals(review.get("userSeq"), ctx.userSeq())
+                    && ((Number) review.get("babyMagicSeq")).longValue() == ((Number) row.get("seq")).longValue())
+                    .stream().findFirst().ifPresent(review -> out.put("reviewInfo", Map.of("seq", String.valueOf(review.get("seq")))));
+            return out;
+        }).toList();
+        int pages = Math.max(1, (all.size() + size - 1) / size);
+        return Map.of("nodes", nodes, "meta", Map.of("page", p, "limit", size, "offset", from, "totalCount", all.size(), "totalPage", pages));
+    }
+
+    private Object updateStatus(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> input = Args.map(env, "babyMagicUpdateInput");
+        Long seq = Args.num(input, "babyMagicSeq");
+        Map<String, Object> row = seq == null ? null : ctx.store().table("babyMagics").get(seq);
+        if (row == null || !Objects.equals(row.get("userSeq"), ctx.userSeq())) return Map.of("status", false);
+        ctx.store().table("babyMagics").update(seq, Map.of("code", Args.str(input, "babyMagicStatusCode")));
+        return Map.of("status", true, "message", "OK");
     }
 
     private static Map<String, Object> reviewOf(DataFetchingEnvironment env) {
