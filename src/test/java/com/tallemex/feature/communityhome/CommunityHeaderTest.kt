@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -11,7 +12,9 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.sub.MainSubScreenView
 import com.tallemex.ui.MommyBottomNavigationView
+import com.tallemex.ui.nodes
 import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
@@ -24,14 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The community tab's header and write button: the write button opens the write screen. */
+/** The community tab's header and write button: the write button opens the write screen, the header's search the search screen. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityHeaderTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun theTabsWriteButtonOpensTheWriteScreen() {
+    fun theTabsWriteButtonOpensTheWriteScreenAndItsSearchTheSearch() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(app)
@@ -49,6 +52,16 @@ class CommunityHeaderTest {
         val write = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
         val writeRoot = (write.requireView() as ViewGroup).getChildAt(0) as RootForTest
         assertTrue(settleUntil(Duration.ofMillis(100)) { writeRoot.measureAndLayoutForTest(); texts(writeRoot.semanticsOwner.unmergedRootSemanticsNode).contains("자유게시판") })
+
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        root.measureAndLayoutForTest()
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("검색") }
+        }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container).getChildAt(0) as RootForTest
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.measureAndLayoutForTest(); texts(sub.semanticsOwner.unmergedRootSemanticsNode).contains("검색어를 입력하세요") })
         stopMainScreen(launcherController, mainController)
     }
 
