@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.community.ArticleReportMutation.AddArticleReport
+
 data class AddArticleReportData(
     val addArticleReport: AddArticleReport,
 ) : OperationData {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.notification.AddDeviceMutation.AddDevice
+
 data class AddDeviceData(val addDevice: AddDevice) : OperationData {
     /**
      * Prints the wrapper as Data rather than AddDeviceData.

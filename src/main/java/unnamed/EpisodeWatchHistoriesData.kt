@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.GetPaginatedEpisodeWatchHistoriesQuery.ClassEpisodeWatchHistories
+
 class EpisodeWatchHistoriesData(val classEpisodeWatchHistories: ClassEpisodeWatchHistories) :
     ClassHomeLayoutSetsSource {
     /**

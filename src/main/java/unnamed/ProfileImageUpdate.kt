@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.user.ChangeProfileMutation.UpdateProfileImage
+
 data class ProfileImageUpdate(
     val updateProfileImage: UpdateProfileImage
 ) : OperationData {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.ReportSeriesCommentMutation.ReportClassSeriesComment
+
 data class ReportClassSeriesCommentData(
   val reportClassSeriesComment: ReportClassSeriesComment,
 ) : OperationData {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.SearchEpisodesByTermsQuery.SearchEpisodesByTerms
+
 data class SearchEpisodesByTermsData(
     val searchEpisodesByTerms: SearchEpisodesByTerms,
 ) : ClassHomeLayoutSetsSource {

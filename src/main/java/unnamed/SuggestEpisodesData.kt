@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.GetSuggestEpisodesQuery.SuggestEpisodes
+
 data class SuggestEpisodesData(
     val suggestEpisodes: SuggestEpisodes
 ) : gX3 {
