@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.fragment.SeriesFragment.ClassChannel
+
 /**
  * Optional visual fields are nullable. The cast, producer, keyword and episode lists hold untyped
  * elements.

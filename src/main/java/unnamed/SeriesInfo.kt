@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.clazz.fragment.SeriesInfoFragment.ClassChannel
+
 data class SeriesInfo(
     val seq: Double,
     val title: String,
