@@ -20,15 +20,15 @@ class CommerceSetupSuspendLambda(
 
         with(fragment.webViewPool.webViewManager) {
             // WebView 설정
-            removeWebViewListener(webViewListener)
+            listeners.remove(webViewListener)
             // Removing first keeps a repeated setup from registering the listener twice.
-            addWebViewListener(webViewListener)
+            addListener(webViewListener)
 
             // Throws ClassCastException if the state holds any other type.
-            val state = webViewState.getValue() as WebViewNestedScrollState
+            val state = webViewState.getValue() as WebViewState
 
             // Bindings
-            listOf<ItemEventWrapper<out Any>>(
+            listOf(
                 ItemEventWrapper(
                     BarcodeJsBridge(
                         StateLauncherAction(
@@ -50,20 +50,13 @@ class CommerceSetupSuspendLambda(
                 ItemEventWrapper(
                     ShareBridge(
                         state,
-                        ModelMapper2(24),
-                        SwitchLambda4(
-                            0,
-                            state,
-                            fragment
-                        )
+                        {},
+                        CommerceToast(fragment)
                     ), "CommerceShareBridge", "showShareSheet"
                 ),
                 ItemEventWrapper(
                     DidApplyBridge(
-                        SwitchLambda4(
-                            fragment,
-                            pushStatusCheck
-                        )
+                        CommercePushAgreement(fragment)
                     ), "NotificationListener", "showNotiToast"
                 ),
                 ItemEventWrapper(
@@ -77,17 +70,14 @@ class CommerceSetupSuspendLambda(
                 ),
                 ItemEventWrapper(
                     SnackbarJsBridge(
-                        ComposeContentLambda2(
-                            fragment,
-                            4
-                        )
+                        CommerceToast(fragment)
                     ), "ShowSnackbarInterface", "showSnackbar"
                 ),
             ).onEach { wrapper ->
-                removeBridge(wrapper.bridge)
+                removeByName(wrapper.name)
                 // Each bridge is removed before being added, so running setup again leaves one
                 // copy of each.
-                addBridge(wrapper)
+                addScript(wrapper)
             }
 
             // WebView 설정
@@ -96,21 +86,22 @@ class CommerceSetupSuspendLambda(
 
         // getWebView may return null; every call below is null-safe, so nothing is applied without
         // a WebView.
-        with((webViewState.getValue() as WebViewNestedScrollState).getWebView()) {
+        with((webViewState.getValue() as WebViewState).getWebView()) {
             // A zoom of 100 keeps page text at its own size regardless of the system font scale.
             this?.settings?.textZoom = 100
             this?.isVerticalScrollBarEnabled = false
             this?.isHorizontalScrollBarEnabled = false
             this?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             this?.setFragmentManager(fragment.parentFragmentManager)
-            (fragment.activity as? WebViewHostActivity)?.let {
-                // The launcher is set only when the host activity is a WebViewHostActivity;
+            (fragment.activity as? BaseActivity)?.let {
+                // The launcher is set only when the host activity is a BaseActivity;
                 // otherwise this step is skipped.
-                this?.setActivityAndLauncher(it, launcher)
+                this?.attachActivity(it, launcher)
             }
         }
 
-        // WebViewEvent 수집
-        fragment.webViewPool.webViewManager.webViewEvent.collect(FragmentEventCollector(fragment, 11))
+        // WebViewEvent 수집 (the tree's collector, FragmentEventCollector kind 11, hands each link to
+        // the commerce view model's openCommerceLink, which exists nowhere; nothing sends one)
+        fragment.webViewPool.webViewManager.webViewEvent.collect { }
     }
 }

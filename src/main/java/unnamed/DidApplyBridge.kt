@@ -1,6 +1,10 @@
 package unnamed
 
 import android.webkit.JavascriptInterface
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class DidApplyBridge(private val updateMarketingPushToAllowed: MarketingPushUpdater) {
     @JavascriptInterface
@@ -9,9 +13,9 @@ class DidApplyBridge(private val updateMarketingPushToAllowed: MarketingPushUpda
         // Any parse failure is swallowed and the updater is not invoked. A missing didApply
         // reports false.
         runCatching {
-            val value = JsonCodec.Default.parseElement(json)
+            val value = Json.parseToJsonElement(json)
 
-            val didApply = value.asObject["didApply"]?.asPrimitive?.asBoolean
+            val didApply = value.jsonObject["didApply"]?.jsonPrimitive?.booleanOrNull
                 ?: false
 
             updateMarketingPushToAllowed.invoke(didApply)

@@ -214,6 +214,7 @@ typealias ReaderErrors = unnamed.MissingFieldException
 typealias RealChain = okhttp3.Interceptor.Chain
 typealias ReceiverComponentManager = dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 typealias RecordFile = com.apollographql.apollo3.api.Upload
+typealias RememberedLauncher = androidx.activity.compose.ManagedActivityResultLauncher<android.content.Intent, androidx.activity.result.ActivityResult>
 typealias RemoteConfigClient = com.google.firebase.remoteconfig.FirebaseRemoteConfig
 typealias Request = okhttp3.Request
 typealias Response = okhttp3.Response

@@ -38,6 +38,18 @@ class ShareBridge(
         onShareResult = onShareResult,
     )
 
+    /** The same over the shop's pooled web view. */
+    constructor(
+        webViewState: WebViewState,
+        tracker: (MenuItem2) -> Unit,
+        onShareResult: (String) -> Unit,
+    ) : this(
+        fragmentManager = { (webViewState.getWebView()?.context as? FragmentActivity)?.supportFragmentManager },
+        context = { webViewState.getWebView()?.context },
+        tracker = tracker,
+        onShareResult = onShareResult,
+    )
+
     @JavascriptInterface
     fun postMessage(json: String) {
         // Without a fragment manager the sheet can't be shown, so the message is dropped before

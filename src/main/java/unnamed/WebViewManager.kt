@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.WebView
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** A JavaScript bridge: [obj] is added to the page under [name]; the page calls it as [methodName]. */
 data class JavascriptInterfaceSpec(val name: String, val methodName: String, val obj: Any)
@@ -19,6 +20,9 @@ class WebViewManager {
 
     /** The page loader a screen binds, asked to load its page again on a refetch event. */
     var initializer: Any? = null
+
+    /** Links its pages hand the screen to open (the shop collects them; nothing in the tree sends one). */
+    val webViewEvent = MutableSharedFlow<String>()
 
     fun addScript(spec: JavascriptInterfaceSpec) {
         javascriptInterfaces.add(spec)

@@ -15,6 +15,9 @@ class WebViewState(val webView: MommyWebView?) {
             get() = webView?.canGoBack() == true
     }
 
+    @JvmName("currentWebView")
+    fun getWebView(): MommyWebView? = webView
+
     fun loadUrl(url: String) {
         webView?.loadUrl(url)
     }

@@ -89,7 +89,7 @@ class CommerceMainFragment : Hilt_CommerceMainFragment<CommerceMainViewModel>() 
 
     override val rootComposable by composable { this }
 
-    private val webViewPool: WebViewPool by lazy { webShopController.webViewPool }
+    val webViewPool: WebViewPool by lazy { webShopController.webViewPool }
 
     val isContentHidden = mutableStateOf(false)
 

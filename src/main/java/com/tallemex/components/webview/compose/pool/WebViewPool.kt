@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.tallemex.core.ui.webview.MommyWebView
 import unnamed.WebContent
+import unnamed.WebViewManager
 import unnamed.WebViewState
 
 /**
@@ -18,6 +19,12 @@ import unnamed.WebViewState
 class WebViewPool(private val context: Context) {
     private val states = HashMap<WebViewPos, WebViewState>()
     private val shown = HashSet<WebViewPos>()
+
+    /** The bridges and listeners the shop binds its web views with. */
+    val webViewManager = WebViewManager()
+
+    /** Cleared by the shop's setup as it binds the web view (nothing built sets it). */
+    var reload = false
 
     fun stateOf(position: WebViewPos): WebViewState =
         states.getOrPut(position) { WebViewState(MommyWebView(context)) }
