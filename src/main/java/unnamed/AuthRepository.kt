@@ -3,11 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
-import com.tallemex.common.constants.Constants
 import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.model.AuthProvider
-import com.tallemex.models.auth.IdentityResult
 import com.tallemex.models.setting.RemoteSetting
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -64,33 +62,36 @@ class AuthRepository @Inject constructor(
     /** The message of the last phone sign-in that failed, null while there is none. */
     val message: StateFlow<String?> = messageState
 
+    /** The sign-in's data calls, as the phone sign-in (`PhoneNumberSubmitter`) names them. */
+    val authDataSource = PhoneSignInSource(authRepository)
+
     /**
-     * Signs in with phone number and password (Login). Any access token counts as success; the
-     * errors show the first commit's texts (wrong password with the tries used from the fifth on,
-     * too many tries, no account); a blocked user goes to the identity check with the answer's OTP
-     * token (`PhoneVerifyLambda`, `SwitchingCollector` kind 1).
+     * Signs in with phone number and password: the first commit's `PhoneVerifyLambda` (Login; its
+     * error branches come back as UI events).
      */
     fun loginWithPhone(phone: String, password: String) {
-        viewModelScope.launch {
-            val result = (authRepository.login(phone.replace("-", "").trim(), password) as? Resource.Success)?.data ?: return@launch
-            if (result.accessToken != null) {
-                signedInChannel.send(AuthProvider.PHONE)
-                return@launch
-            }
-            messageState.value = when (result.messageInfo) {
-                Constants.AuthError.NOT_EXISTS -> {
-                    // Attempts used = 11 - remaining; 6 remaining gives 5, the first count shown.
-                    val used = 11 - (result.remainTryCount?.toInt() ?: 0)
-                    "휴대폰 번호 또는 비밀번호가\n올바르지 않습니다." + if (used >= 5) "\n비밀번호 시도 $used/10" else ""
-                }
-                Constants.AuthError.LIMITED_REQUEST_IN_TODAY, Constants.AuthError.LIMITED_REQUEST -> "비밀번호 시도 횟수가 초과되었습니다."
-                Constants.AuthError.NOT_FOUND -> "가입된 계정을 찾을 수 없습니다."
-                Constants.AuthError.BLOCKED_USER -> {
-                    authInfo = authInfo.withOtpToken(result.otpToken ?: "")
-                    eventChannel.send(IdentityVerificationRoute)
-                    null
-                }
-                else -> null
+        messageState.value = null
+        viewModelScope.launch { PhoneVerifyLambda(this@AuthRepository, phone, password)() }
+    }
+
+    /** A sign-in that succeeded: the app restarts as after a social sign-in. */
+    fun sendEffect(effect: AuthEffect) {
+        if (effect == AuthEffect.LoginCompleted) signedInChannel.trySend(AuthProvider.PHONE)
+    }
+
+    /**
+     * The sign-in's UI events: an alert or an error shows under the fields (an error after an
+     * alert of the same try below it); a blocked user's OTP token is kept and the identity check
+     * opens, as `SwitchingCollector` kind 1 does.
+     */
+    fun sendUiEvent(event: NavigationEvent) {
+        when (event) {
+            is AlertData -> messageState.value = listOfNotNull(event.title, event.message).joinToString("\n")
+            is ErrorState -> messageState.value = listOfNotNull(messageState.value, event.message).joinToString("\n")
+            AccountNotFound -> messageState.value = "가입된 계정을 찾을 수 없습니다."
+            is LaunchIdentityVerification -> {
+                authInfo = authInfo.withOtpToken(event.otpToken)
+                eventChannel.trySend(IdentityVerificationRoute)
             }
         }
     }
@@ -111,20 +112,12 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * The identity check's result, as `SignUpStepCallback` handles it: kept with the sign-up info;
-     * a registered user (a blocked account) is signed in with the identity (UpdateBlockedUserInfo),
-     * an unregistered one goes on with the sign-up (continueSignUp).
+     * Signs in a blocked user whose identity was checked (`SignUpStepCallback`'s identity step):
+     * UpdateBlockedUserInfo with the identity of info.
      */
-    fun onIdentityResult(result: IdentityResult, continueSignUp: () -> Unit) {
-        authInfo = authInfo.copy(identityUuid = result.identityUuid)
-        if (result.identityStatus == Constants.AuthError.REGISTERED_USER.toString()) {
-            viewModelScope.launch {
-                val token = (authRepository.updateBlockedUser(result.identityUuid) as? Resource.Success)?.data
-                if (token?.accessToken != null) signedInChannel.send(AuthProvider.PHONE) else messageState.value = token?.message
-            }
-        } else if (result.identityStatus == Constants.AuthError.NOT_REGISTERED_USER.toString()) {
-            continueSignUp()
-        }
+    internal suspend fun signIn(info: AuthInfo) {
+        val token = (authRepository.updateBlockedUser(info.identityUuid.orEmpty()) as? Resource.Success)?.data
+        if (token?.accessToken != null) signedInChannel.send(AuthProvider.PHONE) else messageState.value = token?.message
     }
 
     /** Changes what the user entered so far. */
@@ -132,21 +125,27 @@ class AuthRepository @Inject constructor(
         authInfo = change(authInfo)
     }
 
-    /** Sends the SMS code to the phone number entered (SendAuthSMS); onSent runs once it went. */
-    fun sendCode(onSent: () -> Unit) {
+    /** Changes what the user entered so far and gives the changed info (the step callbacks' form). */
+    internal fun updateSignUpInfo(change: (AuthInfo) -> AuthInfo): AuthInfo {
+        update(change)
+        return authInfo
+    }
+
+    /** Sends the SMS code to the phone number entered (SendAuthSMS); onSent runs once it went, with the code-entry route. */
+    fun sendCode(onSent: (InputAuthCodeScreen) -> Unit) {
         viewModelScope.launch {
             val result = authRepository.sendSms(authInfo.phone, "SIGNUP")
-            if ((result as? Resource.Success)?.data?.status == true) onSent()
+            if ((result as? Resource.Success)?.data?.status == true) onSent(InputAuthCodeScreen(authInfo.phone))
         }
     }
 
-    /** Checks the SMS code (ValidateUserWithAuthCode); a right code is kept with its OTP token, then onValid runs. */
+    /** Checks the SMS code (ValidateUserWithAuthCode); a right code's OTP token is kept, then onValid runs (it keeps the code). */
     fun checkCode(code: String, onValid: () -> Unit) {
         val number = code.toIntOrNull() ?: return
         viewModelScope.launch {
             val result = (authRepository.userValidateAuthResult(number, authInfo.phone) as? Resource.Success)?.data
             if (result?.status != true) return@launch
-            authInfo = authInfo.withCode(code).withOtpToken(result.otpToken.orEmpty())
+            authInfo = authInfo.withOtpToken(result.otpToken.orEmpty())
             // A phone number that already has an account goes to the duplicate-phone screen.
             if (result.affected == 1.0) {
                 eventChannel.send(DuplicatePhone(result.realname.orEmpty()))
@@ -188,12 +187,9 @@ class AuthRepository @Inject constructor(
         }
     }
 
-    /** Sends the new account's details (UpdateUserDetail); onDone runs once they are stored. */
-    fun updateUserDetail(onDone: () -> Unit) {
-        viewModelScope.launch {
-            val result = authRepository.updateUserDetail(authInfo.name, authInfo.authProvider.name)
-            if ((result as? Resource.Success)?.data?.status == true) onDone()
-        }
+    /** Sends the new account's details (UpdateUserDetail), as the gender step does. */
+    suspend fun syncSignUpInfo() {
+        authRepository.updateUserDetail(authInfo.name, authInfo.authProvider.name)
     }
 
     /**
@@ -210,4 +206,12 @@ class AuthRepository @Inject constructor(
         authInfo = authInfo.withAuthProvider(provider, token).withOtpToken(otpToken)
         eventChannel.trySend(IdentityVerificationRoute)
     }
+}
+
+/**
+ * A change of the sign-up info that the code step hands the view model (`AuthCodeCallback`, kind 3):
+ * the code-entry route's phone number and the checked code.
+ */
+internal class StateUpdate(private val kind: Int, private val screen: InputAuthCodeScreen, private val code: String) : (AuthInfo) -> AuthInfo {
+    override fun invoke(info: AuthInfo): AuthInfo = info.withPhone(screen.phone).withCode(code)
 }
