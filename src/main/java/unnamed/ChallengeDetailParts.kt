@@ -93,7 +93,7 @@ fun DetailTopBar(actionLauncher: NavHostController) {
 fun ParticipationChallengeDetail(challenge: MommyChallenge) {
     val viewModel = hiltViewModel<MommyChallengeDetailViewModel>()
     ChallengeDetailBody(challenge, null) {
-        ActionButton(Modifier.fillMaxWidth(), "신청하기", ActionButtonSize.LARGE, ActionButtonStyle.Primary) { viewModel.onApplyClick(challenge) }
+        ActionButton(Modifier.fillMaxWidth(), "신청하기", ActionButtonSize.LARGE, ActionButtonStyle.Primary, onClick = { viewModel.onApplyClick(challenge) })
     }
 }
 
@@ -109,9 +109,9 @@ fun PurchaseChallengeDetail(challenge: MommyChallenge, message: String?) {
             PurchaseConfirmationStatus.Status.REJECTED -> "실패: ${it.rejectionReason.orEmpty()}"
         }
     }) {
-        ActionButton(Modifier.fillMaxWidth(), "구매하기", ActionButtonSize.LARGE, ActionButtonStyle.Secondary) { viewModel.onApplyClick(challenge) }
+        ActionButton(Modifier.fillMaxWidth(), "구매하기", ActionButtonSize.LARGE, ActionButtonStyle.Secondary, onClick = { viewModel.onApplyClick(challenge) })
         if (confirmation?.status != PurchaseConfirmationStatus.Status.APPROVED) {
-            ActionButton(Modifier.fillMaxWidth(), if (confirmation == null) "인증하기" else "재인증하기", ActionButtonSize.LARGE, ActionButtonStyle.Primary) { viewModel.onUploadClick(challenge) }
+            ActionButton(Modifier.fillMaxWidth(), if (confirmation == null) "인증하기" else "재인증하기", ActionButtonSize.LARGE, ActionButtonStyle.Primary, onClick = { viewModel.onUploadClick(challenge) })
         }
     }
 }
