@@ -25,4 +25,8 @@ object AppTypography {
     val tsLabel14SB = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
     val tsContents14M = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
     val tsChipLabel = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
+    /** The insurance consent sheet's texts. */
+    val caption = TextStyle(fontSize = 12.sp)
+    val subtitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    val headline = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)
 }

@@ -45,4 +45,15 @@ object Colors {
     val gray = Color(0xFF999999)
     val surface = Color(0xFFFFFFFF)
     val chipBorder = Color(0xFFDDDDDD)
+
+    /** The insurance consent sheet's tokens (the grays as `R.color`). */
+    val brand_03 = Color(0xFFFFFFFF)
+    val dim = Color(0x99000000)
+    val background = Color(0xFFFFFFFF)
+    val gray_05 = Color(0xFF999999)
+    val gray_06 = Color(0xFF808080)
+    val gray_07 = Color(0xFF666565)
+    val gray_08 = Color(0xFF404040)
+    val gray_09 = Color(0xFF262626)
+    val gray_10 = Color(0xFF1A1A1A)
 }

@@ -105,8 +105,8 @@ enum class TextStyleActionButtonStyle(val color: Color) {
 
 /** A filled button with [text]. */
 @Composable
-fun ActionButton(modifier: Modifier = Modifier, text: String, textSize: ActionButtonSize, style: ActionButtonStyle, onClick: () -> Unit) {
-    Button(onClick, modifier, colors = ButtonDefaults.buttonColors(style.container, style.content)) {
+fun ActionButton(modifier: Modifier = Modifier, text: String, textSize: ActionButtonSize = ActionButtonSize.LARGE, style: ActionButtonStyle = ActionButtonStyle.Primary, enabled: Boolean = true, onClick: () -> Unit) {
+    Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(style.container, style.content)) {
         Text(text, fontSize = textSize.textSize, fontWeight = FontWeight.SemiBold)
     }
 }
