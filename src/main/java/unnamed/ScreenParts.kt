@@ -105,7 +105,7 @@ enum class TextStyleActionButtonStyle(val color: Color) {
 
 /** A filled button with [text]. */
 @Composable
-fun ActionButton(modifier: Modifier = Modifier, text: String, textSize: ActionButtonSize = ActionButtonSize.LARGE, style: ActionButtonStyle = ActionButtonStyle.Primary, enabled: Boolean = true, onClick: () -> Unit) {
+fun ActionButton(modifier: Modifier = Modifier, text: String, textSize: ActionButtonSize = ActionButtonSize.LARGE, style: ActionButtonStyle = ActionButtonStyle.Primary, onClick: () -> Unit, enabled: Boolean = true) {
     Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(style.container, style.content)) {
         Text(text, fontSize = textSize.textSize, fontWeight = FontWeight.SemiBold)
     }
