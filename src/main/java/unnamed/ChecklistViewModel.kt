@@ -311,7 +311,7 @@ class ChecklistViewModel(
      * Unlike the other loaders, a failure or an empty list leaves the previous "LowestPrice" entry
      * untouched.
      */
-    private suspend fun loadLowestPriceItems(baby: Baby) {
+    suspend fun loadLowestPriceItems(baby: Baby) {
         val products: List<LowestPriceProduct>? = coroutineScopeCatching {
             lowestPriceRepository.getLowestPriceProducts(baby)
         }

@@ -4,5 +4,5 @@ package unnamed
  * Only delegates to refreshMyInfo, so callers must run it inside a coroutine.
  */
 suspend fun suspendRefreshAction(myPageViewModel: MyPageViewModel) {
-    myPageViewModel.refreshMyInfo()
+    MyPageViewModel.refreshMyInfo(myPageViewModel)
 }
