@@ -16,7 +16,7 @@ import kotlin.reflect.KType
 
 class AccountSettingsViewModel(
     private val authRepository: AuthRepository,
-    val userRepository: RemoteRepository,
+    private val userRepository: RemoteRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ProfileState, ProfileIntent, ProfileEvent>(ProfileState()) {
 

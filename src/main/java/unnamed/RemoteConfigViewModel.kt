@@ -46,7 +46,7 @@ class RemoteConfigViewModel(
      * Lenient parsing accepts loosely written input; unknown keys are dropped, and defaults and
      * nulls are left out of the output.
      */
-    val json = Json {
+    private val json = Json {
         isLenient = true
         ignoreUnknownKeys = true
         encodeDefaults = false

@@ -24,7 +24,7 @@ class SheetDialogFragment : DialogFragment() {
     /**
      * No replay, so an event emitted while SheetContent isn't collecting is dropped.
      */
-    val events = MutableSharedFlow<Any>()
+    private val events = MutableSharedFlow<Any>()
 
     /**
      * Back press goes through dismiss(), which sends Dismiss rather than closing at once.
