@@ -33,6 +33,14 @@ class AppTopBarState(
 ) : ScaffoldRoot() {
     val title: MutableState<String> = mutableStateOf(title)
     val showTopBar: MutableState<Boolean> = mutableStateOf(showTopBar)
+    /** The screen's own top bar, shown instead of the default one. */
+    val topBarContent: MutableState<(@Composable () -> Unit)?> = mutableStateOf(null)
+    /** The scroll state of the screen's body, which the top bar follows. */
+    val navigationIcon: MutableState<Any?> = mutableStateOf(null)
+
+    fun setNavigationIcon(scroll: Any?) {
+        navigationIcon.value = scroll
+    }
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): AppTopBarState = this
 
@@ -44,7 +52,10 @@ class AppTopBarState(
         Scaffold(
             modifier = androidx.compose.ui.Modifier.fillMaxSize().then(padding),
             topBar = {
-                if (showTopBar.value) {
+                val ownTopBar = topBarContent.value
+                if (ownTopBar != null) {
+                    ownTopBar()
+                } else if (showTopBar.value) {
                     TopAppBar(
                         title = { Text(title.value) },
                         navigationIcon = {
@@ -65,7 +76,9 @@ class AppTopBarState(
             },
             snackbarHost = { snackBarState.value?.let { SnackbarHost(it) } },
         ) { inner ->
-            Box(androidx.compose.ui.Modifier.padding(inner)) { content() }
+            Box(androidx.compose.ui.Modifier.padding(inner)) {
+                androidx.compose.runtime.CompositionLocalProvider(LocalScaffoldHost provides androidx.compose.foundation.layout.PaddingValues()) { content() }
+            }
         }
         AlertHost()
     }

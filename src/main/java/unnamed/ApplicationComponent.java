@@ -44,7 +44,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * the activity's Hilt factory. A fragment comes in with its *_GeneratedInjector (or entry point)
  * here.
  */
-public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
+public final class ApplicationComponent implements FragmentComponent, GeneratedComponent, BabyFoodComponent, BabyFoodContentComponent, BabyFoodManageComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, HomeMainEntryPoint, CommunityMainComposeInjector,
         CommunitySubFragmentInjector,

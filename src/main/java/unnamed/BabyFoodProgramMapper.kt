@@ -3,9 +3,9 @@ package unnamed
 import com.tallemex.models.Resource
 import com.tallemex.models.babyfood.BabyFoodSubscriptionProgram
 
-private suspend fun fetchProgramData2(
+internal suspend fun fetchProgramData2(
     viewModel: BabyFoodViewModel,
-    periodResource: Resource,
+    periodResource: Resource<*>,
     orderPeriod: Int
 ): Any {
     // Error, Loading and Empty are passed back without a fetch.

@@ -31,29 +31,30 @@ class BabyFoodProgramRepositoryImpl(private val client: ApolloClient) : BabyFood
             Resource.Empty -> Resource.Empty
             Resource.Loading -> Resource.Loading
         }
-
-    private fun BabyFoodSubscriptionQuery.Subscription.toSubscriptionProgram() = BabyFoodSubscriptionProgram(
-        Seq(string("seq").orEmpty()),
-        number("userSeq")?.let { Seq(it) } ?: Seq.EMPTY,
-        number("babySeq")?.let { Seq(it) },
-        boolean("renewFlag") ?: false,
-        string("startDate").orEmpty(),
-        string("endDate").orEmpty(),
-        BabyFoodSubscriptionProgramInfo(
-            Seq(program?.string("seq").orEmpty()),
-            program?.string("title").orEmpty(),
-            program?.number("period")?.toInt() ?: 0,
-        ),
-        listOfNotNull(paymentHistory?.let { payment ->
-            BabyFoodPaymentHistory(
-                Seq(payment.string("seq").orEmpty()),
-                payment.number("userSeq")?.let { Seq(it) } ?: Seq.EMPTY,
-                payment.number("babySeq")?.let { Seq(it) },
-                payment.string("orderNo").orEmpty(),
-                payment.number("cost") ?: 0.0,
-                BabyFoodPaymentStatus.from(payment.string("paymentStatus").orEmpty()),
-                payment.string("statusAt").orEmpty(),
-            )
-        }),
-    )
 }
+
+/** The user's program as the models hold it. */
+internal fun BabyFoodSubscriptionQuery.Subscription.toSubscriptionProgram() = BabyFoodSubscriptionProgram(
+    Seq(string("seq").orEmpty()),
+    number("userSeq")?.let { Seq(it) } ?: Seq.EMPTY,
+    number("babySeq")?.let { Seq(it) },
+    boolean("renewFlag") ?: false,
+    string("startDate").orEmpty(),
+    string("endDate").orEmpty(),
+    BabyFoodSubscriptionProgramInfo(
+        Seq(program?.string("seq").orEmpty()),
+        program?.string("title").orEmpty(),
+        program?.number("period")?.toInt() ?: 0,
+    ),
+    listOfNotNull(paymentHistory?.let { payment ->
+        BabyFoodPaymentHistory(
+            Seq(payment.string("seq").orEmpty()),
+            payment.number("userSeq")?.let { Seq(it) } ?: Seq.EMPTY,
+            payment.number("babySeq")?.let { Seq(it) },
+            payment.string("orderNo").orEmpty(),
+            payment.number("cost") ?: 0.0,
+            BabyFoodPaymentStatus.from(payment.string("paymentStatus").orEmpty()),
+            payment.string("statusAt").orEmpty(),
+        )
+    }),
+)

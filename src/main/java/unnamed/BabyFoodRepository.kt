@@ -3,6 +3,7 @@ package unnamed
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.babyfood.BabyFoodProgramByPeriod
+import androidx.paging.Pager
 
 private const val PAGE_SIZE = 20
 
@@ -14,7 +15,7 @@ class BabyFoodRepository(
      * Each paging source the pager creates gets a new FlowActions for this title, loading 20 items
      * per page with no placeholders.
      */
-    override fun createPager(title: String) = MultiTypeHolder(
+    override fun createPager(title: String) = Pager(
         config = PageConfig(
             pageSize = PAGE_SIZE,
             enablePlaceholders = false
@@ -28,12 +29,7 @@ class BabyFoodRepository(
      * Caching is turned off for this query; only userSubscriptionCountList is kept from the
      * response.
      */
-    override suspend fun fetchProgramList() = safeApiCall(
-        remoteDataSource.client,
-        SubscriptionProgramInformationQuery(),
-        useCache = false,
-    ) { it.execute() }
-        .toResource { it.userSubscriptionCountList }
+    override suspend fun fetchProgramList() = BabyFoodProgramRepositoryImpl(remoteDataSource.client).getBabyFoodProgramInfo()
 
     /**
      * Content is cached only when the result is Success; a failed call leaves the cache untouched.
@@ -43,15 +39,15 @@ class BabyFoodRepository(
         week: Int,
     ): Resource<BabyFoodProgramByPeriod> = safeApiCall(
         remoteDataSource.client,
-        SubscriptionProgramContentByPeriodQuery(
+        BabyFoodProgramContentQuery(
             SubscriptionPeriodInput(
                 week,
                 episode.toDouble()
             )
         ),
         useCache = false,
-    ) { it.execute() }
-        .toResource { it.subscriptionProgramContentByPeriod }
+    ) { it }
+        .toResource { it!!.subscriptionProgramContentByPeriod }
         .also { resource ->
             if (resource is Resource.Success) {
                 // Uses the same converted episode value as the query input, so cache keys follow
@@ -69,11 +65,6 @@ class BabyFoodRepository(
     /**
      * Titles are requested only for the BABY_FOOD program type.
      */
-    override suspend fun fetchProgramTitles() = safeApiCall(
-        remoteDataSource.client,
-        UserSubscriptionProgramQuery(SubscriptionProgramType.BABY_FOOD),
-        useCache = false,
-    ) { it.execute() }
-        .toResource { it.userSubscriptionCount }
+    override suspend fun fetchProgramTitles() = BabyFoodProgramRepositoryImpl(remoteDataSource.client).getBabyFoodSubscriptionProgram()
 
 }

@@ -3,18 +3,20 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.tallemex.config.ConfigKey
 import com.tallemex.models.Resource
+import com.tallemex.models.babyfood.BabyFoodSubscriptionProgram
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class BabyFoodViewModel(
-    settingRepository: SettingsRepository,
+    settingRepository: RemoteSettingRepository,
     private val userRepository: RemoteRepository,
-    private val babyFoodRepository: BabyFoodRepository
+    val babyFoodRepository: BabyFoodRepository
 ) : BaseViewModel2() {
-    private val eventChannel = gC3.c(0, 7, null)
-    val eventFlow = rU0.e0(rU0.b0(eventChannel), viewModelScope, Fq4.a(2), 0)
-    val profileState = MutableStateFlow(Resource.Loading)
-    val pricesState = MutableStateFlow(Resource.Loading)
-    val flagsState = MutableStateFlow(Resource.Loading)
+    private val effectChannel = gC3.c<BabyFoodEffect>(0, 7, null)
+    val eventFlow = rU0.e0(rU0.b0(effectChannel), viewModelScope, Fq4.a(2), 0)
+    val profileState = MutableStateFlow<Resource<*>>(Resource.Loading)
+    val pricesState = MutableStateFlow<Resource<BabyFoodSubscriptionProgram>>(Resource.Loading)
+    val flagsState = MutableStateFlow<Resource<*>>(Resource.Loading)
     val selectedIndex = MutableStateFlow(-1)
     val programList = rU0.h0(UA0(MappedPricesFlow(pricesState, 0), selectedIndex, ProgramSelectionTransform(3, null), 1), viewModelScope, Fq4.b, -1)
     /**
@@ -37,9 +39,16 @@ class BabyFoodViewModel(
      */
     val uiState = rU0.h0(Ki0.i(profileState, pricesState, flagsState, programState, programList, isEnabledFlow, BabyFoodUiStateTransform(this, null)), viewModelScope, Fq4.b, BabyFoodUiState())
 
+    /** Loads the user's information, the user's program and the program's information (flags). */
+    suspend fun loadData() {
+        profileState.value = userRepository.fetchUserInfo()
+        pricesState.value = babyFoodRepository.fetchProgramTitles()
+        refreshFlags(this)
+    }
+
     fun handleEvent(event: BabyFoodEvent) {
         if (event is RouteEvent) {
-            eventChannel.f(RouteEffect(event.value))
+            effectChannel.f(RouteEffect(event.value))
             return
         }
         if (event is SelectIndexEvent) {
@@ -52,11 +61,11 @@ class BabyFoodViewModel(
             return
         }
         if (event is ForwardEvent) {
-            eventChannel.f(ForwardEffect(event.value))
+            effectChannel.f(ForwardEffect(event.value))
             return
         }
         if (event is ClearEvent) {
-            eventChannel.f(ClearEffect(KV0.a))
+            effectChannel.f(ClearEffect(KV0.a))
             return
         }
         // ConsultClickEvent is the last handled type; any other event type throws here.
@@ -74,14 +83,14 @@ class BabyFoodViewModel(
                 // The first click asks for confirmation; an event with skipConfirm set opens the
                 // consult directly.
                 if (!event.skipConfirm) {
-                    eventChannel.f(ShowDialogEffect("전문가 상담은 카카오톡에서\n진행 가능해요.", "카카오톡으로 이동하시겠어요?", ActionInvoker3(9, this, event), true))
+                    effectChannel.f(ShowDialogEffect("전문가 상담은 카카오톡에서\n진행 가능해요.", "카카오톡으로 이동하시겠어요?", { handleEvent(ConsultClickEvent(true)) }, true))
                 } else {
-                    eventChannel.f(OpenConsultEffect)
+                    effectChannel.f(OpenConsultEffect)
                 }
             } else {
                 // Without canChatKakao, only an informational dialog is shown, with no second line
                 // of text.
-                eventChannel.f(ShowDialogEffect("이유식 제품 배송이 시작되면\n상담 서비스를 이용할 수 있어요🙂", null, RetryPolicy(20), false))
+                effectChannel.f(ShowDialogEffect("이유식 제품 배송이 시작되면\n상담 서비스를 이용할 수 있어요🙂", null, {}, false))
             }
         }
     }

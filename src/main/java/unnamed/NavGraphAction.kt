@@ -112,6 +112,17 @@ class NavGraphAction(
                 val notificationTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, MyProfile.Notification::class, notificationTypeMap, notificationDeepLinks, null, null, null, null, notificationContent)
 
+                val babyFoodContentDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-food-content/{articleSeq}" })
+                val babyFoodContentContent = ComposableLambda3(745324020, FragmentRoute(navController, 8), true)
+                val babyFoodContentTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyFood.Content::class, babyFoodContentTypeMap, babyFoodContentDeepLinks, null, null, null, null, babyFoodContentContent)
+
+                // The link baby-food goes through MainActivity (MainDeepLinkJob), which opens this route for a user with a program.
+                val babyFoodDeepLinks = noDeepLinks
+                val babyFoodContent = ComposableLambda3(745324020, FragmentRoute(navController, 9), true)
+                val babyFoodTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyFood::class, babyFoodTypeMap, babyFoodDeepLinks, null, null, null, null, babyFoodContent)
+
                 val babyFoodQnaDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-food-manage/qna" })
                 val babyFoodQnaContent = ComposableLambda3(745324020, FragmentRoute(navController, 3), true)
                 val babyFoodQnaTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters

@@ -321,6 +321,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(FragmentInfantViewModel.class, () -> new FragmentInfantViewModel_Factory(singletonComponent.getInfantRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(BabyFoodViewModel.class, () -> {
+            BabyFoodViewModel viewModel = new BabyFoodViewModel(singletonComponent.createRemoteSettingRepository(), singletonComponent.createRemoteRepository(),
+                    new BabyFoodRepository(new ApiClientHolder5(singletonComponent.getApolloClientProvider().get()), new LocalDataSource()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(CommunityArticleViewModel.class, () -> {
+            CommunityArticleViewModel viewModel = new CommunityArticleViewModel(singletonComponent.getPostRepositoryProvider().get(), BabyFoodArticleKt.babyFoodArticleSeq(savedStateHandle));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(DiaryDetailViewModel.class, () -> {
             DiaryDetailViewModel viewModel = new DiaryDetailViewModel(singletonComponent.getDiaryRepositoryProvider().get(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

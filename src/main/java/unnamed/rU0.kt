@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn. */
 object rU0 {
@@ -18,4 +20,8 @@ object rU0 {
     @JvmStatic
     fun <T> e0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<T> =
         flow.shareIn(scope, started, replay)
+
+    /** receiveAsFlow. */
+    @JvmStatic
+    fun <T> b0(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 }

@@ -91,6 +91,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
      * @param topBarActions Actions shown in the top app bar.
      * @param backgroundColor Provides the background color of the app bar.
      * @param navigationColor Provides the color of the navigation button.
+     * @param topBarContent The screen's own top bar, shown instead of the default one.
      * @return Scaffold top bar state.
      */
     @Suppress("unused")
@@ -100,6 +101,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         topBarActions: @Composable () -> Unit = {},
         backgroundColor: () -> Color = { Color.Unspecified },
         navigationColor: () -> Color = { Color.Unspecified },
+        topBarContent: (@Composable () -> Unit)? = null,
     ): AppTopBarState {
         // Top bar screens always include the navigation padding.
         val includeNavPadding = { true }
@@ -113,7 +115,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
             includeNavPadding,
         ) {
             Content()
-        }
+        }.also { it.topBarContent.value = topBarContent }
     }
 
     /**

@@ -18,7 +18,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Supplies a component-backed Context and injects injectedDependency once, on the first attach.
+ * Supplies a component-backed Context and injects navigationManager once, on the first attach.
  */
 public abstract class Hilt_BabyFoodContentFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -79,7 +79,7 @@ public abstract class Hilt_BabyFoodContentFragment<VM extends BaseViewModel2> ex
             // Assumes this instance is a BabyFoodContentFragment; any other subclass fails the
             // cast.
             BabyFoodContentComponent component = (BabyFoodContentComponent) generatedComponent();
-            ((BabyFoodContentFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+            ((BabyFoodContentFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_BabyFoodContentFragment<VM extends BaseViewModel2> ex
         if (!this.injected) {
             this.injected = true;
             BabyFoodContentComponent component = (BabyFoodContentComponent) generatedComponent();
-            ((BabyFoodContentFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+            ((BabyFoodContentFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
         }
     }
 

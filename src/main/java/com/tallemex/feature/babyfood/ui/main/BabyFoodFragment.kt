@@ -50,10 +50,10 @@ class BabyFoodFragment : Hilt_BabyFoodFragment<BabyFoodViewModel>() {
             viewModel.loadData()
         }
 
-        LaunchedEffect(viewModel.sharedEvents) {
+        LaunchedEffect(viewModel.eventFlow) {
             // state is read through its delegate, so each event sees the current value rather than
             // the one from when collection started.
-            viewModel.sharedEvents.collect { handleSharedEvent(it, alertHostState, state, context) }
+            viewModel.eventFlow.collect { handleSharedEvent(it, alertHostState, state, context) }
         }
 
         val scaffoldHost = currentScaffoldHost()
@@ -69,7 +69,7 @@ class BabyFoodFragment : Hilt_BabyFoodFragment<BabyFoodViewModel>() {
                 state = state,
                 scaffoldHost = scaffoldHost,
                 scroll = scroll,
-                onEvent = viewModel::processEvent,
+                onEvent = viewModel::handleEvent,
             )
         }
     }

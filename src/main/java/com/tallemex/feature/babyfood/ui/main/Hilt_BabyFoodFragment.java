@@ -18,7 +18,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Supplies a component-backed Context and injects injectedDependency once, on the first attach.
+ * Supplies a component-backed Context and injects navigationManager once, on the first attach.
  */
 public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends B
             this.injected = true;
             // Assumes this instance is a BabyFoodFragment; any other subclass fails the cast.
             BabyFoodComponent component = (BabyFoodComponent) generatedComponent();
-            ((BabyFoodFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+            ((BabyFoodFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_BabyFoodFragment<VM extends BaseViewModel2> extends B
         if (!this.injected) {
             this.injected = true;
             BabyFoodComponent component = (BabyFoodComponent) generatedComponent();
-            ((BabyFoodFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+            ((BabyFoodFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
         }
     }
 

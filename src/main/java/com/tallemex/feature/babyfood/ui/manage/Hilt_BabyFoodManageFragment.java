@@ -18,7 +18,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Supplies a component-backed Context and injects injectedDependency once, on the first attach.
+ * Supplies a component-backed Context and injects navigationManager once, on the first attach.
  */
 public abstract class Hilt_BabyFoodManageFragment<VM extends BaseViewModel2> extends BaseComposeFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -79,7 +79,7 @@ public abstract class Hilt_BabyFoodManageFragment<VM extends BaseViewModel2> ext
             // Assumes this instance is a BabyFoodManageFragment; any other subclass fails the
             // cast.
             BabyFoodManageComponent component = (BabyFoodManageComponent) generatedComponent();
-            ((BabyFoodManageFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+            ((BabyFoodManageFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_BabyFoodManageFragment<VM extends BaseViewModel2> ext
         if (!this.injected) {
             this.injected = true;
             BabyFoodManageComponent component = (BabyFoodManageComponent) generatedComponent();
-            ((BabyFoodManageFragment) this).injectedDependency = ((ApplicationComponent) component).singletonComponent.provideDependency();
+            ((BabyFoodManageFragment) this).navigationManager = ((ApplicationComponent) component).parentComponent.navigationManager();
         }
     }
 

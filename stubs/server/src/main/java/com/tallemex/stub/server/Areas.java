@@ -4,6 +4,7 @@ package com.tallemex.stub.server;
 import com.tallemex.stub.server.area.ArticleArea;
 import com.tallemex.stub.server.area.AuthArea;
 import com.tallemex.stub.server.area.BabyArea;
+import com.tallemex.stub.server.area.BabyFoodArea;
 import com.tallemex.stub.server.area.BabyMagicArea;
 import com.tallemex.stub.server.area.BarcodeArea;
 import com.tallemex.stub.server.area.ChildRecordArea;
@@ -53,7 +54,7 @@ final class Areas {
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
                 new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea(),
-                new MommyChallengeArea(), new LowestPriceArea(), new BabyMagicArea());
+                new MommyChallengeArea(), new LowestPriceArea(), new BabyMagicArea(), new BabyFoodArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

@@ -13,18 +13,25 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Answers from data/remote-configs.json, popups.json, banners.json and business-banners.json;
- * no mutation writes them. "${base}" in a text becomes this server's URL.
+ * Answers from data/remote-configs.json (and the settings a test stored in table "remoteConfigs"),
+ * popups.json, banners.json and business-banners.json; no mutation writes them. "${base}" in a text becomes this server's URL.
  */
 public final class ContentArea implements Area {
     @Override
     public void register(Wiring wiring) {
-        wiring.query("remoteConfigs", env -> active(env, "remote-configs"))
+        wiring.query("remoteConfigs", this::remoteConfigs)
                 .query("popup", env -> first(active(env, "popups")))
                 .query("banners", this::banners)
                 .query("mainBusinessBanner", env -> first(businessBanners(env, "MAIN")))
                 .query("ultrasoundBusinessBanner", env -> first(businessBanners(env, "ULTRASOUND")))
                 .query("myPageBusinessBanners", env -> businessBanners(env, "MY_PAGE"));
+    }
+
+    /** The settings of the data file, then those a test stored (table "remoteConfigs", same fields). */
+    private List<Map<String, Object>> remoteConfigs(DataFetchingEnvironment env) {
+        List<Map<String, Object>> out = active(env, "remote-configs");
+        out.addAll(Ctx.of(env).store().table("remoteConfigs").all());
+        return out;
     }
 
     private static List<Map<String, Object>> active(DataFetchingEnvironment env, String file) {

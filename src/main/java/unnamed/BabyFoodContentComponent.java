@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fragment component as the baby-food content screen's Hilt base takes it (it casts the component to this, then sets the fragment's navigation manager). */
+public interface BabyFoodContentComponent {
+}

@@ -1,0 +1,85 @@
+package com.tallemex.feature.babyfood
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.feature.babyfood.ui.content.BabyFoodContentFragment
+import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.MainActivity
+import com.tallemex.ui.nodes
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.texts
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The compose root of the sub screen's fragment [F], looked up afresh (as in BabyMagicPurchasedTest). */
+private inline fun <reified F : Fragment> MainActivity.screen(): () -> RootForTest? {
+    assertTrue("${F::class.simpleName} in ${supportFragmentManager.fragments}", settleUntil(Duration.ofMillis(100)) { supportFragmentManager.fragments.any { it is F } })
+    return { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.view?.let { (it as ViewGroup).getChildAt(0) as? RootForTest } }
+}
+
+private fun (() -> RootForTest?).laidOut(): RootForTest? = this()?.also { root ->
+    generateSequence(root as View) { it.parent as? View }.filterIsInstance<RootForTest>().toList().asReversed().forEach { it.measureAndLayoutForTest() }
+}
+
+private fun (() -> RootForTest?).shows(text: String) = settleUntil(Duration.ofMillis(100)) {
+    val root = laidOut() ?: return@settleUntil false
+    texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
+}
+
+private fun (() -> RootForTest?).click(text: String) {
+    assertTrue(text, shows(text))
+    nodes(laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
+        .config[SemanticsActions.OnClick].action!!()
+}
+
+/** The baby-food program page, opened by its link, shows the user's program and the week's contents; a content opens its page. */
+@RunWith(RobolectricTestRunner::class)
+class BabyFoodTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app: MommyTalk = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun theLinkShowsTheUsersProgramAndAContentOpensItsPage() {
+        val store = stub.server.store()
+        store.table("remoteConfigs").insert(mapOf("key" to "babyFoodProgram", "value" to "{\"enabled\": true, \"isPreopen\": false, \"isChatActive\": true}",
+            "valueType" to "STRING", "description" to "the baby-food program", "isActive" to true, "createdAt" to "2026-12-01 00:00:00", "updatedAt" to "2026-12-01 00:00:00"))
+        val user = stub.signIn("01000000002")
+        val baby = store.table("babies").findFirst { it["userSeq"] == user["seq"] }
+        store.table("subscriptionPrograms").insert(mapOf("userSeq" to user["seq"], "babySeq" to baby["seq"], "renewFlag" to true,
+            "startDate" to LocalDate.now().minusDays(8).toString(), "endDate" to LocalDate.now().plusDays(20).toString(), "subscriptionStatus" to "SUBSCRIBING",
+            "subscriptionProgram" to mapOf("seq" to "5", "title" to "이유식 초기 4주 프로그램", "period" to 4)))
+        store.table("subscriptionProgramContents").insert(mapOf("subscriptionProgramSeq" to "5", "period" to 2,
+            "subscriptionProgramContentGroups" to listOf(mapOf("type" to "HIGHLIGHT", "title" to "이번 주 식단", "subscriptionProgramContents" to listOf(
+                mapOf("title" to "쌀미음 만들기", "content" to "불린 쌀을 곱게 갈아요", "imgPath" to "", "deepLink" to "mmtalk-kr-app://baby-food-content/101", "sortIdx" to 1))))))
+        store.table("articles").insertAt(101, mapOf("boardSeq" to 2L, "userSeq" to user["seq"], "title" to "쌀미음 레시피",
+            "content" to "<p>쌀 30g을 물에 불려요.</p>", "createTime" to "2026-12-14 09:30:00", "commentCnt" to 0L, "readCnt" to 0L, "likeCnt" to 0L, "articleFiles" to emptyList<Any>()))
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://baby-food"))
+        val page = main.screen<BabyFoodFragment>()
+        assertTrue(page.shows("이유식 초기 4주 프로그램"))
+        assertTrue(page.shows("2주차"))
+        page.click("쌀미음 만들기")
+        val content = main.screen<BabyFoodContentFragment>()
+        assertTrue(content.shows("쌀미음 레시피"))
+        assertTrue(content.shows("쌀 30g을 물에 불려요."))
+        stopMainScreen(launcherController, mainController)
+    }
+}
