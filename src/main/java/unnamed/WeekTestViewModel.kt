@@ -3,25 +3,36 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import com.tallemex.common.analytics.ActionEvent
+import com.tallemex.common.analytics.PageEvent
+import com.tallemex.common.analytics.send
 import com.tallemex.core.navigation.Check
+import com.tallemex.domain.models.week.WeekTestCapsule
+import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.models.week.WeekTestItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import unnamed.WeekTestEvent.ListStopRequested
+import unnamed.WeekTestEvent.ScreenViewed
+import unnamed.WeekTestEvent.TransformReceived
+import unnamed.WeekTestEvent.WeekSelected
 
 /**
  * Holds the week test list and turns screen events into logging and navigation.
  */
 class WeekTestViewModel(
     savedStateHandle: SavedStateHandle,
-    private val weekTestRepository: AppServiceHub
-) : BaseViewModel<WeekTestUiState, WeekTestEvent>(
-    initialState = WeekTestUiState()
-) {
+    private val weekTestRepository: WeekTestRepository
+) : BaseViewModel2() {
     // Navigation Arguments from Route
     private val navArgs =
         savedStateHandle.toRoute<Check>(
-            typeMap = RouteTypeMaps.build(RouteTypeMaps.newBuilder(), RouteNavTypes.typeMap)
+            typeMap = SerializerRegistry.typeAdapters
         )
 
     // UiState
@@ -30,32 +41,28 @@ class WeekTestViewModel(
     )
 
     // select week
-    private val _event = MutableStateFlow<((List<VaccinationItem>) -> List<VaccinationItem>)?>(
+    private val _event = MutableStateFlow<((List<WeekTestCapsule>) -> List<WeekTestCapsule>)?>(
         value = null
     )
 
-    // week list combined with the selected transform
-    private val listBabyWeek = CombinedFlow(
+    // week list combined with the selected transform (WeeklyTests of the route's baby)
+    private val listBabyWeek = MutableStateFlow<List<WeekTestCapsule>>(emptyList())
+    @Suppress("UNCHECKED_CAST")
+    private val listJob = combine(
         _event,
-        FlowBuilders.createFlow(this, SwitchLambda5(this, 9), WeightSyncCoroutine(this, null), 27),
-        CoroutineStepper(3, 16, null),
-        1
-    ).toStateFlow(
-        viewModelScope,
-        Fq4.b,
-        emptyList(),
-        false
-    )
+        BaseViewModel2.requestFlow(this, { loading: Boolean -> _uiState.value = loading }, suspend { weekTestRepository.getWeekTests(navArgs.babySeq.toDouble()) } as Function1<*, *>, 27)
+    ) { transform, weeks ->
+        (weeks as List<WeekTestCapsule>?).orEmpty().let { transform?.invoke(it) ?: it }
+    }.onEach { listBabyWeek.value = it }.launchIn(viewModelScope)
 
     // Combine all UI State
-    private val babyWeekList = CombinedFlow(
+    private val babyWeekList = combine(
         _uiState,
         listBabyWeek,
-        UiStateCombiner(3, 1, null),
-        1
+        ::WeekTestUiState
     ).stateIn(
         viewModelScope,
-        Fq4.a(2),
+        SharingStarted.WhileSubscribed(),
         WeekTestUiState()
     )
 
@@ -70,18 +77,16 @@ class WeekTestViewModel(
         when (event) {
             is ScreenViewed -> {
                 // 로그
-                email(
-                    event = ViewHelper.screenView(
-                        extra = PageModeKey(
-                            viewName = "\uc784\uc2e0_\uc8fc\ubcc4\uac80\uc0ac",
-                            title = "\uc784\uc2e0"
-                        )
+                send {
+                    PageEvent.ViewMybabyCheckuplist(
+                        pageName = "\uc784\uc2e0_\uc8fc\ubcc4\uac80\uc0ac",
+                        mode = "\uc784\uc2e0"
                     )
-                )
+                }
             }
             is ListStopRequested -> {
                 // 리스트 flow 종료
-                listBabyWeek.stop()
+                listJob.cancel()
             }
             is TransformReceived -> {
                 // 업데이트
@@ -89,26 +94,24 @@ class WeekTestViewModel(
             }
             is WeekSelected -> {
                 // 로그
-                email(
-                    event = ViewHelper.itemClick(
-                        extra = ViewMybabyCheckupList(
-                            "\uc784\uc2e0",
-                            event.item.testName,
-                            null,
-                            null
-                        )
+                send {
+                    ActionEvent.ViewMybabyCheckupList(
+                        "\uc784\uc2e0",
+                        event.item.testName,
+                        null,
+                        null
                     )
-                )
+                }
 
-                // The title is the week number plus a fixed suffix. The item index is seq as text,
-                // and isExist comes from isHighlighted.
+                // The title is the week number plus a fixed suffix. The item's seq is seq as text,
+                // and highlight comes from isHighlighted.
                 navigate(
-                    event = Check.Detail(
-                        title = "${event.week}\ucc28", // 타이틀
-                        item = WeekTestItem( // 주수 아이템
-                            index = event.item.seq.toString(), // 순서
-                            isExist = event.item.isHighlighted, // 항목 유무
-                            name = event.item.testName, // 이름
+                    Check.Detail(
+                        weekStr = "${event.week}\ucc28", // 타이틀
+                        topInfo = WeekTestItem( // 주수 아이템
+                            seq = event.item.seq.toString(), // 순서
+                            highlight = event.item.isHighlighted, // 항목 유무
+                            testName = event.item.testName, // 이름
                         )
                     )
                 )
