@@ -49,6 +49,13 @@ public final class HomeTabArea implements Area {
                     return month.isEmpty() ? null : month.get(0);
                 })
                 .query("parentingRecordsV2", this::parentingRecords)
+                .query("parentingRecordPatternsV2", env -> period(Ctx.of(env), Args.num(env, "babySeq"), Args.str(env, "date"),
+                        Args.str(env, "dateType"), null))
+                .query("parentingRecordStats", env -> {
+                    Map<String, Object> options = Args.map(env, "statsOptions");
+                    return period(Ctx.of(env), Args.num(options, "babySeq"), Args.str(options, "date"),
+                            Args.str(options, "dateType"), Args.str(options, "category"));
+                })
                 .query("diaryByDate", this::diaryByDate)
                 .query("ultrasoundsMultipleBarcodes", env -> ultrasounds(Ctx.of(env)))
                 .query("latestUpdatedUltrasounds", this::latestUltrasounds)
@@ -220,6 +227,63 @@ public final class HomeTabArea implements Area {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("records", records);
         out.put("summaries", new ArrayList<>(summaries.values()));
+        return out;
+    }
+
+    /**
+     * The baby's records (of one category, or all) of the day, the seven days from the date
+     * (WEEKS) or the date's month (MONTHS): per category their count, summed value and
+     * breast-feeding minutes, labelled with the period's first day; and a day's average over the
+     * period of the feeds, diapers and sleeps (patterns and stats; nothing earlier is compared).
+     */
+    private static Map<String, Object> period(Ctx ctx, Long seq, String date, String dateType, String category) {
+        long babySeq = AuthArea.seq(owned(ctx, seq));
+        LocalDate day = Objects.requireNonNullElse(Clock.date(date), Clock.today());
+        LocalDate first = "MONTHS".equals(dateType) ? day.withDayOfMonth(1) : day;
+        LocalDate last = "MONTHS".equals(dateType) ? first.plusMonths(1).minusDays(1) : "WEEKS".equals(dateType) ? day.plusDays(6) : day;
+        List<Map<String, Object>> records = ctx.store().table("parentingRecords").find(row -> {
+            LocalDate at = Clock.date(row.get("recordDate"));
+            return Objects.equals(row.get("babySeq"), babySeq) && at != null && !at.isBefore(first) && !at.isAfter(last)
+                    && (category == null || category.equals(row.get("category")));
+        });
+        records.sort(Comparator.comparing(row -> String.valueOf(row.get("recordDate"))));
+        Map<Object, Map<String, Object>> summaries = new LinkedHashMap<>();
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (Map<String, Object> record : records) {
+            record.put("seq", String.valueOf(record.get("seq")));
+            double value = record.get("value") instanceof Number n ? n.doubleValue() : 0;
+            String typeCode = String.valueOf(record.get("typeCode"));
+            Map<String, Object> summary = summaries.computeIfAbsent(record.get("category"), key -> {
+                Map<String, Object> fresh = new LinkedHashMap<>();
+                fresh.put("category", key);
+                for (String field : List.of("count", "value", "exCount", "exValue", "compareCount", "compareValue",
+                        "breastMilkTime", "exBreastMilkTime", "compareBreastMilkTime")) {
+                    fresh.put(field, 0.0);
+                }
+                fresh.put("xLabel", first.format(Clock.DATE));
+                return fresh;
+            });
+            summary.put("count", (Double) summary.get("count") + 1);
+            summary.put("value", (Double) summary.get("value") + value);
+            if (typeCode.equals("BREAST_MILK")) {
+                summary.put("breastMilkTime", (Double) summary.get("breastMilkTime") + value);
+            }
+            sums.merge(typeCode, value, Double::sum);
+            sums.merge(typeCode + "#", 1.0, Double::sum);
+        }
+        double days = last.toEpochDay() - first.toEpochDay() + 1;
+        Map<String, Object> average = new LinkedHashMap<>();
+        average.put("breastMilkTime", sums.getOrDefault("BREAST_MILK", 0.0) / days);
+        average.put("breastPumpMilk", sums.getOrDefault("BREAST_PUMP_MILK", 0.0) / days);
+        average.put("powderMilk", sums.getOrDefault("POWDER_MILK", 0.0) / days);
+        average.put("peeCnt", (sums.getOrDefault("PEE#", 0.0) + sums.getOrDefault("POOP_PEE#", 0.0)) / days);
+        average.put("poopCnt", (sums.getOrDefault("POOP#", 0.0) + sums.getOrDefault("POOP_PEE#", 0.0)) / days);
+        average.put("sleepCnt", sums.getOrDefault("SLEEP#", 0.0) / days);
+        average.put("sleepTime", sums.getOrDefault("SLEEP", 0.0) / days);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("records", records);
+        out.put("summaries", new ArrayList<>(summaries.values()));
+        out.put("average", average);
         return out;
     }
 
