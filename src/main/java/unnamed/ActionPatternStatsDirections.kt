@@ -11,7 +11,7 @@ import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
 import java.io.Serializable
 
 /**
- * Navigation arguments for the action pattern stats destination. b() packs them under the keys
+ * Navigation arguments for the action pattern stats destination. arguments packs them under the keys
  * baby, category, dateType and date.
  */
 class ActionPatternStatsDirections(
@@ -20,9 +20,9 @@ class ActionPatternStatsDirections(
     val dateType: DateType,
     val date: Long
 ) : dl3 {
-  override fun a(): Int = R.id.actionPatternStatsFragment
+  override val actionId: Int get() = R.id.actionPatternStatsFragment
 
-  override fun b(): Bundle {
+  override val arguments: Bundle get() {
     val __result = Bundle()
     // The branch is chosen from the declared class, not the runtime object, and Parcelable wins
     // when a type implements both.
@@ -31,7 +31,7 @@ class ActionPatternStatsDirections(
     } else if (Serializable::class.java.isAssignableFrom(Baby::class.java)) {
       __result.putSerializable("baby", this.baby as Serializable)
     } else {
-      // This is thrown when b() runs, not at construction, if Baby is neither Parcelable nor
+      // This is thrown when arguments is read, not at construction, if Baby is neither Parcelable nor
       // Serializable.
       throw UnsupportedOperationException(Baby::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

@@ -36,10 +36,10 @@ class FragmentPatternDailyViewModel(
      * Only a result passed to onSuccess is posted; otherwise the old value stays.
      */
     fun requestPatternInfo(baby: Baby, time: String) {
-        requestRepo(quit = {
+        requestRepo(request = {
             patternRepository.getParentingRecordPatterns(
                 date = time,
-                babySeq = baby.seq
+                childrenId = baby.seq
             )
         }, onSuccess = {
             _patternInfo.postValue(it)

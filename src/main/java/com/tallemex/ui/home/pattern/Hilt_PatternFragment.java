@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.PatternFragmentEntryPoint;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -70,8 +69,7 @@ public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends Ba
     if (!injected) {
       injected = true;
       // Inject the fragment's dependencies from its component
-      PatternFragmentEntryPoint entryPoint = (PatternFragmentEntryPoint) generatedComponent();
-      ((PatternFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
+      ((PatternFragment) this).setting = ((ApplicationComponent) generatedComponent()).appContainer.createSettingsRepository();
     }
   }
 
@@ -82,8 +80,7 @@ public abstract class Hilt_PatternFragment<VB extends RootViewHolder> extends Ba
     if (!injected) {
       injected = true;
       // Inject the fragment's dependencies from its component
-      PatternFragmentEntryPoint entryPoint = (PatternFragmentEntryPoint) generatedComponent();
-      ((PatternFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
+      ((PatternFragment) this).setting = ((ApplicationComponent) generatedComponent()).appContainer.createSettingsRepository();
     }
   }
 

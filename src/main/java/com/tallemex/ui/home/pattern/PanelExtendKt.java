@@ -10,7 +10,7 @@ import com.tallemex.domain.models.childern.ParentingRecordSummaryPattern;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 public final class PanelExtendKt {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import com.tallemex.R
 import com.tallemex.databinding.FragmentPatternBinding
 import com.tallemex.widget.SummariesTutorialSheet
@@ -25,7 +24,7 @@ class PatternFragment : Hilt_PatternFragment<FragmentPatternBinding>() {
 
     private val sharedViewModel: PatternFragmentArgs by navArgs()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentPatternBinding.bind(inflater.inflate(R.layout.fragment_pattern, container, false))
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternBinding = FragmentPatternBinding.bind(inflater.inflate(R.layout.fragment_pattern, container, false))
 
     var scrollOffset: Float = 0f
 

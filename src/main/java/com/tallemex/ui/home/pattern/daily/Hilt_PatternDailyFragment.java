@@ -11,7 +11,6 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.PatternDailyFragmentEntryPoint;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -72,13 +71,11 @@ public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM ex
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternDailyFragmentEntryPoint entryPoint = (PatternDailyFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternDailyFragment) this;
-			// The object from generatedComponent() must implement both the entry point and ApplicationComponent, or
-			// these casts throw.
-			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
-			fragment.baseDependency = appContainer.provideBaseDependency();
-			appContainer.provideFragmentDependency();
+			// The object from generatedComponent() must implement ApplicationComponent, or this cast throws.
+			AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+			fragment.setting = appContainer.createSettingsRepository();
+			appContainer.createSessionRepository();
 		}
 	}
 
@@ -89,11 +86,10 @@ public abstract class Hilt_PatternDailyFragment<VB extends RootViewHolder, VM ex
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternDailyFragmentEntryPoint entryPoint = (PatternDailyFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternDailyFragment) this;
-			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
-			fragment.baseDependency = appContainer.provideBaseDependency();
-			appContainer.provideFragmentDependency();
+			AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+			fragment.setting = appContainer.createSettingsRepository();
+			appContainer.createSessionRepository();
 		}
 	}
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import com.tallemex.core.uibase.BasePlainFragment;
 
 import unnamed.ApplicationComponent;
-import unnamed.PatternStatsPageFragmentEntryPoint;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -68,8 +67,7 @@ public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> e
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageFragmentEntryPoint entryPoint = (PatternStatsPageFragmentEntryPoint) generatedComponent();
-			((PatternStatsPageFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
+			((PatternStatsPageFragment) this).setting = ((ApplicationComponent) generatedComponent()).appContainer.createSettingsRepository();
 		}
 	}
 
@@ -80,8 +78,7 @@ public abstract class Hilt_PatternStatsPageFragment<VB extends RootViewHolder> e
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageFragmentEntryPoint entryPoint = (PatternStatsPageFragmentEntryPoint) generatedComponent();
-			((PatternStatsPageFragment) this).baseDependency = ((ApplicationComponent) entryPoint).appContainer.provideBaseDependency();
+			((PatternStatsPageFragment) this).setting = ((ApplicationComponent) generatedComponent()).appContainer.createSettingsRepository();
 		}
 	}
 

@@ -11,7 +11,6 @@ import com.tallemex.core.uibase.BasePlainFragment;
 import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
-import unnamed.PatternStatsPageRowFragmentEntryPoint;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -74,13 +73,12 @@ public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageRowFragmentEntryPoint entryPoint = (PatternStatsPageRowFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternStatsPageRowFragment) this;
 			// The object from generatedComponent() must implement both the entry point and ApplicationComponent for
 			// these casts to succeed.
-			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
-			fragment.baseDependency = appContainer.provideBaseDependency();
-			appContainer.provideFragmentDependency();
+			AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+			fragment.setting = appContainer.createSettingsRepository();
+			appContainer.createSessionRepository();
 		}
 	}
 
@@ -91,11 +89,10 @@ public abstract class Hilt_PatternStatsPageRowFragment<VB extends RootViewHolder
 		if (!injected) {
 			injected = true;
 			// Inject the fragment's dependencies from its component
-			PatternStatsPageRowFragmentEntryPoint entryPoint = (PatternStatsPageRowFragmentEntryPoint) generatedComponent();
 			BasePlainFragment fragment = (PatternStatsPageRowFragment) this;
-			AppContainer appContainer = ((ApplicationComponent) entryPoint).appContainer;
-			fragment.baseDependency = appContainer.provideBaseDependency();
-			appContainer.provideFragmentDependency();
+			AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+			fragment.setting = appContainer.createSettingsRepository();
+			appContainer.createSessionRepository();
 		}
 	}
 

@@ -11,7 +11,6 @@ import unnamed.AppContainer;
 import unnamed.ApplicationComponent;
 import unnamed.BaseRequestViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.PatternWeeklyFragmentEntryPoint;
 import unnamed.RootViewHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -76,9 +75,8 @@ public abstract class Hilt_PatternWeeklyFragment<VB extends RootViewHolder, VM e
         // Members are injected only once, on the first attach
         if (!injected) {
             injected = true;
-            PatternWeeklyFragmentEntryPoint hiltEntryPoint = (PatternWeeklyFragmentEntryPoint) generatedComponent();
-            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((PatternWeeklyFragment) this).setting = appContainer.createNetworkClient();
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            ((PatternWeeklyFragment) this).setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
     }
@@ -95,9 +93,8 @@ public abstract class Hilt_PatternWeeklyFragment<VB extends RootViewHolder, VM e
         // once. The flag is set first, so a throwing call is not retried.
         if (!injected) {
             injected = true;
-            PatternWeeklyFragmentEntryPoint hiltEntryPoint = (PatternWeeklyFragmentEntryPoint) generatedComponent();
-            AppContainer appContainer = ((ApplicationComponent) hiltEntryPoint).appContainer;
-            ((PatternWeeklyFragment) this).setting = appContainer.createNetworkClient();
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            ((PatternWeeklyFragment) this).setting = appContainer.createSettingsRepository();
             appContainer.createSessionRepository();
         }
     }
