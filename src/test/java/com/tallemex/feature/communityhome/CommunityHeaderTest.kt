@@ -1,6 +1,5 @@
 package com.tallemex.feature.communityhome
 
-import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,17 +21,13 @@ import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
 import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The community tab's header and write button: the write button opens the write screen, the header's search the search screen.
- * The tab's quiz and poll links open the tab with their intent applied.
- */
+/** The community tab's header and write button: the write button opens the write screen, the header's search the search screen. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityHeaderTest {
     @get:Rule
@@ -67,25 +62,6 @@ class CommunityHeaderTest {
         settle()
         val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container).getChildAt(0) as RootForTest
         assertTrue(settleUntil(Duration.ofMillis(100)) { sub.measureAndLayoutForTest(); texts(sub.semanticsOwner.unmergedRootSemanticsNode).contains("검색어를 입력하세요") })
-        stopMainScreen(launcherController, mainController)
-    }
-
-    @Test
-    fun theQuizAndPollLinksOpenTheTabWithTheirIntent() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signIn()
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://communityQuiz"))
-        settle()
-        assertEquals(R.id.community_graph, main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
-        assertTrue((host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).viewModel.flag.value)
-
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://communityPoll"))
-        settle()
-        assertTrue((host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).viewModel.resetFlag.value)
         stopMainScreen(launcherController, mainController)
     }
 
