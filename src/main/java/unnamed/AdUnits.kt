@@ -54,7 +54,10 @@ interface AdNative : Ad
 
 interface AdRewarded
 
-interface AdInterstitial : Ad
+interface AdInterstitial : Ad {
+    /** Shows the loaded ad over [activity]. */
+    fun show(activity: android.app.Activity)
+}
 
 interface AdAppOpen
 

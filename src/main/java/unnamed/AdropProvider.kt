@@ -2,7 +2,16 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ResultReceiver
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import io.adrop.ads.interstitial.AdropInterstitialAdActivity
+import org.json.JSONObject
 
 /**
  * The provider of the ADROP network that the ad places ask AdFactory for: each ad asks the ad SDK for its
@@ -33,8 +42,32 @@ class AdropAd(val adUnit: AdUnits, val listener: AdEventListener) :
     AdBanner, AdNative, AdRewarded, AdInterstitial, AdAppOpen, InlineAd, PopupAd, RewardAd, LaunchAd {
     private var destroyed = false
 
-    override fun load() = AdRequest.request(adUnit.name) { _, error ->
+    /** The ad the server answered (its transaction `txId`, page `ad` and link `destinationURL`), once loaded. */
+    private var data: JSONObject? = null
+
+    override fun load() = AdRequest.request(adUnit.name) { ads, error ->
+        data = ads.firstOrNull()
         if (!destroyed) if (error == null) listener.onLoaded(this) else listener.onFailed(error)
+    }
+
+    /**
+     * As the SDK's interstitial: the ad's page goes into a web view kept for its transaction, which the interstitial
+     * activity shows; its close (action 2002) is reported as closed.
+     */
+    override fun show(activity: Activity) {
+        val ad = data ?: return
+        val txId = ad.optString("txId")
+        val webView = AdropAdWebView(activity, ad.optString("destinationURL"))
+        AdropWebViewLoader.loadWebView(txId, webView, ad.optString("ad")) { AdropLogger(AdropAd::class.java).log("page $txId: ${it ?: "loaded"}") }
+        val receiver = object : ResultReceiver(Handler(Looper.getMainLooper())) {
+            override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+                if (resultData?.getInt("Adrop_Interstitial_Action") == 2002) listener.onClosed(this@AdropAd)
+            }
+        }
+        activity.startActivity(
+            Intent(activity, AdropInterstitialAdActivity::class.java).putExtra("interstitial_unit_id", adUnit.name)
+                .putExtra("interstitial_tx_id", txId).putExtra("interstitial_result_receiver", receiver),
+        )
     }
 
     override fun destroy() {
@@ -42,4 +75,17 @@ class AdropAd(val adUnit: AdUnits, val listener: AdEventListener) :
     }
 
     override fun attachTo(container: FrameLayout) = load()
+}
+
+/** The web view of a shown Adrop ad: its page; a tap opens the ad's link. */
+class AdropAdWebView(context: Context, private val link: String) : ControlledWebView(context) {
+    override fun createController() = object : WebViewController {
+        override fun attachClient(webViewClient: WebViewClient) {}
+    }
+
+    override fun performClick(): Boolean {
+        super.performClick()
+        if (link.isNotEmpty()) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        return true
+    }
 }

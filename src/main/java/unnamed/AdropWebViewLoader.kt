@@ -27,7 +27,7 @@ object AdropWebViewLoader {
         txId: String,
         webView: ControlledWebView,
         content: String?,
-        onResult: (AdErrorCode) -> Unit
+        onResult: (AdErrorCode?) -> Unit
     ) {
         // Activity 상태 확인
         val activity = webView.context as? Activity
@@ -78,5 +78,5 @@ object AdropWebViewLoader {
         }
     }
 
-    fun scheduleCleanup(txId: String) = AppContainer.instance.executors().background().execute(RewardEventTask(txId, 1))
+    fun scheduleCleanup(txId: String) = AdServiceProvider.service.executor.execute(RewardEventTask(txId, 1))
 }

@@ -120,6 +120,9 @@ typealias GraphReader = com.apollographql.apollo3.api.json.JsonReader
 typealias GraphWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias gX3 = com.apollographql.apollo3.api.Operation.Data
 typealias HostActivity = androidx.appcompat.app.AppCompatActivity
+
+/** The ad SDK's activities' base (its `delegate` is AppCompat's). */
+typealias BaseAdActivity = androidx.appcompat.app.AppCompatActivity
 typealias hu5 = com.github.mikephil.charting.components.XAxis
 typealias Ii5 = androidx.lifecycle.ViewModelStore
 typealias ImageFile = com.apollographql.apollo3.api.Upload

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-class PageLoadWebViewClient(val callback: (Any?) -> Unit) : WebViewClient() {
+class PageLoadWebViewClient(val callback: (AdErrorCode?) -> Unit) : WebViewClient() {
     /**
      * Makes the callback run at most once per client instance.
      */

@@ -1095,6 +1095,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     private fun onLaunchAdLoaded(ad: Any?) {
         Breadcrumbs.get().log("launch ad loaded: $ad")
+        (ad as? AdInterstitial)?.show(this)
     }
 
     private fun onLaunchAdFailed(error: Any?) {

@@ -3,6 +3,7 @@ package com.tallemex.ui
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -12,6 +13,7 @@ import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
 import com.tallemex.ui.home.main.HomeMainFragment
+import io.adrop.ads.interstitial.AdropInterstitialAdActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +66,37 @@ class MainActivityTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as HomeMainFragment
         assertEquals(View.VISIBLE, home.binding.noBabyUi.visibility)
+        stopMainScreen(launcherController, mainController)
+    }
+
+    /**
+     * A launch ad stored on the ad server: once it loads, the main screen shows it in the SDK's interstitial, whose
+     * page is the ad's; a tap opens the ad's link.
+     */
+    @Test
+    fun storedLaunchAdShowsInTheInterstitialAndItsTapOpensItsLink() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770003", "김전면")
+        stub.server.store().table("adrop-ads").insert(mapOf("unit" to "LAUNCH", "txId" to "tx-launch-1",
+            "ad" to "<html><body>광고</body></html>", "destinationURL" to "https://example.com/launch-ad"))
+
+        val (launcherController, mainController) = startMainScreen(app)
+        var intent: Intent? = null
+        assertTrue(settleUntil {
+            intent = generateSequence { org.robolectric.Shadows.shadowOf(mainController.get()).nextStartedActivity }
+                .firstOrNull { it.component?.className == AdropInterstitialAdActivity::class.java.name }
+            intent != null
+        })
+        val interstitial = Robolectric.buildActivity(AdropInterstitialAdActivity::class.java, intent!!).setup().get()
+        val webView = interstitial.container!!.getChildAt(0) as WebView
+        assertEquals("<html><body>광고</body></html>", org.robolectric.Shadows.shadowOf(webView).lastLoadDataWithBaseURL.data)
+        assertFalse(interstitial.isFinishing)
+
+        // The ad's web view was made by the screen that showed it.
+        webView.performClick()
+        val opened = org.robolectric.Shadows.shadowOf(mainController.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("https://example.com/launch-ad"), opened.data)
         stopMainScreen(launcherController, mainController)
     }
 

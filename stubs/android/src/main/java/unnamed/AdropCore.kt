@@ -111,6 +111,9 @@ class AdServiceProvider {
 
     fun apiService() = api
 
+    /** The executor in the shape the ad page's client uses. */
+    fun executor() = HttpExecutor(executor)
+
     class Holder {
         val adService = AdServiceProvider()
 
@@ -126,6 +129,19 @@ class AdServiceProvider {
         val shared get() = holder
 
         val service get() = holder.adService
+
+        fun instance() = holder.adService
+    }
+}
+
+/** Runs tasks on the service's executor; a task that throws is logged. */
+class HttpExecutor(private val executor: Executor) {
+    fun runSafely(task: Runnable) = executor.execute {
+        try {
+            task.run()
+        } catch (e: Exception) {
+            AdropLogger(HttpExecutor::class.java).error(e.toString())
+        }
     }
 }
 

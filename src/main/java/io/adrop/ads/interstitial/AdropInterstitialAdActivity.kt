@@ -59,10 +59,9 @@ class AdropInterstitialAdActivity : BaseAdActivity() {
             txId = getString("interstitial_tx_id") ?: ""
         }
 
-        // 이 트랜잭션에 등록된 광고가 있으면 설정을 실패로 끝냅니다.
-        if (AdropWebViewLoader.getWebView(txId) != null) {
-            throw ClassCastException()
-        }
+        // 이 트랜잭션에 등록된 광고가 없으면 설정을 실패로 끝냅니다.
+        val webView = AdropWebViewLoader.getWebView(txId) ?: throw ClassCastException()
+        container?.addView(webView)
 
         if (savedInstanceState == null) {
             val openBundle =

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.ResultReceiver
+import android.view.View
+import android.webkit.WebViewClient
+import androidx.annotation.RequiresApi
+
+// Written from their callers in the interstitial ad activity, the ad web view loader and its page client
+// (they exist nowhere in the tree).
+
+/** The API 33 form of the interstitial's extras. */
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+object Api33Helpers {
+    fun getResultReceiver(intent: Intent): Any? =
+        intent.getParcelableExtra("interstitial_result_receiver", ResultReceiver::class.java)
+}
+
+/** What an ad web view hands its page client to. */
+interface WebViewController {
+    fun attachClient(webViewClient: WebViewClient)
+}
+
+/** Runs [action] on the main thread after [delayMillis] (the page load's time limit). */
+class AdToast(private val executor: HttpExecutor, private val action: Runnable, private val delayMillis: Long, private val kind: Int) : Runnable {
+    override fun run() {
+        Handler(Looper.getMainLooper()).postDelayed(action, delayMillis)
+    }
+}
+
+/** The page load's time limit: a page not finished by then ends in a network error. */
+class TaskRunnable4(private val client: PageLoadWebViewClient, private val callback: (AdErrorCode?) -> Unit) : Runnable {
+    override fun run() {
+        if (client.isFinished) return
+        client.isFinished = true
+        callback(AdErrorCode.ERROR_CODE_NETWORK)
+    }
+}
+
+/** Kind 1: drops the transaction's ad web view once the screen that showed it is gone (on the main thread). */
+class RewardEventTask(private val txId: String, private val kind: Int) : Runnable {
+    override fun run() {
+        if (kind != 1) return
+        AdServiceProvider.service.mainExecutor.postToMainThread {
+            val webView = AdropWebViewLoader.getWebView(txId) ?: return@postToMainThread
+            val host = ((webView.parent as? View)?.context ?: webView.context) as? Activity
+            if (host == null || host.isFinishing || host.isDestroyed) {
+                AdropWebViewLoader.webViews.remove(txId)
+                webView.destroy()
+            }
+        }
+    }
+}
