@@ -33,7 +33,7 @@ class BiometricsRepository @Inject constructor(private val source: ApolloClientW
             }
         ),
         fetchFromCache = true
-    ) { it.getBiometricsChart }.mapToResource(BiometricsMapper::toChartInfo)
+    ) { it.getBiometricsChart }.mapToResource(EmbryoBiometricsMapper::toChartInfo)
 
     suspend fun saveBiometrics(biometrics: EmbryoBiometrics) = source.apolloClient.executeQuery(
         UpdateEmbryoBiometricsMutation(
@@ -81,8 +81,8 @@ class BiometricsRepository @Inject constructor(private val source: ApolloClientW
                     when (status) {
                         // Exhaustive status mapping; a new status must be mapped before this
                         // compiles.
-                        EmbryoBiometricsStatus.ANALYSIS_COMPLETE  -> BabyStatus.ANALYSIS_COMPLETE
-                        EmbryoBiometricsStatus.DETAIL_VIEW        -> BabyStatus.DETAIL_VIEW
+                        EmbryoBiometricsStatus.ANALYSIS_COMPLETE  -> BabyStatus2.ANALYSIS_COMPLETE
+                        EmbryoBiometricsStatus.DETAIL_VIEW        -> BabyStatus2.DETAIL_VIEW
                     },
                     Optional.presentIfNotNull(ultrasoundSeq?.toDouble())
                 )

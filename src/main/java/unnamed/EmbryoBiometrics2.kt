@@ -2,15 +2,15 @@ package unnamed
 
 data class EmbryoBiometrics2(
     val _id: String,
-    override val babySeq: Double,
+    val babySeq: Double,
     val barcode: String?,
     val ultrasoundSeq: Double?,
     val biometrics: Biometrics2?,
     val imageUrls: ArrayList<String>,
     val analysisTime: String,
-    override val status: BabyStatus2,
-    override val isDeleted: Boolean,
-    override val isExposePopup: Boolean,
+    val status: BabyStatus2,
+    val isDeleted: Boolean,
+    val isExposePopup: Boolean,
     val pregnancyPeriod: PregnancyPeriod3
 ) : BoxItem {
     /**

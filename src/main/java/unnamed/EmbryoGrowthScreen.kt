@@ -65,6 +65,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.format
+import kotlinx.datetime.format.char
 import kotlin.math.roundToInt
 
 /**
@@ -86,7 +87,7 @@ val ALL_BIOMETRICS = listOf(
  * shape.
  */
 @JvmField
-val DATE_FORMAT = LocalDate.Format {
+val BIOMETRICS_DATE_FORMAT = LocalDate.Format {
     year()
     char('.')
     monthNumber()
@@ -129,19 +130,19 @@ fun BiometricInfoCard(
 ) {
     val info: BiometryDocument = remember(biometrics) {
         when (biometrics) {
-            Biometrics.CRL -> BiometryDocument.CRL
-            Biometrics.EFW -> BiometryDocument.EFW
-            Biometrics.BPD -> BiometryDocument.BPD
-            Biometrics.HC -> BiometryDocument.HC
-            Biometrics.AC -> BiometryDocument.AC
-            Biometrics.FL -> BiometryDocument.FL
+            Biometrics.CRL -> BiometryDocument.crlDocument
+            Biometrics.EFW -> BiometryDocument.efwDocument
+            Biometrics.BPD -> BiometryDocument.bpdDocument
+            Biometrics.HC -> BiometryDocument.hcDocument
+            Biometrics.AC -> BiometryDocument.acDocument
+            Biometrics.FL -> BiometryDocument.flDocument
         }
     }
     // mapOf keeps insertion order, so the three sections always render in this order. A repeated
     // title would collapse into one section.
     val sections = remember(info) {
         mapOf(
-            "무엇인가요?" to info.whatIs,
+            "무엇인가요?" to info.what,
             "왜 측정하나요?" to info.whyMeasure,
             "왜 중요한가요?" to info.whyImportant,
         )
@@ -365,13 +366,13 @@ fun BiometricSummaryItem(
     modifier: Modifier,
     item: BiometricsHistory,
 ) {
-    val difference = item.difference
+    val difference = item.diff
     val period = item.period
-    val biometrics = item.biometrics
+    val biometrics = item.biometry
     // A missing or unparsable date yields null, which is rendered as "-".
-    val date = remember(item.date) {
+    val date = remember(item.time) {
         runCatching {
-            item.date.toLocalDateTimeOrNull()?.date?.format(DATE_FORMAT)
+            item.time.toLocalDateTimeOrNull()?.date?.format(BIOMETRICS_DATE_FORMAT)
         }.getOrNull()
     }
     Row(
@@ -388,7 +389,7 @@ fun BiometricSummaryItem(
         Spacer(modifier = Modifier.weight(1f))
         Column(horizontalAlignment = Alignment.End) {
             Text(
-                IntRange2.valueFormat.format(item.value) + biometrics.unit,
+                IntRange2.valueFormat.format(item.current) + biometrics.unit,
                 color = Colors.emphasis,
                 style = TextStyles.textSemiBold18,
             )
@@ -706,7 +707,7 @@ fun EmbryoGrowthRoute(
 ) {
     val viewModel: EmbryoGrowthViewModel = hiltViewModel()
     val toaster = rememberToaster()
-    val navController = LocalNavController.current
+    val navController = LocalSubNavController.current
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()

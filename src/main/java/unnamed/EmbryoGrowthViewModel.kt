@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.receiveAsFlow
+import com.tallemex.models.Resource
 
 @HiltViewModel
 class EmbryoGrowthViewModel @Inject constructor(
@@ -37,13 +41,13 @@ class EmbryoGrowthViewModel @Inject constructor(
     var tracked = false
 
     val navArgs: EmbryoGrowthDetail =
-        savedStateHandle.toRoute<EmbryoGrowthDetail>(TypeMaps.plus(TypeMaps.empty(), SerializerRegistry.typeMap))
+        savedStateHandle.toRoute<EmbryoGrowthDetail>(TypeMaps.plus(TypeMaps.empty(), SerializerRegistry.typeAdapters))
     /**
      * Matches the nav argument against labels case-insensitively using Locale.ROOT. Index 0 is
      * used when the argument is null or matches no label.
      */
-    val initialTab = EmbryoGrowthScreen.ALL_BIOMETRICS.indexOfFirst {
-        BiometricsLabels.getLabel(it).lowercase(Locale.ROOT) == navArgs.aunt?.lowercase(Locale.ROOT)
+    val initialTab = ALL_BIOMETRICS.indexOfFirst {
+        BiometricsLabels.getLabel(it).lowercase(Locale.ROOT) == navArgs.targetBiometry?.lowercase(Locale.ROOT)
     }.takeIf { it >= 0 } ?: 0
     val babyState = BabiesFlow(babiesFlow, 12).stateIn(
         viewModelScope,
@@ -51,7 +55,7 @@ class EmbryoGrowthViewModel @Inject constructor(
         null
     )
     val embryoState = CombinedFlow(
-        MappedFlow(CatchingFlow(dataStore.getData().flowOn(Ya1.b), CatchHandler(3, 7)), 8),
+        MappedFlow(CatchingFlow(dataStore.data.flowOn(Ya1.b), CatchHandler(3, 7)), 8),
         ValueFlow(navArgs.babySeq, 13),
         CombineTransform(3, 0),
         1
@@ -86,7 +90,7 @@ class EmbryoGrowthViewModel @Inject constructor(
         BabiesFlow(editedNote, 15),
         selectedTab,
         selectedTab.mapLatest(EmbryoGrowthTransform(2, this))
-            .stateIn(viewModelScope, Fq4.b, persistentListOf()),
+            .stateIn(viewModelScope, Fq4.b, persistentListOf<Any>()),
         UiStateTransform(this)
     ).stateIn(
         viewModelScope,
@@ -109,7 +113,7 @@ class EmbryoGrowthViewModel @Inject constructor(
                     tracked = true
                     // An out-of-range tab still updates selectedTab and sets tracked, but logs
                     // nothing.
-                    val biometrics = EmbryoGrowthScreen.ALL_BIOMETRICS.getOrNull(event.tab) ?: return
+                    val biometrics = ALL_BIOMETRICS.getOrNull(event.tab) ?: return
                     // Locale.ROOT keeps the label's case mapping independent of the device
                     // language.
                     val tabLabel = BiometricsLabels.getLabel(biometrics).uppercase(Locale.ROOT)
@@ -139,6 +143,34 @@ class EmbryoGrowthViewModel @Inject constructor(
                 viewModelScope.launch(block = RefreshTask(this, event.date, event.isNewData))
             }
         }
+    }
+
+    private val effects = Channel<Any>(Channel.BUFFERED)
+
+    /** What the screen is asked to do (EmbryoGrowthEvent). */
+    val events = effects.receiveAsFlow().filterIsInstance<EmbryoGrowthEvent>()
+
+    fun sendEffect(effect: Any) {
+        effects.trySend(effect)
+    }
+
+    /** Loads the baby's measurements again (the screen's start and the upsert's result). */
+    fun load() = onEvent(Init)
+
+    fun onAction(action: EmbryoGrowthAction) = when (action) {
+        is EmbryoGrowthAction.SelectTab -> onEvent(OnTabChanged(action.index))
+        is EmbryoGrowthAction.SelectMeasurement -> onEvent(OnBiometricsItemSelected(action.biometrics, action.index))
+        is EmbryoGrowthAction.ShowInfo -> onEvent(OnBiometricsClicked(action.biometrics))
+    }
+
+    /** The baby's measurements; none when they cannot be loaded. */
+    suspend fun loadDetails(baby: Baby): List<EmbryoBiometrics> =
+        (embryoGrowthRepository.saveSeq(Seq(baby.seq)) as? Resource.Success)?.data.orEmpty()
+
+    /** Fetches the current baby's measurements and hands them on as fresh details. */
+    suspend fun reload() {
+        val baby = embryoState.value as Baby? ?: return
+        embryoGrowthDetails.emit(loadDetails(baby))
     }
 
     // Waits for fresh biometrics; without any, asks to add the selected baby and reports false.

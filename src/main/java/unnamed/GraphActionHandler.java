@@ -10,9 +10,10 @@ import com.tallemex.feature.mommychallenge.screen.list.ChallengeListScreenKt;
 import kotlin.Unit;
 
 /**
- * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply), 7
+ * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply), 2 and
+ * 4 embryo growth's summary and detail (EmbryoGrowthRoute), 3 its upsert (written), 7
  * the week test (the built week checks), 8 a week test item's detail (the built week detail), 9 the
- * Mommy challenge list, 10 a challenge's detail. The other kinds' screens (embryo growth 2-5, the week
+ * Mommy challenge list, 10 a challenge's detail. The other kinds' screens (embryo growth's onboarding 5, the week
  * test's intro 6, the Mommy challenge's history 11) exist nowhere.
  */
 public final class GraphActionHandler implements ComposableFourArgFunction {
@@ -26,7 +27,11 @@ public final class GraphActionHandler implements ComposableFourArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        if (kind == 7) {
+        if (kind == 2 || kind == 4) {
+            EmbryoGrowthPartsKt.EmbryoGrowthContent((NavBackStackEntry) entry, (Composer) composer, 0);
+        } else if (kind == 3) {
+            EmbryoGrowthPartsKt.UpsertEmbryoGrowthContent((NavBackStackEntry) entry, (Composer) composer, 0);
+        } else if (kind == 7) {
             RouteTablePartsKt.WeekTestRoute((NavBackStackEntry) entry, (Composer) composer, 0);
         } else if (kind == 8) {
             RouteTablePartsKt.WeekTestDetailRoute((NavBackStackEntry) entry, (Composer) composer, 0);

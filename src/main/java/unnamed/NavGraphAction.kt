@@ -312,6 +312,19 @@ class NavGraphAction(
                 val weekTestItemContent = ComposableLambda3(-1067795703, GraphActionHandler(navController, 8), true)
                 ComposeSetter.composable(builder, Check.Detail::class, weekTestItemTypeMap, noDeepLinks, null, null, null, null, weekTestItemContent)
 
+                // Embryo growth (the route table's EmbryoGrowthLambda 7/9 and 13/14 patterns): the summary
+                // and the detail show EmbryoGrowthRoute, the detail on its link's biometric's tab.
+                val embryoGrowthDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/summary" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/summary/{babySeq}" })
+                val embryoGrowthContent = ComposableLambda3(9344377, GraphActionHandler(navController, 2), true)
+                ComposeSetter.composable(builder, EmbryoGrowth::class, typeAdapters, embryoGrowthDeepLinks, null, null, null, null, embryoGrowthContent)
+
+                val upsertEmbryoGrowthContent = ComposableLambda3(996005168, GraphActionHandler(navController, 3), true)
+                ComposeSetter.composable(builder, UpsertEmbryoGrowth::class, typeAdapters, noDeepLinks, null, null, null, null, upsertEmbryoGrowthContent)
+
+                val embryoGrowthDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}/{babySeq}" })
+                val embryoGrowthDetailContent = ComposableLambda3(1944494897, GraphActionHandler(navController, 4), true)
+                ComposeSetter.composable(builder, EmbryoGrowthDetail::class, typeAdapters, embryoGrowthDetailDeepLinks, null, null, null, null, embryoGrowthDetailContent)
+
                 val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)
                 ComposeSetter.composable(builder, MommyChallenge2::class, typeAdapters, challengeDeepLinks, null, null, null, null, challengeContent)

@@ -237,6 +237,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(ActivityResultViewModel.class, ActivityResultViewModel::new);
+        map.put(EmbryoGrowthViewModel.class, () -> {
+            EmbryoGrowthViewModel viewModel = new EmbryoGrowthViewModel(singletonComponent.createBabyRepository2().getBabyList(),
+                    DataStoreProvider.getDataStore(singletonComponent.getContextProvider().get()),
+                    new BiometricsRepository(new ApolloClientWrapper(singletonComponent.getApolloClientProvider().get())), savedStateHandle);
+            return viewModel;
+        });
         map.put(UserSavedStateViewModel.class, () -> {
             UserSavedStateViewModel viewModel = new UserSavedStateViewModel(singletonComponent.createHomeUserRepository(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

@@ -6,9 +6,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
 
-/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn. */
+/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn, C take, G firstOrNull. */
 object rU0 {
     @JvmStatic
     fun <T> h0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
@@ -18,4 +20,10 @@ object rU0 {
     @JvmStatic
     fun <T> e0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<T> =
         flow.shareIn(scope, started, replay)
+
+    @JvmStatic
+    fun <T> C(flow: Flow<T>, count: Int): Flow<T> = flow.take(count)
+
+    @JvmStatic
+    suspend fun <T> G(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
 }

@@ -17,3 +17,8 @@ enum class TextStyleActionButtonSize(val textSize: TextUnit, val bold: Boolean =
     TINY(12.sp),
     TINY_NON_BOLD(12.sp, false),
 }
+
+/** The icon button's sizes (the embryo growth detail's info button). */
+enum class IconButtonSize(val size: androidx.compose.ui.unit.Dp) {
+    SMALL(androidx.compose.ui.unit.Dp(24f)),
+}

@@ -24,6 +24,7 @@ import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
 import com.tallemex.stub.server.area.LowestPriceArea;
+import com.tallemex.stub.server.area.EmbryoGrowthArea;
 import com.tallemex.stub.server.area.MomWeightArea;
 import com.tallemex.stub.server.area.MommyChallengeArea;
 import com.tallemex.stub.server.area.NotificationArea;
@@ -53,7 +54,7 @@ final class Areas {
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
                 new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea(),
-                new MommyChallengeArea(), new LowestPriceArea(), new BabyMagicArea());
+                new MommyChallengeArea(), new LowestPriceArea(), new BabyMagicArea(), new EmbryoGrowthArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */

@@ -1,0 +1,70 @@
+package com.tallemex.feature.embryogrowth
+
+import android.net.Uri
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.core.navigation.EmbryoGrowth
+import com.tallemex.core.navigation.UpsertEmbryoGrowth
+import com.tallemex.models.Seq
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.nodes
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.sub.MainSubScreenView
+import com.tallemex.ui.texts
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Embryo growth: the summary link of the seeded expected baby shows its seeded measurement; an upsert adds one. */
+@RunWith(RobolectricTestRunner::class)
+class EmbryoGrowthTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theSummaryLinkShowsTheSeededMeasurementsAndAnUpsertAddsOne() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val user = stub.signIn()
+        val baby = stub.server.store().table("babies").findFirst { it["userSeq"] == user["seq"] && it["nickname"] == "콩이" }
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://embryo-growth/summary/${baby["seq"]}"))
+        val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowth::class) == true })
+        val root = sub.getChildAt(0) as RootForTest
+        // The first tab, EFW: the measurement of 14 days ago (20 weeks 6 days before a due date 120 days ahead).
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("350g", "20주 6일")) })
+
+        // The upsert (opened as the tree's NavigateOnClickAction opens it) adds today's EFW; the summary shows it
+        // with its growth over the seeded one, and the server keeps both.
+        sub.subNavController.navigate(UpsertEmbryoGrowth(Seq(baby["seq"] as Number)))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).contains("저장") })
+        node(root) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).any { text -> text.startsWith("EFW") } }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("550"))
+        node(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("저장") }.config[SemanticsActions.OnClick].action!!()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowth::class) == true })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("550g", "+200g", "350g")) })
+        assertEquals(2, stub.server.store().table("embryoBiometrics").find { it["babySeq"] == baby["seq"] }.size)
+        stopMainScreen(launcherController, mainController)
+    }
+
+    private fun node(root: RootForTest, predicate: (SemanticsNode) -> Boolean): SemanticsNode {
+        root.measureAndLayoutForTest()
+        return nodes(root.semanticsOwner.unmergedRootSemanticsNode).last(predicate)
+    }
+
+    private fun shown(root: RootForTest) = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+}
