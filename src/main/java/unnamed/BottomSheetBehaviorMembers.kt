@@ -25,6 +25,9 @@ fun DialogFragment.m() = dismissAllowingStateLoss()
 /** Sets the dialog's theme (normal style). */
 fun DialogFragment.r(theme: Int) = setStyle(DialogFragment.STYLE_NORMAL, theme)
 
+/** The same under another build's letter (the round sheet's onCreate). */
+fun DialogFragment.u(theme: Int) = r(theme)
+
 /*
  * The GIF sheet's four calls (another build's letters), read from its use, a sheet of a fixed
  * height: its shape stays still, it is not dragged or hidden, it peeks at that height.

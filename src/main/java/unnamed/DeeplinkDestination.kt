@@ -7,7 +7,7 @@ import com.tallemex.core.navigation.AppLink
  */
 class DeeplinkDestination(
     val appLink: AppLink
-): NavigationEvent {
+): NavigationEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeeplinkDestination) return false

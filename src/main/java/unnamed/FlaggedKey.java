@@ -37,14 +37,14 @@ public final class FlaggedKey {
    public final int hashCode() {
       // key and key.value must be non-null. The hash adds Boolean.TRUE's hash (1231), so a value
       // hash of 10 gives 1241.
-      int keyHash = this.key.value.hashCode();
+      int keyHash = this.key.getValue().hashCode();
       return Boolean.valueOf(true).hashCode() + keyHash;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("(");
-      builder.append(this.key.value);
+      builder.append(this.key.getValue());
       builder.append(", ");
       builder.append(true);
       builder.append(")");

@@ -16,7 +16,7 @@ data class ImageFileItem(
      * GIF items take their URL from gifFile, and every other type from imageUrl. The result is
      * null when that source is absent.
      */
-    val resolvedUrl: String? = if (type == ImageType.GIF) gifFile?.getUrl() else imageUrl
+    val resolvedUrl: String? = if (type == ImageType.GIF) gifFile?.url else imageUrl
 
     /**
      * The text form reports the name ImageFileUiItem.

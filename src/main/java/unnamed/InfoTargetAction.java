@@ -29,11 +29,11 @@ public final class InfoTargetAction implements Function0 {
             case 0:
                 // holder.target is read at call time, so changes to the group after construction
                 // are picked up.
-                InfoTarget infoTarget = this.holder.target;
+                InfoTarget infoTarget = this.holder.getTarget();
                 this.action.invoke(this.target, infoTarget);
                 return Unit.INSTANCE;
             default:
-                InfoTarget infoTarget2 = this.holder.target;
+                InfoTarget infoTarget2 = this.holder.getTarget();
                 this.action.invoke(this.target, infoTarget2);
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ data class InfantCheckupDetail2(
     AppLink(
         path = "infant-checkup-detail",
         args = arrayOf(seq),
-        params = arrayOf(
+        queries = arrayOf(
             "testName" to testName, "range" to range
         )
     ) {

@@ -19,4 +19,4 @@ data class VaccinationDetail(
     @ArgIndex(index = 1)
     @Serializable(with = SeqSerializer::class)
     val seq: Seq,
-) : AppLink("vaccination-detail", babySeq, seq)
+) : AppLink("vaccination-detail", arrayOf(babySeq, seq))

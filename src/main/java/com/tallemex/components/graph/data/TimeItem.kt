@@ -54,7 +54,7 @@ data class TimeItem(val h: Int, val m: Int, val s: Int) {
                 val start = fromAppTime(time)
                 val end = fromAppTime(Random.nextInt(100..3600))
                 result.add(Pair(start, end))
-                time += Random.nextInt(0..MAX_WEIGHT / count)
+                time += Random.nextInt(0..TimeGraphEntryKt.getMAX_WEIGHT() / count)
             }
 
             return result

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
 import unnamed.WebSheetDialog
+import unnamed.u
 
 class RoundSheet : BottomSheetDialogFragment() {
 
