@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.toArgb
 /** The app's design colours by use (the members the built screens read). */
 object AppColors {
     val Background = Color.White
+    @get:JvmName("backgroundColor") val background = Color.White
+    val accent = ColorDefaults.primary
+    val border = Color(0xFFDDDDDD)
+    val indicator = ColorDefaults.primary
     val white = Color.White
     val popupBackground = Color.White
     val listBackground = Color(0xFFFFFFFF)

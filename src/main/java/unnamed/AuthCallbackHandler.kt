@@ -15,7 +15,8 @@ class AuthCallbackHandler(
         when (kind) {
             0 -> {
                 val authInfo = p1 as AuthInfo
-                viewModel.send(LambdaDispatcher2(authInfo, 9))
+                // The info given replaces the view model's (LambdaDispatcher2 kind 9; that group is out of the build).
+                viewModel.send { _: Any? -> authInfo }
                 // Both branches send the value first and then submit sign-up.
                 AuthSupport.submitSignUp(viewModel, navigator, context, host)
             }

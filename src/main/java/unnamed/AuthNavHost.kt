@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -30,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -108,7 +111,6 @@ fun AuthNavHost(
             })
         }
         // The sign-up steps: each stores what was entered and asks submitSignUp for the next one.
-        val next = { submitSignUp(viewModel, navController, context, remoteSetting) }
         composable<PhoneRoute> {
             AuthStepScreen(R.string.auth_step_phone) { phone ->
                 viewModel.update { it.withPhone(phone) }
@@ -144,10 +146,31 @@ fun AuthNavHost(
         composable<PasswordRoute> {
             AuthStepScreen(R.string.auth_step_password, SignUpStepCallback(viewModel, navController, context, remoteSetting, 3))
         }
+        // The terms step hands its choice to the first commit's `AuthCallbackHandler`: agreeing to all
+        // gives the sign-up info with the terms and marketing agreed (kind 0), the required terms only
+        // the terms agreement (kind 1); each then submits.
         composable<TermsRoute> {
-            AuthChoiceScreen(R.string.auth_step_terms, listOf(R.string.auth_step_terms_agree)) {
-                viewModel.update { it.copy(termsAgreed = true) }
-                next()
+            AuthChoiceScreen(R.string.auth_step_terms, listOf(R.string.auth_step_terms_agree, R.string.auth_step_terms_required)) { index ->
+                if (index == 0) {
+                    AuthCallbackHandler(viewModel, navController, context, remoteSetting, 0)(viewModel.authInfo.copy(termsAgreed = true, marketingAgreed = true))
+                } else {
+                    AuthCallbackHandler(viewModel, navController, context, remoteSetting, 1)(true)
+                }
+            }
+        }
+        // The marketing page of the remote setting, loaded with the new account's token and the
+        // marketing choice; next goes on to the end of the sign-up.
+        composable<CustomMarketingScreen> { entry ->
+            val screen = entry.toRoute<CustomMarketingScreen>()
+            Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+                Text(stringResource(R.string.auth_marketing_page), style = MaterialTheme.typography.titleLarge)
+                AndroidView(modifier = Modifier.weight(1.0f).fillMaxWidth(), factory = { WebView(it) }) { webView ->
+                    val url = Uri.parse(screen.page).buildUpon().appendQueryParameter("marketingAgreed", screen.marketingAgreed.toString()).build()
+                    webView.loadUrl(url.toString(), mapOf("Authorization" to "Bearer ${screen.token}"))
+                }
+                Button(onClick = { navController.navigate(SignUpCompleteRoute) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.auth_step_next))
+                }
             }
         }
         composable<GenderRoute> {

@@ -12,7 +12,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -21,13 +23,15 @@ import kotlinx.coroutines.launch
  */
 class AuthRepository @Inject constructor(
     private val authRepository: com.tallemex.domain.repository.auth.AuthRepository,
+    remoteSettingRepository: RemoteSettingRepository,
 ) : ViewModel() {
 
     internal var authInfo: AuthInfo = AuthInfo()
         private set
 
     /** The remote setting the sign-up steps read; the default setting until one is loaded. */
-    val remoteSetting: StateFlow<RemoteSetting> = MutableStateFlow(RemoteSetting())
+    val remoteSetting: StateFlow<RemoteSetting> =
+        remoteSettingRepository.remoteConfigSetting.stateIn(viewModelScope, SharingStarted.Eagerly, RemoteSetting())
 
     private val eventChannel = Channel<Any>(Channel.BUFFERED)
 
@@ -50,6 +54,11 @@ class AuthRepository @Inject constructor(
     /** Opens a route. */
     fun send(route: Any) {
         eventChannel.trySend(route)
+    }
+
+    /** Changes what the user entered so far (the terms step's `AuthCallbackHandler` sends its changes so). */
+    fun send(change: Function1<Any?, Any?>) {
+        authInfo = change(authInfo) as AuthInfo
     }
 
     /** A way to sign in was chosen on the landing; the sign-up steps read it from authInfo. */

@@ -30,9 +30,12 @@ data object GenderRoute : NavRoute
 @Serializable
 data object BirthdayRoute : NavRoute
 
-/** The marketing page the remote setting names, with the new account's token. */
+/**
+ * The custom marketing consent page that the remote setting names (`auth_custom_marketing_page_v2`),
+ * with the new account's token and the terms step's marketing choice.
+ */
 @Serializable
-data class MarketingPageRoute(val page: String, val accessToken: String, val marketingAgreed: Boolean) : NavRoute
+data class CustomMarketingScreen(val page: String, val token: String, val marketingAgreed: Boolean) : NavRoute
 
 @Serializable
 data object SignUpCompleteRoute : NavRoute

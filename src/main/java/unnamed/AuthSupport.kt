@@ -104,7 +104,7 @@ fun submitSignUp(
     // made.
     val setting = remoteSetting.value
     if (setting.authCustomMarketingPage.isNotEmpty()) {
-        navController.navigate(MarketingPageRoute(setting.authCustomMarketingPage, accessToken, authInfo.marketingAgreed))
+        navController.navigate(CustomMarketingScreen(setting.authCustomMarketingPage, accessToken, authInfo.marketingAgreed))
     } else {
         navController.navigate(SignUpCompleteRoute)
     }

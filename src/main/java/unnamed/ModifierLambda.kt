@@ -8,14 +8,15 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.unit.dp
 
 class ModifierLambda(val predicate: Boolean, val kind: Int) : (Any?) -> Any
 {
     // Each kind expects a different receiver type; a mismatched value fails the cast.
     override fun invoke(value: Any?): Any = when (kind)
     {
-        // Clears termsError whenever the checkbox changes.
-        0 -> (value as AuthInfo).copy(termsError = false).copy(termsChecked = predicate)
+        // The terms agreement (the sign-up info keeps it as termsAgreed).
+        0 -> (value as AuthInfo).copy(termsAgreed = predicate)
 
         1 -> with(value as DrawScope)
         {
@@ -32,7 +33,7 @@ class ModifierLambda(val predicate: Boolean, val kind: Int) : (Any?) -> Any
                 drawRoundRect(
                     color = AppColors.border,
                     cornerRadius = CornerRadius(borderRadius, borderRadius),
-                    style = Stroke(1.toPx())
+                    style = Stroke(1.dp.toPx())
                 )
             }
             Unit
@@ -49,9 +50,9 @@ class ModifierLambda(val predicate: Boolean, val kind: Int) : (Any?) -> Any
                 // Sits 1px above the bottom so it stays inside the bounds.
                 drawLine(
                     color = AppColors.divider,
-                    start = Offset(0.0f, size.height - 1.toPx()),
-                    end = Offset(size.width, size.height - 1.toPx()),
-                    strokeWidth = 1.toPx()
+                    start = Offset(0.0f, size.height - 1.dp.toPx()),
+                    end = Offset(size.width, size.height - 1.dp.toPx()),
+                    strokeWidth = 1.dp.toPx()
                 )
             }
             Unit
@@ -59,22 +60,22 @@ class ModifierLambda(val predicate: Boolean, val kind: Int) : (Any?) -> Any
 
         4 -> with(value as DrawScope)
         {
-            val lineOffset = 0.86.toPx()
-            val fillPath = createShapePath(size.width, 1.toPx() + size.height - lineOffset, predicate)
-            val strokePath = createShapePath(size.width, size.height - 0.86.toPx(), predicate)
+            val lineOffset = 0.86.dp.toPx()
+            val fillPath = createShapePath(size.width, 1.dp.toPx() + size.height - lineOffset, predicate)
+            val strokePath = createShapePath(size.width, size.height - 0.86.dp.toPx(), predicate)
             // The fill moves 1px down when predicate is true and 1px up otherwise.
-            val fillShift = if (predicate) 1.toPx() else (-1).toPx()
+            val fillShift = if (predicate) 1.dp.toPx() else (-1).dp.toPx()
             translate(0.0f, fillShift)
             {
                 drawPath(fillPath, AppColors.background)
             }
-            val clipTop = 0.2.toPx()
+            val clipTop = 0.2.dp.toPx()
             // Clipping from 0.2px hides the stroke's top edge.
             clipRect(0.0f, clipTop, size.width, size.height)
             {
                 translate(0.0f, if (predicate) lineOffset else 0.0f)
                 {
-                    drawPath(strokePath, AppColors.border, style = Stroke(1.toPx()))
+                    drawPath(strokePath, AppColors.border, style = Stroke(1.dp.toPx()))
                 }
             }
             Unit

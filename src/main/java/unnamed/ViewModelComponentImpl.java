@@ -127,7 +127,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ProfileViewModel.class, () -> new ProfileViewModel(singletonComponent.getUserRepositoryProvider().get(),
                 singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get(),
                 singletonComponent.createRemoteRepository()));
-        map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
+        map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.createRemoteSettingRepository()));
         map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(SocialAccountViewModel.class, () -> requestBase(new SocialAccountViewModel(singletonComponent.getAuthRepositoryProvider().get())));
         map.put(IdentityViewModel.class, () -> requestBase(new IdentityViewModel(singletonComponent.getAuthCacheSourceProvider().get())));

@@ -3,6 +3,8 @@ package com.tallemex.feature.auth
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,12 +15,16 @@ import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.coop.CoopActivity
+import com.tallemex.ui.nextStarted
 import com.tallemex.ui.onboard.OnBoardingActivity
+import com.tallemex.ui.settleUntil
 import java.time.Duration
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +69,12 @@ class PhoneSignUpTest {
         assertNotNull("step ${auth.getString(title)}", nodes().find { hasText(it, auth.getString(title)) })
     }
 
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     private fun tap(text: Int) {
@@ -98,14 +110,47 @@ class PhoneSignUpTest {
         awaitStep(R.string.auth_step_gender)
         tap(R.string.auth_step_gender_woman)
         enter(R.string.auth_step_birthday, "1990.01.02")
+
+        // The remote setting's marketing page, with the new account's token and the choice.
+        awaitStep(R.string.auth_marketing_page)
+        val page = shadowOf(webView(auth.window.decorView)!!)
+        assertEquals("${stub.server.baseUrl()}/marketing?marketingAgreed=true", page.lastLoadedUrl)
+        val token = page.lastAdditionalHttpHeaders["Authorization"]!!.removePrefix("Bearer ")
+        tap(R.string.auth_step_next)
         awaitStep(R.string.auth_step_done)
 
         val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01055551234" }
         assertEquals("새엄마", user["realname"])
         assertEquals("pw-1234", user["password"])
+        assertEquals(true, user["agreeMarketing"])
+        assertEquals(user["seq"], stub.server.store().session(token).userSeq())
 
         tap(R.string.auth_step_next)
-        assertEquals(OnBoardingActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
+        val onboardingIntent = shadowOf(auth).nextStartedActivity
+        assertEquals(OnBoardingActivity::class.java.name, onboardingIntent?.component?.className)
+
+        // Onboarding's "by code" (ClickHandler case 23) opens the co-parent code screen.
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, onboardingIntent).setup().get()
+        val host = onboarding.supportFragmentManager.findFragmentById(R.id.on_boarding_host) as NavHostFragment
+        host.navController.navigate(R.id.actionOnBoardingFragment)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { onboarding.findViewById<View>(R.id.by_code) != null })
+        onboarding.findViewById<View>(R.id.by_code).performClick()
+        val coop = nextStarted(onboarding)!!
+        assertEquals(CoopActivity::class.java.name, coop.component?.className)
+        assertEquals("SelectMode", coop.getStringExtra("entry"))
+    }
+
+    @Test
+    fun theRequiredTermsOnlyRegisterWithoutMarketing() {
+        start(R.string.auth_landing_phone, "010-5555-4321")
+        enter(R.string.auth_step_name, "필수맘")
+        enter(R.string.auth_step_password, "pw-4321")
+        awaitStep(R.string.auth_step_terms)
+        tap(R.string.auth_step_terms_required)
+        awaitStep(R.string.auth_step_gender)
+
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01055554321" }
+        assertEquals(false, user["agreeMarketing"])
     }
 
     @Test

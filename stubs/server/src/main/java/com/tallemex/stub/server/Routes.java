@@ -254,6 +254,11 @@ final class Routes {
             });
         }
 
+        // The marketing consent page that the remote setting names for the end of sign-up: the choice it was opened with.
+        routes.add("GET", "/marketing", request -> new RestRoutes.Reply(200, "text/html; charset=utf-8",
+                ("<html><body><p>마케팅 정보 수신: " + ("true".equals(request.query().get("marketingAgreed")) ? "동의" : "동의 안 함")
+                        + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+
         // Test and run hook: the last SMS code made for a phone (the app itself never asks).
         routes.add("GET", "/stub/sms", request -> {
             String phone = Args.phone(request.query().get("phone"));
