@@ -127,7 +127,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ProfileViewModel.class, () -> new ProfileViewModel(singletonComponent.getUserRepositoryProvider().get(),
                 singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get(),
                 singletonComponent.createRemoteRepository()));
-        map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get()));
+        map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.createRemoteSettingRepository()));
         map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(SocialAccountViewModel.class, () -> requestBase(new SocialAccountViewModel(singletonComponent.getAuthRepositoryProvider().get())));
         map.put(IdentityViewModel.class, () -> requestBase(new IdentityViewModel(singletonComponent.getAuthCacheSourceProvider().get())));
@@ -237,6 +237,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(ActivityResultViewModel.class, ActivityResultViewModel::new);
+        map.put(EmbryoGrowthViewModel.class, () -> {
+            EmbryoGrowthViewModel viewModel = new EmbryoGrowthViewModel(singletonComponent.createBabyRepository2().getBabyList(),
+                    DataStoreProvider.getDataStore(singletonComponent.getContextProvider().get()),
+                    new BiometricsRepository(new ApolloClientWrapper(singletonComponent.getApolloClientProvider().get())), savedStateHandle);
+            return viewModel;
+        });
         map.put(UserSavedStateViewModel.class, () -> {
             UserSavedStateViewModel viewModel = new UserSavedStateViewModel(singletonComponent.createHomeUserRepository(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
