@@ -13,6 +13,8 @@ interface ImageCropFragmentComponent
 
 interface EditConfirmComponent
 
+interface EditAnimationComponent
+
 interface BabyMagicReviewFragment_GeneratedInjector
 
 interface BabyMagicReviewWriteFragment_GeneratedInjector

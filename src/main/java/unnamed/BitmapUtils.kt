@@ -24,4 +24,8 @@ object BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
         return out
     }
+
+    /** The bitmap as JPEG bytes; [defaults] is the default-argument mask of the lowered calls (quality left at its default). */
+    @JvmStatic
+    fun compressToStream(bitmap: Bitmap, defaults: Int): ByteArrayOutputStream = compressBitmap(bitmap, 100)
 }

@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import unnamed.BitmapUtils.compressToStream
+import unnamed.BitmapUtils.loadBitmap
 import com.tallemex.feature.babymagic.screen.edit.animation.EditAnimationFragment
 import com.tallemex.models.Seq
 
 /**
  * Compresses the chosen animation image for a new record and passes it to the view model.
  */
-private class EditAnimationImageSaver(
+internal class EditAnimationImageSaver(
     private val fragment: EditAnimationFragment,
     private val context: Context,
     private val stateHolder: StateHolder<AnimationRouteState>,

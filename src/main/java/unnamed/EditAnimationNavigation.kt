@@ -1,11 +1,16 @@
 package unnamed
 
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.BabyMagic
 import com.tallemex.feature.babymagic.screen.edit.animation.EditAnimationFragment
 import com.tallemex.models.Seq
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 /**
  * Navigates to the purchase screen once [stateFlow] has a non-empty uuid and image name
@@ -14,8 +19,22 @@ import kotlinx.coroutines.flow.StateFlow
 class EditAnimationNavigation(
     private val fragment: EditAnimationFragment,
     private val stateFlow: StateFlow<AnimationRouteState>,
-    private val enabledFlow: StateFlow<Boolean>
+    val enabledFlow: MutableStateFlow<Boolean>
 ) {
+    /** The fragment's delegate: its view model's state, the tap's flag (off), and while its view lives, a check on each change of either. */
+    constructor(fragment: EditAnimationFragment) : this(fragment, fragment.viewModel.state, MutableStateFlow(false)) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch { combine(stateFlow, enabledFlow) { _, _ -> }.collect { navigateIfReady() } }
+    }
+
+    /** The fragment's route. */
+    val value: AppLink get() = fragment.viewModel.navArgs
+
+    val recordSeq: Seq get() = fragment.viewModel.navArgs.recordSeq
+
+    /** Hands the picture of [state] to the view model (EditAnimationImageSaver reads it from the state flow). */
+    suspend fun saveImage(context: Context, state: AnimationRouteState) {
+        EditAnimationImageSaver(fragment, context, stateFlow).invoke()
+    }
 
     suspend fun navigateIfReady() {
         if (stateFlow.value.uuid.isEmpty()) return
@@ -32,10 +51,10 @@ class EditAnimationNavigation(
             // When recordSeq equals Seq.EMPTY only the text after the last "/" is kept, e.g.
             // "a/b/c.png" becomes "c.png"; otherwise the name is passed unchanged.
             val savedImageName = if (route.recordSeq != Seq.EMPTY) stateFlow.value.imageName else stateFlow.value.imageName.substringAfterLast("/")
-            val purchase2: AppLink = BabyMagic.Purchase2(
+            val purchase2: AppLink = BabyMagic.Purchase(
                 babySeq = babySeq,
                 uuid = stateFlow.value.uuid,
-                lastImageName = savedImageName
+                imageName = savedImageName
             )
             // Popping up to and including EditAnimation means Back from the purchase screen skips
             // the edit screen.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentValues
 import android.content.Context
+import android.net.Uri
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.compose.foundation.Image
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -23,11 +23,8 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import android.graphics.BitmapFactory
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.DefaultUpload
 import com.tallemex.R
 import com.tallemex.core.navigation.BabyMagic
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmContract.Effect
@@ -39,10 +36,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
-/** The confirm screen: the cropped picture; its confirm uploads it (AddBabyMagic) and opens the creation's purchase. */
-class EditConfirmViewModel(private val client: ApolloClient, savedStateHandle: SavedStateHandle) : BaseViewModel2() {
+/** The confirm screen: the cropped picture; its confirm opens the edit animation, which uploads it. */
+class EditConfirmViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel2() {
     private val route = savedStateHandle.toRoute<BabyMagic.EditConfirm>(SeqNavType.types)
 
     private val _state = MutableStateFlow(State())
@@ -51,32 +47,19 @@ class EditConfirmViewModel(private val client: ApolloClient, savedStateHandle: S
     private val effects = Channel<Effect>(Channel.BUFFERED)
     val effect = effects.receiveAsFlow()
 
-    private var uploadFailed = ""
-
     fun initialize(context: Context) {
-        uploadFailed = context.getString(R.string.baby_magic_upload_failed)
         _state.update { it.copy(isLoading = false, imagePath = File(context.cacheDir, route.imageName.orEmpty()).path) }
     }
 
     fun processEvent(event: Event) {
         when (event) {
-            Event.OnConfirmClick -> upload()
+            Event.OnConfirmClick -> openEditAnimation()
         }
     }
 
-    private fun upload() {
-        val file = File(state.value.imagePath)
-        _state.update { it.copy(isUploading = true) }
-        viewModelScope.launch {
-            val creation = runCatching {
-                val upload = DefaultUpload.Builder().content(file.readBytes()).fileName(file.name).contentType("image/jpeg").build()
-                client.mutation(AddBabyMagicMutation(BabyMagicInput(route.babySeq.intValue), upload)).execute().data?.addBabyMagic
-            }.getOrNull()
-            _state.update { it.copy(isUploading = false) }
-            val uuid = creation?.uuid
-            if (uuid == null) effects.send(Effect.ShowError(uploadFailed))
-            else navigate(BabyMagic.Purchase(route.babySeq, uuid, file.name))
-        }
+    /** The confirmed picture goes to the edit animation (the first commit's confirm opens it with the route's baby and record). */
+    private fun openEditAnimation() {
+        navigate(BabyMagic.EditAnimation(route.babySeq, Uri.fromFile(File(state.value.imagePath)).toString(), route.lastRecordSeq))
     }
 
     /** The picture is kept in the gallery. */
@@ -104,8 +87,7 @@ fun EditConfirmScreen(modifier: Modifier, state: State, systemUiController: Syst
         TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
         Text(stringResource(R.string.baby_magic_confirm_title), style = AppTypography.title)
         picture?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxWidth()) }
-        if (state.isUploading) CircularProgressIndicator()
-        else Button(onClick = { onEvent(Event.OnConfirmClick) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.baby_magic_confirm)) }
+        Button(onClick = { onEvent(Event.OnConfirmClick) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.baby_magic_confirm)) }
     }
 }
 

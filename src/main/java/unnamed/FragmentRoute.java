@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import com.tallemex.feature.babymagic.screen.edit.animation.EditAnimationFragment;
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment;
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment;
@@ -450,6 +451,28 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, BabyMagicReviewDetailFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 20 pairs EditAnimationFragment with RouteCallback 27.
+            case 20: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 27);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, EditAnimationFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Route 21 pairs EditConfirmFragment with RouteCallback 28.

@@ -167,6 +167,10 @@ class NavGraphAction(
                 val reviewDetailTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.ReviewDetail::class, reviewDetailTypeMap, reviewDetailDeepLinks, null, null, null, null, reviewDetailContent)
 
+                val editAnimationContent = ComposableLambda3(745324020, FragmentRoute(navController, 20), true)
+                val editAnimationTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.EditAnimation::class, editAnimationTypeMap, noDeepLinks, null, null, null, null, editAnimationContent)
+
                 val editConfirmContent = ComposableLambda3(745324020, FragmentRoute(navController, 21), true)
                 val editConfirmTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.EditConfirm::class, editConfirmTypeMap, noDeepLinks, null, null, null, null, editConfirmContent)

@@ -262,7 +262,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return viewModel;
         });
         map.put(EditConfirmViewModel.class, () -> {
-            EditConfirmViewModel viewModel = new EditConfirmViewModel(singletonComponent.getApolloClientProvider().get(), savedStateHandle);
+            EditConfirmViewModel viewModel = new EditConfirmViewModel(savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(EditAnimationViewModel.class, () -> {
+            EditAnimationViewModel viewModel = new EditAnimationViewModel(singletonComponent.getApolloClientProvider().get(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });

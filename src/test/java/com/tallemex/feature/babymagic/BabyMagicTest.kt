@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.feature.babymagic.screen.edit.animation.EditAnimationFragment
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
 import com.tallemex.feature.babymagic.screen.onboarding.BabyMagicOnboardingFragment
@@ -79,7 +80,7 @@ class BabyMagicTest {
     private val dialog: () -> RootForTest? = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) }
 
     @Test
-    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoThatIsCroppedUploadedAndLeftUnpaid() {
+    fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoThatIsCroppedAnimatedUploadedAndLeftUnpaid() {
         stub.signIn()
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
@@ -104,13 +105,17 @@ class BabyMagicTest {
         val videoPath = main.supportFragmentManager.fragments.filterIsInstance<VideoCropFragment>().last().viewModel.uiState.value.videoPath
         ShadowMediaMetadataRetriever.addFrame(videoPath, HashMap(), 0L, Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888))
         crop.click(app.getString(R.string.baby_magic_crop_complete))
-        // The image crop shows the frame; its completion opens the confirm, whose confirm uploads the picture (AddBabyMagic).
+        // The image crop shows the frame; its completion opens the confirm, whose confirm opens the edit animation,
+        // which uploads the picture (AddBabyMagic).
         main.screen<ImageCropFragment>().click(app.getString(R.string.baby_magic_crop_complete))
         main.screen<EditConfirmFragment>().click(app.getString(R.string.baby_magic_confirm))
+        val animation = main.screen<EditAnimationFragment>()
+        assertTrue(animation.shows(app.getString(R.string.baby_magic_edit_animation_title)))
         val creations = stub.server.store().table("babyMagics")
         assertTrue(settleUntil(Duration.ofMillis(100)) { creations.all().isNotEmpty() })
         assertTrue(creations.all().single()["name"].toString().endsWith(".jpg"))
-        // The confirm's next step is the creation's purchase: the store lists no product, so it cannot be bought.
+        // The edit animation's next opens the creation's purchase: the store lists no product, so it cannot be bought.
+        animation.click(app.getString(R.string.baby_magic_edit_animation_next))
         val purchase = main.screen<BabyMagicPurchaseFragment>()
         assertTrue(purchase.shows(app.getString(R.string.baby_magic_purchase_unavailable)))
         val root = purchase()!!

@@ -15,10 +15,11 @@ import com.tallemex.core.uibase.BaseComposeFragment
 import unnamed.ScaffoldRoot
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EditAnimationContent
+import unnamed.EditAnimationNavigation
 import unnamed.EditAnimationViewModel
 
 @AndroidEntryPoint
-class EditAnimationFragment : BaseComposeFragment<EditAnimationViewModel>() {
+class EditAnimationFragment : Hilt_EditAnimationFragment<EditAnimationViewModel>() {
     private val editAnimationViewModel: EditAnimationViewModel by viewModels()
 
     @Composable
@@ -49,6 +50,6 @@ class EditAnimationFragment : BaseComposeFragment<EditAnimationViewModel>() {
      * This is built on first access inside Content, so the fragment is already attached when it
      * receives this.
      */
-    private val animationDelegate by lazy { EditAnimationNavigation(this) }
-    override fun getViewModel(): EditAnimationViewModel = editAnimationViewModel
+    val animationDelegate by lazy { EditAnimationNavigation(this) }
+    override val viewModel: EditAnimationViewModel get() = editAnimationViewModel
 }

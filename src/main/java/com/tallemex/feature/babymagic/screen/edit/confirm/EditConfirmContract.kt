@@ -2,11 +2,10 @@ package com.tallemex.feature.babymagic.screen.edit.confirm
 
 import unnamed.ErrorEffect
 
-/** The confirm screen's state (the cropped picture and its upload), its taps and effects. */
+/** The confirm screen's state (the cropped picture), its taps and effects. */
 object EditConfirmContract {
     data class State(
         val isLoading: Boolean = true,
-        val isUploading: Boolean = false,
         val imagePath: String = "",
     )
 
