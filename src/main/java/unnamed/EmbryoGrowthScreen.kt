@@ -744,7 +744,7 @@ fun EmbryoGrowthRoute(
         snackbarHostState = snackbarHostState,
         containerColor = Colors.background,
     ) { paddingValues ->
-        val pagerState = rememberPagerState { ALL_BIOMETRICS.size }
+        val pagerState = rememberPagerState(initialPage = uiState.value.selectedTabIndex) { ALL_BIOMETRICS.size }
         BiometricsList(
             modifier = Modifier.padding(paddingValues),
             onAction = viewModel::onAction,

@@ -95,7 +95,8 @@ class EmbryoGrowthViewModel @Inject constructor(
     ).stateIn(
         viewModelScope,
         Fq4.a(2),
-        EmbryoGrowthUiState()
+        // Starts on the link's tab: the pager starts on the state's tab and reports it back at once.
+        EmbryoGrowthUiState(selectedTabIndex = initialTab)
     )
 
     fun onEvent(event: EmbryoGrowthUiEvent) {
