@@ -178,6 +178,10 @@ class NavGraphAction(
                 val reviewDetailTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.ReviewDetail::class, reviewDetailTypeMap, reviewDetailDeepLinks, null, null, null, null, reviewDetailContent)
 
+                val editAnimationContent = ComposableLambda3(745324020, FragmentRoute(navController, 20), true)
+                val editAnimationTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.EditAnimation::class, editAnimationTypeMap, noDeepLinks, null, null, null, null, editAnimationContent)
+
                 val editConfirmContent = ComposableLambda3(745324020, FragmentRoute(navController, 21), true)
                 val editConfirmTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.EditConfirm::class, editConfirmTypeMap, noDeepLinks, null, null, null, null, editConfirmContent)
@@ -322,6 +326,19 @@ class NavGraphAction(
                 val weekTestItemTypeMap = typeAdapters + Pair(typeOf<WeekTestItem>(), SerializerRegistry.weekTestItemSerializer)
                 val weekTestItemContent = ComposableLambda3(-1067795703, GraphActionHandler(navController, 8), true)
                 ComposeSetter.composable(builder, Check.Detail::class, weekTestItemTypeMap, noDeepLinks, null, null, null, null, weekTestItemContent)
+
+                // Embryo growth (the route table's EmbryoGrowthLambda 7/9 and 13/14 patterns): the summary
+                // and the detail show EmbryoGrowthRoute, the detail on its link's biometric's tab.
+                val embryoGrowthDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/summary" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/summary/{babySeq}" })
+                val embryoGrowthContent = ComposableLambda3(9344377, GraphActionHandler(navController, 2), true)
+                ComposeSetter.composable(builder, EmbryoGrowth::class, typeAdapters, embryoGrowthDeepLinks, null, null, null, null, embryoGrowthContent)
+
+                val upsertEmbryoGrowthContent = ComposableLambda3(996005168, GraphActionHandler(navController, 3), true)
+                ComposeSetter.composable(builder, UpsertEmbryoGrowth::class, typeAdapters, noDeepLinks, null, null, null, null, upsertEmbryoGrowthContent)
+
+                val embryoGrowthDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}/{babySeq}" })
+                val embryoGrowthDetailContent = ComposableLambda3(1944494897, GraphActionHandler(navController, 4), true)
+                ComposeSetter.composable(builder, EmbryoGrowthDetail::class, typeAdapters, embryoGrowthDetailDeepLinks, null, null, null, null, embryoGrowthDetailContent)
 
                 val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)

@@ -6,11 +6,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 
-/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn. */
+/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn, C take, G firstOrNull. */
 object rU0 {
     @JvmStatic
     fun <T> h0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
@@ -24,4 +26,10 @@ object rU0 {
     /** receiveAsFlow. */
     @JvmStatic
     fun <T> b0(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+
+    @JvmStatic
+    fun <T> C(flow: Flow<T>, count: Int): Flow<T> = flow.take(count)
+
+    @JvmStatic
+    suspend fun <T> G(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
 }

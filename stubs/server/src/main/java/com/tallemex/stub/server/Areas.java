@@ -25,6 +25,7 @@ import com.tallemex.stub.server.area.HomeArea;
 import com.tallemex.stub.server.area.HomeRepoArea;
 import com.tallemex.stub.server.area.HomeTabArea;
 import com.tallemex.stub.server.area.LowestPriceArea;
+import com.tallemex.stub.server.area.EmbryoGrowthArea;
 import com.tallemex.stub.server.area.MomWeightArea;
 import com.tallemex.stub.server.area.MommyChallengeArea;
 import com.tallemex.stub.server.area.NotificationArea;
@@ -54,7 +55,7 @@ final class Areas {
                 new NotificationArea(), new WeeklyTestArea(),
                 new DiaryArea(), new CoopArea(), new GrowthArea(), new HealthScheduleArea(),
                 new GrowthStampArea(), new UserPostArea(), new PointArea(), new CommentArea(), new UserBlockArea(),
-                new MommyChallengeArea(), new LowestPriceArea(), new BabyMagicArea(), new BabyFoodArea());
+                new MommyChallengeArea(), new LowestPriceArea(), new BabyMagicArea(), new EmbryoGrowthArea(), new BabyFoodArea());
     }
 
     /** The class API (schema graphql/clazz.graphqls): the class screens' areas. */
