@@ -4,10 +4,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
@@ -135,10 +131,6 @@ class BabyFoodSubscriptionListQuery(private val status: String, private val page
         val programs: List<BabyFoodSubscriptionQuery.Subscription> = list?.list("nodes").orEmpty().map(BabyFoodSubscriptionQuery::Subscription)
     }
 }
-
-/** A list of objects among a RemoteOperation's selections (the cache reads its value as a list). */
-private fun remoteListField(name: String, vararg fields: CompiledSelection): CompiledField =
-    CompiledField.Builder(name, CompiledListType(ObjectType.Builder("Object").build())).selections(fields.toList()).build()
 
 /** The first flow of [UA0]'s pair combined with the second by [transform]. */
 class UA0<A, B, R>(first: Flow<A>, second: Flow<B>, transform: suspend (A, B) -> R, @Suppress("UNUSED_PARAMETER") mask: Int) :
