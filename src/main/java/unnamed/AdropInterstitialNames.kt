@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Handler
@@ -47,7 +46,7 @@ class RewardEventTask(private val txId: String, private val kind: Int) : Runnabl
         if (kind != 1) return
         AdServiceProvider.service.mainExecutor.postToMainThread {
             val webView = AdropWebViewLoader.getWebView(txId) ?: return@postToMainThread
-            val host = ((webView.parent as? View)?.context ?: webView.context) as? Activity
+            val host = ((webView.parent as? View)?.context ?: webView.context).findActivity()
             if (host == null || host.isFinishing || host.isDestroyed) {
                 AdropWebViewLoader.webViews.remove(txId)
                 webView.destroy()

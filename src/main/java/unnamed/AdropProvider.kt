@@ -45,9 +45,28 @@ class AdropAd(val adUnit: AdUnits, val listener: AdEventListener) :
     /** The ad the server answered (its transaction `txId`, page `ad` and link `destinationURL`), once loaded. */
     private var data: JSONObject? = null
 
+    /** The container a banner is attached to; its ad shows there once loaded. */
+    private var container: FrameLayout? = null
+
     override fun load() = AdRequest.request(adUnit.name) { ads, error ->
         data = ads.firstOrNull()
-        if (!destroyed) if (error == null) listener.onLoaded(this) else listener.onFailed(error)
+        if (destroyed) return@request
+        if (error == null) {
+            container?.let(::showIn)
+            listener.onLoaded(this)
+        } else {
+            listener.onFailed(error)
+        }
+    }
+
+    /** As the SDK's banner: the ad's page in an ad web view in [container], in place of what was there. */
+    private fun showIn(container: FrameLayout) {
+        val ad = data ?: return
+        val txId = ad.optString("txId")
+        val webView = AdropAdWebView(container.context, ad.optString("destinationURL"))
+        AdropWebViewLoader.loadWebView(txId, webView, ad.optString("ad")) { AdropLogger(AdropAd::class.java).log("page $txId: ${it ?: "loaded"}") }
+        container.removeAllViews()
+        container.addView(webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
     }
 
     /**
@@ -74,7 +93,10 @@ class AdropAd(val adUnit: AdUnits, val listener: AdEventListener) :
         destroyed = true
     }
 
-    override fun attachTo(container: FrameLayout) = load()
+    override fun attachTo(container: FrameLayout) {
+        this.container = container
+        load()
+    }
 }
 
 /** The web view of a shown Adrop ad: its page; a tap opens the ad's link. */

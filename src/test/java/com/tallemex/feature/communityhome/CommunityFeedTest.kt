@@ -1,5 +1,8 @@
 package com.tallemex.feature.communityhome
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.MainActivity
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.community.post.CommunityArticleFragment
 import com.tallemex.ui.settle
@@ -19,11 +23,14 @@ import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdropAdWebView
 
 /** The community tab's feed: every board's posts under the boards; a post's tap opens the post. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +49,7 @@ class CommunityFeedTest {
         }
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        val barRoot = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as RootForTest
-        barRoot.measureAndLayoutForTest()
-        clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
-        settle()
+        openCommunityTab(main)
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val root = (host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).binding.composeView.getChildAt(0) as RootForTest
         // The feed is scrolled to its end, as a user would, so that its last rows are laid out.
@@ -58,6 +62,8 @@ class CommunityFeedTest {
             return root.semanticsOwner.unmergedRootSemanticsNode
         }
         assertTrue(texts(feed()).toString(), settleUntil(Duration.ofMillis(100)) { texts(feed()).containsAll(listOf("산책 후기 남겨요", "태동이 느껴져요")) })
+        // The ad server has no ad for the feed's places (no fill): no ad shows.
+        assertTrue(adViews(main.window.decorView).isEmpty())
 
         clickable(feed(), "태동이 느껴져요")!!.config[SemanticsActions.OnClick].action!!()
         settle()
@@ -65,6 +71,49 @@ class CommunityFeedTest {
         val postRoot = (post.requireView() as ViewGroup).getChildAt(0) as RootForTest
         assertTrue(settleUntil(Duration.ofMillis(100)) { postRoot.measureAndLayoutForTest(); texts(postRoot.semanticsOwner.unmergedRootSemanticsNode).contains("태동이 느껴져요") })
         stopMainScreen(launcherController, mainController)
+    }
+
+    /** A top banner stored on the ad server shows above the feed; its tap opens its link. */
+    @Test
+    fun storedTopBannerShowsAboveTheFeedAndItsTapOpensItsLink() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770006", "김배너")
+        stub.server.store().table("adrop-ads").insert(mapOf("unit" to "HOME_TOP", "txId" to "tx-top-1",
+            "ad" to "<html><body>배너</body></html>", "destinationURL" to "https://example.com/top-banner"))
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        openCommunityTab(main)
+
+        // The banner is the feed's second row, under the boards: the feed is scrolled to it.
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val root = (host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).binding.composeView.getChildAt(0) as RootForTest
+        var banner: AdropAdWebView? = null
+        assertTrue(settleUntil(Duration.ofMillis(100)) {
+            root.measureAndLayoutForTest()
+            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            if (list.config[SemanticsProperties.CollectionInfo].rowCount > 1) list.config[SemanticsActions.ScrollToIndex].action!!(1)
+            banner = adViews(main.window.decorView).firstOrNull()
+            banner != null
+        })
+        assertEquals("<html><body>배너</body></html>", shadowOf(banner!!).lastLoadDataWithBaseURL.data)
+        banner!!.performClick()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.parse("https://example.com/top-banner"), opened.data)
+        stopMainScreen(launcherController, mainController)
+    }
+
+    private fun openCommunityTab(main: MainActivity) {
+        val barRoot = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as RootForTest
+        barRoot.measureAndLayoutForTest()
+        clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** The ad web views under [view]. */
+    private fun adViews(view: View): List<AdropAdWebView> = when (view) {
+        is AdropAdWebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
