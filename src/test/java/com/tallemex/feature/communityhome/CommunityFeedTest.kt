@@ -72,54 +72,25 @@ class CommunityFeedTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { postRoot.measureAndLayoutForTest(); texts(postRoot.semanticsOwner.unmergedRootSemanticsNode).contains("태동이 느껴져요") })
         stopMainScreen(launcherController, mainController)
     }
-
-    /** A top banner stored on the ad server shows above the feed; its tap opens its link. */
-    @Test
-    fun storedTopBannerShowsAboveTheFeedAndItsTapOpensItsLink() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signUp("01077770006", "김배너")
-        stub.server.store().table("adrop-ads").insert(mapOf("unit" to "HOME_TOP", "txId" to "tx-top-1",
-            "ad" to "<html><body>배너</body></html>", "destinationURL" to "https://example.com/top-banner"))
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        openCommunityTab(main)
-
-        // The banner is the feed's second row, under the boards: the feed is scrolled to it.
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val root = (host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).binding.composeView.getChildAt(0) as RootForTest
-        var banner: AdropAdWebView? = null
-        assertTrue(settleUntil(Duration.ofMillis(100)) {
-            root.measureAndLayoutForTest()
-            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            if (list.config[SemanticsProperties.CollectionInfo].rowCount > 1) list.config[SemanticsActions.ScrollToIndex].action!!(1)
-            banner = adViews(main.window.decorView).firstOrNull()
-            banner != null
-        })
-        assertEquals("<html><body>배너</body></html>", shadowOf(banner!!).lastLoadDataWithBaseURL.data)
-        banner!!.performClick()
-        val opened = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
-        assertEquals(Uri.parse("https://example.com/top-banner"), opened.data)
-        stopMainScreen(launcherController, mainController)
-    }
-
-    private fun openCommunityTab(main: MainActivity) {
-        val barRoot = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as RootForTest
-        barRoot.measureAndLayoutForTest()
-        clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
-        settle()
-    }
-
-    /** The ad web views under [view]. */
-    private fun adViews(view: View): List<AdropAdWebView> = when (view) {
-        is AdropAdWebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** The deepest clickable node whose texts hold the given one. */
-    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { clickable(it, text) }
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
 }
+
+internal fun openCommunityTab(main: MainActivity) {
+    val barRoot = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as RootForTest
+    barRoot.measureAndLayoutForTest()
+    clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
+    settle()
+}
+
+/** The ad web views under [view]. */
+internal fun adViews(view: View): List<AdropAdWebView> = when (view) {
+    is AdropAdWebView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+internal fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** The deepest clickable node whose texts hold the given one. */
+internal fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+    node.children.firstNotNullOfOrNull { clickable(it, text) }
+        ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
