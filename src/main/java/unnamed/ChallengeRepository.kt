@@ -13,6 +13,7 @@ import com.tallemex.models.mommychallenge.MommyChallenge
 import com.tallemex.models.mommychallenge.MommyChallengeActionType
 import com.tallemex.models.mommychallenge.MommyChallengeStatus
 import com.tallemex.models.mommychallenge.PurchaseConfirmationStatus
+import com.tallemex.models.mommychallenge.PurchaseGuideContent
 
 /**
  * The Mommy challenges from the network, a page at a time, as the list's paging source (the
@@ -62,6 +63,18 @@ class ChallengeRepository(private val client: ApolloClient) {
                 else -> throw IllegalArgumentException("Unknown MommyMateActionTypeEnum: $type")
             },
             mainImages = (json["mainImages"] as List<*>?).orEmpty().map { it.toString() },
+            // The purchase guide from the first purchase content, only when a review exists (as the tree's mapping).
+            purchaseGuideContent = fieldsList("entryPurchaseContents").firstOrNull()?.let { content ->
+                val review = entry?.fields("review") ?: return@let null
+                PurchaseGuideContent(
+                    content.string("verificationGuideImage").orEmpty(),
+                    review.number("originalAmount") ?: 0.0,
+                    review.number("cashBackAmount") ?: 0.0,
+                    review.number("discountAmount") ?: 0.0,
+                    review.number("salePrice") ?: 0.0,
+                    review.string("rewardPaymentAt").orEmpty(),
+                )
+            },
             // The challenge counts as applied once an entry history exists.
             isParticipated = fieldsList("entryHistories").isNotEmpty(),
             // The user's last entry: its check's status, the reason of a refusal and the pictures sent.
@@ -80,17 +93,20 @@ class ChallengeRepository(private val client: ApolloClient) {
     }
 }
 
-/** Builds the challenge list's paging source for one status (kind 1; the tree names only that kind). */
+/**
+ * Builds a paging source of challenges: kind 1 the list's of one status, kind 2 the history's,
+ * the user's entered challenges of one action type (DeferredAction3 kinds 1, 2).
+ */
 class ChallengeSourceFactory(
     private val kind: Int,
     private val repository: ChallengeRepository,
-    private val status: MommyChallengeStatus?,
+    private val option: Any?,
 ) : () -> PagingSource<Int, MommyChallenge> {
     override fun invoke(): PagingSource<Int, MommyChallenge> = object : PagingSource<Int, MommyChallenge>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MommyChallenge> {
             // Pages are 1-based; a failed request is an error result.
             val page = params.key ?: 1
-            val result = repository.getChallenges(null, status, null, page) ?: return LoadResult.Error(Exception("Unknown Exception paging source"))
+            val result = (if (kind == 2) repository.getChallenges(option as MommyChallengeActionType?, null, true, page) else repository.getChallenges(null, option as MommyChallengeStatus?, null, page)) ?: return LoadResult.Error(Exception("Unknown Exception paging source"))
             return LoadResult.Page(result.item, if (page == 1) null else page - 1, if (result.meta.totalPage > result.meta.page) page + 1 else null)
         }
 

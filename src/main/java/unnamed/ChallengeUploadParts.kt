@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -67,10 +68,15 @@ class ImageUploadViewModel(
     val uiState: StateFlow<UploadUiState> = state
     private val events = Channel<ImageUploadEvent>(Channel.BUFFERED)
     val uploadEvent = events.receiveAsFlow()
+    /** The challenge's purchase guide, once the challenge is loaded. */
+    var guide: MommyChallenge2.PurchaseGuide? = null
+        private set
 
     init {
         viewModelScope.launch {
-            val refused = repository.getChallenge(route.seq)?.purchaseConfirmationStatus?.takeIf { it.status == PurchaseConfirmationStatus.Status.REJECTED }
+            val challenge = repository.getChallenge(route.seq)
+            guide = challenge?.let { MommyChallenge2.PurchaseGuide(route.seq, it.purchaseGuideContent?.image, it.link) }
+            val refused = challenge?.purchaseConfirmationStatus?.takeIf { it.status == PurchaseConfirmationStatus.Status.REJECTED }
             state.value = UploadUiState(false, refused?.rejectionReason, refused?.images.orEmpty())
         }
     }
@@ -91,16 +97,19 @@ class ImageUploadViewModel(
     }
 }
 
-/** The payback guide's sheet state. */
-class GuideSheetState {
-    var visible by mutableStateOf(false)
+/** The payback guide (the upload's 페이백 가이드): opens the challenge's purchase guide once the challenge is loaded. */
+class GuideSheetState(private val navigator: NavHostController, private val viewModel: ImageUploadViewModel) {
     suspend fun show() {
-        visible = true
+        viewModel.guide?.let { navigator.navigate(it) }
     }
 }
 
 @Composable
-fun rememberGuideSheetState() = remember { GuideSheetState() }
+fun rememberGuideSheetState(): GuideSheetState {
+    val navigator = LocalNavigator.current
+    val viewModel = hiltViewModel<ImageUploadViewModel>()
+    return remember(navigator, viewModel) { GuideSheetState(navigator, viewModel) }
+}
 
 /** The pictures in the app's image viewer. */
 fun NavHostController.navigateToImageViewer(images: List<String>) {

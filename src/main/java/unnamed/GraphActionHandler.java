@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.tallemex.feature.mommychallenge.screen.detail.DetailRouteScreenKt;
+import com.tallemex.feature.mommychallenge.screen.history.HistoryScreenKt;
 import com.tallemex.feature.mommychallenge.screen.list.ChallengeListScreenKt;
 
 import kotlin.Unit;
@@ -12,8 +13,8 @@ import kotlin.Unit;
 /**
  * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply), 7
  * the week test (the built week checks), 8 a week test item's detail (the built week detail), 9 the
- * Mommy challenge list, 10 a challenge's detail. The other kinds' screens (embryo growth 2-5, the week
- * test's intro 6, the Mommy challenge's history 11) exist nowhere.
+ * Mommy challenge list, 10 a challenge's detail, 11 the user's challenge history. The other kinds'
+ * screens (embryo growth 2-5, the week test's intro 6) exist nowhere.
  */
 public final class GraphActionHandler implements ComposableFourArgFunction {
     public final NavHostController navController;
@@ -34,6 +35,8 @@ public final class GraphActionHandler implements ComposableFourArgFunction {
             ChallengeListScreenKt.ChallengeListScreen((NavBackStackEntry) entry, (Composer) composer, 0);
         } else if (kind == 10) {
             DetailRouteScreenKt.DetailRouteScreen((Composer) composer, 0);
+        } else if (kind == 11) {
+            HistoryScreenKt.HistoryScreen((NavBackStackEntry) entry, (Composer) composer, 0);
         } else {
             CommunitySearchScreenKt.CommunitySearchScreen((NavBackStackEntry) entry, (Composer) composer, 0);
         }

@@ -24,6 +24,7 @@ import com.tallemex.core.navigation.SubMain
 import com.tallemex.core.navigation.UnregisterComplete
 import com.tallemex.core.navigation.Video
 import com.tallemex.core.navigation.MommyChallenge2
+import com.tallemex.feature.mommychallenge.screen.guide.ImageUploadGuideScreen
 import com.tallemex.feature.mommychallenge.screen.upload.ImageUploadScreen
 import com.tallemex.ui.sub.MainSubScreenView
 
@@ -49,6 +50,8 @@ fun MainSubScreenContent(view: MainSubScreenView) {
             }
             // The Mommy challenge's picture upload (the first commit's content, NavContentLambda case 25, has no registration).
             composable<MommyChallenge2.UploadImages>(SerializerRegistry.typeAdapters) { ImageUploadScreen() }
+            // The Mommy challenge's purchase guide (NavContentLambda case 24), opened by the upload's 페이백 가이드.
+            composable<MommyChallenge2.PurchaseGuide>(SerializerRegistry.typeAdapters) { ImageUploadGuideScreen() }
             composable<UnregisterComplete> {
                 FragmentDestinations.destination(Modifier, ComposableFragment::class.java, null, composableArguments("com.tallemex.feature.auth.screen.UnregisterCompleteScreenKt\$UnregisterCompleteScreen"), {}, null)
             }

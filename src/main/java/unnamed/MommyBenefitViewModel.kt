@@ -1,25 +1,47 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.MommyChallenge2
 import com.tallemex.models.Seq
 import com.tallemex.models.mommychallenge.MommyChallengeActionType
 import com.tallemex.models.mommychallenge.PurchaseConfirmationStatus
 import com.tallemex.feature.mommychallenge.models.HistoryListItemType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 class MommyBenefitViewModel(
     private val repository: ChallengeRepository
-) : StateStore<MommyBenefitUiState>(MommyBenefitInitialState(), 0) {
+) : StateStore<MommyBenefitUiState, AppLink>(MommyBenefitInitialState(), 0) {
 
     /**
-     * Per-status and per-action sets of Seq. LinkedHashMap keeps iteration in insertion order.
+     * Per-action paged histories and sets of updated Seq (a null type: all). LinkedHashMap keeps
+     * iteration in insertion order.
      */
     private val historyStates =
-        LinkedHashMap<PurchaseConfirmationStatus.Status, MutableStateFlow<Set<Seq>>>()
+        LinkedHashMap<MommyChallengeActionType?, Flow<PagingData<ChallengeHistoryUiItem>>>()
 
     private val actionStates =
-        LinkedHashMap<MommyChallengeActionType, MutableStateFlow<Set<Seq>>>()
+        LinkedHashMap<MommyChallengeActionType?, MutableStateFlow<Set<Seq>>>()
+
+    /**
+     * The user's entered challenges of one action type as the history's page collects them
+     * (ActionDispatcher3 kind 20): built once a type and kept; an entry updated since (a picture
+     * sent again) shows as being checked.
+     */
+    fun history(type: MommyChallengeActionType?): Flow<PagingData<ChallengeHistoryUiItem>> =
+        historyStates.getOrPut(type) {
+            val updated = actionStates.getOrPut(type) { MutableStateFlow(emptySet()) }
+            val paging = Pager(PagingConfig(pageSize = 20), pagingSourceFactory = ChallengeSourceFactory(2, repository, type)).flow.cachedIn(viewModelScope)
+            combine(updated, paging) { seqs, page -> page.map { it.toHistoryItem(seqs) } }.cachedIn(viewModelScope)
+        }
 
     fun handleEvent(event: MommyBenefitEvent) {
         when (event) {
@@ -47,7 +69,7 @@ class MommyBenefitViewModel(
                 }
 
                 AppHelpers3.trackEvent(
-                    TrackItem2("click_mommybenefit_userlist_item", "ActionEvent", params)
+                    TrackEvent("click_mommybenefit_userlist_item", "ActionEvent", params)
                 )
 
                 // Navigation happens after tracking and uses the item's seq even when it is null.
@@ -64,7 +86,7 @@ class MommyBenefitViewModel(
                 }
 
                 AppHelpers3.trackEvent(
-                    TrackItem2("click_mommybenefit_userlist_reapply", "ActionEvent", params)
+                    TrackEvent("click_mommybenefit_userlist_reapply", "ActionEvent", params)
                 )
 
                 sendIntent(

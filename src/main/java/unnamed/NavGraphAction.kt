@@ -322,6 +322,11 @@ class NavGraphAction(
                 val challengeDetailContent = ComposableLambda3(-1286025852, GraphActionHandler(navController, 10), true)
                 ComposeSetter.composable(builder, MommyChallenge2.Detail::class, typeAdapters, challengeDetailDeepLinks, null, null, null, null, challengeDetailContent)
 
+                // The table's label MommyChallengeHistory is the route class the list's 참여 내역 sends.
+                val challengeHistoryDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit/history" })
+                val challengeHistoryContent = ComposableLambda3(591243043, GraphActionHandler(navController, 11), true)
+                ComposeSetter.composable(builder, MommyChallenge2.History::class, typeAdapters, challengeHistoryDeepLinks, null, null, null, null, challengeHistoryContent)
+
                 // The first commit registers the route with an empty type map, which has no type for its Seq argument.
                 val lowestPriceDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price?babySeq={babySeq}" })
                 ComposeSetter.composable(builder, LowestPrice::class, typeAdapters, lowestPriceDeepLinks, null, null, null, null, NavGraphDefaults.lowestPriceContent)

@@ -62,4 +62,6 @@ object AppShapes {
     val Rectangle: Shape = RectangleShape
     /** A bottom sheet's rounded top. */
     val sheet: Shape = androidx.compose.foundation.shape.RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
+    /** The purchase guide's button row. */
+    val ButtonRow: Shape = RectangleShape
 }

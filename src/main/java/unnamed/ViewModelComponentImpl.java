@@ -358,6 +358,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(ImageUploadGuideViewModel.class, () -> {
+            ImageUploadGuideViewModel viewModel = new ImageUploadGuideViewModel(savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
+        map.put(MommyBenefitViewModel.class, () -> {
+            MommyBenefitViewModel viewModel = new MommyBenefitViewModel(new ChallengeRepository(singletonComponent.getApolloClientProvider().get()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(MommyChallengeViewModel3.class, () -> {
             MommyChallengeViewModel3 viewModel = new MommyChallengeViewModel3(new ChallengeRepository(singletonComponent.getApolloClientProvider().get()));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

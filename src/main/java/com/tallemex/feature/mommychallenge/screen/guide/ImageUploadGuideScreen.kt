@@ -32,6 +32,7 @@ import coil3.request.allowHardware
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 
 import unnamed.ActionButton
+import unnamed.ActionButtonStyle
 import unnamed.AppColors
 import unnamed.AppScaffold
 import unnamed.AppShapes
@@ -40,8 +41,8 @@ import unnamed.GuideTopBar
 import unnamed.ImageUploadGuideUiState
 import unnamed.ImageUploadGuideViewModel
 import unnamed.LocalActionLauncher
-import unnamed.PrimaryButtonStyle
-import unnamed.SecondaryButtonStyle
+import unnamed.openImageUpload
+import unnamed.openPurchase
 import unnamed.rememberNavigator
 import unnamed.screenInsetsPadding
 import unnamed.topBorder
@@ -87,7 +88,7 @@ fun guideContent(modifier: Modifier, state: ImageUploadGuideUiState, scrollState
             .build()
     }
     val painter = rememberAsyncImagePainter(
-        model = state.guideImageUrl,
+        model = state.guideImage,
         imageLoader = guideImageLoader,
         contentScale = ContentScale.FillWidth,
     )
@@ -140,14 +141,14 @@ fun actionButtons(onPurchase: () -> Unit, onVerify: () -> Unit, modifier: Modifi
             text = "구매하기",
             onClick = { onPurchase() },
             size = ActionButtonSize.LARGE,
-            style = SecondaryButtonStyle,
+            style = ActionButtonStyle.Secondary,
         )
         ActionButton(
             modifier = Modifier.weight(1f),
             text = "인증하기",
             onClick = { onVerify() },
             size = ActionButtonSize.LARGE,
-            style = PrimaryButtonStyle,
+            style = ActionButtonStyle.Primary,
         )
     }
 }

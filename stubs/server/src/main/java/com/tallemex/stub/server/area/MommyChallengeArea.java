@@ -18,7 +18,7 @@ import java.util.Objects;
  * status (READY, PROGRESS, END), actionType (PARTICIPATION, PURCHASE) and isParticipated, which
  * keeps the challenges the signed-in user has (or has not) entered (table "mommyChallengeEntries":
  * userSeq, challengeSeq, status, rejectionReason, purchase); each challenge carries the user's entries.
- * mommyMateDetailV3 answers one challenge by its seq; entryMommyMateV3 keeps an entry of the user's
+ * A purchase group's verificationGuideImage is its purchase content. mommyMateDetailV3 answers one challenge by its seq; entryMommyMateV3 keeps an entry of the user's
  * (PENDING) with its uploaded pictures as the purchase's images.
  */
 public final class MommyChallengeArea implements Area {
@@ -88,7 +88,8 @@ public final class MommyChallengeArea implements Area {
         out.put("entry", entry);
         out.put("entryHistories", ctx.store().table("mommyChallengeEntries").find(row -> Objects.equals(row.get("userSeq"), userSeq)
                 && Objects.equals(String.valueOf(row.get("challengeSeq")), record.get("seq"))));
-        out.put("entryPurchaseContents", List.of());
+        Object guide = out.remove("verificationGuideImage");
+        out.put("entryPurchaseContents", guide == null ? List.of() : List.of(Map.of("verificationGuideImage", guide)));
         return out;
     }
 }
