@@ -24,7 +24,7 @@ class DownloadProgressObserver(
                     // Other statuses, such as pending or paused, are ignored.
                     when (status) {
                         DownloadManager.STATUS_RUNNING -> {
-                            val progress = VideoFragment.getDownloadProgress(cursor)
+                            val progress = VideoFragment.downloadProgress(cursor)
                             updateProgress(progress)
                         }
                         DownloadManager.STATUS_SUCCESSFUL -> {

@@ -58,7 +58,7 @@ class IxmeRioAppInterface(
            showChatInputInner()
         }
 
-    private fun log(funcName: String, obj: String = ""){
+    fun log(funcName: String, obj: String = ""){
         val log = "JavascriptInterface.$funcName($obj)"
         log.debugIxmeRioLog()
         listener.webLogCallback(log)

@@ -27,10 +27,10 @@ internal class MultipartCallback<T>(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // A guest uid header, trimmed, replaces the profileId in the shared auth. If auth is null,
+        // A guest uid header, trimmed, replaces the guestUid in the shared auth. If auth is null,
         // it stays null and the header is dropped.
         response.headers["x-sl-guest-uid"]?.trim()?.let { profileId ->
-            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(profileId = profileId)
+            IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUid = profileId)
         }
 
         // use closes the body after it is read. A null body resumes with UNEXPECTED_ERROR instead
