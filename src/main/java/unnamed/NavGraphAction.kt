@@ -167,6 +167,10 @@ class NavGraphAction(
                 val reviewDetailTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.ReviewDetail::class, reviewDetailTypeMap, reviewDetailDeepLinks, null, null, null, null, reviewDetailContent)
 
+                val editAnimationContent = ComposableLambda3(745324020, FragmentRoute(navController, 20), true)
+                val editAnimationTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyMagic.EditAnimation::class, editAnimationTypeMap, noDeepLinks, null, null, null, null, editAnimationContent)
+
                 val editConfirmContent = ComposableLambda3(745324020, FragmentRoute(navController, 21), true)
                 val editConfirmTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.EditConfirm::class, editConfirmTypeMap, noDeepLinks, null, null, null, null, editConfirmContent)
@@ -334,6 +338,11 @@ class NavGraphAction(
                 val challengeDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit/detail/{seq}" })
                 val challengeDetailContent = ComposableLambda3(-1286025852, GraphActionHandler(navController, 10), true)
                 ComposeSetter.composable(builder, MommyChallenge2.Detail::class, typeAdapters, challengeDetailDeepLinks, null, null, null, null, challengeDetailContent)
+
+                // The table's label MommyChallengeHistory is the route class the list's 참여 내역 sends.
+                val challengeHistoryDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit/history" })
+                val challengeHistoryContent = ComposableLambda3(591243043, GraphActionHandler(navController, 11), true)
+                ComposeSetter.composable(builder, MommyChallenge2.History::class, typeAdapters, challengeHistoryDeepLinks, null, null, null, null, challengeHistoryContent)
 
                 // The first commit registers the route with an empty type map, which has no type for its Seq argument.
                 val lowestPriceDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price?babySeq={babySeq}" })
