@@ -5,12 +5,18 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -66,3 +72,27 @@ fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.childr
 
 /** The texts of [node] and of all the semantics nodes under it, in that order. */
 fun texts(node: SemanticsNode): List<String> = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+/** The compose root of the sub screen's fragment [F], looked up afresh. */
+inline fun <reified F : Fragment> MainActivity.screen(): () -> RootForTest? {
+    assertTrue("${F::class.simpleName} in ${supportFragmentManager.fragments}", settleUntil(Duration.ofMillis(100)) { supportFragmentManager.fragments.any { it is F } })
+    return { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.view?.let { (it as ViewGroup).getChildAt(0) as? RootForTest } }
+}
+
+/** Lays out the root and the compose roots around it, outer first (the main window runs no layout pass here). */
+fun (() -> RootForTest?).laidOut(): RootForTest? = this()?.also { root ->
+    generateSequence(root as View) { it.parent as? View }.filterIsInstance<RootForTest>().toList().asReversed().forEach { it.measureAndLayoutForTest() }
+}
+
+/** Whether the screen comes to show [text]. */
+fun (() -> RootForTest?).shows(text: String) = settleUntil(Duration.ofMillis(100)) {
+    val root = laidOut() ?: return@settleUntil false
+    texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
+}
+
+/** Taps the last clickable node that holds [text]. */
+fun (() -> RootForTest?).click(text: String) {
+    assertTrue(text, shows(text))
+    nodes(laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
+        .config[SemanticsActions.OnClick].action!!()
+}

@@ -13,8 +13,12 @@ import com.tallemex.feature.babyfood.ui.content.BabyFoodContentFragment
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.click
+import com.tallemex.ui.laidOut
 import com.tallemex.ui.nodes
+import com.tallemex.ui.screen
 import com.tallemex.ui.settleUntil
+import com.tallemex.ui.shows
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
@@ -25,27 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/** The compose root of the sub screen's fragment [F], looked up afresh (as in BabyMagicPurchasedTest). */
-private inline fun <reified F : Fragment> MainActivity.screen(): () -> RootForTest? {
-    assertTrue("${F::class.simpleName} in ${supportFragmentManager.fragments}", settleUntil(Duration.ofMillis(100)) { supportFragmentManager.fragments.any { it is F } })
-    return { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.view?.let { (it as ViewGroup).getChildAt(0) as? RootForTest } }
-}
-
-private fun (() -> RootForTest?).laidOut(): RootForTest? = this()?.also { root ->
-    generateSequence(root as View) { it.parent as? View }.filterIsInstance<RootForTest>().toList().asReversed().forEach { it.measureAndLayoutForTest() }
-}
-
-private fun (() -> RootForTest?).shows(text: String) = settleUntil(Duration.ofMillis(100)) {
-    val root = laidOut() ?: return@settleUntil false
-    texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
-}
-
-private fun (() -> RootForTest?).click(text: String) {
-    assertTrue(text, shows(text))
-    nodes(laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
-        .config[SemanticsActions.OnClick].action!!()
-}
 
 /** The baby-food program page, opened by its link, shows the user's program and the week's contents; a content opens its page. */
 @RunWith(RobolectricTestRunner::class)

@@ -17,8 +17,12 @@ import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment
 import com.tallemex.feature.babymagic.screen.review.write.BabyMagicReviewWriteFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.click
+import com.tallemex.ui.laidOut
 import com.tallemex.ui.nodes
+import com.tallemex.ui.screen
 import com.tallemex.ui.settleUntil
+import com.tallemex.ui.shows
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
@@ -28,27 +32,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/** The compose root of the sub screen's fragment [F], looked up afresh (as in [BabyMagicReviewTest]). */
-private inline fun <reified F : Fragment> MainActivity.screen(): () -> RootForTest? {
-    assertTrue("${F::class.simpleName} in ${supportFragmentManager.fragments}", settleUntil(Duration.ofMillis(100)) { supportFragmentManager.fragments.any { it is F } })
-    return { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.view?.let { (it as ViewGroup).getChildAt(0) as? RootForTest } }
-}
-
-private fun (() -> RootForTest?).laidOut(): RootForTest? = this()?.also { root ->
-    generateSequence(root as View) { it.parent as? View }.filterIsInstance<RootForTest>().toList().asReversed().forEach { it.measureAndLayoutForTest() }
-}
-
-private fun (() -> RootForTest?).shows(text: String) = settleUntil(Duration.ofMillis(100)) {
-    val root = laidOut() ?: return@settleUntil false
-    texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
-}
-
-private fun (() -> RootForTest?).click(text: String) {
-    assertTrue(text, shows(text))
-    nodes(laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
-        .config[SemanticsActions.OnClick].action!!()
-}
 
 /** A finished creation of baby 31 of the signed-in user on the stand-in server. */
 private fun StubServerRule.seedFinishedCreation(): Map<String, Any?> = server.store().table("babyMagics").insert(mapOf<String, Any?>(

@@ -17,8 +17,12 @@ import com.tallemex.feature.babymagic.screen.review.detail.BabyMagicReviewDetail
 import com.tallemex.feature.babymagic.screen.review.write.BabyMagicReviewWriteFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.click
+import com.tallemex.ui.laidOut
 import com.tallemex.ui.nodes
+import com.tallemex.ui.screen
 import com.tallemex.ui.settleUntil
+import com.tallemex.ui.shows
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
@@ -36,28 +40,6 @@ class BabyMagicReviewTest {
     val stub = StubServerRule()
 
     private val app: MommyTalk = ApplicationProvider.getApplicationContext()
-
-    /** The compose root of the sub screen's fragment [F], looked up afresh. */
-    private inline fun <reified F : Fragment> MainActivity.screen(): () -> RootForTest? {
-        assertTrue("${F::class.simpleName} in ${supportFragmentManager.fragments}", settleUntil(Duration.ofMillis(100)) { supportFragmentManager.fragments.any { it is F } })
-        return { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.view?.let { (it as ViewGroup).getChildAt(0) as? RootForTest } }
-    }
-
-    /** Lays out [root] and the compose roots around it, outer first (as in [BabyMagicTest]). */
-    private fun (() -> RootForTest?).laidOut(): RootForTest? = this()?.also { root ->
-        generateSequence(root as View) { it.parent as? View }.filterIsInstance<RootForTest>().toList().asReversed().forEach { it.measureAndLayoutForTest() }
-    }
-
-    private fun (() -> RootForTest?).shows(text: String) = settleUntil(Duration.ofMillis(100)) {
-        val root = laidOut() ?: return@settleUntil false
-        texts(root.semanticsOwner.unmergedRootSemanticsNode).any { it.contains(text) }
-    }
-
-    private fun (() -> RootForTest?).click(text: String) {
-        assertTrue(shows(text))
-        nodes(laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
-            .config[SemanticsActions.OnClick].action!!()
-    }
 
     @Test
     fun theReviewLinkListsTheReviewsAndTheUsersOwnIsEditedFromItsDetail() {
