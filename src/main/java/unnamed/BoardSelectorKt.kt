@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import com.tallemex.models.Seq
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun BoardDialog(
     modifier: jc3,
-    boards: ArticleList2,
+    boards: ImmutableList<BoardItem2>,
     selectedBoard: Seq,
     onBoardSelected: (Seq) -> Unit,
     onDismissRequest: () -> Unit
@@ -23,7 +25,7 @@ fun BoardDialog(
 
 @Composable
 fun BoardSelector(
-    boards: ArticleList2,
+    boards: ImmutableList<BoardItem2>,
     selectedBoard: Seq,
     onBoardSelected: (Seq) -> Unit,
 ) {

@@ -11,8 +11,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.take
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
-/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn, C take, G firstOrNull. */
+/** kotlinx.coroutines' flow operators under their shortened names: h0 is stateIn, e0 shareIn, C take, G firstOrNull; j is Compose's RectangleShape. */
 object rU0 {
     @JvmStatic
     fun <T> h0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
@@ -32,4 +34,7 @@ object rU0 {
 
     @JvmStatic
     suspend fun <T> G(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
+
+    @JvmField
+    val j: Shape = RectangleShape
 }

@@ -73,7 +73,7 @@ class GrowthStampFindDialog : BaseDialogFragment() {
 
 
     @Composable
-    override fun Content() {
+    override fun buildContent() {
         AppTheme {
             GrowthStampFindContent(
                 args = args,

@@ -134,7 +134,7 @@ internal class AuthRepositoryImpl(
     
     override suspend fun updateUserDetail(
         token: String,
-        publicIdentityKey: String
+        publicIdentityKey: String?
     ): Resource<ExecResult> =
         authDataSource.updateUserDetail(token, publicIdentityKey)
     

@@ -66,7 +66,7 @@ interface AuthRepository {
 
     suspend fun resetPassword(phone: String, code: Double, password: String): Resource<TokenResult>
 
-    suspend fun updateUserDetail(field: String, value: String): Resource<ExecResult>
+    suspend fun updateUserDetail(field: String, value: String?): Resource<ExecResult>
 
     suspend fun logout(refreshToken: String): Resource<ExecResult>
 

@@ -147,7 +147,7 @@ class BeforeUserActivity : Hilt_BeforeUserActivity<ActivityBeforeUserBinding, Au
     access = extras.getString("@acc")!!
 
     val gso: GoogleSignInOptions =
-      GoogleSignInOptions.Builder(GoogleSignInOptions.G).b().build()
+      GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
     googleSignInClient = GoogleSignIn.getClient(this, gso)
     // The subtitle must contain the marker with at least 17 characters from it, or setSpan throws.
     val spannable = SpannableString(binding.subtitle.text)

@@ -15,6 +15,7 @@ import com.tallemex.ui.BaseViewModel
 import java.util.UUID
 
 import unnamed.bC
+import unnamed.l
 import unnamed.wZ
 
 class AuthViewModel(
@@ -157,16 +158,16 @@ class AuthViewModel(
         requestRepo(request = {
             repository.register(
                 UserInput(
-                    name = _name,
-                    phone = phone.replace("-", ""),
+                    realname = _name,
+                    phoneNumber = phone.replace("-", ""),
                     authCode = _authCode.toDouble(),
-                    pw = pw,
-                    smsToken = if (provider == SocialProvider.NONE || smsToken.isBlank()) null else smsToken,
-                    snsProvider = if (provider == SocialProvider.NONE || smsToken.isBlank()) null else provider.toString()
+                    password = pw,
+                    socialToken = if (provider == SocialProvider.NONE || smsToken.isBlank()) null else smsToken,
+                    socialProvider = if (provider == SocialProvider.NONE || smsToken.isBlank()) null else provider.toString()
                         .uppercase(),
-                    snsTokenKey = null,
-                    identityUuid = if (identityUuid != "") identityUuid else null,
-                    agree = agree
+                    extra = null,
+                    identitySeq = if (identityUuid != "") identityUuid else null,
+                    agreeMarketing = agree
                 )
             )
         }, onSuccess = {
