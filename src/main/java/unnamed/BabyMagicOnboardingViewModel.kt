@@ -62,7 +62,7 @@ class BabyMagicOnboardingViewModel(
     fun processEvent(event: Event) {
         when (event) {
             is Event.OnCtaClick -> event.paywallData?.let { sendEffect(Effect.ShowPaywall(MommyPaywall(it.products, it))) }
-            Event.OnSkipBabyMagicIntro -> sendEffect(Effect.Navigate(BabyMagic.VideoList(route.babySeq)))
+            Event.OnSkipBabyMagicIntro -> sendEffect(Effect.Navigate(BabyMagic.Recommend(route.babySeq)))
             is Event.OnShowImagePreviewerDialog -> sendEffect(Effect.ShowImagePreviewer(event.imageList))
             Event.OnCloseClick -> sendEffect(Effect.NavigateBack)
         }

@@ -42,6 +42,7 @@ import com.tallemex.models.Seq
 import com.tallemex.models.babymagic.BabyMagicImage
 import com.tallemex.models.babymagic.BabyMagicLatestPurchaseDetail
 import com.tallemex.models.babymagic.BabyMagicRealImage
+import com.tallemex.models.babymagic.BabyMagicRecommendImage
 import com.tallemex.models.babymagic.BabyMagicReview
 import com.tallemex.models.babymagic.BabyMagicFunnelType
 import com.tallemex.models.babymagic.BabyMagicResult
@@ -194,6 +195,11 @@ class BabyMagicRepository(private val client: ApolloClient) {
             BabyMagicImage.GeneratedImage(generated["seq"].asSeq(), generated["imagePath"]?.toString().orEmpty()),
             BabyMagicImage.UltrasoundImage(ultrasound["seq"].asSeq(), ultrasound["imagePath"]?.toString().orEmpty()))
     }
+
+    /** A baby's recommended ultrasound pictures, at most ten (the tree's fetchByThreshold, given the baby's seq). */
+    suspend fun fetchByThreshold(babySeq: Double): List<BabyMagicRecommendImage> =
+        (client.query(GetBabyMagicRecommendImageQuery(babySeq, 10.0)).fetchPolicy(FetchPolicy.NetworkOnly).execute().data?.value as? List<*>).orEmpty()
+            .mapNotNull(::babyMagicRecommendImageOf)
 }
 
 /** A review row: the writer, the hearts and the text. */

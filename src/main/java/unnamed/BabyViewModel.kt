@@ -1,40 +1,54 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.tallemex.core.navigation.BabyMagic
 import com.tallemex.models.Seq
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
 
+/**
+ * The recommendation: the route's baby (the user's first when the route names none of them), as the baby list, read anew,
+ * gives it, with its name, and its recommended ultrasound pictures, each paired with its position; a picture opens the
+ * image crop, registering one's own the video list. Its navigations are side effects, which the screen carries out
+ * (a composable fragment collects none of the base's events).
+ */
 class BabyViewModel(
     babyMagicRepository: BabyMagicRepository,
-    babyFlow: Flow2,
-    babySeq: Seq
+    private val babyRepository: BabyRepository2,
+    savedStateHandle: SavedStateHandle
 ) : StateStore<LoadingState4, Any?>(LoadingState4(), 0) {
 
     val repository: BabyMagicRepository = babyMagicRepository
-    val seq = babySeq
-    val sourceState = LC4.a(InitialState)
+    var seq: Seq? = savedStateHandle.toRoute<BabyMagic.Recommend>(SeqNavType.types).babySeq
+        private set
 
-    /**
-     * transformedState and latestResult both use Fq4.b and start from InitialState.
-     */
-    private val transformedState = rU0.h0(
-            LatestTransformFlow(sourceState, StateTransform(this, null)),
-            Ki0.p(this),
-            Fq4.b,
-            InitialState
-        )
+    val uiState = stateFlow
+    val sideEffects = intents
 
-    val latestResult = rU0.h0(BlockFlow(RecommendImagesCollector(this, null)), Ki0.p(this), Fq4.b, InitialState)
+    init {
+        viewModelScope.launch { babyRepository.reloadBabyList() }
+        viewModelScope.launch {
+            val routeSeq = seq
+            babyRepository.babyList.mapNotNull { groups -> groups.list.flatMap { it.list }.let { babies -> babies.firstOrNull { it.seq == routeSeq?.toDouble() } ?: babies.firstOrNull() } }
+                .distinctUntilChangedBy { it.seq }
+                .collectLatest { baby ->
+                    seq = Seq(baby.seq)
+                    // RecommendImagesCollector: the images of UpdateValueLambda's request, each with its index.
+                    val images = runCatching { repository.fetchByThreshold(baby.seq) }
+                    images.onFailure { sendIntent(RecommendEffect.ShowError(it.message.orEmpty())) }
+                    reduceState { LoadingState4(false, baby.nickname, images.getOrDefault(emptyList()).mapIndexed(::IndexedRecommendImage)) }
+                }
+        }
+    }
 
-    private val cd = StateCombiner(this, null, 4)
-    /**
-     * Starts from LoadingState4, the same state given to BaseViewModel, unlike the InitialState
-     * starts above.
-     */
-    val combinedState = rU0.h0(
-        CombinedFlow(ContextHolder(24, babyFlow, this), transformedState, cd, 1),
-        Ki0.p(this),
-        Fq4.a(2),
-        LoadingState4()
-    )
-
-
+    fun onAction(action: BabyViewModelAction) {
+        when (action) {
+            is BabyViewModelAction.OnSelectImage -> seq?.let { sendIntent(RecommendEffect.Navigate(BabyMagic.ImageCrop(it, action.uri.toString()))) }
+            BabyViewModelAction.RegisterPhoto -> sendIntent(RecommendEffect.Navigate(BabyMagic.VideoList(seq)))
+        }
+    }
 }

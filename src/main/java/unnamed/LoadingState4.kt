@@ -6,7 +6,7 @@ package unnamed
 class LoadingState4(
     val loading: Boolean = true,
     val babyName: String = "",
-    val images: hr2 = Wx4.c
+    val images: List<IndexedRecommendImage> = emptyList()
 ) {
     override fun equals(other: Any?): Boolean {
         return (this === other) || (other is LoadingState4 && loading == other.loading && babyName == other.babyName && images == other.images)
@@ -16,11 +16,7 @@ class LoadingState4(
      * Uses all three fields, as equals does, so equal states hash equally.
      */
     override fun hashCode(): Int {
-        return HashCodes.mix(
-            31 * loading.hashCode(),
-            31,
-            babyName
-        ) + images.hashCode()
+        return (31 * loading.hashCode() + babyName.hashCode()) * 31 + images.hashCode()
     }
 
     override fun toString(): String {

@@ -164,6 +164,10 @@ class NavGraphAction(
                 val resultTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyMagic.Result::class, resultTypeMap, noDeepLinks, null, null, null, null, resultContent)
 
+                // This content is a shared prebuilt value rather than a new ComposableLambda3
+                // wrapper, so it does not capture navController.
+                ComposeSetter.composable(builder, BabyMagic.Recommend::class, typeAdapters, noDeepLinks, null, null, null, null, BabyMagicContents.recommendContent)
+
                 val reviewDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://babymagic/review" })
                 val reviewContent = ComposableLambda3(745324020, FragmentRoute(navController, 17), true)
                 val reviewTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters

@@ -272,6 +272,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(BabyViewModel.class, () -> {
+            BabyViewModel viewModel = new BabyViewModel(new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()), singletonComponent.createBabyRepository2(), savedStateHandle);
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(EditAnimationViewModel.class, () -> {
             EditAnimationViewModel viewModel = new EditAnimationViewModel(singletonComponent.getApolloClientProvider().get(), savedStateHandle);
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

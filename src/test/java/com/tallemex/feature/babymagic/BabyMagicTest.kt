@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.compose.ComposableFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
@@ -28,6 +29,7 @@ import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -81,7 +83,10 @@ class BabyMagicTest {
 
     @Test
     fun theLinkOpensTheOnboardingWhosePaywallOffersNothingAndWhoseSkipPicksAVideoThatIsCroppedAnimatedUploadedAndLeftUnpaid() {
-        stub.signIn()
+        val user = stub.signIn()
+        val baby = stub.server.store().table("babies").find { it["userSeq"] == user["seq"] }.first()
+        stub.server.store().table("babyMagicRecommendImages").insert(mapOf<String, Any?>("babySeq" to baby["seq"],
+            "ultrasoundImagePath" to "http://127.0.0.1:8765/ultrasound.jpg", "ultrasoundSeq" to 7, "reliability" to 90, "fullBarcode" to "B7"))
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://babymagic"))
@@ -91,8 +96,15 @@ class BabyMagicTest {
         onboarding.click(app.getString(R.string.baby_magic_onboarding_cta))
         assertTrue(dialog.shows(app.getString(R.string.baby_magic_no_products)))
         dialog.click(app.getString(R.string.close))
-        // The skip opens the list of the user's ultrasound videos; the seeded one opens its crop guide.
+        // The skip opens the recommendation of the baby's seeded picture (a tile), whose own registration lists the
+        // user's ultrasound videos; the seeded one opens its crop guide.
         onboarding.click(app.getString(R.string.baby_magic_onboarding_skip))
+        val recommend = main.screen<ComposableFragment>()
+        assertTrue(recommend.shows("콩이"))
+        assertEquals(1, nodes(recommend()!!.semanticsOwner.unmergedRootSemanticsNode).count { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).isEmpty()
+        })
+        recommend.click("사진 등록하기")
         val list = main.screen<VideoListFragment>()
         list.click("스텁 산부인과")
         val guide = main.screen<BabyMagicGuideFragment>()

@@ -40,6 +40,7 @@ import unnamed.LocalNavigationController
 import unnamed.TextStyleActionButton
 import unnamed.TitleTextStyle
 import unnamed.recommendPhotoItems
+import unnamed.navigateBack
 import unnamed.rememberEffectHost
 
 @Keep

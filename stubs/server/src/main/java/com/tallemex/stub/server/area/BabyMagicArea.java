@@ -23,6 +23,8 @@ import java.util.UUID;
  * The user's creations are listed newest first, a baby's or all (getBabyMagicResultList: with their status
  * category and code, the generated picture generatedImagePath and their own review), and their status code set
  * (updateBabyMagicStatusCode).
+ * Table "babyMagicRecommendImages" {babySeq, ultrasoundImagePath, ultrasoundSeq, reliability, fullBarcode}: a baby's
+ * recommended pictures (babyMagicRecommendImage), seeded.
  * Table "babyMagicReviews" {seq, userSeq, babyMagicSeq, content, rating, bestReviewFlag, nickname}: listed
  * (newest first, PAGE_SIZE a page) and shown to everyone, added, edited (the fields sent) and deleted by their writer.
  */
@@ -38,6 +40,17 @@ public final class BabyMagicArea implements Area {
         wiring.mutation("deleteBabyMagicReview", this::deleteReview);
         wiring.query("getBabyMagicResultList", this::results);
         wiring.mutation("updateBabyMagicStatusCode", this::updateStatus);
+        wiring.query("babyMagicRecommendImage", this::recommendImages);
+    }
+
+    /** A baby's recommended ultrasound pictures, most reliable first, at most limit of them. */
+    private Object recommendImages(DataFetchingEnvironment env) {
+        Long babySeq = Args.num(env.getArguments(), "babySeq");
+        Long limit = Args.num(env.getArguments(), "limit");
+        List<Map<String, Object>> images = new ArrayList<>(Ctx.of(env).store().table("babyMagicRecommendImages")
+                .find(row -> row.get("babySeq") instanceof Number baby && babySeq != null && baby.longValue() == babySeq));
+        images.sort((a, b) -> Long.compare(((Number) b.get("reliability")).longValue(), ((Number) a.get("reliability")).longValue()));
+        return images.subList(0, limit == null ? images.size() : Math.min(images.size(), limit.intValue()));
     }
 
     static final int PAGE_SIZE = 20;
