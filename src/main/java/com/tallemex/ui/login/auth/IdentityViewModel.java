@@ -48,6 +48,6 @@ public final class IdentityViewModel extends BaseViewModel {
      */
     public final void updateToken(String otpToken) {
         Intrinsics.checkNotNullParameter(otpToken, "otpToken");
-        this.cacheSource.setToken(new TokenResult(null, null, null, null, null, null, otpToken, null, null, null, 768, null));
+        this.cacheSource.setToken(new TokenResult(null, null, null, null, null, null, otpToken, null, -1.0, null));
     }
 }

@@ -6,6 +6,7 @@ import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
+import unnamed.l
 import unnamed.wZ
 
 class AccountFragmentViewModel(
