@@ -34,4 +34,8 @@ public final class ListFactory {
     public static <T> List<T> fromArray(T[] items) {
         return ApolloOutlined.list((Object[]) items);
     }
+
+    public static <T> List<T> asList(T[] items) {
+        return ApolloOutlined.list((Object[]) items);
+    }
 }
