@@ -1,10 +1,13 @@
 package cloud.ixmerio.sdk
 
 import android.app.Activity
+import android.app.PictureInPictureParams
+import android.content.res.Configuration
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Rational
 import androidx.appcompat.app.AppCompatActivity
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
@@ -16,7 +19,8 @@ import org.json.JSONObject
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
  * reports its lifecycle to IxmeRio's handler and follows IxmeRio's requests (close, a new URL
  * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`:
- * close, navigation, coupon download, share, events and errors go to IxmeRio's handler.
+ * close, navigation, coupon download, share, events and errors go to IxmeRio's handler. The player goes into
+ * picture-in-picture on the page's PiP button, on IxmeRio's request and, by default, when it opens a link in the app.
  */
 class IxmeRioPlayerActivity : AppCompatActivity() {
 
@@ -68,7 +72,7 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         }
         override fun setSwipeDown(isEnabled: Boolean) {}
         override fun setLiveStreamUrl(url: String?) {}
-        override fun onPIPClicked() {}
+        override fun onPIPClicked() { minimize() }
         override fun getLibraryVersionName(): String = "1.6.2"
         override fun setSounds(context: Context, sounds: JSONArray) {}
         override fun setScreenOrientation(orientation: String) {}
@@ -81,7 +85,11 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         override fun error(error: IxmeRioCommonError) { IxmeRio.onError(this@IxmeRioPlayerActivity, error) }
         override fun navigation(url: String?) {
             url ?: return
-            if (IxmeRio.nextActionOnHandleNavigation == IxmeRio.ActionType.CLOSE) IxmeRio.close()
+            when (IxmeRio.nextActionOnHandleNavigation) {
+                IxmeRio.ActionType.PIP -> minimize()
+                IxmeRio.ActionType.CLOSE -> IxmeRio.close()
+                IxmeRio.ActionType.KEEP -> {}
+            }
             IxmeRio.navigation(this@IxmeRioPlayerActivity, url)
         }
         override fun customAction(obj: JSONObject) {}
@@ -120,6 +128,21 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         IxmeRio.changedPlayerStatus(false, IxmeRio.PlayerLifecycle.CREATED)
         IxmeRio.getCloseLiveData().observe(this) { finish() }
         IxmeRio.getChangeUserLiveData().observe(this) { change -> change.url?.let { webView.loadUrl(it) } }
+        IxmeRio.getSetPIPModeLiveData().observe(this) { minimize() }
+    }
+
+    /** Picture-in-picture in IxmeRio's ratio, where IxmeRio allows it. */
+    fun minimize() {
+        if (!IxmeRio.isEnabledPictureInPictureMode() || isInPictureInPictureMode) return
+        val ratio = IxmeRio.getPIPRatio()
+        enterPictureInPictureMode(PictureInPictureParams.Builder().setAspectRatio(Rational(ratio.width, ratio.height)).build())
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        IxmeRio.setStatus(if (isInPictureInPictureMode) IxmeRio.Status.PIP else IxmeRio.Status.Full)
+        IxmeRio.changedPlayerStatus(isInPictureInPictureMode, IxmeRio.PlayerLifecycle.CREATED)
+        webView.onPIPModeChanged(isInPictureInPictureMode)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1106,8 +1106,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         Breadcrumbs.get().log("launch ad closed: $ad")
     }
 
+    /**
+     * The user's push agreements decide which alarms post (as the first commit's MainActivityAction kind 2, out of the
+     * build, stores them): a push type missing from the list is stored as not agreed.
+     */
     private fun onSettingLoaded(settings: Any?) {
         mainViewModel.userSettings.value = settings
+        val agreements = (settings as List<*>).map { it as UserAgreement }
+        fun agreed(pushType: String) = agreements.firstOrNull { it.pushType == pushType }?.isAgree == true
+        val talk = application as MommyTalk
+        talk.babyWeek = agreed("WEEKLY_INFO")
+        talk.childWeek = agreed("INFANT_CHECKUPS")
+        talk.childVaccination = agreed("VACCINATION")
     }
 
     private suspend fun observeSelectedBaby() {

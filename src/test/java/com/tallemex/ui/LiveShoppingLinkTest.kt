@@ -58,9 +58,10 @@ class LiveShoppingLinkTest {
             assertEquals("live-0001", page.getQueryParameter("ck"))
             assertEquals("push", page.getQueryParameter("referrer"))
 
-            // The page's bridge asks the app to open one of its links: the main screen shows it.
+            // The page's bridge asks the app to open one of its links: the player goes into picture-in-picture, the main screen shows it.
             player.get().bridge().NAVIGATION("mmtalk-kr-app://my-profile/qna")
             settle()
+            assertTrue(player.get().isInPictureInPictureMode)
             assertEquals(R.id.info_graph, main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
         }
     }
