@@ -14,6 +14,7 @@ import com.tallemex.models.babyfood.BabyFoodProgramInfo
 import com.tallemex.models.babyfood.BabyFoodProgramType
 import com.tallemex.models.babyfood.BabyFoodSubscriptionProgram
 import com.tallemex.models.setting.RemoteSetting
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -177,6 +178,9 @@ class BabyFoodUiStateTransform(@Suppress("UNUSED_PARAMETER") viewModel: BabyFood
 object BF2 {
     @JvmStatic
     fun <T> v(vararg items: T): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> A(items: Iterable<T>): kotlinx.collections.immutable.ImmutableList<T> = items.toImmutableList()
 }
 
 object KV0 {

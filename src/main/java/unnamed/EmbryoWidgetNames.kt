@@ -306,6 +306,8 @@ object ga5 {
     @JvmStatic fun j0(name: String) = longPreferencesKey(name)
     @JvmStatic fun S(name: String) = floatPreferencesKey(name)
     @JvmStatic fun N(name: String) = doublePreferencesKey(name)
+    /** kotlinx-datetime's format of a date (ProgramUiItem's delivery dates). */
+    @JvmStatic fun T(date: kotlinx.datetime.LocalDate, format: kotlinx.datetime.format.DateTimeFormat<kotlinx.datetime.LocalDate>) = format.format(date)
 }
 
 @Suppress("UNCHECKED_CAST")

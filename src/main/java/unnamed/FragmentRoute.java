@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController;
 
 import com.tallemex.feature.babyfood.ui.content.BabyFoodContentFragment;
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment;
+import com.tallemex.feature.babyfood.ui.manage.BabyFoodManageFragment;
 import com.tallemex.feature.babymagic.screen.edit.animation.EditAnimationFragment;
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment;
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment;
@@ -44,7 +45,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentRoute implements ComposableFourArgFunction {
     /**
-     * Fixed at construction and never changed. Values 0-5, 7-9, 11-13, 17-19 and 21-28 each pick one fragment (the
+     * Fixed at construction and never changed. Values 0-5, 7-13, 17-19 and 21-28 each pick one fragment (the
      * other routes' screens are not in the build yet, so their cases are not here). Any other
      * value, including a negative one, falls through to the default branch and shows
      * DiaryDetailFragment, so a wrong index gives no error, only that screen.
@@ -297,6 +298,27 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, BabyFoodFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 17);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, BabyFoodManageFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Route 11 uses RouteCallback 19, while route 13 below uses 18. Reordering these

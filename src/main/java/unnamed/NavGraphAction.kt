@@ -123,6 +123,11 @@ class NavGraphAction(
                 val babyFoodTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyFood::class, babyFoodTypeMap, babyFoodDeepLinks, null, null, null, null, babyFoodContent)
 
+                val babyFoodManageDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-food-manage" })
+                val babyFoodManageContent = ComposableLambda3(745324020, FragmentRoute(navController, 10), true)
+                val babyFoodManageTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyFood.Manage::class, babyFoodManageTypeMap, babyFoodManageDeepLinks, null, null, null, null, babyFoodManageContent)
+
                 val babyFoodQnaDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-food-manage/qna" })
                 val babyFoodQnaContent = ComposableLambda3(745324020, FragmentRoute(navController, 3), true)
                 val babyFoodQnaTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters

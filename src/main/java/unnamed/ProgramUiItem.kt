@@ -13,7 +13,7 @@ class ProgramUiItem(
 ) {
     // Dates from start through end in steps of 28 days, formatted.
     val weeks: xG3 = run {
-        val format = WeekCalculator.DATE_PARSER
+        val format = DateFormats.localDateFormat
         var date = KT2.b(start, format)
         val last = KT2.b(end, format)
         val list = ArrayList<String>()

@@ -8,26 +8,26 @@ import kotlinx.datetime.LocalDate
 
 class SubscriptionViewModel(
     repository: BabyFoodRepository
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     /**
      * Each status has its own pager. The trailing index is 0 for subscribing, 1 for scheduled and
      * 2 for ended.
      */
     val subscribingState = SubscriptionItemFlow(
-        (repository as BabyFoodRepositoryImpl).createPager(BabyFoodSubscriptionStatus.SUBSCRIBING).flow,
+        (repository as BabyFoodRepositoryImpl).createPager(BabyFoodSubscriptionStatus.SUBSCRIBING.status).flow,
         this,
         0
     ).toStateFlowHolder(viewModelScope)
 
     val scheduledState = SubscriptionItemFlow(
-        (repository as BabyFoodRepositoryImpl).createPager(BabyFoodSubscriptionStatus.SCHEDULED).flow,
+        (repository as BabyFoodRepositoryImpl).createPager(BabyFoodSubscriptionStatus.SCHEDULED.status).flow,
         this,
         1
     ).toStateFlowHolder(viewModelScope)
 
     val endedState = SubscriptionItemFlow(
-        (repository as BabyFoodRepositoryImpl).createPager(BabyFoodSubscriptionStatus.ENDED).flow,
+        (repository as BabyFoodRepositoryImpl).createPager(BabyFoodSubscriptionStatus.ENDED.status).flow,
         this,
         2
     ).toStateFlowHolder(viewModelScope)

@@ -338,6 +338,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(SubscriptionViewModel.class, () -> {
+            SubscriptionViewModel viewModel = new SubscriptionViewModel(new BabyFoodRepository(new ApiClientHolder5(singletonComponent.getApolloClientProvider().get()), new LocalDataSource()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(CommunityArticleViewModel.class, () -> {
             CommunityArticleViewModel viewModel = new CommunityArticleViewModel(singletonComponent.getPostRepositoryProvider().get(), BabyFoodArticleKt.babyFoodArticleSeq(savedStateHandle));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

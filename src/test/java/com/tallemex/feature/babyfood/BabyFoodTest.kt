@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.feature.babyfood.ui.content.BabyFoodContentFragment
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
+import com.tallemex.feature.babyfood.ui.manage.BabyFoodManageFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.click
@@ -30,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The baby-food program page, opened by its link, shows the user's program and the week's contents; a content opens its page. */
+/** The baby-food program page, opened by its link, shows the user's program and the week's contents; a content opens its page, the week selector another week's; its management lists the user's programs. */
 @RunWith(RobolectricTestRunner::class)
 class BabyFoodTest {
     @get:Rule
@@ -38,8 +39,8 @@ class BabyFoodTest {
 
     private val app: MommyTalk = ApplicationProvider.getApplicationContext()
 
-    @Test
-    fun theLinkShowsTheUsersProgramAndAContentOpensItsPage() {
+    /** Signs in a user whose program (subscribing, in its second week) the stand-in holds, with the settings that enable it. */
+    private fun signInWithProgram(): Map<String, Any?> {
         val store = stub.server.store()
         store.table("remoteConfigs").insert(mapOf("key" to "babyFoodProgram", "value" to "{\"enabled\": true, \"isPreopen\": false, \"isChatActive\": true}",
             "valueType" to "STRING", "description" to "the baby-food program", "isActive" to true, "createdAt" to "2026-12-01 00:00:00", "updatedAt" to "2026-12-01 00:00:00"))
@@ -48,6 +49,13 @@ class BabyFoodTest {
         store.table("subscriptionPrograms").insert(mapOf("userSeq" to user["seq"], "babySeq" to baby["seq"], "renewFlag" to true,
             "startDate" to LocalDate.now().minusDays(8).toString(), "endDate" to LocalDate.now().plusDays(20).toString(), "subscriptionStatus" to "SUBSCRIBING",
             "subscriptionProgram" to mapOf("seq" to "5", "title" to "이유식 초기 4주 프로그램", "period" to 4)))
+        return user
+    }
+
+    @Test
+    fun theLinkShowsTheUsersProgramAndAContentOpensItsPage() {
+        val store = stub.server.store()
+        val user = signInWithProgram()
         store.table("subscriptionProgramContents").insert(mapOf("subscriptionProgramSeq" to "5", "period" to 2,
             "subscriptionProgramContentGroups" to listOf(mapOf("type" to "HIGHLIGHT", "title" to "이번 주 식단", "subscriptionProgramContents" to listOf(
                 mapOf("title" to "쌀미음 만들기", "content" to "불린 쌀을 곱게 갈아요", "imgPath" to "", "deepLink" to "mmtalk-kr-app://baby-food-content/101", "sortIdx" to 1))))))
@@ -63,6 +71,24 @@ class BabyFoodTest {
         val content = main.screen<BabyFoodContentFragment>()
         assertTrue(content.shows("쌀미음 레시피"))
         assertTrue(content.shows("쌀 30g을 물에 불려요."))
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theProgramsManagementShowsTheUsersProgramsByStatus() {
+        val user = signInWithProgram()
+        val start = LocalDate.now().plusDays(21)
+        stub.server.store().table("subscriptionPrograms").insert(mapOf("userSeq" to user["seq"], "babySeq" to null, "renewFlag" to true,
+            "startDate" to start.toString(), "endDate" to start.plusDays(28).toString(), "subscriptionStatus" to "SCHEDULED",
+            "subscriptionProgram" to mapOf("seq" to "6", "title" to "이유식 중기 4주 프로그램", "period" to 4)))
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://baby-food"))
+        main.screen<BabyFoodFragment>().click("프로그램 관리")
+        val manage = main.screen<BabyFoodManageFragment>()
+        assertTrue(manage.shows("이유식 초기 4주 프로그램"))
+        assertTrue(manage.shows("이유식 중기 4주 프로그램"))
+        assertTrue(texts(manage.laidOut()!!.semanticsOwner.rootSemanticsNode).any { it.contains("1차 $start / 2차 ${start.plusDays(28)}") })
         stopMainScreen(launcherController, mainController)
     }
 }

@@ -1,5 +1,6 @@
 package com.tallemex.feature.babyfood.ui.manage
 
+import androidx.activity.compose.BackHandler as BackPressHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -7,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.tallemex.config.ConfigKey
+import com.tallemex.core.navigation.AppLink
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BackPressHandler
 import unnamed.ConfigValue
 import unnamed.ProgramSections
 import unnamed.SubscriptionViewModel
@@ -41,7 +42,8 @@ class BabyFoodManageFragment :
             scheduledCancelState = viewModel.scheduledState,
             endedCancelState     = viewModel.endedState,
             insuranceEnabled     = ConfigValue(WebShopConfig.getConfigValue(ConfigKey.BABY_FOOD_INSURANCE)),
-            onEvent              = { viewModel.processEvent(it) },
+            // The tree's compiled lambda of this call (LambdaDispatcher2 case 13) hands the link to the navigation manager.
+            onEvent              = { navigationManager.navigate(it as AppLink) },
         )
     }
 }
