@@ -10,6 +10,9 @@ object ColorDefaults {
     val gray = Color(0xFF999999)
     val unreadBadge = Color(0xFFF06B6B)
     val primaryText = Color(0xFF222222)
+    /** The baby-food week sheet's rows: their background and an unselected week's text. */
+    val surface = Color(0xFFFFFFFF)
+    val textSecondary = Color(0xFF888888)
     val secondaryText = Color(0xFF888888)
     val itemBackground = Color(0xFFFFFFFF)
     val actionText = Color(0xFF222222)

@@ -3,12 +3,15 @@ package com.tallemex.feature.babyfood.ui.main
 import android.content.Context
 import android.net.Uri
 import com.tallemex.core.navigation.AppLink
+import com.tallemex.feature.babyfood.ui.sheet.WeekSelectorSheetFragment
 import com.tallemex.ui.MainActivity
+import unnamed.Analytics
 import unnamed.BabyFoodEffect
 import unnamed.BabyFoodUiState
 import unnamed.ContextActionEvent
 import unnamed.DialogStateHolder
 import unnamed.NavigateEvent
+import unnamed.SelectIndexEvent
 import unnamed.ShowConsultantsEvent
 import unnamed.ShowDialogEvent
 import unnamed.ShowWeekSelectorEvent
@@ -32,7 +35,22 @@ fun BabyFoodFragment.handleSharedEvent(event: BabyFoodEffect, dialog: DialogStat
             else -> (requireActivity() as MainActivity).openUriAsAppLink(Uri.parse(destination.toString()))
         }
         is ShowConsultantsEvent -> Unit
-        is ShowWeekSelectorEvent -> Unit
+        is ShowWeekSelectorEvent -> {
+            // The week selector opens only when content has loaded: weeks 1 to the period's end, the shown week selected.
+            val content = state.content ?: return
+            WeekSelectorSheetFragment().apply {
+                startWeek = 1
+                endWeek = content.period.endWeek
+                selectedWeek = content.week
+                weekData = { week -> selectWeek(week as Int) }
+            }.show(childFragmentManager, "WeekSelectorSheetFragment")
+        }
         ContextActionEvent -> Unit
     }
+}
+
+/** The week the sheet picked (LambdaDispatcher2 case 12): the page shows that week's contents. */
+private fun BabyFoodFragment.selectWeek(week: Int) {
+    Analytics.logEvent("click_babycare_main_week", "ActionEvent", mapOf("button_name" to "주차 변경", "week" to week.toString()))
+    viewModel.handleEvent(SelectIndexEvent(week))
 }

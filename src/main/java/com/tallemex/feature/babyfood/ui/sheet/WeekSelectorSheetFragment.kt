@@ -33,24 +33,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
 import kotlin.math.max
 import unnamed.ColorDefaults
-import unnamed.LambdaDispatcher2
 import unnamed.PretendardTypography
+import unnamed.p
 
 class WeekSelectorSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * -1 marks an unset value. These fields are restored in onCreate under the same keys that
-     * onSaveInstanceState writes.
+     * onSaveInstanceState writes; the program page sets them before it shows the sheet.
      */
-    private var startWeek = -1
-    private var endWeek = -1
-    private var selectedWeek = -1
+    var startWeek = -1
+    var endWeek = -1
+    var selectedWeek = -1
 
     /**
      * Not written to the saved bundle, so after recreation it is null and onCreateView returns no
      * view.
      */
-    var weekData: LambdaDispatcher2? = null
+    var weekData: ((Any?) -> Any?)? = null
 
     @Composable
     fun SelectedBadge(modifier: Modifier) {
@@ -69,7 +69,7 @@ class WeekSelectorSheetFragment : BottomSheetDialogFragment() {
         onClick: () -> Unit
     ) {
         // Recomputed only when week changes; for example, week 12 gives "12주차".
-        val label = remember(week) { "$week주차" }
+        val label = remember(week) { "${week}주차" }
         Row(
             modifier = modifier
                 .fillMaxWidth()

@@ -1,0 +1,46 @@
+package com.tallemex.feature.babyfood
+
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
+import com.tallemex.feature.babyfood.ui.manage.BabyFoodManageFragment
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.click
+import com.tallemex.ui.screen
+import com.tallemex.ui.shows
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import java.time.LocalDate
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The program page's 프로그램 관리 opens the management page, which lists the user's programs by status with their delivery dates. */
+@RunWith(RobolectricTestRunner::class)
+class BabyFoodManageTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app: MommyTalk = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun theProgramsManagementShowsTheUsersProgramsByStatus() {
+        val user = stub.signInWithProgram()
+        val start = LocalDate.now().plusDays(21)
+        stub.server.store().table("subscriptionPrograms").insert(mapOf("userSeq" to user["seq"], "babySeq" to null, "renewFlag" to true,
+            "startDate" to start.toString(), "endDate" to start.plusDays(28).toString(), "subscriptionStatus" to "SCHEDULED",
+            "subscriptionProgram" to mapOf("seq" to "6", "title" to "이유식 중기 4주 프로그램", "period" to 4)))
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://baby-food"))
+        main.screen<BabyFoodFragment>().click("프로그램 관리")
+        val manage = main.screen<BabyFoodManageFragment>()
+        assertTrue(manage.shows("이유식 초기 4주 프로그램"))
+        assertTrue(manage.shows("이유식 중기 4주 프로그램"))
+        assertTrue(manage.shows("1차 $start / 2차 ${start.plusDays(28)}"))
+        stopMainScreen(launcherController, mainController)
+    }
+}
