@@ -23,6 +23,9 @@ import com.tallemex.ui.info.subscription.SubscriptionCancelFragment_GeneratedInj
 import com.tallemex.ui.info.subscription.SubscriptionSettingFragment;
 import com.tallemex.ui.info.subscription.SubscriptionSettingFragment_GeneratedInjector;
 import com.tallemex.ui.info.subscription.SubscriptionSettingFragment_MembersInjector;
+import com.tallemex.ui.info.subscription.SubscriptionUpgradeFragment;
+import com.tallemex.ui.info.subscription.SubscriptionUpgradeFragment_GeneratedInjector;
+import com.tallemex.ui.info.subscription.SubscriptionUpgradeFragment_MembersInjector;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment;
 import com.tallemex.ui.home.baby.ParentingRecordsFragment_GeneratedInjector;
@@ -56,7 +59,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
         BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector, VideoCropFragmentComponent, ImageCropFragmentComponent, EditConfirmComponent, EditAnimationComponent,
         BabyMagicReviewFragment_GeneratedInjector, BabyMagicReviewWriteFragment_GeneratedInjector, BabyMagicReviewDetailFragment_GeneratedInjector,
-        ClazzMyListFragment_GeneratedInjector, SubscriptionSettingFragment_GeneratedInjector, SubscriptionCancelFragment_GeneratedInjector {
+        ClazzMyListFragment_GeneratedInjector, SubscriptionSettingFragment_GeneratedInjector, SubscriptionCancelFragment_GeneratedInjector,
+        SubscriptionUpgradeFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -116,6 +120,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectSubscriptionCancelFragment(SubscriptionCancelFragment subscriptionCancelFragment) {
         BaseFragment_MembersInjector.injectAuthRepository(subscriptionCancelFragment, appContainer.getAuthRepositoryProvider().get());
         BaseFragment_MembersInjector.injectSetting(subscriptionCancelFragment, appContainer.getSettingRepositoryProvider().get());
+    }
+
+    @Override
+    public void injectSubscriptionUpgradeFragment(SubscriptionUpgradeFragment subscriptionUpgradeFragment) {
+        SubscriptionUpgradeFragment_MembersInjector.injectBillingClientLifecycle(subscriptionUpgradeFragment,
+                BillingClientLifecycle.Companion.getInstance(appContainer.getContextProvider().get(), appContainer.getClazzRepositoryProvider().get()));
     }
 
     @Override

@@ -10,4 +10,10 @@ object WindowUtils {
     fun setBackground(color: Int, window: Window) {
         window.setBackgroundDrawable(ColorDrawable(color))
     }
+
+    /** Colours the window's status bar. */
+    @JvmStatic
+    fun applyStatusBarColor(color: Int, window: Window) {
+        window.statusBarColor = color
+    }
 }

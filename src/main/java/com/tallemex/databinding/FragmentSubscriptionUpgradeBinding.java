@@ -37,6 +37,10 @@ public abstract class FragmentSubscriptionUpgradeBinding extends gk3 {
         this.noticeContainer = noticeContainer;
     }
 
+    public static FragmentSubscriptionUpgradeBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_subscription_upgrade, root, attachToRoot);
+    }
+
     /**
      * Binds a view already inflated from fragment_subscription_upgrade and passes no component.
      */

@@ -16,25 +16,25 @@ public abstract class LayoutClazzSubscriptionUpgradeItemBinding extends gk3 {
   public static final int NONE;
 
   @NonNull
-  public final AppCompatTextView monthText;
-
-  @NonNull
-  public final ConstraintLayout layoutContainer;
-
-  @NonNull
-  public final AppCompatTextView priceText;
-
-  @NonNull
-  public final AppCompatTextView orgPriceText;
-
-  @NonNull
-  public final AppCompatTextView priceInfoText;
-
-  @NonNull
   public final AppCompatTextView highlightBox;
 
   @NonNull
-  public final AppCompatTextView subscribingText;
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final AppCompatTextView month;
+
+  @NonNull
+  public final AppCompatTextView orgPrice;
+
+  @NonNull
+  public final AppCompatTextView price;
+
+  @NonNull
+  public final AppCompatTextView priceInfo;
+
+  @NonNull
+  public final AppCompatTextView subscribing;
 
   static {
     // Assigned in the static block, so NONE is not a compile-time constant and is not inlined into
@@ -43,21 +43,24 @@ public abstract class LayoutClazzSubscriptionUpgradeItemBinding extends gk3 {
   }
 
   /**
-   * Here highlightBox is an AppCompatTextView, unlike the image view of the same name in
-   * LayoutClazzSubscriptionItemBinding; six text views share one type, so swapped arguments still
-   * compile.
+   * The views come in the order the mapper passes them (the layout's ids, alphabetical); six text
+   * views share one type, so swapped arguments still compile.
    */
-  public LayoutClazzSubscriptionUpgradeItemBinding(Object bindingComponent, View root, AppCompatTextView month,
-      ConstraintLayout layout, AppCompatTextView price, AppCompatTextView orgPrice,
-      AppCompatTextView priceInfo, AppCompatTextView highlightBox, AppCompatTextView subscribing) {
+  public LayoutClazzSubscriptionUpgradeItemBinding(Object bindingComponent, View root, AppCompatTextView highlightBox,
+      ConstraintLayout layout, AppCompatTextView month, AppCompatTextView orgPrice,
+      AppCompatTextView price, AppCompatTextView priceInfo, AppCompatTextView subscribing) {
     super(root, 0, bindingComponent);
-    this.monthText = month;
-    this.layoutContainer = layout;
-    this.priceText = price;
-    this.orgPriceText = orgPrice;
-    this.priceInfoText = priceInfo;
     this.highlightBox = highlightBox;
-    this.subscribingText = subscribing;
+    this.layout = layout;
+    this.month = month;
+    this.orgPrice = orgPrice;
+    this.price = price;
+    this.priceInfo = priceInfo;
+    this.subscribing = subscribing;
+  }
+
+  public static LayoutClazzSubscriptionUpgradeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_clazz_subscription_upgrade_item, root, attachToRoot);
   }
 
   public static LayoutClazzSubscriptionUpgradeItemBinding bind(@NonNull View view) {

@@ -28,12 +28,11 @@ public class LayoutClazzSubscriptionUpgradeItemBindingImpl extends LayoutClazzSu
         sViewsWithIds.put(R.id.subscribing, 7);
     }
 
-    public LayoutClazzSubscriptionUpgradeItemBindingImpl(Object bindingComponent, View root, AppCompatTextView month,
-            ConstraintLayout layout, AppCompatTextView price, AppCompatTextView orgPrice,
-            AppCompatTextView priceInfo, AppCompatTextView highlightBox, AppCompatTextView subscribing) {
-        // month comes before layout in the arguments, but layout holds index 1; parameter order,
-        // not the index table, decides which view each field gets.
-        super(bindingComponent, root, month, layout, price, orgPrice, priceInfo, highlightBox, subscribing);
+    public LayoutClazzSubscriptionUpgradeItemBindingImpl(Object bindingComponent, View root, AppCompatTextView highlightBox,
+            ConstraintLayout layout, AppCompatTextView month, AppCompatTextView orgPrice,
+            AppCompatTextView price, AppCompatTextView priceInfo, AppCompatTextView subscribing) {
+        // Parameter order, not the index table, decides which view each field gets.
+        super(bindingComponent, root, highlightBox, layout, month, orgPrice, price, priceInfo, subscribing);
     }
 
     // The layout has no bound variables, so binding only clears the flags.

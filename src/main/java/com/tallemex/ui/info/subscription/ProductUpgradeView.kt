@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.tallemex.R
 import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
-import com.tallemex.common.extensions.setRectangleBackground
+import unnamed.setRoundedBackground as setRectangleBackground
 import com.tallemex.common.extensions.toPriceFormat
 import com.tallemex.databinding.LayoutClazzSubscriptionUpgradeItemBinding
 
@@ -24,7 +24,7 @@ class ProductUpgradeView @JvmOverloads constructor(
     attr: AttributeSet? = null
 ): ConstraintLayout(context,attr) {
 
-    private val binding = LayoutClazzSubscriptionUpgradeItemBinding.inflate(
+    val binding = LayoutClazzSubscriptionUpgradeItemBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

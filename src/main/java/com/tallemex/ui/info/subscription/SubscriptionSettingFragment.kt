@@ -57,6 +57,11 @@ class SubscriptionSettingFragment : Hilt_SubscriptionSettingFragment<FragmentUse
                 help.setOnSafeClickListener {
                 }
                 subscriptionUpgrade.setOnSafeClickListener {
+                    fragment.findNavController().navigate(
+                        SubscriptionSettingFragmentDirections.actionSubscriptionUpgradeFragment(
+                            purchase?.subscriptionProduct?.productId ?: ""
+                        )
+                    )
                 }
                 subscriptionCancel.setOnSafeClickListener {
                     fragment.findNavController().navigate(SubscriptionSettingFragmentDirections.actionSubscriptionCancelFragment())

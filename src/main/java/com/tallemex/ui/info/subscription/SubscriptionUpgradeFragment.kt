@@ -12,25 +12,23 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.tallemex.R
 import com.tallemex.databinding.FragmentSubscriptionUpgradeBinding
-import com.tallemex.models.Resource
-import com.tallemex.models.clazz.SubscriptionProduct
+import com.tallemex.domain.util.Resource
+import com.tallemex.domain.models.clazz.SubscriptionProduct
+import com.tallemex.utils.billing.BillingClientLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BillingClientLifecycle
 import unnamed.ContextColors
 import unnamed.PriceFormatter
-import unnamed.ProductItemView
-import unnamed.SubscriptionUpgradeFragmentArgs
 import unnamed.SubscriptionUpgradeViewModel
 import unnamed.TransparentDialog
 import unnamed.WindowUtils
 import unnamed.discountedPrice
 import unnamed.dp
-import unnamed.setOnSingleClickListener
+import com.tallemex.common.extensions.setOnSafeClickListener as setOnSingleClickListener
 import unnamed.setRoundedBackground
 
 /**
- * Bottom-sheet style dialog listing subscription products, with the product in navArgs.productId
+ * Bottom-sheet style dialog listing subscription products, with the product in navArgs.purchaseProductId
  * shown as the current one.
  */
 @AndroidEntryPoint
@@ -67,7 +65,7 @@ class SubscriptionUpgradeFragment : Hilt_SubscriptionUpgradeFragment() {
 
         // Billing products as they are at view creation. Notice items with no matching billing
         // productId are skipped below.
-        val products = billingClientLifecycle.products.value.values.toList()
+        val products = billingClientLifecycle.productsWithProductDetails.value.values.toList()
 
         // Rows are appended in the order of the notice list, so the container must start empty.
         binding.noticeContainer.removeAllViews()
@@ -79,17 +77,17 @@ class SubscriptionUpgradeFragment : Hilt_SubscriptionUpgradeFragment() {
                 val product =
                     products.firstOrNull { product -> item.productId == product.productId }
                 if (product != null) {
-                    val itemView = ProductItemView(requireContext(), null)
+                    val itemView = ProductUpgradeView(requireContext(), null)
                     // The current product's row is greyed out and gets no click handler.
-                    val subscribing = navArgs.productId == product.productId
+                    val subscribing = navArgs.purchaseProductId == product.productId
                     val productTitle = product.name
                     val originPrice = item.originalPrice
                     val discountedPrice = product.discountedPrice()
                     item.isHighlight
                     val itemBinding = itemView.binding
 
-                    itemBinding.title.text = productTitle
-                    itemBinding.originalPrice.text = PriceFormatter.format(originPrice)
+                    itemBinding.month.text = productTitle
+                    itemBinding.orgPrice.text = PriceFormatter.format(originPrice)
                     itemBinding.price.text = "${PriceFormatter.format(discountedPrice)}원"
                     ContextColors.getColor(itemView.context, R.color.clazz_primary)
                     // A zero original price would divide by zero, and a zero discounted price
@@ -105,7 +103,7 @@ class SubscriptionUpgradeFragment : Hilt_SubscriptionUpgradeFragment() {
                     }
 
                     //취소선
-                    itemBinding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    itemBinding.orgPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
                     itemBinding.highlightBox.text = ""
                     itemBinding.highlightBox.isVisible = false
@@ -115,16 +113,16 @@ class SubscriptionUpgradeFragment : Hilt_SubscriptionUpgradeFragment() {
                             ContextColors.getColor(itemView.context, R.color.gray_10),
                             0,
                             0,
-                            8.dp()
+                            8.dp
                         )
                         itemBinding.subscribing.isVisible = true
-                        itemBinding.title.setTextColor(
+                        itemBinding.month.setTextColor(
                             ContextColors.getColor(itemView.context, R.color.gray_06)
                         )
                         itemBinding.priceInfo.setTextColor(
                             ContextColors.getColor(itemView.context, R.color.gray_07)
                         )
-                        itemBinding.originalPrice.setTextColor(
+                        itemBinding.orgPrice.setTextColor(
                             ContextColors.getColor(itemView.context, R.color.gray_07)
                         )
                         itemBinding.price.setTextColor(
@@ -133,12 +131,12 @@ class SubscriptionUpgradeFragment : Hilt_SubscriptionUpgradeFragment() {
                     } else {
                         itemBinding.layout.setRoundedBackground(
                             Color.WHITE,
-                            1.dp().toInt(),
+                            1.dp.toInt(),
                             ContextColors.getColor(itemView.context, R.color.gray_09),
-                            8.dp()
+                            8.dp
                         )
                         itemBinding.subscribing.isVisible = false
-                        itemBinding.title.setTextColor(
+                        itemBinding.month.setTextColor(
                             ContextColors.getColor(itemView.context, R.color.gray_03)
                         )
                     }
@@ -151,9 +149,12 @@ class SubscriptionUpgradeFragment : Hilt_SubscriptionUpgradeFragment() {
                 }
             }
         }
-        // Any navigation event closes the dialog. Observing with viewLifecycleOwner stops delivery
+        // A chosen plan change is started in the store, then the dialog closes. Observing with viewLifecycleOwner stops delivery
         // once the view is destroyed.
-        viewModel.navigation.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.navigation.observe(viewLifecycleOwner) {
+            billingClientLifecycle.launchBillingFlow(requireActivity(), it)
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
