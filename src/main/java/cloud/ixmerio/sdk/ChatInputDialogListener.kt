@@ -10,7 +10,7 @@ import cloud.ixmerio.sdk.common.extension.getSoftNavigationHeight
 import cloud.ixmerio.sdk.common.extension.getStatusBarHeight
 
 internal class ChatInputDialogListener(private val activity: IxmeRioPlayerActivity) : IxmeRioChatInputDialog.Listener {
-    override fun getMessageCallback(): (String) -> Unit = activity::onChatMessageCallback
+    override val messageCallback: (String) -> Unit get() = activity::onChatMessageCallback
 
     // Turns the height covered by the keyboard into the chat list's bottom margin in dp.
     override fun onShowKeyboard(screenHeight: Int, bottom: Int) {
@@ -73,6 +73,6 @@ internal class ChatInputDialogListener(private val activity: IxmeRioPlayerActivi
             }
         }.toFloat()
         // Pixels become dp, truncated. For example, 840 px at density 2.625 gives a 320 dp margin.
-        activity.viewModel.setChatListMarginBottom((layoutHeight / density).toInt())
+        activity.webView.setChatListMarginBottom((layoutHeight / density).toInt())
     }
 }

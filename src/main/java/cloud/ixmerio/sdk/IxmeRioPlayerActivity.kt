@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.Rational
 import androidx.appcompat.app.AppCompatActivity
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
+import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
 import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
 import org.json.JSONArray
@@ -59,7 +60,7 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, centerCrop: Boolean) {}
         override fun setConfiguration(payload: String) {}
         override fun onChangedVideoExpanded(videoExpanded: Boolean) {}
-        override fun onChatClicked() {}
+        override fun onChatClicked() { chatInputDialog.show() }
         override fun onCampaignStatusChanged(status: String) { IxmeRio.handler?.onChangeCampaignStatus(this@IxmeRioPlayerActivity, status) }
         override fun downloadCoupon(id: String?) {
             id ?: return
@@ -129,6 +130,24 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         IxmeRio.getCloseLiveData().observe(this) { finish() }
         IxmeRio.getChangeUserLiveData().observe(this) { change -> change.url?.let { webView.loadUrl(it) } }
         IxmeRio.getSetPIPModeLiveData().observe(this) { minimize() }
+    }
+
+    /** The chat input over the player; when it closes, the page hides its chat input and the list's margin goes. */
+    private val chatInputDialog by lazy {
+        IxmeRioChatInputDialog(this, ChatInputDialogListener(this)).apply {
+            setHint(getString(R.string.ixmerio_player_hint_chat_input))
+            setSendBtnText(getString(R.string.ixmerio_player_send))
+            setOnDismissListener {
+                webView.hiddenChatInput()
+                webView.setChatListMarginBottom(0)
+            }
+        }
+    }
+
+    /** A message sent from the chat input empties the input and is written to the page. */
+    fun onChatMessageCallback(message: String) {
+        chatInputDialog.clear()
+        webView.write(JSONObject().put("message", message).toString())
     }
 
     /** Picture-in-picture in IxmeRio's ratio, where IxmeRio allows it. */

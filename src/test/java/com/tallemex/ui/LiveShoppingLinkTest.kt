@@ -1,9 +1,12 @@
 package com.tallemex.ui
 
 import android.net.Uri
+import android.widget.Button
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import cloud.ixmerio.sdk.IxmeRioAppInterface
 import cloud.ixmerio.sdk.IxmeRioPlayerActivity
+import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 
 /** The live-commerce link: the main screen's live shopping plays the campaign in the SDK's player, whose page calls the app back. */
@@ -63,6 +67,22 @@ class LiveShoppingLinkTest {
             settle()
             assertTrue(player.get().isInPictureInPictureMode)
             assertEquals(R.id.info_graph, main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        }
+    }
+
+    @Test
+    fun aMessageSentFromTheChatInputIsWrittenToThePage() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            val scripts = mutableListOf<String>()
+            player.get().webView.evaluateLogListener = { scripts += it }
+            player.get().bridge().SHOW_CHAT_INPUT()
+            settle()
+            val input = ShadowDialog.getLatestDialog() as IxmeRioChatInputDialog
+            assertTrue(input.isShowing && input.inputView.isShown)
+            input.findViewById<EditText>(R.id.view_chat_input_edit).setText("안녕하세요")
+            input.findViewById<Button>(R.id.view_chat_input_send_button).performClick()
+            assertTrue(scripts.toString(), "window.__receiveAppEvent('WRITE', {\"message\":\"안녕하세요\"});" in scripts)
         }
     }
 
