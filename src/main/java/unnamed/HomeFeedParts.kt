@@ -8,12 +8,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -21,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.app.NotificationManagerCompat
 import androidx.paging.compose.LazyPagingItems
+import coil3.compose.AsyncImage
 import com.tallemex.domain.models.community.home.ArticleV2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,10 +49,11 @@ class ContextStateHolder(private val context: Context) {
 }
 
 /**
- * The community feed's list under its pull-to-refresh: the boards, the top banner, the popular posts
- * (more → the best board), the middle ad, every board's posts newest first and the bottom ad. An ad
- * slot shows only an ad its network loaded (the banner in its container; the networks' stand-ins load
- * none). A post's tap gives its seq and its board's id.
+ * The community feed's list under its pull-to-refresh: the boards, the top banner, the middle ad, every
+ * board's posts newest first with the view model's extra items at their indices among them (the popular
+ * posts, more → the best board; the Mommy challenge banner, → its link) and the bottom ad. An ad slot
+ * shows only an ad its network loaded (the banner in its container; the networks' stand-ins load none).
+ * A post's tap gives its seq and its board's id.
  */
 @Composable
 fun ScreenContent(
@@ -75,6 +80,7 @@ fun ScreenContent(
     initialLoadState: Long,
     refreshing: Boolean
 ) {
+    val extraItems by vm.extraItems.collectAsState()
     LazyColumn(Modifier.fillMaxSize().background(Color.White), state = scrollState) {
         item(key = "board") {
             boardListScreen(vm, Modifier.fillMaxWidth()) { onBoardListClick(vm.boardLink(it)) }
@@ -84,20 +90,35 @@ fun ScreenContent(
                 AndroidView({ FrameLayout(it).also(topAd::attachTo) }, Modifier.fillMaxWidth())
             }
         }
-        if (popularList.isNotEmpty()) {
-            item(key = "popularHeader") {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
-                    Text("인기글", Modifier.weight(1f), fontWeight = FontWeight.Bold)
-                    Text("전체보기", Modifier.clickable(onClick = onPopularMoreClick), color = Color.Gray)
-                }
-            }
-            items(popularList.size) { FeedRow(popularList[it], onArticleClick) }
-        }
         item(key = "feedHeader") {
             Text("전체글", Modifier.padding(horizontal = 20.dp, vertical = 12.dp), fontWeight = FontWeight.Bold)
         }
-        items(pagingItems.itemCount) { index ->
-            pagingItems[index]?.takeIf { it != ArticleV2.empty }?.let { FeedRow(it, onArticleClick) }
+        val extras = extraItems.toMap()
+        for (index in 0 until maxOf(pagingItems.itemCount, (extras.keys.maxOrNull() ?: -1) + 1)) {
+            extras[index]?.let { extra -> item(key = "extra$index") { FeedExtraItem(extra, onArticleClick, onPopularMoreClick, vm::openLink) } }
+            if (index < pagingItems.itemCount) {
+                item { pagingItems[index]?.takeIf { it != ArticleV2.empty }?.let { FeedRow(it, onArticleClick) } }
+            }
+        }
+    }
+}
+
+/** An extra item of the feed: the popular posts (more → the best board) or the Mommy challenge banner (→ its link). */
+@Composable
+private fun FeedExtraItem(item: BaseItem, onArticleClick: (Int, String) -> Unit, onPopularMoreClick: () -> Unit, onLinkClick: (String) -> Unit) {
+    when (item) {
+        is BestItems -> Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+                Text("인기글", Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                Text("전체보기", Modifier.clickable(onClick = onPopularMoreClick), color = Color.Gray)
+            }
+            item.items.forEach { FeedRow(it as ArticleV2, onArticleClick) }
+        }
+        is MommyChallengeItem -> {
+            val banner = item.banner
+            AsyncImage(banner.bannerUrl, "맘챌린지 배너", Modifier.fillMaxWidth().height(banner.height.dp)
+                .background(Color(android.graphics.Color.parseColor(banner.bgColor)))
+                .clickable { banner.clickUrl.takeIf { it.isNotEmpty() }?.let(onLinkClick) })
         }
     }
 }

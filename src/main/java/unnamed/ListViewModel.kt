@@ -13,6 +13,8 @@ import com.tallemex.domain.models.community.home.ArticleSortOption
 import com.tallemex.domain.models.community.home.ArticleV2
 import com.tallemex.domain.repository.community.BoardRepository
 import com.tallemex.domain.util.Resource
+import com.tallemex.feature.communityhome.HomeItemsCollector
+import com.tallemex.models.baby.BabyGroupList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,17 +22,20 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * The community main screen's view model: the board list it loads, the feed under it (every board's
  * posts, newest first, and the popular posts), the links it asks the screen to open, and the quiz,
- * poll and banner flags the screen sets, and the header's cart.
+ * poll and banner flags the screen sets, and the header's cart. The feed's extra items (the popular posts, the
+ * Mommy challenge banner of the remote setting) are placed by the first commit's `HomeItemsCollector`.
  */
 class ListViewModel(
     private val boardRepository: BoardRepository, private val homeRemoteSource: HomeRemoteSource,
-    commerceRepository: CommerceRepository, settingRepository: AuthRepository
+    commerceRepository: CommerceRepository, settingRepository: AuthRepository,
+    babies: BabiesFlow, remoteSettingRepository: RemoteSettingRepository
 ) : BaseRequestViewModel() {
     private val navigationEvents = MutableSharedFlow<NavigationEvent>()
     val navigationEffect: SharedFlow<NavigationEvent> = navigationEvents
@@ -46,6 +51,16 @@ class ListViewModel(
     /** True while a pull's reload runs. */
     val isRefreshing = MutableStateFlow(false)
     val popularList = MutableStateFlow<List<ArticleV2>>(emptyList())
+
+    /** The feed's extra items, each with its index among the feed's rows. */
+    @Suppress("UNCHECKED_CAST")
+    val extraItems: StateFlow<List<Pair<Int, BaseItem>>> = combine(
+        combine(popularList, remoteSettingRepository.remoteConfigSetting) { popular, setting ->
+            HomeData(popular, setting.communityMainMommyChallengeBanner, null, null, null, null)
+        },
+        babies.map { BabyListResult(it ?: BabyGroupList(emptyList())) },
+        HomeItemsCollector(3, null) as suspend (HomeData, BabyGroupHolder) -> List<Pair<Int, BaseItem>>
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The feed's poll candidates: no caller fills them, so the list stays empty. */
     val voteCandidates = MutableStateFlow<List<ArticleV2>>(emptyList())

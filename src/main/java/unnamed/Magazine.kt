@@ -4,7 +4,7 @@ import com.tallemex.models.baby.BabyGroup
 
 class Magazine(items: xG3, babies: BabyGroup) : PollBase() {
     @JvmField
-    val items: hr2 = items
+    val items: hr2<Any?> = items
 
     @JvmField
     val babies: BabyGroup = babies

@@ -9,17 +9,17 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
-import unnamed.ArticleList2;
 import unnamed.BabyGroupHolder;
 import unnamed.BaseItem;
 import unnamed.BestItems;
-import unnamed.CollectionMapper;
-import unnamed.ComposeHelpers2;
 import kotlin.coroutines.Continuation;
 import unnamed.HomeData;
-import unnamed.IllegalBranchException;
 import unnamed.KeywordItem;
 import unnamed.KeywordRankItem;
 import unnamed.Magazine;
@@ -31,11 +31,10 @@ import unnamed.Quiz;
 import unnamed.QuizResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import unnamed.UiUtils;
 
 // Builds the (index, item) pairs for every extra item type of the personalized home,
 // skipping types whose data is missing.
-public final class HomeItemsCollector extends SuspendLambda implements Function3 {
+public final class HomeItemsCollector extends SuspendLambda implements Function3<HomeData, BabyGroupHolder, Continuation<? super List<Pair<Integer, BaseItem>>>, Object> {
     /**
      * These fields hold the two inputs that invoke copies into the fresh instance.
      */
@@ -43,10 +42,10 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
     public BabyGroupHolder babyGroupHolder;
 
     @Override
-    public final Object invoke(Object data, Object holder, Object completion) {
-        HomeData sections = (HomeData) data;
-        BabyGroupHolder groupHolder = (BabyGroupHolder) holder;
-        Continuation continuation = (Continuation) completion;
+    public final Object invoke(HomeData data, BabyGroupHolder holder, Continuation<? super List<Pair<Integer, BaseItem>>> completion) {
+        HomeData sections = data;
+        BabyGroupHolder groupHolder = holder;
+        Continuation continuation = completion;
         // Each call gets its own instance, so concurrent calls never share homeData or
         // babyGroupHolder. The arity of 3 covers the two inputs plus the continuation.
         HomeItemsCollector collector = new HomeItemsCollector(3, continuation);
@@ -60,7 +59,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
         HomeData sections = this.homeData;
         BabyGroupHolder groupHolder = this.babyGroupHolder;
         // This stops here if the resumed result carries a failure.
-        ComposeHelpers2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList<Pair<Integer, BaseItem>> items = new ArrayList<>();
         // Items are produced in ExtraItemType declaration order. Each pair carries
         // type.getIndex(), which can differ from the item's position in the list.
@@ -75,7 +74,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                         item = null;
                         break;
                     }
-                    item = new BestItems(UiUtils.toImmutableList((Iterable) CollectionsKt.w0((Iterable) bestItems, 10)));
+                    item = new BestItems(ExtensionsKt.toImmutableList((Iterable) CollectionsKt.take((Iterable) bestItems, 10)));
                     break;
                 }
                 case BANNER: {
@@ -90,7 +89,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                 case POLL: {
                     // A poll needs a non-empty baby group, and any PollBase that is not a Poll2
                     // yields no item.
-                    if (groupHolder.isEmpty()) {
+                    if (groupHolder.isEmptyGroups()) {
                         item = null;
                         break;
                     }
@@ -102,9 +101,9 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                     List magazines = sections.magazines;
                     // magazines may be null. A Magazine item needs a non-empty list and a
                     // non-empty baby group, whose first babies are passed along.
-                    if (magazines != null && !magazines.isEmpty() && !groupHolder.isEmpty()) {
-                        item = new Magazine(UiUtils.toImmutableList((Iterable) CollectionsKt.w0((Iterable) magazines, 10)),
-                                groupHolder.babyGroup.getFirstBabies());
+                    if (magazines != null && !magazines.isEmpty() && !groupHolder.isEmptyGroups()) {
+                        item = new Magazine(ExtensionsKt.toImmutableList((Iterable) CollectionsKt.take((Iterable) magazines, 10)),
+                                groupHolder.getBabyGroups().getFirstBabies());
                         break;
                     }
                     item = null;
@@ -112,7 +111,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                 }
                 case KEYWORD: {
                     // A keyword item needs both a non-empty baby group and a rank.
-                    if (groupHolder.isEmpty()) {
+                    if (groupHolder.isEmptyGroups()) {
                         item = null;
                         break;
                     }
@@ -127,7 +126,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                     Iterable<HistoryItem> ranking = (Iterable) rank.getRanking();
                     // The list is pre-sized to the ranking's size when it is known, otherwise to
                     // 10.
-                    ArrayList keywords = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(ranking, 10));
+                    ArrayList keywords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranking, 10));
                     int index = 0;
                     for (HistoryItem historyItem : ranking) {
                         // The flag is set only for the first two ranks.
@@ -137,7 +136,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                         // gives EMPTY, then "a" flagged at index 1, then "b" unflagged at index 2.
                         index++;
                     }
-                    ArticleList2 rankedKeywords = UiUtils.asImmutableList(keywords);
+                    ImmutableList rankedKeywords = ExtensionsKt.toImmutableList(keywords);
                     // Unit is passed before type here, the reverse of the order in which they are
                     // read above.
                     item = new KeywordRankItem(period, periodUnit, periodType, rankedKeywords);
@@ -148,7 +147,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                     // A quiz item needs a QuizResult and a non-empty baby group. Any other
                     // combination yields no item.
                     if (quiz instanceof QuizResult) {
-                        if (groupHolder.isEmpty()) {
+                        if (groupHolder.isEmptyGroups()) {
                             item = null;
                             break;
                         }
@@ -161,7 +160,7 @@ public final class HomeItemsCollector extends SuspendLambda implements Function3
                 default:
                     // This is reached only by a constant that has no case above, so adding an
                     // ExtraItemType without a case throws here.
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // When every type lacks data, the returned list is empty.
             if (item != null) {

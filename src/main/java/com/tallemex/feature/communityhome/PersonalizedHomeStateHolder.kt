@@ -4,7 +4,7 @@ class PersonalizedHomeStateHolder {
     /**
      * Indices rise in declaration order; keep that order when adding types.
      */
-    private enum class ExtraItemType(val index: Int) {
+    enum class ExtraItemType(val index: Int) {
         BEST(2),
         BANNER(index = 7),
         POLL(11),

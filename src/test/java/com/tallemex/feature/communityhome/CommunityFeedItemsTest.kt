@@ -1,0 +1,65 @@
+package com.tallemex.feature.communityhome
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.sub.MainSubScreenView
+import com.tallemex.ui.texts
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The community feed's extra items: the popular posts and the remote setting's Mommy challenge banner, whose tap opens its link. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityFeedItemsTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theFeedShowsThePopularPostsAndTheChallengeBannerWhoseTapOpensItsLink() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val user = stub.signIn()
+        val store = stub.server.store()
+        store.table("remoteConfigs").insert(mapOf("key" to "communityMainMommyMateBanner",
+            "value" to "{\"bannerUrl\": \"http://127.0.0.1:8765/banner.png\", \"height\": 80, \"clickUrl\": \"mmtalk-kr-app://communitySearch/산책\"}",
+            "valueType" to "STRING", "description" to "the community's challenge banner", "isActive" to true, "createdAt" to "2026-12-01 00:00:00", "updatedAt" to "2026-12-01 00:00:00"))
+        store.table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to "아기랑 산책 다녀왔어요", "content" to "내용",
+            "createTime" to "2026-12-15 08:00:00", "likeCnt" to 3, "articleFiles" to emptyList<Any>()))
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        openCommunityTab(main)
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val root = (host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).binding.composeView.getChildAt(0) as RootForTest
+        fun feed(): SemanticsNode {
+            root.measureAndLayoutForTest()
+            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            list.config[SemanticsActions.ScrollToIndex].action!!(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+            settle()
+            root.measureAndLayoutForTest()
+            return root.semanticsOwner.unmergedRootSemanticsNode
+        }
+        fun banner() = nodes(feed()).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("맘챌린지 배너") == true }
+        assertTrue(settleUntil(Duration.ofMillis(100)) { banner() != null })
+        assertTrue(texts(feed()).containsAll(listOf("인기글", "아기랑 산책 다녀왔어요")))
+
+        banner()!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+        val subRoot = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container).getChildAt(0) as RootForTest
+        assertTrue(settleUntil(Duration.ofMillis(100)) { subRoot.measureAndLayoutForTest(); texts(subRoot.semanticsOwner.unmergedRootSemanticsNode).contains("아기랑 산책 다녀왔어요") })
+        stopMainScreen(launcherController, mainController)
+    }
+}
