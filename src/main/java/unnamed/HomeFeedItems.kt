@@ -26,8 +26,6 @@ class PollEvent
 /** A banner among the feed's items. */
 interface CommunityBannerItem
 
-typealias xG3 = ImmutableList<Any?>
-
 /** The popular posts, at most ten. */
 data class BestItems(val items: ImmutableList<Any?>) : BaseItem()
 
