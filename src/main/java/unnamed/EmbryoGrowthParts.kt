@@ -48,7 +48,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.tallemex.core.navigation.UpsertEmbryoGrowth
 import androidx.navigation.NavHostController
 import com.tallemex.config.ConfigKey
-import com.tallemex.core.navigation.Web
+import com.tallemex.core.navigation.EmbryoGrowthOnboard
+import android.webkit.WebView
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -591,15 +593,36 @@ fun CollectNavigationResult(results: Flow<Any?>, onResult: suspend (Any?) -> Uni
 
 /**
  * GraphActionHandler 2 and 4 (the summary and the detail): EmbryoGrowthRoute, left by the sub screen's
- * back; its onboarding is the web page of EMBRYO_GROWTH_ONBOARD_URL.
+ * back; its onboarding opens the route EmbryoGrowthOnboard for the screen's baby (NavGraphAction 7).
  */
 @Composable
 fun EmbryoGrowthContent(entry: NavBackStackEntry) {
     val navController = LocalSubNavController.current
+    val viewModel: EmbryoGrowthViewModel = hiltViewModel()
     EmbryoGrowthRoute(
         onNavigateBack = { navController.goBack() },
-        navigateToOnboard = { navController.navigate(Web(WebShopConfig.getConfigValue(ConfigKey.EMBRYO_GROWTH_ONBOARD_URL))) },
+        navigateToOnboard = { viewModel.uiState.value.baby?.let { NavGraphAction(navController, 7).invoke(Seq(it.seq)) } },
     )
+}
+
+/**
+ * GraphActionHandler 5 (EmbryoGrowthOnboard; its screen exists nowhere, its web page is the tree's
+ * ComposeScreenLambda2 10): the web page of EMBRYO_GROWTH_ONBOARD_URL, with the route's add button
+ * opening the upsert for its baby.
+ */
+@Composable
+fun EmbryoGrowthOnboardContent(entry: NavBackStackEntry) {
+    val navController = LocalSubNavController.current
+    val route = remember(entry) { entry.toRoute<EmbryoGrowthOnboard>() }
+    val url = remember { WebShopConfig.getConfigValue(ConfigKey.EMBRYO_GROWTH_ONBOARD_URL) }
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        EmbryoGrowthTopBar(onNavigateBack = { navController.goBack() })
+        AndroidView(factory = { WebView(it).apply { loadUrl(url) } }, modifier = Modifier.fillMaxWidth().weight(1f))
+        val babySeq = route.babySeq
+        if (route.showAddButton && babySeq != null) {
+            Button(onClick = { navController.navigate(UpsertEmbryoGrowth(babySeq)) }, modifier = Modifier.fillMaxWidth().padding(20.dp)) { Text("측정값 추가하기") }
+        }
+    }
 }
 
 /**

@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 /**
  * The Compose routes' content by kind: 1 is the community search (NavGraphAction's Community.Reply), 2 and
- * 4 embryo growth's summary and detail (EmbryoGrowthRoute), 3 its upsert (written), 7
+ * 4 embryo growth's summary and detail (EmbryoGrowthRoute), 3 its upsert and 5 its onboarding (written), 7
  * the week test (the built week checks), 8 a week test item's detail (the built week detail), 9 the
- * Mommy challenge list, 10 a challenge's detail, 11 the user's challenge history. The other kinds' screens
- * (embryo growth's onboarding 5, the week test's intro 6) exist nowhere.
+ * Mommy challenge list, 10 a challenge's detail, 11 the user's challenge history. The other kind's screen
+ * (the week test's intro 6) exists nowhere.
  */
 public final class GraphActionHandler implements ComposableFourArgFunction {
     public final NavHostController navController;
@@ -32,6 +32,8 @@ public final class GraphActionHandler implements ComposableFourArgFunction {
             EmbryoGrowthPartsKt.EmbryoGrowthContent((NavBackStackEntry) entry, (Composer) composer, 0);
         } else if (kind == 3) {
             EmbryoGrowthPartsKt.UpsertEmbryoGrowthContent((NavBackStackEntry) entry, (Composer) composer, 0);
+        } else if (kind == 5) {
+            EmbryoGrowthPartsKt.EmbryoGrowthOnboardContent((NavBackStackEntry) entry, (Composer) composer, 0);
         } else if (kind == 7) {
             RouteTablePartsKt.WeekTestRoute((NavBackStackEntry) entry, (Composer) composer, 0);
         } else if (kind == 8) {

@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.navigation.toRoute
+import androidx.navigation.NavBackStackEntry
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.CoParent
 import com.tallemex.core.navigation.Coop
@@ -339,6 +345,14 @@ class NavGraphAction(
                 val embryoGrowthDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}/{babySeq}" })
                 val embryoGrowthDetailContent = ComposableLambda3(1944494897, GraphActionHandler(navController, 4), true)
                 ComposeSetter.composable(builder, EmbryoGrowthDetail::class, typeAdapters, embryoGrowthDetailDeepLinks, null, null, null, null, embryoGrowthDetailContent)
+
+                // The onboarding (the table's EmbryoGrowthLambda 15 for enter and pop-enter): no transition
+                // when the entry being left is an onboarding route with showAnim false.
+                val onboardTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+                    if (runCatching { initialState.toRoute<EmbryoGrowthOnboard>() }.getOrNull()?.showAnim ?: true) fadeIn(tween(700)) else EnterTransition.None
+                }
+                val onboardContent = ComposableLambda3(-1401982670, GraphActionHandler(navController, 5), true)
+                ComposeSetter.composable(builder, EmbryoGrowthOnboard::class, typeAdapters, noDeepLinks, onboardTransition, null, onboardTransition, null, onboardContent)
 
                 val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)

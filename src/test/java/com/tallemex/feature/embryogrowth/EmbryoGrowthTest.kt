@@ -1,16 +1,22 @@
 package com.tallemex.feature.embryogrowth
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.core.navigation.EmbryoGrowth
+import com.tallemex.core.navigation.EmbryoGrowthOnboard
 import com.tallemex.core.navigation.UpsertEmbryoGrowth
 import com.tallemex.models.Seq
 import com.tallemex.stub.server.StubServerRule
@@ -27,8 +33,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.EmbryoGrowthEvent
+import unnamed.EmbryoGrowthViewModel
 
-/** Embryo growth: the summary link of the seeded expected baby shows its seeded measurement; an upsert adds one. */
+/** Embryo growth: the summary link of the seeded expected baby shows its seeded measurement; an upsert adds one; its onboarding opens. */
 @RunWith(RobolectricTestRunner::class)
 class EmbryoGrowthTest {
     @get:Rule
@@ -59,6 +68,33 @@ class EmbryoGrowthTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("550g", "+200g", "350g")) })
         assertEquals(2, stub.server.store().table("embryoBiometrics").find { it["babySeq"] == baby["seq"] }.size)
         stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun theScreensOnboardingOpensTheOnboardingPage() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val user = stub.signIn()
+        val baby = stub.server.store().table("babies").findFirst { it["userSeq"] == user["seq"] && it["nickname"] == "콩이" }
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://embryo-growth/summary/${baby["seq"]}"))
+        val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowth::class) == true })
+        val root = sub.getChildAt(0) as RootForTest
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).contains("350g") })
+        // The view model asks for the onboarding; the screen opens the table's onboarding route on its web page.
+        val entry = sub.subNavController.currentBackStackEntry!!
+        ViewModelProvider(entry, entry.defaultViewModelProviderFactory)[EmbryoGrowthViewModel::class.java].sendEffect(EmbryoGrowthEvent.NavigateToOnboard(20))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowthOnboard::class) == true })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); webViews(sub).any { shadowOf(it).lastLoadedUrl?.endsWith("/ocr_onboarding") == true } })
+        assertEquals(Seq(baby["seq"] as Number), sub.subNavController.currentBackStackEntry!!.toRoute<EmbryoGrowthOnboard>().babySeq)
+        stopMainScreen(launcherController, mainController)
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun node(root: RootForTest, predicate: (SemanticsNode) -> Boolean): SemanticsNode {
