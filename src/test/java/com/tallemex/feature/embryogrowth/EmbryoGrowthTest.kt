@@ -44,7 +44,7 @@ class EmbryoGrowthTest {
     val stub = StubServerRule()
 
     @Test
-    fun theSummaryLinkShowsTheSeededMeasurementsAndAnUpsertAddsOne() {
+    fun theSummaryLinkShowsTheSeededMeasurementsAnUpsertAddsOneAndItsOnboardingOpens() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val baby = stub.server.store().table("babies").findFirst { it["userSeq"] == user["seq"] && it["nickname"] == "콩이" }
@@ -67,21 +67,7 @@ class EmbryoGrowthTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowth::class) == true })
         assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("550g", "+200g", "350g")) })
         assertEquals(2, stub.server.store().table("embryoBiometrics").find { it["babySeq"] == baby["seq"] }.size)
-        stopMainScreen(launcherController, mainController)
-    }
 
-    @Test
-    fun theScreensOnboardingOpensTheOnboardingPage() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        val user = stub.signIn()
-        val baby = stub.server.store().table("babies").findFirst { it["userSeq"] == user["seq"] && it["nickname"] == "콩이" }
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://embryo-growth/summary/${baby["seq"]}"))
-        val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container)
-        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowth::class) == true })
-        val root = sub.getChildAt(0) as RootForTest
-        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).contains("350g") })
         // The view model asks for the onboarding; the screen opens the table's onboarding route on its web page.
         val entry = sub.subNavController.currentBackStackEntry!!
         ViewModelProvider(entry, entry.defaultViewModelProviderFactory)[EmbryoGrowthViewModel::class.java].sendEffect(EmbryoGrowthEvent.NavigateToOnboard(20))
