@@ -343,6 +343,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(SubscriptionViewModel.class, () -> {
+            SubscriptionViewModel viewModel = new SubscriptionViewModel(new BabyFoodRepository(new ApiClientHolder5(singletonComponent.getApolloClientProvider().get()), new LocalDataSource()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(CommunityArticleViewModel.class, () -> {
             CommunityArticleViewModel viewModel = new CommunityArticleViewModel(singletonComponent.getPostRepositoryProvider().get(), BabyFoodArticleKt.babyFoodArticleSeq(savedStateHandle));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
@@ -445,6 +450,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(SettingViewModel.class, () -> new SettingViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getAlarmLocalRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(SubscriptionUpgradeViewModel.class, () -> new SubscriptionUpgradeViewModel(
+                BillingClientLifecycle.Companion.getInstance(singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get())));
         return map;
     }
 
