@@ -44,14 +44,7 @@ class CommunityFeedItemsTest {
         openCommunityTab(main)
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val root = (host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).binding.composeView.getChildAt(0) as RootForTest
-        fun feed(): SemanticsNode {
-            root.measureAndLayoutForTest()
-            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            list.config[SemanticsActions.ScrollToIndex].action!!(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
-            settle()
-            root.measureAndLayoutForTest()
-            return root.semanticsOwner.unmergedRootSemanticsNode
-        }
+        fun feed() = scrolledFeed(root)
         fun banner() = nodes(feed()).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("맘챌린지 배너") == true }
         assertTrue(settleUntil(Duration.ofMillis(100)) { banner() != null })
         assertTrue(texts(feed()).containsAll(listOf("인기글", "아기랑 산책 다녀왔어요")))

@@ -52,15 +52,7 @@ class CommunityFeedTest {
         openCommunityTab(main)
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val root = (host.childFragmentManager.primaryNavigationFragment as CommunityMainCompose).binding.composeView.getChildAt(0) as RootForTest
-        // The feed is scrolled to its end, as a user would, so that its last rows are laid out.
-        fun feed(): SemanticsNode {
-            root.measureAndLayoutForTest()
-            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            list.config[SemanticsActions.ScrollToIndex].action!!(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
-            settle()
-            root.measureAndLayoutForTest()
-            return root.semanticsOwner.unmergedRootSemanticsNode
-        }
+        fun feed() = scrolledFeed(root)
         assertTrue(texts(feed()).toString(), settleUntil(Duration.ofMillis(100)) { texts(feed()).containsAll(listOf("산책 후기 남겨요", "태동이 느껴져요")) })
         // The ad server has no ad for the feed's places (no fill): no ad shows.
         assertTrue(adViews(main.window.decorView).isEmpty())
@@ -79,6 +71,16 @@ internal fun openCommunityTab(main: MainActivity) {
     barRoot.measureAndLayoutForTest()
     clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
     settle()
+}
+
+/** The feed under [root] scrolled to its end, as a user would, so that its last rows are laid out. */
+internal fun scrolledFeed(root: RootForTest): SemanticsNode {
+    root.measureAndLayoutForTest()
+    val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+    list.config[SemanticsActions.ScrollToIndex].action!!(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+    settle()
+    root.measureAndLayoutForTest()
+    return root.semanticsOwner.unmergedRootSemanticsNode
 }
 
 /** The ad web views under [view]. */

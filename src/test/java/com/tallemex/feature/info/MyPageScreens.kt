@@ -11,13 +11,26 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.tallemex.R
 import com.tallemex.models.serviceinfo.ServiceTabType
+import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.nodes
 import com.tallemex.ui.settle
 import com.tallemex.ui.texts
+import java.time.LocalDate
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+/** A running monthly class membership (product class_1m) of [user] on the stand-in server. */
+fun seedMonthlyClassSubscription(stub: StubServerRule, user: Map<String, Any?>) {
+    val today = LocalDate.now()
+    stub.server.store().table("classSubscriptions").insert(mapOf(
+        "userSeq" to user["seq"], "paymentDate" to "${today.minusDays(20)} 10:00:00", "expireDate" to "${today.plusDays(10)} 10:00:00",
+        "willPaused" to false, "isPaused" to false, "isRenewing" to true, "isTrial" to false,
+        "inAppPurchaseProduct" to mapOf("productId" to "class_1m", "productName" to "월간 구독", "promotionMessage" to "", "months" to 1,
+            "originalPrice" to 9900, "eventPrice" to 4900, "isHighlight" to false, "platform" to "ANDROID"),
+    ))
+}
 
 /** Taps the my-page tab of [main]; the tab's nav host and the page's compose root. */
 fun openMyPage(main: MainActivity): Pair<NavHostFragment, RootForTest> {

@@ -10,7 +10,6 @@ import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
-import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,13 +26,7 @@ class MyPageUpgradeTest {
     @Test
     fun theUpgradeOpensThePlanChoiceOnTheCurrentProduct() {
         val user = stub.signIn()
-        val today = LocalDate.now()
-        stub.server.store().table("classSubscriptions").insert(mapOf(
-            "userSeq" to user["seq"], "paymentDate" to "${today.minusDays(20)} 10:00:00", "expireDate" to "${today.plusDays(10)} 10:00:00",
-            "willPaused" to false, "isPaused" to false, "isRenewing" to true, "isTrial" to false,
-            "inAppPurchaseProduct" to mapOf("productId" to "class_1m", "productName" to "월간 구독", "promotionMessage" to "", "months" to 1,
-                "originalPrice" to 9900, "eventPrice" to 4900, "isHighlight" to false, "platform" to "ANDROID"),
-        ))
+        seedMonthlyClassSubscription(stub, user)
         val (launcherController, mainController) = startMainScreen(ApplicationProvider.getApplicationContext())
         val (host, root) = openMyPage(mainController.get())
         tap(root, "내 클래스 멤버십")
