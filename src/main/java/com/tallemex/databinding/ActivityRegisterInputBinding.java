@@ -1,9 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
@@ -22,6 +24,11 @@ public abstract class ActivityRegisterInputBinding extends gk3 {
         Object _bindingComponent) {
         // Unlike sibling bindings, the count is passed through rather than fixed at 0.
         super(_root, _localFieldCount, _bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityRegisterInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ActivityRegisterInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_input, null, false, null);
     }
 
     @NonNull

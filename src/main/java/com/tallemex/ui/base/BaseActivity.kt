@@ -31,6 +31,15 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
         getViewModel().errors.observe(this) { event ->
             event.contentIfNotHandled?.let { onError(it) }
         }
+        initialize()
+    }
+
+    /** Runs at the end of onCreate; the older screens (`RegisterInputActivity`) set their first state in it. */
+    open fun initialize() {
+    }
+
+    /** The older screens' loading switch; this base shows no loading view. */
+    fun setLoading(loading: Boolean) {
     }
 
     open fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {

@@ -62,6 +62,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import unnamed.ActivityViewModel
+import unnamed.AdListenerImpl
+import unnamed.AppPreferences
+import com.tallemex.common.preference.SharedPreferencesExtKt
 import unnamed.AppConfigAccessor
 import unnamed.Breadcrumbs
 import unnamed.collectFragments
@@ -98,6 +101,11 @@ abstract class BasePlainActivity<VB : ViewDataBinding> : rk() {
 
     val appConfig: String
         get() = (application as AppConfigAccessor).appConfig
+
+    /** The app preferences (the token preference file with the data store beside it), as the newer base has them. */
+    val appPreferences: AppPreferences by lazy {
+        AppPreferences(AdListenerImpl(applicationContext), getSharedPreferences(SharedPreferencesExtKt.TOKEN_PREFS, Context.MODE_PRIVATE))
+    }
 
     fun logout() {
         // The repository's clear() empties its local (cached) auth data.

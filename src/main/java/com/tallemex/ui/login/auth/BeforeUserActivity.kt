@@ -183,7 +183,7 @@ class BeforeUserActivity : Hilt_BeforeUserActivity<ActivityBeforeUserBinding, Au
       if(it.status== true){
         // On success the whole task is cleared and LoadingActivity starts with no transition
         // animation.
-        app.provider = provider.toString()
+        appPreferences.setProvider(provider.toString())
         finishAffinity()
         overridePendingTransition(0,0)
         startActivity(

@@ -10,7 +10,7 @@ import unnamed.RegisterViewModel
 
 class RegisterInputActivity: Hilt_RegisterInputActivity<ActivityRegisterInputBinding, RegisterViewModel>(){
 
-    override val viewModel: RegisterViewModel by viewModels()
+    override val vm: RegisterViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,11 +21,11 @@ class RegisterInputActivity: Hilt_RegisterInputActivity<ActivityRegisterInputBin
             val token = intent.getStringExtra("token")!!
             val type = intent.getStringExtra("type")
             if(type == "kakao"){
-                viewModel.token = token
-                viewModel.provider = SocialProvider.KAKAO
+                vm.token = token
+                vm.provider = SocialProvider.KAKAO
             }else if(type == "google"){
-                viewModel.token = token
-                viewModel.provider = SocialProvider.GOOGLE
+                vm.token = token
+                vm.provider = SocialProvider.GOOGLE
             }
         }
         setContentView(binding.root)
