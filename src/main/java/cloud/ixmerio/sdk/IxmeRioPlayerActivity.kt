@@ -13,6 +13,7 @@ import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
 import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
+import cloud.ixmerio.sdk.utils.IxmeRioSoundManager
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -20,7 +21,7 @@ import org.json.JSONObject
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
  * reports its lifecycle to IxmeRio's handler and follows IxmeRio's requests (close, a new URL
  * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`:
- * close, navigation, coupon download, share, events and errors go to IxmeRio's handler. The player goes into
+ * close, navigation, coupon download, share, events and errors go to IxmeRio's handler; its sounds play. The player goes into
  * picture-in-picture on the page's PiP button, on IxmeRio's request and, by default, when it opens a link in the app.
  */
 class IxmeRioPlayerActivity : AppCompatActivity() {
@@ -44,6 +45,9 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
     val ixmerioSessionId: String? get() = intent.getStringExtra(EXTRA_SESSION_ID)
 
     lateinit var webView: IxmeRioPlayerWebView
+
+    /** The page's sounds (SET_SOUNDS), downloaded once and played or stopped by alias, as the view model keeps them. */
+    private var ixmeRioSound: IxmeRioSoundManager? = null
 
     private val bridgeListener = object : IxmeRioAppInterfaceListener, IxmeRioPlayerInterface {
         override val webLogCallback: (String) -> Unit = {}
@@ -75,14 +79,14 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         override fun setLiveStreamUrl(url: String?) {}
         override fun onPIPClicked() { minimize() }
         override fun getLibraryVersionName(): String = "1.6.2"
-        override fun setSounds(context: Context, sounds: JSONArray) {}
+        override fun setSounds(context: Context, sounds: JSONArray) { ixmeRioSound = IxmeRioSoundManager(context, sounds) }
         override fun setScreenOrientation(orientation: String) {}
         override fun onClickShareButton(data: IxmeRioPlayerShareData) {
             IxmeRio.handler?.handleShare(this@IxmeRioPlayerActivity, data.takeIf { it.url?.isNotEmpty() == true } ?: data.copy(url = IxmeRio.shareSchemeUrl))
         }
-        override fun playSound(alias: String, url: String) {}
+        override fun playSound(alias: String, url: String) { ixmeRioSound?.play(alias, url) }
         override fun videoInitialized() {}
-        override fun stopSound(alias: String) {}
+        override fun stopSound(alias: String) { ixmeRioSound?.stop(alias) }
         override fun error(error: IxmeRioCommonError) { IxmeRio.onError(this@IxmeRioPlayerActivity, error) }
         override fun navigation(url: String?) {
             url ?: return
@@ -173,6 +177,7 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         IxmeRio.changedPlayerStatus(false, IxmeRio.PlayerLifecycle.DESTROYED)
         IxmeRio.setStatus(IxmeRio.Status.None)
         IxmeRio.release()
+        ixmeRioSound?.release()
         super.onDestroy()
     }
 }

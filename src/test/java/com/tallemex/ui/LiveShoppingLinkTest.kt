@@ -1,5 +1,6 @@
 package com.tallemex.ui
 
+import android.media.SoundPool
 import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
@@ -11,6 +12,7 @@ import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +98,25 @@ class LiveShoppingLinkTest {
             val download = stub.server.store().table("couponDownloads").all().single()
             assertEquals(listOf(user["seq"], 12L), listOf(download["userSeq"], download["couponNo"]))
             assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.contains("\"success\":true"))
+        }
+    }
+
+    @Test
+    fun theSoundsThePageSetsAreDownloadedAndPlayByAlias() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            val url = "http://127.0.0.1:${stub.server.port()}/stub/media/ding.mp3"
+            val event = { name: String -> """{"name":"$name","metadata":{"type":"SDK"}}""" }
+            player.get().bridge().onReceiveIxmerioEvent(event("SET_SOUNDS"), """{"sounds":[{"alias":"ding","url":"$url"}]}""")
+            val file = File(app.cacheDir, "ixmerio_cache/ding.mp3")
+            assertTrue(settleUntil(Duration.ofMillis(100)) { file.exists() })
+            settle()
+            player.get().bridge().onReceiveIxmerioEvent(event("PLAY_SOUND"), """{"alias":"ding","url":"$url"}""")
+            settle()
+            // The player keeps its sounds in a pool of its own.
+            val sounds = player.get().javaClass.getDeclaredField("ixmeRioSound").apply { isAccessible = true }.get(player.get())!!
+            val pool = sounds.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(sounds) as SoundPool
+            assertTrue(shadowOf(pool).wasPathPlayed(file.path))
         }
     }
 }

@@ -17,11 +17,11 @@ internal class SoundDownloader (
     fun download(sounds: List<IxmeRioSoundData>, callback: (String, String)-> Unit) {
         (context as? LifecycleOwner)?.let {
             it.lifecycleScope.launch {
-                // Sounds download one after another. A null path skips that sound, and the
+                // Sounds download one after another. A failed download skips that sound, and the
                 // callback runs on the lifecycle scope's main dispatcher.
                 sounds.forEach { sound ->
-                    service.download(context, sound.url)?.let { localPath ->
-                        callback(sound.alias, localPath)
+                    runCatching { service.download(sound.url) }.getOrNull()?.let { file ->
+                        callback(sound.alias, file.path)
                     }
                 }
             }
