@@ -76,6 +76,7 @@ import com.tallemex.models.embryogrowth.PercentileSection
 import com.tallemex.models.embryogrowth.PregnancyPeriod
 import com.tallemex.models.embryowidget.EmbryoWidgetData
 import java.text.DecimalFormat
+import kotlin.math.roundToInt
 import kotlin.reflect.KType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -528,9 +529,18 @@ fun EmbryoGrowthUiState.chartData(biometrics: Biometrics): BiometricChartData {
         measured.lastOrNull(),
         measured.map { it.pregnancyPeriod to it.biometrics[biometrics]!!.value }.toPersistentList(),
         persistentListOf(),
-        persistentListOf(),
+        measured.map { it.pregnancyPeriod to percentileStatus(biometrics, it.pregnancyPeriod, it.biometrics[biometrics]!!.percentile) }.toPersistentList(),
         histories.toPersistentList(),
     )
+}
+
+/** Where a measured value's percentile (the server's) falls: outside the measured weeks, below or above the standard range, or in it. */
+fun percentileStatus(biometrics: Biometrics, period: PregnancyPeriod, percentile: Double): PercentileStatus = when {
+    period.weeks < biometrics.measurableWeeks.first -> PercentileStatus.BeforeRange(true)
+    period.weeks > biometrics.measurableWeeks.last -> PercentileStatus.AfterRange(true)
+    percentile < IntRange2.standardRange.first -> PercentileStatus.Low(percentile)
+    percentile > IntRange2.standardRange.last -> PercentileStatus.High(percentile)
+    else -> PercentileStatus.Normal(percentile.roundToInt() <= 50, percentile)
 }
 
 @Composable

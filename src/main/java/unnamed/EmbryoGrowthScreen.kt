@@ -488,6 +488,16 @@ fun BiometricChart(
         contentPadding = PaddingValues(vertical = 32.dp),
     ) {
         item {
+            BiometricDetailCard(
+                period,
+                biometrics,
+                embryoBiometrics?.biometrics?.get(biometrics),
+                status,
+                { onAction(EmbryoGrowthAction.ShowInfo(biometrics)) },
+                Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 24.dp),
+            )
+        }
+        item {
             BiometricRangeLegend(Modifier.fillMaxWidth(), biometrics)
         }
         items(histories) { history ->

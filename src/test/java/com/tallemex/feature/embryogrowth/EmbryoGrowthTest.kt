@@ -54,8 +54,9 @@ class EmbryoGrowthTest {
         val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container)
         assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowth::class) == true })
         val root = sub.getChildAt(0) as RootForTest
-        // The first tab, EFW: the measurement of 14 days ago (20 weeks 6 days before a due date 120 days ahead).
-        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("350g", "20주 6일")) })
+        // The first tab, EFW: the measurement of 14 days ago (20 weeks 6 days before a due date 120 days ahead),
+        // with where the server's percentile of it falls.
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("350g", "20주 6일", "백분위 47은 하위 47%와 같아요.")) })
 
         // The upsert (opened as the tree's NavigateOnClickAction opens it) adds today's EFW; the summary shows it
         // with its growth over the seeded one, and the server keeps both.
