@@ -8,10 +8,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Rational
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
+import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
 import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
 import cloud.ixmerio.sdk.utils.IxmeRioSoundManager
 import org.json.JSONArray
@@ -21,7 +23,7 @@ import org.json.JSONObject
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
  * reports its lifecycle to IxmeRio's handler and follows IxmeRio's requests (close, a new URL
  * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`:
- * close, navigation, coupon download, share, events and errors go to IxmeRio's handler; its sounds play. The player goes into
+ * close, navigation, coupon download, share, events and errors go to IxmeRio's handler; its video and sounds play. The player goes into
  * picture-in-picture on the page's PiP button, on IxmeRio's request and, by default, when it opens a link in the app.
  */
 class IxmeRioPlayerActivity : AppCompatActivity() {
@@ -46,6 +48,10 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
 
     lateinit var webView: IxmeRioPlayerWebView
 
+    /** The live video under the page: the page gives its stream (SET_LIVE_STREAM_URL) and plays, pauses, seeks and mutes it. */
+    lateinit var player: IxmeRioExoPlayer
+    private var liveStreamUrl: String? = null
+
     /** The page's sounds (SET_SOUNDS), downloaded once and played or stopped by alias, as the view model keeps them. */
     private var ixmeRioSound: IxmeRioSoundManager? = null
 
@@ -53,14 +59,14 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         override val webLogCallback: (String) -> Unit = {}
         override fun setUserName(payload: String) { IxmeRio.handler?.onSetUserName(JSONObject(payload)) }
         override fun close() { finish() }
-        override fun play() {}
-        override fun pause() {}
+        override fun play() { player.playVideo() }
+        override fun pause() { player.pauseVideo() }
         override fun vibrate(type: String) {}
-        override fun seekTo(value: Float) {}
-        override fun setPlaybackSpeed(rate: Float) {}
-        override fun isMuted(): Boolean = false
-        override fun isPlaying(): Boolean = false
-        override fun reloadVideo() {}
+        override fun seekTo(value: Float) { player.seekTo((value * 1000).toLong()) }
+        override fun setPlaybackSpeed(rate: Float) { player.setPlaybackSpeed(rate) }
+        override fun isMuted(): Boolean = player.isMuted()
+        override fun isPlaying(): Boolean = player.isPlaying()
+        override fun reloadVideo() { liveStreamUrl?.let { player.prepareVideo(it) } }
         override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, centerCrop: Boolean) {}
         override fun setConfiguration(payload: String) {}
         override fun onChangedVideoExpanded(videoExpanded: Boolean) {}
@@ -76,7 +82,13 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
             })
         }
         override fun setSwipeDown(isEnabled: Boolean) {}
-        override fun setLiveStreamUrl(url: String?) {}
+        override fun setLiveStreamUrl(url: String?) {
+            val streamUrl = url?.takeIf { it.isNotEmpty() } ?: return
+            liveStreamUrl = streamUrl
+            player.initializePlayer()
+            player.prepareVideo(streamUrl)
+            player.playVideo()
+        }
         override fun onPIPClicked() { minimize() }
         override fun getLibraryVersionName(): String = "1.6.2"
         override fun setSounds(context: Context, sounds: JSONArray) { ixmeRioSound = IxmeRioSoundManager(context, sounds) }
@@ -99,9 +111,9 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         }
         override fun customAction(obj: JSONObject) {}
         override fun written(result: Int) {}
-        override fun setVideoMute(isMuted: Boolean) {}
+        override fun setVideoMute(isMuted: Boolean) { player.setVolume(if (isMuted) 0f else 1f) }
         override fun onChangedActivityType(activityType: String) {}
-        override fun playVideoByWeb() {}
+        override fun playVideoByWeb() { player.playVideo() }
         override fun onSuccessCampaignJoin() { IxmeRio.setSuccessCampaignJoin(true) }
         override fun willRedirectCampaign(ck: String) { if (ck.isNotEmpty()) IxmeRio.setCampaignKey(ck) }
         override fun openDeeplink(scheme: Uri) { startActivity(Intent(Intent.ACTION_VIEW, scheme)) }
@@ -123,7 +135,8 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         IxmeRioDataSaver.onCreate(savedInstanceState)
         webView = IxmeRioPlayerWebView(this)
-        setContentView(webView)
+        player = IxmeRioExoPlayer(this)
+        setContentView(FrameLayout(this).apply { addView(player); addView(webView) })
         webView.addJavascriptInterface(IxmeRioAppInterface(webView, bridgeListener), "IxmeRioAppInterface")
         intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
 
@@ -178,6 +191,7 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         IxmeRio.setStatus(IxmeRio.Status.None)
         IxmeRio.release()
         ixmeRioSound?.release()
+        player.releasePlayer()
         super.onDestroy()
     }
 }

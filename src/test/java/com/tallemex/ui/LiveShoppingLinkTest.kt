@@ -9,6 +9,7 @@ import cloud.ixmerio.sdk.IxmeRioAppInterface
 import cloud.ixmerio.sdk.IxmeRioPlayerActivity
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
+import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
@@ -117,6 +118,21 @@ class LiveShoppingLinkTest {
             val sounds = player.get().javaClass.getDeclaredField("ixmeRioSound").apply { isAccessible = true }.get(player.get())!!
             val pool = sounds.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(sounds) as SoundPool
             assertTrue(shadowOf(pool).wasPathPlayed(file.path))
+        }
+    }
+
+    @Test
+    fun theLiveStreamThePageGivesPlaysUnderThePage() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            val codes = mutableListOf<Int>()
+            player.get().player.setIxmeRioExoEventListener(object : IxmeRioExoPlayer.IxmeRioExoEventListener {
+                override fun onResponseCode(code: Int) { codes += code }
+            })
+            player.get().bridge().SET_LIVE_STREAM_URL("http://127.0.0.1:${stub.server.port()}/stub/media/live.mp4")
+            assertTrue(settleUntil(Duration.ofMillis(100)) { codes.isNotEmpty() })
+            assertEquals(200, codes.first())
+            assertTrue(player.get().player.isInitPlayer())
         }
     }
 }

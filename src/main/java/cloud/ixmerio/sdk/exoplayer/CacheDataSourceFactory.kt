@@ -6,7 +6,6 @@ import unnamed.CacheReadDataSource
 import unnamed.CacheSink
 import unnamed.DataSource
 import unnamed.DataSourceFactory
-import unnamed.DefaultDataSource
 import unnamed.DefaultDataSourceFactory
 
 class CacheDataSourceFactory(
@@ -22,15 +21,14 @@ class CacheDataSourceFactory(
         val simpleCache = SimpleCacheSingleton.getInstance(context, maxCacheSize).getSimpleCache()
         return CacheDataSource(
             /* cache = */ simpleCache,
-            /* upstreamDataSource = */ DefaultDataSource(
-                defaultDatasourceFactory.context,
-                defaultDatasourceFactory.baseDataSourceFactory.createDataSource()
-            ),
-            /* cacheReadDataSource = */ CacheReadDataSource(false),
+            /* upstreamDataSource = */ defaultDatasourceFactory.createDataSource(),
+            /* cacheReadDataSource = */ CacheReadDataSource(),
             /* cacheWriteDataSink = */ CacheSink(
                 /* cache = */ simpleCache,
                 /* fragmentSize = */ maxFileSize
-            )
+            ),
+            /* flags = */ 0,
+            /* eventListener = */ null
         )
     }
     

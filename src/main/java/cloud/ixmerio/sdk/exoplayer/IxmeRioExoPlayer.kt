@@ -67,7 +67,7 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
     }
 
     val view: View by lazy { inflate(context, R.layout.ixmerio_commerce_player, this) }
-    private val playerView: StyledPlayerView by lazy { findViewById(R.id.player_view) }
+    private val playerView: StyledPlayerView by lazy { view.findViewById(R.id.player_view) }
 
     @Keep
     enum class State { STATE_IDLE, STATE_BUFFERING, STATE_READY, STATE_ENDED, SOMETHING }

@@ -26,7 +26,7 @@ class SimpleCacheSingleton(
     private val simpleCache: CacheCoordinator = CacheCoordinator(
         IxmeRioCommon.getCacheDirectory(context),
         customEvictor,
-        StandaloneDatabaseProvider(context.applicationContext, "exoplayer_internal.db", null, 1, 0),
+        StandaloneDatabaseProvider(context),
     )
 
     fun getSimpleCache(): CacheCoordinator {

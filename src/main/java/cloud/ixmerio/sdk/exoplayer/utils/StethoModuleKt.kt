@@ -1,6 +1,6 @@
 package cloud.ixmerio.sdk.exoplayer.utils
 
-import unnamed.HttpClientBuilder
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 
 /**
  * Returns the same builder unchanged; no interceptor is attached.
