@@ -24,8 +24,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.tallemex.R
 import com.tallemex.core.navigation.BabyFood
 import com.tallemex.models.Resource
 import com.tallemex.models.babyfood.BabyFoodProgramByPeriod
@@ -122,6 +124,11 @@ fun BabyFoodContent(modifier: Modifier, state: BabyFoodUiState, scaffoldHost: Pa
                 }
                 if (state.content == null && state.loading) CircularProgressIndicator()
                 HorizontalDivider()
+                // The consulting section's link (ScreenContentLambda2 case 5) opens the consultants' sheet.
+                Text(stringResource(R.string.baby_food_purchased_consulting_message2), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.baby_food_purchased_consulting_message2_description), fontSize = 13.sp)
+                Text(stringResource(R.string.baby_food_purchased_consulting_message2_link), Modifier.clickable { onEvent(ForwardEvent(null)) },
+                    ColorDefaults.primary, fontSize = 13.sp, textDecoration = TextDecoration.Underline)
                 Button(onClick = { onEvent(ConsultClickEvent()) }, Modifier.fillMaxWidth()) { Text("전문가 상담") }
                 TextButton(onClick = { onEvent(RouteEvent(BabyFood.Manage)) }) { Text("프로그램 관리") }
             }

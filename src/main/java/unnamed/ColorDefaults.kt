@@ -34,4 +34,7 @@ object ColorDefaults {
     val CounterText = Color(0xFF888888)
     val AddButtonBackground = Color(0xFFFFFFFF)
     val AddButtonIcon = Color(0xFF888888)
+    /** The consultants' sheet: a consultant's name and records, and the records' bubble. */
+    val textPrimary = Color(0xFF222222)
+    val bubbleBackground = Color(0xFFF5F5F5)
 }

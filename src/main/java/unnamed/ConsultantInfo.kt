@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class ConsultantInfo(
+data class ConsultantInfo(
     val name: String,
     val image: Int,
     val scrollOrder: Int,

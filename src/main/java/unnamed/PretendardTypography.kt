@@ -46,6 +46,8 @@ object PretendardTypography {
     val textSemiBold18 = createTextStyle(RouteUtils.toSp(18), FontWeight.DemiBold, ColorValues(RouteUtils.toSp(26)))
 
     val textSemiBold16 = createTextStyle(RouteUtils.toSp(16), FontWeight.DemiBold, ColorValues(RouteUtils.toSp(24)))
+    /** A consultant's name in the consultants' sheet. */
+    val textTitle = createTextStyle(RouteUtils.toSp(16), FontWeight.DemiBold, ColorValues(RouteUtils.toSp(24)))
 
     /**
      * No weight is given, so this is Regular.

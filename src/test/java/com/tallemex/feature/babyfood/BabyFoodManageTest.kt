@@ -1,10 +1,13 @@
 package com.tallemex.feature.babyfood
 
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.feature.babyfood.ui.manage.BabyFoodManageFragment
+import com.tallemex.feature.babyfood.ui.sheet.ConsultantsSheetFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.click
 import com.tallemex.ui.screen
@@ -18,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The program page's 프로그램 관리 opens the management page, which lists the user's programs by status with their delivery dates. */
+/** The program page's consulting link opens the consultants' sheet; its 프로그램 관리 opens the management page (titled), which lists the user's programs by status with their delivery dates. */
 @RunWith(RobolectricTestRunner::class)
 class BabyFoodManageTest {
     @get:Rule
@@ -36,8 +39,14 @@ class BabyFoodManageTest {
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://baby-food"))
-        main.screen<BabyFoodFragment>().click("프로그램 관리")
+        val page = main.screen<BabyFoodFragment>()
+        page.click("baby food purchased consulting message2 link")
+        val pageFragment = main.supportFragmentManager.fragments.filterIsInstance<BabyFoodFragment>().last()
+        val sheet = { (pageFragment.childFragmentManager.fragments.filterIsInstance<ConsultantsSheetFragment>().lastOrNull()?.view as? ViewGroup)?.getChildAt(0) as? RootForTest }
+        assertTrue(sheet.shows("이유식 상담사 1"))
+        page.click("프로그램 관리")
         val manage = main.screen<BabyFoodManageFragment>()
+        assertTrue(manage.shows("이유식 관리"))
         assertTrue(manage.shows("이유식 초기 4주 프로그램"))
         assertTrue(manage.shows("이유식 중기 4주 프로그램"))
         assertTrue(manage.shows("1차 $start / 2차 ${start.plusDays(28)}"))

@@ -3,6 +3,7 @@ package com.tallemex.feature.babyfood.ui.main
 import android.content.Context
 import android.net.Uri
 import com.tallemex.core.navigation.AppLink
+import com.tallemex.feature.babyfood.ui.sheet.ConsultantsSheetFragment
 import com.tallemex.feature.babyfood.ui.sheet.WeekSelectorSheetFragment
 import com.tallemex.ui.MainActivity
 import unnamed.Analytics
@@ -34,7 +35,7 @@ fun BabyFoodFragment.handleSharedEvent(event: BabyFoodEffect, dialog: DialogStat
             is AppLink -> navigationManager.navigate(destination)
             else -> (requireActivity() as MainActivity).openUriAsAppLink(Uri.parse(destination.toString()))
         }
-        is ShowConsultantsEvent -> Unit
+        is ShowConsultantsEvent -> ConsultantsSheetFragment().show(childFragmentManager, "ConsultantsSheetFragment")
         is ShowWeekSelectorEvent -> {
             // The week selector opens only when content has loaded: weeks 1 to the period's end, the shown week selected.
             val content = state.content ?: return

@@ -4,9 +4,11 @@ import androidx.activity.compose.BackHandler as BackPressHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.tallemex.R
 import com.tallemex.config.ConfigKey
 import com.tallemex.core.navigation.AppLink
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +30,8 @@ class BabyFoodManageFragment :
     override fun Content() {
         // Back press pops the navigation back stack directly.
         BackPressHandler(onBack = { findNavController().popBackStack() })
+        // The page's title (SwitchFunction02 kind 7 sets it on the fragment's top bar).
+        SideEffect { rootComposable.title.value = getString(R.string.baby_food_manage) }
 
         // The remembered list state is handed to the top bar on each recomposition and also passed
         // to ProgramSections, so both share one scroll position.
