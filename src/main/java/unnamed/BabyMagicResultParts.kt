@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.graphics.Color as AndroidColor
 import android.os.Build
@@ -47,7 +48,11 @@ sealed interface BabyMagicResultEvent {
 /** What the result screen asks of its fragment. */
 sealed interface BabyMagicResultSideEffect {
     data class Save(val imageUrl: String, val frameType: FrameType) : BabyMagicResultSideEffect
+    data class Share(val imageUrl: String, val frameType: FrameType) : BabyMagicResultSideEffect
 }
+
+/** What the result hands its share (`ShareResult`); `shareBabyMagicImage` names it `ResultAction`. */
+abstract class ShareEvent
 
 /** A frame's pictures: the result, and the ultrasound it was made from. */
 data class FrameImage(val frameType: FrameType, val resultImageUrl: String, val originalImageUrl: String)
@@ -78,16 +83,20 @@ fun Bitmap.framed(frameType: FrameType, original: Bitmap?): Bitmap {
 
 /** Saves the picture to the gallery (Pictures/BabyMagic); the message tells how it went. */
 fun Context.saveFramedImage(frameType: FrameType, bitmap: Bitmap): String {
+    val saved = runCatching { insertFramedImage(frameType, bitmap) }.isSuccess
+    return getString(if (saved) R.string.result_image_saved else R.string.baby_magic_result_save_failed)
+}
+
+/** Puts the picture in the gallery (Pictures/BabyMagic): its content URI. */
+fun Context.insertFramedImage(frameType: FrameType, bitmap: Bitmap): Uri {
     val values = ContentValues().apply {
         put(MediaStore.Images.Media.DISPLAY_NAME, "babymagic_result_${frameType.name.lowercase()}_${System.currentTimeMillis()}.jpg")
         put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/BabyMagic")
     }
-    val saved = runCatching {
-        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        contentResolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-    }.getOrDefault(false)
-    return getString(if (saved) R.string.result_image_saved else R.string.baby_magic_result_save_failed)
+    val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+    check(contentResolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) })
+    return uri
 }
 
 /** Whether pictures may be written to the gallery (always from Android 10) and how to ask. */

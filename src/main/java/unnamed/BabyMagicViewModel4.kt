@@ -51,8 +51,10 @@ class BabyMagicViewModel(
                 logEvent("complete_babymagic_purchase_save", "ActionEvent", hashMapOf("template" to event.frameType.buttonText))
                 viewModelScope.launch { effects.send(BabyMagicResultSideEffect.Save(event.imageUrl, event.frameType)) }
             }
-            // Logged only: the screen's side effects (its fragment's) carry out the save alone.
-            is BabyMagicResultEvent.Share -> logEvent("click_babymagic_purchase_sharebutton", "ActionEvent", hashMapOf())
+            is BabyMagicResultEvent.Share -> {
+                logEvent("click_babymagic_purchase_sharebutton", "ActionEvent", hashMapOf())
+                viewModelScope.launch { effects.send(BabyMagicResultSideEffect.Share(event.imageUrl, event.frameType)) }
+            }
             is BabyMagicResultEvent.UpdateStatus -> viewModelScope.launch {
                 _uiState.update { it.copy(isLoading = true) }
                 runCatching { repository.updateStatus(navArgs.babyMagicSeq, event.code) }

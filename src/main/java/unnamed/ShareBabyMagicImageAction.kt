@@ -4,8 +4,8 @@ import android.content.ClipData
 import android.content.Intent
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment
 
-suspend fun BabyMagicResultFragment.shareBabyMagicImage(imageResult: ResultAction) {
-    // Throws ClassCastException for any ResultAction other than ShareResult.
+suspend fun BabyMagicResultFragment.shareBabyMagicImage(imageResult: ShareEvent) {
+    // Throws ClassCastException for any ShareEvent other than ShareResult.
     val shareResult = imageResult as ShareResult
     val frameType = shareResult.frameType
     val bitmap = shareResult.bitmap

@@ -1,5 +1,7 @@
 package com.tallemex.feature.babymagic
 
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -26,21 +28,27 @@ import com.tallemex.ui.shows
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import com.tallemex.ui.texts
+import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** A finished creation of baby 31 of the signed-in user on the stand-in server. */
-private fun StubServerRule.seedFinishedCreation(): Map<String, Any?> = server.store().table("babyMagics").insert(mapOf<String, Any?>(
+private fun StubServerRule.seedFinishedCreation(resultImage: String = "http://127.0.0.1:8765/baby.jpg"): Map<String, Any?> = server.store().table("babyMagics").insert(mapOf<String, Any?>(
     "userSeq" to signIn()["seq"], "babySeq" to 31L, "name" to "콩이의 베이비매직", "category" to "PROVIDE_COMPLETED", "code" to "PROVIDE_COMPLETED",
-    "imagePath" to "http://127.0.0.1:8765/ultrasound.jpg", "ultrasoundImageSeq" to 12L, "generatedImagePath" to "http://127.0.0.1:8765/baby.jpg",
+    "imagePath" to "http://127.0.0.1:8765/ultrasound.jpg", "ultrasoundImageSeq" to 12L, "generatedImagePath" to resultImage,
     "generatedImageSeq" to 11L, "updatedAt" to "2026-12-01T10:00:00.000Z"))
 
 /** The purchased list, opened by its link, opens a finished creation's result. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BabyMagicPurchasedTest {
     @get:Rule
     val stub = StubServerRule()
@@ -48,8 +56,10 @@ class BabyMagicPurchasedTest {
     private val app: MommyTalk = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun aFinishedCreationOpensItsResultFromThePurchasedList() {
-        val creation = stub.seedFinishedCreation()
+    fun aFinishedCreationOpensItsResultFromThePurchasedListWhoseShareOffersThePicture() {
+        // The generated picture, as the image loader reads it (the stand-in serves no files).
+        val picture = File(app.cacheDir, "baby.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val creation = stub.seedFinishedCreation(Uri.fromFile(picture).toString())
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://babymagic/purchaselist/31"))
@@ -62,6 +72,23 @@ class BabyMagicPurchasedTest {
         assertTrue(result.shows("비교형"))
         val creations = stub.server.store().table("babyMagics")
         assertTrue(settleUntil(Duration.ofMillis(100)) { creations.get(creation["seq"] as Long)["code"] == "DETAIL_VIEW" })
+        // The share offers the picture, put in the gallery, to the share sheet.
+        val share = app.getString(R.string.baby_magic_result_share)
+        assertTrue("DIAG", settleUntil(Duration.ofMillis(100)) {
+            nodes(result.laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).any { texts(it) == listOf(share) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+        })
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        result.click(share)
+        var chooser: Intent? = null
+        val seen = mutableListOf<Intent>()
+        assertTrue(settleUntil(Duration.ofMillis(100)) {
+            seen += generateSequence { shadowOf(main).nextStartedActivity }
+            chooser = seen.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        } || error("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " seen=" + seen))
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "image/*", shared.action to shared.type)
+        assertNotNull(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
         stopMainScreen(launcherController, mainController)
     }
 }

@@ -1,6 +1,7 @@
 package com.tallemex.feature.babymagic.screen.result
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.runtime.Composable
@@ -32,6 +33,9 @@ import unnamed.BabyMagicResultSideEffect
 import unnamed.ConfirmDialog
 import unnamed.FrameImage
 import unnamed.ListenSideEffect
+import unnamed.ShareResult
+import unnamed.insertFramedImage
+import unnamed.shareBabyMagicImage
 import unnamed.rememberStoragePermissionState
 import unnamed.saveFramedImage
 
@@ -77,6 +81,12 @@ class BabyMagicResultFragment : Hilt_BabyMagicResultFragment<BabyMagicViewModel>
             requireContext().saveFramedImage(frameType, bitmap)
         }
 
+    companion object {
+        /** The framed picture put in the gallery for the share sheet (as the save puts it): its content URI. */
+        suspend fun saveBitmapToUri(fragment: BabyMagicResultFragment, frameType: FrameType, bitmap: Bitmap): Uri =
+            withContext(Dispatchers.IO) { fragment.requireContext().insertFramedImage(frameType, bitmap) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, including recreation, because the arguments are kept.
@@ -119,6 +129,18 @@ class BabyMagicResultFragment : Hilt_BabyMagicResultFragment<BabyMagicViewModel>
                             val bitmap = getOriginImg(sideEffect.imageUrl) ?: return@launch
                             val framed = bitmapLoader.applyFrame(bitmap, sideEffect.frameType)
                             toastState.show(saveToStorage(sideEffect.frameType, framed))
+                        }
+                    }
+                }
+                is BabyMagicResultSideEffect.Share -> {
+                    if (!permissionState.isGranted) {
+                        showPermissionDialog = true
+                    } else {
+                        scope.launch {
+                            val bitmap = getOriginImg(sideEffect.imageUrl) ?: return@launch
+                            val framed = bitmapLoader.applyFrame(bitmap, sideEffect.frameType)
+                            runCatching { shareBabyMagicImage(ShareResult(sideEffect.frameType, framed)) }
+                                .onFailure { toastState.show(getString(R.string.baby_magic_result_save_failed)) }
                         }
                     }
                 }
