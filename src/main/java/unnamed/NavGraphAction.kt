@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.navigation.toRoute
+import androidx.navigation.NavBackStackEntry
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.CoParent
 import com.tallemex.core.navigation.Coop
@@ -122,6 +128,11 @@ class NavGraphAction(
                 val babyFoodContent = ComposableLambda3(745324020, FragmentRoute(navController, 9), true)
                 val babyFoodTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, BabyFood::class, babyFoodTypeMap, babyFoodDeepLinks, null, null, null, null, babyFoodContent)
+
+                val babyFoodManageDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-food-manage" })
+                val babyFoodManageContent = ComposableLambda3(745324020, FragmentRoute(navController, 10), true)
+                val babyFoodManageTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, BabyFood.Manage::class, babyFoodManageTypeMap, babyFoodManageDeepLinks, null, null, null, null, babyFoodManageContent)
 
                 val babyFoodQnaDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://baby-food-manage/qna" })
                 val babyFoodQnaContent = ComposableLambda3(745324020, FragmentRoute(navController, 3), true)
@@ -343,6 +354,14 @@ class NavGraphAction(
                 val embryoGrowthDetailDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://embryo-growth/detail/{targetBiometry}/{babySeq}" })
                 val embryoGrowthDetailContent = ComposableLambda3(1944494897, GraphActionHandler(navController, 4), true)
                 ComposeSetter.composable(builder, EmbryoGrowthDetail::class, typeAdapters, embryoGrowthDetailDeepLinks, null, null, null, null, embryoGrowthDetailContent)
+
+                // The onboarding (the table's EmbryoGrowthLambda 15 for enter and pop-enter): no transition
+                // when the entry being left is an onboarding route with showAnim false.
+                val onboardTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+                    if (runCatching { initialState.toRoute<EmbryoGrowthOnboard>() }.getOrNull()?.showAnim ?: true) fadeIn(tween(700)) else EnterTransition.None
+                }
+                val onboardContent = ComposableLambda3(-1401982670, GraphActionHandler(navController, 5), true)
+                ComposeSetter.composable(builder, EmbryoGrowthOnboard::class, typeAdapters, noDeepLinks, onboardTransition, null, onboardTransition, null, onboardContent)
 
                 val challengeDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://mommybenefit" })
                 val challengeContent = ComposableLambda3(1778129371, GraphActionHandler(navController, 9), true)

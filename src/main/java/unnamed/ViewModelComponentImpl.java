@@ -194,7 +194,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getBabyRemoteRepositoryProvider().get())));
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get(),
                 HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()),
-                singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getAuthRepositoryProvider().get())));
+                singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getAuthRepositoryProvider().get(),
+                singletonComponent.createBabyRepository2().getBabyList(), singletonComponent.getRemoteSettingRepositoryProvider().get())));
         map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
                 ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));
@@ -343,6 +344,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(SubscriptionViewModel.class, () -> {
+            SubscriptionViewModel viewModel = new SubscriptionViewModel(new BabyFoodRepository(new ApiClientHolder5(singletonComponent.getApolloClientProvider().get()), new LocalDataSource()));
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(CommunityArticleViewModel.class, () -> {
             CommunityArticleViewModel viewModel = new CommunityArticleViewModel(singletonComponent.getPostRepositoryProvider().get(), BabyFoodArticleKt.babyFoodArticleSeq(savedStateHandle));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
@@ -445,6 +451,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(SettingViewModel.class, () -> new SettingViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getAlarmLocalRepositoryProvider(), singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
+        map.put(SubscriptionUpgradeViewModel.class, () -> new SubscriptionUpgradeViewModel(
+                BillingClientLifecycle.Companion.getInstance(singletonComponent.getContextProvider().get(), singletonComponent.getClazzRepositoryProvider().get())));
         return map;
     }
 
