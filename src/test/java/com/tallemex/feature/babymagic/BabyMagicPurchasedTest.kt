@@ -74,18 +74,15 @@ class BabyMagicPurchasedTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { creations.get(creation["seq"] as Long)["code"] == "DETAIL_VIEW" })
         // The share offers the picture, put in the gallery, to the share sheet.
         val share = app.getString(R.string.baby_magic_result_share)
-        assertTrue("DIAG", settleUntil(Duration.ofMillis(100)) {
+        assertTrue(settleUntil(Duration.ofMillis(100)) {
             nodes(result.laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).any { texts(it) == listOf(share) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }
         })
-        org.robolectric.shadows.ShadowLog.stream = System.out
         result.click(share)
         var chooser: Intent? = null
-        val seen = mutableListOf<Intent>()
         assertTrue(settleUntil(Duration.ofMillis(100)) {
-            seen += generateSequence { shadowOf(main).nextStartedActivity }
-            chooser = seen.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
             chooser != null
-        } || error("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " seen=" + seen))
+        })
         val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND to "image/*", shared.action to shared.type)
         assertNotNull(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
