@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.util.Rational
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +25,7 @@ import org.json.JSONObject
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
  * reports its lifecycle to IxmeRio's handler and follows IxmeRio's requests (close, a new URL
  * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`:
- * close, navigation, coupon download, share, events and errors go to IxmeRio's handler; its video and sounds play. The player goes into
+ * close, navigation, coupon download, share, events and errors go to IxmeRio's handler; its video and sounds play and it vibrates. The player goes into
  * picture-in-picture on the page's PiP button, on IxmeRio's request and, by default, when it opens a link in the app.
  */
 class IxmeRioPlayerActivity : AppCompatActivity() {
@@ -61,7 +63,12 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         override fun close() { finish() }
         override fun play() { player.playVideo() }
         override fun pause() { player.pauseVideo() }
-        override fun vibrate(type: String) {}
+        override fun vibrate(type: String) {
+            // One 15 ms pulse whose strength follows the page's type, as the view model's vibrateTask.
+            val amplitude = when (type) { "LIGHT" -> 70; "MEDIUM" -> 110; "HEAVY" -> 250; else -> 30 }
+            (applicationContext.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)
+                ?.vibrate(VibrationEffect.createWaveform(longArrayOf(15), intArrayOf(amplitude), -1))
+        }
         override fun seekTo(value: Float) { player.seekTo((value * 1000).toLong()) }
         override fun setPlaybackSpeed(rate: Float) { player.setPlaybackSpeed(rate) }
         override fun isMuted(): Boolean = player.isMuted()

@@ -2,6 +2,7 @@ package com.tallemex.ui
 
 import android.media.SoundPool
 import android.net.Uri
+import android.os.Vibrator
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -133,6 +134,16 @@ class LiveShoppingLinkTest {
             assertTrue(settleUntil(Duration.ofMillis(100)) { codes.isNotEmpty() })
             assertEquals(200, codes.first())
             assertTrue(player.get().player.isInitPlayer())
+        }
+    }
+
+    @Test
+    fun thePagesVibrationIsFelt() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            player.get().bridge().onReceiveIxmerioEvent("""{"name":"VIBRATE","metadata":{"type":"SDK"}}""", """{"type":"HEAVY"}""")
+            settle()
+            assertEquals(15L, shadowOf(app.getSystemService(Vibrator::class.java)).pattern.sum())
         }
     }
 }
