@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.appbar.AppBarLayout
-import com.tallemex.databinding.FragmentPatternBinding
 import com.tallemex.ui.home.pattern.PatternFragment
 
 class PatternAppBarOffsetListener(val fragment: PatternFragment) : AppBarOffsetListener {
@@ -19,8 +18,8 @@ class PatternAppBarOffsetListener(val fragment: PatternFragment) : AppBarOffsetL
         fragment.scrollOffset = rawFraction
         fragment.changeBackgroundColor(newColor)
 
-        (fragment._binding!! as FragmentPatternBinding).toolbarLayout.setBackgroundColor(PatternFragment.backgroundColor)
-        (fragment._binding!! as FragmentPatternBinding).appBar.setBackgroundColor(PatternFragment.backgroundColor)
+        fragment.binding.toolBar.setBackgroundColor(PatternFragment.backgroundColor)
+        fragment.binding.appbarChild.setBackgroundColor(PatternFragment.backgroundColor)
 
         val pageChangeCallback = fragment.pageChangeCallback
         if (pageChangeCallback != null) {

@@ -2,12 +2,11 @@ package unnamed;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tallemex.databinding.FragmentPatternStatsBinding;
-import com.tallemex.ui.home.pattern.PatternFragment;
 import com.tallemex.ui.home.pattern.stats.PatternStatsFragment;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PatternStatsOffsetListener implements Bt {
+public final class PatternStatsOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final FragmentPatternStatsBinding binding;
     public final PatternStatsFragment fragment;
 
@@ -17,17 +16,16 @@ public final class PatternStatsOffsetListener implements Bt {
     }
 
     @Override
-    public final void a(AppBarLayout appBar, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBar, int verticalOffset) {
         PatternStatsFragment patternStatsFragment = this.fragment;
         // Fraction is 1 when fully expanded (offset 0) and 0 when collapsed. Range 200 with offset
         // -50 gives 0.75, and a zero range gives NaN.
         float fraction = ((float) (appBar.getTotalScrollRange() + verticalOffset)) / ((float) appBar.getTotalScrollRange());
-        int stableFlags = PatternFragment.stableFlags;
-        int blendedColor = ColorBlend.blend(fraction, PatternColors.startColor, PatternColors.endColor);
+        int blendedColor = PatternNamesKt.blendColors(fraction, PatternColors.INSTANCE.getFromColor(), PatternColors.INSTANCE.getToColor());
         // The blended color is stored in selectedPage and read back for both backgrounds and the
         // callback.
         patternStatsFragment.selectedPage = blendedColor;
-        ComposeNodeUpdater.applyColor(patternStatsFragment, blendedColor);
+        patternStatsFragment.requireActivity().getWindow().setStatusBarColor(blendedColor);
         FragmentPatternStatsBinding binding = this.binding;
         binding.coordinatorLayout.setBackgroundColor(patternStatsFragment.selectedPage);
         binding.appbarChild.setBackgroundColor(patternStatsFragment.selectedPage);

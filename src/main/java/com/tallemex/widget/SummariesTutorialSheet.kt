@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
 import com.tallemex.databinding.SheetSummariesTutorialBinding
 import unnamed.PageChangeDispatcher
+import unnamed.SheetCallback
 import unnamed.SheetShowListener
 import unnamed.TabPagerMediator
 import unnamed.TabSelectionHandler
@@ -43,6 +44,9 @@ class SummariesTutorialSheet : BottomSheetDialogFragment() {
      * Set by the host. It runs after the superclass handling in o() below.
      */
     var dismissCallback: (() -> Unit)? = null
+
+    /** The host's R8 callback group (`SheetCallback`), only held. */
+    var listener: SheetCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,12 +12,14 @@ import com.tallemex.widget.SummariesTutorialSheet
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsEvent
 import unnamed.AppDefaults
-import unnamed.AppHelpers
+import unnamed.Analytics
 import unnamed.PatternAppBarOffsetListener
 import unnamed.PatternClickListener
+import unnamed.PatternColors
 import unnamed.PatternFragmentArgs
 import unnamed.PatternPagerAdapter
 import unnamed.SheetCallback
+import unnamed.getPreferences
 
 @AndroidEntryPoint
 class PatternFragment : Hilt_PatternFragment<FragmentPatternBinding>() {
@@ -29,6 +31,16 @@ class PatternFragment : Hilt_PatternFragment<FragmentPatternBinding>() {
     var scrollOffset: Float = 0f
 
     var pageChangeCallback: ((Any?, Any?) -> Any?)? = null
+
+    /** A page follows the app bar's collapse (0 collapsed, 1 expanded) while it is resumed. */
+    fun setPageChangeCallback(callback: (Float) -> Unit) {
+        pageChangeCallback = { _, _ -> callback(scrollOffset) }
+    }
+
+    /** The status bar follows the app bar's colour. */
+    fun changeBackgroundColor(color: Int) {
+        requireActivity().window.statusBarColor = color
+    }
 
     /**
      * One instance per fragment, added to each new view and removed in onDestroyView.
@@ -74,7 +86,7 @@ class PatternFragment : Hilt_PatternFragment<FragmentPatternBinding>() {
         params["page_name"] = "생활 패턴"
         params["mode"] = "육아"
         // Sent on every view creation, including a return from the back stack.
-        AppHelpers.trackEvent(AnalyticsEvent("view_mybaby_pattern", "PageEvent", params))
+        Analytics.trackEvent(AnalyticsEvent("view_mybaby_pattern", "PageEvent", params))
         val isDay = arguments?.getBoolean("isDay", true) ?: true
         setModeState(isDay)
         binding.toolBar.setNavigationOnClickListener(PatternClickListener(this, 0))
@@ -103,6 +115,13 @@ class PatternFragment : Hilt_PatternFragment<FragmentPatternBinding>() {
     companion object {
         @JvmField
         var currentValue: Int = AppDefaults.defaultValue
+        @JvmField
+        var defaultDrawable: Int = PatternColors.toColor
+        @JvmField
+        var backgroundColor: Int = defaultDrawable
+        /** The status bar's colour when the pattern pages close. */
+        @JvmField
+        var windowMode: Int = PatternColors.fromColor
         const val SUMMARIES_SHEET_FLAG = "summariesSheetFlag"
     }
 }

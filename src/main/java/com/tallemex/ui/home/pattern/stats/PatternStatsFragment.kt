@@ -33,14 +33,14 @@ import unnamed.trackEvent
 class PatternStatsFragment : BasePlainFragment<FragmentPatternStatsBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternStatsBinding {
-        return FragmentPatternStatsBinding.inflate(inflater, container, false)
+        return FragmentPatternStatsBinding.bind(inflater.inflate(R.layout.fragment_pattern_stats, container, false))
     }
 
     /**
      * These defaults apply when arguments are missing or hold the wrong type.
      */
     private var category = ParentingRecordTypeCategory.LACTATION
-    private var selectedPage = PatternStatsDefaults.FIRST_PAGE
+    var selectedPage = PatternStatsDefaults.FIRST_PAGE
 
     private var firstLaunch = true
     private var dateType = DateType.DAYS
