@@ -129,10 +129,10 @@ class PatternDailyFragment :
         statsJob?.cancel()
         statsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stats.collect { stats ->
-                binding.lactationPanel.setStats(stats)
-                binding.foodPanel.setStats(stats)
-                binding.poopPanel.setStats(stats)
-                binding.sleepPanel.setStats(stats)
+                binding.panelLactation.setStats(stats)
+                binding.panelFood.setStats(stats)
+                binding.panelPoop.setStats(stats)
+                binding.panelSleep.setStats(stats)
             }
         }
     }
@@ -143,10 +143,10 @@ class PatternDailyFragment :
      */
     fun setSectionVisibility(category: String, isFiltered: Boolean) {
         when(category) {
-            "모유 수유", "분유", "유축 수유" -> binding.lactationPanel.isVisible = !isFiltered
-            "이유식" -> binding.foodPanel.isVisible = !isFiltered
-            "배변" -> binding.poopPanel.isVisible = !isFiltered
-            "수면" -> binding.sleepPanel.isVisible = !isFiltered
+            "모유 수유", "분유", "유축 수유" -> binding.panelLactation.isVisible = !isFiltered
+            "이유식" -> binding.panelFood.isVisible = !isFiltered
+            "배변" -> binding.panelPoop.isVisible = !isFiltered
+            "수면" -> binding.panelSleep.isVisible = !isFiltered
         }
     }
 
@@ -219,14 +219,14 @@ class PatternDailyFragment :
         sleepImages = requireContext().getSleepIcons()
         poopImages = requireContext().getDiaperIcons()
         binding.apply {
-            lactationPanel.setOnClickListener {
+            panelLactation.setOnClickListener {
                 openRecordList(
-                    ParentingRecordTypeCategory.BREASTMILK
+                    ParentingRecordTypeCategory.BREAST_MILK
                 )
             }
-            foodPanel.setOnClickListener { openRecordList(ParentingRecordTypeCategory.FOOD_SUMMARY) }
-            sleepPanel.setOnClickListener { openRecordList(ParentingRecordTypeCategory.SLEEP) }
-            poopPanel.setOnClickListener { openRecordList(ParentingRecordTypeCategory.DIAPER) }
+            panelFood.setOnClickListener { openRecordList(ParentingRecordTypeCategory.BABY_FOOD) }
+            panelSleep.setOnClickListener { openRecordList(ParentingRecordTypeCategory.SLEEP) }
+            panelPoop.setOnClickListener { openRecordList(ParentingRecordTypeCategory.BOWEL_MOVEMENT) }
             patternTop.apply {
                 // fling(0) stops any running fling so smoothScrollTo can bring the chip row back
                 // to the start. Unchecking a chip leaves the category unchanged.
@@ -235,21 +235,21 @@ class PatternDailyFragment :
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
-                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BREASTMILK)
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BREAST_MILK)
                 }
                 chipFormula.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
-                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FORMULA)
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.POWDER_MILK)
                 }
                 chipDiaper.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
-                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.DIAPER)
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BOWEL_MOVEMENT)
                 }
                 chipSleep.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
@@ -263,7 +263,7 @@ class PatternDailyFragment :
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
-                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FOOD_SUMMARY)
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BABY_FOOD)
                 }
                 chipFoodExpelling.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
@@ -280,7 +280,7 @@ class PatternDailyFragment :
                     if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FOOD_BREASTFEEDING)
                 }
             }
-            scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            patternScroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 scrollPosition = scrollY
             }
 
@@ -334,7 +334,7 @@ class PatternDailyFragment :
             // milk before the new date is applied.
             dateSelector.addFeature {
                 if (binding.pager.currentItem == 0) {
-                    viewModel.setCategory(ParentingRecordTypeCategory.BREASTMILK)
+                    viewModel.setCategory(ParentingRecordTypeCategory.BREAST_MILK)
                 }
 
                 viewModel.setDate(it.clampToNow())
@@ -347,8 +347,8 @@ class PatternDailyFragment :
             }
             binding.bubbleOverlay.apply {
                 val genderText = when (args.baby.gender) {
-                    BabyGender.MALE -> "남"
-                    BabyGender.FEMALE -> "여"
+                    BabyGender.BOY -> "남"
+                    BabyGender.GIRL -> "여"
                     BabyGender.UNKNOWN -> "알수없음"
                 }
                 // The bubble shows the info without the space after each comma. babyInfoText below
@@ -358,37 +358,37 @@ class PatternDailyFragment :
                 invalidate()
                 bringToFront()
             }
-            lactationPanel.apply {
+            panelLactation.apply {
                 setupNoData(lactationImages)
             }
-            foodPanel.apply {
+            panelFood.apply {
                 setupNoData(foodImages)
             }
-            poopPanel.apply {
+            panelPoop.apply {
                 setupNoData(poopImages)
             }
-            sleepPanel.apply {
+            panelSleep.apply {
                 setupNoData(sleepImages)
             }
 
-            binding.lactationPanel.setShadow(true)
-            binding.foodPanel.setShadow(true)
-            binding.poopPanel.setShadow(true)
-            binding.sleepPanel.setShadow(true)
+            binding.panelLactation.setShadow(true)
+            binding.panelFood.setShadow(true)
+            binding.panelPoop.setShadow(true)
+            binding.panelSleep.setShadow(true)
             // onViewStateRestored runs after onViewCreated, so this only sees a value kept by this
             // fragment instance from an earlier view. A value restored from saved state arrives
             // later.
             if (scrollPosition != 0) {
-                binding.scrollView.scrollTo(0, scrollPosition)
+                binding.patternScroll.scrollTo(0, scrollPosition)
             }
 
-            binding.genderText.text = when (args.baby.gender) {
-                BabyGender.MALE -> "남"
-                BabyGender.FEMALE -> "여"
+            binding.gender.text = when (args.baby.gender) {
+                BabyGender.BOY -> "남"
+                BabyGender.GIRL -> "여"
                 BabyGender.UNKNOWN -> "알수없음"
             }
 
-            binding.babyInfoText.text = formatBabyInfo(requireContext(), args.baby)
+            binding.babyInfo.text = formatBabyInfo(requireContext(), args.baby)
         }
 
         restartStatsJob()
@@ -406,7 +406,7 @@ class PatternDailyFragment :
             // torn down.
             viewModel.hasVolumeValue.collect { (breastFeeding, formula, thereWasWeaningFood, hasSupplement, contactSkinToSkin, contactEyeToEye) ->
                 if (!hasBinding() || !isAdded) return@collect
-                binding.lactationPanel.setShow(
+                binding.panelLactation.setShow(
                     show0 = breastFeeding,
                     show1 = formula,
                     show2 = contactSkinToSkin,
@@ -414,7 +414,7 @@ class PatternDailyFragment :
                 )
 
                 // Slots 0 and 2 of the food panel are always hidden here.
-                binding.foodPanel.setShow(
+                binding.panelFood.setShow(
                     show0 = false,
                     show1 = thereWasWeaningFood,
                     show2 = false,
