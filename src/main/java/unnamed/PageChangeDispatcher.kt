@@ -57,7 +57,7 @@ class PageChangeDispatcher(val target: Any, val mode: Int) : PageChangeListener(
                 // Zero offset and zero pixels means the pager rests exactly on a page, so the
                 // stats job restarts only once scrolling settles, not per frame.
                 if (positionOffset == 0.0f && positionOffsetPixels == 0) {
-                    PatternDailyFragment.restartDayStatsJob(fragment)
+                    fragment.restartDayStatsJob()
 
                 }
             }
@@ -153,7 +153,7 @@ class PageChangeDispatcher(val target: Any, val mode: Int) : PageChangeListener(
                 }
                 fragment.lastPage = position
                 // The stats job restarts on every selection, even when lastPage did not change.
-                PatternDailyFragment.restartDayStatsJob(fragment)
+                fragment.restartDayStatsJob()
                 (fragment.binding as FragmentPatternDailyBinding).patternOverlay.setVisibility(View.GONE)
             }
             7 -> {

@@ -61,14 +61,14 @@ class PageTimeCallback(
                             f.binding!!.pager.scrollPagerTo(position, f.ignoreDateChange)
                             // Both instants are moved to the 1st of their month at midnight, so
                             // Period counts whole months only.
-                            val startDate = it.value.start.toCalendar().apply {
+                            val startDate = it.value.start.toSelectorDate().apply {
                                 this[Calendar.DAY_OF_MONTH] = 1
                                 this[Calendar.HOUR_OF_DAY] = 0
                                 this[Calendar.MINUTE] = 0
                                 this[Calendar.SECOND] = 0
                                 this[Calendar.MILLISECOND] = 0
                             }.toInstant()
-                            val currentDate = timeInMillis.toCalendar().apply {
+                            val currentDate = timeInMillis.toSelectorDate().apply {
                                 this[Calendar.DAY_OF_MONTH] = 1
                                 this[Calendar.HOUR_OF_DAY] = 0
                                 this[Calendar.MINUTE] = 0

@@ -37,7 +37,7 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
     /**
      * Starts at today with the time cleared. All date values here are in milliseconds.
      */
-    private val calendar = CalendarUtils.now().apply {
+    val calendar = CalendarUtils.now().apply {
         CalendarUtils.resetTime(this)
     }
 

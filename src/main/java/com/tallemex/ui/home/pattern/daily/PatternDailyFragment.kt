@@ -57,7 +57,7 @@ class PatternDailyFragment :
     /**
      * Stays -1 until a page is selected.
      */
-    private var lastPage = -1
+    var lastPage = -1
 
     lateinit var lactationImages: List<Bitmap>
     lateinit var foodImages: List<Bitmap>
@@ -103,7 +103,7 @@ class PatternDailyFragment :
      * Cancels the previous load so only the most recent date's day stats are fetched. It runs on
      * IO and ends with the view lifecycle.
      */
-    private fun restartDayStatsJob() {
+    fun restartDayStatsJob() {
         dayStatsJob?.cancel()
         dayStatsJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.loadDayStats()
@@ -125,7 +125,7 @@ class PatternDailyFragment :
      * Only one collector may update the panels. Restarting after each date change replaces the old
      * one instead of stacking collectors.
      */
-    private fun restartStatsJob() {
+    fun restartStatsJob() {
         statsJob?.cancel()
         statsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stats.collect { stats ->

@@ -28,7 +28,7 @@ import unnamed.DateRange
 import unnamed.DateSelectorCallback
 import unnamed.PatternStatsPageChangeListener
 import unnamed.PatternStatsPagerAdapter
-import unnamed.calendarOf
+import unnamed.toSelectorDate
 import unnamed.copyCurrentTimeOfDay
 import unnamed.getBabyFoodCategory
 import unnamed.getBabyInfo
@@ -53,18 +53,18 @@ class PatternStatsPageFragment :
 
     private var baby: Baby? = null
     private var babySeq: Double = 0.0
-    private var selectedDate: Long = 0L
+    var selectedDate: Long = 0L
 
     private var datePosition: Int = 0       // ✅ 현재 날짜(페이지) 위치
     private var graphSelect: Int = 0        // ✅ 현재 그래프 위치 (0~6)
-    private var ignoreDateChange = false
-    private var dateType: DateType = DateType.DAYS
+    var ignoreDateChange = false
+    var dateType: DateType = DateType.DAYS
     private var category: ParentingRecordTypeCategory = ParentingRecordTypeCategory.LACTATION
     private var initialPage = 1
 
-    private var dayRanges: List<DateRange> = listOf()
-    private var weekRanges: List<DateRange> = listOf()
-    private var monthRanges: ArrayList<DateRange> = arrayListOf()
+    var dayRanges: List<DateRange> = listOf()
+    var weekRanges: List<DateRange> = listOf()
+    var monthRanges: ArrayList<DateRange> = arrayListOf()
 
     val todayMillis: Long = Calendar.getInstance().copyCurrentTimeOfDay()
 
@@ -762,7 +762,7 @@ class PatternStatsPageFragment :
         // 0 means the position is outside the range list, and the selector then keeps its current
         // date.
         if (dateMillis != 0L) {
-            binding.dateSelector.setDate(calendarOf(dateMillis))
+            binding.dateSelector.setDate(dateMillis.toSelectorDate())
         }
         binding.dateSelector.addDateChangeListener(trackingCallback)
     }

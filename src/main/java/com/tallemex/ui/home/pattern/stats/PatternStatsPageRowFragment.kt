@@ -22,7 +22,7 @@ import unnamed.getCategoryExtra
 import unnamed.getDateTypeExtra
 import unnamed.isInRange
 import unnamed.parseMillis
-import unnamed.toCalendar
+import unnamed.toSelectorDate
 import unnamed.toMinutesSecondsPair
 import unnamed.toStartOfDayMillis
 
@@ -286,10 +286,10 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
                         // Six slots of seven calendar days each, added through Calendar. Slot i
                         // runs from start + 7i days to start + 7(i+1) days.
                         for (i in 0..5) {
-                            val startWeek = startSelectedDay.toCalendar().apply {
+                            val startWeek = startSelectedDay.toSelectorDate().apply {
                                 add(Calendar.DATE, 7 * i)
                             }.timeInMillis
-                            val endWeek = startSelectedDay.toCalendar().apply {
+                            val endWeek = startSelectedDay.toSelectorDate().apply {
                                 add(Calendar.DATE, 7 * (i + 1))
                             }.timeInMillis
                             if (todayDate.isInRange(startWeek, endWeek)) {
@@ -316,10 +316,10 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
                         // Months are treated as fixed 30-day blocks from the range start, not
                         // calendar months. For example, slot 2 covers days 60 to 90.
                         for (i in 0..5) {
-                            val startMonth = startSelectedDay.toCalendar().apply {
+                            val startMonth = startSelectedDay.toSelectorDate().apply {
                                 add(Calendar.DATE, 30 * i)
                             }.timeInMillis
-                            val endMonth = startSelectedDay.toCalendar().apply {
+                            val endMonth = startSelectedDay.toSelectorDate().apply {
                                 add(Calendar.DATE, 30 * (i + 1))
                             }.timeInMillis
                             if (today.isInRange(startMonth, endMonth)) {

@@ -34,7 +34,7 @@ import unnamed.PatternFragmentArgs
 import unnamed.PatternPagerAdapter
 import unnamed.SubscriptionPageConverter
 import unnamed.TaggedListener
-import unnamed.getTargetPage
+import unnamed.toPageIndex
 import kotlin.math.absoluteValue
 import kotlin.math.ceil
 
@@ -45,9 +45,9 @@ class PatternWeeklyFragment:
 
     private val babyViewModel by navArgs<PatternFragmentArgs>()
 
-    private var lastPage = 0
+    var lastPage = 0
 
-    private var lastBtn = false
+    var lastBtn = false
     private var lastScrollAmount=0
 
     private var pendingJob: Job? = null
@@ -105,7 +105,7 @@ class PatternWeeklyFragment:
     }
 
 
-    private fun restartDataCollection() {
+    fun restartDataCollection() {
         // Cancel the previous collector so only one job at a time applies filter state to the
         // panels.
         pendingJob?.cancel()
@@ -284,7 +284,8 @@ class PatternWeeklyFragment:
             filterViewModel.ntpTime.collect { time ->
                 time ?: return@collect
                 binding.pager.setCurrentItem(
-                    binding.dateSelector.startDate.getTargetPage(
+                    toPageIndex(
+                        binding.dateSelector.startDate,
                         time,
                         binding.dateSelector.dateSelectorMode
                     ) , false
@@ -323,8 +324,9 @@ class PatternWeeklyFragment:
         // pager keeps its restored position.
         if(savedInstanceState == null){
             binding.pager.setCurrentItem(
-                binding.dateSelector.startDate.getTargetPage
+                toPageIndex
             (
+                    binding.dateSelector.startDate ,
                     babyViewModel.time ,
                     binding.dateSelector.dateSelectorMode
                 ) , false

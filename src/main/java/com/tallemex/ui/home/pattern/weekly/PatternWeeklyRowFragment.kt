@@ -23,9 +23,9 @@ import unnamed.BaseViewModel
 import unnamed.FilterViewModel
 import unnamed.PatternOverlayData
 import unnamed.ViewBindingFragment
-import unnamed.calculateReferenceDate
+import unnamed.CoreExtensions
 import unnamed.dateFormatStringtoString
-import unnamed.millisToString
+import unnamed.formatMillis
 
 @AndroidEntryPoint
 class PatternWeeklyRowFragment :
@@ -81,8 +81,8 @@ class PatternWeeklyRowFragment :
         // The row's reference day is recomputed on every view creation from the restored
         // startDate, position and endDate in SEVEN_DAILY mode. Its "yyyy-MM-dd" form is the key
         // each patternInfo emission must match.
-        referenceDateLong = calculateReferenceDate(startDate, position, DateSelectorMode.SEVEN_DAILY, endDate)
-        referenceDate = referenceDateLong.millisToString("yyyy-MM-dd")
+        referenceDateLong = CoreExtensions.pageDate(startDate, position, DateSelectorMode.SEVEN_DAILY, endDate)
+        referenceDate = referenceDateLong.formatMillis("yyyy-MM-dd")
         binding.weekBarChart.setOnDrewCallback {
             // Only the row at position 1 flips isLoadComplete, once the drawn value reaches
             // ROW_FRAME. The flag is set once and is never cleared here.
@@ -99,7 +99,7 @@ class PatternWeeklyRowFragment :
                 viewModel.patternInfo.collect { eachRecord ->
                     val offset = 100
                     // 이 행의 기준 날짜에 해당하는 데이터만 반영한다.
-                    if (eachRecord.first.millisToString("yyyy-MM-dd") != referenceDate) return@collect
+                    if (eachRecord.first.formatMillis("yyyy-MM-dd") != referenceDate) return@collect
                     // Offsets are shifted back by whole frames of 100 units. For example, with a
                     // frame constant of 3, an offset of 350 becomes 350 - 100 * 2 = 150. Only
                     // offset changes; count is copied as-is.

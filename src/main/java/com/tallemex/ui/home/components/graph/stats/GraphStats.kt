@@ -649,7 +649,7 @@ class GraphStats: DayStatsChartView {
         }
     }
 
-    private fun getLabelDay(index: Int): String {
+    fun getLabelDay(index: Int): String {
         // An index out of range falls back to todayString, so such a column is colored like today.
         return if (index > -1 && index < labelDays.size) {
             labelDays[index].second
