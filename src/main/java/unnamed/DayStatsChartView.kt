@@ -54,7 +54,7 @@ abstract class DayStatsChartView(
 
     private var onDrewCallback: ((List<ParentingRecord>) -> Unit)? = null
 
-    var onDrewStatsCallback: ((Int) -> Unit)? = null
+    private var onDrewStatsCallback: ((Int) -> Unit)? = null
 
     var area: ChartArea = ChartArea(
         0.0f,

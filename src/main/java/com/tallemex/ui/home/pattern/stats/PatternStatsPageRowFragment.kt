@@ -402,7 +402,7 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
 
         // The current index is reapplied after every draw, so the summary and the parent follow
         // what the graph shows.
-        binding.graphTop.onDrewStatsCallback = {
+        binding.graphTop.setOnDrewStatsCallback {
             selectDay(selectedDayIndex)
         }
         // A null from the ViewModel becomes day 0. Only the field is updated; the graph and
