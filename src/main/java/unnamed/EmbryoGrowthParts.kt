@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,6 +70,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.exception.CacheMissException
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.IconButtonSize
 import com.tallemex.models.Resource
@@ -115,6 +123,8 @@ data class EmbryoGrowthUiState(
     val details: List<EmbryoBiometrics> = emptyList(),
     val selectedTabIndex: Int = 0,
     val snackbarMessage: String? = null,
+    /** The percentile curve loaded last, with the biometric it is of. */
+    val chart: Pair<Biometrics, List<BiometricsChartPoint>>? = null,
 )
 
 /** The state as the screen's composables name it. */
@@ -206,16 +216,15 @@ fun EmbryoGrowthTransform(kind: Int, viewModel: EmbryoGrowthViewModel): suspend 
         }
         1 -> viewModel.loadDetails(value as Baby)
         else -> ALL_BIOMETRICS.getOrNull(value as Int)
-            ?.let { (viewModel.embryoGrowthRepository.loadChart(it) as? Resource.Success<*>)?.data as List<*>? }
-            ?.toPersistentList() ?: persistentListOf<Any?>()
+            ?.let { it to ((viewModel.embryoGrowthRepository.loadChart(it) as? Resource.Success<*>)?.data as List<*>?).orEmpty() }
     }
 }
 
 /** The screen's state from the baby, its measurements, the edited notes, the tab and the chart. */
 fun UiStateTransform(viewModel: EmbryoGrowthViewModel): suspend (Any?, Any?, Any?, Int, Any?) -> EmbryoGrowthUiState =
-    { baby, details, _, tab, _ ->
+    { baby, details, _, tab, chart ->
         @Suppress("UNCHECKED_CAST")
-        EmbryoGrowthUiState(baby as Baby?, (details as List<EmbryoBiometrics>?).orEmpty(), tab)
+        EmbryoGrowthUiState(baby as Baby?, (details as List<EmbryoBiometrics>?).orEmpty(), tab, chart = chart as? Pair<Biometrics, List<BiometricsChartPoint>>)
     }
 
 /** A shared flow of the flow's latest value that a caller may clear (resetReplayCache) and wait on. */
@@ -384,7 +393,10 @@ data class GetBiometricsChartQuery(val biometryType: BiometryType) : Query<GetBi
 
     override fun adapter(): Adapter<Data> = object : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            val points = (AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>)["getBiometricsChart"] as List<*>?
+            val answer = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>
+            // The root selects no fields for the normalized cache, so a cache-first read finds an empty answer: a miss.
+            if ("getBiometricsChart" !in answer) throw CacheMissException("QUERY_ROOT", "getBiometricsChart")
+            val points = answer["getBiometricsChart"] as List<*>?
             return Data(points?.map { point ->
                 point as Map<*, *>
                 val p = (point["percentileSection"] as Map<*, *>).mapValues { (it.value as Number).toDouble() }
@@ -510,10 +522,42 @@ data class BiometricChartData(
 /** The chart's holder: the inputs it is handed and the measurement a tap selects. */
 class RangeHolderHolder {
     val selections = MutableSharedFlow<Int>()
-    var chartData: Any? = null
+    var chartData by mutableStateOf<Triple<Biometrics, List<BiometricsChartPoint>, List<Pair<PregnancyPeriod, Double>>>?>(null)
 
+    @Suppress("UNCHECKED_CAST")
     fun setChartData(biometrics: Biometrics, percentileSeries: List<*>, measurements: List<*>, embryoBiometrics: EmbryoBiometrics?) {
-        chartData = listOf(biometrics, percentileSeries, measurements, embryoBiometrics)
+        chartData = Triple(biometrics, percentileSeries as List<BiometricsChartPoint>, measurements as List<Pair<PregnancyPeriod, Double>>)
+    }
+}
+
+/**
+ * The holder's chart: the standard range (2.5–97.5) as a band, the 5/25/50/75/95 percentile lines
+ * (the legend's colours) over the pregnancy days of the curve, the baby's measurements as dots, and
+ * the curve's first and last week below it. Nothing while there is no curve.
+ */
+@Composable
+fun PercentileChart(holder: RangeHolderHolder, modifier: Modifier) {
+    val (biometrics, series, measurements) = holder.chartData ?: return
+    if (series.size < 2) return
+    Column(modifier) {
+        Canvas(Modifier.fillMaxWidth().height(180.dp)) {
+            val first = series.first().days.toFloat()
+            val span = (series.last().days - series.first().days).toFloat()
+            val top = maxOf(series.maxOf { it.section.p97_5 }, measurements.maxOfOrNull { it.second } ?: 0.0)
+            fun at(days: Number, value: Double) = Offset((days.toFloat() - first) / span * size.width, size.height * (1 - (value / top).toFloat()))
+            fun line(pick: (PercentileSection) -> Double) = Path().apply {
+                series.forEachIndexed { index, point -> at(point.days, pick(point.section)).let { if (index == 0) moveTo(it.x, it.y) else lineTo(it.x, it.y) } }
+            }
+            drawPath(line { it.p2_5 }.apply { series.asReversed().forEach { at(it.days, it.section.p97_5).let { p -> lineTo(p.x, p.y) } }; close() }, ChartColors.standardRange)
+            listOf<(PercentileSection) -> Double>({ it.p5 }, { it.p25 }, { it.p50 }, { it.p75 }, { it.p95 }).forEachIndexed { index, pick ->
+                drawPath(line(pick), ChartColors.percentileLines[index], style = Stroke(1.dp.toPx()))
+            }
+            measurements.forEach { (period, value) -> drawCircle(biometrics.chartColor, 4.dp.toPx(), at(period.weeks * 7 + period.days, value)) }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("${series.first().days / 7}주", color = Colors.quaternary, style = TextStyles.captionSmall)
+            Text("${series.last().days / 7}주", color = Colors.quaternary, style = TextStyles.captionSmall)
+        }
     }
 }
 
@@ -528,7 +572,7 @@ fun EmbryoGrowthUiState.chartData(biometrics: Biometrics): BiometricChartData {
     return BiometricChartData(
         measured.lastOrNull(),
         measured.map { it.pregnancyPeriod to it.biometrics[biometrics]!!.value }.toPersistentList(),
-        persistentListOf(),
+        chart?.takeIf { it.first == biometrics }?.second.orEmpty().toPersistentList(),
         measured.map { it.pregnancyPeriod to percentileStatus(biometrics, it.pregnancyPeriod, it.biometrics[biometrics]!!.percentile) }.toPersistentList(),
         histories.toPersistentList(),
     )
@@ -547,7 +591,7 @@ fun percentileStatus(biometrics: Biometrics, period: PregnancyPeriod, percentile
 fun BiometricsPage(page: Int, scrollPositions: MutableMap<Int, Int>, state: ClazzMainState, onAction: (EmbryoGrowthAction) -> Unit) {
     val biometrics = ALL_BIOMETRICS[page]
     val holder = remember(biometrics) { RangeHolderHolder() }
-    val data = remember(state.details, biometrics) { state.chartData(biometrics) }
+    val data = remember(state.details, state.chart, biometrics) { state.chartData(biometrics) }
     BiometricChart(Modifier.fillMaxSize(), holder, biometrics, data, onAction)
 }
 

@@ -498,6 +498,9 @@ fun BiometricChart(
             )
         }
         item {
+            PercentileChart(state, Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 20.dp))
+        }
+        item {
             BiometricRangeLegend(Modifier.fillMaxWidth(), biometrics)
         }
         items(histories) { history ->

@@ -19,9 +19,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Embryo growth: the detail link opens on its biometric's tab (BPD), not on the first one. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
 class EmbryoGrowthDetailTest {
     @get:Rule
     val stub = StubServerRule()

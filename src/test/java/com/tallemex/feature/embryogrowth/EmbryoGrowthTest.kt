@@ -34,11 +34,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.EmbryoGrowthEvent
 import unnamed.EmbryoGrowthViewModel
 
 /** Embryo growth: the summary link of the seeded expected baby shows its seeded measurement; an upsert adds one; its onboarding opens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
 class EmbryoGrowthTest {
     @get:Rule
     val stub = StubServerRule()
@@ -55,8 +57,8 @@ class EmbryoGrowthTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(EmbryoGrowth::class) == true })
         val root = sub.getChildAt(0) as RootForTest
         // The first tab, EFW: the measurement of 14 days ago (20 weeks 6 days before a due date 120 days ahead),
-        // with where the server's percentile of it falls.
-        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("350g", "20주 6일", "백분위 47은 하위 47%와 같아요.")) })
+        // with where the server's percentile of it falls, over the server's percentile curve of weeks 14 to 40.
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("350g", "20주 6일", "백분위 47은 하위 47%와 같아요.", "14주", "40주")) })
 
         // The upsert (opened as the tree's NavigateOnClickAction opens it) adds today's EFW; the summary shows it
         // with its growth over the seeded one, and the server keeps both.

@@ -24,7 +24,9 @@ import java.util.Objects;
  * "embryoBiometrics" (daysAgo sets analysisTime). babyUltrasoundBiometrics(babySeq) answers the
  * baby's records that are not deleted, oldest first, each with its pregnancy week and day (counted
  * back 280 days from the due date); updateEmbryoBiometrics(input) replaces the record of the input's
- * _id, or adds one without it, and answers it.
+ * _id, or adds one without it, and answers it. Table "biometricsCharts" {biometryType, days,
+ * percentileSection} from data/biometrics-charts.json: getBiometricsChart(biometryType) answers the
+ * type's points in file order.
  */
 public final class EmbryoGrowthArea implements Area {
     @Override
@@ -40,6 +42,8 @@ public final class EmbryoGrowthArea implements Area {
                     out.sort((a, b) -> String.valueOf(a.get("analysisTime")).compareTo(String.valueOf(b.get("analysisTime"))));
                     return out;
                 })
+                .query("getBiometricsChart", env -> Ctx.of(env).store().table("biometricsCharts")
+                        .find(r -> Objects.equals(r.get("biometryType"), env.getArgument("biometryType"))))
                 .mutation("updateEmbryoBiometrics", this::update);
     }
 
@@ -57,6 +61,9 @@ public final class EmbryoGrowthArea implements Area {
 
     @Override
     public void seed(Store store, DataFiles data) {
+        for (Map<String, Object> point : data.records("biometrics-charts")) {
+            store.table("biometricsCharts").insert(point);
+        }
         for (Map<String, Object> entry : data.records("home-records")) {
             Map<String, Object> owner = AuthArea.userByPhone(store, Args.phone(Args.str(entry, "phoneNumber")));
             Map<String, Object> baby = owner == null ? null : store.table("babies").findFirst(row -> Objects.equals(row.get("userSeq"), AuthArea.seq(owner))
