@@ -104,7 +104,12 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
             IxmeRio.handler?.handleShare(this@IxmeRioPlayerActivity, data.takeIf { it.url?.isNotEmpty() == true } ?: data.copy(url = IxmeRio.shareSchemeUrl))
         }
         override fun playSound(alias: String, url: String) { ixmeRioSound?.play(alias, url) }
-        override fun videoInitialized() {}
+        override fun videoInitialized() {
+            // The page's start (SYSTEM_INIT) is answered as the view model does: the video is ready and whether it is muted.
+            IxmeRio.setSuccessCampaignJoin(false)
+            webView.videoInitialized()
+            webView.setVideoMute(player.isMuted())
+        }
         override fun stopSound(alias: String) { ixmeRioSound?.stop(alias) }
         override fun error(error: IxmeRioCommonError) { IxmeRio.onError(this@IxmeRioPlayerActivity, error) }
         override fun navigation(url: String?) {

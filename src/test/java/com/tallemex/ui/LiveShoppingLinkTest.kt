@@ -130,6 +130,12 @@ class LiveShoppingLinkTest {
             player.get().player.setIxmeRioExoEventListener(object : IxmeRioExoPlayer.IxmeRioExoEventListener {
                 override fun onResponseCode(code: Int) { codes += code }
             })
+            // The page starts: the player tells it the video is ready and not muted; then it gives its stream.
+            val scripts = mutableListOf<String>()
+            player.get().webView.evaluateLogListener = { scripts += it }
+            player.get().bridge().SYSTEM_INIT()
+            settle()
+            assertTrue(scripts.toString(), scripts.containsAll(listOf("window.__receiveAppEvent('VIDEO_INITIALIZED');", "window.__receiveAppEvent('SET_VIDEO_MUTE', false);")))
             player.get().bridge().SET_LIVE_STREAM_URL("http://127.0.0.1:${stub.server.port()}/stub/media/live.mp4")
             assertTrue(settleUntil(Duration.ofMillis(100)) { codes.isNotEmpty() })
             assertEquals(200, codes.first())
