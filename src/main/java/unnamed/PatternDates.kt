@@ -35,8 +35,9 @@ fun Calendar.toStartOfDayMillis(): Long = (clone() as Calendar).apply {
     set(Calendar.MILLISECOND, 0)
 }.timeInMillis
 
-/** A summary with neither a count nor a value. */
-fun ParentingRecordSummaryPattern.isEmptyPattern(): Boolean = count == 0.0 && value == 0.0
+/** A summary whose counts, values and breast-feeding times, its own and the compared ones, are all 0 (`AppUtils2.isEmptyPattern`, out with its R8 holder). */
+fun ParentingRecordSummaryPattern.isEmptyPattern(): Boolean =
+    value == 0.0 && exValue == 0.0 && 0.0 == breastMilkTime && 0.0 == exBreastMilkTime && count == 0.0 && exCount == 0.0
 
 fun Bundle.getCategoryExtra(): ParentingRecordTypeCategory? =
     if (Build.VERSION.SDK_INT >= 33) getSerializable("category", ParentingRecordTypeCategory::class.java)
