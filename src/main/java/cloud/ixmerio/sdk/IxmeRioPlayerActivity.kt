@@ -7,12 +7,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.util.Rational
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
+import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
 import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
+import cloud.ixmerio.sdk.utils.IxmeRioSoundManager
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -20,7 +25,7 @@ import org.json.JSONObject
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
  * reports its lifecycle to IxmeRio's handler and follows IxmeRio's requests (close, a new URL
  * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`:
- * close, navigation, coupon download, share, events and errors go to IxmeRio's handler. The player goes into
+ * close, navigation, coupon download, share, events and errors go to IxmeRio's handler; its video and sounds play and it vibrates. The player goes into
  * picture-in-picture on the page's PiP button, on IxmeRio's request and, by default, when it opens a link in the app.
  */
 class IxmeRioPlayerActivity : AppCompatActivity() {
@@ -45,18 +50,30 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
 
     lateinit var webView: IxmeRioPlayerWebView
 
+    /** The live video under the page: the page gives its stream (SET_LIVE_STREAM_URL) and plays, pauses, seeks and mutes it. */
+    lateinit var player: IxmeRioExoPlayer
+    private var liveStreamUrl: String? = null
+
+    /** The page's sounds (SET_SOUNDS), downloaded once and played or stopped by alias, as the view model keeps them. */
+    private var ixmeRioSound: IxmeRioSoundManager? = null
+
     private val bridgeListener = object : IxmeRioAppInterfaceListener, IxmeRioPlayerInterface {
         override val webLogCallback: (String) -> Unit = {}
         override fun setUserName(payload: String) { IxmeRio.handler?.onSetUserName(JSONObject(payload)) }
         override fun close() { finish() }
-        override fun play() {}
-        override fun pause() {}
-        override fun vibrate(type: String) {}
-        override fun seekTo(value: Float) {}
-        override fun setPlaybackSpeed(rate: Float) {}
-        override fun isMuted(): Boolean = false
-        override fun isPlaying(): Boolean = false
-        override fun reloadVideo() {}
+        override fun play() { player.playVideo() }
+        override fun pause() { player.pauseVideo() }
+        override fun vibrate(type: String) {
+            // One 15 ms pulse whose strength follows the page's type, as the view model's vibrateTask.
+            val amplitude = when (type) { "LIGHT" -> 70; "MEDIUM" -> 110; "HEAVY" -> 250; else -> 30 }
+            (applicationContext.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)
+                ?.vibrate(VibrationEffect.createWaveform(longArrayOf(15), intArrayOf(amplitude), -1))
+        }
+        override fun seekTo(value: Float) { player.seekTo((value * 1000).toLong()) }
+        override fun setPlaybackSpeed(rate: Float) { player.setPlaybackSpeed(rate) }
+        override fun isMuted(): Boolean = player.isMuted()
+        override fun isPlaying(): Boolean = player.isPlaying()
+        override fun reloadVideo() { liveStreamUrl?.let { player.prepareVideo(it) } }
         override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, centerCrop: Boolean) {}
         override fun setConfiguration(payload: String) {}
         override fun onChangedVideoExpanded(videoExpanded: Boolean) {}
@@ -72,17 +89,28 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
             })
         }
         override fun setSwipeDown(isEnabled: Boolean) {}
-        override fun setLiveStreamUrl(url: String?) {}
+        override fun setLiveStreamUrl(url: String?) {
+            val streamUrl = url?.takeIf { it.isNotEmpty() } ?: return
+            liveStreamUrl = streamUrl
+            player.initializePlayer()
+            player.prepareVideo(streamUrl)
+            player.playVideo()
+        }
         override fun onPIPClicked() { minimize() }
         override fun getLibraryVersionName(): String = "1.6.2"
-        override fun setSounds(context: Context, sounds: JSONArray) {}
+        override fun setSounds(context: Context, sounds: JSONArray) { ixmeRioSound = IxmeRioSoundManager(context, sounds) }
         override fun setScreenOrientation(orientation: String) {}
         override fun onClickShareButton(data: IxmeRioPlayerShareData) {
             IxmeRio.handler?.handleShare(this@IxmeRioPlayerActivity, data.takeIf { it.url?.isNotEmpty() == true } ?: data.copy(url = IxmeRio.shareSchemeUrl))
         }
-        override fun playSound(alias: String, url: String) {}
-        override fun videoInitialized() {}
-        override fun stopSound(alias: String) {}
+        override fun playSound(alias: String, url: String) { ixmeRioSound?.play(alias, url) }
+        override fun videoInitialized() {
+            // The page's start (SYSTEM_INIT) is answered as the view model does: the video is ready and whether it is muted.
+            IxmeRio.setSuccessCampaignJoin(false)
+            webView.videoInitialized()
+            webView.setVideoMute(player.isMuted())
+        }
+        override fun stopSound(alias: String) { ixmeRioSound?.stop(alias) }
         override fun error(error: IxmeRioCommonError) { IxmeRio.onError(this@IxmeRioPlayerActivity, error) }
         override fun navigation(url: String?) {
             url ?: return
@@ -95,9 +123,9 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         }
         override fun customAction(obj: JSONObject) {}
         override fun written(result: Int) {}
-        override fun setVideoMute(isMuted: Boolean) {}
+        override fun setVideoMute(isMuted: Boolean) { player.setVolume(if (isMuted) 0f else 1f) }
         override fun onChangedActivityType(activityType: String) {}
-        override fun playVideoByWeb() {}
+        override fun playVideoByWeb() { player.playVideo() }
         override fun onSuccessCampaignJoin() { IxmeRio.setSuccessCampaignJoin(true) }
         override fun willRedirectCampaign(ck: String) { if (ck.isNotEmpty()) IxmeRio.setCampaignKey(ck) }
         override fun openDeeplink(scheme: Uri) { startActivity(Intent(Intent.ACTION_VIEW, scheme)) }
@@ -119,7 +147,8 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         IxmeRioDataSaver.onCreate(savedInstanceState)
         webView = IxmeRioPlayerWebView(this)
-        setContentView(webView)
+        player = IxmeRioExoPlayer(this)
+        setContentView(FrameLayout(this).apply { addView(player); addView(webView) })
         webView.addJavascriptInterface(IxmeRioAppInterface(webView, bridgeListener), "IxmeRioAppInterface")
         intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
 
@@ -173,6 +202,8 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         IxmeRio.changedPlayerStatus(false, IxmeRio.PlayerLifecycle.DESTROYED)
         IxmeRio.setStatus(IxmeRio.Status.None)
         IxmeRio.release()
+        ixmeRioSound?.release()
+        player.releasePlayer()
         super.onDestroy()
     }
 }
