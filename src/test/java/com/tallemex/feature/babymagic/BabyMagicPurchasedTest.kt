@@ -72,7 +72,7 @@ class BabyMagicPurchasedTest {
         assertTrue(result.shows("비교형"))
         val creations = stub.server.store().table("babyMagics")
         assertTrue(settleUntil(Duration.ofMillis(100)) { creations.get(creation["seq"] as Long)["code"] == "DETAIL_VIEW" })
-        // The share offers the picture, put in the gallery, to the share sheet.
+        // The share offers the picture, put in the gallery, to the share sheet; the server is told of the download.
         val share = app.getString(R.string.baby_magic_result_share)
         assertTrue(settleUntil(Duration.ofMillis(100)) {
             nodes(result.laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).any { texts(it) == listOf(share) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }
@@ -86,6 +86,7 @@ class BabyMagicPurchasedTest {
         val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND to "image/*", shared.action to shared.type)
         assertNotNull(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { creations.get(creation["seq"] as Long)["code"] == "DOWNLOAD" })
         stopMainScreen(launcherController, mainController)
     }
 }

@@ -129,6 +129,7 @@ class BabyMagicResultFragment : Hilt_BabyMagicResultFragment<BabyMagicViewModel>
                             val bitmap = getOriginImg(sideEffect.imageUrl) ?: return@launch
                             val framed = bitmapLoader.applyFrame(bitmap, sideEffect.frameType)
                             toastState.show(saveToStorage(sideEffect.frameType, framed))
+                            viewModel.onEvent(BabyMagicResultEvent.UpdateStatus(BabyMagicStatusCode.DOWNLOAD))
                         }
                     }
                 }
@@ -136,6 +137,8 @@ class BabyMagicResultFragment : Hilt_BabyMagicResultFragment<BabyMagicViewModel>
                     if (!permissionState.isGranted) {
                         showPermissionDialog = true
                     } else {
+                        // The status update is issued before sharing starts.
+                        viewModel.onEvent(BabyMagicResultEvent.UpdateStatus(BabyMagicStatusCode.DOWNLOAD))
                         scope.launch {
                             val bitmap = getOriginImg(sideEffect.imageUrl) ?: return@launch
                             val framed = bitmapLoader.applyFrame(bitmap, sideEffect.frameType)
