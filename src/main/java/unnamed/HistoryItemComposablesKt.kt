@@ -70,7 +70,7 @@ fun BaseHistoryItemContext(
 ) {
     val historyState = historyUiItem
 
-    // The fields read below (type, status, challengeSeq, imageUrl, title) come from the item. The
+    // The fields read below (type, status, seq, image, title) come from the item. The
     // order of modifiers matters: clip goes before background and clickable so the fill and touch
     // ripple stay inside the rounded corners. Padding goes after clickable so the whole card,
     // padding included, takes the tap.
@@ -90,17 +90,17 @@ fun BaseHistoryItemContext(
                 type = type,
                 status = status,
                 onClickItem = onTooltipClick,
-                challengeSeq = challengeSeq,
+                challengeSeq = seq,
                 expiredAt = expiredAt,
                 modifier = Modifier.fillMaxWidth(),
             )
 
-            // displayActivatedAt is shown as the schedule text, with a suffix that depends on the
+            // announcementDate is shown as the schedule text, with a suffix that depends on the
             // type.
             ProductSectionBreadLabel(
-                imageUrl = imageUrl,
+                imageUrl = image,
                 type = type,
-                challengeStatusDesc = displayActivatedAt,
+                challengeStatusDesc = announcementDate,
                 title = title,
                 modifier = Modifier.fillMaxWidth(),
             )
