@@ -2,6 +2,7 @@ package com.tallemex.ui
 
 import android.media.SoundPool
 import android.net.Uri
+import android.os.Vibrator
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,7 @@ import cloud.ixmerio.sdk.IxmeRioAppInterface
 import cloud.ixmerio.sdk.IxmeRioPlayerActivity
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
+import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
@@ -117,6 +119,31 @@ class LiveShoppingLinkTest {
             val sounds = player.get().javaClass.getDeclaredField("ixmeRioSound").apply { isAccessible = true }.get(player.get())!!
             val pool = sounds.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(sounds) as SoundPool
             assertTrue(shadowOf(pool).wasPathPlayed(file.path))
+        }
+    }
+
+    @Test
+    fun theLiveStreamThePageGivesPlaysUnderThePage() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            val codes = mutableListOf<Int>()
+            player.get().player.setIxmeRioExoEventListener(object : IxmeRioExoPlayer.IxmeRioExoEventListener {
+                override fun onResponseCode(code: Int) { codes += code }
+            })
+            player.get().bridge().SET_LIVE_STREAM_URL("http://127.0.0.1:${stub.server.port()}/stub/media/live.mp4")
+            assertTrue(settleUntil(Duration.ofMillis(100)) { codes.isNotEmpty() })
+            assertEquals(200, codes.first())
+            assertTrue(player.get().player.isInitPlayer())
+        }
+    }
+
+    @Test
+    fun thePagesVibrationIsFelt() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            player.get().bridge().onReceiveIxmerioEvent("""{"name":"VIBRATE","metadata":{"type":"SDK"}}""", """{"type":"HEAVY"}""")
+            settle()
+            assertEquals(15L, shadowOf(app.getSystemService(Vibrator::class.java)).pattern.sum())
         }
     }
 }
