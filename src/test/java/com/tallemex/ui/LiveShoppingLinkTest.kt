@@ -2,6 +2,7 @@ package com.tallemex.ui
 
 import android.media.SoundPool
 import android.net.Uri
+import android.os.Vibrator
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -129,10 +130,26 @@ class LiveShoppingLinkTest {
             player.get().player.setIxmeRioExoEventListener(object : IxmeRioExoPlayer.IxmeRioExoEventListener {
                 override fun onResponseCode(code: Int) { codes += code }
             })
+            // The page starts: the player tells it the video is ready and not muted; then it gives its stream.
+            val scripts = mutableListOf<String>()
+            player.get().webView.evaluateLogListener = { scripts += it }
+            player.get().bridge().SYSTEM_INIT()
+            settle()
+            assertTrue(scripts.toString(), scripts.containsAll(listOf("window.__receiveAppEvent('VIDEO_INITIALIZED');", "window.__receiveAppEvent('SET_VIDEO_MUTE', false);")))
             player.get().bridge().SET_LIVE_STREAM_URL("http://127.0.0.1:${stub.server.port()}/stub/media/live.mp4")
             assertTrue(settleUntil(Duration.ofMillis(100)) { codes.isNotEmpty() })
             assertEquals(200, codes.first())
             assertTrue(player.get().player.isInitPlayer())
+        }
+    }
+
+    @Test
+    fun thePagesVibrationIsFelt() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            player.get().bridge().onReceiveIxmerioEvent("""{"name":"VIBRATE","metadata":{"type":"SDK"}}""", """{"type":"HEAVY"}""")
+            settle()
+            assertEquals(15L, shadowOf(app.getSystemService(Vibrator::class.java)).pattern.sum())
         }
     }
 }
