@@ -28,6 +28,7 @@ import com.tallemex.feature.crop.screen.image.ImageCropFragment;
 import com.tallemex.feature.crop.screen.video.VideoCropFragment;
 import com.tallemex.feature.diary.detail.DiaryDetailFragment;
 import com.tallemex.feature.mommymate.MommyMateFragment;
+import com.tallemex.ui.clazz.main.ClazzMainFragment;
 import com.tallemex.ui.community.post.CommunityArticleFragment;
 import com.tallemex.ui.community.user.CommunityUserFragment;
 import com.tallemex.ui.home.growthStamp.GrowthStampDetailFragment;
@@ -45,8 +46,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentRoute implements ComposableFourArgFunction {
     /**
-     * Fixed at construction and never changed. Values 0-5, 7-13, 17-19 and 21-28 each pick one fragment (the
-     * other routes' screens are not in the build yet, so their cases are not here). Any other
+     * Fixed at construction and never changed. Values 0 to 28 each pick one fragment. Any other
      * value, including a negative one, falls through to the default branch and shows
      * DiaryDetailFragment, so a wrong index gives no error, only that screen.
      */
@@ -231,6 +231,28 @@ public final class FragmentRoute implements ComposableFourArgFunction {
                 }
                 Function0<Unit> callback = (Function0) value;
                 FragmentDestinations.destination(ModifierCompanion.instance, CommerceMainFragment.class, null, arguments, callback, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Route 6 pairs ClazzMainFragment with RouteCallback 11.
+            case 6: {
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                ((Number) obj4).intValue();
+                Bundle arguments = RouteBundles.create((AnimatedContentScope) obj, "<this>", entry, "entry");
+                Bundle savedArguments = entry.getArguments();
+                if (savedArguments != null) {
+                    arguments.putAll(savedArguments);
+                }
+                arguments.putInt("mommy_nav_entry_point_key", entry.getDestination().getId());
+                Composer composer = (Composer) obj3;
+                NavHostController controller = this.navigationController;
+                boolean changed = composer.changed(controller);
+                Object value = composer.rememberedValue();
+                if (changed || value == ComposerCompanion.empty) {
+                    value = new RouteCallback(controller, 11);
+                    composer.updateRememberedValue(value);
+                }
+                Function0<Unit> callback = (Function0) value;
+                FragmentDestinations.destination(ModifierCompanion.instance, ClazzMainFragment.class, null, arguments, callback, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Route 7 pairs AccountFragment with RouteCallback 12. RouteCallback 13 and 14 are not

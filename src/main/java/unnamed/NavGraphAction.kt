@@ -274,6 +274,11 @@ class NavGraphAction(
                 val shoppingTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
                 ComposeSetter.composable(builder, Shopping.SubNav::class, shoppingTypeMap, noDeepLinks, null, null, null, null, shoppingContent)
 
+                val classDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://class" })
+                val classContent = ComposableLambda3(745324020, FragmentRoute(navController, 6), true)
+                val classTypeMap = if (typeAdapters != typeAdapters) typeAdapters + typeAdapters else typeAdapters
+                ComposeSetter.composable(builder, Clazz::class, classTypeMap, classDeepLinks, null, null, null, null, classContent)
+
                 val userProfileDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile/birthday" }, ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/user-profile/gender" })
                 ComposeSetter.composable(builder, UserProfile::class, emptyMap(), userProfileDeepLinks, null, null, null, null, PaddingModifier3.userProfileContent)
 

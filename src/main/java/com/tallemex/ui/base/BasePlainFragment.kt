@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.tallemex.R
@@ -98,8 +99,11 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         }
     }
 
+    /** Shown by the sub screen (route Clazz), a screen finds the sub screen's controller, which holds none of its actions: the main screen's controller navigates. */
     fun navigateWithAnim(directions: NavDirections) {
-        findNavController().navigate(directions, navOptions {
+        val navController = findNavController().takeIf { it.currentDestination?.getAction(directions.actionId) != null }
+            ?: Navigation.findNavController(requireActivity(), R.id.main_nav_host_container)
+        navController.navigate(directions, navOptions {
             anim {
                 enter = R.anim.nav_default_enter_anim
                 exit = R.anim.nav_default_exit_anim
