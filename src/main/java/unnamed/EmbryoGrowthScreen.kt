@@ -488,6 +488,19 @@ fun BiometricChart(
         contentPadding = PaddingValues(vertical = 32.dp),
     ) {
         item {
+            BiometricDetailCard(
+                period,
+                biometrics,
+                embryoBiometrics?.biometrics?.get(biometrics),
+                status,
+                { onAction(EmbryoGrowthAction.ShowInfo(biometrics)) },
+                Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 24.dp),
+            )
+        }
+        item {
+            PercentileChart(state, Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 20.dp))
+        }
+        item {
             BiometricRangeLegend(Modifier.fillMaxWidth(), biometrics)
         }
         items(histories) { history ->
