@@ -51,7 +51,8 @@ class ContextStateHolder(private val context: Context) {
 /**
  * The community feed's list under its pull-to-refresh: the boards, the top banner, the middle ad, every
  * board's posts newest first with the view model's extra items at their indices among them (the popular
- * posts, more → the best board; the Mommy challenge banner, → its link) and the bottom ad. An ad slot
+ * posts, more → the best board; the Mommy challenge banner, → its link; the babies' period's search words, a
+ * word → the search) and the bottom ad. An ad slot
  * shows only an ad its network loaded (the banner in its container; the networks' stand-ins load none).
  * A post's tap gives its seq and its board's id.
  */
@@ -95,7 +96,7 @@ fun ScreenContent(
         }
         val extras = extraItems.toMap()
         for (index in 0 until maxOf(pagingItems.itemCount, (extras.keys.maxOrNull() ?: -1) + 1)) {
-            extras[index]?.let { extra -> item(key = "extra$index") { FeedExtraItem(extra, onArticleClick, onPopularMoreClick, vm::openLink) } }
+            extras[index]?.let { extra -> item(key = "extra$index") { FeedExtraItem(extra, onArticleClick, onPopularMoreClick, vm::openLink, onKeywordClick) } }
             if (index < pagingItems.itemCount) {
                 item { pagingItems[index]?.takeIf { it != ArticleV2.empty }?.let { FeedRow(it, onArticleClick) } }
             }
@@ -103,9 +104,13 @@ fun ScreenContent(
     }
 }
 
-/** An extra item of the feed: the popular posts (more → the best board) or the Mommy challenge banner (→ its link). */
+/**
+ * An extra item of the feed: the popular posts (more → the best board), the Mommy challenge banner (→ its link) or
+ * the babies' period's search words (a word → the search).
+ */
 @Composable
-private fun FeedExtraItem(item: BaseItem, onArticleClick: (Int, String) -> Unit, onPopularMoreClick: () -> Unit, onLinkClick: (String) -> Unit) {
+private fun FeedExtraItem(item: BaseItem, onArticleClick: (Int, String) -> Unit, onPopularMoreClick: () -> Unit, onLinkClick: (String) -> Unit,
+                          onKeywordClick: (String) -> Unit) {
     when (item) {
         is BestItems -> Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
@@ -119,6 +124,23 @@ private fun FeedExtraItem(item: BaseItem, onArticleClick: (Int, String) -> Unit,
             AsyncImage(banner.bannerUrl, "맘챌린지 배너", Modifier.fillMaxWidth().height(banner.height.dp)
                 .background(Color(android.graphics.Color.parseColor(banner.bgColor)))
                 .clickable { banner.clickUrl.takeIf { it.isNotEmpty() }?.let(onLinkClick) })
+        }
+        is KeywordRankItem -> Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+            // The period as `MomAdItemContent` titles its keyword section: a born baby in months or years, else weeks up to 40.
+            val period = item.period
+            val title = if (item.periodType == "BABY") {
+                if (period >= 36) "만 3세 이상" else if (period >= 12) "만 ${period / 12}세" else "${period}개월"
+            } else {
+                "${if (period > 40) 40 else period}${if (period >= 40) "주 이상" else "주"}"
+            }
+            Text("${title}의 관심 키워드", fontWeight = FontWeight.Bold)
+            item.keywords.forEachIndexed { rank, keyword ->
+                keyword as KeywordItem
+                if (keyword.keyword.isNotEmpty()) {
+                    Text("${rank + 1}  ${keyword.keyword}", Modifier.fillMaxWidth().clickable { onKeywordClick(keyword.keyword) }.padding(vertical = 6.dp),
+                        color = if (keyword.isHot) Color.Red else Color.Unspecified)
+                }
+            }
         }
     }
 }

@@ -5,7 +5,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.tallemex.core.navigation.Community
+import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.datasource.community.home.HomeRemoteSource
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.data.repository.community.home.CommunityArticlePagingSource
@@ -15,6 +18,9 @@ import com.tallemex.domain.repository.community.BoardRepository
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.communityhome.HomeItemsCollector
 import com.tallemex.models.baby.BabyGroupList
+import com.tallemex.models.baby.BabyStatus
+import com.tallemex.models.community.HistoryItem
+import com.tallemex.models.community.UserSearchHistoryRank
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,12 +36,13 @@ import kotlinx.coroutines.launch
  * The community main screen's view model: the board list it loads, the feed under it (every board's
  * posts, newest first, and the popular posts), the links it asks the screen to open, and the quiz,
  * poll and banner flags the screen sets, and the header's cart. The feed's extra items (the popular posts, the
- * Mommy challenge banner of the remote setting) are placed by the first commit's `HomeItemsCollector`.
+ * Mommy challenge banner of the remote setting, the search words ranked for the babies' periods) are
+ * placed by the first commit's `HomeItemsCollector`.
  */
 class ListViewModel(
     private val boardRepository: BoardRepository, private val homeRemoteSource: HomeRemoteSource,
     commerceRepository: CommerceRepository, settingRepository: AuthRepository,
-    babies: BabiesFlow, remoteSettingRepository: RemoteSettingRepository
+    babies: BabiesFlow, remoteSettingRepository: RemoteSettingRepository, private val client: ApolloClient
 ) : BaseRequestViewModel() {
     private val navigationEvents = MutableSharedFlow<NavigationEvent>()
     val navigationEffect: SharedFlow<NavigationEvent> = navigationEvents
@@ -51,12 +58,13 @@ class ListViewModel(
     /** True while a pull's reload runs. */
     val isRefreshing = MutableStateFlow(false)
     val popularList = MutableStateFlow<List<ArticleV2>>(emptyList())
+    private val keywordRank = MutableStateFlow<UserSearchHistoryRank?>(null)
 
     /** The feed's extra items, each with its index among the feed's rows. */
     @Suppress("UNCHECKED_CAST")
     val extraItems: StateFlow<List<Pair<Int, BaseItem>>> = combine(
-        combine(popularList, remoteSettingRepository.remoteConfigSetting) { popular, setting ->
-            HomeData(popular, setting.communityMainMommyChallengeBanner, null, null, null, null)
+        combine(popularList, remoteSettingRepository.remoteConfigSetting, keywordRank) { popular, setting, rank ->
+            HomeData(popular, setting.communityMainMommyChallengeBanner, null, null, rank, null)
         },
         babies.map { BabyListResult(it ?: BabyGroupList(emptyList())) },
         HomeItemsCollector(3, null) as suspend (HomeData, BabyGroupHolder) -> List<Pair<Int, BaseItem>>
@@ -84,6 +92,23 @@ class ListViewModel(
 
     init {
         viewModelScope.launch { load() }
+        viewModelScope.launch { babies.collect { keywordRank.value = loadKeywordRank(it) } }
+    }
+
+    /**
+     * The search words ranked at the home for the first three babies' periods (a born baby's months, else
+     * its weeks), as `HomeFeedRepository.getBabiesSuggestionWords` asks them; none without a baby.
+     */
+    private suspend fun loadKeywordRank(babies: BabyGroupList?): UserSearchHistoryRank? {
+        val periods = babies?.list.orEmpty().flatMap { it.list }.take(3).map { baby ->
+            val period = if (baby.babyStatus == BabyStatus.BABY) baby.calculatedMonths else baby.weeks
+            BabyPeriod(Optional.present(period), Optional.present(period), Optional.present(baby.babyStatus.name))
+        }
+        if (periods.isEmpty()) return null
+        val result = client.executeApollo(GetSuggestWordsQuery(Optional.Present(periods)), fetchFromCache = false) { it.userSearchHistoryRanking }
+        val rank = (result as? Resource.Success)?.data ?: return null
+        return UserSearchHistoryRank(rank.period?.toInt() ?: 0, rank.periodUnit.orEmpty(), rank.periodType.orEmpty(),
+            rank.ranking.orEmpty().map { (it as Map<*, *>).let { word -> HistoryItem(word["keyword"] as? String ?: "", (word["count"] as? Number)?.toInt() ?: 0) } })
     }
 
     private suspend fun load() {

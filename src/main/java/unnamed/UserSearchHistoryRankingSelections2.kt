@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.tallemex.type.GraphQLFloat
 import com.tallemex.type.GraphQLString
@@ -48,7 +49,7 @@ object UserSearchHistoryRankingSelections2 {
         ),
         FieldDefinition(
           "ranking",
-          ObjectType.Builder("QueryUserSearchHistoryRankingRanking").build().notNull(),
+          ObjectType.Builder("QueryUserSearchHistoryRankingRanking").build().list().notNull(),
           emptyList(),
           emptyList(),
           listOf(

@@ -195,7 +195,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ListViewModel.class, () -> requestBase(new ListViewModel(singletonComponent.getBoardRepositoryProvider().get(),
                 HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()),
                 singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getAuthRepositoryProvider().get(),
-                singletonComponent.createBabyRepository2().getBabyList(), singletonComponent.getRemoteSettingRepositoryProvider().get())));
+                singletonComponent.createBabyRepository2().getBabyList(), singletonComponent.getRemoteSettingRepositoryProvider().get(),
+                singletonComponent.getApolloClientProvider().get())));
         map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
                 ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));

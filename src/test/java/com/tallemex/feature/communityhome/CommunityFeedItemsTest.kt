@@ -23,14 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The community feed's extra items: the popular posts and the remote setting's Mommy challenge banner, whose tap opens its link. */
+/**
+ * The community feed's extra items: the popular posts, the remote setting's Mommy challenge banner, whose tap opens its link, and the
+ * words searched most for the baby's period, a word's tap searching it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFeedItemsTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun theFeedShowsThePopularPostsAndTheChallengeBannerWhoseTapOpensItsLink() {
+    fun theFeedShowsItsExtraItemsWhoseTapsOpenTheirLinks() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val store = stub.server.store()
@@ -39,6 +42,11 @@ class CommunityFeedItemsTest {
             "valueType" to "STRING", "description" to "the community's challenge banner", "isActive" to true, "createdAt" to "2026-12-01 00:00:00", "updatedAt" to "2026-12-01 00:00:00"))
         store.table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to "아기랑 산책 다녀왔어요", "content" to "내용",
             "createTime" to "2026-12-15 08:00:00", "likeCnt" to 3, "articleFiles" to emptyList<Any>()))
+        store.table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to "이유식 시작했어요", "content" to "쌀미음",
+            "createTime" to "2026-12-14 08:00:00", "likeCnt" to 0, "articleFiles" to emptyList<Any>()))
+        for ((userSeq, keyword) in listOf(900 to "이유식", 901 to "이유식", 900 to "산책")) {
+            store.table("searchHistories").insert(mapOf("userSeq" to userSeq, "keyword" to keyword))
+        }
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         openCommunityTab(main)
@@ -48,11 +56,20 @@ class CommunityFeedItemsTest {
         fun banner() = nodes(feed()).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("맘챌린지 배너") == true }
         assertTrue(settleUntil(Duration.ofMillis(100)) { banner() != null })
         assertTrue(texts(feed()).containsAll(listOf("인기글", "아기랑 산책 다녀왔어요")))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { texts(feed()).containsAll(listOf("1  이유식", "2  산책")) })
+        assertTrue(texts(feed()).any { it.endsWith("의 관심 키워드") })
 
         banner()!!.config[SemanticsActions.OnClick].action!!()
         settle()
         val subRoot = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container).getChildAt(0) as RootForTest
         assertTrue(settleUntil(Duration.ofMillis(100)) { subRoot.measureAndLayoutForTest(); texts(subRoot.semanticsOwner.unmergedRootSemanticsNode).contains("아기랑 산책 다녀왔어요") })
+
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        clickable(feed(), "1  이유식")!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+        val searchRoot = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container).getChildAt(0) as RootForTest
+        assertTrue(settleUntil(Duration.ofMillis(100)) { searchRoot.measureAndLayoutForTest(); texts(searchRoot.semanticsOwner.unmergedRootSemanticsNode).contains("이유식 시작했어요") })
         stopMainScreen(launcherController, mainController)
     }
 }

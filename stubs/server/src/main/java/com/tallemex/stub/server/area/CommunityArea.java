@@ -24,7 +24,9 @@ import java.util.Objects;
  * which club. A club's memberCnt, isJoined and joinedAt are worked out from it on every read.
  * Table "searchHistories" {userSeq, keyword} holds each user's recent search words, newest first
  * on read; a word searched again moves to the front. suggestWords (the popular words) are the ten
- * words most users have among theirs, the most first (ties: the latest searched first).
+ * words most users have among theirs, the most first (ties: the latest searched first);
+ * userSearchHistoryRanking ranks the same words with their counts, for the first baby period it is
+ * asked (listOptions.babyPeriod: its minPeriod and periodType; BABY counts months, else weeks).
  */
 public final class CommunityArea implements Area {
     @Override
@@ -37,6 +39,7 @@ public final class CommunityArea implements Area {
                 .mutation("leaveClub", this::leaveClub)
                 .query("userSearchHistories", this::searchHistories)
                 .query("suggestWords", this::suggestWords)
+                .query("userSearchHistoryRanking", this::searchRanking)
                 .mutation("addUserSearchHistory", this::addSearchHistory)
                 .mutation("delUserSearchHistory", this::deleteSearchHistory)
                 .mutation("delUserAllSearchHistories", this::deleteAllSearchHistories);
@@ -114,16 +117,34 @@ public final class CommunityArea implements Area {
     }
 
     private Object suggestWords(DataFetchingEnvironment env) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        wordCounts(env).forEach(entry -> out.add(Map.of("word", entry.getKey())));
+        return out;
+    }
+
+    private Object searchRanking(DataFetchingEnvironment env) {
+        List<Map<String, Object>> periods = Args.maps(Args.map(env, "listOptions"), "babyPeriod");
+        Map<String, Object> period = periods.isEmpty() ? Map.of() : periods.get(0);
+        String type = Args.str(period, "periodType");
+        List<Map<String, Object>> ranking = new ArrayList<>();
+        wordCounts(env).forEach(entry -> ranking.add(Map.of("keyword", entry.getKey(), "count", entry.getValue())));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("period", Args.num(period, "minPeriod"));
+        out.put("periodType", type);
+        out.put("periodUnit", "BABY".equals(type) ? "MONTH" : "WEEK");
+        out.put("ranking", ranking);
+        return out;
+    }
+
+    /** The ten words most users have searched, the most first (ties: the latest searched first). */
+    private List<Map.Entry<String, Integer>> wordCounts(DataFetchingEnvironment env) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         List<Map<String, Object>> rows = new ArrayList<>(Ctx.of(env).store().table("searchHistories").all());
         Collections.reverse(rows);
         for (Map<String, Object> row : rows) {
             counts.merge(String.valueOf(row.get("keyword")), 1, Integer::sum);
         }
-        List<Map<String, Object>> out = new ArrayList<>();
-        counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10)
-                .forEach(entry -> out.add(Map.of("word", entry.getKey())));
-        return out;
+        return counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10).toList();
     }
 
     private Object addSearchHistory(DataFetchingEnvironment env) {
