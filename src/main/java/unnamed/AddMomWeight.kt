@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.domain.models.weight.MomWeight
+
 /**
  * Response object that pairs the GraphQL __typename with the momWeight payload.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil3.size.Size
 
 abstract class CacheKeyedTransformation {
     abstract fun cacheKey(): String

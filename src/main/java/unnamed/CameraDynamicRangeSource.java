@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.CameraInfo;
 import java.util.Set;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.domain.models.user.trade.RandomBox
+
 /**
  * Response object pairing the __typename with its randomBox payload.
  */

@@ -30,7 +30,7 @@ internal class ReadOnlyFieldMap(
         val currentFields = existingFields.copyMap()
 
         val existingTimestamps = timestamps
-        val currentTimestamps = existingTimestamps?.copyMap() ?: LinkedHashMap()
+        val currentTimestamps = LinkedHashMap(existingTimestamps ?: emptyMap())
 
         val mergableFields = newRecord.fields
         mergableFields.forEach { field ->

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ValidationInfo(val info: AuthInfo) {
+internal data class ValidationInfo(val info: AuthInfo) {
     /**
      * Prints with a "Validate" prefix, not the class name.
      */
