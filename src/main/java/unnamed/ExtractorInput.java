@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ExtractorInput extends DataSource {
+public interface ExtractorInput extends androidx.media3.common.DataReader {
     int read(byte[] b, int off, int len);
 
     void advancePeekPosition(int length);
