@@ -12,4 +12,12 @@ open class BaseViewModel() : ViewModel() {
      * the states the view models produce themselves, so neither argument is kept.
      */
     constructor(initialState: Any?, flags: Int) : this()
+
+    /** A submit's state, as the older change steps observe it (`ChangePasswordFragment`). */
+    sealed class SubmitState {
+        object Ideal : SubmitState()
+        object Loading : SubmitState()
+        object Success : SubmitState()
+        object Failure : SubmitState()
+    }
 }

@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -51,5 +54,10 @@ public abstract class FragmentAuthcodeBinding extends BindingBase {
         // Binds with a null component. The cast assumes the view was inflated from
         // fragment_authcode.
         return (FragmentAuthcodeBinding) BindingBase.bindLayout(view, R.layout.fragment_authcode, null);
+    }
+
+    @NonNull
+    public static FragmentAuthcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return BindingBase.<FragmentAuthcodeBinding>inflateInternal(inflater, R.layout.fragment_authcode, root, attachToRoot, null);
     }
 }

@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -60,4 +63,9 @@ public abstract class FragmentNameBinding extends ViewBase {
         return (FragmentNameBinding) ViewBase.bindLayout(view, R.layout.fragment_name, null);
     }
 
+
+    @NonNull
+    public static FragmentNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewBase.<FragmentNameBinding>inflateInternal(inflater, R.layout.fragment_name, root, attachToRoot, null);
+    }
 }

@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -58,5 +61,10 @@ public abstract class FragmentPasswordBinding extends gk3 {
         // Reading nq0.a initializes class nq0, if that has not happened yet, before gk3.X runs.
         DataBinderMapperImpl mapper = nq0.a;
         return (FragmentPasswordBinding) gk3.X(view, R.layout.fragment_password, null);
+    }
+
+    @NonNull
+    public static FragmentPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return gk3.<FragmentPasswordBinding>inflateInternal(inflater, R.layout.fragment_password, root, attachToRoot, null);
     }
 }

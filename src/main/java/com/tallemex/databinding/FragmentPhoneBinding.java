@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -60,5 +63,10 @@ public abstract class FragmentPhoneBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingHolder.mapper;
         // The cast holds only for a view inflated from fragment_phone.
         return (FragmentPhoneBinding) ViewDataBinding.bind(view, R.layout.fragment_phone, null);
+    }
+
+    @NonNull
+    public static FragmentPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentPhoneBinding>inflateInternal(inflater, R.layout.fragment_phone, root, attachToRoot, null);
     }
 }

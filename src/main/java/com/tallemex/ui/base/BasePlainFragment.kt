@@ -39,6 +39,10 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     val binding: VB
         get() = bindingOrNull!!
 
+    /** The binding while the view exists (the older change steps' form). */
+    val _binding: VB?
+        get() = bindingOrNull
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     open fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {

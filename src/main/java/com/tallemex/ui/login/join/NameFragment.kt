@@ -30,9 +30,9 @@ class NameFragment :
     /**
      * Activity-scoped, so every fragment in the same activity reads and writes one input state.
      */
-    override val viewModel: ChangeAuthViewModel by activityViewModels()
+    override val vm: ChangeAuthViewModel by activityViewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentNameBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class NameFragment :
 
         // Assigning the array replaces any filters declared in the layout, including a maxLength
         // limit.
-        binding.input.filters = arrayOf(NameInputFilter())
+        binding.nameInput.filters = arrayOf(NameInputFilter())
 
         // Span offsets are fixed indices, end exclusive: 0–2 and 5–7 cover characters 0–1 and 5–6.
         // The string needs at least 7 characters or setSpan throws, and rewording or translating
@@ -88,12 +88,12 @@ class NameFragment :
 
         binding.toolbar.setNavigationOnClickListener(NameClickListener(this, 0))
         binding.nextButton.setOnClickListener(NameClickListener(this, 1))
-        binding.input.setOnClickListener(InputClickListener(8))
-        binding.input.addTextChangedListener(TextChangeWatcher(this, 17))
+        binding.nameInput.setOnClickListener(InputClickListener(8))
+        binding.nameInput.addTextChangedListener(TextChangeWatcher(this, 17))
 
-        observeDistinct(viewModel.inputState, NameObserver(this, 29))
+        observe(vm.inputState, NameObserver(this, 29))
 
         // Opened last, once the filter and watcher are already attached.
-        KeyboardUtils.showKeyboard(binding.input)
+        KeyboardUtils.showKeyboard(binding.nameInput)
     }
 }

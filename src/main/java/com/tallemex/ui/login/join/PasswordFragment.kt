@@ -17,27 +17,27 @@ import unnamed.PasswordObserver
 import unnamed.TextChangeWatcher
 
 class PasswordFragment : BaseFragment<FragmentPasswordBinding, ChangeAuthViewModel>() {
-    override val viewModel: ChangeAuthViewModel by activityViewModels()
+    override val vm: ChangeAuthViewModel by activityViewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentPasswordBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Replaces any filters declared in the layout.
-        binding.input.filters = arrayOf(PasswordInputFilter())
+        binding.passwordInput.filters = arrayOf(PasswordInputFilter())
         binding.toolbar.setNavigationOnClickListener(PasswordClickListener(this, 0))
-        binding.input.setOnClickListener(InputClickListener(9))
+        binding.passwordInput.setOnClickListener(InputClickListener(9))
         // Masking is display-only; the watcher added next still receives the typed characters.
-        binding.input.transformationMethod = PasswordTransformationMethod()
-        binding.input.addTextChangedListener(TextChangeWatcher(this, 18))
+        binding.passwordInput.transformationMethod = PasswordTransformationMethod()
+        binding.passwordInput.addTextChangedListener(TextChangeWatcher(this, 18))
         // A custom end-icon listener replaces the layout's default end-icon action, so this
         // listener alone decides what a tap does.
         binding.passwordInputLayout.setEndIconOnClickListener(PasswordClickListener(this, 1))
         binding.nextButton.setOnClickListener(PasswordClickListener(this, 2))
 
-        observeDistinct(viewModel.inputState, PasswordObserver(this, 2))
+        observe(vm.inputState, PasswordObserver(this, 2))
 
-        KeyboardUtils.showKeyboard(binding.input)
+        KeyboardUtils.showKeyboard(binding.passwordInput)
     }
 }

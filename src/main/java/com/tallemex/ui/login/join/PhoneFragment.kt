@@ -9,19 +9,15 @@ import androidx.fragment.app.activityViewModels
 import com.tallemex.databinding.FragmentPhoneBinding
 import com.tallemex.ui.base.BaseFragment
 import java.util.regex.Pattern
-import unnamed.BaseViewModel
 import unnamed.ChangeAuthViewModel
 import unnamed.KeyboardUtils
 import unnamed.PhoneClickListener
 import unnamed.TextChangeWatcher
 
 class PhoneFragment : BaseFragment<FragmentPhoneBinding, ChangeAuthViewModel>() {
-    /**
-     * Declared as the base type, but the delegate still yields the activity's shared
-     * ChangeAuthViewModel.
-     */
-    override val viewModel: BaseViewModel by activityViewModels<ChangeAuthViewModel>()
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    /** The activity's shared ChangeAuthViewModel. */
+    override val vm: ChangeAuthViewModel by activityViewModels()
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentPhoneBinding.inflate(layoutInflater, container, false)
 
     /**

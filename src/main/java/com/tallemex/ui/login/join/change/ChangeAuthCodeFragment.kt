@@ -15,7 +15,7 @@ import com.tallemex.models.ErrorItem
 import com.tallemex.ui.base.BaseFragment
 import unnamed.ChangeAuthViewModel
 import unnamed.ContextColors
-import unnamed.DialogUtils
+import unnamed.DialogUtil
 import unnamed.KeyboardUtils
 
 class ChangeAuthCodeFragment: BaseFragment<FragmentAuthcodeBinding, ChangeAuthViewModel>() {
@@ -26,7 +26,7 @@ class ChangeAuthCodeFragment: BaseFragment<FragmentAuthcodeBinding, ChangeAuthVi
     // Shared with the other steps of the change flow through the host activity
     private val authViewModel: ChangeAuthViewModel by activityViewModels()
 
-    override fun getViewModel() = authViewModel
+    override val vm get() = authViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,7 +62,7 @@ class ChangeAuthCodeFragment: BaseFragment<FragmentAuthcodeBinding, ChangeAuthVi
         _binding!!.retryButton.setOnClickListener {
             authViewModel.requestAuthCode()
         }
-        observeData(getViewModel().retryStatus) {
+        observeEvent(getViewModel().retryStatus) {
             when (it) {
                 ChangeAuthViewModel.RetryStatus.Waiting -> {
                     _binding!!.retryButton.visibility = View.GONE
@@ -80,8 +80,8 @@ class ChangeAuthCodeFragment: BaseFragment<FragmentAuthcodeBinding, ChangeAuthVi
             authViewModel.verifyAuthCode()
         }
 
-        observeData(getViewModel().authVerified) {
-            findNavController().navigate(ChangeAuthCodeFragmentDirections.actionAuthcodeToPassword())
+        observeEvent(getViewModel().authVerified) {
+            findNavController().navigate(R.id.action_changeAuthCodeFragment_to_changePasswordFragment)
         }
 
         val focusField : TextInputEditText = _binding!!.inputField
@@ -99,7 +99,7 @@ class ChangeAuthCodeFragment: BaseFragment<FragmentAuthcodeBinding, ChangeAuthVi
     }
 
     override fun handleError(errorItem: ErrorItem): Boolean {
-        DialogUtils.showAlert(
+        DialogUtil.showAlertFragmentDefaults(
             fragment = this@ChangeAuthCodeFragment,
             message = "일시적인 오류가 발생했습니다 😵\n다시 한번 시도해주세요."
         )

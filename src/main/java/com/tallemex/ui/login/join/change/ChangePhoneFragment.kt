@@ -27,9 +27,8 @@ class ChangePhoneFragment : BaseFragment<FragmentPhoneBinding, ChangeAuthViewMod
     // Shared with the other steps of the change flow through the host activity
     private val authViewModel: ChangeAuthViewModel by activityViewModels()
 
-    override fun getViewModel(): ChangeAuthViewModel {
-        return authViewModel
-    }
+    override val vm: ChangeAuthViewModel
+        get() = authViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
