@@ -1,7 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 
@@ -24,6 +26,11 @@ class ActivityResultHandler<T>(
                 }
                 BitmapUtils.compressBitmap(bitmap, 7)
                 activity.onBitmapResult(bitmap)
+            }
+            // The welcome-back page's sign-in: signed in, the page closes with that result.
+            13 -> if ((value as ActivityResult).resultCode == Activity.RESULT_OK) {
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
             }
             else -> {
                 val result = value as Map<String, Boolean>

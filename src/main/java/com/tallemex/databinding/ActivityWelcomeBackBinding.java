@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,12 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.tallemex.R;
 
 import unnamed.BindingHolder;
+import unnamed.RootViewHolder;
 import unnamed.ViewDataBinding;
 
 /**
  * Views of the welcome-back screen. The 0 passed to the superclass means no fields are observed.
  */
-public abstract class ActivityWelcomeBackBinding extends ViewDataBinding {
+public abstract class ActivityWelcomeBackBinding extends ViewDataBinding implements RootViewHolder {
     public static final int DEFAULT_RESOURCE_ID = 0;
 
     @NonNull
@@ -45,5 +47,10 @@ public abstract class ActivityWelcomeBackBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingHolder.mapper;
         // The cast assumes the view was inflated from R.layout.activity_welcome_back.
         return (ActivityWelcomeBackBinding) ViewDataBinding.bindLayout(view, R.layout.activity_welcome_back, null);
+    }
+
+    @NonNull
+    public static ActivityWelcomeBackBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityWelcomeBackBinding>inflateInternal(inflater, R.layout.activity_welcome_back, null, false, null);
     }
 }

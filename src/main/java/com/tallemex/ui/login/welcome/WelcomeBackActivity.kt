@@ -4,23 +4,23 @@ import android.os.Bundle
 import com.tallemex.databinding.ActivityWelcomeBackBinding
 import java.util.HashMap
 import unnamed.ActivityResultHandler
+import unnamed.Analytics
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
-import unnamed.LauncherContract
 import unnamed.LoginViewEvent
+import unnamed.ResultContract
 import unnamed.SessionCallbackHolder
 import unnamed.WelcomeBackClickListener
 
 class WelcomeBackActivity : Hilt_WelcomeBackActivity<ActivityWelcomeBackBinding>() {
 
-    override fun inflateBinding(): ActivityWelcomeBackBinding {
+    override fun createBinding(): ActivityWelcomeBackBinding {
         return ActivityWelcomeBackBinding.inflate(layoutInflater)
     }
     /**
      * Registered in a property initializer because result launchers must be registered before the
      * activity reaches STARTED. Later registration throws.
      */
-    private val resultLauncher = registerForActivityResult(LauncherContract(4), ActivityResultHandler(this, 13))
+    val resultLauncher = registerForActivityResult(ResultContract(4), ActivityResultHandler(this, 13))
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -35,7 +35,7 @@ class WelcomeBackActivity : Hilt_WelcomeBackActivity<ActivityWelcomeBackBinding>
         val map = HashMap<String, Any>()
         map["page_name"] = "로그인_기존예시앱사용자"
         // Sent on every onCreate, so recreation such as rotation logs the page view again.
-        AnalyticsTracker.track(AnalyticsEvent(map, "view_login_version1user", "PageEvent"))
+        Analytics.trackEvent(AnalyticsEvent("view_login_version1user", "PageEvent", map))
 
         binding.primaryText.setOnClickListener(WelcomeBackClickListener(this, 0))
         binding.tertiaryText.setOnClickListener(WelcomeBackClickListener(this, 1))

@@ -50,7 +50,7 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<FragmentPasswordBindin
 
         // Only Success reacts. Loading, Failure and Ideal leave the screen unchanged, and
         // `_binding?.run` skips the block once the view is gone.
-        observeData(authViewModel.changePasswordState) { state ->
+        observeEvent(authViewModel.changePasswordState) { state ->
             when (state) {
                 is BaseViewModel.SubmitState.Loading -> _binding?.run {
 
@@ -80,6 +80,6 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<FragmentPasswordBindin
     // Shared with the other steps of the change flow through the host activity
     private val authViewModel by activityViewModels<ChangeAuthViewModel>()
 
-    override fun getViewModel() = authViewModel
+    override val vm get() = authViewModel
 
 }
