@@ -4,5 +4,5 @@ private fun logBabyFoodIntroView() {
     val params = HashMap<String, Any>()
     params["page_name"] = "이유식케어 소개"
     // Sent as a PageEvent, while clicks elsewhere use ActionEvent.
-    FieldBuilder.logEvent("view_babyfood_introduce", "PageEvent", params)
+    EventLogger.logEvent("view_babyfood_introduce", "PageEvent", params)
 }

@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun loginStartLog() {
     // Logs view_login_start as an ActionEvent with an empty parameter map.
-    FieldBuilder.logEvent("view_login_start", "ActionEvent", hashMapOf())
+    EventLogger.logEvent("view_login_start", "ActionEvent", hashMapOf())
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SelectOption
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class MultiSelectOption(

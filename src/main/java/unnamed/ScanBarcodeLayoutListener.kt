@@ -14,7 +14,7 @@ class ScanBarcodeLayoutListener(private val fragment: ScanBarcodeFragment, priva
             0 -> {
                 // Unregistering first keeps later layout passes from repeating this.
                 view.removeOnLayoutChangeListener(this)
-                var density = CommonUtils.dpToPx(3)
+                var density = 3.dpToPx
                 val binding = this.fragment.binding!! as FragmentScanBarcodeBinding
                 val previewOverlay = binding.previewOverlay
                 // scanFocus inset by 3 dp per side; at density 2 that is 6 px each way.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * View holder whose whole item view is the single TextView.
  */
-public final class TextViewHolder2 extends androidx.recyclerview.widget.p {
+public final class TextViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView textView;
 
     public TextViewHolder2(TextView textView) {
