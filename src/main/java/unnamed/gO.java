@@ -18,6 +18,10 @@ public final class gO {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
+    public static void h(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean d(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

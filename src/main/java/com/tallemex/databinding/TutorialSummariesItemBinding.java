@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
@@ -40,6 +43,15 @@ public class TutorialSummariesItemBinding extends gk3 implements RootViewHolder 
   @NonNull
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static TutorialSummariesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tutorial_summaries_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull

@@ -5,9 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
-import unnamed.ba0;
 import unnamed.gO;
-import unnamed.gk0;
 
 public final class PwRegexInputFilter implements InputFilter {
     private final Pattern alphabet;
@@ -35,7 +33,7 @@ public final class PwRegexInputFilter implements InputFilter {
         this.digits = compile2;
         // checker is built from this space-separated symbol list. Characters left over after
         // letters and digits must be found in it.
-        this.checker = gk0.E0("! \" # $ % & ' ( ) * + , - . / : ; < = > ? @ [ ＼ ] ^ _ ` { | } ~ \\", " ", "");
+        this.checker = "! \" # $ % & ' ( ) * + , - . / : ; < = > ? @ [ ＼ ] ^ _ ` { | } ~ \\".replace(" ", "");
     }
 
     @Override
@@ -46,10 +44,10 @@ public final class PwRegexInputFilter implements InputFilter {
         if (charSequence != null) {
             // The text left after both patterns are applied is checked character by character
             // against checker. Each miss counts as rejected.
-            String remaining = new ba0(this.digits).e(new ba0(this.alphabet).e(charSequence, ""), "");
+            String remaining = this.digits.matcher(this.alphabet.matcher(charSequence).replaceAll("")).replaceAll("");
             int rejectedCount = 0;
             for (int index = 0; index < remaining.length(); index++) {
-                if (!gk0.m0(this.checker, remaining.charAt(index))) {
+                if (this.checker.indexOf(remaining.charAt(index)) < 0) {
                     rejectedCount++;
                 }
             }

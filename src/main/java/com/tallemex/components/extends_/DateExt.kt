@@ -10,7 +10,7 @@ import kotlin.math.ceil
 
 fun getMonthly(timeInMillis: Long): List<GraphDayData> {
     val cal =
-        timeInMillis.calendarLongToCalendar()
+        calendarLongToCalendar(timeInMillis)
 
     val dayData = mutableListOf<GraphDayData>()
 
@@ -48,7 +48,7 @@ fun getStatsWeekCount(
         // The extra 1 ms makes an elapsed time that is an exact multiple of the block round up to
         // the next block.
         val currentTimeMillis = cal.calendarRemoveTimeToLong() + 1L // 마지막시간 구하기 위해 + 1을 한다.
-        val deliveredCal = deliveredAt.calendarLongToCalendar()
+        val deliveredCal = calendarLongToCalendar(deliveredAt)
 
         val term = 8.64E7 * (7 * 6) // 6주 * 1일
         // Moves the delivery date forward by whole 42-day blocks so the result is the end of the
@@ -76,7 +76,7 @@ fun getStatsMonthCount(
             .getLastDayCalendar(Calendar.DATE)
     } else {
         val currentTimeMillis = Calendar.getInstance().calendarRemoveTimeToLong() + 1L
-        val deliveredCal = deliveredAt.calendarLongToCalendar()
+        val deliveredCal = calendarLongToCalendar(deliveredAt)
         val term = 182 * 8.64E7 // 182일
         deliveredCal.add(
             Calendar.DATE,
@@ -118,7 +118,7 @@ fun getWeekCount(selectedTime: Long, deliveredAt: Long = 0L): Pair<Int, List<Gra
     }else{
         val cal = Calendar.getInstance()
         val currentTimeMillis = cal.calendarRemoveTimeToLong() + 1L // 마지막시간 구하기 위해 + 1을 한다.
-        val deliveredCal = deliveredAt.calendarLongToCalendar()
+        val deliveredCal = calendarLongToCalendar(deliveredAt)
 
         val term = 8.64E7 * 7 // 7일
         deliveredCal.add(Calendar.DATE, (ceil((currentTimeMillis - deliveredCal.timeInMillis) / term)).toInt() * 7) // 기준일로부터 조회 x 주 주간 구하기

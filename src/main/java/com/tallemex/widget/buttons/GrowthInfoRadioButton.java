@@ -28,6 +28,6 @@ public final class GrowthInfoRadioButton extends AppCompatRadioButton {
         // Runs on every change of the checked state. The appearance is applied first because it
         // may set a text color, and the grey shade set next must take its place.
         setTextAppearance(checked ? R.style.App20TypoSystemSubtitle3 : R.style.App20TypoSystemBody2);
-        setTextColor(checked ? ContextCompat.c(getContext(), R.color.app_2_0_color_system_484848) : ContextCompat.c(getContext(), R.color.app_2_0_color_system_999999));
+        setTextColor(checked ? ContextCompat.getColor(getContext(), R.color.app_2_0_color_system_484848) : ContextCompat.getColor(getContext(), R.color.app_2_0_color_system_999999));
     }
 }

@@ -17,8 +17,8 @@ public final class HorizontalPagerLocker extends FrameLayout {
    private Function1<? super MotionEvent, Unit> callback;
 
    public HorizontalPagerLocker(Context context) {
-      Intrinsics.i(context, "context");
       super(context);
+      Intrinsics.i(context, "context");
    }
 
    @Override
@@ -34,8 +34,8 @@ public final class HorizontalPagerLocker extends FrameLayout {
    }
 
    public HorizontalPagerLocker(Context context, AttributeSet attrs) {
-      Intrinsics.i(context, "context");
       super(context, attrs);
+      Intrinsics.i(context, "context");
    }
 
    public final void setMotionListener(Function1<? super MotionEvent, Unit> callback) {

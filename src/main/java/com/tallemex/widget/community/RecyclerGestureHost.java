@@ -28,8 +28,8 @@ public final class RecyclerGestureHost extends FrameLayout {
    private boolean isInvoked;
 
    public RecyclerGestureHost(Context context) {
-      Intrinsics.i(context, "context");
       super(context);
+      Intrinsics.i(context, "context");
       // Scaled for the display density; both constructors must set it, or every movement would
       // pass a slop of 0.
       this.touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
@@ -88,7 +88,7 @@ public final class RecyclerGestureHost extends FrameLayout {
       // Without a ViewPager2 ancestor nothing is tracked, not even the isTouching callback.
       ViewPager2 parentViewPager = this.getParentViewPager();
       if(parentViewPager != null) {
-         int orientation = parentViewPager.g();
+         int orientation = parentViewPager.getOrientation();
          RecyclerHorizontalListener listener = this.swipeListener;
          if(listener != null) {
             listener.isTouching(event);
@@ -164,8 +164,8 @@ public final class RecyclerGestureHost extends FrameLayout {
    }
 
    public RecyclerGestureHost(Context context, AttributeSet attrs) {
-      Intrinsics.i(context, "context");
       super(context, attrs);
+      Intrinsics.i(context, "context");
       this.touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
 

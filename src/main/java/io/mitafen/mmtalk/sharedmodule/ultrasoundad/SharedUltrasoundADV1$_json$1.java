@@ -24,6 +24,6 @@ final class SharedUltrasoundADV1$_json$1 extends Lambda implements Function1 {
 
     public final void invoke(JsonBuilder $this$Json) {
         // Configures the Json parser used for the ad data.
-        $this$Json.f();
+        $this$Json.setIgnoreUnknownKeys(true);
     }
 }

@@ -2,14 +2,13 @@ package io.mitafen.mmtalk.sharedmodule.ultrasoundad;
 
 import io.mitafen.mmtalk.sharedmodule.PlatformKt;
 
-import unnamed.CharBuilders;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Settings;
+import com.russhwolf.settings.Settings;
 import kotlin.text.StringsKt;
-import unnamed.f0;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * V1 keeps one comma-joined list of dismissed keys under a single settings entry, shared by the
@@ -25,13 +24,13 @@ public final class SharedUltrasoundADV1 implements SharedUltrasoundADImpl<Shared
 
     public SharedUltrasoundADV1(Settings settings, String jsonStringV1) {
         this._settings = settings;
-        this._json = JsonKt.b(SharedUltrasoundADV1$_json$1.INSTANCE);
+        this._json = JsonKt.Json(Json.Default, SharedUltrasoundADV1$_json$1.INSTANCE);
         SharedUltrasoundADDataV1 v;
         try {
             // Falls back to empty ad data when the JSON cannot be parsed.
-            v = (SharedUltrasoundADDataV1) this._json.decodeFromString(f0.g(this._json.getSerializersModule(), Reflection.j(SharedUltrasoundADDataV1.class)), jsonStringV1);
+            v = (SharedUltrasoundADDataV1) this._json.decodeFromString(SerializersKt.serializer(this._json.getSerializersModule(), Reflection.typeOf(SharedUltrasoundADDataV1.class)), jsonStringV1);
         } catch (Exception e) {
-            v = new SharedUltrasoundADDataV1(null, null, 3, null);
+            v = new SharedUltrasoundADDataV1();
         }
         this._data = v;
     }
@@ -42,22 +41,22 @@ public final class SharedUltrasoundADV1 implements SharedUltrasoundADImpl<Shared
         // Each entry is written with a leading comma to match the ",key" lookup in the getters.
         // For example, dismissing "a" and then "b" on an empty value gives ",a,b". Dismissing the
         // same key again appends it again, and lookups still match.
-        settings.putString(SETTINGS_KEY_DISMISSED, this._settings.a(SETTINGS_KEY_DISMISSED) + SPLITTER + this._data.getMainCard().getKey());
+        settings.putString(SETTINGS_KEY_DISMISSED, this._settings.getString(SETTINGS_KEY_DISMISSED, "") + SPLITTER + this._data.getMainCard().getKey());
     }
 
     @Override
     public void dismissVideo() {
         Settings settings = this._settings;
-        settings.putString(SETTINGS_KEY_DISMISSED, this._settings.a(SETTINGS_KEY_DISMISSED) + SPLITTER + this._data.getVideo().getKey());
+        settings.putString(SETTINGS_KEY_DISMISSED, this._settings.getString(SETTINGS_KEY_DISMISSED, "") + SPLITTER + this._data.getVideo().getKey());
     }
 
     @Override
     public SharedUltrasoundADDataV1.MainCard getMainCardData() {
-        String dismissed = this._settings.a(SETTINGS_KEY_DISMISSED);
+        String dismissed = this._settings.getString(SETTINGS_KEY_DISMISSED, "");
         boolean isDismissed = true;
         // This is a case-sensitive substring test for ",key". An empty stored value means nothing
         // has been dismissed, so the card is returned.
-        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed, CharBuilders.of(',').append(this._data.getMainCard().getKey()).toString(), false)) {
+        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed, "," + this._data.getMainCard().getKey(), false)) {
             isDismissed = false;
         }
         return isDismissed ? null : this._data.getMainCard();
@@ -65,11 +64,11 @@ public final class SharedUltrasoundADV1 implements SharedUltrasoundADImpl<Shared
 
     @Override
     public SharedUltrasoundADDataV1.Video getVideoData() {
-        String dismissed = this._settings.a(SETTINGS_KEY_DISMISSED);
+        String dismissed = this._settings.getString(SETTINGS_KEY_DISMISSED, "");
         boolean isDismissed = true;
         // This uses the same ",key" substring rule as the main card, checked against the video's
         // key.
-        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed, CharBuilders.of(',').append(this._data.getVideo().getKey()).toString(), false)) {
+        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed, "," + this._data.getVideo().getKey(), false)) {
             isDismissed = false;
         }
         return isDismissed ? null : this._data.getVideo();
