@@ -76,7 +76,8 @@ class ChangeAuthViewModel(
         requestRepo(request = {
             repository.userValidateAuthResult(code, phone.replace("-", ""))
         }, onSuccess = {
-            authVerified.postEvent(true)
+            // Only a right code (status true) goes on to the password step.
+            if (it.status == true) authVerified.postEvent(true)
         })
     }
 
