@@ -3,24 +3,23 @@ package unnamed
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.ui.home.pattern.daily.PatternDailyItemFragment
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 class DailyPatternLoadCoroutine(private val fragment: PatternDailyItemFragment) {
     suspend operator fun invoke() {
-        val viewModel = fragment.viewModel.value as FilterViewModel
+        val viewModel = fragment.viewModel
         // Without a selected baby there is nothing to load, so the call returns without emitting
         // anything.
         val baby = fragment.baby ?: return
         val babySeq = baby.seq
-        val cal = CoroutineLauncher.newCalendar().apply {
+        val cal = Calendar.getInstance().apply {
             timeInMillis = fragment.dayMillis
         }
         // The pattern is requested for one day as a yyyy-MM-dd string in the default locale.
         val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cal.time)
         val flow = viewModel.loadPattern(babySeq, dateString, DateType.DAYS)
-        rU0.s(
-            flow,
-            PatternDailyRecordsCollector(fragment)
-        )
+        val collector = PatternDailyRecordsCollector(fragment)
+        flow.collect { collector(it) }
     }
 }

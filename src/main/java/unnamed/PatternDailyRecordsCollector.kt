@@ -54,7 +54,7 @@ class PatternDailyRecordsCollector(
 
                         // Visibility is read from the current toggles when the list is built.
                         // Lactation with an unrecognised type code follows the breast-milk toggle.
-                        val visible = with(fragment.viewModel.value) {
+                        val visible = with(fragment.viewModel) {
                             visibilityState.value.run {
                                 when (it.category) {
                                     ParentingRecordTypeCategory.LACTATION -> when (it.typeCode) {
@@ -78,10 +78,10 @@ class PatternDailyRecordsCollector(
                         // gives 79200, not 7200.
                         TimeGraphEntry(
                             startTime = startTime.toString(),
-                            entryTime = abs(startTime.totalSeconds - endTime.totalSeconds)
+                            duringTime = abs(startTime.totalSeconds - endTime.totalSeconds)
                                 .secondsToTime().toString(),
-                            name = graphDisplayName,
-                            value = it.seq.toInt(),
+                            type = graphDisplayName,
+                            seq = it.seq.toInt(),
                             category = when (it.typeCode) {
                                 // Type codes not listed here get no overlay category (null).
                                 ParentingRecordTypeCode.POWDER_MILK -> PatternOverlayCategory.POWDER_MILK
@@ -99,16 +99,16 @@ class PatternDailyRecordsCollector(
                                 ParentingRecordTypeCode.BATH_START -> PatternOverlayCategory.BATH_S
                                 else -> null
                             },
-                            leftValue = it.leftSide?.toInt() ?: 0,
-                            rightValue = it.rightSide?.toInt() ?: 0,
-                            amountValue = it.value.toInt(),
-                            isHidden = !visible,
+                            left = it.leftSide?.toInt() ?: 0,
+                            right = it.rightSide?.toInt() ?: 0,
+                            value = it.value.toInt(),
+                            passFlag = !visible,
                             // only kept when it falls on another day than the record itself
                             exStartDate = if (!TextUtils.isEmpty(it.exStartDate) &&
                                 it.recordDate.convertDatePatternDefault() != it.exStartDate?.convertDatePatternDefault()
                             ) it.exStartDate.orEmpty() else ""
                         )
-                    }?.map { item -> GraphData(item) }?.sortedWith(GraphDataComparator(21)) ?: arrayListOf()
+                    }?.map { item -> GraphData(item) }?.sortedWith(TimeGraphEntry.comparable) ?: arrayListOf()
                 )
             }
 

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
+import com.tallemex.R
+import com.tallemex.models.baby.Baby
 import com.tallemex.models.childern.ParentingRecordSummaryPattern
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
@@ -46,3 +50,38 @@ fun Bundle.getCategoryExtra(): ParentingRecordTypeCategory? =
 fun Bundle.getDateTypeExtra(): DateType? =
     if (Build.VERSION.SDK_INT >= 33) getSerializable("dateType", DateType::class.java)
     else @Suppress("DEPRECATION") (getSerializable("dateType") as? DateType)
+
+/** Never later than now. */
+fun Long.clampToNow(): Long = minOf(this, System.currentTimeMillis())
+
+/** A "yyyy-MM-dd" date (the baby's birth date) in milliseconds. */
+fun String.parsTimeMill(): Long = parseMillis("yyyy-MM-dd", defaultTimeZone)
+
+/** The baby's age as the pattern pages show it beside the gender. */
+@Suppress("UNUSED_PARAMETER")
+fun formatBabyInfo(context: Context, baby: Baby): String =
+    "${baby.birthDate.replace('-', '.')} 출생, ${baby.calculatedMonths}개월 ${baby.afterBornDays ?: 0}일"
+
+/** A tap on the pattern pages' date selector (`click_mybaby_pattern_date`). */
+fun ClickMybabyPatternDate.toPatternDateEvent() =
+    TrackEvent("click_mybaby_pattern_date", "ActionEvent", hashMapOf("mode" to "육아", "button_name" to buttonName))
+
+/** The summary panels' icons, in order (the rule of `AppUtils2.getMilkIcons` and the others, out with their R8 holder). */
+fun Context.getMilkIcons() = drawables(R.drawable.icon_summary_milk_breast, R.drawable.icon_summary_milk, R.drawable.icon_summary_milk_pump)
+
+fun Context.getFoodSummaryIcons() = drawables(R.drawable.icon_summary_food, R.drawable.icon_summary_snack)
+
+fun Context.getDiaperIcons() = drawables(R.drawable.icon_summary_diaper_pee, R.drawable.icon_summary_diaper_poo, R.drawable.icon_summary_diaper_both)
+
+fun Context.getSleepIcons() = drawables(R.drawable.icon_summary_sleep, R.drawable.icon_summary_sleep_end)
+
+private fun Context.drawables(vararg ids: Int): List<Drawable> = ids.map { resources.getDrawable(it, null) }
+
+/** The time of day of a "yyyy-MM-dd HH:mm:ss" text; none for another form. */
+fun String.parseTime(): ClockTime? =
+    Regex("(\\d{2}):(\\d{2}):(\\d{2})$").find(this)?.destructured?.let { (h, m, s) -> ClockTime(h.toInt(), m.toInt(), s.toInt()) }
+
+fun Int.secondsToTime(): ClockTime = ClockTime(this / 3600, this % 3600 / 60, this % 60)
+
+/** The day of a "yyyy-MM-dd HH:mm:ss" text ("yyyy-MM-dd"). */
+fun String.convertDatePatternDefault(): String = take(10)

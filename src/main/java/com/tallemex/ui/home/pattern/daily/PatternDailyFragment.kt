@@ -1,6 +1,6 @@
 package com.tallemex.ui.home.pattern.daily
 
-import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.tallemex.R
+import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.databinding.FragmentPatternDailyBinding
 import com.tallemex.models.baby.BabyGender
 import com.tallemex.models.childern.enums.DateType
@@ -32,6 +33,7 @@ import unnamed.FilterViewModel
 import unnamed.GrowthPagerAdapter
 import unnamed.PageMarginTransformer
 import unnamed.PatternFragmentArgs
+import unnamed.PatternOverlayData
 import unnamed.clampToNow
 import unnamed.dpToPx
 import unnamed.formatBabyInfo
@@ -41,6 +43,7 @@ import unnamed.getMilkIcons
 import unnamed.getSleepIcons
 import unnamed.parsTimeMill
 import unnamed.toPatternDateEvent
+import unnamed.toSelectorDate
 import unnamed.trackEvent
 
 /**
@@ -59,10 +62,10 @@ class PatternDailyFragment :
      */
     var lastPage = -1
 
-    lateinit var lactationImages: List<Bitmap>
-    lateinit var foodImages: List<Bitmap>
-    lateinit var poopImages: List<Bitmap>
-    lateinit var sleepImages: List<Bitmap>
+    lateinit var lactationImages: List<Drawable>
+    lateinit var foodImages: List<Drawable>
+    lateinit var poopImages: List<Drawable>
+    lateinit var sleepImages: List<Drawable>
 
     private var scrollPosition = 0
 
@@ -79,19 +82,19 @@ class PatternDailyFragment :
     private fun dateSelectorTrackingListener(key: DateSelectorTrackKey) {
         when (key) {
             DateSelectorTrackKey.BEFORE -> trackEvent(
-                event = ClickMybabyPatternDate(label = "이전").toPatternDateEvent()
+                event = ClickMybabyPatternDate(buttonName = "이전").toPatternDateEvent()
             )
 
             DateSelectorTrackKey.NEXT -> trackEvent(
-                event = ClickMybabyPatternDate(label = "다음").toPatternDateEvent()
+                event = ClickMybabyPatternDate(buttonName = "다음").toPatternDateEvent()
             )
 
             DateSelectorTrackKey.CALENDAR -> trackEvent(
-                event = ClickMybabyPatternDate(label = "달력").toPatternDateEvent()
+                event = ClickMybabyPatternDate(buttonName = "달력").toPatternDateEvent()
             )
 
             DateSelectorTrackKey.CALENDAR_SET -> trackEvent(
-                event = ClickMybabyPatternDate(label = "선택 완료").toPatternDateEvent()
+                event = ClickMybabyPatternDate(buttonName = "선택 완료").toPatternDateEvent()
             )
 
             // Swipes are tracked elsewhere and are ignored here.
@@ -111,7 +114,8 @@ class PatternDailyFragment :
     }
 
     fun openRecordList(category: ParentingRecordTypeCategory) {
-        navigate(
+        BasePlainFragment.navigate(
+            this,
             ActionPatternStatsDirections(
                 baby = args.baby,
                 category = category,
@@ -148,6 +152,20 @@ class PatternDailyFragment :
             "배변" -> binding.panelPoop.isVisible = !isFiltered
             "수면" -> binding.panelSleep.isVisible = !isFiltered
         }
+    }
+
+    /** A day graph's touch: the page scrolls by the graph's drag. */
+    fun setScroll(value: Int) = binding.patternScroll.scrollBy(0, value)
+
+    /** A day graph's tapped records, shown in the page's overlay at the tap. */
+    fun setOverlay(data: List<PatternOverlayData>, xPx: Float) {
+        binding.patternOverlay.setData(data)
+        binding.patternOverlay.translationX = xPx - binding.patternOverlay.width / 2f
+        binding.patternOverlay.isVisible = true
+    }
+
+    fun clearOverlay() {
+        binding.patternOverlay.isVisible = false
     }
 
     override fun onDestroyView() {
@@ -227,57 +245,57 @@ class PatternDailyFragment :
             panelFood.setOnClickListener { openRecordList(ParentingRecordTypeCategory.BABY_FOOD) }
             panelSleep.setOnClickListener { openRecordList(ParentingRecordTypeCategory.SLEEP) }
             panelPoop.setOnClickListener { openRecordList(ParentingRecordTypeCategory.BOWEL_MOVEMENT) }
-            patternTop.apply {
+            hsvLayout.apply {
                 // fling(0) stops any running fling so smoothScrollTo can bring the chip row back
                 // to the start. Unchecking a chip leaves the category unchanged.
-                chipMom.setOnCheckedChangeListener { v, isChecked ->
+                lactation.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
                     if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BREAST_MILK)
                 }
-                chipFormula.setOnCheckedChangeListener { v, isChecked ->
+                lactationPowder.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
                     if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.POWDER_MILK)
                 }
-                chipDiaper.setOnCheckedChangeListener { v, isChecked ->
+                poop.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
                     if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BOWEL_MOVEMENT)
                 }
-                chipSleep.setOnCheckedChangeListener { v, isChecked ->
+                sleep.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
                     if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.SLEEP)
                 }
-                chipFoodSupplement.setOnCheckedChangeListener { v, isChecked ->
+                food.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
                     if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BABY_FOOD)
                 }
-                chipFoodExpelling.setOnCheckedChangeListener { v, isChecked ->
+                lactationPump.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
-                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FOOD_EXPELLING)
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BREAST_PUMP_MILK)
                 }
-                chipFoodBreastfeeding.setOnCheckedChangeListener { v, isChecked ->
+                bath.setOnCheckedChangeListener { v, isChecked ->
                     (v.parent as? ScrollView)?.let {
                         it.fling(0)
                         it.smoothScrollTo(0, 0)
                     }
-                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.FOOD_BREASTFEEDING)
+                    if (isChecked) viewModel.setCategory(ParentingRecordTypeCategory.BATH)
                 }
             }
             patternScroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -287,13 +305,13 @@ class PatternDailyFragment :
             dateSelector.apply {
                 setOnTrackingListener(::dateSelectorTrackingListener)
                 startDate = args.baby.birthDate.parsTimeMill()
-                endDate = currentCalendar.timeInMillis
+                endDate = calendar.timeInMillis
                 setDate(
                     if (date > calendar.timeInMillis) {
                         calendar.timeInMillis
                     } else {
                         date
-                    }.clampToNow()
+                    }.clampToNow().toSelectorDate()
                 )
             }
 
@@ -312,7 +330,7 @@ class PatternDailyFragment :
             pager.apply {
                 adapter = GrowthPagerAdapter(
                     fragment = this@PatternDailyFragment,
-                    child = args.baby
+                    baby = args.baby
                 )
                 // Unclipped children plus side padding let neighbouring pages show beside the
                 // current one. offscreenPageLimit 2 keeps two pages on each side built.
@@ -395,11 +413,11 @@ class PatternDailyFragment :
 
         // Chip visibility is read once per view creation and is not updated later.
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.patternTop.chipMom.isVisible = viewModel.hasBreastMilk()
-            binding.patternTop.chipFormula.isVisible = viewModel.hasFormula()
-            binding.patternTop.chipDiaper.isVisible = viewModel.hasDiaper()
-            binding.patternTop.chipSleep.isVisible = viewModel.hasSleep()
-            binding.patternTop.chipFoodSupplement.isVisible = viewModel.hasFoodSummary()
+            binding.hsvLayout.lactation.isVisible = viewModel.hasBreastMilk()
+            binding.hsvLayout.lactationPowder.isVisible = viewModel.hasFormula()
+            binding.hsvLayout.poop.isVisible = viewModel.hasDiaper()
+            binding.hsvLayout.sleep.isVisible = viewModel.hasSleep()
+            binding.hsvLayout.food.isVisible = viewModel.hasFoodSummary()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Destructures six flags. The guard skips emissions that come while the view is being

@@ -6,22 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.tallemex.R
 import com.tallemex.core.uibase.BaseFragment
 import com.tallemex.databinding.FragmentPatternDailyItemBinding
 import com.tallemex.models.baby.Baby
 import com.tallemex.ui.home.components.graph.daily.PatternGraphTouchEvent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.DailyPatternLoadCoroutine
 import unnamed.FilterViewModel
+import unnamed.collectUiState
 
 @AndroidEntryPoint
 class PatternDailyItemFragment :
     BaseFragment<FragmentPatternDailyItemBinding, FilterViewModel>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternDailyItemBinding {
-        return FragmentPatternDailyItemBinding.inflate(layoutInflater, container, false)
+        return FragmentPatternDailyItemBinding.bind(inflater.inflate(R.layout.fragment_pattern_daily_item, container, false))
     }
-    override val viewModel3 by viewModels<FilterViewModel>()
+    override val viewModel by viewModels<FilterViewModel>()
 
     /**
      * Touch events go to the parent PatternDailyFragment. If this fragment is hosted by anything
@@ -42,15 +45,15 @@ class PatternDailyItemFragment :
     }
 
     /**
-     * Stays null when the arguments are absent, and loadDailyData still receives it.
+     * Stays null when the arguments are absent; then nothing loads.
      */
-    private var baby: Baby? = null
+    var baby: Baby? = null
 
     /**
      * Bundle.getLong returns 0 when "PatternDaily_Param2" is missing, so the day falls back to
      * epoch zero.
      */
-    private var dayMillis = 0L
+    var dayMillis = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,11 +85,11 @@ class PatternDailyItemFragment :
         binding.graph.setData(emptyList())
         binding.graph.setOnGraphTouchListener(touchListener)
 
-        // Load and refresh run in separate coroutines, so refresh does not wait for load to
-        // finish. Both are cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel3.loadDailyData(baby, dayMillis) }
+        // Load and the filter's collection run in separate coroutines (`DailyPatternLoadCoroutine`,
+        // `collectUiState`). Both are cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { DailyPatternLoadCoroutine(this@PatternDailyItemFragment)() }
 
-        viewLifecycleOwner.lifecycleScope.launch { viewModel3.refreshDailyData() }
+        viewLifecycleOwner.lifecycleScope.launch { collectUiState() }
     }
 
 }

@@ -179,6 +179,11 @@ class PatternInfoPanel(
         nextButton.isVisible = false
     }
 
+    /** Shows or hides the box's first four rows (the children declared in the panel). */
+    fun setShow(show0: Boolean, show1: Boolean, show2: Boolean, show3: Boolean) {
+        listOf(show0, show1, show2, show3).forEachIndexed { index, show -> childContainer?.getChildAt(index)?.isVisible = show }
+    }
+
     fun setTitle(title: String) {
         titleView.text = title
     }

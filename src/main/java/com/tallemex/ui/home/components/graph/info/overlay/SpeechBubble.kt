@@ -199,6 +199,13 @@ class SpeechBubble(context: Context, attr: AttributeSet?) : View(context, attr) 
         return super.performClick()
     }
 
+    /** The bubble's texts: the primary one, the dot, then the secondary one. */
+    fun setTexts(primary: String, secondary: String) {
+        primaryText = primary
+        secondaryText = secondary
+        invalidate()
+    }
+
     fun setOnClickHandler(callback: (() -> Unit)) {
         clickHandler = callback
     }
