@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.tallemex.models.baby.Baby
 import com.tallemex.ui.home.components.DateSelectorMode
@@ -29,22 +30,22 @@ class GrowthPagerAdapter private constructor(
             0 -> {
                 // Each growth page gets its own position and the same baby in its arguments.
                 val fragment: Fragment = GrowthInfo()
-                fragment.arguments = BundleHelpers.bundleOf(
+                fragment.arguments = bundleOf(
                     Pair("position", position),
                     Pair("baby", baby)
                 )
                 return fragment
             }
             else -> {
-                // The page date comes from the birth date, offset by position in daily steps.
-                val date = SharedHelpers.dateAtOffset(
-                    DateParser.toMillis(baby.birthDate),
+                // The page date comes from the birth date, offset by position in daily steps (no end).
+                val date = CoreExtensions.pageDate(
+                    baby.birthDate.parsTimeMill(),
                     position,
                     DateSelectorMode.DAILY,
-                    0L
+                    Long.MAX_VALUE
                 )
                 val fragment: Fragment = PatternDailyItemFragment()
-                fragment.arguments = BundleHelpers.bundleOf(
+                fragment.arguments = bundleOf(
                     Pair("PatternDaily_Param1", baby),
                     Pair("PatternDaily_Param2", date)
                 )
@@ -58,13 +59,13 @@ class GrowthPagerAdapter private constructor(
             // Growth always has exactly three pages.
             0 -> return 3
             else -> {
-                val birthMillis = DateParser.toMillis(baby.birthDate)
-                val calendar: Calendar = CommonUtils.calendarNow()
+                val birthMillis = baby.birthDate.parsTimeMill()
+                val calendar: Calendar = Calendar.getInstance()
                 // Clearing the time and adding one day puts the end bound at the midnight after
-                // today. The daily count from birth to that bound, minus one, is the page count.
-                CommonUtils.clearTime(calendar)
+                // today. The days from birth to that bound are the page count (birth to today).
+                CalendarUtils.resetTime(calendar)
                 calendar.add(Calendar.DATE, 1)
-                return SharedHelpers.countBetween(birthMillis, calendar.timeInMillis, DateSelectorMode.DAILY) - 1
+                return toPageIndex(birthMillis, calendar.timeInMillis, DateSelectorMode.DAILY)
             }
         }
     }

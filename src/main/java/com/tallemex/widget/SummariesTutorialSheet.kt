@@ -1,18 +1,20 @@
 package com.tallemex.widget
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayoutMediator
 import com.tallemex.R
 import com.tallemex.databinding.SheetSummariesTutorialBinding
 import unnamed.PageChangeDispatcher
 import unnamed.SheetCallback
+import unnamed.BarcodeTabConfiguration
+import unnamed.BarcodeTabSelectedListener
+import unnamed.PageTabItem
 import unnamed.SheetShowListener
-import unnamed.TabPagerMediator
-import unnamed.TabSelectionHandler
-import unnamed.TabTitleStrategy
 import unnamed.TutorialSummaryAdapter
 
 /**
@@ -32,16 +34,15 @@ class SummariesTutorialSheet : BottomSheetDialogFragment() {
 
     private val slideAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         TutorialSummaryAdapter(
-            requireContext(),
             listOf(
                 R.drawable.guide_summaries_overall,
                 R.drawable.guide_summaries_summary,
-            )
+            ).map { requireContext().getDrawable(it)!! }
         )
     }
 
     /**
-     * Set by the host. It runs after the superclass handling in o() below.
+     * Set by the host. It runs after the superclass handling in onDismiss() below.
      */
     var dismissCallback: (() -> Unit)? = null
 
@@ -51,7 +52,7 @@ class SummariesTutorialSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        u(R.style.BottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -63,24 +64,27 @@ class SummariesTutorialSheet : BottomSheetDialogFragment() {
         // root's layout_ attributes are not applied here.
         val view = inflater.inflate(R.layout.sheet_summaries_tutorial, null, false)
         infoLayout = SheetSummariesTutorialBinding.bind(view)
-        infoLayout.barcodes.b(PageChangeDispatcher(this, 8))
-        infoLayout.barcodeTab.addOnTabSelectedListener(TabSelectionHandler(2))
+        infoLayout.barcodes.registerOnPageChangeCallback(PageChangeDispatcher(this, 8))
+        infoLayout.barcodeTab.addOnTabSelectedListener(BarcodeTabSelectedListener(2))
 
         infoLayout.barcodes.adapter = slideAdapter
 
         // The adapter is set just above, before the tabs are linked to the pager.
-        TabPagerMediator(infoLayout.barcodeTab, infoLayout.barcodes, TabTitleStrategy(9)).attach()
+        TabLayoutMediator(infoLayout.barcodeTab, infoLayout.barcodes, BarcodeTabConfiguration(9)).attach()
         return infoLayout.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        l?.setOnShowListener(SheetShowListener())
+        dialog?.setOnShowListener(SheetShowListener())
     }
 
-    override fun o() {
-        super.o()
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         dismissCallback?.invoke()
     }
+
+    /** The page callback's texts (`PageChangeDispatcher` kind 8). */
+    fun requireBinding() = infoLayout
 }

@@ -45,7 +45,7 @@ import unnamed.toDate
 
 @AndroidEntryPoint
 class PatternStatsPageFragment :
-    BaseBindingFragment<FragmentPatternStatsPageBinding>() {
+    Hilt_PatternStatsPageFragment<FragmentPatternStatsPageBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -1,5 +1,6 @@
 package com.tallemex.ui.home.pattern.weekly
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.databinding.FragmentPatternWeeklyBinding
@@ -23,17 +23,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.ActionPatternStatsDirections
-import unnamed.AppUtils2
 import unnamed.CheckedChangeListener
 import unnamed.DateSelectorPagerBinder
-import unnamed.DateUtils
 import unnamed.FilterViewModel
 import unnamed.PageChangeDispatcher
 import unnamed.PageTimeCallback
 import unnamed.PatternFragmentArgs
 import unnamed.PatternPagerAdapter
-import unnamed.SubscriptionPageConverter
 import unnamed.TaggedListener
+import unnamed.formatBabyInfo
+import unnamed.getDiaperIcons
+import unnamed.getFoodSummaryIcons
+import unnamed.getMilkIcons
+import unnamed.getSleepIcons
+import unnamed.parsTimeMill
 import unnamed.toPageIndex
 import kotlin.math.absoluteValue
 import kotlin.math.ceil
@@ -65,16 +68,15 @@ class PatternWeeklyFragment:
 
     private val pageTransformer = TaggedListener(this, 7)
 
-    lateinit var lactationImages:List<Int>
-    lateinit var sleepImages:List<Int>
-    lateinit var poopImages:List<Int>
-    lateinit var foodImages:List<Int>
+    lateinit var lactationImages:List<Drawable>
+    lateinit var sleepImages:List<Drawable>
+    lateinit var poopImages:List<Drawable>
+    lateinit var foodImages:List<Drawable>
 
 
-    override fun getViewModel(): FilterViewModel {
-        return filterViewModel
-    }
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override val viewModel: FilterViewModel
+        get() = filterViewModel
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternWeeklyBinding {
         return FragmentPatternWeeklyBinding.bind(inflater.inflate(R.layout.fragment_pattern_weekly, container,false))
     }
 
@@ -172,10 +174,10 @@ class PatternWeeklyFragment:
 
         // These lateinit lists must be filled before setupNoData reads them below, or access
         // throws.
-        lactationImages = AppUtils2.getMilkIcons(requireContext())
-        sleepImages = AppUtils2.getSleepIcons(requireContext())
-        poopImages = AppUtils2.getDiaperIcons(requireContext())
-        foodImages = AppUtils2.getFoodSummaryIcons(requireContext())
+        lactationImages = requireContext().getMilkIcons()
+        sleepImages = requireContext().getSleepIcons()
+        poopImages = requireContext().getDiaperIcons()
+        foodImages = requireContext().getFoodSummaryIcons()
 
         with(binding){
             val pager = pager
@@ -192,7 +194,7 @@ class PatternWeeklyFragment:
                 BabyGender.UNKNOWN -> "알수없음"
             }
 
-            ageText.text = SubscriptionPageConverter.formatAge(requireContext(),babyViewModel.baby)
+            ageText.text = formatBabyInfo(requireContext(),babyViewModel.baby)
 
             dateSelector.setOnTrackingListener { key ->
                 dateSelectorTrackingListener(key)
@@ -201,9 +203,7 @@ class PatternWeeklyFragment:
 
             // startDate, the mode and endDate must all be set before the adapter below is built,
             // because the adapter and the first read of weeks both use them.
-            dateSelector.startDate = DateUtils.parseDateToMillis(
-                babyViewModel.baby.birthDate
-            )
+            dateSelector.startDate = babyViewModel.baby.birthDate.parsTimeMill()
             dateSelector.dateSelectorMode = DateSelectorMode.SEVEN_DAILY
             dateSelector.endDate = dateSelector.calendar.timeInMillis
 
