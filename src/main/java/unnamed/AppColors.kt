@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.toArgb
 /** The app's design colours by use (the members the built screens read). */
 object AppColors {
     val Background = Color.White
+    val surface = ColorDefaults.surface
+    val title = ColorDefaults.textPrimary
     @get:JvmName("backgroundColor") val background = Color.White
     val accent = ColorDefaults.primary
     val border = Color(0xFFDDDDDD)

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.sp
 
 /** The app's Compose text styles by use (the members the built screens read). */
 object AppTypography {
+    val sheetTitle = PretendardTypography.textTitle
     val title = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, color = AppColors.text)
     /** The sheet menu's item text. */
     val bodyText = TextStyle(fontSize = 16.sp)

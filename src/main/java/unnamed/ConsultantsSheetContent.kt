@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ fun ConsultantsSheetContent(
         SheetDragHandle(showHandle = true)
 
         val sheetTitle = stringResource(R.string.baby_food_purchased_consulting_sheet_title)
-        StyledText(
+        Text(
             text = sheetTitle,
             modifier = Modifier.padding(horizontal = 20.dp),
             color = AppColors.title,

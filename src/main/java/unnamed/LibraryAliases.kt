@@ -142,6 +142,7 @@ typealias IntentLauncher = androidx.activity.result.ActivityResultLauncher<andro
 typealias Interceptor = okhttp3.Interceptor
 typealias Interceptor2 = okhttp3.Interceptor
 typealias IO0 = com.apollographql.apollo3.api.CompiledSelection
+typealias ItemList3 = kotlinx.collections.immutable.ImmutableList<Any?>
 typealias j21 = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias J30 = com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException
 typealias jc3 = androidx.compose.ui.Modifier
