@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.tallemex.domain.models.childern.ParentingRecordStats
 import com.tallemex.domain.repository.pattern.PatternRepository
 import com.tallemex.domain.util.Resource
@@ -12,12 +13,14 @@ import com.tallemex.models.childern.enums.ChildrenUnit
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.models.childern.enums.ParentingRecordTypeCode
+import com.tallemex.ui.home.pattern.PatternFilterTypes
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import com.tallemex.domain.models.childern.enums.DateType as DataDateType
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory as DataCategory
 
@@ -72,6 +75,28 @@ class FilterViewModel(
     val filterState = MutableStateFlow<Map<ParentingRecordTypeCategory, Boolean>>(emptyMap())
 
     val hasVolumeValue = MutableStateFlow(VolumeFlags())
+
+    /** A filter toggled: its records shown or hidden in the graphs and panels, the toggle sent on ([PatternFilterCollector]). */
+    fun setFilter(type: PatternFilterTypes, shown: Boolean) {
+        val current = visibilityState.value
+        val next = when (type) {
+            PatternFilterTypes.POWDER_MILK -> current.copy(showPowderMilk = shown)
+            PatternFilterTypes.BREAST_PUMP_MILK -> current.copy(showBreastPumpMilk = shown)
+            PatternFilterTypes.BREAST_MILK -> current.copy(showBreastMilk = shown)
+            PatternFilterTypes.BABY_FOOD -> current.copy(showBabyFood = shown)
+            PatternFilterTypes.DIAPER -> current.copy(showBowelMovement = shown)
+            PatternFilterTypes.SLEEP -> current.copy(showSleep = shown)
+            PatternFilterTypes.BATH -> current.copy(showBath = shown)
+        }
+        visibilityState.value = next
+        filterState.value = mapOf(
+            ParentingRecordTypeCategory.LACTATION to (next.showBreastMilk || next.showBreastPumpMilk || next.showPowderMilk),
+            ParentingRecordTypeCategory.BABY_FOOD to next.showBabyFood,
+            ParentingRecordTypeCategory.BOWEL_MOVEMENT to next.showBowelMovement,
+            ParentingRecordTypeCategory.SLEEP to next.showSleep,
+        )
+        viewModelScope.launch { PatternFilterCollector(this@FilterViewModel, type, shown).collect() }
+    }
 
     fun setCategory(category: ParentingRecordTypeCategory) {
         this.category = category

@@ -105,7 +105,7 @@ class PatternDailyRecordsCollector(
                             passFlag = !visible,
                             // only kept when it falls on another day than the record itself
                             exStartDate = if (!TextUtils.isEmpty(it.exStartDate) &&
-                                it.recordDate.convertDatePatternDefault() != it.exStartDate?.convertDatePatternDefault()
+                                it.recordDate.dateFormatStringtoString(isDefault = true) != it.exStartDate?.dateFormatStringtoString(isDefault = true)
                             ) it.exStartDate.orEmpty() else ""
                         )
                     }?.map { item -> GraphData(item) }?.sortedWith(TimeGraphEntry.comparable) ?: arrayListOf()

@@ -83,5 +83,7 @@ fun String.parseTime(): ClockTime? =
 
 fun Int.secondsToTime(): ClockTime = ClockTime(this / 3600, this % 3600 / 60, this % 60)
 
-/** The day of a "yyyy-MM-dd HH:mm:ss" text ("yyyy-MM-dd"). */
-fun String.convertDatePatternDefault(): String = take(10)
+/** A "yyyy-MM-dd HH:mm:ss" text in [pattern], or its day ("yyyy-MM-dd") when [isDefault]; the text itself when it has another form. */
+fun String.dateFormatStringtoString(pattern: String = "yyyy-MM-dd", isDefault: Boolean = false): String =
+    runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(this) }.getOrNull()
+        ?.let { SimpleDateFormat(if (isDefault) "yyyy-MM-dd" else pattern, Locale.getDefault()).format(it) } ?: this

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.viewbinding.ViewBinding
 import com.tallemex.R
 import com.tallemex.databinding.FragmentPatternWeeklyRowItemBinding
 import com.tallemex.models.childern.ParentingRecord
@@ -19,17 +18,15 @@ import com.tallemex.ui.home.components.DateSelectorMode
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlayCategory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
 import unnamed.FilterViewModel
 import unnamed.PatternOverlayData
-import unnamed.ViewBindingFragment
 import unnamed.CoreExtensions
 import unnamed.dateFormatStringtoString
 import unnamed.formatMillis
 
 @AndroidEntryPoint
 class PatternWeeklyRowFragment :
-    ViewBindingFragment<FragmentPatternWeeklyRowItemBinding, FilterViewModel>() {
+    Hilt_PatternWeeklyRowFragment<FragmentPatternWeeklyRowItemBinding, FilterViewModel>() {
     private var position: Int = 0
 
     private var babySeq: Double = 0.0
@@ -42,9 +39,7 @@ class PatternWeeklyRowFragment :
 
     private var referenceDate: String = ""
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -287,7 +282,7 @@ class PatternWeeklyRowFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding =
+    ): FragmentPatternWeeklyRowItemBinding =
         FragmentPatternWeeklyRowItemBinding.bind(
             inflater.inflate(
                 R.layout.fragment_pattern_weekly_row_item,
