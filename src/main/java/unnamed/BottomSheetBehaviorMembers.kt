@@ -19,6 +19,12 @@ fun BottomSheetBehavior<*>.L(state: Int) = setState(state)
 /** Dismisses the dialog. */
 fun DialogFragment.p() = dismiss()
 
+/** The same under the consent sheet's letter (just before m, as dismiss stands before dismissAllowingStateLoss). */
+fun DialogFragment.l() = dismiss()
+
+/** The offset of the expanded sheet from the top (the one int setter of these that R8 left a call, not a field write). */
+fun BottomSheetBehavior<*>.H(offset: Int) = setExpandedOffset(offset)
+
 /** Dismisses the dialog, also after the state is saved (the baby sheet's onStop). */
 fun DialogFragment.m() = dismissAllowingStateLoss()
 

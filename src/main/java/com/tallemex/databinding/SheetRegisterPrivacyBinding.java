@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -34,30 +37,37 @@ public abstract class SheetRegisterPrivacyBinding extends ViewDataBinding {
 
   public final TextView eventAgreementText;
 
-  public final AppCompatCheckBox mmtalkPrivacyCheckBox;
+  public final AppCompatCheckBox eventAgreement;
 
-  public final AppCompatCheckBox personalPrivacyCheckBox;
+  public final AppCompatCheckBox mmtalkPrivacy;
 
-  public final LinearLayout checkListLayout;
+  public final LinearLayout checkList;
 
-  public final AppCompatCheckBox thirdCheckBox;
+  public final AppCompatCheckBox personalPrivacy;
 
   /**
-   * Parameter order differs from field order, and the four check boxes share one type, so a swap
-   * still compiles; the Impl passes them positionally.
+   * The mapper passes the views in the order of their ids (accept_all, cancel, check_list,
+   * event_agreement, mmtalk_privacy, next, personal_privacy); titleText is the cancel button and
+   * eventAgreementText the next button.
    */
   public SheetRegisterPrivacyBinding(Object _bindingComponent, View _root,
-      AppCompatCheckBox acceptAllCheckBox, TextView titleText, LinearLayout checkListLayout,
-      AppCompatCheckBox mmtalkPrivacyCheckBox, AppCompatCheckBox personalPrivacyCheckBox,
-      TextView eventAgreementText, AppCompatCheckBox thirdCheckBox) {
+      AppCompatCheckBox acceptAllCheckBox, TextView titleText, LinearLayout checkList,
+      AppCompatCheckBox eventAgreement, AppCompatCheckBox mmtalkPrivacy,
+      TextView eventAgreementText, AppCompatCheckBox personalPrivacy) {
     super(_root, 0, _bindingComponent);
     this.acceptAllCheckBox = acceptAllCheckBox;
     this.titleText = titleText;
-    this.checkListLayout = checkListLayout;
-    this.mmtalkPrivacyCheckBox = mmtalkPrivacyCheckBox;
-    this.personalPrivacyCheckBox = personalPrivacyCheckBox;
+    this.checkList = checkList;
+    this.eventAgreement = eventAgreement;
+    this.mmtalkPrivacy = mmtalkPrivacy;
     this.eventAgreementText = eventAgreementText;
-    this.thirdCheckBox = thirdCheckBox;
+    this.personalPrivacy = personalPrivacy;
+  }
+
+  public static SheetRegisterPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SheetRegisterPrivacyBinding>inflateInternal(inflater,
+        R.layout.sheet_register_privacy, root, attachToRoot, null);
   }
 
   public static SheetRegisterPrivacyBinding bind(@NonNull View view) {

@@ -31,11 +31,11 @@ public class SheetRegisterPrivacyBindingImpl extends SheetRegisterPrivacyBinding
   }
 
   public SheetRegisterPrivacyBindingImpl(Object _bindingComponent, View root,
-      AppCompatCheckBox acceptAllCheckBox, TextView titleText, LinearLayout checkListLayout,
-      AppCompatCheckBox mmtalkPrivacyCheckBox, AppCompatCheckBox personalPrivacyCheckBox,
-      TextView eventAgreementText, AppCompatCheckBox thirdCheckBox) {
-    super(_bindingComponent, root, acceptAllCheckBox, titleText, checkListLayout,
-        mmtalkPrivacyCheckBox, personalPrivacyCheckBox, eventAgreementText, thirdCheckBox);
+      AppCompatCheckBox acceptAllCheckBox, TextView titleText, LinearLayout checkList,
+      AppCompatCheckBox eventAgreement, AppCompatCheckBox mmtalkPrivacy,
+      TextView eventAgreementText, AppCompatCheckBox personalPrivacy) {
+    super(_bindingComponent, root, acceptAllCheckBox, titleText, checkList,
+        eventAgreement, mmtalkPrivacy, eventAgreementText, personalPrivacy);
   }
 
   /**

@@ -15,9 +15,15 @@ import com.tallemex.databinding.SheetRegisterPrivacyBinding
 import com.tallemex.models.auth.SocialProvider
 import com.tallemex.ui.base.BaseActivity
 import unnamed.BottomSheetShowListener
+import unnamed.H
+import unnamed.J
+import unnamed.K
+import unnamed.L
 import unnamed.PrivacyDocumentAction
 import unnamed.PrivacySheetClickListener
 import unnamed.SheetCallback
+import unnamed.l
+import unnamed.r
 import unnamed.WebBottomSheetView
 import unnamed.setOnSingleClickListener
 
@@ -107,7 +113,7 @@ class RegisterPrivacySheet: BottomSheetDialogFragment() {
     fun openDocument(title: String, url: String) {
         val context = requireContext()
         val viewer = WebBottomSheetView(context)
-        (requireActivity() as BaseActivity<*, *>).trackScreen(RegisterPrivacySheet::class)
+        (requireActivity() as BaseActivity<*, *>).navigateTo(RegisterPrivacySheet::class)
         viewer.loadContent(url, title)
     }
 }
