@@ -73,6 +73,10 @@ class MommyTalk :
     var childWeek: Boolean
         get() = config.flag(Preference.CHILD_WEEK_NOTIFICATION, true)
         set(value) = config.setFlag(Preference.CHILD_WEEK_NOTIFICATION, value)
+    /** Set once the community tutorial was gone through or passed. */
+    var tutorialComplete: Boolean
+        get() = config.flag("TUTORIAL_COMPLETE", false)
+        set(value) = config.setFlag("TUTORIAL_COMPLETE", value)
 
     var alarmSound: Preference.Companion.AlarmItem
         get() = Preference.Companion.AlarmItem.entries.getOrElse(config.getSoundIndex()) { Preference.Companion.AlarmItem.DEFAULT }

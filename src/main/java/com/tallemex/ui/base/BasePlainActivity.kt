@@ -40,6 +40,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.core.navigation.Web
 import com.tallemex.domain.repository.auth.AuthRepository
@@ -101,6 +102,10 @@ abstract class BasePlainActivity<VB : ViewDataBinding> : rk() {
 
     val appConfig: String
         get() = (application as AppConfigAccessor).appConfig
+
+    /** The application, as the older screens call it. */
+    val app: MommyTalk
+        get() = application as MommyTalk
 
     /** The app preferences (the token preference file with the data store beside it), as the newer base has them. */
     val appPreferences: AppPreferences by lazy {

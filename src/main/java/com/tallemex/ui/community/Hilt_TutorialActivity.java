@@ -9,14 +9,14 @@ import com.tallemex.ui.base.BasePlainActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.OnContextAvailableListener;
-import unnamed.jF;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TutorialActivity that creates one component manager lazily and injects the activity's
  * dependencies once.
  */
-public abstract class Hilt_TutorialActivity<VB extends ViewDataBinding> extends BasePlainActivity<VB> implements jF {
+public abstract class Hilt_TutorialActivity<VB extends ViewDataBinding> extends BasePlainActivity<VB> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,7 +31,7 @@ public abstract class Hilt_TutorialActivity<VB extends ViewDataBinding> extends 
     _initHiltInternal();
   }
 
-  public jF componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tallemex.R;
 import com.tallemex.databinding.ActivityTutorialBinding;
 
-import unnamed.Dv0;
 import unnamed.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class TutorialActivity extends Hilt_TutorialActivity<ActivityTutori
         String next = getResources().getString(R.string.to_next);
         Intrinsics.h(next, "resources.getString(R.string.to_next)");
 
-        Rect windowSize = Dv0.a.a().a(this).a();
+        Rect windowSize = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(this).getBounds();
         // This is the height-to-width ratio. For example, 1920 / 1080 ≈ 1.78 and 1600 / 1200 ≈
         // 1.33.
         double point = (double) windowSize.height() / (double) windowSize.width();
@@ -65,12 +65,12 @@ public final class TutorialActivity extends Hilt_TutorialActivity<ActivityTutori
         // gives false.
         setTutorialAdapter(new TutorialAdapter(point < ((double) 1.5)));
 
-        ((ActivityTutorialBinding) this.getBinding()).imgView.setAdapter(this.getTutorialAdapter());
+        ((ActivityTutorialBinding) this.getBinding()).viewPager.setAdapter(this.getTutorialAdapter());
 
 
 
 
-        ((ActivityTutorialBinding) this.getBinding()).tab.c((TabLayout.c) (new TabLayout.c() {
+        ((ActivityTutorialBinding) this.getBinding()).tabLayout.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) (new TabLayout.OnTabSelectedListener() {
             // The custom tab view's selected state follows the tab. A null tab or a tab without a
             // custom view is ignored.
             public void onTabSelected(TabLayout.Tab tab) {
@@ -95,27 +95,27 @@ public final class TutorialActivity extends Hilt_TutorialActivity<ActivityTutori
 
         // Links the tabs to the pager. Every tab gets the yellow circle layout whatever its
         // position.
-        new TabLayoutMediator(((ActivityTutorialBinding)this.getBinding()).tab,((ActivityTutorialBinding) this.getBinding()).imgView,(tab, position) -> configureTab(tab, position)).a();
+        new TabLayoutMediator(((ActivityTutorialBinding)this.getBinding()).tabLayout,((ActivityTutorialBinding) this.getBinding()).viewPager,(tab, position) -> configureTab(tab, position)).attach();
 
-        ((ActivityTutorialBinding)this.getBinding()).imgView.m((ViewPager2.OnPageChangeCallback)(new ViewPager2.OnPageChangeCallback() {
+        ((ActivityTutorialBinding)this.getBinding()).viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)(new ViewPager2.OnPageChangeCallback() {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // The last page shows the start label and every other page shows the next label.
                 // This must stay in step with handleNextOrStart.
                 if (position == 2) {
-                    ((ActivityTutorialBinding)TutorialActivity.this.getBinding()).nextOrStart.setText((CharSequence)start);
+                    ((ActivityTutorialBinding)TutorialActivity.this.getBinding()).nextOrStartButton.setText((CharSequence)start);
                 } else {
-                    ((ActivityTutorialBinding)TutorialActivity.this.getBinding()).nextOrStart.setText((CharSequence)next);
+                    ((ActivityTutorialBinding)TutorialActivity.this.getBinding()).nextOrStartButton.setText((CharSequence)next);
                 }
 
             }
         }));
-        ((ActivityTutorialBinding)this.getBinding()).nextOrStart.setOnClickListener(view -> onNextOrStartClick(this, view));
-        ((ActivityTutorialBinding)this.getBinding()).pass.setOnClickListener(view -> onPassClick(this, view));
+        ((ActivityTutorialBinding)this.getBinding()).nextOrStartButton.setOnClickListener(view -> onNextOrStartClick(this, view));
+        ((ActivityTutorialBinding)this.getBinding()).passButton.setOnClickListener(view -> onPassClick(this, view));
     }
 
     public ActivityTutorialBinding createBinding() {
-        ActivityTutorialBinding binding = ActivityTutorialBinding.inflate(this.getLayoutInflater());
+        ActivityTutorialBinding binding = ActivityTutorialBinding.bind(this.getLayoutInflater().inflate(R.layout.activity_tutorial, null, false));
         Intrinsics.h(binding, "inflate(layoutInflater)");
         return binding;
     }
@@ -130,23 +130,23 @@ public final class TutorialActivity extends Hilt_TutorialActivity<ActivityTutori
     }
 
     public final void next() {
-        int currentPosition = ((ActivityTutorialBinding)this.getBinding()).imgView.e();
+        int currentPosition = ((ActivityTutorialBinding)this.getBinding()).viewPager.getCurrentItem();
         // Never moves past position 2. On the last page this does nothing.
         if (currentPosition < 2) {
-            ((ActivityTutorialBinding)this.getBinding()).imgView.setCurrentItem(currentPosition + 1, true);
+            ((ActivityTutorialBinding)this.getBinding()).viewPager.setCurrentItem(currentPosition + 1, true);
         }
 
     }
 
     private static final void configureTabItem(TabLayout.Tab tab, int position) {
         Intrinsics.i(tab, "t");
-        tab.l(R.layout.yellow_circle_tab_layout);
+        tab.setCustomView(R.layout.yellow_circle_tab_layout);
     }
 
     private static final void handleNextOrStart(TutorialActivity this$0, View it) {
         Intrinsics.i(this$0, "this$0");
         // On the last page the button finishes the tutorial instead of paging.
-        if (((ActivityTutorialBinding)this$0.getBinding()).imgView.e() == 2) {
+        if (((ActivityTutorialBinding)this$0.getBinding()).viewPager.getCurrentItem() == 2) {
             this$0.finishTutorial();
         } else {
             this$0.next();

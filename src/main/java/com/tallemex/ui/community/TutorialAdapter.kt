@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.tallemex.R
 import com.tallemex.databinding.LayoutTutorialItemBinding
-import com.tallemex.utils.InflaterUtil.inflater
+import com.tallemex.utils.InflaterUtil
 
 /**
  * isFolded picks one image set and layout for every page of this adapter.
@@ -49,7 +49,7 @@ class TutorialAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TutorialHolder(
         LayoutTutorialItemBinding.inflate(
-            parent.inflater(),
+            InflaterUtil.inflater(parent),
             parent,
             false
         )

@@ -96,7 +96,7 @@ class GroupRemoteRepository(private val cacheSource: GroupCacheSource, private v
     }
 
     override suspend fun writeComment(
-        file: FileUpload,
+        file: FileUpload?,
         comment: InputClubPostComment
     ): Resource<FeedComment> {
         // Null optional fields are sent as Absent, matching presentIfNotNull in modifyClubPost.

@@ -8,9 +8,9 @@ import unnamed.Fq0
 
 interface CommentRepository {
     /**
-     * Takes exactly one non-null image, not a list.
+     * Takes one image or none (a text comment), not a list.
      */
-    suspend fun writeComment(postId: Double, input: InputComment, image: Fq0): Resource<Comment>
+    suspend fun writeComment(postId: Double, input: InputComment, image: Fq0?): Resource<Comment>
 
     suspend fun reportComment(commentId: Double, code: ReportCode, reason: String = ""): Resource<Boolean>
 

@@ -63,7 +63,7 @@ interface GroupRepository {
     /**
      * The image comes first here, the reverse of the input-then-image order in writeClubPost.
      */
-    suspend fun writeComment(image: Fq0, input: InputClubPostComment): Resource<FeedComment>
+    suspend fun writeComment(image: Fq0?, input: InputClubPostComment): Resource<FeedComment>
 
     suspend fun writeClubPost(post: InputClubPost, images: List<Fq0>): Resource<ClubPostExecResult>
 

@@ -77,10 +77,10 @@ class FeedImageActivity : AppCompatActivity() {
 
         if (binding.pager.adapter!!.itemCount > 1) {
             // Hide the tabs of the two padded copies so the tabs match the real images.
-            binding.tab.getTabAt(0)?.h?.visibility = View.GONE
+            binding.tab.getTabAt(0)?.view?.visibility = View.GONE
             binding.tab.getTabAt(
                 binding.pager.adapter!!.itemCount - 1
-            )?.h?.visibility = View.GONE
+            )?.view?.visibility = View.GONE
         }
     }
 

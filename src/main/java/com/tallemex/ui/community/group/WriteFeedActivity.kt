@@ -27,9 +27,8 @@ import com.tallemex.utils.GlideApp
 import com.tallemex.utils.tracking.Tracker
 import com.tallemex.widget.dialog.MommyDialog
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.reportOfCancelClick
-import unnamed.reportOfWriteComplete
-import unnamed.reportOfWritepostView
+import unnamed.currentTime
+import unnamed.toTrackItem
 
 @AndroidEntryPoint
 class WriteFeedActivity :
@@ -49,7 +48,7 @@ class WriteFeedActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        send(reportOfWritepostView(PageEvent.ViewCommunityWritepost()))
+        send(PageEvent.ViewCommunityWritepost().toTrackItem())
         // Must run before the edited feed's images are added below, since imageAdapter is
         // lateinit.
         setAdapter()
@@ -184,18 +183,18 @@ class WriteFeedActivity :
             data
                 ?.also {
                     vm.modifyFeed(
-                        images = imageAdapter.getList(),
-                        deletedImages = removableImages.map { item -> item.imageUrl },
-                        existImages = deletedImages,
-                        feedSeq = it.seq,
+                        list = imageAdapter.getList(),
+                        removableImages = removableImages.map { item -> item.imageUrl },
+                        deleteItems = deletedImages,
+                        seq = it.seq,
                         content = contents
                     )
                 }
                 ?: run {
                     vm.addFeed(
-                        groupSeq = groupItem.seq,
-                        images = imageAdapter.getList(),
-                        content = contents
+                        seq = groupItem.seq,
+                        list = imageAdapter.getList(),
+                        trim = contents
                     )
                 }
         }
@@ -203,7 +202,7 @@ class WriteFeedActivity :
 
     private fun onCancelClick(v: View) {
         Tracker.trackItem(WriteFeedActivity::class, "cancelBtn")
-        send(reportOfCancelClick(ActionEvent.ClickCommunityWritepostHeaderCancel("취소")))
+        send(ActionEvent.ClickCommunityWritepostHeaderCancel("취소").toTrackItem())
         requestDelete()
     }
 
@@ -213,14 +212,12 @@ class WriteFeedActivity :
         val groupName: String? = groupItem.title
 
         send(
-            reportOfWriteComplete(
-                ActionEvent.CompleteCommunityWritepostHeaderWrite(
-                    completeType = "등록",
-                    groupName = groupName,
-                    takenTime = reportTime,
-                    feedSeq = seq
-                )
-            )
+            ActionEvent.CompleteCommunityWritepostHeaderWrite(
+                buttonName = "등록",
+                postCategory = groupName,
+                postRegistrationDate = reportTime,
+                postId = seq
+            ).toTrackItem()
         )
     }
 
@@ -231,19 +228,19 @@ class WriteFeedActivity :
             finish()
         } else {
             MommyDialog(
-                activity = this@WriteFeedActivity,
-                title = if (intent.extras?.get(MODIFY) != null) {
+                this@WriteFeedActivity,
+                null,
+                if (intent.extras?.get(MODIFY) != null) {
                     getString(R.string.delete_current_write)
                 } else {
                     getString(R.string.delete_current_write_p)
                 },
-                icon = null,
-                process = "종료",
-                processBlock = { finish() },
-                isCancelable = true,
-                cancel = "취소",
-                cancelBlock = {},
-                isCancelTrue = true
+                "종료",
+                { finish() },
+                {},
+                true,
+                "취소",
+                true
             ).show()
         }
     }

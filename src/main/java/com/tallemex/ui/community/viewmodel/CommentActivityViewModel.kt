@@ -3,7 +3,6 @@ package com.tallemex.ui.community.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.tallemex.common.analytics.ActionEvent
-import com.tallemex.common.analytics.toTrackItem
 import com.tallemex.common.utils.MLog
 import com.tallemex.domain.models.article.Article
 import com.tallemex.domain.models.article.Comment
@@ -19,6 +18,7 @@ import com.tallemex.ui.GifViewModel
 import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageType
 import com.tallemex.utils.RealPathUtil
+import unnamed.toTrackItem
 
 class CommentActivityViewModel(
     private val commentRepository: CommentRepository,
@@ -60,7 +60,7 @@ class CommentActivityViewModel(
         // This drops the comment itself and every reply whose commentSeq points to it.
         requestRepo({ commentRepository.deleteComment(articleSeq, comment) }, onSuccess = {
             _comments.postValue(_comments.value?.filterNot { it.commentSeq == comment.seq || it.seq == comment.seq }?.toMutableList() ?: arrayListOf())
-            postEvent(delResult, comment)
+            delResult.postEvent(comment)
 
         })
 
@@ -98,7 +98,7 @@ class CommentActivityViewModel(
                 inputComment.fileType = ""
             }
         }
-        requestRepo({ commentRepository.writeComment(article.seq.toDouble(), inputComment, file?.uri?.let { uri -> RealPathUtil.toFileUpload(uri, 0.0) }) }, onSuccess = {
+        requestRepo({ commentRepository.writeComment(article.seq.toDouble(), inputComment, file?.uri?.let { uri -> with(RealPathUtil) { uri.toFileUpload(0.0) } }) }, onSuccess = {
             val arr = (_comments.value ?: emptyList())
                 .toMutableList()
             if (comment != null) {
@@ -123,9 +123,9 @@ class CommentActivityViewModel(
             }
             refreshUserProperties()
             _comments.postValue(arr)
-            postEvent(_last, it)
+            _last.postEvent(it)
             _writing.postValue(false)
-            postEvent(dbTracking, ActionEvent.CompleteCommunityReplyBottombarWrite(
+            dbTracking.postEvent(ActionEvent.CompleteCommunityReplyBottombarWrite(
                 "댓글등록", article.boardName, article.tag, article.seq.toDoubleOrNull(), article.registrationDate, article.title, if (comment == null) "댓글" else "답글").toTrackItem())
         })
     }
@@ -147,7 +147,7 @@ class CommentActivityViewModel(
     val reporting = MutableLiveData<Event<Boolean>>()
     fun reportComment(commentSeq: Double, reportCode: ReportCode, reportDesc: String = "") {
         requestRepo({ commentRepository.reportComment(commentSeq, reportCode, reportDesc) }, onSuccess = {
-            postEvent(reporting, true)
+            reporting.postEvent(true)
         })
     }
 
@@ -155,7 +155,7 @@ class CommentActivityViewModel(
     fun reportCommentCheck(commentSeq: Double) {
         requestRepo({ commentRepository.isCommentReported(commentSeq) }, onSuccess = {
             if (it.not()) {
-                postEvent(reportCommentDo, true)
+                reportCommentDo.postEvent(true)
             } else {
                 errors.postValue(Event(BaseViewModel.ErrorItem(it::class::class, "ALREADY_REPORTED")))
             }
@@ -170,7 +170,7 @@ class CommentActivityViewModel(
             }
             _updateComment.postValue(comment)
 
-            postEvent(dbTracking, ActionEvent.CompleteCommunityReplyReplylist(
+            dbTracking.postEvent(ActionEvent.CompleteCommunityReplyReplylist(
                 "좋아요", article.boardName, article.tag, article.seq.toDoubleOrNull(), article.registrationDate, article.title).toTrackItem())
         })
     }

@@ -1,7 +1,8 @@
 package com.tallemex.ui.community.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.InstanceProvider;
-import unnamed.ProvidesChecks;
 
 /**
  * A stateless provider of the CommentActivityViewModel key string. create() always returns the
@@ -26,7 +27,7 @@ public final class CommentActivityViewModel_HiltModules_KeyModule_ProvideFactory
   // Each call returns the key from KeyModule after it passes checkNotNull.
   public static String provide() {
     String key = CommentActivityViewModel_HiltModules.KeyModule.provide();
-    ProvidesChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,7 +4,7 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.InstanceProvider;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CommentActivityViewModel_MembersInjector implements InstanceInjector<CommentActivityViewModel> {
+public final class CommentActivityViewModel_MembersInjector implements MembersInjector<CommentActivityViewModel> {
   private final InstanceProvider<UserRepository> userRepoProvider;
 
   private final InstanceProvider<ClazzRepository> clazzRepoProvider;
@@ -28,7 +28,7 @@ public final class CommentActivityViewModel_MembersInjector implements InstanceI
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static InstanceInjector<CommentActivityViewModel> create(
+  public static MembersInjector<CommentActivityViewModel> create(
       InstanceProvider<UserRepository> userRepoProvider,
       InstanceProvider<ClazzRepository> clazzRepoProvider) {
     return new CommentActivityViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);

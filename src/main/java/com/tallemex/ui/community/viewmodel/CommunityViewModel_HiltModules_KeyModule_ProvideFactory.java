@@ -1,7 +1,8 @@
 package com.tallemex.ui.community.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.InstanceProvider;
-import unnamed.ProvidesChecks;
 
 /**
  * A stateless provider of the CommunityViewModel key string. create() always returns the same
@@ -26,7 +27,7 @@ public final class CommunityViewModel_HiltModules_KeyModule_ProvideFactory imple
   // Each call returns the key from KeyModule after it passes checkNotNull.
   public static String provide() {
     String key = CommunityViewModel_HiltModules.KeyModule.provide();
-    ProvidesChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,7 +4,7 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.InstanceProvider;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CommunityViewModel_MembersInjector implements InstanceInjector<CommunityViewModel> {
+public final class CommunityViewModel_MembersInjector implements MembersInjector<CommunityViewModel> {
   private final InstanceProvider<UserRepository> userRepoProvider;
 
   private final InstanceProvider<ClazzRepository> clazzRepoProvider;
@@ -28,7 +28,7 @@ public final class CommunityViewModel_MembersInjector implements InstanceInjecto
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static InstanceInjector<CommunityViewModel> create(
+  public static MembersInjector<CommunityViewModel> create(
       InstanceProvider<UserRepository> userRepoProvider,
       InstanceProvider<ClazzRepository> clazzRepoProvider) {
     return new CommunityViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);

@@ -53,7 +53,7 @@ class SearchViewModel(
 
         viewModelScope.launch {
             requestRepo({ boardRepository.getBoards() }) {
-                postEvent(boardItem, it)
+                boardItem.postEvent(it)
             }
         }
 
@@ -113,7 +113,7 @@ class SearchViewModel(
             {
                 repository.addRecentMessage(message)
             },
-            key = "ADD_RECENT",
+            newKey = "ADD_RECENT",
             onSuccess = { isSuccess ->
                 MLog.i("Recent message add -> $isSuccess")
                 if (isSuccess) {
@@ -129,7 +129,7 @@ class SearchViewModel(
             {
                 repository.deleteAllRecentMessage()
             },
-            key = "DELETE_ALL",
+            newKey = "DELETE_ALL",
             onSuccess = {
                 getRecentMessages()
             }

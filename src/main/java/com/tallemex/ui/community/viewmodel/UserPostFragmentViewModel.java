@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.tallemex.data.datasource.community.post.PostRemoteDataSource;
 import com.tallemex.data.repository.community.user.UserArticlePagingSource;
 import com.tallemex.domain.models.CommunityPost;
-import com.tallemex.domain.models.UserPostType;
+import com.tallemex.models.UserPostType;
 import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.ui.BaseViewModel;
 
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PagingCache;
-import unnamed.PagingConfig;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
-import unnamed.PagingSource;
-import unnamed.Pager;
+import androidx.paging.PagingSource;
+import androidx.paging.Pager;
 
 /**
  * Pages the posts of a single user, using the remote post source.
@@ -64,11 +64,11 @@ public final class UserPostFragmentViewModel extends BaseViewModel {
         // cachedIn keeps the loaded pages in viewModelScope, so collectors share them until the
         // ViewModel is cleared. Each call to getUserPosts builds a separate Pager and a separate
         // cache.
-        Flow<PagingData<CommunityPost>> pagingDataFlow = PagingCache.cachedIn(
+        Flow<PagingData<CommunityPost>> pagingDataFlow = CachedPagingDataKt.cachedIn(
                 (new Pager<Integer, CommunityPost>(
                         // 1. 페이징 관련 설정 값 넣기
-                        new PagingConfig(30,
-                                58),
+                        // (pages of 30, the prefetch distance as by default, no placeholders)
+                        new PagingConfig(30, 30, false),
                         // 2. pagingSource 설정
                         new PagingSourceFactory(
                                 postType,

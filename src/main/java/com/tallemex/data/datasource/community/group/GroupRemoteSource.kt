@@ -67,7 +67,7 @@ interface GroupRemoteSource {
 
 
     /**
-     * Unlike posts, which take a list of Fq0, a comment takes exactly one non-null Fq0.
+     * Unlike posts, which take a list of Fq0, a comment takes one Fq0 or none.
      */
     suspend fun writeComment(
         file: Fq0?, commentParams: ClubPostCommentInput

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.tallemex.R;
 import com.tallemex.databinding.FeedImageItemBinding;
 import com.tallemex.utils.InflaterUtil;
 
@@ -40,7 +41,7 @@ public final class FeedImageViewerAdapter extends ListAdapter<String, FeedImageV
 
     @Override
     public FeedViewerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FeedImageItemBinding binding = FeedImageItemBinding.inflate(InflaterUtil.INSTANCE.inflater(parent), parent, false);
+        FeedImageItemBinding binding = FeedImageItemBinding.bind(InflaterUtil.INSTANCE.inflater(parent).inflate(R.layout.feed_image_item, parent, false));
         return new FeedViewerHolder(binding);
     }
 
@@ -62,7 +63,7 @@ public final class FeedImageViewerAdapter extends ListAdapter<String, FeedImageV
             // any earlier load into the same ImageView.
             Glide.with(binding.getRoot())
                     .load(str)
-                    .into(binding.image);
+                    .into(binding.photoView);
         }
     }
 

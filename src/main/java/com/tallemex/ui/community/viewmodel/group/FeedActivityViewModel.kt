@@ -20,7 +20,7 @@ import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
 import kotlinx.coroutines.flow.Flow
-import unnamed.ErrorSource
+import unnamed.ReportError
 
 class FeedActivityViewModel(
     private val groupRepository: GroupRepository,
@@ -46,9 +46,9 @@ class FeedActivityViewModel(
     }
 
     /**
-     * The request key joins key and seq, so each blocked target gets its own key.
+     * The one argument joins key and seq, so each blocked target's error carries its own.
      */
-    fun block(key: String, seq: Double): Flow<ExecResult> = requestFlow(key, "$key$seq") {
+    fun block(key: String, seq: Double): Flow<ExecResult> = requestFlow(key, listOf("$key$seq")) {
         userRepository.updateBlockedUser(seq)
     }
 
@@ -132,7 +132,7 @@ class FeedActivityViewModel(
                 // This sets value directly, which LiveData allows only on the main thread.
                 reportDo.value = Event(true)
             }else{
-                errors.value = Event(ErrorItem(ErrorSource::class, "ALREADY_REPORTED"))
+                errors.value = Event(ErrorItem(ReportError::class, "ALREADY_REPORTED"))
             }
         }
     }
@@ -151,7 +151,7 @@ class FeedActivityViewModel(
             if(!hasReported){
                 reportCommentDo.value = Event(true)
             }else{
-                errors.value = Event(ErrorItem(ErrorSource::class, "ALREADY_REPORTED"))
+                errors.value = Event(ErrorItem(ReportError::class, "ALREADY_REPORTED"))
             }
         }
     }

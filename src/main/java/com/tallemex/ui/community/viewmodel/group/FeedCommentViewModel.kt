@@ -7,7 +7,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.tallemex.common.analytics.ActionEvent
-import com.tallemex.common.analytics.toTrackItem
 import com.tallemex.data.datasource.community.group.GroupRemoteSource
 import com.tallemex.data.repository.community.feed.FeedCommentPagingSource
 import com.tallemex.domain.models.ExecResult
@@ -27,7 +26,8 @@ import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageType
 import com.tallemex.utils.RealPathUtil
 import kotlinx.coroutines.flow.Flow
-import unnamed.ReportCheckError
+import unnamed.ReportError
+import unnamed.toTrackItem
 
 class FeedCommentViewModel(
     private val groupRepository: GroupRepository,
@@ -84,18 +84,18 @@ class FeedCommentViewModel(
             // A file is uploaded only when the image has a uri. A GIF instead carries its url in
             // filePath.
             val file = selectedImage?.uri?.let {
-                RealPathUtil.toFileUpload(it, 0.0)
+                with(RealPathUtil) { it.toFileUpload(0.0) }
             }
             groupRepository.writeComment(file, inputClubPostComment)
         }, onSuccess = {
             writeCommentResult.postEvent(it)
             dbTracking.postEvent(
                 ActionEvent.CompleteCommunityReplyBottombarWrite(
-                    title = "댓글등록",
-                    feedTitle = feed.clubTitle,
-                    feedSeq = feed.seq,
-                    param1 = feed.registrationDate,
-                    param2 = appendComment?.run { "답글" } ?: "댓글"
+                    buttonName = "댓글등록",
+                    postCategory = feed.clubTitle,
+                    postId = feed.seq,
+                    postRegistrationDate = feed.registrationDate,
+                    replyType = appendComment?.run { "답글" } ?: "댓글"
                 ).toTrackItem()
             )
         })
@@ -129,10 +129,10 @@ class FeedCommentViewModel(
                 likeCommentResult.postEvent(comment)
                 dbTracking.postEvent(
                     ActionEvent.CompleteCommunityReplyReplylist(
-                        title = "좋아요",
-                        feedTitle = feed.clubTitle,
-                        feedSeq = feed.seq,
-                        param1 = feed.registrationDate
+                        buttonName = "좋아요",
+                        postCategory = feed.clubTitle,
+                        postId = feed.seq,
+                        postRegistrationDate = feed.registrationDate
                     ).toTrackItem()
                 )
             }
@@ -154,7 +154,7 @@ class FeedCommentViewModel(
             if (!it) {
                 reportCommentDo.value = Event(true)
             } else {
-                errors.value = Event(BaseViewModel.ErrorItem(ReportCheckError::class, "ALREADY_REPORTED"))
+                errors.value = Event(BaseViewModel.ErrorItem(ReportError::class, "ALREADY_REPORTED"))
             }
         })
     }

@@ -8,13 +8,13 @@ import com.tallemex.domain.models.community.group.feed.FeedLikeItem;
 import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.ui.BaseViewModel;
 
-import unnamed.CachedPagingData;
+import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
-import unnamed.Pager;
-import unnamed.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
-import unnamed.PagingSource;
+import androidx.paging.PagingSource;
 
 public final class FeedLikeViewModel extends BaseViewModel {
   /**
@@ -33,7 +33,8 @@ public final class FeedLikeViewModel extends BaseViewModel {
    */
   private final Flow<PagingData<FeedLikeItem>> getClubLikes(double postSeq) {
     final Pager<Integer, FeedLikeItem> pager = new Pager<>(
-        new PagingConfig(20, 58),
+        // Pages of 20 (the prefetch distance, as by default), no placeholders.
+        new PagingConfig(20, 20, false),
         new Function0<PagingSource<Integer, FeedLikeItem>>() {
           @Override
           public PagingSource<Integer, FeedLikeItem> invoke() {
@@ -50,7 +51,7 @@ public final class FeedLikeViewModel extends BaseViewModel {
     if (currentLikes != null) return currentLikes;
     // cachedIn shares one paging stream among collectors and keeps it alive until the view model
     // scope ends.
-    currentLikes = CachedPagingData.cachedIn(getClubLikes(postSeq), ViewModelKt.getViewModelScope(this));
+    currentLikes = CachedPagingDataKt.cachedIn(getClubLikes(postSeq), ViewModelKt.getViewModelScope(this));
     clubLikes = currentLikes;
     return currentLikes;
   }

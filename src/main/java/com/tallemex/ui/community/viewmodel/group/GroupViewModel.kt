@@ -71,7 +71,7 @@ class GroupViewModel(
 
     fun leaveGroup(groupSeq: Double) {
         requestRepo({ groupRepository.leaveGroup(groupSeq)}) {
-            postEvent(leaveGroupResult, it)
+            leaveGroupResult.postEvent(it)
         }
     }
 
@@ -97,7 +97,7 @@ class GroupViewModel(
                     feed.likedType = null
                     feed.likeCnt -= 1
                 }
-                postEvent(likeFeedResult, LikeFeedResult(feed, likeType, pos))
+                likeFeedResult.postEvent(LikeFeedResult(feed, likeType, pos))
             }
         }
     }

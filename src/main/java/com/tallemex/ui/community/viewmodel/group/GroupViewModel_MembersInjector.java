@@ -4,10 +4,10 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
-public final class GroupViewModel_MembersInjector implements OW<GroupViewModel> {
+public final class GroupViewModel_MembersInjector implements MembersInjector<GroupViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -18,7 +18,7 @@ public final class GroupViewModel_MembersInjector implements OW<GroupViewModel> 
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<GroupViewModel> create(
+  public static MembersInjector<GroupViewModel> create(
       p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
     return new GroupViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }

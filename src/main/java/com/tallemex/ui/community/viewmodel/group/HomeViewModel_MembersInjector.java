@@ -4,10 +4,10 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
-public final class HomeViewModel_MembersInjector implements OW<HomeViewModel> {
+public final class HomeViewModel_MembersInjector implements MembersInjector<HomeViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -18,7 +18,7 @@ public final class HomeViewModel_MembersInjector implements OW<HomeViewModel> {
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<HomeViewModel> create(
+  public static MembersInjector<HomeViewModel> create(
       p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
     return new HomeViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }

@@ -32,11 +32,11 @@ class WriteFeedViewModel(
         loading.value = Event(true)
         // Each picked image is uploaded with its position in list as its order index.
         val imageFiles = list.mapIndexed { i, file ->
-            RealPathUtil.toFileUpload(file.uri!!, i)
+            with(RealPathUtil) { file.uri!!.toFileUpload(i.toDouble()) }
         }
         requestRepo({groupRepository.writeClubPost(InputClubPost(seq, trim), imageFiles) }) { result ->
-            postEvent(loading, false)
-            postEvent(writeFeed, result)
+            loading.postEvent(false)
+            writeFeed.postEvent(result)
         }
 
     }
@@ -66,7 +66,7 @@ class WriteFeedViewModel(
                 null
             } else {
                 // Every item not in removableImages must carry a uri, or this throws.
-                RealPathUtil.toFileUpload(file.uri!!, i)
+                with(RealPathUtil) { file.uri!!.toFileUpload(i.toDouble()) }
             }
         }
         // Walks list in the same order as above, so each ADD entry's index matches the index of
@@ -91,11 +91,11 @@ class WriteFeedViewModel(
         val input =
             InputUpdateClubPost(seq, content, uploads)
         requestRepo({ groupRepository.modifyClubPost(input, files) }) { result  ->
-            postEvent(loading, false)
+            loading.postEvent(false)
             // The feed is posted only on success, and post must be non-null then. A failed status
             // is posted to errors instead.
             if(result.status.status == true) {
-                postEvent(modifiedFeed, result.post!!)
+                modifiedFeed.postEvent(result.post!!)
             } else errors.postValue(Event(ErrorItem(ClubPostUpdateResult::class, result.status.message)))
         }
     }

@@ -4,10 +4,10 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
-public final class WriteFeedViewModel_MembersInjector implements OW<WriteFeedViewModel> {
+public final class WriteFeedViewModel_MembersInjector implements MembersInjector<WriteFeedViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -18,7 +18,7 @@ public final class WriteFeedViewModel_MembersInjector implements OW<WriteFeedVie
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<WriteFeedViewModel> create(
+  public static MembersInjector<WriteFeedViewModel> create(
       p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
     return new WriteFeedViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
