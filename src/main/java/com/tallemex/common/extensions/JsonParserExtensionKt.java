@@ -14,10 +14,10 @@ import org.json.JSONObject;
 import unnamed.BundleUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
-import kotlinx.serialization.json.JsonElement;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import kotlin.Unit;
 
 public final class JsonParserExtensionKt {
@@ -31,7 +31,7 @@ public final class JsonParserExtensionKt {
       Intrinsics.checkNotNullParameter(json, "<this>");
       Bundle bundle;
       if (json.has("params")) {
-         bundle = BundleUtils.newBundle();
+         bundle = BundleUtils.bundleOf();
          JsonElement params = json.get("params");
          // getClass() only throws NullPointerException if get() returned null.
          params.getClass();
@@ -69,7 +69,7 @@ public final class JsonParserExtensionKt {
             results.add(Unit.INSTANCE);
          }
       } else {
-         bundle = BundleUtils.newBundle();
+         bundle = BundleUtils.bundleOf();
       }
 
       return bundle;

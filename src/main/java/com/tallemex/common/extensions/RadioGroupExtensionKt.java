@@ -6,14 +6,13 @@ import android.widget.RadioGroup;
 
 import java.util.Iterator;
 
-import unnamed.Callback2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import unnamed.TransformingIndexedSequence;
-import unnamed.ViewGroupKt;
+import androidx.core.view.ViewGroupKt;
 
 public final class RadioGroupExtensionKt {
    // position of the checked button among the RadioButton children, or -1 if none matches
@@ -24,9 +23,9 @@ public final class RadioGroupExtensionKt {
       // Filtering happens before indexing, so non-RadioButton children are not counted: with a
       // divider first, the second child still has position 0.
       Sequence radioButtons = SequencesKt.filter(ViewGroupKt.getChildren(group), radioButtonFilter);
-      Callback2 transform = (index, view) -> toIndexedView(((Number)index).intValue(), (View)view);
+      Function2 transform = (index, view) -> toIndexedView(((Number)index).intValue(), (View)view);
       Intrinsics.checkNotNullParameter(transform, "transform");
-      Iterator iterator = (new TransformingIndexedSequence(radioButtons, transform)).iterator();
+      Iterator iterator = SequencesKt.mapIndexed(radioButtons, transform).iterator();
 
       Object match;
       // Stops at the first button whose id equals checkedId, so with duplicate ids the earliest

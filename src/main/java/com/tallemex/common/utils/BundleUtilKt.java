@@ -22,7 +22,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ExtensionFunctions;
+import kotlin.io.CloseableKt;
+import unnamed.BundleUtils;
 
 public final class BundleUtilKt {
 
@@ -177,7 +178,7 @@ public final class BundleUtilKt {
 
                         // Closes the object stream. A failure while closing does not replace an
                         // earlier read error.
-                        ExtensionFunctions.closeFinally(ios, failure);
+                        CloseableKt.closeFinally(ios, failure);
 
                     }
 
@@ -249,7 +250,7 @@ public final class BundleUtilKt {
 
             Pair[] pairs = (Pair[]) destination.toArray(new Pair[0]);
 
-            return ExtensionFunctions.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
+            return BundleUtils.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
         }
 
     }

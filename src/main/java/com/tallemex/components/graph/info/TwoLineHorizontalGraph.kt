@@ -37,16 +37,16 @@ class TwoLineHorizontalGraph : View {
     private set
   private var isTime: Boolean
   private val bitmapPainter = Paint()
-  private val graphHeight = 8.getDpToPx()
-  private val textStartMargin = 10.getDpToPx()
+  private val graphHeight = getDpToPx(8)
+  private val textStartMargin = getDpToPx(10)
   private val defaultTypeface = ResourcesCompat.getFont(context, R.font.nanum_b)
   private val unitTypeface = ResourcesCompat.getFont(context, R.font.nanum_r)
-  private val defaultFontSize = 14.getDpToPx()
-  private val unitFontSize = 11.getDpToPx()
+  private val defaultFontSize = getDpToPx(14)
+  private val unitFontSize = getDpToPx(11)
   private val frontTextPaint = TextPaint().apply {
     color = Color.parseColor("#484848")
     isAntiAlias = true
-    textSize = 14.getDpToPx()
+    textSize = getDpToPx(14)
     style = Paint.Style.FILL_AND_STROKE
     typeface = defaultTypeface
   }
@@ -189,7 +189,7 @@ class TwoLineHorizontalGraph : View {
     // x advances by the measured width only.
     val width = (usingPaint.measureText(text) + 1).toInt()
     val staticLayout = StaticLayout.Builder
-      .obtain(text, 0, text.length, usingPaint, width + 10.getDpToPx().toInt())
+      .obtain(text, 0, text.length, usingPaint, width + getDpToPx(10).toInt())
       .build()
     canvas.save()
     // y is the bar's top, so the text is centred on the bar's middle, e.g. y = 7dp with an 8dp bar
@@ -217,11 +217,11 @@ class TwoLineHorizontalGraph : View {
     val hours = timeInSeconds / 3600
     val minutes = (timeInSeconds / 60) - (hours * 60)
     val firstX = drawInt(canvas, x, y, hours, isGraph = isGraph)
-    val thirdX = drawUnit(canvas, firstX + 1.getDpToPx(), y, "시간")
-    val fourthX = drawInt(canvas, thirdX + 2.getDpToPx(), y, minutes, isGraph = isGraph)
+    val thirdX = drawUnit(canvas, firstX + getDpToPx(1), y, "시간")
+    val fourthX = drawInt(canvas, thirdX + getDpToPx(2), y, minutes, isGraph = isGraph)
     return drawUnit(
       canvas,
-      fourthX + 1.getDpToPx(),
+      fourthX + getDpToPx(1),
       y,
       "분"
     )
@@ -231,7 +231,7 @@ class TwoLineHorizontalGraph : View {
     val newLinedY = graphHeight / 2f + y
     val width = (graphUnitTextPaint.measureText(unit) + 1).toInt()
     val staticLayout = StaticLayout.Builder
-      .obtain(unit, 0, unit.length, graphUnitTextPaint, width + 10.getDpToPx().toInt())
+      .obtain(unit, 0, unit.length, graphUnitTextPaint, width + getDpToPx(10).toInt())
       .setMaxLines(1)
       .build()
     canvas.save()
@@ -253,14 +253,14 @@ class TwoLineHorizontalGraph : View {
     isGraph: Boolean = false
   ): Float {
     val intX = drawInt(canvas, x, y, number, isGraph = isGraph)
-    return drawUnit(canvas, intX + 1.getDpToPx(), y, unit)
+    return drawUnit(canvas, intX + getDpToPx(1), y, unit)
   }
 
   override fun onDraw(canvas: Canvas?) {
     super.onDraw(canvas)
     if (canvas == null) return
     // The icon is drawn at 16x16dp, vertically centred on the view.
-    val drawable = icon.toBitmap(16.getDpToPx().toInt(), 16.getDpToPx().toInt())
+    val drawable = icon.toBitmap(getDpToPx(16).toInt(), getDpToPx(16).toInt())
     canvas.drawBitmap(drawable, 0f, cy - (drawable.height / 2f), bitmapPainter)
 
     val stringLayout = StaticLayout.Builder
@@ -268,17 +268,17 @@ class TwoLineHorizontalGraph : View {
       .setAlignment(Layout.Alignment.ALIGN_NORMAL)
       .build()
     canvas.save()
-    canvas.translate(6.getDpToPx() + drawable.width, cy - (stringLayout.height / 2f))
+    canvas.translate(getDpToPx(6) + drawable.width, cy - (stringLayout.height / 2f))
     stringLayout.draw(canvas)
     canvas.restore()
 
     // top start x ( 6 + icon width )를 구한다.
-    val topStartX = 6.getDpToPx() + drawable.width
+    val topStartX = getDpToPx(6) + drawable.width
     // Both bars start 12dp past the end of the title text, which itself starts 6dp after the icon.
-    val topEndX = topStartX + 12.getDpToPx() + frontTextPaint.measureText(title)
+    val topEndX = topStartX + getDpToPx(12) + frontTextPaint.measureText(title)
     // 실제 그리려는 그래프 길이보다 topPercentage * 총 길이를 하면 됨
     val topBarEndX = (topEndX + fullRenderedGraphWidth * topPercentage).toFloat()
-    val topY = 7.getDpToPx()
+    val topY = getDpToPx(7)
     // The colour is reset on every draw because the same paint is switched to grey for the bottom
     // bar.
     graphPaint.color = "#FFB2B5".toColorInt()
@@ -287,8 +287,8 @@ class TwoLineHorizontalGraph : View {
       topY,
       topBarEndX,
       topY + graphHeight,
-      2.getDpToPx(),
-      2.getDpToPx(),
+      getDpToPx(2),
+      getDpToPx(2),
       graphPaint
     )
 
@@ -297,31 +297,31 @@ class TwoLineHorizontalGraph : View {
     val botBarEndX = (topEndX + fullRenderedGraphWidth * botPercentage).toFloat()
     // The bottom bar sits 5dp above the view's bottom edge, and the top bar sits 7dp below its top
     // edge.
-    val botTopY = height - 5.getDpToPx() - graphHeight
+    val botTopY = height - getDpToPx(5) - graphHeight
     canvas.drawRoundRect(
       topEndX, botTopY, botBarEndX,
       botTopY + graphHeight,
-      2.getDpToPx(), 2.getDpToPx(), graphPaint
+      getDpToPx(2), getDpToPx(2), graphPaint
     )
 
     if (isTime) {
       // Value text begins 10dp past the end of each bar.
       drawTimeStr(canvas, topBarEndX + textStartMargin, topY, topValue)
-      1.getDpToPx()
+      getDpToPx(1)
       // isGraph = true draws the bottom values with the smaller regular unit font.
       drawTimeStr(
         canvas,
         botBarEndX + textStartMargin,
         botTopY, botValue, isGraph = true
       )
-      1.getDpToPx()
+      getDpToPx(1)
     } else {
       drawValueStr(
         canvas,
         topBarEndX + textStartMargin,
         topY, topValue, unit
       )
-      1.getDpToPx()
+      getDpToPx(1)
       drawValueStr(
         canvas,
         botBarEndX + textStartMargin,
@@ -330,7 +330,7 @@ class TwoLineHorizontalGraph : View {
         unit,
         isGraph = true,
       )
-      1.getDpToPx()
+      getDpToPx(1)
     }
   }
 }
