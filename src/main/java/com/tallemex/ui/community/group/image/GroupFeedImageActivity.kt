@@ -5,13 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
+import com.tallemex.R
 import com.tallemex.databinding.ActivityCommunityFeedImageBinding
 import com.tallemex.ui.base.BasePlainActivity
-import unnamed.ImagePagerAdapter
-import unnamed.InfiniteScrollListener
+import com.tallemex.ui.community.adapter.group.FeedImageViewerAdapter
+import com.tallemex.widget.community.InfiniteBehaviour
 
 class GroupFeedImageActivity : BasePlainActivity<ActivityCommunityFeedImageBinding>() {
-    override fun inflateBinding() = ActivityCommunityFeedImageBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityCommunityFeedImageBinding.bind(layoutInflater.inflate(R.layout.activity_community_feed_image, null, false))
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -44,11 +45,11 @@ class GroupFeedImageActivity : BasePlainActivity<ActivityCommunityFeedImageBindi
                 images.add(images[1])
             }
 
-            binding.ivDownload.visibility =
+            binding.downloadButton.visibility =
                 if (intent.extras?.getBoolean("download") == true) View.VISIBLE else View.GONE
-            binding.ivDownload.setOnClickListener { }
+            binding.downloadButton.setOnClickListener { }
 
-            pager.adapter = ImagePagerAdapter(ImagePagerAdapter.DIFF_CALLBACK, 1).also {
+            pager.adapter = FeedImageViewerAdapter().also {
                 it.submitList(images)
             }
 
@@ -57,9 +58,9 @@ class GroupFeedImageActivity : BasePlainActivity<ActivityCommunityFeedImageBindi
             if (imageArray.size > 1) {
                 (pager.getChildAt(0) as RecyclerView).also { rv ->
                     rv.addOnScrollListener(
-                        InfiniteScrollListener(
+                        InfiniteBehaviour(
                             imageArray.size + 2,
-                            layoutManager = rv.layoutManager as LinearLayoutManager
+                            rv.layoutManager as LinearLayoutManager
                         )
                     )
                 }
