@@ -233,6 +233,9 @@ open class BaseViewModel(
         postValue(Event(item))
     }
 
+    @JvmName("postEventTo")
+    fun <T : Any> postEvent(liveData: MutableLiveData<Event<T>>, item: T) = liveData.postEvent(item)
+
     companion object {
         private const val NETWORK_RETRY_DELAY: Long = 3000
     }

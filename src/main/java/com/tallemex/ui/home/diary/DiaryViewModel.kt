@@ -2,6 +2,7 @@ package com.tallemex.ui.home.diary
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.diary.Diary
 import com.tallemex.domain.models.diary.DiaryDetail
@@ -73,7 +74,7 @@ class DiaryViewModel(
     fun deleteDiary(key: String, seq: Double, detail: DiaryDetail): LiveData<ExecResult> {
         return requestFlow(key, listOf(seq, detail)) {
             diaryRepository.deleteDiary(seq, detail.diary)
-        }
+        }.asLiveData()
     }
 
     fun requestDiaryDetails(diarySeq: Double, babySeq: Double, hospitalSeq: Double? = null) {
@@ -91,6 +92,6 @@ class DiaryViewModel(
             )
         ) {
             diaryRepository.getDiaryByDate(date, babySeq)
-        }
+        }.asLiveData()
     }
 }

@@ -4,13 +4,13 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.InstanceProvider;
 
 /**
  * Sets the two members inherited from the base view model on a DiaryViewModel that already exists.
  */
-public final class DiaryViewModel_MembersInjector implements InstanceInjector<DiaryViewModel> {
+public final class DiaryViewModel_MembersInjector implements MembersInjector<DiaryViewModel> {
   private final InstanceProvider<UserRepository> userRepoProvider;
 
   private final InstanceProvider<ClazzRepository> clazzRepoProvider;
@@ -21,7 +21,7 @@ public final class DiaryViewModel_MembersInjector implements InstanceInjector<Di
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static InstanceInjector<DiaryViewModel> create(InstanceProvider<UserRepository> userRepoProvider,
+  public static MembersInjector<DiaryViewModel> create(InstanceProvider<UserRepository> userRepoProvider,
       InstanceProvider<ClazzRepository> clazzRepoProvider) {
     return new DiaryViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }

@@ -8,17 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tallemex.ui.BaseViewModel;
 import com.tallemex.ui.base.BaseActivity;
 
-import unnamed.f1;
-import unnamed.jF;
-import unnamed.o20;
-import unnamed.ws;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_UserNotificationActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements jF {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_UserNotificationActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked lock below never hands another thread a partly built manager.
      */
-    private volatile f1 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,7 +35,7 @@ public abstract class Hilt_UserNotificationActivity<VB extends ViewDataBinding, 
         _initHiltInternal();
     }
 
-    public jF componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -46,7 +47,7 @@ public abstract class Hilt_UserNotificationActivity<VB extends ViewDataBinding, 
         }
     }
 
-    public final f1 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Fast path without locking.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -62,12 +63,12 @@ public abstract class Hilt_UserNotificationActivity<VB extends ViewDataBinding, 
     /**
      * Creates the ComponentManager that will be used by {@link #componentManager()}
      */
-    protected f1 createComponentManager() {
-        return new f1(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new o20() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -83,7 +84,7 @@ public abstract class Hilt_UserNotificationActivity<VB extends ViewDataBinding, 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return ws.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

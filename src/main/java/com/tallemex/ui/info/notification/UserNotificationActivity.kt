@@ -8,13 +8,12 @@ import com.tallemex.R
 import com.tallemex.common.extensions.loadImageFromGlide
 import com.tallemex.databinding.ActivityUserNotificationBinding
 import com.tallemex.domain.models.notification.UserNotificationModel
-import com.tallemex.ui.BaseActivity
 import com.tallemex.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserNotificationActivity :
-    BaseActivity<ActivityUserNotificationBinding, UserNotificationViewModel>() {
+    Hilt_UserNotificationActivity<ActivityUserNotificationBinding, UserNotificationViewModel>() {
     override fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {}
 
     override val vm by viewModels<UserNotificationViewModel>()

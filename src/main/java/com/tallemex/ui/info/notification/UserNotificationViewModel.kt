@@ -49,7 +49,7 @@ class UserNotificationViewModel @Inject constructor(
     fun requestNotifications(lastSeq: Double = 0.0) {
         postEvent(loading, true)
         requestRepo(
-            repoAction = {
+            request = {
                 repository.getUserNotifications(lastSeq)
             },
             onError = {
