@@ -60,7 +60,7 @@ class CommentActivityViewModel(
         // This drops the comment itself and every reply whose commentSeq points to it.
         requestRepo({ commentRepository.deleteComment(articleSeq, comment) }, onSuccess = {
             _comments.postValue(_comments.value?.filterNot { it.commentSeq == comment.seq || it.seq == comment.seq }?.toMutableList() ?: arrayListOf())
-            delResult.postEvent(comment)
+            postEvent(delResult, comment)
 
         })
 
@@ -123,9 +123,9 @@ class CommentActivityViewModel(
             }
             refreshUserProperties()
             _comments.postValue(arr)
-            _last.postEvent(it)
+            postEvent(_last, it)
             _writing.postValue(false)
-            dbTracking.postEvent(ActionEvent.CompleteCommunityReplyBottombarWrite(
+            postEvent(dbTracking, ActionEvent.CompleteCommunityReplyBottombarWrite(
                 "댓글등록", article.boardName, article.tag, article.seq.toDoubleOrNull(), article.registrationDate, article.title, if (comment == null) "댓글" else "답글").toTrackItem())
         })
     }
@@ -147,7 +147,7 @@ class CommentActivityViewModel(
     val reporting = MutableLiveData<Event<Boolean>>()
     fun reportComment(commentSeq: Double, reportCode: ReportCode, reportDesc: String = "") {
         requestRepo({ commentRepository.reportComment(commentSeq, reportCode, reportDesc) }, onSuccess = {
-            reporting.postEvent(true)
+            postEvent(reporting, true)
         })
     }
 
@@ -155,7 +155,7 @@ class CommentActivityViewModel(
     fun reportCommentCheck(commentSeq: Double) {
         requestRepo({ commentRepository.isCommentReported(commentSeq) }, onSuccess = {
             if (it.not()) {
-                reportCommentDo.postEvent(true)
+                postEvent(reportCommentDo, true)
             } else {
                 errors.postValue(Event(BaseViewModel.ErrorItem(it::class::class, "ALREADY_REPORTED")))
             }
@@ -170,7 +170,7 @@ class CommentActivityViewModel(
             }
             _updateComment.postValue(comment)
 
-            dbTracking.postEvent(ActionEvent.CompleteCommunityReplyReplylist(
+            postEvent(dbTracking, ActionEvent.CompleteCommunityReplyReplylist(
                 "좋아요", article.boardName, article.tag, article.seq.toDoubleOrNull(), article.registrationDate, article.title).toTrackItem())
         })
     }

@@ -53,7 +53,7 @@ class SearchViewModel(
 
         viewModelScope.launch {
             requestRepo({ boardRepository.getBoards() }) {
-                boardItem.postEvent(it)
+                postEvent(boardItem, it)
             }
         }
 

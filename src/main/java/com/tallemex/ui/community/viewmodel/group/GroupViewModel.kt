@@ -71,7 +71,7 @@ class GroupViewModel(
 
     fun leaveGroup(groupSeq: Double) {
         requestRepo({ groupRepository.leaveGroup(groupSeq)}) {
-            leaveGroupResult.postEvent(it)
+            postEvent(leaveGroupResult, it)
         }
     }
 
@@ -97,7 +97,7 @@ class GroupViewModel(
                     feed.likedType = null
                     feed.likeCnt -= 1
                 }
-                likeFeedResult.postEvent(LikeFeedResult(feed, likeType, pos))
+                postEvent(likeFeedResult, LikeFeedResult(feed, likeType, pos))
             }
         }
     }

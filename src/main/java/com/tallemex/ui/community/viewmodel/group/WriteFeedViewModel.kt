@@ -35,8 +35,8 @@ class WriteFeedViewModel(
             with(RealPathUtil) { file.uri!!.toFileUpload(i.toDouble()) }
         }
         requestRepo({groupRepository.writeClubPost(InputClubPost(seq, trim), imageFiles) }) { result ->
-            loading.postEvent(false)
-            writeFeed.postEvent(result)
+            postEvent(loading, false)
+            postEvent(writeFeed, result)
         }
 
     }
@@ -91,11 +91,11 @@ class WriteFeedViewModel(
         val input =
             InputUpdateClubPost(seq, content, uploads)
         requestRepo({ groupRepository.modifyClubPost(input, files) }) { result  ->
-            loading.postEvent(false)
+            postEvent(loading, false)
             // The feed is posted only on success, and post must be non-null then. A failed status
             // is posted to errors instead.
             if(result.status.status == true) {
-                modifiedFeed.postEvent(result.post!!)
+                postEvent(modifiedFeed, result.post!!)
             } else errors.postValue(Event(ErrorItem(ClubPostUpdateResult::class, result.status.message)))
         }
     }
