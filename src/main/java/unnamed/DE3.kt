@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.ui.home.pattern.stats.PatternStatsPageFragment

@@ -156,43 +156,9 @@ class PageChangeDispatcher(val target: Any, val mode: Int) : PageChangeListener(
                 fragment.restartDayStatsJob()
                 (fragment.binding as FragmentPatternDailyBinding).patternOverlay.setVisibility(View.GONE)
             }
-            7 -> {
-                val fragment = target as PatternWeeklyFragment
-                // Any selection clears lastBtn and records the new page.
-                fragment.lastBtn = false
-                fragment.lastPage = position
-            }
-            else -> {
-                // Every mode not handled above is treated as the tutorial sheet.
-                val sheet = target as SummariesTutorialSheet
-                // Only pages 0 to 2 have text. Other positions blank both title and subtitle.
-                val subTitle = when (position) {
-                    0 -> {
-                        sheet.getString(R.string.summaries_tutorial_subtitle)
-                    }
-                    1 -> {
-                        sheet.getString(R.string.summaries_tutorial_subtitle2)
-                    }
-                    2 -> {
-                        sheet.getString(R.string.summaries_tutorial_subtitle3)
-                    }
-                    else -> ""
-                }
-                val title = when (position) {
-                    0 -> {
-                        sheet.getString(R.string.summaries_tutorial_title)
-                    }
-                    1 -> {
-                        sheet.getString(R.string.summaries_tutorial_title2)
-                    }
-                    2 -> {
-                        sheet.getString(R.string.summaries_tutorial_title3)
-                    }
-                    else -> ""
-                }
-                sheet.requireBinding().subtitle.text = subTitle
-                sheet.requireBinding().title.text = title
-            }
+            // Kinds 7 (the weekly pattern page) and 8 (the summaries sheet): their lines stand in
+            // PatternPageChangeCallback.
+            else -> PatternPageChangeCallback(target, mode).onPageSelected(position)
         }
     }
     /**

@@ -40,25 +40,25 @@ class PageTimeCallback(
                         .filter { it.value.start <= timeInMillis && timeInMillis <= it.value.end }
                         .map {
                             val position = it.index
-                            f.binding!!.pager.scrollPagerTo(position, f.ignoreDateChange)
+                            f.moveToPage(f.binding.pager, position, f.ignoreDateChange)
                             // Day slot is 6 minus the whole days to the range end. Example: 2 days
                             // and 5 hours before end gives 6 - 2 = page 4.
-                            f.setPage((6 - (it.value.end - timeInMillis) / 1000 / (3600 * 24)).toInt())
+                            f.handleParentSelection((6 - (it.value.end - timeInMillis) / 1000 / (3600 * 24)).toInt())
                         }
                     DateType.WEEKS -> f.weekRanges.withIndex()
                         .filter { it.value.start <= timeInMillis && timeInMillis <= it.value.end }
                         .map {
                             val position = it.index
-                            f.binding!!.pager.scrollPagerTo(position, f.ignoreDateChange)
+                            f.moveToPage(f.binding.pager, position, f.ignoreDateChange)
                             // Week slot is 5 minus the whole weeks to the range end. Example: 10
                             // days before end gives 5 - 1 = page 4.
-                            f.setPage((5 - (it.value.end - timeInMillis) / 1000 / (3600 * 24 * 7)).toInt())
+                            f.handleParentSelection((5 - (it.value.end - timeInMillis) / 1000 / (3600 * 24 * 7)).toInt())
                         }
                     DateType.MONTHS -> f.monthRanges.withIndex()
                         .filter { it.value.start <= timeInMillis && timeInMillis <= it.value.end }
                         .map {
                             val position = it.index
-                            f.binding!!.pager.scrollPagerTo(position, f.ignoreDateChange)
+                            f.moveToPage(f.binding.pager, position, f.ignoreDateChange)
                             // Both instants are moved to the 1st of their month at midnight, so
                             // Period counts whole months only.
                             val startDate = it.value.start.toSelectorDate().apply {
@@ -83,7 +83,7 @@ class PageTimeCallback(
                                 startLocalDateTime.toLocalDate(),
                                 currentLocalDateTime.toLocalDate()
                             )
-                            f.setPage(diff.months)
+                            f.handleParentSelection(diff.months)
                             diff
                         }
                 }
@@ -97,7 +97,7 @@ class PageTimeCallback(
         }
     }
 
-    override fun onCallbackStart() {
+    override fun onBeforeDateChange() {
 
     }
 

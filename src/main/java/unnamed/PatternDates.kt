@@ -87,3 +87,16 @@ fun Int.secondsToTime(): ClockTime = ClockTime(this / 3600, this % 3600 / 60, th
 fun String.dateFormatStringtoString(pattern: String = "yyyy-MM-dd", isDefault: Boolean = false): String =
     runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(this) }.getOrNull()
         ?.let { SimpleDateFormat(if (isDefault) "yyyy-MM-dd" else pattern, Locale.getDefault()).format(it) } ?: this
+
+/** Ranges of [maxForward] days, oldest first, the last ending at [endTimeMillis], back to the one holding [startDateMs]. */
+fun buildAdaptiveWeekRanges(endTimeMillis: Long, startDateMs: Long, maxForward: Int): List<DateRange> {
+    val ranges = ArrayList<DateRange>()
+    val calendar = endTimeMillis.toTimeWithZone()
+    do {
+        val end = calendar.timeInMillis
+        calendar.add(Calendar.DATE, -(maxForward - 1))
+        ranges.add(0, DateRange(calendar.timeInMillis, end))
+        calendar.add(Calendar.DATE, -1)
+    } while (calendar.timeInMillis >= startDateMs)
+    return ranges
+}

@@ -54,7 +54,7 @@ class PatternStatsPageChangeListener : ViewPager2.OnPageChangeCallback {
                 if (state == 0) {
                     this.layoutOrStartItem?.let {
                         if (it as Int != (transformerOrFragment as PatternStatsPageFragment).binding.pager.currentItem) {
-                            PatternStatsPageFragment.currentRowFragment(transformerOrFragment as PatternStatsPageFragment)
+                            (transformerOrFragment as PatternStatsPageFragment).currentRowFragment()
                                 ?.selectDay(
                                     if ((transformerOrFragment as PatternStatsPageFragment).dateType == DateType.DAYS) 6
                                     else 5
@@ -111,14 +111,14 @@ class PatternStatsPageChangeListener : ViewPager2.OnPageChangeCallback {
             1 -> {
                 (this.transformerOrFragment as PatternStatsPageFragment).binding.bubbleOverlay.visibility =
                     View.GONE
-                PatternStatsPageFragment.currentRowFragment(this.transformerOrFragment as PatternStatsPageFragment)
+                (this.transformerOrFragment as PatternStatsPageFragment).currentRowFragment()
                     ?.let { pageStatsRowFragment ->
                         pageStatsRowFragment.selectedDayIndex.let {
-                            (this.transformerOrFragment as PatternStatsPageFragment).updateDateSelection(
+                            (this.transformerOrFragment as PatternStatsPageFragment).updateSelectedDate(
                                 position,
                                 it
                             )
-                            (this.transformerOrFragment as PatternStatsPageFragment).showRowPatterns(
+                            (this.transformerOrFragment as PatternStatsPageFragment).updatePatternSummary(
                                 it,
                                 pageStatsRowFragment.patterns
                             )

@@ -109,27 +109,8 @@ class TaggedListener(
     }
 
     override fun transformPage(view: View, position: Float) {
-        val fragment = delegate as PatternWeeklyFragment
-        // Translation is linear in position: with a 10 px margin, position 0.5 gives -10 px and
-        // position -1 gives +20 px.
-        val offset = -(2f * fragment.resources.getDimensionPixelOffset(R.dimen.offsetMargin)) * position
-        // Pages further left than one width are only shifted; their alpha is left unchanged.
-        if (position < -1.0f) {
-            view.translationX = offset
-            return
-        }
-        if (position <= 1.0f) {
-            val visibility = 1 - Math.abs(position)
-            // Alpha is 1 - |position| but never below 0.8, so neighbouring pages stay mostly
-            // opaque: position 0.5 gives 0.8.
-            val alpha = if (0.8f < visibility) visibility else 0.8f
-            view.translationX = offset
-            view.alpha = alpha
-            return
-        }
-        // Pages further right than one width are hidden.
-        view.alpha = 0.0f
-        view.translationX = offset
+        // Kind 7's lines stand in PatternWeeklyPageTransformer (the weekly page's pager).
+        PatternWeeklyPageTransformer(delegate as PatternWeeklyFragment).transformPage(view, position)
     }
 
     override fun dispose() {

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tallemex.R
 import com.tallemex.databinding.SheetSummariesTutorialBinding
-import unnamed.PageChangeDispatcher
+import unnamed.PatternPageChangeCallback
 import unnamed.SheetCallback
 import unnamed.BarcodeTabConfiguration
 import unnamed.BarcodeTabSelectedListener
@@ -64,7 +64,7 @@ class SummariesTutorialSheet : BottomSheetDialogFragment() {
         // root's layout_ attributes are not applied here.
         val view = inflater.inflate(R.layout.sheet_summaries_tutorial, null, false)
         infoLayout = SheetSummariesTutorialBinding.bind(view)
-        infoLayout.barcodes.registerOnPageChangeCallback(PageChangeDispatcher(this, 8))
+        infoLayout.barcodes.registerOnPageChangeCallback(PatternPageChangeCallback(this, 8))
         infoLayout.barcodeTab.addOnTabSelectedListener(BarcodeTabSelectedListener(2))
 
         infoLayout.barcodes.adapter = slideAdapter
@@ -85,6 +85,6 @@ class SummariesTutorialSheet : BottomSheetDialogFragment() {
         dismissCallback?.invoke()
     }
 
-    /** The page callback's texts (`PageChangeDispatcher` kind 8). */
+    /** The page callback's texts (`PageChangeDispatcher` kind 8, `PatternPageChangeCallback`). */
     fun requireBinding() = infoLayout
 }

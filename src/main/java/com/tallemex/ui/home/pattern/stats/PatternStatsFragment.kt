@@ -47,6 +47,12 @@ class PatternStatsFragment : BasePlainFragment<FragmentPatternStatsBinding>() {
 
     var onDateChanged: ((Any?, Any?) -> Unit)? = null
 
+    /** The shown page's graph selection (its index, -1 a step back); true when the page did not take it. */
+    var selectionCallback: ((Int) -> Boolean)? = null
+
+    /** Set, the pages keep their pager where it is when their view state is restored. */
+    var skipRestore = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {

@@ -23,25 +23,25 @@ import kotlin.math.abs
 import kotlin.math.absoluteValue
 import kotlin.math.ceil
 import unnamed.AnalyticsLogger
-import unnamed.AppUtils
 import unnamed.DateRange
-import unnamed.DateSelectorCallback
+import unnamed.PageTimeCallback
 import unnamed.PatternStatsPageChangeListener
 import unnamed.PatternStatsPagerAdapter
 import unnamed.toSelectorDate
-import unnamed.copyCurrentTimeOfDay
-import unnamed.getBabyFoodCategory
-import unnamed.getBabyInfo
-import unnamed.getBowelMovementCategory
-import unnamed.getColorCompat
-import unnamed.getLactationCategory
-import unnamed.getSleepCategory
+import unnamed.getMilliTime
+import unnamed.getFoodSummaryIcons
+import unnamed.formatBabyInfo
+import unnamed.getDiaperIcons
+import androidx.core.content.ContextCompat
+import unnamed.getMilkIcons
+import unnamed.getSleepIcons
 import unnamed.isEmptyPattern
 import unnamed.newCalendar
-import unnamed.parseDateString
-import unnamed.startOfPeriod
+import unnamed.parsTimeMill
+import unnamed.buildAdaptiveWeekRanges
+import unnamed.getWeekEndIfOutOfRange
 import unnamed.toCalendar
-import unnamed.toDate
+import unnamed.toTimeWithZone
 
 @AndroidEntryPoint
 class PatternStatsPageFragment :
@@ -66,7 +66,7 @@ class PatternStatsPageFragment :
     var weekRanges: List<DateRange> = listOf()
     var monthRanges: ArrayList<DateRange> = arrayListOf()
 
-    val todayMillis: Long = Calendar.getInstance().copyCurrentTimeOfDay()
+    val todayMillis: Long = Calendar.getInstance().getMilliTime()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,9 +116,9 @@ class PatternStatsPageFragment :
                     // same day, takes the forward-stepping branch.
                     val selectedMs = if (dateMillis != todayMillis) dateMillis else 0L
                     val endDate =
-                        if (selectedMs == 0L) Calendar.getInstance().copyCurrentTimeOfDay()
-                        else selectedMs.toDate().let {
-                            val today = Calendar.getInstance().copyCurrentTimeOfDay() + 1
+                        if (selectedMs == 0L) Calendar.getInstance().getMilliTime()
+                        else selectedMs.toTimeWithZone().let {
+                            val today = Calendar.getInstance().getMilliTime() + 1
                             val week = today - it.timeInMillis
                             // 6.048E8 ms is seven days, so the end moves forward in whole weeks
                             // past the reference. The extra 1 ms means a gap of exactly k weeks
@@ -128,7 +128,7 @@ class PatternStatsPageFragment :
                             it.apply { add(Calendar.DATE, weekUp * 7) }
                         }.timeInMillis
 
-                    val ranges = AppUtils.buildAdaptiveWeekRanges(
+                    val ranges = buildAdaptiveWeekRanges(
                         endTimeMillis = endDate,
                         startDateMs = startDateMs,
                         maxForward = 7
@@ -141,19 +141,19 @@ class PatternStatsPageFragment :
 
                 DateType.WEEKS -> {
                     val startOfWeekMillis = Calendar.getInstance()
-                        .startOfPeriod(dateMillis, Calendar.DAY_OF_WEEK)
+                        .getWeekEndIfOutOfRange(dateMillis, Calendar.DAY_OF_WEEK)
 
                     val baseMillis: Long
                     if (startOfWeekMillis == 0L) {
                         // 시작일이 0이면 오늘이 포함된 주의 "마지막 날" 사용
                         val today: Calendar = Calendar.getInstance()
-                        today.copyCurrentTimeOfDay()
+                        today.getMilliTime()
                         today.set(Calendar.DAY_OF_WEEK, today.getActualMaximum(Calendar.DAY_OF_WEEK))
                         baseMillis = today.timeInMillis             // 오늘이 속한 주의 마지막 날(오늘보다 미래일 수 있음)
                     } else {
                         // 선택된 주부터 6주(42일) 단위로 오늘 이후까지 이동
-                        val today = Calendar.getInstance().copyCurrentTimeOfDay() + 1
-                        val calendar = startOfWeekMillis.toDate()
+                        val today = Calendar.getInstance().getMilliTime() + 1
+                        val calendar = startOfWeekMillis.toTimeWithZone()
                         // 3.6288E9 ms is 42 days, matching maxForward = 42. Example: a week start
                         // 50 days back moves ceil(50/42) = 2 steps, which is 84 days.
                         val weekUp = ceil((today - calendar.timeInMillis) / 3.6288E9).toInt()
@@ -161,7 +161,7 @@ class PatternStatsPageFragment :
                         baseMillis = calendar.timeInMillis
                     }
 
-                    val ranges = AppUtils.buildAdaptiveWeekRanges(
+                    val ranges = buildAdaptiveWeekRanges(
                         endTimeMillis = baseMillis,
                         startDateMs = startDateMs,  // 아기 생일
                         maxForward = 42
@@ -179,18 +179,18 @@ class PatternStatsPageFragment :
 
                 DateType.MONTHS -> {
                     val startOfMonthMillis = Calendar.getInstance()
-                        .startOfPeriod(dateMillis, Calendar.DAY_OF_MONTH)
+                        .getWeekEndIfOutOfRange(dateMillis, Calendar.DAY_OF_MONTH)
 
                     val calendar: Calendar
                     if (startOfMonthMillis == 0L) {
                         // 시작일이 0이면 오늘이 속한 달의 "마지막 날" 사용
                         calendar = Calendar.getInstance()
-                        calendar.copyCurrentTimeOfDay()
+                        calendar.getMilliTime()
                         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
                     } else {
                         // 선택된 달부터 182일 단위로 오늘 이후까지 이동
-                        val today = Calendar.getInstance().copyCurrentTimeOfDay() + 1
-                        calendar = startOfMonthMillis.toDate()
+                        val today = Calendar.getInstance().getMilliTime() + 1
+                        calendar = startOfMonthMillis.toTimeWithZone()
                         val monthUp =
                             ceil((today - calendar.timeInMillis) / (182 * 8.64E7)).toInt()
                         calendar.add(Calendar.DATE, monthUp * 182)
@@ -232,8 +232,8 @@ class PatternStatsPageFragment :
                         // computed end. With the example above, Jan 30..Jun 30 becomes Jan 1..Jun
                         // 30.
                         ranges.forEachIndexed { index, range ->
-                            val startMillis = range.startMillis
-                            val startCal = startMillis.toDate().apply {
+                            val startMillis = range.start
+                            val startCal = startMillis.toTimeWithZone().apply {
                                 set(Calendar.DAY_OF_MONTH, 1)
                                 set(Calendar.HOUR_OF_DAY, 0)
                                 set(Calendar.MINUTE, 0)
@@ -241,10 +241,10 @@ class PatternStatsPageFragment :
                                 set(Calendar.MILLISECOND, 0)
                             }
 
-                            var endMillis = range.endMillis
+                            var endMillis = range.end
 
                             if (index > 0) {
-                                val endCal = endMillis.toDate()
+                                val endCal = endMillis.toTimeWithZone()
                                 val endOfMonth = Calendar.getInstance().apply {
                                     set(Calendar.YEAR, endCal.get(Calendar.YEAR))
                                     set(Calendar.MONTH, endCal.get(Calendar.MONTH))
@@ -262,8 +262,8 @@ class PatternStatsPageFragment :
 
                             fixed.add(
                                 DateRange(
-                                    startMillis = startCal.timeInMillis,
-                                    endMillis = endMillis
+                                    start = startCal.timeInMillis,
+                                    end = endMillis
                                 )
                             )
                         }
@@ -277,19 +277,19 @@ class PatternStatsPageFragment :
         selectedDate = dateMillis
     }
     private val pageChangeCallback = PatternStatsPageChangeListener(this)
-    private val trackingCallback = DateSelectorCallback(this, 2)
+    private val trackingCallback = PageTimeCallback(this, 2)
 
     fun moveToPage(pager: ViewPager2, position: Int, smoothScroll: Boolean) {
         // currentRowFragment still reads the page being left, because it runs before
         // setCurrentItem. Going forward selects its first graph; going back selects its last, 6
         // for days and 5 otherwise. An equal position does nothing.
         if (position > pager.currentItem) {
-            currentRowFragment()?.selectGraph(0)
+            currentRowFragment()?.selectDay(0)
             pager.setCurrentItem(position, smoothScroll)
             return
         }
         if (position < pager.currentItem) {
-            currentRowFragment()?.selectGraph(if (dateType == DateType.DAYS) 6 else 5)
+            currentRowFragment()?.selectDay(if (dateType == DateType.DAYS) 6 else 5)
             pager.setCurrentItem(position, smoothScroll)
         }
     }
@@ -310,17 +310,17 @@ class PatternStatsPageFragment :
             // A non-negative index is applied directly and reported handled, without refreshing
             // the date or summary.
             if (index > -1) {
-                rowFragment.selectGraph(index)
+                rowFragment.selectDay(index)
                 return false
             }
-            val selected = rowFragment.selectedGraph
+            val selected = rowFragment.selectedDayIndex
             // A negative index steps one graph left. At graph 0 nothing moves and true is
             // returned, so the caller handles it; the date and summary are refreshed either way.
             if (selected > 0) {
-                rowFragment.selectGraph(selected - 1)
+                rowFragment.selectDay(selected - 1)
                 passThrough = false
             }
-            val newSelected = rowFragment.selectedGraph
+            val newSelected = rowFragment.selectedDayIndex
             updateSelectedDate(binding.pager.currentItem, newSelected)
             updatePatternSummary(newSelected, rowFragment.patterns)
         }
@@ -731,11 +731,11 @@ class PatternStatsPageFragment :
         val dateSelector = binding.dateSelector
         // trackingCallback is detached while setDate runs and added back afterwards. It is not
         // told about this programmatic change and stays registered once.
-        dateSelector.dateChangeListeners.remove(trackingCallback)
+        dateSelector.features.remove(trackingCallback)
         val dateMillis = when (dateType) {
             DateType.DAYS -> if (datePosition < dayRanges.size) {
                 Calendar.getInstance().apply {
-                    timeInMillis = dayRanges[datePosition].endMillis
+                    timeInMillis = dayRanges[datePosition].end
                     // graphSelect 6 is the range's end day and 0 is six days earlier, giving seven
                     // bars. moveToPage picks 6 when paging back.
                     add(Calendar.DATE, graphSelect - 6)
@@ -744,7 +744,7 @@ class PatternStatsPageFragment :
 
             DateType.WEEKS -> if (datePosition < weekRanges.size) {
                 Calendar.getInstance().apply {
-                    timeInMillis = weekRanges[datePosition].endMillis
+                    timeInMillis = weekRanges[datePosition].end
                     // graphSelect 5 is the end week, and each step back is 7 days, so 0 is 35 days
                     // earlier.
                     add(Calendar.DATE, (graphSelect - 5) * 7)
@@ -753,7 +753,7 @@ class PatternStatsPageFragment :
 
             DateType.MONTHS -> if (datePosition < monthRanges.size) {
                 Calendar.getInstance().apply {
-                    timeInMillis = monthRanges[datePosition].endMillis
+                    timeInMillis = monthRanges[datePosition].end
                     // graphSelect 5 is the end month. Example: 2 is three months earlier.
                     add(Calendar.MONTH, graphSelect - 5)
                 }.timeInMillis
@@ -764,7 +764,7 @@ class PatternStatsPageFragment :
         if (dateMillis != 0L) {
             binding.dateSelector.setDate(dateMillis.toSelectorDate())
         }
-        binding.dateSelector.addDateChangeListener(trackingCallback)
+        binding.dateSelector.addFeature(trackingCallback)
     }
 
     override fun onPause() {
@@ -778,7 +778,7 @@ class PatternStatsPageFragment :
             putInt("current", binding.pager.currentItem)
         }
         (requireParentFragment() as? PatternStatsFragment)?.let { pf ->
-            binding.dateSelector.setBackgroundColor(pf.headerColor)
+            binding.dateSelector.setBackgroundColor(pf.selectedPage)
             // While paused, every selection is reported unhandled, so this page no longer reacts.
             // onResume reinstalls handleParentSelection.
             pf.selectionCallback = {
@@ -790,7 +790,7 @@ class PatternStatsPageFragment :
     override fun onResume() {
         super.onResume()
         (requireParentFragment() as? PatternStatsFragment)?.let { pf ->
-            binding.dateSelector.setBackgroundColor(pf.headerColor)
+            binding.dateSelector.setBackgroundColor(pf.selectedPage)
             pf.selectionCallback = { index ->
                 handleParentSelection(index)
             }
@@ -800,22 +800,22 @@ class PatternStatsPageFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val mainColor = requireContext().getColorCompat(R.color.gray_300)
-        val grayColor = requireContext().getColorCompat(R.color.gray_600)
+        val mainColor = ContextCompat.getColor(requireContext(), R.color.gray_300)
+        val grayColor = ContextCompat.getColor(requireContext(), R.color.gray_600)
 
         binding.apply {
             val mPanelView = statsPanel
             val mDateSelectorView = dateSelector
             when (dateType) {
-                DateType.DAYS -> mDateSelectorView.setDateSelectorMode(DateSelectorMode.DAILY)
-                DateType.WEEKS -> mDateSelectorView.setDateSelectorMode(DateSelectorMode.WEEKLY)
-                DateType.MONTHS -> mDateSelectorView.setDateSelectorMode(DateSelectorMode.MONTHLY)
+                DateType.DAYS -> mDateSelectorView.dateSelectorMode = DateSelectorMode.DAILY
+                DateType.WEEKS -> mDateSelectorView.dateSelectorMode = DateSelectorMode.WEEKLY
+                DateType.MONTHS -> mDateSelectorView.dateSelectorMode = DateSelectorMode.MONTHLY
             }
             baby?.let { baby ->
                 binding.dateSelector.setOnTrackingListener {
                     dateSelectorTrackingListener(it)
                 }
-                dateSelector.startDate = parseDateString(baby.birthDate)
+                dateSelector.startDate = baby.birthDate.parsTimeMill()
                 // Takes the selector's calendar before the setDate call below changes it.
                 dateSelector.endDate = dateSelector.calendar.timeInMillis
 
@@ -826,19 +826,18 @@ class PatternStatsPageFragment :
                     BabyGender.UNKNOWN -> "알수없음"
                 }
 
-                val babyInfo = requireContext().getBabyInfo(baby)
-                mGenderOverlay.firstText = genderUi
+                val babyInfo = formatBabyInfo(requireContext(), baby)
                 // Commas in the info text lose the space that follows them.
-                mGenderOverlay.secondText = babyInfo.replace(", ", ",")
+                mGenderOverlay.setTexts(genderUi, babyInfo.replace(", ", ","))
                 mGenderOverlay.invalidate()
             }
             val (name, data) = when (category) {
-                ParentingRecordTypeCategory.LACTATION -> "수유" to requireContext().getLactationCategory()
-                ParentingRecordTypeCategory.BABY_FOOD -> "이유식" to requireContext().getBabyFoodCategory()
-                ParentingRecordTypeCategory.BOWEL_MOVEMENT -> "배변" to requireContext().getBowelMovementCategory()
-                else -> "수면" to requireContext().getSleepCategory()
+                ParentingRecordTypeCategory.LACTATION -> "수유" to requireContext().getMilkIcons()
+                ParentingRecordTypeCategory.BABY_FOOD -> "이유식" to requireContext().getFoodSummaryIcons()
+                ParentingRecordTypeCategory.BOWEL_MOVEMENT -> "배변" to requireContext().getDiaperIcons()
+                else -> "수면" to requireContext().getSleepIcons()
             }
-            mPanelView.setPrimaryValue(name)
+            mPanelView.primaryValue = name
             mPanelView.setupNoData(data)
 
             val (title, contents) = when (dateType) {
@@ -866,7 +865,7 @@ class PatternStatsPageFragment :
                 registerOnPageChangeCallback(pageChangeCallback)
             }
 
-            mDateSelectorView.addDateChangeListener(trackingCallback)
+            mDateSelectorView.addFeature(trackingCallback)
             // As in onCreate, a missing "date" key reads as 0 rather than falling back to now.
             val index = arguments?.getLong("date")
                 ?: Calendar.getInstance().timeInMillis
@@ -945,7 +944,7 @@ class PatternStatsPageFragment :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternStatsPageBinding {
-        return FragmentPatternStatsPageBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternStatsPageBinding {
+        return FragmentPatternStatsPageBinding.bind(inflater.inflate(R.layout.fragment_pattern_stats_page, container, false))
     }
 }

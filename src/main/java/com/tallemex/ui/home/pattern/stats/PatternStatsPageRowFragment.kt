@@ -28,18 +28,18 @@ import unnamed.toStartOfDayMillis
 
 class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPatternStatsPageRowItemBinding, PatternStatsRowViewModel>() {
     private var position = 0
-    private var selectedDayIndex = 0
+    var selectedDayIndex = 0
     private var currentIndexDay = 0L
     private var babySeq = 0.0
     private var selectedTime = 0L
     private var primaryIconRes = 0
     private var secondaryIconRes = 0
     private var tertiaryIconRes = 0
-    private val viewModel = viewModels<PatternStatsRowViewModel>()
+    override val viewModel: PatternStatsRowViewModel by viewModels()
     private var category: ParentingRecordTypeCategory = ParentingRecordTypeCategory.LACTATION
     private var dateType: DateType = DateType.DAYS
     private var date: String = ""
-    private var patterns: MutableList<ParentingRecordSummaryPattern> = mutableListOf()
+    var patterns: MutableList<ParentingRecordSummaryPattern> = mutableListOf()
     private var label1: String = ""
     private var label2: String = ""
     private var label3: String = ""
@@ -52,16 +52,13 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
      */
     private val today = Calendar.getInstance().toStartOfDayMillis()
 
-    override fun getViewModel(): PatternStatsRowViewModel {
-        return viewModel.value
-    }
 
     /**
      * Does nothing until the binding exists. The graph is redrawn only when the index changes, but
      * the summary and the parent are updated on every call.
      */
     fun selectDay(selectedDayIndex: Int) {
-        if (isBindingInitialized()) {
+        if (hasBinding()) {
             binding.graphTop.apply {
                 if (this.selectDayIndex != selectedDayIndex) {
                     this.selectDayIndex = selectedDayIndex
@@ -75,8 +72,8 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
 
             updateSelectedPattern()
             (requireParentFragment() as? PatternStatsPageFragment)?.apply {
-                updateDateSelection(position, selectedDayIndex)
-                showRowPatterns(selectedDayIndex, patterns)
+                updateSelectedDate(position, selectedDayIndex)
+                updatePatternSummary(selectedDayIndex, patterns)
             }
         }
     }
@@ -407,13 +404,13 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
         }
         // A null from the ViewModel becomes day 0. Only the field is updated; the graph and
         // summary change on the next draw callback.
-        viewModel.value.selectedDayState.observe(viewLifecycleOwner) {
+        viewModel.selectedDayState.observe(viewLifecycleOwner) {
             val selectedDay = it ?: 0
             this@PatternStatsPageRowFragment.selectedDayIndex = selectedDay
         }
         // This must run after the dateType branch above, which sets date, and after onCreate,
         // which reads babySeq and category.
-        viewModel.value.loadPatternPageRowData(
+        viewModel.loadPatternPageRowData(
             babySeq = babySeq,
             date = date,
             dateType = dateType,

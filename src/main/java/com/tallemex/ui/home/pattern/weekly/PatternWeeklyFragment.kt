@@ -26,11 +26,11 @@ import unnamed.ActionPatternStatsDirections
 import unnamed.CheckedChangeListener
 import unnamed.DateSelectorPagerBinder
 import unnamed.FilterViewModel
-import unnamed.PageChangeDispatcher
+import unnamed.PatternPageChangeCallback
 import unnamed.PageTimeCallback
 import unnamed.PatternFragmentArgs
 import unnamed.PatternPagerAdapter
-import unnamed.TaggedListener
+import unnamed.PatternWeeklyPageTransformer
 import unnamed.formatBabyInfo
 import unnamed.getDiaperIcons
 import unnamed.getFoodSummaryIcons
@@ -66,7 +66,7 @@ class PatternWeeklyFragment:
         ceil((dateSelector.endDate - dateSelector.startDate).toDouble().absoluteValue / (24 * 60 * 60 * 1000 * 7)) + 1
     }
 
-    private val pageTransformer = TaggedListener(this, 7)
+    private val pageTransformer = PatternWeeklyPageTransformer(this)
 
     lateinit var lactationImages:List<Drawable>
     lateinit var sleepImages:List<Drawable>
@@ -143,9 +143,7 @@ class PatternWeeklyFragment:
             )
             // While paused, the parent's page callback becomes a no-op so page changes stop
             // overwriting lastPage. onResume puts the recording callback back.
-            it.pageChangeCallback = {
-
-            }
+            it.pageChangeCallback = { _, _ -> }
         }
     }
     override fun onResume() {
@@ -156,8 +154,8 @@ class PatternWeeklyFragment:
             binding.dateSelector.setBackgroundColor(
                 PatternFragment.defaultDrawable
             )
-            it.pageChangeCallback = {currentPage->
-                lastPage = currentPage
+            it.pageChangeCallback = { _, currentPage ->
+                lastPage = currentPage as Int
             }
         }
     }
@@ -217,13 +215,13 @@ class PatternWeeklyFragment:
             poopPanel.setShadow(true)
             sleepPanel.setShadow(true)
 
-            countGraph.setInfoType(InfoType.WEEK)
-            milkGraph.setInfoType(InfoType.WEEK)
-            peeCountGraph.setInfoType(InfoType.WEEK)
-            poopCountGraph.setInfoType(InfoType.WEEK)
-            sleepCountGraph.setInfoType(InfoType.WEEK)
-            sleepTimeGraph.setInfoType(InfoType.WEEK)
-            timeGraph.setInfoType(InfoType.WEEK)
+            countGraph.infoType = InfoType.WEEK
+            milkGraph.infoType = InfoType.WEEK
+            peeCountGraph.infoType = InfoType.WEEK
+            poopCountGraph.infoType = InfoType.WEEK
+            sleepCountGraph.infoType = InfoType.WEEK
+            sleepTimeGraph.infoType = InfoType.WEEK
+            timeGraph.infoType = InfoType.WEEK
 
             // weeks is first read here, which fixes the page count for as long as this fragment
             // instance lives.
@@ -240,7 +238,7 @@ class PatternWeeklyFragment:
             pager.setPageTransformer(pageTransformer)
 
             pager.registerOnPageChangeCallback(
-                PageChangeDispatcher(this@PatternWeeklyFragment, 7)
+                PatternPageChangeCallback(this@PatternWeeklyFragment, 7)
             )
 
             dateSelector.addFeature(

@@ -18,6 +18,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMargins
 
 import com.tallemex.R
+import com.tallemex.domain.models.childern.ParentingRecordStats
 
 import unnamed.AttrIds
 import unnamed.buildSpannable
@@ -183,6 +184,9 @@ class PatternInfoPanel(
     fun setShow(show0: Boolean, show1: Boolean, show2: Boolean, show3: Boolean) {
         listOf(show0, show1, show2, show3).forEachIndexed { index, show -> childContainer?.getChildAt(index)?.isVisible = show }
     }
+
+    /** The shown day's stats: the no-data view when they hold no record. */
+    fun setStats(stats: ParentingRecordStats?) = setNoDataVisible(stats != null && stats.records.isNullOrEmpty())
 
     fun setTitle(title: String) {
         titleView.text = title

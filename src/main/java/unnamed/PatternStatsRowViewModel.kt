@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.tallemex.domain.models.childern.ParentingRecordStats
+import com.tallemex.domain.repository.pattern.PatternRepository
+import com.tallemex.domain.util.Resource
+import com.tallemex.models.childern.enums.DateType
+import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import com.tallemex.domain.models.childern.enums.DateType as DataDateType
+import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory as DataCategory
+
+/** A stats page row's view model (`PatternStatsPageRowFragment`): its period's stats from the pattern repository (GetParentingRecordStats). */
+class PatternStatsRowViewModel(private val repository: PatternRepository) : BaseRequestViewModel() {
+
+    /** The row's chosen bar (day, week or month), none before a choice. */
+    val selectedDayState = MutableLiveData<Int?>()
+
+    /** The row's stats, none before they are loaded or when the request fails. */
+    val stats = MutableStateFlow<ParentingRecordStats?>(null)
+
+    fun loadPatternPageRowData(babySeq: Double, date: String, dateType: DateType, category: ParentingRecordTypeCategory) {
+        viewModelScope.launch {
+            val result = repository.getStats(date, babySeq, DataDateType.valueOf(dateType.name), DataCategory.valueOf(category.name))
+            if (result is Resource.Success) stats.value = result.data
+        }
+    }
+}
