@@ -48,6 +48,12 @@ data class VolumeFlags(
     val contactEyeToEye: Boolean = false,
 )
 
+/** A weekly row's bar: its offset (100 a week) and count. */
+data class WeekBarValue(val offset: Int, val count: Int)
+
+/** The weekly page's card: the baby's gender and age, the app's and service's names, the breast-milk share (%). */
+data class GenderInfoState(val gender: String, val age: String, val appName: String, val subName: String, val milkRatio: Int)
+
 /**
  * The pattern pages' view model (the daily page, its day graphs and the weekly page): the baby's
  * records and stats of a day from the pattern repository (GetParentingRecordPatterns,
@@ -75,6 +81,19 @@ class FilterViewModel(
     val filterState = MutableStateFlow<Map<ParentingRecordTypeCategory, Boolean>>(emptyMap())
 
     val hasVolumeValue = MutableStateFlow(VolumeFlags())
+
+    /** A time whose week the weekly page shows; none until one is set. */
+    val ntpTime = MutableStateFlow<Long?>(null)
+
+    /** The weekly page's card texts ([GenderInfoState]); nothing in the tree sends them, so the card keeps its texts. */
+    val genderInfo = MutableSharedFlow<String>()
+    val ageInfo = MutableSharedFlow<String>()
+    val appName = MutableSharedFlow<String>()
+    val subName = MutableSharedFlow<String>()
+    val milkRatio = MutableSharedFlow<Int>()
+
+    /** A week's bars by its day (ms) for the weekly rows; nothing in the tree sends them. */
+    val patternInfo = MutableSharedFlow<Pair<Long, List<WeekBarValue>>>()
 
     /** A filter toggled: its records shown or hidden in the graphs and panels, the toggle sent on ([PatternFilterCollector]). */
     fun setFilter(type: PatternFilterTypes, shown: Boolean) {

@@ -86,6 +86,15 @@ public class FragmentPatternWeeklyBinding extends gk3 implements RootViewHolder 
   @NonNull
   public final TextView genderText;
 
+  @NonNull
+  public final TextView cardAppName;
+
+  @NonNull
+  public final TextView cardSubName;
+
+  @NonNull
+  public final TextView milkType;
+
   public FragmentPatternWeeklyBinding(@NonNull ConstraintLayout rootView,
       @NonNull OneLineHorizontalGraph countGraph, @NonNull DateSelector dateSelector,
       @NonNull OneLineHorizontalGraph foodCountGraph, @NonNull OneLineHorizontalGraph foodGraph,
@@ -96,7 +105,8 @@ public class FragmentPatternWeeklyBinding extends gk3 implements RootViewHolder 
       @NonNull OneLineHorizontalGraph peeCountGraph, @NonNull OneLineHorizontalGraph poopCountGraph,
       @NonNull OneLineHorizontalGraph sleepCountGraph,
       @NonNull OneLineHorizontalGraph sleepTimeGraph, @NonNull OneLineHorizontalGraph timeGraph,
-      @NonNull TextView ageText, @NonNull TextView genderText) {
+      @NonNull TextView ageText, @NonNull TextView genderText, @NonNull TextView cardAppName,
+      @NonNull TextView cardSubName, @NonNull TextView milkType) {
       super(null, rootView, 0);
     this.rootView = rootView;
     this.countGraph = countGraph;
@@ -118,6 +128,9 @@ public class FragmentPatternWeeklyBinding extends gk3 implements RootViewHolder 
     this.timeGraph = timeGraph;
     this.ageText = ageText;
     this.genderText = genderText;
+    this.cardAppName = cardAppName;
+    this.cardSubName = cardSubName;
+    this.milkType = milkType;
   }
 
   public FragmentPatternWeeklyBinding(Object bindingComponent, View root, Object... views) {
@@ -125,7 +138,7 @@ public class FragmentPatternWeeklyBinding extends gk3 implements RootViewHolder 
   }
 
   private FragmentPatternWeeklyBinding(FragmentPatternWeeklyBinding b) {
-      this(b.rootView, b.countGraph, b.dateSelector, b.foodCountGraph, b.foodGraph, b.topBinding, b.milkGraph, b.nestedScroller, b.pager, b.foodPanel, b.lactationPanel, b.poopPanel, b.sleepPanel, b.peeCountGraph, b.poopCountGraph, b.sleepCountGraph, b.sleepTimeGraph, b.timeGraph, b.ageText, b.genderText);
+      this(b.rootView, b.countGraph, b.dateSelector, b.foodCountGraph, b.foodGraph, b.topBinding, b.milkGraph, b.nestedScroller, b.pager, b.foodPanel, b.lactationPanel, b.poopPanel, b.sleepPanel, b.peeCountGraph, b.poopCountGraph, b.sleepCountGraph, b.sleepTimeGraph, b.timeGraph, b.ageText, b.genderText, b.cardAppName, b.cardSubName, b.milkType);
   }
 
   @Override
@@ -269,12 +282,30 @@ public class FragmentPatternWeeklyBinding extends gk3 implements RootViewHolder 
         break missingId;
       }
 
+      id = R.id.card_app_name;
+      TextView cardAppName = (TextView) ViewLookup.findViewByIdDeep(id, rootView);
+      if (cardAppName == null) {
+        break missingId;
+      }
+
+      id = R.id.card_sub_name;
+      TextView cardSubName = (TextView) ViewLookup.findViewByIdDeep(id, rootView);
+      if (cardSubName == null) {
+        break missingId;
+      }
+
+      id = R.id.milk_type;
+      TextView milkType = (TextView) ViewLookup.findViewByIdDeep(id, rootView);
+      if (milkType == null) {
+        break missingId;
+      }
+
       // Requires the layout root to be a ConstraintLayout; another root type throws
       // ClassCastException.
       return new FragmentPatternWeeklyBinding((ConstraintLayout) rootView, countGraph, dateSelector,
           foodCountGraph, foodGraph, topBinding, milkGraph, nestedScroller, pager, foodPanel,
           lactationPanel, poopPanel, sleepPanel, peeCountGraph, poopCountGraph, sleepCountGraph,
-          sleepTimeGraph, timeGraph, ageText, genderText);
+          sleepTimeGraph, timeGraph, ageText, genderText, cardAppName, cardSubName, milkType);
     }
     // Converts the failing id to its resource name so the exception identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -216,10 +216,16 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
 
     fun openDeepLink(link: String) = BasePlainFragment.navigateToDeeplink(this, link)
 
-    /** One page a day from the birth date (`ChildPagerAdapter`), the selector's day (today) shown; a record tap opens its sheet. */
+    /**
+     * One page a day from the birth date (`ChildPagerAdapter`), the selector's day (today) shown; a record tap opens its sheet,
+     * the day's summaries the record patterns (`BabyFragmentLambda` kind 3).
+     */
     private fun setupDayPages(baby: Baby) {
         val pager = binding.recyclerChild
-        pager.adapter = ChildPagerAdapter(this, baby.seq, baby.birthDate).apply { setOnClickListener { openParenting(it) } }
+        pager.adapter = ChildPagerAdapter(this, baby.seq, baby.birthDate).apply {
+            setOnClickListener { openParenting(it) }
+            setOnHeaderClickListener { BabyFragmentLambda(this@ChildFragment, 3).invoke() }
+        }
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The day is the page's; the time of day is now, for new records.

@@ -30,7 +30,7 @@ import unnamed.trackEvent
  * three tab buttons.
  */
 @AndroidEntryPoint
-class PatternStatsFragment : BasePlainFragment<FragmentPatternStatsBinding>() {
+class PatternStatsFragment : Hilt_PatternStatsFragment<FragmentPatternStatsBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternStatsBinding {
         return FragmentPatternStatsBinding.bind(inflater.inflate(R.layout.fragment_pattern_stats, container, false))
@@ -40,11 +40,13 @@ class PatternStatsFragment : BasePlainFragment<FragmentPatternStatsBinding>() {
      * These defaults apply when arguments are missing or hold the wrong type.
      */
     private var category = ParentingRecordTypeCategory.LACTATION
+    @JvmField
     var selectedPage = PatternStatsDefaults.FIRST_PAGE
 
     private var firstLaunch = true
     private var dateType = DateType.DAYS
 
+    @JvmField
     var onDateChanged: ((Any?, Any?) -> Unit)? = null
 
     /** The shown page's graph selection (its index, -1 a step back); true when the page did not take it. */

@@ -26,6 +26,11 @@ import unnamed.ActionPatternStatsDirections
 import unnamed.CheckedChangeListener
 import unnamed.DateSelectorPagerBinder
 import unnamed.FilterViewModel
+import unnamed.GenderInfoState
+import unnamed.ClickMybabyPatternDate
+import unnamed.toPatternDateEvent
+import unnamed.trackEvent
+import com.tallemex.ui.home.components.DateSelectorTrackKey
 import unnamed.PatternPageChangeCallback
 import unnamed.PageTimeCallback
 import unnamed.PatternFragmentArgs
@@ -76,6 +81,18 @@ class PatternWeeklyFragment:
 
     override val viewModel: FilterViewModel
         get() = filterViewModel
+
+    /** The selector's taps, logged as the daily page logs them; swipes are not. */
+    private fun dateSelectorTrackingListener(key: DateSelectorTrackKey) {
+        val name = when (key) {
+            DateSelectorTrackKey.BEFORE -> "이전"
+            DateSelectorTrackKey.NEXT -> "다음"
+            DateSelectorTrackKey.CALENDAR -> "달력"
+            DateSelectorTrackKey.CALENDAR_SET -> "선택 완료"
+            DateSelectorTrackKey.SWIPE -> return
+        }
+        trackEvent(event = ClickMybabyPatternDate(buttonName = name).toPatternDateEvent())
+    }
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternWeeklyBinding {
         return FragmentPatternWeeklyBinding.bind(inflater.inflate(R.layout.fragment_pattern_weekly, container,false))
     }
@@ -308,8 +325,8 @@ class PatternWeeklyFragment:
                 )
             }.collect{state->
 
-                binding.genderLbl.text = state.gender
-                binding.genderAge.text = state.age
+                binding.genderText.text = state.gender
+                binding.ageText.text = state.age
                 binding.cardAppName.text = state.appName
                 binding.cardSubName.text = state.subName
                 binding.milkType.text = "${state.milkRatio}%"

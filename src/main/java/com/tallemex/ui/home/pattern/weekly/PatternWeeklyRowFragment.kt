@@ -43,15 +43,15 @@ class PatternWeeklyRowFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // State is restored only from a saved bundle. On first creation every field keeps its zero
-        // or empty default.
-        if (savedInstanceState != null) {
-            position = savedInstanceState.getInt("position")
-            babySeq = savedInstanceState.getDouble("babySeq")
-            referenceDateLong = savedInstanceState.getLong("referenceDateLong")
-            startDate = savedInstanceState.getLong("startDate")
-            endDate = savedInstanceState.getLong("endDate")
-            referenceDate = savedInstanceState.getString("referenceDate") ?: ""
+        // State is restored from a saved bundle, else taken from the arguments (the weekly pager's
+        // position, startDate and endDate); other fields keep their zero or empty default.
+        (savedInstanceState ?: arguments)?.let { state ->
+            position = state.getInt("position")
+            babySeq = state.getDouble("babySeq")
+            referenceDateLong = state.getLong("referenceDateLong")
+            startDate = state.getLong("startDate")
+            endDate = state.getLong("endDate")
+            referenceDate = state.getString("referenceDate") ?: ""
         }
     }
 
@@ -78,7 +78,7 @@ class PatternWeeklyRowFragment :
         // each patternInfo emission must match.
         referenceDateLong = CoreExtensions.pageDate(startDate, position, DateSelectorMode.SEVEN_DAILY, endDate)
         referenceDate = referenceDateLong.formatMillis("yyyy-MM-dd")
-        binding.weekBarChart.setOnDrewCallback {
+        binding.weekBarChart.setOnDrewStatsCallback {
             // Only the row at position 1 flips isLoadComplete, once the drawn value reaches
             // ROW_FRAME. The flag is set once and is never cleared here.
             if ((position == (1)) && (it - ROW_FRAME >= 0)) {
@@ -122,6 +122,10 @@ class PatternWeeklyRowFragment :
     }
 
     companion object {
+        /** A row's frame of weeks, and the two weeks' frame (the names' values). */
+        const val ROW_FRAME = 1
+        const val TWO_WEEKS_FRAME = 2
+
         /**
          * Yields one overlay per record of the given category. Categories not listed become a
          * BREAST_MILK placeholder with zero values and an empty time.

@@ -15,6 +15,7 @@ import com.tallemex.models.childern.enums.ParentingRecordTypeCode
 import unnamed.ChartColors
 import unnamed.Colors
 import unnamed.DayStatsChartView
+import unnamed.WeekBarValue
 import unnamed.GraphWeekData
 import unnamed.TempBounds
 import unnamed.dpToPx
@@ -241,6 +242,18 @@ class GraphWeekly(context: Context, attrs: AttributeSet?) : DayStatsChartView(co
                 else -> {}
             }
         }
+    }
+
+    /** The weekly row's flag (`PatternWeeklyRowFragment`): set once its page has loaded. */
+    var isLoadComplete = false
+
+    /** The weekly row's bars (`FilterViewModel.patternInfo`). */
+    var values: List<WeekBarValue> = emptyList()
+        private set
+
+    fun setValues(values: List<WeekBarValue>) {
+        this.values = values
+        invalidate()
     }
 
     fun getPadding(): Float {

@@ -1,0 +1,58 @@
+package com.tallemex.ui.home.pattern
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tallemex.MommyTalk
+import com.tallemex.R
+import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.home.baby.ParentingRecordsFragment
+import com.tallemex.ui.home.main.ChildFragment
+import com.tallemex.ui.home.pattern.daily.PatternDailyFragment
+import com.tallemex.ui.home.pattern.daily.PatternDailyItemFragment
+import com.tallemex.ui.info.children.ChildrenAdapter
+import com.tallemex.ui.settleUntil
+import com.tallemex.ui.startMainScreen
+import com.tallemex.ui.stopMainScreen
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D3: the born baby's home opens the record patterns from today's summaries; the day page's ring holds the seeded records. */
+@RunWith(RobolectricTestRunner::class)
+class BornBabyPatternsTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun todaysSummariesOpenThePatternsWithTheDaysRecords() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        // The seeded user whose baby 하늘 has a formula feed at 07:30 today.
+        stub.signIn("01000000002")
+        val (launcherController, mainController) = startMainScreen(app)
+        val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val child = host.childFragmentManager.primaryNavigationFragment as ChildFragment
+        val page = { child.childFragmentManager.findFragmentByTag("f${child.binding.recyclerChild.currentItem}") as? ParentingRecordsFragment }
+        val rows = { page()?.binding?.childRecycler }
+        assertTrue(settleUntil(Duration.ofMillis(100)) { (rows()?.adapter as? ChildrenAdapter)?.currentList?.firstOrNull() is ChildrenAdapter.ChildrenItem.Header })
+        val summaries = rows()!!.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.summaries)
+        summaries.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.patternFragment })
+
+        val patterns = host.childFragmentManager.primaryNavigationFragment as PatternFragment
+        val daily = { patterns.childFragmentManager.findFragmentByTag("f0") as? PatternDailyFragment }
+        val day = { daily()?.let { it.childFragmentManager.findFragmentByTag("f${it.binding.pager.currentItem}") as? PatternDailyItemFragment } }
+        // 07:30 is 112.5 degrees round the ring (midnight at the top).
+        assertTrue(settleUntil(Duration.ofMillis(100)) { day()?.binding?.graph?.findItemsAtAngle(112.5f)?.first?.isNotEmpty() == true })
+        stopMainScreen(launcherController, mainController)
+    }
+}
