@@ -143,6 +143,9 @@ class LogEvent(val name: String, val category: String, val params: HashMap<Strin
 
 fun sendEvent(event: LogEvent) = trackEvent(event.name, event.category, event.params)
 
+/** An event named in place with its parameters, as the older community screens send it. */
+fun sendEvent(name: String, params: Map<String, Any>) = EventLogger.logEvent(name, params)
+
 /** The bitmap scaled to fit [width] x [height], as a JPEG stream. */
 fun Bitmap.scaleToStream(keepRatio: Boolean, width: Float, height: Float): ByteArrayOutputStream {
     val scale = minOf(width / this.width, height / this.height, 1f)

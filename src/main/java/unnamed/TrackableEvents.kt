@@ -59,3 +59,10 @@ object EventLogger {
     fun log(name: String, type: String, params: Map<String, Any?>) =
         logEvent(name, type, params.filterValues { it != null }.mapValues { it.value!! })
 }
+
+/** The older community screens' names for an event's track item. */
+object TrackItemConverter {
+    fun fromActionEvent(event: Any): TrackItem = event.toTrackItem()
+
+    fun fromPageEvent(event: Any): TrackItem = event.toTrackItem()
+}

@@ -84,6 +84,11 @@ class MommyTalk :
 
     fun getToken(): String? = config.token
 
+    /** The signed-in user's seq (the stored token's), as the older community screens read it; 0 when nobody is signed in. */
+    val seq: Float
+        get() = (Preference<TokenResult?>(config.prefs, SharedPreferencesExtKt.TOKEN_KEY, null)
+            .findSerializable(SharedPreferencesExtKt.TOKEN_KEY)?.userSeq ?: 0.0).toFloat()
+
     override fun getAppConfig(): String = getToken() ?: ""
 
     /** The Authorization value the app's web pages get. */

@@ -1,7 +1,9 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -19,9 +21,13 @@ public class ImageItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ImageView imgView;
+
   public ImageItemBinding(@NonNull LinearLayout rootView) {
       super(null, rootView, 0);
     this.rootView = rootView;
+    this.imgView = rootView.findViewById(R.id.img_view);
   }
 
   public ImageItemBinding(View root, int localFieldCount, Object bindingComponent) {
@@ -39,6 +45,15 @@ public class ImageItemBinding extends gk3 implements RootViewHolder {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.image_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

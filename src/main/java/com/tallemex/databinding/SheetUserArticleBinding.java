@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,6 +50,11 @@ public class SheetUserArticleBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static SheetUserArticleBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.sheet_user_article, null, false));
   }
 
   @NonNull

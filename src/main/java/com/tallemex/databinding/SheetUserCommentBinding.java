@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,6 +46,11 @@ public class SheetUserCommentBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static SheetUserCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.sheet_user_comment, null, false));
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,11 @@ public abstract class UserLayoutBinding extends gk3 {
   public final TextView nameView;
 
   public final TextView descriptionView;
+
+  /** The writer's thumbnail (`iv_thumb`), as the article screen reads it. */
+  public ImageView getIvThumb() {
+    return getRoot().findViewById(R.id.iv_thumb);
+  }
 
   protected CommunityPost mPost;
 

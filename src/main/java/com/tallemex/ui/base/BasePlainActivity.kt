@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Vibrator
 import android.provider.Settings
 import android.view.Gravity
 import android.view.MotionEvent
@@ -22,6 +23,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -273,6 +275,41 @@ fun showSnackbar(
             show()
         }
 }
+
+/** A general snackbar whose [action] sets it up (its action button), as the older screens call it. */
+fun showSnackbarWithAction(message: String, action: Snackbar.() -> Unit) = showSnackbar(message, action = action)
+
+/** Hands the stored access token to [action]. */
+fun getToken(action: (String) -> Unit) {
+    action(authRepository.getToken()?.accessToken ?: "")
+}
+
+/** A short vibration, the feedback of a like. */
+@Suppress("DEPRECATION")
+fun vibrateExecute() {
+    (getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(50)
+}
+
+/** Opens a web [url] in the web screen through [launcher]; an app link runs [other]. */
+fun handleStringUrl(url: String, launcher: ActivityResultLauncher<Intent>, other: () -> Unit) {
+    if (url.startsWith("http")) {
+        // Named by its class name, as in openUrl.
+        launcher.launchIntent(Intent().setClassName(this, "com.tallemex.ui.WebViewActivity").putExtra("url", url))
+    } else {
+        other()
+    }
+}
+
+/** A returned result's extras, as the older screens read them (a missing value gives the default). */
+fun ActivityResult.getInt(key: String, default: Int = 0): Int = data?.getIntExtra(key, default) ?: default
+
+fun ActivityResult.getDouble(key: String): Double = data?.getDoubleExtra(key, 0.0) ?: 0.0
+
+fun ActivityResult.getBoolean(key: String): Boolean = data?.getBooleanExtra(key, false) ?: false
+
+fun ActivityResult.getBooleanOrNull(key: String): Boolean? = data?.extras?.takeIf { it.containsKey(key) }?.getBoolean(key)
+
+fun ActivityResult.getStringOrNull(key: String): String? = data?.getStringExtra(key)
 
 fun ErrorItem.showError(retry: ((ErrorItem) -> Unit)?) {
     showErrorSnackbar(this, retry?.let { callback -> { callback(this@showError) } })

@@ -41,7 +41,7 @@ object CommunityMonitoring {
         val communitySearch: Boolean = false,
         val communityHome: Boolean = false,
     )
-    fun getDisallowedAccesses() = DisallowedAccess(
+    val disallowedAccesses get() = DisallowedAccess(
         level = penalty,
         showAlert = penalty >= 5.0 || (penalty > 1.0 && !shown),
         communityComment = penalty >= 3.0,

@@ -39,6 +39,11 @@ public final class ReportDialog extends Dialog {
         this.code = ReportCode.EMPTY;
     }
 
+    /** The form the community screens call: not a class episode comment. */
+    public ReportDialog(Context context, Function2<? super ReportCode, ? super String, Unit> onSubmit) {
+        this(context, false, onSubmit);
+    }
+
     // clazzEpisodeComment falls back to false when flagged in mask
     public ReportDialog(Context context, boolean clazzEpisodeComment, Function2 onSubmit, int mask, DefaultConstructorMarker marker) {
         // Bit 2 makes clazzEpisodeComment default to false, which shows the SHOP option.

@@ -251,6 +251,11 @@ public class MommyWebView extends WebView {
         return Companion.getWebHeader();
     }
 
+    /** The companion's settings under the name Kotlin callers give it on the class. */
+    public static void applySettings(WebSettings settings) {
+        Companion.applySettings(settings);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -33,7 +33,6 @@ import com.tallemex.domain.models.community.group.Group
 import com.tallemex.domain.models.community.group.feed.Feed
 import com.tallemex.domain.models.community.group.feed.FeedComment
 import com.tallemex.ui.BaseViewModel
-import com.tallemex.ui.base.BasePlainActivity
 import com.tallemex.ui.community.adapter.group.FeedCommentAdapter
 import com.tallemex.ui.community.adapter.group.FeedCommentListener
 import com.tallemex.ui.community.adapter.group.FeedImageAdapter
@@ -57,7 +56,7 @@ import unnamed.wrapPostDetailView
 import unnamed.wrapReplyClick
 
 @AndroidEntryPoint
-class FeedActivity : BasePlainActivity<ActivityFeedBinding, FeedActivityViewModel>() {
+class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewModel>() {
     override val vm: FeedActivityViewModel by viewModels()
     lateinit var feed: Feed
     lateinit var group: Group

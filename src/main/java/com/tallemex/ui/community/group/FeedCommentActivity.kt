@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeedCommentActivity : UserImagePickActivity<ActivityFeedCommentBinding, FeedCommentViewModel>() {
+class FeedCommentActivity : Hilt_FeedCommentActivity<ActivityFeedCommentBinding, FeedCommentViewModel>() {
 
     private val userLauncher =    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onUserActivityResult(it)

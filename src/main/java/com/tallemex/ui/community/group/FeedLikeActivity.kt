@@ -17,7 +17,6 @@ import com.tallemex.domain.models.User
 import com.tallemex.domain.models.community.group.Group
 import com.tallemex.domain.models.community.group.feed.Feed
 import com.tallemex.ui.BaseViewModel
-import com.tallemex.ui.base.BaseFullVBActivity
 import com.tallemex.ui.community.adapter.group.FeedLikeAdapter
 import com.tallemex.ui.community.user.UserActivity
 import com.tallemex.ui.community.viewmodel.group.FeedLikeViewModel
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FeedLikeActivity :
-    BaseFullVBActivity<ActivityFeedLikeBinding, FeedLikeViewModel>() {
+    Hilt_FeedLikeActivity<ActivityFeedLikeBinding, FeedLikeViewModel>() {
 
     override val vm by viewModels<FeedLikeViewModel>()
     private var resultIntent = Intent()

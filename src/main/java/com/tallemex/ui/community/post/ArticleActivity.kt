@@ -55,17 +55,18 @@ import com.tallemex.domain.models.ad.AdItem
 import com.tallemex.domain.models.article.Article
 import com.tallemex.domain.models.article.Comment
 import com.tallemex.domain.models.auth.SocialProvider
+import com.tallemex.domain.models.baby.Baby
 import com.tallemex.domain.models.baby.BabyStatus
 import com.tallemex.domain.models.baby.BabyWrapper
 import com.tallemex.domain.models.community.home.ArticleV2
 import com.tallemex.tracker_annotation.model.TrackItem
 import com.tallemex.ui.BaseViewModel
-import com.tallemex.ui.WebViewActivity
 import com.tallemex.ui.community.adapter.CommentAdapter
 import com.tallemex.ui.community.adapter.CommentListener
 import com.tallemex.ui.community.adapter.search.PopularAdapter
 import com.tallemex.ui.community.post.comment.CommentActivity
 import com.tallemex.ui.community.post.comment.showSheet
+import com.tallemex.ui.community.post.PostImageActivityKt.registerPostImage
 import com.tallemex.ui.community.user.UserActivity
 import com.tallemex.ui.community.viewmodel.ArticleViewModel
 import com.tallemex.ui.info.baby.MigrateBabyActivity
@@ -81,7 +82,7 @@ import com.tallemex.widget.dialog.ReportDialog
 import com.tallemex.widget.webview.MommyWebView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CrashReporter
-import unnamed.WindowUtil
+import unnamed.WindowUtils
 import unnamed.sendEvent
 import unnamed.toTrackItem
 
@@ -219,7 +220,7 @@ class ArticleActivity :
             val sheet = RoundSheet()
             sheet.showNow(supportFragmentManager, null)
             sheet.attachUi(LayoutArticleShareSelectorBinding.inflate(layoutInflater)) { shareBinding ->
-                shareBinding.kakaoShare.setOnClickListener {
+                shareBinding.kakao.setOnClickListener {
                     sheet.dismiss()
                     shareKakaoMessage(link, article)
                 }
@@ -393,9 +394,9 @@ class ArticleActivity :
         )
         val blockDialog = BabyDialog(
             this,
-            message = message,
-            hideSaveBtn = false,
-            confirmClickListener = {
+            title = message,
+            isOk = false,
+            onConfirm = {
                 val userSeq = post.writer.userSeq
                 if (userSeq == null) {
                     // A post with no writer seq can only be blocked as a single article.
@@ -409,11 +410,11 @@ class ArticleActivity :
                     Tracker.trackItem(
                         this@ArticleActivity::class,
                         "blockBtn",
-                        params = bundleOf("name" to post.writer.nickname)
+                        entry = bundleOf("name" to post.writer.nickname)
                     )
                 }
             },
-            confirmBtn = dialogMessage
+            customBtn = dialogMessage
         )
         SheetOtherUserArticleBinding.inflate(layoutInflater).also { bind ->
             bind.blockSheet.text = title
@@ -477,9 +478,10 @@ class ArticleActivity :
                 getToken { token ->
                     val url = Utils.createSmaUrl(
                         uri.pathSegments[0].toDouble(),
-                        authRepository.token?.accessToken ?: token
+                        authRepository.getToken()?.accessToken ?: token
                     )
-                    startActivity(WebViewActivity.create(this, AdItem(-1, "", url, "")))
+                    // Named by its class name, as the base's openUrl: the older web screen is not in every build.
+                    startActivity(Intent().setClassName(this, "com.tallemex.ui.WebViewActivity").putExtra("url", url))
                 }
                 // Runs right away, before the token callback starts the web view.
                 overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
@@ -520,7 +522,7 @@ class ArticleActivity :
             // Subtracts the number of items the adapter removed for this deletion.
             article.commentCnt = article.commentCnt!! - del
             vm.updateArticle(article)
-            val reportManager = ReportManager.instance
+            val reportManager = ReportManager.getInstance()
             // Lowers the user's comment count by one per deletion event.
             reportManager.userCommentCount = reportManager.userCommentCount - 1
             binding.executePendingBindings()
@@ -553,23 +555,19 @@ class ArticleActivity :
         observeEvent(vm.reportDo) {
             if (it) {
                 // Opens only after reportArticleCheck reports that this article may be reported.
-                val dialog = ReportDialog(this, confirmListener = { reason ->
-                    vm.reportArticle(articleSeq, reason)
-                })
+                val dialog = ReportDialog(this, ReportArticleCallback(this))
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setCancelable(true)
-                dialog.window?.let { window -> WindowUtil.setBackgroundColor(0, window) }
+                dialog.window?.let { window -> WindowUtils.setBackground(0, window) }
                 dialog.show()
             }
         }
         observeEvent(vm.reportCommentDo) {
             if (it) {
-                val dialog = ReportDialog(this, confirmListener = { reason ->
-                    vm.reportComment(commentSeq, reason)
-                })
+                val dialog = ReportDialog(this, ReportCommentCallback(this))
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setCancelable(true)
-                dialog.window?.let { window -> WindowUtil.setBackgroundColor(0, window) }
+                dialog.window?.let { window -> WindowUtils.setBackground(0, window) }
                 dialog.show()
             }
         }
@@ -596,7 +594,7 @@ class ArticleActivity :
     private fun updateShareVisible() {
         if (!shareVisible) {
             binding.shareButton.isVisible = false
-            binding.centerLine.b()
+            binding.centerLine.visibility = View.GONE
             // With share hidden, the like button is centred: horizontal margins go to zero and
             // bias to 0.5.
             val root = binding.likeButton.root
@@ -622,8 +620,7 @@ class ArticleActivity :
 
     private fun userArticle() {
         executeFlow(vm.myInfoFlow(ARTICLE_KEY, bundleOf())) {
-            launchWithAnim(
-                userLauncher,
+            userLauncher.launchIntent(
                 Intent(this, UserActivity::class.java).putExtra("user", it.toUser()).putExtra("isMine", true)
             )
             overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
@@ -688,7 +685,7 @@ class ArticleActivity :
 
     private fun deepGrowthBaby() {
         executeFlow(vm.getBabies(DEEP_GROWTH_BABY, 1.0)) { result ->
-            val allTyped = ListUtil.getAllTyped(ListUtil.mapToBabyList(result), BabyStatus.EMBRYO)
+            val allTyped = with(ListUtil) { (result as List<Baby>).mapToBabyList().getAllTyped(BabyStatus.EMBRYO) }
             val babies = allTyped.firstOrNull()
             if (allTyped.isNotEmpty() && babies != null) {
                 // With more than one match the choice goes back to home through a deep link. With
@@ -850,9 +847,7 @@ class ArticleActivity :
         }
 
         override fun longClickListener(comment: Comment) {
-            showSheet(comment, this@ArticleActivity, app.seq, comment.ownership, layoutInflater, null) {
-                deleteCommentAlert(it)
-            }
+            comment.showSheet(this@ArticleActivity, app.seq, comment.ownership, layoutInflater, null, ArticleCommentSheetListener(this@ArticleActivity))
         }
 
         override fun deleteCallback(comment: Comment) {
@@ -912,7 +907,7 @@ class ArticleActivity :
         if (this.post.writer.isAdmin) {
             binding.toolBar.menu.clear()
         }
-        vm.setPost(post.copy().apply { writer.isMax = true })
+        vm.setPost(post.copy().apply { writer.max = true })
         binding.loadingContents.startLoading()
         binding.vm = vm
         binding.lifecycleOwner = this
@@ -948,7 +943,7 @@ class ArticleActivity :
             val keyword = Uri.parse("mmtalk-kr-app://communitySearch/" + Uri.encode(it))
             handleDeep(keyword)
         }
-        binding.popularMessageBoxR.layoutManager = StaggeredGridLayoutManager()
+        binding.popularMessageBoxR.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         binding.popularMessageBoxR.setHasFixedSize(true)
 
         binding.goTop.setOnClickListener {
@@ -986,7 +981,7 @@ class ArticleActivity :
         // not built before data arrives.
         observe(vm.article) {
             val article = it.copy()
-            article.writer.apply { isMax = true }
+            article.writer.apply { max = true }
             if (article != Article.empty) {
                 afterInitArticle(article)
             }
@@ -1082,7 +1077,7 @@ class ArticleActivity :
         // ref=true even if nothing was edited. Any earlier setResult is replaced here.
         setResult(Activity.RESULT_OK, Intent().putExtra("ref", hasBeenUpdated).putExtras(resultIntent))
         super.finish()
-        finishAnim()
+        finishWithAnimation()
     }
 
     fun shareKakaoMessage(link: String, article: Article) {

@@ -30,7 +30,7 @@ import com.tallemex.ui.community.adapter.CommentListener
 import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageType
 import com.tallemex.ui.community.post.ArticleActivity
-import com.tallemex.ui.community.post.registerPostImage
+import com.tallemex.ui.community.post.PostImageActivityKt.registerPostImage
 import com.tallemex.ui.community.user.UserActivity
 import com.tallemex.ui.community.viewmodel.CommentActivityViewModel
 import com.tallemex.utils.EditTextTrackingDetector
@@ -42,7 +42,7 @@ import com.tallemex.widget.community.GifSelectFragment
 import com.tallemex.widget.dialog.ReportDialog
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TrackItemConverter
-import unnamed.WindowHelper
+import unnamed.WindowUtils
 import android.content.Context
 import android.os.IBinder
 import android.view.LayoutInflater
@@ -97,7 +97,7 @@ class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding, CommentActi
         }
 
         override fun longClickListener(comment: Comment) {
-            showSheet(comment, this@CommentActivity, app.seq, comment.ownership, layoutInflater, binding.commentEditText.windowToken, object : CommentSheetListener{
+            comment.showSheet(this@CommentActivity, app.seq, comment.ownership, layoutInflater, binding.commentEditText.windowToken, object : CommentSheetListener{
                 override fun cancel() {
                     send(TrackItemConverter.fromActionEvent(ActionEvent.ClickCommunityReplyReplylist("\ucde8\uc18c")))
                 }
@@ -163,12 +163,12 @@ class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding, CommentActi
         // A writer with no userSeq is passed as 0.0.
         commentAdapter = CommentAdapter(Glide.with(baseContext), GlideApp.with(this), article.writer.userSeq ?: 0.0, commentListener, article.boardSeq)
         { user ->
-            if (user.get_nickname() != null) {
+            if (user._nickname != null) {
                 val intent = Intent(this, UserActivity::class.java).putExtra("user", user)
                     .putExtra("parent", article.boardSeq)
                 send(TrackItemConverter.fromActionEvent(ActionEvent.ClickCommunityReplyReplylist("\uc720\uc800 \ud504\ub85c\ud544")))
                 userLauncher.launch(intent)
-                showAnim()
+                overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
             }
         }
     }
@@ -222,7 +222,7 @@ class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding, CommentActi
                     setCanceledOnTouchOutside(true)
                     setCancelable(true)
                     window?.apply {
-                        WindowHelper.applyStyle(0, this)
+                        WindowUtils.setBackground(0, this)
                     }
                 }.show()
             }
@@ -294,7 +294,7 @@ class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding, CommentActi
 
     private fun onSelectedImageClick(view: View) {
         userLauncher.launch(Intent(this, ArticleActivity::class.java).putExtra("article", article).putExtra("useArticle", true))
-        showAnim()
+        overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
     }
 
     private fun setAppendComment(comment: Comment?) {
@@ -392,7 +392,7 @@ class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding, CommentActi
      */
     override fun finish() {
         super.finish()
-        finishAnim()
+        finishWithAnimation()
     }
 
     override fun imageSelected(uri: Bitmap) {
