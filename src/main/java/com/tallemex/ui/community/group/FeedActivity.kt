@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.core.view.allViews
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +39,7 @@ import com.tallemex.ui.community.adapter.group.FeedCommentListener
 import com.tallemex.ui.community.adapter.group.FeedImageAdapter
 import com.tallemex.ui.community.post.comment.CommentSheetListener
 import com.tallemex.ui.community.post.comment.showSheet
-import com.tallemex.ui.community.post.registerPostImage
+import com.tallemex.ui.community.post.PostImageActivityKt.registerPostImage
 import com.tallemex.ui.community.post.requireUserActivity
 import com.tallemex.ui.community.user.UserActivity
 import com.tallemex.ui.community.viewmodel.group.FeedActivityViewModel
@@ -184,9 +185,9 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         send(
             wrapPostDetailView(
                 PageEvent.ViewCommunityPostdetail(
-                    title = feed.clubTitle,
-                    postSeq = feedSeq,
-                    postDate = feed.registrationDate
+                    postCategory = feed.clubTitle,
+                    postId = feedSeq,
+                    postRegistrationDate = feed.registrationDate
                 )
             )
         )
@@ -202,7 +203,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
             feed.seq
         ) {
             send(wrapReplyClick(ActionEvent.ClickCommunityPostdetailReply("유저 프로필")))
-            trackItem(this::class, "profileBtn")
+            Tracker.trackItem(this::class, "profileBtn")
         }
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.clickable.setOnClickListener {
@@ -216,9 +217,9 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         // calls come from like results and do vibrate.
         updateLike(false)
         binding.feedUser.setUser(feed.user)
-        binding.feedUser.setCreatedAt(feed.createAt)
+        binding.feedUser.setSubtitle(feed.createAt)
         binding.content.text = feed.contents
-        binding.commentLists.comments.itemAnimator = null
+        binding.commentLists.commentsList.itemAnimator = null
         val windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this)
         val imageAdapter = FeedImageAdapter(windowMetrics.bounds.width())
         binding.imageList.adapter = imageAdapter
@@ -240,19 +241,19 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         }
         binding.likeLayout.apply {
             angry.root.setOnClickListener {
-                trackItem(this::class, "emotionBtn", params = mapOf("type" to "화나요"))
+                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "화나요"))
                 vm.likeFeed(feed, LikeType.ANGRY)
             }
             cheer.root.setOnClickListener {
-                trackItem(this::class, "emotionBtn", params = mapOf("type" to "힘내요"))
+                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "힘내요"))
                 vm.likeFeed(feed, LikeType.CHEER)
             }
             like.root.setOnClickListener {
-                trackItem(this::class, "emotionBtn", params = mapOf("type" to "좋아요"))
+                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "좋아요"))
                 vm.likeFeed(feed, LikeType.LIKE)
             }
             sad.root.setOnClickListener {
-                trackItem(this::class, "emotionBtn", params = mapOf("type" to "슬퍼요"))
+                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "슬퍼요"))
                 vm.likeFeed(feed, LikeType.SAD)
             }
         }
@@ -263,8 +264,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         }
         commentSet()
         binding.likes.setOnClickListener {
-            launchWithAnim(
-                feedLauncher,
+            feedLauncher.launchIntent(
                 Intent(this, FeedLikeActivity::class.java)
                     .putExtra("feed", feed)
                     .putExtra("useArticle", true)
@@ -285,8 +285,8 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
                     ActionEvent.ClickCommunityPostdetailReply(
                         "답글",
                         feed.clubTitle,
-                        postSeq = feed.seq,
-                        postDate = feed.registrationDate
+                        postId = feed.seq,
+                        postRegistrationDate = feed.registrationDate
                     )
                     setAppendComment(comment)
                 }
@@ -297,8 +297,8 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
                             ActionEvent.ClickCommunityPostdetailContent(
                                 "좋아요",
                                 feed.clubTitle,
-                                postSeq = feed.seq,
-                                postDate = feed.registrationDate
+                                postId = feed.seq,
+                                postRegistrationDate = feed.registrationDate
                             )
                         )
                     )
@@ -306,7 +306,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
                 }
 
                 override fun longClickListener(comment: FeedComment) {
-                    showSheet(comment.toComment(), this@FeedActivity, app.seq, comment.ownership, layoutInflater, null,
+                    comment.toComment().showSheet(this@FeedActivity, app.seq, comment.ownership, layoutInflater, null,
                         object : CommentSheetListener {
                             override fun reportComment(comment: Comment) {
                                 commentSeq = comment.seq
@@ -328,7 +328,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
                     registerPostImage(url, this@FeedActivity)
                 }
             },
-            onProfileClickCallback = {if (it._nickname != null) {
+            {if (it._nickname != null) {
                 userLauncher.launch(
                     Intent(this, UserActivity::class.java).apply {
                         putExtra("user", it)
@@ -340,7 +340,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
                     R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim
                 )
             }})
-        binding.commentLists.comments.adapter = commentAdapter
+        binding.commentLists.commentsList.adapter = commentAdapter
         lifecycleScope.launch {
             vm.getComments(feed.seq).collect {
                 commentAdapter.submitData(it)
@@ -348,25 +348,25 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         }
         binding.comments.setOnClickListener {
             send(wrapReplyClick(ActionEvent.ClickCommunityPostdetailReply("댓글 수")))
-            trackItem(FeedActivity::class, "commentBtn")
+            Tracker.trackItem(FeedActivity::class, "commentBtn")
             openComment()
         }
-        binding.zeroComment.firstComment.root.setOnClickListener {
+        binding.zeroComment.addCommentBubble.root.setOnClickListener {
             openComment()
-            trackItem(FeedActivity::class, "commentBtn_BOTTOM")
+            Tracker.trackItem(FeedActivity::class, "commentBtn_BOTTOM")
         }
         binding.commentLists.leaveComment.setOnClickListener {
             openComment()
-            trackItem(FeedActivity::class, "commentBtn_BOTTOM")
+            Tracker.trackItem(FeedActivity::class, "commentBtn_BOTTOM")
         }
-        binding.commentLists.viewMore.setOnClickListener {
+        binding.commentLists.commentCountText.setOnClickListener {
             send(wrapReplyClick(ActionEvent.ClickCommunityPostdetailReply("댓글 수")))
-            trackItem(FeedActivity::class, "commentBtn_TOP")
+            Tracker.trackItem(FeedActivity::class, "commentBtn_TOP")
             openComment()
         }
-        binding.commentLists.moreComment.setOnClickListener {
+        binding.commentLists.moreCommentsText.setOnClickListener {
             openComment()
-            trackItem(FeedActivity::class, "commentBtn_BOTTOM")
+            Tracker.trackItem(FeedActivity::class, "commentBtn_BOTTOM")
         }
         if (intent.getBooleanExtra("openComment", false)) {
             // Removed so that later reads of this intent do not open the comment screen a second
@@ -463,7 +463,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
                     ReportDialog(
                         this@FeedActivity
                     ) { code, etc ->
-                        trackItem(this@FeedActivity::class, "complainBtn")
+                        Tracker.trackItem(this@FeedActivity::class, "complainBtn")
                         send(wrapHeaderMoreClick(ActionEvent.ClickCommunityPostdetailHeaderMore("더보기", "신고하기")))
                         // commentSeq was stored in reportComment before reportCommentCheck ran,
                         // because the dialog callback runs later.
@@ -533,7 +533,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
                         val userSeq = feed.user.userSeq ?: 0.0
                         send(wrapHeaderMoreClick(ActionEvent.ClickCommunityPostdetailHeaderMore("더보기",
                             if (!feed.user.isUserBlocked) { "차단하기" } else { "차단해제" })))
-                        trackItem(root::class, "blockBtn", params = mapOf("name" to feed.user.nickname))
+                        Tracker.trackItem(root::class, "blockBtn", entry = bundleOf("name" to feed.user.nickname))
                         blocking(userSeq)
                     },
                     {},
@@ -607,11 +607,11 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         binding.likes.text = feed.likeCnt.toString()
         if (feed.isLiked) binding.likeLayout.apply {
             when (feed.likedType) {
-                LikeType.ANGRY -> angry.titleText
-                LikeType.CHEER -> cheer.titleText
-                LikeType.LIKE -> like.titleText
-                LikeType.SAD -> sad.titleText
-                else -> like.titleText
+                LikeType.ANGRY -> angry.label
+                LikeType.CHEER -> cheer.label
+                LikeType.LIKE -> like.label
+                LikeType.SAD -> sad.label
+                else -> like.label
             }.isSelected = true
         }
     }

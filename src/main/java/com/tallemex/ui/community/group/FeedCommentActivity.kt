@@ -34,7 +34,8 @@ import com.tallemex.ui.community.adapter.group.FeedCommentAdapter
 import com.tallemex.ui.community.adapter.group.FeedCommentListener
 import com.tallemex.ui.community.post.comment.CommentSheetListener
 import com.tallemex.ui.community.post.comment.showSheet
-import com.tallemex.ui.community.post.registerPostImage
+import com.tallemex.ui.community.post.PostImageActivityKt.registerPostImage
+import com.tallemex.utils.tracking.Tracker
 import com.tallemex.ui.community.user.UserActivity
 import com.tallemex.ui.community.viewmodel.group.FeedCommentViewModel
 import com.tallemex.utils.GlideApp
@@ -210,7 +211,7 @@ class FeedCommentActivity : Hilt_FeedCommentActivity<ActivityFeedCommentBinding,
     }
 
     private fun trackCommentClick(view: View) {
-        trackItem(FeedCommentActivity::class,"comment")
+        Tracker.trackItem(FeedCommentActivity::class,"comment")
     }
 
     private fun onSubmitButtonClick(view: View) {
@@ -396,13 +397,13 @@ class FeedCommentActivity : Hilt_FeedCommentActivity<ActivityFeedCommentBinding,
                     val feedId = feed.registrationDate
                     val clubName = feed.clubTitle
                     send(
-                        listOf(ActionEvent.ClickCommunityReplyReplylist("답글쓰기",  clubName, feedSeqPayload = feedSeq, feedIdPayload = feedId))
+                        listOf(ActionEvent.ClickCommunityReplyReplylist("답글쓰기",  clubName, postId = feedSeq, postRegistrationDate = feedId))
                     )
                 }
 
                 override fun longClickListener(comment: FeedComment) {
                     val cmnt = comment.toComment()
-                    showSheet(cmnt,this@FeedCommentActivity, seq, comment.ownership,layoutInflater,
+                    cmnt.showSheet(this@FeedCommentActivity, seq, comment.ownership,layoutInflater,
                         null, object : CommentSheetListener {
                             override fun reportComment(comment: Comment) {
                                 commentSeq = comment.seq
@@ -513,12 +514,12 @@ class FeedCommentActivity : Hilt_FeedCommentActivity<ActivityFeedCommentBinding,
         val fragment = GifSelectFragment {
              setSelectedImage(ImageFile(ImageType.GIF, gifFile = it))
         }
-        trackItem(FeedCommentActivity::class,"gifBtn")
+        Tracker.trackItem(FeedCommentActivity::class,"gifBtn")
         fragment.show(supportFragmentManager,fragment.tag)
     }
 
     private fun onPhotoButtonClick(view: View) {
-        trackItem(FeedCommentActivity::class,"photoBtn")
+        Tracker.trackItem(FeedCommentActivity::class,"photoBtn")
         imageLauncher.launch("image/*")
     }
 
