@@ -1,9 +1,14 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tallemex.R;
 
 import unnamed.RootViewHolder;
 
@@ -35,6 +40,14 @@ public class FragmentSubMainBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSubMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(R.layout.fragment_sub_main, root, false);
+    if (attachToRoot) root.addView(view);
+    return bind(view);
   }
 
   @NonNull

@@ -25,6 +25,7 @@ import com.tallemex.widget.dialog.BabyDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import unnamed.l
 import unnamed.wZ
 
 /**
@@ -79,7 +80,7 @@ class BabyInfoActivity : Hilt_BabyInfoActivity<ActivityBabyInfoBinding>() {
     override fun createBinding() = ActivityBabyInfoBinding.inflate(layoutInflater)
 
     fun makeSnackBar(view: View, msg: String) {
-        Snackbar.B(this, view, msg).F()
+        Snackbar.make(this, view, msg, Snackbar.LENGTH_SHORT).show()
     }
 
     fun makeUltraSoundItemReceiver(

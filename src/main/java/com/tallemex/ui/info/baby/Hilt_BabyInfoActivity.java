@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tallemex.ui.base.BasePlainActivity;
 
-import unnamed.f1;
-import unnamed.jF;
-import unnamed.o20;
-import unnamed.ws;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_BabyInfoActivity<VB extends ViewDataBinding> extends BasePlainActivity<VB> implements jF {
-  private volatile f1 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_BabyInfoActivity<VB extends ViewDataBinding> extends BasePlainActivity<VB> implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +30,7 @@ public abstract class Hilt_BabyInfoActivity<VB extends ViewDataBinding> extends 
     _initHiltInternal();
   }
 
-  public jF componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -40,7 +41,7 @@ public abstract class Hilt_BabyInfoActivity<VB extends ViewDataBinding> extends 
     }
   }
 
-  public final f1 getComponentManagerInternal() {
+  public final ActivityComponentManager getComponentManagerInternal() {
     // Double-checked locking on a volatile field means only one component manager is ever created,
     // even when two threads race here.
     if (componentManager == null) {
@@ -54,7 +55,7 @@ public abstract class Hilt_BabyInfoActivity<VB extends ViewDataBinding> extends 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new o20() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -66,8 +67,8 @@ public abstract class Hilt_BabyInfoActivity<VB extends ViewDataBinding> extends 
    * This provides the component manager for this class. Subclasses can override this method to
    * provide their own component manager implementation.
    */
-  protected f1 createComponentManager() {
-    return new f1(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -77,6 +78,6 @@ public abstract class Hilt_BabyInfoActivity<VB extends ViewDataBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ws.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
