@@ -103,6 +103,7 @@ typealias FieldAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias FieldAssertions = unnamed.MissingFieldException
 typealias FieldDefinition = com.apollographql.apollo3.api.CompiledField
 typealias FieldErrors = unnamed.MissingFieldException
+typealias FilePart = com.apollographql.apollo3.api.Upload
 typealias FileUpload = com.apollographql.apollo3.api.Upload
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

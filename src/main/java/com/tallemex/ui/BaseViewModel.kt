@@ -10,6 +10,7 @@ import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.domain.util.Resource
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
@@ -133,6 +135,20 @@ open class BaseViewModel(
             )
         }
     }.networkSafety()
+
+    /** [flowCollector] with no arguments to retry with, its request run on [dispatcher] (the older baby profile's form). */
+    fun <T> flowCollector(
+        requestKey: String,
+        dispatcher: CoroutineDispatcher,
+        request: suspend () -> Flow<Resource<out T>>,
+    ) = flowCollector(requestKey, listOf(), request).flowOn(dispatcher)
+
+    /** [requestFlow] with no arguments to retry with, its request run on [dispatcher] (the older baby profile's form). */
+    fun <T> requestFlow(
+        requestKey: String,
+        dispatcher: CoroutineDispatcher,
+        request: suspend () -> Resource<out T>,
+    ) = requestFlow(requestKey, listOf(), request).flowOn(dispatcher)
 
     /**
      * The delay runs before every retry decision, so even a non-network failure waits 3000 ms

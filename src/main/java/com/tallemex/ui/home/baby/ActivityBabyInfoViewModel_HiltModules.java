@@ -1,6 +1,6 @@
 package com.tallemex.ui.home.baby;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 
 public final class ActivityBabyInfoViewModel_HiltModules {
   private ActivityBabyInfoViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ActivityBabyInfoViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract x binds(ActivityBabyInfoViewModel vm);
+    public abstract ViewModel binds(ActivityBabyInfoViewModel vm);
   }
 
   public static final class KeyModule {

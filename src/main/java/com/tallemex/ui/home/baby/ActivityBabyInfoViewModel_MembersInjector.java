@@ -3,15 +3,15 @@ package com.tallemex.ui.home.baby;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.OW;
 import unnamed.p80;
 
 /**
  * Applies the user and clazz repositories to an existing ActivityBabyInfoViewModel, the same pair
  * that ActivityBabyInfoViewModel_Factory.get() supplies.
  */
-public final class ActivityBabyInfoViewModel_MembersInjector implements OW<ActivityBabyInfoViewModel> {
+public final class ActivityBabyInfoViewModel_MembersInjector implements MembersInjector<ActivityBabyInfoViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class ActivityBabyInfoViewModel_MembersInjector implements OW<Activ
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<ActivityBabyInfoViewModel> create(
+  public static MembersInjector<ActivityBabyInfoViewModel> create(
       p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
     return new ActivityBabyInfoViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
