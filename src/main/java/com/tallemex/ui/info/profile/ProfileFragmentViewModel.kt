@@ -38,7 +38,7 @@ class ProfileFragmentViewModel(
 
     private fun requestSocial() {
         requestRepo(
-            func = {
+            request = {
                 repository.userSocialAccounts()
             },
             onSuccess = {
@@ -52,7 +52,7 @@ class ProfileFragmentViewModel(
      */
     fun hasSetPasswordCheck() {
         requestRepo(
-            func = {
+            request = {
                 repository.checkUserHasSetPassword()
             },
             onSuccess = {
@@ -76,10 +76,10 @@ class ProfileFragmentViewModel(
 
     fun updateProfile(fileUpload: FileUpload?, filePath: String?) {
         requestRepo(
-            func = {
+            request = {
                 userRepository.updateProfile(fileUpload, filePath)
             },
-            key = "PROFILE_U",
+            newKey = "PROFILE_U",
             onSuccess = {
                 result.value = Event(it)
             }
@@ -88,7 +88,7 @@ class ProfileFragmentViewModel(
 
     fun updateUserIdentity(identitySeq: String) {
         requestRepo(
-            func = {
+            request = {
                 userRepository.updateUserInfoByIdentity(identitySeq)
             },
             onSuccess = {
