@@ -66,3 +66,12 @@ object TrackItemConverter {
 
     fun fromPageEvent(event: Any): TrackItem = event.toTrackItem()
 }
+
+/** The club post screen's names for an event's track item. */
+fun wrapContentClick(event: Any): TrackItem = event.toTrackItem()
+
+fun wrapHeaderMoreClick(event: Any): TrackItem = event.toTrackItem()
+
+fun wrapPostDetailView(event: Any): TrackItem = event.toTrackItem()
+
+fun wrapReplyClick(event: Any): TrackItem = event.toTrackItem()

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
-import com.tallemex.models.User;
+import com.tallemex.domain.models.User;
 
 import unnamed.BindingBase;
 import unnamed.BindingHolder;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
-import com.tallemex.models.User;
+import com.tallemex.domain.models.User;
 
 import unnamed.BindingBase;
 import unnamed.TextBindings;
-import unnamed.UserBindings;
+import com.tallemex.bindings.RecyclerBinding;
 
 /**
  * Flags: 0x1 means the user changed, 0x2 the subtitle changed, and 0x4 marks a full invalidate.
@@ -66,8 +66,10 @@ public class FeedUserLayoutBindingImpl extends FeedUserLayoutBinding{
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The list receives the user object as given, including null.
-            UserBindings.bindUser(this.mboundView3, user);
+            // The user's baby icons (the domain user's `babyItems` adapter); none before a user is set.
+            if (user != null) {
+                RecyclerBinding.babyItems(this.mboundView3, user);
+            }
             TextBindings.setText(this.title, userNickname);
         }
         // 0x6 matches a subtitle change or a full invalidate, so a user change alone leaves the

@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
-import com.tallemex.models.User;
+import com.tallemex.domain.models.User;
 
 import unnamed.DataBindingUtil;
 import unnamed.ViewDataBinding;
@@ -52,6 +54,11 @@ public abstract class LayoutLikeItemBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(User user);
+
+  @NonNull
+  public static LayoutLikeItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_like_item, parent, attachToParent);
+  }
 
   @NonNull
   public static LayoutLikeItemBinding bind(@NonNull View view) {

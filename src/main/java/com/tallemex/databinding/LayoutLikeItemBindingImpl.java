@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
-import com.tallemex.models.User;
+import com.tallemex.domain.models.User;
 
 import unnamed.BindingAdapters;
-import unnamed.ListBindingAdapters;
+import com.tallemex.bindings.RecyclerBinding;
 import unnamed.ViewDataBinding;
 
 public class LayoutLikeItemBindingImpl extends LayoutLikeItemBinding {
@@ -67,8 +67,11 @@ public class LayoutLikeItemBindingImpl extends LayoutLikeItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // bindUser receives mUser even when it is null; the nickname text is then set to null.
-            ListBindingAdapters.bindUser(this.mboundView2, mUser);
+            // The user's baby icons (the domain user's `babyItems` adapter); none before a user is
+            // set, when the nickname text is set to null.
+            if (mUser != null) {
+                RecyclerBinding.babyItems(this.mboundView2, mUser);
+            }
             BindingAdapters.setText(this.nicknameText, mUserNickname);
         }
     }
