@@ -1,12 +1,15 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
@@ -16,21 +19,31 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.Jk2;
 
 /**
- * Keeps only the read indicator and the root. Six other views are checked for presence only, so
- * removing any of them from the layout makes bind throw.
+ * Keeps the views the notification list binds (read indicator, row, icon, text, time) and the root.
+ * The other views are checked for presence only, so removing any of them from the layout makes
+ * bind throw.
  */
 public class LayoutNotificationItemBinding extends gk3 implements ViewBinding {
     public final View readIndicator;
     public final FrameLayout rootView;
+    public final ConstraintLayout above;
+    public final ImageView icon;
+    public final TextView time;
+    public final TextView title;
 
     /**
      * Unlike the other bindings here, the child view comes before the root. The call in bind
      * passes them in this same order.
      */
-    public LayoutNotificationItemBinding(View view, FrameLayout frameLayout) {
+    public LayoutNotificationItemBinding(View view, FrameLayout frameLayout, ConstraintLayout above,
+            ImageView icon, TextView time, TextView title) {
         super(null, view, 0);
         this.rootView = frameLayout;
         this.readIndicator = view;
+        this.above = above;
+        this.icon = icon;
+        this.time = time;
+        this.title = title;
     }
 
     public LayoutNotificationItemBinding(View root, int localFieldCount, Object bindingComponent) {
@@ -42,7 +55,7 @@ public class LayoutNotificationItemBinding extends gk3 implements ViewBinding {
     }
 
     private LayoutNotificationItemBinding(LayoutNotificationItemBinding b) {
-        this(b.readIndicator, b.rootView);
+        this(b.readIndicator, b.rootView, b.above, b.icon, b.time, b.title);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -51,28 +64,40 @@ public class LayoutNotificationItemBinding extends gk3 implements ViewBinding {
     }
 
     @NonNull
+    public static LayoutNotificationItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.layout_notification_item, parent, false);
+        if (attachToParent) parent.addView(view);
+        return bind(view);
+    }
+
+    @NonNull
     public static LayoutNotificationItemBinding bind(@NonNull View view) {
         // i is set before each check, so the exception names the first missing id in this order.
         int i = R.id.above;
         // A view with the right id but a different type throws ClassCastException, not the
         // missing-view message.
-        if (((ConstraintLayout) Jk2.K(R.id.above, view)) != null) {
+        ConstraintLayout above = (ConstraintLayout) Jk2.K(R.id.above, view);
+        if (above != null) {
             i = R.id.back;
             if (((ConstraintLayout) Jk2.K(R.id.back, view)) != null) {
                 i = R.id.delete;
                 if (((TextView) Jk2.K(R.id.delete, view)) != null) {
                     i = R.id.icon;
-                    if (((ImageView) Jk2.K(R.id.icon, view)) != null) {
+                    ImageView icon = (ImageView) Jk2.K(R.id.icon, view);
+                    if (icon != null) {
                         i = R.id.read;
                         if (((TextView) Jk2.K(R.id.read, view)) != null) {
                             i = R.id.read_indicator;
                             View viewFindChildViewById = Jk2.K(R.id.read_indicator, view);
                             if (viewFindChildViewById != null) {
                                 i = R.id.time;
-                                if (((TextView) Jk2.K(R.id.time, view)) != null) {
+                                TextView time = (TextView) Jk2.K(R.id.time, view);
+                                if (time != null) {
                                     i = R.id.title;
-                                    if (((TextView) Jk2.K(R.id.title, view)) != null) {
-                                        return new LayoutNotificationItemBinding(viewFindChildViewById, (FrameLayout) view);
+                                    TextView title = (TextView) Jk2.K(R.id.title, view);
+                                    if (title != null) {
+                                        return new LayoutNotificationItemBinding(viewFindChildViewById, (FrameLayout) view, above, icon, time, title);
                                     }
                                 }
                             }
