@@ -45,6 +45,7 @@ class BornBabyPatternsTest {
         val rows = { page()?.binding?.childRecycler }
         assertTrue(settleUntil(Duration.ofMillis(100)) { (rows()?.adapter as? ChildrenAdapter)?.currentList?.firstOrNull() is ChildrenAdapter.ChildrenItem.Header })
         val summaries = rows()!!.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.summaries)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { (summaries.adapter?.itemCount ?: 0) > 0 })
         summaries.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.patternFragment })
 
