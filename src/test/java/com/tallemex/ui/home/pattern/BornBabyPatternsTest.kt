@@ -49,6 +49,7 @@ class BornBabyPatternsTest {
         summaries.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.patternFragment })
 
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is PatternFragment })
         val patterns = host.childFragmentManager.primaryNavigationFragment as PatternFragment
         val daily = { patterns.childFragmentManager.findFragmentByTag("f0") as? PatternDailyFragment }
         val day = { daily()?.let { it.childFragmentManager.findFragmentByTag("f${it.binding.pager.currentItem}") as? PatternDailyItemFragment } }
