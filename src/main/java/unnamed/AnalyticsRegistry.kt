@@ -26,6 +26,10 @@ object AnalyticsRegistry {
 
     var secondaryCache: Any? = null
 
+    /** The reporters the app's plugin events go to: the AppsFlyer one. */
+    @JvmField
+    val plugins: List<AnalyticsPlugin> = listOf(com.tallemex.common.analytics.AppsFlyerReporter())
+
     /**
      * Sends an event to the reporters of its kind: AppsFlyer events to AppsFlyer, GA events to
      * Firebase Analytics, the screens' page and action events through the report manager (Firebase,

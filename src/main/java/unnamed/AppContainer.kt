@@ -399,6 +399,11 @@ class AppContainer(
 
     // The main screen's own fields: billing, the Coupang products, the all-menus panels and the live shop.
     val purchaseBillingManagerProvider: Provider<PurchaseBillingManager> = CachedProvider.of(Provider<PurchaseBillingManager> { PurchaseBillingManager(contextProvider.get(), Dispatchers.IO) })
+    // The Baby Magic billing listener of the billing test screen (built when that screen is first injected).
+    @JvmField
+    val billingPurchaseManagerProvider: Provider<BillingPurchaseManager> = CachedProvider.of(Provider<BillingPurchaseManager> {
+        BillingPurchaseManager(purchaseBillingManagerProvider.get(), Dispatchers.IO, BabyMagicRepository(apolloClientProvider.get()))
+    })
     val coupangAdProvider: Provider<CoupangAd> = CachedProvider.of(Provider<CoupangAd> { CoupangAd(HttpClientFactory.create()) })
     val communityPollProvider: Provider<CommunityPoll> = CachedProvider.of(Provider<CommunityPoll> { CommunityPoll(HttpClientFactory.create()) })
     val infoRegistryProvider: Provider<InfoRegistry> = CachedProvider.of(Provider<InfoRegistry> { InfoRegistry() })

@@ -58,7 +58,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         OnBoardingAnimationFragmentComponent, OnBoardingFragmentComponent, AnimationStrFragmentComponent,
         ClazzSearchFragment_GeneratedInjector, ClazzSubscriptionFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
         BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector, VideoCropFragmentComponent, ImageCropFragmentComponent, EditConfirmComponent, EditAnimationComponent,
-        BabyMagicReviewFragment_GeneratedInjector, BabyMagicReviewWriteFragment_GeneratedInjector, BabyMagicReviewDetailFragment_GeneratedInjector,
+        BabyMagicReviewFragment_GeneratedInjector, BabyMagicReviewWriteFragment_GeneratedInjector, BabyMagicReviewDetailFragment_GeneratedInjector, BillingTestComponent,
         ClazzMyListFragment_GeneratedInjector, SubscriptionSettingFragment_GeneratedInjector, SubscriptionCancelFragment_GeneratedInjector,
         SubscriptionUpgradeFragment_GeneratedInjector {
     public final AppContainer appContainer;

@@ -20,3 +20,5 @@ interface BabyMagicReviewFragment_GeneratedInjector
 interface BabyMagicReviewWriteFragment_GeneratedInjector
 
 interface BabyMagicReviewDetailFragment_GeneratedInjector
+
+interface BillingTestComponent

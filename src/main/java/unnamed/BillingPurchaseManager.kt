@@ -3,26 +3,35 @@ package unnamed
 import com.android.billingclient.api.Purchase
 import com.tallemex.models.Resource
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class BillingPurchaseManager(
     private val billingClient: PurchaseBillingManager,
     private val coroutineContext: CoroutineContext,
     private val babyMagicRepository: BabyMagicRepository
 ) : LifecycleContract {
-    private val scope = coroutineContext.toScope()
+    private val scope = CoroutineScope(coroutineContext)
 
-    private val state = DefaultEventFlow(this).toStateHolder(
+    // The repository's Baby Magic purchase status (the types query of the other repository
+    // generation, fetchTypes, exists nowhere).
+    private val state = flow { emit(babyMagicRepository.getLatestPurchase()) }.stateIn(
         scope,
-        StartPolicy.DEFAULT,
+        SharingStarted.Lazily,
         Resource.Loading
     )
 
-    private val events = FlowFactory.create<Any>()
+    private val events = MutableSharedFlow<Any>()
 
-    private val eventFlow = StateFlowHolder2(events)
+    private val eventFlow = events.asSharedFlow()
 
     init {
-        // Registers this manager with the billing client so that acknowledgePurchase callbacks
+        // Registers this manager with the billing client so that onPurchaseAcknowledged callbacks
         // reach it.
         billingClient.listeners.add(this)
         initView()
@@ -31,7 +40,7 @@ class BillingPurchaseManager(
     /**
      * Logs the acknowledged purchase, then refetches the subscription status in a new job.
      */
-    override suspend fun acknowledgePurchase(purchase: Purchase) {
+    override suspend fun onPurchaseAcknowledged(purchase: Purchase) {
         Analytics3.logMessage("Purchase acknowledged Recv: $purchase", null)
         refreshPurchases()
     }
@@ -39,22 +48,22 @@ class BillingPurchaseManager(
     /**
      * Returns the launched job, and the fetch runs asynchronously on scope.
      */
-    fun refreshPurchases() = scope.launchJob {
+    fun refreshPurchases() = scope.launch {
         refreshPurchasesCoroutine()
     }
 
     private suspend fun refreshPurchasesCoroutine() {
         babyMagicRepository
-            .fetchSubscriptionStatus()
+            .getLatestPurchase()
     }
 
     /**
      * Fetches the subscription status once, at construction.
      */
     private fun initView() {
-        scope.launchJob {
+        scope.launch {
             babyMagicRepository
-                .fetchSubscriptionStatus()
+                .getLatestPurchase()
         }
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker subtype of BaseContract that adds no members.
+ * Marker subtype of the billing manager's purchase listener that adds no members (BaseContract,
+ * the listener whose acknowledge member BillingPurchaseManager overrides, is PurchaseListener).
  */
-public interface LifecycleContract extends BaseContract {
+public interface LifecycleContract extends PurchaseListener {
 }

@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
@@ -55,7 +56,7 @@ class PurchaseBillingManager(
 
     private val productDetails = MutableStateFlow<Map<String, ProductDetails>>(emptyMap())
 
-    private val purchases = MutableStateFlow<List<Purchase>>(emptyList())
+    val purchases = MutableStateFlow<List<Purchase>>(emptyList())
 
     val subscriptionProductIds = MutableStateFlow<List<String>>(emptyList())
     val inAppPurchases = MutableStateFlow<List<String>>(emptyList())
@@ -328,6 +329,25 @@ class PurchaseBillingManager(
         return responseCode.responseCode
     }
 
+    /** The activity whose lifecycle this manager observes (set in onCreate, cleared in onDestroy). */
+    private var activity: FragmentActivity? = null
+
+    /** The billing flow of one product on the observed activity (the billing test screen's buttons). */
+    fun launchBillingFlow2(product: ProductDetails): Int? {
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(
+            listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).build())
+        ).build()
+        return activity?.let { launchBillingFlow(it, params) }
+    }
+
+    /** Consumes the owned purchase of [purchase]'s product, then queries the purchases again. */
+    fun consumePurchase(purchase: ProductDetails) {
+        val owned = purchases.value.firstOrNull { purchase.productId in it.products } ?: return
+        billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(owned.purchaseToken).build()) { _, _ ->
+            queryInAppPurchases()
+        }
+    }
+
     /**
      * Listeners are called one after another in list order, each suspending until it returns.
      */
@@ -351,6 +371,7 @@ class PurchaseBillingManager(
 
     override fun onCreate(owner: LifecycleOwner) {
         AppLogger.logDebug("ON_CREATE")
+        activity = owner as? FragmentActivity
         // Pending purchases are enabled for one-time products, so those purchases can arrive in
         // PENDING state.
         billingClient = BillingClient.newBuilder(applicationContext)
@@ -560,6 +581,7 @@ class PurchaseBillingManager(
 
     override fun onDestroy(owner: LifecycleOwner) {
         AppLogger.logDebug("ON_DESTROY")
+        activity = null
         // The connection is ended only when the client reports ready.
         if (billingClient.isReady) {
             AppLogger.logDebug("BillingClient can only be used once -- closing connection")

@@ -290,6 +290,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
             return viewModel;
         });
+        map.put(BillingTestViewModel.class, () -> {
+            BillingTestViewModel viewModel = new BillingTestViewModel(singletonComponent.getPurchaseBillingManagerProvider().get());
+            viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());
+            return viewModel;
+        });
         map.put(com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel.class, () -> {
             com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel viewModel = new com.tallemex.feature.babymagic.screen.review.BabyMagicViewModel(new BabyMagicRepository(singletonComponent.getApolloClientProvider().get()));
             viewModel.setAppEventReceiver(singletonComponent.getAppEventReceiver());

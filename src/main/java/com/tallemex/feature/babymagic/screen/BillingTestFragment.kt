@@ -14,8 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import com.tallemex.core.uibase.BaseComposeFragment
-import com.tallemex.core.uibase.RootComposable
+import unnamed.RootComposable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BillingPurchaseManager
@@ -26,7 +25,7 @@ import unnamed.PurchasedItem
 import unnamed.collectLifecycleFlow
 
 @AndroidEntryPoint
-class BillingTestFragment : BaseComposeFragment<BillingTestViewModel>() {
+class BillingTestFragment : Hilt_BillingTestFragment<BillingTestViewModel>() {
     /**
      * purchaseHelper launches and consumes purchases, while babyMagicBillingListener only
      * refreshes the owned list.
@@ -73,7 +72,7 @@ class BillingTestFragment : BaseComposeFragment<BillingTestViewModel>() {
         }
     }
 
-    override fun getViewModel(): BillingTestViewModel = billingTestViewModel
+    override val viewModel: BillingTestViewModel get() = billingTestViewModel
     override val rootComposable: RootComposable by topBarScaffold(title = "Billing Test")
     override fun onResume() {
         super.onResume()

@@ -74,7 +74,7 @@ public abstract class Hilt_BillingTestFragment<VM extends BaseViewModel2> extend
             AppContainer appContainer = applicationComponent.appContainer;
             // Both billing objects come from the shared container's providers, not from this
             // fragment's component.
-            billingTestFragment.purchaseHelper = (PurchaseBillingManager) appContainer.purchaseBillingManagerProvider.get();
+            billingTestFragment.purchaseHelper = (PurchaseBillingManager) appContainer.getPurchaseBillingManagerProvider().get();
             billingTestFragment.babyMagicBillingListener = (BillingPurchaseManager) appContainer.billingPurchaseManagerProvider.get();
         }
     }

@@ -15,15 +15,16 @@ import kotlinx.coroutines.launch
 import java.util.Currency
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import unnamed.Analytics
-import unnamed.AnalyticsLogEvent
+import com.tallemex.common.analytics.ReportManager
+import com.tallemex.ui.clazz.getPrice
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsRegistry
 import unnamed.AnalyticsSink
-import unnamed.AppIncubator
+import unnamed.AppLogger
 import unnamed.ClazzRepository
 import unnamed.PurchaseBillingManager
 import unnamed.PurchaseListener
 import unnamed.ResultWrapper
-import unnamed.priceValue
 
 /**
  * Registers itself as a purchase listener when constructed. Reacts only to purchases of the
@@ -46,15 +47,12 @@ class SubscriptionBillingManager(
     private val purchaseState = MutableStateFlow<Resource<SubscriptionPurchase>>(Resource.Loading)
 
     init {
-        // Registered before the collection is launched, so updates it delivers reach this
-        // listener.
-        billingClientLifecycle.purchaseListeners.add(this)
-        scope.launch {
-            billingClientLifecycle.observeBillingUpdates()
-        }
+        // The manager tells its listeners of each purchase it acknowledges (the collection this
+        // launched, observeBillingUpdates, is that delivery in another form).
+        billingClientLifecycle.listeners.add(this)
     }
 
-    override suspend fun onPurchasesUpdated(purchase: Purchase) {
+    override suspend fun onPurchaseAcknowledged(purchase: Purchase) {
         val purchaseResource =
             purchaseState.value as? Resource.Success<SubscriptionPurchase> ?: return
         val clazzPurchase = purchaseResource.data ?: return
@@ -65,27 +63,27 @@ class SubscriptionBillingManager(
             return
         }
         clazzPurchase.run {
-            Analytics.userProperties?.setClassSubscription(isTrial, "${product.months}m",
+            ReportManager.getInstance().setClassSubscription(isTrial, "${product.months}m",
                 totalSubscriptionDays)
         }
         val skuDetails =
-            billingClientLifecycle.subscriptionDetails.first() ?: return
+            billingClientLifecycle.subscriptionDetails.first().values
         val productDetails =
             skuDetails.find { it.productId == sku }
         if (productDetails == null) {
-            AppIncubator.logEvent("Product not found $sku", "MMT Billing")
+            AppLogger.logMessage("Product not found $sku", "MMT Billing")
             return
         }
         // Currency comes from the device's default locale, not from the product.
         // Currency.getInstance throws for a locale without a supported country.
         val cc = Currency.getInstance(Locale.getDefault()).currencyCode
-        val analyticsPlugin = Analytics.plugins.filterIsInstance<AnalyticsSink>().firstOrNull()
+        val analyticsPlugin = AnalyticsRegistry.plugins.filterIsInstance<AnalyticsSink>().firstOrNull()
         // Trials are logged under the start-trial name with the price as "af_price". Paid
         // subscriptions use "af_revenue".
-        analyticsPlugin?.logEvent(AnalyticsLogEvent(applicationContext,
+        analyticsPlugin?.logEvent(AnalyticsEvent(applicationContext, "LogEvent",
             if (clazzPurchase.isTrial) "af_start_trial" else "af_subscribe",
             mapOf(
-                (if (clazzPurchase.isTrial) "af_price" else "af_revenue") to productDetails.priceValue(null),
+                (if (clazzPurchase.isTrial) "af_price" else "af_revenue") to productDetails.getPrice(),
                 "af_currency" to cc,
                 "af_subscription_id" to (purchase.orderId ?: ""))))
     }
@@ -112,7 +110,7 @@ class SubscriptionBillingManager(
         get() {
             return when ((purchaseState.value as? Resource.Success<SubscriptionPurchase>)?.data?.state) {
                 null -> false
-                SubscriptionPurchaseState.TRIAL, SubscriptionPurchaseState.SUBSCRIBED -> false
+                SubscriptionPurchaseState.Free, SubscriptionPurchaseState.Use -> false
                 else -> true
             }
         }

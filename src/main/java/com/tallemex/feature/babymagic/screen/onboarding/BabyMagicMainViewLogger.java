@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.AnalyticsLogEvent;
+import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsPlugin;
 import unnamed.AnalyticsRegistry;
 import unnamed.AnalyticsSink;
 import unnamed.AppPreferences;
 import unnamed.BabyMagicState;
-import unnamed.CapacityCalc;
-import unnamed.ComposeHelpers2;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,15 +27,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that sets the onboarding view model to LOADING, then sends one
  * "view_babymagic_main" event.
  */
-public final class BabyMagicMainViewLogger extends SuspendLambda implements Function2 {
+public final class BabyMagicMainViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BabyMagicOnboardingFragment fragment;
     public final Context context;
 
     public BabyMagicMainViewLogger(BabyMagicOnboardingFragment fragment, Context context, Continuation x) {
+        super(2, x);
         this.fragment = fragment;
         this.context = context;
-        super(2, x);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BabyMagicMainViewLogger extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if resumed with a failure. The body has no suspension points, so it runs
         // straight through once.
-        ComposeHelpers2.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         BabyMagicOnboardingFragment fragment = this.fragment;
         // The state changes before the sink lookup, so it becomes LOADING even when no event is
         // sent.
@@ -82,9 +82,9 @@ public final class BabyMagicMainViewLogger extends SuspendLambda implements Func
                 integer = null;
             }
             // With no preferences, the key is still added, paired with a null value.
-            Map map = CapacityCalc.toMap(new Pair<>("userSeq", integer));
+            Map map = MapsKt.mapOf(new Pair<>("userSeq", integer));
             Context context = this.context;
-            analytics.track(new AnalyticsLogEvent(context, "view_babymagic_main", map));
+            analytics.track(new AnalyticsEvent(context, "LogEvent", "view_babymagic_main", map));
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import com.tallemex.core.uibase.BasePlainActivity
+import unnamed.AppPreferences
 import unnamed.BabyMagicOnboardingScreen
 import unnamed.BabyMagicOnboardingViewModel
 import unnamed.CollectEffect
@@ -24,6 +26,10 @@ import unnamed.Paywall
 class BabyMagicOnboardingFragment : Hilt_BabyMagicOnboardingFragment<BabyMagicOnboardingViewModel>() {
   override val viewModel: BabyMagicOnboardingViewModel by viewModels()
   override val rootComposable by boxRoot()
+
+  /** The app preferences of the hosting activity (none outside the app's activities). */
+  @JvmField
+  val lazyValue: Lazy<AppPreferences?> = lazy { (activity as? BasePlainActivity<*>)?.appPreferences }
 
   @get:JvmName("screenNavController")
   private val navController by lazy { findNavController() }
