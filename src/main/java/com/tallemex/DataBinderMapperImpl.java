@@ -1879,9 +1879,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout layout = (ConstraintLayout) views[0];
                 ConstraintLayout layout1 = (ConstraintLayout) views[2];
                 PlayerView view6 = (PlayerView) views[1];
-                // Only the root ConstraintLayout from index 0 goes into the constructor, and its
-                // tag is cleared through rootLayout below.
-                FragmentAdVideoBindingImpl impl = new FragmentAdVideoBindingImpl(null, view, layout);
+                // The root's tag is cleared through rootLayout below.
+                FragmentAdVideoBindingImpl impl = new FragmentAdVideoBindingImpl(null, view, compat, view1, view2, view3, view4, view5, layout, layout1, view6);
                 impl.mDirtyFlags = -1L;
                 impl.rootLayout.setTag(null);
                 impl.setRootTag(view);

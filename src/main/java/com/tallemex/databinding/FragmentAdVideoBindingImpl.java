@@ -3,12 +3,16 @@ package com.tallemex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
 
 import com.tallemex.R;
 
 /**
- * Takes its views directly from the caller, and only rootLayout reaches the base.
+ * Takes its views directly from the caller.
  */
 public class FragmentAdVideoBindingImpl extends FragmentAdVideoBinding  {
 
@@ -65,8 +69,10 @@ public class FragmentAdVideoBindingImpl extends FragmentAdVideoBinding  {
     /**
      * This constructor does not call invalidateAll, so no rebind is requested on construction.
      */
-    public FragmentAdVideoBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, rootLayout);
+    public FragmentAdVideoBindingImpl(Object bindingComponent, View root, LinearLayoutCompat bottomLayout, AppCompatTextView buttonText,
+            AppCompatTextView buttonTextRight, AppCompatTextView close, AppCompatTextView closeAlways, AppCompatImageView image,
+            ConstraintLayout rootLayout, ConstraintLayout popup, PlayerView video) {
+        super(bindingComponent, root, bottomLayout, buttonText, buttonTextRight, close, closeAlways, image, rootLayout, popup, video);
     }
 
 }

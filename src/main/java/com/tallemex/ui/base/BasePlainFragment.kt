@@ -103,6 +103,11 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         }
     }
 
+    /** Hands [value] back to the previous screen under [key] (its back stack entry's saved state). */
+    fun setSavedHandle(key: String, value: Any?) {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
     /** Shown by the sub screen (route Clazz), a screen finds the sub screen's controller, which holds none of its actions: the main screen's controller navigates. */
     fun navigateWithAnim(directions: NavDirections) {
         val navController = findNavController().takeIf { it.currentDestination?.getAction(directions.actionId) != null }

@@ -8,22 +8,23 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.media3.common.MediaItem
+import androidx.navigation.fragment.findNavController
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
-import com.tallemex.common.analytics.AnalyticsLogger
 import com.tallemex.common.analytics.PageEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.common.extensions.dpToPx
 import com.tallemex.common.extensions.setOnSafeClickListener
-import com.tallemex.common.extensions.setRectangleBackground
 import com.tallemex.databinding.FragmentAdVideoBinding
 import com.tallemex.tracker_annotation.model.TrackItem
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.MainActivityViewModel
 import com.tallemex.utils.GlideApp
 import io.mitafen.mmtalk.sharedmodule.ultrasoundad.SharedUltrasoundADDataV2
+import unnamed.AnalyticsLogger
+import unnamed.setRoundedBackground
 
 class AdVideoFragment : Hilt_AdVideoFragment<FragmentAdVideoBinding, MainActivityViewModel>() {
     override fun createBinding(
@@ -31,7 +32,7 @@ class AdVideoFragment : Hilt_AdVideoFragment<FragmentAdVideoBinding, MainActivit
         container: ViewGroup?
     ): FragmentAdVideoBinding {
         return FragmentAdVideoBinding.inflate(inflater,container,false).apply {
-            popup.setRectangleBackground(requireContext().getColor(R.color.clazz_primary_dark), 0, 0, 12.dpToPx)
+            popup.setRoundedBackground(requireContext().getColor(R.color.clazz_primary_dark), 0, 0, 12.dpToPx)
             closeAlways.isVisible = videoData.cancelable
             closeAlways.setOnSafeClickListener {
                 // Unlike close, this also calls dismissVideo before leaving the popup.
@@ -101,7 +102,7 @@ class AdVideoFragment : Hilt_AdVideoFragment<FragmentAdVideoBinding, MainActivit
         // Counts one exposure every time the view is created, including when it is recreated.
         setting.lastRemoteSetting.adUltrasound.increaseVideoExposuresCount()
         binding.apply {
-            layout.setBackgroundColor(Color.BLACK)
+            rootLayout.setBackgroundColor(Color.BLACK)
             GlideApp.with(requireContext()).load(videoData.image).circleCrop().into(binding.image)
             binding.buttonText.text = videoData.buttonText
             binding.buttonTextRight.text = videoData.buttonTextRight
