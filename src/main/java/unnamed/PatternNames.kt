@@ -21,7 +21,11 @@ object PatternColors {
 fun blendColors(fraction: Float, from: Int, to: Int): Int = ColorUtils.blendARGB(from, to, fraction)
 
 /** The app's shared preferences as the pattern page reads them (`getPreferences().sharedPreferences`). */
-class FragmentPreferences(val sharedPreferences: SharedPreferences)
+class FragmentPreferences(val sharedPreferences: SharedPreferences) {
+    /** The older login steps read them as `prefs().values`. */
+    val values: SharedPreferences
+        get() = sharedPreferences
+}
 
 fun Fragment.getPreferences() = FragmentPreferences(requireContext().getSharedPreferences(requireContext().packageName + "_preferences", 0))
 

@@ -1,9 +1,12 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -44,5 +47,10 @@ public abstract class FragmentBlockingBinding extends gk3 {
     public static FragmentBlockingBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = nq0.a;
         return (FragmentBlockingBinding) X(view, R.layout.fragment_blocking, null);
+    }
+
+    @NonNull
+    public static FragmentBlockingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return gk3.<FragmentBlockingBinding>inflateInternal(inflater, R.layout.fragment_blocking, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import com.tallemex.models.ErrorItem
 import com.tallemex.models.user.setting.ServiceItem
 import com.tallemex.ui.BaseViewModel
 import java.util.ArrayList
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.Job
@@ -20,6 +21,7 @@ import unnamed.Logger
 import unnamed.toDisplayMessage
 import unnamed.ApiUtils
 import unnamed.ObservableData
+import unnamed.getPreferences
 import unnamed.isNetworkAvailable as isConnected
 import unnamed.loadImage
 import unnamed.dpToPx as toPx
@@ -75,6 +77,25 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
             response(data as T)
         }
     }
+
+    /** The older join steps' form: [data]'s values in the view's lifetime. */
+    @JvmName("observeDistinctData")
+    fun <T> observeDistinct(data: LiveData<T>, response: (T) -> Unit) = observe(data, response)
+
+    /**
+     * Hands each failure that [state] holds to [onError]; one it leaves (true) is shown as an error.
+     * Other values are not for this observer.
+     */
+    fun observeState(state: LiveData<*>, onError: (Throwable) -> Boolean) {
+        observe(state) { value ->
+            if (value is Throwable && onError(value)) {
+                (activity as? BasePlainActivity<*>)?.showSnackbar(toDisplayMessage(value.message ?: ""))
+            }
+        }
+    }
+
+    /** The app's preferences (`prefs().values`). */
+    fun prefs() = getPreferences()
 
     fun <T> ObservableData.observeLatest(response: (T) -> Unit) {
         observe(viewLifecycleOwner) { data ->

@@ -19,7 +19,8 @@ import unnamed.showKeyboard
 
 class AuthCodeFragment : BaseFragment<FragmentAuthcodeBinding, RegisterViewModel>() {
 
-    override val viewModel: RegisterViewModel by activityViewModels()
+    val viewModel: RegisterViewModel by activityViewModels()
+    override val vm get() = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAuthcodeBinding {
         return FragmentAuthcodeBinding.inflate(layoutInflater, container, false)
@@ -35,12 +36,12 @@ class AuthCodeFragment : BaseFragment<FragmentAuthcodeBinding, RegisterViewModel
         binding.inputLayout.error = getString(R.string.auth_send_to, viewModel.phoneNumber)
         binding.inputLayout.setErrorTextColor(ColorStateList(states, colors))
         binding.inputLayout.isErrorEnabled = true
-        binding.input.addTextChangedListener {
+        binding.inputField.addTextChangedListener {
             // The next button needs at least four characters: "123" keeps it disabled, "1234"
             // enables it.
-            binding.nextButton.isEnabled = (binding.input.text?.length ?: 0) >= 4
+            binding.nextButton.isEnabled = (binding.inputField.text?.length ?: 0) >= 4
         }
-        binding.nextButton.setOnClickListener { viewModel.submitAuthCode(binding.input.text.toString()) }
+        binding.nextButton.setOnClickListener { viewModel.submitAuthCode(binding.inputField.text.toString()) }
         binding.retryButton.setOnClickListener {
             viewModel.sendAuthCode()
         }
@@ -51,20 +52,20 @@ class AuthCodeFragment : BaseFragment<FragmentAuthcodeBinding, RegisterViewModel
                 binding.nextButton.text = "변경"
                 binding.nextButton.setOnClickListener { viewModel.changePassword() }
             } else{
-                binding.nextButton.setOnClickListener { viewModel.submitAuthCode(binding.input.text.toString()) }
+                binding.nextButton.setOnClickListener { viewModel.submitAuthCode(binding.inputField.text.toString()) }
             }
         }
         observeDistinct(viewModel.authCodeResult){
             when(it){
                 true -> {
-                    findNavController().navigate(AuthCodeFragmentDirections.actionAuthCodeFragmentToAcceptFragment())
+                    findNavController().navigate(R.id.action_authCodeFragment_to_acceptFragment)
                 }
                 false -> {
                     showAlertDialog("일시적인 오류가 발생했습니다 😵\n다시 한번 시도해주세요.")
                 }
             }
         }
-        binding.input.showKeyboard()
+        binding.inputField.showKeyboard()
         // A code is requested whenever the view is created, so coming back to this screen sends
         // another code.
         viewModel.sendAuthCode()

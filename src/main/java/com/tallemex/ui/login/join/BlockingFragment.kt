@@ -9,13 +9,13 @@ import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tallemex.R
 import com.tallemex.databinding.FragmentBlockingBinding
 import com.tallemex.ui.base.BaseFragment
-import unnamed.BlockingFragmentArgs
 import unnamed.ContextColors
 import unnamed.RegisterViewModel
 import unnamed.ResultContract
@@ -24,19 +24,20 @@ import unnamed.showAlertDialog
 
 class BlockingFragment : BaseFragment<FragmentBlockingBinding, RegisterViewModel>() {
 
-    override val viewModel: RegisterViewModel by activityViewModels()
+    val viewModel: RegisterViewModel by activityViewModels()
+    override val vm get() = viewModel
 
     private val args: BlockingFragmentArgs by navArgs()
     /**
      * Result codes other than VALIDATED and PHONE_CHANGE are ignored.
      */
-    private val activityResultLauncher: ResultLauncher<Intent> = registerForActivityResult(ResultContract(4)) {
-        when(it.resultCode){
+    private val activityResultLauncher: ResultLauncher<Any?> = registerForActivityResult(ResultContract(4)) {
+        when((it as ActivityResult).resultCode){
             SetPassingActivity.VALIDATED -> {
                 viewModel.changeToRegister()
             }
             SetPassingActivity.PHONE_CHANGE -> {
-                findNavController().navigate(BlockingFragmentDirections.actionBlockingFragmentToLoginFragment())
+                findNavController().navigate(R.id.action_blockingFragment_to_loginFragment)
             }
         }
     }

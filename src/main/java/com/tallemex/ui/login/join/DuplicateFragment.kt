@@ -9,6 +9,7 @@ import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.core.view.isGone
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
@@ -18,7 +19,6 @@ import com.tallemex.R
 import com.tallemex.databinding.FragmentDuplicateBinding
 import com.tallemex.ui.base.BaseFragment
 import unnamed.ContextColors
-import unnamed.DuplicateFragmentArgs
 import unnamed.RegisterViewModel
 import unnamed.ResultContract
 import unnamed.ResultLauncher
@@ -27,15 +27,16 @@ import unnamed.showKeyboard
 
 class DuplicateFragment: BaseFragment<FragmentDuplicateBinding, RegisterViewModel>() {
 
-    override val viewModel: RegisterViewModel by activityViewModels()
+    val viewModel: RegisterViewModel by activityViewModels()
+    override val vm get() = viewModel
 
     private val args: DuplicateFragmentArgs by navArgs()
     /**
      * After validation, a duplicate phone number registers straight away. Any other duplicate item
      * just goes back.
      */
-    private val activityResultLauncher: ResultLauncher<Intent> = registerForActivityResult(ResultContract(4)){
-        when(it.resultCode){
+    private val activityResultLauncher: ResultLauncher<Any?> = registerForActivityResult(ResultContract(4)){
+        when((it as ActivityResult).resultCode){
             SetPassingActivity.VALIDATED -> {
                 if(viewModel.duplicatedItem.value == DuplicateItem.PHONE_NUMBER){
                     viewModel.registerUser()
@@ -48,7 +49,7 @@ class DuplicateFragment: BaseFragment<FragmentDuplicateBinding, RegisterViewMode
                 // to re-enter before opening the input screen.
                 viewModel.changeToRegister()
                 viewModel.registerItem.postValue(Item.PHONE_NUMBER)
-                findNavController().navigate(DuplicateFragmentDirections.actionDuplicateFragmentToRegisterInputFragment())
+                findNavController().navigate(R.id.action_duplicateFragment_to_registerInputFragment)
             }
         }
     }
@@ -62,8 +63,8 @@ class DuplicateFragment: BaseFragment<FragmentDuplicateBinding, RegisterViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.valueText.text = args.text
-        binding.input.hint = args.text
+        binding.valueText.text = args.realname
+        binding.input.hint = args.realname
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // 안내 문구의 8~14번째 글자를 강조
         val text = SpannableString(getString(R.string.duplicate_if))

@@ -22,7 +22,8 @@ import unnamed.showKeyboard
 //아이디: 핸드폰번호 or 아이디,
 class LoginFragment : BaseFragment<FragmentLoginBinding, RegisterViewModel>() {
 
-    override val viewModel: RegisterViewModel by activityViewModels()
+    val viewModel: RegisterViewModel by activityViewModels()
+    override val vm get() = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginBinding =
         FragmentLoginBinding.inflate(layoutInflater, container, false)
@@ -30,34 +31,34 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, RegisterViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This prefills the last stored ID, or leaves the field empty if none is stored.
-        binding.id.setText(prefs().values.getString("ID", "") ?: "")
+        binding.idInput.setText(prefs().values.getString("ID", "") ?: "")
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // Korean formatting inserts hyphens as the user types, for example 01012345678 becomes
         // 010-1234-5678. The text passed to login includes them.
         val format = PhoneNumberFormattingTextWatcher("KR")
-        binding.id.addTextChangedListener(format)
+        binding.idInput.addTextChangedListener(format)
         // Tapping the header clears the ID field.
-        binding.headerText.setOnClickListener { binding.id.text!!.clear() }
-        binding.pw.transformationMethod = PasswordTransformationMethod()
+        binding.headerText.setOnClickListener { binding.idInput.text!!.clear() }
+        binding.passwordInput.transformationMethod = PasswordTransformationMethod()
         // The end icon toggles the password between hidden and plain text.
-        binding.idWrapper.setEndIconOnClickListener {
-            binding.pw.transformationMethod =
-                if(binding.pw.transformationMethod is PasswordTransformationMethod) HideReturnsTransformationMethod() else PasswordTransformationMethod()
+        binding.passwordWrapper.setEndIconOnClickListener {
+            binding.passwordInput.transformationMethod =
+                if(binding.passwordInput.transformationMethod is PasswordTransformationMethod) HideReturnsTransformationMethod() else PasswordTransformationMethod()
         }
         // Editing either field clears the error text on both.
-        binding.id.addTextChangedListener{
-            binding.idWrapper.error = null
-            if(binding.pw.error != null) binding.pw.error = null
+        binding.idInput.addTextChangedListener{
+            binding.passwordWrapper.error = null
+            if(binding.passwordInput.error != null) binding.passwordInput.error = null
             binding.loginButton.isEnabled = isFormValid()
         }
-        binding.pw.addTextChangedListener {
-            binding.pw.error = null
-            if(binding.idWrapper.error != null) binding.idWrapper.error = null
+        binding.passwordInput.addTextChangedListener {
+            binding.passwordInput.error = null
+            if(binding.passwordWrapper.error != null) binding.passwordWrapper.error = null
             // Eight spaces still fail, because the blank check runs before the length check.
             binding.loginButton.isEnabled = isFormValid()
         }
         binding.loginButton.setOnClickListener {
-            viewModel.login(binding.id.text.toString(), binding.pw.text.toString())
+            viewModel.login(binding.idInput.text.toString(), binding.passwordInput.text.toString())
         }
         // A true loginState applies the red error styling with no message.
         observeDistinct(viewModel.loginState) {
@@ -65,7 +66,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, RegisterViewModel>() {
                 showError(null)
             }
         }
-        binding.id.showKeyboard()
+        binding.idInput.showKeyboard()
     }
 
     /**
@@ -73,19 +74,19 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, RegisterViewModel>() {
      * text.
      */
     fun showError(message: String?){
-        binding.idWrapper.isErrorEnabled = true
-        binding.idWrapper.error = message
-        binding.pw.setBackgroundResource(R.drawable.error_edit_box)
+        binding.passwordWrapper.isErrorEnabled = true
+        binding.passwordWrapper.error = message
+        binding.passwordInput.setBackgroundResource(R.drawable.error_edit_box)
         val color = ColorStateList.valueOf(ContextColors.getColor(requireContext(), R.color.app_2_0_color_system_bb_0000))
-        binding.idWrapper.setBoxStrokeErrorColor(color)
-        binding.idWrapper.setErrorTextColor(color)
-        binding.idWrapper.setHintTextColor(ColorStateList.valueOf(ContextColors.getColor(requireContext(), R.color.app_2_0_color_system_bb_0000)))
+        binding.passwordWrapper.setBoxStrokeErrorColor(color)
+        binding.passwordWrapper.setErrorTextColor(color)
+        binding.passwordWrapper.setHintTextColor(ColorStateList.valueOf(ContextColors.getColor(requireContext(), R.color.app_2_0_color_system_bb_0000)))
     }
 
     // 아이디와 비밀번호가 모두 입력되고 비밀번호가 8자 이상이어야 함
     fun isFormValid() =
-        !binding.pw.text.isNullOrBlank() && !binding.id.text.isNullOrBlank()
-                && (binding.pw.text?.length ?: 0) >= 8
+        !binding.passwordInput.text.isNullOrBlank() && !binding.idInput.text.isNullOrBlank()
+                && (binding.passwordInput.text?.length ?: 0) >= 8
 
     companion object {
         const val initialFlags = 0
