@@ -1,9 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
@@ -56,5 +58,10 @@ public abstract class ActivityLoginBinding extends gk3 {
         // The cast throws ClassCastException if gk3.X returns an object of another type for
         // R.layout.activity_login.
         return (ActivityLoginBinding) gk3.X(view, R.layout.activity_login, null);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, null);
     }
 }

@@ -1,9 +1,11 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
@@ -32,5 +34,10 @@ public abstract class ActivityLoginInputBinding extends gk3 {
 
     public ActivityLoginInputBinding(View rOOt, int localFieldCount, Object bindingComponent) {
         super(rOOt, localFieldCount, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityLoginInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ActivityLoginInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_input, null, false, null);
     }
 }

@@ -1,11 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.tallemex.R;
 
@@ -60,5 +62,10 @@ public abstract class ActivityRegisterBinding extends gk3 {
         DataBinderMapperImpl mapper = nq0.a;
         // The cast throws ClassCastException if the result is not an ActivityRegisterBinding.
         return (ActivityRegisterBinding) gk3.X(view, R.layout.activity_register, null);
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ActivityRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, null);
     }
 }

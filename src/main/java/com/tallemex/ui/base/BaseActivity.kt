@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tallemex.domain.util.Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import unnamed.showAlertDialog
 import unnamed.toDisplayMessage
 import com.tallemex.models.ErrorItem
 import androidx.databinding.ViewDataBinding
@@ -51,6 +52,15 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
 
     fun <T> observeEvent(liveData: LiveData<Event<T>>, action: (T) -> Unit) {
         liveData.observe(this) { event -> event.contentIfNotHandled?.let(action) }
+    }
+
+    /** A request's result values while this activity lives (the older sign-in screens' form). */
+    @JvmName("observeResultData")
+    fun <T> observeResult(data: LiveData<T>, action: (T) -> Unit) = observe(data, action)
+
+    /** The error's message in the app's dialog; its confirm runs [onOkClick]. */
+    fun showError(errorItem: ErrorItem, onOkClick: () -> Unit) {
+        supportFragmentManager.showAlertDialog(toDisplayMessage(errorItem.message ?: ""), onPositiveClick = onOkClick)
     }
 
     /** Collects [flow] while this activity lives, handing each value to [action]. */

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.ApiException
 import com.tallemex.databinding.ActivityLoginBinding
 import com.tallemex.models.ErrorItem
 import com.tallemex.models.auth.SocialProvider
-import com.tallemex.ui.login.loginSelect.AuthActivity
+import com.tallemex.feature.auth.AuthActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppSession
 import unnamed.ChangeAuthViewModel
@@ -20,8 +20,8 @@ import unnamed.EventLogger
 import unnamed.LoginPageEvent
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding, ChangeAuthViewModel>() {
-    override val viewModel: ChangeAuthViewModel by viewModels()
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, ChangeAuthViewModel>() {
+    override val vm: ChangeAuthViewModel by viewModels()
 
     companion object {
         // Equals RESULT_CANCELED (0), as does RegisterActivity.defaultResultCode. A cancelled
@@ -45,8 +45,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, ChangeAuthViewModel>() 
                     // never thrown here.
                     task.getResult(ApiException::class.java).apply {
                         if (idToken != null) {
-                            viewModel.setToken(idToken!!)
-                            viewModel.setProvider(SocialProvider.GOOGLE)
+                            vm.setToken(idToken!!)
+                            vm.setProvider(SocialProvider.GOOGLE)
                         }
                     }
 
@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, ChangeAuthViewModel>() 
      * lowercased provider name, e.g. KAKAO becomes "kakao".
      */
     fun startSocialLogin(provider: SocialProvider, token: String?) {
-        observeResult(viewModel.socialRequest(loginFlowKey, provider, token ?: "")) { result ->
+        observeResult(vm.socialRequest(loginFlowKey, provider, token ?: "")) { result ->
             when (result) {
                 SocialLoginResult.Success -> finish()
                 SocialLoginResult.RequireRegistration -> {
@@ -157,11 +157,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, ChangeAuthViewModel>() 
             // 반드시 키와 타입이 정확히 일치해야 함
             reproviderbundle.get("r_provider")?.let {
                 // The cast throws ClassCastException if r_provider holds any other type.
-                viewModel.setProvider(it as SocialProvider)
+                vm.setProvider(it as SocialProvider)
             }
 
             reproviderbundle.getString("r_token")?.let {
-                viewModel.setToken(it)
+                vm.setToken(it)
             }
 
         }

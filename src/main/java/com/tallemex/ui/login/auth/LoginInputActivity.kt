@@ -8,13 +8,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.tallemex.R
 import com.tallemex.databinding.ActivityLoginInputBinding
 import com.tallemex.models.auth.SocialProvider
-import com.tallemex.ui.login.loginSelect.AuthActivity
+import com.tallemex.feature.auth.AuthActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ChangeAuthViewModel
 
 @AndroidEntryPoint
-class LoginInputActivity : BaseActivity<ActivityLoginInputBinding, ChangeAuthViewModel>() {
-    override val viewModel: ChangeAuthViewModel by viewModels()
+class LoginInputActivity : Hilt_LoginInputActivity<ActivityLoginInputBinding, ChangeAuthViewModel>() {
+    override val vm: ChangeAuthViewModel by viewModels()
 
     /**
      * finishAffinity clears this task's stack. AuthActivity is started before RegisterActivity, so
@@ -51,11 +51,11 @@ class LoginInputActivity : BaseActivity<ActivityLoginInputBinding, ChangeAuthVie
         if (reproviderbundle != null) {
             // 반드시 키와 타입이 정확히 일치해야 함
             reproviderbundle.get("r_provider")?.let {
-                viewModel.setProvider(it as SocialProvider)
+                vm.setProvider(it as SocialProvider)
             }
 
             reproviderbundle.getString("r_token")?.let {
-                viewModel.setToken(it)
+                vm.setToken(it)
             }
 
         }
@@ -67,8 +67,8 @@ class LoginInputActivity : BaseActivity<ActivityLoginInputBinding, ChangeAuthVie
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.fragmentContainerView2) as NavHostFragment
             val navController = navHostFragment.navController
-            viewModel.setProvider(SocialProvider.valueOf(storedLoginInfo().providerName))
-            viewModel.setToken(storedToken() ?: "")
+            vm.setProvider(SocialProvider.valueOf(appPreferences.getProvider()))
+            vm.setToken(authRepository.getToken()?.accessToken ?: "")
             navController.navigate(ActionOnlyNavDirections(R.id.action_loginFragment2_to_changePhoneFragment))
 
 
@@ -76,13 +76,13 @@ class LoginInputActivity : BaseActivity<ActivityLoginInputBinding, ChangeAuthVie
             val token = getIntent().getStringExtra("token")!!
             val type = getIntent().getStringExtra("type")
             if (type == "kakao") {
-                viewModel.setToken(token)
-                viewModel.setProvider(SocialProvider.KAKAO)
+                vm.setToken(token)
+                vm.setProvider(SocialProvider.KAKAO)
             }else if (type == "google") {
-                viewModel.setToken(token)
-                viewModel.setProvider(SocialProvider.GOOGLE)
+                vm.setToken(token)
+                vm.setProvider(SocialProvider.GOOGLE)
             }
-            viewModel.socialLogin()
+            vm.socialLogin()
         }
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.ApiException
 import com.tallemex.databinding.ActivityRegisterBinding
 import com.tallemex.models.ErrorItem
 import com.tallemex.models.auth.SocialProvider
-import com.tallemex.ui.login.loginSelect.AuthActivity
+import com.tallemex.feature.auth.AuthActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ChangeAuthViewModel
 import unnamed.EventBus
@@ -19,8 +19,8 @@ import unnamed.EventLogger
 import unnamed.SignupPageEvent
 
 @AndroidEntryPoint
-class RegisterActivity : BaseActivity<ActivityRegisterBinding, ChangeAuthViewModel>() {
-    override val viewModel: ChangeAuthViewModel by viewModels()
+class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding, ChangeAuthViewModel>() {
+    override val vm: ChangeAuthViewModel by viewModels()
 
     companion object {
         // Equals RESULT_CANCELED (0), so cancelled sub-screens match the finish branch below.
@@ -41,8 +41,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, ChangeAuthViewMod
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 if (task.isSuccessful) {
                     task.getResult(ApiException::class.java).apply {
-                        viewModel.setToken(this.idToken ?: "")
-                        viewModel.setProvider(SocialProvider.GOOGLE)
+                        vm.setToken(this.idToken ?: "")
+                        vm.setProvider(SocialProvider.GOOGLE)
                     }
                 } else {
                 }
@@ -109,7 +109,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, ChangeAuthViewMod
      * provider name.
      */
     fun startSocialRegister(provider: SocialProvider, token: String?) {
-        observeResult(viewModel.socialRequest(registerFlowKey, provider, token ?: "")) { result ->
+        observeResult(vm.socialRequest(registerFlowKey, provider, token ?: "")) { result ->
             when (result) {
                 SocialLoginResult.Success -> {
                     finish()
@@ -169,7 +169,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, ChangeAuthViewMod
                 val intent = Intent(this@RegisterActivity, RegisterInputActivity::class.java).putExtras(getIntent())
                 socialResultLauncher.launch(intent)
             }
-            secondaryPowerMessage.setOnClickListener {
+            secondTextView.setOnClickListener {
                 val intent = Intent(this@RegisterActivity, RegisterInputActivity::class.java).putExtras(getIntent())
                 socialResultLauncher.launch(intent)
             }
@@ -177,12 +177,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, ChangeAuthViewMod
             firstTextView.setOnClickListener {
                 // The token is reset to empty, so no earlier token is paired with the new
                 // provider.
-                viewModel.setToken("",)
-                viewModel.setProvider(SocialProvider.APPLE)
+                vm.setToken("",)
+                vm.setProvider(SocialProvider.APPLE)
             }
             thirdTextView.setOnClickListener {
-                viewModel.setToken("")
-                viewModel.setProvider(SocialProvider.KAKAO)
+                vm.setToken("")
+                vm.setProvider(SocialProvider.KAKAO)
             }
             sixthTextView.setOnClickListener {
                 startActivity(Intent(this@RegisterActivity, RegisterPayActivity::class.java))
