@@ -24,7 +24,8 @@ class PatternDailyItemFragment :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPatternDailyItemBinding {
         return FragmentPatternDailyItemBinding.bind(inflater.inflate(R.layout.fragment_pattern_daily_item, container, false))
     }
-    override val viewModel by viewModels<FilterViewModel>()
+    // The daily page's view model (`DispatchingFunction` kind 7 is this owner producer).
+    override val viewModel by viewModels<FilterViewModel>({ requireParentFragment() })
 
     /**
      * Touch events go to the parent PatternDailyFragment. If this fragment is hosted by anything

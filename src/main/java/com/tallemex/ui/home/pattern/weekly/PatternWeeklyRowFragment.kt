@@ -39,7 +39,8 @@ class PatternWeeklyRowFragment :
 
     private var referenceDate: String = ""
 
-    override val viewModel: FilterViewModel by viewModels()
+    // The weekly page's view model (`DispatchingFunction` kind 9 is this owner producer).
+    override val viewModel: FilterViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
