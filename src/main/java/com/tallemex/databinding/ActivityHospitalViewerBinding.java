@@ -15,7 +15,7 @@ import unnamed.nq0;
  * and comment, next hospital, images, title, date and toolbar. All are final and set once in the
  * constructor.
  */
-public abstract class ActivityHospitalViewerBinding extends gk3 {
+public abstract class ActivityHospitalViewerBinding extends gk3 implements unnamed.RootViewHolder {
 
     public static final int NO_FLAGS;
     @NonNull
@@ -71,6 +71,11 @@ public abstract class ActivityHospitalViewerBinding extends gk3 {
         this.toolbar = toolbar;
         this.weightView = weightView;
     }
+    @NonNull
+    public static ActivityHospitalViewerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_hospital_viewer, null, false));
+    }
+
     /**
      * Binds an already inflated view against R.layout.activity_hospital_viewer, passing no binding
      * component.
