@@ -59,3 +59,19 @@ object EventLogger {
     fun log(name: String, type: String, params: Map<String, Any?>) =
         logEvent(name, type, params.filterValues { it != null }.mapValues { it.value!! })
 }
+
+/** The older community screens' names for an event's track item. */
+object TrackItemConverter {
+    fun fromActionEvent(event: Any): TrackItem = event.toTrackItem()
+
+    fun fromPageEvent(event: Any): TrackItem = event.toTrackItem()
+}
+
+/** The club post screen's names for an event's track item. */
+fun wrapContentClick(event: Any): TrackItem = event.toTrackItem()
+
+fun wrapHeaderMoreClick(event: Any): TrackItem = event.toTrackItem()
+
+fun wrapPostDetailView(event: Any): TrackItem = event.toTrackItem()
+
+fun wrapReplyClick(event: Any): TrackItem = event.toTrackItem()
