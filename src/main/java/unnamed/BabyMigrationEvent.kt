@@ -1,0 +1,4 @@
+package unnamed
+
+/** The baby migration's events (`ShowMigrateBabyEvent`, `ShowMigrateBabySelector`). */
+interface BabyMigrationEvent
