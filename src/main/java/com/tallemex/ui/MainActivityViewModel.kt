@@ -3,7 +3,7 @@ package com.tallemex.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.tallemex.common.extensions.tabText
+import com.tallemex.common.extensions.StringExtensionKt.tabText
 import com.tallemex.common.utils.MLog
 import com.tallemex.common.utils.SavableMutableStateFlow
 import com.tallemex.domain.models.baby.Baby
@@ -65,11 +65,11 @@ class MainActivityViewModel(
     private val _selectedPageBaby = SavableMutableStateFlow<Baby?>(savedStateHandle, SELECTED_PAGE_BABY, null)
     val selectedPageBaby = _selectedPageBaby.asStateFlow()
 
-    val userBabies = asState(babyRepository.getBabies())
+    val userBabies = babyRepository.getBabies().asState()
 
     init {
         requestRepo(
-            repoCall = { userRepository.getMyInfo() },
+            request = { userRepository.getMyInfo() },
         ) {
             myInfo.value = it
             // myInfo is assigned before this call, and both run only when getMyInfo succeeds.
@@ -96,16 +96,16 @@ class MainActivityViewModel(
 
     fun getClubPost(key: String, clubSeq: Double, clubPostSeq: Double) =
         requestFlow(
-            key = key,
-            data = listOf(clubSeq.toInt(), clubPostSeq.toInt())
+            requestKey = key,
+            arguments = listOf(clubSeq.toInt(), clubPostSeq.toInt())
         ) { groupRepository.getClubPost(clubSeq, clubPostSeq) }
 
     fun isTutorialUser(
         key: String,
         actionNo: Double = 2.0,
     ) = requestFlow(
-        key = key,
-        data = listOf(actionNo),
+        requestKey = key,
+        arguments = listOf(actionNo),
     ) {
         ultraSoundRepository.isTutorialUser(actionNo)
     }
@@ -115,7 +115,7 @@ class MainActivityViewModel(
         str: String,
     ) {
         requestRepo(
-            repoCall = {
+            request = {
                 val userDeviceModel = createUserDeviceModel(uuid, str)
                 userDeviceRepository.addDevice(userDeviceModel)
             },
@@ -128,8 +128,8 @@ class MainActivityViewModel(
     val bottomNavigationVisibility: StateFlow<Boolean> get() = _bottomNavigationVisibility.asStateFlow()
 
     fun getClubs(key: String) = requestFlow(
-        key = key,
-        data = emptyList(),
+        requestKey = key,
+        arguments = emptyList(),
     ) {
         groupRepository.getGroups()
     }
@@ -137,8 +137,8 @@ class MainActivityViewModel(
     fun getNotiCount(
         key: String,
     ) = requestFlow(
-        key = key,
-        data = emptyList(),
+        requestKey = key,
+        arguments = emptyList(),
     ) {
         notificationRepository.getUserNotificationCount()
     }
@@ -146,8 +146,8 @@ class MainActivityViewModel(
     fun getPenaltyCount(
         key: String,
     ) = requestFlow(
-        key = key,
-        data = emptyList(),
+        requestKey = key,
+        arguments = emptyList(),
     ) {
         userRepository.getUserPenalty()
     }
@@ -155,8 +155,8 @@ class MainActivityViewModel(
     fun getPopup(
         key: String,
     ) = requestFlow(
-        key = key,
-        data = emptyList(),
+        requestKey = key,
+        arguments = emptyList(),
     ) {
         userRepository.getPopup()
     }
@@ -166,17 +166,17 @@ class MainActivityViewModel(
         articleSeq: Double,
         postBoardSeq: Double,
     ) = requestFlow(
-        key = key,
-        data = listOf(articleSeq, postBoardSeq),
+        requestKey = key,
+        arguments = listOf(articleSeq, postBoardSeq),
     ) {
         boardRepository.updateArticle(
-            articleSeq = articleSeq,
+            articleId = articleSeq,
         )
     }
 
     fun getUserSettings(key: String) = requestFlow(
-        key = key,
-        data = emptyList(),
+        requestKey = key,
+        arguments = emptyList(),
     ) {
         userRepository.getAgreements()
     }
@@ -186,10 +186,10 @@ class MainActivityViewModel(
         trackingType: TrackingType,
     ) {
         requestRepo(
-            repoCall = {
+            request = {
                 userRepository.trackingPopup(
                     popupId = popup.popupSeq ?: 0.0,
-                    popupUuid = popup.popupUuid,
+                    seq = popup.popupUuid,
                     type = trackingType,
                 )
             },
@@ -211,7 +211,7 @@ class MainActivityViewModel(
 
     fun updateBaby() {
         requestRepo(
-            repoCall = {
+            request = {
                 babyRepository.refreshBabies()
             },
         ) { }

@@ -9,7 +9,7 @@ import com.tallemex.domain.repository.notification.UserDeviceRepository;
 import com.tallemex.domain.repository.ultrasound.UltraSoundRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Provider;
 
 /**
