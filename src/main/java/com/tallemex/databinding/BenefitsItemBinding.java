@@ -1,6 +1,9 @@
 package com.tallemex.databinding;
 
 import android.view.View;
+import com.tallemex.domain.models.community.home.ArticleV2;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +31,7 @@ public abstract class BenefitsItemBinding extends gk3 {
      */
     public BenefitsItemBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, Object obj) {
         super(view, 0, obj);
+        this.time = view.findViewById(R.id.time);
         this.backgroundImage = imageView;
         this.emblem = imageView2;
         this.tag = textView;
@@ -48,4 +52,18 @@ public abstract class BenefitsItemBinding extends gk3 {
     public final TextView status;
     public final TextView tag;
     public final TextView title;
+
+    public final TextView time;
+
+    public ArticleV2 mBenefit;
+
+    /** The benefit post the row shows. */
+    public void setBenefit(ArticleV2 benefit) {
+        mBenefit = benefit;
+    }
+
+    @NonNull
+    public static BenefitsItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.benefits_item, parent, attachToParent);
+    }
 }

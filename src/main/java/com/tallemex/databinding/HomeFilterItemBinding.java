@@ -1,9 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.tallemex.R;
 
 import unnamed.RootViewHolder;
 
@@ -34,5 +38,14 @@ public final class HomeFilterItemBinding implements RootViewHolder {
     }
 
     return new HomeFilterItemBinding((TextView) rootView);
+  }
+
+  @NonNull
+  public static HomeFilterItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_filter_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

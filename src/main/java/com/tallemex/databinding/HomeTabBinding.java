@@ -1,6 +1,10 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
@@ -14,6 +18,11 @@ import unnamed.ViewDataBinding;
  * Abstract. Instances come from bind().
  */
 public abstract class HomeTabBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView tab;
 
     @NonNull
     public static HomeTabBinding bind(@NonNull View view) {
@@ -25,5 +34,12 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 
     public HomeTabBinding(View view, int i, Object obj) {
         super(view, i, obj);
+        this.icon = view.findViewById(R.id.icon);
+        this.tab = view.findViewById(R.id.tab);
+    }
+
+    @NonNull
+    public static HomeTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_tab, null, false);
     }
 }

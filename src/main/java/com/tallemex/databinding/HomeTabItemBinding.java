@@ -1,6 +1,10 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
@@ -14,6 +18,11 @@ import unnamed.ViewDataBinding;
  * Abstract. Instances come from bind().
  */
 public abstract class HomeTabItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView title;
 
     @NonNull
     public static HomeTabItemBinding bind(@NonNull View view) {
@@ -25,5 +34,12 @@ public abstract class HomeTabItemBinding extends ViewDataBinding {
 
     public HomeTabItemBinding(View view, int i, Object obj) {
         super(view, i, obj);
+        this.icon = view.findViewById(R.id.icon);
+        this.title = view.findViewById(R.id.title);
+    }
+
+    @NonNull
+    public static HomeTabItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_tab_item, parent, attachToParent);
     }
 }

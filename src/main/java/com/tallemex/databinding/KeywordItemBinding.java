@@ -1,5 +1,7 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +30,9 @@ public abstract class KeywordItemBinding extends gk3 {
     DataBinderMapperImpl mapper = BindingHolder.mapper;
     return (KeywordItemBinding) gk3.X(view, R.layout.keyword_item, null);
   }
+
+    @NonNull
+    public static KeywordItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.keyword_item, parent, attachToParent);
+    }
 }

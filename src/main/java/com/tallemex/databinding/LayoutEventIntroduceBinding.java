@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
@@ -24,4 +26,9 @@ public abstract class LayoutEventIntroduceBinding extends gk3 {
   public LayoutEventIntroduceBinding(View view, int localFieldCount, Object bindingComponent) {
     super(view, localFieldCount, bindingComponent);
   }
+
+    @NonNull
+    public static LayoutEventIntroduceBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_event_introduce, parent, attachToParent);
+    }
 }

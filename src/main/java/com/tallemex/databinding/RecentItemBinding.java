@@ -1,5 +1,7 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,4 +38,8 @@ public abstract class RecentItemBinding extends gk3 {
      */
     public abstract void setText(String text);
 
+    @NonNull
+    public static RecentItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.recent_item, null, false);
+    }
 }

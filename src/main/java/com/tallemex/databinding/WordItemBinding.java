@@ -1,5 +1,7 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,5 +36,10 @@ public abstract class WordItemBinding extends gk3 {
 
     public WordItemBinding(View _root, int _localFieldCount, Object _bindingComponent) {
         super(_root, _localFieldCount, _bindingComponent);
+    }
+
+    @NonNull
+    public static WordItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.word_item, parent, attachToParent);
     }
 }

@@ -103,15 +103,15 @@ public final class FilterAdapter extends ListAdapter<BoardFilter, FilterAdapter.
 
 		public final void bind(BoardFilter boardFilter) {
 			Intrinsics.i(boardFilter, "boardFilter");
-			this.binding.getRoot().setText((CharSequence)boardFilter.getTitle());
-			this.binding.text.setSelected(boardFilter.isSelected());
+			this.binding.rootView.setText((CharSequence)boardFilter.getTitle());
+			this.binding.rootView.setSelected(boardFilter.isSelected());
 			// getEmptyWhenBright switches both the background selector and the text color list, so
 			// the two always change together.
-			this.binding.text.setBackgroundResource(boardFilter.getEmptyWhenBright() ? R.drawable.filter_user_selector : R.drawable.filter_background_selector);
+			this.binding.rootView.setBackgroundResource(boardFilter.getEmptyWhenBright() ? R.drawable.filter_user_selector : R.drawable.filter_background_selector);
 
 			Resources resources = this.binding.getRoot().getContext().getResources();
 
-			this.binding.text.setTextColor(resources.getColorStateList(boardFilter.getEmptyWhenBright() ? R.color.filter_bright_text_color : R.color.filter_text_color, (Resources.Theme)null));
+			this.binding.rootView.setTextColor(resources.getColorStateList(boardFilter.getEmptyWhenBright() ? R.color.filter_bright_text_color : R.color.filter_text_color, (Resources.Theme)null));
 			// The lambda captures the filter bound here, so a recycled holder reports the item it
 			// currently shows.
 			this.binding.getRoot().setOnClickListener(view -> onItemClick(FilterAdapter.this, boardFilter, this, view));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.common.extensions.LoadImageExtensionKt;
 import com.tallemex.databinding.GroupItemBinding;
@@ -42,14 +42,14 @@ public final class HomeGroupAdapter extends ListAdapter<Group, HomeGroupAdapter.
             return oldItem.getSeq() == newItem.getSeq();
         }
     };
-    private final i glide;
+    private final RequestManager glide;
     /**
      * Read at click time, so a listener set after binding still applies; while it is null, card
      * clicks do nothing.
      */
     private Function1<? super Group, Unit> onJoinClick;
 
-    public HomeGroupAdapter(i glide) {
+    public HomeGroupAdapter(RequestManager glide) {
         super(DIFFER);
         this.glide = glide;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.common.extensions.LoadImageExtensionKt;
 import com.tallemex.databinding.BenefitsItemBinding;
@@ -46,18 +46,18 @@ public final class BenefitAdapter extends ListAdapter<ArticleV2, BenefitAdapter.
             return oldItem.getSeq() == newItem.getSeq();
         }
     };
-    private final i glide;
+    private final RequestManager glide;
     private Function1<? super ArticleV2, Unit> onClickItem;
     private final boolean showTag;
 
     // Default-argument bridge: showTag defaults to true.
-    public BenefitAdapter(i glide, boolean showTag, int mask, DefaultConstructorMarker marker) {
+    public BenefitAdapter(RequestManager glide, boolean showTag, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask marks showTag as omitted: mask 2 gives true whatever is passed, mask 0
         // keeps the passed value.
         this(glide, (mask & 2) != 0 ? true : showTag);
     }
 
-    public BenefitAdapter(i glide, boolean showTag) {
+    public BenefitAdapter(RequestManager glide, boolean showTag) {
         super(DIFFER);
         this.glide = glide;
         this.showTag = showTag;

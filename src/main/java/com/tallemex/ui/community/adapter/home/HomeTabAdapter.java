@@ -78,7 +78,7 @@ public final class HomeTabAdapter extends ListAdapter<TabItem, HomeTabAdapter.Ho
         }
 
         public final void bind(TabItem item) {
-            binding.setTitle(item.getTitle());
+            binding.title.setText(item.getTitle());
             // Glide.with(View) ties the request to the view's host, and into() replaces any load
             // the recycled icon still had; the active image is always the one loaded.
             Glide.with(binding.getRoot()).load(item.getActivateImgPath()).into(binding.icon);

@@ -63,16 +63,16 @@ public final class KeywordAdapter extends ListAdapter<HomeSuggestWord, KeywordAd
         }
 
         public void bind(final HomeSuggestWord item) {
-            binding.text.setText(item.getWord());
+            binding.keyword.setText(item.getWord());
 
             // A seq of zero or below marks a placeholder chip. It is drawn as a gray block, and
             // its text is made transparent so the word does not show.
             if (item.getSeq() <= 0) {
                 binding.getRoot().setBackgroundResource(R.drawable.rounded_rectangle_10);
                 binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.divider_gray));
-                binding.text.setTextColor(Color.TRANSPARENT);
+                binding.keyword.setTextColor(Color.TRANSPARENT);
             } else {
-                binding.text.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.app_2_0_color_system_484848));
+                binding.keyword.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.app_2_0_color_system_484848));
                 binding.getRoot().setBackgroundResource(R.drawable.community_keyword_background);
                 // A click listener is attached only on this branch, so placeholder chips are given
                 // no click handler here.

@@ -87,7 +87,7 @@ public final class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.Po
         }
 
         public void bind(final String word) {
-            binding.setWord(word);
+            binding.setText(word);
             binding.getRoot().setOnClickListener(new PopularClickListener(PopularAdapter.this, word));
         }
     }

@@ -93,7 +93,7 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Rece
         }
 
         public void bind(final SearchItem item) {
-            binding.setWord(item.getKeyword());
+            binding.setText(item.getKeyword());
             // Both listeners are set again on every bind, so a recycled row always acts on its
             // current item.
             binding.delete.setOnClickListener(new RecentDeleteClickListener(RecentAdapter.this, item));
