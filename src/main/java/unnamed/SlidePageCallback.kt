@@ -8,5 +8,6 @@ class SlidePageCallback(private val view: AutoSlideViewPager, private val kind: 
 
     override fun onPageSelected(position: Int) {
         view.pageEvents.tryEmit(position)
+        view.onPageSelected?.invoke(position)
     }
 }

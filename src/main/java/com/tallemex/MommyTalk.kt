@@ -78,6 +78,9 @@ class MommyTalk :
         get() = config.flag("TUTORIAL_COMPLETE", false)
         set(value) = config.setFlag("TUTORIAL_COMPLETE", value)
 
+    /** The community board last shown (its seq), kept while the app runs. */
+    var lastSeq = 0
+
     var alarmSound: Preference.Companion.AlarmItem
         get() = Preference.Companion.AlarmItem.entries.getOrElse(config.getSoundIndex()) { Preference.Companion.AlarmItem.DEFAULT }
         set(value) = config.prefs.edit().putInt(Preference.ALARM_SOUND, value.toInt()).apply()

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,16 +21,16 @@ import unnamed.nq0;
 public abstract class ActivityUserBinding extends gk3 {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 boardBox;
     public User mUser;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivThumb;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar toolBar;
 
     static {
         // Zero, matching the literal 0 passed to super.
@@ -41,11 +42,11 @@ public abstract class ActivityUserBinding extends gk3 {
         TabLayout tabLayout, MaterialToolbar toolbar) {
         // Passes 0 directly rather than LOCAL_FIELD_COUNT.
         super(_root, 0, _bindingComponent);
-        this.viewPager = viewPager2;
+        this.boardBox = viewPager2;
         this.coordinatorLayout = coordinatorLayout;
-        this.imageView = imageView;
+        this.ivThumb = imageView;
         this.tabLayout = tabLayout;
-        this.toolbar = toolbar;
+        this.toolBar = toolbar;
     }
 
     /**
@@ -60,4 +61,9 @@ public abstract class ActivityUserBinding extends gk3 {
         // The cast throws ClassCastException if the result is not an ActivityUserBinding.
         return (ActivityUserBinding) gk3.X(view, R.layout.activity_user, null);
     }
+
+  @NonNull
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_user, null, false);
+  }
 }

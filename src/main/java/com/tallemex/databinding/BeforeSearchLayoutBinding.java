@@ -17,18 +17,18 @@ import unnamed.nq0;
  */
 public abstract class BeforeSearchLayoutBinding extends gk3 {
     public final TextView deleteAll;
-    public final TextView popularMessageBox;
+    public final RecyclerView popularMessageBox;
     public final RecyclerView recentItems;
-    public final RecyclerView noItem;
+    public final TextView noItem;
 
     public BeforeSearchLayoutBinding(Object obj, View view, TextView textView, TextView textView2, RecyclerView recyclerView, RecyclerView recyclerView2) {
         super(view, 0, obj);
         // The first TextView is the popular box and the second is the delete button. This matches
         // the id order in the Impl map.
-        this.popularMessageBox = textView;
-        this.deleteAll = textView2;
-        this.recentItems = recyclerView;
-        this.noItem = recyclerView2;
+        this.deleteAll = textView;
+        this.noItem = textView2;
+        this.popularMessageBox = recyclerView;
+        this.recentItems = recyclerView2;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.tallemex.R;
+import com.tallemex.domain.models.CommunityBoard;
 
 import unnamed.MommyTalkUiHelpers;
 import unnamed.RootViewHolder;
@@ -19,9 +21,15 @@ public class CheckboxItemBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final FrameLayout rootLayout;
 
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  public CommunityBoard mBoardItem;
+
   public CheckboxItemBinding(@NonNull FrameLayout rootLayout) {
       super(null, rootLayout, 0);
     this.rootLayout = rootLayout;
+    this.checkBox = (AppCompatCheckBox) MommyTalkUiHelpers.findViewByIdDeep(R.id.check_box, rootLayout);
   }
 
   public CheckboxItemBinding(Object bindingComponent, View root, Object... views) {
@@ -55,5 +63,20 @@ public class CheckboxItemBinding extends gk3 implements RootViewHolder {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public CommunityBoard getBoardItem() {
+    return mBoardItem;
+  }
+
+  /** The board the box stands for: its name is the box's text. */
+  public void setBoardItem(CommunityBoard boardItem) {
+    mBoardItem = boardItem;
+    checkBox.setText(boardItem.getBoardName());
+  }
+
+  @NonNull
+  public static CheckboxItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.checkbox_item, null, false));
   }
 }

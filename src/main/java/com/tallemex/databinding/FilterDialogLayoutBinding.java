@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
@@ -29,12 +30,32 @@ public class FilterDialogLayoutBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final View dividerTwo;
 
+  @NonNull
+  public final TextView apply;
+
+  @NonNull
+  public final TextView close;
+
+  @NonNull
+  public final AppCompatRadioButton popular;
+
+  @NonNull
+  public final AppCompatRadioButton recent;
+
+  @NonNull
+  public final TableLayout table;
+
   public FilterDialogLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull View dividerOne, @NonNull View dividerTwo) {
       super(null, rootView, 0);
     this.rootView = rootView;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
+    this.apply = rootView.findViewById(R.id.apply);
+    this.close = rootView.findViewById(R.id.close);
+    this.popular = rootView.findViewById(R.id.popular);
+    this.recent = rootView.findViewById(R.id.recent);
+    this.table = rootView.findViewById(R.id.table);
   }
 
   public FilterDialogLayoutBinding(Object bindingComponent, View root, Object... views) {
@@ -126,5 +147,10 @@ public class FilterDialogLayoutBinding extends gk3 implements RootViewHolder {
     // apply before title.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static FilterDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.filter_dialog_layout, null, false));
   }
 }

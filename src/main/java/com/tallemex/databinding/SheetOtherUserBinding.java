@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,5 +46,10 @@ public abstract class SheetOtherUserBinding extends ViewDataBinding {
     // Reads the shared binder mapper before binding; the value itself is not used.
     DataBinderMapperImpl mapper = BindingHolder.mapper;
     return (SheetOtherUserBinding) ViewDataBinding.X(view, R.layout.sheet_other_user, null);
+  }
+
+  @NonNull
+  public static SheetOtherUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.sheet_other_user, null, false);
   }
 }

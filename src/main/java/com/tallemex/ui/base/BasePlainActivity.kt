@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Button
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -106,6 +107,13 @@ abstract class BasePlainActivity<VB : ViewDataBinding> : rk() {
     /** The application, as the older screens call it. */
     val app: MommyTalk
         get() = application as MommyTalk
+
+    /** The page's name in its tracked events, as the older screens set and read it. */
+    open var infoName: String = ""
+
+    /** The keyboard's service, as the older screens hide the keyboard with it. */
+    val imm: InputMethodManager
+        get() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
     /** The app preferences (the token preference file with the data store beside it), as the newer base has them. */
     val appPreferences: AppPreferences by lazy {

@@ -179,6 +179,17 @@ class AutoSlideViewPager constructor(
 
     fun getAdapter() = viewPager2?.adapter
 
+    /** Called with each page the pager selects (the older screens' banner impressions). */
+    var onPageSelected: ((Int) -> Unit)? = null
+
+    /** The older screens' form: the pager's adapter, no placeholder pages. */
+    fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+        viewPager2?.adapter = adapter
+    }
+
+    /** After the adapter's items change: the auto slide is set up again for the new count. */
+    fun requestChanged() = refreshAutoSlide(false)
+
     fun getTrackingFlow(): EventFlow = trackingFlow
 
     override fun onAttachedToWindow() {

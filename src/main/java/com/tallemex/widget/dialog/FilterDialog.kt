@@ -42,7 +42,7 @@ class FilterDialog(
         val list = list.filter {
             it.seq > 3
         }.toMutableList()
-        list.add(0, CommunityBoard.all)
+        list.add(0, CommunityBoard.getAll())
         setCanceledOnTouchOutside(false)
         var row = TableRow(context)
         row.layoutParams = TableRow.LayoutParams(
@@ -53,7 +53,7 @@ class FilterDialog(
             CheckboxItemBinding.inflate(layoutInflater).apply {
                 boardItem = it
                 // The map is keyed by seq, so a duplicate seq keeps only the last binding.
-                checkBox[it.seq] = this
+                this@FilterDialog.checkBox[it.seq] = this
             }
         }
         // two check boxes per table row

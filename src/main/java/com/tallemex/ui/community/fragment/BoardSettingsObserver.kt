@@ -143,7 +143,7 @@ class BoardSettingsObserver(private val fragment: CommunityFragment) :
                 Tracker.trackItem(
                     CommunityFragment::class,
                     "categoryBtn",
-                    bundle = bundleOf("name" to boardName)
+                    entry = bundleOf("name" to boardName)
                 )
                 val categoryEvent = ActionEvent.ClickCommunityListPostcategory(
                     "게시판",

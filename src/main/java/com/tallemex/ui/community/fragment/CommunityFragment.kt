@@ -216,7 +216,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
             Tracker.trackItem(
                 this::class,
                 "banner",
-                bundle = bundleOf("title" to title)
+                entry = bundleOf("title" to title)
             )
             val bannerEvent = ActionEvent.ClickCommunityListBanner("배너", bannerItem.title, bannerItem.deepLink)
             val eventParams = HashMap<String, Any>()

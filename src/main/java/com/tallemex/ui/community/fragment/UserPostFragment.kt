@@ -116,16 +116,16 @@ class UserPostFragment : BaseFragment<FragmentUserPostBinding, UserPostFragmentV
         }
 
         postAdapter.setOnPostClickListener {
-            listOf(
+            send(listOf(
                 ActionEvent.ViewMypageMypostList(
-                    click_path_depth1 = "게시글",
-                    kind = it.boardName,
-                    gender = it.tag ?: "",
-                    post_seq = it.seq.toDouble(),
-                    post_date = it.registrationDate,
-                    post_title_name = it.title
+                    buttonName = "게시글",
+                    postCategory = it.boardName,
+                    postCategory2 = it.tag ?: "",
+                    postId = it.seq.toDouble(),
+                    postRegistrationDate = it.registrationDate,
+                    postTitle = it.title
                 )
-            ).send()
+            ))
 
             // Checked after the analytics event, so blocked clicks are still logged.
             CommunityMonitoring.apply {
@@ -144,16 +144,16 @@ class UserPostFragment : BaseFragment<FragmentUserPostBinding, UserPostFragmentV
             requireActivity().overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
         }
         postAdapter.setOnCommentClickListener {
-            listOf(
+            send(listOf(
                 ActionEvent.ViewMypageMypostList(
-                    click_path_depth1 = "댓글",
-                    kind = it.boardName,
-                    gender = it.tag ?: "",
-                    post_seq = it.seq.toDouble(),
-                    post_date = it.registrationDate,
-                    post_title_name = it.title
+                    buttonName = "댓글",
+                    postCategory = it.boardName,
+                    postCategory2 = it.tag ?: "",
+                    postId = it.seq.toDouble(),
+                    postRegistrationDate = it.registrationDate,
+                    postTitle = it.title
                 )
-            ).send()
+            ))
             (requireActivity() as UserActivity)
                 .run {
                     deepCommunity(it.boardSeq, it.seq.toDouble(), -1.0)

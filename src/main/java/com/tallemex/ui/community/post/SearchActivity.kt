@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -241,9 +242,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
                     if (postAdapter.snapshot().size > 0) {
                         // The total count rides on every item, so the first one is read. An empty
                         // result shows 0.
-                        binding.searchResult.setItem(postAdapter.snapshot().items.first().totalCount)
+                        binding.searchResult.setCount(postAdapter.snapshot().items.first().totalCount)
                     } else {
-                        binding.searchResult.setItem(0)
+                        binding.searchResult.setCount(0)
                     }
                     focus(false)
                     binding.searchResult.boardRecycler.scrollToPosition(0)
@@ -441,7 +442,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
             }
         )
         with(binding.searchResult) {
-            setItem(0)
+            setCount(0)
         }
         postAdapter.addLoadStateListener {
             // The full-screen loader follows the combined refresh state, while the swipe spinner
@@ -459,10 +460,10 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
             }
 
             binding.searchResult.boardRecycler.isGone = isEmpty
-            binding.searchResult.noResult.root.isVisible = isEmpty
-            binding.searchResult.noResult.setWord(binding.editText.text.toString())
+            binding.searchResult.searchNoData.root.isVisible = isEmpty
+            binding.searchResult.searchNoData.setText(binding.editText.text.toString())
 
-            if (it.refresh is LoadState.NotLoading) trackPage(this::class, "DetailPage")
+            if (it.refresh is LoadState.NotLoading) Tracker.trackPage(this::class, "DetailPage")
         }
         postAdapter.setOnCommentClickListener {
             // 검색결과 댓글 클릭
@@ -518,7 +519,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
             post.postRegistrationDate?.let { value -> map["post_registration_date"] = value }
             post.postTitle?.let { value -> map["post_title"] = value }
             send(TrackItem("view_community_searchresult_post", map))
-            launcher.launchWithAnim(
+            launcher.launchIntent(
                 Intent(
                     applicationContext,
                     ArticleActivity::class.java
@@ -547,7 +548,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
                     this::class,
                     "hotKeyword",
                     infoName,
-                    params = mapOf<String, Any>(
+                    entry = bundleOf(
                         "keyword" to it
                     )
                 )
@@ -574,7 +575,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
                     this::class,
                     "recentKeyword",
                     infoName,
-                    params = mapOf<String, Any>(
+                    entry = bundleOf(
                         "keyword" to it
                     )
                 )

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tallemex.ui.BaseViewModel;
 import com.tallemex.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentStore;
-import unnamed.ComponentStoreHolder;
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * and the component manager is created only on first use.
  */
 public abstract class Hilt_UserActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends
-        BaseActivity<VB, VM> implements ComponentStoreHolder {
+        BaseActivity<VB, VM> implements GeneratedComponentManager {
     // Lazily created component manager.
-    private volatile ActivityComponentStore componentManager;
+    private volatile ActivityComponentManager componentManager;
     // Guards the one-time creation of the component manager.
     private final Object componentManagerLock = new Object();
 
@@ -39,12 +39,12 @@ public abstract class Hilt_UserActivity<VB extends ViewDataBinding, VM extends B
     /**
      * Returns the same lazily created manager as lazyComponentManager.
      */
-    public ComponentStoreHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
       return lazyComponentManager();
     }
 
     // Creates the component manager on first use (double-checked locking).
-    public final ActivityComponentStore lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
       // The field is volatile so a manager set by one thread is seen fully built by others; the
       // second check under the lock stops two threads from both creating one.
       if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_UserActivity<VB extends ViewDataBinding, VM extends B
 
     private void _initHiltInternal() {
       // Injection waits until a Context exists, not construction time.
-      addOnContextAvailableListener(new ContextAvailableListener() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -79,9 +79,9 @@ public abstract class Hilt_UserActivity<VB extends ViewDataBinding, VM extends B
     }
 
     // Creates the component manager used for the injection.
-    protected ActivityComponentStore createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
       // Called at most once, under componentManagerLock.
-      return new ActivityComponentStore(this);
+      return new ActivityComponentManager(this);
     }
 
     @Override

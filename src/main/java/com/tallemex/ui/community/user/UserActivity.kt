@@ -36,7 +36,7 @@ import com.tallemex.widget.dialog.ReportDialog
 import com.tallemex.ui.community.post.ArticleActivity
 import com.tallemex.ui.community.post.comment.CommentActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.logEvent
+import unnamed.AnalyticsLogger.logEvent
 
 @AndroidEntryPoint
 class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() {
@@ -80,7 +80,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() 
             this@UserActivity.user = intent.extras?.get("user") as? User
                 ?: throw IllegalArgumentException("User activity without user")
             lastBlocked = this@UserActivity.user.isUserBlocked
-            this@UserActivity.user.isMax = false
+            this@UserActivity.user.max = false
             user = this@UserActivity.user
             Glide.with(this@UserActivity.baseContext).loadImageFromGlide(
                     ivThumb,
@@ -168,16 +168,16 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() 
         val btnType = if (user.isUserBlocked) getString(R.string.unblock) else getString(R.string.block_btn)
 
         BabyDialog(this, msg, false,
-            posBtnClick = {
+            onConfirm = {
                 val userId = user.userSeq ?: 0.0
                 Tracker.trackItem(
                     binding::class, "blockBtn",
-                    customProp = bundleOf("name" to user.nickname)
+                    entry = bundleOf("name" to user.nickname)
                 )
                 blockUser(userId)
             },
-            negBtnClick = { },
-            type = btnType
+            onDismiss = { },
+            customBtn = btnType
         ).show()
 
         dialog.dismiss()
@@ -255,7 +255,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() 
         // An article seq of 0.0 means no post to open. Instead the position is handed back to the
         // caller and the screen closes.
         if (articleSeq != 0.0) {
-            executeFlow(vm.getPost(DEEP_COMMUNITY, articleSeq = articleSeq, commentSeq = commentSeq)) {
+            executeFlow(vm.getPost(DEEP_COMMUNITY, articleSeq = articleSeq, viewSeq = commentSeq)) {
                 // A comment seq of 0.0 opens the post itself. Any other value opens its comments.
                 val i = if(commentSeq == 0.0) Intent(this, ArticleActivity::class.java)
                         else Intent(this, CommentActivity::class.java)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.tallemex.domain.models.UserPostType;
+import com.tallemex.models.UserPostType;
 import com.tallemex.ui.community.fragment.UserPostFragment;
 
 import java.util.LinkedHashMap;

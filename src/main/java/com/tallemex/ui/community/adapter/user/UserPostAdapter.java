@@ -10,7 +10,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.common.extensions.LoadImageExtensionKt;
 import com.tallemex.databinding.LayoutArticleItem2Binding;
@@ -19,10 +19,9 @@ import com.tallemex.domain.models.CommunityPost;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Ws0;
+import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import unnamed.gO;
-import unnamed.gk0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,15 +30,15 @@ import kotlin.jvm.functions.Function1;
 public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, UserPostAdapter.PostHolder> {
     public static final Companion Companion;
     private static final DiffUtil.ItemCallback<CommunityPost> DIFFER;
-    private final i glide;
+    private final RequestManager glide;
     private double lastNotice;
     private Function1<? super CommunityPost, Unit> onCommentClick;
     private Function1<? super CommunityPost, Unit> onPostClick;
 
     public final class PostHolder extends RecyclerView.ViewHolder {
-        private final Ws0 binding;
+        private final ViewDataBinding binding;
 
-        public PostHolder(Ws0 itemBinding) {
+        public PostHolder(ViewDataBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
@@ -59,7 +58,7 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
         }
 
         public final void bind(CommunityPost item) {
-            Ws0 binding = this.binding;
+            ViewDataBinding binding = this.binding;
             // onCreateViewHolder always makes a LayoutArticleItem2Binding, so the early return
             // only applies to holders built elsewhere.
             if (!(binding instanceof LayoutArticleItem2Binding)) {
@@ -88,10 +87,10 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
             }
             View preview = ((LayoutArticleItem2Binding) this.binding).preview;
             String filePath = item.getFilePath();
-            // The preview stays hidden for a null path and is shown only when gk0.v0 returns false
+            // The preview stays hidden for a null path and is shown only when isBlank returns false
             // for a non-null path. The image load above runs either way.
             boolean noPreview = true;
-            if (filePath != null && !gk0.v0(filePath)) {
+            if (filePath != null && !kotlin.text.StringsKt.isBlank(filePath)) {
                 noPreview = false;
             }
             preview.setVisibility(!noPreview ? 0 : 8);
@@ -141,7 +140,7 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
         };
     }
 
-    public UserPostAdapter(i glide) {
+    public UserPostAdapter(RequestManager glide) {
         super(DIFFER);
         this.glide = glide;
     }
