@@ -102,6 +102,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
         job.set(viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } })
     }
 
+    /** Collects [flow] in the view's lifetime, handing each value to [action] (the older screens' two-argument form). */
+    fun <T> executeFlow(flow: Flow<T>, action: (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } }
+    }
+
     /** Shows the error's message; its retry action hands the error's arguments to [retry]. */
     fun show(errorItem: BaseViewModel.ErrorItem<*>, retry: (List<Any?>) -> Unit) {
         (activity as? BasePlainActivity<*>)?.showSnackbar(toDisplayMessage(errorItem.message ?: "")) { retry(errorItem.arguments) }

@@ -96,6 +96,11 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         }
     }
 
+    /** Hands [value] back to the previous screen under [key] (read there with observeResult). */
+    fun setSavedHandle(key: String, value: Any?) {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
     /** Observes the result [key] on this screen's back stack entry while the view exists. */
     fun observeResult(key: String, handler: (Any?) -> Unit) {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(key)?.observe(viewLifecycleOwner) {

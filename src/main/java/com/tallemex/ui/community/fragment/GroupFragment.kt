@@ -18,6 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.window.layout.WindowMetricsCalculator
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -144,7 +146,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
             object : FeedListener {
                 override fun onClick(feed: Feed) {
                     Tracker.trackItem(this::class, "feed")
-                    launchWithAnim(viewPostLauncher, FeedActivity.create(requireContext(), feed, groupItem))
+                    viewPostLauncher.launchWithAnim(FeedActivity.create(requireContext(), feed, groupItem))
                 }
 
                 override fun onLikeClick(feed: Feed, likeType: LikeType, pos: Int) {
@@ -156,7 +158,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
                         LikeType.SAD -> "슬퍼요"
                         LikeType.ANGRY -> "화나요"
                     }
-                    Tracker.trackItem(this::class, "emotionBtn", params = mapOf("type" to typeName))
+                    Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to typeName))
                     vm.likeFeed(feed, likeType, pos)
                 }
 
@@ -260,10 +262,10 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
     private fun handlePost(groupSeq: Double, seq: Double, commentSeq: Int) {
         executeFlow(
             vm.getClubPost(GET_POST_KEY, groupSeq, seq, commentSeq),
-            successCall = {
+            action = {
                 if (commentSeq > 0) {
                     Tracker.trackItem(this@GroupFragment::class, "feed")
-                    launchWithAnim(viewPostLauncher, FeedActivity.create(requireContext(), it, groupItem, false))
+                    viewPostLauncher.launchWithAnim(FeedActivity.create(requireContext(), it, groupItem, false))
                 }
                 else {
                     lastFeed = it

@@ -517,7 +517,7 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
      * key.
      */
     fun deepComment(itemId: Double) {
-        executeFlow(vm.getPost(COMMUNITY_DEEP, itemId), result = {
+        executeFlow(vm.getPost(COMMUNITY_DEEP, itemId), action = {
             launchWithAnim(launcher, Intent(requireContext(), CommentActivity::class.java).apply {
                 putExtra("article", it)
             })
@@ -533,7 +533,7 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
         list: List<BoardFilter>,
         parentTag: String) {
 
-        executeFlow(vm.getUserFilters(USER_FILTERS, boardId, list, parentTag), result = {
+        executeFlow(vm.getUserFilters(USER_FILTERS, boardId, list, parentTag), action = {
             val filters = (list + (it.map {
                 // A user filter starts selected when its seq string equals the parent's tag, e.g.
                 // seq "7" with tag "7".
