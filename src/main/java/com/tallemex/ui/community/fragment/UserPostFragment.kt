@@ -108,7 +108,7 @@ class UserPostFragment : BaseFragment<FragmentUserPostBinding, UserPostFragmentV
         // there. Elsewhere it uses app.seq.
         seq = when (requireActivity()) {
             is UserActivity -> (requireActivity() as UserActivity).user.userSeq!!
-            else -> app.seq
+            else -> app.seq.toDouble()
         }
 
         requireActivity().intent?.extras?.apply {

@@ -91,7 +91,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() 
             // Own profile, by flag or by matching seq (app.userSeq converted to Double), shows no
             // more-menu, so block and report are unreachable for oneself.
             if (intent.extras?.getBoolean("isMine") == true
-                    || app.userSeq.toDouble() == this@UserActivity.user.userSeq
+                    || app.seq.toDouble() == this@UserActivity.user.userSeq
             ) {
                 infoName = "MyPost"
                 toolBar.apply {
@@ -248,7 +248,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() 
 
     fun deepCommunity(arg: Double, articleSeq: Double, commentSeq: Double) {
         // When community access is disallowed, nothing is loaded and the result is left unchanged.
-        if(CommunityMonitoring.getDisallowedAccesses().communityHome == true){
+        if(CommunityMonitoring.disallowedAccesses.communityHome == true){
             CommunityMonitoring.showAlert(this)
             return
         }
