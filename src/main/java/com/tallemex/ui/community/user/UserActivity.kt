@@ -88,7 +88,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() 
                     R.drawable.default_user,
             )
             toolBar.title = this@UserActivity.user.nickname
-            // Own profile, by flag or by matching seq (app.userSeq converted to Double), shows no
+            // Own profile, by flag or by matching seq (app.seq converted to Double), shows no
             // more-menu, so block and report are unreachable for oneself.
             if (intent.extras?.getBoolean("isMine") == true
                     || app.seq.toDouble() == this@UserActivity.user.userSeq
