@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,4 +77,9 @@ public abstract class FragmentGroupBinding extends gk3 {
      * Stores the group in mGroup and schedules a rebind.
      */
     public abstract void setGroup(Group group);
+
+    @NonNull
+    public static FragmentGroupBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.tallemex.R.layout.fragment_group, parent, attachToParent);
+    }
 }

@@ -1,6 +1,7 @@
 package com.tallemex.databinding;
 
 import unnamed.gk3;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,5 +61,10 @@ public class SheetLeaveGroupBinding extends gk3 implements RootViewHolder {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static SheetLeaveGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.sheet_leave_group, null, false));
   }
 }

@@ -13,6 +13,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
+import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.setting.SettingRepository
@@ -94,6 +95,15 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         fun logScreen(fragment: Fragment, cls: KClass<*>, screenName: String, isClassName: Boolean, args: Map<String, Any?> = emptyMap()) {
             Tracker.trackPage(cls, screenName, isClassName, bundleOf(*args.toList().toTypedArray()))
         }
+    }
+
+    /** The application, as the older screens call it (the activity base has the same). */
+    val app: MommyTalk
+        get() = requireActivity().application as MommyTalk
+
+    /** A short vibration (a like's feedback), through the activity base. */
+    fun vibrateExecute() {
+        (activity as? BasePlainActivity<*>)?.vibrateExecute()
     }
 
     /** Hands [value] back to the previous screen under [key] (read there with observeResult). */
