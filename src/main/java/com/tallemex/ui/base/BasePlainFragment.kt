@@ -106,11 +106,6 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         (activity as? BasePlainActivity<*>)?.vibrateExecute()
     }
 
-    /** Hands [value] back to the previous screen under [key] (read there with observeResult). */
-    fun setSavedHandle(key: String, value: Any?) {
-        findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
-    }
-
     /** Observes the result [key] on this screen's back stack entry while the view exists. */
     fun observeResult(key: String, handler: (Any?) -> Unit) {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(key)?.observe(viewLifecycleOwner) {
