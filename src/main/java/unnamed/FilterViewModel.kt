@@ -174,18 +174,20 @@ class FilterViewModel(
     private fun dayString(millis: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(millis)
 
     private fun com.tallemex.domain.models.childern.ParentingRecordPatterns.toModel() = ParentingRecordPatterns(
-        summaries?.map {
-            ParentingRecordSummaryPattern(
-                ParentingRecordTypeCategory.valueOf(it.category.name), it.count, it.value, it.exCount, it.exValue,
-                it.compareCount, it.compareValue, it.breastMilkTime, it.exBreastMilkTime, it.compareBreastMilkTime, it.xLabel,
-            )
-        },
-        records?.map {
-            ParentingRecord(
-                it.seq, it.value, it.memo, it.leftSide, it.rightSide, it.recordDate,
-                ParentingRecordTypeCategory.valueOf(it.category.name), ParentingRecordTypeCode.valueOf(it.typeCode.name),
-                it.typeName, ChildrenUnit.valueOf(it.unit.name), it.filePath, it.startDate, it.endDate, it.exEndDate, it.exStartDate,
-            )
-        },
+        summaries?.map { it.toModel() },
+        records?.map { it.toModel() },
     )
 }
+
+/** A summary of the data layer as the pattern pages take it. */
+internal fun com.tallemex.domain.models.childern.ParentingRecordSummaryPattern.toModel() = ParentingRecordSummaryPattern(
+    ParentingRecordTypeCategory.valueOf(category.name), count, value, exCount, exValue,
+    compareCount, compareValue, breastMilkTime, exBreastMilkTime, compareBreastMilkTime, xLabel,
+)
+
+/** A record of the data layer as the pattern pages take it. */
+internal fun com.tallemex.domain.models.childern.ParentingRecord.toModel() = ParentingRecord(
+    seq, value, memo, leftSide, rightSide, recordDate,
+    ParentingRecordTypeCategory.valueOf(category.name), ParentingRecordTypeCode.valueOf(typeCode.name),
+    typeName, ChildrenUnit.valueOf(unit.name), filePath, startDate, endDate, exEndDate, exStartDate,
+)

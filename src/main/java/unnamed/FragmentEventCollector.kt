@@ -434,79 +434,8 @@ class FragmentEventCollector(val target: Any?, val kind: Int) : FlowCollector<An
             }
 
             27 -> {
-                val pair = value as Pair<WeeklyPatternState, PatternFilter>
-                val fragment = target as PatternWeeklyRowFragment
-                val state = pair.first
-                val filter = pair.second
-                // States other than WeeklyPatternReady leave the graph as it was.
-                if (state is WeeklyPatternReady) {
-                    val graph = (fragment.binding as FragmentPatternWeeklyRowItemBinding).graphWeek
-                    graph.setLabelDays(DateHelper.weekLabelDays(fragment.lastDayMillis))
-                    val lastDay = fragment.lastDayMillis
-                    // Null records count as empty, which clears every series.
-                    val records = state.response.records ?: emptyList()
-                    graph.powderMilkPoints.clear()
-                    graph.breastPumpMilkPoints.clear()
-                    graph.breastMilkPoints.clear()
-                    graph.babyFoodPoints.clear()
-                    graph.sleepPoints.clear()
-                    graph.diaperPoints.clear()
-                    graph.bathPoints.clear()
-                    for (record in records) {
-                        val startDate = record.startDate
-                        // A missing startDate becomes 0, so daysAgo is very large, the column is
-                        // negative, and the record is skipped.
-                        val start = if (startDate != null) DateHelper.parseMillis(3, startDate) else 0L
-                        // whole days between the record and the last day of the graph
-                        val daysAgo = ((lastDay - start) / 1000 / 86400).toInt()
-                        // Column 0 is the oldest day and columnCount - 1 is lastDay.
-                        val column = graph.columnCount - 1 - daysAgo
-                        if (column >= 0 && column < graph.columnCount) {
-                            when (record.typeCode) {
-                                ParentingRecordTypeCode.POWDER_MILK -> if (filter.showPowderMilk) {
-                                    graph.powderMilkPoints.add(GraphPoint(column, record, record.typeCode))
-                                }
-
-                                ParentingRecordTypeCode.BREAST_PUMP_MILK -> if (filter.showBreastPumpMilk) {
-                                    graph.breastPumpMilkPoints.add(GraphPoint(column, record, record.typeCode))
-                                }
-
-                                ParentingRecordTypeCode.BREAST_MILK -> if (filter.showBreastMilk) {
-                                    graph.breastMilkPoints.add(GraphPoint(column, record, record.typeCode))
-                                }
-
-                                // Snacks share the baby-food series. Sleep start/end share the
-                                // sleep series, diaper codes share one series, and bath start
-                                // shares the bath series. Every other type code is dropped.
-                                ParentingRecordTypeCode.BABY_FOOD,
-                                ParentingRecordTypeCode.SNACK -> if (filter.showBabyFood) {
-                                    graph.babyFoodPoints.add(GraphPoint(column, record, record.typeCode))
-                                }
-
-                                ParentingRecordTypeCode.SLEEP,
-                                ParentingRecordTypeCode.SLEEP_START,
-                                ParentingRecordTypeCode.SLEEP_END -> if (filter.showSleep) {
-                                    graph.sleepPoints.add(GraphPoint(column, record, record.typeCode))
-                                }
-
-                                ParentingRecordTypeCode.PEE,
-                                ParentingRecordTypeCode.POOP,
-                                ParentingRecordTypeCode.POOP_PEE -> if (filter.showDiaper) {
-                                    graph.diaperPoints.add(GraphPoint(column, record, record.typeCode))
-                                }
-
-                                ParentingRecordTypeCode.BATH,
-                                ParentingRecordTypeCode.BATH_START -> if (filter.showBath) {
-                                    graph.bathPoints.add(GraphPoint(column, record, record.typeCode))
-                                }
-
-                                else -> {}
-                            }
-                        }
-                    }
-                    // The redraw happens once after every series has been rebuilt.
-                    graph.invalidate()
-                }
+                // Kind 27's lines stand in PatternWeeklyRowBars (a week row's bars).
+                PatternWeeklyRowBars(target as PatternWeeklyRowFragment).emit(value as Pair<RecordItem?, PatternVisibility>)
             }
 
             28 -> {

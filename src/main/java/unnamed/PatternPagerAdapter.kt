@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.tallemex.models.baby.Baby
 import androidx.fragment.app.Fragment
 import com.tallemex.ui.home.pattern.PatternFragment
 import com.tallemex.ui.home.pattern.daily.PatternDailyFragment
@@ -26,7 +27,7 @@ class PatternPagerAdapter : FragmentStateAdapterBase {
     constructor(fa: PatternWeeklyFragment, weeks: Double, start: Long, end: Long) : super(fa) {
         kind = 2
         pages = weeks.toInt()
-        this.args = bundleOf("startDate" to start, "endDate" to end)
+        this.args = bundleOf("startDate" to start, "endDate" to end, "babySeq" to (fa.arguments?.get("baby") as? Baby)?.seq)
     }
 
     private var pages = 0

@@ -8,12 +8,13 @@ import com.tallemex.ui.home.pattern.stats.PatternStatsPageFragment
 import com.tallemex.ui.home.pattern.stats.PatternStatsPageRowFragment
 import java.util.ArrayList
 import java.util.Calendar
+import com.tallemex.common.extensions.calendarToString
 
 /**
  * Fills the row's graph from loaded stats, then pushes the selected day's patterns to the fragment
  * and, if needed, to the parent page.
  */
-private class PatternStatsRowCallback(
+class PatternStatsRowCallback(
     private val fragment: PatternStatsPageRowFragment,
 ) : (ParentingRecordStats) -> Unit {
     override fun invoke(stats: ParentingRecordStats) {
@@ -23,25 +24,25 @@ private class PatternStatsRowCallback(
                 selectDayIndex = fragment.selectedDayIndex
                 invalidate()
             }
-            var dateTime = fragment.selectedTime.toCalendar()
+            var dateTime = fragment.selectedTime.toSelectorDate()
 
             dateType = fragment.dateType
             if (dateType == DateType.WEEKS) {
                 // Week mode marks the last day of the current week (DAY_OF_WEEK maximum 7,
                 // Calendar.SATURDAY); the "yyyy-MM-dd" round trip drops the time of day.
                 todayString = Calendar.getInstance().run {
-                    format("yyyy-MM-dd").parseCalender("yyyy-MM-dd").apply {
+                    calendarToString("yyyy-MM-dd").parseMillis("yyyy-MM-dd", defaultTimeZone).toSelectorDate().apply {
                         set(Calendar.DAY_OF_WEEK, getActualMaximum(Calendar.DAY_OF_WEEK))
-                    }.format("yyyy-MM-dd")
+                    }.calendarToString("yyyy-MM-dd")
                 }
             }
             else if (dateType == DateType.MONTHS) {
                 // Month mode marks the last day of the current month, e.g. day 30 in a 30-day
                 // month.
                 todayString = Calendar.getInstance().run {
-                    format("yyyy-MM-dd").parseCalender("yyyy-MM-dd").apply {
+                    calendarToString("yyyy-MM-dd").parseMillis("yyyy-MM-dd", defaultTimeZone).toSelectorDate().apply {
                         set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
-                    }.format("yyyy-MM-dd")
+                    }.calendarToString("yyyy-MM-dd")
                 }
             }
 
@@ -55,7 +56,7 @@ private class PatternStatsRowCallback(
             // The rightmost column is the selected time; the loop below fills the earlier columns
             // right to left.
             labelDays = Array(columnCount) { "" to "" }.apply {
-                this[columnCount - 1] = dateTime.formatDateTime(dateType) to dateTime.format("yyyy-MM-dd")
+                this[columnCount - 1] = dateTime.toDateEpoch(dateType) to dateTime.calendarToString("yyyy-MM-dd")
             }
 
             // Each step moves one unit back, so with 7 day columns the first label is 6 days
@@ -66,7 +67,7 @@ private class PatternStatsRowCallback(
                     DateType.WEEKS -> dateTime.add(Calendar.DATE, -7)
                     DateType.MONTHS -> dateTime.add(Calendar.MONTH, -1)
                 }
-                labelDays[i] = dateTime.formatDateTime(dateType) to dateTime.format("yyyy-MM-dd")
+                labelDays[i] = dateTime.toDateEpoch(dateType) to dateTime.calendarToString("yyyy-MM-dd")
             }
 
             firstSeriesLabel = fragment.label1
@@ -105,19 +106,19 @@ private class PatternStatsRowCallback(
             invalidate()
 
             // Stores the selected column's date as millis, parsed from its "yyyy-MM-dd" label.
-            fragment.currentIndexDay = getLabelDay(fragment.selectedDayIndex).parseMillis("yyyy-MM-dd")
+            fragment.currentIndexDay = getLabelDay(fragment.selectedDayIndex).parseMillis("yyyy-MM-dd", defaultTimeZone)
             fragment.patterns = ArrayList()
             // Null summaries become an empty list, so refreshPatterns always gets a list.
-            fragment.patterns = stats.summaries ?: ArrayList()
-            fragment.refreshPatterns()
+            fragment.patterns = stats.summaries?.toMutableList() ?: ArrayList()
+            fragment.updateSelectedPattern()
 
             // Without a preselected day, sync the parent page with its current row
             if (fragment.arguments?.getInt("graphDaySelect", -1) == -1) {
                 (fragment.requireParentFragment() as? PatternStatsPageFragment)?.let { pageFragment ->
                     pageFragment.currentRowFragment()?.let { rowFragment ->
                         val currentIndex = (pageFragment.binding as FragmentPatternStatsPageBinding).pager.currentItem
-                        pageFragment.updateDateSelection(currentIndex, rowFragment.selectedDayIndex)
-                        pageFragment.showRowPatterns(rowFragment.selectedDayIndex, rowFragment.patterns)
+                        pageFragment.updateSelectedDate(currentIndex, rowFragment.selectedDayIndex)
+                        pageFragment.updatePatternSummary(rowFragment.selectedDayIndex, rowFragment.patterns)
                     }
                 }
             }
@@ -128,7 +129,7 @@ private class PatternStatsRowCallback(
 /**
  * Hands graph day taps to the fragment's selectDay.
  */
-private class PatternStatsDaySelectCallback(
+class PatternStatsDaySelectCallback(
     private val fragment: PatternStatsPageRowFragment,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {

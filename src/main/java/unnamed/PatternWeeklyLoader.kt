@@ -2,25 +2,17 @@ package unnamed
 
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.ui.home.pattern.weekly.PatternWeeklyRowFragment
+import kotlinx.coroutines.flow.combine
 
 /**
- * Combines the weekly patterns with the growth patterns and passes each combined
+ * Combines the weekly patterns with the record-kind toggles and passes each combined
  * value to a collector bound to this fragment.
  */
 suspend fun PatternWeeklyRowFragment.loadPatternWeekly() {
-    val viewModelHolder = viewModelLazy
-    // Weekly patterns for babySeq around referenceDate. Both flows come from the view model behind
-    // viewModelLazy.
-    val patterns = (viewModelHolder.value as PatternViewModel).patternsOf(babySeq, referenceDate, DateType.WEEKS)
-    val growthPatterns = (viewModelHolder.value as PatternViewModel).growthPatterns
-    val transform = PatternRowTransform(3, 9, null)
+    // Weekly patterns for babySeq around referenceDate. Both flows come from the row's view model
+    // (the weekly page's).
+    val patterns = viewModel.loadPattern(babySeq, referenceDate, DateType.WEEKS)
+    val growthPatterns = viewModel.visibilityState
     // The collector is bound to this fragment, so each combined value goes back to it.
-    val collector = FragmentFlowCollector(this, 27)
-    val flows = arrayOf<DataFlow>(patterns, growthPatterns)
-    SharedFunctions.combineFlows(
-        collector,
-        CombineTransform(transform as TriFunction, null),
-        FactoryLambdas.nullArrayFactory,
-        flows
-    )
+    combine(patterns, growthPatterns) { state, filter -> state to filter }.collect(PatternWeeklyRowBars(this))
 }

@@ -11,7 +11,7 @@ class WeeklyRowResumeCollector(
         // Restarts the load each time the fragment resumes and cancels it when it drops below
         // RESUMED.
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            WeeklyLoaderUnit(fragment).execute()
+            fragment.loadPatternWeekly()
         }
     }
 }

@@ -11,6 +11,10 @@ import com.tallemex.ui.home.baby.ParentingRecordsFragment
 import com.tallemex.ui.home.main.ChildFragment
 import com.tallemex.ui.home.pattern.daily.PatternDailyFragment
 import com.tallemex.ui.home.pattern.daily.PatternDailyItemFragment
+import com.tallemex.ui.home.pattern.stats.PatternStatsFragment
+import com.tallemex.ui.home.pattern.stats.PatternStatsPageFragment
+import com.tallemex.ui.home.pattern.weekly.PatternWeeklyFragment
+import com.tallemex.ui.home.pattern.weekly.PatternWeeklyRowFragment
 import com.tallemex.ui.info.children.ChildrenAdapter
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
@@ -22,7 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D3: the born baby's home opens the record patterns from today's summaries; the day page's ring holds the seeded records. */
+/**
+ * D3: the born baby's home opens the record patterns from today's summaries; the day page's ring, the
+ * weekly page's row and a panel's stats graph hold the seeded records.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BornBabyPatternsTest {
     @get:Rule
@@ -33,10 +40,9 @@ class BornBabyPatternsTest {
         layout(0, 0, 1080, 1920)
     }
 
-    @Test
-    fun todaysSummariesOpenThePatternsWithTheDaysRecords() {
+    /** Signs in the seeded user whose baby 하늘 has a formula feed at 07:30 and a sleep at 09:00 today, and taps today's summaries. */
+    private fun openPatterns(): Pair<NavHostFragment, () -> Unit> {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        // The seeded user whose baby 하늘 has a formula feed at 07:30 today.
         stub.signIn("01000000002")
         val (launcherController, mainController) = startMainScreen(app)
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
@@ -48,13 +54,46 @@ class BornBabyPatternsTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { (summaries.adapter?.itemCount ?: 0) > 0 })
         summaries.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.patternFragment })
-
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is PatternFragment })
+        return host to { stopMainScreen(launcherController, mainController) }
+    }
+
+    private fun PatternFragment.daily() = childFragmentManager.findFragmentByTag("f0") as? PatternDailyFragment
+
+    @Test
+    fun todaysSummariesOpenThePatternsWithTheDaysRecords() {
+        val (host, stop) = openPatterns()
         val patterns = host.childFragmentManager.primaryNavigationFragment as PatternFragment
-        val daily = { patterns.childFragmentManager.findFragmentByTag("f0") as? PatternDailyFragment }
-        val day = { daily()?.let { it.childFragmentManager.findFragmentByTag("f${it.binding.pager.currentItem}") as? PatternDailyItemFragment } }
+        val day = { patterns.daily()?.let { it.childFragmentManager.findFragmentByTag("f${it.binding.pager.currentItem}") as? PatternDailyItemFragment } }
         // 07:30 is 112.5 degrees round the ring (midnight at the top).
         assertTrue(settleUntil(Duration.ofMillis(100)) { day()?.binding?.graph?.findItemsAtAngle(112.5f)?.first?.isNotEmpty() == true })
-        stopMainScreen(launcherController, mainController)
+        stop()
+    }
+
+    @Test
+    fun theWeeklyPagesRowDrawsTheWeeksRecords() {
+        val (host, stop) = openPatterns()
+        val patterns = host.childFragmentManager.primaryNavigationFragment as PatternFragment
+        patterns.binding.pager.currentItem = 1
+        val weekly = { patterns.childFragmentManager.findFragmentByTag("f1") as? PatternWeeklyFragment }
+        val row = { weekly()?.let { it.childFragmentManager.findFragmentByTag("f${it.binding.pager.currentItem}") as? PatternWeeklyRowFragment } }
+        // Today's formula feed and sleep are bars of the row's graph.
+        assertTrue(settleUntil(Duration.ofMillis(100)) { row()?.binding?.weekBarChart?.powderMilkRecords?.isNotEmpty() == true })
+        assertTrue(row()!!.binding.weekBarChart.sleepRecords.isNotEmpty())
+        stop()
+    }
+
+    @Test
+    fun theSleepPanelOpensTheStatsWithTheRowsGraph() {
+        val (host, stop) = openPatterns()
+        val patterns = host.childFragmentManager.primaryNavigationFragment as PatternFragment
+        assertTrue(settleUntil(Duration.ofMillis(100)) { patterns.daily()?.view != null })
+        patterns.daily()!!.binding.panelSleep.performClick()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is PatternStatsFragment })
+        val stats = host.childFragmentManager.primaryNavigationFragment as PatternStatsFragment
+        val row = { (stats.childFragmentManager.findFragmentByTag("f0") as? PatternStatsPageFragment)?.currentRowFragment() }
+        // The row's loaded stats label its graph's days, the selected day last.
+        assertTrue(settleUntil(Duration.ofMillis(100)) { row()?.binding?.graphTop?.labelDays?.last()?.second?.isNotEmpty() == true })
+        stop()
     }
 }

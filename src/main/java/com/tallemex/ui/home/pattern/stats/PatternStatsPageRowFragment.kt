@@ -13,6 +13,7 @@ import com.tallemex.models.childern.enums.DateType
 import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
 import java.util.Calendar
 import unnamed.DateRange
+import unnamed.PatternStatsRowCallback
 import unnamed.PatternStatsRowViewModel
 import unnamed.defaultTimeZone
 import unnamed.dpToPx
@@ -27,25 +28,25 @@ import unnamed.toMinutesSecondsPair
 import unnamed.toStartOfDayMillis
 
 class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPatternStatsPageRowItemBinding, PatternStatsRowViewModel>() {
-    private var position = 0
+    var position = 0
     var selectedDayIndex = 0
-    private var currentIndexDay = 0L
+    var currentIndexDay = 0L
     private var babySeq = 0.0
-    private var selectedTime = 0L
-    private var primaryIconRes = 0
-    private var secondaryIconRes = 0
-    private var tertiaryIconRes = 0
+    var selectedTime = 0L
+    var primaryIconRes = 0
+    var secondaryIconRes = 0
+    var tertiaryIconRes = 0
     override val viewModel: PatternStatsRowViewModel by viewModels()
-    private var category: ParentingRecordTypeCategory = ParentingRecordTypeCategory.LACTATION
-    private var dateType: DateType = DateType.DAYS
+    var category: ParentingRecordTypeCategory = ParentingRecordTypeCategory.LACTATION
+    var dateType: DateType = DateType.DAYS
     private var date: String = ""
     var patterns: MutableList<ParentingRecordSummaryPattern> = mutableListOf()
-    private var label1: String = ""
-    private var label2: String = ""
-    private var label3: String = ""
-    private var averageLabel: String = ""
-    private var weekRanges = listOf<DateRange>()
-    private var monthRanges = listOf<DateRange>()
+    var label1: String = ""
+    var label2: String = ""
+    var label3: String = ""
+    var averageLabel: String = ""
+    var weekRanges = listOf<DateRange>()
+    var monthRanges = listOf<DateRange>()
     /**
      * Computed once, at the start of the day when the fragment is created, and not refreshed
      * afterwards.
@@ -138,7 +139,7 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
         }
     }
 
-    private fun updateSelectedPattern() {
+    fun updateSelectedPattern() {
         when (category) {
             ParentingRecordTypeCategory.BOWEL_MOVEMENT -> {
                 val feedingPatterns = mutableListOf<ParentingRecordSummaryPattern>()
@@ -408,6 +409,8 @@ class PatternStatsPageRowFragment : Hilt_PatternStatsPageRowFragment<FragmentPat
             val selectedDay = it ?: 0
             this@PatternStatsPageRowFragment.selectedDayIndex = selectedDay
         }
+        // The loaded stats fill the graph (PatternStatsRowCallback).
+        viewModel.statsLiveData.observe(viewLifecycleOwner) { PatternStatsRowCallback(this).invoke(it) }
         // This must run after the dateType branch above, which sets date, and after onCreate,
         // which reads babySeq and category.
         viewModel.loadPatternPageRowData(

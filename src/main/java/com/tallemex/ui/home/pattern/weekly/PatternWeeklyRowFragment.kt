@@ -23,13 +23,16 @@ import unnamed.PatternOverlayData
 import unnamed.CoreExtensions
 import unnamed.dateFormatStringtoString
 import unnamed.formatMillis
+import unnamed.parsTimeMill
+import unnamed.WeeklyRowResumeCollector
 
 @AndroidEntryPoint
 class PatternWeeklyRowFragment :
     Hilt_PatternWeeklyRowFragment<FragmentPatternWeeklyRowItemBinding, FilterViewModel>() {
     private var position: Int = 0
 
-    private var babySeq: Double = 0.0
+    var babySeq: Double = 0.0
+        private set
 
     private var referenceDateLong: Long = 0L
 
@@ -37,7 +40,12 @@ class PatternWeeklyRowFragment :
 
     private var endDate: Long = 0L
 
-    private var referenceDate: String = ""
+    var referenceDate: String = ""
+        private set
+
+    /** The end of the last day of the row's week (the seven days from [referenceDate] its patterns hold). */
+    val lastDayMillis: Long
+        get() = referenceDate.parsTimeMill() + 7 * 24 * 60 * 60 * 1000L - 1
 
     // The weekly page's view model (`DispatchingFunction` kind 9 is this owner producer).
     override val viewModel: FilterViewModel by viewModels({ requireParentFragment() })
@@ -88,6 +96,9 @@ class PatternWeeklyRowFragment :
                 }
             }
         }
+
+        // The week's bars (WeeklyRowResumeCollector, loadPatternWeekly).
+        viewLifecycleOwner.lifecycleScope.launch { WeeklyRowResumeCollector(this@PatternWeeklyRowFragment).execute() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below RESUMED and starts again on return.

@@ -42,9 +42,9 @@ class GraphStats: DayStatsChartView {
 
     private var scaleFactors: ArrayList<Float> = arrayListOf(0f, 0f, 0f)
 
-    private var firstSeriesLabel = ""
-    private var secondSeriesLabel = ""
-    private var thirdSeriesLabel = ""
+    var firstSeriesLabel = ""
+    var secondSeriesLabel = ""
+    var thirdSeriesLabel = ""
 
 
     private var firstAverageText: String = ""
@@ -53,7 +53,7 @@ class GraphStats: DayStatsChartView {
 
     private val defaultBarColor = ChartColors.barDefault
 
-    private var dateType = DateType.DAYS
+    var dateType = DateType.DAYS
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 

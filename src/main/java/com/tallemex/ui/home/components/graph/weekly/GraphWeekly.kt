@@ -38,13 +38,13 @@ class GraphWeekly(context: Context, attrs: AttributeSet?) : DayStatsChartView(co
 
     private val labelInterval = 3
     private var lineHours = IntArray(0)
-    private val breastMilkRecords: MutableList<GraphWeekData> = mutableListOf()
-    private val breastPumpRecords: MutableList<GraphWeekData> = mutableListOf()
-    private val powderMilkRecords: MutableList<GraphWeekData> = mutableListOf()
-    private val babyFoodRecords: MutableList<GraphWeekData> = mutableListOf()
-    private val sleepRecords: MutableList<GraphWeekData> = mutableListOf()
-    private val excretionRecords: MutableList<GraphWeekData> = mutableListOf()
-    private val bathRecords: MutableList<GraphWeekData> = mutableListOf()
+    val breastMilkRecords: MutableList<GraphWeekData> = mutableListOf()
+    val breastPumpRecords: MutableList<GraphWeekData> = mutableListOf()
+    val powderMilkRecords: MutableList<GraphWeekData> = mutableListOf()
+    val babyFoodRecords: MutableList<GraphWeekData> = mutableListOf()
+    val sleepRecords: MutableList<GraphWeekData> = mutableListOf()
+    val excretionRecords: MutableList<GraphWeekData> = mutableListOf()
+    val bathRecords: MutableList<GraphWeekData> = mutableListOf()
     private val padding = dpToPx(3f)
     var selectedSeqs: List<Any> = listOf()
     private var pixelsPerMinute = 0f
