@@ -24,68 +24,8 @@ class TapGestureListener(val target: Any, val kind: Int) : GestureDetector.Simpl
 
     override fun onSingleTapUp(event: MotionEvent): Boolean {
         return when (kind) {
-            0 -> {
-                val graph = target as Graph
-                // Offsets run from the touch point to the centre, so y is positive when the tap is
-                // above the centre.
-                val x = graph.width / 2.0f - event.x
-                val y = graph.height / 2.0f - event.y
-                val distance = sqrt(x.pow(2).toDouble() + y.pow(2).toDouble())
-
-                // A distance exactly equal to centerRadius matches neither branch, so the tap is
-                // consumed with no effect.
-                when {
-                    // Tap inside the centre circle
-                    distance < graph.centerRadius -> {
-                        val periodText = graph.tapListener
-                        if (periodText != null) {
-                            val fragment =
-                                (periodText as FragmentTapListener).delegate as PatternDailyItemFragment
-
-                            fragment.viewLifecycleOwner.lifecycleScope.launch {
-                                fragment.initDdayInfoArea()
-                            }
-                        }
-                    }
-                    // Tap on the ring around the centre circle
-                    distance > graph.centerRadius -> {
-                        val ringRadius = graph.ringRadius
-                        // The ring's hit area reaches 130 dp past ringRadius. Taps farther out are
-                        // ignored.
-                        if (distance < 130.dp + ringRadius) {
-                            val degree = atan2(y.toDouble(), x.toDouble()).toFloat() * 180 / Math.PI
-                            // Adding 360 keeps the sum positive, since atan2 gives at least -180.
-                            // Adding 270 rotates zero to the top: a tap straight above the centre
-                            // gives degree 90, and (90 + 630) % 360 = 0.
-                            val graphData = graph.findItemsAtAngle(((degree + 360 + 270) % 360).toFloat())
-                            // Items with passFlag set are hidden. If none remain, the selection is
-                            // cleared.
-                            val visibleData = graphData.first.filter {
-                                !it.value.passFlag
-                            }
-                            graph.setSelectedValue(if (visibleData.isNotEmpty()) graphData.second else null)
-                            val dataList = visibleData.map { it.value }
-                            val entryData = dataList
-                                .filter { it.category != null }
-                                .map {
-                                    PatternOverlayData(
-                                        it.category!!,
-                                        0,
-                                        it.value,
-                                        it.left,
-                                        it.right,
-                                        it.style.color,
-                                        it.endHms
-                                    )
-                                }
-                            graph.overlay?.setData(entryData)
-                            graph.tapListener?.onItemSetSelected(visibleData)
-                        }
-                    }
-                }
-
-                true
-            }
+            // Kind 0's lines stand in GraphTapListener (the daily ring graph's taps).
+            0 -> GraphTapListener(target as Graph).onSingleTapUp(event)
             else -> super.onSingleTapUp(event)
         }
     }

@@ -1,5 +1,6 @@
 package com.tallemex.ui.home.pattern
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,8 @@ import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import java.time.Duration
+import kotlin.math.cos
+import kotlin.math.sin
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +70,15 @@ class BornBabyPatternsTest {
         val day = { patterns.daily()?.let { it.childFragmentManager.findFragmentByTag("f${it.binding.pager.currentItem}") as? PatternDailyItemFragment } }
         // 07:30 is 112.5 degrees round the ring (midnight at the top).
         assertTrue(settleUntil(Duration.ofMillis(100)) { day()?.binding?.graph?.findItemsAtAngle(112.5f)?.first?.isNotEmpty() == true })
+        // A tap on the ring at 07:30 shows the feed in the page's overlay.
+        val graph = day()!!.binding.graph
+        assertTrue(settleUntil(Duration.ofMillis(100)) { graph.width > 0 })
+        val r = 100 * graph.resources.displayMetrics.density
+        val x = graph.width / 2f + r * sin(Math.toRadians(112.5)).toFloat()
+        val y = graph.height / 2f - r * cos(Math.toRadians(112.5)).toFloat()
+        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        graph.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { patterns.daily()!!.binding.patternOverlay.childCount > 0 })
         stop()
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.tallemex.R
@@ -66,6 +67,11 @@ class PatternDailyItemFragment :
 
     }
 
+
+    /** A tap on the ring's centre: the day page's D-day area (the baby's gender and age) shown or hidden. */
+    fun initDdayInfoArea() {
+        (parentFragment as? PatternDailyFragment)?.binding?.bubbleOverlay?.apply { isVisible = !isVisible }
+    }
 
     override fun onResume() {
         super.onResume()

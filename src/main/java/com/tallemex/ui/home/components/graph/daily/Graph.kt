@@ -6,9 +6,12 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlay
 import unnamed.GraphData
+import unnamed.GraphTapListener
 import unnamed.ThemeColors
 import unnamed.TimeGraphEntry
 import unnamed.dp
@@ -42,6 +45,11 @@ class Graph(context: Context, attributeSet: AttributeSet?) : View(context, attri
     var overlay: PatternOverlay? = null
 
     var tapListener: ((PatternGraphTouchEvent) -> Unit)? = null
+
+    /** The graph's taps (`TapGestureListener` kind 0). */
+    private val gestures = GestureDetector(context, GraphTapListener(this))
+
+    override fun onTouchEvent(event: MotionEvent): Boolean = gestures.onTouchEvent(event)
 
     private val arcPaint = Paint().apply {
         isAntiAlias = true
