@@ -89,10 +89,10 @@ class CloseBridge(private val callback: () -> Unit) {
 }
 
 /** A page's revenue message is sent as the AppsFlyer bridge sends it, over the host's context. */
-class LinkerBridge(private val context: () -> Context?) {
+class LinkerBridge(private val context: (() -> Context?)?) {
     @JavascriptInterface
     fun postMessage(json: String) {
-        AppsFlyerBridge(context()).postMessage(json)
+        AppsFlyerBridge(context?.invoke()).postMessage(json)
     }
 }
 

@@ -41,6 +41,10 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
         this.webView = mommyWebView;
     }
 
+    public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_web_view, null, false);
+    }
+
     public static ActivityWebViewBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = BindingHolder.mapper;
         // The cast assumes the view was inflated from R.layout.activity_web_view.

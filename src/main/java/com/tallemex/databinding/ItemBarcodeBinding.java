@@ -42,6 +42,10 @@ public abstract class ItemBarcodeBinding extends ViewDataBinding {
         this.barcodeNumber = textView2;
     }
 
+    public static ItemBarcodeBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_barcode, root, attachToRoot);
+    }
+
     @NonNull
     public static ItemBarcodeBinding bind(@NonNull View view) {
         // Reading the mapper makes sure the binding utilities are initialized.

@@ -33,6 +33,10 @@ public abstract class ItemEmptyBarcodeBinding extends ViewDataBinding {
         this.addBarcodeLayout = linearLayout;
     }
 
+    public static ItemEmptyBarcodeBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_empty_barcode, root, attachToRoot);
+    }
+
     @NonNull
     public static ItemEmptyBarcodeBinding bind(@NonNull View view) {
         // Reading the mapper makes sure the binding utilities are initialized.

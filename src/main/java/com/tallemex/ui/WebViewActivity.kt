@@ -14,6 +14,8 @@ import unnamed.CommerceBridge
 import unnamed.DeepLinkKeys
 import unnamed.GaBridge
 import unnamed.WebViewViewModel
+import unnamed.sendFileChooserResult
+import unnamed.setWebViewListener
 import unnamed.showAlert
 import unnamed.toDeepLinkErrorDelayed
 
@@ -22,7 +24,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding, WebViewView
 
     var hasDeepLink = false
 
-    override val viewModel by viewModels<WebViewViewModel>()
+    override val vm by viewModels<WebViewViewModel>()
 
     private val item by lazy { intent.extras?.get("item") }
 
@@ -56,7 +58,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding, WebViewView
         super.onCreate(savedInstanceState)
         // The toolbar arrow goes through the back dispatcher, so it behaves the same as the system
         // back.
-        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.toolBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.webView.reload()
         setContentView(binding.root)
         intent.extras?.get("item")
@@ -74,7 +76,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding, WebViewView
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
             attachActivity(this@WebViewActivity, fileChooserLauncher)
             setWebViewListener { webView ->
-                binding.toolbar.title = webView.title
+                binding.toolBar.title = webView.title
             }
 
             // The same bridge type is exposed to pages under two names, GAListener and

@@ -1,5 +1,6 @@
 package com.tallemex.ui.base
 
+import androidx.activity.OnBackPressedCallback
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,26 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
         getViewModel().errors.observe(this) { event ->
             event.contentIfNotHandled?.let { onError(it) }
         }
+        onBackPressedDispatcher.addCallback(this, backCallback)
         initialize()
+    }
+
+    /** Back (the system's and the dispatcher's) reaches [handleBackPressed]; by default it goes on to the next handler. */
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = handleBackPressed()
+    }
+
+    /** A screen that takes back itself overrides this (the older web screen). */
+    open fun handleBackPressed() {
+        backCallback.isEnabled = false
+        onBackPressedDispatcher.onBackPressed()
+        backCallback.isEnabled = true
+    }
+
+    /** Closes the screen; with [withResult] its caller gets RESULT_OK. */
+    fun closePage(withResult: Boolean) {
+        if (withResult) setResult(RESULT_OK)
+        finish()
     }
 
     /** Runs at the end of onCreate; the older screens (`RegisterInputActivity`) set their first state in it. */

@@ -19,9 +19,9 @@ import com.tallemex.databinding.ItemBarcodeBinding
 import com.tallemex.databinding.ItemEmptyBarcodeBinding
 import com.tallemex.domain.models.barcode.Barcode
 import com.tallemex.widget.dialog.MommyDialog
-import unnamed.Uj0
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.Code128Writer
 import unnamed.fW
-import unnamed.nw
 
 class BarcodeAdapter(
     private val onAddBarcode: () -> Unit,
@@ -34,7 +34,7 @@ class BarcodeAdapter(
         if (position != list.currentList.size)
             holder.bind(list.currentList[position])
         else
-            holder.bind(Barcode("12341234123", nw.a))
+            holder.bind(Barcode("12341234123", emptyList()))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BarcodeHolder {
@@ -118,18 +118,18 @@ class BarcodeAdapter(
 
         private fun generateBarcode(barcodeData: String, mBarcodeImage: ImageView) {
             if (barcodeData.isEmpty()) return
-            val writer = Uj0()
+            val writer = Code128Writer()
             val encodedData =
                 Uri.encode(barcodeData.replace(" ", ""), "utf-8")
             // The bitmap uses these same sizes, so each matrix cell maps to one pixel.
             val width = mBarcodeImage.context.resources.getDimension(R.dimen.dp_170).toInt()
             val height = mBarcodeImage.context.resources.getDimension(R.dimen.dp_50).toInt()
-            val bitMatrix = writer.y(encodedData, width, height)
+            val bitMatrix = writer.encode(encodedData, BarcodeFormat.CODE_128, width, height)
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             // Draw the bit matrix into the bitmap
             for (i in 0 until width - 1) {
                 for (j in 0 until height - 1) {
-                    bitmap.setPixel(i, j, if (bitMatrix.e(i, j)) Color.BLACK else Color.WHITE)
+                    bitmap.setPixel(i, j, if (bitMatrix.get(i, j)) Color.BLACK else Color.WHITE)
                 }
             }
             Glide.with(mBarcodeImage).load(bitmap).into(mBarcodeImage)
