@@ -12,7 +12,18 @@ object BundleUtils {
     @JvmStatic
     fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 
+    /** An empty bundle (the tab roots' nav host arguments). */
+    @JvmStatic
+    fun newBundle(): Bundle = Bundle()
+
+    @JvmStatic
+    fun empty(): Bundle = Bundle()
+
     /** The delegate of `DataStoreUtilKt`'s one preferences store (file `mmtalk_data_store`). */
     @JvmStatic
     fun createDataStoreDelegate(): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore("mmtalk_data_store")
 }
+
+/** An empty bundle (the class tab root's nav host arguments). */
+val emptyArgs: Bundle
+    get() = Bundle()

@@ -78,6 +78,12 @@ class MommyTalk :
         get() = config.flag("TUTORIAL_COMPLETE", false)
         set(value) = config.setFlag("TUTORIAL_COMPLETE", value)
 
+    /** The seq of the baby whose page the older main screen showed last (Preference.MAIN_POSITION). */
+    val mainPosition: Float
+        get() = config.prefs.getFloat(Preference.MAIN_POSITION, -1f)
+
+    fun setMainPosition(seq: Float) = config.prefs.edit().putFloat(Preference.MAIN_POSITION, seq).apply()
+
     /** The community board last shown (its seq), kept while the app runs. */
     var lastSeq = 0
 

@@ -14,6 +14,7 @@ import com.tallemex.databinding.FragmentEmptyContainerBinding
 import com.tallemex.ui.home.main.MainContainerViewModel
 import com.tallemex.utils.SafeNavigator
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.backQueue
 
 @AndroidEntryPoint
 class MainContainerFragment : Hilt_MainContainerFragment<FragmentEmptyContainerBinding, MainContainerViewModel>() {
@@ -44,7 +45,7 @@ class MainContainerFragment : Hilt_MainContainerFragment<FragmentEmptyContainerB
      * onPressBackSafe pops at.
      */
     override fun onBackPressed(): Boolean =
-        super.onBackPressed() && controller.backStack.size > 2
+        super.onBackPressed() && controller.backQueue.size > 2
 
     /**
      * Hiding this tab resets the back-press counter.
@@ -57,7 +58,7 @@ class MainContainerFragment : Hilt_MainContainerFragment<FragmentEmptyContainerB
     }
 
     override fun onPressBackSafe() {
-        if (controller.backStack.size > 2) {
+        if (controller.backQueue.size > 2) {
             controller.popBackStack()
         }
     }

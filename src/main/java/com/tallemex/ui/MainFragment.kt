@@ -42,7 +42,7 @@ import com.tallemex.domain.models.user.MainBaby
 import com.tallemex.domain.repository.alarm.AlarmRepository
 import com.tallemex.ui.home.BabyFragment
 import com.tallemex.ui.home.ChildFragment
-import com.tallemex.ui.home.coop.CoopActivity
+import com.tallemex.ui.coop.CoopActivity
 import com.tallemex.ui.home.main.MainFragmentViewModel
 import com.tallemex.ui.info.baby.AddBabyActivity
 import com.tallemex.ui.info.baby.AddChildActivity
@@ -171,7 +171,7 @@ class MainFragment :
         event.pageName?.let { params["page_name"] = it }
         event.mode?.let { params["mode"] = it }
         event.baby?.let { params["baby"] = it }
-        logAnalyticsEvent("view_mybaby_main", params)
+        logAnalyticsEvent("view_mybaby_main", "PageEvent", params)
     }
 
     override fun onAttach(context: Context) {
@@ -241,8 +241,8 @@ class MainFragment :
                 baby.first(),
                 BabyWrapper(baby),
                 getLastBabySize(),
-                entry = position,
-                action = "280days"
+                tabText = position,
+                from = "280days"
             )
         )
     }
@@ -385,7 +385,7 @@ class MainFragment :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onRequestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
         } else {
-            requireContext().initNotificationChannel()
+            initNotificationChannel(requireContext())
         }
         instance = this
 
@@ -400,13 +400,13 @@ class MainFragment :
             showInvites(baby, result ?: 0.0)
         }
 
-        binding.noBabyUi.codeNoBaby.setOnClickListener(::onAddCoopClick)
+        binding.noBabyLayout.codeNoBabyText.setOnClickListener(::onAddCoopClick)
         // Refreshes babies whenever the stored last-update value is earlier than `now`.
         // collectLatest re-checks each time the stored value changes.
         launchSuspend({
             val cal = Calendar.getInstance()
             val now = cal.calendarRemoveTimeToLong()
-            DataStoreUtil.getLastDateUpdateBaby(requireContext())
+            with(DataStoreUtil) { requireContext().getLastDateUpdateBaby() }
                 .collectLatest {
                     if (it < now) {
                         activityViewModel.updateBaby()
@@ -424,12 +424,12 @@ class MainFragment :
                 }
             }
         }
-        binding.noBabyUi.apply {
+        binding.noBabyLayout.apply {
             // Every view referenced by each group gets the same click handler.
-            outFromMom.referencedIds.forEach {
+            outFromMomGroup.referencedIds.forEach {
                 root.findViewById<View>(it).setOnClickListener(::onAddChildClick)
             }
-            stillInMom.referencedIds.forEach {
+            stillInMomGroup.referencedIds.forEach {
                 root.findViewById<View>(it).setOnClickListener(::onAddBabyClick)
             }
         }
@@ -482,7 +482,7 @@ class MainFragment :
     }
 
     private fun showInvites(babies: CoBabyWrapper, result: Double) {
-        InviteBabyDialog(requireContext(), babies, okCallback = {
+        InviteBabyDialog(requireContext(), babies, {
             inviteAddCoop(result)
         }, {}).show()
     }
@@ -496,13 +496,13 @@ class MainFragment :
             val now = Calendar.getInstance().calendarToString("yyyy-MM-dd HH:mm")
             val status = if (it.status == true) "true" else "false"
             ActionEvent.CompleteMybabyInviteComfirm(
-                babyStatus = babyStatus,
-                invitationDate = now,
-                invitedStatus = status,
-                inviteSeq = it.inviteUserSeq ?: 0.0,
+                mode = babyStatus,
+                registrationDate = now,
+                inviteSuccess = status,
+                inviteUserId = it.inviteUserSeq ?: 0.0,
                 babyCount = it.babyCount?.toInt() ?: 0
             ).toInviteConfirmEvent().send()
-            binding.noBabyUi.root.visibility = View.GONE
+            binding.noBabyLayout.root.visibility = View.GONE
             setFab(true)
             arguments?.remove("isForceAddBaby")
 
@@ -664,7 +664,7 @@ class MainFragment :
                 // NOT_FOUND for MainBaby means the user has no babies, so the empty-state UI
                 // replaces the FAB.
                 if (errorMsg.message == Constants.AuthError.NOT_FOUND.toString()) {
-                    binding.noBabyUi.root.visibility = View.VISIBLE
+                    binding.noBabyLayout.root.visibility = View.VISIBLE
                     setFab(false)
                 }
             }
@@ -702,7 +702,7 @@ class MainFragment :
 
     override fun onRequestPermissionsSuccess(permissions: Set<String>, bundle: Bundle?) {
         if (permissions.contains(Manifest.permission.POST_NOTIFICATIONS)) {
-            requireContext().initNotificationChannel()
+            initNotificationChannel(requireContext())
         }
     }
 

@@ -3,6 +3,7 @@ package com.tallemex.ui.base
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.tallemex.R
@@ -112,6 +113,30 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
         }
     }
 
+
+    private var permissionBundle: Bundle? = null
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        val denied = results.filterValues { granted -> !granted }.keys
+        if (denied.isEmpty()) {
+            onRequestPermissionsSuccess(results.keys, permissionBundle)
+        } else {
+            val rationale = denied.filter { shouldShowRequestPermissionRationale(it) }.toSet()
+            onRequestPermissionsFailure(rationale, denied - rationale, permissionBundle)
+        }
+    }
+
+    /** Asks for [permissions]; the answer comes to [onRequestPermissionsSuccess] (all granted) or [onRequestPermissionsFailure], with [bundle]. */
+    fun onRequestPermissions(permissions: Array<String>, bundle: Bundle? = null) {
+        permissionBundle = bundle
+        permissionLauncher.launch(permissions)
+    }
+
+    open fun onRequestPermissionsSuccess(permissions: Set<String>, bundle: Bundle?) {
+    }
+
+    open fun onRequestPermissionsFailure(shouldShowRationale: Set<String>, permanentlyDenied: Set<String>, bundle: Bundle?) {
+    }
 
     open fun handleError(errorItem: ErrorItem): Boolean {
         return false

@@ -6,9 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
@@ -78,6 +83,46 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         requireActivity().overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
     }
 
+    /** [launcher]'s [launchWithAnim] (the older screens' two-argument form). */
+    @JvmName("launchWithAnimOf")
+    fun launchWithAnim(launcher: ActivityResultLauncher<Intent>, intent: Intent) = launcher.launchWithAnim(intent)
+
+    /** Starts [intent]'s activity with the screens' slide. */
+    fun moveActivity(intent: Intent) {
+        startActivity(intent)
+        requireActivity().overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
+    }
+
+    /** Whether the view's binding exists (between onCreateView and onDestroyView). */
+    val isBindingInitialized: Boolean
+        get() = bindingOrNull != null
+
+    /** Observes what a screen this one opened hands back under [key] (this screen's back stack entry's saved state). */
+    fun <T> observeSavedHandle(key: String, observer: (T) -> Unit) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)?.observe(viewLifecycleOwner) { observer(it) }
+    }
+
+    /** Drops the value under [key] from this screen's back stack entry's saved state. */
+    fun removeHandle(key: String) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any?>(key)
+    }
+
+    private var debounceJob: Job? = null
+
+    /** Runs [action] [delayMillis] ms later in the view's lifetime; a call before then replaces the waiting one. */
+    fun debounce(delayMillis: Long, action: () -> Unit) {
+        debounceJob?.cancel()
+        debounceJob = viewLifecycleOwner.lifecycleScope.launch {
+            delay(delayMillis)
+            action()
+        }
+    }
+
+    /** The page log of [cls] (the tracker's `trackPage`). */
+    fun trackPage(cls: KClass<*>, infoName: String = "", force: Boolean = false, bundle: Bundle = bundleOf()) {
+        Tracker.trackPage(cls, infoName, force, bundle)
+    }
+
     /** The screen's name for the page log (the tracker maps the class where this is empty). */
     val screenName: String = ""
 
@@ -116,6 +161,18 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     /** Hands [value] back to the previous screen under [key] (its back stack entry's saved state). */
     fun setSavedHandle(key: String, value: Any?) {
         findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
+    /** Navigates to the destination [id] of this screen's graph with [args], with the screens' slide animation. */
+    fun navigateWithAnim(@IdRes id: Int, args: Bundle? = null) {
+        findNavController().navigate(id, args, navOptions {
+            anim {
+                enter = R.anim.nav_default_enter_anim
+                exit = R.anim.nav_default_exit_anim
+                popEnter = R.anim.nav_default_pop_enter_anim
+                popExit = R.anim.nav_default_pop_exit_anim
+            }
+        })
     }
 
     /** Shown by the sub screen (route Clazz), a screen finds the sub screen's controller, which holds none of its actions: the main screen's controller navigates. */

@@ -89,9 +89,9 @@ class ClazzContainerFragment :
                 mainList?.smoothScrollToPosition(0)
             } else {
                 // Inclusive pop removes the main destination too, and the navigate below recreates
-                // it fresh. The cast throws if the current navigator is not a SafeNavigator.
+                // it fresh.
                 popBackStack(R.id.clazzMainFragment, true)
-                (navigatorProvider.currentNavigator as SafeNavigator).clearQueue()
+                navigatorProvider.getNavigator(SafeNavigator::class.java).clearQueue()
 
                 navigate(R.id.clazzMainFragment, null, null)
             }

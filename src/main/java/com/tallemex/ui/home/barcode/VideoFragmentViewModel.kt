@@ -60,18 +60,18 @@ class VideoFragmentViewModel (
         // Three requests run in order, each started from the previous one's success: user
         // properties, then banner, then ultrasounds.
         requestRepo(
-            action = {
+            request = {
                 userRepository.getUserProperties()
             },
-            success = { userInfo ->
+            onSuccess = { userInfo ->
                 _barcodeUser.value = userInfo.isBarcodeUser ?: false
 
                 requestRepo(
-                    action = { ultraSoundRepository.getBusinessBanner() },
-                    success = { b->
+                    request = { ultraSoundRepository.getBusinessBanner() },
+                    onSuccess = { b->
                         requestRepo(
-                            action = { ultraSoundRepository.getUltraSounds() },
-                            success = {lis ->
+                            request = { ultraSoundRepository.getUltraSounds() },
+                            onSuccess = {lis ->
 
                                 val header = when{
                                     // The banner is dropped when called with fromInfo, or when the
@@ -117,8 +117,8 @@ class VideoFragmentViewModel (
 
     fun requestBarcodes(){
         requestRepo(
-            action = { userRepository.getBarcodes() },
-            success = { _barcodes.value = it}
+            request = { userRepository.getBarcodes() },
+            onSuccess = { _barcodes.value = it}
         )
     }
 
@@ -126,8 +126,8 @@ class VideoFragmentViewModel (
 
         return requestFlow(
             key,
-            requestIdenifier = listOf(babySeq, ultrasoundSeq),
-            flow = { ultraSoundRepository.updateUserUltrasoundInfo(babySeq, ultrasoundSeq) }
+            arguments = listOf(babySeq, ultrasoundSeq),
+            request = { ultraSoundRepository.updateUserUltrasoundInfo(babySeq, ultrasoundSeq) }
         )
 
     }
@@ -141,8 +141,8 @@ class VideoFragmentViewModel (
         return combine(
             requestFlow(
                 key,
-                requestIdenifier = listOf(),
-                flow = { userRepository.getUserProperties() }
+                arguments = listOf(),
+                request = { userRepository.getUserProperties() }
             ).map {
                 // A null isBarcodeUser is published as false.
                 _barcodeUser.value = it.isBarcodeUser ?: false
@@ -150,15 +150,15 @@ class VideoFragmentViewModel (
             },
             requestFlow(
                 key,
-                requestIdenifier = listOf(),
-                flow = { ultraSoundRepository.getUltraSounds() }
+                arguments = listOf(),
+                request = { ultraSoundRepository.getUltraSounds() }
             )
         ){ userInfo, videosInfo -> (userInfo.isBarcodeUser == true) to videosInfo}
             .combine(
                 requestFlow(
                     key,
-                    requestIdenifier = listOf(),
-                    flow = {ultraSoundRepository.getBusinessBanner()}
+                    arguments = listOf(),
+                    request = {ultraSoundRepository.getBusinessBanner()}
                 )
             ){ (isBarcodeUser,videosInfo), b ->
 
@@ -178,8 +178,8 @@ class VideoFragmentViewModel (
         val d = if(selectVideo != null) listOf(selectVideo) else listOf()
         return flowCollector(
             key,
-            requestIdenifier = d,
-            flow = { babyRepository.getBabies() }
+            arguments = d,
+            request = { babyRepository.getBabies() }
         )
     }
 
@@ -195,13 +195,13 @@ class VideoFragmentViewModel (
 
 
         requestRepo(
-            action = {
+            request = {
                 ultraSoundRepository.isPlayableVideo(item)
             },
-            success = {
+            onSuccess = {
                 _playableVideo.value = Event(
                     PlayableUltraSound(
-                        video = item,
+                        ultraSoundItem = item,
                         isPlayable = it.status == true
                     )
                 )
@@ -217,8 +217,8 @@ class VideoFragmentViewModel (
     fun isTutorialUser(key: String,d:Double = 2.0): Flow<ExecResult> {
         return requestFlow(
             key,
-            requestIdenifier = listOf(d),
-            flow = { ultraSoundRepository.isTutorialUser(d) }
+            arguments = listOf(d),
+            request = { ultraSoundRepository.isTutorialUser(d) }
         )
     }
 

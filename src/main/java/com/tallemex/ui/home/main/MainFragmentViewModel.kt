@@ -68,9 +68,9 @@ class MainFragmentViewModel(
     fun isPlayableVideo(item: UltraSoundItem) {
         if (isChecking.not()) {
             isChecking = true
-            requestRepo(requestFunction = {
+            requestRepo(request = {
                 ultraSoundRepository.isPlayableVideo(item)
-            }, success = {
+            }, onSuccess = {
                 _playableVideo.value = (Event(PlayableUltraSound(item, it.status ?: false)))
                 isChecking = false
 
@@ -85,19 +85,19 @@ class MainFragmentViewModel(
      */
     private fun requestVideos() {
         loading.postEvent(true)
-        requestRepo(requestFunction = {
+        requestRepo(request = {
             userRepository.getUserProperties()
-        }, fail = {
+        }, onError = {
             _finishRefreshing.postEvent(true)
-        }, success = { userInfo ->
+        }, onSuccess = { userInfo ->
             _barcodeUser.value = userInfo.isBarcodeUser ?: false
             requestRepo(
-                requestFunction = {
+                request = {
                     babyRepository.getLatestUpdatedUltrasounds(3)
                 },
-                fail = {
+                onError = {
                     _finishRefreshing.postEvent(true)
-                }, success = {
+                }, onSuccess = {
                     videoList.value = VideoFragmentViewModel.VideoListWrapper(
                         userInfo.isBarcodeUser == true,
                         null,
@@ -120,7 +120,7 @@ class MainFragmentViewModel(
      * tracked as its own request.
      */
     fun isTutorialUser(key: String, actionNo: Double = 2.0): Flow<ExecResult> =
-        requestFlow(key, actionNo, requestFunction = {
+        requestFlow(key, listOf(actionNo), request = {
             ultraSoundRepository.isTutorialUser(actionNo)
         })
 
@@ -136,24 +136,24 @@ class MainFragmentViewModel(
     }
 
     fun updateBabies() {
-        requestRepo(requestFunction = {
+        requestRepo(request = {
             babyRepository.getBabiesOnce()
-        }, success = {
+        }, onSuccess = {
         })
     }
 
     fun requestBanner(d: Double) {
-        requestRepo(requestFunction = {
+        requestRepo(request = {
             weekRepository.getServices(d)
-        }, false, success = { user ->
+        }, false, onSuccess = { user ->
             businessBanner.postEvent(user)
         })
     }
 
     fun requestBarcodes() {
-        requestRepo(requestFunction = {
+        requestRepo(request = {
             userRepository.getBarcodes()
-        }, success = { barcodes ->
+        }, onSuccess = { barcodes ->
             _barcodes.value = barcodes
         })
     }
@@ -162,21 +162,21 @@ class MainFragmentViewModel(
     fun requestWeekInfo(key: String, week: Int): Flow<BabyInformation> {
         // The week number is the request id, so each week's request is tagged separately under the
         // same key.
-        return requestFlow(tagForRequest = key, requestId = week) {
+        return requestFlow(key, listOf(week)) {
             weekRepository.getWeeklyInfo(week)
         }
     }
 
         fun requestTalk(week: Int,days:Int?):Flow<List<String>> {
             // All talk requests share one fixed id and an empty tag.
-            return requestFlow(tagForRequest = "",requestId = RequestDefaults.TALK_BUBBLES){
+            return requestFlow("", listOf(RequestDefaults.TALK_BUBBLES)) {
                 weekRepository.getWeeklyBubble(week,days)
             }
     }
 
     fun addCoopBabies(key: String, code: Double): Flow<CoParentInviteResult> {
         // The invite code is both the request id and the value sent to connectCoParent.
-        return requestFlow(tagForRequest = key, requestId = code) {
+        return requestFlow(key, listOf(code)) {
             childRepository.connectCoParent(code)
         }
     }
