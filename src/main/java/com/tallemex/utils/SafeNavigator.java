@@ -22,8 +22,8 @@ import com.tallemex.ui.PrimaryTabs;
 import com.tallemex.ui.PrimaryTabsKt;
 import com.tallemex.ui.community.fragment.CommunityFragment;
 import com.tallemex.ui.community.fragment.HomeFragment;
-import com.tallemex.ui.home.coop.InviteResultFragment;
-import com.tallemex.ui.home.coop.InviteSelectFragment;
+import com.tallemex.ui.coop.InviteResultFragment;
+import com.tallemex.ui.coop.InviteSelectFragment;
 import com.tallemex.ui.info.UserFragment;
 
 import java.util.ArrayDeque;
