@@ -78,6 +78,25 @@ class MommyTalk :
         get() = config.flag("TUTORIAL_COMPLETE", false)
         set(value) = config.setFlag("TUTORIAL_COMPLETE", value)
 
+    /** The older join steps' sign-up record: the social provider (the key the app preferences read, `PROVIDER`). */
+    var provider: String
+        get() = config.prefs.getString("PROVIDER", "") ?: ""
+        set(value) = config.prefs.edit().putString("PROVIDER", value).apply()
+    /** Set when the account was made again by a user of the app's earlier version (the `already` join steps). */
+    var beforeUser: Boolean
+        get() = config.flag("BEFORE_USER", false)
+        set(value) = config.setFlag("BEFORE_USER", value)
+    /** The sign-up's number and password, where the older login step reads its id (`ID`, the app's preferences). */
+    var id: String
+        get() = appPrefs.getString("ID", "") ?: ""
+        set(value) = appPrefs.edit().putString("ID", value).apply()
+    var pw: String
+        get() = appPrefs.getString("PW", "") ?: ""
+        set(value) = appPrefs.edit().putString("PW", value).apply()
+    /** Set once the older onboarding's pages were shown. */
+    fun setLastOnBoarding(value: Boolean) = config.setFlag("LAST_ON_BOARDING", value)
+    private val appPrefs get() = getSharedPreferences(packageName + "_preferences", MODE_PRIVATE)
+
     /** The community board last shown (its seq), kept while the app runs. */
     var lastSeq = 0
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -15,6 +16,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.common.model.TokenResult
+import com.tallemex.common.preference.SharedPreferencesExtKt
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.setting.SettingRepository
 import com.tallemex.domain.util.Event
@@ -101,6 +104,14 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     val app: MommyTalk
         get() = requireActivity().application as MommyTalk
 
+    /** Stores [token] as the signed-in user's access token (the token preference the app reads), then runs [action]. */
+    fun putToken(token: String, action: () -> Unit) {
+        val stored = authRepository.getToken() ?: TokenResult(null, null, null, null, null, null, null, null)
+        SharedPreferencesExtKt.findPref<TokenResult?>(app.config.prefs, SharedPreferencesExtKt.TOKEN_KEY, null)
+            .putPreference(SharedPreferencesExtKt.TOKEN_KEY, stored.copy(accessToken = token))
+        action()
+    }
+
     /** A short vibration (a like's feedback), through the activity base. */
     fun vibrateExecute() {
         (activity as? BasePlainActivity<*>)?.vibrateExecute()
@@ -116,6 +127,18 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     /** Hands [value] back to the previous screen under [key] (its back stack entry's saved state). */
     fun setSavedHandle(key: String, value: Any?) {
         findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
+    /** Navigates to the destination [id] of this screen's graph with [args], with the screens' slide animation. */
+    fun navigateWithAnim(@IdRes id: Int, args: Bundle? = null) {
+        findNavController().navigate(id, args, navOptions {
+            anim {
+                enter = R.anim.nav_default_enter_anim
+                exit = R.anim.nav_default_exit_anim
+                popEnter = R.anim.nav_default_pop_enter_anim
+                popExit = R.anim.nav_default_pop_exit_anim
+            }
+        })
     }
 
     /** Shown by the sub screen (route Clazz), a screen finds the sub screen's controller, which holds none of its actions: the main screen's controller navigates. */

@@ -37,7 +37,7 @@ class AnimationStrFragment : Hilt_AnimationStrFragment<FragmentAnimationStrBindi
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAnimationStrBinding {
-        return FragmentAnimationStrBinding.inflate(inflater, container, false)
+        return FragmentAnimationStrBinding.bind(inflater.inflate(R.layout.fragment_animation_str, container, false))
     }
 
     override fun onPause() {
@@ -101,7 +101,7 @@ class AnimationStrFragment : Hilt_AnimationStrFragment<FragmentAnimationStrBindi
 
         val s = SpannableString(text)
         s.setSpan(
-            BackgroundLinedSpan(resources.getDimension(R.dimen.dp_1)),
+            BackgroundLinedSpan(resources.getDimension(R.dimen.dp_1), false),
             start,
             end + 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

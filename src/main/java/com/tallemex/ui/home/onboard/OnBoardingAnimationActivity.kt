@@ -9,11 +9,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.tallemex.R
 import com.tallemex.databinding.ActivityOnBoardingAnimationBinding
 import com.tallemex.ui.MainActivity
+import com.tallemex.ui.onboard.OnBoardingActivity
 import com.tallemex.utils.setCurrentItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingAnimationActivity : BaseBindingActivity<ActivityOnBoardingAnimationBinding>() {
+class OnBoardingAnimationActivity : Hilt_OnBoardingAnimationActivity<ActivityOnBoardingAnimationBinding>() {
 
     companion object {
         /**
@@ -25,14 +26,14 @@ class OnBoardingAnimationActivity : BaseBindingActivity<ActivityOnBoardingAnimat
     }
 
     /**
-     * Listeners get every event that capture() sees. Unregister with the same lambda instance,
+     * Listeners get every event that onMotionEvent() sees. Unregister with the same lambda instance,
      * since remove() matches by equality.
      */
     private val callbacks = mutableListOf<(MotionEvent) -> Unit>()
 
-    override fun capture(motionEvent: MotionEvent) {
+    override fun onMotionEvent(motionEvent: MotionEvent) {
         // The base handling runs first, then the listeners in the order they registered.
-        super.capture(motionEvent)
+        super.onMotionEvent(motionEvent)
         callbacks.forEach {
             it.invoke(motionEvent)
         }
@@ -85,7 +86,7 @@ class OnBoardingAnimationActivity : BaseBindingActivity<ActivityOnBoardingAnimat
         binding.pager.adapter = animationAdapter
         binding.pager.r(3)
 
-        binding.tab.c(object : TabLayout.c {
+        binding.tab.c(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
@@ -110,7 +111,7 @@ class OnBoardingAnimationActivity : BaseBindingActivity<ActivityOnBoardingAnimat
         binding.next.setOnClickListener {
             if (!next(false)) {
                 // With "before" set, MainActivity replaces the whole task and this screen
-                // finishes. Otherwise OnBoardingActivity opens on top of this one.
+                // finishes. Otherwise the onboarding's start choice (the built `ui/onboard/OnBoardingActivity`) opens on top of this one.
                 if (intent.getBooleanExtra("before", false)) {
                     val intent = Intent(this, MainActivity::class.java)
                         .apply {

@@ -69,10 +69,10 @@ class NewNameFragment : BaseFragment<FragmentNameBinding, AuthViewModel>() {
         // The button counts as enabled only through isSelected, which is set from check().
         binding.next.setOnClickListener { v ->
             if (v.isSelected) {
-                vm.name = binding.input.text.toString().trim()
+                vm.setName(binding.input.text.toString().trim())
                 if (vm.provider != SocialProvider.NONE) {
                     // Social accounts have no password, so an empty one is stored in app.pw.
-                    vm.pw = ""
+                    vm.setPw("")
                     updateUserInfo()
                 } else {
                     val inten = requireArguments()
@@ -145,7 +145,7 @@ class NewNameFragment : BaseFragment<FragmentNameBinding, AuthViewModel>() {
                 if (parentDir.exists()) {
                     parentDir.delete()
                 }
-                ReportManager.instance.sendAppsFlyer(
+                ReportManager.getInstance().sendAppsFlyer(
                     AppsFlyerEvent.LogEvent(
                         requireContext(), "successSignUp", mapOf(
                             "token" to token,

@@ -54,7 +54,7 @@ class NewPasswordFragment : BaseFragment<FragmentPasswordBinding, AuthViewModel>
                 if (databases.exists()) {
                     databases.delete()
                 }
-                ReportManager.instance.sendAppsFlyer(
+                ReportManager.getInstance().sendAppsFlyer(
                     AppsFlyerEvent.LogEvent(
                         requireContext(), "successSignUp", mapOf(
                             "token" to token,
@@ -145,7 +145,7 @@ class NewPasswordFragment : BaseFragment<FragmentPasswordBinding, AuthViewModel>
                 // Rechecks the rule against the current text as well as the button's selected
                 // state before saving the password.
                 if (it.isSelected && nextSelect) {
-                    vm.pw = binding.input.text.toString().trim()
+                    vm.setPw(binding.input.text.toString().trim())
                     updateUserInfo()
                 }
             }
