@@ -117,6 +117,18 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
         return false
     }
 
+    /** The older withdrawal page's name for [handleError]: true when the screen handled [errorItem]. */
+    open fun onErrorItem(errorItem: ErrorItem): Boolean = false
+
+    /** Shows [errorItem], its retry running [retry] (the older screens' form of [logAndRetry]). */
+    fun handleError(errorItem: ErrorItem, retry: () -> Unit) = errorItem.logAndRetry { retry() }
+
+    /** Collects [flow] in the view's lifetime: [onStart] first, then [onSuccess] with each value it gives. */
+    fun <T> listenOnState(flow: Flow<T>, onStart: () -> Unit, onSuccess: (T) -> Unit) {
+        onStart()
+        executeFlow(flow, onSuccess)
+    }
+
     /** Collects [flow] in the view's lifetime into [job] (the one before it cancelled), handing each value to [action]. */
     fun <T> executeFlow(job: KMutableProperty0<Job?>, flow: Flow<T>, action: (T) -> Unit) {
         job.get()?.cancel()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.tallemex.R
 import com.tallemex.databinding.FragmentUnregisterBinding
 import com.tallemex.models.ErrorItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,8 @@ class UnregisterFragment :
      * this request only.
      */
     private val requestKey = UnregisterFragment::class.java.name + "unregister"
-    override val viewModel: UnregisterViewModel by viewModels()
+    val viewModel: UnregisterViewModel by viewModels()
+    override val vm get() = viewModel
 
     var helper: FragmentHelper? = null
 
@@ -52,7 +54,7 @@ class UnregisterFragment :
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentUnregisterBinding {
-        return FragmentUnregisterBinding.inflate(inflater, container, false)
+        return FragmentUnregisterBinding.bind(inflater.inflate(R.layout.fragment_unregister, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
