@@ -4,4 +4,9 @@ package unnamed
 object EmptyList : List<Nothing> by emptyList() {
     val INSTANCE: List<Nothing> get() = this
     val instance: List<Nothing> get() = this
+    val EMPTY: List<Nothing> get() = this
 }
+
+/** The same empty list under the other names the selection files give it. */
+typealias EmptyValues = EmptyList
+typealias EmptyItems = EmptyList
