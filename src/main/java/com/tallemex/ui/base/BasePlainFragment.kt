@@ -20,6 +20,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.common.model.TokenResult
+import com.tallemex.common.preference.SharedPreferencesExtKt
 import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.setting.SettingRepository
 import com.tallemex.domain.util.Event
@@ -145,6 +147,14 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     /** The application, as the older screens call it (the activity base has the same). */
     val app: MommyTalk
         get() = requireActivity().application as MommyTalk
+
+    /** Stores [token] as the signed-in user's access token (the token preference the app reads), then runs [action]. */
+    fun putToken(token: String, action: () -> Unit) {
+        val stored = authRepository.getToken() ?: TokenResult(null, null, null, null, null, null, null, null)
+        SharedPreferencesExtKt.findPref<TokenResult?>(app.config.prefs, SharedPreferencesExtKt.TOKEN_KEY, null)
+            .putPreference(SharedPreferencesExtKt.TOKEN_KEY, stored.copy(accessToken = token))
+        action()
+    }
 
     /** A short vibration (a like's feedback), through the activity base. */
     fun vibrateExecute() {
