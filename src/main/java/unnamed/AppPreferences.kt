@@ -46,6 +46,11 @@ class AppPreferences(
      */
     fun getProvider(): String = preferences.getString("PROVIDER", SocialProvider.NONE.toString()) ?: SocialProvider.NONE.toString()
     fun getUserSeq(): String = preferences.getString("USEQ", "") ?: ""
+
+    /** The preferences themselves (`SignUpCoroutine` writes the new user's seq into them). */
+    val prefs: SharedPreferences get() = preferences
+    fun saveAuthProvider(value: String) = setProvider(value)
+    fun loadUserName(): String = preferences.getString("NAME", "") ?: ""
     fun getOrCreateUuid(): String {
         val model = Build.MODEL
         val brand = Build.DEVICE

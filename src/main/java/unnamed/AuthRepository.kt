@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
-import com.tallemex.domain.models.auth.input.UserInput
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.models.setting.RemoteSetting
@@ -22,12 +21,17 @@ import kotlinx.coroutines.launch
  * and the routes it asks the screen to open (events).
  */
 class AuthRepository @Inject constructor(
-    private val authRepository: com.tallemex.domain.repository.auth.AuthRepository,
+    val authRepository: com.tallemex.domain.repository.auth.AuthRepository,
     remoteSettingRepository: RemoteSettingRepository,
+    /** Where the provider and the new user's seq are kept (`SignUpCoroutine`). */
+    val preferences: ClService,
 ) : ViewModel() {
 
     internal var authInfo: AuthInfo = AuthInfo()
         private set
+
+    /** What the user entered so far, as `SignUpCoroutine` reads it. */
+    internal val state: AuthInfo get() = authInfo
 
     /** The remote setting the sign-up steps read; the default setting until one is loaded. */
     val remoteSetting: StateFlow<RemoteSetting> =
@@ -176,24 +180,47 @@ class AuthRepository @Inject constructor(
             onReady()
             return
         }
-        val info = authInfo
+        // The first commit's `SignUpCoroutine` registers; its failures come back through onError.
         viewModelScope.launch {
-            val result = authRepository.register(
-                UserInput(
-                    realname = info.name,
-                    phoneNumber = info.phone,
-                    authCode = if (info.phoneNumberFromKakao) 9999.0 else info.code.toDoubleOrNull() ?: 9999.0,
-                    password = info.password.ifBlank { null },
-                    socialToken = info.snsToken,
-                    socialProvider = info.authProvider.socialProvider?.name,
-                    identitySeq = info.identityUuid,
-                    agreeMarketing = info.marketingAgreed,
-                )
-            )
-            val token = (result as? Resource.Success)?.data?.accessToken ?: return@launch
-            authInfo = authInfo.copy(accessToken = token)
-            onReady()
+            SignUpCoroutine(this@AuthRepository) { _, token ->
+                authInfo = authInfo.copy(accessToken = token)
+                onReady()
+            }.run()
         }
+    }
+
+    /**
+     * Runs a data call: its data, or null when it failed, after errorHandler got the failure
+     * (`SignUpCoroutine`'s calls).
+     */
+    suspend fun <T> run(errorHandler: (Throwable) -> Boolean, block: suspend () -> Resource<T>): T? =
+        when (val result = block()) {
+            is Resource.Success -> result.data
+            is Resource.Error -> {
+                errorHandler(result.exception)
+                null
+            }
+            else -> null
+        }
+
+    /**
+     * A sign-up that failed: an account that has the phone number opens the duplicate-phone screen,
+     * one that is not a member the identity check, any other failure shows its message.
+     */
+    fun onError(reason: AuthFailReason) {
+        when (reason) {
+            is AuthFailReason.AlreadyMember -> eventChannel.trySend(DuplicatePhone(reason.realname))
+            is AuthFailReason.NotMember -> {
+                authInfo = authInfo.withOtpToken(reason.otpToken)
+                eventChannel.trySend(IdentityVerificationRoute)
+            }
+            is AuthFailReason.Unknown -> messageState.value = reason.message
+        }
+    }
+
+    /** The account is made: the sign-up goes on from its token, and its end leads to the main screen (onboarding, then main). */
+    fun switchToMainScreen() {
+        messageState.value = null
     }
 
     /** Sends the new account's details (UpdateUserDetail), as the gender step does. */

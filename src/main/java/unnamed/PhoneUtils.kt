@@ -20,4 +20,9 @@ object PhoneUtils {
             Constants.AuthError.valueOf(this)
         }?.getOrNull() ?: Constants.AuthError.UNKNOWN_CODE
     }
+
+    /** The same for the data layer's token result (`SignUpCoroutine`'s RegisterUser answer). */
+    @JvmStatic
+    fun com.tallemex.common.model.TokenResult.toAuthError(): Constants.AuthError =
+        message?.runCatching { Constants.AuthError.valueOf(this) }?.getOrNull() ?: Constants.AuthError.UNKNOWN_CODE
 }

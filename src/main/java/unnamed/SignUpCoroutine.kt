@@ -4,9 +4,11 @@ import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import com.tallemex.common.constants.Constants.AuthError
 import com.tallemex.models.Gender
-import com.tallemex.models.TokenResult
-import com.tallemex.models.auth.UserValidateAuthResult
-import com.tallemex.models.auth.input.UserInput
+import com.tallemex.common.model.TokenResult
+import com.tallemex.domain.models.auth.SocialProvider
+import com.tallemex.domain.models.auth.UserValidateAuthResult
+import com.tallemex.domain.models.auth.input.UserInput
+import unnamed.PhoneUtils.toAuthError
 import kotlinx.coroutines.launch
 
 class SignUpCoroutine(
@@ -20,24 +22,24 @@ class SignUpCoroutine(
         val phone = authInfo.phone.replace("-", "")
         // A blank password is sent as null rather than as an empty string.
         val nullablePassword = if (authInfo.password.isBlank()) null else authInfo.password
-        val socialProvider = authInfo.authProvider.getSocialProvider()
+        val socialProvider = authInfo.authProvider.socialProvider?.name
         val userInput = UserInput(
             realname = authInfo.name,
-            phone = phone,
-            otp = if (authInfo.phoneNumberFromKakao) 9999.0 else (authInfo.code.toDoubleOrNull()
+            phoneNumber = phone,
+            authCode = if (authInfo.phoneNumberFromKakao) 9999.0 else (authInfo.code.toDoubleOrNull()
                 ?: 9999.0),
             password = nullablePassword,
-            snsToken = authInfo.snsToken,
+            socialToken = authInfo.snsToken,
             socialProvider = socialProvider,
-            identityUuid = authInfo.identityUuid,
-            marketingAgree = authInfo.marketingAgreed
+            identitySeq = authInfo.identityUuid,
+            agreeMarketing = authInfo.marketingAgreed
         )
         // On error, the message is kept for the fallback failure text and result stays null.
         val result: TokenResult? = viewModel.run(errorHandler = { error ->
             errorMessage = error.message
             false
         }) {
-            viewModel.authRepository.userInput(userInput)
+            viewModel.authRepository.register(userInput)
         }
         // A null result and a false status are both treated as failure.
         if (result?.status != true) {
@@ -63,8 +65,8 @@ class SignUpCoroutine(
                         return
                     }
                     val validateResult: UserValidateAuthResult? = viewModel.run(errorHandler = { true }) {
-                        viewModel.authRepository.otpInput(
-                            Otp(viewModel.state.phone, viewModel.state.code)
+                        viewModel.authRepository.userValidateAuthResult(
+                            viewModel.state.code.toIntOrNull() ?: 0, viewModel.state.phone
                         )
                     }
                     // Only DUPLICATED_USER reports an error. Any other outcome returns without
@@ -80,7 +82,7 @@ class SignUpCoroutine(
                 }
                 else -> {}
             }
-            AppLogger.logMessage(6, "회원가입 실패: $result", null)
+            AppLog.logMessageWithDefaults(6, "회원가입 실패: $result", null)
             viewModel.onError(
                 AuthFailReason.Unknown(
                     throwable = null,
@@ -93,11 +95,10 @@ class SignUpCoroutine(
         // not used.
         if (userInput.socialProvider != null && viewModel.state.snsToken != null) {
             viewModel.run(errorHandler = { true }) {
-                viewModel.authRepository.snsLogin(
-                    SnsLoginProfile(
-                        userInput.identityUuid,
-                        userInput.socialProvider
-                    )
+                viewModel.authRepository.socialAccountLogin(
+                    userInput.identitySeq.orEmpty(),
+                    SocialProvider.valueOf(userInput.socialProvider),
+                    viewModel.state.snsToken.orEmpty()
                 )
             }
         }
@@ -107,7 +108,7 @@ class SignUpCoroutine(
         // A null gender also differs from UNKNOWN, so it triggers the update as well. The update
         // is launched separately and does not delay navigation.
         if (wrapper.gender != Gender.UNKNOWN || !wrapper.birthday.isNullOrEmpty()) {
-            viewModel.viewModelScope.launch { viewModel.updateUserProfile() }
+            viewModel.viewModelScope.launch { viewModel.syncSignUpInfo() }
         }
 
         viewModel.switchToMainScreen()
@@ -122,7 +123,7 @@ class SignUpCoroutine(
         val editor: SharedPreferences.Editor = clService.prefs.edit()
         editor.putString("USEQ", userSeq)
         editor.apply()
-        AppUtils.signUpCompleted = true
+        SignUpStatus.signUpCompleted = true
         // The user name comes from preferences. A missing token is passed as an empty string.
         onSuccess(
             clService.loadUserName(),

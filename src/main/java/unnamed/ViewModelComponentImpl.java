@@ -127,7 +127,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ProfileViewModel.class, () -> new ProfileViewModel(singletonComponent.getUserRepositoryProvider().get(),
                 singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getContextProvider().get(),
                 singletonComponent.createRemoteRepository()));
-        map.put(AuthRepository.class, () -> new AuthRepository(singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.createRemoteSettingRepository()));
+        map.put(AuthRepository.class, () -> {
+            android.content.Context context = singletonComponent.getContextProvider().get();
+            return new AuthRepository(singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.createRemoteSettingRepository(), new AppPreferences(new AdListenerImpl(context),
+                    context.getSharedPreferences(com.tallemex.common.preference.SharedPreferencesExtKt.TOKEN_PREFS, android.content.Context.MODE_PRIVATE)));
+        });
         map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(singletonComponent.getAuthRepositoryProvider().get()));
         map.put(SocialAccountViewModel.class, () -> requestBase(new SocialAccountViewModel(singletonComponent.getAuthRepositoryProvider().get())));
         map.put(IdentityViewModel.class, () -> requestBase(new IdentityViewModel(singletonComponent.getAuthCacheSourceProvider().get())));

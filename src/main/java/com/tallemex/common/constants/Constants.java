@@ -69,6 +69,8 @@ public final class Constants {
              */
             EXPIRED_AUTH_CODE, INVALID_AUTH_CODE, NOT_FOUND, ALREADY_CONNECTED, LIMITED_REQUEST, LIMITED_REQUEST_IN_TODAY, NOT_EXISTS, BLOCKED_USER, REGISTERED_USER, NOT_REGISTERED_USER,
             TIMEOUT, CANCEL, UNKNOWN_CODE,
+            // The sign-up's failures as SignUpCoroutine names them (no server code is sent so).
+            NoOtp, NoSnsProvider,
         }
 
     public final String getFaqUrl(java.lang.String host) {
