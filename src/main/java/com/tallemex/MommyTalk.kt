@@ -78,6 +78,11 @@ class MommyTalk :
         get() = config.flag("TUTORIAL_COMPLETE", false)
         set(value) = config.setFlag("TUTORIAL_COMPLETE", value)
 
+    /** The seq of the baby whose page the older main screen showed last (Preference.MAIN_POSITION). */
+    val mainPosition: Float
+        get() = config.prefs.getFloat(Preference.MAIN_POSITION, -1f)
+
+    fun setMainPosition(seq: Float) = config.prefs.edit().putFloat(Preference.MAIN_POSITION, seq).apply()
     /** The older join steps' sign-up record: the social provider (the key the app preferences read, `PROVIDER`). */
     var provider: String
         get() = config.prefs.getString("PROVIDER", "") ?: ""
