@@ -1,5 +1,6 @@
 package com.tallemex
 
+import com.tallemex.domain.models.baby.Baby
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -104,6 +105,24 @@ class MommyTalk :
     /** Whether the SMA check-up notice of this baby and period was closed for good. */
     fun getSmaHiddenByStatus(seq: Double, status: BabyStatus, period: Int): Boolean =
         config.prefs.getBoolean("com.mommytalk.sma_hidden.$status.${seq.toLong()}.$period", false)
+
+    /** The older home screens' form: [baby]'s SMA notice of [period] closed for good (its status's key). */
+    fun getSmaHidden(baby: Baby, period: Int): Boolean = getSmaHiddenByStatus(baby.seq, baby.babyStatus, period)
+
+    fun setSmaHidden(baby: Baby, period: Int, hidden: Boolean) =
+        config.prefs.edit().putBoolean("com.mommytalk.sma_hidden.${baby.babyStatus}.${baby.seq.toLong()}.$period", hidden).apply()
+
+    /** Whether the born baby's summaries tutorial bubble was dismissed (the older child screen). */
+    var tutorialSummariesFlag: Boolean
+        get() = config.flag("com.mommytalk.tutorial_summaries", false)
+        set(value) = config.setFlag("com.mommytalk.tutorial_summaries", value)
+
+    /** The ultrasound video last played, -1 once the older home's list is refreshed. */
+    private var videoSeq = -1
+
+    fun setVideoSeq(seq: Int) {
+        videoSeq = seq
+    }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()

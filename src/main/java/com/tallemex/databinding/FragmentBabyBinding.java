@@ -27,6 +27,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one final reference per view of the fragment_baby layout, each set once in the
@@ -123,6 +124,30 @@ public abstract class FragmentBabyBinding extends gk3 implements RootViewHolder 
     public final TextView viewAll;
     public final TextView tvMenuChecklist;
 
+    /** The views the older home screen (ui/home/BabyFragment) reads, looked up by id in the root. */
+    public final TextView passBaby;
+    public final ImageView infoFab;
+    public final ConstraintLayout scrollContent;
+    public final View babyOverwrap;
+    public final ConstraintLayout smaBubble;
+    public final ImageView smaClose;
+    public final TextView smaContents;
+    public final TextView tvSmaTitle;
+    /** The ultrasound guide tip (its close is guide_close). */
+    public final ViewBinding ultrasoundGuideTip;
+
+    /** The older screen's variables: the shown baby and week (no expression of this layout reads them). */
+    protected com.tallemex.domain.models.baby.Baby mInfo;
+    protected com.tallemex.domain.models.user.WeekItem mWeek;
+
+    public com.tallemex.domain.models.baby.Baby getInfo() { return mInfo; }
+
+    public void setInfo(com.tallemex.domain.models.baby.Baby info) { mInfo = info; }
+
+    public com.tallemex.domain.models.user.WeekItem getWeek() { return mWeek; }
+
+    public void setWeek(com.tallemex.domain.models.user.WeekItem week) { mWeek = week; }
+
     @NonNull
     public final TextView weeklyBannerTipText;
 
@@ -185,6 +210,16 @@ public abstract class FragmentBabyBinding extends gk3 implements RootViewHolder 
         this.refresh = _root.findViewById(R.id.refresh);
         this.viewAll = _root.findViewById(R.id.view_all);
         this.tvMenuChecklist = _root.findViewById(R.id.tv_menu_checklist);
+        this.passBaby = _root.findViewById(R.id.pass_baby);
+        this.infoFab = _root.findViewById(R.id.info_fab);
+        this.scrollContent = _root.findViewById(R.id.scroll_content);
+        this.babyOverwrap = _root.findViewById(R.id.baby_overwrap);
+        this.smaBubble = _root.findViewById(R.id.sma_bubble);
+        this.smaClose = _root.findViewById(R.id.sma_close);
+        this.smaContents = _root.findViewById(R.id.sma_contents);
+        this.tvSmaTitle = _root.findViewById(R.id.tv_sma_title);
+        View guideTip = _root.findViewById(R.id.ultrasound_guide_tip);
+        this.ultrasoundGuideTip = () -> guideTip;
     }
 
     @NonNull

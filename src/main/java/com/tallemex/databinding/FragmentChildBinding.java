@@ -2,6 +2,9 @@ package com.tallemex.databinding;
 
 import unnamed.gk3;
 import android.view.View;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -141,6 +144,59 @@ public class FragmentChildBinding extends gk3 implements RootViewHolder {
         this.topDivider = topDivider;
         this.weeklyBannerList = weeklyBannerList;
         this.weeklyBannerTip = weeklyBannerTip;
+        this.cons = root.findViewById(R.id.cons);
+        this.mConst = root.findViewById(R.id.m_const);
+        this.infoFab = root.findViewById(R.id.info_fab);
+        this.gestureHost = root.findViewById(R.id.gesture_host);
+        this.toolbarChild = root.findViewById(R.id.toolbar_child);
+        this.titleChild = root.findViewById(R.id.title_child);
+        this.aloneButton = root.findViewById(R.id.alone_button);
+        this.lftBtn = root.findViewById(R.id.lft_btn);
+        this.dateBox = root.findViewById(R.id.date_box);
+        this.rigBtn = root.findViewById(R.id.rig_btn);
+        this.calendar = root.findViewById(R.id.calendar);
+        this.monthInfo2 = root.findViewById(R.id.month_info2);
+        this.prepareHospital2 = root.findViewById(R.id.prepare_hospital2);
+        this.graphs2 = root.findViewById(R.id.graphs2);
+        this.smaBubble = root.findViewById(R.id.sma_bubble);
+        this.tvSmaTitle = root.findViewById(R.id.tv_sma_title);
+        this.smaContents = root.findViewById(R.id.sma_contents);
+        this.smaClose = root.findViewById(R.id.sma_close);
+        this.tutorialSummariesBubble = root.findViewById(R.id.tutorial_summaries_bubble);
+        this.summariesTutorialText = root.findViewById(R.id.summaries_tutorial_text);
+        this.summariesTutorialClose = root.findViewById(R.id.summaries_tutorial_close);
+    }
+
+    /** The views the older child screen (ui/home/ChildFragment) reads, looked up by id in the root. */
+    public final ConstraintLayout cons;
+    public final ConstraintLayout mConst;
+    public final ImageView infoFab;
+    public final com.tallemex.widget.community.HorizontalPagerLocker gestureHost;
+    public final androidx.appcompat.widget.Toolbar toolbarChild;
+    public final TextView titleChild;
+    public final View aloneButton;
+    public final ImageView lftBtn;
+    public final TextView dateBox;
+    public final ImageView rigBtn;
+    public final ImageView calendar;
+    public final TextView monthInfo2;
+    public final TextView prepareHospital2;
+    public final TextView graphs2;
+    public final View smaBubble;
+    public final TextView tvSmaTitle;
+    public final TextView smaContents;
+    public final ImageView smaClose;
+    public final View tutorialSummariesBubble;
+    public final TextView summariesTutorialText;
+    public final ImageView summariesTutorialClose;
+
+    @NonNull
+    public static FragmentChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_child, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 
     public FragmentChildBinding(Object bindingComponent, View root, Object... views) {

@@ -81,4 +81,13 @@ class BarcodeBottomSheet : BottomSheetDialogFragment() {
         super.onPause()
     }
 
+
+    companion object {
+        /** The sheet over [barcodes], opened from [where], handing results to [launcher] (as the expected baby's home fills it). */
+        fun newInstance(where: String, barcodes: List<Any>, launcher: ActivityResultLauncher<Intent>) = BarcodeBottomSheet().apply {
+            this.launcher = launcher
+            this.where = where
+            barcodeList.addAll(barcodes)
+        }
+    }
 }

@@ -6,3 +6,6 @@ import unnamed.toTrackItem
 fun send(events: List<Any>) = events.forEach { send(it.toTrackItem()) }
 
 fun send(event: () -> Any) = send(event().toTrackItem())
+
+/** A @Trackable event sent as its track item (the older home screens call `event.send()`). */
+fun Any.send() = send(toTrackItem())

@@ -123,8 +123,25 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
         job.set(viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } })
     }
 
+    /** Collects [flow] in the view's lifetime, [onLoading] true while it runs (the older home's week info). */
+    fun <T> executeFlow(onLoading: (Boolean) -> Unit, flow: Flow<T>, action: (T) -> Unit) {
+        onLoading(true)
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                flow.collect { action(it) }
+            } finally {
+                onLoading(false)
+            }
+        }
+    }
+
     /** Collects [flow] in the view's lifetime, handing each value to [action] (the older screens' two-argument form). */
     fun <T> executeFlow(flow: Flow<T>, action: (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } }
+    }
+
+    /** Collects [flow] in the view's lifetime, each value to [action] on the main thread (the older home screens' stored flags). */
+    fun <T> collectSync(flow: Flow<T>, action: (T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } }
     }
 
@@ -132,6 +149,13 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
     fun show(errorItem: BaseViewModel.ErrorItem<*>, retry: (List<Any?>) -> Unit) {
         (activity as? BasePlainActivity<*>)?.showSnackbar(toDisplayMessage(errorItem.message ?: "")) { retry(errorItem.arguments) }
     }
+
+    /** The business banner of the older home screens (the data layer's item) in [infoFab] over [parentsView]; a tap runs [clicked]. */
+    fun setupBusinessBanner(item: com.tallemex.domain.models.user.setting.ServiceItem, parentsView: ConstraintLayout, infoFab: ImageView, clicked: () -> Unit) =
+        showServiceInfo(
+            ServiceItem(item.bottom, item.content, item.deepLink, item.height, item.imgPath, item.openCnt, item.reopenHours, item.right, item.seq, item.signupElapseHours, item.title, item.width, null),
+            parentsView, infoFab, {}, clicked
+        )
 
     fun showServiceInfo(
         it: ServiceItem,

@@ -29,6 +29,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.window.layout.WindowMetricsCalculator
 import com.tallemex.R
@@ -123,20 +124,20 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
         setting.getLastRemoteSetting().smaData
     }
 
-    private val ultraSoundHomeAdapter: UltraSoundHomeAdapter by lazy {
+    internal val ultraSoundHomeAdapter: UltraSoundHomeAdapter by lazy {
         UltraSoundHomeAdapter(GlideApp.with(this))
     }
 
-    private val adUltrasound: SharedUltrasoundADImpl<SharedUltrasoundADDataV2.MainCard, SharedUltrasoundADDataV2.Video> by lazy {
+    internal val adUltrasound: SharedUltrasoundADImpl<SharedUltrasoundADDataV2.MainCard, SharedUltrasoundADDataV2.Video> by lazy {
         setting.getLastRemoteSetting().adUltrasound
     }
     private var tabPosition = 0
 
-    private val mainActivity: MainActivity by lazy {
+    internal val mainActivity: MainActivity by lazy {
         requireActivity() as MainActivity
     }
 
-    private val mainFragment: MainFragment by lazy {
+    internal val mainFragment: MainFragment by lazy {
         requireParentFragment() as MainFragment
     }
 
@@ -148,7 +149,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
         super.onViewCreated(view, savedInstanceState)
 
         // A stored null counts as not shown, and the tip is repositioned on every emission.
-        collectSync(DataStoreUtil.getUltrasoundGuideTipShown(requireContext())) {
+        collectSync(DataStoreUtil.run { requireContext().getUltrasoundGuideTipShown() }) {
             ultrasoundGuideTipShown = it ?: false
             setUltrasoundGuideTip()
         }
@@ -164,7 +165,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
         updateLayout()
 
         // The birth-ready banner needs every baby owned and at least one with readyToBorn true.
-        binding.readyToBorn.visibility = if (
+        binding.readyToBornLayout.visibility = if (
             babies.all { it.ownership == true } &&
             babies.any { it.readyToBorn == true }
         )
@@ -228,7 +229,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
             isTwins = baby.isTwin
 
             // Names use the default ", " separator, so two babies read "A, B".
-            var babyName = babies.joinToString { it.name }
+            var babyName = babies.joinToString { it.nickname }
 
             binding.babyName.text = babyName
 
@@ -294,9 +295,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
                 lastWeek = baby.weeks
                 WeekItem(baby.weeks, baby.days, baby.isTwin).let {
                     it.copy(
-                            isTwin = isTwins,
-                            screenHeight = heights,
-                            screenWidth = widths,
+                            isTwins = isTwins,
+                            height = heights,
+                            width = widths,
                     ).let { week ->
                         binding.week = week
                     }
@@ -309,9 +310,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
                 lastWeek = 40
                 WeekItem(40, baby.days, baby.isTwin).let {
                     it.copy(
-                            isTwin = isTwins,
-                            screenHeight = heights,
-                            screenWidth = widths,
+                            isTwins = isTwins,
+                            height = heights,
+                            width = widths,
                     ).let { week ->
                         binding.week = week
                     }
@@ -332,7 +333,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
             binding.babyOverwrap.setOnClickListener {
                 // Taps on the baby are ignored while either overlay banner is showing.
                 if (
-                    binding.readyToBorn.visibility == View.VISIBLE ||
+                    binding.readyToBornLayout.visibility == View.VISIBLE ||
                     binding.smaBubble.visibility == View.VISIBLE
                 )
                     return@setOnClickListener
@@ -393,9 +394,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
         }
         binding.tvMenuWeight.setOnClickListener {
             ActionEvent.ViewMybabyMainPregnancymenu(
-                menuName1 = "임신",
-                menuName2 = "체중기록",
-                week = weeksStr,
+                mode = "임신",
+                buttonName = "체중기록",
+                weeks = weeksStr,
             ).send()
             navigateWithAnim(R.id.momWeightFragment, bundleOf("entry" to "280days"))
         }
@@ -435,8 +436,8 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
                     val weekInfo = ultraItem.weekInfo ?: ""
                     ActionEvent.ClickMybabyMainUltrasound(
                         buttonName = "초음파영상",
-                        baby = mainActivityViewModel.getBabyIndex(ultraItem.babySeq),
-                        babyAge = weekInfo,
+                        babyInformation = mainActivityViewModel.getBabyIndex(ultraItem.babySeq),
+                        pregnancyWeeks = weekInfo,
                         hospitalName = ultraItem.hospitalName,
                         hospitalSeq = ultraItem.hospitalSeq ?: 0.0
                     ).send()
@@ -479,11 +480,11 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
                 binding.ultrasoundGuideTip.root.visibility = View.GONE
                 ultrasoundGuideTipShown = true
                 // The flag is persisted so later emissions keep the tip hidden.
-                launchSuspend { DataStoreUtil.setUltrasoundGuideTipShown(requireContext(), true) }
+                launchSuspend({ DataStoreUtil.putUltrasoundGuideTipShown(requireContext(), true) })
             }
         }
 
-        binding.ultrasoundHeaderFloat.root.run {
+        binding.ultrasoundHeaderFloatBinding.root.run {
             isClickable = true
             // While the header is pressed or dragged, the parent is asked not to intercept
             // touches, and this is released on ACTION_UP. The gesture detector's result becomes
@@ -509,7 +510,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
             }
         }
 
-        binding.ultrasoundHeader.root.run {
+        binding.ultrasoundHeaderBinding.root.run {
             this.findViewById<LinearLayout>(R.id.barcode).setOnClickListener {
                 onClickBarcode()
             }
@@ -532,7 +533,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
             navigateWithAnim(R.id.videoFragment)
         }
 
-        binding.videoEmptyRefreshBarcode.root.run {
+        binding.noBarcodeBinding.root.run {
             this.findViewById<TextView>(R.id.input_barcode).setOnClickListener {
                 ActionEvent.ClickMybabyMainUltrasound(
                     buttonName = "바코드 입력하기",
@@ -555,7 +556,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
             }
         }
 
-        binding.videoEmptyRefresh.root.run {
+        binding.noVideoSourceBinding.root.run {
             val loadVideo = findViewById<TextView>(R.id.load_video)
             val question = findViewById<TextView>(R.id.question)
             val loader = findViewById<AnimatedLoader>(R.id.loading_contents)
@@ -590,20 +591,14 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
         // The guideline sits one floating-header height above the bottom of the scroll view, then
         // 52dp lower. For example, with a 1800px scroll view, a 150px header and 52dp = 156px at
         // 3x density, the guideline begins at 1806px.
-        val otherH = binding.scrollView.height - binding.ultrasoundHeaderFloat.root.height
+        val otherH = binding.scrollView.height - binding.ultrasoundHeaderFloatBinding.root.height
         val dp52 = resources.getDimension(R.dimen.dp_52)
         binding.guidelineUltrasoundAreaTop.setGuidelineBegin((otherH + dp52).toInt())
     }
 
     private fun observing() {
         observeEvent(vm.businessBanner) {
-            it.setupBusinessBanner(
-                from = binding.scrollContent,
-                to = binding.infoFab,
-                onClick = {
-                    mainActivity.deepLink(it.homeUrl.toUri())
-                }
-            )
+            setupBusinessBanner(it, binding.scrollContent, binding.infoFab, BabyFragmentBannerClick(it, this))
         }
 
         observe(vm.videoList) {
@@ -636,7 +631,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
                         .putExtra("AD_PLAY", true)
                 )
             } else {
-                mainActivity.makeSnackbar("재생할 수 없는 영상입니다.")
+                mainActivity.showSnackbar("재생할 수 없는 영상입니다.")
             }
         }
 
@@ -656,8 +651,8 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
 
             if (binding.ultrasoundList.visibility == View.VISIBLE) {
                 binding.loadingContents.loadingByBool(it)
-            } else if (binding.videoEmptyRefresh.root.visibility == View.VISIBLE) {
-                binding.videoEmptyRefresh.root
+            } else if (binding.noVideoSourceBinding.root.visibility == View.VISIBLE) {
+                binding.noVideoSourceBinding.root
                     .findViewById<AnimatedLoader>(R.id.loading_contents)
                     .loadingByBool(it)
             }
@@ -825,9 +820,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
         // -1 means no week was set, and then no info is requested.
         if (lastWeek == -1) return
         ActionEvent.ViewMybabyMainPregnancymenu(
-            menuName1 = "임신",
-            menuName2 = "주별정보",
-            week = weeksStr,
+            mode = "임신",
+            buttonName = "주별정보",
+            weeks = weeksStr,
         ).send()
         requestWeek(lastWeek)
     }
@@ -836,7 +831,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
      * Only video items are submitted, so any banner entry in the adapter is dropped. The list is
      * copied into a new ArrayList.
      */
-    private fun ultrasoundSubmit(it: List<UltraSoundItem>) {
+    internal fun ultrasoundSubmit(it: List<UltraSoundItem>) {
         ultraSoundHomeAdapter.list.submitList(
             it.map<UltraSoundItem, UltraSoundHomeAdapter.HomeVideoItem> {
                 UltraSoundHomeAdapter.HomeVideoItem.Item(it)
@@ -871,12 +866,12 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
     }
 
     private fun showEnterBarcode(show: Boolean) {
-        binding.videoEmptyRefreshBarcode.root.visibility = if (show) View.VISIBLE else View.GONE
+        binding.noBarcodeBinding.root.visibility = if (show) View.VISIBLE else View.GONE
         binding.swiper.isEnabled = show
     }
 
     private fun showLoadingVideo(show: Boolean) {
-        binding.videoEmptyRefresh.root.visibility = if (show) View.VISIBLE else View.GONE
+        binding.noVideoSourceBinding.root.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun showTab(isShow: Boolean) {
@@ -888,17 +883,17 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
 
     fun showUltraSoundFloatingHeader() {
         var v = IntArray(2)
-        binding.ultrasoundHeader.root.getLocationOnScreen(v)
+        binding.ultrasoundHeaderBinding.root.getLocationOnScreen(v)
         val y1 = v[1]
         v = IntArray(2)
-        binding.ultrasoundHeaderFloat.root.getLocationOnScreen(v)
+        binding.ultrasoundHeaderFloatBinding.root.getLocationOnScreen(v)
         val y2 = v[1]
         // The floating header shows once the inline header's screen y is below the floating
         // header's, and hides when they meet or the inline one moves above.
         if (y1 > y2) {
-            binding.ultrasoundHeaderFloat.root.visibility = View.VISIBLE
+            binding.ultrasoundHeaderFloatBinding.root.visibility = View.VISIBLE
         } else {
-            binding.ultrasoundHeaderFloat.root.visibility = View.INVISIBLE
+            binding.ultrasoundHeaderFloatBinding.root.visibility = View.INVISIBLE
         }
     }
 
@@ -929,9 +924,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
                     weekJob?.cancel()
                     weekJob = viewLifecycleOwner.lifecycleScope.launch {
                         binding.week = weekItemResult.copy(
-                            isTwin = isTwins,
-                            screenHeight = heights,
-                            screenWidth = widths,
+                            isTwins = isTwins,
+                            height = heights,
+                            width = widths,
                         )
                     }
                 }
@@ -949,7 +944,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
         val marginTop = resources.getDimension(R.dimen.dp_62).toInt()
 
         (binding.babyName.layoutParams as ConstraintLayout.LayoutParams).let { layoutParams ->
-            if (mainFragment.getItemCnt() > 1) {
+            if (mainFragment.itemCnt > 1) {
                 layoutParams.setMargins(marginLeft, marginTop, 0, 0)
             } else {
                 layoutParams.setMargins(marginLeft, marginWithCheckBoxTop, 0, 0)
@@ -967,14 +962,14 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
 
         // When the floating header is visible, the tip sits directly above it. Otherwise it sits
         // above the inline header's on-screen top, with 30dp more space.
-        if (binding.ultrasoundHeaderFloat.root.isVisible) {
+        if (binding.ultrasoundHeaderFloatBinding.root.isVisible) {
             binding.ultrasoundGuideTip.root.y = (
-                binding.ultrasoundHeaderFloat.root.y
+                binding.ultrasoundHeaderFloatBinding.root.y
                 - binding.ultrasoundGuideTip.root.height
             )
         } else {
             binding.ultrasoundGuideTip.root.y = (
-                binding.ultrasoundHeader.root.run {
+                binding.ultrasoundHeaderBinding.root.run {
                     val location = IntArray(2)
                     getLocationOnScreen(location)
                     location[1]
@@ -1045,7 +1040,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
             }
         }
 
-    private val barcodeLauncher =
+    internal val barcodeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // On RESULT_OK the tutorial check runs and barcodes are reloaded. A cancel that
             // carries data opens AddBabyActivity through this same launcher, so its result comes

@@ -6,7 +6,7 @@ import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
 import com.tallemex.domain.models.user.setting.ServiceItem
 
-private class BabyFragmentBannerClick(
+internal class BabyFragmentBannerClick(
     private val item: ServiceItem,
     private val babyFragment: BabyFragment,
 ) : () -> Unit {
@@ -15,10 +15,10 @@ private class BabyFragmentBannerClick(
         send(
             listOf(
                 ActionEvent.ClickMybabyMainBanner(
-                    dday = "임신",
-                    nickname = "둥둥이 배너",
+                    mode = "임신",
+                    buttonName = "둥둥이 배너",
                     title = item.title,
-                    url = item.deepLink
+                    link = item.deepLink
                 )
             )
         )

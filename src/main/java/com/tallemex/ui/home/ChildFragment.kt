@@ -56,7 +56,6 @@ import com.tallemex.ui.MainActivityViewModel
 import com.tallemex.ui.MainFabListener
 import com.tallemex.ui.MainFragment
 import com.tallemex.ui.home.baby.ParentingRecordsFragment
-import com.tallemex.ui.home.diary.DiaryViewActivity
 import com.tallemex.ui.home.diary.DiaryWriteActivity
 import com.tallemex.ui.info.children.ChildPagerAdapter
 import com.tallemex.utils.Utils
@@ -115,7 +114,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
      */
     internal var modifing = false
 
-    private fun sender(screen: String, right: String, ap: String? = null) =
+    internal fun sender(screen: String, right: String, ap: String? = null) =
         send(ActionEvents.toPatternPayload(ActionEvent.ClickMybabyMainPattern("육아", screen, right, ap)))
 
     private fun trackAdd() = Tracker.trackItem(ChildFragment::class, "addRecordBtn")
@@ -131,7 +130,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
 
         val millis = this.calendar.timeInMillis
         modifing = true
-        setCurrentHourMinSec(this.calendar)
+        this.calendar.setCurrentHourMinSec()
 
         val before = binding.recyclerChild.currentItem
         // Pager positions count days from the first baby's birth date, so they must be computed
@@ -153,7 +152,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
 
     internal fun updateBubble() {
         // The tutorial bubble is shown only until it is dismissed, and only on today's page.
-        val flag = !app.tutorialSummariesFlag && isToday(calendar)
+        val flag = !app.tutorialSummariesFlag && calendar.isToday()
         binding.tutorialSummariesBubble.visibility = if (flag) View.VISIBLE else View.GONE
 
         if (!app.tutorialSummariesFlag) {
@@ -185,23 +184,23 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         trackAdd()
         Tracker.trackItem(ChildFragment::class, "addFeedBtn")
         LactationSheet.newInstance(lactationCallback, babies.first(),
-            sheetCalendar(calendar)).show(parentFragmentManager, null)
+            calendar.sheetCalendar()).show(parentFragmentManager, null)
     }
 
     /**
      * lazy defers construction until the first sheet opens, after the fragment exists.
      */
-    private val lactationCallback by lazy { LactationCallbackImpl(this) }
+    private val lactationCallback by lazy { ChildFragmentLactationCallback(this) }
 
     override fun babyFood() {
         sender("작성", "이유식")
         trackAdd()
         Tracker.trackItem(ChildFragment::class, "addBabyFoodBtn")
         BabyFoodSheet.newInstance(babyFoodCallback, babies.first(),
-            sheetCalendar(calendar)).show(parentFragmentManager, null)
+            calendar.sheetCalendar()).show(parentFragmentManager, null)
     }
 
-    private val babyFoodCallback by lazy { BabyFoodCallbackImpl(this) }
+    private val babyFoodCallback by lazy { ChildFragmentBabyFoodCallback(this) }
 
     override fun diary() {
         sender("작성", "일기")
@@ -216,7 +215,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         sender("작성", "수면")
         trackAdd()
         Tracker.trackItem(ChildFragment::class, "addSleepBtn")
-        SleepSheet.newInstance(sleepCallback, babies.first(), sheetCalendar(calendar)).
+        SleepSheet.newInstance(sleepCallback, babies.first(), calendar.sheetCalendar()).
         show(parentFragmentManager, null)
 
     }
@@ -252,7 +251,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         sender("작성", "배변")
         trackAdd()
         Tracker.trackItem(ChildFragment::class, "addPooBtn")
-        PooSheet.newInstance(pooCallback, babies.first(), sheetCalendar(calendar)).show(parentFragmentManager, null)
+        PooSheet.newInstance(pooCallback, babies.first(), calendar.sheetCalendar()).show(parentFragmentManager, null)
     }
 
     private val pooCallback = object : PooCallback {
@@ -283,7 +282,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         sender("작성", "건강")
         trackAdd()
         Tracker.trackItem(ChildFragment::class, "addHealthBtn")
-        HealthSheet.newInstance(healthCallback, babies.first(), sheetCalendar(calendar)).show(parentFragmentManager, null)
+        HealthSheet.newInstance(healthCallback, babies.first(), calendar.sheetCalendar()).show(parentFragmentManager, null)
     }
 
     private val healthCallback = object : HealthCallback {
@@ -315,7 +314,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
     /**
      * 패턴 통계
      * */
-    private fun showMonthInfo() = monthHandling(babies.first().calculatedMonths.toDouble(), babies.first().seq)
+    private fun showMonthInfo() = monthHandling(babies.first().getCalculatedMonths().toDouble(), babies.first().seq)
     private fun showGraphs() {
         send(ActionEvents.toViewPayload(ActionEvent.ViewMybabyMainBabymenu("육아", "성장곡선", null, null)))
         navigateWithAnim(R.id.growthFragment, bundleOf("baby" to babies.first())) }
@@ -334,7 +333,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
     /**
      * 달력 UI setup
      * */
-    internal val requestDate: String get() = calendarToString(calendar, "yyyy-MM-dd")
+    internal val requestDate: String get() = calendar.calendarToString("yyyy-MM-dd")
     /**
      * This acts only when the main screen's selected baby is this fragment's first baby. It
      * forwards the inverse of flag.
@@ -415,7 +414,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         fun getBabyStr(ctx: Context, baby: Baby): String {
             val (monthAge, dayAge) = baby.birthDate.getBabyAges()
             // The displayed ages never go below 1 month and 0 days. A monthAge of 0 shows as 1.
-            return ctx.getString(R.string.baby_age, baby.calculatedMonths, baby.afterBornDays,
+            return ctx.getString(R.string.baby_age, baby.getCalculatedMonths(), baby.afterBornDays,
                 if (monthAge <= 0) 1 else monthAge, if (dayAge > 0) dayAge else 0)
         }
     }
@@ -424,7 +423,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         val baby = babies.first()
         val birth = baby.birthDate.getCalendar("yyyy.MM.dd")
         // The upper bound is the end of today plus one day.
-        val max = toMaxCalendar(createNewCalendar()).apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val max = createNewCalendar().toMaxCalendar().apply { add(Calendar.DAY_OF_MONTH, 1) }
 
         // If the birth date is later than that bound, no picker opens, because minDate would
         // exceed maxDate.
@@ -438,20 +437,20 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
 
         DatePickerDialog(requireContext(), R.style.DatePickerCustom, { _, year, month, day ->
             calendar.set(year, month, day, 0, 0, 0)
-            setCurrentHourMinSec(calendar)
+            calendar.setCurrentHourMinSec()
             modifing = true
             val position = Utils.getPositionByDate(baby.birthDate, calendar.timeInMillis)
             val current = binding.recyclerChild.currentItem
             binding.recyclerChild.setCurrentItem(position, abs(position - current) < 3)
         }, y, m, d).apply {
             // minDate uses the birth date at midnight so the birth day itself stays selectable.
-            datePicker.minDate = toZeroCalendar(birth).timeInMillis
+            datePicker.minDate = birth.toZeroCalendar().timeInMillis
             datePicker.maxDate = max.timeInMillis
         }.show()
     }
 
     private fun updateCalendar() {
-        setCurrentHourMinSec(calendar)
+        calendar.setCurrentHourMinSec()
 
         binding.dateBox.text = calendar.getDayStringOtherYear()
         binding.titleChild.text = binding.dateBox.text
@@ -504,7 +503,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
 
             binding.childName.text = it.nickname
 
-            val months = it.calculatedMonths
+            val months = it.getCalculatedMonths()
             val data = smaData.configData
 
             val oldUser = it.showSmaAlert(data)
@@ -606,15 +605,15 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         // ch is the height of the app bar still showing: totalScrollRange plus a verticalOffset
         // that runs from 0 (expanded) to -totalScrollRange (collapsed). With a range of 300 and an
         // offset of -296, ch is 4, so the collapsed branch runs.
-        binding.appbarChild.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
             val ch = layout.totalScrollRange + i
 
             showTab(false)
-            binding.parentCoord.requestDisallowInterceptTouchEvent(true)
+            binding.coordinatorLayout.requestDisallowInterceptTouchEvent(true)
             // Within 10px of fully expanded, the tab is shown again and the parent may intercept
             // touches unless a touch is still in progress.
             if (i.absoluteValue <= 10) {
-                binding.parentCoord.requestDisallowInterceptTouchEvent(isTouching)
+                binding.coordinatorLayout.requestDisallowInterceptTouchEvent(isTouching)
                 showTab(true)
             }
 
@@ -691,12 +690,12 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
 
         childAdapter.setOnClickListener { openParenting(it) }
 
-        binding.monthInfo.root.setOnClickListener { showMonthInfo() }
-        binding.monthInfo2.root.setOnClickListener { showMonthInfo() }
-        binding.prepareHospital.root.setOnClickListener { showInfantVacc() }
-        binding.prepareHospital2.root.setOnClickListener { showInfantVacc() }
-        binding.graphs.root.setOnClickListener { showGraphs() }
-        binding.graphs2.root.setOnClickListener { showGraphs() }
+        binding.monthInfo.setOnClickListener { showMonthInfo() }
+        binding.monthInfo2.setOnClickListener { showMonthInfo() }
+        binding.prepareHospital.setOnClickListener { showInfantVacc() }
+        binding.prepareHospital2.setOnClickListener { showInfantVacc() }
+        binding.graphs.setOnClickListener { showGraphs() }
+        binding.graphs2.setOnClickListener { showGraphs() }
 
         // A detail reply opens a sheet only if it answers the record tapped last, matched by
         // category. Clearing lastRequest means a repeated emission opens nothing. A reply with
@@ -752,7 +751,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         // After a record changes, the pager moves to the day of the changed record.
         observeEvent(vm.finishModify) { onModified(it.getCalendar("yyyy-MM-dd HH:mm:ss")) }
 
-        observeEvent(vm.businessBanner) { setupBusinessBanner(it, binding.mConst, binding.infoFab, BusinessBannerClick(it, this)) }
+        observeEvent(vm.businessBanner) { setupBusinessBanner(it, binding.mConst, binding.infoFab, ChildFragmentBannerClick(it, this)) }
     }
 
     // ======================================================================================================
@@ -775,7 +774,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
                 // A returned diary date moves the pager to that day.
                 res.data?.extras?.getString("diary")?.also {
                     val cal = it.getCalendar("yyyy-MM-dd")
-                    setCurrentHourMinSec(cal)
+                    cal.setCurrentHourMinSec()
                     onModified(cal)
                 }
 
@@ -840,9 +839,9 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
     /**
      * 월별정보
      * */
-    private fun monthHandling(months: Double, seq: Double) = executeFlow({
+    private fun monthHandling(months: Double, seq: Double) = executeFlow(
                 // The job is kept so onDestroy can cancel a request still running.
-                monthJob = it },
+                ::monthJob,
                 vm.getMonthlyInfo(MONTH_KEY, months, seq)) {
             // A result arriving after the view has left RESUMED shows no sheet and sends no event.
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -859,11 +858,9 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
     /**
      * 일기
      * */
-    private fun handleDiary(seq: Double, sub: Double) = executeFlow({
-                diaryJob = it },
-                vm.getDiaryDetails(DIARY_KEY, seq, sub)) {
-            diaryLauncher.launch(DiaryViewActivity.newInstance(requireContext(), sub, it))
-        }
+    private fun handleDiary(seq: Double, sub: Double) = executeFlow(
+                ::diaryJob,
+                vm.getDiaryDetails(DIARY_KEY, seq, sub), ChildFragmentDiaryHandler(seq, this))
 
     // ========================================================================================================
 
@@ -874,7 +871,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
         binding.rigBtn.isEnabled = !binding.recyclerChild.isLast()
         binding.lftBtn.isEnabled = binding.recyclerChild.currentItem != 0
 
-        setCurrentHourMinSec(calendar)
+        calendar.setCurrentHourMinSec()
 
         binding.dateBox.text = calendar.getDayStringOtherYear()
         binding.titleChild.text = binding.dateBox.text

@@ -51,9 +51,9 @@ class ChildFragmentLactationCallback(private val fragment: ChildFragment) : Lact
         // Only powdered milk updates the remembered amount, written on a coroutine after the add
         // request is issued.
         if(type == ParentingRecordTypeCode.POWDER_MILK) {
-            fragment.launchSuspend {
+            fragment.launchSuspend({
                 DataStoreUtil.putPowderedMemory(fragment.requireContext(), value.toDouble() )
-            }
+            })
         }
     }
 
@@ -75,9 +75,9 @@ class ChildFragmentLactationCallback(private val fragment: ChildFragment) : Lact
         )
         // On edit the new input value is remembered, not the value recorded before.
         if(type == ParentingRecordTypeCode.POWDER_MILK) {
-            fragment.launchSuspend {
+            fragment.launchSuspend({
                 DataStoreUtil.putPowderedMemory(fragment.requireContext(), input.value.toDouble() )
-            }
+            })
         }
 
 

@@ -11,7 +11,7 @@ import com.tallemex.common.extensions.stringFromHtml
 import com.tallemex.databinding.LayoutBabyDialogBinding
 import unnamed.WindowFlagHelper
 
-class BabyDialog(
+class BabyDialog @JvmOverloads constructor(
     context: Context,
     private val title: String,
     private val isOk: Boolean,
@@ -20,6 +20,8 @@ class BabyDialog(
     private val customBtn: String? = null,
     private val customCancel: String? = null,
     private val onOk: (() -> Unit)? = null,
+    /** The ok button's text (the older child screen's error dialog). */
+    private val positiveText: String? = null,
 ) : AlertDialog(context) {
     /**
      * Every close that goes through this method fires onDismiss first, including the dismiss
@@ -60,6 +62,7 @@ class BabyDialog(
         customCancel?.let {
             binding.dismiss.text = it
         }
+        positiveText?.let { binding.ok.text = it }
         // super.dismiss() closes the dialog without firing onDismiss
         binding.confirm.setOnClickListener {
             super.dismiss()

@@ -55,6 +55,11 @@ public final class MommyDialog extends AlertDialog {
     }
 
     public MommyDialog(Context context, String title, String content, String confirmText, Function0<Unit> onConfirm,
+            Function0<Unit> onDismiss, boolean showDismiss, String dismissText) {
+        this(context, title, content, confirmText, onConfirm, onDismiss, showDismiss, dismissText, false, false);
+    }
+
+    public MommyDialog(Context context, String title, String content, String confirmText, Function0<Unit> onConfirm,
             Function0<Unit> onDismiss, boolean showDismiss, String dismissText, boolean forceRed) {
         this(context, title, content, confirmText, onConfirm, onDismiss, showDismiss, dismissText, forceRed, false);
     }

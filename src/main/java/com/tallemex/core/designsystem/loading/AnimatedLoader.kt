@@ -59,6 +59,13 @@ class AnimatedLoader(context: Context, attrs: AttributeSet?) : BaseComposeView(c
         show = true
     }
 
+    /** Whether the loader shows (the older home's refresh waits while it does). */
+    val isAnimating: Boolean
+        get() = show
+
+    /** Shows the loader for [loading], hides it otherwise (the older home's form). */
+    fun loadingByBool(loading: Boolean) = if (loading) setLoading(true) else hide()
+
     companion object {
         @JvmStatic
         fun updateShow(view: AnimatedLoader, showState: Boolean) {
