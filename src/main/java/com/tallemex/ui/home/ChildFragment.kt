@@ -809,7 +809,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
                 else -> Pair("", "")
             }
 
-            Tracker.trackItem(ChildFragment::class, "clickList", params = bundleOf("title" to screen))
+            Tracker.trackItem(ChildFragment::class, "clickList", entry = bundleOf("title" to screen))
             sender("리스트", right)
             vm.getParentingRecordDetail(babies.first().seq, record.seq.toDouble())
         }
