@@ -11,9 +11,9 @@ suspend fun IxmeRioPlayerActivity.videoTimeUpdateLoop() {
     var i = 0
     val end = Int.MAX_VALUE
     while (i < end) {
-        if (playerView.isPlaying) {
+        if (playerView.isPlaying()) {
             // Position is in milliseconds and is reported in seconds, e.g. 2500 becomes 2.5.
-            viewModel.videoTimeUpdated(playerView.currentPosition.toFloat() / 1000)
+            viewModel.videoTimeUpdated(playerView.getCurrentPosition().toFloat() / 1000)
         }
         delay(500)
         i++

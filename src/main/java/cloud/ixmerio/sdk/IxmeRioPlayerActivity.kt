@@ -1,34 +1,38 @@
 package cloud.ixmerio.sdk
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.PictureInPictureParams
 import android.content.res.Configuration
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.os.VibrationEffect
-import android.os.Vibrator
 import android.util.Rational
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import cloud.ixmerio.sdk.common.IxmeRioCommonError
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
 import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
+import cloud.ixmerio.sdk.network.IxmeRioPlayerServiceImpl
 import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
-import cloud.ixmerio.sdk.utils.IxmeRioSoundManager
-import org.json.JSONArray
+import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.videoTimeUpdateLoop
 
 /**
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
  * reports its lifecycle to IxmeRio's handler and follows IxmeRio's requests (close, a new URL
- * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`:
- * close, navigation, coupon download, share, events and errors go to IxmeRio's handler; its video and sounds play and it vibrates. The player goes into
- * picture-in-picture on the page's PiP button, on IxmeRio's request and, by default, when it opens a link in the app.
+ * after a change of user) while it runs. The page calls the app through the bridge `IxmeRioAppInterface`,
+ * whose listener is the SDK's `IxmeRioPlayerViewModel`; this screen is the view model's host
+ * (`IxmeRioPlayerViewModelListener`): the live video under the page, the chat input, picture-in-picture.
  */
-class IxmeRioPlayerActivity : AppCompatActivity() {
+class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListener {
 
     companion object {
         private const val EXTRA_URL = "ixmerio_player_url"
@@ -51,111 +55,107 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
     lateinit var webView: IxmeRioPlayerWebView
 
     /** The live video under the page: the page gives its stream (SET_LIVE_STREAM_URL) and plays, pauses, seeks and mutes it. */
-    lateinit var player: IxmeRioExoPlayer
-    private var liveStreamUrl: String? = null
+    lateinit var playerView: IxmeRioExoPlayer
 
-    /** The page's sounds (SET_SOUNDS), downloaded once and played or stopped by alias, as the view model keeps them. */
-    private var ixmeRioSound: IxmeRioSoundManager? = null
+    /** The page's bridge listener, built as the player's view factory builds it (its case 16). */
+    internal val viewModel by lazy { IxmeRioPlayerViewModel(this, this, webView, IxmeRioPlayerServiceImpl()) }
 
-    private val bridgeListener = object : IxmeRioAppInterfaceListener, IxmeRioPlayerInterface {
-        override val webLogCallback: (String) -> Unit = {}
-        override fun setUserName(payload: String) { IxmeRio.handler?.onSetUserName(JSONObject(payload)) }
-        override fun close() { finish() }
-        override fun play() { player.playVideo() }
-        override fun pause() { player.pauseVideo() }
-        override fun vibrate(type: String) {
-            // One 15 ms pulse whose strength follows the page's type, as the view model's vibrateTask.
-            val amplitude = when (type) { "LIGHT" -> 70; "MEDIUM" -> 110; "HEAVY" -> 250; else -> 30 }
-            (applicationContext.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)
-                ?.vibrate(VibrationEffect.createWaveform(longArrayOf(15), intArrayOf(amplitude), -1))
+    override val isChatInputViewShown: Boolean get() = chatInputDialog.isShowing
+    override val isPlayerInit: Boolean get() = playerView.isInitPlayer()
+    override val isMuted: Boolean get() = playerView.isMuted()
+    override val isPlaying: Boolean get() = playerView.isPlaying()
+
+    override fun initializePlayer(
+        isCached: Boolean, handleAudioFocus: Boolean, minDurationForQualityIncreaseMs: Int, maxDurationForQualityDecreaseMs: Int,
+        minDurationToRetainAfterDiscardMs: Int, bandwidthFraction: Float, bufferedFractionToLiveEdgeForQualityIncrease: Float,
+        minBufferMs: Int, maxBufferMs: Int, bufferForPlaybackMs: Int, bufferForPlaybackAfterRebufferMs: Int,
+    ) {
+        playerView.initializePlayer(
+            isCached, handleAudioFocus, minDurationForQualityIncreaseMs, maxDurationForQualityDecreaseMs, minDurationToRetainAfterDiscardMs,
+            bandwidthFraction, bufferedFractionToLiveEdgeForQualityIncrease, minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs,
+        )
+    }
+    override fun initializeWeb() { webView.isVisible = true }
+    override fun releasePlayer() { playerView.releasePlayer() }
+    override fun resetPlayer() { playerView.releasePlayer(); playerView.initializePlayer() }
+    override fun hidePlayerView() { playerView.isVisible = false }
+    override fun showPlayerView() { playerView.isVisible = true }
+    override fun showPosterImage(url: String?, isHidePlayerView: Boolean) { if (isHidePlayerView) hidePlayerView() }
+    override fun prepareVideo(url: String?) { url?.let { playerView.prepareVideo(it) } }
+    override fun playVideo() { playerView.playVideo() }
+    override fun pauseVideo() { playerView.pauseVideo() }
+    override fun stopVideo() { playerView.stopVideo() }
+    override fun duration(): Long = playerView.getDuration()
+    override fun seekTo(positionMs: Long) { playerView.seekTo(positionMs) }
+    override fun mute(isMuted: Boolean) { playerView.setVolume(if (isMuted) 0f else 1f) }
+    override fun clearChatInput() { chatInputDialog.clear() }
+    override fun close() { finish() }
+    override fun setScreenOrientation(orientation: String?) {
+        requestedOrientation = when (orientation?.uppercase()) {
+            "LANDSCAPE" -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            "PORTRAIT" -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            else -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
-        override fun seekTo(value: Float) { player.seekTo((value * 1000).toLong()) }
-        override fun setPlaybackSpeed(rate: Float) { player.setPlaybackSpeed(rate) }
-        override fun isMuted(): Boolean = player.isMuted()
-        override fun isPlaying(): Boolean = player.isPlaying()
-        override fun reloadVideo() { liveStreamUrl?.let { player.prepareVideo(it) } }
-        override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, centerCrop: Boolean) {}
-        override fun setConfiguration(payload: String) {}
-        override fun onChangedVideoExpanded(videoExpanded: Boolean) {}
-        override fun onChatClicked() { chatInputDialog.show() }
-        override fun onCampaignStatusChanged(status: String) { IxmeRio.handler?.onChangeCampaignStatus(this@IxmeRioPlayerActivity, status) }
-        override fun downloadCoupon(id: String?) {
-            id ?: return
-            IxmeRio.downloadCoupon(this@IxmeRioPlayerActivity, id, object : IxmeRioHandlerCallback() {
-                override fun complete() { webView.completeDownloadCoupon(id) }
-                override fun couponResult(isDownloadSuccess: Boolean, message: String?, couponStatus: IxmeRio.CouponPopupStatus, alertType: IxmeRio.CouponPopupResultAlertType?) {
-                    webView.couponDownloadResult(id, isDownloadSuccess, message, couponStatus, alertType)
-                }
-            })
+    }
+    override fun setStatusBarOption() { WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false }
+    override fun setLandscapeMode() { requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR }
+    override fun setFixedPortrait() { requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+    override fun resetStatusBarOption() { WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true }
+    override fun checkAccessibility() {}
+    override fun resetInternalProperty() {}
+    override fun setChatInputViewInfo(hint: String?, btnText: String?, maxLength: Int?) {
+        hint?.let { chatInputDialog.setHint(it) }
+        btnText?.let { chatInputDialog.setSendBtnText(it) }
+        maxLength?.let { chatInputDialog.setMaxLength(it) }
+    }
+    override fun showChatInputView() { chatInputDialog.show() }
+    override fun enterPIP(isCalledByWeb: Boolean) { minimize() }
+    override fun enterPipOrSkip() { minimize() }
+    override fun setVideoExpanded(isExpanded: Boolean) {}
+    override fun setAspectRatio(numerator: Int, denominator: Int, withEnterPip: Boolean) { if (withEnterPip) minimize() }
+    override fun setAspectRatio(ratio: String, isLandscape: Boolean) {}
+    override fun sendSafeAreaOnRotationChanged(rotation: Int) {
+        val bars = ViewCompat.getRootWindowInsets(window.decorView)?.getInsets(WindowInsetsCompat.Type.systemBars())
+        viewModel.setSafeAreaMargin(bars?.left ?: 0, bars?.top ?: 0, bars?.right ?: 0, bars?.bottom ?: 0, rotation)
+    }
+    override fun gainAudio() { playerView.gainAudio() }
+    override fun deviceMute() { playerView.setDeviceMuted(true) }
+    /** The player's task comes to the front (the player view factory's case 0 gives the activity manager). */
+    override fun moveToFront() { getSystemService(ActivityManager::class.java)?.moveTaskToFront(taskId, 0) }
+    override fun setPlaybackSpeed(rate: Float) { playerView.setPlaybackSpeed(rate) }
+    override fun showShareSheet(data: IxmeRioPlayerShareData) {
+        IxmeRio.handler?.handleShare(this, data)
+        IxmeRio.logInternal("IxmeRioLogType.CALLBACK", "handleShare >> $data")
+    }
+    override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, isCenterCrop: Boolean) {}
+
+    /** The player's events go to the view model, which tells the page. */
+    private val playerListener = object : IxmeRioExoPlayer.Listener() {
+        override fun onIsPlayingChanged(isPlaying: Boolean) { viewModel.onIsPlayingChanged(isPlaying) }
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: IxmeRioExoPlayer.PlayWhenReadyChangeReason) {
+            viewModel.onPlayWhenReadyChanged(this@IxmeRioPlayerActivity, playWhenReady, reason)
         }
-        override fun setSwipeDown(isEnabled: Boolean) {}
-        override fun setLiveStreamUrl(url: String?) {
-            val streamUrl = url?.takeIf { it.isNotEmpty() } ?: return
-            liveStreamUrl = streamUrl
-            player.initializePlayer()
-            player.prepareVideo(streamUrl)
-            player.playVideo()
-        }
-        override fun onPIPClicked() { minimize() }
-        override fun getLibraryVersionName(): String = "1.6.2"
-        override fun setSounds(context: Context, sounds: JSONArray) { ixmeRioSound = IxmeRioSoundManager(context, sounds) }
-        override fun setScreenOrientation(orientation: String) {}
-        override fun onClickShareButton(data: IxmeRioPlayerShareData) {
-            IxmeRio.handler?.handleShare(this@IxmeRioPlayerActivity, data.takeIf { it.url?.isNotEmpty() == true } ?: data.copy(url = IxmeRio.shareSchemeUrl))
-        }
-        override fun playSound(alias: String, url: String) { ixmeRioSound?.play(alias, url) }
-        override fun videoInitialized() {
-            // The page's start (SYSTEM_INIT) is answered as the view model does: the video is ready and whether it is muted.
-            IxmeRio.setSuccessCampaignJoin(false)
-            webView.videoInitialized()
-            webView.setVideoMute(player.isMuted())
-        }
-        override fun stopSound(alias: String) { ixmeRioSound?.stop(alias) }
-        override fun error(error: IxmeRioCommonError) { IxmeRio.onError(this@IxmeRioPlayerActivity, error) }
-        override fun navigation(url: String?) {
-            url ?: return
-            when (IxmeRio.nextActionOnHandleNavigation) {
-                IxmeRio.ActionType.PIP -> minimize()
-                IxmeRio.ActionType.CLOSE -> IxmeRio.close()
-                IxmeRio.ActionType.KEEP -> {}
-            }
-            IxmeRio.navigation(this@IxmeRioPlayerActivity, url)
-        }
-        override fun customAction(obj: JSONObject) {}
-        override fun written(result: Int) {}
-        override fun setVideoMute(isMuted: Boolean) { player.setVolume(if (isMuted) 0f else 1f) }
-        override fun onChangedActivityType(activityType: String) {}
-        override fun playVideoByWeb() { player.playVideo() }
-        override fun onSuccessCampaignJoin() { IxmeRio.setSuccessCampaignJoin(true) }
-        override fun willRedirectCampaign(ck: String) { if (ck.isNotEmpty()) IxmeRio.setCampaignKey(ck) }
-        override fun openDeeplink(scheme: Uri) { startActivity(Intent(Intent.ACTION_VIEW, scheme)) }
-        override fun onConfigReceived(videoAspectRatio: String) {}
-        override fun onReceivedCommand(context: Context, command: String, data: JSONObject) {
-            if (command == "EVENT_LOG") {
-                IxmeRioLog.Data.fromJSONObject(data)?.let {
-                    IxmeRio.handler?.log(it)
-                    IxmeRio.handler?.onEvent(context, it)
-                }
-            }
-            IxmeRio.handler?.onReceivedCommand(context, command, data)
-        }
-        override fun setIsPlayingVideo(isPlayingVideo: Boolean) {}
-        override fun posterImageDownload(url: String?) {}
+        override fun onPlaybackStateChanged(state: IxmeRioExoPlayer.State) { viewModel.onPlaybackStateChanged(state) }
+        override fun onPlayerError(error: IxmeRioExoPlayer.PlayerException) { viewModel.onPlayerError() }
+        override fun onMetadata(jsonObject: JSONObject?) { jsonObject?.let { viewModel.metadataUpdated(it.toString()) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         IxmeRioDataSaver.onCreate(savedInstanceState)
         webView = IxmeRioPlayerWebView(this)
-        player = IxmeRioExoPlayer(this)
-        setContentView(FrameLayout(this).apply { addView(player); addView(webView) })
-        webView.addJavascriptInterface(IxmeRioAppInterface(webView, bridgeListener), "IxmeRioAppInterface")
+        playerView = IxmeRioExoPlayer(this)
+        setContentView(FrameLayout(this).apply { addView(playerView); addView(webView) })
+        playerView.addListener(playerListener)
+        lifecycleScope.launch { videoTimeUpdateLoop() }
+        webView.addJavascriptInterface(IxmeRioAppInterface(webView, viewModel), "IxmeRioAppInterface")
+        viewModel.setLifecycleObserver(this)
+        viewModel.onCreate()
         intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
 
         IxmeRio.playerFragmentManager = supportFragmentManager
         IxmeRio.setStatus(IxmeRio.Status.Full)
         IxmeRio.registerActivityListener()
-        IxmeRio.changedPlayerStatus(false, IxmeRio.PlayerLifecycle.CREATED)
         IxmeRio.getCloseLiveData().observe(this) { finish() }
         IxmeRio.getChangeUserLiveData().observe(this) { change -> change.url?.let { webView.loadUrl(it) } }
         IxmeRio.getSetPIPModeLiveData().observe(this) { minimize() }
@@ -166,17 +166,13 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
         IxmeRioChatInputDialog(this, ChatInputDialogListener(this)).apply {
             setHint(getString(R.string.ixmerio_player_hint_chat_input))
             setSendBtnText(getString(R.string.ixmerio_player_send))
-            setOnDismissListener {
-                webView.hiddenChatInput()
-                webView.setChatListMarginBottom(0)
-            }
+            setOnDismissListener { viewModel.onKeyboardHide() }
         }
     }
 
-    /** A message sent from the chat input empties the input and is written to the page. */
+    /** A message sent from the chat input is written to the page, which empties the input once written. */
     fun onChatMessageCallback(message: String) {
-        chatInputDialog.clear()
-        webView.write(JSONObject().put("message", message).toString())
+        viewModel.sendChatMessage(message)
     }
 
     /** Picture-in-picture in IxmeRio's ratio, where IxmeRio allows it. */
@@ -188,9 +184,17 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        IxmeRio.setStatus(if (isInPictureInPictureMode) IxmeRio.Status.PIP else IxmeRio.Status.Full)
-        IxmeRio.changedPlayerStatus(isInPictureInPictureMode, IxmeRio.PlayerLifecycle.CREATED)
-        webView.onPIPModeChanged(isInPictureInPictureMode)
+        viewModel.onPIPModeChanged(isInPictureInPictureMode)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onStart()
+    }
+
+    override fun onStop() {
+        viewModel.onStop()
+        super.onStop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -199,11 +203,8 @@ class IxmeRioPlayerActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        IxmeRio.changedPlayerStatus(false, IxmeRio.PlayerLifecycle.DESTROYED)
-        IxmeRio.setStatus(IxmeRio.Status.None)
+        viewModel.destroy()
         IxmeRio.release()
-        ixmeRioSound?.release()
-        player.releasePlayer()
         super.onDestroy()
     }
 }

@@ -29,12 +29,14 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AudioFocusReleaseDelay
+import unnamed.releaseAudioFocusAfterDelay
 import unnamed.CampaignMetaDataCoroutine
 import unnamed.CloseNavigationCoroutine
 import unnamed.Di3
 import unnamed.IxmeRioNavigationCoroutine
 import unnamed.WebLogCallbacks
+import unnamed.a
+import unnamed.b
 import unnamed.lP2
 import unnamed.oP2
 import unnamed.rP0
@@ -45,7 +47,7 @@ internal class IxmeRioPlayerViewModel(
     private val listener: IxmeRioPlayerViewModelListener,
     private val webView: IxmeRioPlayerWebView,
     val playerService: IxmeRioPlayerService
-): IxmeRioBaseViewModel(activity.lifecycle), IxmeRioAppInterfaceListener {
+): IxmeRioBaseViewModel(activity.lifecycle), IxmeRioAppInterfaceListener, IxmeRioPlayerInterface {
 
     private val vibratorService by lazy {
         activity.applicationContext.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
@@ -102,7 +104,7 @@ internal class IxmeRioPlayerViewModel(
                 listOf(
                     IxmeRioPlayerCampaignEventTraceInfo(
                         eventCategory = eventCategory?.name,
-                        eventAction = eventName,
+                        eventName = eventName,
                         eventType = eventType?.name,
                         values = values
                     )
@@ -126,7 +128,7 @@ internal class IxmeRioPlayerViewModel(
 
     fun onPIPModeChanged(isInPictureInPictureMode: Boolean) {
         isPipMode = isInPictureInPictureMode
-        IxmeRio.status = if (isInPictureInPictureMode) Status.PIP else Status.Full
+        IxmeRio.setStatus(if (isInPictureInPictureMode) Status.PIP else Status.Full)
         webView.onPIPModeChanged(isInPictureInPictureMode)
         IxmeRio.changedPlayerStatus(isPipMode, PlayerLifecycle.CREATED)
         log("onPIPModeChanged($isInPictureInPictureMode)", "isPipMode=$isPipMode, playerState=${PlayerLifecycle.CREATED}")
@@ -169,7 +171,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     fun onActivityBackPressed() {
-        this@IxmeRioPlayerViewModel.sendCommandMessage("ON_CLICK_SYSTEM_BACK_BUTTON", mapOf("isEnterPipModeOnBackPressed" to IxmeRio.isEnterPipModeOnBackPressed))
+        this@IxmeRioPlayerViewModel.sendCommandMessage("ON_CLICK_SYSTEM_BACK_BUTTON", mapOf("isEnterPipModeOnBackPressed" to IxmeRio.isEnterPipModeOnBackPressed()))
     }
 
     private fun vibrateTask(type: String) {
@@ -209,10 +211,10 @@ internal class IxmeRioPlayerViewModel(
             val zenMode = Settings.Global.getInt(activity.contentResolver, "zen_mode")
             when(zenMode) {
                 0 -> {
-                    when(IxmeRio.isAutoResumeVideoOnCallEnded) {
+                    when(IxmeRio.isAutoResumeVideoOnCallEnded()) {
                         true -> gainAudioFocus(context)
                         false -> {
-                            viewModelScope.launch(block = AudioFocusReleaseDelay(this, context))
+                            viewModelScope.launch { releaseAudioFocusAfterDelay(this@IxmeRioPlayerViewModel, context) }
                         }
                     }
                 }
@@ -233,10 +235,10 @@ internal class IxmeRioPlayerViewModel(
     }
 
     fun headsetOff(context: Context) {
-        if(!IxmeRio.isKeepPlayVideoOnHeadphoneUnplugged) {
+        if(!IxmeRio.isKeepPlayVideoOnHeadphoneUnplugged()) {
             lossAudioFocus(context)
         } else {
-            if(IxmeRio.isMuteVideoOnHeadphoneUnplugged) {
+            if(IxmeRio.isMuteVideoOnHeadphoneUnplugged()) {
                 listener.deviceMute()
             }
         }
@@ -265,7 +267,7 @@ internal class IxmeRioPlayerViewModel(
     fun onStart() {
         if(callStateIdle) {
             callStateIdle = false
-            if (!IxmeRio.isAutoResumeVideoOnCallEnded) {
+            if (!IxmeRio.isAutoResumeVideoOnCallEnded()) {
                 return
             }
         }
@@ -273,7 +275,7 @@ internal class IxmeRioPlayerViewModel(
             if(!it) {
                 playWithPrepare()
             } else {
-                if (!listener.isPlaying()) {
+                if (!listener.isPlaying) {
                     playWithPrepare()
                 }
                 if(isReplaySelfPause) {
@@ -289,12 +291,12 @@ internal class IxmeRioPlayerViewModel(
 
     fun destroy() {
         log("destroy()", "isPipMode=$isPipMode, playerState=${PlayerLifecycle.DESTROYED}")
-        IxmeRio.authToken = ""
-        IxmeRio.successCampaignJoin = false
+        IxmeRio.queryParameters["tk"] = ""
+        IxmeRio.setSuccessCampaignJoin(false)
         IxmeRio.changedPlayerStatus(isPipMode, PlayerLifecycle.DESTROYED)
         listener.releasePlayer()
         ixmeRioSound?.release()
-        IxmeRio.status = Status.None
+        IxmeRio.setStatus(Status.None)
     }
 
     fun getCampaignMetaData(accessKey: String, campaignKey: String) {
@@ -393,17 +395,17 @@ internal class IxmeRioPlayerViewModel(
                 if(isLandscapeVideo()) {
                     listener.setLandscapeMode()
                     listener.resetStatusBarOption()
-                    listener.setAspectRatio(it, isFillVideoWidth = true)
+                    listener.setAspectRatio(it, true)
                 } else {
                     listener.setFixedPortrait()
                     listener.setStatusBarOption()
-                    listener.setAspectRatio(it, isFillVideoWidth = false)
+                    listener.setAspectRatio(it, false)
                 }
             } ?: run {
                 listener.setFixedPortrait()
                 listener.setStatusBarOption()
             }
-            val configJson = JSONObject(campaignInfo?.configJson ?: mapOf()).let {
+            val configJson = JSONObject(campaignInfo?.configJson ?: mapOf<String, Any?>()).let {
                 try {
                     GsonBuilder().serializeNulls().create().fromJson<IxmeRioPlayerCampaignConfig>(it.toString(), object : TypeToken<IxmeRioPlayerCampaignConfig>() {}.type)
                 } catch (e: Exception) {
@@ -430,9 +432,9 @@ internal class IxmeRioPlayerViewModel(
                 }
             }
 
-            IxmeRio.handler?.run { onCampaignInfo(JSONObject(campaignData ?: mapOf())) }
+            IxmeRio.handler?.run { onCampaignInfo(JSONObject(campaignData ?: mapOf<String, Any?>())) }
             IxmeRio.logInternal("IxmeRioLogType.CALLBACK", "onCampaignInfo=$campaignData")
-            listener.setChatInputViewInfo(chatInputPlaceholderText = chatInputPlaceholderText, chatInputSendText = chatInputSendText, chatInputMaxLength = chatInputMaxLength)
+            listener.setChatInputViewInfo(chatInputPlaceholderText, chatInputSendText, chatInputMaxLength)
             listener.checkAccessibility()
             listener.sendSafeAreaOnRotationChanged()
             listener.initializeWeb()
@@ -445,7 +447,7 @@ internal class IxmeRioPlayerViewModel(
         url?.takeIf { it.isNotEmpty() }?.let { streamUrl ->
             if(_liveStreamUrl != streamUrl || !(playerState == IxmeRioExoPlayer.State.STATE_READY || playerState == IxmeRioExoPlayer.State.STATE_BUFFERING)) {
                 _liveStreamUrl = streamUrl
-                if(!listener.isPlayerInit()) {
+                if(!listener.isPlayerInit) {
                     listener.initializePlayer(
                         _isReplayCached && _isReplayMode == true,
                         _handleAudioFocus,
@@ -481,9 +483,9 @@ internal class IxmeRioPlayerViewModel(
 
     fun lossAudioFocus(context: Context) {
         IxmeRio.sendEvent(context, "audio_loss", IxmeRioLog.Feature.ACTION)
-        if(IxmeRio.onAudioFocusListener != null) {
-            IxmeRio.onAudioFocusListener?.onLoss()
-        } else if(listener.isPlaying()) {
+        if(IxmeRio.getOnAudioFocusListener() != null) {
+            IxmeRio.getOnAudioFocusListener()?.onLoss()
+        } else if(listener.isPlaying) {
             listener.pauseVideo()
             if(_isReplayMode == false) {
                 webView.reloadBtn(true)
@@ -493,9 +495,9 @@ internal class IxmeRioPlayerViewModel(
 
     fun gainAudioFocus(context: Context) {
         IxmeRio.sendEvent(context, "audio_gain", IxmeRioLog.Feature.ACTION)
-        if(IxmeRio.onAudioFocusListener != null) {
-            IxmeRio.onAudioFocusListener?.onGain()
-        } else if(!listener.isPlaying()) {
+        if(IxmeRio.getOnAudioFocusListener() != null) {
+            IxmeRio.getOnAudioFocusListener()?.onGain()
+        } else if(!listener.isPlaying) {
             listener.playVideo()
             if(_isReplayMode == false) {
                 webView.reloadBtn(false)
@@ -531,20 +533,19 @@ internal class IxmeRioPlayerViewModel(
     }
 
     override fun isMuted(): Boolean {
-        return listener.isMuted()
+        return listener.isMuted
     }
 
     override fun isPlaying(): Boolean {
-        return listener.isPlaying()
+        return listener.isPlaying
     }
 
     override fun getLibraryVersionName(): String {
         return "1.6.2"
     }
 
-    override fun getWebLogCallback(): (String) -> Unit {
-        return WebLogCallbacks.logger
-    }
+    override val webLogCallback: (String) -> Unit
+        get() = WebLogCallbacks.logger
 
 
     override fun setIsPlayingVideo(isPlayingVideo: Boolean) {
@@ -560,7 +561,7 @@ internal class IxmeRioPlayerViewModel(
 
     override fun downloadCoupon(id: String?) {
         id ?: return
-        IxmeRio.downloadCoupon(activity, id, object : IxmeRioHandlerCallback {
+        IxmeRio.downloadCoupon(activity, id, object : IxmeRioHandlerCallback() {
             override fun complete() {
                 webView.completeDownloadCoupon(id)
             }
@@ -624,8 +625,8 @@ internal class IxmeRioPlayerViewModel(
                 null
             }
             customActionData?.let {
-                IxmeRio.customAction(activity, it.id ?: "", it.type ?: "", JSONObject(it.payload ?: mapOf()), object :
-                    IxmeRioHandlerCallback {
+                IxmeRio.customAction(activity, it.id ?: "", it.type ?: "", JSONObject(it.payload ?: mapOf<String, Any?>()), object :
+                    IxmeRioHandlerCallback() {
                     override fun complete() {
                         webView.completeCustomAction(it.id ?: "")
                     }
@@ -665,7 +666,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     override fun videoInitialized() {
-        IxmeRio.successCampaignJoin = false
+        IxmeRio.setSuccessCampaignJoin(false)
         webView.videoInitialized()
         IxmeRioNetworkChecker.networkTypeLiveData.value?.run {
             webView.onChangedNetworkCapability(this)
@@ -693,7 +694,7 @@ internal class IxmeRioPlayerViewModel(
 
     override fun playVideoByWeb() {
         isReplaySelfPause = false
-        if(listener.isPlayerInit()) {
+        if(listener.isPlayerInit) {
             when(playerState) {
                 IxmeRioExoPlayer.State.STATE_READY -> {
                     listener.playVideo()
@@ -790,7 +791,7 @@ internal class IxmeRioPlayerViewModel(
 
     override fun willRedirectCampaign(ck: String) {
         if(ck.length > 0) {
-            IxmeRio.campaignKey = ck
+            IxmeRio.setCampaignKey(ck)
         }
     }
 
@@ -800,7 +801,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     override fun onClickShareButton(data: IxmeRioPlayerShareData) {
-        listener.showShareSheet(data.takeIf { it.url?.isNotEmpty() == true } ?: data.copy(schemeUrl = IxmeRio.shareSchemeUrl))
+        listener.showShareSheet(data.takeIf { it.url?.isNotEmpty() == true } ?: data.copy(url = IxmeRio.shareSchemeUrl))
     }
 
     override fun vibrate(type: String) {
@@ -831,7 +832,7 @@ internal class IxmeRioPlayerViewModel(
         sendCommandMessage("SET_SAFE_AREA_MARGIN", mapOf("left" to left, "top" to top, "right" to right, "bottom" to bottom, "orientation" to rotation))
     }
     override fun onSuccessCampaignJoin() {
-        IxmeRio.successCampaignJoin = true
+        IxmeRio.setSuccessCampaignJoin(true)
     }
 
     override fun onChangedVideoExpanded(videoExpanded: Boolean) {

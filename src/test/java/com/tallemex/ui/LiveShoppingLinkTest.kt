@@ -87,6 +87,24 @@ class LiveShoppingLinkTest {
             input.findViewById<EditText>(R.id.view_chat_input_edit).setText("안녕하세요")
             input.findViewById<Button>(R.id.view_chat_input_send_button).performClick()
             assertTrue(scripts.toString(), "window.__receiveAppEvent('WRITE', {\"message\":\"안녕하세요\"});" in scripts)
+            // The page tells it was written: the input empties.
+            player.get().bridge().WRITTEN(0)
+            settle()
+            assertEquals("", input.findViewById<EditText>(R.id.view_chat_input_edit).text.toString())
+        }
+    }
+
+    @Test
+    fun theChatInputTakesThePagesConfiguration() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            player.get().bridge().SET_CONF("""{"chatInputPlaceholderText":"상품이 궁금하신가요?","chatInputSendText":"질문","isReplay":false,"videoAspectRatio":"9:16"}""")
+            settle()
+            player.get().bridge().SHOW_CHAT_INPUT()
+            settle()
+            val input = ShadowDialog.getLatestDialog() as IxmeRioChatInputDialog
+            assertEquals("상품이 궁금하신가요?", input.findViewById<EditText>(R.id.view_chat_input_edit).hint.toString())
+            assertEquals("질문", input.findViewById<Button>(R.id.view_chat_input_send_button).text.toString())
         }
     }
 
@@ -115,8 +133,8 @@ class LiveShoppingLinkTest {
             settle()
             player.get().bridge().onReceiveIxmerioEvent(event("PLAY_SOUND"), """{"alias":"ding","url":"$url"}""")
             settle()
-            // The player keeps its sounds in a pool of its own.
-            val sounds = player.get().javaClass.getDeclaredField("ixmeRioSound").apply { isAccessible = true }.get(player.get())!!
+            // The player's view model keeps its sounds in a pool of its own.
+            val sounds = player.get().viewModel.let { it.javaClass.getDeclaredField("ixmeRioSound").apply { isAccessible = true }.get(it) }!!
             val pool = sounds.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(sounds) as SoundPool
             assertTrue(shadowOf(pool).wasPathPlayed(file.path))
         }
@@ -127,7 +145,7 @@ class LiveShoppingLinkTest {
         stub.signIn()
         onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
             val codes = mutableListOf<Int>()
-            player.get().player.setIxmeRioExoEventListener(object : IxmeRioExoPlayer.IxmeRioExoEventListener {
+            player.get().playerView.setIxmeRioExoEventListener(object : IxmeRioExoPlayer.IxmeRioExoEventListener {
                 override fun onResponseCode(code: Int) { codes += code }
             })
             // The page starts: the player tells it the video is ready and not muted; then it gives its stream.
@@ -139,7 +157,7 @@ class LiveShoppingLinkTest {
             player.get().bridge().SET_LIVE_STREAM_URL("http://127.0.0.1:${stub.server.port()}/stub/media/live.mp4")
             assertTrue(settleUntil(Duration.ofMillis(100)) { codes.isNotEmpty() })
             assertEquals(200, codes.first())
-            assertTrue(player.get().player.isInitPlayer())
+            assertTrue(player.get().playerView.isInitPlayer())
         }
     }
 
