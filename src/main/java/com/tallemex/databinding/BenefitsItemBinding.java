@@ -62,6 +62,10 @@ public abstract class BenefitsItemBinding extends gk3 {
         mBenefit = benefit;
     }
 
+    public ArticleV2 getBenefit() {
+        return mBenefit;
+    }
+
     @NonNull
     public static BenefitsItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.benefits_item, parent, attachToParent);

@@ -20,7 +20,7 @@ public abstract class CalItemBinding extends gk3 {
     public static final int DEFAULT_VALUE;
     public ArticleV2 mArticle;
     public final ImageView backgroundImage;
-    public final ImageView thumbnail;
+    public final ImageView ivThumb;
     public final TextView tag;
     public final TextView title;
 
@@ -29,12 +29,12 @@ public abstract class CalItemBinding extends gk3 {
     }
 
     /**
-     * View order is background image, thumbnail, tag, then title. The context object comes last.
+     * View order is background image, thumbnail (iv_thumb), tag, then title. The context object comes last.
      */
     public CalItemBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, Object obj) {
         super(view, 0, obj);
         this.backgroundImage = imageView;
-        this.thumbnail = imageView2;
+        this.ivThumb = imageView2;
         this.tag = textView;
         this.title = textView2;
     }
@@ -48,4 +48,20 @@ public abstract class CalItemBinding extends gk3 {
      * The implementation stores the article and schedules a rebind.
      */
     public abstract void setArticle(ArticleV2 articleV2);
+
+    /** The post list's calendar card (the domain ArticleV2); the views read the article. */
+    public com.tallemex.domain.models.community.home.ArticleV2 mBenefit;
+
+    public void setBenefit(com.tallemex.domain.models.community.home.ArticleV2 benefit) {
+        mBenefit = benefit;
+    }
+
+    public com.tallemex.domain.models.community.home.ArticleV2 getBenefit() {
+        return mBenefit;
+    }
+
+    @NonNull
+    public static CalItemBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cal_item, parent, attachToParent);
+    }
 }

@@ -1,7 +1,6 @@
 package com.tallemex.databinding;
 
 import android.view.View;
-import com.tallemex.domain.models.CommunityPost;
 import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.view.ViewGroup;
@@ -31,7 +30,7 @@ public abstract class LayoutArticleItem2Binding extends gk3 {
   public final TextView title;
   public final ImageView userImage;
   public final TextView userNickname;
-  public CommunityPost mItem;
+  public Object mItem;
 
   public LayoutArticleItem2Binding(Object _bindingComponent, View _root,
       TextView commentCount, TextView titleText) {
@@ -55,9 +54,13 @@ public abstract class LayoutArticleItem2Binding extends gk3 {
     return (LayoutArticleItem2Binding) gk3.X(view, R.layout.layout_article_item2, null);
   }
 
-  /** The post the row shows. */
-  public void setItem(CommunityPost item) {
+  /** The post the row shows (a CommunityPost for the user's posts, an ArticleV2 for a board's). */
+  public void setItem(Object item) {
     mItem = item;
+  }
+
+  public Object getItem() {
+    return mItem;
   }
 
   @NonNull

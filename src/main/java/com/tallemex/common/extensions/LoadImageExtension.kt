@@ -99,3 +99,8 @@ fun loadBackgroundFromGlide(
         }
     }
 }
+
+/** The same load, in the extension form the Kotlin adapters call it in. */
+@JvmName("loadBackgroundFromGlideOn")
+fun RequestManager?.loadBackgroundFromGlide(view: ImageView?, url: String?, @DrawableRes errorRes: Int) =
+    loadBackgroundFromGlide(this, view, url, errorRes)

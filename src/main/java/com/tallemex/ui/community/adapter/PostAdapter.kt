@@ -19,9 +19,9 @@ import com.tallemex.common.extensions.loadBackgroundFromGlide
 import com.tallemex.common.extensions.loadImageFromGlide
 import com.tallemex.databinding.BenefitsItemBinding
 import com.tallemex.databinding.CalItemBinding
-import com.tallemex.databinding.LayoutArticleItemBinding
-import com.tallemex.databinding.LayoutArticleNotiBinding
-import com.tallemex.databinding.LayoutFilterBinding
+import com.tallemex.databinding.LayoutArticleItem2Binding as LayoutArticleItemBinding
+import com.tallemex.databinding.LayoutArticleNoti2Binding as LayoutArticleNotiBinding
+import com.tallemex.databinding.LayoutFilter2Binding as LayoutFilterBinding
 import com.tallemex.domain.models.article.Article
 import com.tallemex.domain.models.community.TabItem
 import com.tallemex.domain.models.community.home.ArticleSortOption

@@ -409,8 +409,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
         focus(false)
         postAdapter = PostAdapter(
             Glide.with(baseContext),
-            showSortOption = false,
-            listener = { }
+            filterCallback = { }
         )
         // Records "fromC" in resultIntent, so every finishWithData result carries it back.
         intent?.extras?.let { extras ->
