@@ -10,3 +10,4 @@ object EmptyList : List<Nothing> by emptyList() {
 /** The same empty list under the other names the selection files give it. */
 typealias EmptyValues = EmptyList
 typealias EmptyItems = EmptyList
+typealias EmptyListSingleton = EmptyList

@@ -20,3 +20,9 @@ abstract class NavigationRoute
 
 /** The answers of a blocked user's code check (`ValidAuthCode`, `NotValidAuthCode`, `BlockedUser2`). */
 abstract class BlockedUserBase
+
+/** The sign-in screen's events (`ConnectToKakao`, `Logout2`, ...). */
+abstract class LoginEvent
+
+/** The account's changes that a user makes (`UpdateUserGender`, `UpdateUserBirthDateVariables`, `ConnectedSocialAccount`). */
+interface UserAction

@@ -110,6 +110,7 @@ typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
 typealias Fq0 = com.apollographql.apollo3.api.Upload
 typealias FragmentData = com.apollographql.apollo3.api.Fragment.Data
+typealias Fragment2 = com.apollographql.apollo3.api.Fragment.Data
 typealias FragmentStateAdapterBase = androidx.viewpager2.adapter.FragmentStateAdapter
 typealias gA2 = kotlinx.coroutines.Job
 typealias GeneratedComponentHolder = dagger.hilt.internal.GeneratedComponentManagerHolder
