@@ -11,3 +11,4 @@ object EmptyList : List<Nothing> by emptyList() {
 typealias EmptyValues = EmptyList
 typealias EmptyItems = EmptyList
 typealias EmptyListSingleton = EmptyList
+typealias EmptyFields = EmptyList

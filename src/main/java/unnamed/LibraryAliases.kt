@@ -74,6 +74,7 @@ typealias DataAdapters = unnamed.AdapterFactory
 typealias DataPage<T> = androidx.paging.PagingData<T>
 typealias DataSource = com.google.android.exoplayer2.upstream.DataSource
 typealias DataSourceFactory = com.google.android.exoplayer2.upstream.DataSource.Factory
+typealias DataValue = com.apollographql.apollo3.api.Operation.Data
 typealias DataStoreHandle = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 typealias DataStream<T> = kotlinx.coroutines.flow.Flow<T>
 typealias DateFormatter = org.apache.commons.lang3.time.FastDateFormat
