@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.tallemex.models.community.group.Group;
+import com.tallemex.domain.models.community.group.Group;
 
 import unnamed.gk3;
 import unnamed.nq0;
@@ -77,6 +77,10 @@ public abstract class FragmentGroupBinding extends gk3 {
      * Stores the group in mGroup and schedules a rebind.
      */
     public abstract void setGroup(Group group);
+
+    public Group getGroup() {
+        return mGroup;
+    }
 
     @NonNull
     public static FragmentGroupBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

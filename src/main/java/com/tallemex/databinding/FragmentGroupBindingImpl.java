@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.tallemex.models.community.group.Group;
+import com.tallemex.domain.models.community.group.Group;
 
 import unnamed.Xm3;
 import unnamed.gk3;

@@ -14,15 +14,23 @@ import unnamed.RootViewHolder;
 import unnamed.UiHelpers;
 
 /**
- * Exposes only the LinearLayout root. cancel_sheet and leave_sheet are required but not kept.
+ * The LinearLayout root and its two buttons, cancel_sheet and leave_sheet.
  */
 public class SheetLeaveGroupBinding extends gk3 implements RootViewHolder {
   @NonNull
   public final LinearLayout root;
 
-  public SheetLeaveGroupBinding(@NonNull LinearLayout root) {
+  @NonNull
+  public final TextView cancelSheet;
+
+  @NonNull
+  public final TextView leaveSheet;
+
+  public SheetLeaveGroupBinding(@NonNull LinearLayout root, @NonNull TextView cancelSheet, @NonNull TextView leaveSheet) {
       super(null, root, 0);
     this.root = root;
+    this.cancelSheet = cancelSheet;
+    this.leaveSheet = leaveSheet;
   }
 
   public SheetLeaveGroupBinding(Object bindingComponent, View root, Object... views) {
@@ -30,7 +38,7 @@ public class SheetLeaveGroupBinding extends gk3 implements RootViewHolder {
   }
 
   private SheetLeaveGroupBinding(SheetLeaveGroupBinding b) {
-      this(b.root);
+      this(b.root, b.cancelSheet, b.leaveSheet);
   }
 
   @Override
@@ -57,7 +65,7 @@ public class SheetLeaveGroupBinding extends gk3 implements RootViewHolder {
         break missingId;
       }
 
-      return new SheetLeaveGroupBinding((LinearLayout) rootView);
+      return new SheetLeaveGroupBinding((LinearLayout) rootView, cancelSheet, leaveSheet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

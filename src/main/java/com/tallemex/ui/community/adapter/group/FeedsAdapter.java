@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.bumptech.glide.RequestManager;
-import com.tallemex.databinding.FeedItemBinding;
+import com.tallemex.databinding.FeedItem2Binding;
 import com.tallemex.domain.models.community.group.feed.Feed;
 import com.tallemex.ui.community.adapter.group.holder.FeedHolder;
 import com.tallemex.ui.community.adapter.group.holder.FeedListener;
@@ -58,7 +58,7 @@ public final class FeedsAdapter extends PagingDataAdapter<Feed, FeedHolder> {
         // Feed Adapter -> Feed Holder ( UI )
         return new FeedHolder(
                 glide,
-                FeedItemBinding.inflate(InflaterUtil.INSTANCE.inflater(parent), parent, false),
+                FeedItem2Binding.inflate(InflaterUtil.INSTANCE.inflater(parent), parent, false),
                 feedListener,
                 width
         );

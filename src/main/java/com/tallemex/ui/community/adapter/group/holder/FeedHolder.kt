@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager
 import com.tallemex.R
 import com.tallemex.bindings.TextViewBindings
 import com.tallemex.common.extensions.loadImageFromGlide
-import com.tallemex.databinding.FeedItemBinding
+import com.tallemex.databinding.FeedItem2Binding as FeedItemBinding
 import com.tallemex.domain.models.community.LikeType
 import com.tallemex.domain.models.community.group.feed.Feed
 import com.tallemex.ui.community.adapter.group.FeedImageAdapter
@@ -35,14 +35,14 @@ class FeedHolder(
 
     updateLikes(feed)
 
-    feedUser.user = feed.user
-    feedUser.createdAt = feed.createAt
+    feedUser.setUser(feed.user)
+    feedUser.setSubtitle(feed.createAt)
 
     loadImageFromGlide(
-      glide = glide,
-      imageView = feedUser.profile,
-      path = feed.user.profileImagePath,
-      resId = R.drawable.default_user
+      requestManager = glide,
+      view = feedUser.profile,
+      url = feed.user.profileImagePath,
+      errorRes = R.drawable.default_user
     )
 
     TextViewBindings.newStr(content, feed.contents)
@@ -76,7 +76,8 @@ class FeedHolder(
       imageList.layoutManager =
         GridLayoutManager(root.context, 2, RecyclerView.HORIZONTAL, false)
       with(ListUtil) {
-        recyclerView.submitImageGrid(
+        submitImageGrid(
+          recyclerView,
           list,
           adapter,
           verticalDivider,
@@ -103,19 +104,19 @@ class FeedHolder(
       when (feed.likedType) {
         // A liked feed with no reaction type is shown as a plain like.
         LikeType.LIKE, null -> {
-          binding.likeLayout.like.titleText.isSelected = true
+          binding.likeLayout.like.label.isSelected = true
         }
 
         LikeType.SAD -> {
-          binding.likeLayout.sad.titleText.isSelected = true
+          binding.likeLayout.sad.label.isSelected = true
         }
 
         LikeType.ANGRY -> {
-          binding.likeLayout.angry.titleText.isSelected = true
+          binding.likeLayout.angry.label.isSelected = true
         }
 
         LikeType.CHEER -> {
-          binding.likeLayout.cheer.titleText.isSelected = true
+          binding.likeLayout.cheer.label.isSelected = true
         }
       }
     }
