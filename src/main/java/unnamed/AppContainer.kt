@@ -444,7 +444,7 @@ class AppContainer(
         DeviceNotificationRepositoryImpl(userDeviceRepositoryProvider.get(), notificationRepositoryProvider.get())
     }
     val homeBoardRepository: unnamed.BoardRepository by lazy { BoardRepositoryImpl(boardRepositoryProvider.get()) }
-    val homeBabyRepository: unnamed.BabyRepository by lazy { HomePreferencesRepository(contextProvider.get().dataStore) }
+    val homeBabyRepository: unnamed.BabyRepository by lazy { BabyRepositoryImpl(HomePreferencesRepository(contextProvider.get().dataStore), babyRemoteRepositoryProvider.get()) }
 
     fun createHomeUserRepository(): unnamed.UserRepository = homeUserRepository
 

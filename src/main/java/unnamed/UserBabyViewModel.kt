@@ -4,6 +4,7 @@ class UserBabyViewModel(
     val userRepository: RemoteRepository,
     babyRepository: BabyRepository
 ) : BaseViewModel(ReportScreenState(), 0) {
+    @JvmField
     val combinedState : e04
 
     init {
@@ -14,4 +15,7 @@ class UserBabyViewModel(
         // Joins userBabies and userProperty, starting from a new ReportScreenState.
         combinedState = rU0.h0(UA0(userBabies, userProperty, B65(3, null), 1), Ki0.p(this), Fq4.a(3), ReportScreenState())
     }
+
+    /** The screen's events: its content sends none. */
+    fun processEvent(event: com.tallemex.devoptions.user.UserInfoContract.Event) = Unit
 }

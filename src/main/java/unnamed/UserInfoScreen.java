@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
 import com.tallemex.devoptions.DevOptionsMainScreenKt;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +24,7 @@ public abstract class UserInfoScreen {
             $composer2.O();
         } else {
             $composer2.W(1890788296);
-            Ii5 current$iv = rU2.a($composer2);
+            ViewModelStoreOwner current$iv = rU2.a($composer2);
             // Throws when no owner is in scope, so a provider must sit above this screen.
             if (current$iv == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -26,12 +32,12 @@ public abstract class UserInfoScreen {
             hf2 factory$iv = GZ4.q(current$iv, $composer2);
             $composer2.W(1729797275);
             // Owners that are not me2 fall back to K01.b for creation extras.
-            M01 extras$iv = current$iv instanceof me2 ? ((me2) current$iv).getDefaultViewModelCreationExtras() : K01.b;
-            Bi5 viewModel$iv = Xm2.Z(UserBabyViewModel.class, current$iv, factory$iv, extras$iv, $composer2);
+            CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel$iv = Xm2.Z(UserBabyViewModel.class, current$iv, factory$iv, extras$iv, $composer2);
             $composer2.q(false);
             $composer2.q(false);
             UserBabyViewModel vm4 = (UserBabyViewModel) viewModel$iv;
-            kl3 actionLauncher = (kl3) $composer2.l(DevOptionsMainScreenKt.devOptionsLocal);
+            NavController actionLauncher = (NavController) $composer2.l(DevOptionsMainScreenKt.devOptionsLocal);
             HC4 screenState$delegate = da0.s(vm4.combinedState, $composer2);
             boolean invalid$iv = $composer2.j(actionLauncher);
             Object it$iv = $composer2.I();
@@ -48,15 +54,15 @@ public abstract class UserInfoScreen {
             // The event handler is a reference to processEvent on vm4, recreated only when the
             // view model instance changes.
             if (invalid$iv2 || it$iv3 == UQ0.a) {
-                it$iv3 = new SheetEventDispatcher(1, vm4, UserBabyViewModel.class, "processEvent", "processEvent(Lcom/tallemex/devoptions/user/UserInfoContract$Event;)V", 0, 5);
+                it$iv3 = new UserInfoEventDispatcher(1, vm4, UserBabyViewModel.class, "processEvent", "processEvent(Lcom/tallemex/devoptions/user/UserInfoContract$Event;)V", 0, 5);
                 $composer2.g0(it$iv3);
             }
             showContent(it$iv2, show$lambda$0, (Function1) ((wD2) it$iv3), $composer2, 0);
         }
-        C14 $composer$this$canBeSkipped = $composer2.s();
+        ScopeUpdateScope $composer$this$canBeSkipped = $composer2.s();
         if ($composer$this$canBeSkipped != null) {
             // The restart block calls this again with the original $changed.
-            $composer$this$canBeSkipped.d = new SwitchFunction($changed, 8);
+            $composer$this$canBeSkipped.updateScope((c, changed) -> { show(new cR0(c), $changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -76,10 +82,10 @@ public abstract class UserInfoScreen {
             // position.
             ScreenUiHelpers.ExpandableSection(null, UH5.P(-328681583, new ScrollAwareTopBar(scrollState, onBackClick, 1), $composer2), null, null, 0, null, false, null, 0L, false, UH5.P(1105208658, new PanelInfoContent(8, scrollState, screenState), $composer2), $composer2, 805306416, 509);
         }
-        C14 $composer$this$canBeSkipped = $composer2.s();
+        ScopeUpdateScope $composer$this$canBeSkipped = $composer2.s();
         if ($composer$this$canBeSkipped != null) {
             // Restart calls showContent again with the same arguments and the original $changed.
-            $composer$this$canBeSkipped.d = new ScreenLambda(onBackClick, $changed, screenState, onEvent, 20);
+            $composer$this$canBeSkipped.updateScope((c, changed) -> { showContent(onBackClick, screenState, onEvent, new cR0(c), $changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

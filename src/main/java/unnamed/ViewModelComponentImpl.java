@@ -151,6 +151,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzMainViewModel.class, () -> new ClazzMainViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ConfigSettingViewModel.class, ConfigSettingViewModel::new);
+        map.put(UserBabyViewModel.class, () -> new UserBabyViewModel(singletonComponent.createRemoteRepository(), singletonComponent.createHomeBabyRepository()));
         map.put(BabyWeekViewModel.class, () -> {
             BabyWeekViewModel viewModel = new BabyWeekViewModel(savedStateHandle, singletonComponent.getWeekRepositoryProvider().get(),
                     singletonComponent.createBabyRepository2().getBabyList());

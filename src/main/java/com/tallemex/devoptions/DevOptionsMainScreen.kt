@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,9 +37,12 @@ import unnamed.CommonScaffold
 import unnamed.Subtitle1
 import unnamed.TextPrimary
 import unnamed.TextSecondary
+import unnamed.UserInfoScreen
+import unnamed.cR0
 import unnamed.currentNavController
 
 // Navigation controller of the dev options graph, provided by DevOptionsMainScreen.
+@JvmField
 val devOptionsLocal = staticCompositionLocalOf<NavHostController?> { null }
 
 /**
@@ -79,6 +83,9 @@ fun DevOptionsMainScreen(
             }
             composable(DevOptionsMenu.CONFIG.route) {
                 ConfigSettingScreen()
+            }
+            composable(DevOptionsMenu.USER_INFO.route) {
+                UserInfoScreen.show(cR0(currentComposer), 0)
             }
         }
     }

@@ -51,6 +51,18 @@ class DevOptionsLinkTest {
 
     @Test
     fun anAdminOpensDeveloperOptions() {
+        openRow("API host 설정") { it.contains("WEB_SHOP_HOST") }
+    }
+
+    @Test
+    fun theUserInfoRowShowsTheUserAndTheirBabies() {
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
+        val babies = stub.server.store().table("babies").all().filter { (it["userSeq"] as Number).toLong() == (user["seq"] as Number).toLong() }.map { it["nickname"].toString() }
+        openRow("유저 정보") { shown -> shown.any { it.contains("${(user["seq"] as Number).toLong()}") } && babies.all { baby -> shown.any { it.startsWith(baby) } } }
+    }
+
+    /** An admin opens the developer options by their link, taps the row [title] and sees what [shows] asks. */
+    private fun openRow(title: String, shows: (List<String>) -> Boolean) {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         stub.server.store().table("users").update((user["seq"] as Number).toLong(), mapOf("isAdmin" to true))
@@ -62,11 +74,13 @@ class DevOptionsLinkTest {
         val host = mainController.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment as DevOptionsFragment
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
-        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("API host 설정") })
+        fun shown() = root.measureAndLayoutForTest().let { texts(root.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(settleUntil(Duration.ofMillis(100)) { shown().contains(title) })
         nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("API host 설정") }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(title) }
             .config[SemanticsActions.OnClick].action!!()
-        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("WEB_SHOP_HOST") })
+        val opened = settleUntil(Duration.ofMillis(100)) { shows(shown()) }
+        assertTrue("$title: ${shown()}", opened)
         stopMainScreen(launcherController, mainController)
     }
 }
