@@ -1052,7 +1052,7 @@ class ArticleActivity :
         finish()
     }
 
-    private fun setResultAndFinish(vararg args: Pair<String, Any?>, result: Int = Activity.RESULT_OK) {
+    fun setResultAndFinish(vararg args: Pair<String, Any?>, result: Int = Activity.RESULT_OK) {
         // bundleOf accepts only Bundle-compatible values; any other type throws.
         setResultAndFinish(Intent().putExtras(bundleOf(*args)), result)
     }

@@ -1,7 +1,7 @@
 package com.tallemex.ui.community.post
 
 import androidx.activity.ComponentActivity
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ArticleActivityCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,

@@ -2,9 +2,9 @@ package com.tallemex.ui.home.barcode;
 
 import com.tallemex.domain.models.baby.Baby;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from a baby to its nickname, shared through INSTANCE and used to label each

@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 /**
@@ -110,7 +110,7 @@ public final class BabySelectionAdapter extends RecyclerView.Adapter<BabySelecti
             // The checked state is recomputed on every bind, so a recycled view never keeps a
             // stale check.
             this.binding.radio.setChecked(getAbsoluteAdapterPosition() == BabySelectionAdapter.this.lastSelection);
-            this.binding.radio.setText(CollectionsKt.M(list, null, null, null, BabySelectionAdapter$RadioHolder$bind$1.INSTANCE, 31));
+            this.binding.radio.setText(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", BabySelectionAdapter$RadioHolder$bind$1.INSTANCE));
             View view = this.binding.radio;
             // The listener is replaced on every bind, so it always belongs to this holder.
             view.setOnClickListener(clicked -> onRadioClick(BabySelectionAdapter.this, this, clicked));

@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Fills the base view model's user and class repositories into an InputBarcodeViewModel that has
  * already been constructed.
  */
-public final class InputBarcodeViewModel_MembersInjector implements OW<InputBarcodeViewModel> {
+public final class InputBarcodeViewModel_MembersInjector implements MembersInjector<InputBarcodeViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class InputBarcodeViewModel_MembersInjector implements OW<InputBarc
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<InputBarcodeViewModel> create(
+  public static MembersInjector<InputBarcodeViewModel> create(
       p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
     return new InputBarcodeViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }

@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Fills the base view model's user and class repositories into a PrivacyViewModel that has already
  * been constructed.
  */
-public final class PrivacyViewModel_MembersInjector implements OW<PrivacyViewModel> {
+public final class PrivacyViewModel_MembersInjector implements MembersInjector<PrivacyViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class PrivacyViewModel_MembersInjector implements OW<PrivacyViewMod
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<PrivacyViewModel> create(p80<UserRepository> userRepoProvider,
+  public static MembersInjector<PrivacyViewModel> create(p80<UserRepository> userRepoProvider,
       p80<ClazzRepository> clazzRepoProvider) {
     return new PrivacyViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }

@@ -1,8 +1,8 @@
 package com.tallemex.ui.home.onboard;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless callback that does nothing. The single INSTANCE is shared by every caller.

@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Sets the two base-class repositories on an existing FragmentInfantViewModel. It never creates
  * one itself.
  */
-public final class FragmentInfantViewModel_MembersInjector implements OW<FragmentInfantViewModel> {
+public final class FragmentInfantViewModel_MembersInjector implements MembersInjector<FragmentInfantViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class FragmentInfantViewModel_MembersInjector implements OW<Fragmen
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<FragmentInfantViewModel> create(
+  public static MembersInjector<FragmentInfantViewModel> create(
       p80<UserRepository> userRepoProvider,
       p80<ClazzRepository> clazzRepoProvider) {
     return new FragmentInfantViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);

@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Sets the two base-class repositories on an existing FragmentVaccinationViewModel. It never
  * creates one itself.
  */
-public final class FragmentVaccinationViewModel_MembersInjector implements OW<FragmentVaccinationViewModel> {
+public final class FragmentVaccinationViewModel_MembersInjector implements MembersInjector<FragmentVaccinationViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class FragmentVaccinationViewModel_MembersInjector implements OW<Fr
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<FragmentVaccinationViewModel> create(
+  public static MembersInjector<FragmentVaccinationViewModel> create(
       p80<UserRepository> userRepoProvider,
       p80<ClazzRepository> clazzRepoProvider) {
     return new FragmentVaccinationViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);

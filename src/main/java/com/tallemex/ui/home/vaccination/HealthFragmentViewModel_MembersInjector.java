@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Sets the two base-class repositories on an existing HealthFragmentViewModel. It never creates
  * one itself.
  */
-public final class HealthFragmentViewModel_MembersInjector implements OW<HealthFragmentViewModel> {
+public final class HealthFragmentViewModel_MembersInjector implements MembersInjector<HealthFragmentViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class HealthFragmentViewModel_MembersInjector implements OW<HealthF
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<HealthFragmentViewModel> create(
+  public static MembersInjector<HealthFragmentViewModel> create(
       p80<UserRepository> userRepoProvider,
       p80<ClazzRepository> clazzRepoProvider) {
     return new HealthFragmentViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);

@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Sets only the two base view model fields. The baby repository is a constructor argument and is
  * not touched here.
  */
-public final class AddBabyViewModel_MembersInjector implements OW<AddBabyViewModel> {
+public final class AddBabyViewModel_MembersInjector implements MembersInjector<AddBabyViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class AddBabyViewModel_MembersInjector implements OW<AddBabyViewMod
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<AddBabyViewModel> create(p80<UserRepository> userRepoProvider,
+  public static MembersInjector<AddBabyViewModel> create(p80<UserRepository> userRepoProvider,
       p80<ClazzRepository> clazzRepoProvider) {
     return new AddBabyViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }

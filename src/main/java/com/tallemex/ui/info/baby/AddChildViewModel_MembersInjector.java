@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.OW;
+import dagger.MembersInjector;
 import unnamed.p80;
 
 /**
  * Sets only the two base view model fields. The baby and child repositories are constructor
  * arguments and are not touched here.
  */
-public final class AddChildViewModel_MembersInjector implements OW<AddChildViewModel> {
+public final class AddChildViewModel_MembersInjector implements MembersInjector<AddChildViewModel> {
   private final p80<UserRepository> userRepoProvider;
 
   private final p80<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class AddChildViewModel_MembersInjector implements OW<AddChildViewM
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static OW<AddChildViewModel> create(p80<UserRepository> userRepoProvider,
+  public static MembersInjector<AddChildViewModel> create(p80<UserRepository> userRepoProvider,
       p80<ClazzRepository> clazzRepoProvider) {
     return new AddChildViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }

@@ -25,7 +25,7 @@ class SecondsView(
     private val prevIcon: ImageView
     var icon: ImageView
 
-    private val firstAnimator by lazy {
+    private val firstAnimator: ValueAnimator by lazy {
         // animatedValue is an Int, so it is only ever 0 or 1. Alpha jumps between 1 and 0 and
         // scale between 1.0 and 1.3, with no in-between frames.
         val animator = ValueAnimator.ofInt(INITIAL_INDEX, 1)
@@ -47,7 +47,7 @@ class SecondsView(
         animator
     }
 
-    private val secondAnimator by lazy {
+    private val secondAnimator: ValueAnimator by lazy {
         val animator = ValueAnimator.ofInt(1, INITIAL_INDEX)
         animator.repeatMode = ValueAnimator.RESTART
         animator.repeatCount = 1
