@@ -60,7 +60,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         BabyMagicOnboardingComponent, BabyMagicGuideComponent, VideoListFragment_GeneratedInjector, VideoCropFragmentComponent, ImageCropFragmentComponent, EditConfirmComponent, EditAnimationComponent,
         BabyMagicReviewFragment_GeneratedInjector, BabyMagicReviewWriteFragment_GeneratedInjector, BabyMagicReviewDetailFragment_GeneratedInjector, BillingTestComponent,
         ClazzMyListFragment_GeneratedInjector, SubscriptionSettingFragment_GeneratedInjector, SubscriptionCancelFragment_GeneratedInjector,
-        SubscriptionUpgradeFragment_GeneratedInjector {
+        SubscriptionUpgradeFragment_GeneratedInjector, WeeklyInfoSheetFragment_GeneratedInjector {
     public final AppContainer appContainer;
     public final AppContainer singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -34,6 +34,9 @@ object EventMapper {
     fun seriesEvent(event: ActionEvent.ClickClassAllSeries): TrackItem = event.toTrackItem()
 
     fun billboardEvent(event: ActionEvent.ClickClassHomeBillboard): TrackItem = event.toTrackItem()
+
+    /** A @Trackable page or action event as the tracker's item. */
+    fun toAnalyticsEvent(event: Any): TrackItem = event.toTrackItem()
 }
 
 object EventWrapper {

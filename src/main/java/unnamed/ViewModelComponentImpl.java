@@ -373,6 +373,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         });
         map.put(MonthViewModel.class, () -> new MonthViewModel(singletonComponent.getMonthRepositoryProvider().get(),
                 singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle));
+        map.put(WeeklyInfoViewModel.class, () -> new WeeklyInfoViewModel(singletonComponent.getWeekRepositoryProvider().get()));
         map.put(DiaryListViewModel.class, () -> {
             DiaryListViewModel viewModel = new DiaryListViewModel(singletonComponent.getDiaryRepositoryProvider().get(),
                     singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle);

@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -43,6 +46,14 @@ public abstract class SheetMainInfoBinding extends gk3 {
         this.mommyImg = mommyImg;
         this.mommyQues = mommyQues;
         this.pager = pager;
+    }
+
+    @NonNull
+    public static SheetMainInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.sheet_main_info, root, false);
+        if (attachToRoot) root.addView(view);
+        return bind(view);
     }
 
     /**

@@ -7,40 +7,39 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.Ck3;
-import unnamed.ComponentDependencies;
-import unnamed.ComponentImpl;
-import unnamed.Jm;
-import unnamed.Kp0;
-import unnamed.NW0;
-import unnamed.Tj3;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import unnamed.ApplicationComponent;
 import unnamed.WeeklyInfoSheetFragment_GeneratedInjector;
-import unnamed.dL1;
-import unnamed.xC1;
 
 /**
  * Shared setup for WeeklyInfoSheetFragment: it wraps the context, fills the fragment's fields
  * once, and supplies the view-model factory.
  */
-public abstract class Hilt_WeeklyInfoSheetFragment extends BottomSheetDialogFragment implements NW0 {
-    public volatile Jm componentManager;
+public abstract class Hilt_WeeklyInfoSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean contextWrapped;
     public boolean injected = false;
-    public Tj3 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile and the second check runs under the lock,
-        // so only one Jm is ever built, even when threads race here.
+        // so only one FragmentComponentManager is ever built, even when threads race here.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Jm(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +53,7 @@ public abstract class Hilt_WeeklyInfoSheetFragment extends BottomSheetDialogFrag
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Must be the first attach, or the same activity the existing wrapper was built from.
-        dL1.q(this.contextWrapper == null || Jm.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFields();
     }
@@ -62,9 +61,9 @@ public abstract class Hilt_WeeklyInfoSheetFragment extends BottomSheetDialogFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get the Tj3 built from this fragment, not the plain
+        // Views inflated by this fragment get the context wrapper built from this fragment, not the plain
         // inflater context.
-        return onGetLayoutInflater.cloneInContext(new Tj3(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -81,8 +80,8 @@ public abstract class Hilt_WeeklyInfoSheetFragment extends BottomSheetDialogFrag
         // The wrapper is built only once. Later attaches keep the first one, and
         // onAttach(Activity) compares against it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Tj3(super.getContext(), this);
-            this.contextWrapped = Kp0.I(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,16 +90,16 @@ public abstract class Hilt_WeeklyInfoSheetFragment extends BottomSheetDialogFrag
             // The flag is set before injecting. Both onAttach overloads call this, but fields are
             // filled only once.
             this.injected = true;
-            WeeklyInfoSheetFragment_GeneratedInjector weeklyInfoSheetFragment_GeneratedInjector = (WeeklyInfoSheetFragment_GeneratedInjector) a();
+            WeeklyInfoSheetFragment_GeneratedInjector weeklyInfoSheetFragment_GeneratedInjector = (WeeklyInfoSheetFragment_GeneratedInjector) generatedComponent();
             WeeklyInfoSheetFragment weeklyInfoSheetFragment = (WeeklyInfoSheetFragment) this;
-            ComponentDependencies componentDependencies = ((ComponentImpl) weeklyInfoSheetFragment_GeneratedInjector).dependencies;
-            weeklyInfoSheetFragment.viewModelFactory = ComponentDependencies.viewModelFactory(componentDependencies);
-            weeklyInfoSheetFragment.sheetConfig = ComponentDependencies.sheetConfig(componentDependencies);
+            ApplicationComponent component = (ApplicationComponent) weeklyInfoSheetFragment_GeneratedInjector;
+            weeklyInfoSheetFragment.userPreferences = component.singletonComponent.getPreferencesProvider().get();
+            weeklyInfoSheetFragment.userRepository = component.singletonComponent.createHomeUserRepository();
         }
     }
 
     @Override
-    public final Ck3 getDefaultViewModelProviderFactory() {
-        return xC1.h0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -67,7 +67,7 @@ class WeeklyInfoSheetFragment : Hilt_WeeklyInfoSheetFragment() {
             // In viewModelScope, so the load survives configuration changes and stops only when
             // the ViewModel is cleared.
             viewModel.viewModelScope.launch(block = WeekInfoLoadJob(viewModel, weeks, null))
-            r(R.style.BottomSheetDialogTheme)
+            setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         }
     }
 
@@ -79,10 +79,10 @@ class WeeklyInfoSheetFragment : Hilt_WeeklyInfoSheetFragment() {
         // DialogFragment creates the dialog before the view, so dialog is set here. The cast
         // throws if onCreateDialog yields anything but a BottomSheetDialog.
         val behavior = (dialog as BottomSheetDialog).behavior
-        behavior.J = true
-        behavior.K(Resources.getSystem().displayMetrics.heightPixels)
-        behavior.L(3)
-        behavior.H(200)
+        behavior.isFitToContents = true
+        behavior.maxHeight = Resources.getSystem().displayMetrics.heightPixels
+        behavior.state = 3
+        behavior.peekHeight = 200
         return SheetMainInfoBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
@@ -115,7 +115,7 @@ class WeeklyInfoSheetFragment : Hilt_WeeklyInfoSheetFragment() {
         binding.daddyImg.setOnClickListener(WeeklyInfoClickListener(this, binding, 2))
 
         val pager = binding.pager
-        pager.b(WeeklyInfoPageCallback(binding, 0))
+        pager.registerOnPageChangeCallback(WeeklyInfoPageCallback(binding, 0))
         val pageCreator = PageCreator(this, 23)
         val tabProvider = WeeklyInfoProvider(this, 0)
         pager.adapter = WeeklyInfoPagerAdapter(tabProvider, pageCreator)
