@@ -136,9 +136,7 @@ public final class PatternOverlay extends LinearLayout {
                     new PatternOverlayPanelData(
                             start,
                             entry.getValue(),
-                            null,
-                            4,
-                            null
+                            ""
                     )
             );
         }

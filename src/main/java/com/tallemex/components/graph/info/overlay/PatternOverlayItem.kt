@@ -9,6 +9,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
+import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.components.R
 import com.tallemex.components.extends_.requestFont
 

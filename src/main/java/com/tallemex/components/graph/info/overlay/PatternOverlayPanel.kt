@@ -14,6 +14,7 @@ import androidx.core.view.children
 import com.tallemex.common.extensions.getHour
 import com.tallemex.common.extensions.getMinutes
 import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
+import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.components.R
 import com.tallemex.components.extends_.requestFont
 
