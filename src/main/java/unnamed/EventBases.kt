@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /** The taps and impressions of the home panels (`OnMenuItemSelected`, `OnBabyMagicClick`, `OnArticleClickEvent`, ...); they implement it. */
 interface ClickEvent
 
@@ -110,3 +112,103 @@ abstract class BottomSheetEvent
 
 /** Written from what extends it (`SearchResultSummary`); the tree has no declaration of it. */
 abstract class SearchResultBase
+
+/** Written from what extends it (`MagazineItem`, `WeekInfo2`, `LowestPriceDisplay`, `Shopping`); the tree has no declaration of it. */
+interface Keyed {
+    val key: String
+}
+
+/** Written from what extends it (`LowestPriceClick`, `CheckUpItemKey`); the tree has no declaration of it. */
+interface KeyedItem {
+    val key: String
+}
+
+/** Written from what extends it (`Url2`); the tree has no declaration of it. */
+interface UrlHolder
+
+/** Written from what extends it (`TryToSelectDate`, `OnValueChange`); the tree has no declaration of it. */
+abstract class TokenRequest
+
+/** Written from what extends it (`AfterBornBabyError`); the tree has no declaration of it. */
+interface CheckBabyErrors {
+    val message: String
+}
+
+/** Written from what extends it (`ArticleItem2`); the tree has no declaration of it. */
+interface ArticleItemContract
+
+/** Written from what extends it (`BannerCache`); the tree has no declaration of it. */
+interface BannerSource
+
+/** Written from what extends it (`BiometricsType`); the tree has no declaration of it. */
+interface GrowthMeasureType
+
+/** Written from what extends it (`BirthChanged`); the tree has no declaration of it. */
+interface ProfileEditEvent
+
+/** Written from what extends it (`ConflictingValue`); the tree has no declaration of it. */
+interface HasMessage {
+    fun message(): String
+}
+
+/** Written from what extends it (`ScrollToTop`); the tree has no declaration of it. */
+interface Input2
+
+/** Written from what extends it (`SelectItemEvent`); the tree has no declaration of it. */
+interface PostListPageEvent
+
+/** Written from what extends it (`TrackEventPayload`); the tree has no declaration of it. */
+interface EventPayload {
+    val context: Context
+}
+
+/** Written from what extends it (`VerticalItem`); the tree has no declaration of it. */
+interface LayoutOption
+
+/** Written from what extends it (`IdentifyAlert`); the tree has no declaration of it. */
+interface AccountSettingsUiEvent
+
+/** Written from what extends it (`PayloadWrapper`); the tree has no declaration of it. */
+interface PayloadCarrier
+
+/** Written from what extends it (`AlertDialogParams`); the tree has no declaration of it. */
+abstract class Vs2
+
+/** Written from what extends it (`TrackItem`); the tree has no declaration of it. */
+abstract class MediaEvent
+
+/** Written from what extends it (`UnWritableAlert`); the tree has no declaration of it. */
+abstract class WriteAlert
+
+/** Written from what extends it (`ValidateSuccess`); the tree has no declaration of it. */
+abstract class ValidateResult
+
+/** Written from what extends it (`ReportCommentAlert`); the tree has no declaration of it. */
+abstract class AlertBase
+
+/** Written from what extends it (`ReportArticleAlert`); the tree has no declaration of it. */
+abstract class AlertEvent
+
+/** Written from what extends it (`NavigateToModifyDataScreen`); the tree has no declaration of it. */
+abstract class ModifyDataDestination
+
+/** Written from what extends it (`OnParticipationHistoryClick`); the tree has no declaration of it. */
+abstract class BaseBindingClick
+
+/** Written from what extends it (`RadioField`, `SpinnerItem`); the tree has no declaration of it. */
+interface EditorItem {
+    val id: String
+    val title: String?
+    val isRequired: Boolean
+    val placeholder: String?
+    val index: Int
+}
+
+/** Written from what extends it (`ViewProperties`); the tree has no declaration of it. */
+interface FormItem {
+    val id: String
+    val title: String?
+    val index: Int
+    val currentValue: String
+    val isVisible: Boolean
+}
