@@ -18,7 +18,7 @@ import androidx.core.view.children
 import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.components.R
 import com.tallemex.components.util.PlaceholderManager
-import unnamed.isBlankText
+import com.tallemex.common.extensions.getDpToPx
 
 class PatternInfoPanel : FrameLayout {
 
@@ -141,7 +141,7 @@ class PatternInfoPanel : FrameLayout {
   fun setContents(str: String) {
     contentTextView.text = PlaceholderManager.toSpannable(context, str)
     // The divider follows the contents text, so blank contents hide both.
-    contentTextView.visibility = if (str.isBlankText().not()) View.VISIBLE
+    contentTextView.visibility = if (str.isBlank().not()) View.VISIBLE
     else View.GONE
     divider.visibility =
       if (contentTextView.visibility == View.VISIBLE) View.VISIBLE
