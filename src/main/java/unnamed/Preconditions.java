@@ -10,6 +10,13 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(str);
     }
 
+    /**
+     * Dagger's checkNotNullFromProvides: a value from a provides method must not be null.
+     */
+    public static <T> T h(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+
     public static final void checkReaderArgs(Object reader, String readerName, Object adapters, String adaptersName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, readerName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapters, adaptersName);

@@ -1,12 +1,12 @@
 package com.tallemex.ui.home.barcode;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.ui.BaseViewModel;
 
 import unnamed.Intrinsics;
-import unnamed.wZ;
 
 /**
  * Holds the barcode screen's state. Changes are exposed only through read-only LiveData getters,
@@ -16,11 +16,11 @@ public final class AddBarcodeViewModel extends BaseViewModel {
 
     private final BabyRepository babyRepository;
 
-    private final wZ<String> _scannedBarcode = new wZ<>();
+    private final MutableLiveData<String> _scannedBarcode = new MutableLiveData<>();
 
-    private final wZ<Boolean> _showLater = new wZ<>();
+    private final MutableLiveData<Boolean> _showLater = new MutableLiveData<>();
 
-    private final wZ<String> _currentScreen = new wZ<>();
+    private final MutableLiveData<String> _currentScreen = new MutableLiveData<>();
 
     public AddBarcodeViewModel(BabyRepository babyRepository) {
         super(babyRepository);
@@ -33,7 +33,7 @@ public final class AddBarcodeViewModel extends BaseViewModel {
      */
     public final void scannedBarcode(String str) {
         Intrinsics.checkNotNullParameter(str, "barcode");
-        _scannedBarcode.l(str);
+        _scannedBarcode.postValue(str);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class AddBarcodeViewModel extends BaseViewModel {
      * needed.
      */
     public final void showLater(boolean bl) {
-        _showLater.l(bl);
+        _showLater.postValue(bl);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class AddBarcodeViewModel extends BaseViewModel {
      */
     public final void showScreen(String str) {
         Intrinsics.checkNotNullParameter(str, "screen");
-        _currentScreen.l(str);
+        _currentScreen.postValue(str);
     }
 
     public final LiveData<String> getCurrentScreen() {
