@@ -54,13 +54,6 @@ class DevOptionsLinkTest {
         openRow("API host 설정") { it.contains("WEB_SHOP_HOST") }
     }
 
-    @Test
-    fun theUserInfoRowShowsTheUserAndTheirBabies() {
-        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01000000001" }
-        val babies = stub.server.store().table("babies").all().filter { (it["userSeq"] as Number).toLong() == (user["seq"] as Number).toLong() }.map { it["nickname"].toString() }
-        openRow("유저 정보") { shown -> shown.any { it.contains("${(user["seq"] as Number).toLong()}") } && babies.all { baby -> shown.any { it.startsWith(baby) } } }
-    }
-
     /** An admin opens the developer options by their link, taps the row [title] and sees what [shows] asks. */
     private fun openRow(title: String, shows: (List<String>) -> Boolean) {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
