@@ -2,9 +2,9 @@ package com.tallemex.ui.home.barcode;
 
 import com.tallemex.R;
 
-import unnamed.Oq;
-import unnamed.U0;
-import unnamed.h00;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScanBarcodeFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -22,15 +22,15 @@ public final class ScanBarcodeFragmentDirections {
         /**
          * The constructor argument is ignored; the companion holds no state.
          */
-        public Companion(Oq marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         
         /**
          * Each call builds a new object for the actionInputBarcodeFragment destination id.
          */
-        public final h00 actionInputBarcodeFragment() {
-            return new U0(R.id.actionInputBarcodeFragment);
+        public final NavDirections actionInputBarcodeFragment() {
+            return new ActionOnlyNavDirections(R.id.actionInputBarcodeFragment);
         }
     }
 }
