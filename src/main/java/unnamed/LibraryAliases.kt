@@ -38,6 +38,7 @@ typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuatio
 typealias cd0 = androidx.lifecycle.SavedStateHandle
 typealias cD1 = androidx.lifecycle.DefaultLifecycleObserver
 typealias Chain = okhttp3.Interceptor.Chain
+typealias Client = com.apollographql.apollo3.ApolloClient
 typealias ChartEntry = com.github.mikephil.charting.data.Entry
 typealias ChartHighlight = com.github.mikephil.charting.highlight.Highlight
 typealias ChartValueSelectedListener = com.github.mikephil.charting.listener.OnChartValueSelectedListener

@@ -103,6 +103,21 @@ class MommyTalk :
     fun setLastOnBoarding(value: Boolean) = config.setFlag("LAST_ON_BOARDING", value)
     private val appPrefs get() = getSharedPreferences(packageName + "_preferences", MODE_PRIVATE)
 
+    /** Set while a notification has come that the my-page tab's bell has not shown yet. */
+    var hasNoti: Boolean
+        get() = config.flag("HAS_NOTI", false)
+        set(value) = config.setFlag("HAS_NOTI", value)
+
+    /** The device id (the one sent with the push token and the logout). */
+    val uuid: String
+        get() = config.getOrCreateUuid()
+
+    /** Empties the app's stored data (the token preference file), as a logout before the restart does. */
+    fun clearData() {
+        config.prefs.edit().clear().apply()
+        lastSeq = 0
+    }
+
     /** The community board last shown (its seq), kept while the app runs. */
     var lastSeq = 0
 

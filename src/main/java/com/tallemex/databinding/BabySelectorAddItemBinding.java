@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,6 +23,13 @@ public final class BabySelectorAddItemBinding implements ViewBinding {
 
     public BabySelectorAddItemBinding(@NonNull ConstraintLayout constraintLayout) {
         this.rootLayout = constraintLayout;
+    }
+
+    @NonNull
+    public static BabySelectorAddItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.baby_selector_add_item, parent, false);
+        if (attachToParent) parent.addView(view);
+        return bind(view);
     }
 
     @NonNull

@@ -50,8 +50,12 @@ public final class MyPageServicesBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @NonNull
+  public final RecyclerView services;
+
   public MyPageServicesBinding(ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.services = rootView.findViewById(R.id.services);
   }
 
   @Override

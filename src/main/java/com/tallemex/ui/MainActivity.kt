@@ -940,8 +940,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     private fun getAppToken(): String = (application as MommyTalk).getToken() ?: ""
 
+    /** The older tab pages' listener for a tap on the open tab (they scroll back to their top). */
+    private var navDestinationTwiceListener: (() -> Unit)? = null
+
+    fun setOnNavDestinationTwiceListener(listener: () -> Unit) {
+        navDestinationTwiceListener = listener
+    }
+
+    /** Hides the bell's badge: the notifications are seen. */
+    fun hideNoti() {
+        mainViewModel.notificationCount.value = 0
+        binding.bottomNavigation.setInfoBadgeVisible(false)
+    }
+
     /** Tapping the open tab again takes it back to its first screen. */
     private fun onTabReselected() {
+        navDestinationTwiceListener?.invoke()
         val graphEntry = navController.currentBackStack.value.lastOrNull { entry -> entry.destination is NavGraph } ?: return
         navController.popBackStack((graphEntry.destination as NavGraph).startDestinationId, false)
     }

@@ -73,7 +73,7 @@ public final class Constants {
             NoOtp, NoSnsProvider,
         }
 
-    public final String getFaqUrl(java.lang.String host) {
+    public static String getFaqUrl(java.lang.String host) {
         NullChecks.checkParameterNotNull(host, "host");
         return host + "faq/faq_v7.html";
     }
@@ -347,7 +347,7 @@ public final class Constants {
             return intent;
         }
     
-    private static final android.content.Intent playStoreSubscriptionIntent;
+    public static final android.content.Intent playStoreSubscriptionIntent;
 
     static {
         Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -71,7 +71,7 @@ import unnamed.toReportEvent
 
 @AndroidEntryPoint
 class UserFragment :
-    BasePlainFragment<FragmentUserBinding, UserFragmentViewModel>() {
+    Hilt_UserFragment<FragmentUserBinding, UserFragmentViewModel>() {
     override val vm: UserFragmentViewModel
         by viewModels()
 
@@ -281,7 +281,7 @@ class UserFragment :
                             position.tabText()
                         ).toReportEvent().send()
                         // babies must be non-empty, because first() throws on an empty list.
-                        babyLauncher.launch(BabyInfoActivity.create(requireContext(), babies.first(), BabyWrapper(wrapper), lastList.size, tabTitle = position.tabText(), parent = "MyPage"))
+                        babyLauncher.launch(BabyInfoActivity.create(requireContext(), babies.first(), BabyWrapper(wrapper), lastList.size, tabText = position.tabText(), from = "MyPage"))
                     }
                 }
             }
@@ -548,7 +548,7 @@ class UserFragment :
         observe(vm.babies) { babies ->
             lastList.clear()
             lastList.addAll(
-                ListUtil.mapToBabyList(babies)
+                with(ListUtil) { babies.mapToBabyList() }
             )
             // Each group becomes one selector item.
             val items = lastList.map<List<Baby>, BabySelectorWrapper> {

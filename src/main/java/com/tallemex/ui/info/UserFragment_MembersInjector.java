@@ -7,7 +7,7 @@ import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
-import unnamed.Client;
+import com.apollographql.apollo3.ApolloClient;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class UserFragment_MembersInjector implements MembersInjector<UserF
 
   private final Provider<SettingRepository> settingProvider;
 
-  private final Provider<Client> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<CacheManager> cacheManagerProvider;
 
@@ -29,7 +29,7 @@ public final class UserFragment_MembersInjector implements MembersInjector<UserF
   private final Provider<BillingClientLifecycle> billingClientLifecycleProvider;
 
   public UserFragment_MembersInjector(Provider<AuthRepository> authRepositoryProvider,
-      Provider<SettingRepository> settingProvider, Provider<Client> clientProvider,
+      Provider<SettingRepository> settingProvider, Provider<ApolloClient> clientProvider,
       Provider<CacheManager> cacheManagerProvider,
       Provider<AlarmRepository> alarmRepositoryProvider,
       Provider<BillingClientLifecycle> billingClientLifecycleProvider) {
@@ -43,7 +43,7 @@ public final class UserFragment_MembersInjector implements MembersInjector<UserF
 
   public static MembersInjector<UserFragment> create(
       Provider<AuthRepository> authRepositoryProvider, Provider<SettingRepository> settingProvider,
-      Provider<Client> clientProvider, Provider<CacheManager> cacheManagerProvider,
+      Provider<ApolloClient> clientProvider, Provider<CacheManager> cacheManagerProvider,
       Provider<AlarmRepository> alarmRepositoryProvider,
       Provider<BillingClientLifecycle> billingClientLifecycleProvider) {
     return new UserFragment_MembersInjector(authRepositoryProvider, settingProvider, clientProvider, cacheManagerProvider, alarmRepositoryProvider, billingClientLifecycleProvider);
@@ -79,7 +79,7 @@ public final class UserFragment_MembersInjector implements MembersInjector<UserF
     instance.cacheManager = cacheManager;
   }
 
-  public static void injectClient(UserFragment instance, Client client) {
+  public static void injectClient(UserFragment instance, ApolloClient client) {
     instance.client = client;
   }
 }

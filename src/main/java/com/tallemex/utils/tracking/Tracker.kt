@@ -199,6 +199,10 @@ object Tracker {
         )
     }
 
+    /** The older screens' form: the event's other parameters as a map, put into the entry. */
+    fun trackItem(cls: KClass<*>, plusName: String, additionalInfo: String = "", isClassName: Boolean = false, otherParams: Map<String, Any?>) =
+        trackItem(cls, plusName, additionalInfo, isClassName, bundleOf(*otherParams.toList().toTypedArray()))
+
     /**
      * The event name is sent as given, and the parameters are exactly the entry's contents.
      */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.common.extensions.LoadImageExtensionKt;
 import com.tallemex.databinding.BabySelectorAddItemBinding;
@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BabySelectorAdapter extends ListAdapter<BabySelectorWrapper, BabySelectorAdapter.BabySelectorHolder> {
 
-    private final i glide;
+    private final RequestManager glide;
     private final BabySelectorListener listener;
 
-    public BabySelectorAdapter(final i glide, final BabySelectorListener listener) {
+    public BabySelectorAdapter(final RequestManager glide, final BabySelectorListener listener) {
         super(DIFFER);
 
         this.glide = glide;
@@ -90,9 +90,9 @@ public final class BabySelectorAdapter extends ListAdapter<BabySelectorWrapper, 
                 final Baby current = CollectionsKt.first(((BabySelectorWrapper.Item) baby).getBaby());
 
                 ((BabySelectorItemBinding) binding).setBaby(current);
-                ((BabySelectorItemBinding) binding).babyName.setText(CollectionsKt.joinToString$default(
-                        ((BabySelectorWrapper.Item) baby).getBaby(), null, null, null, 0, null,
-                        BabySelectorAdapter$BabySelectorHolder$bind$1.INSTANCE, 31, null));
+                ((BabySelectorItemBinding) binding).babyName.setText(CollectionsKt.joinToString(
+                        ((BabySelectorWrapper.Item) baby).getBaby(), ", ", "", "", -1, "...",
+                        BabySelectorAdapter$BabySelectorHolder$bind$1.INSTANCE));
 
                 // Only the first baby's thumbnail and status drive the image, even when the row
                 // lists several names.
