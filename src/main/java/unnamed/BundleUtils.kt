@@ -19,6 +19,10 @@ object BundleUtils {
     @JvmStatic
     fun empty(): Bundle = Bundle()
 
+    /** A bundle of the pairs (the older tab roots' form of bundleOf). */
+    @JvmStatic
+    fun of(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
+
     /** The delegate of `DataStoreUtilKt`'s one preferences store (file `mmtalk_data_store`). */
     @JvmStatic
     fun createDataStoreDelegate(): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore("mmtalk_data_store")

@@ -28,6 +28,8 @@ import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel;
 import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel_Factory;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
+import com.tallemex.ui.info.UserFragmentViewModel;
+import com.tallemex.ui.info.UserFragmentViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
 import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
 import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel;
@@ -230,6 +232,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
                 () -> HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()), singletonComponent.getBoardRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(UserFragmentViewModel.class, () -> new UserFragmentViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getAuthRepositoryProvider(),
+                singletonComponent.getBabyRemoteRepositoryProvider(), singletonComponent.getAlarmLocalRepositoryProvider(), singletonComponent.getClazzRepositoryProvider(),
+                singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(ShopFragmentViewModel.class, () -> new ShopFragmentViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(BabyProfileViewModel.class, () -> {

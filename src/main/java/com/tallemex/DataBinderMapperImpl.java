@@ -3215,7 +3215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FilterGroupView filterGroupView = (FilterGroupView) bindings[3];
           View view4 = (View) bindings[4];
           AnimatedLoader loader = (AnimatedLoader) bindings[7];
-          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[5];
+          me.dkzwm.widget.srl.SmoothRefreshLayout refreshLayout = (me.dkzwm.widget.srl.SmoothRefreshLayout) bindings[5];
           // The arguments come from indices 6, 0, 2, 1, 3, 4, 7 and 5. The included binding at
           // index 2 sits between two plain views.
           FragmentPostListBindingImpl impl = new FragmentPostListBindingImpl(null, view, recyclerView,

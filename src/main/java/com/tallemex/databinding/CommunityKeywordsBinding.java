@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,8 +21,19 @@ public final class CommunityKeywordsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+    @NonNull
+    public final RecyclerView keywordRecycler;
+
   public CommunityKeywordsBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.keywordRecycler = rootView.findViewById(R.id.keyword_recycler);
+  }
+
+  @NonNull
+  public static CommunityKeywordsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.community_keywords, parent, false);
+    if (attachToParent) parent.addView(view);
+    return bind(view);
   }
 
   @Override

@@ -1,13 +1,17 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import com.tallemex.R;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
@@ -38,6 +42,25 @@ public abstract class FragmentPostListBinding extends ViewDataBinding {
     @NonNull
     public final FilterGroupView filterGroup;
 
+    /** The older board list's sort popup with its three options, and its empty view. */
+    @NonNull
+    public final LinearLayout filter;
+
+    @NonNull
+    public final TextView recent;
+
+    @NonNull
+    public final TextView popular;
+
+    @NonNull
+    public final TextView duedate;
+
+    @NonNull
+    public final View emptyView;
+
+    @NonNull
+    public final LayoutEmptyPostListBinding empty;
+
     @NonNull
     public final View filterLine;
 
@@ -45,7 +68,7 @@ public abstract class FragmentPostListBinding extends ViewDataBinding {
     public final AnimatedLoader loadingContents;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SmoothRefreshLayout swipeRefresh;
 
     static {
         NO_ID = 0;
@@ -55,7 +78,7 @@ public abstract class FragmentPostListBinding extends ViewDataBinding {
             CoordinatorLayout coordinator, LayoutEmptyPostListBinding emptyPostList,
             FrameLayout filterLayout, FilterGroupView filterGroup,
             View filterLine, AnimatedLoader loadingContents,
-            SwipeRefreshLayout swipeRefresh) {
+            SmoothRefreshLayout swipeRefresh) {
         // One observed local field. Slot 0 is emptyPostList, which the Impl's onFieldChange
         // handles as localFieldId 0.
         super(_root, 1, _bindingComponent);
@@ -67,6 +90,17 @@ public abstract class FragmentPostListBinding extends ViewDataBinding {
         this.filterLine = filterLine;
         this.loadingContents = loadingContents;
         this.swipeRefresh = swipeRefresh;
+        this.filter = _root.findViewById(R.id.filter);
+        this.recent = _root.findViewById(R.id.recent);
+        this.popular = _root.findViewById(R.id.popular);
+        this.duedate = _root.findViewById(R.id.duedate);
+        this.emptyView = _root.findViewById(R.id.empty_view);
+        this.empty = emptyPostList;
+    }
+
+    @NonNull
+    public static FragmentPostListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_post_list, root, attachToRoot, null);
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import com.tallemex.R;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
@@ -41,7 +41,7 @@ public class FragmentPostListBindingImpl extends FragmentPostListBinding  {
      */
     public long dirtyFlags;
 
-    public FragmentPostListBindingImpl(Object binding_component, View view, RecyclerView boardRecycler, CoordinatorLayout coordinator, LayoutEmptyPostListBinding emptyPostList, FrameLayout filterLayout, FilterGroupView filterGroup, View filterLine, AnimatedLoader loadingContents, SwipeRefreshLayout swipeRefresh) {
+    public FragmentPostListBindingImpl(Object binding_component, View view, RecyclerView boardRecycler, CoordinatorLayout coordinator, LayoutEmptyPostListBinding emptyPostList, FrameLayout filterLayout, FilterGroupView filterGroup, View filterLine, AnimatedLoader loadingContents, SmoothRefreshLayout swipeRefresh) {
         super(binding_component, view
                 , boardRecycler
                 , coordinator

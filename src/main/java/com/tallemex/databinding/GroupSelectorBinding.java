@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,9 +24,28 @@ import androidx.viewbinding.ViewBinding;
 public final class GroupSelectorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ViewPager2 groupItems;
+
+    @NonNull
+    public final CardView noData;
+
+    @NonNull
+    public final TabLayout tab;
+
     public GroupSelectorBinding(ConstraintLayout constraintLayout) {
         this.rootView = constraintLayout;
+        this.groupItems = constraintLayout.findViewById(R.id.group_items);
+        this.noData = constraintLayout.findViewById(R.id.no_data);
+        this.tab = constraintLayout.findViewById(R.id.tab);
     }
+
+  @NonNull
+  public static GroupSelectorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.group_selector, parent, false);
+    if (attachToParent) parent.addView(view);
+    return bind(view);
+  }
 
     @NonNull
     public static GroupSelectorBinding bind(@NonNull View view) {

@@ -18,9 +18,14 @@ public abstract class LayoutEmptyPostListBinding extends gk3 {
   /**
    * The only view held is the message text; the superclass gets 0 as its middle argument.
    */
+  /** The retry button (the older board list's refresh). */
+  @NonNull
+  public final TextView refreshButton;
+
   public LayoutEmptyPostListBinding(Object bindingComponent, View root, TextView message) {
     super(root, 0, bindingComponent);
     this.messageText = message;
+    this.refreshButton = root.findViewById(R.id.refresh_button);
   }
 
   public static LayoutEmptyPostListBinding bind(@NonNull View view) {

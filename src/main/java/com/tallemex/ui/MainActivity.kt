@@ -94,6 +94,7 @@ import com.tallemex.ui.info.baby.AddChildActivity
 import com.tallemex.ui.info.baby.MigrateBabyActivity
 import com.tallemex.ui.info.baby.NoBabyActivity
 import com.tallemex.utils.initNotificationChannel
+import com.tallemex.utils.monitoring.CommunityMonitoring
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 import io.mitafen.mmtalk.shared.coupangad.CoupangAd
@@ -945,6 +946,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     fun setOnNavDestinationTwiceListener(listener: () -> Unit) {
         navDestinationTwiceListener = listener
+    }
+
+    /** Loads the user's community penalty for the older community home (CommunityMonitoring waits for it). */
+    fun penaltyCheck() {
+        collectFlow(mainViewModel.getUserPenalty(penaltyKey)) {
+            val penalty = it as UserPenalty
+            CommunityMonitoring.updatePenalty(com.tallemex.domain.models.user.UserPenalty(penalty.penaltyLvl, penalty.reActivatedAt, penalty.blindLvl, penalty.description))
+        }
+    }
+
+    /** A short message at the bottom of the main screen (the older community pages' results). */
+    fun makeSnackbar(text: String) {
+        Snackbar.make(binding.root, text, Snackbar.LENGTH_SHORT).show()
     }
 
     /** Hides the bell's badge: the notifications are seen. */

@@ -8,6 +8,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
 import com.tallemex.R
 import com.tallemex.ui.base.BaseFragment
 import unnamed.backQueue
@@ -22,6 +24,17 @@ abstract class PrimaryFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseF
     private var lastHandleInfo: Pair<Int, Bundle>? = null
 
     val controller by lazy(::provideNavController)
+
+    /** The slide of a screen the root opens in its own graph. */
+    val navOptions: NavOptions
+        get() = navOptions {
+            anim {
+                enter = R.anim.nav_default_enter_anim
+                exit = R.anim.nav_default_exit_anim
+                popEnter = R.anim.nav_default_pop_enter_anim
+                popExit = R.anim.nav_default_pop_exit_anim
+            }
+        }
 
     abstract fun onTabSelectedTwice()
 

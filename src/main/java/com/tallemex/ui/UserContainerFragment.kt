@@ -19,6 +19,7 @@ import com.tallemex.common.constants.Constants
 import com.tallemex.databinding.FragmentUserContainerBinding
 import com.tallemex.domain.models.user.trade.TradeType
 import com.tallemex.ui.community.user.UserActivity
+import com.tallemex.ui.info.smoothScrollToTop
 import com.tallemex.utils.SafeNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BundleUtils
@@ -274,14 +275,14 @@ class UserContainerFragment : Hilt_UserContainerFragment<FragmentUserContainerBi
                 // pushes a fresh userFragment.
                 controller.popBackStack(R.id.userFragment, true)
                 val navigator =
-                    controller.navigatorProvider.c() as SafeNavigator
+                    controller.navigatorProvider.getNavigator(SafeNavigator::class.java)
                 navigator.clearQueue()
                 controller.navigate(R.id.userFragment, null, null)
             } else {
                 // When userFragment is already current, the second tap acts on the scroll view
                 // instead. If the view has no R.id.scroll, the call is skipped.
                 val scroll = requireView().findViewById<NestedScrollView>(R.id.scroll)
-                scroll?.q()
+                scroll?.smoothScrollToTop()
             }
         }
     }

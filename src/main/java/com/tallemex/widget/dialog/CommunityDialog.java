@@ -40,6 +40,15 @@ public final class CommunityDialog extends Dialog {
             (mask & 64) != 0 ? null : customBtn, (mask & 128) != 0 ? null : customCancel);
    }
 
+   /** The Kotlin default forms: no dismiss callback, the dialog's own button texts. */
+   public CommunityDialog(Context context, String title, String content, boolean isOk) {
+      this(context, title, content, isOk, null, null, null, null);
+   }
+
+   public CommunityDialog(Context context, String title, String content, boolean isOk, Function0<Unit> onConfirm) {
+      this(context, title, content, isOk, onConfirm, null, null, null);
+   }
+
    public CommunityDialog(Context context, String title, String content, boolean isOk, Function0<Unit> onConfirm, Function0<Unit> onDismiss, String customBtn, String customCancel) {
       super(context);
       Intrinsics.i(context, "context");

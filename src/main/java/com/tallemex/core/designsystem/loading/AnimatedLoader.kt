@@ -66,6 +66,12 @@ class AnimatedLoader(context: Context, attrs: AttributeSet?) : BaseComposeView(c
     /** Shows the loader for [loading], hides it otherwise (the older home's form). */
     fun loadingByBool(loading: Boolean) = if (loading) setLoading(true) else hide()
 
+    /** Shows the loader (the older board list's form: [animated] as setLoading's). */
+    fun startLoading(animated: Boolean) = setLoading(animated)
+
+    /** Hides the loader (the older board list's form). */
+    fun endLoading() = hide()
+
     companion object {
         @JvmStatic
         fun updateShow(view: AnimatedLoader, showState: Boolean) {

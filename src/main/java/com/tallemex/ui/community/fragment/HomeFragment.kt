@@ -22,6 +22,7 @@ import com.tallemex.domain.models.community.group.Group
 import com.tallemex.domain.models.community.home.ArticleSortOption
 import com.tallemex.domain.models.community.home.ArticleV2
 import com.tallemex.domain.models.community.home.HomeSuggestWord
+import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.HomeContainerFragment
 import com.tallemex.ui.MainActivity
@@ -161,7 +162,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             Tracker.trackItem(
                 this@HomeFragment::class,
                 "categoryBtn",
-                bundle = bundleOf("name" to it.title)
+                entry = bundleOf("name" to it.title)
             )
             val postcategory = ActionEvent.ClickCommunityMainPostcategory(it.title)
             val params = HashMap<String, Any>()
@@ -202,7 +203,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             Tracker.trackItem(
                 this@HomeFragment::class,
                 "banner",
-                bundle = bundleOf("title" to item.title)
+                entry = bundleOf("title" to item.title)
             )
             (requireParentFragment() as HomeContainerFragment).handleDeep(link)
         }
@@ -216,7 +217,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 Tracker.trackItem(
                     this@HomeFragment::class,
                     "keyword",
-                    bundle = bundleOf("keyword" to it.word)
+                    entry = bundleOf("keyword" to it.word)
                 )
                 val keyword = ActionEvent.ClickCommunityMainKeyword("키워드", it.word)
                 val params = HashMap<String, Any>()
@@ -412,7 +413,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.homeRecycler.smoothScrollToPosition(0)
         }
 
-        observeSavedHandle("updated") {
+        observeSavedHandle<Event<Group>>("updated") {
             it.getContentIfNotHandled()?.also { group ->
                 var isUpdated = false
                 // This updates every padded copy of the group. The group list is only reloaded
@@ -471,7 +472,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 // The full articles object goes to the StoriesItem row; only the list shown in the
                 // adapter is capped.
                 val idx = homeList.indexOfFirst { it is HomeItem.StoriesItem }
-                (homeList[idx] as HomeItem.StoriesItem).setItem(articles)
+                (homeList[idx] as HomeItem.StoriesItem).item = articles
                 homeAdapter.notifyItemChanged(idx)
             }
         }
@@ -572,7 +573,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             Tracker.trackItem(
                 this@HomeFragment::class,
                 "eventCard",
-                bundle = bundleOf("title" to it.title)
+                entry = bundleOf("title" to it.title)
             )
             // ArticleV2.empty is the leading "more" card. A click on it is logged as 더보기 and opens
             // the community list at pos 10 instead of an article.

@@ -163,11 +163,11 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
         // valueOf() throws IllegalArgumentException when the parent's "sort" value is not an
         // ArticleSortOption name.
         val option = if (ag != null) ArticleSortOption.valueOf(ag.toString()) else ArticleSortOption.DEFAULT
-        vm.setSearchOption(option)
+        vm.searchOption = option
 
         // A non-default sort from the parent is used once and then removed, so later pages start
         // at DEFAULT.
-        if (vm.getSearchOption() != ArticleSortOption.DEFAULT) {
+        if (vm.searchOption != ArticleSortOption.DEFAULT) {
             parentFragment?.arguments?.remove("sort")
         }
 
@@ -191,7 +191,7 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
             Glide.with(requireContext()),
             filterAdapter,
             board.toTab(),
-            onSortByChange = {
+            filterCallback = {
                 val beginTargetOffsetPx = resources.getDimension(R.dimen.dp_1) * 35
                 val adapterPosition = binding.boardRecycler.findViewHolderForAdapterPosition(0)?.itemView
                 Tracker.trackItem(this::class, "sortBtn", "CommList", true)
@@ -378,7 +378,7 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
         }
 
         observe(vm.filters) { it ->
-            handlingUserFilters(board.seq, it, parentFragment?.arguments?.get("tag") as? String ?: "")
+            handlingUserFilters(board.seq, it.orEmpty(), parentFragment?.arguments?.get("tag") as? String ?: "")
         }
 
         // The due-date sort is offered only on the board with seq 10.0.
@@ -472,11 +472,11 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
                 val ag = arguments?.get("sort")
                 // The previous option comes from the view model, which this method never updates,
                 // so the search runs only when the new option differs from the stored one.
-                val beforeOption = vm.getSearchOption()
+                val beforeOption = vm.searchOption
                 val option = if (ag != null) ArticleSortOption.valueOf(ag.toString()) else ArticleSortOption.DEFAULT
 
                 postAdapter.updateSortOption(option)
-                if (vm.getSearchOption() != ArticleSortOption.DEFAULT) {
+                if (vm.searchOption != ArticleSortOption.DEFAULT) {
                     arguments?.remove("sort")
                 }
 

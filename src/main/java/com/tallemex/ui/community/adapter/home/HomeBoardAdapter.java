@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.tallemex.R;
 import com.tallemex.common.extensions.LoadImageExtensionKt;
-import com.tallemex.databinding.LayoutArticleItemBinding;
+import com.tallemex.databinding.LayoutArticleItem2Binding;
 import com.tallemex.domain.models.community.home.ArticleV2;
 import com.tallemex.utils.InflaterUtil;
 
@@ -44,19 +44,24 @@ public final class HomeBoardAdapter extends ListAdapter<ArticleV2, HomeBoardAdap
             return oldItem.getSeq() == newItem.getSeq();
         }
     };
-    private final i glide;
+    private final RequestManager glide;
     private Function1<? super ArticleV2, Unit> onCommentClick;
     private Function1<? super ArticleV2, Unit> onPostClick;
     private final boolean showTag;
 
     // Default-argument bridge: showTag defaults to true.
-    public HomeBoardAdapter(i glide, boolean showTag, int mask, DefaultConstructorMarker marker) {
+    public HomeBoardAdapter(RequestManager glide, boolean showTag, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask marks showTag as omitted: mask 2 gives true whatever is passed, mask 0
         // keeps the passed value.
         this(glide, (mask & 2) != 0 ? true : showTag);
     }
 
-    public HomeBoardAdapter(i glide, boolean showTag) {
+    // The Kotlin default form: showTag true.
+    public HomeBoardAdapter(RequestManager glide) {
+        this(glide, true);
+    }
+
+    public HomeBoardAdapter(RequestManager glide, boolean showTag) {
         super(DIFFER);
         this.glide = glide;
         this.showTag = showTag;
@@ -70,7 +75,7 @@ public final class HomeBoardAdapter extends ListAdapter<ArticleV2, HomeBoardAdap
 
     @Override
     public HomeBoardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutArticleItemBinding binding = LayoutArticleItemBinding.inflate(InflaterUtil.INSTANCE.inflater(parent), parent, false);
+        LayoutArticleItem2Binding binding = LayoutArticleItem2Binding.inflate(InflaterUtil.INSTANCE.inflater(parent), parent, false);
         return new HomeBoardHolder(binding);
     }
 
@@ -91,9 +96,9 @@ public final class HomeBoardAdapter extends ListAdapter<ArticleV2, HomeBoardAdap
     }
 
     public final class HomeBoardHolder extends RecyclerView.ViewHolder {
-        private final LayoutArticleItemBinding binding;
+        private final LayoutArticleItem2Binding binding;
 
-        public HomeBoardHolder(LayoutArticleItemBinding binding) {
+        public HomeBoardHolder(LayoutArticleItem2Binding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
