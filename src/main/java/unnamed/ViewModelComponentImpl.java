@@ -29,6 +29,10 @@ import com.tallemex.ui.clazz.subscription.ClazzSubscriptionViewModel_Factory;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 import com.tallemex.ui.commerce.ShopFragmentViewModel;
 import com.tallemex.ui.info.UserFragmentViewModel;
+import com.tallemex.ui.community.viewmodel.CommunityViewModel;
+import com.tallemex.ui.community.viewmodel.CommunityViewModel_Factory;
+import com.tallemex.ui.community.viewmodel.group.HomeViewModel;
+import com.tallemex.ui.community.viewmodel.group.HomeViewModel_Factory;
 import com.tallemex.ui.info.UserFragmentViewModel_Factory;
 import com.tallemex.ui.commerce.ShopFragmentViewModel_Factory;
 import com.tallemex.data.datasource.community.home.HomeRemoteSourceImpl_Factory;
@@ -232,6 +236,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(PostListFragmentViewModel.class, () -> new PostListFragmentViewModel_Factory(singletonComponent.getHomeRepositoryProvider()::get,
                 () -> HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()), singletonComponent.getBoardRepositoryProvider()::get,
                 singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(CommunityViewModel.class, () -> new CommunityViewModel_Factory(singletonComponent.getBoardRepositoryProvider()::get, singletonComponent.getAdRepositoryProvider()::get,
+                singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(HomeViewModel.class, () -> new HomeViewModel_Factory(singletonComponent.getGroupRepositoryProvider()::get, singletonComponent.getHomeRepositoryProvider()::get,
+                singletonComponent.getBoardRepositoryProvider()::get, singletonComponent.getAdRepositoryProvider()::get, singletonComponent.getBabyRemoteRepositoryProvider()::get,
+                singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(UserFragmentViewModel.class, () -> new UserFragmentViewModel_Factory(singletonComponent.getUserRepositoryProvider(), singletonComponent.getAuthRepositoryProvider(),
                 singletonComponent.getBabyRemoteRepositoryProvider(), singletonComponent.getAlarmLocalRepositoryProvider(), singletonComponent.getClazzRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
