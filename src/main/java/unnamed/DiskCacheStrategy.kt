@@ -8,3 +8,6 @@ object DiskCacheStrategy {
     @JvmField
     val c: com.bumptech.glide.load.engine.DiskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA
 }
+
+/** The same under another build's name (the week sheet's adapter). */
+typealias Xt = DiskCacheStrategy

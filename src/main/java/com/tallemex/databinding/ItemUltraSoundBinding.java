@@ -37,6 +37,11 @@ public abstract class ItemUltraSoundBinding extends ViewBase {
     public final CircularProgressIndicator progress;
     @NonNull
     public final View progressStop;
+    /** The home list's preview frame and divider (looked up by id: the generated constructor does not pass them). */
+    @NonNull
+    public final View imageFrame;
+    @NonNull
+    public final View dv;
 
     public ItemUltraSoundBinding(Object bindingComponent, View view, TextView babyName, TextView downloadSubtitle, TextView downloadTitle, TextView downloadWhen, ImageView ivPlay, ImageView menu, ImageView previewImage, CircularProgressIndicator progress, View progressStop) {
         super(view, 0, bindingComponent);
@@ -49,6 +54,8 @@ public abstract class ItemUltraSoundBinding extends ViewBase {
         this.previewImage = previewImage;
         this.progress = progress;
         this.progressStop = progressStop;
+        this.imageFrame = view.findViewById(R.id.image_frame);
+        this.dv = view.findViewById(R.id.dv);
     }
 
     @NonNull

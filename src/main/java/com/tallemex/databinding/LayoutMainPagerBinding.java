@@ -1,6 +1,8 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,6 +60,10 @@ public abstract class LayoutMainPagerBinding extends ViewDataBinding {
     @NonNull
     public final TextView thisTimeText;
 
+    /** The week sheet's banner (looked up by id: the generated constructor does not pass it). */
+    @NonNull
+    public final ImageView weekInfoBanner;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
@@ -73,6 +79,7 @@ public abstract class LayoutMainPagerBinding extends ViewDataBinding {
         this.informations = informations;
         this.scroller = scroller;
         this.sourceText = sourceText;
+        this.weekInfoBanner = root.findViewById(R.id.week_info_banner);
     }
 
     /**
@@ -89,4 +96,40 @@ public abstract class LayoutMainPagerBinding extends ViewDataBinding {
     public abstract void setBabySizeInfo(@Nullable final BabySizeInfo info);
 
     public abstract void setThisTime(@Nullable final String thisTime);
+
+    /*
+     * The names the week sheet's adapter (ui/home/main/MainSheetAdapter) binds: its size text and
+     * image, its baby (the data layer's size, shown as this binding's) and its target (the "this
+     * time" text).
+     */
+    public final TextView getBabySize() {
+        return babySizeText;
+    }
+
+    public final ImageView getImg() {
+        return image;
+    }
+
+    @Nullable
+    public final com.tallemex.domain.models.main.BabySizeInfo getBaby() {
+        return babySizeInfo == null ? null : new com.tallemex.domain.models.main.BabySizeInfo(
+                babySizeInfo.getWeight(), babySizeInfo.getSize(), babySizeInfo.getDescription());
+    }
+
+    public final void setBaby(@Nullable final com.tallemex.domain.models.main.BabySizeInfo baby) {
+        setBabySizeInfo(baby == null ? null : new BabySizeInfo(baby.getWeight(), baby.getSize(), baby.getDescription()));
+    }
+
+    public final String getTarget() {
+        return thisTime;
+    }
+
+    public final void setTarget(@Nullable final String target) {
+        setThisTime(target);
+    }
+
+    @NonNull
+    public static LayoutMainPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutMainPagerBinding>inflateInternal(inflater, R.layout.layout_main_pager, root, attachToRoot, null);
+    }
 }

@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -52,5 +55,10 @@ public abstract class SheetMainInfoBinding extends gk3 {
     public static SheetMainInfoBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = nq0.a;
         return (SheetMainInfoBinding) gk3.X(view, R.layout.sheet_main_info, null);
+    }
+
+    @NonNull
+    public static SheetMainInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return gk3.<SheetMainInfoBinding>inflateInternal(inflater, R.layout.sheet_main_info, root, attachToRoot, null);
     }
 }

@@ -10,14 +10,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallemex.R
 import com.tallemex.databinding.SheetMainInfoBinding
-import com.tallemex.models.main.InfoTarget
+import com.tallemex.domain.models.main.BabyControlInfo
+import com.tallemex.domain.models.main.BabyInformation
+import com.tallemex.domain.models.main.InfoTarget
+import com.tallemex.ui.home.main.MainSheetAdapter
+import com.tallemex.utils.GlideApp
 import unnamed.BottomSheetShowListener
 import unnamed.InfoPageChangeCallback
-import unnamed.InfoPagerAdapter
 import unnamed.InfoTargetClickListener
 import unnamed.MainInfoPage
 import unnamed.SheetPageAction
-import unnamed.SheetPageCallback
+import unnamed.H
+import unnamed.J
+import unnamed.K
+import unnamed.L
+import unnamed.b
+import unnamed.r
 import unnamed.logPageEvent
 import unnamed.toPageEvent
 
@@ -25,7 +33,9 @@ import unnamed.toPageEvent
  * Info sheet with a pager of one page per target: baby, mom and dad.
  */
 class RoundedBottomSheet: BottomSheetDialogFragment() {
-    val title: String = ""
+    var title: String = ""
+    private var info: BabyInformation? = null
+    private var treatmentInfoList: List<List<BabyControlInfo>> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,11 +57,10 @@ class RoundedBottomSheet: BottomSheetDialogFragment() {
         // The page callback is registered before the adapter is attached.
         binding.pager.b(InfoPageChangeCallback(binding, 0))
 
-        val pageCallback = SheetPageCallback(this, 11)
         val pageAction = SheetPageAction(this, 8)
-        val adapter = InfoPagerAdapter(pageAction, pageCallback)
-        // 대상마다 빈 항목 하나씩 전달
-        adapter.submitList(targetList.mapIndexed { index, target -> null })
+        val adapter = MainSheetAdapter(GlideApp.with(this), pageAction)
+        // One page per target, with that target's infos (none when the sheet is made again without them).
+        adapter.submitList(info?.let { info -> targetList.mapIndexed { index, target -> MainSheetAdapter.MainSheetItem(target, treatmentInfoList[index], info.babySizeInfo) } }.orEmpty())
         binding.pager.adapter = adapter
 
         // This needs the fragment to be shown as a dialog. Otherwise dialog is null and the cast
@@ -68,5 +77,15 @@ class RoundedBottomSheet: BottomSheetDialogFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener(BottomSheetShowListener(this@RoundedBottomSheet, 2))
         }
+    }
+
+    companion object {
+        /** The week's info, its infos for the baby, mom and dad (the pages' order) and the week as the title. */
+        fun newInstance(info: BabyInformation, treatmentInfoList: List<List<BabyControlInfo>>, weeks: String) =
+            RoundedBottomSheet().apply {
+                this.info = info
+                this.treatmentInfoList = treatmentInfoList
+                this.title = weeks
+            }
     }
 }
