@@ -48,6 +48,14 @@ public abstract class SheetMainInfoBinding extends gk3 {
         this.pager = pager;
     }
 
+    @NonNull
+    public static SheetMainInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.sheet_main_info, root, false);
+        if (attachToRoot) root.addView(view);
+        return bind(view);
+    }
+
     /**
      * The cast throws ClassCastException if gk3.X returns another binding type. A null result
      * passes the cast.
@@ -55,10 +63,5 @@ public abstract class SheetMainInfoBinding extends gk3 {
     public static SheetMainInfoBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = nq0.a;
         return (SheetMainInfoBinding) gk3.X(view, R.layout.sheet_main_info, null);
-    }
-
-    @NonNull
-    public static SheetMainInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return gk3.<SheetMainInfoBinding>inflateInternal(inflater, R.layout.sheet_main_info, root, attachToRoot, null);
     }
 }
