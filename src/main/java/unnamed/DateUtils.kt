@@ -1,6 +1,7 @@
 package unnamed
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA)
@@ -17,4 +18,16 @@ fun String.parseDateToMillis(): Long {
         CalendarUtils.resetTime(cal)
         cal.timeInMillis
     } ?: 0L
+}
+
+/** The date helpers under the name the older diary screens call them by. */
+object DateUtils {
+    /** [text] read with [pattern]; null or unreadable text gives now. */
+    fun parseCalendar(text: String?, pattern: String): Calendar = text.toCalendar(pattern)
+
+    fun toCalendar(millis: Long): Calendar = millis.toTimeWithZone()
+
+    fun format(calendar: Calendar, pattern: String): String = calendar.getDateString(pattern)
+
+    fun format(millis: Long, pattern: String): String = millis.getDateString(pattern)
 }

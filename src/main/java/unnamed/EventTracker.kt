@@ -8,6 +8,9 @@ object EventTracker {
     fun track(event: TrackEvent) {
         AppLog.d("${event.type} ${event.name} ${event.properties}", "EventTracker")
     }
+
+    /** An event made by [TrackingEvent], handed on to the app's Analytics. */
+    fun send(event: AnalyticsEvent) = Analytics.trackEvent(event)
 }
 
 /** One tracked event: its name, its kind (e.g. "ActionEvent", "PageEvent") and its properties. */

@@ -14,7 +14,7 @@ import unnamed.nq0;
  * Holds typed references to the diary viewer layout's views. Each one is final and set once in the
  * constructor.
  */
-public abstract class ActivityDiaryViewerBinding extends gk3 {
+public abstract class ActivityDiaryViewerBinding extends gk3 implements unnamed.RootViewHolder {
 
     public static final int NO_FLAGS;
     @NonNull
@@ -31,6 +31,8 @@ public abstract class ActivityDiaryViewerBinding extends gk3 {
     public final android.widget.TextView titleView;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.LinearLayout dateLayout;
 
     static {
         NO_FLAGS = 0;
@@ -43,7 +45,8 @@ public abstract class ActivityDiaryViewerBinding extends gk3 {
                                          android.widget.ImageView dateImageView,
                                          androidx.recyclerview.widget.RecyclerView imagesList,
                                          android.widget.TextView titleView,
-                                         androidx.appcompat.widget.Toolbar toolbar) {
+                                         androidx.appcompat.widget.Toolbar toolbar,
+                                         android.widget.LinearLayout dateLayout) {
         // This 0 fills the slot that the LoginInput binding names localFieldCount.
         super(rOOt, 0, bindingComponent);
         this.contentsView = contentsView;
@@ -53,7 +56,13 @@ public abstract class ActivityDiaryViewerBinding extends gk3 {
         this.imagesList = imagesList;
         this.titleView = titleView;
         this.toolbar = toolbar;
+        this.dateLayout = dateLayout;
     }
+    @NonNull
+    public static ActivityDiaryViewerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_diary_viewer, null, false));
+    }
+
     /**
      * Binds an already inflated view against R.layout.activity_diary_viewer, passing no binding
      * component.

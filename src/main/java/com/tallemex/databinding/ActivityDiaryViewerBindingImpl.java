@@ -30,13 +30,14 @@ public class ActivityDiaryViewerBindingImpl extends ActivityDiaryViewerBinding {
         childIndexByViewId.put(R.id.title, 8);
         childIndexByViewId.put(R.id.images, 9);
         childIndexByViewId.put(R.id.contents, 10);
+        childIndexByViewId.put(R.id.date_layout, 11);
     }
 
     // Pending rebind flags; every bit is set until the first bind runs.
     public long dirtyFlags = -1L;
     public ActivityDiaryViewerBindingImpl(View root) {
-        // 11 is one past the highest slot, 10 for R.id.contents.
-        this(root, gk3.f0(root, 11, null, childIndexByViewId));
+        // 12 is one past the highest slot, 11 for R.id.date_layout.
+        this(root, gk3.f0(root, 12, null, childIndexByViewId));
     }
     private ActivityDiaryViewerBindingImpl(View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order: contents 10, date 4,
@@ -49,6 +50,7 @@ public class ActivityDiaryViewerBindingImpl extends ActivityDiaryViewerBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.widget.LinearLayout) bindings[11]
             );
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         View dashView = (View) bindings[7];

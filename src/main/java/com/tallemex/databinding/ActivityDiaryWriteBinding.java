@@ -14,7 +14,7 @@ import unnamed.nq0;
  * Typed references to the diary write layout's views, including EditText fields for date, title
  * and content. All are final and set once in the constructor.
  */
-public abstract class ActivityDiaryWriteBinding extends gk3 {
+public abstract class ActivityDiaryWriteBinding extends gk3 implements unnamed.RootViewHolder {
 
     public static final int NO_FLAGS;
     @NonNull
@@ -62,6 +62,11 @@ public abstract class ActivityDiaryWriteBinding extends gk3 {
         this.titleView = titleView;
         this.titleBox = titleBox;
     }
+    @NonNull
+    public static ActivityDiaryWriteBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_diary_write, null, false));
+    }
+
     /**
      * Binds an already inflated view against R.layout.activity_diary_write, passing no binding
      * component.

@@ -28,6 +28,15 @@ public abstract class DiaryImageItemBinding extends ViewDataBinding {
 
     public final ImageView imgView;
 
+    public static DiaryImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.diary_image_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static DiaryImageItemBinding bind(@NonNull View view) {
         // Touches the mapper holder so it is initialised
         DataBinderMapperImpl mapper = BindingHolder.mapper;

@@ -6,10 +6,15 @@ import androidx.lifecycle.asLiveData
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.diary.Diary
 import com.tallemex.domain.models.diary.DiaryDetail
+import com.tallemex.domain.models.diary.InputModifyDiary
+import com.tallemex.domain.models.diary.ModifyDiaryFile
+import com.tallemex.domain.models.diary.ModifyDiaryResult
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.diary.DiaryRepository
 import com.tallemex.domain.util.Event
+import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
+import unnamed.toDiaryDetail
 
 class DiaryViewModel(
     private val diaryRepository: DiaryRepository,
@@ -19,6 +24,12 @@ class DiaryViewModel(
     val diaries = MutableLiveData<List<Diary>>()
     val loading = MutableLiveData<Event<Boolean>>()
     val diary = MutableLiveData<DiaryDetail>()
+
+    /** The older viewer's diary, in the screens' model. */
+    val detail = MutableLiveData<com.tallemex.models.diary.DiaryDetail>()
+
+    /** True once the viewer's diary is saved. */
+    val updated = MutableLiveData<Boolean>()
 
     fun requestDiaries(seq: Double, isRefresh: Boolean = false) {
         postEvent(loading, true)
@@ -93,5 +104,31 @@ class DiaryViewModel(
         ) {
             diaryRepository.getDiaryByDate(date, babySeq)
         }.asLiveData()
+    }
+
+    /** The diary [diarySeq] of the baby [babySeq], for the older viewer ([detail]). */
+    fun loadDiary(diarySeq: Double, babySeq: Double, hospitalSeq: Double? = null) {
+        requestRepo({
+            diaryRepository.getDiaryDetails(diarySeq, babySeq, hospitalSeq)
+        }) {
+            detail.postValue(it.toDiaryDetail())
+        }
+    }
+
+    /** [requestFlow] under the older viewer's name. */
+    fun <T> request(requestKey: String, arguments: List<Any?>, request: suspend () -> Resource<out T>) =
+        requestFlow(requestKey, arguments, request)
+
+    /** Sends the viewer's diary of the baby [babySeq] again, its files kept; [updated] on success. */
+    suspend fun updateDiary(babySeq: Double, diaryDetail: com.tallemex.models.diary.DiaryDetail): Resource<ModifyDiaryResult> {
+        val diary = diaryDetail.diary
+        val seq = diary.seq ?: 0.0
+        val files = diaryDetail.diaryFiles.map {
+            ModifyDiaryFile(ModifyDiaryFile.DEFAULT, it.seq?.toDoubleOrNull(), seq, it.fileIdx, it.fileType, it.filePath, it.fileKey)
+        }
+        val input = InputModifyDiary(diary.content.orEmpty(), babySeq, diary.recordDate.orEmpty(), seq, diary.title.orEmpty(), files)
+        val result = diaryRepository.modifyDiary(emptyList(), diary.recordDate.orEmpty(), input)
+        if (result is Resource.Success) updated.postValue(true)
+        return result
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.tallemex.databinding.ActivityDiaryViewerBinding
-import com.tallemex.models.ErrorItem
+import unnamed.ErrorItem
 import com.tallemex.models.diary.Diary
 import com.tallemex.models.diary.DiaryDetail
 
@@ -18,10 +18,9 @@ import java.util.Calendar
 import unnamed.DateUtils
 import unnamed.DiaryFileAdapter
 import unnamed.DiaryTextUtil
-import unnamed.DiaryViewModel
 import unnamed.EventTracker
 import unnamed.TrackingEvent
-import unnamed.q7
+import unnamed.ResultContract as q7
 
 class DiaryViewerActivity :
     Hilt_DiaryViewerActivity<ActivityDiaryViewerBinding, DiaryViewModel>() {
@@ -118,11 +117,11 @@ class DiaryViewerActivity :
             saveDetail(seq, diaryDetail)
         }
 
-        binding.dateText.text = day
-        binding.dateAfter.text = DiaryTextUtil.formatDateAfter(diaryDetail.diary)
-        binding.titleText.text = diaryDetail.diary.title
-        binding.contentText.text = diaryDetail.diary.content?.replace("<br/>", "\n")
-        binding.fileList.adapter = diaryAdapter.apply {
+        binding.dateView.text = day
+        binding.dateAfterView.text = DiaryTextUtil.formatDateAfter(diaryDetail.diary)
+        binding.titleView.text = diaryDetail.diary.title
+        binding.contentsView.text = diaryDetail.diary.content?.replace("<br/>", "\n")
+        binding.imagesList.adapter = diaryAdapter.apply {
             diaryAdapter.differ.submitList(diaryDetail.diaryFiles, null)
         }
 
@@ -173,7 +172,7 @@ class DiaryViewerActivity :
             val diaryDetail = intent?.extras?.get("detail") as? DiaryDetail
             this.diaryDetail = diaryDetail
 
-            binding.dateAfter.visibility =
+            binding.dateAfterView.visibility =
                 if (intent?.extras?.getBoolean("babyOwnership") ?: false) View.VISIBLE else View.GONE
 
             binding.toolbar.setNavigationOnClickListener {

@@ -144,7 +144,7 @@ class DiaryWriteActivity :
                 // a bitmap.
                 val item = if (it.fileType == "GIF") {
                     // A seq that is not numeric becomes a null photoItemSeq.
-                    ImageItem(ImageType.GIF, gifFile = GifFile(file_url = it.filePath), photoItemSeq = it.seq?.toDoubleOrNull())
+                    ImageItem(ImageType.GIF, gifFile = GifFile(url = it.filePath), photoItemSeq = it.seq?.toDoubleOrNull())
                 } else {
                     ImageItem(ImageType.BITMAP, photoUri = it.filePath, photoItemSeq = it.seq?.toDoubleOrNull())
                 }

@@ -1,18 +1,23 @@
 package com.tallemex.ui.info.baby
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.core.uibase.showErrorMessage
 import com.tallemex.models.AppException
+import com.tallemex.domain.util.Event
 import com.tallemex.ui.Progress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.ErrorItem
 import unnamed.RootViewHolder
+import unnamed.showAlertDialog
+import unnamed.showToast
 
 /**
  * Activity base for screens whose view model reports failed requests: each error goes to
@@ -66,6 +71,30 @@ abstract class ActivityHasError<VB : RootViewHolder, VM : ViewModel> : BasePlain
 
     fun <T> collectRequest(flow: Flow<T>, onSuccess: (T) -> Unit) {
         lifecycleScope.launch { flow.collect { onSuccess(it) } }
+    }
+
+    /** Hands each value of [liveData] to [action] while the screen lives. */
+    fun <T> observeData(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(this) { action(it) }
+    }
+
+    /** Hands each event of [liveData] to [action] once, while the screen lives. */
+    fun <T> observeEvent(liveData: LiveData<Event<T>>, action: (T) -> Unit) {
+        liveData.observe(this) { event -> event.contentIfNotHandled?.let(action) }
+    }
+
+    fun showToast(message: String) {
+        (this as Context).showToast(message)
+    }
+
+    /** [message] in the app's dialog; its confirm runs [onOk]. */
+    fun showAlert(message: String, onOk: () -> Unit) {
+        supportFragmentManager.showAlertDialog(message, onPositiveClick = onOk)
+    }
+
+    /** The closing transition, run after finish. */
+    fun overrideCloseTransition() {
+        overrideExitTransition()
     }
 
     fun molog(message: String) {

@@ -1,6 +1,5 @@
 package com.tallemex.ui.info.baby
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import unnamed.RootViewHolder
 
@@ -13,11 +12,6 @@ abstract class InflatedActivity<VB : RootViewHolder, VM : ViewModel> : ActivityH
     abstract fun inflateBinding(): VB
 
     final override fun createBinding(): VB = inflateBinding()
-
-    /** Hands each value of [liveData] to [action] while the screen lives. */
-    fun <T> observeData(liveData: LiveData<T>, action: (T) -> Unit) {
-        liveData.observe(this) { action(it) }
-    }
 
     /** The closing transition, run after finish. */
     fun applyCloseTransition() {
