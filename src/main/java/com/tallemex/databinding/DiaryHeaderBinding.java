@@ -26,6 +26,23 @@ public abstract class DiaryHeaderBinding extends ViewDataBinding {
     this.headerText = headerText;
   }
 
+  public static DiaryHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater,
+
+          @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+
+      View root = inflater.inflate(R.layout.diary_header, parent, false);
+
+      if (attachToParent) {
+
+          parent.addView(root);
+
+      }
+
+      return bind(root);
+
+  }
+
+
   @NonNull
   public static DiaryHeaderBinding bind(@NonNull View root) {
     DataBinderMapperImpl mapper = BindingHolder.mapper;

@@ -36,6 +36,23 @@ public abstract class DiaryListItemBinding extends ViewDataBinding {
 
     public final TextView dateView;
 
+    public static DiaryListItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+
+        View root = inflater.inflate(R.layout.diary_list_item, parent, false);
+
+        if (attachToParent) {
+
+            parent.addView(root);
+
+        }
+
+        return bind(root);
+
+    }
+
+
     public static DiaryListItemBinding bind(@NonNull View view) {
         // Touches the mapper holder so it is initialised
         DataBinderMapperImpl mapper = BindingHolder.mapper;

@@ -88,6 +88,23 @@ public abstract class FragmentDiaryBinding extends gk3 {
     this.toolbar = toolbar;
   }
 
+  public static FragmentDiaryBinding inflate(@NonNull android.view.LayoutInflater inflater,
+
+          @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+
+      View root = inflater.inflate(R.layout.fragment_diary, parent, false);
+
+      if (attachToParent) {
+
+          parent.addView(root);
+
+      }
+
+      return bind(root);
+
+  }
+
+
   @NonNull
   public static FragmentDiaryBinding bind(@NonNull View view) {
     // Reads the shared binder mapper before binding.

@@ -16,11 +16,11 @@ import com.tallemex.databinding.DiaryListItemBinding;
 import com.tallemex.domain.models.diary.item.DiaryItem;
 import com.tallemex.utils.InflaterUtil;
 
-import unnamed.Callback1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.StringExtensionsKt;
-import unnamed.Unit;
-import unnamed.ViewBinding;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows diary entries mixed with header rows. Header items get the header layout, and every other
@@ -30,7 +30,7 @@ public final class DiaryAdapter extends ListAdapter<DiaryItem, DiaryAdapter.Diar
   
   public static final Companion Companion = new Companion();
   
-  private Callback1<? super com.tallemex.domain.models.diary.Diary, Unit> onClick;
+  private Function1<? super com.tallemex.domain.models.diary.Diary, Unit> onClick;
   
   private static final int HEADER = 1;
   
@@ -58,6 +58,13 @@ public final class DiaryAdapter extends ListAdapter<DiaryItem, DiaryAdapter.Diar
   
   public DiaryAdapter() {
     super(DIFFER);
+  }
+
+  /** The row comparison the older diary list hands the adapter. */
+  public static final DiffUtil.ItemCallback<DiaryItem> DIFF_CALLBACK = DIFFER;
+
+  public DiaryAdapter(DiffUtil.ItemCallback<DiaryItem> diffCallback) {
+    super(diffCallback);
   }
   
   @Override
@@ -87,8 +94,13 @@ public final class DiaryAdapter extends ListAdapter<DiaryItem, DiaryAdapter.Diar
    * Null is allowed, and rows then ignore clicks. The field is read at click time, so a callback
    * set after binding still takes effect.
    */
-  public final void setOnClickListener(Callback1<? super com.tallemex.domain.models.diary.Diary, Unit> callback) {
+  public final void setOnClickListener(Function1<? super com.tallemex.domain.models.diary.Diary, Unit> callback) {
     onClick = callback;
+  }
+  
+  /** The older diary list's name for {@link #setOnClickListener}. */
+  public final void setListener(Function1<? super com.tallemex.domain.models.diary.Diary, Unit> callback) {
+    setOnClickListener(callback);
   }
   
   public final class DiaryHolder extends RecyclerView.ViewHolder {
@@ -108,7 +120,7 @@ public final class DiaryAdapter extends ListAdapter<DiaryItem, DiaryAdapter.Diar
       if (item instanceof DiaryItem.Header) {
         if (binding instanceof DiaryHeaderBinding) {
           // "yyyy-MM" becomes "yyyy\ub144 MM\uc6d4"
-          ((DiaryHeaderBinding) binding).title
+          ((DiaryHeaderBinding) binding).headerText
               .setText(StringExtensionsKt.replace(((DiaryItem.Header) item).getTitle(), "-", "\ub144 ") + "\uc6d4");
         }
       } else if (item instanceof DiaryItem.Item) {
@@ -121,10 +133,10 @@ public final class DiaryAdapter extends ListAdapter<DiaryItem, DiaryAdapter.Diar
               onClick.invoke(((DiaryItem.Item) item).getDiary());
             }
           });
-          TextView title = itemBinding.title;
+          TextView title = itemBinding.titleView;
           DiaryItem.Item diaryItem = (DiaryItem.Item) item;
           title.setText(diaryItem.getDiary().getTitle());
-          TextView date = itemBinding.date;
+          TextView date = itemBinding.dateView;
           String recordDate = diaryItem.getDiary().getRecordDate();
           // Dashes become dots, so yyyy-MM-dd shows as yyyy.MM.dd. A null record date clears the
           // text.

@@ -25,11 +25,8 @@ import com.tallemex.models.baby.BabyStatus
 
 import unnamed.AnalyticsLogger
 import unnamed.BackPressHandler
-import unnamed.DiaryAdapter
-import unnamed.DiaryFragmentArgs
 import unnamed.DiaryListViewModel
-import unnamed.DiaryViewModel
-import unnamed.q7
+import unnamed.ResultContract as q7
 
 class DiaryFragment :
     Hilt_DiaryFragment<FragmentDiaryBinding, DiaryViewModel>() {
@@ -92,7 +89,7 @@ class DiaryFragment :
         // Keeps touches on the root from reaching views underneath
         binding.root.setOnClickListener { }
 
-        binding.writeButton.setOnClickListener {
+        binding.writeFab.setOnClickListener {
             findNavController().navigate(R.id.diaryWriteFragment)
         }
 
@@ -125,7 +122,7 @@ class DiaryFragment :
                 groupNickName.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            binding.titleText.text = spannable
+            binding.emptyText.text = spannable
         } else {
             val contentMessage = "$title\n$titleSecond"
 
@@ -138,7 +135,7 @@ class DiaryFragment :
                 title.length + 1 + groupNickName.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            binding.titleText.text = spannable
+            binding.emptyText.text = spannable
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -152,31 +149,31 @@ class DiaryFragment :
         }
 
         // The write button shows only while the list is scrolled to the top.
-        binding.scrollView.setOnScrollChangeListener(
+        binding.nestedScroll.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                binding.writeButton.visibility = if (scrollY > 0) View.GONE else View.VISIBLE
+                binding.writeFab.visibility = if (scrollY > 0) View.GONE else View.VISIBLE
             }
         )
 
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             diaryViewModel.refresh()
         }
 
         observeDistinct(diaryViewModel.diaries) {
-            (binding.recyclerView.adapter as? DiaryAdapter)?.submitList(it)
+            (binding.recyclerView.adapter as? DiaryAdapter)?.submitList(it.toDiaryItems())
         }
 
         // Clears the swipe spinner whichever path triggered the refresh.
         observeEvent(diaryViewModel.refreshed) {
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
 
-        binding.diaryTab.apply {
-            label.text = getString(R.string.diary_diary)
+        binding.diaryButtonPrimary.apply {
+            infoText.text = getString(R.string.diary_diary)
         }
 
-        binding.hospitalTab.apply {
-            label.text = getString(R.string.diary_hospital)
+        binding.diaryButtonSecondary.apply {
+            infoText.text = getString(R.string.diary_hospital)
         }
 
         BackPressHandler.register(this) {

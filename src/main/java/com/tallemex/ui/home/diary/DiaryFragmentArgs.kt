@@ -5,6 +5,10 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.tallemex.domain.models.baby.BabyWrapper
+import com.tallemex.models.baby.Baby
+import com.tallemex.models.baby.BabyGender
+import com.tallemex.models.baby.BabyGroup
+import com.tallemex.models.baby.BabyStatus
 import java.io.Serializable
 
 /**
@@ -15,6 +19,11 @@ data class DiaryFragmentArgs(
     val babies: BabyWrapper,
     val entry: String = "MyPage"
 ) : NavArgs {
+    /** The wrapped babies as the older diary list reads them: their group, and the first one. */
+    val babyGroup: BabyGroup get() = BabyGroup(babies.list.map { it.toModel() })
+
+    val baby: Baby get() = babyGroup.first
+
     fun toBundle(): Bundle {
         val result = Bundle()
         // The check runs at runtime on BabyWrapper's class, so the interface it implements decides
@@ -123,3 +132,10 @@ data class DiaryFragmentArgs(
         }
     }
 }
+
+/** A baby of the data layer in the older screens' model. */
+fun com.tallemex.domain.models.baby.Baby.toModel(): Baby = Baby(
+    seq, nickname, dueDate, birthDate, birthTime, BabyGender.valueOf(gender.name), months, weeks, days, dday,
+    isValidPregnancyDate, wasBorn, afterBornDays, afterBornMonths, afterBornYears, null, isTwin,
+    BabyStatus.valueOf(babyStatus.name), twinKey, thumbnailImgPath, fetusName, ownership, readyToBorn,
+)

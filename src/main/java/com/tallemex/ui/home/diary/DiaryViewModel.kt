@@ -9,6 +9,7 @@ import com.tallemex.domain.models.diary.DiaryDetail
 import com.tallemex.domain.models.diary.InputModifyDiary
 import com.tallemex.domain.models.diary.ModifyDiaryFile
 import com.tallemex.domain.models.diary.ModifyDiaryResult
+import com.tallemex.domain.models.diary.item.DiaryItem
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.diary.DiaryRepository
 import com.tallemex.domain.util.Event
@@ -31,7 +32,14 @@ class DiaryViewModel(
     /** True once the viewer's diary is saved. */
     val updated = MutableLiveData<Boolean>()
 
+    /** True each time a refresh of the older list has its answer. */
+    val refreshed = MutableLiveData<Event<Boolean>>()
+
+    /** The baby of the last [requestDiaries], which [refresh] loads again. */
+    private var babySeq: Double? = null
+
     fun requestDiaries(seq: Double, isRefresh: Boolean = false) {
+        babySeq = seq
         postEvent(loading, true)
         val currentList = diaries.value ?: emptyList()
         // The oldest recordDate already loaded is sent as the cursor for the next, older page. An
@@ -131,4 +139,21 @@ class DiaryViewModel(
         if (result is Resource.Success) updated.postValue(true)
         return result
     }
+
+    /**
+     * Loads the older list's baby's diaries again from the newest ([requestDiaries] with no cursor);
+     * [refreshed] when they are in. The baby is the one of the last [requestDiaries]; with none,
+     * nothing is loaded.
+     */
+    fun refresh() {
+        val seq = babySeq ?: return postEvent(refreshed, false)
+        requestRepo({ diaryRepository.getDiaries(seq, null) }, onError = { postEvent(refreshed, false) }) {
+            diaries.postValue(it)
+            postEvent(refreshed, true)
+        }
+    }
 }
+
+/** The diaries under month headers ("yyyy-MM" of their record dates), as the older list shows them. */
+fun List<Diary>.toDiaryItems(): List<DiaryItem> = groupBy { it.recordDate.orEmpty().take(7) }
+    .flatMap { (month, diaries) -> listOf(DiaryItem.Header(month)) + diaries.map { DiaryItem.Item(month, it) } }
