@@ -6,7 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -53,6 +57,7 @@ import com.tallemex.models.setting.RemoteSetting
  * The sign-in navigation: it starts on the landing. onBack leaves the sign-in screens when
  * nothing is left to go back to.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun AuthNavHost(
     navController: NavHostController,
@@ -71,7 +76,7 @@ fun AuthNavHost(
     }
     // The landing's Kakao and Google sign-ins run on the first commit's social view model; its
     // events as the tree's auth-screen collector (`AuthEventCollector`) handles them.
-    val social: SocialLoginViewModel = hiltViewModel()
+    val social: SocialLoginViewModel = hiltViewModel(context as ComponentActivity)
     ObserveAsEvents(social.flow) { event ->
         when (event) {
             is LaunchLoadingState -> {
@@ -85,106 +90,167 @@ fun AuthNavHost(
             is MessageEvent -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
         }
     }
-    NavHost(navController = navController, startDestination = AuthLanding) {
-        composable<AuthLanding> {
-            // A Google grant that needed the user's consent comes back here (`LambdaBranch` kind 4).
-            val googleConsent = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { answer ->
-                runCatching { Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(answer.data) }
-                    .getOrNull()?.let { social.signInWithProvider(SocialProvider.GOOGLE, it.accessToken) }
+    // The graph is the first commit's (`ComposeBlock` case 0), laid out in a shared-transition scope.
+    SharedTransitionLayout {
+        NavHost(navController = navController, startDestination = AuthLanding, builder = authGraph(this, onBack, navController, viewModel, context, remoteSetting))
+    }
+}
+
+/**
+ * The first commit's sign-in graph (`ComposeBlock` case 0) written in place, the group being out (its other
+ * cases are other screens' lists, a web page's bridges and a result launcher, whose contents exist nowhere):
+ * its routes in its order with its route contents (unnamed/AuthGraphParts.kt).
+ */
+fun authGraph(navHost: NavHostState, callback: Function0<*>, navigator: NavigationController, auth: AuthRepository, context: Context, hc: StateFlowHolder): NavGraphBuilder.() -> Unit = {
+    val builder = this
+    val deepLinks = EmptyListValue.instance
+    val slot = SharedSlotLambda.instance
+
+    // Routes are registered in call order. Every composable route passes null for the
+    // four transition slots except AnimatedRoute.
+    NavRoutes.composableRoute(
+        builder, AuthLanding::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(-322748153, RouteContentLambda(navigator, auth, context, hc, 0), true)
+    )
+    // Unlike the other routes, this one takes HostStartRoute and a plain content
+    // object rather than a ComposableLambda3.
+    NavRoutes.objectRoute(
+        builder, HostStartRoute, HostRoute::class, EmptyCollections.emptyMap(), deepLinks,
+        NavHostRouteContent(navHost, callback, auth, navigator, 0)
+    )
+    NavRoutes.composableRoute(
+        builder, HostScreenRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            ScreenRouteContent(navHost, callback, ComposableLambda3(-615991229, slot, false), auth, navigator, 0),
+            true
+        )
+    )
+    NavRoutes.composableRoute(
+        builder, ContextRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            ContextScreenRouteContent(navHost, callback, ComposableLambda3(-615991229, slot, false), auth, navigator, context, hc, 0),
+            true
+        )
+    )
+    NavRoutes.composableRoute(
+        builder, ContextDetailRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            ContextScreenRouteContent(navHost, callback, ComposableLambda3(-615991229, slot, false), auth, navigator, context, hc, 1),
+            true
+        )
+    )
+    NavRoutes.composableRoute(
+        builder, ContextListRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            ContextScreenRouteContent(navHost, callback, ComposableLambda3(-615991229, slot, false), auth, navigator, context, hc, 2),
+            true
+        )
+    )
+    // ArgumentRoute is the only destination registered as a dialog, configured by
+    // RouteConfigLambda(7).
+    NavRoutes.dialogRoute(
+        builder, ArgumentRoute::class, EmptyCollections.emptyMap(), deepLinks, RouteConfigLambda(7),
+        ComposableLambda3(455223466, ArgumentRouteContent(navigator, auth, context, hc, 0), true)
+    )
+    NavRoutes.composableRoute(
+        builder, ContextEditRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            ContextScreenRouteContent(navHost, callback, ComposableLambda3(-615991229, slot, false), auth, navigator, context, hc, 3),
+            true
+        )
+    )
+    NavRoutes.composableRoute(
+        builder, ContextMainRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            ContextScreenRouteContent(navHost, callback, ComposableLambda3(-615991229, slot, false), auth, context, navigator, hc),
+            true
+        )
+    )
+    NavRoutes.composableRoute(
+        builder, HostScreenDetailRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            ScreenRouteContent(navHost, callback, ComposableLambda3(-615991229, slot, false), auth, navigator, 1),
+            true
+        )
+    )
+    // The callback routes each get their own RouteCallbackLambda (variant 0 or 1) in
+    // place of the shared callback.
+    val firstCallback = RouteCallbackLambda(auth, navigator, context, hc, 0)
+    NavRoutes.composableRoute(
+        builder, CallbackRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            CallbackScreenRouteContent(navHost, firstCallback, ComposableLambda3(-615991229, slot, false), auth, navigator, context, hc, 0),
+            true
+        )
+    )
+    val secondCallback = RouteCallbackLambda(auth, navigator, context, hc, 1)
+    NavRoutes.composableRoute(
+        builder, CallbackDetailRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(
+            -976345951,
+            CallbackScreenRouteContent(navHost, secondCallback, ComposableLambda3(-615991229, slot, false), auth, navigator, context, hc, 1),
+            true
+        )
+    )
+    NavRoutes.composableRoute(
+        builder, AnimatedRoute::class, EmptyCollections.emptyMap(), deepLinks,
+        RouteTransitions.enterTransition, RouteTransitions.exitTransition,
+        RouteTransitions.popEnterTransition, RouteTransitions.popExitTransition,
+        ComposableLambda3(-1112775810, NavOnlyRouteContent(navigator, 0), true)
+    )
+    NavRoutes.composableRoute(
+        builder, ContextOnlyRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+        ComposableLambda3(1033790655, ContextRouteContent(context, 1), true)
+    )
+}
+
+/** The landing's content: Kakao, Google, the phone sign-up and the phone sign-in. */
+@Composable
+fun AuthLandingRoute(navController: NavHostController, viewModel: AuthRepository, context: Context) {
+    val social: SocialLoginViewModel = hiltViewModel(context as ComponentActivity)
+    // A Google grant that needed the user's consent comes back here (`LambdaBranch` kind 4).
+    val googleConsent = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { answer ->
+        runCatching { Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(answer.data) }
+            .getOrNull()?.let { social.signInWithProvider(SocialProvider.GOOGLE, it.accessToken) }
+    }
+    AuthLandingScreen(onLogin = { navController.navigate(LoginSelect.INSTANCE) }, onSelect = { provider ->
+        // Tracked as the tree's Kakao, Google and phone buttons do (`ClickLoginStart` with the provider's label).
+        AppHelpers3.trackEvent(ViewHelper.toLoginStartEvent(ClickLoginStart(provider.kor)))
+        viewModel.onProviderSelected(provider)
+        if (provider == AuthProvider.KAKAO) {
+            AppUtils6.loginWithKakao(context, true) { token, _ ->
+                social.signInWithProvider(SocialProvider.KAKAO, token?.accessToken)
             }
-            AuthLandingScreen(onLogin = { navController.navigate(PhoneLoginRoute) }, onSelect = { provider ->
-                // Tracked as the tree's Kakao, Google and phone buttons do (`ClickLoginStart` with the provider's label).
-                AppHelpers3.trackEvent(ViewHelper.toLoginStartEvent(ClickLoginStart(provider.kor)))
-                viewModel.onProviderSelected(provider)
-                if (provider == AuthProvider.KAKAO) {
-                    AppUtils6.loginWithKakao(context, true) { token, _ ->
-                        social.signInWithProvider(SocialProvider.KAKAO, token?.accessToken)
-                    }
-                }
-                // As the first commit's Google button (`SwitchedLambda` kind 12) does.
-                if (provider == AuthProvider.GOOGLE) {
-                    AppUtils6.requestAuthorization(context as Activity, googleConsent, social::loginWithGoogle)
-                }
-                if (provider == AuthProvider.PHONE) {
-                    navController.navigate(PhoneRoute)
-                }
-            })
         }
-        // The sign-up steps: each stores what was entered and asks submitSignUp for the next one.
-        composable<PhoneRoute> {
-            AuthStepScreen(R.string.auth_step_phone) { phone ->
-                viewModel.update { it.withPhone(phone) }
-                viewModel.sendCode { route -> navController.navigate(route) }
-            }
+        // As the first commit's Google button (`SwitchedLambda` kind 12) does.
+        if (provider == AuthProvider.GOOGLE) {
+            AppUtils6.requestAuthorization(context as Activity, googleConsent, social::loginWithGoogle)
         }
-        composable<PhoneLoginRoute> {
-            PhoneLoginScreen(viewModel.message.collectAsState().value, viewModel::loginWithPhone)
+        if (provider == AuthProvider.PHONE) {
+            navController.navigate(PhoneRoute)
         }
-        // The identity check opens at once; its result goes to the first commit's identity step, a cancel goes back.
-        composable<IdentityVerificationRoute> {
-            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { answer ->
-                val result = answer.data?.getSerializableExtra("result") as? IdentityResult
-                if (answer.resultCode == Activity.RESULT_OK && result != null) SignUpStepCallback(viewModel, navController, context, remoteSetting, 4)(result) else navController.popBackStack()
-            }
-            LaunchedEffect(Unit) {
-                launcher.launch(Intent(context, IdentityActivity::class.java).putExtra("token", viewModel.authInfo.otpToken).putExtra("phone", viewModel.authInfo.phone))
-            }
+    })
+}
+
+/** The marketing page of the remote setting, loaded with the new account's token and the marketing choice; next goes on. */
+@Composable
+fun MarketingPageScreen(screen: CustomMarketingScreen, onNext: () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(stringResource(R.string.auth_marketing_page), style = MaterialTheme.typography.titleLarge)
+        AndroidView(modifier = Modifier.weight(1.0f).fillMaxWidth(), factory = { WebView(it) }) { webView ->
+            val url = Uri.parse(screen.page).buildUpon().appendQueryParameter("marketingAgreed", screen.marketingAgreed.toString()).build()
+            webView.loadUrl(url.toString(), mapOf("Authorization" to "Bearer ${screen.token}"))
         }
-        composable<DuplicatePhone> { entry ->
-            DuplicatePhoneScreen(entry.toRoute<DuplicatePhone>().hiddenName, viewModel.message.collectAsState().value, viewModel::confirmName)
-        }
-        // The steps hand what was entered to the first commit's step callbacks, which store it and submit.
-        composable<InputAuthCodeScreen> { entry ->
-            val route = entry.toRoute<InputAuthCodeScreen>()
-            AuthStepScreen(R.string.auth_step_code) { code ->
-                viewModel.checkCode(code) { AuthCodeCallback(viewModel, route, navController, context, remoteSetting)(code) }
-            }
-        }
-        composable<NameRoute> {
-            AuthStepScreen(R.string.auth_step_name, SignUpStepCallback(viewModel, navController, context, remoteSetting, 2))
-        }
-        composable<PasswordRoute> {
-            AuthStepScreen(R.string.auth_step_password, SignUpStepCallback(viewModel, navController, context, remoteSetting, 3))
-        }
-        // The terms step hands its choice to the first commit's `AuthCallbackHandler`: agreeing to all
-        // gives the sign-up info with the terms and marketing agreed (kind 0), the required terms only
-        // the terms agreement (kind 1); each then submits.
-        composable<TermsRoute> {
-            AuthChoiceScreen(R.string.auth_step_terms, listOf(R.string.auth_step_terms_agree, R.string.auth_step_terms_required)) { index ->
-                if (index == 0) {
-                    AuthCallbackHandler(viewModel, navController, context, remoteSetting, 0)(viewModel.authInfo.copy(termsAgreed = true, marketingAgreed = true))
-                } else {
-                    AuthCallbackHandler(viewModel, navController, context, remoteSetting, 1)(true)
-                }
-            }
-        }
-        // The marketing page of the remote setting, loaded with the new account's token and the
-        // marketing choice; next goes on to the end of the sign-up.
-        composable<CustomMarketingScreen> { entry ->
-            val screen = entry.toRoute<CustomMarketingScreen>()
-            Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-                Text(stringResource(R.string.auth_marketing_page), style = MaterialTheme.typography.titleLarge)
-                AndroidView(modifier = Modifier.weight(1.0f).fillMaxWidth(), factory = { WebView(it) }) { webView ->
-                    val url = Uri.parse(screen.page).buildUpon().appendQueryParameter("marketingAgreed", screen.marketingAgreed.toString()).build()
-                    webView.loadUrl(url.toString(), mapOf("Authorization" to "Bearer ${screen.token}"))
-                }
-                Button(onClick = { navController.navigate(SignUpCompleteRoute) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.auth_step_next))
-                }
-            }
-        }
-        composable<GenderRoute> {
-            AuthChoiceScreen(R.string.auth_step_gender, listOf(R.string.auth_step_gender_woman, R.string.auth_step_gender_man)) { index ->
-                SignUpStepCallback(viewModel, navController, context, remoteSetting, 0)(if (index == 0) Gender.WOMAN else Gender.MAN)
-            }
-        }
-        composable<BirthdayRoute> {
-            AuthStepScreen(R.string.auth_step_birthday, SignUpStepCallback(viewModel, navController, context, remoteSetting, 1))
-        }
-        composable<SignUpCompleteRoute> {
-            AuthChoiceScreen(R.string.auth_step_done, listOf(R.string.auth_step_next)) {
-                (context as AuthActivity).openOnBoarding()
-            }
+        Button(onClick = onNext, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.auth_step_next))
         }
     }
 }

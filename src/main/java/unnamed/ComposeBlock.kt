@@ -41,7 +41,7 @@ class ComposeBlock(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 // Routes are registered in call order. Every composable route passes null for the
                 // four transition slots except AnimatedRoute.
                 NavRoutes.composableRoute(
-                    builder, AuthRoute::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
+                    builder, AuthLanding::class, EmptyCollections.emptyMap(), deepLinks, null, null, null, null,
                     ComposableLambda3(-322748153, RouteContentLambda(navigator, auth, context, hc, 0), true)
                 )
                 // Unlike the other routes, this one takes HostStartRoute and a plain content

@@ -89,6 +89,7 @@ class BlockedUserIdentityTest {
         auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         idle()
         tap(auth.getString(R.string.auth_landing_login))
+        tap(auth.getString(R.string.auth_landing_login))
         val fields = nodes().filter { it.config.contains(SemanticsActions.SetText) }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("010-0000-0001"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("test1234"))

@@ -72,6 +72,7 @@ class PhoneLoginTest {
         auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         idle()
         tap(auth.getString(R.string.auth_landing_login))
+        tap(auth.getString(R.string.auth_landing_login))
 
         login("010-9999-0000", "any") { texts().any { it.contains("가입된 계정") } }
         assertTrue(texts().toString(), texts().any { it.contains("가입된 계정") })
@@ -90,6 +91,7 @@ class PhoneLoginTest {
 
         auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         idle()
+        tap(auth.getString(R.string.auth_landing_login))
         tap(auth.getString(R.string.auth_landing_login))
 
         login("010-0000-0001", "wrong-pw") { texts().any { it.contains("6/10") } }
