@@ -18,6 +18,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -93,7 +94,26 @@ object RouteTransitions {
 
 /** The steps' shared top-bar slot: the back arrow. */
 object SharedSlotLambda {
-    val instance: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+    val instance: Any = SlotBody { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+}
+
+// The contents as the group's plain functions (R8 lowered them): each call goes on through the runtime's ComposableLambda.
+
+/** A route's content: (scope, entry, composer, changed). */
+class RouteBody(private val body: RouteContent) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
+        (body as ComposableLambda).invoke(scope, entry, composer as Composer, changed as Int)
+}
+
+/** A dialog route's content: (entry, composer, changed). */
+class DialogBody(private val body: @Composable (NavBackStackEntry) -> Unit) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? =
+        (body as ComposableLambda).invoke(entry, composer as Composer, changed as Int)
+}
+
+/** A slot: (composer, changed). */
+class SlotBody(private val body: @Composable () -> Unit) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(composer as Composer, changed as Int)
 }
 
 // The routes under the group's names (the serializer strings name them `AuthDestination.AuthFlowScreens.*`).
@@ -127,7 +147,7 @@ fun AuthStep(onBack: () -> Unit, slot: ComposableLambda, content: @Composable ()
 }
 
 /** The landing (kind 0). */
-fun RouteContentLambda(navigator: NavigationController, auth: AuthRepository, context: Context, remoteSetting: StateFlowHolder, kind: Int): RouteContent = {
+fun RouteContentLambda(navigator: NavigationController, auth: AuthRepository, context: Context, remoteSetting: StateFlowHolder, kind: Int): Any = RouteBody {
     AuthLandingRoute(navigator, auth, context)
 }
 
@@ -141,7 +161,7 @@ fun NavHostRouteContent(navHost: NavHostState, onBack: Function0<*>, auth: AuthR
 }
 
 /** Kind 0 the phone step (the SMS code is sent, then the code step), 1 the duplicate phone (the account's hidden name and its full name). */
-fun ScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot: ComposableLambda, auth: AuthRepository, navigator: NavigationController, kind: Int): RouteContent = { entry ->
+fun ScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot: ComposableLambda, auth: AuthRepository, navigator: NavigationController, kind: Int): Any = RouteBody { entry ->
     AuthStep({ onBack() }, slot) {
         if (kind == 0) {
             AuthStepScreen(R.string.auth_step_phone) { phone ->
@@ -158,7 +178,7 @@ fun ScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot: Compos
  * The steps that hand on to the first commit's `SignUpStepCallback`: kind 0 gender, 1 birthday, 2 name,
  * 3 password; without a kind, the code step (the route's phone), which hands on to `AuthCodeCallback`.
  */
-fun ContextScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot: ComposableLambda, auth: AuthRepository, navigator: NavigationController, context: Context, remoteSetting: StateFlowHolder, kind: Int): RouteContent = {
+fun ContextScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot: ComposableLambda, auth: AuthRepository, navigator: NavigationController, context: Context, remoteSetting: StateFlowHolder, kind: Int): Any = RouteBody {
     AuthStep({ onBack() }, slot) {
         val next = SignUpStepCallback(auth, navigator, context, remoteSetting, kind)
         when (kind) {
@@ -172,7 +192,7 @@ fun ContextScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot:
     }
 }
 
-fun ContextScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot: ComposableLambda, auth: AuthRepository, context: Context, navigator: NavigationController, remoteSetting: StateFlowHolder): RouteContent = { entry ->
+fun ContextScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot: ComposableLambda, auth: AuthRepository, context: Context, navigator: NavigationController, remoteSetting: StateFlowHolder): Any = RouteBody { entry ->
     val route = entry.toRoute<InputAuthCodeScreen>()
     AuthStep({ onBack() }, slot) {
         AuthStepScreen(R.string.auth_step_code) { code ->
@@ -182,7 +202,7 @@ fun ContextScreenRouteContent(navHost: NavHostState, onBack: Function0<*>, slot:
 }
 
 /** The identity check (kind 0), opened at once for its result, which goes to the identity step; a cancel goes back. */
-fun ArgumentRouteContent(navigator: NavigationController, auth: AuthRepository, context: Context, remoteSetting: StateFlowHolder, kind: Int): @Composable (NavBackStackEntry) -> Unit = {
+fun ArgumentRouteContent(navigator: NavigationController, auth: AuthRepository, context: Context, remoteSetting: StateFlowHolder, kind: Int): Any = DialogBody {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { answer ->
         val result = answer.data?.getSerializableExtra("result") as? IdentityResult
         if (answer.resultCode == Activity.RESULT_OK && result != null) SignUpStepCallback(auth, navigator, context, remoteSetting, 4)(result) else navigator.popBackStack()
@@ -200,7 +220,7 @@ fun RouteCallbackLambda(auth: AuthRepository, navigator: NavigationController, c
  * Kind 0 the terms: agreeing to all hands [callback] the sign-up info with the terms and marketing agreed,
  * the required terms only go to `AuthCallbackHandler` kind 1; kind 1 the remote setting's marketing page.
  */
-fun CallbackScreenRouteContent(navHost: NavHostState, callback: (Any?) -> Unit, slot: ComposableLambda, auth: AuthRepository, navigator: NavigationController, context: Context, remoteSetting: StateFlowHolder, kind: Int): RouteContent = { entry ->
+fun CallbackScreenRouteContent(navHost: NavHostState, callback: (Any?) -> Unit, slot: ComposableLambda, auth: AuthRepository, navigator: NavigationController, context: Context, remoteSetting: StateFlowHolder, kind: Int): Any = RouteBody { entry ->
     AuthStep({ navigator.popBackStack() }, slot) {
         if (kind == 0) {
             AuthChoiceScreen(R.string.auth_step_terms, listOf(R.string.auth_step_terms_agree, R.string.auth_step_terms_required)) { index ->
@@ -214,12 +234,12 @@ fun CallbackScreenRouteContent(navHost: NavHostState, callback: (Any?) -> Unit, 
 }
 
 /** The phone sign-in's choice (kind 0): the phone number and password. */
-fun NavOnlyRouteContent(navigator: NavigationController, kind: Int): RouteContent = {
+fun NavOnlyRouteContent(navigator: NavigationController, kind: Int): Any = RouteBody {
     AuthChoiceScreen(R.string.auth_login_select, listOf(R.string.auth_landing_login)) { navigator.navigate(HostRoute) }
 }
 
 /** The end of the sign-up (kind 1): done opens the onboarding. */
-fun ContextRouteContent(context: Context, kind: Int): RouteContent = {
+fun ContextRouteContent(context: Context, kind: Int): Any = RouteBody {
     AuthChoiceScreen(R.string.auth_step_done, listOf(R.string.auth_step_next)) {
         (context as AuthActivity).openOnBoarding()
     }
