@@ -24,12 +24,13 @@ fun ImageView.loadImage(
     skipMemoryCache: Boolean,
     radius: Int?,
     thumbnail: Any?,
-    width: Int,
-    height: Int,
+    width: Int?,
+    height: Int?,
     dontAnimate: Boolean,
-    onLoaded: () -> Unit,
+    onLoaded: (() -> Unit)?,
 ) {
-    var request = Glide.with(this).load(source).override(width, height)
+    var request = Glide.with(this).load(source)
+    if (width != null && height != null) request = request.override(width, height)
     if (placeholder != null) request = request.placeholder(placeholder)
     if (error != null) request = request.error(error)
     if (circleCrop) request = request.circleCrop()
@@ -44,7 +45,7 @@ fun ImageView.loadImage(
 
         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             // Handed on after Glide has set the image.
-            post(onLoaded)
+            if (onLoaded != null) post(onLoaded)
             return false
         }
     }).into(this)

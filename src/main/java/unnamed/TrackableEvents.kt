@@ -58,6 +58,9 @@ object EventLogger {
     /** An event of a kind (PageEvent, ActionEvent, NotiflyEvent), through the app's tracker (`logEvent`). */
     fun logEvent(name: String, kind: String, params: Map<String, Any>) = unnamed.logEvent(name, kind, params)
 
+    /** The baby profile's form: the event with its parameters, name and kind. */
+    fun log(event: LoggedEvent) = logEvent(event.name, event.type, event.params)
+
     /** The form the checklist logs in: null parameters are left out. */
     fun log(name: String, type: String, params: Map<String, Any?>) =
         logEvent(name, type, params.filterValues { it != null }.mapValues { it.value!! })

@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
+import com.tallemex.domain.models.baby.Baby;
 
 import unnamed.gk3;
 import unnamed.nq0;
@@ -92,6 +96,13 @@ public abstract class FragmentBabyInfoBinding extends gk3 {
     @NonNull
     public final CoinImageButtonBinding ultrasoundButton;
 
+    /** The SMA campaign button of the older baby profile (hidden until it shows it). */
+    public final TextView smaButton;
+
+    /** The older baby profile's layout variable: the baby shown (the layout binds no expression to it). */
+    @Nullable
+    public Baby baby;
+
     /**
      * Three CoinImageButtonBinding arguments share a type and are passed by position. Swapping
      * diaryButton, ultrasoundButton or checkupButton compiles, but the icon and title meant for
@@ -103,7 +114,7 @@ public abstract class FragmentBabyInfoBinding extends gk3 {
             TextView count, CoinImageButtonBinding diaryButton,
             ImageView editor, TextView familyShare, TextView gender, TextView goBabyMode, ImageView imageView5,
             ImageView profileImage, ImageView profileSelector,
-            MaterialToolbar toolbar, TextView tv2, CoinImageButtonBinding ultrasoundButton, View secondDivider, CoinImageButtonBinding checkupButton) {
+            MaterialToolbar toolbar, TextView tv2, CoinImageButtonBinding ultrasoundButton, View secondDivider, CoinImageButtonBinding checkupButton, TextView smaButton) {
         // The 3 matches the three indices 0, 1 and 2 that FragmentBabyInfoBindingImpl.g0 accepts,
         // one per included button, so change both together.
         super(_root, 3, _bindingComponent);
@@ -130,12 +141,21 @@ public abstract class FragmentBabyInfoBinding extends gk3 {
         this.ultrasoundButton = ultrasoundButton;
         this.secondDivider = secondDivider;
         this.checkupButton = checkupButton;
+        this.smaButton = smaButton;
     }
 
     /**
      * The cast throws ClassCastException whenever the returned object is not a
      * FragmentBabyInfoBinding.
      */
+    @NonNull
+    public static FragmentBabyInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_baby_info, root, false);
+        if (attachToRoot) root.addView(view);
+        return bind(view);
+    }
+
     @NonNull
     public static FragmentBabyInfoBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = nq0.a;

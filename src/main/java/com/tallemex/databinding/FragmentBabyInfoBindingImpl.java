@@ -37,7 +37,7 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
     static {
         // 33 is one past the highest slot used, 32 (imageView5). It is kept equal to the 33 passed
         // to f0 in the constructor.
-        Ht2 ht2 = new Ht2(33);
+        Ht2 ht2 = new Ht2(34);
         sIncludes = ht2;
         ht2.D(1, new String[]{"coin_image_button", "coin_image_button", "coin_image_button"}, new int[]{2, 3, 4}, new int[]{R.layout.coin_image_button, R.layout.coin_image_button, R.layout.coin_image_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -70,10 +70,11 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
         sViewsWithIds.put(R.id.tv_2, 30);
         sViewsWithIds.put(R.id.go_baby_mode, 31);
         sViewsWithIds.put(R.id.imageView5, 32);
+        sViewsWithIds.put(R.id.sma_button, 33);
     }
 
     public FragmentBabyInfoBindingImpl(View view) {
-        this(view, gk3.f0(view, 33, sIncludes, sViewsWithIds));
+        this(view, gk3.f0(view, 34, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -87,7 +88,7 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
                 (TextView) os[18], (CoinImageButtonBinding) os[4], (ImageView) os[10], (TextView) os[17],
                 (TextView) os[15], (TextView) os[31], (ImageView) os[32], (ImageView) os[7], (ImageView) os[8],
                 (MaterialToolbar) os[6], (TextView) os[30], (CoinImageButtonBinding) os[2], (View) os[19],
-                (CoinImageButtonBinding) os[3]);
+                (CoinImageButtonBinding) os[3], (TextView) os[33]);
         AppBarLayout appbar = (AppBarLayout) os[5];
         TextView childBabyInfo = (TextView) os[24];
         TextView childBabyNameInfo = (TextView) os[22];

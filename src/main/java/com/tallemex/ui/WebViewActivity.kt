@@ -1,5 +1,7 @@
 package com.tallemex.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -7,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.tallemex.databinding.ActivityWebViewBinding
+import com.tallemex.domain.models.ad.AdItem
 import com.tallemex.models.ErrorItem
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CloseBridge
@@ -122,6 +125,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding, WebViewView
     }
 
     companion object {
+        /** Opens the page of [item] (its link), as the older baby profile starts it. */
+        fun create(context: Context, item: AdItem): Intent = Intent(context, WebViewActivity::class.java).putExtra("item", item)
+
         /**
          * The key is the class name of DeepLinkKeys with "deep_community" appended.
          */

@@ -22,6 +22,10 @@ object ListUtil {
         }
 
     // Unborn twins are grouped by their twin key; born babies come before embryos.
+    /** The same, in the call form the older baby profile uses. */
+    @JvmName("mapToBabyListOf")
+    fun mapToBabyList(babies: List<Baby>) = babies.mapToBabyList()
+
     fun List<Baby>.mapToBabyList(): List<List<Baby>> {
         // Born babies and babies without a twin key each become a one-baby group. Groups are never
         // empty, so first() below cannot throw.

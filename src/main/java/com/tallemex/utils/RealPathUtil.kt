@@ -54,6 +54,10 @@ object RealPathUtil {
         return byteArrayOutputStream
     }
 
+    /** The same, in the call form the older baby profile uses. */
+    @JvmName("toFileUploadOf")
+    fun toFileUpload(stream: ByteArrayOutputStream, time: Double): Fq0 = stream.toFileUpload(time)
+
     fun ByteArrayOutputStream.toFileUpload(time: Double): Fq0 {
         // The stream is closed once the upload object is built. For example, time 1712.9 gives
         // "1712__image.jpg".

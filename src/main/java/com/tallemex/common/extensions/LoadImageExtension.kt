@@ -79,6 +79,11 @@ fun loadImageFromGlide(
     }
 }
 
+/** The same load, in the extension form the older baby profile calls it in. */
+@JvmName("loadImageFromGlideOn")
+fun RequestManager?.loadImageFromGlide(view: ImageView?, url: String?, useEmptyRes: Boolean, useErrorRes: Boolean,
+    @DrawableRes emptyRes: Int, @DrawableRes errorRes: Int) = loadImageFromGlide(this, view, url, useEmptyRes, useErrorRes, emptyRes, errorRes)
+
 fun loadBackgroundFromGlide(
     requestManager: RequestManager?, view: ImageView?, url: String?,
     @DrawableRes errorRes: Int

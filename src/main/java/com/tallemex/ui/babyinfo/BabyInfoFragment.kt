@@ -16,7 +16,6 @@ import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGroup
 import kotlinx.coroutines.launch
 import unnamed.BabyEditAction
-import unnamed.BabyInfoAdapter
 import unnamed.BabyInfoArgs
 import unnamed.BabyInfoViewModel
 import unnamed.EventLogger
@@ -131,17 +130,17 @@ class BabyInfoFragment : Hilt_BabyInfoFragment<FragmentBabyInfoBinding, BabyInfo
         )
     }
 
-    override fun openBabyPage() {
+    override fun tracking() {
         // Section is "Care" for a born baby and "Preg" otherwise.
-        section = when (mapped.isBaby) {
+        infoName = when (mapped.isBaby) {
             true -> "Care"
             false -> "Preg"
         }
         // Falls back to Rs0.p() when the fragment has no arguments.
-        openFragment(
+        trackPage(
             BabyInfoFragment::class,
-            section,
-            params = arguments ?: Rs0.p()
+            infoName,
+            bundle = arguments ?: Rs0.p()
         )
     }
 
@@ -165,7 +164,7 @@ class BabyInfoFragment : Hilt_BabyInfoFragment<FragmentBabyInfoBinding, BabyInfo
             params["baby"] = baby
         }
         PageLogger.logPage("view_mypage_babyprofile", "PageEvent", params)
-        binding.babyInfoTitle.setAdapter(babyGroup2)
+        binding.babyNameInfo.setAdapter(babyGroup2)
         when (mapped.isBaby) {
             true -> {
                 binding.familyShare.text = getString(R.string.family_share_born)
@@ -180,7 +179,7 @@ class BabyInfoFragment : Hilt_BabyInfoFragment<FragmentBabyInfoBinding, BabyInfo
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            openBabyPage()
+            tracking()
         }
 
         binding.toolbar.setOnMenuItemClickListener {

@@ -32,7 +32,7 @@ import unnamed.dpToPx as toPx
  */
 abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlainFragment<VB, VM>() {
 
-    fun getViewModel(): VM = vm
+    open fun getViewModel(): VM = vm
 
     /**
      * Retries pile up until the snackbar action runs them all, then the list is emptied.
@@ -154,6 +154,9 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
         executeFlow(flow, onSuccess)
     }
 
+    /** The same as [listenOnState], under the name the baby profile of the intermediate generation calls. */
+    fun <T> observeRequest(flow: Flow<T>, onStart: () -> Unit, onSuccess: (T) -> Unit) = listenOnState(flow, onStart, onSuccess)
+
     /** Collects [flow] in the view's lifetime into [job] (the one before it cancelled), handing each value to [action]. */
     fun <T> executeFlow(job: KMutableProperty0<Job?>, flow: Flow<T>, action: (T) -> Unit) {
         job.get()?.cancel()
@@ -176,6 +179,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
     fun <T> executeFlow(flow: Flow<T>, action: (T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } }
     }
+
+    /** The same, in the receiver form the older screens call. */
+    @JvmName("executeFlowOn")
+    fun <T> Flow<T>.executeFlow(action: (T) -> Unit) = executeFlow(this, action)
 
     /** Collects [flow] in the view's lifetime, each value to [action] on the main thread (the older home screens' stored flags). */
     fun <T> collectSync(flow: Flow<T>, action: (T) -> Unit) {

@@ -75,6 +75,13 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         liveData.observe(viewLifecycleOwner) { event -> event.contentIfNotHandled?.let(action) }
     }
 
+    /** The same, in the receiver form the older screens call. */
+    @JvmName("observeOn")
+    fun <T> LiveData<T>.observe(action: (T) -> Unit) = observe(this, action)
+
+    @JvmName("observeEventOn")
+    fun <T> LiveData<Event<T>>.observeEvent(action: (T) -> Unit) = observeEvent(this, action)
+
     /** Hands the stored access token to [action]. */
     fun getToken(action: (String) -> Unit) {
         action(authRepository.getToken()?.accessToken ?: "")
@@ -132,9 +139,18 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     open fun logScreenView() {
     }
 
+    /** The screen's model name in the tracker's logs (the activity base has the same). */
+    open var infoName: String = ""
+
+    /** The screen's page log each time it is shown, under [infoName] (none while it is empty); screens that set it or add arguments override this. */
+    open fun tracking() {
+        if (infoName.isNotEmpty()) trackPage(this::class, infoName)
+    }
+
     override fun onResume() {
         super.onResume()
         logScreenView()
+        tracking()
     }
 
     companion object {
@@ -184,6 +200,9 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
             }
         })
     }
+
+    /** Navigates by [directions] in this screen's graph. */
+    fun navigate(directions: NavDirections) = findNavController().navigate(directions)
 
     /** Shown by the sub screen (route Clazz), a screen finds the sub screen's controller, which holds none of its actions: the main screen's controller navigates. */
     fun navigateWithAnim(directions: NavDirections) {

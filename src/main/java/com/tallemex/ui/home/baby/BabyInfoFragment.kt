@@ -54,7 +54,7 @@ import unnamed.profilePregnancyItem
 
 @AndroidEntryPoint
 class BabyInfoFragment :
-    BasePlainFragment<FragmentBabyInfoBinding, ActivityBabyInfoViewModel>() {
+    Hilt_BabyInfoFragment<FragmentBabyInfoBinding, ActivityBabyInfoViewModel>() {
 
     override val vm by viewModels<ActivityBabyInfoViewModel>()
     private val smaData by lazy { setting.lastRemoteSetting.smaData }
@@ -307,7 +307,7 @@ class BabyInfoFragment :
                             "",
                             Utils.createSmaUrl(
                                 baby.seq.toDouble(),
-                                authRepository.token?.accessToken ?: token
+                                authRepository.getToken()?.accessToken ?: token
                             ),
                             ""
                         )
@@ -405,7 +405,7 @@ class BabyInfoFragment :
         vm.updateResult.observeEvent {
         }
 
-        binding.weekCheckButton.root.setOnClickListener {
+        binding.checkupButton.root.setOnClickListener {
             send(
                 profilePregnancyItem(
                     ActionEvent.ClickMypageBabyprofilePregnancy(
@@ -440,7 +440,7 @@ class BabyInfoFragment :
             )
         }
 
-        binding.ultraSoundButton.root.setOnClickListener {
+        binding.ultrasoundButton.root.setOnClickListener {
             send(
                 profilePregnancyItem(
                     ActionEvent.ClickMypageBabyprofilePregnancy(
@@ -508,7 +508,7 @@ class BabyInfoFragment :
                             this@BabyInfoFragment::class,
                             "modeChange",
                             infoName,
-                            bundle = bundleOf("type" to (babies.find { it.readyToBorn == true }?.weeks ?: -1))
+                            entry = bundleOf("type" to (babies.find { it.readyToBorn == true }?.weeks ?: -1))
                         )
                         updateBabyLauncher.launchWithAnim(
                             Intent(requireContext(), MigrateBabyActivity::class.java)
@@ -588,7 +588,7 @@ class BabyInfoFragment :
             binding.bubble.visibility = GONE
             binding.imageView5.visibility = GONE
             binding.count.visibility = GONE
-            binding.view2.visibility = GONE
+            binding.secondDivider.visibility = GONE
         } else {
             if (baby.babyStatus == BabyStatus.BABY) {
                 binding.diaryButton.root.visibility = View.VISIBLE
