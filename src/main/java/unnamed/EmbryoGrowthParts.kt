@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
@@ -522,11 +525,19 @@ data class BiometricChartData(
 /** The chart's holder: the inputs it is handed and the measurement a tap selects. */
 class RangeHolderHolder {
     val selections = MutableSharedFlow<Int>()
+    /** The tapped measurement's index (none before a tap). */
+    var selectedIndex by mutableStateOf<Int?>(null)
     var chartData by mutableStateOf<Triple<Biometrics, List<BiometricsChartPoint>, List<Pair<PregnancyPeriod, Double>>>?>(null)
 
     @Suppress("UNCHECKED_CAST")
     fun setChartData(biometrics: Biometrics, percentileSeries: List<*>, measurements: List<*>, embryoBiometrics: EmbryoBiometrics?) {
         chartData = Triple(biometrics, percentileSeries as List<BiometricsChartPoint>, measurements as List<Pair<PregnancyPeriod, Double>>)
+    }
+
+    /** A tap's measurement (as the tree's chart holder's `updateIndex`): selected, and sent on [selections]. */
+    suspend fun updateIndex(index: Int) {
+        selectedIndex = index
+        selections.emit(index)
     }
 }
 
@@ -539,11 +550,19 @@ class RangeHolderHolder {
 fun PercentileChart(holder: RangeHolderHolder, modifier: Modifier) {
     val (biometrics, series, measurements) = holder.chartData ?: return
     if (series.size < 2) return
+    val scope = rememberCoroutineScope()
+    val first = series.first().days.toFloat()
+    val span = (series.last().days - series.first().days).toFloat()
+    val top = maxOf(series.maxOf { it.section.p97_5 }, measurements.maxOfOrNull { it.second } ?: 0.0)
     Column(modifier) {
-        Canvas(Modifier.fillMaxWidth().height(180.dp)) {
-            val first = series.first().days.toFloat()
-            val span = (series.last().days - series.first().days).toFloat()
-            val top = maxOf(series.maxOf { it.section.p97_5 }, measurements.maxOfOrNull { it.second } ?: 0.0)
+        // A tap near a dot (within 24dp) selects that measurement.
+        Canvas(Modifier.fillMaxWidth().height(180.dp).pointerInput(measurements, series) {
+            detectTapGestures { tap ->
+                val dots = measurements.map { (period, value) -> Offset(((period.weeks * 7 + period.days) - first) / span * size.width, size.height * (1 - (value / top).toFloat())) }
+                val nearest = dots.indices.minByOrNull { (dots[it] - tap).getDistance() }
+                if (nearest != null && (dots[nearest] - tap).getDistance() <= 24.dp.toPx()) scope.launch { holder.updateIndex(nearest) }
+            }
+        }) {
             fun at(days: Number, value: Double) = Offset((days.toFloat() - first) / span * size.width, size.height * (1 - (value / top).toFloat()))
             fun line(pick: (PercentileSection) -> Double) = Path().apply {
                 series.forEachIndexed { index, point -> at(point.days, pick(point.section)).let { if (index == 0) moveTo(it.x, it.y) else lineTo(it.x, it.y) } }
@@ -552,7 +571,15 @@ fun PercentileChart(holder: RangeHolderHolder, modifier: Modifier) {
             listOf<(PercentileSection) -> Double>({ it.p5 }, { it.p25 }, { it.p50 }, { it.p75 }, { it.p95 }).forEachIndexed { index, pick ->
                 drawPath(line(pick), ChartColors.percentileLines[index], style = Stroke(1.dp.toPx()))
             }
-            measurements.forEach { (period, value) -> drawCircle(biometrics.chartColor, 4.dp.toPx(), at(period.weeks * 7 + period.days, value)) }
+            measurements.forEachIndexed { index, (period, value) ->
+                val dot = at(period.weeks * 7 + period.days, value)
+                // The selected dot gets a line down to the week axis and a larger ring.
+                if (index == holder.selectedIndex) {
+                    drawLine(biometrics.chartColor, Offset(dot.x, 0f), Offset(dot.x, size.height), 1.dp.toPx())
+                    drawCircle(biometrics.chartColor, 7.dp.toPx(), dot, style = Stroke(2.dp.toPx()))
+                }
+                drawCircle(biometrics.chartColor, 4.dp.toPx(), dot)
+            }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text("${series.first().days / 7}주", color = Colors.quaternary, style = TextStyles.captionSmall)
