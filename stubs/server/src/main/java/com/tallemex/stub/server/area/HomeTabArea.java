@@ -239,8 +239,8 @@ public final class HomeTabArea implements Area {
     private static Map<String, Object> period(Ctx ctx, Long seq, String date, String dateType, String category) {
         long babySeq = AuthArea.seq(owned(ctx, seq));
         LocalDate day = Objects.requireNonNullElse(Clock.date(date), Clock.today());
-        LocalDate first = "MONTHS".equals(dateType) ? day.withDayOfMonth(1) : day;
-        LocalDate last = "MONTHS".equals(dateType) ? first.plusMonths(1).minusDays(1) : "WEEKS".equals(dateType) ? day.plusDays(6) : day;
+        LocalDate first = "MONTHS".equalsIgnoreCase(dateType) ? day.withDayOfMonth(1) : day;
+        LocalDate last = "MONTHS".equalsIgnoreCase(dateType) ? first.plusMonths(1).minusDays(1) : "WEEKS".equalsIgnoreCase(dateType) ? day.plusDays(6) : day;
         List<Map<String, Object>> records = ctx.store().table("parentingRecords").find(row -> {
             LocalDate at = Clock.date(row.get("recordDate"));
             return Objects.equals(row.get("babySeq"), babySeq) && at != null && !at.isBefore(first) && !at.isAfter(last)
