@@ -2,12 +2,12 @@ package unnamed
 
 import com.apollographql.apollo3.api.Query
 
-/** The signed-in user's account info. The object is kept as read. */
+/** The signed-in user's account info (the schema's `user`). The object is kept as read. */
 class MyInfoQuery : RemoteOperation<MyInfoQuery.Data>(
     "MyInfo",
-    "query MyInfo { data: myInfo { seq nickname profileImageUrl } }",
+    "query MyInfo { data: user { seq nickname profileImagePath } }",
     false,
-    listOf(remoteField("myInfo", remoteField("seq"), remoteField("nickname"), remoteField("profileImageUrl"), alias = "data")),
+    listOf(remoteField("user", remoteField("seq"), remoteField("nickname"), remoteField("profileImagePath"), alias = "data")),
     ::Data,
 ), Query<MyInfoQuery.Data> {
     class Data(json: Map<String, Any?>) : RemoteData(json), Query.Data {

@@ -148,7 +148,7 @@ object ArticleLists {
 class mS(upstream: Flow<*>, kind: Int) : Flow<Any?> by upstream.map({ value ->
     when (kind) {
         23 -> ((value as? DomainResource.Success<*>)?.data as? List<*>).orEmpty()
-        15 -> (((value as? Resource.Success<*>)?.data as? MyInfoQuery.Data)?.data?.get("seq") as? Number)?.let(::Seq)
+        15 -> (((value as? Resource.Success<*>)?.data as? Map<*, *>)?.get("seq")?.toString()?.toDoubleOrNull())?.let(::Seq)
         else -> value
     }
 })

@@ -49,13 +49,9 @@ class DevOptionsLinkTest {
         stopMainScreen(launcherController, mainController)
     }
 
+    /** An admin opens the developer options by their link; each row opens its screen (back between). */
     @Test
     fun anAdminOpensDeveloperOptions() {
-        openRow("API host 설정") { it.contains("WEB_SHOP_HOST") }
-    }
-
-    /** An admin opens the developer options by their link, taps the row [title] and sees what [shows] asks. */
-    private fun openRow(title: String, shows: (List<String>) -> Boolean) {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         stub.server.store().table("users").update((user["seq"] as Number).toLong(), mapOf("isAdmin" to true))
@@ -68,12 +64,19 @@ class DevOptionsLinkTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as DevOptionsFragment
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
         fun shown() = root.measureAndLayoutForTest().let { texts(root.semanticsOwner.unmergedRootSemanticsNode) }
-        assertTrue(settleUntil(Duration.ofMillis(100)) { shown().contains(title) })
-        nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(title) }
-            .config[SemanticsActions.OnClick].action!!()
-        val opened = settleUntil(Duration.ofMillis(100)) { shows(shown()) }
-        assertTrue("$title: ${shown()}", opened)
+        fun open(title: String, shows: (List<String>) -> Boolean) {
+            assertTrue(settleUntil(Duration.ofMillis(100)) { shown().contains(title) })
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(title) }
+                .config[SemanticsActions.OnClick].action!!()
+            assertTrue("$title: ${shown()}", settleUntil(Duration.ofMillis(100)) { shows(shown()) })
+            mainController.get().onBackPressedDispatcher.onBackPressed()
+            assertTrue(settleUntil(Duration.ofMillis(100)) { !shows(shown()) })
+        }
+
+        // The user's seq from the server and the seeded baby 콩이.
+        open("유저 정보") { "userSeq: ${user["seq"]}" in it && it.any { t -> t.startsWith("콩이 · seq") } }
+        open("API host 설정") { it.contains("WEB_SHOP_HOST") }
         stopMainScreen(launcherController, mainController)
     }
 }
