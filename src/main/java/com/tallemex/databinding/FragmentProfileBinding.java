@@ -1,12 +1,15 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -110,6 +113,14 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.nickname = nickname;
         this.disaccountMsg = disaccountMsg;
+    }
+
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_profile, root, false);
+        if (attachToRoot) root.addView(view);
+        return bind(view);
     }
 
     @NonNull

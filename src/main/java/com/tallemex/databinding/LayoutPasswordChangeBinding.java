@@ -20,10 +20,13 @@ public final class LayoutPasswordChangeBinding implements ViewBinding {
 
     public final TextView changePasswordTitle;
 
+    public final ImageView changePasswordNextBtn;
+
     public LayoutPasswordChangeBinding(ConstraintLayout rootView, TextView changePasswordDescription,
-            TextView changePasswordTitle) {
+            ImageView changePasswordNextBtn, TextView changePasswordTitle) {
       this.rootView = rootView;
       this.changePasswordDescription = changePasswordDescription;
+      this.changePasswordNextBtn = changePasswordNextBtn;
       this.changePasswordTitle = changePasswordTitle;
     }
 
@@ -41,9 +44,9 @@ public final class LayoutPasswordChangeBinding implements ViewBinding {
           break missingId;
         }
 
-        // the next button is required by the layout but not kept in the binding
         id = R.id.change_password_next_btn;
-        if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
+        ImageView changePasswordNextBtn = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        if (changePasswordNextBtn == null) {
           break missingId;
         }
 
@@ -55,7 +58,7 @@ public final class LayoutPasswordChangeBinding implements ViewBinding {
 
         // The cast throws ClassCastException if the root is not a ConstraintLayout.
         return new LayoutPasswordChangeBinding((ConstraintLayout) rootView,
-            changePasswordDescription, changePasswordTitle);
+            changePasswordDescription, changePasswordNextBtn, changePasswordTitle);
       }
       // Reached only through break missingId, never after the successful return above.
       String missingId = rootView.getResources().getResourceName(id);

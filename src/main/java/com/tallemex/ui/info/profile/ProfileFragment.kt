@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
 
 import com.tallemex.R
 import com.tallemex.databinding.FragmentProfileBinding
@@ -15,13 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.HashMap
 
-import unnamed.ChangeNicknameRequest
 import unnamed.ConstraintParams
 import unnamed.DefaultCallback
 import unnamed.FocusListener
 import unnamed.FragmentCallback
-import unnamed.FragmentProducer
-import unnamed.InfoViewModel
 import unnamed.LauncherContract
 import unnamed.LayoutConstraints
 import unnamed.ProfileAction
@@ -29,22 +27,18 @@ import unnamed.ProfileClickListener
 import unnamed.ProfileDialog
 import unnamed.ProfileResultCallback
 import unnamed.ProfileTextWatcher
-import unnamed.ProfileViewModel
-import unnamed.TypedLazy
-import unnamed.UserTracking
 import unnamed.ValueCallback
 import unnamed.errorDropdown
 import unnamed.formatPhoneNumber
-import unnamed.launchRequest
 import unnamed.loadImage
+import unnamed.myInfo
 import unnamed.logEvent
-import unnamed.nicknameParams
 import unnamed.showConfirmDialog
 
 @AndroidEntryPoint
-class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileFragmentViewModel>() {
 
-    override val viewModel: ProfileViewModel by viewModels()
+    override val vm: ProfileFragmentViewModel by viewModels()
 
     /**
      * handleError matches failures by this key, so updateNickname's request and its error handling
@@ -58,7 +52,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
      */
     override fun handleError(errorItem: ErrorItem): Boolean {
         if (errorItem.requestKey == nicknameRequestKey) {
-            dropdown(errorItem, ProfileAction(this, 0))
+            errorItem.logAndRetry(ProfileAction(this, 0))
         } else if (errorItem.requestKey == "PROFILE_U") {
             errorDropdown("일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.")
         } else return false
@@ -73,7 +67,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     var dialog: ProfileDialog? = null
 
-    val infoViewModel: InfoViewModel by TypedLazy(InfoViewModel::class, FragmentProducer(this, 22))
+    val infoViewModel: ProfileFragmentArgs by navArgs()
     /**
      * These launchers are registered in property initializers, which run during construction. That
      * meets the rule that registerForActivityResult is called before the fragment is created.
@@ -97,7 +91,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserTracking().run {
+        run {
             val params = HashMap<String, Any>()
             params["page_name"] = "유저 프로필"
             logEvent("view_mypage_userprofile", "PageEvent", params)
@@ -107,28 +101,28 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
         showProfileView()
 
-        binding.nameEditor.addTextChangedListener(ProfileTextWatcher(this, 0))
+        binding.nameInput.addTextChangedListener(ProfileTextWatcher(this, 0))
 
         updatePasswordSection()
 
         binding.personalTitle.setOnClickListener(ProfileClickListener(this, 0))
-        binding.passwordChange.passBtn.setOnClickListener(ProfileClickListener(this, 13))
-        binding.nameEditor.setOnFocusChangeListener(FocusListener(this, 7))
+        binding.changePassword.changePasswordNextBtn.setOnClickListener(ProfileClickListener(this, 13))
+        binding.nameInput.setOnFocusChangeListener(FocusListener(this, 7))
 
         binding.toolbar.setNavigationOnClickListener(ProfileClickListener(this, 14))
 
         binding.profileIcon.setOnClickListener(ProfileClickListener(this, 1))
 
         requireContext().contentResolver
-        binding.editor.setOnClickListener(ProfileClickListener(this, 2))
+        binding.editIcon.setOnClickListener(ProfileClickListener(this, 2))
         loadProfileImage(infoViewModel.myInfo.profileImagePath)
 
-        binding.nameEditor.addTextChangedListener(ProfileTextWatcher(this, 1))
+        binding.nameInput.addTextChangedListener(ProfileTextWatcher(this, 1))
 
         binding.weightSave.setOnClickListener(ProfileClickListener(this, 3))
         // Both text watchers are already attached, so setting the stored nickname here fires them
         // once with the initial value.
-        binding.nameEditor.setText(infoViewModel.myInfo.nickname)
+        binding.nameInput.setText(infoViewModel.myInfo.nickname)
 
         binding.realPhone.setText(infoViewModel.myInfo.phoneNumber.formatPhoneNumber())
         binding.disaccountMsg.setOnClickListener(ProfileClickListener(this, 4))
@@ -138,11 +132,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
         binding.personalPhoneInfo.setOnClickListener(ProfileClickListener(this, 7))
 
-        observeState(viewModel.nicknameLiveData, ProfileAction(this, 1))
-        observeState(viewModel.profileImageLiveData, ProfileAction(this, 2))
+        observe(vm.nicknameLiveData, ProfileAction(this, 1))
+        observe(vm.result, ProfileAction(this, 2))
         observeResult("kakao", ProfileAction(this, 3))
         observeResult("google", ProfileAction(this, 4))
-        observeState(viewModel.profileUpdateLiveData, ProfileAction(this, 5))
+        observe(vm.userIdentityResult, ProfileAction(this, 5))
     }
 
     fun showIdentityDialog() {
@@ -154,15 +148,15 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     fun updatePasswordSection() = with(binding) {
         val info = infoViewModel.myInfo
-        passwordChange.title.text = getString(
+        changePassword.changePasswordTitle.text = getString(
             if (info.hasPassword) R.string.password_change
             else R.string.password_setting
         )
         // The explanatory text is shown only when the user has no password yet, which matches the
         // "setting" title.
-        passwordChange.changePasswordDescription.visibility =
+        changePassword.changePasswordDescription.visibility =
             if (!info.hasPassword) View.VISIBLE else View.GONE
-        passwordChange.changePasswordDescription.text = getString(R.string.when_use_phone_number)
+        changePassword.changePasswordDescription.text = getString(R.string.when_use_phone_number)
     }
 
     /**
@@ -170,12 +164,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
      * first branch of handleError.
      */
     fun updateNickname(nickname: String) {
-        val model = viewModel
-        val request = model.launchRequest(
-            nicknameRequestKey, nicknameParams(nickname), false,
-            ChangeNicknameRequest(model, nickname, null)
-        )
-        collectResult(request, DefaultCallback(9), ValueCallback(15, nickname, this))
+        val request = vm.updateNickname(nicknameRequestKey, nickname)
+        listenOnState(request, DefaultCallback(9), ValueCallback(15, nickname, this))
     }
 
     fun loadProfileImage(model: Any?) {
@@ -189,15 +179,15 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
      * its save button are hidden.
      */
     fun showProfileView() = with(binding) {
-        nameEditor.clearFocus()
-        username.visibility = View.VISIBLE
-        editor.visibility = View.VISIBLE
+        nameInput.clearFocus()
+        nickname.visibility = View.VISIBLE
+        editIcon.visibility = View.VISIBLE
         userLevel.root.visibility = View.VISIBLE
-        nameEditor.visibility = View.GONE
+        nameInput.visibility = View.GONE
         weightSave.visibility = View.GONE
         val nameView = nameDivider.layoutParams as ConstraintParams
         val constraints = LayoutConstraints()
-        constraints.cloneFrom(profileLayout)
+        constraints.cloneFrom(nameEditor)
         val fontScale = resources.getDimension(R.dimen.dp_1)
         // Attach the top (3) of name_divider to the bottom (4) of username
         constraints.connect(R.id.name_divider, 3, R.id.username, 4)
@@ -205,6 +195,6 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
         // top is 27.5px, truncated to 27px.
         val holdMargin = (16 * fontScale).toInt()
         nameView.setMargins(holdMargin, (fontScale * 10).toInt(), holdMargin, 0)
-        profileLayout.setConstraintSet(constraints)
+        nameEditor.setConstraintSet(constraints)
     }
 }

@@ -26,6 +26,8 @@ class ProfileFragmentViewModel(
      */
     val socialAccounts = MutableLiveData<List<UserSocialAccount>>()
     val hasSetPassword = MutableLiveData<Event<Boolean>>()
+    /** The nickname last saved (ProfileFragment shows it once its change is answered). */
+    val nicknameLiveData = MutableLiveData<String>()
 
     /**
      * Both requests start when the ViewModel is created, so the screen does not have to trigger
@@ -36,7 +38,7 @@ class ProfileFragmentViewModel(
         hasSetPasswordCheck()
     }
 
-    private fun requestSocial() {
+    fun requestSocial() {
         requestRepo(
             request = {
                 repository.userSocialAccounts()
