@@ -5,27 +5,21 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.PageEvent
 import com.tallemex.common.analytics.send
-import com.tallemex.databinding.LayoutMainPagerBinding
 import com.tallemex.databinding.SheetMainInfoBinding
 import com.tallemex.domain.models.main.BabyInformation
+import com.tallemex.domain.models.main.InfoTarget as DomainInfoTarget
 import com.tallemex.domain.repository.main.WeekRepository
 import com.tallemex.domain.util.Resource
-import com.tallemex.models.main.BabySizeInfo
 import com.tallemex.models.main.InfoTarget
-import com.tallemex.ui.home.main.InformationAdapter
+import com.tallemex.ui.home.main.MainSheetAdapter
 import com.tallemex.ui.weekinfo.WeeklyInfoSheetFragment
 import com.tallemex.utils.GlideApp
 import com.tallemex.utils.GlideRequests
@@ -125,43 +119,15 @@ class DialogShowListener(val fragment: Fragment, val id: Int) : DialogInterface.
 fun WeeklyInfoTabsJob(fragment: WeeklyInfoSheetFragment, binding: SheetMainInfoBinding, tabs: List<InfoTarget>,
                       continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     val info = ViewModelProvider(fragment)[WeeklyInfoViewModel::class.java].weeklyInfo.filterNotNull().first()
-    (binding.pager.adapter as WeeklyInfoPagerAdapter).submitList(tabs.map { WeeklyInfoPage(it, info) })
+    (binding.pager.adapter as MainSheetAdapter).submitList(tabs.map { tab ->
+        MainSheetAdapter.MainSheetItem(DomainInfoTarget.valueOf(tab.name),
+            info.babyControlInfo.filter { it.infoTarget.name == tab.name }, info.babySizeInfo)
+    })
     val page = tabs.indexOf(WeeklyInfoProvider(fragment, 1)() as InfoTarget?).coerceAtLeast(0)
     binding.pager.setCurrentItem(page, false)
     WeeklyInfoPageCallback(binding, 0).onPageSelected(page)
 }
 
-/** One page of the weekly sheet: a target and the week's information. */
-data class WeeklyInfoPage(val target: InfoTarget, val info: BabyInformation)
-
-/** The weekly sheet's pages: the baby's size on the baby's page, the target's image and texts; the image opens its detail link. */
-class WeeklyInfoPagerAdapter(private val glide: () -> Any?, private val bannerClick: (String?) -> Unit) :
-    ListAdapter<WeeklyInfoPage, WeeklyInfoPagerAdapter.PageHolder>(object : DiffUtil.ItemCallback<WeeklyInfoPage>() {
-        override fun areItemsTheSame(oldItem: WeeklyInfoPage, newItem: WeeklyInfoPage) = oldItem.target == newItem.target
-        override fun areContentsTheSame(oldItem: WeeklyInfoPage, newItem: WeeklyInfoPage) = oldItem == newItem
-    }) {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        PageHolder(LayoutMainPagerBinding.bind(LayoutInflater.from(parent.context).inflate(com.tallemex.R.layout.layout_main_pager, parent, false)))
-
-    override fun onBindViewHolder(holder: PageHolder, position: Int) = holder.bind(getItem(position))
-
-    inner class PageHolder(val binding: LayoutMainPagerBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: WeeklyInfoPage) {
-            val size = item.info.babySizeInfo
-            binding.setBabySizeInfo(BabySizeInfo(size.weight, size.size, size.description))
-            binding.babySizeText.visibility = if (item.target == InfoTarget.BABY) View.VISIBLE else View.GONE
-            val msg = item.info.babyControlInfo.filter { it.infoTarget.name == item.target.name }
-            binding.divider.visibility = View.INVISIBLE
-            binding.scroller.setOnScrollChangeListener { _: View, _: Int, scrollY: Int, _: Int, _: Int ->
-                binding.divider.visibility = if (scrollY == 0) View.INVISIBLE else View.VISIBLE
-            }
-            val filePath = msg.firstOrNull { it.filePath != null }?.filePath
-            if (filePath != null) (glide() as GlideRequests?)?.load(filePath)?.into(binding.image)
-            binding.image.visibility = if (filePath != null) View.VISIBLE else View.GONE
-            val link = msg.firstOrNull { !it.details.isNullOrEmpty() }?.details?.get(0)?.deeplink
-            binding.image.setOnClickListener { bannerClick(link) }
-            binding.informations.adapter = InformationAdapter().apply { list.addAll(msg) }
-        }
-    }
-}
+/** The weekly sheet's pager is the home sheet's pager over the same page layout: the first commit's `MainSheetAdapter`. */
+fun WeeklyInfoPagerAdapter(glide: () -> Any?, bannerClick: (String?) -> Unit) =
+    MainSheetAdapter(glide() as GlideRequests?, bannerClick)
