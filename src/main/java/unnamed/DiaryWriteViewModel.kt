@@ -66,6 +66,9 @@ class DiaryWriteViewModel @Inject constructor(
         }
     }
 
+    /** A stored photo at [position] dropped from the list: the screen drops its file too ([imageEvent]). */
+    fun unselectImage(position: Int) = postEvent(imageEvent, Action.Unselect(position))
+
     private fun DiaryFile.modify(status: String, diarySeq: Double) =
         ModifyDiaryFile(status, seq?.toDoubleOrNull(), diarySeq, fileIdx, fileType, filePath, fileKey)
 }

@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.tallemex.R;
@@ -37,6 +40,10 @@ public abstract class VideoBannerItemBinding extends gk3 {
     super(_root, 0, _bindingComponent);
     this.iconView = iconView;
     this.titleView = titleView;
+  }
+
+  public static VideoBannerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return bind(inflater.inflate(R.layout.video_banner_item, root, attachToRoot));
   }
 
   public static VideoBannerItemBinding bind(@NonNull View view) {

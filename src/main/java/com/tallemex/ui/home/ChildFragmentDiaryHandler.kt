@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.tallemex.domain.models.diary.DiaryDetail
 import com.tallemex.ui.home.diary.DiaryViewerActivity
+import unnamed.toDiaryDetail
 
 internal class ChildFragmentDiaryHandler(
     val seq: Double,
@@ -11,7 +12,7 @@ internal class ChildFragmentDiaryHandler(
 ): (DiaryDetail) -> Unit {
     override fun invoke(it: DiaryDetail) {
         // Extras carry the detail, the seq passed in and the first baby; babies must be non-empty.
-        val bundle = bundleOf("detail" to it, "seq" to seq, "baby" to fragment.babies.first())
+        val bundle = bundleOf("detail" to it.toDiaryDetail(), "seq" to seq, "baby" to fragment.babies.first())
         fragment.sender("리스트","일기")
         with(fragment) {
             diaryLauncher.launchWithAnim(Intent(requireContext(), DiaryViewerActivity::class.java).putExtras(bundle).putExtra("entry","Care"))

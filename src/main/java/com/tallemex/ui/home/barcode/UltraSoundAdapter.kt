@@ -64,7 +64,7 @@ class UltraSoundAdapter(
 
                                 // twinBabies nicknames are joined with ", ", so babyName "A" with
                                 // twins "B", "C" shows "A, B, C".
-                                babyName.text = if (item.ultraSoundItem.twinBabies.isEmpty()) {
+                                binding.babyName.text = if (item.ultraSoundItem.twinBabies.isEmpty()) {
                                     item.ultraSoundItem.babyName
                                 } else {
                                     val twinBaby = item.ultraSoundItem.twinBabies.joinToString{ it.nickname }
@@ -112,9 +112,9 @@ class UltraSoundAdapter(
                                 }
                                 // Software rendering applies to this icon view only; other views
                                 // keep their layer type.
-                                iconService.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-                                Glide.with(root).load(item.serviceItem.imgPath).into(iconService)
-                                titleService.text = this.title
+                                iconView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                                Glide.with(root).load(item.serviceItem.imgPath).into(iconView)
+                                titleView.text = this.title
                             }
                         }
                     }

@@ -26,6 +26,7 @@ import com.tallemex.models.baby.BabyStatus
 import unnamed.AnalyticsLogger
 import unnamed.BackPressHandler
 import unnamed.DiaryListViewModel
+import unnamed.toDiary
 import unnamed.ResultContract as q7
 
 class DiaryFragment :
@@ -143,7 +144,7 @@ class DiaryFragment :
         }.adapter?.let {
             (it as? DiaryAdapter)?.setListener { diary ->
                 resultLauncher.launch(
-                    Intent(requireContext(), DiaryViewerActivity::class.java).putExtra("diary", diary)
+                    Intent(requireContext(), DiaryViewerActivity::class.java).putExtra("diary", diary.toDiary())
                 )
             }
         }

@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide;
 import com.tallemex.databinding.DiaryImageItemBinding;
 import com.tallemex.domain.models.diary.DiaryFile;
 
-import unnamed.Callback1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Image row for a diary. Callers submit lists through getList(), which diffs them in the
@@ -21,7 +21,7 @@ import unnamed.Unit;
  */
 public final class DiaryImageListAdapter extends RecyclerView.Adapter<DiaryImageListAdapter.ImageHolder> {
   
-  private Callback1<? super java.lang.String, Unit> onClick;
+  private Function1<? super java.lang.String, Unit> onClick;
   
   private final DiaryFileDiffCallback differ = new DiaryFileDiffCallback();
   
@@ -49,7 +49,7 @@ public final class DiaryImageListAdapter extends RecyclerView.Adapter<DiaryImage
     return list;
   }
   
-  public final void setOnClickListener(Callback1<? super java.lang.String, Unit> callback) {
+  public final void setOnClickListener(Function1<? super java.lang.String, Unit> callback) {
     onClick = callback;
   }
   

@@ -74,6 +74,7 @@ class DiaryWriteActivity :
                 is Action.Select -> openImageChooser()
                 is Action.Unselect -> {
                     binding.imageList.removePosition(it.position)
+                    if (it.position in existingFiles.indices) getViewModel().unselectImage(it.position)
                 }
                 is Action.OpenComment -> {}
             }

@@ -16,7 +16,7 @@ import com.tallemex.domain.util.Event
 import com.tallemex.ui.GifViewModel
 import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageType
-import com.tallemex.ui.community.viewmodel.map
+import com.tallemex.ui.community.viewmodel.WriteActivityViewModelKt
 import com.tallemex.utils.RealPathUtil
 import com.tallemex.utils.createNewCalendar
 import java.text.SimpleDateFormat
@@ -62,13 +62,13 @@ class WriteDiaryViewModel(
         deleteItems.forEachIndexed { index, diaryFile ->
 
             val file = ModifyDiaryFile(
-                type = "DELETE",
+                status = "DELETE",
                 seq = diaryFile.seq?.toDouble(),
                 diarySeq = seq,
-                sort = index.toDouble(),
+                fileIdx = index.toDouble(),
                 fileType = diaryFile.fileType,
                 filePath = diaryFile.filePath,
-                fileName = diaryFile.fileKey
+                fileKey = diaryFile.fileKey
             )
             modifyFiles.add(file)
 
@@ -102,16 +102,16 @@ class WriteDiaryViewModel(
                 if (imageFile.type == ImageType.BITMAP) {
                     // A BITMAP entry must have a uri, or this throws. The upload index equals the
                     // entry's sort, so each file lines up with its ModifyDiaryFile.
-                    val uploadFile = RealPathUtil.toFileUpload(imageFile.uri!!, index)
+                    val uploadFile = RealPathUtil.toFileUpload(imageFile.uri!!, index.toDouble())
                     uploadFiles.add(uploadFile)
                 }
             }
 
             val file = ModifyDiaryFile(
-                type = type,
+                status = type,
                 seq = imageFile.seq,
                 diarySeq = seq,
-                sort = index.toDouble(),
+                fileIdx = index.toDouble(),
                 fileType = imageFile.type.toString(),
                 filePath = url
             )
@@ -119,23 +119,23 @@ class WriteDiaryViewModel(
         }
 
         requestRepo(
-            requestBlock = {
+            request = {
                 val diary = InputModifyDiary(
                     content = content,
-                    albumSeq = babySeq,
+                    babySeq = babySeq,
                     recordDate = recordDate,
                     seq = seq,
                     title = title,
-                    modifyFiles = modifyFiles
+                    updateDiaryFiles = modifyFiles
                 )
 
-                diaryRepository.modifyDiary(uploadFiles, beforeRecordDate, diary)
+                diaryRepository.modifyDiary(uploadFiles, beforeRecordDate ?: recordDate, diary)
             },
             onSuccess = {
                 postEvent(modifyDiaryResult, it)
                 postEvent(_loading, false)
             },
-            onFinish = {
+            onError = {
                 postEvent(_loading, false)
             }
         )
@@ -156,28 +156,28 @@ class WriteDiaryViewModel(
 
             if (imageFile.type == ImageType.GIF) {
                 val gifFile = imageFile.gifFile
-                val mapDiaryItem = gifFile!!.map(index)
+                val mapDiaryItem = WriteActivityViewModelKt.map(gifFile!!, index.toDouble())
                 gifFiles.add(mapDiaryItem)
             } else {
                 // Every non-GIF entry must have a uri, or this throws.
-                val uploadFile = RealPathUtil.toFileUpload(imageFile.uri!!, index)
+                val uploadFile = RealPathUtil.toFileUpload(imageFile.uri!!, index.toDouble())
                 uploadFiles.add(uploadFile)
 
             }
         }
 
-        // clientDate is the device's current date as "yyyy.MM.dd" in the Korean locale, while
+        // createdAt is the device's current date as "yyyy.MM.dd" in the Korean locale, while
         // diaryDate is the chosen recordDate.
         requestRepo(
-            requestBlock = {
+            request = {
 
                 val diary = InputDiary(
                     title = title,
-                    albumSeq = babySeq,
+                    babySeq = babySeq,
                     content = content,
-                    diaryDate = recordDate,
-                    files = gifFiles,
-                    clientDate = SimpleDateFormat(
+                    recordDate = recordDate,
+                    gifs = gifFiles,
+                    createdAt = SimpleDateFormat(
                         "yyyy.MM.dd", Locale.KOREA
                     ).format(createNewCalendar().time)
                 )
@@ -190,7 +190,7 @@ class WriteDiaryViewModel(
                 postEvent(writeDiaryResult, it)
                 postEvent(_loading, false)
             },
-            onFinish = {
+            onError = {
                 postEvent(_loading, false)
             }
         )

@@ -4,14 +4,14 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.InstanceProvider;
 
 /**
  * Sets the two members inherited from the base view model on a WriteDiaryViewModel that already
  * exists.
  */
-public final class WriteDiaryViewModel_MembersInjector implements InstanceInjector<WriteDiaryViewModel> {
+public final class WriteDiaryViewModel_MembersInjector implements MembersInjector<WriteDiaryViewModel> {
   private final InstanceProvider<UserRepository> userRepoProvider;
 
   private final InstanceProvider<ClazzRepository> clazzRepoProvider;
@@ -22,7 +22,7 @@ public final class WriteDiaryViewModel_MembersInjector implements InstanceInject
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
-  public static InstanceInjector<WriteDiaryViewModel> create(
+  public static MembersInjector<WriteDiaryViewModel> create(
       InstanceProvider<UserRepository> userRepoProvider, InstanceProvider<ClazzRepository> clazzRepoProvider) {
     return new WriteDiaryViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
