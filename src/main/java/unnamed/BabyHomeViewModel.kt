@@ -164,6 +164,19 @@ class BabyHomeViewModel(
         }
     }
 
+    /**
+     * The baby-food banner of a born baby's home (ChildFragmentObserver's state, which exists nowhere): shown when
+     * the remote setting enables the program and its information loads; a user with a program gets the quick header
+     * with the program's week, others the floating button with the program's title. Both open the `baby-food` link.
+     */
+    suspend fun loadBabyFoodHeader(): FoodChildUiItem {
+        val enabled = settingRepository.remoteConfigSetting.firstOrNull()?.babyFoodProgram?.enabled == true
+        val info = if (enabled) getDataOrNull(babyFoodRepository.getBabyFoodProgramInfo(), false) else null
+        val program = if (info != null) getDataOrNull(babyFoodRepository.getBabyFoodSubscriptionProgram(), false) else null
+        val week = program?.let { runCatching { java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(it.startDate.take(10)), java.time.LocalDate.now()).toInt() / 7 + 1 }.getOrNull() } ?: 1
+        return FoodChildUiItem(info != null, program != null, week, "mmtalk-kr-app://baby-food", info?.title.orEmpty())
+    }
+
     suspend fun loadBarcodeForUser(
         onCompose: (MyInfo, String?) -> Unit
     ) {

@@ -1,13 +1,17 @@
 package unnamed
 
+import com.tallemex.domain.repository.children.ChildRepository
+import com.tallemex.domain.repository.diary.DiaryRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class ChildDiaryViewModel(
-    private val childRepository: CacheMetadataStore,
+    private val childRepository: ChildRepository,
     private val diaryRepository: DiaryRepository
 ) : BaseRequestViewModel() {
 
     val eventBus = MutableLiveDataHolder<ChildDiaryResult>()
 
-    private val requestScope = VerticalConstraintRef(scopeOf(this))
+    private val requestScope = ViewModelScopes.scopeOf(this)
 
     /**
      * A plain list: changing it notifies no observers.
@@ -16,6 +20,6 @@ class ChildDiaryViewModel(
     /**
      * Progress starts at 0f.
      */
-    val progress = StateFlowFactory.create(0f)
+    val progress = MutableStateFlow(0f)
 
 }

@@ -28,7 +28,7 @@ class ChildFragmentObserver(
             }
             1 -> {
                 if (value is AppEvent.ScrollToTop) {
-                    fragment.binding!!.appBar.setExpanded(true, true, true)
+                    fragment.binding!!.appBar.setExpanded(true, true)
                 }
             }
             else -> {
@@ -70,7 +70,7 @@ class ChildFragmentObserver(
                         val vm = child.value as ChildDiaryViewModel
                         // Progress is set to 64 dp in pixels while the floating button is shown.
                         // It goes back to 0 if the button view cannot be found.
-                        val targetValue = UiUtils.dpToPx(64)
+                        val targetValue = dpToPx(64)
                         // retry until the state flow takes the new value
                         while (true) {
                             val current = vm.progress.value

@@ -190,6 +190,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
+        map.put(ChildDiaryViewModel.class, () -> requestBase(new ChildDiaryViewModel(singletonComponent.getChildRepositoryProvider().get(),
+                singletonComponent.getDiaryRepositoryProvider().get())));
         map.put(PatternStatsRowViewModel.class, () -> requestBase(new PatternStatsRowViewModel(singletonComponent.getPatternRepositoryProvider().get())));
         map.put(FilterViewModel.class, () -> requestBase(new FilterViewModel(savedStateHandle, singletonComponent.getPatternRepositoryProvider().get())));
         map.put(CoopViewModel.class, () -> new CoopViewModel_Factory(singletonComponent.getChildRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),

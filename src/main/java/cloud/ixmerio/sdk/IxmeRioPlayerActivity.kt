@@ -24,6 +24,7 @@ import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.videoTimeUpdateLoop
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The live player screen that IxmeRio starts: it shows the player page at the URL IxmeRio built,
@@ -32,7 +33,7 @@ import unnamed.videoTimeUpdateLoop
  * whose listener is the SDK's `IxmeRioPlayerViewModel`; this screen is the view model's host
  * (`IxmeRioPlayerViewModelListener`): the live video under the page, the chat input, picture-in-picture.
  */
-class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListener {
+class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListener, OnShareListener {
 
     companion object {
         private const val EXTRA_URL = "ixmerio_player_url"
@@ -123,9 +124,19 @@ class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListene
     /** The player's task comes to the front (the player view factory's case 0 gives the activity manager). */
     override fun moveToFront() { getSystemService(ActivityManager::class.java)?.moveTaskToFront(taskId, 0) }
     override fun setPlaybackSpeed(rate: Float) { playerView.setPlaybackSpeed(rate) }
+    /** One share at a time: the share sheets hold the lock until the page shows again. */
+    private val shareLock = AtomicBoolean(false)
+    val isPipMode: Boolean get() = isInPictureInPictureMode
+    fun showWebView() { webView.isVisible = true }
     override fun showShareSheet(data: IxmeRioPlayerShareData) {
-        IxmeRio.handler?.handleShare(this, data)
-        IxmeRio.logInternal("IxmeRioLogType.CALLBACK", "handleShare >> $data")
+        if (shareLock.compareAndSet(false, true)) lifecycleScope.launch { shareSheet1(shareLock, this@IxmeRioPlayerActivity, data) }
+    }
+    /** IxmeRio.showShareDialog's sheets, over this player. */
+    override fun onShare(url: String) {
+        if (shareLock.compareAndSet(false, true)) lifecycleScope.launch { shareCustomDialogSheet1(shareLock, this@IxmeRioPlayerActivity, url) }
+    }
+    override fun onShare(intent: Intent) {
+        if (shareLock.compareAndSet(false, true)) lifecycleScope.launch { shareCustomDialogSheet2(shareLock, this@IxmeRioPlayerActivity, intent) }
     }
     override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, isCenterCrop: Boolean) {}
 
@@ -154,6 +165,7 @@ class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListene
         intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
 
         IxmeRio.playerFragmentManager = supportFragmentManager
+        IxmeRio.setOnShareListener(this)
         IxmeRio.setStatus(IxmeRio.Status.Full)
         IxmeRio.registerActivityListener()
         IxmeRio.getCloseLiveData().observe(this) { finish() }
@@ -204,6 +216,7 @@ class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListene
 
     override fun onDestroy() {
         viewModel.destroy()
+        IxmeRio.setOnShareListener(null)
         IxmeRio.release()
         super.onDestroy()
     }

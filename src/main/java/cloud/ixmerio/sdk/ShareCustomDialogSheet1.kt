@@ -10,7 +10,7 @@ suspend fun IxmeRioPlayerActivity.shareCustomDialogSheet1(
     url: String
 ) {
     // The lock stays set through both pauses. If cancelled mid-delay, it is never released.
-    showShareDialog(it, url)
+    it.showShareDialog(url)
     delay(1)
     if (!isPipMode) {
         showWebView()

@@ -11,8 +11,8 @@ suspend fun IxmeRioPlayerActivity.shareSheet1(
 
     // With no handler set, nothing is shared, yet the log is written and the lock released.
     IxmeRio.handler?.handleShare(
-        activity = it,
-        shareData = data
+        context = it,
+        data = data
     )
 
     IxmeRio.logInternal("IxmeRioLogType.CALLBACK", "handleShare >> $data")

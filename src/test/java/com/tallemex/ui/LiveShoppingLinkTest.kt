@@ -13,6 +13,7 @@ import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
 import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.components.share.component.OldShareSheet
 import com.tallemex.stub.server.StubServerRule
 import java.io.File
 import java.time.Duration
@@ -168,6 +169,19 @@ class LiveShoppingLinkTest {
             player.get().bridge().onReceiveIxmerioEvent("""{"name":"VIBRATE","metadata":{"type":"SDK"}}""", """{"type":"HEAVY"}""")
             settle()
             assertEquals(15L, shadowOf(app.getSystemService(Vibrator::class.java)).pattern.sum())
+        }
+    }
+
+    @Test
+    fun thePagesShareButtonShowsTheAppsShareSheet() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            player.get().bridge().onReceiveIxmerioEvent("""{"name":"ON_CLICK_SHARE_BUTTON","metadata":{"type":"SDK"}}""",
+                """{"campaignKey":"live-0001","campaign":{"title":"라이브","posterUrl":"https://example.com/p.png"},"shareUrl":"https://example.com/live-0001"}""")
+            settle()
+            // The app's handler shows its sheet over the player; the page stays shown under it.
+            assertEquals(1, player.get().supportFragmentManager.fragments.count { it is OldShareSheet })
+            assertTrue(player.get().webView.isShown)
         }
     }
 }

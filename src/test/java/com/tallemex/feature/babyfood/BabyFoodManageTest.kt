@@ -1,6 +1,8 @@
 package com.tallemex.feature.babyfood
 
+import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.test.core.app.ApplicationProvider
@@ -10,18 +12,22 @@ import com.tallemex.feature.babyfood.ui.manage.BabyFoodManageFragment
 import com.tallemex.feature.babyfood.ui.sheet.ConsultantsSheetFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.click
+import com.tallemex.ui.settleUntil
 import com.tallemex.ui.screen
 import com.tallemex.ui.shows
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The program page's consulting link opens the consultants' sheet; its 프로그램 관리 opens the management page (titled), which lists the user's programs by status with their delivery dates. */
+/** The program page's consulting link opens the consultants' sheet, its 전문가 상담 (confirmed) the KakaoTalk channel's chat; its 프로그램 관리 opens the management page (titled), which lists the user's programs by status with their delivery dates. */
 @RunWith(RobolectricTestRunner::class)
 class BabyFoodManageTest {
     @get:Rule
@@ -44,6 +50,12 @@ class BabyFoodManageTest {
         val pageFragment = main.supportFragmentManager.fragments.filterIsInstance<BabyFoodFragment>().last()
         val sheet = { (pageFragment.childFragmentManager.fragments.filterIsInstance<ConsultantsSheetFragment>().lastOrNull()?.view as? ViewGroup)?.getChildAt(0) as? RootForTest }
         assertTrue(sheet.shows("이유식 상담사 1"))
+        page.click("전문가 상담")
+        val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::composeRoot) }
+        dialog.click("확인")
+        // The chat opens in the browser (the home's record tutorial was started before it).
+        assertTrue(settleUntil(Duration.ofMillis(100)) { generateSequence { shadowOf(main).nextStartedActivity }
+            .any { it.action == Intent.ACTION_VIEW && it.dataString == "https://pf.kakao.com/placeholder-kakao-channel/chat" } })
         page.click("프로그램 관리")
         val manage = main.screen<BabyFoodManageFragment>()
         assertTrue(manage.shows("이유식 관리"))
@@ -52,4 +64,7 @@ class BabyFoodManageTest {
         assertTrue(manage.shows("1차 $start / 2차 ${start.plusDays(28)}"))
         stopMainScreen(launcherController, mainController)
     }
+
+    private fun composeRoot(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }

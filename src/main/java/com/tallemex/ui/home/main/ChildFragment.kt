@@ -9,7 +9,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.tallemex.ui.MainActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -65,6 +67,8 @@ import unnamed.ClickEventParams
 import unnamed.TextUtils2
 import unnamed.trackEvent
 import unnamed.ChildFragmentClickListener
+import unnamed.ChildDiaryViewModel
+import unnamed.ChildFragmentObserver
 import unnamed.ChildViewModel
 import unnamed.CalendarUtils
 import unnamed.DateSelectorPagerBinder
@@ -112,6 +116,12 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
         adBanner = null
         binding.groupBanner.visibility = View.GONE
     }
+
+    /** The day pages' room under the baby-food floating button (ChildFragmentObserver). */
+    val childAt: Lazy<ChildDiaryViewModel> = viewModels<ChildDiaryViewModel>()
+
+    /** The group shown (ChildFragmentObserver's selected-baby kind). */
+    fun babyList(): BabyGroup = babyGroup
 
     /** The weekly banner tip, once closed, stays closed (the tip's read key). */
     suspend fun onWeeklyBannerTipClosed() = markTipReadFor(this)
@@ -167,6 +177,10 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
             // The record tutorial until it is passed or finished (`ChildFragmentCallback` kind 4 opens it on true).
             val show = with(ActivityBinderUtil) { requireContext().observePreference(HOME_TUTORIAL_SHOW_KEY).firstOrNull() }
             if (show != false) startActivity(Intent(requireContext(), ParentingRecodeTutorialActivity::class.java))
+        }
+        // The baby-food banner (ChildFragmentObserver's else kind) on the main screen's program state.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ChildFragmentObserver(this@ChildFragment, 2).emit((requireActivity() as MainActivity).getViewModel().loadBabyFoodHeader())
         }
         viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.babyGroupList.collect { list ->
@@ -344,4 +358,14 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
         isValidPregnancyDate, wasBorn, afterBornDays, afterBornMonths, afterBornYears, isTwin,
         DataBabyStatus.valueOf(babyStatus.name), twinKey, thumbnailImgPath, fetusName, ownership, readyToBorn,
     )
+
+    companion object {
+        /** Shows or hides the baby-food quick header's place (ChildFragmentObserver). */
+        fun updateBabyFoodHeader(fragment: ChildFragment, visible: Boolean) {
+            val binding = fragment.binding
+            binding.babyFoodHeaderContainer.isVisible = visible
+            binding.babyFoodSpacer.isVisible = visible
+            binding.root.findViewById<View>(R.id.baby_food_quick_header_item)?.isVisible = visible
+        }
+    }
 }

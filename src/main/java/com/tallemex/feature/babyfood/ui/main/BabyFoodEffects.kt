@@ -10,6 +10,7 @@ import unnamed.Analytics
 import unnamed.BabyFoodEffect
 import unnamed.BabyFoodUiState
 import unnamed.ContextActionEvent
+import unnamed.ContextActions
 import unnamed.DialogStateHolder
 import unnamed.NavigateEvent
 import unnamed.SelectIndexEvent
@@ -46,7 +47,8 @@ fun BabyFoodFragment.handleSharedEvent(event: BabyFoodEffect, dialog: DialogStat
                 weekData = { week -> selectWeek(week as Int) }
             }.show(childFragmentManager, "WeekSelectorSheetFragment")
         }
-        ContextActionEvent -> Unit
+        // Failures from ContextActions.perform are swallowed by runCatching.
+        ContextActionEvent -> runCatching { ContextActions.perform(context) }
     }
 }
 
