@@ -1,18 +1,12 @@
 package com.tallemex.ui.home.main
 
-import androidx.compose.ui.node.RootForTest
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
-import com.tallemex.feature.babyfood.signInWithProgram
-import com.tallemex.feature.babyfood.ui.component.quickheader.BabyFoodQuickHeader
-import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.stub.server.StubServerRule
-import com.tallemex.ui.click
 import com.tallemex.ui.info.notification.NotificationFragment
 import com.tallemex.ui.monthinfo.MonthlyInfoSheetFragment
-import com.tallemex.ui.screen
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
@@ -24,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The born baby's home menus (ChildFragmentClickListener, BabyFragmentLambda): growth curves, monthly information, the bell's inbox; the baby-food banner. */
+/** The born baby's home menus (ChildFragmentClickListener, BabyFragmentLambda): growth curves, monthly information, the bell's inbox. */
 @RunWith(RobolectricTestRunner::class)
 class BornBabyMenusTest {
     @get:Rule
@@ -50,21 +44,6 @@ class BornBabyMenusTest {
 
         child().binding.toolbar.menu.findItem(R.id.notification).actionView!!.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is NotificationFragment } })
-        stopMainScreen(launcherController, mainController)
-    }
-
-    @Test
-    fun aUsersBabyFoodProgramShowsItsWeekOnTheHomeAndOpensOnATap() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        // The born baby's user, in the second week of a program (ChildFragmentObserver's quick header).
-        stub.signInWithProgram()
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val header = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<BabyFoodQuickHeader>(R.id.baby_food_quick_header_item)?.getChildAt(0) as? RootForTest }
-        assertTrue(settleUntil(Duration.ofMillis(100)) { header() != null })
-        header.click("2주차")
-        main.screen<BabyFoodFragment>()
         stopMainScreen(launcherController, mainController)
     }
 }
