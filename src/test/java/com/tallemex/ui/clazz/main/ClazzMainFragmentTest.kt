@@ -207,7 +207,7 @@ class ClazzMainFragmentTest {
     }
 
     @Test
-    fun theClassSearchAndSeriesLinksOpenTheirPagesInTheClassSubScreen() {
+    fun theClassSearchSeriesAndMyListLinksOpenTheirPagesInTheClassSubScreen() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         stub.signUp("01077770009", "김링크")
         val (launcherController, mainController) = startMainScreen(app)
@@ -228,6 +228,14 @@ class ClazzMainFragmentTest {
         val (seriesController, seriesHost) = startSubScreen(series)
         assertTrue(seriesHost.childFragmentManager.primaryNavigationFragment is ClazzSeriesFragment)
         seriesController.pause().stop().destroy()
+
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://class/my-list"))
+        settle()
+        val myList = shadowOf(main).nextStartedActivity
+        assertEquals(ClazzSubPageType.MY_LIST, myList.extras!!.get("pageType"))
+        val (myListController, myListHost) = startSubScreen(myList)
+        assertTrue(myListHost.childFragmentManager.primaryNavigationFragment is ClazzMyListFragment)
+        myListController.pause().stop().destroy()
         stopMainScreen(launcherController, mainController)
     }
 
