@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tallemex.models.health.Vaccination
+
 data class MainState(
 	val loading: Boolean = true,
 	val mainTabBabyMonths: Int = 0,
