@@ -29,9 +29,9 @@ internal class IxmeRioSoundManager(val context: Context, sounds: JSONArray) {
     }
 
     private var job: Job? = null
-    private var soundPool: SoundPool
+    var soundPool: SoundPool
     private val soundMap = HashMap<String, Int>()
-    private val streamIdMap = HashMap<String, Int>()
+    val streamIdMap = HashMap<String, Int>()
     private val ixmeRioSoundDataList = mutableListOf<IxmeRioSoundData>()
     private var downloader: SoundDownloader? = null
 
@@ -78,7 +78,7 @@ internal class IxmeRioSoundManager(val context: Context, sounds: JSONArray) {
     }
 
     // Loads the downloaded file into the pool and remembers its sound id
-    private fun onDownloadComplete(alias: String, localPath: String): Int {
+    fun onDownloadComplete(alias: String, localPath: String): Int {
         // The id is returned at once, but SoundPool decodes in the background, so an early play
         // can be silent.
         val soundId = soundPool.load(localPath, 1)

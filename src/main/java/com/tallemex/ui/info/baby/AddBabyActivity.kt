@@ -88,7 +88,7 @@ class AddBabyActivity : Hilt_AddBabyActivity<ActivityAddBabyBinding, AddBabyView
      * Valid only when the main name and every added row's name are non-blank. This drives
      * registerView.isSelected and gates the register tap.
      */
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         // 이름
         if (binding.nameEditor.text.isNullOrBlank()) {
             return false
@@ -106,7 +106,7 @@ class AddBabyActivity : Hilt_AddBabyActivity<ActivityAddBabyBinding, AddBabyView
         return true
     }
 
-    private fun validateName(editable: Editable?) {
+    fun validateName(editable: Editable?) {
         val nameError = editable.isNullOrBlank() || editable.trim().isEmpty()
         if (nameError) {
             binding.nameLayout.error = getString(R.string.input_baby_name)

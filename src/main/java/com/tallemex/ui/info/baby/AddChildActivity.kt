@@ -80,7 +80,7 @@ class AddChildActivity : Hilt_AddChildActivity<ActivityAddChildBinding, AddChild
      * Valid only when the main name is non-blank, one gender is selected, and every added row also
      * has a name and a gender.
      */
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         // 이름
         if (binding.nameEditor.text.isNullOrBlank()) {
             return false
@@ -107,7 +107,7 @@ class AddChildActivity : Hilt_AddChildActivity<ActivityAddChildBinding, AddChild
         return true
     }
 
-    private fun validateName(editable: Editable?) {
+    fun validateName(editable: Editable?) {
         // Null, empty and whitespace-only input all count as a missing name.
         val nameError = editable?.trim().isNullOrBlank()
         if (nameError) {

@@ -94,7 +94,7 @@ class ModifyBabyActivity : Hilt_ModifyBabyActivity<ActivityModifyBabyBinding, Ad
     /**
      * The main name and every twin row must be non-blank. With no rows, only the main name counts.
      */
-    private fun isNameInputValid(): Boolean =
+    fun isNameInputValid(): Boolean =
         !binding.nameEditor.text.isNullOrBlank() && nameBindings.none { it.nameEditor.text.isNullOrBlank() }
 
     private fun applyErrorStyle(layout: TextInputLayout, text: TextInputEditText, isError: Boolean) {
@@ -239,7 +239,7 @@ class ModifyBabyActivity : Hilt_ModifyBabyActivity<ActivityModifyBabyBinding, Ad
     }
 
     /** 이름 유효성 로컬 체크 */
-    private fun validateName(editable: Editable?) {
+    fun validateName(editable: Editable?) {
         // Text that is only whitespace counts as empty and shows the error.
         if (!editable?.trim().isNullOrBlank()) {
             binding.nameLayout.isErrorEnabled = false

@@ -41,7 +41,7 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
 
     private lateinit var autoTradeAdapter: TradeWinnerAdapter
 
-    private val phonePattern = Pattern.compile(
+    val phonePattern = Pattern.compile(
         "^01([0|1|6|7|8|9]?)-?([0-9]{3,4})-?([0-9]{4})$", DEFAULT_FLAGS
     )
 
