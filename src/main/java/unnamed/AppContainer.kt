@@ -405,7 +405,7 @@ class AppContainer(
         BillingPurchaseManager(purchaseBillingManagerProvider.get(), Dispatchers.IO, BabyMagicRepository(apolloClientProvider.get()))
     })
     val coupangAdProvider: Provider<CoupangAd> = CachedProvider.of(Provider<CoupangAd> { CoupangAd(HttpClientFactory.create()) })
-    val communityPollProvider: Provider<CommunityPoll> = CachedProvider.of(Provider<CommunityPoll> { CommunityPoll(HttpClientFactory.create()) })
+    val communityPollProvider: Provider<CommunityPoll> = CachedProvider.of(Provider<CommunityPoll> { CommunityPoll(HttpClientFactory.create(accessToken = { authCacheSourceProvider.get().getToken()?.accessToken })) })
     val infoRegistryProvider: Provider<InfoRegistry> = CachedProvider.of(Provider<InfoRegistry> { InfoRegistry() })
     val liveShoppingProvider: Provider<LiveShopping> = CachedProvider.of(Provider<LiveShopping> { LiveShopping(commerceRepositoryProvider.get()) })
 

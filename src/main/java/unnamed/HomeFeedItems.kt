@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.domain.models.community.home.ArticleV2
+import com.tallemex.models.Seq
 import com.tallemex.models.community.UserSearchHistoryRank
 import com.tallemex.models.setting.CommunityMainMommyChallengeBanner
 import kotlinx.collections.immutable.ImmutableList
@@ -20,8 +21,18 @@ abstract class QuizBase : PollBase()
 /** The base of a poll's header (`PollSummaryData`). */
 abstract class PollSummary
 
-/** A poll's contents, as `Poll2` and `QuizResult` hold them. */
-class PollEvent
+/**
+ * A poll's contents, as `Poll2` and `QuizResult` hold them: its items while the user has not voted
+ * ([PollItemsEvent]), its progress once voted ([PollInProgressEvent]), its end ([PollEndedEvent]),
+ * as `PollResultLoader` tells the three apart.
+ */
+abstract class PollEvent
+
+/** An open poll the user has not voted in: a tap on an item votes for it. */
+data class PollItemsEvent(val pollSeq: Seq, val topic: String, val items: List<com.tallemex.models.setting.PollItem>) : PollEvent()
+
+/** An open poll the user voted in: "투표 진행상황 보기" opens its result. */
+data class PollInProgressEvent(val pollSeq: Seq, val topic: String) : PollEvent()
 
 /** A banner among the feed's items. */
 interface CommunityBannerItem

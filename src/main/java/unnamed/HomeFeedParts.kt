@@ -96,7 +96,7 @@ fun ScreenContent(
         }
         val extras = extraItems.toMap()
         for (index in 0 until maxOf(pagingItems.itemCount, (extras.keys.maxOrNull() ?: -1) + 1)) {
-            extras[index]?.let { extra -> item(key = "extra$index") { FeedExtraItem(extra, onArticleClick, onPopularMoreClick, vm::openLink, onKeywordClick) } }
+            extras[index]?.let { extra -> item(key = "extra$index") { FeedExtraItem(extra, onArticleClick, onPopularMoreClick, vm::openLink, onKeywordClick, vm::vote, onVoteResult) } }
             if (index < pagingItems.itemCount) {
                 item { pagingItems[index]?.takeIf { it != ArticleV2.empty }?.let { FeedRow(it, onArticleClick) } }
             }
@@ -106,12 +106,29 @@ fun ScreenContent(
 
 /**
  * An extra item of the feed: the popular posts (more → the best board), the Mommy challenge banner (→ its link) or
- * the babies' period's search words (a word → the search).
+ * the babies' period's search words (a word → the search), the poll (an item → the vote; once voted or ended → its result).
  */
 @Composable
 private fun FeedExtraItem(item: BaseItem, onArticleClick: (Int, String) -> Unit, onPopularMoreClick: () -> Unit, onLinkClick: (String) -> Unit,
-                          onKeywordClick: (String) -> Unit) {
+                          onKeywordClick: (String) -> Unit, onVote: (Int) -> Unit, onVoteResult: (String) -> Unit) {
     when (item) {
+        is Poll -> Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+            val header = item.content.header
+            Text(header.title, fontWeight = FontWeight.Bold)
+            Text("${header.userCount}명 참여", color = Color.Gray)
+            // The buttons of the first commit's poll card (`LambdaDispatcher4` kinds 0, 1) open the result's route.
+            fun resultLink(pollSeq: com.tallemex.models.Seq) = "mmtalk-kr-app://communityPollResult/${pollSeq.intValue}"
+            when (val event = item.content.contents) {
+                is PollItemsEvent -> event.items.forEach { choice ->
+                    Text(choice.title, Modifier.fillMaxWidth().clickable { onVote(choice.seq) }.padding(vertical = 8.dp))
+                }
+                is PollInProgressEvent -> Text("투표 진행상황 보기", Modifier.clickable { onVoteResult(resultLink(event.pollSeq)) }.padding(vertical = 8.dp))
+                is PollEndedEvent -> {
+                    Text(event.closedMessage)
+                    Text("결과 확인하기", Modifier.clickable { onVoteResult(resultLink(event.pollSeq)) }.padding(vertical = 8.dp))
+                }
+            }
+        }
         is BestItems -> Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
                 Text("인기글", Modifier.weight(1f), fontWeight = FontWeight.Bold)

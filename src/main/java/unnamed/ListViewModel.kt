@@ -17,8 +17,11 @@ import com.tallemex.domain.models.community.home.ArticleV2
 import com.tallemex.domain.repository.community.BoardRepository
 import com.tallemex.domain.util.Resource
 import com.tallemex.feature.communityhome.HomeItemsCollector
+import com.tallemex.feature.communityhome.model.poll.PollStatus
+import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.baby.BabyStatus
+import com.tallemex.models.setting.CommunityPollData
 import com.tallemex.models.community.HistoryItem
 import com.tallemex.models.community.UserSearchHistoryRank
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import io.mitafen.mmtalk.shared.communitypoll.CommunityPoll
 
 /**
  * The community main screen's view model: the board list it loads, the feed under it (every board's
@@ -42,7 +46,8 @@ import kotlinx.coroutines.launch
 class ListViewModel(
     private val boardRepository: BoardRepository, private val homeRemoteSource: HomeRemoteSource,
     commerceRepository: CommerceRepository, settingRepository: AuthRepository,
-    babies: BabiesFlow, remoteSettingRepository: RemoteSettingRepository, private val client: ApolloClient
+    babies: BabiesFlow, private val remoteSettingRepository: RemoteSettingRepository, private val client: ApolloClient,
+    val communityPoll: CommunityPoll
 ) : BaseRequestViewModel() {
     private val navigationEvents = MutableSharedFlow<NavigationEvent>()
     val navigationEffect: SharedFlow<NavigationEvent> = navigationEvents
@@ -60,11 +65,17 @@ class ListViewModel(
     val popularList = MutableStateFlow<List<ArticleV2>>(emptyList())
     private val keywordRank = MutableStateFlow<UserSearchHistoryRank?>(null)
 
+    /** The remote setting's poll for the first baby (`Poll2`), none without one. */
+    private val poll = MutableStateFlow<PollBase?>(null)
+    private var pollBabies: List<Baby> = emptyList()
+    private var pollSetting: CommunityPollData? = null
+    var isVoting = false
+
     /** The feed's extra items, each with its index among the feed's rows. */
     @Suppress("UNCHECKED_CAST")
     val extraItems: StateFlow<List<Pair<Int, BaseItem>>> = combine(
-        combine(popularList, remoteSettingRepository.remoteConfigSetting, keywordRank) { popular, setting, rank ->
-            HomeData(popular, setting.communityMainMommyChallengeBanner, null, null, rank, null)
+        combine(popularList, remoteSettingRepository.remoteConfigSetting, keywordRank, poll) { popular, setting, rank, poll ->
+            HomeData(popular, setting.communityMainMommyChallengeBanner, poll, null, rank, null)
         },
         babies.map { BabyListResult(it ?: BabyGroupList(emptyList())) },
         HomeItemsCollector(3, null) as suspend (HomeData, BabyGroupHolder) -> List<Pair<Int, BaseItem>>
@@ -93,6 +104,51 @@ class ListViewModel(
     init {
         viewModelScope.launch { load() }
         viewModelScope.launch { babies.collect { keywordRank.value = loadKeywordRank(it) } }
+        viewModelScope.launch {
+            combine(babies, remoteSettingRepository.remoteConfigSetting) { list, setting -> list?.flat.orEmpty() to setting.communityPoll }.collect {
+                pollBabies = it.first
+                pollSetting = it.second
+                loadPoll()
+            }
+        }
+    }
+
+    /**
+     * The poll the remote setting gives the first baby, as `PollResultLoader` makes its card: ended once closed, in
+     * progress once the user voted, else its items; the header counts the voters.
+     */
+    private suspend fun loadPoll() {
+        val data = pollSetting?.getPollData(pollBabies) ?: return
+        runCatching {
+            val exists = communityPoll.exists(data.seq.intValue)
+            val total = communityPoll.totalCount(data.seq.intValue)
+            val status = if (!exists) PollStatus.NONE else if (data.closed) PollStatus.END else PollStatus.ING
+            val event = when {
+                data.closed -> PollEndedEvent(data.seq, data.title, data.closedMessage, data.resultUrl)
+                exists -> PollInProgressEvent(data.seq, data.title)
+                else -> PollItemsEvent(data.seq, data.title, data.items)
+            }
+            poll.value = Poll2(PollSummaryData(data.title, total, status), event)
+        }.exceptionOrNull()?.let { Analytics3.logError(null, it, false) }
+    }
+
+    /** A vote for a poll's item, as `CommunityPollVoteLambda` sends it; once counted the poll is read again. */
+    fun vote(itemSeq: Int) {
+        val pollSeq = ((poll.value as? Poll2)?.contents as? PollItemsEvent)?.pollSeq ?: return
+        if (isVoting) return
+        viewModelScope.launch {
+            try {
+                isVoting = true
+                runCatching {
+                    if (communityPoll.vote(pollSeq.intValue, itemSeq)) {
+                        communityPoll.clearCache()
+                        loadPoll()
+                    }
+                }.exceptionOrNull()?.let { Analytics3.logError(null, it, false) }
+            } finally {
+                isVoting = false
+            }
+        }
     }
 
     /**

@@ -5,7 +5,7 @@ import com.tallemex.models.Seq
 /**
  * Poll-ended event. Two events are equal only when all four fields match.
  */
-public class PollEndedEvent(val pollSeq: Seq, val topic: String, val closedMessage: String, val url: String) : Chat.PollEvent() {
+public class PollEndedEvent(val pollSeq: Seq, val topic: String, val closedMessage: String, val url: String) : PollEvent() {
 
     override fun toString(): String {
         return "End(topic=" + this.topic + ", closedMessage=" + this.closedMessage + ", pollSeq=" + this.pollSeq + ", url=" + this.url + ')'

@@ -208,7 +208,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 HomeRemoteSourceImpl_Factory.newInstance(singletonComponent.getApolloClientProvider().get()),
                 singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getAuthRepositoryProvider().get(),
                 singletonComponent.createBabyRepository2().getBabyList(), singletonComponent.getRemoteSettingRepositoryProvider().get(),
-                singletonComponent.getApolloClientProvider().get())));
+                singletonComponent.getApolloClientProvider().get(), singletonComponent.getCommunityPollProvider().get())));
         map.put(UserDeviceViewModel.class, () -> requestBase(new UserDeviceViewModel(singletonComponent.getUserDeviceRepositoryProvider().get(),
                 ((com.tallemex.MommyTalk) singletonComponent.getContextProvider().get()).getConfig()::getOrCreateUuid)));
         map.put(MomWeightViewModel.class, () -> requestBase(new MomWeightViewModel(singletonComponent.getUserRepositoryProvider().get())));

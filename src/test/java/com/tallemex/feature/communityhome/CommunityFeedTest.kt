@@ -68,7 +68,7 @@ class CommunityFeedTest {
 
 internal fun openCommunityTab(main: MainActivity) {
     val barRoot = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as RootForTest
-    barRoot.measureAndLayoutForTest()
+    settleUntil(Duration.ofMillis(100)) { barRoot.measureAndLayoutForTest(); clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티") != null }
     clickable(barRoot.semanticsOwner.unmergedRootSemanticsNode, "커뮤니티")!!.config[SemanticsActions.OnClick].action!!()
     settle()
 }
