@@ -40,6 +40,9 @@ class CommunityFeedItemsTest {
         store.table("remoteConfigs").insert(mapOf("key" to "communityMainMommyMateBanner",
             "value" to "{\"bannerUrl\": \"http://127.0.0.1:8765/banner.png\", \"height\": 80, \"clickUrl\": \"mmtalk-kr-app://communitySearch/산책\"}",
             "valueType" to "STRING", "description" to "the community's challenge banner", "isActive" to true, "createdAt" to "2026-12-01 00:00:00", "updatedAt" to "2026-12-01 00:00:00"))
+        // No poll here (its own test: CommunityPollVoteTest), so that the other items fit on the screen.
+        store.table("remoteConfigs").insert(mapOf("key" to "communityPollV1", "value" to "{}", "valueType" to "STRING", "description" to "no poll",
+            "isActive" to true, "createdAt" to "2026-12-01 00:00:00", "updatedAt" to "2026-12-01 00:00:00"))
         store.table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to "아기랑 산책 다녀왔어요", "content" to "내용",
             "createTime" to "2026-12-15 08:00:00", "likeCnt" to 3, "articleFiles" to emptyList<Any>()))
         store.table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to "이유식 시작했어요", "content" to "쌀미음",
