@@ -5,6 +5,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.window.DialogProperties
+import com.tallemex.config.ConfigKey
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -43,6 +45,13 @@ object ComposeSetter {
             routeContent.invoke(this, entry, currentComposer, 0)
         }
     }
+
+    /** Adds the dialog destination of [route] to [builder], its [content] a dialog content of the table. */
+    fun dialog(builder: NavGraphBuilder, route: KClass<*>, typeMap: Map<KType, NavType<*>>, deepLinks: List<NavDeepLink>, properties: DialogProperties, content: Any) =
+        NavRoutes.dialogRoute(builder, route, typeMap, deepLinks, properties, content as ComposableLambda)
+
+    /** The HtLab consultation's page (HTLAB_URL) for the signed-in user's [token]. */
+    fun buildWebUrl(token: String?): String = WebShopConfig.getConfigValue(ConfigKey.HTLAB_URL) + "?token=" + token.orEmpty()
 }
 
 private typealias EnterRule = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.ui.platform.LocalContext
@@ -6,11 +8,13 @@ import com.tallemex.core.navigation.EmbryoGrowth
 import com.tallemex.core.navigation.EmbryoGrowthDetail
 import com.tallemex.core.navigation.EmbryoGrowthOnboard
 import com.tallemex.core.navigation.GrowthStampLink
+import com.tallemex.core.navigation.Web
+import com.tallemex.MommyTalk
 import com.tallemex.models.Seq
 
 /**
  * Handles one of three navigation actions chosen by kind: 0 shows the find dialog, 1 shows a
- * bottom sheet, and any other value finishes a growth upsert.
+ * bottom sheet (the HtLab consultation's consent sheet), and any other value finishes a growth upsert.
  */
 class EmbryoGrowthHandler(
     val navController: NavigationController,
@@ -49,7 +53,12 @@ class EmbryoGrowthHandler(
                 val invalid = composerImpl.changed(navController) or composerImpl.changed(ctx)
                 var cb = composerImpl.rememberedValue()
                 if (invalid || cb === ComposerSentinels.EMPTY) {
-                    cb = CaptureFunction(3, navController, ctx)
+                    // CaptureFunction 3 (its R8 group is out): the sheet leaves; with the consent given,
+                    // the consultation's web page opens for the signed-in user's token.
+                    cb = { agreed: Any? ->
+                        navController.popBackStack()
+                        if (agreed as Boolean) navController.navigate(Web(ComposeSetter.buildWebUrl((ctx.applicationContext as MommyTalk).config.token)))
+                    }
                     composerImpl.updateRememberedValue(cb)
                 }
                 @Suppress("UNCHECKED_CAST")

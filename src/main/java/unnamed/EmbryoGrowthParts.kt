@@ -709,7 +709,7 @@ fun EmbryoGrowthOnboardContent(entry: NavBackStackEntry) {
 /**
  * GraphActionHandler 3 (UpsertEmbryoGrowth; its screen exists nowhere): a value field per biometric for
  * the route's baby, measured now; 저장 sends OnSubmit through the growth view model and, once the
- * baby's records hold the new one, hands the screen below its upsert result and leaves.
+ * baby's records hold the new one, finishes as the first commit's EmbryoGrowthHandler does.
  */
 @Composable
 fun UpsertEmbryoGrowthContent(entry: NavBackStackEntry) {
@@ -722,8 +722,8 @@ fun UpsertEmbryoGrowthContent(entry: NavBackStackEntry) {
     LaunchedEffect(viewModel) { viewModel.load() }
     LaunchedEffect(state.details, submitted.value) {
         if (submitted.value != null && state.details.any { it.analysisTime == submitted.value }) {
-            navController.previousBackStackEntry?.savedStateHandle?.set("embryo_growth_upsert_result", true)
-            navController.popBackStack()
+            // The first commit's finish of an upsert (EmbryoGrowthHandler's last kind): the result to the summary, back to it.
+            EmbryoGrowthHandler(navController, 2).invoke(route.babySeq, submitted.value, false)
         }
     }
     Column(Modifier.fillMaxSize().background(Color.White)) {

@@ -12,14 +12,11 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.Navigation
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.dialog
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.compose.ComposableFragment
 import androidx.navigation.navDeepLink
-import androidx.navigation.toRoute
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
-import com.tallemex.core.navigation.GrowthStampLink
 import com.tallemex.core.navigation.SubMain
 import com.tallemex.core.navigation.UnregisterComplete
 import com.tallemex.core.navigation.Video
@@ -31,8 +28,7 @@ import com.tallemex.ui.sub.MainSubScreenView
 /**
  * The main screen's sub screen: the sub-navigation graph on the view's controller, the first commit's
  * route table (NavGraphAction case 0: the empty start destination and the routes whose screens are in
- * the build) with what the table lacks: the growth-stamp "found a stamp" dialog (its content group
- * `EmbryoGrowthHandler` is out of the build), the unregister completion (`UnregisterComplete`; the
+ * the build) with what the table lacks: the unregister completion (`UnregisterComplete`; the
  * table's route of that name is the co-parent list), and the links `ultrasound` (the video list),
  * `diary/{babySeq}` (the diary list) and a bare `communitySearch`, and the Mommy challenge's picture upload. Back on SubMain the view hides; a
  * link that came before the controller existed is opened once the content is up.
@@ -45,9 +41,6 @@ fun MainSubScreenContent(view: MainSubScreenView) {
     val graph = remember(navController) {
         navController.createGraph(startDestination = SubMain) {
             NavGraphAction(navController, 0).invoke(this)
-            dialog<GrowthStampLink.FindDialog> { entry ->
-                FindDialogScreen(args = entry.toRoute<GrowthStampLink.FindDialog>(), navController = navController)
-            }
             // The Mommy challenge's picture upload (the first commit's content, NavContentLambda case 25, has no registration).
             composable<MommyChallenge2.UploadImages>(SerializerRegistry.typeAdapters) { ImageUploadScreen() }
             // The Mommy challenge's purchase guide (NavContentLambda case 24), opened by the upload's 페이백 가이드.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.toRoute
 import androidx.navigation.NavBackStackEntry
 import com.tallemex.core.navigation.AppLink
@@ -112,6 +113,13 @@ class NavGraphAction(
                 // AddCoParentResult maps below.
                 val growthStampWriteTypeMap = if (growthStampTypes != typeAdapters) growthStampTypes + typeAdapters else growthStampTypes
                 ComposeSetter.composable(builder, GrowthStampLink.Write::class, growthStampWriteTypeMap, noDeepLinks, null, null, null, null, growthStampWriteContent)
+
+                val findDialogProperties = DialogProperties(true, false, false)
+                val findDialogContent = ComposableLambda3(-1105515695, EmbryoGrowthHandler(navController, 0), true)
+                // Registered as a dialog rather than a screen, so it shows over the current
+                // destination instead of replacing it. The dialog is configured by its own
+                // DialogProperties value.
+                ComposeSetter.dialog(builder, GrowthStampLink.FindDialog::class, typeAdapters, noDeepLinks, findDialogProperties, findDialogContent)
 
                 val notificationDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://my-profile/notifications" })
                 val notificationContent = ComposableLambda3(745324020, FragmentRoute(navController, 2), true)
@@ -394,6 +402,15 @@ class NavGraphAction(
 
                 val lowestPriceAlarmDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://lowest-price/notification" })
                 ComposeSetter.composable(builder, LowestPriceAlarm::class, typeAdapters, lowestPriceAlarmDeepLinks, null, null, null, null, NavGraphDefaults.lowestPriceAlarmContent)
+
+                // The HtLab consultation's consent sheet (link: zv's MultiActionLambda 5, with the app's scheme).
+                val concertDeepLinks = listOf(ComposeHelpers3.buildEmptyDeepLinkRoute { it.uriPattern = "mmtalk-kr-app://honeytipBottomSheet" })
+                val concertContent = ComposableLambda3(-430976518, EmbryoGrowthHandler(navController, 1), true)
+                // The bottom sheet gets an explicitly empty type map, so none of the shared
+                // serializers apply to its arguments.
+                val concertTypeMap = emptyMap<kotlin.reflect.KType, androidx.navigation.NavType<*>>()
+                val concertProperties = DialogProperties()
+                ComposeSetter.dialog(builder, HtLabConcertBottomSheet::class, concertTypeMap, concertDeepLinks, concertProperties, concertContent)
             }
             1 -> {
                 val result = p1 as ActivityResult

@@ -36,6 +36,8 @@ data class GrowthStampLink(
     ) : AppLink() {
         companion object {
             const val SIZE_LIMIT = 8
+            /** The compiled form's stability flags of the route (stable: 0), which EmbryoGrowthHandler passes on. */
+            const val stableFlags = 0
         }
     }
 

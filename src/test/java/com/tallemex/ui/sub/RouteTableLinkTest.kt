@@ -8,6 +8,7 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.core.navigation.Community
 import com.tallemex.core.navigation.Diary2
+import com.tallemex.core.navigation.HtLabConcertBottomSheet
 import com.tallemex.core.navigation.MyProfile
 import com.tallemex.core.navigation.PregnancyCert
 import com.tallemex.core.navigation.Unregister
@@ -50,6 +51,7 @@ class RouteTableLinkTest {
             Triple("diary/write/1", Diary2.Write::class, WriteDiaryFragment::class.java),
             Triple("unregister", Unregister::class, null),
             Triple("pregnancy-cert?phoneNumber=01000000001&token=t", PregnancyCert::class, null),
+            Triple("honeytipBottomSheet", HtLabConcertBottomSheet::class, null),
         )
         for ((link, route, fragment) in links) {
             main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://$link"))
