@@ -7,7 +7,7 @@ class AdInfoBuilder(
     context: Context,
     val unitId: String
 ) {
-    var callback: KindedDelegate? = null
+    var callback: NativeAdCallback? = null
 
     val adLoader = AdWebView(context, this)
 
@@ -15,6 +15,8 @@ class AdInfoBuilder(
      * Empty when no ad or destination URL exists.
      */
     val adId: String get() = adLoader.ad?.destinationURL ?: ""
+
+    fun getAdWebView() = adLoader
 
     val extra: JSONObject get() {
         val obj = JSONObject()

@@ -25,7 +25,7 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
 
     private fun getUnitId(): String = getNativeAd()?.unitId ?: ""
 
-    override fun createHandler(): WebViewHandler = DefaultWebViewHandler(1)
+    override fun createController(): WebViewController = DefaultWebViewHandler(1)
 
     fun reportEvent(event: TrackingEvent, error: AdErrorCode?) {
         // Events are handled on the provider executor, not on the calling thread.
@@ -42,9 +42,9 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
     fun openUrl(url: String?) {
         val ad = this.ad ?: return
         ad.id ?: return
-        // A null or 0 openTarget means a system view intent. Any other value goes straight to
+        // A null or 0 browserTarget means a system view intent. Any other value goes straight to
         // ExternalLinkOpener.
-        val openExternal = (ad.openTarget ?: 0) == 0
+        val openExternal = (ad.browserTarget ?: 0) == 0
         val context = context
         // The url argument wins over destinationURL. If both are absent, the target is an empty
         // string.
@@ -93,10 +93,10 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
     }
 
     fun getCreativeId(): String =
-        UiUtils2.sanitizeTag(ad?.id)
+        ad?.id?.substringAfter(":")?.replace("_", "") ?: ""
 
     fun getCreativeSize(): AdSize =
-        AdSize(ad?.creativeSize?.width ?: 0.0, ad?.creativeSize?.height ?: 0.0)
+        AdSize(ad?.creativeSize?.w ?: 0.0, ad?.creativeSize?.h ?: 0.0)
 
     fun isLoadable(): Boolean = !entireClick && getNativeAd() != null
 
@@ -145,7 +145,7 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
         // This is set only after every check passes, so a rejected load can be tried again.
         loadStarted = true
         val i = AdServiceProvider.instance
-        i.taskQueue.launch(AdLoadJob(i, this, null))
+        i.taskQueue.launch(NativeAdLoadJob(i, this, getUnitId()))
         i.config.refresh()
     }
 
@@ -173,7 +173,7 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
                     // callback.
                     val nativeAd = webView.getNativeAd() ?: return
                     val callback = nativeAd.callback ?: return
-                    Logger4.log("onAdReceived ${nativeAd.unitId}", "AdropHelper")
+                    Logger4.d("onAdReceived ${nativeAd.unitId}", "AdropHelper")
                     val ad = callback.delegate as NativeAdHolder
                     NativeAdHolder.bindAd(ad, nativeAd)
                     ad.loading.value = true
@@ -186,7 +186,7 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
                     // A null error is logged as AD_NO_FILL.
                     val err = error?.takeIf { true }
                         ?: AdErrorCode.ERROR_CODE_AD_NO_FILL
-                    Logger4.log(
+                    Logger4.d(
                         "onAdFailedToReceive ${nativeAd.unitId}, error: $err",
                         "AdropHelper",
                     )
@@ -201,8 +201,8 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
                     val callback = nativeAd.callback ?: return
                     val location = (callback.delegate as NativeAdHolder).location
                     val unitId = nativeAd.adLoader.getCreativeId()
-                    val contextId = nativeAd.getAdId()
-                    AppUtils.reportAdView(location, unitId, contextId)
+                    val contextId = nativeAd.adId
+                    AppHelpers3.trackEvent(TrackEvent("view_ad", "ActionEvent", hashMapOf("creativeId" to unitId, "category" to location.category, "link" to contextId)))
                 }
 
                 7 -> {
@@ -211,7 +211,7 @@ class AdWebView(context: Context, nativeAd: AdInfoBuilder) : ControlledWebView(c
                     val ad = callback.delegate as NativeAdHolder
                     val location = ad.location
                     val creativeId = nativeAd.adLoader.getCreativeId()
-                    val link = nativeAd.getAdId()
+                    val link = nativeAd.adId
                     val section = location.section
                     // The click is tracked only when section and category are both present. The
                     // primary dispatch below runs either way.

@@ -7,7 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 
 object ExternalLinkOpener {
 
-    val logger = C43(ExternalLinkOpener::class.java)
+    val logger = AdropLogger(ExternalLinkOpener::class.java)
 
     //링크 뚫어주는 함수
     fun openUrl(context: Context, url: String) {
@@ -18,7 +18,7 @@ object ExternalLinkOpener {
         try {
             intent.launchUrl(context, Uri.parse(url))
         } catch (e: Exception) {
-            logger.f("cannot open $url. $e")
+            logger.error("cannot open $url. $e")
         }
     }
 }

@@ -24,7 +24,7 @@ class NativeAdTouchListener(private val adView: AdropNativeAdView, private val a
                 // isLoadable.
                 if (validatedSts) {
                     source.onAdClicked()
-                    source.openUrl(ad.getAdId())
+                    source.openUrl(ad.adId)
                 }
             }
         }

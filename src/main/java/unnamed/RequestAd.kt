@@ -19,7 +19,7 @@ data class RequestAd(
     val accountTag: String?,
     val creativeTag: String?,
     val profile: DisplayLogoProfile?,
-    val extra: List<Any>?,
+    val extra: List<AdExtra?>?,
     val asset: String?,
     val splashCloseTime: Int?,
     val creativeSize: CreativeSize?,

@@ -29,4 +29,11 @@ object ViewHelper {
         "ActionEvent",
         hashMapOf("login_type" to event.loginType),
     )
+
+    /** An ad's click (`ClickAd`; the native ad's page). */
+    fun toAdEvent(event: ClickAd): TrackEvent = TrackEvent(
+        "click_ad",
+        "ActionEvent",
+        hashMapOf("unitId" to event.unitId, "creativeId" to event.creativeId, "location" to event.location, "category" to event.category, "link" to event.link, "cta_type" to event.ctaType),
+    )
 }

@@ -82,6 +82,12 @@ class AdConfig(private val service: AdServiceProvider) {
     fun setGeneratedKey(key: String) = storage.putString("adrop_uid", key)
 
     fun resume() = logger.log("resume")
+
+    /** The app's ads are active (the stand-in has no inactive state). */
+    val isActive = true
+
+    /** Renews the settings after a load (here it only logs). */
+    fun refresh() = logger.log("refresh")
 }
 
 /** Runs work on the main thread. */
@@ -101,6 +107,11 @@ class AdServiceProvider {
     val executor: Executor = Executors.newSingleThreadExecutor()
     val mainExecutor = MainExecutor()
     private val api = AdApi()
+
+    /** The queue the native ad's jobs run on, the country check (every country is a target) and the SDK's events. */
+    val taskQueue = AdScope()
+    val isTargetCountry = true
+    val eventBus = AdEventBus()
 
     /** The other shapes its callers reach it in: the context, the service itself, its GraphQL calls. */
     fun context(): Context = context
@@ -131,6 +142,17 @@ class AdServiceProvider {
         val service get() = holder.adService
 
         fun instance() = holder.adService
+
+        val instance get() = holder.adService
+    }
+}
+
+/** The SDK's events to its views; the stand-in posts none. */
+class AdEventBus {
+    private val subscribers = java.util.WeakHashMap<Any, (Any?) -> Unit>()
+
+    fun subscribe(owner: Any, subscriber: (Any?) -> Unit) {
+        subscribers[owner] = subscriber
     }
 }
 
@@ -199,6 +221,8 @@ class AdScope {
     fun enqueue(job: AdJob) {
         primary.launch { job.run() }
     }
+
+    fun launch(job: AdJob) = enqueue(job)
 }
 
 /** The SDK's calls to the ad server's GraphQL (setting `adrop.graphql.url`). */

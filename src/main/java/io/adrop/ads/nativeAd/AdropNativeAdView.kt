@@ -38,7 +38,7 @@ class AdropNativeAdView @JvmOverloads constructor(
 
     fun setEntireClick(entireClick: Boolean) {
         this.entireClick = entireClick
-        nativeAd?.getAdWebView()?.setEntireClick(entireClick)
+        nativeAd?.getAdWebView()?.entireClick = entireClick
         // Passing false does not remove a listener installed by an earlier true.
         if(entireClick){
             setOnTouchListener(EntireClickTouchListener(entireClick))
@@ -62,7 +62,7 @@ class AdropNativeAdView @JvmOverloads constructor(
             return
         }
 
-        nativeAd.getAdWebView().setEntireClick(entireClick)
+        nativeAd.getAdWebView().entireClick = entireClick
 
         this.nativeAd = nativeAd
 
@@ -75,7 +75,7 @@ class AdropNativeAdView @JvmOverloads constructor(
         setProfileName(nativeAd)
 
 
-        AdServiceProvider.getInstance()
+        AdServiceProvider.instance
             .eventBus.subscribe(this, ContinuationState2(2, this, nativeAd))
     }
 
