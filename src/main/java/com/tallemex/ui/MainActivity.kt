@@ -89,7 +89,6 @@ import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.models.user.UserPenalty
 import com.tallemex.ui.coop.CoopActivity
-import com.tallemex.ui.home.barcode.PrivacyAgreementActivity
 import com.tallemex.ui.info.baby.AddBabyActivity
 import com.tallemex.ui.info.baby.AddChildActivity
 import com.tallemex.ui.info.baby.MigrateBabyActivity
@@ -459,11 +458,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         when (host) {
             "privacy-agreement" -> {
                 val uriString = uri.toString()
-                // A link without a url starts the consent screen, as the first commit's starter (MainActivityAction kind 14) does.
-                if (!uriString.contains("/url=")) {
-                    startActivity(Intent(baseContext, PrivacyAgreementActivity::class.java))
-                    return true
-                }
                 val url = Uri.decode(uriString.substringAfter("/url=", uriString))
                 openWebView(url)
                 return true
