@@ -158,6 +158,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ConfigSettingViewModel.class, ConfigSettingViewModel::new);
         map.put(UserBabyViewModel.class, () -> new UserBabyViewModel(singletonComponent.createRemoteRepository(), singletonComponent.createHomeBabyRepository()));
+        map.put(AbTestSettingViewModel.class, () -> new AbTestSettingViewModel(singletonComponent.getAbTestCache()));
+        map.put(RemoteConfigSettingViewModel.class, () -> new RemoteConfigSettingViewModel(singletonComponent.createRemoteSettingRepository()));
+        map.put(DataStoreSettingViewModel.class, () -> new DataStoreSettingViewModel(TokenPreferencesKt.getDataStore(singletonComponent.getContextProvider().get())));
         map.put(BabyWeekViewModel.class, () -> {
             BabyWeekViewModel viewModel = new BabyWeekViewModel(savedStateHandle, singletonComponent.getWeekRepositoryProvider().get(),
                     singletonComponent.createBabyRepository2().getBabyList());

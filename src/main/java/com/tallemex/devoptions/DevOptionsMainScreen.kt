@@ -32,8 +32,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.tallemex.R
 import com.tallemex.devoptions.config.ConfigSettingScreen
+import unnamed.AbTestSettingScreen
 import unnamed.Body2
 import unnamed.CommonScaffold
+import unnamed.DataStoreScreen
+import unnamed.RemoteConfigScreen
 import unnamed.Subtitle1
 import unnamed.TextPrimary
 import unnamed.TextSecondary
@@ -87,6 +90,9 @@ fun DevOptionsMainScreen(
             composable(DevOptionsMenu.USER_INFO.route) {
                 UserInfoScreen.show(cR0(currentComposer), 0)
             }
+            composable(DevOptionsMenu.AB_TEST.route) { AbTestSettingScreen() }
+            composable(DevOptionsMenu.REMOTE_CONFIG.route) { RemoteConfigScreen() }
+            composable(DevOptionsMenu.DATA_STORE.route) { DataStoreScreen() }
         }
     }
 }

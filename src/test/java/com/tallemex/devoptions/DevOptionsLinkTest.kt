@@ -77,6 +77,9 @@ class DevOptionsLinkTest {
         // The user's seq from the server and the seeded baby 콩이.
         open("유저 정보") { "userSeq: ${user["seq"]}" in it && it.any { t -> t.startsWith("콩이 · seq") } }
         open("API host 설정") { it.contains("WEB_SHOP_HOST") }
+        open("AB 테스트 설정") { it.contains("\$screen\$example_type") }
+        open("Remote Config 설정") { it.contains("isSuccessful") }
+        open("DataStore 설정") { it.contains("STRICT_MODE") }
         stopMainScreen(launcherController, mainController)
     }
 }
