@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 import com.tallemex.models.community.group.feed.Feed;
 
+import unnamed.BindingBase;
 import unnamed.BindingHolder;
 import unnamed.ViewDataBinding;
 
@@ -50,6 +52,10 @@ public abstract class FragmentGroupFeedLikeBinding extends ViewDataBinding {
     public static FragmentGroupFeedLikeBinding bind(@NonNull View root) {
         DataBinderMapperImpl mapper = BindingHolder.mapper;
         return (FragmentGroupFeedLikeBinding) ViewDataBinding.X(root, R.layout.fragment_group_feed_like, null);
+    }
+
+    public static FragmentGroupFeedLikeBinding inflate(@NonNull LayoutInflater inflater) {
+        return BindingBase.<FragmentGroupFeedLikeBinding>inflateInternal(inflater, R.layout.fragment_group_feed_like, null, false, null);
     }
 
     /**

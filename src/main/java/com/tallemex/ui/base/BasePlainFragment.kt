@@ -153,7 +153,15 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
         tracking()
     }
 
+    /** Runs [action] each time a screen sets the fragment result [key] (through this screen's fragment manager) while the view exists. */
+    fun setResultListener(key: String, action: () -> Unit) {
+        parentFragmentManager.setFragmentResultListener(key, viewLifecycleOwner) { _, _ -> action() }
+    }
+
     companion object {
+        /** The argument keys of the club screens' fragment rewrites: the club post and the club (the older club screens' extras). */
+        const val COMMUNITY_GROUP_FEED_BUNDLE_KEY = "feed"
+
         /** A page view of [cls] under [screenName], with [args] as its parameters. */
         fun logScreen(fragment: Fragment, cls: KClass<*>, screenName: String, isClassName: Boolean, args: Map<String, Any?> = emptyMap()) {
             Tracker.trackPage(cls, screenName, isClassName, bundleOf(*args.toList().toTypedArray()))

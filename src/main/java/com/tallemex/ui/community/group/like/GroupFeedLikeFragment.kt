@@ -15,7 +15,8 @@ import com.tallemex.models.community.group.feed.Feed
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.FeedLikeAdapter
+import com.bumptech.glide.Glide
+import com.tallemex.ui.community.adapter.group.FeedLikeAdapter
 import unnamed.GroupFeedLikeFragmentArgs
 import unnamed.GroupFeedLikeViewModel
 
@@ -24,7 +25,7 @@ import unnamed.GroupFeedLikeViewModel
  */
 @AndroidEntryPoint
 class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBinding, GroupFeedLikeViewModel>() {
-    override val mViewModel: GroupFeedLikeViewModel by viewModels()
+    override val vm: GroupFeedLikeViewModel by viewModels()
     lateinit var feedLikeAdapter: FeedLikeAdapter
     private val args: GroupFeedLikeFragmentArgs by navArgs()
 
@@ -36,7 +37,7 @@ class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBin
      * Throws NullPointerException on first read, in onViewCreated, if the arguments hold no Feed
      * under COMMUNITY_GROUP_FEED_BUNDLE_KEY.
      */
-    val feed: Feed by lazy { arguments?.getParcelable<Feed>(COMMUNITY_GROUP_FEED_BUNDLE_KEY)!! }
+    val feed: Feed by lazy { arguments?.getSerializable(COMMUNITY_GROUP_FEED_BUNDLE_KEY) as Feed }
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -47,18 +48,18 @@ class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBin
         super.onViewCreated(view, savedInstanceState)
 
         binding.feed = feed
-        feedLikeAdapter = FeedLikeAdapter(FeedLikeAdapter.GET)
+        feedLikeAdapter = FeedLikeAdapter(Glide.with(this))
         // The go-back button shows only when the screen was not opened with liked set.
         binding.goBack.isVisible = !args.liked
 
-        binding.likeRecycler.itemAnimator = null
+        binding.recycler.itemAnimator = null
 
-        binding.likeRecycler.adapter = feedLikeAdapter
+        binding.recycler.adapter = feedLikeAdapter
 
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().finish()
         }
-        feedLikeAdapter.onClick = {
+        feedLikeAdapter.setOnProfileClickListener {
         }
 
         binding.goBack.setOnClickListener {
@@ -73,10 +74,10 @@ class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBin
         }
 
         lifecycleScope.launch{
-            mViewModel.feedLike.collect {
+            vm.feedLike.collect {
                 // A PagingData emitted while the list is computing layout is not submitted; only
                 // later emissions reach the adapter.
-                if (!binding.likeRecycler.isComputingLayout) {
+                if (!binding.recycler.isComputingLayout) {
                     feedLikeAdapter.submitData(it)
                 }
             }
@@ -93,7 +94,7 @@ class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBin
             // Each "refresh" result starts another collector on feedLike; collectLatest cancels an
             // unfinished submitData when newer data arrives.
             lifecycleScope.launch {
-                mViewModel.feedLike.collectLatest {
+                vm.feedLike.collectLatest {
                     feedLikeAdapter.submitData(it)
                 }
             }
