@@ -45,15 +45,7 @@ class ActionThunk(
             1 -> {
                 val emission = target as Pair<*, *>
                 val fragment = argument as ChildFragment
-
-                // The count comes from the pair's second value, so any Number works; toInt
-                // truncates fractions, e.g. 3.9 becomes 3.
-                AnalyticsTracker.trackEvent(
-                    AnalyticsEvents.headerCartClick(
-                        ClickAllHeaderCart("우리아이", (emission.second as Number).toInt())
-                    )
-                )
-                fragment.openAppLink(AppLink.Cart)
+                HeaderCartClick(emission, fragment).invoke()
                 return Unit
             }
             2 -> {

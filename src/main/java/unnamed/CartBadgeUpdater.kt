@@ -18,12 +18,12 @@ class CartBadgeUpdater(
         val toolbar = (fragment.binding!! as FragmentChildBinding).toolbar
         val visible = p1.first
         val count = p1.second
-        val onClick = ActionThunk(1, p1, fragment)
+        val onClick = HeaderCartClick(p1, fragment)
         // Does nothing when the menu, item, action view or tagged button is missing.
         toolbar.menu?.findItem(R.id.cart_menu)?.actionView?.findViewWithTag<NumberIconButtonView?>("cart_button")
             ?.apply {
                 visibility = if (visible) View.VISIBLE else View.GONE
-                number.setNumber(count)
+                number.intValue = count
                 setOnButtonClickListener(onClick)
             }
     }

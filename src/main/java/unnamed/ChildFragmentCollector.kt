@@ -6,11 +6,11 @@ class ChildFragmentCollector(
     val fragment: ChildFragment,
 ) {
     /**
-     * Suspends for as long as ColorScheme.collectWith runs on viewModel3's stateFlow.
+     * Suspends for as long as viewModel3's stateFlow is collected into the cart badge.
      */
     suspend fun collect() {
         val viewModel = fragment.viewModel3
-        val control = CartBadgeUpdater(fragment, null)
-        ColorScheme.collectWith(viewModel.stateFlow, control)
+        val control = CartBadgeUpdater(fragment)
+        viewModel.stateFlow.collect { control.update(it) }
     }
 }

@@ -38,6 +38,10 @@ typealias CommunityBestPostAppLauncher = AnalyticsEvent
 data class ClickEventParams(val type: String, val section: String, val title: String)
 
 object AnalyticsEvents {
+    /** The header cart tap: where it was and the count the badge showed. */
+    fun headerCartClick(event: ClickAllHeaderCart): TrackItem2 =
+        TrackItem2("click_all_header_cart", "ActionEvent", mapOf("where" to event.where, "item_count" to event.itemCount.toString()))
+
     fun toSelectBabyEvent(params: ClickEventParams): TrackItem2 =
         TrackItem2("click_all_select_baby", "ActionEvent", mapOf("type" to params.type, "section" to params.section, "title" to params.title))
 

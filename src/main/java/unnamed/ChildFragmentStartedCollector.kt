@@ -1,11 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.repeatOnLifecycle
 import com.tallemex.ui.home.main.ChildFragment
 
-private suspend fun ChildFragmentStartedCollector(cf: ChildFragment) {
+internal suspend fun ChildFragmentStartedCollector(cf: ChildFragment) {
     // Collection is tied to the STARTED lifecycle state of cf.
-    cf.repeatOnLifecycleOwner(
-        LifecycleState.STARTED,
-        ChildFragmentCollector(cf)
-    )
+    cf.repeatOnLifecycle(
+        LifecycleState.STARTED
+    ) { ChildFragmentCollector(cf).collect() }
 }

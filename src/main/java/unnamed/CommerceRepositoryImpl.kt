@@ -5,7 +5,9 @@ import com.tallemex.models.Resource
 import com.tallemex.models.baby.Baby
 import com.tallemex.models.commerce.IxmerioCompaign
 import com.tallemex.models.commerce.RecommendedProduct
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 
 /** The live-commerce campaigns, all statuses, as the server lists them; read from the network each time (a campaign goes on air). */
@@ -15,8 +17,10 @@ class CommerceRepositoryImpl(private val client: ApolloClient) : CommerceReposit
             data.nodes.map { IxmerioCompaign(it.campaignKey, it.campaignStatus) }
         }
 
-    /** No cart operation is in the tree: the count stays as the app starts it. */
-    override val cartCount = MutableStateFlow(0)
+    /** The cart's count (CartCount), asked of the server each time it is collected; 0 when it does not answer. */
+    override val cartCount: Flow<Int> = flow {
+        emit((client.safeApiCall(CartCountQuery(), useCache = false) { it.execute() } as? Resource.Success)?.data?.cartCount?.count?.toInt() ?: 0)
+    }
 
     /** Kept here as the user likes and unlikes (the like mutation, LikeOrUnlikeProductMutation, is not in the build). */
     override val likedProducts = MutableStateFlow<Set<Double>>(emptySet())

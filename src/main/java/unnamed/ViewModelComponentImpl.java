@@ -191,6 +191,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
+        map.put(HomeCartViewModel.class, () -> new HomeCartViewModel(singletonComponent.getCommerceRepositoryProvider().get(),
+                singletonComponent.getAuthRepositoryProvider().get()));
         map.put(ChildDiaryViewModel.class, () -> requestBase(new ChildDiaryViewModel(singletonComponent.getChildRepositoryProvider().get(),
                 singletonComponent.getDiaryRepositoryProvider().get())));
         map.put(PatternStatsRowViewModel.class, () -> requestBase(new PatternStatsRowViewModel(singletonComponent.getPatternRepositoryProvider().get())));

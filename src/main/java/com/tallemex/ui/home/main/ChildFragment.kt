@@ -69,6 +69,8 @@ import unnamed.trackEvent
 import unnamed.ChildFragmentClickListener
 import unnamed.ChildDiaryViewModel
 import unnamed.ChildFragmentObserver
+import unnamed.ChildFragmentStartedCollector
+import unnamed.HomeCartViewModel
 import unnamed.ChildViewModel
 import unnamed.CalendarUtils
 import unnamed.DateSelectorPagerBinder
@@ -116,6 +118,9 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
         adBanner = null
         binding.groupBanner.visibility = View.GONE
     }
+
+    /** The toolbar cart's state, signed in and the cart's count (`ChildFragmentCollector`). */
+    val viewModel3: HomeCartViewModel by viewModels()
 
     /** The day pages' room under the baby-food floating button (ChildFragmentObserver). */
     val childAt: Lazy<ChildDiaryViewModel> = viewModels<ChildDiaryViewModel>()
@@ -178,6 +183,8 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
             val show = with(ActivityBinderUtil) { requireContext().observePreference(HOME_TUTORIAL_SHOW_KEY).firstOrNull() }
             if (show != false) startActivity(Intent(requireContext(), ParentingRecodeTutorialActivity::class.java))
         }
+        // The toolbar cart's badge and tap while started (`ChildFragmentStartedCollector`).
+        viewLifecycleOwner.lifecycleScope.launch { ChildFragmentStartedCollector(this@ChildFragment) }
         // The baby-food banner (ChildFragmentObserver's else kind) on the main screen's program state.
         viewLifecycleOwner.lifecycleScope.launch {
             ChildFragmentObserver(this@ChildFragment, 2).emit((requireActivity() as MainActivity).getViewModel().loadBabyFoodHeader())
