@@ -19,6 +19,7 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.models.baby.BabyGroup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The baby profile's view model of the intermediate generation (`ui/babyinfo/BabyInfoFragment`, written
@@ -48,8 +49,18 @@ class BabyInfoViewModel(
     }
 }
 
-/** The activity-scoped view model the baby profile shares with its host (it holds nothing of its own). */
-class SharedViewModel : ViewModel()
+/**
+ * The activity-scoped view model the baby profile shares with its host; the lowest-price alarm list
+ * hands it its events (`onEvent`), whose routes the activity opens (`obtainActivityViewModel`).
+ */
+class SharedViewModel : ViewModel() {
+    private val navigations = kotlinx.coroutines.channels.Channel<Any>(kotlinx.coroutines.channels.Channel.BUFFERED)
+    val navigateTo: Flow<Any> = navigations.receiveAsFlow()
+
+    fun onEvent(event: Any) {
+        if (event is NavigateEvent) navigations.trySend(event.destination)
+    }
+}
 
 /** The baby profile's arguments: the baby group shown and the tab's baby name. */
 data class BabyInfoArgs(val babyGroup: BabyGroup, val baby: String? = null) : NavArgs {

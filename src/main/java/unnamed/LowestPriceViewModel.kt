@@ -4,7 +4,7 @@ import com.tallemex.core.navigation.LowestPriceDetail
 
 class LowestPriceViewModel(
     val repository: LowestPriceRepository
-) : BaseViewModel(BooleanEvent(true), 0) {
+) : StateViewModel<BooleanEvent>(BooleanEvent(true), 0) {
 
     val alarmItems = ValueFlows.create(EmptyListSingleton.INSTANCE)
     val selectedSeqs = ValueFlows.create(EmptySetSingleton.INSTANCE)
@@ -37,7 +37,7 @@ class LowestPriceViewModel(
         BooleanEvent(true)
     )
 
-    fun onEvent(event: BaseEvent) {
+    fun onEvent(event: Any) {
         when (event) {
             is OnItemClickEvent -> {
                 val item = event.item
@@ -76,7 +76,7 @@ class LowestPriceViewModel(
                 params["wow_product"] = wowProduct
                 Analytics2.logEvent("click_lowprice_alarm_list_item", "ActionEvent", params)
             }
-            is PageViewEvent -> {
+            is ViewPage -> {
                 Analytics2.logEvent("view_lowprice_alarm_list", "PageEvent", HashMap<String, Any?>())
             }
             is UpdateAlarm -> {

@@ -117,9 +117,10 @@ object NavGraphDefaults {
     val popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null
     /** The Coupang lowest-price main screen. */
     val lowestPriceContent: RouteContent = { LowestPriceScreen(it) }
-    /** A product's detail page and the alarm list (their contents exist nowhere: unnamed/LowestPriceSubRoutes.kt). */
+    /** A product's detail page (its content exists nowhere: unnamed/LowestPriceSubRoutes.kt). */
     val lowestPriceDetailContent: RouteContent = { LowestPriceDetailRoute(it) }
-    val lowestPriceAlarmContent: RouteContent = { LowestPriceAlarmRoute(it) }
+    /** The alarm list: the first commit's LowestProductAlarmRoute. */
+    val lowestPriceAlarmContent: RouteContent = { LowestProductAlarmRoute(LocalSubNavController.current) }
 }
 
 object ComposerCompanion {

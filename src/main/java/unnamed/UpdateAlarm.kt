@@ -5,4 +5,4 @@ import com.tallemex.models.lowestprice.LowestPriceProduct
 /**
  * Carries a product and the alarm state wanted for it; equality compares both.
  */
-data class UpdateAlarm(val item: LowestPriceProduct, val enabled: Boolean): ComposeHelpers()
+data class UpdateAlarm(val item: LowestPriceProduct, val enabled: Boolean): LowestPriceUiEvent()

@@ -171,6 +171,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getClazzRepositoryProvider().get(),
                 singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get()),
                 singletonComponent.createBabyRepository2().getBabyList()));
+        map.put(LowestPriceViewModel.class, () -> new LowestPriceViewModel(new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get())));
         map.put(LowestPriceMainViewModel.class, () -> new LowestPriceMainViewModel(singletonComponent.createRemoteSettingRepository(),
                 new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get()), TokenPreferencesKt.getDataStore(singletonComponent.getContextProvider().get()),
                 singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle));

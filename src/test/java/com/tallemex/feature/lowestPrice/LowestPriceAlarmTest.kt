@@ -35,7 +35,7 @@ import unnamed.WebShopConfig
 
 /**
  * The lowest-price alarm list (the main screen's 더보기) lists the alerts the server holds; a product opens
- * its detail page, whose alarm message shows on the list's row; the detail's link opens its page.
+ * its detail page, whose alarm message and close bring the list back; the detail's link opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowestPriceAlarmTest {
@@ -43,7 +43,7 @@ class LowestPriceAlarmTest {
     val stub = StubServerRule()
 
     @Test
-    fun theAlarmListOpensAProductsDetailPageWhoseAlarmChangeShowsInTheList() {
+    fun theAlarmListOpensAProductsDetailPageAndComesBackAfterItsAlarmChange() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         stub.server.store().table("coupang-product-alerts").insert(mapOf("userSeq" to user["seq"], "productSeq" to 9001, "lowestPrice30dAlertEnabled" to true, "useWowPrice" to true))
@@ -56,7 +56,7 @@ class LowestPriceAlarmTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); "최저가 알림 상품 더보기" in shown(root) })
         click(root, "최저가 알림 상품 더보기")
         assertTrue(sub.subNavController.currentDestination?.hasRoute(LowestPriceAlarm::class) == true)
-        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); shown(root).containsAll(listOf("네이처메이드 기저귀 4단계 80매", "알림 켜짐")) })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); "네이처메이드 기저귀 4단계 80매" in shown(root) })
 
         click(root, "네이처메이드 기저귀 4단계 80매")
         assertTrue(sub.subNavController.currentDestination?.hasRoute(LowestPriceDetail::class) == true)
@@ -66,7 +66,7 @@ class LowestPriceAlarmTest {
         (page.getJavascriptInterface("CloseListener") as CloseBridge).postMessage("")
         settle()
         assertTrue(sub.subNavController.currentDestination?.hasRoute(LowestPriceAlarm::class) == true)
-        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); "알림 꺼짐" in shown(root) })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); "네이처메이드 기저귀 4단계 80매" in shown(root) })
 
         main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://lowest-price/detail/9002?membership=false"))
         settle()

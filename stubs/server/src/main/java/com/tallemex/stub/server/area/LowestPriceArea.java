@@ -36,6 +36,8 @@ public final class LowestPriceArea implements Area {
                     return out;
                 })
                 .toList();
+        Long page = Args.num(Args.map(env, "listOptions"), "page");
+        if (page != null && page > 1) shown = List.of();
         return Map.of("nodes", shown, "meta", Map.of("page", 1, "limit", shown.size(), "offset", 0, "totalCount", shown.size(), "totalPage", 1));
     }
 
