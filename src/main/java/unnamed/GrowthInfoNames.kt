@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Typeface
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -28,7 +26,7 @@ import com.tallemex.utils.addDecimalLimiter
 
 // The small handlers of the growth curve screen (ui/home/growth), written from GrowthInfo's and
 // GrowthFragment's calls: in the tree most of them are cases of R8's merged groups of many screens
-// (ScrollChangeListener kind 0, OnEditorActionDispatcher kind 3, BindingTextWatcher's growth case),
+// (ScrollChangeListener kind 0, OnEditorActionDispatcher kind 3),
 // whose other cases stand on screens that are not built; each here does its growth case.
 
 /** GrowthInfo's left axis renderer: GrowthInfoAxisRenderer (labels in the line colour). */
@@ -129,16 +127,8 @@ class InputActionListener(private val info: GrowthInfo, private val mode: Int) :
         }
 }
 
-/** The save button is selected while the input holds text (BindingTextWatcher's growth case). */
-class WeightTextWatcher(private val info: GrowthInfo, private val mode: Int) : TextWatcher {
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-    override fun afterTextChanged(s: Editable?) {
-        info.binding.weightSave.isSelected = s.isNullOrBlank().not()
-    }
-}
+/** GrowthInfo's weight watcher: BindingTextWatcher (its kind 3 selects save while the input holds text). */
+typealias WeightTextWatcher = BindingTextWatcher
 
 /** The percentile bar only shows: touches on it are consumed. */
 class ProgressTouchListener(private val mode: Int) : View.OnTouchListener {

@@ -27,6 +27,7 @@ import unnamed.launchActivity
 import unnamed.DialogUtil.showAlertActivityDefaults
 import unnamed.DialogUtil.showAlertActivityNoCancel
 import unnamed.showDatePicker
+import unnamed.BindingTextWatcher
 
 /**
  * Form for a pregnancy entry: a main name, optional extra name rows and a due date.
@@ -184,10 +185,7 @@ class AddBabyActivity : Hilt_AddBabyActivity<ActivityAddBabyBinding, AddBabyView
         dueDate.add(Calendar.DATE, 250)
 
         // 이름
-        binding.nameEditor.addTextChangedListener {
-            validateName(it)
-            binding.registerView.isSelected = isFormValid()
-        }
+        binding.nameEditor.addTextChangedListener(BindingTextWatcher(this, 0))
 
         binding.dateEditor.setOnClickListener {
             showDatePicker(this, dueDate.time, false, getString(R.string.due_date_time)) { it ->

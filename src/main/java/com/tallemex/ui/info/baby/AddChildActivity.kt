@@ -33,6 +33,7 @@ import unnamed.CalendarUtils
 import unnamed.launchActivity
 import unnamed.loadImage
 import unnamed.showDateTimePicker
+import unnamed.BindingTextWatcher
 
 /**
  * Form for a born child: name, gender, birth date and time and an optional photo, plus extra rows
@@ -224,10 +225,7 @@ class AddChildActivity : Hilt_AddChildActivity<ActivityAddChildBinding, AddChild
         }
 
         // 이름
-        binding.nameEditor.addTextChangedListener {
-            validateName(it)
-            binding.registerView.isSelected = isFormValid()
-        }
+        binding.nameEditor.addTextChangedListener(BindingTextWatcher(this, 1))
 
         binding.dateEditor.setOnClickListener {
             showDateTimePicker(this, now.time, getString(R.string.baby_birthday),

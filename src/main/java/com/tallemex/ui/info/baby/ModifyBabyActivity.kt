@@ -20,6 +20,7 @@ import java.util.Locale
 import unnamed.ErrorItem
 import unnamed.logger
 import unnamed.refreshText
+import unnamed.BindingTextWatcher
 
 /**
  * ModifyBabyActivity
@@ -160,10 +161,7 @@ class ModifyBabyActivity : Hilt_ModifyBabyActivity<ActivityModifyBabyBinding, Ad
             return
         }
 
-        binding.nameEditor.doAfterTextChanged { editable ->
-            validateName(editable)
-            binding.registerButton.isSelected = isNameInputValid()
-        }
+        binding.nameEditor.addTextChangedListener(BindingTextWatcher(this, 6))
 
         // 출산예정일 선택
         binding.dateEditor.setOnClickListener {
