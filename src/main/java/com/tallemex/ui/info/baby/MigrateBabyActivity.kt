@@ -41,6 +41,7 @@ import unnamed.imageScale
 import unnamed.logger
 import unnamed.newCalendar
 import unnamed.normalize
+import unnamed.BindingTextWatcher
 
 @AndroidEntryPoint
 class
@@ -240,10 +241,7 @@ MigrateBabyActivity : Hilt_MigrateBabyActivity<ActivityMigrateBabyBinding, Migra
 
         // 이벤트 바인딩
         with(binding) {
-            nameEditor.addTextChangedListener { s ->
-                validateName(s)
-                registerButton.isSelected = isFormComplete()
-            }
+            nameEditor.addTextChangedListener(BindingTextWatcher(this@MigrateBabyActivity, 5))
 
             dateEditor.setOnClickListener {
                 showBabyCalendar(this@MigrateBabyActivity, dueDateCalendar) {
