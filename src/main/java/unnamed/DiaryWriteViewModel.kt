@@ -11,6 +11,9 @@ import com.tallemex.models.diary.DiaryDetail
 import com.tallemex.models.diary.DiaryFile
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.home.diary.Action
+import com.tallemex.utils.RealPathUtil
+import java.io.ByteArrayOutputStream
+import java.io.File
 import javax.inject.Inject
 
 /** A save's outcome for the writing screen: the message it shows, or a failure. */
@@ -19,7 +22,7 @@ data class SaveResult(val data: String?, val isFailure: Boolean = false)
 /**
  * The older diary writing screen's data (`DiaryWriteActivity`): a new diary is sent with
  * writeDiary, a stored one ([save]'s `diary`) with modifyDiary, its kept files as they were, the
- * ones no longer kept deleted and the pending ones added.
+ * ones no longer kept deleted and the pending ones (photos picked on the screen) uploaded and added.
  */
 class DiaryWriteViewModel @Inject constructor(
     private val diaryRepository: DiaryRepository,
@@ -45,15 +48,19 @@ class DiaryWriteViewModel @Inject constructor(
     ) {
         requestRepo(
             request = {
+                // Each picked photo (its JPEG at filePath) is uploaded, indexed after the kept files.
+                val uploads = pendingFiles.mapIndexed { i, file ->
+                    RealPathUtil.toFileUpload(ByteArrayOutputStream().apply { write(File(file.filePath!!).readBytes()) }, (existingFiles.size + i).toDouble())
+                }
                 if (diary == null) {
-                    diaryRepository.writeDiary(emptyList(), InputDiary(title, babySeq, content, recordDate))
+                    diaryRepository.writeDiary(uploads, InputDiary(title, babySeq, content, recordDate))
                 } else {
                     val seq = diary.diary.seq ?: 0.0
                     val files = diary.diaryFiles.filter { it !in existingFiles }.map { it.modify(ModifyDiaryFile.DELETE, seq) } +
                         existingFiles.map { it.modify(ModifyDiaryFile.DEFAULT, seq) } +
-                        pendingFiles.map { it.modify(ModifyDiaryFile.ADD, seq) }
+                        pendingFiles.mapIndexed { i, file -> file.copy(fileIdx = (existingFiles.size + i).toDouble(), filePath = null).modify(ModifyDiaryFile.ADD, seq) }
                     diaryRepository.modifyDiary(
-                        emptyList(),
+                        uploads,
                         diary.diary.recordDate ?: recordDate,
                         InputModifyDiary(content, babySeq, recordDate, seq, title, files),
                     )

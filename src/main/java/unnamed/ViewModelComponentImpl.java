@@ -469,6 +469,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(PrivacyViewModel.class, () -> new PrivacyViewModel_Factory(() -> new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
                 new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.getBabyRemoteRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(VideoViewModel.class, () -> {
+            VideoViewModel viewModel = new VideoViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
+                    new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())),
+                    new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                            new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.getBabyRemoteRepositoryProvider().get());
+            com.tallemex.ui.BaseViewModel_MembersInjector.injectUserRepo(viewModel, singletonComponent.getUserRepositoryProvider().get());
+            com.tallemex.ui.BaseViewModel_MembersInjector.injectClazzRepo(viewModel, singletonComponent.getClazzRepositoryProvider().get());
+            return viewModel;
+        });
         map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),

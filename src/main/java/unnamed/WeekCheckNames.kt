@@ -59,6 +59,9 @@ object BackPressHandler {
 class SharedBabyViewModel : ViewModel() {
     val babyState = SelectedBaby()
 
+    /** The activity's babies (the older ultrasound list offers their owned groups). */
+    val babyList = kotlinx.coroutines.flow.MutableStateFlow(com.tallemex.models.baby.BabyGroupList(emptyList()))
+
     class SelectedBaby {
         val baby = MutableLiveData<Baby?>()
     }

@@ -3274,12 +3274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           View view19 = (View) bindings[19];
           View view24 = (View) bindings[24];
-          TextView textView13 = (TextView) bindings[13];
+          ImageView imageView13 = (ImageView) bindings[13];
           // The arguments follow the constructor's parameters. The binding built from index 5 is
           // the first view argument, and the scroll view at index 0 falls near the end.
           FragmentProfileBindingImpl impl = new FragmentProfileBindingImpl(null, view, passwordChangeBinding,
-              imageView11, imageView22, imageView21, constraintLayout, textView4, userLevelBinding, view14, editText,
-              textView15, imageView9, textView3, textView18, scrollView, textView23, toolbar, textView2, textView13);
+              imageView11, imageView9, imageView10, constraintLayout, textView15, userLevelBinding, view14, editText,
+              textView16, imageView13, textView17, textView18, scrollView, textView23, toolbar, textView2, textView26);
           impl.dirtyFlags = -1L;
           impl.nameEditor.setTag(null);
           impl.personalTitle.setTag(null);

@@ -1,10 +1,13 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +54,13 @@ public abstract class FragmentVideoBinding extends gk3 {
         this.noVideoSource = layoutNoVideoSourceBinding;
         this.noBarcode = layoutNoBarcodeBinding;
         this.videoList = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_video, root, false);
+        if (attachToRoot) root.addView(view);
+        return bind(view);
     }
 
     public static FragmentVideoBinding bind(@NonNull View view) {

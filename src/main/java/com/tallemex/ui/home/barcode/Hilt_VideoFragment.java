@@ -5,114 +5,108 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.tallemex.ui.base.BaseFragment;
-import com.tallemex.ui.base.BasePlainFragment;
+import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseViewModel;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentImpl;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.GeneratedComponentOwner;
-import dagger.hilt.internal.Preconditions;
-import unnamed.SingletonComponentImpl;
-import unnamed.ViewDataBinding;
-import unnamed.VideoFragmentComponent;
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseFragment;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base of VideoFragment. It injects only baseDependency, and the injection steps are written out
- * in each onAttach overload.
+ * Hilt base of VideoFragment (in the form of the tree's other Hilt fragment bases): its component
+ * context, the base's injected fields and Hilt's view-model factory.
  */
-public abstract class Hilt_VideoFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
-  public ContextWrapper fragmentContext;
-  public boolean contextFixEnabled;
-  public volatile FragmentComponentManager componentManager;
-  public final Object componentManagerLock = new Object();
-  public boolean injected = false;
+public abstract class Hilt_VideoFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public boolean hasParentContext;
+    /**
+     * volatile keeps the double-checked lock in generatedComponent() from exposing a half-built FragmentComponentManager to another
+     * thread.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
 
-  @Override
-  public final Context getContext() {
-    // This returns null only with no host context and the flag off. With the flag on, the wrapper
-    // kept from the first attach is returned.
-    if (super.getContext() == null && !this.contextFixEnabled) {
-      return null;
-    } else {
-      this.initContext();
-      return this.fragmentContext;
-    }
-  }
-
-  public final void initContext() {
-    if (this.fragmentContext == null) {
-      this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Context is set up before injection, in the same order as the Activity overload.
+        injectFragment();
     }
 
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    this.initContext();
-    // Either overload may run, or both, and the flag keeps injection to a single run. This block
-    // and the one in onAttach(Activity) must stay identical.
-    if (!this.injected) {
-      this.injected = true;
-      VideoFragmentComponent component = (VideoFragmentComponent) this.generatedComponent();
-      // This cast fails unless the concrete class is VideoFragment. The field is set through the
-      // BasePlainFragment type.
-      BasePlainFragment fragment = (VideoFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-      fragment.baseDependency = singletonComponent.provideBaseDependency();
-      // Invoked for its side effects only; the result is not kept.
-      SingletonComponentImpl.prepareDependency(singletonComponent);
-    }
-  }
-
-  @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = this.fragmentContext;
-    // An existing wrapper must resolve to this same activity; a different activity fails the
-    // check.
-    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.initContext();
-    if (!this.injected) {
-      this.injected = true;
-      VideoFragmentComponent component = (VideoFragmentComponent) this.generatedComponent();
-      BasePlainFragment fragment = (VideoFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-      fragment.baseDependency = singletonComponent.provideBaseDependency();
-      // Invoked for its side effects only; the result is not kept.
-      SingletonComponentImpl.prepareDependency(singletonComponent);
-    }
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call wraps a fresh context holding this fragment, so views inflated through it are tied
-    // to the fragment.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    if (this.componentManager == null) {
-      synchronized(this.componentManagerLock) {
-        if (this.componentManager == null) {
-          this.componentManager = new FragmentComponentManager(this);
+    public final void initializeContext() {
+        // Built only once, from the base context of the first attach; hasParentContext is captured
+        // then.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
 
-    return this.componentManager.createComponent();
-  }
+    public final void injectFragment() {
+        // Both onAttach overloads call this for one attach, so the flag is set first and injection
+        // happens once.
+        if (!this.injected) {
+            this.injected = true;
+            VideoFragment fragment = (VideoFragment) this;
+            AppContainer appContainer = ((ApplicationComponent) generatedComponent()).appContainer;
+            BaseFragment_MembersInjector.injectAuthRepository(fragment, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting(fragment, appContainer.createSettingsRepository());
+        }
+    }
 
-  @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when unattached and no parent context was recorded.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // True on first attach, when there is no wrapper yet; afterwards findActivity of the wrapper must
+        // equal the activity being attached.
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the context wrapper wrapper tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
 }

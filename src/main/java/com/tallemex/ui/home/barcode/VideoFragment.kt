@@ -33,8 +33,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 import unnamed.BabySelectionDialog
-import unnamed.BabyViewModel
-import unnamed.BaseFragment
+import unnamed.VideoBabyViewModel as BabyViewModel
 import unnamed.DialogHolder
 import unnamed.DialogUtils
 import unnamed.DownloadObserver
@@ -44,10 +43,19 @@ import unnamed.ProgressDialogHolder
 import unnamed.SharedBabyViewModel
 import unnamed.VideoAdapter
 import unnamed.VideoViewModel
+import unnamed.collectFlow
+import unnamed.collectRequest
+import unnamed.currentDestinationId
 import unnamed.loadImage
+import unnamed.logAndRetry
+import unnamed.observeLiveData
+import unnamed.screenArgs
+import unnamed.showSnackbar
+import unnamed.videoUri
+import unnamed.viewModel
 
 @AndroidEntryPoint
-class VideoFragment : BaseFragment<FragmentVideoBinding, VideoViewModel>() {
+class VideoFragment : Hilt_VideoFragment<FragmentVideoBinding, VideoViewModel>() {
 
     private val videoViewModel by viewModels<VideoViewModel>()
     private val babyViewModel by viewModels<BabyViewModel>()
@@ -88,7 +96,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding, VideoViewModel>() {
         refreshVideos()
     }
 
-    override val viewModel: VideoViewModel
+    override val vm: VideoViewModel
         get() = videoViewModel
 
     override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): FragmentVideoBinding =
@@ -117,7 +125,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding, VideoViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.progressLayout.visibility = View.GONE
+        binding.loadingContents.visibility = View.GONE
         binding.toolbarTitle.visibility = View.INVISIBLE
         // With no animator, notifyItemChanged on download state rebinds the row in place without a
         // change animation.
@@ -143,16 +151,16 @@ class VideoFragment : BaseFragment<FragmentVideoBinding, VideoViewModel>() {
         collectFlow(viewModel.downloadVideo) { item -> adapter.removeItem(item.seq) }
         collectFlow(viewModel.loading) { isLoading -> binding.swiper.isRefreshing = isLoading }
 
-        binding.noBarcode.imageView3.loadImage(2131231685)
-        binding.noVideoSource.imageView3.loadImage(2131231690)
+        binding.noBarcode.imageView.loadImage(2131231685)
+        binding.noVideoSource.imageView.loadImage(2131231690)
         binding.toolbarTitle.setOnClickListener {
             binding.toolbarTitle.visibility = View.INVISIBLE
         }
         binding.swiper.setOnRefreshListener { refreshVideos() }
-        binding.noVideoSource.button.setOnClickListener {
+        binding.noVideoSource.messageText.setOnClickListener {
             refreshVideos()
         }
-        binding.noVideoSource.button2.setOnClickListener {
+        binding.noVideoSource.questionText.setOnClickListener {
             NavControllers.findNavController(this).navigateUp()
         }
         binding.toolbar.setNavigationOnClickListener {

@@ -14,7 +14,9 @@ import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.diary.DiaryDetail
 import com.tallemex.models.diary.DiaryFile
 import dagger.hilt.android.AndroidEntryPoint
+import com.tallemex.utils.RealPathUtil
 import io.channel.plugin.android.extension.nullIfEmpty
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -75,6 +77,7 @@ class DiaryWriteActivity :
                 is Action.Unselect -> {
                     binding.imageList.removePosition(it.position)
                     if (it.position in existingFiles.indices) getViewModel().unselectImage(it.position)
+                    else if (it.position - existingFiles.size in pendingFiles.indices) pendingFiles.removeAt(it.position - existingFiles.size)
                 }
                 is Action.OpenComment -> {}
             }
@@ -242,6 +245,9 @@ class DiaryWriteActivity :
      */
     override fun onImageChanged(uri: Bitmap) {
         imageChanged = true
+        // The picked photo waits as a JPEG in the cache; saving uploads it (DiaryWriteViewModel.save).
+        val photo = File.createTempFile("diary", ".jpg", cacheDir).apply { writeBytes(RealPathUtil.bitmapToFile(uri).toByteArray()) }
+        pendingFiles.add(DiaryFile(0.0, null, null, photo.path, "IMAGE", null))
         updateSaveButtonState(binding.contentBox.text, binding.titleBox.text)
     }
 
