@@ -174,6 +174,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getCommerceRepositoryProvider().get(), singletonComponent.getClazzRepositoryProvider().get(),
                 singletonComponent.getDiaryRepositoryProvider().get(), new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get()),
                 singletonComponent.createBabyRepository2().getBabyList()));
+        map.put(LowestPriceViewModel.class, () -> new LowestPriceViewModel(new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get())));
         map.put(LowestPriceMainViewModel.class, () -> new LowestPriceMainViewModel(singletonComponent.createRemoteSettingRepository(),
                 new LowestPriceRepositoryImpl(singletonComponent.getApolloClientProvider().get()), TokenPreferencesKt.getDataStore(singletonComponent.getContextProvider().get()),
                 singletonComponent.createBabyRepository2().getBabyList(), savedStateHandle));
@@ -194,6 +195,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClazzSubActivityViewModel.class, () -> new ClazzSubActivityViewModel_Factory(singletonComponent.getBabyRemoteRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
+        map.put(HomeCartViewModel.class, () -> new HomeCartViewModel(singletonComponent.getCommerceRepositoryProvider().get(),
+                singletonComponent.getAuthRepositoryProvider().get()));
         map.put(ChildDiaryViewModel.class, () -> requestBase(new ChildDiaryViewModel(singletonComponent.getChildRepositoryProvider().get(),
                 singletonComponent.getDiaryRepositoryProvider().get())));
         map.put(PatternStatsRowViewModel.class, () -> requestBase(new PatternStatsRowViewModel(singletonComponent.getPatternRepositoryProvider().get())));
@@ -472,6 +475,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(PrivacyViewModel.class, () -> new PrivacyViewModel_Factory(() -> new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
                 new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.getBabyRemoteRepositoryProvider()::get,
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
+        map.put(VideoViewModel.class, () -> {
+            VideoViewModel viewModel = new VideoViewModel(new PrivacyRepositoryImpl(new RemoteDataSource(singletonComponent.getApolloClientProvider().get()),
+                    new PrivacyRemoteSource(singletonComponent.getApolloClientProvider().get()), new BarcodeRemoteSource(singletonComponent.getApolloClientProvider().get())),
+                    new UltraSoundRemoteRepository(new UltraSoundCacheSourceImpl(singletonComponent.getCacheManagerProvider().get()),
+                            new UltraSoundRemoteSourceImpl(singletonComponent.getApolloClientProvider().get())), singletonComponent.getBabyRemoteRepositoryProvider().get());
+            com.tallemex.ui.BaseViewModel_MembersInjector.injectUserRepo(viewModel, singletonComponent.getUserRepositoryProvider().get());
+            com.tallemex.ui.BaseViewModel_MembersInjector.injectClazzRepo(viewModel, singletonComponent.getClazzRepositoryProvider().get());
+            return viewModel;
+        });
         map.put(WeekCheckViewModel.class, () -> new WeekCheckViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
                 singletonComponent.getUserRepositoryProvider(), singletonComponent.getClazzRepositoryProvider()).get());
         map.put(WeekDetailViewModel.class, () -> new WeekDetailViewModel_Factory(singletonComponent.getWeekTestRepositoryProvider(), singletonComponent.getBabyRemoteRepositoryProvider(),
