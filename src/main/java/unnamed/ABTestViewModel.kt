@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 class ABTestViewModel(
     val abTestRepository: ABTestRepository,
     val abTestInterceptor: ABTestInterceptor
-) : BaseViewModel<TestState, ABTestAction>(TestState(), 0) {
+) : StateStore<TestState, ABTestAction>(TestState(), 0) {
 
     val loading = MutableStateFlowFactory.create(false)
     /**
@@ -16,7 +18,7 @@ class ABTestViewModel(
         val dataSource = repository.dataSource as ABTestDataSource
         val groupFlow = BlockFlow(AbTestGroupFetch(dataSource, null))
         AbTestGroupFlow(0, groupFlow, repository).stateInScope(
-            ViewModelScope.of(this),
+            viewModelScope,
             SharingPolicy.create(3),
             MapFactory.empty(),
             false
@@ -39,7 +41,7 @@ class ABTestViewModel(
             ->
             TestState(ABTestGroup(loading, groupMap, clickLogMap))
         },
-        ViewModelScope.of(this),
+        viewModelScope,
         SharingPolicy.create(3),
         TestState()
     )
@@ -48,7 +50,7 @@ class ABTestViewModel(
         when (event) {
             Reload -> {
                 CoroutineLauncher.launch(
-                    ViewModelScope.of(this),
+                    viewModelScope,
                     null,
                     null,
                     { reloadAbTests() },
@@ -63,7 +65,7 @@ class ABTestViewModel(
 
                 val key = event.key
                 CoroutineLauncher.launch(
-                    ViewModelScope.of(this),
+                    viewModelScope,
                     null,
                     null,
                     { updateAbTestGroup(key) },
@@ -74,27 +76,27 @@ class ABTestViewModel(
                 // These are two independent launches, so the reload is not ordered after
                 // clearCache finishes.
                 CoroutineLauncher.launch(
-                    ViewModelScope.of(this),
+                    viewModelScope,
                     null,
                     null,
                     { clearCache() },
                     3
                 )
                 CoroutineLauncher.launch(
-                    ViewModelScope.of(this),
+                    viewModelScope,
                     null,
                     null,
                     { reloadAbTests() },
                     3
                 )
             }
-            ForwardEffect -> {
+            ABTestForwardEffect -> {
                 // Forwarded directly, with no coroutine launch.
                 sendIntent(ForwardedEffect)
             }
             FetchFromServer -> {
                 CoroutineLauncher.launch(
-                    ViewModelScope.of(this),
+                    viewModelScope,
                     null,
                     null,
                     { loadAbTestsFromServer() },

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // LayoutWeightElement, Row's modifier element, is internal to the layout library
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -6,12 +9,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.tallemex.R
 import com.tallemex.devoptions.LocalNavController
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Group choices offered in the selector dialog.
@@ -46,7 +51,7 @@ fun AbTestItemRow(
             composerImpl.updateRememberedValue(expandedState)
         }
         @Suppress("UNCHECKED_CAST")
-        val expanded = expandedState as StateHolder4<Boolean>
+        val expanded = expandedState as MutableState<Boolean>
         val rowModifier = modifier.fillMaxWidth(1.0f).padding(vertical = 16.dp)
         val verticalAlignment = Alignments.centerVertically
         val arrangement = Arrangements.start
@@ -244,7 +249,7 @@ fun AbTestScreen(composer: Composer, changed: Int) {
             eventHandler = AbTestEventHandler(uiContext, 0)
             composerImpl.updateRememberedValue(eventHandler)
         }
-        EventObservers.observeEvents(events, eventHandler as EventCollector, composerImpl, 0)
+        EventObservers.observeEvents(events, eventHandler as FlowCollector<Any?>, composerImpl, 0)
         val tests = (abTestUiState.value as ABTestUiState).tests
         val loading = (abTestUiState.value as ABTestUiState).loading
         val navControllerChanged = composerImpl.changedInstance(navController)

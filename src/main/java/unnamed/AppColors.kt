@@ -26,6 +26,7 @@ object AppColors {
     val voteDivider = Color(0xFFDDDDDD)
     val voteCountText = Color(0xFF616161)
     val chipBackground = Color(0xFFF0F0F0)
+    val selectorBackground = chipBackground
     val text = Color(0xFF212121)
     val headerIcon = text
     val TextPrimary = text

@@ -460,6 +460,7 @@ class AppContainer(
     val vaccinationAdStateHolder: VaccinationAdStateHolder by lazy { VaccinationAdStateHolder() }
     val popupVisibilityStateHolder: PopupVisibilityStateHolder by lazy { PopupVisibilityStateHolder() }
     val abTestCache: ABTestCache by lazy { ABTestCache(contextProvider.get().dataStore) }
+    val abTestInterceptor: ABTestInterceptor by lazy { ABTestInterceptor() }
 
     /** The base request view model's remote repository (its injected `dataSource`), a new one each time. */
     fun createRemoteRepository(): RemoteRepository = apolloClientProvider.get().let {

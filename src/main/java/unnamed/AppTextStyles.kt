@@ -13,4 +13,7 @@ object AppTextStyles {
     val label = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Medium)
     val listText = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
     val logoutLabel = TextStyle(fontSize = 14.sp)
+    val titleStyle = title
+    val captionStyle = caption
+    val labelStyle = label
 }

@@ -16,35 +16,27 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tallemex.devoptions.devOptionsLocal
-import com.tallemex.models.Resource
-import com.tallemex.models.abtest.ABTestTargetType
 import com.tallemex.models.setting.RemoteSetting
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-// The menu's AB test, Remote Config and DataStore screens. The first commit registers them as
-// `DevOptionsScreens.abTest/remoteConfig/dataStore` (SwitchLambda4 kind 8), whose bodies exist
-// nowhere (the lowered `AbTestScreen.kt` stays out); written plainly from their view models
-// (ABTestViewModel, RemoteConfigViewModel, LoadPreferenceEntriesTask) and titles (SettingsScreenContent).
+// The menu's Remote Config and DataStore screens. The first commit registers them as
+// `DevOptionsScreens.remoteConfig/dataStore` (SwitchLambda4 kind 8), whose bodies exist nowhere;
+// written plainly from their view models (RemoteConfigViewModel, LoadPreferenceEntriesTask) and
+// titles (SettingsScreenContent).
 
 /** A menu screen: back and its title, then each name over its value; a tap on a row calls [onClick]. */
 @Composable
@@ -71,47 +63,6 @@ private fun DevSettingList(title: String, rows: List<Pair<String, String>>, onCl
                 }
             }
         }
-    }
-}
-
-/** Each AB test with its stored group; a tap picks another group (A-E, as the lowered screen offers). */
-@Composable
-fun AbTestSettingScreen() {
-    val viewModel: AbTestSettingViewModel = hiltViewModel()
-    val items by viewModel.state.collectAsState()
-    var selected by remember { mutableStateOf<ABTestTargetType?>(null) }
-    DevSettingList("AB 테스트 설정", items.map { it.key.key to it.group }) { selected = items[it].key }
-    selected?.let { key ->
-        Dialog(onDismissRequest = { selected = null }) {
-            Surface {
-                Column {
-                    listOf("A", "B", "C", "D", "E").forEach { group ->
-                        Text(group, Modifier.fillMaxWidth().clickable { viewModel.update(key, group); selected = null }.padding(16.dp))
-                    }
-                }
-            }
-        }
-    }
-}
-
-/** The groups kept in [ABTestCache]; an update stores the chosen group (ABTestViewModel's UpdateABTestGroup). */
-class AbTestSettingViewModel(private val cache: ABTestCache) : ViewModel() {
-    val state = MutableStateFlow<List<ABTestUiItem>>(emptyList())
-
-    init {
-        load()
-    }
-
-    private fun load() = viewModelScope.launch {
-        state.value = ABTestTargetType.entries.map {
-            val group = (cache.getGroup(it) as? Resource.Success)?.data ?: ""
-            ABTestUiItem(it, group, group)
-        }
-    }
-
-    fun update(key: ABTestTargetType, group: String) = viewModelScope.launch {
-        cache.storeTest(key, group)
-        load()
     }
 }
 

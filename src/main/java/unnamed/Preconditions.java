@@ -10,6 +10,11 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(str);
     }
 
+    /** The name the lowered Compose code calls {@link #fail} by. */
+    public static final void throwIllegalArgument(@NotNull String str) {
+        fail(str);
+    }
+
     /**
      * Dagger's checkNotNullFromProvides: a value from a provides method must not be null.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+
 class TestState(tests: ItemList3, loading: Boolean) {
     val loading: Boolean = loading
     val tests: ItemList3 = tests
@@ -7,7 +9,10 @@ class TestState(tests: ItemList3, loading: Boolean) {
     /**
      * Default state is an empty list and not loading.
      */
-    constructor() : this(LeafVector.EMPTY, false)
+    constructor() : this(persistentListOf(), false)
+
+    /** The state the view model combines from the loading flag, the groups and the server's groups. */
+    constructor(group: ABTestGroup) : this(group.tests, group.loading)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

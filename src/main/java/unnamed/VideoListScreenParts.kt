@@ -67,6 +67,7 @@ typealias StateHolder4 = State<*>
 
 object Alignments {
     val center: Alignment = Alignment.Center
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }
 
 fun <T> newMutableState(value: T): MutableState<T> = mutableStateOf(value)

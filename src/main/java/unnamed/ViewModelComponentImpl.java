@@ -158,7 +158,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ConfigSettingViewModel.class, ConfigSettingViewModel::new);
         map.put(UserBabyViewModel.class, () -> new UserBabyViewModel(singletonComponent.createRemoteRepository(), singletonComponent.createHomeBabyRepository()));
-        map.put(AbTestSettingViewModel.class, () -> new AbTestSettingViewModel(singletonComponent.getAbTestCache()));
+        map.put(ABTestViewModel.class, () -> new ABTestViewModel(new ABTestRepositoryImpl(new ABTestDataSource(singletonComponent.getAbTestCache())), singletonComponent.getAbTestInterceptor()));
         map.put(RemoteConfigSettingViewModel.class, () -> new RemoteConfigSettingViewModel(singletonComponent.createRemoteSettingRepository()));
         map.put(DataStoreSettingViewModel.class, () -> new DataStoreSettingViewModel(TokenPreferencesKt.getDataStore(singletonComponent.getContextProvider().get())));
         map.put(BabyWeekViewModel.class, () -> {

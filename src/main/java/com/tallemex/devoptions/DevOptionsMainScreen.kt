@@ -32,7 +32,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.tallemex.R
 import com.tallemex.devoptions.config.ConfigSettingScreen
-import unnamed.AbTestSettingScreen
+import unnamed.AbTestScreen
 import unnamed.Body2
 import unnamed.CommonScaffold
 import unnamed.DataStoreScreen
@@ -47,6 +47,9 @@ import unnamed.currentNavController
 // Navigation controller of the dev options graph, provided by DevOptionsMainScreen.
 @JvmField
 val devOptionsLocal = staticCompositionLocalOf<NavHostController?> { null }
+
+/** The same local under the name the lowered AbTestScreen reads. */
+val LocalNavController get() = devOptionsLocal
 
 /**
  * Entry for the dev options section. It hosts its own NavHost, so menu screens go on a back stack
@@ -90,7 +93,7 @@ fun DevOptionsMainScreen(
             composable(DevOptionsMenu.USER_INFO.route) {
                 UserInfoScreen.show(cR0(currentComposer), 0)
             }
-            composable(DevOptionsMenu.AB_TEST.route) { AbTestSettingScreen() }
+            composable(DevOptionsMenu.AB_TEST.route) { AbTestScreen(currentComposer, 0) }
             composable(DevOptionsMenu.REMOTE_CONFIG.route) { RemoteConfigScreen() }
             composable(DevOptionsMenu.DATA_STORE.route) { DataStoreScreen() }
         }
