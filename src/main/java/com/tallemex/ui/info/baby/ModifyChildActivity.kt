@@ -32,6 +32,7 @@ import unnamed.imageScale
 import unnamed.loadImageInto
 import unnamed.newCalendar
 import unnamed.refreshText
+import unnamed.BindingTextWatcher
 
 /**
  * Edits a group of babies passed in the "babies" extra. The first baby uses the fixed top form,
@@ -386,10 +387,7 @@ class ModifyChildActivity :
         binding.deleteAllButton.setOnClickListener {
             viewModel.deleteChildGroup(babyGroupSource)
         }
-        binding.nameEditor.addTextChangedListener {
-            validateName(it)
-            binding.registerButton.isSelected = isInputValid()
-        }
+        binding.nameEditor.addTextChangedListener(BindingTextWatcher(this, 7))
         binding.deleteAllButton.refreshText()
         binding.dateEditor.setOnClickListener {
             // Same flow as the row pickers, but bound to nowCalendar and the top form.
