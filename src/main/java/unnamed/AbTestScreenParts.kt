@@ -112,10 +112,6 @@ object Dialogs {
         composer.compose { Dialog(onDismissRequest, properties ?: DialogProperties()) { ComposeContext(currentComposer).call(content, 0) } }
 }
 
-object ComposableLambdas {
-    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): Any = UH5.P(key, block, cR0(composer))
-}
-
 object ListStates {
     @Suppress("UNUSED_PARAMETER")
     fun rememberListState(index: Int, offset: Int, composer: Composer, changed: Int, defaults: Int): LazyListState =
