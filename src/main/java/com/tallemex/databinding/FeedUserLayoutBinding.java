@@ -43,4 +43,8 @@ public abstract class FeedUserLayoutBinding extends BindingBase {
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setUser(User user);
+
+    public User getUser() {
+        return mUser;
+    }
 }

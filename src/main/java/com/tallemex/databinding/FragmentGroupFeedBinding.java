@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.tallemex.models.community.group.Group;
 import com.tallemex.models.community.group.feed.Feed;
@@ -79,10 +81,22 @@ public abstract class FragmentGroupFeedBinding extends gk3 {
         return (FragmentGroupFeedBinding) gk3.X(view, com.tallemex.R.layout.fragment_group_feed, null);
     }
 
+    public static FragmentGroupFeedBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.tallemex.R.layout.fragment_group_feed, null, false);
+    }
+
     /**
      * Stores the feed in mFeed and marks the feed bit for the next rebind.
      */
     public abstract void setFeed(Feed feed);
 
     public abstract void setGroup(Group group);
+
+    public Feed getFeed() {
+        return mFeed;
+    }
+
+    public Group getGroup() {
+        return mGroup;
+    }
 }

@@ -26,10 +26,12 @@ import com.tallemex.models.community.group.feed.Feed
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import unnamed.CommentAdapter
+import com.bumptech.glide.Glide
+import com.tallemex.ui.community.adapter.group.FeedCommentAdapter as CommentAdapter
+import com.tallemex.utils.GlideApp
 import unnamed.CommentCallback
 import unnamed.CommunityDirections
-import unnamed.FeedImageAdapter
+import com.tallemex.ui.community.adapter.group.FeedImageAdapter
 import unnamed.FeedImageBinder
 import unnamed.FragmentMenuItemListener
 import unnamed.GroupFeedAction
@@ -41,9 +43,11 @@ import unnamed.LikeClickListener
 import unnamed.RequestCallback
 import unnamed.loadImage
 import unnamed.setOnSingleClickListener
+import unnamed.showProgress
+import unnamed.toDomainUser
 
 class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, GroupFeedViewModel>() {
-    override val viewModel: GroupFeedViewModel by viewModels()
+    override val vm: GroupFeedViewModel by viewModels()
     private val navArgs: GroupFeedFragmentArgs by navArgs()
 
     // The feed passed directly in the arguments wins over the one from the navigation args.
@@ -69,7 +73,7 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
     var selectedSeq: Seq = Seq.EMPTY
     lateinit var commentAdapter: CommentAdapter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGroupFeedBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGroupFeedBinding {
         return FragmentGroupFeedBinding.inflate(layoutInflater)
     }
 
@@ -77,14 +81,14 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
         super.onViewCreated(view, savedInstanceState)
 
         apply {
-            observe(viewModel.addLikeSuccess, GroupFeedCallback(this, 1))
-            observe(viewModel.deleteLikeSuccess, GroupFeedCallback(this, 2))
-            observe(viewModel.getLikesSuccess, GroupFeedCallback(this, 3))
-            observe(viewModel.removeFeedSuccess, GroupFeedCallback(this, 4))
-            observe(viewModel.blockUserSuccess, GroupFeedCallback(this, 5))
-            observe(viewModel.refreshCommentsSuccess, GroupFeedCallback(this, 6))
-            observe(viewModel.applyUserSuccess, GroupFeedCallback(this, 7))
-            observe(viewModel.getMoreCommentsSuccess, GroupFeedCallback(this, 8))
+            observe(vm.addLikeSuccess, GroupFeedCallback(this, 1))
+            observe(vm.deleteLikeSuccess, GroupFeedCallback(this, 2))
+            observe(vm.getLikesSuccess, GroupFeedCallback(this, 3))
+            observe(vm.removeFeedSuccess, GroupFeedCallback(this, 4))
+            observe(vm.blockUserSuccess, GroupFeedCallback(this, 5))
+            observe(vm.refreshCommentsSuccess, GroupFeedCallback(this, 6))
+            observe(vm.applyUserSuccess, GroupFeedCallback(this, 7))
+            observe(vm.getMoreCommentsSuccess, GroupFeedCallback(this, 8))
         }
 
         binding.feed = feed
@@ -118,27 +122,24 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
 
         feed.user.userSeq
         commentAdapter = CommentAdapter(
+            Glide.with(this), GlideApp.with(this), feed.user.userSeq ?: 0.0,
             CommentCallback(this, 12),
             GroupFeedCallback(this, 9),
-            GroupFeedCallback(this, 10),
             true
         )
 
-        binding.commentsList.recyclerView.adapter = commentAdapter
+        binding.commentsList.commentsList.adapter = commentAdapter
         lifecycleScope.launch {
             // collectLatest cancels a submitData still running when a newer PagingData arrives.
             // cachedIn keeps loaded pages in lifecycleScope for later collectors.
-            viewModel.getCommentList(null).cachedIn(lifecycleScope).collectLatest {
+            vm.getCommentList(null).cachedIn(lifecycleScope).collectLatest {
                 commentAdapter.submitData(it)
             }
         }
 
-        binding.commentZero.setOnClickListener(GroupFeedClickListener(this, 1))
-        binding.groupLayout.groupInfo.root.setOnClickListener(GroupFeedClickListener(this, 2))
+        binding.feedCommentZero.root.setOnClickListener(GroupFeedClickListener(this, 1))
 
-        binding.commentsList.inputView.setOnClickListener(GroupFeedClickListener(this, 3))
-        binding.commentsList.imageButton.setOnClickListener(GroupFeedClickListener(this, 4))
-        binding.commentsList.emojiButton.setOnClickListener(GroupFeedClickListener(this, 5))
+        binding.commentsList.leaveComment.setOnClickListener(GroupFeedClickListener(this, 3))
 
         if (navArgs.openComment) {
             // Removing the key stops a fragment rebuilt from this same bundle from opening the
@@ -147,13 +148,13 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
             openCommentScreen()
         }
 
-        binding.likeCountView.setOnClickListener(GroupFeedClickListener(this, 0))
+        binding.likeText.setOnClickListener(GroupFeedClickListener(this, 0))
         observeResult("refresh", GroupFeedCallback(this, 0))
         observeResult("modifiedFeed", GroupFeedCallback(this, 12))
     }
 
     fun openCommentScreen() {
-        navigate(CommunityDirections.OpenComments(group, feed, true, 4), false)
+        navigate(CommunityDirections.OpenComments(group, feed, true, 4))
     }
 
     fun updateLikeStatus(hideProgress: Boolean) {
@@ -166,15 +167,15 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
         }
 
         // The count is always refreshed from the feed, even when it is not liked.
-        binding.likeCountView.text = feed.likeCnt.toString()
+        binding.likeText.text = feed.likeCnt.toString()
         if (feed.isLiked) {
             // Any liked type other than these four falls back to the angry label, so a liked feed
             // always shows one selected label.
             when(feed.likedType) {
-                LikeType.Cheering -> binding.likeStatus.cheer.label
-                LikeType.Like -> binding.likeStatus.like.label
-                LikeType.Angry -> binding.likeStatus.angry.label
-                LikeType.Sad -> binding.likeStatus.sad.label
+                LikeType.CHEER -> binding.likeStatus.cheer.label
+                LikeType.LIKE -> binding.likeStatus.like.label
+                LikeType.ANGRY -> binding.likeStatus.angry.label
+                LikeType.SAD -> binding.likeStatus.sad.label
                 else -> binding.likeStatus.angry.label
             }.isSelected = true
         }
@@ -185,23 +186,23 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
         // false leaves every other error to be handled elsewhere.
         return when(errorItem.requestKey) {
             requestKey -> {
-                logAndRetry(errorItem, GroupFeedCallback(this, 11))
+                errorItem.logAndRetry(GroupFeedCallback(this, 11))
                 true
             } else -> false
         }
     }
 
     fun blockUser(seq: Double) {
-        val request = viewModel.blockUser(requestKey, seq)
-        collectRequest(request, RequestCallback(9), GroupFeedCallback(this, 13))
+        val request = vm.blockUser(requestKey, seq)
+        listenOnState(request, RequestCallback(9), GroupFeedCallback(this, 13))
     }
 
     fun bindFeed(feed: Feed) {
-        binding.feedUser.user = feed.user
-        binding.feedUser.createAt = feed.createAt
-        binding.contentsView.text = feed.contents
+        binding.feedUser.user = feed.user.toDomainUser()
+        binding.feedUser.setSubtitle(feed.createAt)
+        binding.content.text = feed.contents
 
-        binding.commentsList.recyclerView.itemAnimator = null
+        binding.commentsList.commentsList.itemAnimator = null
 
         val windowWidth = WindowMetricsCalculator.getOrCreate()
             .computeCurrentWindowMetrics(requireActivity())
@@ -210,17 +211,17 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
         // The adapter takes the current window width in pixels, measured from the activity's
         // window bounds.
         val adapter = FeedImageAdapter(windowWidth)
-        binding.imageList.adapter = adapter
+        binding.images.adapter = adapter
 
         // With no images the grid is hidden and gets no layout manager. Otherwise it uses two
         // columns.
         if (feed.imageList.isEmpty()) {
-            binding.imageList.visibility = View.GONE
+            binding.images.visibility = View.GONE
         } else {
-            binding.imageList.visibility = View.VISIBLE
-            binding.imageList.layoutManager = GridLayoutManager(binding.root.context, 2)
+            binding.images.visibility = View.VISIBLE
+            binding.images.layoutManager = GridLayoutManager(binding.root.context, 2)
             FeedImageBinder.setImageList(
-                binding.imageList,
+                binding.images,
                 feed.imageList,
                 adapter,
                 binding.verticalDivider,
