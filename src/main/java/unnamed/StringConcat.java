@@ -22,4 +22,12 @@ public final class StringConcat {
     public static String build(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
