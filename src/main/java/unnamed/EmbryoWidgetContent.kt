@@ -8,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.datastore.preferences.core.edit
 import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -37,6 +36,7 @@ import com.tallemex.R
 import com.tallemex.models.embryowidget.EmbryoWidgetData
 import com.tallemex.ui.LoadingActivity
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -109,14 +109,15 @@ private fun weekAndDay(context: Context, data: EmbryoWidgetData): String {
     }
 }
 
-/** The heart: the tap is logged and kept, the next talk's index stored, and the widget drawn again. */
+/**
+ * The heart: the tap is logged, the first commit's [HeartPrefsWriter] keeps its time and the next talk's index and
+ * asks for the worker's refresh 20 s later, and the widget is drawn again.
+ */
 class EmbryoWidgetHeartCallback : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         EventTracker.track(TrackEvent("click_widget_main_heart", "ActionEvent", HashMap()))
-        context.dataStore.edit {
-            it[UPDATED_AT_KEY] = System.currentTimeMillis()
-            it[DAY_COUNT_KEY] = (it[DAY_COUNT_KEY] ?: 0) + 1
-        }
+        val index = CacheConfig(context.dataStore.data.first()[DAY_COUNT_KEY] ?: 0)
+        HeartPrefsWriter(context.dataStore, MutableRef().apply { value = System.currentTimeMillis() }, index, context)
         EmbryoWidgetUpdater().update(context, glanceId)
     }
 }

@@ -21,6 +21,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.Tracer
 import androidx.work.impl.WorkManagerImpl
@@ -330,3 +331,56 @@ object Zn2 {
     fun y(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: yX0): Any? =
         suspend { dataStore.edit(transform) }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+// The heart's store (HeartPrefsWriter): the tap's time and the message index, as the widget reads them (a Long and
+// an Int); the key factories and the edit under the names it calls; the tap's captured variables.
+object LongValueType : PreferenceValueType
+typealias StringPreferenceType = StringValueType
+
+object ClickTimePreference {
+    @JvmStatic
+    val type: PreferenceValueType = LongValueType
+}
+
+object MessageIndexPreference {
+    @JvmStatic
+    val type: PreferenceValueType = IntValueType
+}
+
+object AppHelpers5 {
+    @JvmStatic fun booleanKey(name: String) = booleanPreferencesKey(name)
+    @JvmStatic fun stringKey(name: String) = stringPreferencesKey(name)
+    @JvmStatic fun intKey(name: String) = intPreferencesKey(name)
+    @JvmStatic fun longKey(name: String) = longPreferencesKey(name)
+    @JvmStatic fun floatKey(name: String) = floatPreferencesKey(name)
+    @JvmStatic fun doubleKey(name: String) = doublePreferencesKey(name)
+}
+
+object ComposeUiHelpers {
+    @JvmStatic
+    suspend fun withFlowContext(dataStore: DataStoreHandle, transform: suspend (MutablePreferences) -> Unit) = dataStore.edit(transform)
+}
+
+/** A captured `var` of Long (Kotlin's LongRef). */
+class MutableRef {
+    var value = 0L
+}
+
+/** A captured `var` of Int (Kotlin's IntRef). */
+class CacheConfig(var value: Int)
+
+// WorkManager's one-time request builder as the heart's refresh uses it (the library keeps a builder's tags internal).
+abstract class WorkBuilderBase(protected val workerClass: Class<out ListenableWorker>) {
+    val tags: MutableSet<String> = linkedSetOf()
+    protected var initialDelayMillis = 0L
+
+    fun setInitialDelay(duration: Long, unit: TimeUnit): WorkBuilderBase = apply { initialDelayMillis = unit.toMillis(duration) }
+}
+
+class OneTimeWorkBuilder(workerClass: Class<out ListenableWorker>) : WorkBuilderBase(workerClass) {
+    fun build(): OneTimeWorkRequest = OneTimeWorkRequest.Builder(workerClass).setInitialDelay(initialDelayMillis, TimeUnit.MILLISECONDS)
+        .apply { tags.forEach { addTag(it) } }
+        .build()
+}
+
+typealias WorkManagerHandle = WorkManagerFactory

@@ -15,41 +15,7 @@ class WorkerHelper : LoadResultFactory, SampleSource, SettingsTransform, Neighbo
          */
         private const val TIME_UNSET = -9223372036854775807L
 
-        @JvmStatic
-        fun enqueueEmbryoWidgetWorker(context: Context, delaySeconds: Long) {
-            // Tagging by worker name lets this request be found or cancelled by tag later.
-            val builder: WorkBuilderBase = OneTimeWorkBuilder(EmbryoWidgetWorker::class.java)
-            builder.tags.add("EmbryoWidgetWorker")
-            // setInitialDelay returns the base builder type, so it is cast back before build();
-            // the delay is in seconds.
-            val request = (builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS) as OneTimeWorkBuilder).build()
-            // The application context is passed rather than the caller's context.
-            val workManager = WorkManagerHandle.getInstance(context.applicationContext)
-            workManager.enqueue(request)
-            val id = request.id
-            val workSpecQueries = workManager.workDatabase.workSpecDao()
-            val ids = listOf(id.toString())
-            // Builds the status flow for the enqueued work; it is not collected here
-            val sql = TextBuilders.startWith("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (")
-            val size = ids.size
-            // Adds one "?" per id, so the single id here gives "IN (?)".
-            QueryText.appendPlaceholders(size, sql)
-            val query = BoundQuery.acquire(size, sql.append(")").toString())
-            var index = 1
-            for (value in ids) {
-                // SQLite bind indexes start at 1, not 0.
-                query.bindString(index, value)
-                index++
-            }
-            // The flow re-runs the query when the WorkTag, WorkProgress or workspec tables change.
-            val flow = StaticHelpers.createQueryFlow(
-                workSpecQueries.database,
-                true,
-                arrayOf("WorkTag", "WorkProgress", "workspec"),
-                WorkSpecLoader(workSpecQueries, query, 0)
-            )
-            FlowOps.distinctUntilChanged(FlowMapper(flow, 24))
-        }
+        // The widget's kind, enqueueEmbryoWidgetWorker, builds alone as `object WorkerHelper` (WorkerHelperWidget.kt).
 
         @JvmStatic
         fun retryDelay(errorInfo: ActionRepository): Long {

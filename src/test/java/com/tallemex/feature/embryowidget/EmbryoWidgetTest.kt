@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.tallemex.MommyTalk
 import com.tallemex.stub.server.StubServerRule
@@ -29,7 +30,7 @@ class EmbryoWidgetTest {
     val stub = StubServerRule()
 
     @Test
-    fun aPlacedWidgetShowsTheExpectedBabysWeekAndNameAndItsTapOpensTheLauncherFromTheWidget() {
+    fun aPlacedWidgetShowsTheExpectedBabysWeekAndNameItsTapOpensTheLauncherAndItsHeartRefreshesItLater() {
         val app = ApplicationProvider.getApplicationContext<MommyTalk>()
         stub.signIn()
         // WorkManager runs work in the application's own process only.
@@ -55,6 +56,21 @@ class EmbryoWidgetTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals("com.tallemex.ui.LoadingActivity", started.component?.className)
         assertTrue(started.getBooleanExtra("com.tallemex.embryowidget.from_widget", false))
+
+        // The heart's tap asks for the worker's refresh 20 s later (WorkManager's clock is the wall clock), which then runs.
+        val heart = described(manager.getViewFor(widgetId), "하트")
+        generateSequence(heart) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val refresh = { WorkManager.getInstance(app).getWorkInfosByTag("EmbryoWidgetWorker").get().singleOrNull() }
+        assertTrue(settleUntil { refresh()?.state == WorkInfo.State.ENQUEUED })
+        assertEquals(20_000L, refresh()!!.initialDelayMillis)
+        Thread.sleep(20_000)
+        assertTrue(settleUntil(Duration.ofSeconds(1)) { refresh()?.state == WorkInfo.State.SUCCEEDED })
+    }
+
+    private fun described(view: View?, text: String): View? = when {
+        view?.contentDescription?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { described(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun clickable(view: View?): View? = when {
