@@ -10,13 +10,19 @@ import com.tallemex.models.ImageType
 import com.tallemex.models.article.GifFile
 import com.tallemex.ui.home.diary.Action
 
-/** A photo of a diary being written: a stored one (its path or GIF, its seq) or one just picked. */
+/**
+ * A photo of a diary being written: a stored one (its path or GIF, its seq) or one just picked. The club
+ * post's writing screen gives a stored image its [imageUrl] and [seq], and a picked one its source as [path].
+ */
 data class ImageItem(
     val type: ImageType,
     val photoUri: String? = null,
     val gifFile: GifFile? = null,
     val photoItemSeq: Double? = null,
     val bitmap: Bitmap? = null,
+    val imageUrl: String? = null,
+    val seq: Double? = null,
+    val path: Any? = null,
 )
 
 /** The diary mode's label ("임신", "육아") that the writing screen logs. */

@@ -61,6 +61,9 @@ object EventLogger {
     /** The baby profile's form: the event with its parameters, name and kind. */
     fun log(event: LoggedEvent) = logEvent(event.name, event.type, event.params)
 
+    /** The club post writing screen's form: an event's track item (`LogEvents`). */
+    fun log(item: TrackItem) = ReportManager.getInstance().send(item)
+
     /** The form the checklist logs in: null parameters are left out. */
     fun log(name: String, type: String, params: Map<String, Any?>) =
         logEvent(name, type, params.filterValues { it != null }.mapValues { it.value!! })

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
+import unnamed.BindingBase;
 import unnamed.BindingHolder;
 import unnamed.ViewDataBinding;
 
@@ -53,5 +55,9 @@ public abstract class FragmentGroupFeedWriteBinding extends ViewDataBinding {
     public static FragmentGroupFeedWriteBinding bind(@NonNull View root) {
         DataBinderMapperImpl mapper = BindingHolder.mapper;
         return (FragmentGroupFeedWriteBinding) ViewDataBinding.X(root, R.layout.fragment_group_feed_write, null);
+    }
+
+    public static FragmentGroupFeedWriteBinding inflate(@NonNull LayoutInflater inflater) {
+        return BindingBase.<FragmentGroupFeedWriteBinding>inflateInternal(inflater, R.layout.fragment_group_feed_write, null, false, null);
     }
 }

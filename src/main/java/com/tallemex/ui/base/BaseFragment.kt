@@ -3,12 +3,16 @@ package com.tallemex.ui.base
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 import com.tallemex.models.ErrorItem
+import com.tallemex.models.ImageType
 import com.tallemex.models.user.setting.ServiceItem
 import com.tallemex.ui.BaseViewModel
 import java.util.ArrayList
@@ -18,6 +22,8 @@ import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import unnamed.BitmapUtils
+import unnamed.ImageItem
 import unnamed.Logger
 import unnamed.toDisplayMessage
 import unnamed.ApiUtils
@@ -94,6 +100,18 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BasePlai
             }
         }
     }
+
+    /** Observes [data] for the view's lifecycle, skipping nulls. */
+    fun <T> observeData(data: LiveData<T>, block: (T) -> Unit) {
+        data.observe(viewLifecycleOwner) { value -> if (value != null) block(value) }
+    }
+
+    /** Opens the image picker of [launcher] (a content picker, `q7(0)`). */
+    fun pickImagePath(launcher: ActivityResultLauncher<Any?>) = launcher.launch("image/*")
+
+    /** The picked image [source] (its uri) as a bitmap item that keeps the source as its path; null when it cannot be read. */
+    fun Context?.loadBitmap1(source: Any): ImageItem? =
+        this?.let { BitmapUtils.loadBitmap(it, source as? Uri) }?.let { ImageItem(ImageType.BITMAP, bitmap = it, path = source) }
 
     /** The app's preferences (`prefs().values`). */
     fun prefs() = getPreferences()

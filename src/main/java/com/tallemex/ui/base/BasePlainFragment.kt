@@ -161,6 +161,7 @@ abstract class BasePlainFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     companion object {
         /** The argument keys of the club screens' fragment rewrites: the club post and the club (the older club screens' extras). */
         const val COMMUNITY_GROUP_FEED_BUNDLE_KEY = "feed"
+        const val COMMUNITY_GROUP_BUNDLE_KEY = "group"
 
         /** A page view of [cls] under [screenName], with [args] as its parameters. */
         fun logScreen(fragment: Fragment, cls: KClass<*>, screenName: String, isClassName: Boolean, args: Map<String, Any?> = emptyMap()) {

@@ -34,15 +34,16 @@ import unnamed.q7
 @AndroidEntryPoint
 class GroupFeedWriteFragment : Hilt_GroupFeedWriteFragment<FragmentGroupFeedWriteBinding, GroupFeedWriteViewModel>() {
 
-    override val mViewModel: GroupFeedWriteViewModel by viewModels()
+    override val vm: GroupFeedWriteViewModel by viewModels()
+    private val mViewModel get() = vm
     private val editArgs: GroupFeedWriteFragmentArgs by navArgs()
     private val imageList = mutableListOf<FeedImage>()
     private var hasContent = false
     private val selectedImages = arrayListOf<Any>()
     /**
-     * Without a Group argument, an empty Group() supplies seq and title.
+     * Without a Group argument, the empty Group.EMPTY supplies seq and title.
      */
-    private val group by lazy { arguments?.getParcelable<Group>(COMMUNITY_GROUP_BUNDLE_KEY) ?: Group() }
+    private val group by lazy { arguments?.getSerializable(COMMUNITY_GROUP_BUNDLE_KEY) as? Group ?: Group.EMPTY }
     /**
      * Must be read only after onViewCreated sets the adapter; read earlier, the lazy value is null
      * and stays null.
@@ -62,7 +63,7 @@ class GroupFeedWriteFragment : Hilt_GroupFeedWriteFragment<FragmentGroupFeedWrit
 
         binding.imageList.adapter = FeedImageAdapter(this@GroupFeedWriteFragment::deleteImage11111)
         editArgs.oldFeed?.let { feed ->
-            binding.titleInput.setText(getString(R.string.modify_post))
+            binding.title.setText(getString(R.string.modify_post))
             // Stored contents mark line breaks with "<br/>"; they become newlines for editing.
             binding.contentBox.setText(feed.contents.replace("<br/>", "\n"))
             // Existing images go to imageList and the adapter but not to selectedImages, which is
@@ -77,11 +78,11 @@ class GroupFeedWriteFragment : Hilt_GroupFeedWriteFragment<FragmentGroupFeedWrit
             }
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.cancel.setOnClickListener {
             requireActivity().finish()
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.submit.setOnClickListener {
             // hasContent is kept by updateSubmitColor; blank or whitespace-only text shows a toast
             // instead of submitting.
             if (hasContent) {
@@ -111,19 +112,19 @@ class GroupFeedWriteFragment : Hilt_GroupFeedWriteFragment<FragmentGroupFeedWrit
 
     fun updateSubmitColor(sq: CharSequence?) {
         hasContent = if(!sq.isNullOrBlank()) {
-            binding.submitButton.setTextColor(
+            binding.submit.setTextColor(
                 Yl0.a(requireContext(), R.color.app_2_0_color_system_00_b_0_a_6)
             )
             true
         } else {
-            binding.submitButton.setTextColor(
+            binding.submit.setTextColor(
                 Yl0.a(requireContext(), R.color.community_light_gray)
             )
             false
         }
     }
 
-    private fun popBack() {
+    private fun popBack(closed: Unit) {
         requireActivity().finish()
     }
 
@@ -160,7 +161,7 @@ class GroupFeedWriteFragment : Hilt_GroupFeedWriteFragment<FragmentGroupFeedWrit
     private val imagePickerLauncher = registerForActivityResult(
         q7(0)
     ) { uriList ->
-        selectedImages.addAll(uriList)
+        selectedImages.addAll(listOfNotNull(uriList))
         mViewModel.pickedImages.postValue(selectedImages)
     }
 
@@ -171,7 +172,7 @@ class GroupFeedWriteFragment : Hilt_GroupFeedWriteFragment<FragmentGroupFeedWrit
             dateTimeFormat.format(Calendar.getInstance().time)
         }
         EventLogger.log(LogEvents.feedAction(
-            FeedActionLog("등록", group.title, null, seq, registeredDatetime, null)
+            FeedActionLog("등록", group.title, null, seq.toDouble(), registeredDatetime, null)
         )
         )
     }
