@@ -63,6 +63,11 @@ fun <T> BabyFragment.observe(data: LiveData<T>, observer: Observer<T>) {
     data.observe(viewLifecycleOwner, observer)
 }
 
+/** Observes [data] for the view's lifecycle, skipping nulls. */
+fun <T> BabyFragment.observeData(data: LiveData<T>, block: (T) -> Unit) {
+    data.observe(viewLifecycleOwner) { value -> if (value != null) block(value) }
+}
+
 /** Observes a request: [onSuccess] with its data, [onError] when it fails. */
 fun <T> BabyFragment.observeRequest(request: LiveData<Resource<T>>, onError: () -> Unit, onSuccess: (T) -> Unit) {
     request.observe(viewLifecycleOwner) { resource ->
