@@ -64,6 +64,12 @@ public class ChannelIO {
     return appContext;
   }
 
+  /** The booted user, or null before a boot. */
+  @Nullable
+  public static User getUser() {
+    return user;
+  }
+
   public static void setListener(@Nullable ChannelPluginListener channelPluginListener) {
     listener = channelPluginListener;
   }

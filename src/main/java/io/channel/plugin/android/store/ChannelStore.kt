@@ -9,6 +9,7 @@ internal class ChannelStore : Store() {
     /**
      * Null until a Channel is set; reset() sends it back through State.reset.
      */
+    @JvmField
     val channelState = State<Channel?>(null)
 
     override fun reset() {

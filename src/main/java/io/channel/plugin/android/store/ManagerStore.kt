@@ -7,6 +7,7 @@ import io.channel.plugin.android.store.state.EntityMapState
 
 internal class ManagerStore : Store() {
 
+    @JvmField
     val managers = EntityMapState<Manager>()
     /**
      * A collection of Manager objects kept apart from the managers map; reset() restores both.

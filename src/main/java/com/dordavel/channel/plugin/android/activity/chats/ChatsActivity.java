@@ -30,10 +30,6 @@ import com.dordavel.channel.plugin.android.view.dialog.ChannelDialog;
 import com.dordavel.channel.plugin.android.view.external.cpv.CircularProgressView;
 import com.dordavel.channel.plugin.android.view.handler.InfiniteScrollListener;
 
-import java.util.ArrayList;
-
-import unnamed.Pr2;
-
 public class ChatsActivity extends BaseActivity implements ChatsContract.View, OnChatClickListener {
   private ChatsContract.Presenter presenter;
 
@@ -147,7 +143,7 @@ public class ChatsActivity extends BaseActivity implements ChatsContract.View, O
     adapter = new ChatsAdapter();
     adapter.setChatClickListener(this);
 
-    layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL);
+    layoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
 
     recyclerViewChats = findViewById(R.id.ch_recyclerViewChats);
     recyclerViewChats.setLayoutManager(layoutManager);
@@ -155,15 +151,10 @@ public class ChatsActivity extends BaseActivity implements ChatsContract.View, O
     recyclerViewChats.setItemAnimator(null);
 
     // keep up to 40 recycled views of type 0 and drop any beyond that
-    Pr2 scrapData = recyclerViewChats.getRecycledViewPool().a(0);
-    scrapData.b = 40;
-    ArrayList scrapHeap = scrapData.a;
-    while (scrapHeap.size() > 40) {
-      scrapHeap.remove(scrapHeap.size() - 1);
-    }
+    recyclerViewChats.getRecycledViewPool().setMaxRecycledViews(0, 40);
 
     // Reaching the bottom requests the next page. Reaching the top does nothing.
-    recyclerViewChats.j(new InfiniteScrollListener() {
+    recyclerViewChats.addOnScrollListener(new InfiniteScrollListener() {
       @Override
       public void scrollAttachedToBottom() {
         presenter.fetchUserChatNext();

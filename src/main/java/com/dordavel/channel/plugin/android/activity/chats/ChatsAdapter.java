@@ -11,26 +11,26 @@ import com.dordavel.channel.plugin.android.activity.common.userchat.model.ChatIt
 import com.dordavel.channel.plugin.android.activity.common.userchat.viewholder.ChatHolder;
 import com.dordavel.channel.plugin.android.base.adapter.BaseAdapter;
 
-import java.util.List;
+import androidx.recyclerview.widget.SortedList;
 
-import unnamed.dQ2;
+import java.util.List;
 
 public class ChatsAdapter extends BaseAdapter<ChatHolder> implements
         ChatsAdapterContract.View, ChatsAdapterContract.Model {
   private OnChatClickListener chatClickListener;
 
   @NonNull
-  private final dQ2 items;
+  private final SortedList<ChatItem> items;
 
   public ChatsAdapter() {
     // items is final and built once here, so getItemCount and binding always read the same
     // collection.
-    items = new dQ2(ChatItem.class, new ChatListCallback(this));
+    items = new SortedList<>(ChatItem.class, new ChatListCallback(this));
   }
 
   @Override
   public int getItemCount() {
-    return this.items.h;
+    return this.items.size();
   }
 
   public void setChatClickListener(OnChatClickListener chatClickListener) {
@@ -39,12 +39,12 @@ public class ChatsAdapter extends BaseAdapter<ChatHolder> implements
 
   @Override
   public void updateChatItems(List<ChatItem> chatItems) {
-    this.items.g(chatItems);
+    this.items.replaceAll(chatItems);
   }
 
   @Override
   public void onBindViewHolder(@NonNull ChatHolder holder, int position) {
-    holder.bind((ChatItem) items.d(position));
+    holder.bind((ChatItem) items.get(position));
   }
 
   @Override

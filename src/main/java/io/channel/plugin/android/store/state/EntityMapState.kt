@@ -1,0 +1,11 @@
+package io.channel.plugin.android.store.state
+
+/**
+ * A store's entities by key (the chats, the managers): each change sets a new map.
+ */
+class EntityMapState<T> : State<@JvmSuppressWildcards Map<String, T>>(emptyMap()) {
+
+    fun putAll(entities: Map<String, T>) = set(get() + entities)
+
+    fun removeByKey(key: String) = set(get() - key)
+}
