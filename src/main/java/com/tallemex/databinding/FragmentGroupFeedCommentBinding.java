@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tallemex.models.community.group.feed.Feed;
 import com.tallemex.models.community.group.feed.FeedComment;
 
+import unnamed.BindingBase;
 import unnamed.gk3;
 import unnamed.nq0;
 
@@ -76,6 +78,10 @@ public abstract class FragmentGroupFeedCommentBinding extends gk3 {
         DataBinderMapperImpl mapper = nq0.a;
         // The cast only holds if the view was inflated from fragment_group_feed_comment.
         return (FragmentGroupFeedCommentBinding) gk3.X(view, com.tallemex.R.layout.fragment_group_feed_comment, null);
+    }
+
+    public static FragmentGroupFeedCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return BindingBase.<FragmentGroupFeedCommentBinding>inflateInternal(inflater, com.tallemex.R.layout.fragment_group_feed_comment, null, false, null);
     }
 
     /**

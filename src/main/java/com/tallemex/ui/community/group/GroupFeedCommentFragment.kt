@@ -36,6 +36,7 @@ import unnamed.q7
 class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedCommentBinding, GroupFeedCommentViewModel>() {
 	private val stateViewModel by navArgs<GroupFeedCommentFragmentArgs>()
 	private val viewModelLazy = viewModels<GroupFeedCommentViewModel>()
+	override val vm: GroupFeedCommentViewModel get() = viewModelLazy.value
 	/**
 	 * Read lazily so the nav args are parsed only on first use.
 	 */
@@ -44,7 +45,7 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 	lateinit var commentAdapter: FeedCommentAdapter
 	var sliderProgress = 0.0
 	var selectedComment: FeedComment? = null
-	var attachment: CommentAttachment? = null
+	private var attachment: CommentAttachment? = null
 	private val imagePickerLauncher = registerForActivityResult(q7(0)) { result ->
 		getViewModel().loadAttachment(result)
 	}
@@ -59,7 +60,7 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 	// True when an attachment is set or the comment text is not blank.
 	fun canSend(): Boolean {
 		if (attachment == null) {
-			if (vb.commentEditText.text?.trim().isNullOrBlank() && vb.commentEditText.text?.trim().isNullOrBlank()) {
+			if (binding.commentInput.text?.trim().isNullOrBlank() && binding.commentInput.text?.trim().isNullOrBlank()) {
 				return false
 			}
 		}
@@ -67,15 +68,15 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 	}
 
 	fun setAttachmentVisible(visible: Boolean) {
-		vb.emptyState.container.visibility = if (visible) View.VISIBLE else View.GONE
-		vb.divider.visibility = if (visible) View.VISIBLE else View.GONE
+		binding.emptyView.root.visibility = if (visible) View.VISIBLE else View.GONE
+		binding.divider.visibility = if (visible) View.VISIBLE else View.GONE
 	}
 
 	fun showComment(comment: FeedComment?) {
 		selectedComment = comment
-		vb.replyComment = comment
+		binding.setComment(comment)
 		if (comment != null) {
-			vb.commentEditText.requestFocus()
+			binding.commentInput.requestFocus()
 		}
 	}
 
@@ -90,9 +91,9 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 			setAttachmentVisible(true)
 			// Bitmaps load from the stream. Other types load the gif URL with a gray placeholder.
 			if (this.attachment!!.type == ImageType.BITMAP) {
-				vb.emptyState.image.loadImage(this.attachment?.stream)
+				binding.emptyView.image.loadImage(this.attachment?.stream?.toByteArray())
 			} else {
-				vb.emptyState.image.loadImage(this.attachment?.gif?.url, placeholder = R.color.gray)
+				binding.emptyView.image.loadImage(this.attachment?.gif?.url, placeholder = R.color.gray, error = R.color.gray)
 			}
 		} else {
 			setAttachmentVisible(false)
@@ -103,9 +104,9 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 
 	fun updateSendIcon() {
 		if (!canSend()) {
-			vb.commentImg.loadImage(2131230844)
+			binding.commentImage.loadImage(2131230844)
 		} else {
-			vb.commentImg.loadImage(2131230843)
+			binding.commentImage.loadImage(2131230843)
 		}
 	}
 
@@ -113,36 +114,36 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 		super.onViewCreated(view, savedInstanceState)
 		EventTracker.track(He1.X1(CommentScreenEvent()))
 
-		observe(getViewModel().feed) { vb.feed = it }
-		observe(getViewModel().refreshing) { vb.swipeRefresh.isRefreshing = it }
+		observe(getViewModel().feed) { binding.setFeed(it) }
+		observe(getViewModel().refreshing) { binding.swiper.isRefreshing = it }
 		observe(getViewModel().errorMessage) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
 		// After a post, the text, reply target and attachment are reset. setAttachment(null) also
 		// closes the stream.
 		observe(getViewModel().commentPosted) {
-			vb.commentEditText.text?.clear()
+			binding.commentInput.text?.clear()
 			showComment(null)
 			setAttachment(null)
 		}
 		observe(getViewModel().attachment) { setAttachment(it) }
 		observeDistinct(getViewModel().loading) { }
 
-		vb.feed = feed
-		vb.goBack.visibility = if (stateViewModel.hideGoBack) View.GONE else View.VISIBLE
+		binding.setFeed(feed)
+		binding.commentTitle.visibility = if (stateViewModel.hideGoBack) View.GONE else View.VISIBLE
 		// The toolbar finishes the whole activity, while goBack pops only this destination.
-		vb.toolbar.setNavigationOnClickListener { activity?.finish() }
-		vb.leadingIcon.setOnClickListener { showComment(null) }
+		binding.toolbar.setNavigationOnClickListener { activity?.finish() }
+		binding.image.setOnClickListener { showComment(null) }
 		// With no item animator, list updates are applied without change animations.
-		vb.commentList.itemAnimator = null
+		binding.commentList.itemAnimator = null
 		// A reply target passed in nav args is preselected and focuses the input.
 		showComment(stateViewModel.comment)
-		vb.commentImg.setOnClickListener {
+		binding.commentImage.setOnClickListener {
 			// Taps are ignored while there is neither text nor an attachment.
 			if (canSend()) {
-				getViewModel().postComment(feed, vb.commentEditText.text.toString(), selectedComment, attachment)
+				getViewModel().postComment(feed, binding.commentInput.text.toString(), selectedComment, attachment)
 			}
 		}
-		vb.commentEditText.doAfterTextChanged { updateSendIcon() }
-		vb.goBack.setOnClickListener { findNavController().popBackStack() }
+		binding.commentInput.doAfterTextChanged { updateSendIcon() }
+		binding.commentTitle.setOnClickListener { findNavController().popBackStack() }
 		feed.user.userSeq
 		commentAdapter = FeedCommentAdapter(
 			CommentActionHandler(this),
@@ -154,25 +155,25 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 			getViewModel().comments.collect { commentAdapter.submitList(it) }
 		}
 
-		vb.swipeRefresh.setOnRefreshListener {
+		binding.swiper.setOnRefreshListener {
 			getViewModel().loadComments(refresh = true)
 		}
 		commentAdapter.setOnLoadMore {
 			// The adapter supplies the last index, so the next page continues after it.
 			getViewModel().loadComments(lastIndex = it, refresh = false)
 		}
-		vb.commentList.adapter = commentAdapter
+		binding.commentList.adapter = commentAdapter
 		// The preview stays hidden until an attachment is picked.
 		setAttachmentVisible(false)
-		vb.attachIcon.setOnClickListener {
+		binding.actionImage.setOnClickListener {
 			imagePickerLauncher.launch("image/*")
 		}
-		vb.emptyState.container.setOnClickListener {
+		binding.emptyView.root.setOnClickListener {
 			setAttachment(null)
 		}
-		vb.commentEditText.requestFocus()
+		binding.commentInput.requestFocus()
 		// A "refresh" result from another screen reloads comments from the start.
-		listenResult("refresh") {
+		setResultListener("refresh") {
 			getViewModel().loadComments(refresh = true)
 		}
 	}

@@ -5,17 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.tallemex.ui.base.BaseFragment;
-import com.tallemex.ui.base.BasePlainFragment;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AppGraph;
-import unnamed.ComponentOwner;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentGraph;
-import unnamed.GroupFeedCommentInjector;
-import unnamed.ScreenBinding;
-import unnamed.ScreenViewModel;
-import unnamed.ViewModelFactory;
+import com.tallemex.ui.BaseViewModel;
+import com.tallemex.ui.base.BaseFragment;
+import com.tallemex.ui.base.BaseFragment_MembersInjector;
+
+import unnamed.AppContainer;
+import unnamed.ApplicationComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
@@ -23,14 +22,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for GroupFeedCommentFragment. On the first attach it casts this to that class and assigns
- * its dependencies from the component's graph.
+ * the base's injected fields from the app container.
  */
-public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM extends ScreenViewModel> extends BaseFragment<VB, VM> implements ComponentOwner {
+public abstract class Hilt_GroupFeedCommentFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean injected;
     public final Object componentManagerLock;
     public boolean needsContextFix;
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public Hilt_GroupFeedCommentFragment() {
         super();
@@ -53,19 +52,19 @@ public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking with a dedicated lock. The volatile field ensures one holder that
         // every thread sees.
         if (this.generatedComponentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.component();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -81,7 +80,7 @@ public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,14 +92,12 @@ public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM
         // overloads, and a throw is not retried.
         if (!this.injected) {
             this.injected = true;
-            GroupFeedCommentInjector injector = (GroupFeedCommentInjector) this.getComponent();
-            // This cast fails for any other subclass. The dependencies field is written through
-            // the BasePlainFragment type.
-            BasePlainFragment fragment = (GroupFeedCommentFragment) this;
-            // The component must also be a FragmentGraph, or this cast throws.
-            AppGraph graph = ((FragmentGraph) injector).entryPoint;
-            fragment.dependencies = graph.provideDependencies();
-            AppGraph.ensureReady(graph);
+            AppContainer appContainer = ((ApplicationComponent) this.generatedComponent()).appContainer;
+            // This cast fails for any other subclass. The base's fields are set through its
+            // members injector.
+            GroupFeedCommentFragment fragment = (GroupFeedCommentFragment) this;
+            BaseFragment_MembersInjector.injectAuthRepository(fragment, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting(fragment, appContainer.createSettingsRepository());
         }
 
     }
@@ -128,11 +125,10 @@ public abstract class Hilt_GroupFeedCommentFragment<VB extends ScreenBinding, VM
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            GroupFeedCommentInjector injector = (GroupFeedCommentInjector) this.getComponent();
-            BasePlainFragment fragment = (GroupFeedCommentFragment) this;
-            AppGraph graph = ((FragmentGraph) injector).entryPoint;
-            fragment.dependencies = graph.provideDependencies();
-            AppGraph.ensureReady(graph);
+            AppContainer appContainer = ((ApplicationComponent) this.generatedComponent()).appContainer;
+            GroupFeedCommentFragment fragment = (GroupFeedCommentFragment) this;
+            BaseFragment_MembersInjector.injectAuthRepository(fragment, appContainer.createSessionRepository());
+            BaseFragment_MembersInjector.injectSetting(fragment, appContainer.createSettingsRepository());
         }
 
     }
