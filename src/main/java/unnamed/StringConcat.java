@@ -30,4 +30,8 @@ public final class StringConcat {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat5(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
 }
