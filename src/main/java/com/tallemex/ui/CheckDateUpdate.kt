@@ -9,7 +9,7 @@ fun checkDateUpdate(
 ) {
     // Stores today before refreshing, so the update runs at most once per distinct day value.
     if (today != date) {
-        DataStoreUtil.putLastDateUpdateBaby(fragment.requireContext(), today)
+        with(DataStoreUtil) { fragment.requireContext().putLastDateUpdateBaby(today) }
         fragment.activityViewModel.updateBaby()
     }
 }

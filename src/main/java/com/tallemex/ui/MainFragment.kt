@@ -76,7 +76,7 @@ class MainFragment :
 
     override val vm: MainFragmentViewModel by viewModels()
 
-    private val activityViewModel: MainActivityViewModel by activityViewModels()
+    internal val activityViewModel: MainActivityViewModel by activityViewModels()
 
     private val smaData by lazy { setting.lastRemoteSetting.smaData }
 
