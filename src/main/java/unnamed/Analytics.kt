@@ -13,6 +13,10 @@ object Analytics {
         ReportManager.getInstance().send(TrackItem(event.eventType, properties))
     }
 
+    /** The same as [trackEvent], under the name the community write rewrite calls. */
+    @JvmStatic
+    fun log(event: AnalyticsEvent) = trackEvent(event)
+
     /** An event with the text of its [params]' values. */
     fun logEvent(name: String, params: Bundle? = null) =
         ReportManager.getInstance().send(TrackItem(name, params?.keySet()?.associateWith { params.getString(it).orEmpty() }.orEmpty()))

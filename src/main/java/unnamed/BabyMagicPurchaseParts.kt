@@ -63,6 +63,9 @@ enum class TopBarMode { HIDDEN }
 /** The compose colour [Color.toArgb] as the purchase screen calls it. */
 object ColorUtils {
     fun toArgb(color: Color): Int = color.toArgb()
+
+    /** The colour resource [id] (ContextCompat's). */
+    fun getColor(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
 }
 
 @Composable

@@ -38,6 +38,16 @@ typealias CommunityBestPostAppLauncher = AnalyticsEvent
 data class ClickEventParams(val type: String, val section: String, val title: String)
 
 object AnalyticsEvents {
+    /** The write screen's page view (PageEvent's `ViewCommunityWritepost`). */
+    fun screenView(log: PostWriteScreenLog): AnalyticsEvent =
+        AnalyticsEvent("view_community_writepost", "PageEvent", mapOf("page_name" to log.pageName))
+
+    /** A post registered (ActionEvent's `CompleteCommunityWritepostHeaderWrite`, under its field names). */
+    fun postRegistered(p: PostLogParams): AnalyticsEvent =
+        AnalyticsEvent("complete_community_writepost_header_write", "ActionEvent", mapOf("button_name" to p.buttonName,
+            "post_category" to p.postCategory, "post_category2" to p.postCategory2, "post_id" to p.postId.toDouble(),
+            "post_registration_date" to p.postRegistrationDate, "post_title" to p.postTitle))
+
     /** The header cart tap: where it was and the count the badge showed. */
     fun headerCartClick(event: ClickAllHeaderCart): TrackItem2 =
         TrackItem2("click_all_header_cart", "ActionEvent", mapOf("where" to event.where, "item_count" to event.itemCount.toString()))

@@ -23,6 +23,16 @@ public final class ListUtils {
         return ApolloOutlined.list(items);
     }
 
+    /** [first, second] as a list (a request's arguments). */
+    public static List<Object> combine(Object first, Object second) {
+        return java.util.Arrays.asList(first, second);
+    }
+
+    /** The array's items in a new mutable list. */
+    public static <T> java.util.ArrayList<T> toArrayList(T[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
+
     public static <T> T first(List<T> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

@@ -269,6 +269,9 @@ object AnalyticsSession {
     val userProperties get() = ReportManager.getInstance().userProperties
 
     fun flush() = ReportManager.getInstance().syncUserProperties()
+
+    /** Keeps the changed user properties (the same as [flush]). */
+    fun save() = flush()
 }
 
 data class PostWrittenEvent(val boardName: String, val tagName: String?, val articleSeq: Seq?, val date: String, val title: String, val hasVoting: Boolean) {

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -50,6 +51,12 @@ public abstract class FragmentCommunityPostWriteBinding extends gk3 {
         this.submitText = submitText;
         this.spinner = spinner;
         this.headerLayout = headerLayout;
+    }
+
+    /** The layout inflated and bound (through the app's binder mapper), as the write rewrite calls it. */
+    @NonNull
+    public static FragmentCommunityPostWriteBinding inflate(@NonNull LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_community_post_write, null, false);
     }
 
     @NonNull

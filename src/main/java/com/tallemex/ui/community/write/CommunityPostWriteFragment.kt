@@ -30,7 +30,7 @@ import unnamed.DelayDefaults
 import unnamed.DelayValue
 import unnamed.DialogHelper
 import unnamed.DisabledSubmitClickListener
-import unnamed.FieldFactory
+import unnamed.TemplateFieldFactory as FieldFactory
 import unnamed.LaunchedJob
 import unnamed.ListUtils
 import unnamed.LoadBoardsTask
@@ -61,7 +61,7 @@ import unnamed.ToggleButtonGroup
 import unnamed.ToggleChipButton
 import unnamed.UserSession
 import unnamed.ViewModelRequests
-import unnamed.ViewUtils
+import unnamed.WriteViewUtils as ViewUtils
 import unnamed.WriteOptionState
 
 class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommunityPostWriteBinding, CommunityPostWriteViewModel>() {
@@ -112,7 +112,7 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
         fun getCurrentBoard(fragment: CommunityPostWriteFragment): CommunityBoard? {
             // The board list is indexed by the title spinner's position. This returns null while
             // boards are not loaded or the position is past the end.
-            val currentFirstPos = fragment.binding!!.title.currentFirstPos
+            val currentFirstPos = fragment.binding!!.spinner.currentFirstPos
             val list = fragment.getViewModel().boards.getValue() as List<*>?
             return if (list != null && list.size > currentFirstPos) {
                 list[currentFirstPos] as CommunityBoard
@@ -151,8 +151,8 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
 
     fun applyBoardSelection(newBoard: CommunityBoard, newPosition: Int) {
         // 레이아웃이 완료된 후 실행
-        binding!!.title.doOnLayout {
-            binding!!.title.setSelection(newPosition)
+        binding!!.spinner.doOnLayout {
+            binding!!.spinner.setSelection(newPosition)
 
             // 다른 게시판이거나 아직 선택된 게시판이 없을 때만 데이터를 변경
             if (newBoard.seq != currentBoard?.seq || selectedPosition == -1) {
@@ -163,7 +163,7 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
                     draftContent = ""
                     pendingItems.clear()
                 }
-                binding!!.boardHeader.setExpanded(false)
+                binding!!.spinner.setExpanded(false)
                 getViewModel().changeBoard(newBoard)
             }
             // 선택 상태 갱신
@@ -175,15 +175,15 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
     fun renderTemplate(template: String) {
         selectedToggles.clear()
         try {
-            binding!!.viewBox.removeAllViews()
-            val boxLayout = binding!!.viewBox
+            binding!!.headerLayout.removeAllViews()
+            val boxLayout = binding!!.headerLayout
             val block = TemplateBlock(template, 2)
             block.invoke(TemplateBuilder(boxLayout, boxLayout, layoutCallback, FieldFactory(7)))
             collectInputViews() // 뷰 그룹 항목 수집
-            binding!!.scrollView.isVerticalScrollBarEnabled = getViewModel().isPerformAutoFill
+            binding!!.contentsScroll.isVerticalScrollBarEnabled = getViewModel().isPerformAutoFill
             // Runs after the new fields are measured, so toggle and field state is read from views
             // that exist.
-            binding!!.viewBox.doOnLayout {
+            binding!!.headerLayout.doOnLayout {
                 // 레이아웃이 완료된 후 실행
                 // toggleGroup은 null일 수 있으므로 비어있는 리스트로 초기화
                 val toggleItems = toggleGroup?.toggleButtons ?: emptyList()
@@ -273,7 +273,7 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
 
     fun collectInputViews() {
         val collectedViews = ArrayList<View>()
-        val toProcess = ListUtils.toArrayList(arrayOf<View>(binding!!.viewBox))
+        val toProcess = ListUtils.toArrayList(arrayOf<View>(binding!!.headerLayout))
 
         // Walks the tree starting at viewBox. A container adds one entry (its first toggle group
         // or flow layout, else itself) and is not descended into. A SelectableField that is a
@@ -356,12 +356,12 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
     var photoSelector: PhotoSelector? = null
 
     fun restoreSelection() {
-        binding!!.title.doOnLayout {
+        binding!!.spinner.doOnLayout {
             if (selectedPosition != -1) {
                 // Set before setSelection so the selection listener can tell this change apart
                 // from a user pick. It is not reset here.
                 isSelectingProgrammatically = true
-                binding!!.title.setSelection(selectedPosition)
+                binding!!.spinner.setSelection(selectedPosition)
             }
         }
     }
@@ -370,7 +370,7 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
         // The board must be selected before any field is checked. After that, the first unselected
         // field in fieldViews picks the message.
         val errorMessage: String? = when {
-            !binding!!.title.selected -> getString(R.string.write_post_disabled_board)
+            !binding!!.spinner.selected -> getString(R.string.write_post_disabled_board)
             else -> {
                 // 선택되지 않은 첫 번째 항목
                 val unselectedView = fieldViews.firstOrNull { it is SelectableField && !it.selected }
@@ -401,12 +401,12 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
         // incomplete goes to DisabledSubmitClickListener with the message.
         if (errorMessage == null) {
             // 버튼 활성화
-            binding!!.registerButton.setTextColor(ColorUtils.getColor(requireContext(), R.color.app_2_0_color_system_00_b_0_a_6))
-            binding!!.registerButton.setOnClickListener(PostWriteClickListener(this, 1))
+            binding!!.submitText.setTextColor(ColorUtils.getColor(requireContext(), R.color.app_2_0_color_system_00_b_0_a_6))
+            binding!!.submitText.setOnClickListener(PostWriteClickListener(this, 1))
         } else {
             // 버튼 비활성화 상태로 UI 변경
-            binding!!.registerButton.setTextColor(ColorUtils.getColor(requireContext(), R.color.app_2_0_color_system_999999))
-            binding!!.registerButton.setOnClickListener(DisabledSubmitClickListener(17, this, errorMessage))
+            binding!!.submitText.setTextColor(ColorUtils.getColor(requireContext(), R.color.app_2_0_color_system_999999))
+            binding!!.submitText.setOnClickListener(DisabledSubmitClickListener(17, this, errorMessage))
         }
     }
 
@@ -421,13 +421,13 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
         // run together.
         job?.cancel(null)
         val viewModel = getViewModel()
-        job = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, 0, PostWriteStartTask(viewModel, null), 3)
+        job = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, PostWriteStartTask(viewModel, null), 3)
         val picker = PhotoPickerController(requireContext(), mediaPickerLauncher, childFragmentManager, this)
         picker.callback = PhotoPickedCallback(this, 4)
         photoPicker = picker
 
-        binding!!.title.setOnPerformClickListener(PostWriteAction(this, 2))
-        binding!!.boardHeader.setExpanded(false)
+        binding!!.spinner.setOnPerformClickListener(PostWriteAction(this, 2))
+        binding!!.spinner.setExpanded(false)
         val boardViewModel = getViewModel()
         val article = getArticle()
         ViewModelRequests.request(
@@ -439,7 +439,7 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
             BoardsLoadedCallback(22, boardViewModel, article),
             30
         )
-        binding!!.closeButton.setOnClickListener(PostWriteClickListener(this, 0))
+        binding!!.cancelText.setOnClickListener(PostWriteClickListener(this, 0))
         // Sets the button state before any template arrives. The observers below refresh it once
         // fields are built.
         updateSubmitState()

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.utils.tracking.Tracker
@@ -17,6 +20,7 @@ import unnamed.showToast
 /**
  * The older diary list's base: its binding from [inflateBinding] while the view lives, its page
  * view logged through [setToolbarTitle] when the view is made, its view model's failures shown.
+ * The community write rewrite (`ui/community/write`) stands on it too.
  */
 abstract class BindingFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment() {
 
@@ -66,5 +70,16 @@ abstract class BindingFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragm
     /** Hands each event of [data] to [action] once, while the view lives. */
     fun <T> observeEvent(data: LiveData<Event<T>>, action: (T) -> Unit) {
         data.observe(viewLifecycleOwner) { event -> event.contentIfNotHandled?.let(action) }
+    }
+
+    /** Hands [data]'s values to [action] while the view lives. */
+    fun <T> observe(data: LiveData<T>, action: (T) -> Unit) {
+        data.observe(viewLifecycleOwner) { action(it) }
+    }
+
+    /** Collects [flow] in the view's lifetime: [onStart] first, then [onSuccess] with each value it gives. */
+    fun <T> collectRequest(flow: Flow<T>, onStart: () -> Unit, onSuccess: (T) -> Unit) {
+        onStart()
+        viewLifecycleOwner.lifecycleScope.launch { flow.collect { onSuccess(it) } }
     }
 }
