@@ -1,61 +1,59 @@
 package com.tallemex.ui.community.search
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.bumptech.glide.Glide
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as SearchOffsetListener
 import com.tallemex.R
+import com.tallemex.common.analytics.ActionEvent
+import com.tallemex.common.analytics.PageEvent
+import com.tallemex.common.analytics.send
+import com.tallemex.common.extensions.setOnSafeClickListener
 import com.tallemex.databinding.FragmentCommunitySearchBinding
 import com.tallemex.models.ErrorItem
 import com.tallemex.models.Seq
-import com.tallemex.models.community.home.ArticleSortOption
+import com.tallemex.domain.models.community.home.ArticleSortOption
+import com.tallemex.tracker_annotation.model.TrackItem
+import com.tallemex.ui.LoadingActivity
+import com.tallemex.ui.community.adapter.PostAdapter as CommunityPostAdapter
+import com.tallemex.ui.community.adapter.SliderAdapter
+import com.tallemex.ui.community.adapter.search.PopularAdapter as PopularKeywordAdapter
+import com.tallemex.ui.community.adapter.search.RecentAdapter as RecentKeywordAdapter
+import com.tallemex.ui.community.post.ArticleActivity
+import com.tallemex.ui.community.post.comment.CommentActivity
+import com.tallemex.ui.community.viewmodel.CommunityViewModel
+import com.tallemex.ui.community.viewmodel.SearchViewModel
+import com.tallemex.utils.EditTextTrackingDetector as InputTouchListener
+import com.tallemex.utils.GlideApp
+import com.tallemex.utils.Utils
+import com.tallemex.utils.monitoring.CommunityMonitoring
+import com.tallemex.widget.dialog.FilterDialog
+import com.tallemex.widget.dialog.FilterDialogListener
+import com.tallemex.widget.dialog.MommyDialog
+import kotlinx.coroutines.Job as CancelableJob
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import unnamed.ArgumentLazy
-import unnamed.ArgumentsLambda
-import unnamed.BiLambda
-import unnamed.BindingBase
-import unnamed.CancelableJob
-import unnamed.ClickLambda
-import unnamed.CommunityPostAdapter
-import unnamed.CommunityStoreLambda
-import unnamed.CommunityViewModel
 import unnamed.CoroutineLauncher
-import unnamed.DateTexts
-import unnamed.DeferredAction
-import unnamed.EditorActionLambda
-import unnamed.EventTracker
-import unnamed.ExtrasLambda
-import unnamed.FocusChangeLambda
-import unnamed.FragmentLambda
-import unnamed.FragmentMessages
-import unnamed.FragmentScopeCollector
-import unnamed.InputTouchListener
-import unnamed.LazyViewModel
-import unnamed.LifecycleScopes
-import unnamed.NoOpHandler
-import unnamed.OpenPostCallback
-import unnamed.OpenPostRequest
-import unnamed.PageTracker
-import unnamed.PopularKeywordAdapter
-import unnamed.ProducerLambda
-import unnamed.RecentKeywordAdapter
-import unnamed.RefreshLambda
-import unnamed.RequestLauncher
-import unnamed.RequestParams
-import unnamed.ScrollChangeLambda
-import unnamed.SearchActionLambda
-import unnamed.SearchCallbackLambda
-import unnamed.SearchOffsetListener
-import unnamed.SearchStoreLambda
-import unnamed.SearchViewModel
-import unnamed.ServiceStatus
-import unnamed.SliderAdapter
-import unnamed.SliderClickLambda
-import unnamed.TrackedEvent
-import unnamed.ViewClicks
-import unnamed.ViewScopeCollector
 
 class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySearchBinding, SearchViewModel>() {
 
@@ -68,8 +66,8 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
     lateinit var recentItems : RecyclerView
     lateinit var popularMessage : RecyclerView
 
-    val viewModelLazy : LazyViewModel
-    val communityViewModelLazy : LazyViewModel
+    val viewModelLazy : LazyViewModel<SearchViewModel>
+    val communityViewModelLazy : LazyViewModel<CommunityViewModel>
     val keywordState : ArgumentLazy
     val initialKeyword : Lazy<Any?>
 
@@ -78,32 +76,33 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
     val scrollListener : SearchOffsetListener
 
     init {
-        val ownerProducer = FragmentLambda(this, 15)
+        val ownerProducer = { this as ViewModelStoreOwner }
         val mode = LazyThreadSafetyMode.NONE
-        val owner = lazy(mode, ProducerLambda(5, ownerProducer))
+        val owner = lazy(mode) { ownerProducer() }
         viewModelLazy = LazyViewModel(
             SearchViewModel::class,
-            SearchStoreLambda(owner, 28),
-            ExtrasLambda(this, owner, 28),
-            SearchStoreLambda(owner, 29)
+            { owner.value.viewModelStore },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
         )
-        val communityOwnerProducer = FragmentLambda(this, 16)
-        val communityOwner = lazy(mode, ProducerLambda(6, communityOwnerProducer))
+        val communityOwnerProducer = { this as ViewModelStoreOwner }
+        val communityOwner = lazy(mode) { communityOwnerProducer() }
         communityViewModelLazy = LazyViewModel(
             CommunityViewModel::class,
-            CommunityStoreLambda(communityOwner, 0),
-            ExtrasLambda(this, communityOwner, 27),
-            CommunityStoreLambda(communityOwner, 1)
+            { communityOwner.value.viewModelStore },
+            { (communityOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (communityOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
         )
-        keywordState = ArgumentLazy(ArgumentsLambda(this, 6), "keyword", null, null)
-        initialKeyword = lazy(SearchActionLambda(this, 3))
+        keywordState = ArgumentLazy({ arguments }, "keyword", null, null)
+        initialKeyword = lazy { keywordState.value }
         // By default all boards and the default sort are selected, and the popular sort is off.
         val filters = HashMap<Double, Boolean>()
         filters.put(-1.0, true)
         filters.put(-3.0, true)
         filters.put(-2.0, false)
         selectedFilters = filters
-        scrollListener = SearchOffsetListener(this, 0)
+        // The refresh pulls only while the app bar is fully open.
+        scrollListener = SearchOffsetListener { _, offset -> _binding?.searchResultLayout?.swiper?.isEnabled = offset == 0 }
     }
 
     /**
@@ -114,24 +113,24 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
         val requestKey = errorItem.requestKey
         return when (requestKey) {
             "DELETE_ALL" -> {
-                FragmentMessages.showMessage(this, "일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.",
-                    null, null, null, null, null, 126)
+                MommyDialog(requireContext(), "일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.",
+                    null, "확인", {}).show()
                 true
             }
 
             "ADD_RECENT" -> {
-                FragmentMessages.showMessage(this, "일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.",
-                    null, null, null, null, null, 126)
+                MommyDialog(requireContext(), "일시적인 오류가 발생했습니다 \uD83D\uDE35\n다시 한번 시도해주세요.",
+                    null, "확인", {}).show()
                 true
             }
 
             "CommunitySearchFragmentdeep_community" -> {
                 val message = errorItem.message
                 if (message != null) {
-                    FragmentMessages.showMessage(this, DateTexts.format(message), null, null, null, null, null, 126)
+                    MommyDialog(requireContext(), Utils.getErrorMsg(message), null, "확인", {}).show()
                 } else {
                     // With no message to show, the dialog is given this error item.
-                    showErrorDialog(errorItem, BiLambda(16, this, errorItem))
+                    handleError(errorItem) { openPostAt(0.0, Seq(errorItem.arguments[0] as Number), errorItem.arguments[1] as Double, false) }
                 }
                 true
             }
@@ -145,18 +144,21 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
      * truncated to Int, so 3.0 becomes "pos" 3.
      */
     fun openPostAt(position : Double, postId : Seq, keyword : Double, isFromReportDenied : Boolean) {
-        if (ServiceStatus.current().isBlocked) {
-            ServiceStatus.showNotice(requireContext(), false)
+        if (CommunityMonitoring.disallowedAccesses.communitySearch) {
+            CommunityMonitoring.showAlert(requireContext(), false)
             return
         }
 
         if (postId.isNotEmpty()) {
             val viewModel = getViewModel()
-            val request = RequestLauncher.request(viewModel, "CommunitySearchFragmentdeep_community",
-                RequestParams.of(postId, keyword), false, OpenPostRequest(viewModel, postId, null), 28)
-            observeRequest(request, NoOpHandler(9), OpenPostCallback(keyword, this, isFromReportDenied))
+            val request = viewModel.getPost("CommunitySearchFragmentdeep_community", postId.toDouble(), keyword)
+            // As the older search screen: the post, or its comments for a comment's seq.
+            observeRequest(request, {}) { article ->
+                startActivity(Intent(requireContext(), if (keyword == 0.0) ArticleActivity::class.java else CommentActivity::class.java)
+                    .putExtra("article", article).putExtra("commentSeq", keyword))
+            }
         } else {
-            returnResult("pos" to position.toInt())
+            setSavedHandle("pos", position.toInt())
         }
     }
 
@@ -166,12 +168,12 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
      */
     private fun showRecentPanel(showRecent : Boolean) {
         if (showRecent) {
-            viewBinding!!.searchHome.rootView.visibility = View.VISIBLE
-            viewBinding!!.searchResult.rootView.visibility = View.INVISIBLE
+            _binding!!.beforeSearchLayout.root.visibility = View.VISIBLE
+            _binding!!.searchResultLayout.root.visibility = View.INVISIBLE
         } else {
-            getViewModel().resetSearch()
-            viewBinding!!.searchHome.rootView.visibility = View.INVISIBLE
-            viewBinding!!.searchResult.rootView.visibility = View.VISIBLE
+            getViewModel().getRecentMessages()
+            _binding!!.beforeSearchLayout.root.visibility = View.INVISIBLE
+            _binding!!.searchResultLayout.root.visibility = View.VISIBLE
         }
     }
 
@@ -182,18 +184,30 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
     fun getSelectedBoardIds() : List<Double> = selectedFilters.filterValues { it }.keys.toList()
 
     override fun getViewModel() : SearchViewModel = viewModelLazy.value as SearchViewModel
+    override val vm : SearchViewModel get() = getViewModel()
 
     fun refreshResults() {
-        withBinding(SearchCallbackLambda(this, 0))
+        // The search, as the older search screen's: board keys above 3.0; none, or all boards (-1) on, searches every board.
+        with(binding) {
+            searchInput.clearFocus()
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(root.windowToken, 0)
+            val sort = if (selectedFilters[-2.0] == true) ArticleSortOption.POPULAR else ArticleSortOption.DEFAULT
+            val boards = if (selectedFilters[-1.0] == true) emptyList() else getSelectedBoardIds().filter { it > 3.0 }
+            showRecentPanel(false)
+            send(TrackItem("view_community_searchresult", mapOf("page_name" to "검색결과", "search_keyword" to searchInput.text.toString())))
+            searchJob?.cancel()
+            searchJob = viewLifecycleOwner.lifecycleScope.launch {
+                getViewModel().requestSearch(searchInput.text.toString(), sort, boards).collectLatest { communityPostAdapter.submitData(it) }
+            }
+        }
     }
 
     override fun createBinding(inflater : LayoutInflater, container : ViewGroup?) : FragmentCommunitySearchBinding =
-        BindingBase.inflateLayout(
+        androidx.databinding.DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_community_search,
-            null,
-            false,
-            null
+            container,
+            false
         ) as FragmentCommunitySearchBinding
 
     /**
@@ -201,79 +215,110 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
      * down.
      */
     override fun onDestroyView() {
-        val listeners = viewBinding!!.searchResult.appBar.listeners
+        val listeners = _binding!!.searchResultLayout.appbar
         if (listeners != null) {
-            listeners.remove(scrollListener)
+            listeners.removeOnOffsetChangedListener(scrollListener)
         }
-        viewBinding!!.searchResult.postList.adapter = null
+        _binding!!.searchResultLayout.boardRecycler.adapter = null
         searchJob?.cancel(null)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view : View, savedInstance : Bundle?) {
         super.onViewCreated(view, savedInstance)
-        communityPostAdapter = CommunityPostAdapter(null, 1)
+        communityPostAdapter = CommunityPostAdapter(Glide.with(this), filterCallback = {})
 
         // Removed again in onDestroyView; adding it without removing it would stack listeners each
         // time the view is recreated.
-        viewBinding!!.searchResult.appBar.addListener(scrollListener)
-        PageTracker()
+        _binding!!.searchResultLayout.appbar.addOnOffsetChangedListener(scrollListener)
+        PageEvent.ViewCommunitySearch()
 
         val params = HashMap<String, String>()
         params.put("page_name", "검색메인")
-        EventTracker.track(TrackedEvent(params, "view_community_search", "PageEvent"))
+        send(TrackItem("view_community_search", params))
 
         showRecentPanel(false)
-        sliderAdapter = SliderAdapter(SliderClickLambda(this, 5))
-        viewBinding!!.searchResult.setTabIndex(0)
-        // The second argument is true only on a first creation, when there is no saved state.
-        viewBinding!!.searchResult.slider.bind(sliderAdapter, savedInstance == null)
-        viewBinding!!.searchResult.postList.adapter = communityPostAdapter
-        popularMessage = viewBinding!!.searchHome.popularList
-        recentItems = viewBinding!!.searchHome.recentList
+        // A banner's tap follows its link in the app.
+        sliderAdapter = SliderAdapter(GlideApp.with(this)) { uri, _ -> startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(requireContext().packageName)) }
+        _binding!!.searchResultLayout.setCount(0)
+        // The banner pager; the tree's pager takes its adapter alone.
+        _binding!!.searchResultLayout.adPager.setAdapter(sliderAdapter)
+        _binding!!.searchResultLayout.boardRecycler.adapter = communityPostAdapter
+        popularMessage = _binding!!.beforeSearchLayout.popularMessageBox
+        recentItems = _binding!!.beforeSearchLayout.recentItems
         val recentList = recentItems
         requireContext()
-        recentList.layoutManager = LinearLayoutManager(1)
+        recentList.layoutManager = LinearLayoutManager(requireContext())
         popularMessage.setHasFixedSize(true)
-        popularMessage.layoutManager = StaggeredGridLayoutManager()
+        popularMessage.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
 
-        communityPostAdapter.addStateListener(SearchCallbackLambda(this, 2))
-        communityPostAdapter.onItemClick = SearchCallbackLambda(this, 7)
+        communityPostAdapter.addLoadStateListener {
+            _binding!!.loadingView.loadingByBool(it.refresh is LoadState.Loading)
+            val isEmpty = it.refresh is LoadState.NotLoading && communityPostAdapter.itemCount < 1
+            _binding!!.searchResultLayout.swiper.isRefreshing = it.source.refresh is LoadState.Loading
+            _binding!!.searchResultLayout.boardRecycler.isGone = isEmpty
+            _binding!!.searchResultLayout.searchNoData.root.isVisible = isEmpty
+            _binding!!.searchResultLayout.searchNoData.setText(_binding!!.searchInput.text.toString())
+        }
+        communityPostAdapter.setOnPostClickListener {
+            startActivity(Intent(requireContext(), ArticleActivity::class.java).putExtra("post", it.toPost()).putExtra("entry", "SearchDetailPage").putExtra("no.", it.seq))
+        }
 
         val popularList = popularMessage
         // popularAdapter and recentAdapter must already be set by now; reading an unset lateinit
         // throws.
         val popular = popularAdapter
-        popular.onItemClick = BiLambda(17, popular, this)
+        popular.setOnClickListener { _binding!!.searchInput.setText(it); refreshResults() }
         popularList.adapter = popular
 
         val recentListView = recentItems
         val recent = recentAdapter
-        recent.onItemClick = SearchCallbackLambda(this, 8)
-        recent.onDeleteClick = BiLambda(18, recent, this)
+        recent.setOnClickListener { _binding!!.searchInput.setText(it); refreshResults() }
+        recent.setOnRemoveListener { getViewModel().deleteRecentMessage(it) }
         recentListView.adapter = recent
 
         // This collector is scoped to the view lifecycle. The one launched below is scoped to the
         // fragment.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, 0,
-            ViewScopeCollector(this, null), 3)
+        // Each finished load shows its count and the results from the top.
+        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, {
+            communityPostAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.filter { it.refresh is LoadState.NotLoading }.collect {
+                _binding!!.searchResultLayout.setCount(communityPostAdapter.snapshot().items.firstOrNull()?.totalCount ?: 0)
+                _binding!!.searchResultLayout.boardRecycler.scrollToPosition(0)
+            }
+        }, 3)
 
-        viewBinding!!.searchResult.postList.setOnScrollChangeListener(ScrollChangeLambda(this, 1))
-        viewBinding!!.searchResult.refreshLayout.setOnRefreshListener(RefreshLambda(this, 25))
-        viewBinding!!.searchInput.setOnTouchListener(InputTouchListener(false, SearchActionLambda(this, 0)))
-        viewBinding!!.searchHome.clearButton.setOnClickListener(ClickLambda(this, 24))
-        observe(getViewModel().recentSearches, SearchCallbackLambda(this, 1))
-        ViewClicks.setOnClick(viewBinding!!.cancel, SearchActionLambda(this, 1))
+        // Scrolling the results puts the keyboard away.
+        _binding!!.searchResultLayout.boardRecycler.setOnScrollChangeListener { v, _, _, _, _ -> (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0) }
+        _binding!!.searchResultLayout.swiper.setOnRefreshListener { communityPostAdapter.refresh() }
+        _binding!!.searchInput.setOnTouchListener(InputTouchListener(false) { ActionEvent.ClickCommunitySearchHeaderSearchinput("검색창").send() })
+        _binding!!.beforeSearchLayout.deleteAll.setOnClickListener { MommyDialog(requireContext(), "삭제하기", "최근 검색어를 모두 삭제하시겠어요?", "삭제", { getViewModel().deleteAllMessages() }).show() }
+        observe(getViewModel().recentWords) {
+            _binding!!.beforeSearchLayout.noItem.isVisible = it.isEmpty()
+            recentItems.isVisible = it.isNotEmpty()
+            _binding!!.beforeSearchLayout.deleteAll.isVisible = it.isNotEmpty()
+            recentAdapter.list.submitList(it)
+        }
+        _binding!!.cancelText.setOnSafeClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-        viewBinding!!.searchInput.setOnEditorActionListener(EditorActionLambda(this, 1))
-        viewBinding!!.searchInput.setOnFocusChangeListener(FocusChangeLambda(this, 3))
+        _binding!!.searchInput.setOnEditorActionListener { _, actionId, _ -> (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) refreshResults() } }
+        _binding!!.searchInput.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) showRecentPanel(true) }
 
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, 0,
-            FragmentScopeCollector(this, null), 3)
+        // The community banners, in the result panel's pager.
+        CoroutineLauncher.launch(this.lifecycleScope, null, null, {
+            communityViewModelLazy.value.banners.observe(this@CommunitySearchFragment) { sliderAdapter.setItem(it); _binding?.searchResultLayout?.adPager?.requestChanged() }
+            communityViewModelLazy.value.requestBanner()
+        }, 3)
 
-        observe(getViewModel().popularKeywords, SearchCallbackLambda(this, 3))
-        observe(getViewModel().searchResults, SearchCallbackLambda(this, 4))
-        observe(getViewModel().uiEvents, SearchCallbackLambda(this, 5))
+        observe(getViewModel().popularMessage) { popularAdapter.list.submitList(it) }
+        // The boards come once: the detail search opens the board filter, the popular words load.
+        observe(getViewModel().boardItem) { event -> event.contentIfNotHandled?.let { list ->
+            _binding!!.searchResultLayout.detailSearch.setOnClickListener { FilterDialog(requireContext(), selectedFilters, list, object : FilterDialogListener {
+                override fun onApply(state: Map<Double, Boolean>) { selectedFilters.clear(); selectedFilters.putAll(state); refreshResults() }
+                override fun onDismiss() {}
+            }).show() }
+            getViewModel().getPopularMessages()
+        } }
+        observe(getViewModel().auth) { event -> if (event.contentIfNotHandled == true) startActivity(Intent(requireContext(), LoadingActivity::class.java)) }
     }
 
     /**
@@ -284,16 +329,16 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
     override fun onViewStateRestored(savedInstance : Bundle?) {
         super.onViewStateRestored(savedInstance)
 
-        val currentKeyword = viewBinding!!.searchInput.text.toString()
+        val currentKeyword = _binding!!.searchInput.text.toString()
 
         if (currentKeyword.length > 0) {
             val viewModel = getViewModel()
-            if (currentKeyword == viewModel.lastKeyword && viewModel.lastResult != null) {
+            if (currentKeyword == viewModel.lastSearchMessage && viewModel.searchResult != null) {
                 val state = getViewModel()
                 val bundle = Bundle()
-                bundle.putSerializable("sortOption", state.sortOption)
+                bundle.putSerializable("sortOption", state.lastSortOption)
                 // A null board list is stored as empty, which later selects "all boards" (-1).
-                bundle.putSerializable("boards", ArrayList(state.boardIds ?: emptyList()))
+                bundle.putSerializable("boards", ArrayList(state.lastBoards ?: emptyList()))
                 val boardList = bundle.getSerializable("boards") as? ArrayList<*>
                 val restoredSortOption = bundle.getSerializable("sortOption") as? ArticleSortOption
                 val filters = selectedFilters
@@ -323,12 +368,12 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
         // action. Otherwise the input takes focus for typing.
         val text = initialKeyword.value as String?
         if (text != null && text.length != 0) {
-            viewBinding!!.searchInput.clearFocus()
+            _binding!!.searchInput.clearFocus()
             showRecentPanel(false)
             // Posted so the action runs after the current layout pass, not during state restore.
-            viewBinding!!.searchInput.post(DeferredAction(19, this, text))
+            _binding!!.searchInput.post { _binding!!.searchInput.setText(text); _binding!!.searchInput.setSelection(text.length); refreshResults() }
         } else {
-            viewBinding!!.searchInput.requestFocus()
+            _binding!!.searchInput.requestFocus()
         }
     }
 }

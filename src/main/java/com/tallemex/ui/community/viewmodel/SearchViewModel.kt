@@ -41,10 +41,10 @@ class SearchViewModel(
      * These fields record the query that produced searchResult and decide whether it can be
      * reused.
      */
-    private var lastSearchMessage: String? = null
-    private var lastSortOption: ArticleSortOption? = null
-    private var lastBoards: List<Double>? = null
-    private var searchResult: Flow<PagingData<ArticleV2>>? = null
+    var lastSearchMessage: String? = null
+    var lastSortOption: ArticleSortOption? = null
+    var lastBoards: List<Double>? = null
+    var searchResult: Flow<PagingData<ArticleV2>>? = null
 
     init {
         // Starts empty so observers get a list before getPopularMessages is called; init does not
