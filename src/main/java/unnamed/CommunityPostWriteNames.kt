@@ -610,9 +610,10 @@ fun PostWriteClickListener(fragment: CommunityPostWriteFragment, kind: Int): Vie
                     else -> null
                 }
             }
-            val tag = fragment.toggleGroup?.value?.let { fragment.getViewModel().boardDetail.value?.tags?.getOrNull(it) }
+            val tag = topicGroup(box)?.value?.let { fragment.getViewModel().boardDetail.value?.tags?.getOrNull(it) }
             val context = fragment.requireContext()
-            val photos = fragment.photoSelector?.photoAdapter?.photos.orEmpty().mapNotNull { photo ->
+            val selector = WriteViewUtils.collectViews(box, false).filterIsInstance<PhotoSelector>().firstOrNull()
+            val photos = selector?.photoAdapter?.photos.orEmpty().mapNotNull { photo ->
                 context.contentResolver.openInputStream(photo.uri)?.use { input ->
                     ImageFile(ImageType.BITMAP, ByteArrayOutputStream().also { input.copyTo(it) })
                 }
@@ -621,6 +622,10 @@ fun PostWriteClickListener(fragment: CommunityPostWriteFragment, kind: Int): Vie
         }
     }
 }
+
+/** The form's topic (the board's tags to pick one of), which [CommunityPostWriteViewModel.templateOf] puts first. */
+private fun topicGroup(box: ViewGroup): ToggleButtonGroup? =
+    WriteViewUtils.collectViews(box, false).filterIsInstance<ToggleButtonGroup>().firstOrNull { it.templateId == "topic" }
 
 /** The register tap while the form is not complete: the user is told what is missing. */
 fun DisabledSubmitClickListener(kind: Int, fragment: CommunityPostWriteFragment, message: String): View.OnClickListener = View.OnClickListener {
@@ -636,7 +641,8 @@ fun PostWriteObserver(fragment: CommunityPostWriteFragment, kind: Int): (Any?) -
     val binding = fragment.binding
     when (kind) {
         0 -> (value as? BoardDetail)?.let { detail ->
-            if (detail.tags.isNotEmpty()) CommunityPostWriteFragment.submitWithFilters(fragment, detail.board.seq, ArrayList<Any>(detail.tags), fragment.toggleGroup)
+            val box = binding?.headerLayout
+            if (detail.tags.isNotEmpty() && box != null) CommunityPostWriteFragment.submitWithFilters(fragment, detail.board.seq, ArrayList<Any>(detail.tags), topicGroup(box))
         }
         1 -> if (value == true) binding?.loadingView?.startLoading(true) else binding?.loadingView?.endLoading()
         2 -> (value as? String)?.let { fragment.renderTemplate(it) }
@@ -695,10 +701,18 @@ class PhotoPickerController(val context: Context, val launcher: ActivityResultLa
 fun TemplateLayoutCallback(fragment: CommunityPostWriteFragment, kind: Int): (View) -> Unit = { view ->
     when (view) {
         is ToggleButtonGroup -> {
-            fragment.toggleGroup = view
+            // The form's toggle is the template's own choice group; the topic only where there is none (or the
+            // group kept is of a form built before).
+            val current = fragment.toggleGroup
+            val box = fragment.binding?.headerLayout
+            if (current == null || box == null || current.templateId == "topic" || current !in WriteViewUtils.collectViews(box, false)) {
+                fragment.toggleGroup = view
+            }
             view.onChanged = {
-                val box = fragment.binding?.headerLayout
-                if (box != null) WriteViewUtils.collectViews(box, false).forEach { if (it is TemplateFieldView && it.applyToggleValue(view.value)) it.invalidate() }
+                val fields = fragment.binding?.headerLayout
+                if (fields != null && fragment.toggleGroup === view) {
+                    WriteViewUtils.collectViews(fields, false).forEach { if (it is TemplateFieldView && it.applyToggleValue(view.value)) it.invalidate() }
+                }
                 fragment.updateSubmitState()
             }
         }
