@@ -35,7 +35,7 @@ class IxmeRioBasePreview {
         private var lifecycleObserver: LifecycleEventObserver? = null
         private var keyboardUtil: IxmeRioKeyboardVisibilityUtil? = null
 
-        private var popupWindow: PopupWindow? = null
+        internal var popupWindow: PopupWindow? = null
         private var pastedSidePreviewJob: Job? = null
 
         @JvmStatic
