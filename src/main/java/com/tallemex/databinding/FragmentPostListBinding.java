@@ -18,13 +18,14 @@ import com.tallemex.core.designsystem.loading.AnimatedLoader;
 import com.tallemex.ui.community.sub.FilterGroupView;
 
 import unnamed.BindingHolder;
+import unnamed.RootViewHolder;
 import unnamed.ViewDataBinding;
 
 /**
  * Abstract binding for fragment_post_list. emptyPostList is the binding of an included layout, not
  * a View.
  */
-public abstract class FragmentPostListBinding extends ViewDataBinding {
+public abstract class FragmentPostListBinding extends ViewDataBinding implements RootViewHolder {
     public static final int NO_ID;
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.tallemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -27,6 +28,11 @@ public final class LayoutCommunitySubFilterBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutCommunitySubFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.layout_community_sub_filter, null, false));
   }
 
   @NonNull

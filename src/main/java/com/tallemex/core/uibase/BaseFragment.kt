@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import kotlin.reflect.KMutableProperty0
+import kotlinx.coroutines.Job
 import unnamed.ApiUtils
 import unnamed.BaseViewModel
 import unnamed.ErrorItem
@@ -45,6 +47,13 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
     @JvmName("reportErrorWithArguments")
     fun reportError(errorItem: ErrorItem, retry: (List<Any>) -> Any?) {
         errorItem.reportError { retry(it.arguments) }
+    }
+
+    /** Keeps [job] in [holder], cancelling the one it held; [onComplete] runs once [job] ends (the board list's page loads). */
+    fun replaceJob(holder: KMutableProperty0<Job?>, job: Job, onComplete: () -> Unit) {
+        holder.get()?.cancel()
+        holder.set(job)
+        job.invokeOnCompletion { onComplete() }
     }
 
     fun collectFlow(flow: SafeFlow<*>, success: (Any?) -> Any?) {

@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import me.dkzwm.widget.srl.SmoothRefreshLayout
 import com.tallemex.R
 import com.tallemex.databinding.FragmentPostListBinding
 import com.tallemex.databinding.LayoutCommunitySubFilterBinding
 import com.tallemex.models.CommunityBoard
-import com.tallemex.models.ErrorItem
 import com.tallemex.models.Seq
 import com.tallemex.models.community.ArticleBabyStatusFilterType
 import com.tallemex.models.community.ArticleTimePeriodFilterType
@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.CommunityPostAdapter
+import unnamed.ErrorItem
 import unnamed.CommunityPostViewModel
 import unnamed.FilterPopupWindow
 import unnamed.ViewModelKClass
@@ -38,10 +39,10 @@ import unnamed.ViewModelKClass
 class CommunityPostListFragment :
     BaseFragment<FragmentPostListBinding, CommunityPostViewModel>() {
 
-    override fun onErrorItem(errorItem: ErrorItem): Boolean =
+    override fun handleError(errorItem: ErrorItem): Boolean =
         if (errorItem.requestKey == requestKey) {
             // A retry always reloads from page 0, not from the page that failed.
-            onErrorRetry(errorItem) { loadPosts(0) }
+            reportError(errorItem) { loadPosts(0) }
             true
         } else false
 
@@ -61,7 +62,7 @@ class CommunityPostListFragment :
     private val requestKey: String by lazy { "community_post_list_${position}" }
     private val boardKey by lazy { "board_key_${position}" }
 
-    private val articleType: ArticleType by lazy { ArticleType() }
+    private val articleType: ArticleType by lazy { ArticleType.getArticleType(board.seq) }
     private val board: CommunityBoard
         get() = requireArguments().get("board") as CommunityBoard
     private var lastVisiblePosition = RecyclerView.NO_POSITION
@@ -77,7 +78,7 @@ class CommunityPostListFragment :
         replaceJob(::postJob, viewModel.launchRequest(requestKey, listOf(Seq(page))) {
             viewModel.loadPostsPage(page)
         }) {
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefresh.refreshComplete()
         }
     }
 
@@ -106,22 +107,22 @@ class CommunityPostListFragment :
 
     private fun bindFilterOptions() {
         when (articleType.articleTimePeriodFilterType) {
-            ArticleTimePeriodFilterType.LIVE -> binding.filterGroup.setOptionTime(R.string.community_board_filter_time_live)
-            ArticleTimePeriodFilterType.WEEK -> binding.filterGroup.setOptionTime(R.string.community_board_filter_time_week)
-            ArticleTimePeriodFilterType.MONTH -> binding.filterGroup.setOptionTime(R.string.community_board_filter_time_month)
+            ArticleTimePeriodFilterType.LIVE -> binding.filterGroup.optionTime = R.string.community_board_filter_time_live
+            ArticleTimePeriodFilterType.WEEK -> binding.filterGroup.optionTime = R.string.community_board_filter_time_week
+            ArticleTimePeriodFilterType.MONTH -> binding.filterGroup.optionTime = R.string.community_board_filter_time_month
             else -> {}
         }
         when (articleType.articleBabyStatusFilterType) {
             ArticleBabyStatusFilterType.EMBRYO ->
-                binding.filterGroup.setOptionBabyStatus(R.string.community_board_filter_baby_status_embryo)
+                binding.filterGroup.optionBabyStatus = R.string.community_board_filter_baby_status_embryo
 
             ArticleBabyStatusFilterType.BABY ->
-                binding.filterGroup.setOptionBabyStatus(R.string.community_board_filter_baby_status_baby)
+                binding.filterGroup.optionBabyStatus = R.string.community_board_filter_baby_status_baby
 
             else ->
-                binding.filterGroup.setOptionBabyStatus(R.string.community_board_filter_baby_status_total)
+                binding.filterGroup.optionBabyStatus = R.string.community_board_filter_baby_status_total
         }
-        binding.filterGroup.setOptionSort(articleType.articleSortOption ?: ArticleSortOption.DEFAULT)
+        binding.filterGroup.optionSort = articleType.articleSortOption ?: ArticleSortOption.DEFAULT
     }
 
     private fun onBoardFilterSelected(filter: BoardFilter?) {
@@ -156,9 +157,9 @@ class CommunityPostListFragment :
         val popup = FilterPopupWindow(popupContext)
         val popupBinding = LayoutCommunitySubFilterBinding.inflate(LayoutInflater.from(popupContext))
         val titles = menu.nonActionItems.map { it.title }
-        popupBinding.filterList.adapter =
+        popupBinding.list.adapter =
             ArrayAdapter(popupContext, R.layout.item_community_sub_filter, R.id.title, titles)
-        popupBinding.filterList.setOnItemClickListener { _, _, itemPosition, _ ->
+        popupBinding.list.setOnItemClickListener { _, _, itemPosition, _ ->
             filterClickListener(menu.nonActionItems[itemPosition])
             popup.dismiss()
         }
@@ -227,10 +228,9 @@ class CommunityPostListFragment :
         communityPostAdapter = CommunityPostAdapter(board.toTab())
 
         val filterGroup = binding.filterGroup
-        filterGroup.tabType = board.toTab()
-        filterGroup.filterCallback = { anchor, menuRes, filters ->
-            showFilterMenu(anchor, menuRes, filters)
-        }
+        filterGroup.selectedTab = board.toTab()
+        // The built view reports an option's tap as its type (onOptionChanged), not as an anchor, a
+        // menu and filters, and the tree holds no filter menu: showFilterMenu has no caller.
         filterGroup.initViews()
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -256,11 +256,11 @@ class CommunityPostListFragment :
             }
         })
 
-        binding.emptyPostList.retryButton.setOnClickListener {
+        binding.emptyPostList.refreshButton.setOnClickListener {
             refreshPosts()
         }
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener(SmoothRefreshLayout.OnRefreshListener {
             communityPostAdapter.setItemList(null)
             if (binding.boardRecycler.computeVerticalScrollOffset() == 0)
                 refreshPosts()
@@ -270,8 +270,8 @@ class CommunityPostListFragment :
                     fling(0, 0)
                     smoothScrollToPosition(0)
                 }
-            binding.swipeRefresh.isRefreshing = false
-        }
+            binding.swipeRefresh.refreshComplete()
+        })
 
         communityPostAdapter.onItemClicked = {
         }
@@ -286,11 +286,11 @@ class CommunityPostListFragment :
             lastVisiblePosition = RecyclerView.NO_POSITION
         }
         communityPostAdapter.addListener {
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefresh.refreshComplete()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loading.collect { binding.swipeRefresh.isRefreshing = it }
+            viewModel.loading.collect { if (!it) binding.swipeRefresh.refreshComplete() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.articleChanged.collect { refreshPosts() }
@@ -303,7 +303,7 @@ class CommunityPostListFragment :
         articleType.articleSortOption
         if (sort != null) {
             // valueOf throws if the argument does not name an ArticleSortOption.
-            binding.filterGroup.setOptionSort(ArticleSortOption.valueOf(sort.toString()))
+            binding.filterGroup.optionSort = ArticleSortOption.valueOf(sort.toString())
             // The sort argument is removed after use, so recreating this view does not apply it
             // again.
             parentFragment?.arguments?.remove("sort")

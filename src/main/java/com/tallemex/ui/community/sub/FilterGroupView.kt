@@ -92,6 +92,9 @@ class FilterGroupView(
 
     }
 
+    /** Draws the options [selectedTab] shows (the board list calls it once it has set the tab). */
+    fun initViews() = updateFilterLabels()
+
     fun updatePeriodSelection() {
         for (child in binding.filterPeriodList) {
             child.isSelected = false
