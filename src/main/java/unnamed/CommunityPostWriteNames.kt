@@ -302,7 +302,7 @@ class PhotoAdapter(private val onSelected: (PhotoItem) -> Unit) : RecyclerView.A
 
 /**
  * Builds a template entry's view by its kind: "text" a text entry, "radio" a one-choice chip group (its `options`),
- * "checkbox" a many-choice chip group, "photo" the photo selector; another kind (the tree names "spinner") is written
+ * "photo" the photo selector; another kind (the tree names "spinner") is written
  * in a text entry. A choice group stands under its title; a field the template does not require (and the photo
  * selector unless the template requires it) stands in a container, which the screen does not check as a whole.
  */
@@ -313,7 +313,6 @@ class TemplateFieldFactory(@Suppress("UNUSED_PARAMETER") kind: Int) {
         val field: View = when (viewType) {
             "photo" -> PhotoSelector(context).apply { isRequired = required ?: false }
             "radio" -> ToggleButtonGroup(context).also { addChips(it, obj) }
-            "checkbox" -> AutoFlowLayout(context).also { addChips(it, obj) }
             else -> TextInputFieldView(context).apply {
                 valueType = obj.optString("valueType", "string")
                 if (valueType == "number") editText.inputType = InputType.TYPE_CLASS_NUMBER
