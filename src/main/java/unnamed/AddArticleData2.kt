@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 data class AddArticleData2(
     val addArticle: AddArticleData
 ) : Operation.Data {

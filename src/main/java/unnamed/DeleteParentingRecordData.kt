@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Mutation
+
 data class DeleteParentingRecordData(
   val deleteParentingRecord: DeleteParentingRecord,
 ) : Mutation.Data {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Query
+
 data class GrowthStampImagesData(
     val growthStampImages: GrowthStampImages
 ) : Query.Data {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 data class ResetPasswordData(
   val resetPassword: ResetPasswordResult
 ) : Operation.Data {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 class UpdateBabyMagicStatusData(
   val updateBabyMagicStatusCode: UpdateBabyMagicStatusCode
 ) : Operation.Data {
