@@ -411,7 +411,7 @@ class AppContainer(
 
     // The home screens' repositories (BabyHomeViewModel; the baby list also BabyGroupViewModel), one instance each.
     val babyRepository2Provider: Provider<BabyRepository2> = CachedProvider.of(Provider<BabyRepository2> { BabyRepository2Impl(babyRemoteRepositoryProvider.get(), apolloClientProvider.get()) })
-    val remoteSettingRepositoryProvider: Provider<RemoteSettingRepository> = CachedProvider.of(Provider<RemoteSettingRepository> { RemoteSettingRepositoryImpl(RemoteSettingLoader(apolloClientProvider.get())) })
+    val remoteSettingRepositoryProvider: Provider<RemoteSettingRepository> = CachedProvider.of(Provider<RemoteSettingRepository> { RemoteSettingRepositoryImpl(RemoteSettingLoader(apolloClientProvider.get()), configInterceptorSource) })
     val serviceInfoRepositoryProvider: Provider<ServiceInfoRepository> = CachedProvider.of(Provider<ServiceInfoRepository> { ServiceInfoRepositoryImpl(apolloClientProvider.get()) })
     val babyFoodProgramRepositoryProvider: Provider<BabyFoodProgramRepository> = CachedProvider.of(Provider<BabyFoodProgramRepository> { BabyFoodProgramRepositoryImpl(apolloClientProvider.get()) })
     val commerceRepositoryProvider: Provider<CommerceRepository> = CachedProvider.of(Provider<CommerceRepository> { CommerceRepositoryImpl(apolloClientProvider.get()) })
@@ -461,6 +461,7 @@ class AppContainer(
     val popupVisibilityStateHolder: PopupVisibilityStateHolder by lazy { PopupVisibilityStateHolder() }
     val abTestCache: ABTestCache by lazy { ABTestCache(contextProvider.get().dataStore) }
     val abTestInterceptor: ABTestInterceptor by lazy { ABTestInterceptor() }
+    val configInterceptorSource: ConfigInterceptorSource by lazy { ConfigInterceptorSource() }
 
     /** The base request view model's remote repository (its injected `dataSource`), a new one each time. */
     fun createRemoteRepository(): RemoteRepository = apolloClientProvider.get().let {

@@ -1,100 +1,142 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.tallemex.devoptions.devOptionsLocal
-import com.tallemex.models.setting.RemoteSetting
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.launch
 
 // The menu's Remote Config and DataStore screens. The first commit registers them as
 // `DevOptionsScreens.remoteConfig/dataStore` (SwitchLambda4 kind 8), whose bodies exist nowhere;
-// written plainly from their view models (RemoteConfigViewModel, LoadPreferenceEntriesTask) and
-// titles (SettingsScreenContent).
+// written plainly on the tree's view models (RemoteConfigViewModel, PreferencesViewModel) with
+// what their pieces give: titles and captions from SettingsScreenContent, a switch for a boolean
+// (LambdaDispatcher4 kind 19) and the editor sheet's title, field, 취소 and 저장 (ItemEditorContent).
 
-/** A menu screen: back and its title, then each name over its value; a tap on a row calls [onClick]. */
+/** A menu screen: back, its title and [actions], its caption, then each item's name over its value. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun DevSettingList(title: String, rows: List<Pair<String, String>>, onClick: (Int) -> Unit = {}) {
-    val navController = devOptionsLocal.current
+private fun DevSettingList(
+    title: String,
+    caption: String,
+    items: List<ConfigItem>,
+    onBack: () -> Unit,
+    onUpdate: (ConfigItem, String) -> Unit,
+    actions: @Composable () -> Unit = {},
+) {
+    var editing by remember { mutableStateOf<ConfigItem?>(null) }
     CommonScaffold(
         topBar = {
             Surface {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { navController?.popBackStack() }) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                Column {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        IconButton(onClick = onBack) {
+                            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                        Text(text = title, style = Subtitle1, modifier = Modifier.weight(1f))
+                        actions()
                     }
-                    Text(text = title, style = Subtitle1)
+                    Text(text = caption, style = Body1, color = TextSecondary, modifier = Modifier.padding(horizontal = 20.dp))
                 }
             }
         },
         isLoading = false
     ) {
         LazyColumn {
-            itemsIndexed(rows) { index, (name, value) ->
-                Column(Modifier.fillMaxWidth().clickable { onClick(index) }.padding(horizontal = 20.dp, vertical = 12.dp)) {
-                    Text(text = name, style = Subtitle2, color = TextPrimary)
-                    Text(text = value, style = Body1, color = TextSecondary)
+            items(items) { item ->
+                val row = Modifier.fillMaxWidth()
+                Row(
+                    (if (item is BoolConfig) row.toggleable(item.value) { onUpdate(item, it.toString()) }
+                    else row.combinedClickable(onClick = {}, onDoubleClick = { editing = item }))
+                        .padding(horizontal = 20.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        Text(text = item.name, style = Subtitle2, color = TextPrimary)
+                        Text(text = item.valueString(), style = Body1, color = TextSecondary)
+                    }
+                    if (item is BoolConfig) Switch(checked = item.value, onCheckedChange = null)
                 }
             }
         }
     }
+    editing?.let { item ->
+        var text by remember(item) { mutableStateOf(item.valueString()) }
+        AlertDialog(
+            onDismissRequest = { editing = null },
+            title = { Text(item.name) },
+            text = { TextField(value = text, onValueChange = { text = it }) },
+            dismissButton = { TextButton(onClick = { editing = null }) { Text("취소") } },
+            confirmButton = { TextButton(onClick = { editing = null; onUpdate(item, text) }) { Text("저장") } },
+        )
+    }
 }
 
-/** The remote setting's fields (the names RemoteConfigViewModel's items carry), each with its value. */
+/** The remote setting's fields: an edit becomes the setting the app reads; 초기화 drops the edits. */
 @Composable
 fun RemoteConfigScreen() {
-    val viewModel: RemoteConfigSettingViewModel = hiltViewModel()
-    val rows by viewModel.state.collectAsState()
-    DevSettingList("Remote Config 설정", rows)
+    val viewModel: RemoteConfigViewModel = hiltViewModel()
+    val navController = devOptionsLocal.current
+    val state by viewModel.viewState.collectAsState()
+    LaunchedEffect(viewModel) {
+        // AlertNoOp (a JSON value that does not parse) changes nothing and shows nothing.
+        viewModel.intents.collect { if (it == ConfigIntent.BackIntent) navController?.popBackStack() }
+    }
+    DevSettingList(
+        title = "Remote Config 설정",
+        caption = "값을 더블탭하면 변경할 수 있어요.",
+        items = state.configItems.filterIsInstance<ConfigItem>(),
+        onBack = { viewModel.handleEvent(ConfigEvent.BackEvent) },
+        onUpdate = { item, value -> viewModel.handleEvent(ConfigEvent.UpdateEvent(item, value)) },
+        actions = { TextButton(onClick = { viewModel.handleEvent(ConfigEvent.ClearEvent) }) { Text("초기화") } },
+    )
 }
 
-class RemoteConfigSettingViewModel(repository: RemoteSettingRepository) : ViewModel() {
-    private val json = Json { encodeDefaults = true }
-    val state = repository.remoteConfigSetting.map { setting ->
-        (json.encodeToJsonElement(RemoteSetting.serializer(), setting) as JsonObject).map { (name, value) ->
-            name to ((value as? JsonPrimitive)?.content ?: value.toString())
-        }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-}
-
-/** The app's DataStore values, as LoadPreferenceEntriesTask lists them. */
+/** The app's DataStore values, as LoadPreferenceEntriesTask lists them; an edit is stored and the list read again. */
 @Composable
 fun DataStoreScreen() {
-    val viewModel: DataStoreSettingViewModel = hiltViewModel()
-    val rows by viewModel.state.collectAsState()
-    DevSettingList("DataStore 설정", rows)
-}
-
-/** Every stored value but the AB tests' (their own screen has them); STRICT_MODE is false when not stored. */
-class DataStoreSettingViewModel(dataStore: DataStoreHandle) : ViewModel() {
-    val state = dataStore.data.map { preferences ->
-        val values = mapOf<Preferences.Key<*>, Any>(Pair(booleanPreferencesKey("STRICT_MODE"), false)) + preferences.asMap()
-        values.filterKeys { it.name != "AB_TEST" }.map { (key, value) -> key.name to value.toString() }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+    val viewModel: PreferencesViewModel = hiltViewModel()
+    val navController = devOptionsLocal.current
+    val scope = rememberCoroutineScope()
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.requestRefresh() }
+    DevSettingList(
+        title = "DataStore 설정",
+        caption = "값을 더블탭하면 변경할 수 있어요.",
+        items = state.configs,
+        onBack = { navController?.popBackStack() },
+        onUpdate = { item, value ->
+            scope.launch {
+                viewModel.updatePreference(item, value)
+                viewModel.requestRefresh()
+            }
+        },
+    )
 }

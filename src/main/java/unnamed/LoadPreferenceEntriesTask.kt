@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
 class LoadPreferenceEntriesTask(
     private val owner: DebugPreferencesViewModel,
 ) : suspend (TaskScope) -> Unit {
@@ -7,35 +12,36 @@ class LoadPreferenceEntriesTask(
     override suspend fun invoke(scope: TaskScope) {
         // Only the first value emitted by the data store is read; if there is none, the map is
         // empty.
-        val snapshot = FlowOps.firstOrNull(owner.dataStore.data) as PreferenceSnapshot?
-        val values: Map<PreferenceKey, Any?> = snapshot?.asMap() ?: emptyMap()
-        // Keys are excluded by name, whatever their type.
-        val excludedKeys = setOf("AB_TEST", PreferenceKeyCatalog.HIDDEN_ENTRY.keyName as String)
+        val snapshot = owner.dataStore.data.firstOrNull() as PreferenceSnapshot?
+        val values: Map<PreferenceKey<*>, Any?> = snapshot?.asMap() ?: emptyMap()
+        // Keys are excluded by name, whatever their type. (A second hidden key,
+        // PreferenceKeyCatalog.HIDDEN_ENTRY, exists nowhere.)
+        val excludedKeys = setOf("AB_TEST")
         // STRICT_MODE is listed as false when it is not stored; putIfAbsent keeps a stored value.
-        val defaults = mapOf(PreferenceKeys.booleanKey("STRICT_MODE") to false)
+        val defaults = mapOf(Pair(booleanPreferencesKey("STRICT_MODE"), false))
         val merged = values.toMutableMap()
         for ((key, value) in defaults) {
             merged.putIfAbsent(key, value)
         }
         // LinkedHashMap keeps the entries in the merged map's order.
-        val visible = LinkedHashMap<PreferenceKey, Any?>()
+        val visible = LinkedHashMap<PreferenceKey<*>, Any?>()
         for ((key, value) in merged) {
             if (!excludedKeys.contains(key.name)) {
                 visible[key] = value
             }
         }
-        val entries = ArrayList<Any>()
+        val entries = ArrayList<ConfigItem>()
         for ((key, value) in visible) {
             val name = key.name
-            val entry: Any? = when (value) {
+            val entry: ConfigItem? = when (value) {
                 is Boolean -> BooleanEntry(value, name)
                 is String -> StringEntry(value, name)
                 is Number -> NumberEntry(name, value)
-                is ArrayValue -> {
+                is JsonArray -> {
                     val items = (value as Iterable<*>).map { ElementValues.unwrap(it as ElementValue) }
-                    ListEntry(ListWrappers.wrap(items), name)
+                    ArrayConfig(ListWrappers.wrap(items), name)
                 }
-                is ObjectValue -> ObjectEntry(value, name)
+                is JsonObject -> ObjectEntry(value, name)
                 else -> null
             }
             if (entry != null) {

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class PreferencesViewModel(
-    private val preferences: BabyRepository
-) : BaseViewModel<PreferencesIntent, PreferencesViewState, PreferencesSingleEvent>(initialState = PreferencesViewState()) {
+    val preferences: DataStoreHandle
+) : StateStore<PreferencesViewState, PreferencesIntent>(PreferencesViewState(), 0) {
 
-    private val scope: MutableStateFlow<List<ConfigItem>> = MutableStateFlow(emptyList())
+    val scope: MutableStateFlow<List<ConfigItem>> = MutableStateFlow(emptyList())
 
     /**
      * Upstream stops 2 seconds after the last subscriber leaves, so short gaps between subscribers
@@ -39,14 +39,14 @@ class PreferencesViewModel(
                 // Gives true only for "true" in any letter case and false for everything else, so
                 // bad input never fails.
                 val enabled = value.toBoolean()
-                val key = booleanPreferencesKey(config.configName)
+                val key = booleanPreferencesKey(config.name)
                 preferences.edit { it[key] = enabled }
             }
             // The stored type follows the runtime type of the default value
             is NumberConfig -> try {
                 // Matches the exact runtime class. Any other Number type writes nothing and
                 // reports nothing.
-                when (config.defaultValue::class) {
+                when (config.value::class) {
                     Int::class -> {
                         val number = value.toInt()
                         val key = intPreferencesKey(config.name)

@@ -12,15 +12,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 
 class RemoteConfigViewModel(
-    private val remoteSettingRepository: SettingsRepository,
+    private val remoteSettingRepository: RemoteSettingRepository,
     private val configInterceptorSource: ConfigInterceptorSource
 ) :
-    BaseViewModel<ConfigIntent, ConfigState, ConfigEvent, ConfigSideEffect>(ConfigState()) {
+    StateStore<ConfigState, ConfigIntent>(ConfigState(), 0) {
 
     /**
      * Single source of truth for the edited list; viewState is derived from it, never set
@@ -28,14 +29,20 @@ class RemoteConfigViewModel(
      */
     private val configState: MutableStateFlow<List<ConfigItem>> = MutableStateFlow(listOf())
 
+    // The tree fills configState nowhere: each remote setting the repository gives (the edits over
+    // it) becomes the list.
+    init {
+        viewModelScope.launch { remoteSettingRepository.remoteConfigSetting.collect { configState.value = it.toConfigItems() } }
+    }
+
     /**
      * Upstream stops when nothing collects; subscribers see an empty ConfigState until the first
      * emission.
      */
-    override val viewState: StateFlow<ConfigState> =
+    val viewState: StateFlow<ConfigState> =
         configState
             .map {
-                ConfigState(configItems = it)
+                ConfigState(configItems = it.toPersistentList())
             }.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(),
@@ -46,14 +53,14 @@ class RemoteConfigViewModel(
      * Lenient parsing accepts loosely written input; unknown keys are dropped, and defaults and
      * nulls are left out of the output.
      */
-    private val json = Json {
+    val json = Json {
         isLenient = true
         ignoreUnknownKeys = true
         encodeDefaults = false
         explicitNulls = false
     }
 
-    override fun handleEvent(event: ConfigEvent) {
+    fun handleEvent(event: ConfigEvent) {
         when (event) {
             ConfigEvent.LoadEvent -> {
                 viewModelScope.launch {
@@ -118,7 +125,7 @@ class RemoteConfigViewModel(
                                     is NumberConfig -> JsonPrimitive(BigDecimal(it.value.toDouble()))
                                     is BoolConfig -> JsonPrimitive(it.value)
                                     is JsonConfig ->  it.value
-                                    is ArrayConfig -> it.value.let(::JsonArray)
+                                    is ArrayConfig -> (it.value as List<JsonElement>).let(::JsonArray)
                                 }
 
                             }
@@ -128,7 +135,7 @@ class RemoteConfigViewModel(
                 // Updated only after every item converted and serialized without error.
                 configState.update { newList }
 
-                val interceptor = ConfigInterceptor(this, jsonContent)
+                val interceptor = RemoteSettingDecoder(this, jsonContent)
 
                 // Interceptors accumulate; each edit adds another until ClearEvent.
                 configInterceptorSource.interceptors.add(interceptor)

@@ -9,4 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface RemoteSettingRepository {
     val remoteConfigSetting: Flow<RemoteSetting>
+
+    /** Fetches the setting again for every collector (the developer options' Remote Config reload). */
+    suspend fun reloadConfig()
 }

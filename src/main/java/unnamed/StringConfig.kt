@@ -3,4 +3,4 @@ package unnamed
 /**
  * as a data class, equality and hashCode use both value and name
  */
-data class StringConfig(override val value: String, override val name: String) : ConfigItem
+data class StringConfig(val value: String, override val name: String) : ConfigItem

@@ -19,4 +19,9 @@ public final class UiHelpers {
     public static View findViewByIdDeep(@IdRes int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
+
+    /** A JSON object's text (JsonConfig's value): kotlinx.serialization's JsonObject.toString encodes it. */
+    public static String encodeToJsonString(kotlinx.serialization.json.JsonObject value) {
+        return value.toString();
+    }
 }

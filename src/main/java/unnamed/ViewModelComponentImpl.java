@@ -159,8 +159,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ConfigSettingViewModel.class, ConfigSettingViewModel::new);
         map.put(UserBabyViewModel.class, () -> new UserBabyViewModel(singletonComponent.createRemoteRepository(), singletonComponent.createHomeBabyRepository()));
         map.put(ABTestViewModel.class, () -> new ABTestViewModel(new ABTestRepositoryImpl(new ABTestDataSource(singletonComponent.getAbTestCache())), singletonComponent.getAbTestInterceptor()));
-        map.put(RemoteConfigSettingViewModel.class, () -> new RemoteConfigSettingViewModel(singletonComponent.createRemoteSettingRepository()));
-        map.put(DataStoreSettingViewModel.class, () -> new DataStoreSettingViewModel(TokenPreferencesKt.getDataStore(singletonComponent.getContextProvider().get())));
+        map.put(RemoteConfigViewModel.class, () -> new RemoteConfigViewModel(singletonComponent.createRemoteSettingRepository(), singletonComponent.getConfigInterceptorSource()));
+        map.put(PreferencesViewModel.class, () -> new PreferencesViewModel(TokenPreferencesKt.getDataStore(singletonComponent.getContextProvider().get())));
         map.put(BabyWeekViewModel.class, () -> {
             BabyWeekViewModel viewModel = new BabyWeekViewModel(savedStateHandle, singletonComponent.getWeekRepositoryProvider().get(),
                     singletonComponent.createBabyRepository2().getBabyList());

@@ -64,12 +64,13 @@ class DevOptionsLinkTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as DevOptionsFragment
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
         fun shown() = root.measureAndLayoutForTest().let { texts(root.semanticsOwner.unmergedRootSemanticsNode) }
-        fun open(title: String, shows: (List<String>) -> Boolean) {
+        fun tap(node: (List<String>) -> Boolean) = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && node(texts(it)) }.config[SemanticsActions.OnClick].action!!()
+        fun open(title: String, then: () -> Unit = {}, shows: (List<String>) -> Boolean) {
             assertTrue(settleUntil(Duration.ofMillis(100)) { shown().contains(title) })
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-                .first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(title) }
-                .config[SemanticsActions.OnClick].action!!()
+            tap { it.contains(title) }
             assertTrue("$title: ${shown()}", settleUntil(Duration.ofMillis(100)) { shows(shown()) })
+            then()
             mainController.get().onBackPressedDispatcher.onBackPressed()
             assertTrue(settleUntil(Duration.ofMillis(100)) { !shows(shown()) })
         }
@@ -78,8 +79,15 @@ class DevOptionsLinkTest {
         open("유저 정보") { "userSeq: ${user["seq"]}" in it && it.any { t -> t.startsWith("콩이 · seq") } }
         open("API host 설정") { it.contains("WEB_SHOP_HOST") }
         open("AB 테스트 설정") { it.contains("\$screen\$example_type") }
-        open("Remote Config 설정") { it.contains("isSuccessful") }
-        open("DataStore 설정") { it.contains("STRICT_MODE") }
+        // A row's switch goes through the first commit's view models (the DataStore's list is read again from the store).
+        fun row(name: String) = shown().let { it[it.indexOf(name) + 1] }
+        for ((title, name) in listOf("Remote Config 설정" to "isSuccessful", "DataStore 설정" to "STRICT_MODE")) {
+            open(title, then = {
+                val switched = (!row(name).toBoolean()).toString()
+                tap { it.firstOrNull() == name }
+                assertTrue(settleUntil(Duration.ofMillis(100)) { row(name) == switched })
+            }) { it.contains(name) }
+        }
         stopMainScreen(launcherController, mainController)
     }
 }
