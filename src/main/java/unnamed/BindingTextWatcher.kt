@@ -10,9 +10,11 @@ import com.tallemex.databinding.ActivityMigrateBabyBinding
 import com.tallemex.databinding.ActivityModifyBabyBinding
 import com.tallemex.databinding.ActivityModifyChildBinding
 import com.tallemex.databinding.FragmentGrowthInfoBinding
+import com.tallemex.databinding.FragmentInputBarcodeBinding
 import com.tallemex.databinding.FragmentMomWeightBinding
 import com.tallemex.databinding.FragmentTradeConfirmBinding
 import com.tallemex.ui.coop.CoopActivity
+import com.tallemex.ui.home.barcode.InputBarcodeFragment
 import com.tallemex.ui.home.growth.GrowthInfo
 import com.tallemex.ui.home.weight.MomWeightFragment
 import com.tallemex.ui.info.baby.AddBabyActivity
@@ -70,6 +72,14 @@ class BindingTextWatcher(val target:Any, val kind:Int) : TextWatcher {
                 val growthInfo = target as GrowthInfo
 
                 (growthInfo.binding!! as FragmentGrowthInfoBinding).weightSave.isSelected = s.isNullOrBlank().not()
+
+            } 4->{
+
+                // Enabling reads getCodeText(), not s. Selection states are reset on every
+                // change, even when the length stays the same.
+                val inputBarcodeFragment = target as InputBarcodeFragment
+                (inputBarcodeFragment.binding!! as FragmentInputBarcodeBinding).check.isEnabled = inputBarcodeFragment.getCodeText().length > 0
+                inputBarcodeFragment.resetSelectionStates()
 
             } 5->{
 

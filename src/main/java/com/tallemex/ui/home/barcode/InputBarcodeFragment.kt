@@ -25,7 +25,7 @@ import unnamed.BackgroundRectSpan
 import unnamed.BarcodeCheckResultHandler
 import unnamed.BarcodeInputClickListener
 import unnamed.BarcodeResultHandler
-import unnamed.BarcodeCodeWatcher
+import unnamed.BindingTextWatcher
 import unnamed.ChartState
 import unnamed.CheckTitleSpanCallback
 import unnamed.BarcodeAgreeListener
@@ -112,7 +112,7 @@ class InputBarcodeFragment : Hilt_InputBarcodeFragment<FragmentInputBarcodeBindi
         // BarcodeAgreeListener.
         resetSelectionStates()
 
-        binding.codeEditor.addTextChangedListener(BarcodeCodeWatcher(this))
+        binding.codeEditor.addTextChangedListener(BindingTextWatcher(this, 4))
         binding.check.setOnCheckedChangeListener(BarcodeAgreeListener(this))
         binding.next.setOnClickListener(BarcodeInputClickListener(this, 0))
         binding.nextKeyboard.setOnClickListener(BarcodeInputClickListener(this, 1))
