@@ -5,19 +5,16 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.ExperimentalGlanceApi
-import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
-import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionStartActivity
 import androidx.glance.action.clickable
-import androidx.glance.appwidget.action.ActionCallback
-import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
 import androidx.glance.layout.Alignment
@@ -36,14 +33,13 @@ import com.tallemex.R
 import com.tallemex.models.embryowidget.EmbryoWidgetData
 import com.tallemex.ui.LoadingActivity
 import java.time.LocalDate
-import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /**
  * The home-screen widget: the baby's picture, name, week and day and one of the week's talks, with a heart that
- * shows the next talk; signed out, a prompt to sign in. A tap opens the launcher with the widget's flag
+ * picks the shown talk; signed out, a prompt to sign in. A tap opens the launcher with the widget's flag
  * ([EmbryoWidgetUpdater.FLAG_LAUNCH_FROM_EMBRYO_WIDGET]).
  */
 @OptIn(ExperimentalGlanceApi::class)
@@ -66,6 +62,12 @@ fun EmbryoWidgetContent(
         widget.launchOptions.args,
     )
     val text = ColorProvider(R.color.embryo_widget_text)
+    // The heart's tap (the first commit's HeartWidgetClickAction) picks the shown talk from the week's talks by the
+    // session's message index and keeps the tap's time and the next index; before a tap the stored index's talk shows.
+    val messages = shown.messages
+    val lastClick = remember { MutableRef().apply { value = heartClickedAt } }
+    val heartIndex = remember { CacheConfig(messageIndex) }
+    val message = remember(messages) { mutableStateOf(if (messages.isEmpty()) "" else messages[index.mod(messages.size)]) }
     Column(
         modifier = GlanceModifier.fillMaxSize().background(R.color.embryo_widget_background).cornerRadius(16.dp)
             .padding(12.dp).clickable(open),
@@ -87,12 +89,11 @@ fun EmbryoWidgetContent(
             Image(
                 ImageProvider(R.drawable.ic_heart),
                 contentDescription = context.getString(R.string.embryo_widget_heart),
-                modifier = GlanceModifier.size(32.dp).clickable(actionRunCallback<EmbryoWidgetHeartCallback>()),
+                modifier = GlanceModifier.size(32.dp).clickable(HeartWidgetClickAction(messages, lastClick, heartIndex, widget, message, dataStore, context)),
             )
         }
-        val messages = shown.messages
         if (messages.isNotEmpty()) {
-            Text(messages[index.mod(messages.size)], style = TextStyle(color = text, fontSize = 12.sp))
+            Text(message.value, style = TextStyle(color = text, fontSize = 12.sp))
         }
     }
 }
@@ -106,18 +107,5 @@ private fun weekAndDay(context: Context, data: EmbryoWidgetData): String {
     } else {
         val pregnant = 280 - ChronoUnit.DAYS.between(LocalDate.now(), date)
         context.getString(R.string.embryo_widget_week_day, data.week, pregnant.mod(7L))
-    }
-}
-
-/**
- * The heart: the tap is logged, the first commit's [HeartPrefsWriter] keeps its time and the next talk's index and
- * asks for the worker's refresh 20 s later, and the widget is drawn again.
- */
-class EmbryoWidgetHeartCallback : ActionCallback {
-    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
-        EventTracker.track(TrackEvent("click_widget_main_heart", "ActionEvent", HashMap()))
-        val index = CacheConfig(context.dataStore.data.first()[DAY_COUNT_KEY] ?: 0)
-        HeartPrefsWriter(context.dataStore, MutableRef().apply { value = System.currentTimeMillis() }, index, context)
-        EmbryoWidgetUpdater().update(context, glanceId)
     }
 }

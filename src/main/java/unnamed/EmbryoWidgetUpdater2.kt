@@ -25,7 +25,7 @@ class EmbryoWidgetUpdater() : AppWidgetUpdater() {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val launchOptions = SavedStateRequest(
         actionParametersOf(ActionParameters.Key<Boolean>(FLAG_LAUNCH_FROM_EMBRYO_WIDGET) to true),
 

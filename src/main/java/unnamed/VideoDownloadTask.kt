@@ -57,28 +57,6 @@ internal class VideoDownloadTask(
     }
 }
 
-internal class HeartWidgetClickAction(
-    private val lastClick: LongHolder,
-    private val messageIndex: IntHolder,
-    private val controller: HeartWidgetController,
-    private val message: MutableValue,
-    private val widget: HeartWidget,
-    private val context: Context
-) : () -> Unit {
-    override fun invoke() {
-        logEvent(AnalyticsEvent("click_widget_main_heart", "ActionEvent", HashMap<String, Any>()))
-        // Click time is stored before the widget refresh reads it.
-        this.lastClick.value = System.currentTimeMillis()
-        val messages = heartMessages
-        // Falls back to a random message when the stored index is out of range
-        this.message.value = messages.getOrElse(this.messageIndex.value) { messages.random() }
-        // The refresh runs in the controller's scope, after the message is chosen.
-        this.controller.scope.launch {
-            updateHeartWidget(widget, lastClick, messageIndex, context)
-        }
-    }
-}
-
 internal class SaveBitmapAction(
     private val saver: BitmapSaver,
     private val bitmap: Bitmap,
