@@ -4,7 +4,7 @@ package unnamed
  * Declares no members of its own, so all request behaviour comes from BaseRequestViewModel.
  */
 class CommentsViewModel(
-    val clazzRepository: ClazzRepository
+    clazzRepository: ClazzRepository
 ) :
     BaseRequestViewModel() {
 }
