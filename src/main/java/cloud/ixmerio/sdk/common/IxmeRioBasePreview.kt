@@ -36,7 +36,7 @@ class IxmeRioBasePreview {
         private var keyboardUtil: IxmeRioKeyboardVisibilityUtil? = null
 
         internal var popupWindow: PopupWindow? = null
-        private var pastedSidePreviewJob: Job? = null
+        internal var pastedSidePreviewJob: Job? = null
 
         @JvmStatic
         var positionX = 0
