@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableMap
+
 data class NetworkHeaders(val data: Map<String, List<String>>) {
 
     fun getContentType(): String? {
