@@ -32,7 +32,7 @@ abstract class PollEvent
 data class PollItemsEvent(val pollSeq: Seq, val topic: String, val items: List<com.tallemex.models.setting.PollItem>) : PollEvent()
 
 /** An open poll the user voted in: "투표 진행상황 보기" opens its result. */
-data class PollInProgressEvent(val pollSeq: Seq, val topic: String) : PollEvent()
+data class PollInProgressEvent(val pollSeq: Seq, val topic: String, val url: String = "") : PollEvent()
 
 /** A banner among the feed's items. */
 interface CommunityBannerItem

@@ -96,7 +96,7 @@ fun ScreenContent(
         }
         val extras = extraItems.toMap()
         for (index in 0 until maxOf(pagingItems.itemCount, (extras.keys.maxOrNull() ?: -1) + 1)) {
-            extras[index]?.let { extra -> item(key = "extra$index") { FeedExtraItem(extra, onArticleClick, onPopularMoreClick, vm::openLink, onKeywordClick, vm::vote, onVoteResult) } }
+            extras[index]?.let { extra -> item(key = "extra$index") { FeedExtraItem(extra, onArticleClick, onPopularMoreClick, vm::openLink, onKeywordClick, vm::vote, onVoteResult, vm::answerQuiz) } }
             if (index < pagingItems.itemCount) {
                 item { pagingItems[index]?.takeIf { it != ArticleV2.empty }?.let { FeedRow(it, onArticleClick) } }
             }
@@ -104,31 +104,36 @@ fun ScreenContent(
     }
 }
 
+@Composable
+private fun PollCard(header: PollSummaryData, contents: PollEvent, onVote: (Int) -> Unit, onResult: (com.tallemex.models.Seq, String) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+        Text(header.title, fontWeight = FontWeight.Bold)
+        Text("${header.userCount}명 참여", color = Color.Gray)
+        when (contents) {
+            is PollItemsEvent -> contents.items.forEach { choice ->
+                Text(choice.title, Modifier.fillMaxWidth().clickable { onVote(choice.seq) }.padding(vertical = 8.dp))
+            }
+            is PollInProgressEvent -> Text("투표 진행상황 보기", Modifier.clickable { onResult(contents.pollSeq, contents.url) }.padding(vertical = 8.dp))
+            is PollEndedEvent -> {
+                Text(contents.closedMessage)
+                Text("결과 확인하기", Modifier.clickable { onResult(contents.pollSeq, contents.url) }.padding(vertical = 8.dp))
+            }
+        }
+    }
+}
+
 /**
  * An extra item of the feed: the popular posts (more → the best board), the Mommy challenge banner (→ its link) or
- * the babies' period's search words (a word → the search), the poll (an item → the vote; once voted or ended → its result).
+ * the babies' period's search words (a word → the search), the poll (an item → the vote; once voted or ended → its result), the quiz (the same; its result → its link).
  */
 @Composable
 private fun FeedExtraItem(item: BaseItem, onArticleClick: (Int, String) -> Unit, onPopularMoreClick: () -> Unit, onLinkClick: (String) -> Unit,
-                          onKeywordClick: (String) -> Unit, onVote: (Int) -> Unit, onVoteResult: (String) -> Unit) {
+                          onKeywordClick: (String) -> Unit, onVote: (Int) -> Unit, onVoteResult: (String) -> Unit, onAnswer: (Int) -> Unit) {
     when (item) {
-        is Poll -> Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
-            val header = item.content.header
-            Text(header.title, fontWeight = FontWeight.Bold)
-            Text("${header.userCount}명 참여", color = Color.Gray)
-            // The buttons of the first commit's poll card (`LambdaDispatcher4` kinds 0, 1) open the result's route.
-            fun resultLink(pollSeq: com.tallemex.models.Seq) = "mmtalk-kr-app://communityPollResult/${pollSeq.intValue}"
-            when (val event = item.content.contents) {
-                is PollItemsEvent -> event.items.forEach { choice ->
-                    Text(choice.title, Modifier.fillMaxWidth().clickable { onVote(choice.seq) }.padding(vertical = 8.dp))
-                }
-                is PollInProgressEvent -> Text("투표 진행상황 보기", Modifier.clickable { onVoteResult(resultLink(event.pollSeq)) }.padding(vertical = 8.dp))
-                is PollEndedEvent -> {
-                    Text(event.closedMessage)
-                    Text("결과 확인하기", Modifier.clickable { onVoteResult(resultLink(event.pollSeq)) }.padding(vertical = 8.dp))
-                }
-            }
-        }
+        // The buttons of the first commit's poll card (`LambdaDispatcher4` kinds 0, 1) open the result's route.
+        is Poll -> PollCard(item.content.header, item.content.contents, onVote) { seq, _ -> onVoteResult("mmtalk-kr-app://communityPollResult/${seq.intValue}") }
+        // The quiz's card is drawn with the poll's content (`ScreenLambda` kind 6 as kind 7); its result opens its link (`CallbackAdapter` kind 23).
+        is Quiz -> PollCard(item.content.header, item.content.contents, onAnswer) { _, url -> onLinkClick(url) }
         is BestItems -> Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
                 Text("인기글", Modifier.weight(1f), fontWeight = FontWeight.Bold)

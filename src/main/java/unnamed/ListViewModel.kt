@@ -69,13 +69,16 @@ class ListViewModel(
     private val poll = MutableStateFlow<PollBase?>(null)
     private var pollBabies: List<Baby> = emptyList()
     private var pollSetting: CommunityPollData? = null
+    /** The remote setting's quiz for the first baby (`QuizResult`), as the first commit's `PollResultLoader` makes it. */
+    private val quiz = MutableStateFlow<PollBase?>(null)
+    private var quizSetting: CommunityPollData? = null
     var isVoting = false
 
     /** The feed's extra items, each with its index among the feed's rows. */
     @Suppress("UNCHECKED_CAST")
     val extraItems: StateFlow<List<Pair<Int, BaseItem>>> = combine(
-        combine(popularList, remoteSettingRepository.remoteConfigSetting, keywordRank, poll) { popular, setting, rank, poll ->
-            HomeData(popular, setting.communityMainMommyChallengeBanner, poll, null, rank, null)
+        combine(popularList, remoteSettingRepository.remoteConfigSetting, keywordRank, poll, quiz) { popular, setting, rank, poll, quiz ->
+            HomeData(popular, setting.communityMainMommyChallengeBanner, poll, null, rank, quiz)
         },
         babies.map { BabyListResult(it ?: BabyGroupList(emptyList())) },
         HomeItemsCollector(3, null) as suspend (HomeData, BabyGroupHolder) -> List<Pair<Int, BaseItem>>
@@ -105,10 +108,12 @@ class ListViewModel(
         viewModelScope.launch { load() }
         viewModelScope.launch { babies.collect { keywordRank.value = loadKeywordRank(it) } }
         viewModelScope.launch {
-            combine(babies, remoteSettingRepository.remoteConfigSetting) { list, setting -> list?.flat.orEmpty() to setting.communityPoll }.collect {
+            combine(babies, remoteSettingRepository.remoteConfigSetting) { list, setting -> Triple(list?.flat.orEmpty(), setting.communityPoll, setting.communityQuiz) }.collect {
                 pollBabies = it.first
                 pollSetting = it.second
+                quizSetting = it.third
                 loadPoll()
+                loadQuiz()
             }
         }
     }
@@ -119,22 +124,37 @@ class ListViewModel(
      */
     private suspend fun loadPoll() {
         val data = pollSetting?.getPollData(pollBabies) ?: return
-        runCatching {
+        card(data)?.let { poll.value = Poll2(it.first, it.second) }
+    }
+
+    /** The quiz card, read from the setting's `communityQuiz` as `PollResultLoader` reads it, with its result message. */
+    private suspend fun loadQuiz() {
+        val data = quizSetting?.getPollData(pollBabies) ?: return
+        card(data)?.let { quiz.value = QuizResult(it.first, it.second, data.resultMessage) }
+    }
+
+    private suspend fun card(data: com.tallemex.models.setting.PollData): Pair<PollSummaryData, PollEvent>? {
+        return runCatching {
             val exists = communityPoll.exists(data.seq.intValue)
             val total = communityPoll.totalCount(data.seq.intValue)
             val status = if (!exists) PollStatus.NONE else if (data.closed) PollStatus.END else PollStatus.ING
             val event = when {
                 data.closed -> PollEndedEvent(data.seq, data.title, data.closedMessage, data.resultUrl)
-                exists -> PollInProgressEvent(data.seq, data.title)
+                exists -> PollInProgressEvent(data.seq, data.title, data.resultUrl)
                 else -> PollItemsEvent(data.seq, data.title, data.items)
             }
-            poll.value = Poll2(PollSummaryData(data.title, total, status), event)
-        }.exceptionOrNull()?.let { Analytics3.logError(null, it, false) }
+            PollSummaryData(data.title, total, status) to event
+        }.onFailure { Analytics3.logError(null, it, false) }.getOrNull()
     }
 
     /** A vote for a poll's item, as `CommunityPollVoteLambda` sends it; once counted the poll is read again. */
-    fun vote(itemSeq: Int) {
-        val pollSeq = ((poll.value as? Poll2)?.contents as? PollItemsEvent)?.pollSeq ?: return
+    fun vote(itemSeq: Int) = vote(itemSeq, (poll.value as? Poll2)?.contents)
+
+    /** An answer to the quiz: a vote for its item in the same poll store, whose record `PollResultLoader` reads. */
+    fun answerQuiz(itemSeq: Int) = vote(itemSeq, (quiz.value as? QuizResult)?.contents)
+
+    private fun vote(itemSeq: Int, contents: PollEvent?) {
+        val pollSeq = (contents as? PollItemsEvent)?.pollSeq ?: return
         if (isVoting) return
         viewModelScope.launch {
             try {
@@ -143,6 +163,7 @@ class ListViewModel(
                     if (communityPoll.vote(pollSeq.intValue, itemSeq)) {
                         communityPoll.clearCache()
                         loadPoll()
+                        loadQuiz()
                     }
                 }.exceptionOrNull()?.let { Analytics3.logError(null, it, false) }
             } finally {
