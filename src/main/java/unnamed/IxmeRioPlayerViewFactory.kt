@@ -15,7 +15,7 @@ import cloud.ixmerio.sdk.R
 import cloud.ixmerio.sdk.IxmeRio
 import cloud.ixmerio.sdk.IxmeRioLog
 import cloud.ixmerio.sdk.IxmeRioPlayerActivity
-import cloud.ixmerio.sdk.`IxmeRioPlayerActivity$chatInputDialog$2$1`
+import cloud.ixmerio.sdk.ChatInputDialogListener
 import cloud.ixmerio.sdk.IxmeRioPlayerViewModel
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
@@ -42,7 +42,7 @@ class IxmeRioPlayerViewFactory(
             4 -> {
                 val ixmeRioChatInputDialog = IxmeRioChatInputDialog(
                     activity,
-                    `IxmeRioPlayerActivity$chatInputDialog$2$1`(activity)
+                    ChatInputDialogListener(activity)
                 )
                 val string = activity.getString(R.string.ixmerio_player_hint_chat_input)
                 ixmeRioChatInputDialog.setHint(string)
@@ -54,7 +54,7 @@ class IxmeRioPlayerViewFactory(
             6 -> activity.findViewById<ImageView>(R.id.ivProgress)
             7 -> {
                 if (IxmeRio.isEnabledPictureInPictureMode()) {
-                    if (activity.viewModel.isSwipeDown()) {
+                    if (activity.viewModel.isSwipeDown) {
                         if (activity.viewModel.isLandscapeVideo() && activity.resources.configuration.orientation == 2) {
                             activity.toPortrait()
                         } else {

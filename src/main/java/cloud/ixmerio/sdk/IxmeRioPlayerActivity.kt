@@ -19,9 +19,9 @@ import androidx.lifecycle.lifecycleScope
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
 import cloud.ixmerio.sdk.common.utils.IxmeRioDataSaver
 import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
-import cloud.ixmerio.sdk.network.IxmeRioPlayerServiceImpl
 import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
 import kotlinx.coroutines.launch
+import unnamed.IxmeRioPlayerViewFactory
 import org.json.JSONObject
 import unnamed.videoTimeUpdateLoop
 import java.util.concurrent.atomic.AtomicBoolean
@@ -37,7 +37,7 @@ class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListene
 
     companion object {
         private const val EXTRA_URL = "ixmerio_player_url"
-        private const val EXTRA_SESSION_ID = "ixmerio_session_id"
+        private const val EXTRA_SESSION_ID = "extra_ixmerio_session_id"
 
         @JvmStatic
         fun intent(context: Context, url: String, ixmerioSessionId: String): Intent =
@@ -58,8 +58,16 @@ class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListene
     /** The live video under the page: the page gives its stream (SET_LIVE_STREAM_URL) and plays, pauses, seeks and mutes it. */
     lateinit var playerView: IxmeRioExoPlayer
 
-    /** The page's bridge listener, built as the player's view factory builds it (its case 16). */
-    internal val viewModel by lazy { IxmeRioPlayerViewModel(this, this, webView, IxmeRioPlayerServiceImpl()) }
+    /** The page's bridge listener, from the player's view factory (its case 16). */
+    internal val viewModel by lazy { IxmeRioPlayerViewFactory(this, 16)() as IxmeRioPlayerViewModel }
+
+    /** The view factory's swipe-down on a landscape video in a landscape screen turns the screen upright. */
+    fun toPortrait() { setFixedPortrait() }
+
+    /** IxmeRio's unmute (the view factory's case 9) gains the audio and unmutes the video, its mute (case 10) mutes it. */
+    val audioGainCallback: (Unit) -> Unit = { gainAudio() }
+    val videoUnmutedCallback: (Unit) -> Unit = { viewModel.setVideoMute(false) }
+    val videoMutedCallback: (Unit) -> Unit = { viewModel.setVideoMute(true) }
 
     override val isChatInputViewShown: Boolean get() = chatInputDialog.isShowing
     override val isPlayerInit: Boolean get() = playerView.isInitPlayer()
@@ -160,6 +168,8 @@ class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListene
         playerView.addListener(playerListener)
         lifecycleScope.launch { videoTimeUpdateLoop() }
         webView.addJavascriptInterface(IxmeRioAppInterface(webView, viewModel), "IxmeRioAppInterface")
+        // A swipe down on the page: the view factory's case 7 (picture-in-picture where the page allows it).
+        webView.onSwipeDown = { IxmeRioPlayerViewFactory(this, 7)() }
         viewModel.setLifecycleObserver(this)
         viewModel.onCreate()
         intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
@@ -175,9 +185,7 @@ class IxmeRioPlayerActivity : AppCompatActivity(), IxmeRioPlayerViewModelListene
 
     /** The chat input over the player; when it closes, the page hides its chat input and the list's margin goes. */
     private val chatInputDialog by lazy {
-        IxmeRioChatInputDialog(this, ChatInputDialogListener(this)).apply {
-            setHint(getString(R.string.ixmerio_player_hint_chat_input))
-            setSendBtnText(getString(R.string.ixmerio_player_send))
+        (IxmeRioPlayerViewFactory(this, 4)() as IxmeRioChatInputDialog).apply {
             setOnDismissListener { viewModel.onKeyboardHide() }
         }
     }

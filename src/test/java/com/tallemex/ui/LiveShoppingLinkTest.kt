@@ -3,6 +3,7 @@ package com.tallemex.ui
 import android.media.SoundPool
 import android.net.Uri
 import android.os.Vibrator
+import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -182,6 +183,19 @@ class LiveShoppingLinkTest {
             // The app's handler shows its sheet over the player; the page stays shown under it.
             assertEquals(1, player.get().supportFragmentManager.fragments.count { it is OldShareSheet })
             assertTrue(player.get().webView.isShown)
+        }
+    }
+
+    @Test
+    fun aSwipeDownOnThePageTakesThePlayerIntoPictureInPicture() {
+        stub.signIn()
+        onPlayer("mmtalk-kr-app://shopping/live/live-0001") { _, player ->
+            val page = player.get().webView
+            listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 700f).forEachIndexed { i, (action, y) ->
+                page.dispatchTouchEvent(MotionEvent.obtain(0L, i * 20L, action, 50f, y, 0))
+            }
+            settle()
+            assertTrue(player.get().isInPictureInPictureMode)
         }
     }
 }

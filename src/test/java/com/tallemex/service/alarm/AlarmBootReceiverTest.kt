@@ -24,7 +24,13 @@ import unnamed.AppContainer
 class AlarmBootReceiverTest {
 
     @Test
-    fun bootSetsTheStoredFutureAlarmsAgain() {
+    fun bootSetsTheStoredFutureAlarmsAgain() = storedFutureAlarmIsSetAgainAfter(Intent.ACTION_BOOT_COMPLETED)
+
+    /** The clock-change receiver does the same after the user sets the time. */
+    @Test
+    fun aTimeChangeSetsTheStoredFutureAlarmsAgain() = storedFutureAlarmIsSetAgainAfter(Intent.ACTION_TIME_CHANGED)
+
+    private fun storedFutureAlarmIsSetAgainAfter(action: String) {
         val app = ApplicationProvider.getApplicationContext<MommyTalk>()
         val nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1
         val future = AlarmItem(7, nextYear, Calendar.MARCH, 5, AlarmType.BABY_WEEK, false, null, 3, "A", null)
@@ -34,7 +40,7 @@ class AlarmBootReceiverTest {
         // The launcher enables the receiver, which the manifest declares disabled.
         app.packageManager.setComponentEnabledSetting(
             ComponentName(app, AlarmBootReceiver::class.java), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        app.sendBroadcast(Intent(action))
         shadowOf(Looper.getMainLooper()).idle()
 
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
