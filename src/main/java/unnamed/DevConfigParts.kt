@@ -93,3 +93,16 @@ object ElementValues {
 object ListWrappers {
     fun wrap(items: List<Any?>) = items.toPersistentList()
 }
+
+/** The DataStore screen's events, as `clearValue` takes them (`RemoveDataStoreSetting` extends it as `DataStoreSettingAction`). */
+abstract class ValueSource2
+
+typealias DataStoreSettingAction = ValueSource2
+
+/** The event `clearValue` reads its row from: the long press's `RemoveDataStoreSetting`. */
+typealias ConfigSource = RemoveDataStoreSetting
+
+val ConfigSource.config get() = item
+
+/** The list read again from the store (`clearValue` calls it after a removal). */
+fun PreferencesViewModel.refresh() = requestRefresh()

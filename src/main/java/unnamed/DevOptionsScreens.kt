@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -38,7 +37,8 @@ import kotlinx.coroutines.launch
 // `DevOptionsScreens.remoteConfig/dataStore` (SwitchLambda4 kind 8), whose bodies exist nowhere;
 // written plainly on the tree's view models (RemoteConfigViewModel, PreferencesViewModel) with
 // what their pieces give: titles and captions from SettingsScreenContent, a switch for a boolean
-// (LambdaDispatcher4 kind 19) and the editor sheet's title, field, 취소 and 저장 (ItemEditorContent).
+// (LambdaDispatcher4 kind 19) and the editor sheet's title, field, 취소 and 저장 (ItemEditorContent);
+// the DataStore's long press removes the stored value (its caption; SetValueCoroutine's clearValue).
 
 /** A menu screen: back, its title and [actions], its caption, then each item's name over its value. */
 @OptIn(ExperimentalFoundationApi::class)
@@ -50,6 +50,7 @@ private fun DevSettingList(
     onBack: () -> Unit,
     onUpdate: (ConfigItem, String) -> Unit,
     actions: @Composable () -> Unit = {},
+    onRemove: ((ConfigItem) -> Unit)? = null,
 ) {
     var editing by remember { mutableStateOf<ConfigItem?>(null) }
     CommonScaffold(
@@ -72,9 +73,10 @@ private fun DevSettingList(
         LazyColumn {
             items(items) { item ->
                 val row = Modifier.fillMaxWidth()
+                val onLongClick = onRemove?.let { remove -> { remove(item) } }
                 Row(
-                    (if (item is BoolConfig) row.toggleable(item.value) { onUpdate(item, it.toString()) }
-                    else row.combinedClickable(onClick = {}, onDoubleClick = { editing = item }))
+                    (if (item is BoolConfig) row.combinedClickable(onLongClick = onLongClick) { onUpdate(item, (!item.value).toString()) }
+                    else row.combinedClickable(onClick = {}, onDoubleClick = { editing = item }, onLongClick = onLongClick))
                         .padding(horizontal = 20.dp, vertical = 12.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -129,7 +131,7 @@ fun DataStoreScreen() {
     LaunchedEffect(viewModel) { viewModel.requestRefresh() }
     DevSettingList(
         title = "DataStore 설정",
-        caption = "값을 더블탭하면 변경할 수 있어요.",
+        caption = "값을 더블탭하면 변경 / 길게 누르면 삭제할 수 있어요.",
         items = state.configs,
         onBack = { navController?.popBackStack() },
         onUpdate = { item, value ->
@@ -138,5 +140,6 @@ fun DataStoreScreen() {
                 viewModel.requestRefresh()
             }
         },
+        onRemove = { item -> scope.launch { viewModel.clearValue(RemoveDataStoreSetting(item)) } },
     )
 }

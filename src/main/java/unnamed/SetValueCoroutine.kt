@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey as createPropertyKey
+import androidx.datastore.preferences.core.doublePreferencesKey as createTextKey
+import androidx.datastore.preferences.core.edit as mutate
+import androidx.datastore.preferences.core.floatPreferencesKey as createRoleKey
+import androidx.datastore.preferences.core.intPreferencesKey as createStateKey
+import androidx.datastore.preferences.core.longPreferencesKey as createActionKey
+import androidx.datastore.preferences.core.stringPreferencesKey as createMergeKey
+
 /**
    * Resolves the preference key for the item's config and removes its stored value.
    */
@@ -8,7 +16,7 @@ package unnamed
     // or Double yields a null key.
     val key = (item as ConfigSource).config.let { config ->
       when (config) {
-        is BoolConfig -> createPropertyKey(config.configName)
+        is BoolConfig -> createPropertyKey(config.name)
         is NumberConfig -> when (config.value) {
           is Int -> createStateKey(config.name)
           is Long -> createActionKey(config.name)

@@ -3,7 +3,9 @@ package com.tallemex.devoptions
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -64,8 +66,8 @@ class DevOptionsLinkTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as DevOptionsFragment
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
         fun shown() = root.measureAndLayoutForTest().let { texts(root.semanticsOwner.unmergedRootSemanticsNode) }
-        fun tap(node: (List<String>) -> Boolean) = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && node(texts(it)) }.config[SemanticsActions.OnClick].action!!()
+        fun tap(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick, node: (List<String>) -> Boolean) =
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(action) != null && node(texts(it)) }.config[action].action!!()
         fun open(title: String, then: () -> Unit = {}, shows: (List<String>) -> Boolean) {
             assertTrue(settleUntil(Duration.ofMillis(100)) { shown().contains(title) })
             tap { it.contains(title) }
@@ -86,6 +88,11 @@ class DevOptionsLinkTest {
                 val switched = (!row(name).toBoolean()).toString()
                 tap { it.firstOrNull() == name }
                 assertTrue(settleUntil(Duration.ofMillis(100)) { row(name) == switched })
+                // DataStore: a long press removes the stored value, so STRICT_MODE is listed as false (not stored) again.
+                if (name == "STRICT_MODE") {
+                    tap(SemanticsActions.OnLongClick) { it.firstOrNull() == name }
+                    assertTrue(switched == "true" && settleUntil(Duration.ofMillis(100)) { row(name) == "false" })
+                }
             }) { it.contains(name) }
         }
         stopMainScreen(launcherController, mainController)
