@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
+import com.tallemex.config.ConfigKey
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.feature.babyfood.ui.manage.BabyFoodManageFragment
 import com.tallemex.feature.babyfood.ui.sheet.ConsultantsSheetFragment
@@ -17,18 +18,23 @@ import com.tallemex.ui.screen
 import com.tallemex.ui.shows
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.webview.WebViewFragment
 import java.time.Duration
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.WebShopConfig
 
-/** The program page's consulting link opens the consultants' sheet, its 전문가 상담 (confirmed) the KakaoTalk channel's chat; its 프로그램 관리 opens the management page (titled), which lists the user's programs by status with their delivery dates. */
+/** The program page's consulting link opens the consultants' sheet, its 전문가 상담 (confirmed) the KakaoTalk channel's chat; its 프로그램 관리 opens the management page (titled), which lists the user's programs by status with their delivery dates; its 자주 묻는 질문 opens the baby-food Q&A web page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class BabyFoodManageTest {
     @get:Rule
     val stub = StubServerRule()
@@ -62,6 +68,10 @@ class BabyFoodManageTest {
         assertTrue(manage.shows("이유식 초기 4주 프로그램"))
         assertTrue(manage.shows("이유식 중기 4주 프로그램"))
         assertTrue(manage.shows("1차 $start / 2차 ${start.plusDays(28)}"))
+        manage.click("자주 묻는 질문")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is WebViewFragment } })
+        assertEquals(WebShopConfig.getConfigValue(ConfigKey.WEB_HOST).trimEnd('/') + "/qna?category=이유식 케어",
+            shadowOf(main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().last().binding.webView).lastLoadedUrl)
         stopMainScreen(launcherController, mainController)
     }
 
