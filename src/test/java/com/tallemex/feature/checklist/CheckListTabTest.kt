@@ -21,15 +21,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The main screen's checklist tab: a signed-in user with a baby sees the checklist with the baby's week tests. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class CheckListTabTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun theChecklistTabShowsTheBabysWeekTestsAndLowestPrices() {
+    fun theChecklistTabShowsTheBabysWeekTestsLowestPricesAndRecommendedProducts() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val auth = stub.container().authRepositoryProvider.get()
         assertTrue(runBlocking { auth.login("01000000001", "test1234") } is Resource.Success)
@@ -49,8 +51,8 @@ class CheckListTabTest {
         // The sections load after the babies: wait for them (at most about ten seconds). The list composes
         // its items when it is measured, which the test's window does not do by itself.
         // Week 11: the stand-in server's group of weeks 8 to 13 with its two tests; the lowest-price
-        // section: the stand-in server's followed products.
-        val expected = listOf(baby["nickname"].toString(), "임신 초기 기간이에요", "초기 혈액 검사 외 1개의 검사를 진행해요", "네이처메이드 기저귀 4단계 80매")
+        // section: the stand-in server's followed products; the shopping section: its recommended products.
+        val expected = listOf(baby["nickname"].toString(), "임신 초기 기간이에요", "초기 혈액 검사 외 1개의 검사를 진행해요", "네이처메이드 기저귀 4단계 80매", "신생아 속싸개 2종 세트")
         root.measureAndLayoutForTest()
         var shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         for (i in 0 until 4) {

@@ -18,7 +18,7 @@ public final class DataFiles {
             "home-records", "service-tabs", "subscription-program-information", "articles",
             "parenting-record-types", "hospital-barcodes", "weekly-tests",
             "vaccinations", "infant-checkups", "growth-stamp-templates", "mommy-challenges",
-            "coupang-lowest-prices", "biometrics-charts");
+            "coupang-lowest-prices", "biometrics-charts", "recommended-products");
 
     private final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
 

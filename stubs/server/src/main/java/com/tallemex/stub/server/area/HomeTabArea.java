@@ -31,7 +31,8 @@ import java.util.Objects;
  * come from data/home-records.json. Live campaigns (ixmerioCampaigns) come
  * from the store table "ixmerio-campaigns", else data/ixmerio-campaigns.json; the bottom tabs
  * (serviceInfo) from data/service-tabs.json. A live campaign's coupon download (downloadCoupon) is
- * stored in table "couponDownloads" {userSeq, couponNo} and answered issued. Table "pregnancyCerts" {userSeq, babySeq, expiredAt,
+ * stored in table "couponDownloads" {userSeq, couponNo} and answered issued. A baby's recommended products
+ * (personalizedRecommendedProducts) are those of data/recommended-products.json. Table "pregnancyCerts" {userSeq, babySeq, expiredAt,
  * name, region, policyUrl, hospitalName} holds issued pregnancy certificates.
  */
 public final class HomeTabArea implements Area {
@@ -69,6 +70,11 @@ public final class HomeTabArea implements Area {
                             .find(row -> Objects.equals(row.get("userSeq"), userSeq)).size());
                 })
                 .query("ixmerioCampaigns", this::ixmerioCampaigns)
+                .query("personalizedRecommendedProducts", env -> {
+                    Ctx ctx = Ctx.of(env);
+                    owned(ctx, Args.num(env, "babySeq"));
+                    return ctx.data().records("recommended-products").stream().map(r -> DataFiles.expand(r, ctx.baseUrl())).toList();
+                })
                 .mutation("downloadCoupon", this::downloadCoupon)
                 .query("serviceInfo", env -> {
                     Ctx ctx = Ctx.of(env);
