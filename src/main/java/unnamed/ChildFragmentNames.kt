@@ -18,7 +18,7 @@ data class ChildToGrowthCurveAction(val babySeq: String) : NavDirections {
     override val arguments: Bundle get() = bundleOf("babySeq" to babySeq)
 }
 
-/** The growth stamps of a baby; the home graph has no growth-stamp list yet, so the tap goes nowhere. */
+/** The growth stamps of a baby (`growthStampFragment`). */
 typealias ChildToGrowthStampAction = ActionGrowthStampFragment
 
 /** A baby menu tap: the menu's name, its tab and the baby's age where the menu has them. */

@@ -1,15 +1,19 @@
 package com.tallemex.ui.home.main
 
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.core.navigation.BabyProfile
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.home.vaccination.HealthFragment
 import com.tallemex.ui.info.notification.NotificationFragment
 import com.tallemex.ui.monthinfo.MonthlyInfoSheetFragment
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
+import com.tallemex.ui.sub.MainSubScreenView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The born baby's home menus (ChildFragmentClickListener, BabyFragmentLambda): growth curves, monthly information, the bell's inbox. */
+/** The born baby's home menus (ChildFragmentClickListener, BabyFragmentLambda): growth curves and stamps, check-ups, monthly information, the bell's inbox, the profile. */
 @RunWith(RobolectricTestRunner::class)
 class BornBabyMenusTest {
     @get:Rule
@@ -39,11 +43,25 @@ class BornBabyMenusTest {
         host.navController.popBackStack()
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is ChildFragment })
 
+        child().binding.growthStamp.performClick()
+        assertEquals(R.id.growthStampFragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is ChildFragment })
+
+        child().binding.prepareHospital.performClick()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is HealthFragment })
+        host.navController.popBackStack()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.primaryNavigationFragment is ChildFragment })
+
         child().binding.monthInfo.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.childFragmentManager.fragments.any { it is MonthlyInfoSheetFragment } })
 
         child().binding.toolbar.menu.findItem(R.id.notification).actionView!!.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is NotificationFragment } })
+
+        child().binding.babyProfile.performClick()
+        val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container)
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.subNavController.currentDestination?.hasRoute(BabyProfile::class) == true })
         stopMainScreen(launcherController, mainController)
     }
 }
