@@ -1101,8 +1101,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     private fun today(): String = SimpleDateFormat("yyyy년 MM월 dd일", Locale.getDefault()).format(Date())
 
+    /** The user's own page with their posts, on the my-page tab (the first commit's `MainActivityAction` kind 8). */
     private fun onMyArticleLoaded(articles: Any?) {
-        tryShowSubNavLink(Custom("mmtalk-kr-app://my-profile/user-profile"))
+        val myInfo = articles as com.tallemex.models.user.MyInfo
+        if (binding.bottomNavigation.selectedItemId != R.id.info_graph) binding.bottomNavigation.selectedItemId = R.id.info_graph
+        val groups = mainViewModel.autoUpdateBabies.value
+        handleAppLink(Community.User(myInfo.toUser(groups.getEmbryoOnly().size, groups.getBabyOnly().size)))
     }
 
     private suspend fun onNotificationsOpened() {
