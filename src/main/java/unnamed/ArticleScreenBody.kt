@@ -142,6 +142,20 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
         HorizontalDivider()
         Text("댓글 ${article.commentCnt ?: 0}", Modifier.fillMaxWidth().padding(20.dp, 12.dp))
         for (item in state.previewComments) {
+            // The ad comment (the post's own, else the shared module's Coupang ad): its link opens as the tree's ShowLink opens an AD_COMMENT one.
+            if (item is AdCommentItem) {
+                val ad = item.comment
+                Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+                    Text(ad.user.getNickname(), color = Color.Gray)
+                    Text(ad.content.orEmpty())
+                    ad.imageUrl?.let { AsyncImage(it, null, Modifier.size(80.dp)) }
+                    Text("${stringResource(R.string.ad_comment)} · ${ad.adName}", Modifier.clickable {
+                        viewModel.onEvent(AdClickEvent(ad.seq))
+                        ad.deeplink?.let { viewModel.onEvent(LinkClickEvent(Uri.parse(it).buildUpon().appendQueryParameter("ignoreWebTracking", "true").build().toString())) }
+                    }.padding(vertical = 4.dp), color = Color(0xFFE5487A))
+                }
+                continue
+            }
             val comment = when (item) {
                 is NormalCommentItem -> item.comment
                 is BestComment -> item.c

@@ -6,6 +6,7 @@ import com.tallemex.models.CommunityBoard
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.User
+import com.tallemex.models.article.AdComment
 import com.tallemex.models.article.Article
 import com.tallemex.models.article.ArticleFile
 import com.tallemex.models.article.InputArticle
@@ -372,6 +373,7 @@ private fun ArticleDetails.toPost(): Article = Article(
     isBoardAdmin,
     articleFiles.orEmpty().map { ArticleFile(it.seq, it.fileIdx, it.fileType, it.filePath) },
     registrationDate,
+    adComment = adComment?.let { AdComment(it.seq, it.btnText, it.deeplink, it.content, User(it.user.seq.toDoubleOrNull(), it.user.nickname, -1, it.user.profileImagePath, it.user.isBoardAdmin == true, null, null)) },
 )
 
 /** A listed post as the screens read it (`models.community.home.ArticleV2`). */
