@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.lifecycle.Observer
 import com.tallemex.domain.models.community.home.BoardFilter
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.tallemex.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
@@ -38,14 +40,16 @@ import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel
 
 /**
  * The board screen's content: the board's filters (its tags, from the view model's `getFilters`; all at
- * first), its order (newest or popular) and its write button (the write screen with the board), over
- * the posts of the board its link names (argument `boardId`) under the filter and order chosen, from
+ * first), its order (newest, popular, or on board 10 due date) and its write button (the write screen with the board), over
+ * the posts of the board its link names (argument `boardId`) under the filter and order chosen (at first the
+ * link's `tag`, a filter's seq in integer form, and `sort`, as the older board page took them), from
  * the post list's view model (each row read asks for the next page as it nears the end); a row's tap
  * opens the post. The banner placeholder row is not drawn.
  */
 @Composable
 fun SubFragmentContent() {
-    val boardId = LocalView.current.findFragment<Fragment>().requireArguments().getInt("boardId")
+    val arguments = LocalView.current.findFragment<Fragment>().requireArguments()
+    val boardId = arguments.getInt("boardId")
     val viewModel: PostListFragmentViewModel = viewModel()
     val host = ContextUtils.findActivity(LocalContext.current) as MainActivity
     var filters by remember { mutableStateOf(emptyList<BoardFilter>()) }
@@ -55,8 +59,8 @@ fun SubFragmentContent() {
         viewModel.getFilters(boardId.toDouble())
         onDispose { viewModel.filters.removeObserver(observer) }
     }
-    var filter by remember { mutableStateOf(BoardFilter.all) }
-    var sort by remember { mutableStateOf(ArticleSortOption.DEFAULT) }
+    var filter by remember { mutableStateOf(arguments.getString("tag")?.toDoubleOrNull()?.let { BoardFilter(it, "") } ?: BoardFilter.all) }
+    var sort by remember { mutableStateOf(arguments.getString("sort")?.let { ArticleSortOption.valueOf(it) } ?: ArticleSortOption.DEFAULT) }
     val posts = remember(boardId, filter, sort) {
         viewModel.getArticles(listOf(boardId.toDouble()), if (filter.seq == BoardFilter.all.seq) emptyList() else listOf(filter.seq), sort)
     }.collectAsLazyPagingItems()
@@ -67,8 +71,10 @@ fun SubFragmentContent() {
             }
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp)) {
-            val popular = sort == ArticleSortOption.POPULAR
-            Text(if (popular) "인기순" else "최신순", Modifier.weight(1f).clickable { sort = if (popular) ArticleSortOption.DEFAULT else ArticleSortOption.POPULAR })
+            // The older board page's orders: the due date only on board 10.
+            val orders = listOfNotNull(ArticleSortOption.DEFAULT, ArticleSortOption.POPULAR, ArticleSortOption.DUEDATE.takeIf { boardId == 10 })
+            val order = when (sort) { ArticleSortOption.POPULAR -> R.string.sort_popular; ArticleSortOption.DUEDATE -> R.string.sort_duedate; else -> R.string.sort_recent }
+            Text(stringResource(order), Modifier.weight(1f).clickable { sort = orders[(orders.indexOf(sort) + 1) % orders.size] })
             Text("글쓰기", Modifier.clickable { host.handleAppLink(Community.Write(boardSeq = Seq(boardId))) })
         }
         HorizontalDivider()

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.LocalContext
+import com.tallemex.core.navigation.Community
+import com.tallemex.models.Seq
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -185,15 +188,17 @@ fun UserProfileSection(modifier: Modifier, state: UserProfileState) {
     }
 }
 
-/** One tab's posts (title, board), newest first; each row read asks for the next page near the end. */
+/** One tab's posts (title, board), newest first; each row read asks for the next page near the end; a row's tap opens the post. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun UserPostList(items: Any, listStateSaver: MutableMap<Int, LazyListState>, tabRowHeight: Int, action: (UserPostAction) -> Unit) {
     val posts = (items as Flow<PagingData<CommunityPost>>).collectAsLazyPagingItems()
+    val host = ContextUtils.findActivity(LocalContext.current) as com.tallemex.ui.MainActivity
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         for (index in 0 until posts.itemCount) {
             val post = posts[index] ?: continue
-            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+            // A row's tap opens the post (its app link, which the sub screen shows), as the older user page opened it.
+            Column(Modifier.fillMaxWidth().clickable { host.handleAppLink(Community.Article(Seq(post.seq), post.boardSeq.toInt())) }.padding(horizontal = 20.dp, vertical = 12.dp)) {
                 Text(post.title)
                 Text(post.boardName, color = Color.Gray)
             }

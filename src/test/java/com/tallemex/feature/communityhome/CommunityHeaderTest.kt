@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.ixvetia.feature.commerce.CommerceMainFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.sub.MainSubScreenView
@@ -27,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The community tab's header and write button: the write button opens the write screen, the header's search the search screen. */
+/** The community tab's header and write button: the write button opens the write screen, the header's search the search screen with the user's words, its cart (with the count) the cart. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityHeaderTest {
     @get:Rule
@@ -36,7 +37,10 @@ class CommunityHeaderTest {
     @Test
     fun theTabsWriteButtonOpensTheWriteScreenAndItsSearchTheSearch() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signIn()
+        val user = stub.signIn()
+        repeat(2) { stub.server.store().table("cartItems").insert(mapOf("userSeq" to user["seq"])) }
+        // A word the user searched before: a recent and a popular word on the search page.
+        stub.server.store().table("searchHistories").insert(mapOf("userSeq" to user["seq"], "keyword" to "이유식"))
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
         val barRoot = main.findViewById<MommyBottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as RootForTest
@@ -62,6 +66,14 @@ class CommunityHeaderTest {
         settle()
         val sub = main.findViewById<MainSubScreenView>(R.id.main_sub_nav_host_container).getChildAt(0) as RootForTest
         assertTrue(settleUntil(Duration.ofMillis(100)) { sub.measureAndLayoutForTest(); texts(sub.semanticsOwner.unmergedRootSemanticsNode).contains("검색어를 입력하세요") })
+        assertTrue(settleUntil(Duration.ofMillis(100)) { sub.measureAndLayoutForTest(); texts(sub.semanticsOwner.unmergedRootSemanticsNode).count { it == "이유식" } >= 1 })
+
+        // The header's cart shows the user's cart count and opens the cart.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { root.measureAndLayoutForTest(); clickable(root.semanticsOwner.unmergedRootSemanticsNode, "2") != null })
+        clickable(root.semanticsOwner.unmergedRootSemanticsNode, "2")!!.config[SemanticsActions.OnClick].action!!()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is CommerceMainFragment } })
         stopMainScreen(launcherController, mainController)
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.feature.community.list.CommunitySubFragment
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The main screen's community tab, tapped by a user without a penalty: its root, the community main screen, shows the server's boards;
  * a tap on a board opens the board's screen with its posts, which its tags filter and its order sorts; its write button opens the
- * write screen in that board.
+ * write screen in that board. A board link's tag and sort start the board with them.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTabTest {
@@ -41,7 +42,7 @@ class CommunityTabTest {
         val phone = "01077770003"
         stub.signUp(phone, "김커뮤")
         val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == phone }
-        val posts = listOf(Triple(1, "오늘 산책 다녀왔어요", 11), Triple(2, "입덧 언제 끝나요?", 21), Triple(1, "질문 있어요", 12)).map { (board, title, tag) ->
+        val posts = listOf(Triple(1, "오늘 산책 다녀왔어요", 11), Triple(2, "입덧 언제 끝나요?", 21), Triple(1, "질문 있어요", 12), Triple(1, "산책 코스 추천", 11)).map { (board, title, tag) ->
             stub.server.store().table("articles").insert(mapOf("boardSeq" to board, "userSeq" to user["seq"], "title" to title, "tagSeq" to tag,
                 "content" to "내용", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
         }
@@ -67,7 +68,7 @@ class CommunityTabTest {
         settle()
         val board = host.childFragmentManager.primaryNavigationFragment as CommunitySubFragment
         assertEquals(1, board.requireArguments().getInt("boardId"))
-        val boardRoot = (board.view as ViewGroup).getChildAt(0) as RootForTest
+        var boardRoot = (board.view as ViewGroup).getChildAt(0) as RootForTest
         fun posts(): List<String> {
             boardRoot.measureAndLayoutForTest()
             return texts(boardRoot.semanticsOwner.unmergedRootSemanticsNode)
@@ -85,6 +86,11 @@ class CommunityTabTest {
         tap("최신순")
         assertTrue(posts().toString(), posts().indexOf("오늘 산책 다녀왔어요") in 0 until posts().indexOf("질문 있어요"))
 
+        // A board link's tag and sort start the board with that filter and order.
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://community/1?tag=11&sort=POPULAR"))
+        settle()
+        boardRoot = ((host.childFragmentManager.primaryNavigationFragment as CommunitySubFragment).view as ViewGroup).getChildAt(0) as RootForTest
+        assertTrue(posts().toString(), posts().indexOf("오늘 산책 다녀왔어요") in 0 until posts().indexOf("산책 코스 추천") && "질문 있어요" !in posts())
         tap("글쓰기")
         val write = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
         assertEquals(Seq(1), write.viewModel.boardSeq.value)

@@ -2,6 +2,7 @@ package com.tallemex.ui.community.user
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,8 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.tallemex.ui.nodes
+import com.tallemex.ui.texts
+import com.tallemex.ui.community.post.CommunityArticleFragment
 
-/** Another user's profile, opened by its app link on the main screen: their nickname and their post from the server. */
+/**
+ * Another user's profile, opened by its app link on the main screen: their nickname and their post from the server; a post row's tap opens
+ * the post.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityUserTest {
     @get:Rule
@@ -52,6 +58,18 @@ class CommunityUserTest {
 
         assertTrue(settleUntil(Duration.ofMillis(100)) { shown("예시아빠") })
         assertTrue(settleUntil(Duration.ofMillis(100)) { shown("첫 뒤집기 했어요") })
+
+        // A post row's tap opens the post.
+        tap(root, "첫 뒤집기 했어요")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is CommunityArticleFragment } })
         stopMainScreen(launcherController, mainController)
+    }
+
+    /** Taps the last clickable node (in drawing order) showing [text]. */
+    private fun tap(root: RootForTest, text: String) {
+        root.measureAndLayoutForTest()
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
+            .config[SemanticsActions.OnClick].action!!()
+        settle()
     }
 }
