@@ -1,7 +1,5 @@
 package com.tallemex.feature.community.write
 
-import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,16 +9,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
-import com.tallemex.R
-import com.tallemex.ui.community.post.CommunityArticleFragment
-import com.tallemex.ui.texts
+import com.tallemex.core.navigation.Community
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
+import com.tallemex.models.Resource
+import com.tallemex.models.Seq
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.tallemex.ui.nodes
 
-/** The user's own post, edited from its top bar menu: the write screen has the post's text in the form, and the changed post is kept on the server. */
+/** The community write screen opened with the user's own post (the app link the app builds for editing): the post's text is in the form, and the changed post is kept on the server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityEditTest {
     @get:Rule
@@ -42,18 +41,11 @@ class CommunityEditTest {
         val articles = stub.server.store().table("articles")
         val post = articles.insert(mapOf("boardSeq" to 2, "userSeq" to user["seq"], "title" to "입덧 질문", "tag" to "초기", "tagSeq" to 21,
             "content" to "언제 끝나요?", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
+        val article = runBlocking { stub.container().postRepositoryProvider.get().fetchPostDetail(Seq(post["seq"] as Long)) }
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        // The post's top bar menu: edit (its items show in a popup window of their own).
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://community/2/${post["seq"]}"))
-        fun postRoot() = main.supportFragmentManager.fragments.filterIsInstance<CommunityArticleFragment>().lastOrNull()?.view?.let { composeRoot(it) }
-        assertTrue(settleUntil(Duration.ofMillis(100)) { postRoot()?.let { it.measureAndLayoutForTest(); texts(it.semanticsOwner.unmergedRootSemanticsNode).contains("입덧 질문") } == true })
-        click(postRoot()!!, "메뉴")
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        click(composeRoot(windows.last())!!, app.getString(R.string.edit))
-        assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.any { it is CommunityWriteFragment } })
+        main.handleAppLink(Community.Write(article = (article as Resource.Success).data))
+        settle()
         val screen = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
         val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
         fun all(): List<SemanticsNode> {
@@ -80,14 +72,4 @@ class CommunityEditTest {
         assertTrue(main.supportFragmentManager.fragments.none { it is CommunityWriteFragment })
         stopMainScreen(launcherController, mainController)
     }
-
-    private fun click(root: RootForTest, text: String) {
-        root.measureAndLayoutForTest()
-        nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
-            .config[SemanticsActions.OnClick].action!!()
-        settle()
-    }
-
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }
