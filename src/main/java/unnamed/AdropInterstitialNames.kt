@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -8,8 +9,9 @@ import android.os.ResultReceiver
 import android.view.View
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
+import io.adrop.ads.banner.AdropQuestActivity
 
-// Written from their callers in the interstitial ad activity, the ad web view loader and its page client
+// Written from their callers in the interstitial and quest ad activities, the ad web view loader and its page client
 // (they exist nowhere in the tree).
 
 /** The API 33 form of the interstitial's extras. */
@@ -17,6 +19,9 @@ import androidx.annotation.RequiresApi
 object Api33Helpers {
     fun getResultReceiver(intent: Intent): Any? =
         intent.getParcelableExtra("interstitial_result_receiver", ResultReceiver::class.java)
+
+    /** The quest's app-version answer reads its package info with no flags. */
+    fun packageInfoFlags(): PackageManager.PackageInfoFlags = PackageManager.PackageInfoFlags.of(0)
 }
 
 /** What an ad web view hands its page client to. */
@@ -31,12 +36,20 @@ class AdToast(private val executor: HttpExecutor, private val action: Runnable, 
     }
 }
 
-/** The page load's time limit: a page not finished by then ends in a network error. */
-class TaskRunnable4(private val client: PageLoadWebViewClient, private val callback: (AdErrorCode?) -> Unit) : Runnable {
+/**
+ * The page load's time limit: a page not finished by then ends in a network error. Kind 2 (the quest's bridge):
+ * runs the script in the quest's web view.
+ */
+class TaskRunnable4(private val kind: Int, private val target: Any, private val payload: Any) : Runnable {
+    constructor(client: PageLoadWebViewClient, callback: (AdErrorCode?) -> Unit) : this(0, client, callback)
+
     override fun run() {
+        if (kind == 2) return (target as AdropQuestActivity).webView.evaluateJavascript(payload as String, null)
+        val client = target as PageLoadWebViewClient
         if (client.isFinished) return
         client.isFinished = true
-        callback(AdErrorCode.ERROR_CODE_NETWORK)
+        @Suppress("UNCHECKED_CAST")
+        (payload as (AdErrorCode?) -> Unit)(AdErrorCode.ERROR_CODE_NETWORK)
     }
 }
 

@@ -16,7 +16,7 @@ class AdropQuestUpdateTask(private val activity: AdropQuestActivity, private val
     override fun run() {
         when (mode) {
             0 -> {
-                activity.progressBar.setVisibility(View.GONE)
+                activity.loadingProgressBar.setVisibility(View.GONE)
                 activity.webView.setVisibility(View.VISIBLE)
             }
             else -> Toast.makeText(

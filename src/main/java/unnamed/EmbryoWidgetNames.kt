@@ -359,6 +359,11 @@ object AppHelpers5 {
 object ComposeUiHelpers {
     @JvmStatic
     suspend fun withFlowContext(dataStore: DataStoreHandle, transform: suspend (MutablePreferences) -> Unit) = dataStore.edit(transform)
+
+    /** The window's decor fits the system bars or not (the library's `WindowCompat.setDecorFitsSystemWindows`). */
+    @JvmStatic
+    fun setLightStatusBar(window: android.view.Window, decorFitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 }
 
 /** A captured `var` of Long (Kotlin's LongRef). */

@@ -290,6 +290,7 @@ typealias ul3 = androidx.navigation.NavOptions
 typealias UpdateFragment = androidx.viewpager2.adapter.FragmentStateAdapter
 typealias Upload = com.apollographql.apollo3.api.Upload
 typealias UploadFile = com.apollographql.apollo3.api.Upload
+typealias ViewCompat2 = androidx.core.view.ViewCompat
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 typealias ViewPortHandler = com.github.mikephil.charting.utils.ViewPortHandler
 typealias Vp4 = kotlinx.coroutines.flow.MutableSharedFlow<Any?>

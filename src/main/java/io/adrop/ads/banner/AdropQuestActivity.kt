@@ -16,12 +16,13 @@ import android.widget.ProgressBar
 import com.tallemex.R
 import java.util.Timer
 import org.json.JSONObject
-import unnamed.AdTaskRunner
+import androidx.activity.result.ActivityResult
 import unnamed.Api33Helpers
 import unnamed.BaseAdActivity
 import unnamed.ComposeUiHelpers
 import unnamed.DisplaySize
-import unnamed.MultiWebViewClient
+import unnamed.QuestTimeoutTask
+import unnamed.QuestWebViewClient
 import unnamed.ResultContract
 import unnamed.TaskRunnable4
 import unnamed.ViewCompat2
@@ -39,7 +40,7 @@ class AdropQuestActivity : BaseAdActivity() {
   var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
   val fileChooserLauncher =
-      registerForActivityResult(ResultContract(2)) { result ->
+      registerForActivityResult(ResultContract(2)) { result -> result as ActivityResult
         val data = result.data
         val results =
             if (result.resultCode == android.app.Activity.RESULT_OK && data != null) {
@@ -90,7 +91,7 @@ class AdropQuestActivity : BaseAdActivity() {
       }
     }
 
-    webView.webViewClient = MultiWebViewClient(0, this, webView)
+    webView.webViewClient = QuestWebViewClient(this, webView)
 
     webView.webChromeClient = createWebChromeClient()
 
@@ -138,7 +139,7 @@ class AdropQuestActivity : BaseAdActivity() {
       timer?.cancel()
       timer = null
       timer = Timer()
-      timer?.schedule(AdTaskRunner(this@AdropQuestActivity, 2), 5000)
+      timer?.schedule(QuestTimeoutTask(this@AdropQuestActivity), 5000)
     }
   }
 
