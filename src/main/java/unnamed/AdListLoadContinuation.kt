@@ -3,7 +3,9 @@ package unnamed
 class AdListLoadContinuation(
     private val source: AdServiceProvider,
     private val viewModel: SplashAdLoader,
-) {
+) : AdJob {
+    override suspend fun run() = loadAds()
+
 
     suspend fun loadAds() {
         val remoteConfigRepository = source.repository()
@@ -32,11 +34,11 @@ class AdListLoadContinuation(
                             val closeTime = it.closeTime ?: 0
 
                             AdTransactionRecord(
-                                id = adId,
-                                state = closeTime,
-                                errorMessage = creative,
+                                txId = adId,
+                                closeTime = closeTime,
+                                creative = creative,
                                 startTime = startTime,
-                                errorCode = endTime,
+                                endTime = endTime,
                             )
                         } else {
                             AdTransactionRecord()

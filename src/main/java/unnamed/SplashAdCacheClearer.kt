@@ -5,7 +5,9 @@ import android.os.Environment
 import java.io.File
 
 /** Deletes the stored splash ad data for the [api]'s key and the cached ad images. */
-class SplashAdCacheClearer(val api: SerializationResponseBodyConverter) {
+class SplashAdCacheClearer(val api: SplashAdStore) : AdJob {
+    override suspend fun run() = clear()
+
     fun clear() {
         // A failing cast of context or cacheKey throws before commit, so nothing is removed.
         val context = api.context as Context

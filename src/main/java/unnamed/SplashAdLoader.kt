@@ -48,7 +48,7 @@ class SplashAdLoader(
             if (isUnitIdEmpty) {
                 // An empty unit id clears the cache, then falls through to the null callback at
                 // the end.
-                sdkMode.serviceProvider.resolveCleanupManager().commit(SplashAdCacheClearer(adStore, null))
+                sdkMode.serviceProvider.resolveCleanupManager().commit(SplashAdCacheClearer(adStore))
             }
             if (!isUnitIdEmpty) {
                 val storeUnitId = adStore.unitId as String
@@ -60,7 +60,7 @@ class SplashAdLoader(
                 ) {
                     if (isFirstLoad) {
                         val serviceProvider = sdkMode.serviceProvider
-                        serviceProvider.resolveCleanupManager().commit(AdTryCoroutine(serviceProvider, this, null))
+                        serviceProvider.resolveCleanupManager().commit(AdTryCoroutine(serviceProvider, this))
                         // When this is true the caller gets no ad. Otherwise the result comes from
                         // the load job or the timeout task, whichever fires.
                         if (shouldLoadAd()) {
@@ -72,9 +72,9 @@ class SplashAdLoader(
                             timer?.cancel()
                             timer = null
                             timer = Timer()
-                            timer?.schedule(AdImpressionTask(3, this, timeoutCallback), timeoutMillis)
+                            timer?.schedule(SplashAdTimeoutTask(this, timeoutCallback), timeoutMillis)
                             val loadProvider = sdkMode.serviceProvider
-                            loadProvider.resolveCleanupManager().commit(AdLoadJob(loadProvider, this, callback, null))
+                            loadProvider.resolveCleanupManager().commit(AdLoadJob(loadProvider, this, callback))
                             loadProvider.resolveAdMediator().loadAds()
                         }
                     }
@@ -111,10 +111,10 @@ class SplashAdLoader(
                 if (isFirstLoad) {
                     isFirstLoad = false
                     val serviceProvider = sdkMode.serviceProvider
-                    serviceProvider.resolveCleanupManager().commit(AdTryCoroutine(serviceProvider, this, null))
+                    serviceProvider.resolveCleanupManager().commit(AdTryCoroutine(serviceProvider, this))
                     if (!shouldLoadAd()) {
                         val loadProvider = sdkMode.serviceProvider
-                        loadProvider.resolveCleanupManager().commit(AdListLoadContinuation(loadProvider, this, null))
+                        loadProvider.resolveCleanupManager().commit(AdListLoadContinuation(loadProvider, this))
                         loadProvider.resolveAdMediator().loadAds()
                         return
                     }
@@ -132,13 +132,13 @@ class SplashAdLoader(
      */
     fun shouldLoadAd(): Boolean {
         val sdkMode = AdropSdk.sdkMode
-        val adropAdBranding = AdropInitializer.isAttentionLogged &&
+        val adropAdBranding = AdropInitializer.attentionLogged &&
             !sdkMode.serviceProvider.resolveAdMediator().isInitialized &&
             !unitId.contains("PUBLIC_TEST_UNIT_ID", false)
 
         if (adropAdBranding) {
             sdkMode.serviceProvider.resolveCleanupManager()
-                .commit(SplashAdCacheClearer(adStore, null))
+                .commit(SplashAdCacheClearer(adStore))
         }
 
         return adropAdBranding

@@ -7,6 +7,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.launch
 
 val defaultValue = 0
 
@@ -38,7 +39,8 @@ fun preloadUrl(context: Context, url: String, onComplete: () -> Unit) {
         return
     }
 
-    PoolLoader.instance.executor().queue().submit {
+    // (on the ad SDK's scope: the pool it named, PoolLoader, exists nowhere)
+    AdServiceProvider.service.taskQueue.primary.launch {
         val request = ImageRequest.Builder(context)
             .data(url)
             .build()

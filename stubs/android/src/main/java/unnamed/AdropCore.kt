@@ -125,12 +125,34 @@ class AdServiceProvider {
     /** The executor in the shape the ad page's client uses. */
     fun executor() = HttpExecutor(executor)
 
+    /**
+     * The shapes the splash screen and its loader reach it in: ready once initialized, started by a splash shown
+     * before the app's start (here it only logs), the job queue, the mediation (none here), the event tracker.
+     */
+    val isInitialized get() = initialized
+
+    val isReady get() = initialized
+
+    fun start() = config.logger.log("start")
+
+    fun resolveCleanupManager() = taskQueue
+
+    fun resolveAdMediator() = AdMediator
+
+    fun eventTracker() = api
+
+    fun repository() = api
+
+    fun application() = context
+
     class Holder {
         val adService = AdServiceProvider()
 
         fun get() = adService
 
         fun instance() = adService
+
+        fun component() = adService
     }
 
     companion object {
@@ -157,7 +179,9 @@ class AdEventBus {
 }
 
 /** Runs tasks on the service's executor; a task that throws is logged. */
-class HttpExecutor(private val executor: Executor) {
+class HttpExecutor(private val executor: Executor) : Executor {
+    override fun execute(task: Runnable) = runSafely(task)
+
     fun runSafely(task: Runnable) = executor.execute {
         try {
             task.run()
@@ -223,11 +247,56 @@ class AdScope {
     }
 
     fun launch(job: AdJob) = enqueue(job)
+
+    fun commit(job: AdJob) = enqueue(job)
 }
+
+/** The mediation of other ad networks: ready, with none to load here (so the splash loader asks the ad server). */
+object AdMediator {
+    val isInitialized = true
+
+    fun loadAds() {}
+}
+
+/** The SDK's mode, through which the splash loader reaches the service. */
+object AdropSdk {
+    val sdkMode = SdkMode()
+
+    class SdkMode {
+        val serviceProvider get() = AdServiceProvider.service
+    }
+}
+
+/** The splash ads the ad server has for a unit (its RequestAd), or why there are none. */
+class SplashAdsResult(val error: AdErrorCode?, val request: SplashAdsConfig?)
+
+class SplashAdsConfig(val ignored: SplashAdsPayload?)
+
+class SplashAdsPayload(val ads: List<SplashAdItem?>?)
+
+/** One splash ad: its transaction, image, time window and display time (ms). */
+class SplashAdItem(val id: String, val creative: String?, val startTime: Long?, val endTime: Long?, val closeTime: Int?)
 
 /** The SDK's calls to the ad server's GraphQL (setting `adrop.graphql.url`). */
 class AdApi {
     /** Sends the event with its payload (TrackEvent); true when the server answers "ok". */
+    /** Sends a tracking event of the unit (TrackEvent). */
+    fun track(event: Enum<*>, name: String, unitId: String) = submitMutation(name, unitId)
+
+    /** Asks the ad server's RequestAd for the unit's splash ads (no ad: no fill; a failed call: a network error). */
+    fun fetchConfig(unitId: String): SplashAdsResult = try {
+        val body = JSONObject().put("operationName", "RequestAd")
+            .put("variables", JSONObject().put("input", JSONObject().put("unit", unitId)))
+        val list = JSONObject(post(System.getProperty("adrop.request.ads.url", System.getProperty("stub.server.url")?.plus("/adrop/request-ads") ?: "https://api-v2.adrop.io/request-ads"), body))
+            .optJSONObject("data")?.optJSONArray("requestAd") ?: JSONArray()
+        val ads = (0 until list.length()).map { list.getJSONObject(it) }.map {
+            SplashAdItem(it.optString("txId"), it.optString("creative", null), it.optLong("startTime"), it.optLong("endTime"), it.optInt("closeTime"))
+        }
+        SplashAdsResult(if (ads.isEmpty()) AdErrorCode.ERROR_CODE_AD_NO_FILL else null, SplashAdsConfig(SplashAdsPayload(ads)))
+    } catch (e: Exception) {
+        SplashAdsResult(AdErrorCode.ERROR_CODE_NETWORK, null)
+    }
+
     fun submitMutation(event: String, payload: String): Boolean = try {
         val url = System.getProperty("adrop.graphql.url", System.getProperty("stub.server.url")?.plus("/adrop/graphql") ?: "https://api.adrop.io/graphql")
         val body = JSONObject().put("operationName", "TrackEvent")

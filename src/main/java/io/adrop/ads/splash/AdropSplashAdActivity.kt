@@ -15,17 +15,14 @@ import com.tallemex.R
 import java.util.Timer
 import java.util.regex.Pattern
 
-import unnamed.AdImpressionTask
 import unnamed.AdErrorCode
 import unnamed.AdropInitializer
-import unnamed.AppContainer
+import unnamed.AdServiceProvider
 import unnamed.BaseAdActivity
-import unnamed.BaseSplashController
 import unnamed.EventTrackingTask
-import unnamed.MultiCaseLambda
-import unnamed.MultiFunction
+import unnamed.SplashAdCallback
 import unnamed.SplashAdLoader
-import unnamed.SplashScreenController
+import unnamed.SplashImpressionTask
 import unnamed.TrackingEvent
 
 /**
@@ -48,7 +45,7 @@ class AdropSplashAdActivity : BaseAdActivity() {
         mediationFlag: Boolean? = false,
         errorCode: AdErrorCode = AdErrorCode.ERROR_CODE_AD_NO_FILL,
     ) {
-        AppContainer.current
+        AdServiceProvider.shared
             .component()
             .executor()
             .execute(EventTrackingTask(
@@ -62,15 +59,9 @@ class AdropSplashAdActivity : BaseAdActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 초기 설정
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val controller = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                SplashScreenController(this)
-            } else {
-                BaseSplashController(this)
-            }
-            controller.setupWindow()
-
-            // exit Animation (Android 12+)
-            controller.setExitAnimationListener(MultiFunction(18))
+            // exit Animation (Android 12+): the system's splash view goes at once (the tree's controller is the
+            // splash-screen library's, which is not served; its listener `MultiFunction(18)` is lost)
+            splashScreen.setOnExitAnimationListener { it.remove() }
         }
 
         // 광고 로더 생성 (요청 타임아웃 500~3000ms, 기본 1000ms)
@@ -125,7 +116,7 @@ class AdropSplashAdActivity : BaseAdActivity() {
         }
 
         // SDK 초기화 진행
-        val container = AppContainer.current
+        val container = AdServiceProvider.shared
         if (container.component().isReady) {
             try {
                 // If start throws, the SDK is initialized again from the application. Nothing runs
@@ -158,7 +149,7 @@ class AdropSplashAdActivity : BaseAdActivity() {
             closeAndNavigate()
         }
 
-        adLoader?.loadSplashAd(MultiCaseLambda(this, 0))
+        adLoader?.loadSplashAd(SplashAdCallback(this))
     }
 
     fun closeAndNavigate() {
@@ -198,8 +189,7 @@ class AdropSplashAdActivity : BaseAdActivity() {
         if (pendingDeepLink.isNotEmpty()) {
             resumeTimer = Timer()
             resumeTimer?.schedule(
-                AdImpressionTask(
-                    2,
+                SplashImpressionTask(
                     this,
                     pendingDeepLink,
                 ),
