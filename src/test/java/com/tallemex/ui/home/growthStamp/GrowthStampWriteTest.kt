@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDatePickerDialog
 import unnamed.CheckAndNavigateContinuation
 
-/** A custom stamp not yet recorded, tapped in the stamp list, opens the write screen with its pictures; the date picked and the text written reach the server, and the screen closes. */
+/** A custom stamp not yet recorded, tapped in the stamp list, opens the write screen with its pictures; the date picked and the text written reach the server, the screen closes, and the list opened again shows the stamp recorded. */
 @RunWith(RobolectricTestRunner::class)
 class GrowthStampWriteTest {
     @get:Rule
@@ -72,6 +72,11 @@ class GrowthStampWriteTest {
             listOf((stored["babySeq"] as Number).toLong(), stored["growthStampTemplateSeq"], stored["title"], stored["content"], stored["recordedAt"]))
         // Once stored, the screen closes.
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.none { it is GrowthStampWriteFragment } })
+        // The list loads its stamps when it opens (nothing in the first commit reloads it after a write):
+        // opened again, it shows the stamp as recorded.
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://growth-stamp/$babySeq"))
+        assertTrue(settleUntil(Duration.ofMillis(100)) { (host.childFragmentManager.primaryNavigationFragment as? GrowthStampFragment)
+            ?.takeIf { it !== list }?.viewModel?.stampsFlow?.value?.any { it.title == "이름 짓기" && it.stampInfo?.recordedAt == "2026.01.05" } == true })
         stopMainScreen(launcherController, mainController)
     }
 }
