@@ -40,9 +40,13 @@ class TaskRunnable4(private val client: PageLoadWebViewClient, private val callb
     }
 }
 
-/** Kind 1: drops the transaction's ad web view once the screen that showed it is gone (on the main thread). */
+/**
+ * Kind 1: drops the transaction's ad web view once the screen that showed it is gone (on the main thread). Kind 2
+ * (the rewarded ad closed): its video's player is released and dropped.
+ */
 class RewardEventTask(private val txId: String, private val kind: Int) : Runnable {
     override fun run() {
+        if (kind == 2) return AdServiceProvider.service.mainExecutor.postToMainThread { PlayerRegistry.players.remove(txId)?.player?.release() }
         if (kind != 1) return
         AdServiceProvider.service.mainExecutor.postToMainThread {
             val webView = AdropWebViewLoader.getWebView(txId) ?: return@postToMainThread

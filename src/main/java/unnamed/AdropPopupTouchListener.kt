@@ -13,7 +13,7 @@ class AdropPopupTouchListener(private val activity: AdropPopupAdActivity,
         when (e.action) {
             MotionEvent.ACTION_DOWN -> activity.stopAutoScroll()
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                activity.getCurrentSettings()
+                activity.currentSettings
                 val position = activity.getFirstVisiblePosition()
                 // Wraps the position into a 1-based index: position 7 with 5 items shows "3". An
                 // empty items list throws ArithmeticException here.
@@ -25,4 +25,6 @@ class AdropPopupTouchListener(private val activity: AdropPopupAdActivity,
     }
 
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
+
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 }

@@ -10,14 +10,14 @@ class PopupAdClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                activity.j()
+                activity.dismissWithAnimation()
             }
 
             else -> {
-                activity.l()?.let {
+                activity.currentSettings?.let {
                     if (it.useDimTapToClose) {
-                        activity.j()
-                        activity.i(4007)
+                        activity.dismissWithAnimation()
+                        activity.sendResult(4007)
                     }
                 }
             }

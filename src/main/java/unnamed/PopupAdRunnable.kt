@@ -8,10 +8,10 @@ class PopupAdRunnable(val activity: AdropPopupAdActivity, val kind: Int) : Runna
     // from 3 to 4.
     when (kind) {
       0 -> {
-        activity.q = true
-        activity.f(0)
+        activity.ready = true
+        activity.restartVideo(0)
       }
-      else -> activity.h.smoothScrollToPosition(activity.k() + 1)
+      else -> activity.recyclerView.smoothScrollToPosition(activity.getFirstVisiblePosition() + 1)
     }
   }
 }

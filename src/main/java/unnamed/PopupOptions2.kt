@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.PopupCloseButtonPosition as AdPlacement
 
 data class PopupOptions2(
     val type: PopupType,

@@ -18,11 +18,11 @@ class PopupPageScrollListener(
         if (newState != 0) return
 
         // Wraps into range (k() of 7 with 3 pages gives 1). An empty pages list throws here.
-        val currentIndex = activity.k() % pages.size
+        val currentIndex = activity.getFirstVisiblePosition() % pages.size
 
         activity.findViewById<TextView>(R.id.adrop_popup_ad_current).text =
             (currentIndex + 1).toString()
 
-        activity.f(currentIndex)
+        activity.restartVideo(currentIndex)
     }
 }

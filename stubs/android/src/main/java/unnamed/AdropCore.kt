@@ -88,6 +88,9 @@ class AdConfig(private val service: AdServiceProvider) {
 
     /** Renews the settings after a load (here it only logs). */
     fun refresh() = logger.log("refresh")
+
+    /** The version of the ad player script a creative's page names (the stand-in has no player). */
+    val playerVersion = ""
 }
 
 /** Runs work on the main thread. */
@@ -125,12 +128,18 @@ class AdServiceProvider {
     /** The executor in the shape the ad page's client uses. */
     fun executor() = HttpExecutor(executor)
 
+    /** The settings in the shape the popup's adapter reads them. */
+    fun config() = config
+
     class Holder {
         val adService = AdServiceProvider()
 
         fun get() = adService
 
         fun instance() = adService
+
+        /** The rewarded ad's name for it. */
+        fun component() = adService
     }
 
     companion object {
@@ -158,6 +167,8 @@ class AdEventBus {
 
 /** Runs tasks on the service's executor; a task that throws is logged. */
 class HttpExecutor(private val executor: Executor) {
+    fun execute(task: Runnable) = executor.execute(task)
+
     fun runSafely(task: Runnable) = executor.execute {
         try {
             task.run()

@@ -38,8 +38,8 @@ import kotlin.math.min
 
 import unnamed.AdapterCallback
 import unnamed.AdCreative
-import unnamed.AdPlacement
-import unnamed.AdTaskRunner
+import unnamed.PopupCloseButtonPosition as AdPlacement
+import unnamed.PopupAutoScrollTask
 import unnamed.AdropAdAdapter
 import unnamed.AdropPopupTouchListener
 import unnamed.AdropWebViewLoader
@@ -50,7 +50,7 @@ import unnamed.NoOpClickListener
 import unnamed.PopupActivityHolder
 import unnamed.PopupAdClickListener
 import unnamed.PopupAdRunnable
-import unnamed.PopupOptions
+import unnamed.PopupOptions2 as PopupOptions
 import unnamed.PopupPageScrollListener
 import unnamed.PopupPosition
 import unnamed.PopupRotationTask
@@ -58,7 +58,7 @@ import unnamed.PopupSnapHelper
 import unnamed.PopupType
 import unnamed.RoundedOutlineProvider
 import unnamed.SnoozeView
-import unnamed.TaskRunnable6
+import unnamed.PopupVideoResumeTask
 
 class AdropPopupAdActivity : BaseAdActivity() {
 
@@ -401,7 +401,7 @@ class AdropPopupAdActivity : BaseAdActivity() {
 
         autoScrollTimer = Timer()
         autoScrollTimer?.schedule(
-            AdTaskRunner(this, 1),
+            PopupAutoScrollTask(this),
             3000L,
             3000L
         )
@@ -457,14 +457,14 @@ class AdropPopupAdActivity : BaseAdActivity() {
             content.animate()
                 .translationYBy(content.height.toFloat())
                 .setDuration(650L)
-                .withEndAction(TaskRunnable6(FinishCallback(this, 0), 2))
+                .withEndAction(FinishCallback(this, 0))
                 .setInterpolator(PathInterpolator(0.76f, 0f, 0.24f, 1f))
                 .start()
         } else {
             content.animate()
                 .setDuration(300L)
                 .alpha(0f)
-                .withEndAction(TaskRunnable6(FinishCallback(this, 1), 1))
+                .withEndAction(FinishCallback(this, 1))
                 .setInterpolator(PathInterpolator(0.76f, 0f, 0.24f, 1f))
                 .start()
         }
@@ -499,7 +499,7 @@ class AdropPopupAdActivity : BaseAdActivity() {
             if (webView == null) return
 
             // Posted so the WebView work runs on its UI thread.
-            webView.post(TaskRunnable6(webView, 0))
+            webView.post(PopupVideoResumeTask(webView))
         } catch (e: Exception) {
             Log.e("AdropPopupAdActivity", "Error restarting video", e)
         }
@@ -590,7 +590,7 @@ class AdropPopupAdActivity : BaseAdActivity() {
 
                 // Release the creatives' WebViews
                 creatives.forEach { creative ->
-                    AdropWebViewLoader.destroy(creative.webViewKey)
+                    AdropWebViewLoader.scheduleCleanup(creative.webViewKey)
                 }
             }
 

@@ -17,9 +17,9 @@ import com.tallemex.R
 
 import java.util.Timer
 
-import unnamed.AdImpressionTask
+import unnamed.RewardedImpressionTask
 import unnamed.AdropWebViewLoader
-import unnamed.AppContainer
+import unnamed.AdServiceProvider
 import unnamed.AudioFocusListener
 import unnamed.BaseAdActivity
 import unnamed.IntentExtras
@@ -147,7 +147,7 @@ class AdropRewardedAdActivity : BaseAdActivity() {
                     if (progressTimer == null) {
                         progressTimer = Timer().also { newTimer ->
                             @Suppress("DEPRECATION")
-                            newTimer.schedule(AdImpressionTask(1, currentMediaPlayer, this), 0L, 1000L)
+                            newTimer.schedule(RewardedImpressionTask(currentMediaPlayer, this), 0L, 1000L)
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class AdropRewardedAdActivity : BaseAdActivity() {
         }
 
         // 웹뷰 소재가 등록된 경우 예외 발생 (onCreate 에서 처리)
-        if (AdropWebViewLoader.find(txId) != null) {
+        if (AdropWebViewLoader.getWebView(txId) != null) {
             throw ClassCastException()
         }
 
@@ -287,7 +287,7 @@ class AdropRewardedAdActivity : BaseAdActivity() {
                 if (progressTimer == null) {
                     progressTimer = Timer().also { newTimer ->
                         @Suppress("DEPRECATION")
-                        newTimer.schedule(AdImpressionTask(1, currentMediaPlayer, this), 0L, 1000L)
+                        newTimer.schedule(RewardedImpressionTask(currentMediaPlayer, this), 0L, 1000L)
                     }
                 }
             }
@@ -296,7 +296,7 @@ class AdropRewardedAdActivity : BaseAdActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val webView = AdropWebViewLoader.find(txId)
+        val webView = AdropWebViewLoader.getWebView(txId)
         val pendingMedia = PlayerRegistry.players[txId]
 
         // Back closes the ad only after playback completes, or when the web view or the media for
@@ -314,7 +314,7 @@ class AdropRewardedAdActivity : BaseAdActivity() {
             // 리소스 제거
             AdropWebViewLoader.scheduleCleanup(txId)
 
-            AppContainer.current
+            AdServiceProvider.holder
                 .component()
                 .executor()
                 .execute(RewardEventTask(txId, 2))
