@@ -28,7 +28,8 @@ class ChildFragmentCallback(
      */
     override fun invoke(p0: Any?): Any = when (caseId) {
         0 -> {  // baby selected
-            val selected = p0 as SelectedBaby
+            // The selector hands its item (`BabyUiItem`; the tree's `SelectedBaby` is the checklist's event).
+            val selected = p0 as BabyUiItem
             AppHelpers3.trackEvent(
                 toSelectBabyEvent(
                     props = ToSelectBabyProps(

@@ -5,5 +5,5 @@ package unnamed
  */
 data class HomeContentsBannerInput(
     val babySeq: Double,
-    val weeks: PresentValue
+    val weeks: PresentValue<Double?>
 )

@@ -20,7 +20,7 @@ internal object HomeContentsBannersAdapter : Adapter<HomeContentsBanners> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       HomeContentsBanners {
-    var banners_: List<Any?>? = null
+    var banners_: List<HomeContentsBanner2>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Same adapter chain as toJson, so serialized output reads back the same.

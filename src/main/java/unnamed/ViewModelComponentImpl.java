@@ -196,7 +196,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.getUserRepositoryProvider()::get, singletonComponent.getClazzRepositoryProvider()::get).get());
         map.put(ChildViewModel.class, () -> requestBase(new ChildViewModel(singletonComponent.getChildRepositoryProvider().get())));
         map.put(HomeCartViewModel.class, () -> new HomeCartViewModel(singletonComponent.getCommerceRepositoryProvider().get(),
-                singletonComponent.getAuthRepositoryProvider().get()));
+                singletonComponent.getAuthRepositoryProvider().get(), singletonComponent.getApolloClientProvider().get(), singletonComponent.createRemoteRepository()));
         map.put(ChildDiaryViewModel.class, () -> requestBase(new ChildDiaryViewModel(singletonComponent.getChildRepositoryProvider().get(),
                 singletonComponent.getDiaryRepositoryProvider().get())));
         map.put(PatternStatsRowViewModel.class, () -> requestBase(new PatternStatsRowViewModel(singletonComponent.getPatternRepositoryProvider().get())));

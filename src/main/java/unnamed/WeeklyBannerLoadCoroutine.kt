@@ -2,10 +2,9 @@ package unnamed
 
 import android.view.View
 import com.tallemex.ui.home.main.ChildFragment
-import com.tallemex.ui.home.records.ParentingRecordsFragment
 
 suspend fun loadWeeklyBanners(fragment: ChildFragment) {
-    val res = fragment.getViewModel3()
+    val res = fragment.viewModel3
         .loadHomeBanners(fragment.getSeq())
     // A null value returns with the banner views left as they are; only an empty list hides them.
     val list = res.value ?: return
@@ -14,20 +13,16 @@ suspend fun loadWeeklyBanners(fragment: ChildFragment) {
             fragment.launchWithLifecycle(
                 it.observeValue(ActivityBinderUtil.MAIN_WEEKLY_BANNER_TIP_READ_KEY)
             ) { isRead ->
-                if (!isRead) {
-                    // The tip is only shown here while unread; nothing in this function hides it
-                    // again.
-                    fragment.binding.weeklyBannerTip.root.visibility = View.VISIBLE
-                }
+                // The tip is only shown here while unread (`ChildFragmentCallback` kind 5, which also sets its close);
+                // nothing in this function hides it again.
+                ChildFragmentCallback(fragment, 5).invoke(isRead)
             }
         }
 
         // After the list is shown, the records page tagged "f" plus the current pager index
-        // refreshes its no-babies layout.
+        // refreshes its no-babies layout: the newer page's `updateNoBabiesLayout` (`ui/home/records`, out of the
+        // build); the built day page (`ui/home/baby`) sets that layout on each load, so the call is not made here.
         fragment.binding.weeklyBannerList.visibility = View.VISIBLE
-
-        (fragment.childFragmentManager.findFragmentByTag("f${fragment.binding.recyclerChild.currentItem}") as? ParentingRecordsFragment)
-            ?.updateNoBabiesLayout()
 
         with(fragment.binding.weeklyBannerList) {
             // The position indexes into this call's list, which the listener keeps.

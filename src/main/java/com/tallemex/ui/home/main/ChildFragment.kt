@@ -66,7 +66,15 @@ import unnamed.BabyUiItem
 import unnamed.ClickEventParams
 import unnamed.TextUtils2
 import unnamed.trackEvent
+import unnamed.ChildFragmentCallback
 import unnamed.ChildFragmentClickListener
+import unnamed.TrackEvent
+import unnamed.launchWithLifecycle
+import unnamed.loadWeeklyBanners
+import unnamed.observeValue
+import com.tallemex.models.ad.HomeContentsBanner
+import com.tallemex.models.track.BannerLocation
+import com.tallemex.models.track.BannerTrackingType
 import unnamed.ChildDiaryViewModel
 import unnamed.ChildFragmentObserver
 import unnamed.ChildFragmentStartedCollector
@@ -146,7 +154,7 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
             growthStamp.setOnClickListener(ChildFragmentClickListener(this@ChildFragment, 5))
             prepareHospital.setOnClickListener(ChildFragmentClickListener(this@ChildFragment, 6))
             toolbar.menu.findItem(R.id.notification)?.actionView?.setOnClickListener { BabyFragmentLambda(this@ChildFragment, 1).invoke() }
-            babySelectorHost.setOnBabySelectedListener { onBabySelected(it) }
+            babySelectorHost.setOnBabySelectedListener { ChildFragmentCallback(this@ChildFragment, 0).invoke(it) }
             babySelectorHost.setOnAddClickListener { BabyFragmentLambda(this@ChildFragment, 2).invoke() }
         }
         // The date selector's day is the day the records are made on (`PageTimeCallback` kind 0; out with the pattern pages of its other kinds).
@@ -181,8 +189,11 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
         viewLifecycleOwner.lifecycleScope.launch {
             // The record tutorial until it is passed or finished (`ChildFragmentCallback` kind 4 opens it on true).
             val show = with(ActivityBinderUtil) { requireContext().observePreference(HOME_TUTORIAL_SHOW_KEY).firstOrNull() }
-            if (show != false) startActivity(Intent(requireContext(), ParentingRecodeTutorialActivity::class.java))
+            ChildFragmentCallback(this@ChildFragment, 4).invoke(show != false)
         }
+        // The growth-stamp badge until the stamps are seen (kind 3), the baby's banners and their tip (`WeeklyBannerLoadCoroutine`).
+        launchWithLifecycle(requireContext().observeValue(ActivityBinderUtil.GROWTH_STAMP_BADGE_KEY)) { ChildFragmentCallback(this, 3).invoke(it != false) }
+        viewLifecycleOwner.lifecycleScope.launch { loadWeeklyBanners(this@ChildFragment) }
         // The toolbar cart's badge and tap while started (`ChildFragmentStartedCollector`).
         viewLifecycleOwner.lifecycleScope.launch { ChildFragmentStartedCollector(this@ChildFragment) }
         // The baby-food banner (ChildFragmentObserver's else kind) on the main screen's program state.
@@ -209,12 +220,6 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
         binding.babySelectorHost.selectBaby(babySeq)
     }
 
-    /** A baby picked in the selector (`ChildFragmentCallback` kind 0, out of the build with its banner kinds). */
-    private fun onBabySelected(selected: BabyUiItem) {
-        AppHelpers3.trackEvent(AnalyticsEvents.toSelectBabyEvent(ClickEventParams("아이 선택", "육아", TextUtils2.ordinalName(babyIndex))))
-        selectBaby(selected.seq)
-    }
-
     /** Another baby than this screen's opens that baby's screen; one no longer in the list sends the screen home. */
     fun selectBaby(seq: Seq) {
         // Read from the list, not babyGroup: babyGroup calls here when the list lacks this baby.
@@ -225,6 +230,25 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildViewModel>()
             if (baby.wasBorn == false) BabyFragmentDirections.actionToPregnancy(baby.seq.toString())
             else BabyFragmentDirections.actionToBaby(baby.seq.toString())
         )
+    }
+
+    /** The group shown, as the banner tap's event reads it. */
+    val res: BabyGroup get() = babyGroup
+
+    fun getSeq(): Seq = babySeq
+
+    fun navigateToDeeplink(link: String) = openDeepLink(link)
+
+    /** A banner shown: its show is logged and sent (`CaptureFunction` kind 25, an R8 group out of the build). */
+    fun onBannerPageChanged(banner: HomeContentsBanner) {
+        if (!isVisible) return
+        AppHelpers3.trackEvent(TrackEvent("view_mybaby_main_banner", "PageEvent", hashMapOf("banner_id" to banner.seq, "section" to "육아", "title" to banner.title)))
+        viewModel3.trackBanner(banner.seq, BannerTrackingType.SHOW, BannerLocation.HOME_CONTENTS)
+    }
+
+    /** A banner's tap (`ChildFragmentCallback` kind 6). */
+    fun onBannerItemClickListener(banner: Any?) {
+        ChildFragmentCallback(this, 6).invoke(banner)
     }
 
     fun navigateToHome() {

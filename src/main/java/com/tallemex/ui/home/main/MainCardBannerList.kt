@@ -18,6 +18,9 @@ class MainCardBannerList(context: Context, attrs: AttributeSet?) : RecyclerView(
      */
     lateinit var bannerAdapter: BannerAdapter
 
+    /** Told the position of the first card shown when the list comes to rest on another card (`RecyclerScrollListener` kind 2). */
+    var firstItemChangedListener: ((Int) -> Unit)? = null
+
     init {
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         // Cards sit 12dp apart; the 20dp start and 8dp end padding are scroll space because

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class DataFiles {
     public static final List<String> NAMES = List.of(
-            "remote-configs", "firebase-remote-config", "popups", "banners", "business-banners", "users",
+            "remote-configs", "firebase-remote-config", "popups", "banners", "home-contents-banners", "business-banners", "users",
             "ixmerio-campaigns", "ixmerio-hosts", "coupang-products", "clubs", "boards",
             "weekly-baby-information", "weekly-informations", "weekly-baby-talks", "monthly-informations",
             "home-records", "service-tabs", "subscription-program-information", "articles",

@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Answers from data/remote-configs.json (and the settings a test stored in table "remoteConfigs"),
- * popups.json, banners.json and business-banners.json; no mutation writes them. "${base}" in a text becomes this server's URL.
+ * popups.json, banners.json, home-contents-banners.json and business-banners.json; no mutation writes them. "${base}" in a text becomes this server's URL.
  */
 public final class ContentArea implements Area {
     @Override
@@ -22,6 +22,7 @@ public final class ContentArea implements Area {
         wiring.query("remoteConfigs", this::remoteConfigs)
                 .query("popup", env -> first(active(env, "popups")))
                 .query("banners", this::banners)
+                .query("homeContentsBanners", this::homeContentsBanners)
                 .query("mainBusinessBanner", env -> first(businessBanners(env, "MAIN")))
                 .query("ultrasoundBusinessBanner", env -> first(businessBanners(env, "ULTRASOUND")))
                 .query("myPageBusinessBanners", env -> businessBanners(env, "MY_PAGE"));
@@ -56,6 +57,18 @@ public final class ContentArea implements Area {
             if (location == null || location.equals(banner.get("location"))) {
                 out.add(banner);
             }
+        }
+        return out;
+    }
+
+    /** The born baby's home banners: every active one, "${babySeq}" in a link becoming the baby asked for. */
+    private Object homeContentsBanners(DataFetchingEnvironment env) {
+        Long babySeq = Args.num(Args.map(env, "input"), "babySeq");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> banner : active(env, "home-contents-banners")) {
+            Map<String, Object> copy = new java.util.HashMap<>(banner);
+            copy.put("deepLink", String.valueOf(banner.get("deepLink")).replace("${babySeq}", String.valueOf(babySeq)));
+            out.add(copy);
         }
         return out;
     }
