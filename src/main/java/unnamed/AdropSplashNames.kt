@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import io.adrop.ads.splash.AdropSplashAdActivity
 import java.util.TimerTask
 import kotlinx.coroutines.launch
@@ -247,3 +250,23 @@ class EventTrackingTask(
         AdServiceProvider.service.apiService().submitMutation(event.name, target)
     }
 }
+
+/**
+ * The splash-screen library's `SplashScreen` under the name the splash activity uses (the tree's out
+ * `SplashScreenController` with its listeners is the library's `Impl31`): `setupWindow()` installs the library's
+ * splash screen for the activity, `setExitAnimationListener` hands on to its `setOnExitAnimationListener`.
+ */
+open class BaseSplashController(private val activity: Activity) {
+    private var splashScreen: SplashScreen? = null
+
+    fun setupWindow() {
+        splashScreen = activity.installSplashScreen()
+    }
+
+    fun setExitAnimationListener(listener: SplashScreen.OnExitAnimationListener) {
+        splashScreen?.setOnExitAnimationListener(listener)
+    }
+}
+
+/** The same on Android 12+ (the library picks the platform's splash screen itself). */
+class SplashScreenController(activity: Activity) : BaseSplashController(activity)

@@ -19,10 +19,12 @@ import unnamed.AdErrorCode
 import unnamed.AdropInitializer
 import unnamed.AdServiceProvider
 import unnamed.BaseAdActivity
+import unnamed.BaseSplashController
 import unnamed.EventTrackingTask
 import unnamed.SplashAdCallback
 import unnamed.SplashAdLoader
 import unnamed.SplashImpressionTask
+import unnamed.SplashScreenController
 import unnamed.TrackingEvent
 
 /**
@@ -59,9 +61,16 @@ class AdropSplashAdActivity : BaseAdActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 초기 설정
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // exit Animation (Android 12+): the system's splash view goes at once (the tree's controller is the
-            // splash-screen library's, which is not served; its listener `MultiFunction(18)` is lost)
-            splashScreen.setOnExitAnimationListener { it.remove() }
+            val controller = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                SplashScreenController(this)
+            } else {
+                BaseSplashController(this)
+            }
+            controller.setupWindow()
+
+            // exit Animation (Android 12+): the splash view is removed as it exits (its listener
+            // `MultiFunction(18)` exists nowhere)
+            controller.setExitAnimationListener { it.remove() }
         }
 
         // 광고 로더 생성 (요청 타임아웃 500~3000ms, 기본 1000ms)
