@@ -88,6 +88,9 @@ class AdConfig(private val service: AdServiceProvider) {
 
     /** Renews the settings after a load (here it only logs). */
     fun refresh() = logger.log("refresh")
+
+    /** The version of the ad player script a creative's page names (the stand-in has no player). */
+    val playerVersion = ""
 }
 
 /** Runs work on the main thread. */
@@ -124,6 +127,9 @@ class AdServiceProvider {
 
     /** The executor in the shape the ad page's client uses. */
     fun executor() = HttpExecutor(executor)
+
+    /** The settings in the shape the popup's adapter reads them. */
+    fun config() = config
 
     /**
      * The shapes the splash screen and its loader reach it in: ready once initialized, started by a splash shown
