@@ -8,6 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW
+import android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Lets the main looper and the app's background work run for about two seconds. */
 fun settle() = repeat(20) {
@@ -96,3 +101,23 @@ fun (() -> RootForTest?).click(text: String) {
     nodes(laidOut()!!.semanticsOwner.unmergedRootSemanticsNode).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).any { it.contains(text) } }
         .config[SemanticsActions.OnClick].action!!()
 }
+
+/**
+ * Taps [menu], which opens a Compose popup (a sub window), taps [item] in it and waits until the popup has closed. A
+ * popup checks its place on the screen on every frame, and Robolectric's running choreographer hands out each next frame
+ * at once (moving the clock by a frame), so the main looper would never come to idle: while the popup is up the
+ * choreographer is paused, its frames coming as the clock moves.
+ */
+fun (() -> RootForTest?).pickFromPopup(menu: String, item: String) {
+    fun popup() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { (it.layoutParams as WindowManager.LayoutParams).type in FIRST_SUB_WINDOW..LAST_SUB_WINDOW }
+    ShadowChoreographer.setPaused(true)
+    click(menu)
+    val items = { popup()?.let { composeRoot(it) } }
+    items.click(item)
+    assertTrue(item, settleUntil(Duration.ofMillis(100)) { popup() == null })
+    ShadowChoreographer.setPaused(false)
+}
+
+/** The first compose root in [view] and the views under it. */
+fun composeRoot(view: View): RootForTest? = view as? RootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }

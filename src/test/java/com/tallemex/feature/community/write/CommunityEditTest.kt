@@ -1,7 +1,6 @@
 package com.tallemex.feature.community.write
 
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,17 +8,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
-import com.tallemex.core.navigation.Community
+import com.tallemex.R
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
-import com.tallemex.models.Resource
-import com.tallemex.models.Seq
 import com.tallemex.stub.server.StubServerRule
+import com.tallemex.ui.community.post.CommunityArticleFragment
+import com.tallemex.ui.pickFromPopup
+import com.tallemex.ui.screen
+import com.tallemex.ui.laidOut
 import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.tallemex.ui.nodes
 
-/** The community write screen opened with the user's own post (the app link the app builds for editing): the post's text is in the form, and the changed post is kept on the server. */
+/** The user's own post, edited from its top bar menu: the write screen has the post's text in the form, and the changed post is kept on the server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityEditTest {
     @get:Rule
@@ -41,17 +41,13 @@ class CommunityEditTest {
         val articles = stub.server.store().table("articles")
         val post = articles.insert(mapOf("boardSeq" to 2, "userSeq" to user["seq"], "title" to "입덧 질문", "tag" to "초기", "tagSeq" to 21,
             "content" to "언제 끝나요?", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
-        val article = runBlocking { stub.container().postRepositoryProvider.get().fetchPostDetail(Seq(post["seq"] as Long)) }
         val (launcherController, mainController) = startMainScreen(app)
         val main = mainController.get()
-        main.handleAppLink(Community.Write(article = (article as Resource.Success).data))
-        settle()
-        val screen = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
-        val root = (screen.requireView() as ViewGroup).getChildAt(0) as RootForTest
-        fun all(): List<SemanticsNode> {
-            root.measureAndLayoutForTest()
-            return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://community/2/${post["seq"]}"))
+        main.screen<CommunityArticleFragment>().pickFromPopup("메뉴", app.getString(R.string.edit))
+        // The write screen's compose root, laid out under the sub screen's.
+        val screen = main.screen<CommunityWriteFragment>()
+        fun all(): List<SemanticsNode> = nodes(screen.laidOut()!!.semanticsOwner.unmergedRootSemanticsNode)
         fun fields() = all().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fun tap(text: String) {
             val node = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
