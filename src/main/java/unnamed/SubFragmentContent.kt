@@ -44,7 +44,7 @@ import com.tallemex.ui.community.viewmodel.PostListFragmentViewModel
  * the posts of the board its link names (argument `boardId`) under the filter and order chosen (at first the
  * link's `tag`, a filter's seq in integer form, and `sort`, as the older board page took them), from
  * the post list's view model (each row read asks for the next page as it nears the end); a row's tap
- * opens the post. The banner placeholder row is not drawn.
+ * opens the post. A notice shows in the notice row. The banner placeholder row is not drawn.
  */
 @Composable
 fun SubFragmentContent() {
@@ -80,7 +80,10 @@ fun SubFragmentContent() {
         HorizontalDivider()
         for (index in 0 until posts.itemCount) {
             val post = posts[index]
-            if (post != null && post != ArticleV2.empty) {
+            if (post != null && (post.isNotice == true || post.isAllNotice == true)) {
+                // A notice is drawn in the notice row (its label and title), as the post list's adapter PostAdapter draws it.
+                BoardListNoticeRow(post.title) { host.handleAppLink(Community.Article(Seq(post.seq), boardId)) }
+            } else if (post != null && post != ArticleV2.empty) {
                 // A row's tap opens the post (its app link, which the sub screen shows).
                 Column(Modifier.fillMaxWidth().clickable { host.handleAppLink(Community.Article(Seq(post.seq), boardId)) }.padding(horizontal = 20.dp, vertical = 12.dp)) {
                     Text(post.title)

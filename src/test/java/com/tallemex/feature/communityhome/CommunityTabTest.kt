@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import android.net.Uri
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.feature.community.list.CommunitySubFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
@@ -15,6 +16,7 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
+import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.stopMainScreen
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The main screen's community tab, tapped by a user without a penalty: its root, the community main screen, shows the server's boards;
  * a tap on a board opens the board's screen with its posts, which its tags filter and its order sorts; its write button opens the
- * write screen in that board. A board link's tag and sort start the board with them.
+ * write screen in that board. A board link's tag and sort start the board with them. A board's notice shows in the notice row.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTabTest {
@@ -94,6 +96,29 @@ class CommunityTabTest {
         tap("글쓰기")
         val write = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
         assertEquals(Seq(1), write.viewModel.boardSeq.value)
+        stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aBoardShowsItsNoticeInTheNoticeRow() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signUp("01077770004", "김공지")
+        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01077770004" }
+        for ((title, notice) in listOf("게시판 이용 안내" to true, "오늘 산책 다녀왔어요" to false)) {
+            stub.server.store().table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to title, "isNotice" to notice,
+                "content" to "내용", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
+        }
+        val (launcherController, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://community/1"))
+        settle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
+        val root = ((host.childFragmentManager.primaryNavigationFragment as CommunitySubFragment).view as ViewGroup).getChildAt(0) as RootForTest
+        fun shown(): List<String> = root.measureAndLayoutForTest().let { texts(root.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(shown().toString(), settleUntil(Duration.ofMillis(100)) { "게시판 이용 안내" in shown() })
+        // The notice's row carries the notice label; the plain post's row does not.
+        assertEquals(listOf("공지", "게시판 이용 안내"), texts(clickable(root.semanticsOwner.unmergedRootSemanticsNode, "게시판 이용 안내")!!))
+        assertTrue("공지" !in texts(clickable(root.semanticsOwner.unmergedRootSemanticsNode, "오늘 산책 다녀왔어요")!!))
         stopMainScreen(launcherController, mainController)
     }
 
