@@ -43,44 +43,6 @@ class AdImpressionTask(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 view.d = null
                 return
             }
-            1 -> {
-                val provider = AdServiceProvider.holder.adService
-                val executor = provider.executor
-                val wrapper = target as RewardedAdHandle
-                val activity = payload as AdropRewardedAdActivity
-                // Hands the impression work to the background executor as task kind 3.
-                val impressionAction = AdTaskRunnable(3, wrapper, activity)
-                executor.execute(impressionAction)
-                return
-            }
-            2 -> {
-                val activity = target as AdropSplashAdActivity
-                // Skipped once the activity is finishing or destroyed. Setting j first makes later
-                // runs skip this block.
-                if (!activity.isFinishing && !activity.isDestroyed && !activity.j) {
-                    activity.j = true
-                    val wrapper = activity.k
-                    if (wrapper != null) {
-                        val txId = payload as String
-                        // Posts the impression action only once per loader.
-                        if (!wrapper.isLoadRequested) {
-                            wrapper.isLoadRequested = true
-                            val provider = AdServiceProvider.holder.adService
-                            val executor = provider.mainExecutor
-                            executor.postToMainThread(SplashImpressionAction(provider, txId, wrapper, null))
-                        }
-                    }
-                    AdropSplashAdActivity.f(activity, TrackingEvent.AD_IMPR, null, 6)
-                }
-                return
-            }
-            else -> {
-                val wrapper = target as SplashAdLoader
-                // The loader is flagged before the callback runs.
-                wrapper.isFlagged = true
-                val callback = payload as AdCallback
-                callback.invoke()
-            }
         }
     }
 

@@ -21,40 +21,6 @@ class AdTaskRunner(val callback: KeyEvent.Callback, val taskType: Int) : TimerTa
                 adView.timer?.cancel()
                 adView.timer = null
             }
-            1 -> {
-                val activity = callback as AdropPopupAdActivity
-                // A finishing or destroyed activity gets no posted work; otherwise the work goes
-                // through the view's post onto the main thread.
-                if (activity.isFinishing || activity.isDestroyed) {
-                    activity.o()
-                } else {
-                    activity.recyclerView
-                        .post(
-                            PopupAdRunnable(
-                                activity,
-                                1
-                            )
-                        )
-                }
-            }
-            2 -> {
-                val activity = callback as AdropQuestActivity
-                if (!activity.k) {
-                    // The update is handed to the shared executor and close() follows at once,
-                    // without waiting for it.
-                    AdServiceProvider.instance
-                        .components()
-                        .executor()
-                        .execute(
-                            AdropQuestUpdateTask(
-                                activity,
-                                1
-                            )
-                        )
-                    activity.close()
-                }
-            }
-            else -> (callback as AdropSplashAdActivity).e()
         }
     }
 }

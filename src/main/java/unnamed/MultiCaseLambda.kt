@@ -27,27 +27,6 @@ class MultiCaseLambda(
      */
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0 -> {
-                val adTx = p1 as AdTransactionRecord?
-                val activity = target as AdropSplashAdActivity
-                var creative = ""
-
-                // An absent record leaves pendingDeepLink empty.
-                activity.pendingDeepLink = adTx?.txId ?: ""
-                if (adTx != null) {
-                    Nk2.y(adTx.txId)
-                }
-                if (adTx != null) {
-                    val value = adTx.creative
-                    if (value != null) {
-                        creative = value
-                    }
-                }
-                // Without a record the close time falls back to 2000.
-                val closeTime = adTx?.closeTime ?: 2000
-                AppContainer.instance.executors().executor().execute(SplashAdRunnable(activity, creative, closeTime, 0))
-                Unit
-            }
             1 -> {
                 val adTx = p1 as AdTransactionRecord?
                 val imageView = target as CachedImageView

@@ -31,62 +31,6 @@ class MultiWebViewClient(
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         return when(kind) {
-            DEFAULT_KIND -> {
-                val host = request?.url?.host
-                if (host != null && !host.matches("^([a-zA-Z0-9-]+\\.)*adrop\\.io$".toRegex())) {
-                    val context: Context = extra1 as AdropQuestActivity
-                    val url = request!!.url.toString()
-                    if (URLUtil.isNetworkUrl(url) || URLUtil.isJavaScriptUrl(url)) {
-                        try {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            context.startActivity(intent)
-                        } catch (e: Exception) {
-                            LinkOpener.openFallback(context, url)
-                        }
-                        true
-                    } else {
-                        // Other schemes: "intent" URIs fall back to the store page of their package
-                        val uri = try {
-                            Uri.parse(url)
-                        } catch (e: Exception) {
-                            null
-                        }
-                        if (uri == null) {
-                            false
-                        } else if (uri.scheme == "intent") {
-                            val intent = try {
-                                Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                            } catch (e: URISyntaxException) {
-                                null
-                            }
-                            if (intent == null) {
-                                false
-                            } else {
-                                try {
-                                    context.startActivity(intent)
-                                    true
-                                } catch (e: ActivityNotFoundException) {
-                                    val packageName = intent.`package`
-                                    if (!packageName.isNullOrBlank()) {
-                                        context.startActivity(
-                                            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
-                                        )
-                                        true
-                                    } else false
-                                }
-                            }
-                        } else {
-                            try {
-                                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-                                true
-                            } catch (e: Exception) {
-                                false
-                            }
-                        }
-                    }
-                } else false
-            }
             1 -> {
                 request?.url?.let { uri ->
                     val navigationManager = (extra2 as CommunityArticleFragment).navigationManager
@@ -116,46 +60,6 @@ class MultiWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         when(kind) {
-            0 -> {
-                val activity = extra1 as AdropQuestActivity
-
-                super.onPageFinished(view, url)
-                view?.evaluateJavascript("console.log = function() {};", null)
-                view?.evaluateJavascript("console.error = function() {};", null)
-                view?.evaluateJavascript("console.warn = function() {};", null)
-
-                if (!activity.k && !activity.l) {
-                    activity.k = true
-                    extra2 as WebView
-
-                    extra2.evaluateJavascript(
-                        """
-    (function () {
-window.bridge = {
-    _promises: {},
-    callHandler: function(name, sig, payload) {
-        return new Promise((resolver, reject) => {
-            const requestId = "req_" + Date.now()
-            window.bridge._promises[requestId] = { resolver, reject }
-            
-            window.Android.callHandler(requestId, sig)
-        })
-    },
-    _receiveResult: function(requestId, result) {
-        if (window.bridge._promises[requestId]) {
-            window.bridge._promises[requestId].resolver(result)
-            delete window.bridge._promises[requestId]
-        }
-    }
-};})()""".trimIndent(),
-                        null
-                    )
-
-                    val adropQuestUpdateTask = AdropQuestUpdateTask(activity, 0)
-                    AdServiceProvider.instance.executors().defaultExecutor().execute(adropQuestUpdateTask)
-                }
-            }
-
             1 -> {
                 super.onPageFinished(view, url);
                 (extra1 as SwitchFunction02).invoke()
@@ -268,15 +172,6 @@ window.bridge = {
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?){
         when(kind) {
-            DEFAULT_KIND -> {
-                super.onReceivedError(view, request, error)
-                val activity = extra1 as AdropQuestActivity
-
-                if (!activity.k && !activity.l) {
-                    activity.l = true
-                }
-            }
-
             else -> super.onReceivedError(view, request, error)
         }
     }

@@ -29,17 +29,6 @@ import kotlinx.coroutines.launch
 class TaskRunnable6(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> {
-                val webView = target as WebView
-                // The script calls the visibility callback at once, or retries once after 500 ms
-                // if it is not defined yet. It also restarts ended videos from the start. The
-                // result is dropped because the callback is null.
-                webView.evaluateJavascript(
-                    "javascript:(function() {\n    if (typeof window.adPlayerVisibilityCallback === 'function') {\n        window.adPlayerVisibilityCallback(true);\n    } else {\n        setTimeout(function() {\n            if (typeof window.adPlayerVisibilityCallback === 'function') {\n                window.adPlayerVisibilityCallback(true);\n            }\n        }, 500);\n    }\n    \n    var videos = document.querySelectorAll('video');\n    videos.forEach(function(video) {\n        if (video.ended) {\n            video.currentTime = 0\n        }\n        \n        video.play().catch()\n    });\n})()",
-                    null
-                )
-            }
-
             1 -> {
                 val callback = target as FinishCallback
                 callback.invoke()
