@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import android.net.Uri
 import android.view.ViewGroup
-import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.feature.community.list.CommunitySubFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
@@ -16,7 +15,6 @@ import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settle
-import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.MommyBottomNavigationView
 import com.tallemex.ui.stopMainScreen
@@ -48,6 +46,9 @@ class CommunityTabTest {
             stub.server.store().table("articles").insert(mapOf("boardSeq" to board, "userSeq" to user["seq"], "title" to title, "tagSeq" to tag,
                 "content" to "내용", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
         }
+        // A notice of board 1 (the server's flag).
+        stub.server.store().table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to "게시판 이용 안내", "isNotice" to true,
+            "content" to "내용", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
         // The first post is liked: the most liked first.
         stub.server.store().table("articleLikes").insert(mapOf("articleSeq" to posts[0]["seq"], "userSeq" to user["seq"]))
         val (launcherController, mainController) = startMainScreen(app)
@@ -81,6 +82,9 @@ class CommunityTabTest {
         }
         assertTrue(posts().toString(), posts().contains("오늘 산책 다녀왔어요") && !posts().contains("입덧 언제 끝나요?"))
         assertTrue(posts().toString(), posts().indexOf("질문 있어요") < posts().indexOf("오늘 산책 다녀왔어요"))
+        // The notice's row carries the notice label; a plain post's row does not.
+        assertEquals(listOf("공지", "게시판 이용 안내"), texts(clickable(boardRoot.semanticsOwner.unmergedRootSemanticsNode, "게시판 이용 안내")!!))
+        assertTrue("공지" !in texts(clickable(boardRoot.semanticsOwner.unmergedRootSemanticsNode, "오늘 산책 다녀왔어요")!!))
 
         tap("질문")
         assertTrue(posts().toString(), posts().contains("질문 있어요") && !posts().contains("오늘 산책 다녀왔어요"))
@@ -96,29 +100,6 @@ class CommunityTabTest {
         tap("글쓰기")
         val write = main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().single()
         assertEquals(Seq(1), write.viewModel.boardSeq.value)
-        stopMainScreen(launcherController, mainController)
-    }
-
-    @Test
-    fun aBoardShowsItsNoticeInTheNoticeRow() {
-        val app: MommyTalk = ApplicationProvider.getApplicationContext()
-        stub.signUp("01077770004", "김공지")
-        val user = stub.server.store().table("users").findFirst { it["phoneNumber"] == "01077770004" }
-        for ((title, notice) in listOf("게시판 이용 안내" to true, "오늘 산책 다녀왔어요" to false)) {
-            stub.server.store().table("articles").insert(mapOf("boardSeq" to 1, "userSeq" to user["seq"], "title" to title, "isNotice" to notice,
-                "content" to "내용", "createTime" to "2026-12-15 08:00:00", "articleFiles" to emptyList<Any>()))
-        }
-        val (launcherController, mainController) = startMainScreen(app)
-        val main = mainController.get()
-        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://community/1"))
-        settle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
-        val root = ((host.childFragmentManager.primaryNavigationFragment as CommunitySubFragment).view as ViewGroup).getChildAt(0) as RootForTest
-        fun shown(): List<String> = root.measureAndLayoutForTest().let { texts(root.semanticsOwner.unmergedRootSemanticsNode) }
-        assertTrue(shown().toString(), settleUntil(Duration.ofMillis(100)) { "게시판 이용 안내" in shown() })
-        // The notice's row carries the notice label; the plain post's row does not.
-        assertEquals(listOf("공지", "게시판 이용 안내"), texts(clickable(root.semanticsOwner.unmergedRootSemanticsNode, "게시판 이용 안내")!!))
-        assertTrue("공지" !in texts(clickable(root.semanticsOwner.unmergedRootSemanticsNode, "오늘 산책 다녀왔어요")!!))
         stopMainScreen(launcherController, mainController)
     }
 
