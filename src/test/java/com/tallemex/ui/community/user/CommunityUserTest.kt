@@ -1,7 +1,7 @@
 package com.tallemex.ui.community.user
 
 import android.content.Context
-import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.node.RootForTest
@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import com.tallemex.ui.composeRoot
 import com.tallemex.ui.nodes
 import com.tallemex.ui.texts
 import com.tallemex.ui.community.post.CommunityArticleFragment
@@ -102,14 +103,7 @@ class CommunityUserTest {
     }
 
     /** The Compose roots of the windows shown (a sheet's or a dialog's after the screen's). */
-    @Suppress("UNCHECKED_CAST")
-    private fun windowRoots(): List<RootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun root(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        return views.mapNotNull { root(it) }
-    }
+    private fun windowRoots(): List<RootForTest> = WindowManagerGlobal.getInstance().windowViews.mapNotNull { composeRoot(it) }
 
     private fun shownTexts(root: RootForTest): List<String> = root.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.let { texts(it) }
 
