@@ -3,6 +3,7 @@ package unnamed
 import com.tallemex.models.Seq
 import com.tallemex.models.article.ArticleVotingItem
 import com.tallemex.models.article.Comment
+import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.report.ReportCode
 import com.tallemex.ui.community.post.CommentMoreType
 import com.tallemex.ui.community.post.CommunityArticleLocation
@@ -58,3 +59,6 @@ data class VoteEvent(val votingItem: ArticleVotingItem) : ArticleDetailEvent()
 
 /** A comment written in the post screen's write box: a reply to [parent] when one is given. */
 data class WriteCommentEvent(val text: String, val parent: Comment?) : ArticleDetailEvent()
+
+/** The post shared from the share sheet to [share]: reported to the server. */
+data class ShareArticleEvent(val share: SocialProvider.Share) : ArticleDetailEvent()

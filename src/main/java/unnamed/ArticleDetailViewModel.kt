@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavType
 import androidx.navigation.toRoute
 import com.tallemex.core.navigation.Community
+import com.tallemex.models.ExecResult
 import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import com.tallemex.models.User
 import com.tallemex.models.article.AdComment
 import com.tallemex.models.article.Article
 import com.tallemex.models.article.InputComment
+import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.community.home.ArticleSortOption
 import com.tallemex.models.community.home.ArticleV2
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.min
 import kotlin.reflect.KType
 
@@ -170,6 +173,14 @@ class ArticleDetailViewModel(
 
     suspend fun loadCommerceProduct(seq: Double): Any? =
         commerceRepository.getProduct(seq).value
+
+    /** Tells the server the post [seq] was shared to [share] (`ShareArticleMutation`): its ExecResult. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun shareSeq(seq: Seq, share: SocialProvider.Share): Resource<ExecResult> =
+        (boardRepository.sharePost(seq, share) as Resource<ShareArticleMutation.Data?>).toResource { ExecResult(it?.shareArticle?.execResult?.status, it?.shareArticle?.execResult?.message) }
+
+    /** A request cut off after 5000 ms, as the base's requests are: its data, or null when it failed. */
+    suspend fun <T> requestWithTimeout(block: suspend () -> Resource<T>): T? = withTimeoutOrNull(5000) { safeApiCall(block) }
 
     /**
      * 현재 article 상태로부터 ArticleInfo를 만든다. Article.empty일 때는 null을 반환한다.
@@ -438,6 +449,10 @@ class ArticleDetailViewModel(
                         ?: return@launch
                     onEvent(FetchArticleDetail)
                 }
+            }
+
+            is ShareArticleEvent -> viewModelScope.launch {
+                SocialShareAction(this@ArticleDetailViewModel, this@ArticleDetailViewModel, seq, event.share)()
             }
 
             DismissEvent -> {}

@@ -40,11 +40,13 @@ import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
 import coil3.compose.AsyncImage
 import com.tallemex.R
+import com.tallemex.config.ConfigKey
 import com.tallemex.feature.imageviewer.ImageViewerActivity
 import com.tallemex.core.navigation.Community
 import com.tallemex.models.Seq
 import com.tallemex.models.article.Article
 import com.tallemex.models.article.Comment
+import com.tallemex.models.auth.SocialProvider
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.community.post.CommunityArticleFragment
 import com.tallemex.ui.community.post.CommunityArticleLocation
@@ -253,11 +255,22 @@ fun CommunityArticleFragment.onMenuAction(menuAction: Int, article: Article, ask
     }
 }
 
-/** The share sheet of the post's link. */
+/**
+ * The share sheet of the post's link (as the tree's event handler builds it): KakaoTalk's feed, the link copied (its
+ * message shown), more; a KakaoTalk share is reported to the server, as the older post screen's `shareTrack` reports it.
+ */
 fun CommunityArticleFragment.shareArticle(article: Article) {
-    val link = Community.Article(article.seq, article.boardSeq.toInt()).build().toString()
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, article.title).putExtra(Intent.EXTRA_TEXT, link)
-    startActivity(Intent.createChooser(send, article.title))
+    val key = ConfigKey.ARTICLE_SHARE_BASE_URL
+    val link = Item2(("https://share.example/TEMPLATE_ID?af_ios_url=" + WebShopConfig.getConfigValue(key) +
+        "(article_seq)&af_android_url=" + WebShopConfig.getConfigValue(key) +
+        "(article_seq)&pid=example&c=cm_share&deep_link_value=example-app://community/(board_seq)/(article_seq)&af_dp=example-app://community/(board_seq)/(article_seq)")
+        .replace("(article_seq)", article.seq.intValue.toString()).replace("(board_seq)", article.boardSeq.toInt().toString()))
+    val feed = KakaoTemplateItem(ContextInitializer(requireContext()), link, KakaoFeedTemplate(article.likeCnt ?: 0, article.commentCnt ?: 0,
+        article.title, article.content, "https://static.app.example/community/web/img/meta_img_api.png", "보러 가기", true))
+    val tracker = ShareBridgeResult { if (it is KakaoTemplateItem) viewModel.onEvent(ShareArticleEvent(SocialProvider.Share.KAKAO)) }
+    UiComponents.createShareSheet(listOf(feed, MenuItem2.copyLink(requireContext(), link), MenuItem2.moreShare(requireContext(), link)), link, tracker) {
+        BaseViewModel2.showMessage(viewModel, it)
+    }.show(childFragmentManager, "ShareSheet")
 }
 
 /** Blocks (or unblocks) the post, then goes back to the board, which loads again. */

@@ -1,6 +1,5 @@
 package com.tallemex.ui.community.post
 
-import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
@@ -12,6 +11,7 @@ import com.tallemex.ui.nextStarted
 import com.tallemex.ui.pickFromPopup
 import com.tallemex.ui.screen
 import com.tallemex.ui.settleUntil
+import com.tallemex.ui.shows
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import java.time.Duration
@@ -21,11 +21,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The writer's post opened by its link community/<board>/<post>: from its top bar menu the writer shares the post (the
- * share sheet with the post's link) and deletes it once asked (gone from the server; the screen closes).
+ * share sheet; its KakaoTalk item opens the web sharer with the post's link and is reported to the server) and deletes it
+ * once asked (gone from the server; the screen closes).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityArticleMenuTest {
@@ -33,7 +35,7 @@ class CommunityArticleMenuTest {
     val stub = StubServerRule()
 
     @Test
-    fun theWriterSharesThePostAndDeletesItOnceAsked() {
+    fun theWriterSharesThePostToKakaoTalkAndDeletesItOnceAsked() {
         val app: MommyTalk = ApplicationProvider.getApplicationContext()
         val user = stub.signIn()
         val articles = stub.server.store().table("articles")
@@ -45,13 +47,20 @@ class CommunityArticleMenuTest {
         val screen = main.screen<CommunityArticleFragment>()
 
         screen.pickFromPopup("메뉴", app.getString(R.string.share))
-        val chooser = nextStarted(main)!!
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "입덧 질문", "mmtalk-kr-app://community/2/${post["seq"]}"),
-            listOf(chooser.action, send.action, send.getStringExtra(Intent.EXTRA_SUBJECT), send.getStringExtra(Intent.EXTRA_TEXT)))
+        // The share sheet is a dialog with Compose: the choreographer is paused while it is up, as pickFromPopup does.
+        ShadowChoreographer.setPaused(true)
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) } }
+        assertTrue(dialog.shows("URL 복사") && dialog.shows("더보기"))
+        dialog.click("카카오톡")
+        val sharer = nextStarted(main)!!
+        val shares = stub.server.store().table("articleShares")
+        assertTrue(settleUntil(Duration.ofMillis(100)) { dialog() == null && shares.find { it["articleSeq"] == post["seq"] }.isNotEmpty() })
+        ShadowChoreographer.setPaused(false)
+        assertEquals(listOf(user["seq"], "KAKAO"), shares.findFirst { it["articleSeq"] == post["seq"] }.let { listOf(it["userSeq"], it["socialProvider"]) })
+        assertEquals("sharer.kakao.com", sharer.data!!.host)
+        assertTrue(sharer.data!!.getQueryParameter("template_object")!!.contains("deep_link_value=example-app://community/2/${post["seq"]}"))
 
         screen.pickFromPopup("메뉴", app.getString(R.string.delete))
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) } }
         dialog.click(app.getString(R.string.delete))
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.none { it is CommunityArticleFragment } })
         assertTrue(articles.find { it["seq"] == post["seq"] }.isEmpty())

@@ -25,7 +25,8 @@ import java.util.Objects;
  * delComment deletes the user's own comment. Reports: "commentReports" (addCommentReport,
  * findCommentReport) and "articleReports" (addArticleReport, findArticleReport), one a user.
  * delArticle deletes the user's own post; blockOrUnBlockArticle toggles the user's block of a post
- * ("articleBlocks").
+ * ("articleBlocks"); shareArticle(input) keeps the user's share of a post ("articleShares":
+ * articleSeq, socialProvider, userSeq).
  */
 public final class CommentArea implements Area {
     @Override
@@ -40,7 +41,8 @@ public final class CommentArea implements Area {
                 .mutation("addCommentReport", env -> report(env, "commentReports", "commentSeq"))
                 .mutation("addArticleReport", env -> report(env, "articleReports", "articleSeq"))
                 .mutation("delArticle", this::delArticle)
-                .mutation("blockOrUnBlockArticle", this::blockArticle);
+                .mutation("blockOrUnBlockArticle", this::blockArticle)
+                .mutation("shareArticle", this::shareArticle);
     }
 
     private Object comments(DataFetchingEnvironment env) {
@@ -214,6 +216,17 @@ public final class CommentArea implements Area {
             row.put("userSeq", userSeq);
             ctx.store().table("articleBlocks").insert(row);
         }
+        return Args.result(true, "");
+    }
+
+    private Object shareArticle(DataFetchingEnvironment env) {
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> input = Args.map(env, "input");
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("articleSeq", Args.num(input, "articleSeq"));
+        row.put("socialProvider", Args.str(input, "socialProvider"));
+        row.put("userSeq", ctx.userSeq());
+        ctx.store().table("articleShares").insert(row);
         return Args.result(true, "");
     }
 }
