@@ -1412,6 +1412,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         launchWithLifecycle { onMainStarted() }
 
         lifecycleScope.launch(Dispatchers.IO) { preloadResources() }
+        lifecycleScope.launch { coupangAd.load() }
 
         val registry = infoRegistry
         val settingRepository = setting

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A post read from the community tab: a board row's tap opens the post with its comments, the best one first; the
+ * A post read from the community tab: a board row's tap opens the post with its comments, the best one first, under the Coupang ad; the
  * post and a comment are liked, and the comment is reported from its menu, each reaching the server; a comment
  * and a reply to it are written in the write box under the post and show in its list.
  */
@@ -72,6 +72,9 @@ class CommunityArticleTest {
         val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.toString(), shown.containsAll(listOf("오늘 산책 다녀왔어요", "날씨가 좋았어요", "예시아빠")))
         assertTrue(shown.toString(), shown.indexOf("추천 받은 댓글") in 0 until shown.indexOf("저도 다녀왔어요"))
+        // Without an ad comment of its own, the post shows the Coupang ad (a product of the stand-in's, by "coupang") above the comments.
+        val ad = shown.indexOfFirst { it in stub.server.data().records("coupang-products").map { product -> product["productName"] } }
+        assertTrue(shown.toString(), shown.indexOf("coupang") == ad - 1 && ad < shown.indexOf("추천 받은 댓글"))
 
         val likes = clickables(root.semanticsOwner.unmergedRootSemanticsNode, "좋아요 0")
         likes.forEach { it.config[SemanticsActions.OnClick].action!!() }
