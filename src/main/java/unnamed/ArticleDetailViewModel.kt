@@ -444,8 +444,11 @@ class ArticleDetailViewModel(
 
             is VoteEvent -> {
                 val votingItem = event.votingItem
+                // The vote answers the post; its voting (the user's choice, each item's count and share) goes into the state.
                 viewModelScope.launch {
-                    safeApiCall(block = { boardRepository.votePost(seq, votingItem.idx) as Resource<*> })
+                    val voted = safeApiCall(block = { boardRepository.votePost(seq, votingItem.idx) as Resource<*> }) as VoteMutation.Data?
+                    val voting = voted?.vote?.articleDetails?.toPost()?.voting ?: return@launch
+                    articleState.update { it.copy(article = it.article.copy(voting = voting)) }
                 }
             }
         }

@@ -89,7 +89,7 @@ fun ArticleTopBarActions(fragment: CommunityArticleFragment) {
 }
 
 /**
- * The post screen's body: the post (board, title, writer, text, pictures, like), its preview comments
+ * The post screen's body: the post (board, title, writer, text, pictures, poll, like), its preview comments
  * (each with its like and more menu, a top-level one with its reply) and the board's popular posts,
  * over the comment write box; the view model's effects are acted on here (links, another post or
  * user, menus, the comment menu, the comment list).
@@ -132,6 +132,15 @@ fun ArticleScreenBody(fragment: CommunityArticleFragment) {
                 AsyncImage(path, null, Modifier.fillMaxWidth().clickable {
                     fragment.startActivity(Intent(fragment.requireContext(), ImageViewerActivity::class.java).putExtra("images", pictures.toTypedArray()).putExtra("start", index))
                 }.padding(vertical = 4.dp))
+            }
+            // The poll: its items; once voted, each item's count and share, the user's choice marked. A tap votes (again, changes the vote).
+            article.voting?.let { voting ->
+                for (item in voting.items) {
+                    val result = if (voting.votedItem == null) "" else " · ${item.count}명 ${item.progress}%"
+                    Text((if (item.idx == voting.votedItem) "✔ " else "") + item.name + result,
+                        Modifier.fillMaxWidth().clickable { viewModel.onEvent(VoteEvent(item)) }.padding(vertical = 6.dp),
+                        color = if (item.idx == voting.votedItem) Color(0xFFE5487A) else Color.DarkGray)
+                }
             }
             Text("좋아요 $likeCnt", Modifier.clickable {
                 likeCnt += if (liked) -1 else 1

@@ -9,6 +9,8 @@ import com.tallemex.models.User
 import com.tallemex.models.article.AdComment
 import com.tallemex.models.article.Article
 import com.tallemex.models.article.ArticleFile
+import com.tallemex.models.article.ArticleVoting
+import com.tallemex.models.article.ArticleVotingItem
 import com.tallemex.models.article.InputArticle
 import com.tallemex.models.article.InputModifiedArticle
 import com.tallemex.models.auth.SocialProvider
@@ -365,8 +367,11 @@ class PostRepositoryImpl(
     }
 }
 
-/** The post as the screens read it (`models.article.Article`), in the form of the data layer's post mapper. */
-private fun ArticleDetails.toPost(): Article = Article(
+/**
+ * The post as the screens read it (`models.article.Article`), in the form of the data layer's post mapper; its poll's
+ * items are the vote's choices (index = idx), each with its count and share from choiceCounts (0 while absent).
+ */
+fun ArticleDetails.toPost(): Article = Article(
     Seq(seq), boardName, boardSeq, ownership, title, tag, content, createTime,
     commentCnt?.toInt(), readCnt?.toInt(), likeCnt?.toInt(), liked, isArticleBlocked,
     User(userSeq, nickname, level?.toInt(), profileImagePath, isBoardAdmin ?: false, embryoCnt?.toInt(), babyCnt?.toInt(), isUserBlocked ?: false, ""),
@@ -374,6 +379,7 @@ private fun ArticleDetails.toPost(): Article = Article(
     articleFiles.orEmpty().map { ArticleFile(it.seq, it.fileIdx, it.fileType, it.filePath) },
     registrationDate,
     adComment = adComment?.let { AdComment(it.seq, it.btnText, it.deeplink, it.content, User(it.user.seq.toDoubleOrNull(), it.user.nickname, -1, it.user.profileImagePath, it.user.isBoardAdmin == true, null, null)) },
+    voting = vote?.let { ArticleVoting(voteCount ?: 0, userChoice, it.choices.mapIndexed { idx, name -> choiceCounts?.firstOrNull { c -> c.idx == idx }.let { c -> ArticleVotingItem(idx, name as String, c?.progress ?: 0, c?.count ?: 0) } }) },
 )
 
 /** A listed post as the screens read it (`models.community.home.ArticleV2`). */
