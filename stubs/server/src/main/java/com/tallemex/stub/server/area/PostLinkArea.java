@@ -18,8 +18,8 @@ import java.util.Objects;
  * Table "articles" {seq, boardSeq, userSeq, title, tag, content, createTime, registrationDate,
  * commentCnt, readCnt, likeCnt, articleFiles [{seq, fileIdx, fileType, filePath}]}, seeded from
  * data/articles.json (writer by phone number, board by its seq in "boards"). article(articleSeq)
- * answers the post with its board's name, its writer and whether the user likes it (ArticleArea's
- * "articleLikes"); articleDeeplinkStatus(articleSeq) has no
+ * answers the post with its board's name, its writer, whether the user likes it (ArticleArea's
+ * "articleLikes") and its poll's counts and the user's choice (PostListArea's); articleDeeplinkStatus(articleSeq) has no
  * message while the post can be opened, and a message when it is gone.
  */
 public final class PostLinkArea implements Area {
@@ -55,7 +55,9 @@ public final class PostLinkArea implements Area {
     }
 
     private Object article(DataFetchingEnvironment env) {
-        return detail(Ctx.of(env), Args.num(env, "articleSeq"));
+        Ctx ctx = Ctx.of(env);
+        Map<String, Object> post = detail(ctx, Args.num(env, "articleSeq"));
+        return post == null ? null : PostListArea.withVotes(ctx, post);
     }
 
     /** The post as an ArticleDetail for the signed-in user, or null when there is none. */

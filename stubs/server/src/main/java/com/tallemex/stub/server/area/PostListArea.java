@@ -106,7 +106,7 @@ public final class PostListArea implements Area {
     }
 
     /** Adds the vote fields to a post's detail: the user's choice, the vote count, each item's count and share. */
-    private static Map<String, Object> withVotes(Ctx ctx, Map<String, Object> detail) {
+    static Map<String, Object> withVotes(Ctx ctx, Map<String, Object> detail) {
         Long articleSeq = Args.num(detail, "seq");
         List<?> choices = Args.map(detail, "vote").get("choices") instanceof List<?> list ? list : List.of();
         List<Map<String, Object>> votes = ctx.store().table("articleVotes").find(row -> Objects.equals(row.get("articleSeq"), articleSeq));
