@@ -566,9 +566,9 @@ class IxmeRio {
         }
 
         internal fun setFromForAnalytics(from: IxmeRioAnalytics.From) {
-            // The enum name is lowercased with the default locale, for example SDK_DIRECT becomes
-            // "sdk_direct".
-            queryParameters["_from"] = from.name.lowercase(Locale.getDefault())
+            // The enum name is lowercased with locale-independent rules, for example SDK_DIRECT
+            // becomes "sdk_direct".
+            queryParameters["_from"] = from.name.lowercase(Locale.ROOT)
         }
 
         internal val shareSchemeUrl: String?
@@ -977,8 +977,9 @@ class IxmeRio {
             data.referrer?.let {
                 queryParameters["referrer"] = StringUtils.limit(1024, it)
             }
-            queryParameters["eSlSid"] = IxmeRioCommon.makeIxmerioSeesionId()
-            return videoViewIntent(context, IxmeRioCommon.makeIxmerioSeesionId())
+            val ixmerioSessionId = IxmeRioCommon.makeIxmerioSeesionId()
+            queryParameters["eSlSid"] = ixmerioSessionId
+            return videoViewIntent(context, ixmerioSessionId)
         }
 
         @JvmStatic
@@ -1221,7 +1222,9 @@ class IxmeRio {
         @SerializerAnnotation
         override fun play(context: Context, campaignKey: String) {
             queryParameters["ck"] = campaignKey
-            startLivePlayerActivity(context, IxmeRioCommon.makeIxmerioSeesionId())
+            val ixmerioSessionId = IxmeRioCommon.makeIxmerioSeesionId()
+            queryParameters["eSlSid"] = ixmerioSessionId
+            startLivePlayerActivity(context, ixmerioSessionId)
         }
 
         @JvmStatic
@@ -1251,7 +1254,9 @@ class IxmeRio {
         @SerializerAnnotation
         override fun play(campaignKey: String) {
             queryParameters["ck"] = campaignKey
-            startLivePlayerActivity(getContext(), IxmeRioCommon.makeIxmerioSeesionId())
+            val ixmerioSessionId = IxmeRioCommon.makeIxmerioSeesionId()
+            queryParameters["eSlSid"] = ixmerioSessionId
+            startLivePlayerActivity(getContext(), ixmerioSessionId)
         }
 
         @JvmStatic
@@ -1310,8 +1315,10 @@ class IxmeRio {
         @JvmStatic
         @SerializerAnnotation
         override fun setStatusBarTransparent(isEnabled: Boolean) {
-            // Replaces the whole system bar data with fresh defaults plus a transparent status
-            // bar, so other custom bar colors are dropped. isTransparentStatusBar then reads true.
+            // When enabled, replaces the whole system bar data with fresh defaults plus a
+            // transparent status bar, so other custom bar colors are dropped.
+            // isTransparentStatusBar then reads true. When disabled, nothing is changed.
+            if (!isEnabled) return
             setSystemBarColor(IxmeRioPlayerSystemBarColorData().apply {
                 statusBarColor = Color.TRANSPARENT
             })

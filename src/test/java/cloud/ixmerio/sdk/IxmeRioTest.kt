@@ -74,6 +74,19 @@ class IxmeRioTest {
     }
 
     @Test
+    fun theLaunchUrlCarriesTheSessionIdThePlayerIsGiven() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        IxmeRio.configure("stub-access-key")
+
+        val intent = IxmeRio.intentPlay(activity, IxmeRioPlayerData("live-0001"))
+        assertEquals(intent.getStringExtra("extra_ixmerio_session_id"), Uri.parse(intent.getStringExtra("ixmerio_player_url")).getQueryParameter("eSlSid"))
+
+        IxmeRio.play(activity, "live-0002")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(started.getStringExtra("extra_ixmerio_session_id"), Uri.parse(started.getStringExtra("ixmerio_player_url")).getQueryParameter("eSlSid"))
+    }
+
+    @Test
     fun thePreviewPopupReadsTheCampaignsLiveConfigFromTheServer() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         IxmeRio.configure("stub-access-key")
