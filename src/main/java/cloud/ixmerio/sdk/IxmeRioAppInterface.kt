@@ -166,7 +166,12 @@ class IxmeRioAppInterface(
     fun CUSTOM_ACTION(json:String){
         webView.post {
             log("CUSTOM_ACTION",json)
-            val  jsonObj = JSONObject(json)
+            val  jsonObj = try {
+                JSONObject(json)
+            } catch (e: Exception) {
+                e.errorIxmeRioLog()
+                return@post
+            }
             listener.customAction(jsonObj)
         }
     }
