@@ -82,8 +82,9 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(
      */
     internal fun setVideoAspectRatio(ratio: String?) {
         if (ratio == null || ratio.split(":").size != 2) return
-        videoNumerator = ratio.split(":")[0].toIntOrNull() ?: return
+        val numerator = ratio.split(":")[0].toIntOrNull() ?: return
         videoDenominator = ratio.split(":")[1].toIntOrNull() ?: return
+        videoNumerator = numerator
         "videoNumerator=$videoNumerator, videoDenominator=$videoDenominator".debugIxmeRioLog()
     }
 
