@@ -1,6 +1,7 @@
 package cloud.ixmerio.sdk
 
 import android.bluetooth.BluetoothProfile
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -507,7 +508,7 @@ internal class IxmeRioPlayerViewModel(
 
     fun bluetoothHeadsetConnectionStateChanged(context: Context, intent: Intent) {
         when(intent.getIntExtra(BluetoothProfile.EXTRA_STATE, -1)) {
-            BluetoothProfile.STATE_DISCONNECTED -> {}
+            BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_DISCONNECTING -> {}
             else -> {
                 gainAudioFocus(context)
             }
@@ -676,6 +677,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     override fun setSounds(context: Context, sounds: JSONArray) {
+        ixmeRioSound?.release()
         ixmeRioSound = IxmeRioSoundManager(context, sounds)
     }
 
@@ -797,7 +799,11 @@ internal class IxmeRioPlayerViewModel(
 
     override fun openDeeplink(scheme: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, scheme)
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.errorIxmeRioLog()
+        }
     }
 
     override fun onClickShareButton(data: IxmeRioPlayerShareData) {
