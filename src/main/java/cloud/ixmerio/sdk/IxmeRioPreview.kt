@@ -25,8 +25,10 @@ import cloud.ixmerio.sdk.network.request.IxmeRioPlayerCampaignEventTraceInfo
 import cloud.ixmerio.sdk.network.request.IxmeRioPlayerEventTraceRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -100,6 +102,7 @@ class IxmeRioPreview @JvmOverloads constructor(
     var onRenderedFirstFrameListener: OnRenderedFirstFrameListener? = null
 
     private var player: ExoPlayer? = null
+    private var startJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     init {
@@ -118,9 +121,11 @@ class IxmeRioPreview @JvmOverloads constructor(
      * [IxmeRioPreviewResolutionType.LIVE]). A failure goes to IxmeRio's handler.
      */
     fun start(accessKey: String, campaignKey: String) {
-        scope.launch {
+        startJob?.cancel()
+        startJob = scope.launch {
             try {
                 val live = IxmeRioPlayerServiceImpl().live(accessKey, campaignKey)
+                ensureActive()
                 campaignEvent.campaignId = live.campaignId
                 campaignEvent.activityType = live.activityType
                 onCampaignListener?.invoke(IxmeRioPlayerCampaign(null, live.campaignStatus))
@@ -132,6 +137,7 @@ class IxmeRioPreview @JvmOverloads constructor(
                     IxmeRio.onError(context, IxmeRioCommonError(IxmeRioCommonErrorData.NOT_INITIALIZED_CONFIG))
                     return@launch
                 }
+                player?.release()
                 player = ExoPlayer.Builder(context).build().also {
                     it.volume = if (isMuted) 0f else 1f
                     it.repeatMode = Player.REPEAT_MODE_ALL
@@ -178,6 +184,8 @@ class IxmeRioPreview @JvmOverloads constructor(
     }
 
     fun release() {
+        startJob?.cancel()
+        startJob = null
         player?.release()
         player = null
     }
