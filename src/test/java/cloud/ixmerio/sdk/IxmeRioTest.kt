@@ -1,9 +1,11 @@
 package cloud.ixmerio.sdk
 
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
+import cloud.ixmerio.sdk.common.IxmeRioBasePreview
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
@@ -143,6 +145,38 @@ class IxmeRioTest {
         assertEquals("PREVIEW_CLICK_DETAIL", event["eventName"])
         assertEquals("DETAIL_PLAYER", event["eventCategory"])
         assertEquals("USER", event["eventType"])
+    }
+
+    @Test
+    fun aTapOnThePreviewLeavesItWhereItIs() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        IxmeRio.configure("stub-access-key")
+        var preview: IxmeRioPreview? = null
+        var loaded = false
+        val data = IxmeRioPreviewData(activity, "live-0001").apply {
+            onCampaignListener = object : IxmeRioPreview.OnCampaignListener {
+                override fun invoke(campaign: IxmeRioPlayerCampaign) {
+                    loaded = true
+                }
+            }
+            onInitializeListener = object : IxmeRioPreview.OnInitializeListener {
+                override fun onInit(p: IxmeRioPreview) {
+                    preview = p
+                }
+            }
+        }
+        IxmeRio.showPreviewPopup(activity, data)
+        assertTrue(settleUntil { loaded })
+        val x = IxmeRioBasePreview.positionX
+        val y = IxmeRioBasePreview.positionY
+
+        val now = SystemClock.uptimeMillis()
+        preview!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        preview!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(x, IxmeRioBasePreview.positionX)
+        assertEquals(y, IxmeRioBasePreview.positionY)
     }
 
     @Test

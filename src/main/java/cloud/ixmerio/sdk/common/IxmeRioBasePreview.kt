@@ -90,6 +90,7 @@ class IxmeRioBasePreview {
             // Cancel the snap first so it cannot update a popup that is being dismissed.
             pastedSidePreviewJob?.cancel()
             popupWindow?.dismiss()
+            popupWindow = null
         }
 
         /**
@@ -156,14 +157,16 @@ class IxmeRioBasePreview {
                 false
             ) {
                 // currentVideoUrls is cleared at once, so the same URLs can be shown again right
-                // away. super.dismiss() runs in lifecycleScope, on the main thread, and does
-                // nothing once that lifecycle is destroyed or the activity is finishing.
+                // away. super.dismiss() runs in lifecycleScope, on the main thread, or directly
+                // once the activity is finishing.
                 override fun dismiss() {
                     currentVideoUrls.clear()
                     if (!activity.isFinishing) {
                         (activity as? LifecycleOwner)?.lifecycleScope?.launch {
                             super.dismiss()
                         }
+                    } else {
+                        super.dismiss()
                     }
                 }
 
@@ -220,10 +223,17 @@ class IxmeRioBasePreview {
             fixedWidth = width
             fixedHeight = height
 
-            // This is the bottom-right spot for every position value. Example: width 1080,
-            // fixedWidth 300, marginRight 20 gives 760.
-            positionX = _innerView.resources.displayMetrics.widthPixels - fixedWidth - marginRight
-            positionY = activity.getNotchHeight() + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
+            // This matches the spot used to show the preview below. Example for a right position:
+            // width 1080, fixedWidth 300, marginRight 20 gives 760.
+            positionX = when (position) {
+                IxmeRioPreviewPositionConfig.TOP_LEFT, IxmeRioPreviewPositionConfig.BOTTOM_LEFT -> marginLeft
+                else -> _innerView.resources.displayMetrics.widthPixels - fixedWidth - marginRight
+            }
+            positionY = when (position) {
+                IxmeRioPreviewPositionConfig.TOP_LEFT, IxmeRioPreviewPositionConfig.TOP_RIGHT ->
+                    activity.getStatusBarHeight() + marginTop
+                else -> activity.getNotchHeight() + _innerView.resources.displayMetrics.heightPixels - fixedHeight - marginBottom
+            }
 
             var keyboardHeight = 0
             var isMoving = false
@@ -231,6 +241,11 @@ class IxmeRioBasePreview {
             val statusBarHeight = activity.getStatusBarHeight()
 
             // 키보드 높이 감지 함
+            keyboardUtil?.let {
+                it.detachKeyboardListeners()
+                (activity as? LifecycleOwner)?.lifecycle?.removeObserver(it.lifecycleObserver)
+            }
+            keyboardUtil = null
             if (keyboardUtil == null) {
                 val window = activity.window
                 keyboardUtil = IxmeRioKeyboardVisibilityUtil(
@@ -332,10 +347,10 @@ class IxmeRioBasePreview {
 
                             // ACTION_UP resets isMoving, so the else branch only runs for a DOWN
                             // with no UP before it, as after ACTION_CANCEL, which is not handled.
-                            // Otherwise dx and dy keep their earlier values.
+                            // Both branches measure the finger offset from the current position.
                             if (!isMoving) {
-                                positionX = event.rawX.toInt()
-                                positionY = event.rawY.toInt()
+                                dx = positionX - event.rawX
+                                dy = positionY - event.rawY
                                 /* Preview 를 끌기 위해서 온전히 Touch 되었다는 flag 를 주임 */
                                 isMoving = true
                             } else {
