@@ -34,13 +34,13 @@ class IxmeRioJWT {
         internal fun make(header: Header,
                          payload: Payload): String{
             val builder = StringBuilder()
-            builder.append(Base64.encodeToString(JSONObject(header.data).toString().toByteArray(),Base64.NO_WRAP).replace("=",""))
+            builder.append(Base64.encodeToString(JSONObject(header.data).toString().toByteArray(),Base64.URL_SAFE or Base64.NO_WRAP).replace("=",""))
             builder.append(".")
             val payloadData = payload.data.copyMap()
             if(!payloadData.containsKey("iat")) {
                 payloadData["iat"] = Timestamp(System.currentTimeMillis()/1000).time
             }
-            builder.append(Base64.encodeToString(JSONObject(TreeMap(payloadData)).toString().toByteArray(),Base64.NO_WRAP).replace("=",""))
+            builder.append(Base64.encodeToString(JSONObject(TreeMap(payloadData)).toString().toByteArray(),Base64.URL_SAFE or Base64.NO_WRAP).replace("=",""))
             builder.append(".")
             return builder.toString()
         }
