@@ -29,7 +29,7 @@ class IxmeRioNetworkChecker {
             // Null means the state could not be read; isConnect and isConnectWifi treat that as
             // true.
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return null
-            val activeNetwork: Network = cm.activeNetwork ?: return null
+            val activeNetwork: Network = cm.activeNetwork ?: return IxmeRioNetworkType.NONE
             val capabilities: NetworkCapabilities = cm.getNetworkCapabilities(activeNetwork) ?: return null
             // Wi-Fi is checked first, so a network with both Wi-Fi and cellular transports reports
             // WIFI.
