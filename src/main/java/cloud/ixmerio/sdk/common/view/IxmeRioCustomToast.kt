@@ -49,6 +49,7 @@ internal class IxmeRioCustomToast(
 
     override fun show() {
         super.show()
+        job?.j(null)
         // launched in the lifecycle owner's scope; dismisses the toast after a delay
         job = fw2.M(zj2.F(lifecycleOwner), null, null, {
             delay(3.seconds)
