@@ -39,7 +39,8 @@ open class IxmeRioWebViewClient() : WebViewClient() {
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        super.onReceivedError(view, request, error)
+        // Subresource errors leave the page as it is.
+        if (request?.isForMainFrame == false) return
         handlingError(view, error?.errorCode)
     }
 
