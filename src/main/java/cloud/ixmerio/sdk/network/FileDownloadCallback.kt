@@ -42,7 +42,7 @@ internal class FileDownloadCallback(private val result: Continuation<File>, priv
                     FileOutputStream(file).use { outputStream -> outputStream.write(it.bytes()) }
                     result.resumeWith(Result.success(file))
                 } catch (e: Exception) {
-                    result.resumeWith(Result.failure(IxmeRioCommonError(data = IxmeRioCommonErrorData.FAILED_JSON_PARSING, error = e)))
+                    result.resumeWith(Result.failure(IxmeRioCommonError(data = IxmeRioCommonErrorData.UNEXPECTED_ERROR, error = e)))
                 }
             }
             return
