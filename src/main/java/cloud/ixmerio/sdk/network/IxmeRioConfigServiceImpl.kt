@@ -116,9 +116,15 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                                             it.string(),
                                             IxmeRioHostConfig::class.java
                                         )
-                                    cancellableContinuation.resume(
-                                        config
-                                    )
+                                    if (config == null) {
+                                        cancellableContinuation.resumeWithException(
+                                            IxmeRioCommonError(IxmeRioCommonErrorData.NOT_INITIALIZED_CONFIG)
+                                        )
+                                    } else {
+                                        cancellableContinuation.resume(
+                                            config
+                                        )
+                                    }
                                 } catch (e: Exception) {
                                     cancellableContinuation.resumeWithException(
                                         IxmeRioCommonError(
@@ -250,9 +256,15 @@ class IxmeRioConfigServiceImpl: IxmeRioConfigService {
                                             it.string(),
                                             IxmeRioShortformConfig::class.java
                                         )
-                                    cancellableContinuation.resume(
-                                        config
-                                    )
+                                    if (config == null) {
+                                        cancellableContinuation.resumeWithException(
+                                            IxmeRioCommonError(IxmeRioCommonErrorData.NOT_INITIALIZED_CONFIG)
+                                        )
+                                    } else {
+                                        cancellableContinuation.resume(
+                                            config
+                                        )
+                                    }
                                 } catch (e: Exception) {
                                     cancellableContinuation.resumeWithException(
                                         IxmeRioCommonError(
