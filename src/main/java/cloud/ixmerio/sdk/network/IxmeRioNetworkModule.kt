@@ -151,7 +151,7 @@ object IxmeRioNetworkModule {
                 val response = client.execute()
                 val resultData = response.body?.string() ?: ""
                 // Only a body starting with '{' is parsed. Any other body, including an empty one
-                // or an array, resolves to Unit whatever the status code.
+                // or an array, resolves to Unit when the status is successful.
                 when (resultData.isNotEmpty() && resultData.first() == '{') {
                     true -> {
                         if(response.isSuccessful) {
@@ -165,8 +165,12 @@ object IxmeRioNetworkModule {
                         }
                     }
                     else -> {
-                        // Bodies that are not JSON objects resolve to Unit
-                        cont.resume(Unit as T)
+                        // Bodies that are not JSON objects resolve to Unit on success
+                        if (response.isSuccessful) {
+                            cont.resume(Unit as T)
+                        } else {
+                            cont.resumeWithException(IxmeRioServerException(response.code, null as T?, resultData))
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -178,6 +182,8 @@ object IxmeRioNetworkModule {
     private suspend fun Request.downloadResult(resultFile: File): File = withContext(Dispatchers.IO) {
         val response = IxmeRioCommon.client.newCall(this@downloadResult).execute()
 
+        response.use {
+        if (!response.isSuccessful) throw Exception("download failed with status ${response.code}")
         response.body?.source()?.let { okioBufferedSource ->
             resultFile.outputStream().use { sink ->
                 val buffer = ByteArray(1024) // 버퍼 크기 설정
@@ -192,6 +198,7 @@ object IxmeRioNetworkModule {
         } ?: run {
             // The result file is not opened in this case, so it is left untouched.
             throw Exception("response is null")
+        }
         }
         resultFile
     }
