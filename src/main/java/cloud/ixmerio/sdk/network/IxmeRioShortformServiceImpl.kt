@@ -57,7 +57,7 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
         request: IxmeRioShortformCollectionRequest?
     ): IxmeRioShortformCollectionResponse {
         val method = IxmeRioNetworkModule.Method.POST
-        val endpoint = "shortform/collection" + getBaseShortsUrl(accessKey)
+        val endpoint = getBaseShortsUrl(accessKey) + "shortform/collection"
         // A null request produces a null body. Non-null requests are sent as Gson JSON in UTF-8.
         val body = request?.let {
             Gson().toJson(it).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -210,7 +210,7 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
         accessKey: String?
     ): IxmeRioShortformFilterResponse {
         val method = IxmeRioNetworkModule.Method.GET
-        val endpoint = "video/edit/filters" + getBaseShortsUrl(accessKey)
+        val endpoint = getBaseShortsUrl(accessKey) + "video/edit/filters"
         // GET must carry no body, and OkHttp rejects a non-null body for it.
         val body = null
 
@@ -338,7 +338,7 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
         ids: List<String>,
     ): IxmeRioShortformCollectionResponse {
         val method = IxmeRioNetworkModule.Method.GET
-        val endpoint = "shortform/ids" + getBaseShortsUrl(accessKey)
+        val endpoint = getBaseShortsUrl(accessKey) + "shortform/ids"
         // Empty ids are dropped before joining, so ["a", "", "b"] gives "a,b". If every id is
         // empty, ids is still sent as an empty value, because only null values are skipped. mapOf
         // keeps insertion order, so ids comes before keepEmpty=true.
@@ -476,7 +476,7 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
         request: IxmeRioShortformRelatedRequest?
     ): IxmeRioShortformCollectionResponse {
         val method = IxmeRioNetworkModule.Method.POST
-        val endpoint = "shortform/related" + getBaseShortsUrl(accessKey)
+        val endpoint = getBaseShortsUrl(accessKey) + "shortform/related"
         val body = request?.let {
             Gson().toJson(it).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         }
