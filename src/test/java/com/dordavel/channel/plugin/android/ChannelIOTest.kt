@@ -103,4 +103,22 @@ class ChannelIOTest {
         settleUntil { messages.childCount != 0 }
         assertEquals("Is the class on today?", (messages.getChildAt(0) as TextView).text.toString())
     }
+
+    @Test
+    fun aMessageThatCannotBeSentGoesBackIntoTheField() {
+        boot("plugin-key")
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ChannelIO.showMessenger(host)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val root = (chat.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as LinearLayout
+        val bar = root.getChildAt(1) as LinearLayout
+        val input = bar.getChildAt(0) as EditText
+
+        // The chat server cannot be reached.
+        System.setProperty("channel.api.url", "http://127.0.0.1:1")
+        input.setText("Is the class on today?")
+        (bar.getChildAt(1) as Button).performClick()
+
+        assertTrue(settleUntil { input.text.toString() == "Is the class on today?" })
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.network.ChannelHttp;
@@ -114,8 +115,14 @@ public class ChatActivity extends Activity {
     executor.execute(() -> {
       try {
         ChannelHttp.request("POST", "/channel/users/" + chatId + "/messages", new JSONObject().put("text", text));
-      } catch (IOException | JSONException ignored) {
-        // Not sent: the reload below shows the chat without it.
+      } catch (IOException | JSONException e) {
+        // Not sent: the text goes back into the field, and the reload below shows the chat without it.
+        mainHandler.post(() -> {
+          if (input.getText().length() == 0) {
+            input.setText(text);
+          }
+          Toast.makeText(this, "Not sent", Toast.LENGTH_SHORT).show();
+        });
       }
       load();
     });
