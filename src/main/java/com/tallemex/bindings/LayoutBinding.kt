@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
 import com.tallemex.domain.models.User
 import com.tallemex.utils.Utils
+import java.util.WeakHashMap
 
 object LayoutBinding {
+    private val baseStartPadding = WeakHashMap<View, Int>()
+
     /**
      * For LinearLayout children, viewType 0 gets height dp_28 and any other value dp_20;
      * getDimension returns pixels as a float and toInt truncates.
@@ -26,8 +29,9 @@ object LayoutBinding {
             view.layoutParams = params
         } else if (view.layoutParams is RecyclerView.LayoutParams) {
             val params = view.layoutParams as RecyclerView.LayoutParams
-            // Under a RecyclerView only viewType 1 changes anything: dp_17 is added to whatever
-            // start padding the view already has.
+            // Under a RecyclerView only viewType 1 changes anything: dp_17 is added to the
+            // start padding the view had when first bound.
+            view.setStartPadding(baseStartPadding.getOrPut(view) { view.paddingStart })
             if (viewType == 1) {
                 view.addStartPadding(view.context.resources.getDimension(R.dimen.dp_17).toInt())
                 view.layoutParams = params
