@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarType;
 public final class GraphQLFloat {
     public static final Companion Companion = new Companion(null);
     /**
-     * Float is paired with kotlin.Float here; one instance is made at load and shared.
+     * Float is paired with kotlin.Double here; one instance is made at load and shared.
      */
-    private static final CustomScalarType type = new CustomScalarType("Float", "kotlin.Float");
+    private static final CustomScalarType type = new CustomScalarType("Float", "kotlin.Double");
 
     public static final class Companion {
         private Companion() {
