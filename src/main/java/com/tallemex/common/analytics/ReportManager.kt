@@ -44,6 +44,7 @@ class ReportManager private constructor() {
     private var lastSyncTime: String = toSyncTxt(Calendar.getInstance())
 
     companion object {
+        @Volatile
         private var instance: ReportManager? = null
         @JvmStatic
         fun getInstance(): ReportManager {
