@@ -1,3 +1,5 @@
+@file:JvmName("IntExtensionCalls")
+
 package com.tallemex.common.extensions
 
 /** IntExtensionKt's hours and minutes of a count of seconds as the Kotlin callers read them: extension calls. */
