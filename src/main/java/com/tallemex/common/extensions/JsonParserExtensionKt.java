@@ -51,9 +51,10 @@ public final class JsonParserExtensionKt {
             // only primitive values are copied; numbers keep their type, strings and booleans become strings
             if (value instanceof JsonPrimitive) {
                if (value.getAsJsonPrimitive().isNumber()) {
-                  // Only Double instances are stored as doubles. Any other Number goes through
-                  // getAsInt, so long or fractional values are narrowed to int.
-                  if (value.getAsJsonPrimitive().getAsNumber() instanceof Double) {
+                  // Doubles, fractional values and values outside the int range are stored as
+                  // doubles. Any other Number goes through getAsInt.
+                  double number = value.getAsDouble();
+                  if (value.getAsJsonPrimitive().getAsNumber() instanceof Double || number != (int) number) {
                      bundle.putDouble((String)entry.getKey(), value.getAsDouble());
                   } else {
                      bundle.putInt((String)entry.getKey(), value.getAsInt());
