@@ -13,14 +13,20 @@ public final class LayoutExtensionKt {
       // A null observer registers nothing, and func never runs.
       if (observer != null) {
          observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean done;
+
             @Override
             public void onGlobalLayout() {
-               // Removing a listener from a dead observer throws, so func is skipped there.
-               // Otherwise the listener removes itself first, so func fires once.
+               // Removing a listener from a dead observer throws, so removal is skipped there.
+               // A flag keeps func to one run either way.
+               if (done) {
+                  return;
+               }
+               done = true;
                if (observer.isAlive()) {
                   observer.removeOnGlobalLayoutListener(this);
-                  func.invoke();
                }
+               func.invoke();
 
             }
          });
