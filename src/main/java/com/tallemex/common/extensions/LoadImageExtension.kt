@@ -1,9 +1,14 @@
 package com.tallemex.common.extensions
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 fun loadImageFromGlide(
     requestManager: RequestManager?, view: ImageView?, url: String?, @DrawableRes emptyRes: Int,
@@ -21,7 +26,7 @@ fun loadImageFromGlide(
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .error(errorRes)
-                    .error(LoadImageErrorLogger)
+                    .listener(LoadImageErrorLogger.asFailureListener())
                     .into(view)
             }
         }
@@ -42,7 +47,7 @@ fun loadImageFromGlide(
                     .centerCrop()
                     .override(500, 500)
                     .error(errorRes)
-                    .error(LoadImageSmallErrorLogger)
+                    .listener(LoadImageSmallErrorLogger.asFailureListener())
                     .into(view)
             }
         }
@@ -72,7 +77,7 @@ fun loadImageFromGlide(
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .error(if (useErrorRes) errorRes else emptyRes)
-                    .error(LoadImageToggleErrorLogger)
+                    .listener(LoadImageToggleErrorLogger.asFailureListener())
                     .into(view)
             }
         }
@@ -98,7 +103,7 @@ fun loadBackgroundFromGlide(
                     .fitCenter()
                     .override(view.width, view.height)
                     .error(errorRes)
-                    .error(LoadBackgroundErrorLogger)
+                    .listener(LoadBackgroundErrorLogger.asFailureListener())
                     .into(view)
             }
         }
@@ -109,3 +114,13 @@ fun loadBackgroundFromGlide(
 @JvmName("loadBackgroundFromGlideOn")
 fun RequestManager?.loadBackgroundFromGlide(view: ImageView?, url: String?, @DrawableRes errorRes: Int) =
     loadBackgroundFromGlide(this, view, url, errorRes)
+
+/** Runs the logger when the load fails; the error drawable is still shown. */
+private fun (() -> Unit).asFailureListener() = object : RequestListener<Drawable> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        this@asFailureListener()
+        return false
+    }
+
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean) = false
+}
