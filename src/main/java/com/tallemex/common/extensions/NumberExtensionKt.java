@@ -26,7 +26,7 @@ public final class NumberExtensionKt {
             Long decimals = StringExtensionsKt.toLongOrNull((String)parts.get(1));
             // A fraction that is not a plain digit string, as in scientific notation, counts as
             // zero and falls through to whole-number formatting.
-            if ((decimals != null ? decimals.longValue() : 0L) > 0L) {
+            if ((decimals != null ? decimals.longValue() : 0L) > 0L && ((String)parts.get(1)).charAt(0) != '0') {
                // keeps only the first decimal digit
                result = TextUtils.concat(new CharSequence[]{(CharSequence)parts.get(0), (CharSequence)".", (CharSequence)String.valueOf(((String)parts.get(1)).charAt(0))}).toString();
                return result;
