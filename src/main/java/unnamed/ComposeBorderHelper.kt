@@ -645,9 +645,9 @@ fun formatDateLabel(calendar: Calendar, dateType: DateType): String {
       // calendar is left unchanged.
       val nextWeek = calendar.clone() as Calendar
       nextWeek.add(Calendar.DAY_OF_MONTH, 7)
-      // If a week later falls in week 2 of its month, the label uses the next month, MONTH + 2.
+      // If a week later falls in week 2 of its month, the label uses that later month.
       if (nextWeek.get(Calendar.WEEK_OF_MONTH) == 2) {
-        return NumberStrings.withSuffix(calendar.get(Calendar.MONTH) + 2, "\uc6d4 1\uc8fc")
+        return NumberStrings.withSuffix(nextWeek.get(Calendar.MONTH) + 1, "\uc6d4 1\uc8fc")
       }
       return StringJoins.concat(calendar.get(Calendar.MONTH) + 1, "\uc6d4 ", week, "\uc8fc")
     }

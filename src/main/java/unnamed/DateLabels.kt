@@ -12,7 +12,7 @@ fun Calendar.toDateEpoch(dateType: DateType): String = when (dateType) {
     DateType.WEEKS -> {
         val week = get(Calendar.WEEK_OF_MONTH)
         val nextWeek = (clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7) }
-        if (week >= 4 && nextWeek.get(Calendar.WEEK_OF_MONTH) == 2) "${get(Calendar.MONTH) + 2}월 1주"
+        if (week >= 4 && nextWeek.get(Calendar.WEEK_OF_MONTH) == 2) "${nextWeek.get(Calendar.MONTH) + 1}월 1주"
         else "${get(Calendar.MONTH) + 1}월 ${week}주"
     }
     DateType.MONTHS -> "${get(Calendar.MONTH) + 1}월"

@@ -180,7 +180,7 @@ fun Calendar.toDateString(dateType: DateType): String {
                 val checkDate = this.clone() as Calendar
                 checkDate.add(Calendar.DATE, 7)
                 if (checkDate[Calendar.WEEK_OF_MONTH] == 2) {
-                    "${this[Calendar.MONTH] + 2}월 1주"
+                    "${checkDate[Calendar.MONTH] + 1}월 1주"
                 } else {
                     "${this[Calendar.MONTH] + 1}월 ${week}주"
                 }

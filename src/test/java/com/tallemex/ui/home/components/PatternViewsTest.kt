@@ -2,10 +2,13 @@ package com.tallemex.ui.home.components
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.tallemex.components.extends_.toDateString
+import com.tallemex.models.childern.enums.DateType
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlay
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlayCategory
 import com.tallemex.ui.home.components.graph.weekly.GraphWeekly
 import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.PatternOverlayData
 import unnamed.PatternOverlayView2
+import unnamed.toDateEpoch
 
 /** The older pattern screens' views: where their data lands. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,13 @@ class PatternViewsTest {
         graph.setLabelDays(Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 14) })
         assertEquals("14일" to "2026-12-14", graph.labelDays[6])
         assertEquals("8일" to "2026-12-08", graph.labelDays[0])
+    }
+
+    @Test
+    fun lastWeekOfDecemberIsLabelledTheFirstWeekOfJanuary() {
+        val day = Calendar.getInstance(Locale.KOREA).apply { set(2026, Calendar.DECEMBER, 28) }
+        assertEquals("1월 1주", day.toDateEpoch(DateType.WEEKS))
+        assertEquals("1월 1주", day.toDateString(com.tallemex.domain.models.childern.enums.DateType.WEEKS))
     }
 
     @Test
