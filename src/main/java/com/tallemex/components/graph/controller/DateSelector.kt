@@ -262,9 +262,9 @@ class DateSelector(context: Context, attrs: AttributeSet? = null) : FrameLayout(
                     DateSelectorHandle.MOVE_TO_LAST -> {
                         calendar.timeInMillis = endDate
                         updateValue()
-                        pager?.setCurrentItem(maxPageCount, smoothScroll)
-                        listener?.onPageLimited(true, true, maxPageCount, endDate)
-                        maxPageCount
+                        pager?.setCurrentItem(maxPageCount - 1, smoothScroll)
+                        listener?.onPageLimited(true, true, maxPageCount - 1, endDate)
+                        maxPageCount - 1
                     }
                 }
             }
