@@ -123,7 +123,7 @@ public final class GraphTimeOverlay extends View {
             // Half the text width, negated. Adding it to x centers the label horizontally, and
             // twice its magnitude is the layout width.
             float startX = -(this.timeTextPaint.measureText(text) / 2.0f);
-            Layout layout = StaticLayout.Builder.obtain(text, 0, text.length(), this.timeTextPaint, Math.abs((int) startX) * 2).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+            Layout layout = StaticLayout.Builder.obtain(text, 0, text.length(), this.timeTextPaint, (int) Math.ceil(Math.abs(startX) * 2)).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
             gO.h(layout, "obtain(\n                …ent.ALIGN_NORMAL).build()");
             float startY = -(layout.getHeight() / 2.0f);
             // 30 degrees per label around the center
