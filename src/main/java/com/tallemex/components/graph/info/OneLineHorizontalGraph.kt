@@ -36,11 +36,11 @@ class OneLineHorizontalGraph(context: Context, attrs: AttributeSet? = null) :
     private val minMargin = getDpToPx(14)
 
     /**
-     * Lazy, so width is read once at first draw and never again. The view must be laid out before
-     * the first draw, and later size changes keep the old length. Example: width 360dp gives 360 -
+     * Computed on each read, so it follows the current width. The view must be laid out before
+     * the first draw. Example: width 360dp gives 360 -
      * 40 - 36 = 284dp.
      */
-    private val maxLength: Float by lazy {
+    private val maxLength: Float get() = run {
         if (useFixedValue) {
             getDpToPx(255)
         } else {
