@@ -22,10 +22,10 @@ class TwoLineHorizontalGraph : View {
 
   val icon: Drawable
   /**
-   * Lazy, so the value is fixed at the first read during drawing and not recomputed afterwards.
+   * Recomputed on every read, so the value follows the current size of the view.
    */
-  val cx: Int by lazy { width / 2 }
-  val cy: Int by lazy { height / 2 }
+  val cx: Int get() = width / 2
+  val cy: Int get() = height / 2
   val title: String
   @ColorInt
   val primaryColor: Int
@@ -146,6 +146,8 @@ class TwoLineHorizontalGraph : View {
       // Values above max are clamped to a full bar, e.g. max = 10, top = 15 gives 1.
       return if (topValue > maxValue)
         1f
+      else if (maxValue == 0)
+        0f
       else
         topValue / maxValue.toFloat()
     }
@@ -160,6 +162,8 @@ class TwoLineHorizontalGraph : View {
       // Same clamp as topPercentage, applied to bot.
       return if (botValue > maxValue)
         1f
+      else if (maxValue == 0)
+        0f
       else
         botValue / maxValue.toFloat()
     }
