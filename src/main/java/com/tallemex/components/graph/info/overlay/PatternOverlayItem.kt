@@ -8,7 +8,6 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.components.R
 import com.tallemex.components.extends_.requestFont
