@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.tallemex.common.extensions.getHour
 import com.tallemex.common.extensions.getMinutes
-import com.tallemex.common.extensions.NumberExtensionKt.getDpToPx
 import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.components.R
 import com.tallemex.components.extends_.requestFont
