@@ -127,9 +127,9 @@ class SpeechBubble (context: Context, attributeSet: AttributeSet? = null)
         paint.style = Paint.Style.STROKE
         canvas.drawPath(path1, paint)
 
-        // With shouldFront the results are halved to give a centre point, e.g. a 40px view with a
-        // 7px tail centres text at y 23.5.
-        val nX = (x + width) / (if (shouldFront) 2 else 1).toFloat()
+        // With shouldFront the results give a centre point (x at mid-width, y halved), e.g. a 40px
+        // view with a 7px tail centres text at y 23.5.
+        val nX = if (shouldFront) x + width / 2 else x + width
         return Pair(nX, (y + height + triangleHeight) / (if (shouldFront) 2 else 1).toFloat())
     }
 

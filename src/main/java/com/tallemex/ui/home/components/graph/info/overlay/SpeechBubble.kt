@@ -156,7 +156,7 @@ class SpeechBubble(context: Context, attr: AttributeSet?) : View(context, attr) 
         /**
          * center
          */
-        val cx = (x1 + x2) / 2f
+        val cx = x1 + x2 / 2f
         // Midpoint between the body top (bubbleTop + edgeInset) and bottom y2, not the view
         // center.
         val cy = (edgeInset + y2 + bubbleTop) / 2f
