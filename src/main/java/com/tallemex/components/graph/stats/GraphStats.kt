@@ -134,9 +134,8 @@ class GraphStats @JvmOverloads constructor(
         // 필터 해야하는 부분이 중복으로 사용됨
         stats.records?.filter { getTypeCheckDay(dateType, it.startDate, day, start, end, true) }?.forEach {
             when(it.typeCode) {
-                // Breast milk is left plus right side. When leftSide is null the record adds 0,
-                // even if rightSide has a value.
-                ParentingRecordTypeCode.BREAST_MILK -> breastMilkData += (it.leftSide?.let { left -> left + (it.rightSide ?: 0.0) } ?: 0.0)
+                // Breast milk is left plus right side. A null side counts as 0.
+                ParentingRecordTypeCode.BREAST_MILK -> breastMilkData += (it.leftSide ?: 0.0) + (it.rightSide ?: 0.0)
                 ParentingRecordTypeCode.POWDER_MILK -> powderMilkData += it.value
                 ParentingRecordTypeCode.BREAST_PUMP_MILK -> breastPumpMilkData += it.value
                 else -> Unit
@@ -152,11 +151,10 @@ class GraphStats @JvmOverloads constructor(
         var sleepCnt = 0.0
         var sleepTime = 0.0
 
-        // Values are assigned, not summed, so the last matching summary in the period is the one
-        // kept.
+        // Values of all matching summaries in the period are summed.
         stats.summaries?.filter { getTypeCheckDay(dateType, it.xLabel, day, start, end) }?.forEach {
-            sleepCnt = it.count
-            sleepTime = it.value
+            sleepCnt += it.count
+            sleepTime += it.value
         }
 
         return listOf(sleepCnt, sleepTime)

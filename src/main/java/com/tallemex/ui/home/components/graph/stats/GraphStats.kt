@@ -169,13 +169,12 @@ class GraphStats: DayStatsChartView {
             when (category) {
                 ParentingRecordTypeCategory.SLEEP -> {
                     val compareDay = day
-                    // Only the last matching summary is kept here, not a sum. Other categories add
-                    // up every matching item.
+                    // Every matching summary is added up, as in the other categories.
                     val (sleepCnt, sleepTime) = stats.summaries?.filter { item ->
                         matchesDate(dateType, item.xLabel, compareDay, startDate, endDate, false)
-                    }?.map { item ->
-                        item.count to item.value
-                    }?.lastOrNull() ?: (0.0 to 0.0)
+                    }?.fold(0.0 to 0.0) { acc, item ->
+                        (acc.first + item.count) to (acc.second + item.value)
+                    } ?: (0.0 to 0.0)
 
                     // Sleep count goes to series 0 and sleep time to series 1.
                     arrayOf(sleepCnt, sleepTime).forEachIndexed { idx, v ->
@@ -218,8 +217,8 @@ class GraphStats: DayStatsChartView {
                     { acc, item ->
                             when (item.typeCode) {
                                 ParentingRecordTypeCode.BREAST_MILK -> {
-                                    // Right side only counts when a left side is recorded
-                                    val totalBreast = item.leftSide?.let { left -> left + (item.rightSide ?: 0.0) } ?: 0.0
+                                    // A missing side counts as 0
+                                    val totalBreast = (item.leftSide ?: 0.0) + (item.rightSide ?: 0.0)
                                     Triple(acc.first + totalBreast, acc.second, acc.third)
                                 }
                                 ParentingRecordTypeCode.POWDER_MILK -> Triple(acc.first, acc.second + item.value, acc.third)
