@@ -83,8 +83,13 @@ class AnimatedLoader @JvmOverloads constructor(
     fun endLoading() {
         loadingCompleted = true
         // Cancels a pending delayed show. An animation already playing hides at its next repeat or
-        // end.
+        // end. A finished one-shot pass that is still shown is hidden here.
         supJob.cancel()
+        if (!isAnimating && visibility == VISIBLE) {
+            visibility = GONE
+            clearAnimation()
+            initView()
+        }
     }
 
     fun loadingByBool(loading: Boolean, onlyPlayOneTime: Boolean = true) {
