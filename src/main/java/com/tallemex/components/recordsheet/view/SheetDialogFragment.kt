@@ -56,11 +56,14 @@ class SheetDialogFragment : DialogFragment() {
 
     var onDismissAction: DismissAction = DismissAction {}
 
+    private var previousLocale: Locale? = null
+
     /**
      * Sets Korean as the process default and on this fragment's context before attaching.
      */
     override fun onAttach(context: Context) {
         val locale = Locale.KOREA
+        previousLocale = Locale.getDefault()
         Locale.setDefault(locale)
         val config: Configuration = context.resources.configuration
         config.setLocale(locale)
@@ -107,7 +110,7 @@ class SheetDialogFragment : DialogFragment() {
     override fun onDetach() {
         super.onDetach()
         Locale.setDefault(
-            Locale.getDefault()
+            previousLocale ?: Locale.getDefault()
         )
         // Unregisters the back handler so it stops reacting once the fragment is detached.
         backCallback.remove()
