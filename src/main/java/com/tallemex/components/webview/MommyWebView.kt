@@ -88,7 +88,7 @@ class MommyWebView : WebView, ScrollObservable {
             settings.cacheMode = WebSettings.LOAD_DEFAULT
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.setSupportMultipleWindows(true)
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             CookieManager.getInstance().setAcceptCookie(true)
             settings.textZoom = 100
             mChromeClient = MommyChromeClient(
@@ -159,9 +159,11 @@ class MommyWebView : WebView, ScrollObservable {
         webViewManager: WebViewManager?,
     ) {
         // Only requests to the service's own host get the app headers.
-        val allHeaders: Map<String, String> = if (Uri.parse(url).host?.let { host ->
-                isServiceHost(host, ConfigStore.getString(ConfigKey.BASE_URL_ENDPOINT))
-            } == true
+        val allHeaders: Map<String, String> = if (Uri.parse(url).let { uri ->
+                uri.scheme.equals("https", ignoreCase = true) && uri.host?.let { host ->
+                    isServiceHost(host, ConfigStore.getString(ConfigKey.BASE_URL_ENDPOINT))
+                } == true
+            }
         ) {
             createWebHeaders(
                 (context.applicationContext as? AuthTokenProvider)?.getAuthToken(),

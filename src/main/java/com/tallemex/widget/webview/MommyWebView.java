@@ -98,7 +98,7 @@ public class MommyWebView extends WebView {
                 String host = uri.getHost();
                 boolean ownDomain;
                 // 자체 도메인(및 하위 도메인)만 앱 헤더를 붙여 직접 로드
-                if (host !=null)         ownDomain = host.equals("mmtalk.kr") || host.endsWith(".mmtalk.kr");
+                if (host !=null)         ownDomain = "https".equalsIgnoreCase(uri.getScheme()) && (host.equals("mmtalk.kr") || host.endsWith(".mmtalk.kr"));
                 else
                     ownDomain =false;
                 // Hosts outside the own domain return false, so the WebView loads them itself
@@ -267,9 +267,9 @@ public class MommyWebView extends WebView {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             settings.setBlockNetworkImage(false);
             settings.setLoadWithOverviewMode(true);
-            // -1 is LOAD_DEFAULT; 0 below is MIXED_CONTENT_ALWAYS_ALLOW.
+            // -1 is LOAD_DEFAULT; 2 below is MIXED_CONTENT_COMPATIBILITY_MODE.
             settings.setCacheMode(-1);
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(2);
             CookieManager.getInstance().setAcceptCookie(true);
         }
 
