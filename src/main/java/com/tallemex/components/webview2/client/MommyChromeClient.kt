@@ -116,7 +116,11 @@ class MommyChromeClient(
         } else {
             // Tapping outside cancels the result, so the script is released when the user
             // dismisses the dialog.
-            webViewListener?.showDialog(
+            val listener = webViewListener ?: run {
+                result?.cancel()
+                return true
+            }
+            listener.showDialog(
                 bodyText = message.orEmpty(),
                 positiveCallback = { result?.confirm() },
                 outsideClickCallback = { result?.cancel() }
@@ -138,7 +142,11 @@ class MommyChromeClient(
             result?.cancel()
             true
         } else {
-            webViewListener?.showDialog(
+            val listener = webViewListener ?: run {
+                result?.cancel()
+                return true
+            }
+            listener.showDialog(
                 bodyText = message.orEmpty(),
                 positiveCallback = { result?.confirm() },
                 negativeCallback = { result?.cancel() },
