@@ -26,7 +26,7 @@ internal class ToolTipElement(
 
     override fun Xv2.i() {
         a = "useTooltip"
-        c.b("useTooltip", "componentName")
+        c.b(name, "componentName")
         c.b(state, "state")
     }
 
