@@ -180,5 +180,5 @@ data object Community : AppLink("communityHome") {
         @PathParameter(index = 0)
         @Serializable(SeqSerializer::class)
         val pollSeq: Seq,
-    ) : AppLink("communityPollResult")
+    ) : AppLink("communityPollResult", arrayOf(pollSeq.intValue))
 }
