@@ -11,7 +11,7 @@ data object MommyChallenge2 : AppLink() {
 
     @Serializable
     data class Detail(
-        @PathIndex(index = 0) @Serializable(with = SeqSerializer::class) val seq: Seq
+        @PathIndex(index = 1) @Serializable(with = SeqSerializer::class) val seq: Seq
     ) : AppLink("mommybenefit", arrayOf("detail", seq))
 
     @Serializable
