@@ -28,6 +28,9 @@ class MommyToolBar(
     val defStyleAttr = android.R.attr.toolbarStyle
     private val themeAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.Toolbar, android.R.attr.toolbarStyle, 0)
     private val scrollAttrs = context.obtainStyledAttributes(attrs, R.styleable.MommyToolBar)
+    private val scrollingId: Int? = if (scrollAttrs.hasValue(0)) scrollAttrs.getResourceId(0, 0) else null
+    private var linkedRecyclerView: RecyclerView? = null
+    private var linkedScrollListener: RecyclerView.OnScrollListener? = null
 
     /** 하단 구분선 표시 여부 */
     var dividerVisible: Boolean = false
@@ -69,14 +72,16 @@ class MommyToolBar(
         // Elevation 제거 및 center title 강제
         elevation = 0f
         isTitleCentered = true
+
+        themeAttrs.recycle()
+        scrollAttrs.recycle()
     }
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
         // 스크롤 뷰 ID 속성이 지정되어 있으면 해당 View에 연동
-        if (scrollAttrs.hasValue(0)) {
-            val scrollingId = scrollAttrs.getResourceId(0, 0)
+        if (scrollingId != null) {
 
             // The search starts from rootView, so the scrolling view may sit anywhere in the
             // window. A missing ID or any other view type leaves the divider unlinked.
@@ -89,6 +94,7 @@ class MommyToolBar(
                     }
                 }
                 is RecyclerView     -> {
+                    linkedRecyclerView = scrollView
                     scrollView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         // RecyclerView reports only deltas, so this listener sums them. For
                         // example, +120 then -120 returns to 0 and hides the divider.
@@ -97,7 +103,7 @@ class MommyToolBar(
                             totalDy += dy
                             dividerVisible = totalDy > 0
                         }
-                    })
+                    }.also { linkedScrollListener = it })
                 }
                 is NestedScrollHost -> {
                     scrollView.addScrollListener { scrollY: Int, _: Int -> dividerVisible = scrollY > 0 }
@@ -105,6 +111,13 @@ class MommyToolBar(
             }
         }
 
+    }
+
+    override fun onDetachedFromWindow() {
+        linkedScrollListener?.let { linkedRecyclerView?.removeOnScrollListener(it) }
+        linkedScrollListener = null
+        linkedRecyclerView = null
+        super.onDetachedFromWindow()
     }
 
     public override fun onDraw(canvas: Canvas) {
