@@ -52,6 +52,9 @@ class PhotoSelector : LinearLayout, TemplateComponent, TemplateValueHolder, Temp
     private var onImageSelectedListener: ((PhotoItem) -> Unit)? = null
     private var onPhotoButtonClickListener: (() -> Unit)? = null
 
+    // Still false while the parent constructor runs, before the delegates above exist.
+    private var viewsReady = true
+
     constructor(context: Context) : super(context) {
         rebuildLayout()
     }
@@ -65,7 +68,7 @@ class PhotoSelector : LinearLayout, TemplateComponent, TemplateValueHolder, Temp
      */
     override fun setOrientation(orientation: Int) {
         super.setOrientation(orientation)
-        rebuildLayout()
+        if (viewsReady) rebuildLayout()
     }
 
     fun rebuildLayout() {
