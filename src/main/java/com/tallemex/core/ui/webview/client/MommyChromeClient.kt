@@ -109,7 +109,8 @@ class MommyChromeClient(
         getSupportFragmentManager().showAlertDialog(
             message = message ?: "",
             onNegativeClick = { result?.cancel() },
-            onPositiveClick = { result?.confirm() }
+            onPositiveClick = { result?.confirm() },
+            onDismissListener = { result?.confirm() }
         )
         return true
     }
