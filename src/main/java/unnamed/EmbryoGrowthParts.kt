@@ -664,7 +664,7 @@ fun AppScaffold(topBar: @Composable () -> Unit, snackbarHostState: SnackbarHostS
 @Composable
 fun rememberNavigationResult(navController: NavHostController, key: String): Flow<Any?> = remember(navController, key) {
     val handle = navController.currentBackStackEntry?.savedStateHandle ?: return@remember emptyFlow()
-    handle.getStateFlow<Any?>(key, null).filterNotNull().map { handle.remove<Any?>(key); it }
+    handle.getStateFlow<Any?>(key, null).filterNotNull().map { handle.set<Any?>(key, null); it }
 }
 
 @Composable

@@ -246,7 +246,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     fun rememberNavigationResult(key: String): Flow<Any?> = remember(key) {
         val handle = getNavController().currentBackStackEntry?.savedStateHandle ?: return@remember emptyFlow()
         handle.getStateFlow<Any?>(key, null).filterNotNull().map { event ->
-            handle.remove<Any?>(key)
+            handle.set<Any?>(key, null)
             (event as? ResultEvent)?.payload ?: event
         }
     }
