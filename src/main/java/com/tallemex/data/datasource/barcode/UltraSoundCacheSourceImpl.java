@@ -17,10 +17,11 @@ public final class UltraSoundCacheSourceImpl implements UltraSoundCacheSource {
 
     @Override
     public void setUltraSoundVideo(List<UltraSoundItem> list) {
-        // The list is cleared before it is refilled, so passing this cache's own list leaves it
-        // empty.
+        // The items are copied before the list is cleared, so passing this cache's own list keeps
+        // its items.
+        List<UltraSoundItem> items = new ArrayList<>(list);
         this.ultrasoundVideos.clear();
-        this.ultrasoundVideos.addAll(list);
+        this.ultrasoundVideos.addAll(items);
     }
 
     @Override
