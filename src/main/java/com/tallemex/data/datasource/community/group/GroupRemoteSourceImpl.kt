@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Upload
 import com.apollographql.apollo3.cache.normalized.api.CacheHeaders
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
 import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.apollographql.apollo3.exception.CacheMissException
 import com.tallemex.community.AddClubPostCommentMutation
 import com.tallemex.community.AddClubPostMutation
 import com.tallemex.community.ClubPostCommentsQuery
@@ -63,7 +64,11 @@ class GroupRemoteSourceImpl(
     override suspend fun clear() {
         // Reads the club list from the normalized cache only, with no network call, so the keys
         // removed below are exactly the clubs the cache currently holds.
-        val data = client.apolloStore.readOperation(GetAllClubsQuery(), CustomScalarAdapters.Empty, CacheHeaders.NONE)
+        val data = try {
+            client.apolloStore.readOperation(GetAllClubsQuery(), CustomScalarAdapters.Empty, CacheHeaders.NONE)
+        } catch (e: CacheMissException) {
+            return
+        }
         // A null club list gives an empty key list, so remove() is still called but has nothing to
         // delete.
         val cacheKeys = data.clubs?.map { club ->
