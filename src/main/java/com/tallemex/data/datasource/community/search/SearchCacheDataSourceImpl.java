@@ -126,8 +126,7 @@ public final class SearchCacheDataSourceImpl implements SearchCacheDataSource {
         SearchResult searchResult = (SearchResult) obj;
         ArrayList list1 = CollectionUtils.toArrayList(searchResult.getList());
         list1.addAll(result.getList());
-        CollectionUtils.toList(CollectionUtils.toMutableSet(list1));
-        searchResult.setList(list1);
+        searchResult.setList(CollectionUtils.toList(CollectionUtils.toMutableSet(list1)));
         return Unit.INSTANCE;
       }
     }
