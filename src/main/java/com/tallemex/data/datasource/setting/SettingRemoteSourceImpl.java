@@ -135,8 +135,8 @@ public final class SettingRemoteSourceImpl implements SettingRemoteSource {
                // Any exception leaves lastRemoteSetting unchanged; only the value handed back
                // falls back.
                CancellableContinuation<RemoteSetting> continuation = cancellable;
-               // fetchTime 0 and successful true; the other six are the defaults.
-               RemoteSetting setting = new RemoteSetting(0L, true, new AppMaintainance(), new AppUpdate(), new CxOperatingTime(), new SMAData(), new ClazzData(), "");
+               // fetchTime 0 and successful false; the other six are the defaults.
+               RemoteSetting setting = new RemoteSetting(0L, false, new AppMaintainance(), new AppUpdate(), new CxOperatingTime(), new SMAData(), new ClazzData(), "");
                // This cancellation handler does nothing.
                continuation.resume(setting, new Function1<Throwable, Unit>() {
                   @Override
