@@ -50,9 +50,9 @@ class FeedCommentPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, FeedComment>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.nextKey?.plus(1) ?: state.closestPageToPosition(
+            state.closestPageToPosition(anchor)?.nextKey?.minus(1) ?: state.closestPageToPosition(
                 anchor
-            )?.prevKey?.minus(1)
+            )?.prevKey?.plus(1)
         }
     }
 }
