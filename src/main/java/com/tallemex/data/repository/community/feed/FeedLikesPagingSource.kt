@@ -44,7 +44,7 @@ class FeedLikesPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, FeedLikeItem>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.nextKey?.plus(1) ?: state.closestPageToPosition(anchor)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
         }
     }
 }
