@@ -44,7 +44,7 @@ class FeedPagingSource(private val source: GroupRemoteSource, private val word: 
 
     override fun getRefreshKey(state: PagingState<Int, Feed>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.nextKey?.plus(1) ?: state.closestPageToPosition(anchor)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
         }
     }
 }
