@@ -42,8 +42,8 @@ public class FragmentClazzSeriesBindingImpl extends FragmentClazzSeriesBinding {
         viewIdMap.put(R.id.comment, 15);
         viewIdMap.put(R.id.playButton, 16);
         viewIdMap.put(R.id.totalText, 17);
-        // Slot 18 (totalValue) is the view passed to the totalText field below. Slot 17 is read
-        // only locally.
+        // Slot 17 (totalText) is the view passed to the totalText field below. Slot 18 is not
+        // kept.
         viewIdMap.put(R.id.totalValue, 18);
         viewIdMap.put(R.id.episode_list, 19);
         viewIdMap.put(R.id.empty, 20);
@@ -92,10 +92,10 @@ public class FragmentClazzSeriesBindingImpl extends FragmentClazzSeriesBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[22]
             , (androidx.appcompat.widget.Toolbar) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (com.tallemex.core.ui.webview.MommyWebView) bindings[2]
             );
-        // the view at index 17 is type-checked but not kept
+        // the view at index 17 is also type-checked here
         AppCompatTextView totalLabel = (AppCompatTextView) bindings[17];
         // Links the included binding back to this one as its containing binding.
         if(seriesDetail != null) {
