@@ -170,7 +170,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
             userLevel.setUser(context_toUser);
 
-            TextBindingAdapters.setText(personalPhoneInfo, infoRealname);
+            TextBindingAdapters.setText(personalNameInfo, infoRealname);
 
             TextBindingAdapters.setText(nickname, infoNickname);
         }
