@@ -34,7 +34,7 @@ public class LayoutBabySelectorItemBinding extends gk3 implements RootViewHolder
    */
   public LayoutBabySelectorItemBinding(@NonNull ImageView profile, @NonNull TextView babyBirth,
       @NonNull TextView babyName, @NonNull ConstraintLayout rootView) {
-      super(null, profile, 0);
+      super(null, rootView, 0);
     this.rootView = rootView;
     this.babyBirth = babyBirth;
     this.babyName = babyName;
