@@ -37,7 +37,7 @@ public class LayoutNotificationItemBinding extends gk3 implements ViewBinding {
      */
     public LayoutNotificationItemBinding(View view, FrameLayout frameLayout, ConstraintLayout above,
             ImageView icon, TextView time, TextView title) {
-        super(null, view, 0);
+        super(null, frameLayout, 0);
         this.rootView = frameLayout;
         this.readIndicator = view;
         this.above = above;
