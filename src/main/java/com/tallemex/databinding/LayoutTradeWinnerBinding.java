@@ -35,7 +35,7 @@ public class LayoutTradeWinnerBinding extends gk3 implements RootViewHolder {
 
   public LayoutTradeWinnerBinding(@NonNull ImageView goodsImage, @NonNull TextView time,
       @NonNull TextView winUser, @NonNull ConstraintLayout root) {
-      super(null, goodsImage, 0);
+      super(null, root, 0);
     this.root = root;
     this.goodsImage = goodsImage;
     this.time = time;
