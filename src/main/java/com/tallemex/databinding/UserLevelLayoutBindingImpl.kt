@@ -85,7 +85,7 @@ open class UserLevelLayoutBindingImpl private constructor(root: View, os: Array<
         }
         if (dirtyUser != 0L) {
             TextBindingAdapters.setText(levelText, strE)
-            val background = levelText.background
+            val background = levelText.background.mutate()
             val dateFormat: SimpleDateFormat = Utils.parseFormatter
             // A null user falls back to level 0, which lands in the else band.
             val intValue = user?.level ?: 0
