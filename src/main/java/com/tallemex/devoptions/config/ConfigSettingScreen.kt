@@ -92,7 +92,7 @@ private fun ConfigSettingContent(
         snackbarHostState = snackbarHostState,
         isLoading = false
     ) {
-        LazyColumn {
+        LazyColumn(state = listState) {
             items(configs) { item ->
                 ConfigSettingItem(
                     item = item,
