@@ -134,7 +134,7 @@ public final class GraphQlModule {
                     Object typeName = field.resolveArgument("__typename", variables);
                     String typeNameStr = typeName != null ? typeName.toString() : null;
 
-                    if (typeNameStr != null) new CacheKey(typeNameStr +
+                    if (typeNameStr != null) return new CacheKey(typeNameStr +
                             "-" + seqStr);
                 }
 
