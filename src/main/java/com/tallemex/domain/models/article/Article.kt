@@ -40,7 +40,7 @@ data class Article (
     }
 
     // Evaluated once at construction; later changes to mutable fields do not affect it.
-    val isEmpty: Boolean = this == empty
+    val isEmpty: Boolean = (empty as Article?) == null || this == empty
 
     /**
      * Content, articleFile, ownership and liked are not carried over; the other CommunityPost
