@@ -123,6 +123,8 @@ data class ClazzEpisode(
         return (other as? ClazzEpisode)?.seq == seq
     }
 
+    override fun hashCode(): Int = seq.hashCode()
+
     @Keep
     companion object {
         const val BUNDLE_KEY_PREVIEW_EPISODE = "isPreviewEpisode"
