@@ -73,6 +73,10 @@ data class ClazzSeries(
         return o?.seq == seq
     }
 
+    override fun hashCode(): Int {
+        return seq.hashCode()
+    }
+
     fun toClazzSeriesInfo(): ClazzSeriesInfo {
         return ClazzSeriesInfo(seq, title, channelThumbnailPath)
     }
