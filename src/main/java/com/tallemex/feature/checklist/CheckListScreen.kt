@@ -85,7 +85,7 @@ fun CheckListScreen() {
         }
     // Starts as the first composition's list, so the effect's first run compares equal and does
     // not scroll.
-    var previousMagazines = remember { magazines }
+    var previousMagazines by remember { mutableStateOf(magazines) }
     LaunchedEffect(magazines) {
         if (previousMagazines != magazines) {
             previousMagazines = magazines
