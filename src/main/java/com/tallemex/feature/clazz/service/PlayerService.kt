@@ -70,7 +70,7 @@ internal class PlayerService : Service(), GeneratedComponentManager<Any> {
         super.onCreate()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         return START_STICKY
     }
 
