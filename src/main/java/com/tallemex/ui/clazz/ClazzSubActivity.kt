@@ -29,6 +29,9 @@ class ClazzSubActivity : Hilt_ClazzSubActivity<ActivityClazzEpisodeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(billingClientLifecycle)
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            setFullscreen(true)
+        }
         try {
             // A missing "pageType" extra becomes an empty string, which valueOf rejects, so the
             // catch below finishes the activity rather than showing an undefined screen.

@@ -73,6 +73,9 @@ class ClazzSubActivity : CommonActivity<ClazzEpisodeBinding>() {
             SystemBarStyler.applyDefaultBarStyles(this)
         }
         super.onCreate(savedInstanceState)
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            setFullscreen(true)
+        }
         try {
             // A missing or unknown pageType makes valueOf throw IllegalArgumentException (the
             // empty fallback matches no constant), and the activity then finishes.
