@@ -232,7 +232,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attrs: AttributeSet?) : 
     private fun setEditTextPrefix(prefix: String) {
         binding.editText.apply {
             endBatchEdit()
-            if (editTextPrefix.isNotEmpty()) {
+            if (editTextPrefix.isNotEmpty() && text?.startsWith("$editTextPrefix ") == true) {
                 // Strips the old prefix plus the one space that follows it, so the text must still
                 // start with that prefix. Example: old prefix "@kim" (4 chars) and text "@kim
                 // hello" drop 5 chars and leave "hello".
