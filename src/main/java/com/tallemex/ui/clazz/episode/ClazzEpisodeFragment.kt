@@ -68,6 +68,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     var player: ExoPlayer? = null
     var viewCreated = false
     var playerConnection: PlayerBinder? = null
+    private var serviceBound = false
 
     val episodeArgs: ClazzEpisodeFragmentArgs by navArgs()
     // The arguments are handed out once; the comment to open, likewise.
@@ -452,6 +453,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         } ?: run {
             // When not bound, bind now. BIND_AUTO_CREATE starts the service if it is not running.
             requireActivity().bindService(Intent(requireContext(), PlayerService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+            serviceBound = true
         }
 
         // The listener is added here and removed in onStop, so it is attached only while the
@@ -474,13 +476,14 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
             }
         } else {
             savePlaybackProgress()
-            if (playerConnection != null) {
+            if (playerConnection != null || serviceBound) {
                 try {
                     // unbindService throws IllegalArgumentException when the connection is not
                     // registered. The catch releases the player and stops the service instead of
                     // crashing.
                     requireActivity().unbindService(serviceConnection)
                     playerConnection = null
+                    serviceBound = false
                 } catch (e: IllegalArgumentException) {
                     // Prevent crash for java.lang.IllegalArgumentException: Service not registered
                     player?.release()

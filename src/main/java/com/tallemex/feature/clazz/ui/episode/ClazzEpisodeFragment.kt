@@ -66,6 +66,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
     var player: ExoPlayer? = null
     var viewReady = false
     var serviceBinder: PlayerServiceBinder? = null
+    private var serviceBound = false
 
     val navArgs: ClazzEpisodeFragmentArgs by navArgs()
 
@@ -86,6 +87,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
             service.service.requirePlayer().let {
                 player = it
                 withBinding { playerView.player = it }
+                it.p(playerListener)
                 // savePlaybackPosition runs from here and from onViewCreated, and it returns until
                 // both viewReady and player are set. Whichever of the two comes second triggers
                 // the first episode load.
@@ -170,6 +172,7 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
                 serviceConnection,
                 Context.BIND_AUTO_CREATE,
             )
+            serviceBound = true
         }
         player?.p(playerListener)
     }
@@ -180,10 +183,11 @@ class ClazzEpisodeFragment : Hilt_ClazzEpisodeFragment<FragmentClazzEpisodeBindi
         // enabled, and notifications are allowed. View progress is saved in every unbind case.
         if (player?.isPlaying != true || !playSettingsViewModel.backgroundPlayEnabled || !NotificationChecker(requireContext()).notificationManager.areNotificationsEnabled()) {
             launchViewScope()
-            if (serviceBinder != null) {
+            if (serviceBinder != null || serviceBound) {
                 try {
                     requireActivity().unbindService(serviceConnection)
                     serviceBinder = null
+                    serviceBound = false
                 } catch (e: IllegalArgumentException) {
                     player?.release()
                     serviceBinder?.service?.stopSelf()
