@@ -25,6 +25,8 @@ class SecondsView(
     private val prevIcon: ImageView
     var icon: ImageView
 
+    private var looping = false
+
     private val firstAnimator: ValueAnimator by lazy {
         // animatedValue is an Int, so it is only ever 0 or 1. Alpha jumps between 1 and 0 and
         // scale between 1.0 and 1.3, with no in-between frames.
@@ -42,7 +44,7 @@ class SecondsView(
         }
         animator.addListener(onEnd = {
             icon.alpha = 0f
-            secondAnimator.start()
+            if (looping) secondAnimator.start()
         })
         animator
     }
@@ -62,7 +64,7 @@ class SecondsView(
         }
         animator.addListener(onEnd = {
             icon.alpha = 0f
-            firstAnimator.start()
+            if (looping) firstAnimator.start()
         })
         animator
     }
@@ -97,10 +99,12 @@ class SecondsView(
 
     fun start() {
         stop()
+        looping = true
         firstAnimator.start()
     }
 
     fun stop() {
+        looping = false
         firstAnimator.cancel()
         secondAnimator.cancel()
         icon.alpha = 0f
