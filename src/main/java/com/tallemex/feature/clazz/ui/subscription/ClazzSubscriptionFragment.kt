@@ -64,6 +64,8 @@ class ClazzSubscriptionFragment :
         val binding =
             ClazzSubscriptionBinding.inflate(inflater, container, false).apply {
                 close.setClickAction {
+                    requireActivity().requestedOrientation =
+                        ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                     parentFragmentManager.popBackStack()
                 }
 
@@ -93,12 +95,14 @@ class ClazzSubscriptionFragment :
         // screen.
         if(clazzBillingListener.isSubscriptionValid()) {
             DialogUtil.showAlertFragmentCancelable(this, R.string.clazz_error_subscription_already) {
+                requireActivity().requestedOrientation =
+                    ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 this.findNavController().popBackStack()
             }
         }
 
-        // The screen is locked to portrait here and unlocked again in the back-press callback
-        // below.
+        // The screen is locked to portrait here and unlocked again on every path that leaves
+        // it, including the back-press callback below.
         requireActivity().requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
@@ -201,9 +205,12 @@ class ClazzSubscriptionFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.products.collect { products ->
                     binding.products.removeAllViews()
+                    if (products.none { it.productId == selectedProductId }) selectedProductId = null
+                    updateSubmitEnabled()
                     products.forEach { product ->
                         val itemView = ProductItemView(requireContext())
                         itemView.bind(product)
+                        itemView.isChecked = product.productId == selectedProductId
                         itemView.setOnClickListener { selectProduct(itemView, product.productId) }
                         binding.products.addView(itemView)
                     }
