@@ -142,7 +142,7 @@ class SubscriptionSettingFragment :  PurchasePageFragment<FragmentUserSubscripti
                     subscriptionExpiredLayout.isVisible = true
                     subscriptionExpired.text = fragment.getString(R.string.subscription_setting_expired,myPurchase._expireDate?.let { convertDatePattern(1, it, "yyyy년 MM월 dd일") } ?: "")
                     subscriptionUpgrade.isVisible = true
-                    bar1.isVisible = true
+                    bar1.isVisible = false
                     subscriptionCancel.isVisible = false
                     subscriptionPopup.isVisible = false
 
