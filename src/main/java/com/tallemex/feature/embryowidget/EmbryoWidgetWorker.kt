@@ -117,6 +117,7 @@ class EmbryoWidgetWorker(
         val data = EmbryoWidgetData(logined = isLoggedIn)
 
         dataStore.saveState(data)
+        EmbryoWidgetUpdater.onUpdate(context)
         return Result.success()
     }
 
