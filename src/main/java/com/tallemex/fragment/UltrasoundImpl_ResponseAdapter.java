@@ -134,7 +134,7 @@ public final class UltrasoundImpl_ResponseAdapter {
       writer.name("ownership");
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getOwnership());
       writer.name("twinBabies");
-      ListAdapters.list(Adapters.obj(TwinBaby.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTwinBabies());
+      if (value.getTwinBabies() == null) { writer.nullValue(); } else { ListAdapters.list(Adapters.obj(TwinBaby.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTwinBabies()); }
     }
 
     public final List<String> getRESPONSE_NAMES() {

@@ -1,10 +1,14 @@
 package com.tallemex.graphql
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.composeJsonResponse
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.tallemex.models.Resource
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.BarcodeRemoteSource
@@ -43,6 +47,22 @@ class UltrasoundOperationsTest {
     val ultrasound = data.list!!.single().ultrasound
     assertEquals("11", ultrasound.seq)
     assertEquals(3.0, ultrasound.babySeq, 0.0)
+  }
+
+  @Test
+  @OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
+  fun ultrasoundWithoutTwinBabiesIsWrittenBackAsNull() {
+    val query = GetBabyUltrasoundsQuery(babySeq = 3.0)
+    val data = query.parseJsonResponse(
+      """{"data":{"getBabyUltrasoundList":[{"__typename":"Ultrasound","seq":"11","weekInfo":"12w","hospitalName":"H",""" +
+        """"hospitalSeq":2,"recordTime":"2026-01-01","snapshotPath":"s.jpg","videoPath":"v.mp4","babyNickname":null,""" +
+        """"babySeq":3,"ownership":true,"streamingStatus":"STREAMABLE","twinBabies":null}]}}""",
+    ).data!!
+    assertNull(data.list!!.single().ultrasound.twinBabies)
+    // The normalized cache writes a response back through the adapter's toJson.
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { query.composeJsonResponse(it, data) }
+    assertTrue(buffer.readUtf8().contains(""""twinBabies":null"""))
   }
 
   @Test
