@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.composeJsonRequest
+import com.apollographql.apollo3.api.composeJsonResponse
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.json.readAny
@@ -17,6 +18,7 @@ import com.tallemex.clazz.ToggleSaveEpisodeMutation
 import com.tallemex.clazz.fragment.LikeResultFragment
 import com.tallemex.clazz.fragment.PaginationMetaFragment
 import com.tallemex.clazz.type.ClassSeriesCommentListOption
+import com.tallemex.growth.GetGrowthInformationQuery
 import com.tallemex.user.GetParentingRecordDetailsQuery
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -149,5 +151,21 @@ class ApolloOperationsTest {
       unnamed.UserValidateAuthResult2(null, false, "wrong code", null, null),
       data.validateUserWithAuthCode.userValidateAuthResult,
     )
+  }
+
+  /** The response written back as the normalized cache writes it (the adapter's toJson). */
+  private fun <D : Operation.Data> response(operation: Operation<D>, data: D): String {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { operation.composeJsonResponse(it, data) }
+    return buffer.readUtf8()
+  }
+
+  @Test
+  fun growthInformationWithNullListsIsReadAndWrittenBack() {
+    val query = GetGrowthInformationQuery(babySeq = 3.0, typeCode = "WEIGHT")
+    val json = """{"data":{"growthInformation":{"informationGuides":null,"growthRecords":null}}}"""
+    val data = query.parseJsonResponse(json).data!!
+    assertNull(data.growthInformation!!.growthRecords)
+    assertEquals(json, response(query, data))
   }
 }

@@ -100,9 +100,9 @@ public final class GetGrowthInformationQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetGrowthInformationQuery.GrowthInformation value) throws IOException {
       writer.name("informationGuides");
-      ListAdapters.list(Adapters.obj(InformationGuide.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInformationGuides());
+      if (value.getInformationGuides() == null) { writer.nullValue(); } else { ListAdapters.list(Adapters.obj(InformationGuide.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInformationGuides()); }
       writer.name("growthRecords");
-      ListAdapters.list(Adapters.obj(GrowthRecord.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getGrowthRecords());
+      if (value.getGrowthRecords() == null) { writer.nullValue(); } else { ListAdapters.list(Adapters.obj(GrowthRecord.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getGrowthRecords()); }
     }
 
     public final List<String> getRESPONSE_NAMES() {
