@@ -19,6 +19,8 @@ import com.tallemex.clazz.fragment.LikeResultFragment
 import com.tallemex.clazz.fragment.PaginationMetaFragment
 import com.tallemex.clazz.type.ClassSeriesCommentListOption
 import com.tallemex.growth.GetGrowthInformationQuery
+import com.tallemex.health.GetVaccinationsQuery
+import com.tallemex.user.VaccinationsQuery
 import com.tallemex.user.GetParentingRecordDetailsQuery
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -167,5 +169,14 @@ class ApolloOperationsTest {
     val data = query.parseJsonResponse(json).data!!
     assertNull(data.growthInformation!!.growthRecords)
     assertEquals(json, response(query, data))
+  }
+
+  @Test
+  fun nullVaccinationListIsWrittenBackAsNull() {
+    val json = """{"data":{"vaccinations":null}}"""
+    val health = GetVaccinationsQuery(babySeq = 3.0)
+    assertEquals(json, response(health, health.parseJsonResponse(json).data!!))
+    val user = VaccinationsQuery(babySeq = 3.0)
+    assertEquals(json, response(user, user.parseJsonResponse(json).data!!))
   }
 }

@@ -60,9 +60,13 @@ public final class GetVaccinationsQuery_ResponseAdapter {
          Intrinsics.checkNotNullParameter(writer, "writer");
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Intrinsics.checkNotNullParameter(value, "value");
-         // On write, the list is always wrapped in the non-nullable list adapter.
+         // On write, a null list is written as null; otherwise it goes through the list adapter.
          writer.name("vaccinations");
-         ListAdapters.list(Adapters.obj(GetVaccinationsQuery_ResponseAdapter.Vaccination.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVaccinations());
+         if (value.getVaccinations() == null) {
+            writer.nullValue();
+         } else {
+            ListAdapters.list(Adapters.obj(GetVaccinationsQuery_ResponseAdapter.Vaccination.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVaccinations());
+         }
       }
    }
 

@@ -62,7 +62,11 @@ public final class VaccinationsQuery_ResponseAdapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("vaccinations");
-      ListAdapters.of(Adapters.obj(Vaccination.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVaccinations());
+      if (value.getVaccinations() == null) {
+        writer.nullValue();
+      } else {
+        ListAdapters.of(Adapters.obj(Vaccination.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVaccinations());
+      }
     }
   }
 
