@@ -106,7 +106,7 @@ data class BabyGroupList(
             val singleBabies = originalList.filter { it.twinKey == null || it.wasBorn == true }.map { listOf(it) }
 
             // Only unborn babies with a twinKey are grouped, one group per key.
-            val twins = originalList.filter { it.wasBorn == false && it.twinKey != null }.groupBy { it.twinKey }
+            val twins = originalList.filter { it.wasBorn != true && it.twinKey != null }.groupBy { it.twinKey }
 
             // Born babies sort by birth date, embryos by due date
             val list = (singleBabies + twins.values).sortedBy { if (it.first().babyStatus == BabyStatus.BABY) it.first().birthDate else it.first().dueDate }.map { BabyGroup(it) }

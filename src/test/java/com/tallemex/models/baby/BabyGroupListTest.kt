@@ -33,4 +33,14 @@ class BabyGroupListTest {
         assertEquals(3, groups.getIndexOfBaby(Seq(5)))
         assertEquals("e1.0, e5.0", groups.list[3].groupNickName)
     }
+
+    @Test
+    fun twinEmbryosWithoutWasBornAreGroupedNotDropped() {
+        val groups = BabyGroupList.from(listOf(
+            embryo(1.0, "2025-03-01", twinKey = "t").copy(wasBorn = null),
+            embryo(2.0, "2025-03-01", twinKey = "t").copy(wasBorn = null),
+        ))
+
+        assertEquals(listOf(listOf(1.0, 2.0)), groups.list.map { g -> g.list.map { it.seq } })
+    }
 }
