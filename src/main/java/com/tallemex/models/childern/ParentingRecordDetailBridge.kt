@@ -96,7 +96,7 @@ data class ParentingRecordDetailBridge(
             // From API 33 the class-loader-only readList is deprecated, so that version uses the
             // typed call and the suppression covers the older branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                protocol.readParcelableList(arrayParentingRecordFileProtocol, ParentingRecordFileBridge::class.java.classLoader)
+                protocol.readList(arrayParentingRecordFileProtocol, ParentingRecordFileBridge::class.java.classLoader, ParentingRecordFileBridge::class.java)
             } else {
                 protocol.readList(arrayParentingRecordFileProtocol, ParentingRecordFileBridge::class.java.classLoader)
             }
