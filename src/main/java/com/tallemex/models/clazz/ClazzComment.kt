@@ -63,6 +63,10 @@ data class ClazzComment(
         return (this.seq == otherComment.seq && this.isDeleted == otherComment.isDeleted)
     }
 
+    override fun hashCode(): Int {
+        return 31 * seq.hashCode() + isDeleted.hashCode()
+    }
+
     companion object {
         const val DELETE_MESSAGE = "삭제된 댓글 입니다."
     }

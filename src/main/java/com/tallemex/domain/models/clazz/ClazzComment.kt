@@ -40,22 +40,7 @@ data class ClazzComment(
 
     override fun hashCode(): Int {
         var result = seq.hashCode()
-        result = 31 * result + userSeq.hashCode()
-        result = 31 * result + classSeriesSeq.hashCode()
-        result = 31 * result + classEpisodeSeq.hashCode()
-        result = 31 * result + content.hashCode()
-        result = 31 * result + filePath.hashCode()
-        result = 31 * result + (if (showMention) 1 else 0)
-        result = 31 * result + createdAt.hashCode()
-        result = 31 * result + (if (isMine) 1 else 0)
-        result = 31 * result + (if (liked) 1 else 0)
         result = 31 * result + (if (isDeleted) 1 else 0)
-        result = 31 * result + userNickname.hashCode()
-        result = 31 * result + (userProfileImagePath?.hashCode() ?: 0)
-        result = 31 * result + (parentCommentSeq?.hashCode() ?: 0)
-        result = 31 * result + commentCnt
-        result = 31 * result + likeCnt
-        result = 31 * result + (if (commentReported) 1 else 0)
         return result
     }
 
