@@ -72,6 +72,8 @@ data class ClazzEpisode(
     // 동일성은 seq만으로 판단
     override fun equals(other: Any?): Boolean = ((other as? ClazzEpisode)?.seq == seq)
 
+    override fun hashCode(): Int = seq.hashCode()
+
     val seriesCommentEpisodeNumText: String
         get() = if (isPreviewEpisode) {
             "예고편"
