@@ -51,6 +51,8 @@ data class ClazzSeries(
         return (other as? ClazzSeries)?.seq == seq
     }
 
+    override fun hashCode(): Int = seq.hashCode()
+
     fun toClazzSeriesInfo(): ClazzSeriesInfo {
         return ClazzSeriesInfo(
             seq = seq,
