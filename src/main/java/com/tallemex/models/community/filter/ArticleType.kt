@@ -27,9 +27,9 @@ sealed class ArticleType(open val seq: Seq) {
         is Latest -> copy(sortOption ?: this.sortOption, statusOption ?: this.statusOption, location ?: this.location, periodSetting ?: this.periodSetting)
         is Popular -> copy(sortOption ?: this.sortOption, timeOption ?: this.timePeriodFilter, statusOption ?: this.statusOption, location ?: this.location)
         is Questions -> copy(sortOption = sortOption ?: this.sortOption, periodSetting = periodSetting ?: this.periodSetting, tags = tags ?: this.tags, location = location ?: this.location)
-        is Event -> copy(sortOption = sortOption ?: this.sortOption, tags = tags ?: this.tags)
+        is Event -> copy(sortOption = sortOption ?: this.sortOption, tags = tags ?: this.tags, location = location ?: this.location)
         is Magazine -> copy(sortOption ?: this.sortOption, periodSetting ?: this.periodSetting, tags ?: this.tags, location ?: this.location)
-        is Etc -> copy(sortOption = sortOption ?: this.sortOption, tags = tags ?: this.tags)
+        is Etc -> copy(sortOption = sortOption ?: this.sortOption, tags = tags ?: this.tags, location = location ?: this.location)
     }
 
     /**
