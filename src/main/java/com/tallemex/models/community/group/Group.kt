@@ -25,7 +25,7 @@ data class Group(
     }
 
     val titleText: String
-      get() = title.replace(lastStr, "").trim()
+      get() = title.removeSuffix(lastStr).trim()
     private val lastStr: String
       get() = title.split(" ").last()
     /**

@@ -29,14 +29,13 @@ data class Group(
         }
     }
     /**
-     * Computed once at construction. For example, "21년 3월생 예비모임" gives "21년 3월생 <br/>예비모임". The
-     * replace removes every occurrence of the last word, not only the trailing one.
+     * Computed once at construction. For example, "21년 3월생 예비모임" gives "21년 3월생 <br/>예비모임".
      */
     val formatted: String = titleText + "<br/>"+ lastStr
     val lastStr: String
         get() = title.split(" ").last()
     val titleText : String
-        get() = title.replace(lastStr,"")
+        get() = title.removeSuffix(lastStr)
 
     /**
      * Puts a line break after each "생 ".
