@@ -153,6 +153,17 @@ sealed class ArticleType(
         }
     }
 
+    override fun hashCode(): Int {
+        var result = seq.hashCode()
+        result = 31 * result + (articleSortOption?.hashCode() ?: 0)
+        result = 31 * result + (periodSetting?.hashCode() ?: 0)
+        result = 31 * result + (articleBabyStatusFilterType?.hashCode() ?: 0)
+        result = 31 * result + (articleTimePeriodFilterType?.hashCode() ?: 0)
+        result = 31 * result + (location?.hashCode() ?: 0)
+        result = 31 * result + (tags?.toSet()?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * periodSetting is printed under the label babyPeriodOption.
      */
