@@ -25,4 +25,6 @@ data class BoardFilter(
             if (other is BoardFilter) (other as BoardFilter).seq else null
         return seq == boradId
     }
+
+    override fun hashCode(): Int = seq.hashCode()
 }
