@@ -10,4 +10,4 @@ data class InfoDetail(
     val content: String,
     val imgPath: String?,
     val deeplink: String?
-) {}
+) : java.io.Serializable {}

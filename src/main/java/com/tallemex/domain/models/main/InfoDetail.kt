@@ -7,4 +7,4 @@ data class InfoDetail(
     val content: String,
     val imgPath: String?,
     val deeplink: String
-)
+) : java.io.Serializable
