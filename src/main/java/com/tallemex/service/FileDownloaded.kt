@@ -53,9 +53,9 @@ abstract class FileDownloaded(
      * Nothing happens if openInputStream returns null.
      */
     private fun saveFile(mContext: Context, fileUri: Uri){
-        mContext.contentResolver.openInputStream(fileUri)?.let { inputStream ->
+        mContext.contentResolver.openInputStream(fileUri)?.use { inputStream ->
             val fileDetail = ContentValues()
-            val fileSave = fileUri.toString().split("MMTALK/").first()
+            val fileSave = fileUri.toString().split("MMTALK/").last()
             fileDetail.put(MediaStore.MediaColumns.DISPLAY_NAME, fileSave)
             fileDetail.put(MediaStore.Images.Media.MIME_TYPE, "video/*")
             fileDetail.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/마미톡 초음파")
@@ -72,10 +72,11 @@ abstract class FileDownloaded(
             if (fileWritePath == null) {
                 MLog.d("File is null!")
             } else {
-                val fileOutputStream = FileOutputStream(fileWritePath.fileDescriptor)
-                FileUtils.copy(inputStream, fileOutputStream)
-                inputStream.close()
-                fileOutputStream.close()
+                fileWritePath.use {
+                    FileOutputStream(fileWritePath.fileDescriptor).use { fileOutputStream ->
+                        FileUtils.copy(inputStream, fileOutputStream)
+                    }
+                }
 
                 // The values are cleared so that the update changes only IS_PENDING and does not
                 // rewrite the name or path.
@@ -215,8 +216,8 @@ abstract class FileDownloaded(
                 destFile.delete()
             }
             sourceFile.copyTo(File(dest, destFile.name))
-            values.put(MediaStore.MediaColumns.DATA, sourceFile.absolutePath)
-            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            values.put(MediaStore.MediaColumns.DATA, destFile.absolutePath)
+            context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
         } else {
             values.apply {
                 put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/마미톡 초음파")
@@ -229,11 +230,13 @@ abstract class FileDownloaded(
             if (fileWritePath == null) {
                 MLog.d("File is null!")
             } else {
-                val fos = FileOutputStream(fileWritePath.fileDescriptor)
-                val fis = FileInputStream(sourceFile)
-                fis.channel.transferTo(0, fis.channel.size(), fos.channel)
-                fis.close()
-                fos.close()
+                fileWritePath.use {
+                    FileOutputStream(fileWritePath.fileDescriptor).use { fos ->
+                        FileInputStream(sourceFile).use { fis ->
+                            fis.channel.transferTo(0, fis.channel.size(), fos.channel)
+                        }
+                    }
+                }
 
                 values.clear()
                 values.put(MediaStore.Images.Media.IS_PENDING, 0)
