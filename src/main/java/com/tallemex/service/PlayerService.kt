@@ -133,5 +133,5 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
     /**
      * The system recreates the service after killing it.
      */
-    override fun onStartCommand(intent: Intent, startFlags: Int, startId: Int): Int = START_STICKY
+    override fun onStartCommand(intent: Intent?, startFlags: Int, startId: Int): Int = START_STICKY
 }
