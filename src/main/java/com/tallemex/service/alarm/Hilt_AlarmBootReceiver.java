@@ -29,7 +29,7 @@ public abstract class Hilt_AlarmBootReceiver extends BroadcastReceiver {
     }
     synchronized (injectedLock) {
       if (!injected) {
-        ((AlarmBootReceiver_GeneratedInjector) CoroutineHelpers.entryPoint(context)).injectAlarmBootReceiver((AlarmBootReceiver) this);
+        ((AlarmBootReceiver_GeneratedInjector) CoroutineHelpers.entryPoint(context)).injectAlarmBootReceiver((AlarmBootReceiver) (Object) this);
         injected = true;
       }
     }

@@ -29,7 +29,7 @@ public abstract class Hilt_AlarmTimeReceiver extends BroadcastReceiver {
     }
     synchronized (injectedLock) {
       if (!injected) {
-        ((AlarmTimeReceiver_GeneratedInjector) CoroutineHelpers.entryPoint(context)).injectAlarmTimeReceiver((AlarmTimeReceiver) this);
+        ((AlarmTimeReceiver_GeneratedInjector) CoroutineHelpers.entryPoint(context)).injectAlarmTimeReceiver((AlarmTimeReceiver) (Object) this);
         injected = true;
       }
     }

@@ -29,7 +29,7 @@ public abstract class Hilt_NotificationReceiver extends BroadcastReceiver {
     }
     synchronized (injectedLock) {
       if (!injected) {
-        ((NotificationReceiver_GeneratedInjector) CoroutineHelpers.entryPoint(context)).injectNotificationReceiver((NotificationReceiver) this);
+        ((NotificationReceiver_GeneratedInjector) CoroutineHelpers.entryPoint(context)).injectNotificationReceiver((NotificationReceiver) (Object) this);
         injected = true;
       }
     }
