@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns dbRepository, an AlarmRepository, and setting on NotificationReceiver directly, so both
+ * Assigns dbRepository, an AlarmRepository, and settings on NotificationReceiver directly, so both
  * fields must stay visible to this package.
  */
 public final class NotificationReceiver_MembersInjector implements MembersInjector<NotificationReceiver> {
@@ -29,8 +29,8 @@ public final class NotificationReceiver_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(NotificationReceiver instance) {
-    // dbRepository is set before setting. If the settings provider throws, dbRepository is already
-    // assigned while setting keeps its previous value.
+    // dbRepository is set before settings. If the settings provider throws, dbRepository is already
+    // assigned while settings keeps its previous value.
     injectDbRepository(instance, dbRepositoryProvider.get());
     injectSetting(instance, settingProvider.get());
   }
@@ -41,6 +41,6 @@ public final class NotificationReceiver_MembersInjector implements MembersInject
   }
 
   public static void injectSetting(NotificationReceiver instance, SettingRepository setting) {
-    instance.setting = setting;
+    instance.setSettings(setting);
   }
 }
