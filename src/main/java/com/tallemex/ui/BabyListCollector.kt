@@ -56,6 +56,7 @@ class BabyListCollector(
             // list.
             fragment.babyAdapter = MainBabyAdapter(fragment)
             fragment.binding.pager.adapter = fragment.babyAdapter
+            fragment.binding.pager.unregisterOnPageChangeCallback(fragment.pagerListener)
             fragment.binding.pager.registerOnPageChangeCallback(fragment.pagerListener)
 
             fragment.babyAdapter.list.submitList(fragment.mapped)
