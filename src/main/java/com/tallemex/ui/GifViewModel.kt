@@ -12,6 +12,7 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.ui.community.viewmodel.QueryType
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.random.Random
 
 abstract class GifViewModel(private val gifRepository: GifRepository, babyRepository: BabyRepository) :
@@ -24,6 +25,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
 
     private val _gifLoading = MutableLiveData<Boolean>()
     val gifLoading:LiveData<Boolean> get() = _gifLoading
+    private val loading = AtomicBoolean(false)
 
     private val random: Random
 
@@ -32,6 +34,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
     private var lastRandomKey: Int
 
     fun clearList() {
+        loading.set(false)
         _gifLoading.value = false
         _gifFiles.value = listOf()
         // A new key in 0..299 is drawn for the random fetches that follow.
@@ -42,6 +45,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
     fun loadMore() = viewModelScope.launch(dispatcher()) {
         // This skips while a fetch is running. The flag is cleared after every result type.
         if (gifLoading.value == true) return@launch
+        if (!loading.compareAndSet(false, true)) return@launch
         _gifLoading.postValue(true)
 
 
@@ -67,6 +71,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
                 _gifFiles.postValue(listOf())
             }
         }
+        loading.set(false)
         _gifLoading.postValue(false)
 
     }
@@ -84,6 +89,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
     fun randomGifs() = viewModelScope.launch(dispatcher()) {
 
         if (gifLoading.value == true) return@launch
+        if (!loading.compareAndSet(false, true)) return@launch
         _gifLoading.postValue(true)
         val lastCount = if(lastQuery== QueryType.RANDOM){
             _gifFiles.value?.size?.toDouble() ?: 0.0
@@ -107,6 +113,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
                 _gifFiles.postValue(listOf())
             }
         }
+        loading.set(false)
         _gifLoading.postValue(false)
     }
 
@@ -120,6 +127,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
         // An empty query returns before the loading flag is set.
         if(searchQuery.isEmpty()) return@launch
 
+        if (!loading.compareAndSet(false, true)) return@launch
         _gifLoading.postValue(true)
         // The offset continues from the current list size only when the previous query was also a
         // search, and otherwise starts at 0. E.g. with 25 items after a search, another search
@@ -146,11 +154,13 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
                 _gifFiles.postValue(listOf())
             }
         }
+        loading.set(false)
         _gifLoading.postValue(false)
     }
 
     fun trendingGifs() = viewModelScope.launch(dispatcher()) {
         if (gifLoading.value == true) return@launch
+        if (!loading.compareAndSet(false, true)) return@launch
         _gifLoading.postValue(true)
 
         val lastCount = if(lastQuery== QueryType.POPULAR){
@@ -173,6 +183,7 @@ abstract class GifViewModel(private val gifRepository: GifRepository, babyReposi
 
             }
         }
+        loading.set(false)
         _gifLoading.postValue(false)
     }
 }
