@@ -78,6 +78,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment<FragmentHomeContainerBi
             childFragmentManager.commit {
                 add(R.id.container_home, NavHostFragment::class.java, BundleUtils.newBundle())
             }
+            childFragmentManager.executePendingTransactions()
         }
         val nav = (childFragmentManager.findFragmentById(R.id.container_home)
                 as NavHostFragment).navController
