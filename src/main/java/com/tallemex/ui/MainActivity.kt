@@ -220,6 +220,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     private val navItemSelectedListener = MainTabSelectedListener(this)
 
+    private val checklistTargetCallback: (Any?) -> Unit = { onChecklistTarget(it) }
+    private val ensureBabySelectedCallback: () -> Unit = { ensureBabySelected() }
+
     override fun handleError(errorItem: ErrorItem): Boolean {
         return when (errorItem.requestKey) {
             settingKey -> {
@@ -723,7 +726,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
             }
 
             "co-parent" -> {
-                val seq = uri.pathSegments[0]
+                val seq = uri.pathSegments.getOrNull(0) ?: return true
                 val ownedBaby = mainViewModel.autoUpdateBabies.value.getBaby(Seq(seq))
                 if (ownedBaby != null && ownedBaby.ownership == true) {
                     tryShowSubNavLink(CoParent(Seq(ownedBaby.seq)))
@@ -737,9 +740,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
 
     private fun openSmaLink(uri: Uri) {
         val campaignUrl = "${WebShopConfig.getConfigValue(ConfigKey.CAMPAIGN_HOST)}login?app_token=${getAppToken()}&target=sma"
-        val babySeq = uri.pathSegments.getOrNull(0)
+        val babySeq = uri.pathSegments.getOrNull(0)?.toDoubleOrNull()
         if (babySeq != null) {
-            openWebView(campaignUrl + "&babySeq=${babySeq.toDouble()}")
+            openWebView(campaignUrl + "&babySeq=$babySeq")
             return
         }
         lifecycleScope.launch { openSmaHome(campaignUrl) }
@@ -1369,8 +1372,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         binding.bottomNavigation.visibility = View.VISIBLE
         lifecycleScope.launch { observeBabyGroups() }
 
-        checklistTarget = { onChecklistTarget(it) }
-        ENSURE_LOAD_AND_SELECTED_BABY = { ensureBabySelected() }
+        checklistTarget = checklistTargetCallback
+        ENSURE_LOAD_AND_SELECTED_BABY = ensureBabySelectedCallback
 
         if (bundle == null) {
             handleDeepLinkIntent()
@@ -1459,6 +1462,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, BabyHomeViewModel>()
         IxmeRio.close()
         liveShopping.playerActivity = null
         liveShopping.isPlayerReady = false
+        if (checklistTarget === checklistTargetCallback) checklistTarget = null
+        if (ENSURE_LOAD_AND_SELECTED_BABY === ensureBabySelectedCallback) ENSURE_LOAD_AND_SELECTED_BABY = null
         super.onDestroy()
     }
 

@@ -7,11 +7,13 @@ import com.tallemex.R
 import com.tallemex.models.Seq
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.coop.CoopAdapter
+import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,5 +57,20 @@ class CoParentListTest {
         assertEquals("DAD", invite["relationship"])
         assertEquals("아빠", result.binding.relationship.text.toString())
         stopMainScreen(launcher, mainController)
+    }
+
+    /** A co-parent link without a baby seq opens nothing, and the main screen stays. */
+    @Test
+    fun aCoParentLinkWithoutABabySeqOpensNothing() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        stub.signIn()
+        val (launcher, mainController) = startMainScreen(app)
+        val main = mainController.get()
+        main.openUriAsAppLink(Uri.parse("mmtalk-kr-app://co-parent"))
+        settle()
+        assertFalse(main.supportFragmentManager.fragments.any { it is CoopFragment })
+        assertFalse(main.isFinishing)
+        stopMainScreen(launcher, mainController)
+        settle()
     }
 }
