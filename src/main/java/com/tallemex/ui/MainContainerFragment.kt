@@ -93,7 +93,7 @@ class MainContainerFragment : Hilt_MainContainerFragment<FragmentEmptyContainerB
         if (containerNav == null) {
             childFragmentManager.beginTransaction().apply {
                 add(R.id.container_m, NavHostFragment::class.java, bundleOf())
-            }.commit()
+            }.commitNow()
 
             containerNav = childFragmentManager.findFragmentById(R.id.container_m) as NavHostFragment
         }
