@@ -186,6 +186,7 @@ class MainFragment :
     override fun onDestroyView() {
         binding.tab.removeOnTabSelectedListener(mainTabListener)
         binding.pager.unregisterOnPageChangeCallback(pagerListener)
+        if (instance === this) instance = null
         super.onDestroyView()
     }
 
@@ -506,9 +507,9 @@ class MainFragment :
             setFab(true)
             arguments?.remove("isForceAddBaby")
 
-            requireActivity().intent?.extras?.remove("baby")
-            requireActivity().intent?.extras?.remove("result")
-            requireActivity().intent?.extras?.remove("fromCoop")
+            requireActivity().intent?.removeExtra("baby")
+            requireActivity().intent?.removeExtra("result")
+            requireActivity().intent?.removeExtra("fromCoop")
             activityViewModel.updateBaby()
         }
     }
@@ -681,7 +682,7 @@ class MainFragment :
             }
             if (isBindingInitialized && ::mapped.isInitialized) {
                 val p = binding.pager.currentItem
-                if (mapped.isNotEmpty() && mapped.size >= p) {
+                if (mapped.isNotEmpty() && mapped.size > p) {
                     requestPageTracking(
                         cls = if (mapped[p].first().babyStatus == BabyStatus.BABY) {
                             ChildFragment::class
