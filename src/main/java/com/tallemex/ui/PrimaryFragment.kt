@@ -111,7 +111,7 @@ abstract class PrimaryFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseF
         super.onViewCreated(view, savedInstanceState)
         //make a controller here
         controller
-        lastHandleInfo?.let { handleDeeplink(it.first, it.second) }
+        lastHandleInfo?.let { lastHandleInfo = null; handleDeeplink(it.first, it.second) }
     }
 
     /**
