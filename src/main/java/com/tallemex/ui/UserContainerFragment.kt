@@ -47,7 +47,7 @@ class UserContainerFragment : Hilt_UserContainerFragment<FragmentUserContainerBi
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A missing "pos" extra reads as -1, and that case returns without deep linking.
-                val pos = result.data?.getIntExtra("pos", -1)
+                val pos = result.data?.getIntExtra("pos", -1) ?: -1
                 if (pos != null) {
                     if (pos == -1) {
                         return@registerForActivityResult
@@ -64,6 +64,7 @@ class UserContainerFragment : Hilt_UserContainerFragment<FragmentUserContainerBi
         // calls reuse the existing host.
         val navHostFragment = if (binding.containerU.getFragment<Fragment>() !is NavHostFragment) {
             childFragmentManager.commit { add(R.id.container_u, NavHostFragment::class.java, BundleUtils.empty()) }
+            childFragmentManager.executePendingTransactions()
             childFragmentManager.findFragmentById(R.id.container_u) as NavHostFragment
         } else childFragmentManager.findFragmentById(R.id.container_u) as NavHostFragment
         val navCont = navHostFragment.navController

@@ -106,9 +106,9 @@ class UserFragment :
     private fun onUserInfoResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             // getIntExtra returns -1 when the extra is absent. pos is null only when the result
-            // has no intent.
+            // has no intent; then nothing is opened.
             val pos = result.data?.getIntExtra("pos", -1)
-            if (pos == null || pos != -1) {
+            if (pos != null && pos != -1) {
                 mainActivity.deepLink(Uri.parse("mmtalk-app://community/$pos/-1"))
             }
         }
