@@ -88,7 +88,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding, WebViewView
             addJavascriptInterface(GaBridge(null), "RevenueListener")
 
             addJavascriptInterface(
-                CommerceBridge { finish() },
+                CommerceBridge { post { finish() } },
                 "CommerceListener"
             )
             // JavaScript bridge callbacks run off the UI thread
