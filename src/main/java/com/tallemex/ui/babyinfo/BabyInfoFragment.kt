@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tallemex.R
 import com.tallemex.databinding.FragmentBabyInfoBinding
@@ -180,6 +181,7 @@ class BabyInfoFragment : Hilt_BabyInfoFragment<FragmentBabyInfoBinding, BabyInfo
 
         binding.toolbar.setNavigationOnClickListener {
             tracking()
+            findNavController().popBackStack()
         }
 
         binding.toolbar.setOnMenuItemClickListener {
