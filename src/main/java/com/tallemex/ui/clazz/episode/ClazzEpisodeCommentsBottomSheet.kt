@@ -196,7 +196,11 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                 if (it.comment.isMine) bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment_owner)) else bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment))
             }
 
-            is CommentDeleteEvent -> deleteComment(it.comment, it.position)
+            is CommentDeleteEvent -> it.position.let { pos ->
+                viewModel?.deleteComment(it.comment.seq) {
+                    binding.replyList.adapter?.notifyItemChanged(pos)
+                }
+            }
             is CommentTimeEvent -> timeClickListener?.invoke(it.time)
             is CommentMentionEvent -> if (!it.comment.isMine) {
                 setEditTextPrefix("@" + it.comment.userNickname)
