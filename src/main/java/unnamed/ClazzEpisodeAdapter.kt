@@ -59,9 +59,11 @@ public class ClazzEpisodeAdapter(
       progressBar.setVisibility(View.VISIBLE)
       txtEstimatedCompleteDurationOfItem.setText(item.videoLengthFormat())
       val progress: Number? = item.progress()
-      // A null progress leaves the bar's previous value unchanged.
+      // A null progress resets the bar to 0.
       if (progress != null) {
         progressBar.setProgress(progress.toInt())
+      } else {
+        progressBar.setProgress(0)
       }
       bindClick(ItemAction(10, this, item), layout)
     }

@@ -37,8 +37,8 @@ class ClazzEpisodeAdapter2(
 
         binding.channelInfo.text = clazzEpisode.channelInfo()
 
-        // A null progress leaves the bar untouched; toInt drops any fraction.
-        clazzEpisode.progress()?.let { binding.progressBar.progress = it.toInt() }
+        // A null progress resets the bar to 0; toInt drops any fraction.
+        binding.progressBar.progress = clazzEpisode.progress()?.toInt() ?: 0
 // set clickable
         root.isEnabled = !clazzEpisode.willRelease
 // set selected

@@ -14,8 +14,8 @@ class EpisodeAdapter(
         binding.thumbnail.loadImage(item.getThumbnailPath(), requestOptional = Value.dpToPx(4))
         binding.title.text = item.titleFormat()
         binding.videoLength.text = item.videoLengthFormat()
-        // When progress() is null, the bar is not written and keeps whatever value it already had.
-        item.progress()?.toInt()?.let { binding.progressBar.progress = it }
+        // When progress() is null, the bar is reset to 0.
+        binding.progressBar.progress = item.progress()?.toInt() ?: 0
         binding.channel.text = item.channelInfo()
     }
 }

@@ -25,9 +25,8 @@ class EpisodeAdapter2(
         binding.durationText.text = item.videoLengthFormat()
         binding.titleText.text = item.title
         binding.channelText.text = item.channelInfo()
-        // When progress() is null, the progress bar is left as it was. This is the last statement,
-        // so no other binding is skipped.
-        binding.progressBar.progress = item.progress()?.toInt() ?: return
+        // When progress() is null, the progress bar is reset to 0.
+        binding.progressBar.progress = item.progress()?.toInt() ?: 0
     }
 
     override fun bindEmpty(binding: RootViewHolder) {

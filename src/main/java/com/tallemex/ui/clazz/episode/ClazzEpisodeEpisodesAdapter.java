@@ -55,10 +55,12 @@ extends BaseSimpleAdapter<LayoutClazzCommonEpisodeItemBinding, ClazzEpisode> {
     layoutClazzCommonEpisodeItemBinding.videoLength.setText(clazzEpisode.videoLengthFormat());
     layoutClazzCommonEpisodeItemBinding.info.setText(clazzEpisode.channelInfo());
 
-    // When progress is null the bar is not touched and keeps whatever value it already had.
+    // When progress is null the bar is reset to 0.
     Number progress = clazzEpisode.progress();
     if (progress != null)
       layoutClazzCommonEpisodeItemBinding.progress.setProgress(progress.intValue());
+    else
+      layoutClazzCommonEpisodeItemBinding.progress.setProgress(0);
 
     /**
      * 아직 안나온 영상 -> disable

@@ -52,8 +52,8 @@ class ClazzSeriesEpisodeAdapter(
             binding.progress.isGone = false
             binding.videoLength.text = item.videoLengthFormat()
 
-            // A null progress leaves the bar's existing value untouched.
-            item.progress()?.let { binding.progress.progress = it.toInt() }
+            // A null progress resets the bar to 0.
+            binding.progress.progress = item.progress()?.toInt() ?: 0
 
             binding.root.setOnSafeClickListener { clickListener(item) }
         }

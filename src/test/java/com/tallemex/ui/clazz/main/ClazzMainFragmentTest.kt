@@ -34,6 +34,12 @@ import com.tallemex.ui.clazz.ClazzSubActivity
 import com.tallemex.service.PlayerService
 import com.tallemex.ui.clazz.ClazzSubPageType
 import com.tallemex.ui.clazz.episode.ClazzEpisodeFragment
+import com.tallemex.ui.clazz.episode.ClazzEpisodeEpisodesAdapter
+import com.tallemex.domain.models.clazz.ClazzEpisode
+import com.tallemex.domain.models.clazz.ClazzSeriesInfo
+import com.tallemex.ui.themedActivity
+import com.tallemex.utils.GlideApp
+import android.widget.FrameLayout
 import com.tallemex.ui.clazz.mylist.ClazzMyListFragment
 import com.tallemex.ui.clazz.mylist.ClazzMyListTabType
 import com.tallemex.ui.clazz.mylist.recent.ClazzMyListRecentFragment
@@ -543,5 +549,19 @@ class ClazzMainFragmentTest {
 
     private object NoEndlessAnimation : InfiniteAnimationPolicy {
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    @Test
+    fun anEpisodesSheetRowBoundAgainToAnUnwatchedEpisodeShowsNoProgress() {
+        val activity = themedActivity()
+        fun episode(seq: String, watchedSecs: Long?) = ClazzEpisode(seq, "${seq}화", "", seq.toInt(), 120, false, false, false, false, false, false,
+            null, null, "2026-01-01", null, emptyList(), null, watchedSecs, ClazzSeriesInfo("1", "시리즈", null))
+        val adapter = ClazzEpisodeEpisodesAdapter(activity, listOf(episode("1", 60L), episode("2", null)), GlideApp.with(activity)) { }
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(50, holder.baseBinding.progress.progress)
+        // The row is recycled for the next episode, not watched yet.
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(0, holder.baseBinding.progress.progress)
     }
 }
