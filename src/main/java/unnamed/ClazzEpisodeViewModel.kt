@@ -31,7 +31,8 @@ class ClazzEpisodeViewModel(
     fun hasNextEpisode() : Boolean{
         return series?.let { series ->
             episode?.let { episode ->
-                series.episodes.getOrNull(series.episodes.indexOf(episode) + 1)
+                series.episodes.indexOf(episode).takeIf { it != -1 }
+                    ?.let { series.episodes.getOrNull(it + 1) }
                     ?.let {
                         !it.willRelease
                     }
@@ -40,13 +41,13 @@ class ClazzEpisodeViewModel(
     }
 
     /**
-     * Compares the index of the current episode with 0 only. It is false when series or episode is
-     * unset.
+     * True when the current episode is in the list after its first entry. It is false when series
+     * or episode is unset.
      */
     fun hasPreviousEpisode() : Boolean{
         return series?.let { series ->
             episode?.let { episode ->
-                (series.episodes.indexOf(episode) != 0)
+                (series.episodes.indexOf(episode) > 0)
             } ?: false
         } ?: false
     }

@@ -66,7 +66,7 @@ class ClazzEpisodeViewModel(
 
         val idx = currentSeries.episodes.indexOf(currentEpisode)
         // True only when a following entry exists and is already released.
-        return currentSeries.episodes.size > idx+1 && currentSeries.episodes.getOrNull(idx+1)?.willRelease == false
+        return idx != -1 && currentSeries.episodes.size > idx+1 && currentSeries.episodes.getOrNull(idx+1)?.willRelease == false
     }
 
     fun hasPrevEpisode(): Boolean {
@@ -74,7 +74,7 @@ class ClazzEpisodeViewModel(
         val currentSeries = lastLoadedSeries?:return false
 
         val idx = currentSeries.episodes.indexOf(currentEpisode)
-        return idx != 0
+        return idx > 0
     }
 
     fun loadEpisode(episodeSeq: String, secs: Int? = null) {
