@@ -39,12 +39,15 @@ class ReplyAdapter(
 
     companion object {
         /**
-         * Both identity and contents are keyed on seq alone, so two replies with the same seq
-         * count as the same unchanged item.
+         * Identity is keyed on seq alone; contents also compare the bound text, like and deleted state.
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ClazzComment>() {
             override fun areContentsTheSame(oldItem: ClazzComment, newItem: ClazzComment): Boolean {
-                return oldItem.seq == newItem.seq
+                return oldItem.seq == newItem.seq &&
+                    oldItem.likeCnt == newItem.likeCnt &&
+                    oldItem.liked == newItem.liked &&
+                    oldItem.content == newItem.content &&
+                    oldItem.isDeleted == newItem.isDeleted
             }
 
             override fun areItemsTheSame(oldItem: ClazzComment, newItem: ClazzComment): Boolean {
@@ -61,7 +64,7 @@ class ReplyAdapter(
 
         if(item.showMention){
             if(item.content.contains("@")) {
-                // Highlights the leading mention up to the first space
+                // Highlights the leading mention up to the first space, or to the end if none
                 val textView = view
                 // Reads the text back from the view. The span offset below comes from
                 // item.content, which only lines up because bindView sets the view's text to
@@ -76,7 +79,7 @@ class ReplyAdapter(
                         )
                     ),
                     0,
-                    item.content.indexOf(" "),
+                    item.content.indexOf(" ").let { if (it < 0) item.content.length else it },
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 textView.setText(spannableString)
