@@ -120,7 +120,7 @@ class ClazzMainBannerAdapter(
 
     // Practically endless so the banner can keep scrolling in a loop
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     inner class ItemHolder(private val binding: LayoutClazzMainBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -194,7 +194,7 @@ class ClazzMainBannerAdapter(
             }
 
             override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-                /* Nothing */
+                messageDigest.update("com.tallemex.ui.clazz.main.ClazzMainBannerAdapter.Gradient$bgColor".toByteArray())
             }
         }
     }
