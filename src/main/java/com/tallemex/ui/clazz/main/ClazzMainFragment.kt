@@ -87,4 +87,9 @@ class ClazzMainFragment : Hilt_ClazzMainFragment<FragmentClazzMainBinding, Clazz
 
         binding.loader.hide()
     }
+
+    override fun onDestroyView() {
+        binding.clazzList.adapter = null
+        super.onDestroyView()
+    }
 }
