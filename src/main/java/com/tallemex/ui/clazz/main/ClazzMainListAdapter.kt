@@ -95,6 +95,8 @@ class ClazzMainListAdapter(
 
     inner class ItemHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var bannerCount = 0
+
         /**
          * Each branch reuses the nested list's adapter when it already has the expected type. The
          * block after ?: runs only on the first bind of a recycled holder, so setup such as
@@ -102,6 +104,8 @@ class ClazzMainListAdapter(
          */
         fun bind(data: ClazzMainItem) {
             if (binding is LayoutClazzMainBannerListBinding && data is ClazzMainItem.BannersType) {
+                bannerCount = data.banners.size
+                binding.total.text = " / ${data.banners.size}"
                 (binding.list.adapter as? ClazzMainBannerAdapter)?.updateData(data.banners) ?: binding.list.run {
                     if (adapter == null) {
                         adapter = ClazzMainBannerAdapter(
@@ -112,14 +116,13 @@ class ClazzMainListAdapter(
                         // With nested scrolling disabled, the inner list does not pass scroll
                         // events to the outer list.
                         isNestedScrollingEnabled = false
-                        // The total and the page callback are set only when the adapter is
-                        // created. Later binds go through updateData and leave them as they are.
-                        this@ItemHolder.binding.total.text = " / ${data.banners.size}"
+                        // The page callback is set only when the adapter is created. It reads
+                        // the banner count stored on every bind.
                         registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
                             override fun onPageSelected(position: Int) {
                                 // The modulo maps any page index onto the banner count. With 3
                                 // banners, page 4 shows "2".
-                                binding.index.text = "${(position % data.banners.size) + 1}"
+                                binding.index.text = "${(position % bannerCount) + 1}"
                             }
                         })
                     }

@@ -4,6 +4,9 @@ import android.widget.FrameLayout
 import com.tallemex.MommyTalk
 import com.tallemex.databinding.LayoutClazzMainBannerListBinding
 import com.tallemex.databinding.LayoutClazzMainKeywordListBinding
+import com.tallemex.domain.models.clazz.ClazzBanner
+import com.tallemex.domain.models.clazz.ClazzBannerType
+import com.tallemex.domain.models.clazz.ClazzMainItem
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.clazz.ClazzClickItemType
@@ -55,5 +58,39 @@ class ClazzMainListAdapterTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         keyword.itemView.performClick()
         assertEquals("수면", (clicks.single() as ClazzClickItemType.KeywordType).keyword.keyword)
+    }
+
+    private fun banners(count: Int) = ClazzMainItem.BannersType((1..count).map {
+        ClazzBanner("$it", "봄 클래스", null, "#FF0000", 50, ClazzBannerType.PROMOTION, "https://127.0.0.1/b.png", null, "mmtalk-kr-app://clazz")
+    })
+
+    @Test
+    fun aBannerRowBoundAgainCountsItsNewBanners() {
+        stub.signIn()
+        val activity = themedActivity()
+        val adapter = ClazzMainListAdapter(listOf(banners(2)), GlideApp.with(activity), activity.lifecycle) { }
+        val parent = FrameLayout(activity)
+        activity.setContentView(parent)
+        val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }
+        // A refresh brings three banners; the same row is bound again, and page 4 is the second banner.
+        adapter.updateList(listOf(banners(3)))
+        adapter.onBindViewHolder(holder, 0)
+        val row = holder.binding as LayoutClazzMainBannerListBinding
+        row.list.setCurrentItem(4, false)
+        assertEquals(" / 3", row.total.text.toString())
+        assertEquals("2", row.index.text.toString())
+    }
+
+    @Test
+    fun anEmptyBannerSectionIsLaidOutWithoutPages() {
+        stub.signIn()
+        val activity = themedActivity()
+        val adapter = ClazzMainListAdapter(listOf(banners(0)), GlideApp.with(activity), activity.lifecycle) { }
+        val parent = FrameLayout(activity)
+        activity.setContentView(parent)
+        val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }
+        parent.addView(holder.itemView)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, (holder.binding as LayoutClazzMainBannerListBinding).list.adapter!!.itemCount)
     }
 }
