@@ -139,8 +139,8 @@ class ClazzMainSuggestEpisodeAdapter(
 
     companion object {
         /**
-         * Only seq is compared in both checks, so a change to any other field of an episode with
-         * the same seq does not rebind its row.
+         * Items are matched by seq, and contents by the values a row shows (ClazzEpisode's equals
+         * compares seq only), so a change to them under the same seq rebinds its row.
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ClazzEpisode>() {
 
@@ -154,7 +154,12 @@ class ClazzMainSuggestEpisodeAdapter(
                 oldUser: ClazzEpisode,
                 newUser: ClazzEpisode
             ): Boolean =
-                oldUser.seq == newUser.seq
+                oldUser.seq == newUser.seq && oldUser.title == newUser.title &&
+                    oldUser.thumbnailPath == newUser.thumbnailPath && oldUser.videoLength == newUser.videoLength &&
+                    oldUser.bigStyleChannelInfo() == newUser.bigStyleChannelInfo() &&
+                    oldUser.seriesInfo.channelThumbnailPath == newUser.seriesInfo.channelThumbnailPath &&
+                    oldUser.isFreeEpisode == newUser.isFreeEpisode && oldUser.isNewEpisode == newUser.isNewEpisode &&
+                    oldUser.isPopularEpisode == newUser.isPopularEpisode
         }
     }
 }
