@@ -34,11 +34,13 @@ public final class ClazzEpisodeWithSeriesInfoAdapter extends BaseSimpleAdapter<L
     binding.title.setText(item.titleFormat());
     binding.videoLength.setText(item.videoLengthFormat());
     Number progress = item.progress();
-    // When progress is null the bar is not touched and keeps whatever value it already had.
+    // When progress is null the bar is reset to zero.
     if (progress != null) {
       // intValue() drops any fraction, so 42.9 shows as 42.
       int progressValue = progress.intValue();
       binding.progress.setProgress(progressValue);
+    } else {
+      binding.progress.setProgress(0);
     }
 
     binding.info.setText(item.channelInfo());
