@@ -20,14 +20,17 @@ import kotlin.jvm.functions.Function1;
 public final class ClazzRecentEpisodeAdapter extends SimplePagingDataAdapter<LayoutClazzCommonEpisodeItemBinding, ClazzEpisode> {
   public static final ClazzRecentEpisodeAdapter.Companion Companion = new ClazzRecentEpisodeAdapter.Companion();
   /**
-   * Both checks compute gO.d on the two seq values. An item judged to be the same item is
-   * therefore always judged to have unchanged contents. An episode whose title or progress changes
-   * under the same seq is not rebound.
+   * Items are matched by seq; contents are compared on the values a row shows (ClazzEpisode's
+   * equals compares seq only), so an episode whose title or progress changes under the same seq
+   * is rebound.
    */
   private static final DiffUtil.ItemCallback<ClazzEpisode> DIFF_CALLBACK = new DiffUtil.ItemCallback<ClazzEpisode>() {
     @Override
     public boolean areContentsTheSame(ClazzEpisode oldUser, ClazzEpisode newUser) {
-      return gO.d(oldUser.getSeq(), newUser.getSeq());
+      return gO.d(oldUser.getSeq(), newUser.getSeq()) && gO.d(oldUser.getTitle(), newUser.getTitle())
+          && gO.d(oldUser.getThumbnailPath(), newUser.getThumbnailPath())
+          && oldUser.getVideoLength() == newUser.getVideoLength()
+          && gO.d(oldUser.channelInfo(), newUser.channelInfo()) && gO.d(oldUser.progress(), newUser.progress());
     }
 
     @Override
@@ -52,10 +55,12 @@ public final class ClazzRecentEpisodeAdapter extends SimplePagingDataAdapter<Lay
     binding.title.setText(item.getTitle());
     binding.info.setText(item.channelInfo());
     Number progress = item.progress();
-    // A null progress leaves the bar at its previous value.
+    // A null progress resets the bar to zero.
     if (progress != null) {
       int progressValue = progress.intValue();
       binding.progress.setProgress(progressValue);
+    } else {
+      binding.progress.setProgress(0);
     }
 
   }
