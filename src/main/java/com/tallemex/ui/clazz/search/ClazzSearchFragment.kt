@@ -51,6 +51,9 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
     /** The shown search's pages going to the result list; a new search cancels it. */
     private var resultJob: Job? = null
 
+    /** Whether the query from the navigation arguments has already been searched. */
+    private var argsKeywordSearched = false
+
     fun performSearch(searchWord: String) {
         binding!!.search.setText(searchWord)
         // Searching, then the paged results for the word (20 a page); the word is kept among the recent ones.
@@ -162,9 +165,12 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
             }
         }
 
-        // A query passed in navigation arguments is searched right away, without waiting for the
+        // A query passed in navigation arguments is searched once, right away, without waiting for the
         // keyboard action.
-        args.keyword?.let { performSearch(it) }
+        if (savedInstanceState == null && !argsKeywordSearched) {
+            argsKeywordSearched = true
+            args.keyword?.let { performSearch(it) }
+        }
 
         // Posted so focus is requested after the first layout; by then the view may already be
         // destroyed, hence the null checks.

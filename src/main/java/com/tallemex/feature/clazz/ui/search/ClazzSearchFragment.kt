@@ -60,6 +60,9 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
     override val viewModel: ClazzSearchViewModel by viewModels()
     val navArgs: ClazzSearchFragmentArgs by navArgs()
 
+    /** Whether the query from the navigation arguments has already been searched. */
+    private var argsKeywordSearched = false
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootViewHolder {
         val view = inflater.inflate(R.layout.fragment_clazz_search, container, false)
         // missingId covers root-level views only. The history and result panels track their own
@@ -219,8 +222,11 @@ class ClazzSearchFragment : Hilt_ClazzSearchFragment<FragmentClazzSearchBinding,
         // stacking observers when the view is recreated.
         viewModel.keywordState.observe(viewLifecycleOwner, ObserverAdapter(SearchFragmentCallbacks(this, 4)))
 
-        // A null keyword opens the screen with no search performed.
-        navArgs.keyword?.let { performSearch(it) }
+        // A null keyword opens the screen with no search performed; a given one is searched once.
+        if (savedInstanceState == null && !argsKeywordSearched) {
+            argsKeywordSearched = true
+            navArgs.keyword?.let { performSearch(it) }
+        }
 
         // Posted to the root's message queue, so it runs after onViewCreated returns.
         binding!!.root.post(FragmentRunnables(this, 24))
