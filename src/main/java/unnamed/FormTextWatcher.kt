@@ -47,7 +47,7 @@ class FormTextWatcher(
                             val recentWords = viewModel.filterState.value
                             // Text equal to the newest recent word leaves the state alone, so
                             // refilling that word does not drop back to typing.
-                            if (recentWords.getOrNull(0)?.searchedWord != it) episodeState.updateState(
+                            if (recentWords.getOrNull(0)?.searchedWord != it.toString()) episodeState.updateState(
                                 null,
                                 SearchTypingState()
                             )

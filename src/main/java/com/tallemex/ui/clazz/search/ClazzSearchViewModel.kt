@@ -113,7 +113,7 @@ class ClazzSearchViewModel(
                 && _viewState.value !is ClazzSearchFragment.ViewState.Searched
             ) {
                 // No suggestions when the text equals the newest searched word.
-                if (_searchedWord.value.getOrNull(0)?.searchedWord != word) {
+                if (_searchedWord.value.getOrNull(0)?.searchedWord != word.toString()) {
                     _viewState.value = ClazzSearchFragment.ViewState.AutoComplete(word.toString())
                     loadAutoCompleteWords(word.toString())
                 }
