@@ -90,6 +90,7 @@ class CommerceMainFragment :
         binding.webView.saveState(viewModelInstance.webState.state.value)
         // Back handling is active only while the fragment is resumed.
         onBackPressedCallback.isEnabled = false
+        onBackPressedCallback.remove()
     }
 
     override fun onResume() {
