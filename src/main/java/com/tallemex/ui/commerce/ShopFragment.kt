@@ -217,6 +217,11 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopFragmentViewMode
         }
     }
 
+    override fun onDestroyView() {
+        if (instance === this) instance = null
+        super.onDestroyView()
+    }
+
     override fun provideNavController(): NavController = findNavController()
 
     override fun onTabSelectedTwice() = Unit
