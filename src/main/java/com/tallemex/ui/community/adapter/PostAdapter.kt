@@ -103,14 +103,15 @@ class PostAdapter(
             glide.loadImageFromGlide(binding.preview, item.filePath, R.drawable.default_user)
 
             // 임신 중 이미지 처리
+            binding.userImage.visibility = View.GONE
             item.user.embryoCnt?.let { embryoCnt ->
                 val isPregnant = embryoCnt.toInt() > 0
-                // When embryoCnt is null this view's visibility is not set, so it keeps whatever
-                // the previous bind on this holder left.
+                // When embryoCnt is null this view stays hidden.
                 binding.userImage.visibility = if (isPregnant) View.VISIBLE else View.GONE
             }
 
             // 아이 있음 이미지 처리
+            binding.childImage.visibility = View.GONE
             item.user.babyCnt?.let { babyCnt ->
                 val hasChild = babyCnt.toInt() > 0
                 binding.childImage.visibility = if (hasChild) View.VISIBLE else View.GONE
@@ -306,6 +307,7 @@ class PostAdapter(
      */
     fun updateItem(article: ArticleV2) {
         var index = snapshot().items.indexOfFirst { it.seq == article.seq }
+        if (index < 0) return
         snapshot()[index]?.apply {
             commentCnt = article.commentCnt
             readCnt = article.readCnt
