@@ -61,8 +61,8 @@ class HomeAdapter(
     }
 
     /**
-     * Shared by the group and benefit sections. It holds the infinite-scroll listener attached by
-     * the most recent bind, so rebinding the same pager removes the old one first and listeners
+     * Not read by the holders: each holder keeps its own lastScroller for the infinite-scroll
+     * listener it attached, so rebinding the same pager removes the old one first and listeners
      * don't stack up.
      */
     private var lastScroller: RecyclerView.OnScrollListener? = null
@@ -146,6 +146,10 @@ class HomeAdapter(
     inner class HomeHolder(
         private val binding: ViewBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        private var tabMediator: TabLayoutMediator? = null
+        private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+        private var lastScroller: RecyclerView.OnScrollListener? = null
 
         private fun tabSettings() {
             if (binding !is CommunityHomeTabBinding) return
@@ -237,10 +241,12 @@ class HomeAdapter(
                     placeholderHelper.hidePlaceholder()
                 }
 
-                TabLayoutMediator(tab, binding.groupItems) { tab, _ ->
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(tab, binding.groupItems) { tab, _ ->
                     tab.setCustomView(R.layout.yellow_circle_tab_layout)
-                }.attach()
+                }.also { it.attach() }
 
+                tabSelectedListener?.let { binding.tab.removeOnTabSelectedListener(it) }
                 binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.customView?.isSelected = true
@@ -253,7 +259,7 @@ class HomeAdapter(
                     override fun onTabReselected(tab: TabLayout.Tab?) {
 
                     }
-                })
+                }.also { tabSelectedListener = it })
 
                 // INVISIBLE rather than GONE, so the row keeps its height when there is a single
                 // dot.
@@ -325,10 +331,12 @@ class HomeAdapter(
                 // Unlike the other sections, the placeholder here shows when the adapter is empty.
                 if(this@HomeAdapter.benefitAdapter.itemCount == 0) phHelper.showPlaceholder() else phHelper.hidePlaceholder()
 
-                TabLayoutMediator(binding.tab, binding.pager) { tab, _ ->
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(binding.tab, binding.pager) { tab, _ ->
                     tab.setCustomView(R.layout.yellow_circle_tab_layout)
-                }.attach()
+                }.also { it.attach() }
 
+                tabSelectedListener?.let { binding.tab.removeOnTabSelectedListener(it) }
                 binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.customView?.isSelected = true
@@ -341,7 +349,7 @@ class HomeAdapter(
                     override fun onTabReselected(tab: TabLayout.Tab?) {
 
                     }
-                })
+                }.also { tabSelectedListener = it })
 
                 // Hide the edge tabs and start on page 1 for infinite scrolling
                 if(this@HomeAdapter.benefitAdapter.itemCount > 2) {
