@@ -71,6 +71,7 @@ public final class KeywordAdapter extends ListAdapter<HomeSuggestWord, KeywordAd
                 binding.getRoot().setBackgroundResource(R.drawable.rounded_rectangle_10);
                 binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.divider_gray));
                 binding.keyword.setTextColor(Color.TRANSPARENT);
+                binding.getRoot().setOnClickListener(null);
             } else {
                 binding.keyword.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.app_2_0_color_system_484848));
                 binding.getRoot().setBackgroundResource(R.drawable.community_keyword_background);
