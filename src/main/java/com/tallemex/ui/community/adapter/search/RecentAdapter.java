@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallemex.R;
 import com.tallemex.databinding.RecentItemBinding;
 import com.tallemex.domain.models.search.SearchItem;
 
@@ -60,7 +62,7 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Rece
 
     @Override
     public RecentHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final RecentItemBinding binding = RecentItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+        final RecentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recent_item, parent, false);
 
         return new RecentHolder(binding);
     }
