@@ -87,6 +87,7 @@ class BoardSettingsObserver(private val fragment: CommunityFragment) :
                     }
                     // This restores the dimmed alpha that getLayout gives to unselected icons.
                     ic?.alpha = 0.5f
+                    ic?.let { Glide.with(fragment.binding.root).load(item.inactivateImgPath).into(it) }
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -119,6 +120,7 @@ class BoardSettingsObserver(private val fragment: CommunityFragment) :
         } else if (result is Resource.Loading) {
             fragment.binding.boardProgress.visibility = View.VISIBLE
         } else if (result is Resource.Error) {
+            fragment.binding.boardProgress.visibility = View.GONE
             AlertDialog.Builder(fragment.context)
                 .setTitle("Error")
                 .setMessage(result.exception.message)
