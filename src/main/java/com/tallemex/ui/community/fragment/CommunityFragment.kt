@@ -154,7 +154,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
                 }
 
                 val fromC = bundle.getBoolean("fromC")
-                bundleToLaunch.putBoolean("fromC", true)
+                bundleToLaunch.putBoolean("fromC", fromC)
                 launchSearchActivity(bundleToLaunch)
             }
         }
@@ -308,7 +308,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
             return
         }
 
-        val currentCategory = currentItem
+        val currentCategory = boardViewPagerAdapter.list.currentList.getOrNull(binding.boardBox.currentItem) ?: return
 
         Tracker.trackItem(
             CommunityFragment::class,
@@ -322,7 +322,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
         writeEvent.buttonName?.let { eventParams["button_name"] = it }
         AnalyticsLogger.logEvent("click_community_list_write", eventParams)
         val intent = Intent(requireContext(), WritePostActivity::class.java)
-        // The board seq and name come from currentItem, so the board list must be non-empty here.
+        // The board seq and name come from the current board; with no boards nothing is launched.
         intent.putExtra("com.mommytalk.write_board_seq", currentCategory.seq)
         intent.putExtra("entry", currentCategory.boardName)
         launcher.launch(intent)
@@ -368,7 +368,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding, Commu
                     Intent(requireContext(), ArticleActivity::class.java)
                         .putExtra("post", it.data.toPost()).apply {
                             arguments?.getBoolean("fromC")?.let {
-                                putExtra("fromC", true)
+                                putExtra("fromC", it)
                             }
                             putExtra("entry", "CommList")
                             putExtra("no.", it.data.seq)
