@@ -145,7 +145,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
             dimens.computeCurrentWindowMetrics(requireActivity()).bounds.width(),
             object : FeedListener {
                 override fun onClick(feed: Feed) {
-                    Tracker.trackItem(this::class, "feed")
+                    Tracker.trackItem(this@GroupFragment::class, "feed")
                     viewPostLauncher.launchWithAnim(FeedActivity.create(requireContext(), feed, groupItem))
                 }
 
@@ -158,7 +158,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
                         LikeType.SAD -> "슬퍼요"
                         LikeType.ANGRY -> "화나요"
                     }
-                    Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to typeName))
+                    Tracker.trackItem(this@GroupFragment::class, "emotionBtn", entry = bundleOf("type" to typeName))
                     vm.likeFeed(feed, likeType, pos)
                 }
 
@@ -166,7 +166,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
                    // Remembered so onViewPostResult can write the returned comment count back to
                    // this feed.
                    lastFeed = feed
-                    Tracker.trackItem(this::class, "writeBtn")
+                    Tracker.trackItem(this@GroupFragment::class, "writeBtn")
                     viewPostLauncher.launch(
                         Intent(requireContext(), FeedCommentActivity::class.java)
                             .putExtra("feed", feed)
@@ -186,7 +186,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
                 }
 
                 override fun onImageClick(feed: Feed) {
-                    Tracker.trackItem(this::class, "photo")
+                    Tracker.trackItem(this@GroupFragment::class, "photo")
                     startActivity(
                         Intent(requireContext(), FeedImageActivity::class.java)
                             .putExtra("images", feed.imageList.map { it.imageUrl }.toTypedArray())
@@ -211,7 +211,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding, GroupViewModel>()
         }
 
         // Scroll back to the top whenever a refresh has finished loading.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Keying on the refresh state and keeping only NotLoading scrolls once per finished
             // refresh; append loads leave the position alone.
             feedAdapter.loadStateFlow
