@@ -349,7 +349,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     (requireParentFragment() as PrimaryFragment<*, *>).handleDeep(it)
                 }
             // pos is true when the extras hold no "pos", since getInt falls back to -1.
-            val pos = result.data?.extras?.getInt("pos", -1) == -1
+            val pos = (result.data?.extras?.getInt("pos", -1) ?: -1) == -1
             if (!pos) {
                 val index = result.data?.extras?.getInt("pos")
                 (requireParentFragment() as PrimaryFragment<*, *>).handleDeep(
@@ -638,10 +638,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     if (pos != 0) {
                         val post = requireArguments().getInt("clubPostSeq", 0)
                         if (post > 0) {
-                            // Matched against the unpadded list. clubPos must equal the seq of a
-                            // loaded group, because first throws when nothing matches.
-                            val g = it.first { g -> g.seq.toInt() == pos }
-                            requestClub(g, post, requireArguments().getInt("clubComment", 0))
+                            // Matched against the unpadded list. A clubPos that equals the seq of
+                            // no loaded group is skipped.
+                            val g = it.firstOrNull { g -> g.seq.toInt() == pos }
+                            if (g != null) {
+                                requestClub(g, post, requireArguments().getInt("clubComment", 0))
+                            }
                         }
                     }
                 }
