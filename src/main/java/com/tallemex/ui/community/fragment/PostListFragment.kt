@@ -127,20 +127,20 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
         searchJob?.let { it.cancel() }
 
         searchJob = lifecycleScope.launch(Dispatchers.IO) {
+            // Sort tracking is sent once per search, and only for DEFAULT and POPULAR; other
+            // options map to null and send nothing.
+            if (optionClicked) {
+                val sortName = when(option) {
+                    ArticleSortOption.DEFAULT -> "최신순"
+                    ArticleSortOption.POPULAR -> "인기순"
+                    else -> null
+                }
+                sortName?.let { send(ActionEvent.ClickCommunityListFilter(it, it).toTrackItem()) }
+            }
+
             vm.getArticles(listOf(board.seq),
                 list.map { it.seq },
                 option).collectLatest {
-                // Sort tracking is sent for each PagingData the flow emits, and only for DEFAULT
-                // and POPULAR; other options map to null and send nothing.
-                if (optionClicked) {
-                    val sortName = when(option) {
-                        ArticleSortOption.DEFAULT -> "최신순"
-                        ArticleSortOption.POPULAR -> "인기순"
-                        else -> null
-                    }
-                    sortName?.let { send(ActionEvent.ClickCommunityListFilter(it, it).toTrackItem()) }
-                }
-
                 // submitData() is called on the main thread; the collection itself runs on IO.
                 withContext(Dispatchers.Main) {
                     postAdapter.submitData(it)
@@ -177,7 +177,7 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
                 send(ActionEvent.ClickCommunityListFilter(item.title).toTrackItem())
             }
 
-            search(it, option)
+            search(it, postAdapter.option)
         }
 
         // Any scroll closes the sort popup.
@@ -350,7 +350,7 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
 
         // Runs once per change of the refresh state to NotLoading, so appended pages do not scroll
         // the list back to the top.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             postAdapter.loadStateFlow
                 .distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
@@ -405,7 +405,7 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
 
         // The view is built 250 ms after creation on the main thread; hasBeenCreated stays false
         // until then, and onHiddenChanged does nothing before it.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             delay(250L)
 
             withContext(Dispatchers.Main) {
@@ -470,13 +470,13 @@ class PostListFragment : Hilt_PostListFragment<FragmentPostListBinding, PostList
                 if (arguments?.isEmpty != false) return@run
 
                 val ag = arguments?.get("sort")
-                // The previous option comes from the view model, which this method never updates,
-                // so the search runs only when the new option differs from the stored one.
-                val beforeOption = vm.searchOption
+                // The previous option is the adapter's current sort, so the search runs only when
+                // the new option differs from it.
+                val beforeOption = postAdapter.option
                 val option = if (ag != null) ArticleSortOption.valueOf(ag.toString()) else ArticleSortOption.DEFAULT
 
                 postAdapter.updateSortOption(option)
-                if (vm.searchOption != ArticleSortOption.DEFAULT) {
+                if (option != ArticleSortOption.DEFAULT) {
                     arguments?.remove("sort")
                 }
 
