@@ -154,8 +154,8 @@ class UserPostFragment : BaseFragment<FragmentUserPostBinding, UserPostFragmentV
                     postTitle = it.title
                 )
             ))
-            (requireActivity() as UserActivity)
-                .run {
+            (requireActivity() as? UserActivity)
+                ?.run {
                     deepCommunity(it.boardSeq, it.seq.toDouble(), -1.0)
                 }
             requireActivity().overridePendingTransition(
