@@ -176,7 +176,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         }
         intent.extras?.let {
             if(it.getBoolean("showS")){
-                intent.extras?.remove("showS")
+                intent.removeExtra("showS")
                 resultIntent.putExtra("cModified",true)
                 key = RESULT_OK
                 showSnackbarWithAction(getString(R.string.modified)) {}
@@ -186,7 +186,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
             wrapPostDetailView(
                 PageEvent.ViewCommunityPostdetail(
                     postCategory = feed.clubTitle,
-                    postId = feedSeq,
+                    postId = feed.seq,
                     postRegistrationDate = feed.registrationDate
                 )
             )
@@ -241,19 +241,19 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         }
         binding.likeLayout.apply {
             angry.root.setOnClickListener {
-                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "화나요"))
+                Tracker.trackItem(this@FeedActivity::class, "emotionBtn", entry = bundleOf("type" to "화나요"))
                 vm.likeFeed(feed, LikeType.ANGRY)
             }
             cheer.root.setOnClickListener {
-                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "힘내요"))
+                Tracker.trackItem(this@FeedActivity::class, "emotionBtn", entry = bundleOf("type" to "힘내요"))
                 vm.likeFeed(feed, LikeType.CHEER)
             }
             like.root.setOnClickListener {
-                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "좋아요"))
+                Tracker.trackItem(this@FeedActivity::class, "emotionBtn", entry = bundleOf("type" to "좋아요"))
                 vm.likeFeed(feed, LikeType.LIKE)
             }
             sad.root.setOnClickListener {
-                Tracker.trackItem(this::class, "emotionBtn", entry = bundleOf("type" to "슬퍼요"))
+                Tracker.trackItem(this@FeedActivity::class, "emotionBtn", entry = bundleOf("type" to "슬퍼요"))
                 vm.likeFeed(feed, LikeType.SAD)
             }
         }
@@ -282,12 +282,12 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
             feed.user.userSeq ?: 0.0,
             object : FeedCommentListener {
                 override fun commentApplyCallback(comment: FeedComment) {
-                    ActionEvent.ClickCommunityPostdetailReply(
+                    send(wrapReplyClick(ActionEvent.ClickCommunityPostdetailReply(
                         "답글",
                         feed.clubTitle,
                         postId = feed.seq,
                         postRegistrationDate = feed.registrationDate
-                    )
+                    )))
                     setAppendComment(comment)
                 }
 
@@ -639,6 +639,7 @@ class FeedActivity : Hilt_FeedActivity<ActivityFeedBinding, FeedActivityViewMode
         // once.
         appendComment?.let {
             openComment()
+            appendComment = null
         }
     }
 
