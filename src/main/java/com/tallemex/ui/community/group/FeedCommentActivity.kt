@@ -255,7 +255,7 @@ class FeedCommentActivity : Hilt_FeedCommentActivity<ActivityFeedCommentBinding,
      */
     private fun onUserActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.getBooleanExtra("cModified",false)?.let {
+            result.data?.getBooleanExtra("cModified",false)?.takeIf { it }?.let {
                 resultIntent.putExtra("cModified",true)
 
             }

@@ -61,9 +61,10 @@ class FeedLikeActivity :
         if (result.resultCode != RESULT_OK) return
 
         result.data?.let {
-            // Any returned data marks the comments as modified, whatever the flag says
-            it.getBooleanExtra("cModified", false)
-            resultIntent.putExtra("cModified", true)
+            // The comments are marked modified only when the returned flag says so
+            if (it.getBooleanExtra("cModified", false)) {
+                resultIntent.putExtra("cModified", true)
+            }
 
             // The returned intent is launched again with its "reopen" and "seq" flags removed, and
             // the feed is replaced by the one it carries; the early return skips all handling
