@@ -144,7 +144,7 @@ class FeedLikeActivity :
         // This screen cannot start without a Feed extra.
         feed =  intent.extras?.get("feed") as? Feed ?: throw IllegalArgumentException("No Feed")
         binding.feed = feed
-        feedLikeAdapter = FeedLikeAdapter(Glide.with(baseContext))
+        feedLikeAdapter = FeedLikeAdapter(Glide.with(this))
 
         binding.goBack.visibility = if (intent.getBooleanExtra("useArticle", false)) View.GONE else View.VISIBLE
 
