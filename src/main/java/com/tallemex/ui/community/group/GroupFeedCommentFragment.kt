@@ -151,7 +151,7 @@ class GroupFeedCommentFragment: Hilt_GroupFeedCommentFragment<FragmentGroupFeedC
 			{ comment -> getViewModel().deleteComment(comment) },
 			false
 		)
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			getViewModel().comments.collect { commentAdapter.submitList(it) }
 		}
 
