@@ -129,10 +129,10 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
         )
 
         binding.commentsList.commentsList.adapter = commentAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a submitData still running when a newer PagingData arrives.
-            // cachedIn keeps loaded pages in lifecycleScope for later collectors.
-            vm.getCommentList(null).cachedIn(lifecycleScope).collectLatest {
+            // cachedIn keeps loaded pages in the view's lifecycleScope for later collectors.
+            vm.getCommentList(null).cachedIn(viewLifecycleOwner.lifecycleScope).collectLatest {
                 commentAdapter.submitData(it)
             }
         }
@@ -141,7 +141,7 @@ class GroupFeedFragment : Hilt_GroupFeedFragment<FragmentGroupFeedBinding, Group
 
         binding.commentsList.leaveComment.setOnClickListener(GroupFeedClickListener(this, 3))
 
-        if (navArgs.openComment) {
+        if (arguments?.getBoolean("openComment") == true) {
             // Removing the key stops a fragment rebuilt from this same bundle from opening the
             // comment screen a second time.
             arguments?.remove("openComment")
