@@ -234,12 +234,13 @@ class GroupFragment :
             feedAdapter.loadStateFlow.collect { states ->
                 val prependState = states.prepend
                 val appendState = states.append
-                val refresh = prependState is LoadState.Loading ||
+                val refresh = states.refresh is LoadState.Loading ||
+                        prependState is LoadState.Loading ||
                         appendState is LoadState.Loading
 
                 // The spinner is only touched while it is showing and prepend is idle. At that
-                // point refresh reduces to whether append is loading, so the spinner stays on
-                // until append finishes.
+                // point refresh reduces to whether the refresh or append load is running, so the
+                // spinner stays on until both finish.
                 if (prependState !is LoadState.Loading && binding.swipeRefresh.isRefreshing) {
                     binding.swipeRefresh.isRefreshing = refresh
                 }
