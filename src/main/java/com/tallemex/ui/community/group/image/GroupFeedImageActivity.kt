@@ -104,8 +104,8 @@ class GroupFeedImageActivity : BasePlainActivity<ActivityCommunityFeedImageBindi
             pager.adapter!!.takeIf {
                 it.itemCount > 1
             }?.let {
-                tabLayout.getTabAt(0)?.customView?.visibility = View.GONE
-                tabLayout.getTabAt(it.itemCount - 1)?.customView?.visibility = View.GONE
+                tabLayout.getTabAt(0)?.view?.visibility = View.GONE
+                tabLayout.getTabAt(it.itemCount - 1)?.view?.visibility = View.GONE
             }
         }
     }
