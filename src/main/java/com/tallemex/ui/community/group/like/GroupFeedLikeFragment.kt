@@ -13,6 +13,7 @@ import com.tallemex.R
 import com.tallemex.databinding.FragmentGroupFeedLikeBinding
 import com.tallemex.models.community.group.feed.Feed
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
@@ -28,6 +29,7 @@ class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBin
     override val vm: GroupFeedLikeViewModel by viewModels()
     lateinit var feedLikeAdapter: FeedLikeAdapter
     private val args: GroupFeedLikeFragmentArgs by navArgs()
+    private var refreshJob: Job? = null
 
     companion object{
         const val DEFAULT_FLAG = 0
@@ -73,17 +75,14 @@ class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBin
             Log.d(javaClass.simpleName, "loadState.refresh ${it.refresh}")
         }
 
-        lifecycleScope.launch{
-            vm.feedLike.collect {
-                // A PagingData emitted while the list is computing layout is not submitted; only
-                // later emissions reach the adapter.
-                if (!binding.recycler.isComputingLayout) {
-                    feedLikeAdapter.submitData(it)
-                }
+        viewLifecycleOwner.lifecycleScope.launch{
+            vm.feedLike.collectLatest {
+                // Every PagingData emitted is submitted; a newer one replaces an unfinished one.
+                feedLikeAdapter.submitData(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             feedLikeAdapter.loadStateFlow.collect{
                 Log.d(javaClass.simpleName, "feedLikeAdapter.refresh ${it.refresh} ")
             }
@@ -91,9 +90,10 @@ class GroupFeedLikeFragment: Hilt_GroupFeedLikeFragment<FragmentGroupFeedLikeBin
 
         // Reloads the like list when a "refresh" result arrives
         setResultListener("refresh") {
-            // Each "refresh" result starts another collector on feedLike; collectLatest cancels an
-            // unfinished submitData when newer data arrives.
-            lifecycleScope.launch {
+            // Each "refresh" result replaces the previous refresh collector on feedLike; collectLatest
+            // cancels an unfinished submitData when newer data arrives.
+            refreshJob?.cancel()
+            refreshJob = viewLifecycleOwner.lifecycleScope.launch {
                 vm.feedLike.collectLatest {
                     feedLikeAdapter.submitData(it)
                 }
