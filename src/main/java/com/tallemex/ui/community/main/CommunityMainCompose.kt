@@ -84,6 +84,7 @@ class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, C
 
     var viewModelFactory: ViewModelFactory? = null
     var quizDialog: QuizDialog? = null
+    private var deepLinkHandled = false
     val mainViewModel: ViewModelDelegate
     val quizViewModel: ViewModelDelegate
     val clubViewModel: ViewModelDelegate
@@ -285,7 +286,8 @@ class CommunityMainCompose : Hilt_CommunityMainCompose<FragmentComposeBinding, C
         (binding!! as FragmentComposeBinding).composeView.setViewCompositionStrategy(DisposeOnLifecycleStrategy.INSTANCE)
         (binding!! as FragmentComposeBinding).composeView.setContent(ComposableBlock(622329063, true, CommunityMainContent(this, 3)))
         val str = deepLinkArg.value as String?
-        if (str != null) {
+        if (str != null && !deepLinkHandled) {
+            deepLinkHandled = true
             when (str) {
                 "mommy-mate" -> {
                     val mainModel = getViewModel()
