@@ -64,7 +64,7 @@ class MommyMateFragment : Hilt_MommyMateFragment<FragmentMommyMateBinding, Mommy
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initialUrl = args.url
+        initialUrl = savedInstanceState?.getString("initialUrl") ?: args.url
     }
 
     // 알림이 꺼져 있으면 설정 화면으로 안내하고, 켜져 있으면 안내 메시지를 표시한다
@@ -99,7 +99,8 @@ class MommyMateFragment : Hilt_MommyMateFragment<FragmentMommyMateBinding, Mommy
     override fun onResume() {
         super.onResume()
 
-        activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        backPressedCallback.remove()
+        activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
 
         backPressedCallback.isEnabled = true
 
@@ -117,6 +118,7 @@ class MommyMateFragment : Hilt_MommyMateFragment<FragmentMommyMateBinding, Mommy
         super.onSaveInstanceState(outState)
 
         outState.putBoolean("checkSystemPushStatus", checkPushStatus)
+        outState.putString("initialUrl", initialUrl)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -183,7 +185,7 @@ class MommyMateFragment : Hilt_MommyMateFragment<FragmentMommyMateBinding, Mommy
 
         // The page loads only when a session exists; otherwise the WebView stays empty.
         if ((context?.applicationContext as? SessionHolder)?.getSession() != null) {
-            binding.webView.loadUrl("https://common.service.example/mommy_mate/event_list")
+            binding.webView.loadUrl(initialUrl)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
