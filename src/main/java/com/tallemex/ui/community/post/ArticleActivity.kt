@@ -194,7 +194,7 @@ class ArticleActivity :
             }
             // ref is true only when the block state differs from the state at open. Blocking and
             // then unblocking inside CommentActivity or UserActivity gives false.
-            storeResult("ref" to (post.writer.isUserBlocked != lastBlocked))
+            storeResult("ref" to ((if (post.writer.userSeq == null) post.isArticleBlocked ?: false else post.writer.isUserBlocked) != lastBlocked))
             val extras = it.data?.extras
             val article = when {
                 extras == null -> null
@@ -1072,10 +1072,11 @@ class ArticleActivity :
     }
 
     override fun finish() {
-        // The stored extras are added after "ref", so a "ref" saved through storeResult replaces
-        // hasBeenUpdated. For example, after a block toggle stored ref=true, the caller still gets
+        // A "ref" saved through storeResult is combined with hasBeenUpdated, so either being true
+        // sends ref=true. For example, after a block toggle stored ref=true, the caller still gets
         // ref=true even if nothing was edited. Any earlier setResult is replaced here.
-        setResult(Activity.RESULT_OK, Intent().putExtra("ref", hasBeenUpdated).putExtras(resultIntent))
+        val ref = hasBeenUpdated || resultIntent.getBooleanExtra("ref", false)
+        setResult(Activity.RESULT_OK, Intent().putExtras(resultIntent).putExtra("ref", ref))
         super.finish()
         finishWithAnimation()
     }
@@ -1119,21 +1120,21 @@ class ArticleActivity :
             // KakaoTalk is not installed: open the web sharer in a browser instead
             val shareUrl = WebSharerClient.instance.makeDefaultUrl(defaultFeed)
             try {
-                shareTrack(SocialProvider.Share.KAKAO)
                 // This throws UnsupportedOperationException when no browser supports Custom Tabs;
                 // the next block then tries a plain Custom Tabs intent.
                 KakaoCustomTabsClient.openWithDefault(this, shareUrl)
+                shareTrack(SocialProvider.Share.KAKAO)
                 return
             } catch (e: UnsupportedOperationException) {
             }
             try {
-                shareTrack(SocialProvider.Share.KAKAO)
                 val builder = CustomTabsIntent.Builder()
                 builder.enableUrlBarHiding()
                 builder.addDefaultShareMenuItem()
                 // Throws ActivityNotFoundException when no browser is installed; the share then
                 // ends without opening anything.
                 builder.build().launchUrl(this, shareUrl)
+                shareTrack(SocialProvider.Share.KAKAO)
             } catch (e: ActivityNotFoundException) {
             }
         }
