@@ -207,10 +207,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
                 showSnackbarWithAction(getString(R.string.post_deleted)) { }
             }
             it.data?.let {
-                requiredRef = it.getBooleanExtra("ref", false)
+                val ref = it.getBooleanExtra("ref", false)
+                if (ref) requiredRef = true
                 // "ref" is kept so finish() can pass it on. Later results only set it, never clear
                 // it.
-                if (requiredRef) postAdapter.refresh()
+                if (ref) postAdapter.refresh()
             }
             // A "pos" other than the -1 default (no pos sent) ends this screen and forwards the
             // returned extras.
@@ -371,8 +372,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
                 putExtra("pos", boardSeq)
                 resultIntent.putExtras(this)
             }.let {
-                setResult(Activity.RESULT_OK, it)
-                finish()
+                finishWithData(it.extras ?: Bundle())
             }
         }
     }
