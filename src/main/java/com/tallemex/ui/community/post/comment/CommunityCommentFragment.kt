@@ -237,5 +237,6 @@ class CommunityCommentFragment : Hilt_CommunityCommentFragment<FragmentCommunity
         // counts as empty.
         val enabled = pendingImage != null || !binding.commentEditText.text.isNullOrBlank()
         focusState.value = enabled
+        binding.btnPublish.isEnabled = enabled
     }
 }
