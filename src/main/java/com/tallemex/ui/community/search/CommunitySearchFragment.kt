@@ -305,7 +305,7 @@ class CommunitySearchFragment : Hilt_CommunitySearchFragment<FragmentCommunitySe
 
         // The community banners, in the result panel's pager.
         CoroutineLauncher.launch(this.lifecycleScope, null, null, {
-            communityViewModelLazy.value.banners.observe(this@CommunitySearchFragment) { sliderAdapter.setItem(it); _binding?.searchResultLayout?.adPager?.requestChanged() }
+            communityViewModelLazy.value.banners.observe(viewLifecycleOwner) { sliderAdapter.setItem(it); _binding?.searchResultLayout?.adPager?.requestChanged() }
             communityViewModelLazy.value.requestBanner()
         }, 3)
 
