@@ -304,6 +304,7 @@ class CommunityPostListFragment :
         if (sort != null) {
             // valueOf throws if the argument does not name an ArticleSortOption.
             binding.filterGroup.optionSort = ArticleSortOption.valueOf(sort.toString())
+            articleType.articleSortOption = binding.filterGroup.optionSort
             // The sort argument is removed after use, so recreating this view does not apply it
             // again.
             parentFragment?.arguments?.remove("sort")
