@@ -91,6 +91,7 @@ class CommunitySubFragment :
 
     private lateinit var pagerAdapter: BoardPagerHelper
     private var pageChangeCallback: PageChangeCallback? = null
+    private var scrollPendingOnLoad = false
 
     override fun onDestroyView() {
         pendingJob = null
@@ -128,6 +129,8 @@ class CommunitySubFragment :
         // the list is filled.
         if (boardAdapter.boardList.isNotEmpty()) {
             positionArg?.let { scrollToBoard(it, emptyList()) }
+        } else {
+            scrollPendingOnLoad = true
         }
     }
 
@@ -195,6 +198,10 @@ class CommunitySubFragment :
             viewModel.boardListFlow.collectLatest { list ->
                 pagerAdapter.setItemList(list)
                 boardAdapter.notifyDataSetChanged()
+                if (scrollPendingOnLoad && boardAdapter.boardList.isNotEmpty()) {
+                    scrollPendingOnLoad = false
+                    positionArg?.let { scrollToBoard(it, emptyList()) }
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
