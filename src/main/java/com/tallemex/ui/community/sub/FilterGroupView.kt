@@ -124,7 +124,7 @@ class FilterGroupView(
                 indicator.y = (location.bottom - indicator.height).toFloat()
                 // This centres the indicator under the tab, e.g. left 0, right 120 and width 104
                 // give x = 8.
-                indicator.x = ((location.left + location.right - indicator.width) / 2).toFloat()
+                indicator.x = ((location.left + location.right - params.width) / 2).toFloat()
                 indicator.layoutParams = params
             }
         } ?: binding.filterPeriodList.children.firstOrNull()?.apply { isSelected = true }
