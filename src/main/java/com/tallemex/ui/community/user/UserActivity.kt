@@ -309,7 +309,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding, ArticleViewModel>() 
 
     private fun updateResponse(data : Intent) {
         // Keeps the current block state when the extra is absent.
-        data.extras?.getBoolean("user_blocked")?.let {
+        data.extras?.takeIf { it.containsKey("user_blocked") }?.getBoolean("user_blocked")?.let {
             user.isUserBlocked = it
         }
         val intent = Intent().putExtra("ref", user.isUserBlocked != lastBlocked)
