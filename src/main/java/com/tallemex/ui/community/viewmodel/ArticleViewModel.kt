@@ -94,7 +94,8 @@ class ArticleViewModel(
             _article.postValue(it)
             _likeCnt.postValue(it.likeCnt ?: 0)
             _liked.postValue(it.liked)
-            refreshComment()
+            _comments.postValue(listOf())
+            loadComments(it)
             _loading.postValue(false)
         })
     }
