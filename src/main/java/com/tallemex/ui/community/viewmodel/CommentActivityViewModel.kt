@@ -118,11 +118,11 @@ class CommentActivityViewModel(
                 arr.add(0, it)
             }
 
-            arr.distinctBy { item ->
+            val unique = arr.distinctBy { item ->
                 item.seq
             }
             refreshUserProperties()
-            _comments.postValue(arr)
+            _comments.postValue(unique)
             postEvent(_last, it)
             _writing.postValue(false)
             postEvent(dbTracking, ActionEvent.CompleteCommunityReplyBottombarWrite(
@@ -135,11 +135,11 @@ class CommentActivityViewModel(
             val list = it.toMutableList()
 
             val last = list.lastOrNull { item -> item.commentSeq == null }
-            lastSeq = last?.seq ?: 0.0
+            lastSeq = last?.seq ?: lastSeq
             val arr = if (refresh.not()) {
                 _comments.value?.toMutableList() ?: arrayListOf()
             } else arrayListOf()
-            val comments = (list + arr).distinctBy { p -> p.seq }
+            val comments = (arr + list).distinctBy { p -> p.seq }
             _comments.postValue(comments)
         })
     }
