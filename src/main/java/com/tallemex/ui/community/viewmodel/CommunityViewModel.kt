@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import com.tallemex.domain.models.CommunityBoard
 import com.tallemex.domain.models.ad.AdItem
 import com.tallemex.domain.models.article.Article
@@ -44,15 +45,19 @@ class CommunityViewModel(
 
     val updateAds = MutableLiveData<Event<Boolean>>()
 
+    private val boardsTrigger = MutableLiveData(Unit)
+
     /**
      * With a 5000 ms timeout, the block is cancelled after 5 seconds without observers and reruns
      * when observed again. Loading always goes out first.
      */
-    fun getAllBoards(): LiveData<Resource<List<CommunityBoard>>> = liveData(Dispatchers.IO, 5000) {
+    fun getAllBoards(): LiveData<Resource<List<CommunityBoard>>> = boardsTrigger.switchMap {
+        liveData(Dispatchers.IO, 5000) {
 
-        emit(Resource.Loading)
+            emit(Resource.Loading)
 
-        emit(boardRepository.getBoards())
+            emit(boardRepository.getBoards())
+        }
     }
 
     fun getArticle(articleSeq: Double): LiveData<Resource<Article>> = liveData(Dispatchers.IO, 5000) {
@@ -63,7 +68,7 @@ class CommunityViewModel(
 
     fun refresh() {
         requestBanner()
-        getAllBoards()
+        boardsTrigger.value = Unit
     }
 
     fun requestBanner() {
