@@ -43,6 +43,11 @@ class PostListFragmentViewModel(
     private var lastFilters: List<Double> = listOf()
 
     /**
+     * Define the previous load boards
+     */
+    private var lastBoards: List<Double> = listOf()
+
+    /**
      * Define the filters for boards
      */
     var filters = MutableLiveData<List<BoardFilter>?>()
@@ -86,15 +91,16 @@ class PostListFragmentViewModel(
         // Copied to a local so the null check below can smart-cast the mutable property.
         val articles = articles
 
-        // Reuse depends only on tags and sort option; boards are not compared. The two containsAll
+        // Reuse depends on boards, tags and sort option. The two containsAll
         // checks ignore tag order and duplicates, so [1.0, 2.0] matches [2.0, 1.0, 2.0].
-        if (lastFilters.containsAll(tags) && tags.containsAll(lastFilters) && sortOption == searchOption) {
+        if (boards == lastBoards && lastFilters.containsAll(tags) && tags.containsAll(lastFilters) && sortOption == searchOption) {
             // On the first call nothing is cached yet, so a new pager is always built.
             if (articles != null)
                 return articles
         }
 
         lastFilters = tags
+        lastBoards = boards
         searchOption = sortOption
 
         // cachedIn keeps loaded pages in viewModelScope, so collecting the stored flow again
