@@ -113,7 +113,7 @@ class GroupFeedViewModel(
                 } else {
                     feed.isLiked = false
                     feed.likedType = null
-                    feed.likeCnt--
+                    if (currentLiked) feed.likeCnt--
                     deleteLikeSuccess.postValue(feed)
                 }
             }

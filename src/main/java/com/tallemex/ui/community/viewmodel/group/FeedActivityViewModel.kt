@@ -110,7 +110,7 @@ class FeedActivityViewModel(
                 } else {
                     feed.isLiked = false
                     feed.likedType = null
-                    feed.likeCnt--
+                    if (currentLiked) feed.likeCnt--
                 }
                 likeFeedResult.postEvent(feed)
             }
