@@ -193,7 +193,7 @@ class CommunityPostWriteFragment : Hilt_CommunityPostWriteFragment<FragmentCommu
                     // With auto-fill on, the toggle titled "자연분만" is preferred, otherwise the last
                     // toggle. The pick is applied only when nothing is checked yet, so an existing
                     // choice is kept.
-                    toggleItems.find { it.title == "자연분만" } ?: toggleItems.last()
+                    toggleItems.find { it.title == "자연분만" } ?: toggleItems.lastOrNull()
                 } else {
                     null
                 }
