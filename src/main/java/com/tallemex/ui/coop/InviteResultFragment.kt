@@ -94,7 +94,7 @@ class InviteResultFragment : Hilt_InviteResultFragment<FragmentInviteResultBindi
             R.string.expired_time,
             24,
             calendar.get(Calendar.DAY_OF_MONTH),
-            calendar.get(Calendar.HOUR),
+            calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE),
         )
     }
