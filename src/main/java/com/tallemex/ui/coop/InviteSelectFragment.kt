@@ -55,7 +55,7 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
         collectFlow(viewModel.fetchFlowWithDefaults(requestKey, listOf(invite, name, isRemind)) {
             viewModel.inviteUser(invite)
         }) {
-            val contents = if (isRemind) "육아 기록, 아이 성장곡선" else "초음파 동영상"
+            val contents = if (isRemind) "초음파 동영상" else "육아 기록, 아이 성장곡선"
             openAppLink(Coop.InviteResult(it as AddCoParentResult, name, contents, babyStatus))
         }
     }
@@ -135,6 +135,7 @@ class InviteSelectFragment : Hilt_InviteSelectFragment<FragmentInviteSelectBindi
         binding.button.setOnClickListener {
             // selectedIndex holds a view id rather than a list position, so it feeds both
             // relationshipFromViewId and findViewById.
+            if (selectedIndex == -1) return@setOnClickListener
             val relation = relationshipFromViewId(selectedIndex)
             parentFragmentManager.popBackStack()
             sendInvite(
