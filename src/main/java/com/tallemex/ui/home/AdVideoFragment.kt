@@ -118,6 +118,7 @@ class AdVideoFragment : Hilt_AdVideoFragment<FragmentAdVideoBinding, MainActivit
             }
 
             // This local val shadows the field, which is set only after prepare.
+            this@AdVideoFragment.player?.release()
             val player = ExoPlayer.Builder(requireContext()).build()
             binding.video.player = player
             val mediaItem = MediaItem.Builder()
