@@ -355,7 +355,11 @@ class ChildFragment : Hilt_ChildFragment<FragmentChildBinding, ChildFragmentView
             // The bubble is hidden while the pager moves and re-checked only once a page has
             // settled with zero offset.
             if (pOff == 0f && pOffPx == 0) checkBubble()
-            Tracker.trackItem(this::class, "swipeDate")
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+            super.onPageScrollStateChanged(state)
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) Tracker.trackItem(ChildFragment::class, "swipeDate")
         }
 
         override fun onPageSelected(position: Int) = updateOnlyTitle()

@@ -91,15 +91,9 @@ class MonthlyInfoSheet : BottomSheetDialogFragment() {
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
 
-                override fun onPageScrolled(
-                    position: Int,
-                    positionOffset: Float,
-                    positionOffsetPixels: Int
-                ) {
-                    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                    // onPageScrolled fires many times during one swipe, so this is tracked
-                    // repeatedly.
-                    Tracker.trackItem(this::class, "swipeTab")
+                override fun onPageScrollStateChanged(state: Int) {
+                    super.onPageScrollStateChanged(state)
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) Tracker.trackItem(MonthlyInfoSheet::class, "swipeTab")
                 }
 
                 override fun onPageSelected(position: Int) {
