@@ -462,6 +462,7 @@ class BabyInfoFragment :
             binding.count.text = getString(R.string.parent_count, list.size)
             // With "requestCoop" set, the share screen opens as soon as the parent count is known.
             if (arguments?.getBoolean("requestCoop") == true) {
+                arguments?.remove("requestCoop")
                 handleFamilyShare(baby, list.size)
             }
             // The listener is replaced on every emission so it passes the latest parent count.
