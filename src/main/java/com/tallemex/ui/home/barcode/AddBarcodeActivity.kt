@@ -51,7 +51,9 @@ class AddBarcodeActivity : Hilt_AddBarcodeActivity<ActivityAddBarcodeBinding, Ch
                     to "바코드 등록"))
         )
         // Scanning is the initial mode. The observer below turns each state into a fragment swap.
-        viewModel.fallbackState.postValue(ScanBarcodeFragment.TAG!!)
+        if (viewModel.fallbackState.value == null) {
+            viewModel.fallbackState.postValue(ScanBarcodeFragment.TAG!!)
+        }
 
         viewModel.fallbackState.observe(this) {
             supportFragmentManager.commit {
