@@ -49,7 +49,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Plays the UltraSoundItem passed in the VIDEO_DATA extra. A new player is built in every onResume
+ * Plays the UltraSoundItem passed in the VIDEO_DATA extra. A new player is built in onResume when none exists
  * and released in onStop, and position and play state carry over between the two.
  */
 public final class PlayerActivity extends AppCompatActivity {
@@ -62,6 +62,7 @@ public final class PlayerActivity extends AppCompatActivity {
     public static final String PARAM_AD_PLAY = "AD_PLAY";
     private final Lazy<ActivityPlayerBinding> bindingDelegate$delegate;
     private ExoPlayer exoPlayer;
+    private ZoomSurfaceView.Callback surfaceCallback;
     /**
      * The window, position and play flag hold what releasePlayer last captured, and the next
      * initializePlayer applies them.
@@ -182,7 +183,9 @@ public final class PlayerActivity extends AppCompatActivity {
         super.onResume();
         // The zoom surface resumes before the new player is created and attached to it.
         getBinding().surface.onResume();
-        initializePlayer();
+        if (exoPlayer == null) {
+            initializePlayer();
+        }
     }
     
     @Override
@@ -198,6 +201,10 @@ public final class PlayerActivity extends AppCompatActivity {
     protected void onSaveInstanceState(android.os.Bundle outState) {
         super.onSaveInstanceState(outState);
         // Only the play flag and the position are saved; the window index is not.
+        if (exoPlayer != null) {
+            playbackPosition = exoPlayer.getCurrentPosition();
+            playWhenReady = exoPlayer.getPlayWhenReady();
+        }
         outState.putBoolean("playWhenReady", playWhenReady);
         outState.putLong("currentPos", playbackPosition);
     }
@@ -336,7 +343,8 @@ public final class PlayerActivity extends AppCompatActivity {
         });
         // The player's video output is attached only after the zoom surface reports that it has
         // been created.
-        getBinding().surface.addCallback(new PlayerActivity$initializePlayer$1$2(player));
+        surfaceCallback = new PlayerActivity$initializePlayer$1$2(player);
+        getBinding().surface.addCallback(surfaceCallback);
         getBinding().controller.setPlayer(player);
         // Unlike the close button, these two views are used without a null check, so the layout
         // must contain them.
@@ -379,6 +387,10 @@ public final class PlayerActivity extends AppCompatActivity {
             exoPlayer.release();
         }
         this.exoPlayer = null;
+        if (surfaceCallback != null) {
+            getBinding().surface.removeCallback(surfaceCallback);
+            surfaceCallback = null;
+        }
     }
     
     @Override

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.tallemex.R
 import com.tallemex.domain.models.barcode.UltraSoundItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,21 @@ class PlayerActivityTest {
         activity.findViewById<ImageButton>(R.id.test_mute).performClick()
         assertEquals(0f, player.volume)
         assertEquals(PlayerActivity.RESULT_AD_PLAY, shadowOf(activity).resultCode)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPauseWithoutStopKeepsThePlayer() {
+        val item = UltraSoundItem(
+            "hospital", 1.0, "2026-12-01", "7", "", "file:///tmp/ultrasound.mp4", null, "baby", 1.0, true, emptyList()
+        )
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerActivity::class.java)
+            .putExtra(PlayerActivity.VIDEO_DATA, item)
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val view = controller.get().findViewById<com.google.android.exoplayer2.ui.StyledPlayerView>(R.id.controller)
+        val player = view.player
+        controller.pause().resume()
+        assertSame(player, view.player)
         controller.pause().stop().destroy()
     }
 }
