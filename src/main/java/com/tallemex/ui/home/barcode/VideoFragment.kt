@@ -269,9 +269,11 @@ class VideoFragment : Hilt_VideoFragment<FragmentVideoBinding, VideoViewModel>()
     private fun cancelDownload(item: UltraSoundItem) {
         // The item leaves the list even when no matching download is found below.
         adapter.removeItem(item.seq)
-        // Only running downloads are searched, so a pending or paused one with this seq is not
-        // removed.
-        val query = DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_RUNNING)
+        // Running, pending and paused downloads are searched, so an unfinished one with this seq
+        // is removed.
+        val query = DownloadManager.Query().setFilterByStatus(
+            DownloadManager.STATUS_RUNNING or DownloadManager.STATUS_PENDING or DownloadManager.STATUS_PAUSED
+        )
         val cursor = downloadManager.query(query)
         val descriptionColumnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_DESCRIPTION)
         val downloadIdColumnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_ID)
@@ -341,6 +343,10 @@ class VideoFragment : Hilt_VideoFragment<FragmentVideoBinding, VideoViewModel>()
     override fun onPause() {
         super.onPause()
         arguments?.putBoolean("isFirst", false)
+    }
+
+    override fun onStop() {
+        super.onStop()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(videoSeqReceiver)
     }
 
