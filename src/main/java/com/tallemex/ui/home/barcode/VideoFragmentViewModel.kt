@@ -186,8 +186,8 @@ class VideoFragmentViewModel (
 
     fun isPlayableVideo(item: UltraSoundItem){
 
-        // A second call while a check is still in flight is dropped; the flag is cleared only in
-        // the success callback.
+        // A second call while a check is still in flight is dropped; the flag is cleared once the
+        // request has finished, whatever its outcome, and again in the success callback.
         if(isChecking)
             return
 
@@ -196,7 +196,11 @@ class VideoFragmentViewModel (
 
         requestRepo(
             request = {
-                ultraSoundRepository.isPlayableVideo(item)
+                try {
+                    ultraSoundRepository.isPlayableVideo(item)
+                } finally {
+                    isChecking = false
+                }
             },
             onSuccess = {
                 _playableVideo.value = Event(
