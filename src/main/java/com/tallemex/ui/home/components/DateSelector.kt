@@ -362,10 +362,14 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
                     canGoNext,
                     dateFormatter,
                     {
-                        // Steps one day in every mode. updateCalendar then snaps the result for
-                        // the mode.
+                        // Steps one day, week or month back by mode. updateCalendar then snaps the
+                        // result for the mode.
                         updateCalendar {
-                            add(Calendar.DAY_OF_MONTH, -1)
+                            when (dateSelectorMode) {
+                                DateSelectorMode.WEEKLY -> add(Calendar.WEEK_OF_YEAR, -1)
+                                DateSelectorMode.MONTHLY -> add(Calendar.MONTH, -1)
+                                else -> add(Calendar.DAY_OF_MONTH, -1)
+                            }
                         }
                     },
                     {
