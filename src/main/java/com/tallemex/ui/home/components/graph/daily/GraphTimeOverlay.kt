@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import kotlin.math.abs
+import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -100,7 +101,7 @@ class GraphTimeOverlay (
             // width is twice its absolute value.
             val labelWidth = -labelPaint.measureText(label) / 2f // 텍스트를 중심 정렬로 그리기 위해 폭 절반 사용
             val textLayout = StaticLayout.Builder.obtain(
-                label, 0, label.length, labelPaint, abs(labelWidth.toInt()) * 2
+                label, 0, label.length, labelPaint, ceil(abs(labelWidth) * 2).toInt()
             ).setAlignment(Layout.Alignment.ALIGN_NORMAL).build()
             val textLayoutHeight = textLayout.height / 2f
             // Labels sit on a ring of 130dp plus the full text height.
