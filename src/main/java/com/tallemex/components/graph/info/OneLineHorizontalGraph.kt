@@ -386,8 +386,8 @@ class OneLineHorizontalGraph(context: Context, attrs: AttributeSet? = null) :
 
         canvas.apply {
             save()
-            // The label is centered on the marker's x and clamped at the left margin.
-            translate(centerX.safeMinus(layout.width / 2F), top.safePlus(v))
+            // The label is centered on the marker's x and clamped at the right, then the left margin.
+            translate(centerX.safePlus(layout.width / 2F).minus(layout.width).coerceAtLeast(minMargin), top + v)
             layout.draw(this)
             restore()
         }

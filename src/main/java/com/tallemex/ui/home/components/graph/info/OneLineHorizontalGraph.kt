@@ -398,10 +398,11 @@ class OneLineHorizontalGraph(
                 // 텍스트가 화면 왼쪽으로 나가지 않도록 X 좌표 최소 edgePadding 보장
                 if (markerDateTextX - markerDateTextLayout.width / 2f < edgePadding)
                     edgePadding
+                // 텍스트 오른쪽 끝이 width - edgePadding 을 넘지 않도록 제한
+                else if (markerDateTextX + markerDateTextLayout.width / 2f > width - edgePadding)
+                    width - edgePadding - markerDateTextLayout.width
                 else markerDateTextX - markerDateTextLayout.width / 2f,
-                // Y 좌표가 width - edgePadding 을 넘지 않도록 제한
-                if (markerDateTextY + textY > width - edgePadding) width - edgePadding
-                else markerDateTextY + textY
+                markerDateTextY + textY
             )
             // 비교 문구 텍스트 실제로 Canvas에 그리기
             markerDateTextLayout.draw(canvas)
