@@ -186,7 +186,7 @@ class PatternInfoPanel(
     }
 
     /** The shown day's stats: the no-data view when they hold no record. */
-    fun setStats(stats: ParentingRecordStats?) = setNoDataVisible(stats != null && stats.records.isNullOrEmpty())
+    fun setStats(stats: ParentingRecordStats?) = setNoDataVisible(stats == null || stats.records.isNullOrEmpty())
 
     fun setTitle(title: String) {
         titleView.text = title
