@@ -149,8 +149,8 @@ class GraphWeekly @JvmOverloads constructor(
             val startY = area.top + interval * toTimeInt(e.recode.startDate)
             var endY = area.top + interval * toTimeInt(e.recode.endDate)
             if (startY >= endY) {
-                // end at or before start: extend by 15 minutes
-                endY += timeMeasure
+                // end at or before start: draw 15 minutes from the start
+                endY = startY + timeMeasure
             }
             // Clamps entries running past the bottom edge, including ones stretched by the
             // 15-minute minimum.

@@ -177,8 +177,8 @@ class GraphWeekly(context: Context, attrs: AttributeSet?) : DayStatsChartView(co
             // zero-height one.
             if (top < bottom) {
             } else {
-                // ends before it starts: stretch by 20 minutes so it stays visible
-                bottom += checkMinute
+                // ends at or before it starts: draw 20 minutes from the start so it stays visible
+                bottom = top + checkMinute
             }
 
             // Blocks are clipped at the chart's bottom edge.
