@@ -40,7 +40,7 @@ public abstract class Hilt_CoopActivity<VB extends ViewDataBinding, VM extends B
     });
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
