@@ -77,10 +77,10 @@ class InviteResultFragment : Hilt_InviteResultFragment<FragmentInviteResultBindi
         // expiredAt must be non-null and match timeParser's pattern, or this line throws. It is
         // read in the device's default time zone.
         cal.time = timeParser.parse(result.expiredAt!!)!!
-        // Calendar.HOUR is the 12-hour field, so an expiry at 14:30 passes hour 2.
+        // Calendar.HOUR_OF_DAY is the 24-hour field, so an expiry at 14:30 passes hour 14.
         val expire = getString(
             R.string.expired_time, 24, cal.get(Calendar.DAY_OF_MONTH),
-            cal.get(Calendar.HOUR), cal.get(Calendar.MINUTE)
+            cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE)
         )
         binding.expiredTime.text = expire
     }
