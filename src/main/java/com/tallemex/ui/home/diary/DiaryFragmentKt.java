@@ -19,7 +19,7 @@ public final class DiaryFragmentKt {
             } else {
                 Double afterBornDays = diary.getAfterBornDays();
                 dateAfter = "\uc0dd\ud6c4 " + String.valueOf(afterBornDays != null
-                        ? Integer.valueOf((int) afterBornDays.doubleValue()) : null) + "\uc77c\uc9f8";
+                        ? (int) afterBornDays.doubleValue() : 0) + "\uc77c\uc9f8";
             }
         } else {
             Double weeks = diary.getWeeks();
