@@ -53,13 +53,12 @@ class DiaryViewModel(
         }
 
         requestRepo({
-            // A refresh sends no cursor, but the result is still placed before the list captured
-            // above.
+            // A refresh sends no cursor, and its result replaces the list.
             diaryRepository.getDiaries(seq, if (isRefresh) null else lastDate)
         }) {
-            // The new page goes in front of the list captured before the request, so edits made to
-            // diaries while it ran are overwritten.
-            diaries.value = it + currentList
+            // The new page goes in front of the list as it is when the answer arrives, so edits made
+            // to diaries while it ran are kept.
+            diaries.value = if (isRefresh) it else (it + (diaries.value ?: emptyList())).distinctBy { d -> d.seq }
             postEvent(loading, false)
         }
     }
