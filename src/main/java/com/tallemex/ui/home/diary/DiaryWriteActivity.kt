@@ -78,6 +78,8 @@ class DiaryWriteActivity :
                     binding.imageList.removePosition(it.position)
                     if (it.position in existingFiles.indices) getViewModel().unselectImage(it.position)
                     else if (it.position - existingFiles.size in pendingFiles.indices) pendingFiles.removeAt(it.position - existingFiles.size)
+                    imageChanged = true
+                    updateSaveButtonState(binding.contentBox.text, binding.titleBox.text)
                 }
                 is Action.OpenComment -> {}
             }
@@ -131,7 +133,7 @@ class DiaryWriteActivity :
             // editing.
             binding.contentBox.setText(diary.diary.content?.takeIf { it.isNotBlank() }?.replace("<br/>", "\n"))
             binding.dateBox.setText(diary.diary.recordDate)
-            val date = dateFormat.parse(diary.diary.recordDate ?: "") ?: Calendar.getInstance().time
+            val date = diary.diary.recordDate?.let { dateFormat.parse(it) } ?: Calendar.getInstance().time
             calendar.time = date
             // 입력된 날짜 + 현재 시간
             val now = CalendarUtils.now()
@@ -260,7 +262,7 @@ class DiaryWriteActivity :
             (intent?.extras?.get("MODIFY") as? DiaryDetail).let { detail ->
                 detail != null &&
                     detail.diary.title?.trim() == binding.titleBox.text?.trim()?.toString() &&
-                    detail.diary.content?.trim() == binding.contentBox.text?.trim()?.toString() &&
+                    detail.diary.content?.replace("<br/>", "\n")?.trim() == binding.contentBox.text?.trim()?.toString() &&
                     !imageChanged &&
                     detail.diary.recordDate?.trim() == DateUtils.format(calendar, "yyyy-MM-dd")
             }
