@@ -256,8 +256,8 @@ class GrowthInfo :
         val birthDate =
             SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).parse(baby.birthDate)
 
-        // This second move runs after the one above and takes effect. The view ends at the baby's
-        // age in days minus 75, clamped at 0.
+        // In day mode this second move runs after the one above and takes effect. The view ends at
+        // the baby's age in days minus 75, clamped at 0.
         val ld = TimeUnit.DAYS.convert(
             abs(
                 Calendar.getInstance().timeInMillis - birthDate!!.time,
@@ -267,7 +267,9 @@ class GrowthInfo :
 
         val now = ld.toInt() - 75
 
-        binding.graph.moveViewToX(if (now < 0) 0f else now.toFloat())
+        if (isDayMode()) {
+            binding.graph.moveViewToX(if (now < 0) 0f else now.toFloat())
+        }
 
         updateHighlight()
         binding.graph.invalidate()
@@ -558,9 +560,16 @@ class GrowthInfo :
     }
 
     fun saveWeight() {
-        // Saving runs only while weightSave is selected. showInput selects it only when the field
-        // holds text.
-        if (binding.weightSave.isSelected) {
+        // Saving runs only while weightSave is selected and the field holds a number. showInput
+        // selects it only when the field holds text.
+        val weight =
+            binding.weightInput.text
+                .toString()
+                .trim()
+                .replace(" ", "")
+                .replace(",", ".")
+                .toDoubleOrNull()
+        if (binding.weightSave.isSelected && weight != null) {
             val model = viewModel
             val date =
                 records.getOrNull(index = selectedIndex)?.recordDate
@@ -572,12 +581,7 @@ class GrowthInfo :
             val input =
                 InputGrowthRecord(
                     baby.seq,
-                    binding.weightInput.text
-                        .toString()
-                        .trim()
-                        .replace(" ", "")
-                        .replace(",", ".")
-                        .toDouble(),
+                    weight,
                     birthDateFormat.format(
                         calendar.time,
                     ),
@@ -586,7 +590,7 @@ class GrowthInfo :
                         // formatted string.
                         date!!
                     } else {
-                        birthDateFormat.format(
+                        isoDateFormat.format(
                             calendar.time,
                         )
                     },
