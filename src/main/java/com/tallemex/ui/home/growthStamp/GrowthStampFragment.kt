@@ -122,9 +122,9 @@ class GrowthStampFragment : Hilt_GrowthStampFragment<FragmentGrowthStampBinding,
             val baby: Baby? = fragment.babyHomeViewModelLazy.value.babyProfile.value
             baby?.seq?.let { return it }
 
-            // With neither source, it navigates up and returns defaultSeq (-1.0) rather than null.
+            // With neither source, it navigates up and returns null.
             fragment.navController.navigateUp()
-            return fragment.defaultSeq
+            return null
         }
     }
 }
