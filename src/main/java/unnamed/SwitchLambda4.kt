@@ -420,7 +420,7 @@ class SwitchLambda4(
                 val photoAdapter = (binding as FragmentGrowthStampWriteBinding).photoList.photoAdapter
                 val items = photoAdapter.items
                 items.add(imageFile)
-                photoAdapter.notifyItemChanged(items.size)
+                photoAdapter.notifyItemInserted(items.size - 1)
                 Unit
             }
             23 -> {

@@ -118,7 +118,7 @@ class GrowthStampWriteFragment : Hilt_GrowthStampWriteFragment<
                 seq = 0.0,
             )
             photoAdapter.items.add(file)
-            photoAdapter.notifyItemChanged(photoAdapter.items.size)
+            photoAdapter.notifyItemInserted(photoAdapter.items.size - 1)
         }
     }
 
@@ -183,8 +183,9 @@ class GrowthStampWriteFragment : Hilt_GrowthStampWriteFragment<
                 }
                 else -> {
 
-                    // A new non-custom record takes its title from the argument stamp and hides
-                    // the custom layout.
+                    // A non-custom stamp hides the custom layout. A new record takes its title
+                    // from the argument stamp.
+                    customStampLayout.root.visibility = View.GONE
                     if (!viewModel.args.isEditMode) {
 
                         stampTitle.text = viewModel.args.stamp?.title
@@ -297,7 +298,7 @@ class GrowthStampWriteFragment : Hilt_GrowthStampWriteFragment<
         images.forEach { file ->
             val photoAdapter = binding!!.imagePicker.photoAdapter
             photoAdapter.items.add(file)
-            photoAdapter.notifyItemChanged(photoAdapter.items.size)
+            photoAdapter.notifyItemInserted(photoAdapter.items.size - 1)
         }
     }
 }
