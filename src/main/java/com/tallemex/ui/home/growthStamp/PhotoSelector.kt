@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tallemex.R
 import com.tallemex.models.image.ImageFile
 import unnamed.ImageListAdapter
 
@@ -15,6 +17,7 @@ class PhotoSelector(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             // The listener is read on each click, so one set later still applies; while it is
             // null, clicks do nothing.
             it.setOnClickListener { photoButtonClickListener?.invoke() }
+            it.setImageResource(R.drawable.icon_photo)
             it.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -26,6 +29,7 @@ class PhotoSelector(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     private val photoRecycler by lazy {
         RecyclerView(context).also {
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = photoAdapter
             // Weight 10 lets the list take the space left after the wrap-content button.
             it.layoutParams = LinearLayout.LayoutParams(
@@ -50,7 +54,10 @@ class PhotoSelector(context: Context, attrs: AttributeSet?) : LinearLayout(conte
      */
     val selected get() = photoAdapter.items.size > DEFAULT_VALUE
 
+    private var viewsReady = false
+
     init{
+        viewsReady = true
         arrangeViews()
     }
 
@@ -84,7 +91,7 @@ class PhotoSelector(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     override fun setOrientation(orientation: Int) {
         super.setOrientation(orientation)
 
-        arrangeViews()
+        if (viewsReady) arrangeViews()
     }
 
     companion object{

@@ -53,6 +53,8 @@ class GrowthStampWriteTest {
         settle()
         assertEquals(131.0, write.imageSeq, 0.0)
         assertEquals(write.getString(R.string.growth_stamp_record_bt), write.binding.tvTitle.text.toString())
+        // The photo button (after the list in the horizontal picker) takes room, so it can be tapped.
+        assertTrue(write.binding.imagePicker.getChildAt(1).width > 0)
 
         // The date row opens the picker; the day picked is shown and sent.
         write.binding.tvDate.performClick()
