@@ -243,6 +243,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, MainFragmentViewMode
             } else {
                 binding.tvMenuWeight.visibility = View.INVISIBLE
                 binding.tvMenuDiary.visibility = View.INVISIBLE
+                binding.tvMenuMedical.visibility = View.INVISIBLE
             }
 
             val configData = smaData.configData

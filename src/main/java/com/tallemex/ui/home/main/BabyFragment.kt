@@ -274,7 +274,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
         }
         params["banner_id"] = bannerId
         Tracker.track(TrackingEvent(params, "click_mybaby_ultrasound_list_banner", "ActionEvent"))
-        openUri(Uri.parse(item.deepLink))
+        if (deepLink != null) {
+            openUri(Uri.parse(deepLink))
+        }
     }
 
     /**
@@ -358,7 +360,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
                 tvMenuMedical.isVisible = true
             } else {
                 tvMenuDiary.isInvisible = true
-                tvMenuWeekInfo.isInvisible = true
+                tvMenuMedical.isInvisible = true
             }
 
             // Clamped so weekItems[weightWeek] stays within 0..40; past week 40 the day becomes
@@ -393,7 +395,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
                 tvMenuMedical.isVisible = true
             } else {
                 tvMenuDiary.isInvisible = true
-                tvMenuWeekInfo.isInvisible = true
+                tvMenuMedical.isInvisible = true
             }
 
             val guidelineWeek = if (firstBaby.weeks <= 40) {
@@ -567,6 +569,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
         }
         observeData(viewModel.adItems) { ads ->
             bindAdBanner(ads, true)
+            viewModel.ultrasoundItems.value?.let { submitUltrasoundList(it, ads) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -599,9 +602,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding, BabyViewModel>() {
         val lP_floatHeader = IntArray(2)
         binding.ultrasoundHeaderFloatBinding.root.getLocationOnScreen(lP_floatHeader)
 
-        // Index 1 is the on-screen y; the floating header shows while the list header sits lower
-        // than it.
-        if (lP_ultrasoundList[1] > lP_floatHeader[1]) {
+        // Index 1 is the on-screen y; the floating header shows once the list header sits at or
+        // above it.
+        if (lP_ultrasoundList[1] <= lP_floatHeader[1]) {
             binding.ultrasoundHeaderFloatBinding.root.isVisible = true
         } else {
             // Invisible rather than gone, so the floating header keeps its height, which
