@@ -63,13 +63,16 @@ class MainFragmentViewModel(
 
     /**
      * While a check is running, further calls are ignored. The flag is cleared in the success
-     * callback after the result is posted. A null status is treated as not playable.
+     * callback after the result is posted, or when the check fails. A null status is treated as
+     * not playable.
      */
     fun isPlayableVideo(item: UltraSoundItem) {
         if (isChecking.not()) {
             isChecking = true
             requestRepo(request = {
                 ultraSoundRepository.isPlayableVideo(item)
+            }, onError = {
+                isChecking = false
             }, onSuccess = {
                 _playableVideo.value = (Event(PlayableUltraSound(item, it.status ?: false)))
                 isChecking = false
@@ -88,6 +91,7 @@ class MainFragmentViewModel(
         requestRepo(request = {
             userRepository.getUserProperties()
         }, onError = {
+            loading.postEvent(false)
             _finishRefreshing.postEvent(true)
         }, onSuccess = { userInfo ->
             _barcodeUser.value = userInfo.isBarcodeUser ?: false
@@ -96,6 +100,7 @@ class MainFragmentViewModel(
                     babyRepository.getLatestUpdatedUltrasounds(3)
                 },
                 onError = {
+                    loading.postEvent(false)
                     _finishRefreshing.postEvent(true)
                 }, onSuccess = {
                     videoList.value = VideoFragmentViewModel.VideoListWrapper(
