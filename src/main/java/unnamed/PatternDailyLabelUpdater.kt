@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.databinding.FragmentPatternDailyItemBinding
 import com.tallemex.ui.home.pattern.daily.PatternDailyItemFragment
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -43,7 +44,7 @@ class PatternDailyLabelUpdater(val fragment: PatternDailyItemFragment, completio
                 val targetDate = newCalendar()
                 val sdf =
                     SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
-                val parsedDate = sdf.parse(baby.birthDate)
+                val parsedDate = sdf.parse(baby.birthDate, ParsePosition(0))
                 if (parsedDate != null) {
                     targetDate.time = parsedDate
                     val diffMillis = (targetDate.timeInMillis - dateMillis)
@@ -61,7 +62,7 @@ class PatternDailyLabelUpdater(val fragment: PatternDailyItemFragment, completio
             val birth = itemFragment.baby?.birthDate
             // With no birth date, or one that does not parse, the label is left unchanged.
             if (birth != null) {
-                val date = sdf.parse(birth)
+                val date = sdf.parse(birth, ParsePosition(0))
                 if (date != null) {
                     calendar1.time = date
 

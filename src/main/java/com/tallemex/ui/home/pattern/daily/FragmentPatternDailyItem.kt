@@ -24,6 +24,7 @@ import com.tallemex.ui.home.pattern.FragmentPatternDailyViewModel
 import com.tallemex.utils.createNewCalendar
 import com.tallemex.utils.createNewZeroCalendar
 import com.tallemex.utils.toZeroCalendar
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -214,7 +215,7 @@ class FragmentPatternDailyItem :
             val start = createNewZeroCalendar()
             val sdf = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA)
             // With no birth date, or one not in "yyyy.MM.dd", the title is left unchanged.
-            val startDate = sdf.parse(baby?.birthDate ?: return) ?: return
+            val startDate = sdf.parse(baby?.birthDate ?: return, ParsePosition(0)) ?: return
             start.time = startDate
             val end = createNewCalendar().apply {
                 timeInMillis = this@FragmentPatternDailyItem.time
@@ -325,7 +326,7 @@ class FragmentPatternDailyItem :
             val diff = createNewZeroCalendar().apply {
                 // Integer division floors partial days: 36 hours gives 1. abs makes times before
                 // birth count forward as well.
-                time = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).parse(baby.birthDate) ?: return 0
+                time = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).parse(baby.birthDate, ParsePosition(0)) ?: return 0
             }
 
             // Whole days between the birth date and the given time
