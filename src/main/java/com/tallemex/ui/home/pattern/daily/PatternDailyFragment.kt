@@ -320,7 +320,7 @@ class PatternDailyFragment :
                 binding.bubbleOverlay.translationY = if (dday == null) {
                     0.dpToPx
                 } else {
-                    -(binding.bubbleOverlay.height + 4).dpToPx
+                    -(binding.bubbleOverlay.height + 4.dpToPx)
                 }
             })
 
