@@ -419,7 +419,7 @@ class PatternStatsPageFragment :
                                 .toInt())
                         }ml 증가"
 
-                        else -> "동일"
+                        else -> "용량 동일"
                     }
                 }
 
