@@ -24,14 +24,14 @@ class HealthPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
   }
 
   /**
-   * When infantData is non-null only page 0 is updated; page 1 gets vaccinationData only when
-   * infantData is null.
+   * When infantData is non-null page 0 is updated; page 1 always gets vaccinationData.
    */
   fun submitItem(item: HealthPagerItem) {
     // The casts expect the adapters installed by the matching setOn...Listener methods.
     item.infantData?.let {
       (list[0].adapter as InfantAdapter).submitList(it)
-    } ?: run {
+    }
+    run {
       (list[1].adapter as VaccinationAdapter).submitList(item.vaccinationData)
     }
   }
