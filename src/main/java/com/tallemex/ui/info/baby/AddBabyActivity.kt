@@ -63,12 +63,12 @@ class AddBabyActivity : Hilt_AddBabyActivity<ActivityAddBabyBinding, AddBabyView
             "addBabies" -> {
                 val bundle = intent?.extras
                 // getDouble returns 0.0 for a missing key, so 0.0 means no barcode was passed.
-                // With no extras the value is null, which also passes the check below.
+                // With no extras the value is null, which also means no barcode.
                 val barcode = if (intent != null && bundle != null) {
                     bundle.getDouble("barcode")
                 } else null
 
-                if (0.0 != barcode) {
+                if (barcode != null && 0.0 != barcode) {
                     val message = errorItem.getErrorMessage()
                     // "INVALID_BARCODE" gets its own message. Any other code goes through
                     // ApiUtils.getErrorMessage, which receives an empty string when the
