@@ -269,6 +269,7 @@ MigrateBabyActivity : Hilt_MigrateBabyActivity<ActivityMigrateBabyBinding, Migra
             }
 
             registerButton.setOnClickListener {
+                if (uploadPending || !isFormComplete()) return@setOnClickListener
                 uploadPending = true
                 val allChild = mutableListOf<LayoutInputChildBinding>()
                 // Child rows with blank names are left out of the request.

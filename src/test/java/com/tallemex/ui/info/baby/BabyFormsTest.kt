@@ -17,6 +17,7 @@ import com.tallemex.ui.MainActivity
 import com.tallemex.ui.home.main.HomeMainFragment
 import com.tallemex.ui.nextStarted
 import com.tallemex.ui.nodes
+import com.tallemex.ui.settle
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
@@ -24,6 +25,7 @@ import com.tallemex.ui.texts
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -143,6 +145,10 @@ class BabyFormsTest {
         val (launcher, main) = startMainScreen(app)
         val form = Robolectric.buildActivity(MigrateBabyActivity::class.java, opened(main.get(), "mmtalk-kr-app://home/mode-switch/$seq")).setup().get()
         assertEquals("콩이", form.binding.nameEditor.text.toString())
+        // Register before a gender is picked sends nothing; the form stays.
+        form.binding.registerButton.performClick()
+        settle()
+        assertFalse(form.isFinishing)
         form.binding.boyButton.performClick()
         form.binding.registerButton.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { form.isFinishing })
