@@ -67,7 +67,7 @@ class ModifyBabyActivity : Hilt_ModifyBabyActivity<ActivityModifyBabyBinding, Ad
                 hasPendingError = false
                 binding.moreBabiesLayout.removeView(root)
                 nameBindings.remove(rowBinding)
-                baby?.also {
+                babyByBinding[rowBinding]?.also {
                     babies.remove(it)
                     deletedBabies.add(it)
                     babyByBinding.remove(rowBinding)
@@ -216,7 +216,9 @@ class ModifyBabyActivity : Hilt_ModifyBabyActivity<ActivityModifyBabyBinding, Ad
         babies[0] = babies.first().copy(nickname = binding.nameEditor.text.toString(), dueDate = dueDate)
         nameBindings.forEach { row ->
             babyByBinding[row]?.also {
-                babies[babies.indexOf(it)] = it.copy(nickname = row.nameEditor.text.toString(), dueDate = dueDate)
+                val updated = it.copy(nickname = row.nameEditor.text.toString(), dueDate = dueDate)
+                babies[babies.indexOf(it)] = updated
+                babyByBinding[row] = updated
             }
         }
 
