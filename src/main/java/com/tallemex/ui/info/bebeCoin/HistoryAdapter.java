@@ -142,7 +142,7 @@ public final class HistoryAdapter extends ListAdapter<UserPointDetail, HistoryAd
                String formatted = formatter.format(Math.abs(amount));
                ViewBinding binding = this.binding;
                ((ItemCoinHistoryBinding)binding).coinAmount.setText(binding.getRoot().getContext().getString(amount < 0 ? R.string.negative_number : R.string.positive_number, formatted));
-               ((ItemCoinHistoryBinding)this.binding).coinAmount.setTextColor(item.getPoint() < (double)0 ? this.getColor(R.color.app_2_0_color_system_eb_5_f_5_d) : this.getColor(R.color.app_2_0_color_system_3d8bf7));
+               ((ItemCoinHistoryBinding)this.binding).coinAmount.setTextColor(amount < 0 ? this.getColor(R.color.app_2_0_color_system_eb_5_f_5_d) : this.getColor(R.color.app_2_0_color_system_3d8bf7));
                this.binding.getRoot().setOnClickListener(view -> { if (rowCallback != null) rowCallback.invoke(item); });
                return;
             }
