@@ -99,6 +99,11 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, HistoryView
         }
     }
 
+    override fun onDestroyView() {
+        binding.coinHistory.adapter = null
+        super.onDestroyView()
+    }
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHistoryBinding =
         FragmentHistoryBinding.bind(inflater.inflate(R.layout.fragment_history, container, false))
 
