@@ -48,7 +48,7 @@ class HistoryViewModel(private val userRepository: UserRepository, babyRepositor
      * entry.
      */
     fun loadMore(lastSeq: Double) {
-        requestRepo({ userRepository.getPointUse(lastSeq) }, onSuccess = {
+        requestRepo({ userRepository.getPointUse(lastSeq) }, onError = { loadObserver.postEvent(false) }, onSuccess = {
             lastSize.l(it.size)
 
             coinHistory.l((it + coinHistory.e()!!).distinctBy { detail -> detail.seq })
