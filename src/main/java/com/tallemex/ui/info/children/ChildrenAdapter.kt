@@ -33,6 +33,7 @@ class ChildrenAdapter(
      * last index.
      */
     fun addList(list: List<ChildrenItem>, callback: () -> Unit) {
+        val previousLast = lastItem
         lastItem = list.lastIndex
         // DiffUtil does not rebind unchanged rows, so the old and new last rows are refreshed
         // after the commit. That updates their verticalLine visibility.
@@ -41,6 +42,7 @@ class ChildrenAdapter(
             // and 4 are refreshed. A list of 2 refreshes rows 0 and 1.
             notifyItemChanged(if (lastItem - 1 <= 0) 0 else lastItem - 1)
             notifyItemChanged(if (lastItem > 0) lastItem else 0)
+            if (previousLast in 0 until itemCount) notifyItemChanged(previousLast)
             callback()
         }
     }
@@ -219,7 +221,7 @@ class ChildrenAdapter(
                             else SummaryItem.BabyFood(0, 0),
                             if (sleep != null) SummaryItem.Sleep(sleep.count.toInt(), sleep.value.toInt() / 60, sleep.value.toInt() % 60)
                             else SummaryItem.Sleep(0, 0,0),
-                            if (pee != null) SummaryItem.Diaper(pee.count.toInt(), poop?.count?.toInt() ?: 0)
+                            if (pee != null || poop != null) SummaryItem.Diaper(pee?.count?.toInt() ?: 0, poop?.count?.toInt() ?: 0)
                             else SummaryItem.Diaper(0, 0)
                         )
                     )
