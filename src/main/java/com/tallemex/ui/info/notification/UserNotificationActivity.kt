@@ -53,7 +53,7 @@ class UserNotificationActivity :
 
         binding.toolBar.setNavigationOnClickListener { finish() }
         binding.goTop.setOnClickListener{
-            binding.scroll.smoothScrollTo(0, 200)
+            binding.scroll.smoothScrollTo(0, 0)
         }
 
         // Observers attach after the request starts. LiveData replays the latest value, so an
