@@ -122,9 +122,12 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
             phone.addTextChangedListener(PhoneNumberFormattingTextWatcher("KR"))
             previewImage.loadImage(sharedViewModel.tradeItem.goodsImage)
             purchase.setOnClickListener {
-                // Sends digits only. A null text is ignored by submitPhone, but an empty field is
-                // still submitted as "".
-                submitPhone(phone.text?.toString()?.replace("-", ""))
+                // Sends digits only, and only when they match phonePattern. An empty or
+                // malformed field is not submitted.
+                val digits = phone.text?.toString()?.replace("-", "")
+                if (digits != null && phonePattern.matcher(digits).matches()) {
+                    submitPhone(digits)
+                }
             }
             // The beforePurchase overlay is hidden as soon as any text is entered. Nothing here
             // shows it again.
