@@ -45,6 +45,13 @@ class MyPageSettingsTest {
         comment.performClick()
         fun commentAgreed() = agreements.findFirst { it["userSeq"] == userSeq && it["pushType"] == "COMMENT" }["isAgree"]
         assertTrue(settleUntil { commentAgreed() == false })
+
+        // Leaving the settings right after the check tap: the delayed test notification must not crash.
+        host.navController.popBackStack()
+        settle()
+        (current(host) as SettingFragment).binding.checkConfig.performClick()
+        host.navController.popBackStack()
+        settle()
         stopMainScreen(launcherController, mainController)
     }
 

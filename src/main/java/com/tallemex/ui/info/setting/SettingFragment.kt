@@ -30,6 +30,7 @@ import com.tallemex.widget.dialog.AlarmDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.refreshText
@@ -191,12 +192,12 @@ class SettingFragment :
             notificationManager.cancelAll()
             initNotificationChannel(context)
 
-            // The test notification is posted 1500 ms later on the main looper. This callback is
-            // not tied to the view and still runs if the screen is left before it fires.
-            Handler(Looper.getMainLooper()).postDelayed({
-                     createNotification(context)
-
-            }, 1500)
+            // The test notification is posted 1500 ms later in the view's lifecycle scope. It is
+            // cancelled if the view is destroyed before it fires.
+            viewLifecycleOwner.lifecycleScope.launch {
+                delay(1500)
+                createNotification(context)
+            }
 
         }
 
@@ -206,6 +207,7 @@ class SettingFragment :
 
         // Observe the vibration preference
         viewLifecycleOwner.lifecycleScope.launch { requireContext().getSettingVibration().collect { VibrationKey ->
+            binding.vibrationMenu.switchView.isChecked = VibrationKey
 
             binding.vibrationMenu.root.setOnClickListener {
                 // This toggles from the last emitted preference value, not from the switch's
