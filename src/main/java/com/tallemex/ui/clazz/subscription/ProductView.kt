@@ -57,8 +57,7 @@ class ProductView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             binding.priceInfo.text = "${rate.toInt()}% 할인"
             binding.priceInfo.visibility = View.VISIBLE
         }
-        // The assignment replaces any other paint flags on orgPrice.
-        binding.orgPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.orgPrice.paintFlags = binding.orgPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.highlightBox.text = highlightBoxMessage
         binding.highlightBox.visibility = if (highlightBoxMessage.isNotEmpty()) View.VISIBLE else View.GONE
     }

@@ -49,8 +49,8 @@ class ProductUpgradeView @JvmOverloads constructor(
             binding.priceInfo.visibility = View.GONE
         }
 
-        // Replaces all paint flags with strike-through so the original price reads as crossed out.
-        binding.orgPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through to the paint flags so the original price reads as crossed out.
+        binding.orgPrice.paintFlags = binding.orgPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.highlightBox.text = highlightBoxMessage
         // An empty message, the default, hides the highlight box.
         binding.highlightBox.visibility = if(highlightBoxMessage.isNotEmpty()) View.VISIBLE else View.GONE

@@ -103,7 +103,8 @@ class SubscriptionUpgradeFragment : Hilt_SubscriptionUpgradeFragment() {
                     }
 
                     //취소선
-                    itemBinding.orgPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    itemBinding.orgPrice.paintFlags =
+                        itemBinding.orgPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                     itemBinding.highlightBox.text = ""
                     itemBinding.highlightBox.isVisible = false
