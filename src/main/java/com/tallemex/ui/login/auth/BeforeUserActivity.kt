@@ -80,8 +80,13 @@ class BeforeUserActivity : Hilt_BeforeUserActivity<ActivityBeforeUserBinding, Au
         // Stays null when the account has no Account object; socialProviderFlow then sends an
         // empty string.
         var token:String? = null
-        account.account?.let { token = GoogleAuthUtil.getToken(this@BeforeUserActivity,
-          it,s) }
+        try {
+          account.account?.let { token = GoogleAuthUtil.getToken(this@BeforeUserActivity,
+            it,s) }
+        } catch (e: Exception) {
+          MLog.e("Google token fetch failed $e")
+          return@launch
+        }
         // The login flow updates UI and starts activities, so it must run back on Main.
         withContext(Dispatchers.Main){
           socialProviderFlow(SocialProvider.GOOGLE, token)
