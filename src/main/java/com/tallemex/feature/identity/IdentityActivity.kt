@@ -1,6 +1,7 @@
 package com.tallemex.feature.identity
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.webkit.CookieManager
@@ -146,7 +147,7 @@ class IdentityActivity : Hilt_IdentityActivity<IdentityBinding, AuthViewModel>()
             identityUrl.value = SuccessResponse(ConfigStore.getString(ConfigKey.BASE_IDENTITY_URL))
         } else {
             identityUrl.value =
-                SuccessResponse("${ConfigStore.getString(ConfigKey.BASE_IDENTITY_URL)}?phoneNumber=$requestPhone")
+                SuccessResponse("${ConfigStore.getString(ConfigKey.BASE_IDENTITY_URL)}?phoneNumber=${Uri.encode(requestPhone)}")
         }
         // The value is set before observing, so the observer gets it once the activity is started
         // and loads the page.

@@ -1,6 +1,7 @@
 package com.tallemex.ui.login.auth
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.webkit.CookieManager
@@ -151,7 +152,7 @@ class IdentityActivity : BaseActivity<ActivityIdentityBinding, IdentityViewModel
         if (phoneNumber.isEmpty()) {
             viewModel.identityUrl.setValue(UrlEvent("https://api.app-service.example/user/identity"))
         } else {
-            viewModel.identityUrl.setValue(UrlEvent("https://api.app-service.example/user/identity?phoneNumber=$phoneNumber"))
+            viewModel.identityUrl.setValue(UrlEvent("https://api.app-service.example/user/identity?phoneNumber=${Uri.encode(phoneNumber)}"))
         }
         // The initial load also goes through this observer. It is not a direct loadUrl.
         observeData(viewModel.identityUrl) {
