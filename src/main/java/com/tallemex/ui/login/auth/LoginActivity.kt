@@ -110,8 +110,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, ChangeAuthViewMod
     }
 
     /**
-     * A null token is sent as "". On RequireRegistration, Google repeats the sign-in through
-     * secondaryResultLauncher. Other providers open LoginInputActivity with the token and the
+     * A null token is sent as "". On RequireRegistration, Google opens LoginInputActivity through
+     * secondaryResultLauncher, other providers start it directly, with the token and the
      * lowercased provider name, e.g. KAKAO becomes "kakao".
      */
     fun startSocialLogin(provider: SocialProvider, token: String?) {
@@ -124,7 +124,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, ChangeAuthViewMod
                         .putExtra("type", provider.name.lowercase())
 
                     if (provider == SocialProvider.GOOGLE) {
-                        secondaryResultLauncher.launch(googleSignInClient.signInIntent)
+                        secondaryResultLauncher.launch(intent)
                     } else {
                         startActivity(intent)
                     }

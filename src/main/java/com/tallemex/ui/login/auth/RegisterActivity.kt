@@ -104,8 +104,8 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding, ChangeAu
     }
 
     /**
-     * On RequireRegistration, Google repeats the sign-in through socialResultLauncher. Other
-     * providers open RegisterInputActivity with the token ("" for null) and the lowercased
+     * On RequireRegistration, Google opens RegisterInputActivity through socialResultLauncher. Other
+     * providers start it directly. Both pass the token ("" for null) and the lowercased
      * provider name.
      */
     fun startSocialRegister(provider: SocialProvider, token: String?) {
@@ -120,7 +120,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding, ChangeAu
                     intent.putExtra("token", token ?: "")
                     intent.putExtra("type", provider.name.lowercase())
                     if (provider == SocialProvider.GOOGLE) {
-                        socialResultLauncher.launch(googleSignInClient.signInIntent)
+                        socialResultLauncher.launch(intent)
                     } else {
                         startActivity(intent)
                     }
