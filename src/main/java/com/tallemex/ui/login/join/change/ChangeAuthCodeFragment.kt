@@ -68,7 +68,7 @@ class ChangeAuthCodeFragment: BaseFragment<FragmentAuthcodeBinding, ChangeAuthVi
                     _binding!!.retryButton.visibility = View.GONE
                 }
                 ChangeAuthViewModel.RetryStatus.Failure -> {
-                    _binding!!.retryButton.visibility = View.GONE
+                    _binding!!.retryButton.visibility = View.VISIBLE
                 }
                 ChangeAuthViewModel.RetryStatus.Success -> {
                     _binding!!.retryButton.visibility = View.VISIBLE
@@ -93,8 +93,7 @@ class ChangeAuthCodeFragment: BaseFragment<FragmentAuthcodeBinding, ChangeAuthVi
         // its updates are not missed.
         getViewModel().requestAuthCode()
 
-        // Shown right after the request. The retryStatus observer hides it again on Waiting or
-        // Failure.
+        // Shown right after the request. The retryStatus observer hides it again on Waiting.
         _binding!!.retryButton.visibility = View.VISIBLE
     }
 
