@@ -73,7 +73,7 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>() {
             binding.videoPlayer.player = player
             player.setMediaItem(mediaItem)
             player.playWhenReady = playWhenReady
-            player.seekTo(5, playbackPosition)
+            player.seekTo(0, playbackPosition)
             player.prepare()
             player.listeners.add(AuthPlayerListener(this, player))
         }
