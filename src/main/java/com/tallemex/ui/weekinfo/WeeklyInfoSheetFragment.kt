@@ -61,13 +61,13 @@ class WeeklyInfoSheetFragment : Hilt_WeeklyInfoSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = weeksViewModel
-        // When the weeks value is null, neither the load nor the style call below runs.
+        // When the weeks value is null, the load below does not run.
         val weeks = pregnancyWeeks.value as Int?
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         if (weeks != null) {
             // In viewModelScope, so the load survives configuration changes and stops only when
             // the ViewModel is cleared.
             viewModel.viewModelScope.launch(block = WeekInfoLoadJob(viewModel, weeks, null))
-            setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         }
     }
 
