@@ -51,7 +51,7 @@ public final class RandomBoxItemsQuery_ResponseAdapter {
         }
         // The list itself and each element may be null, and every non-null element goes through
         // the Randombox adapter. A repeated key replaces the earlier list.
-        list = (List) Adapters.list(Adapters.nullable(Adapters.obj(RandomBoxItemsQuery_ResponseAdapter.Randombox.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+        list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RandomBoxItemsQuery_ResponseAdapter.Randombox.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
       }
     }
 
@@ -62,8 +62,8 @@ public final class RandomBoxItemsQuery_ResponseAdapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("randomboxes");
-      // The wrapping here (list, nullable, obj with true) must mirror the one in fromJson.
-      Adapters.list(Adapters.nullable(Adapters.obj(RandomBoxItemsQuery_ResponseAdapter.Randombox.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getRandomboxes());
+      // The wrapping here (nullable, list, nullable, obj with true) must mirror the one in fromJson.
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RandomBoxItemsQuery_ResponseAdapter.Randombox.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getRandomboxes());
     }
   }
 
