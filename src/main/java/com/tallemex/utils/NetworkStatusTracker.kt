@@ -23,10 +23,12 @@ class NetworkStatusTracker(context: Context) {
      * repeats such as two networks becoming available.
      */
     val networkStatus: Flow<NetworkStatus> = callbackFlow<NetworkStatus> {
+        val availableNetworks = mutableSetOf<Network>()
         val connectivityManagerCallback = object : ConnectivityManager.NetworkCallback() {
 
             override fun onAvailable(network: Network) {
                 println("onAvailable")
+                availableNetworks.add(network)
                 // trySend does not suspend the callback thread. It fails instead if the channel
                 // cannot take the value.
                 trySend(NetworkStatus.Available)
@@ -34,7 +36,10 @@ class NetworkStatusTracker(context: Context) {
 
             override fun onLost(network: Network) {
                 println("onLost")
-                trySend(NetworkStatus.Unavailable)
+                availableNetworks.remove(network)
+                if (availableNetworks.isEmpty()) {
+                    trySend(NetworkStatus.Unavailable)
+                }
             }
 
             override fun onUnavailable() {
