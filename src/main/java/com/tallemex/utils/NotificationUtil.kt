@@ -333,7 +333,7 @@ fun NotificationManager.sendNotification(
     // extras replace those of notifications still on screen.
     val contentPendingIntent = PendingIntent.getActivity(
         context, 0,
-        intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
     val appName = context.getString(R.string.app_name)
 
@@ -405,10 +405,13 @@ fun NotificationManager.sendNotification(
             bigPictureStyle.g()
             builder.B(bigPictureStyle)
         }
-        // The default id is offset by the active count: with 3 active, 1724 becomes 1727. A custom
-        // id 5 becomes 1729.
+        // The default id starts at 1724 plus the active count and moves up past ids still in use
+        // and the class player id. A custom id 5 becomes 1729.
         val notiId = if (custonNotiId == NOTIFICATION_ID) {
-            custonNotiId + activeNotifications.size
+            val usedIds = activeNotifications.map { it.id }
+            var candidate = custonNotiId + activeNotifications.size
+            while (candidate in usedIds || candidate == NOTIFICATION_ID_CLAZZ_PLAYER) candidate++
+            candidate
         } else {
             custonNotiId + NOTIFICATION_ID
         }
@@ -424,6 +427,10 @@ fun NotificationManager.sendNotification(
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                send(null)
             }
         })
     } else {
