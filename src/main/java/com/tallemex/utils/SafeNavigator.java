@@ -221,16 +221,16 @@ public final class SafeNavigator extends Navigator<SafeNavigator.Destination> {
             beginTransaction.setCustomAnimations(navOptions.getEnterAnim(), navOptions.getExitAnim(), navOptions.getPopEnterAnim(), navOptions.getPopExitAnim());
         }
 
-        // Other screens are rebuilt on each visit: an existing instance is detached and a fresh
+        // Other screens are rebuilt on each visit: an existing instance is removed and a fresh
         // one is added under the same tag. The four primary screens reuse their instance and only
         // get the new arguments. With no existing fragment, a new one is created in both cases.
         if (!(Objects.equals(tag, MainFragment.class.getSimpleName()) || Objects.equals(tag, HomeFragment.class.getSimpleName()) || Objects.equals(tag, UserFragment.class.getSimpleName()) || Objects.equals(tag, CommunityFragment.class.getSimpleName())) && existing != null) {
-            beginTransaction.detach(existing);
+            beginTransaction.remove(existing);
         } else {
             reused = existing;
         }
         if (reused == null) {
-            Fragment fragment = fragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(), className);
+            Fragment fragment = fragmentManager.getFragmentFactory().instantiate(SafeNavigator.class.getClassLoader(), className);
             fragment.setArguments(args);
             beginTransaction.add(fragmentContainerId, fragment, tag);
         } else {
