@@ -150,26 +150,38 @@ object DeepLinkManager {
         )
 
         val deeplinkInfo = if (host == Links.COMMUNITY.toString()) {
-            DeepLinkInfo.Community(
-                boardSeq = uri.pathSegments.firstOrNull()?.toDouble() ?: 0.0,
-                articleSeq = if (uri.pathSegments.size >= 2) uri.pathSegments[1].toDouble() else 0.0,
-                commentSeq = if (uri.pathSegments.size >= 3) uri.pathSegments[2].toDouble() else 0.0,
-            )
+            try {
+                DeepLinkInfo.Community(
+                    boardSeq = uri.pathSegments.firstOrNull()?.toDouble() ?: 0.0,
+                    articleSeq = if (uri.pathSegments.size >= 2) uri.pathSegments[1].toDouble() else 0.0,
+                    commentSeq = if (uri.pathSegments.size >= 3) uri.pathSegments[2].toDouble() else 0.0,
+                )
+            } catch (e: NumberFormatException) {
+                null
+            }
         } else if (host == Links.NOTIFICATION.toString()) {
-            DeepLinkInfo.Notification(uri.pathSegments.firstOrNull()?.toInt() ?: 0)
+            try {
+                DeepLinkInfo.Notification(uri.pathSegments.firstOrNull()?.toInt() ?: 0)
+            } catch (e: NumberFormatException) {
+                null
+            }
         } else if (host == Links.CLUB.toString()) {
             // Segment 1 is never read. The club seq is segment 0, the post seq is segment 2 and
             // the comment seq is segment 3. Without both the club and post seqs, the result is
-            // null. A non-numeric segment throws.
-            uri.pathSegments.let {
-                val clubSeq = it.getOrNull(0)?.toInt()
-                val clubPostSeq = it.getOrNull(2)?.toInt()
-                val clubCommentSeq: Int = it.getOrNull(3)?.toInt() ?: 0
-                if (clubSeq != null && clubPostSeq != null) {
-                    DeepLinkInfo.Club(clubSeq, clubPostSeq, clubCommentSeq)
-                } else {
-                    null
+            // null. A non-numeric segment also gives null.
+            try {
+                uri.pathSegments.let {
+                    val clubSeq = it.getOrNull(0)?.toInt()
+                    val clubPostSeq = it.getOrNull(2)?.toInt()
+                    val clubCommentSeq: Int = it.getOrNull(3)?.toInt() ?: 0
+                    if (clubSeq != null && clubPostSeq != null) {
+                        DeepLinkInfo.Club(clubSeq, clubPostSeq, clubCommentSeq)
+                    } else {
+                        null
+                    }
                 }
+            } catch (e: NumberFormatException) {
+                null
             }
         } else if (host == Links.CO_PARENT.toString()) {
             uri.pathSegments.firstOrNull()?.toIntOrNull()
@@ -256,13 +268,17 @@ object DeepLinkManager {
             val packageName = intent.getPackage()
             // When the target has no package, nothing else is tried and the method returns false.
             if (packageName?.isNotBlank() == true) {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=$packageName")
-                    )
-                );
-                return true;
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=$packageName")
+                        )
+                    );
+                    return true;
+                } catch (e2: ActivityNotFoundException) {
+                    return false;
+                }
             }
         }
         return false;

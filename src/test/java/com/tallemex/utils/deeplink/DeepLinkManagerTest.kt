@@ -27,4 +27,10 @@ class DeepLinkManagerTest {
         assertNull(parse("mmtalk-kr-app://club/3"))
         assertNull(parse("mmtalk-kr-app://no-such-host/1"))
     }
+
+    @Test
+    fun nonNumericSegmentsGiveNoScreen() {
+        assertNull(parse("mmtalk-kr-app://club/abc/post/9"))
+        assertNull(parse("mmtalk-kr-app://community/abc"))
+    }
 }
