@@ -76,7 +76,7 @@ object CommunityMonitoring {
 
     fun updateShown(lastMonitoringPopupShown: String?){
         lastMonitoringPopupShown?.let{ shownInfo ->
-            val shownInfoSplit = shownInfo.split(",")
+            val shownInfoSplit = shownInfo.split(",", limit = 3)
             if (shownInfoSplit.size == 3) {
                 val syncPenalty = shownInfoSplit[0].toDoubleOrNull()
                 val syncShown = shownInfoSplit[1].toBooleanStrictOrNull()?:false
