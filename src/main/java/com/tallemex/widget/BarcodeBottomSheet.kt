@@ -72,6 +72,13 @@ class BarcodeBottomSheet : BottomSheetDialogFragment() {
         return infoLayout.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        val layoutParams = requireActivity().window?.attributes
+        layoutParams?.screenBrightness = 1.0f
+        requireActivity().window?.attributes = layoutParams
+    }
+
     override fun onPause() {
         val window = requireActivity().window
         val layoutParams = window?.attributes
