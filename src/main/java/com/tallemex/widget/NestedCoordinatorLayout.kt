@@ -35,7 +35,7 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
         super.onNestedPreScroll(target, dx, dy, superConsumed, type)
 
         val myConsumed = intArrayOf(0, 0)
-        nestedScrollHelper.dispatchPreScroll(dx, dy, consumed, null, type)
+        nestedScrollHelper.dispatchPreScroll(dx, dy, myConsumed, null, type)
         consumed[0] = superConsumed[0] + myConsumed[0]
         consumed[1] = superConsumed[1] + myConsumed[1]
     }
@@ -129,19 +129,19 @@ class NestedCoordinatorLayout(context: Context, attrs: AttributeSet?)
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray) {
         val superConsumed = intArrayOf(0, 0)
-        // The legacy touch callbacks route through the typed overrides with TYPE_TOUCH, then
-        // dispatch to the outer parent directly.
-        onNestedPreScroll(target, dx, dy, superConsumed, TYPE_TOUCH)
+        // The legacy scroll callbacks route through the coordinator's own typed handling with
+        // TYPE_TOUCH, then dispatch to the outer parent directly.
+        super.onNestedPreScroll(target, dx, dy, superConsumed, TYPE_TOUCH)
 
         val myConsumed = intArrayOf(0, 0)
-        dispatchNestedPreScroll(dx, dy, consumed, null)
+        dispatchNestedPreScroll(dx, dy, myConsumed, null)
         consumed[0] = superConsumed[0] + myConsumed[0]
         consumed[1] = superConsumed[1] + myConsumed[1]
     }
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int,
                                 dyUnconsumed: Int) {
-        onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, TYPE_TOUCH)
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, TYPE_TOUCH, intArrayOf(0, 0))
         dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null)
     }
 
