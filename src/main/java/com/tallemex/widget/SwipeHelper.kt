@@ -54,7 +54,7 @@ class SwipeHelper(
     // 스와이프 했다는 임계점 넘었다고 생각하기 위해 스와이프 범위 계산
     override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
         // ItemTouchHelper reads this value as a fraction of the item's width.
-        return 0.5f * BUTTON_WIDTH
+        return 0.5f * BUTTON_WIDTH / viewHolder.itemView.width
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
@@ -80,14 +80,16 @@ class SwipeHelper(
             c, recyclerView, foregroundView, max(dX, -BUTTON_WIDTH), dY, actionState, isCurrentlyActive
         )
         // This replaces the RecyclerView's touch listener on every draw call. Button hits are
-        // decided from the tap's x position only.
+        // decided from the tap's x position on this row, and only while its strip is open.
         recyclerView.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // At most touchGap MOVE events between down and up still counts as a tap.
                 if (moveCount <= touchGap) { // 제자리에서 클릭했을 때(롱 터치 포함)
                     // The strip is the rightmost BUTTON_WIDTH pixels. With width 1080 and
                     // BUTTON_WIDTH 240, x in 840–960 is the left button and x ≥ 960 is the right.
-                    if (v.width - BUTTON_WIDTH < event.x) {
+                    if (v.width - BUTTON_WIDTH < event.x && foregroundView.translationX < 0f &&
+                        recyclerView.findChildViewUnder(event.x, event.y) == viewHolder.itemView
+                    ) {
                         if (event.x < v.width - BUTTON_WIDTH + BUTTON_WIDTH / 2) {
                             // 왼쪽 버튼 클릭됨
                             listener.onLeftClick((viewHolder).absoluteAdapterPosition)
