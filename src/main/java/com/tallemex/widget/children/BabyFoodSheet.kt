@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ReportEvents
@@ -56,6 +57,8 @@ class BabyFoodSheet : BaseSheet() {
     lateinit var binding: SheetBabyFoodBinding
 
     private var isRequesting = false
+
+    private var powderedJob: Job? = null
 
     val formatter = SimpleDateFormat("yyyy.MM.dd E HH:mm", Locale.KOREA)
     private val hardFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA)
@@ -399,7 +402,7 @@ class BabyFoodSheet : BaseSheet() {
         // Shows the remembered amount, or 100 when none is stored. When editing a record with a
         // non-zero amount, getPowdered shows that amount instead. Each emission rewrites the value
         // text.
-        viewLifecycleOwner.lifecycleScope.launch {
+        powderedJob = viewLifecycleOwner.lifecycleScope.launch {
             with(DataStoreUtil) { requireContext().getPowderedMemory() }.collectLatest {
                 binding.value.text = getPowdered(it ?: 100)
             }
@@ -482,6 +485,7 @@ class BabyFoodSheet : BaseSheet() {
         selectSome()
 
         RadioDialog(requireContext(), getString(R.string.amount_of_baby_food), "ml", values, selected, {
+            powderedJob?.cancel()
             binding.value.text = it.toString()
             bottomItem.save.isSelected = canSave
         }, {
@@ -489,6 +493,7 @@ class BabyFoodSheet : BaseSheet() {
     }
 
     private fun unselectAll() {
+        powderedJob?.cancel()
         bottomItem.save.isSelected = false
 
         binding.babyFood.lay.isSelected = false
