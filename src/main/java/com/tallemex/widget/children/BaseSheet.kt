@@ -409,16 +409,19 @@ abstract class BaseSheet: BottomSheetDialogFragment() {
 
                         // Posted so the hide runs after the current dispatch finishes. The event
                         // is then handed to the frame's own touch listener.
+                        val eventCopy = MotionEvent.obtain(event)
                         focus.post {
                             if (requestHide) {
                                 focus.clearFocus()
                                 imm.hideSoftInputFromWindow(focus.windowToken, 0)
                             }
-                            dispatcherFrameLayout.callOnTouch(event)
+                            dispatcherFrameLayout.callOnTouch(eventCopy)
+                            eventCopy.recycle()
                         }
                         return@setOnDispatchTouchEvent false
                     }
                 }
+                MotionEvent.ACTION_DOWN -> hasBeenMoved = 0
                 MotionEvent.ACTION_MOVE -> hasBeenMoved++
                 else -> {}
             }
