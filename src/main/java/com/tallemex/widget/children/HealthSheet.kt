@@ -479,7 +479,7 @@ class HealthSheet : BaseSheet() {
         unselectAll()
         // A stored value above 30.0 is shown as is. Anything lower, including no record, shows
         // 36.5. For example, 0.0 becomes "36.5".
-        binding.value.text = String.format("%.1f", if ((modifier?.value ?: 0.0) > 30.0) modifier!!.value else 36.5)
+        binding.value.text = String.format(Locale.ROOT, "%.1f", if ((modifier?.value ?: 0.0) > 30.0) modifier!!.value else 36.5)
         binding.temp.lay.isSelected = true
         binding.temp.icon.isSelected = true
         binding.temp.text.isSelected = true
@@ -670,7 +670,7 @@ class HealthSheet : BaseSheet() {
                 ParentingRecordTypeCode.TEMPERATURE -> {
                     selectBreast()
                     // Repeats the value rule from selectBreast using this record's value.
-                    binding.value.text = String.format("%.1f", if (it.value > 30.0) it.value else 36.5)
+                    binding.value.text = String.format(Locale.ROOT, "%.1f", if (it.value > 30.0) it.value else 36.5)
                     if (!it.memo.isNullOrBlank()) {
                         addMemo()
                     }
