@@ -44,6 +44,7 @@ import com.tallemex.widget.dialog.BabyDialog
 import com.tallemex.widget.dialog.RadioDialog
 import com.tallemex.widget.sheet.DispatcherFrameLayout
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import unnamed.ParentingRecordAttachment
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -424,6 +425,8 @@ class LactationSheet : BaseSheet() {
 
     private var isRequesting: Boolean = false
 
+    private var powderedJob: Job? = null
+
     // Uses the stored record amount unless it is zero, otherwise the given default
     private fun getPowdered(def: Int) = String.format(
         "%d",
@@ -628,9 +631,9 @@ class LactationSheet : BaseSheet() {
         )
         binding.leftValue.text = "-"
         binding.rightValue.text = "-"
-        // The collector lives for the view lifecycle and rewrites the amount on every emission.
-        // Each call to selectPowdered starts another collector.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // The collector rewrites the amount on every emission until another type is chosen.
+        // unselectAll cancels the previous collector before a new one starts.
+        powderedJob = viewLifecycleOwner.lifecycleScope.launch {
             with(DataStoreUtil) { requireContext().getPowderedMemory() }.collectLatest {
                 // With a record loaded, getPowdered prefers the record value, so the remembered
                 // amount only applies to new records or to a stored zero.
@@ -672,9 +675,7 @@ class LactationSheet : BaseSheet() {
             }
         } else {
             index = if (modifier?.rightSide == null) {
-                // With no stored right side, the field shows 10 as soon as the picker opens, even
-                // if the dialog is then cancelled.
-                binding.rightValue.text = "10"
+                // With no stored right side, the picker starts at 10.
                 list.indexOf(10)
             } else {
                 index = list.indexOf(modifier!!.rightSide!!.toInt())
@@ -707,6 +708,7 @@ class LactationSheet : BaseSheet() {
      * method calls this before applying its own selection.
      */
     private fun unselectAll() {
+        powderedJob?.cancel()
         bottomItem.save.isSelected = false
         binding.breast.lay.isSelected = false
         binding.breast.icon.isSelected = false
@@ -1014,9 +1016,9 @@ class LactationSheet : BaseSheet() {
         val s = binding.value.text.toString()
         var value = if (s == "-") 100.0 else s.toDouble()
 
-        // For breast milk the compared amount is fixed at 0.0 rather than the side total.
+        // For breast milk the compared amount is the side total, as saved by invokeCallback.
         if (typeCode == ParentingRecordTypeCode.BREAST_MILK) {
-            value = 0.0
+            value = if (lt + rt == 0.0) 10.0 else lt + rt
         }
 
         // The time is compared as a hardFormatter string, so the seconds of the calendar count.
