@@ -379,6 +379,8 @@ class PooSheet: BaseSheet() {
         // read icon.isSelected.
         changeSaveBtn()
 
+        if (isSelected) return
+
         binding.breastPump.text.setTextAppearance(R.style.App20TypoSystemBody3)
         binding.breastPump.text.setTextColor(ContextCompat.getColor(requireContext(), R.color.app_2_0_color_system_4_e_3731))
         binding.powdered.text.setTextAppearance(R.style.App20TypoSystemBody3)
