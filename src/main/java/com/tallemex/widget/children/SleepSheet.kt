@@ -847,8 +847,8 @@ class SleepSheet : BaseSheet() {
 
             // With a start selected, an end must be at or after it. A start must be at or before
             // the end's hour and minute. Equal minutes pass in both directions.
-            val validTime = if(right && leftSelected) {
-                picker.l().let { hour ->
+            val validTime = if(right) {
+                !leftSelected || picker.l().let { hour ->
                     (hour > leftHour) || (hour == leftHour && picker.m() >= leftMin)
                 }
             } else {
