@@ -98,9 +98,14 @@ class AutoSlideViewPager constructor(
         )
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        clipPath = null
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
         // The path is sized from the first drawn canvas and then reused. onDetachedFromWindow
-        // clears it, so the next attach rebuilds it.
+        // and a size change clear it, so the next draw rebuilds it.
         if (clipPath == null) {
             clipPath = Path().apply {
                 addRoundRect(
@@ -118,9 +123,12 @@ class AutoSlideViewPager constructor(
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         when (ev?.action) {
-            // Down cancels touchJob and up relaunches the auto-slide job.
-            MotionEvent.ACTION_DOWN -> touchJob.cancel()
-            MotionEvent.ACTION_UP -> restartAutoSlide()
+            // Down cancels touchJob and the auto-slide job; up or cancel relaunches the auto-slide job.
+            MotionEvent.ACTION_DOWN -> {
+                touchJob.cancel()
+                autoSlideJob?.cancel(null)
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> restartAutoSlide()
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -195,11 +203,13 @@ class AutoSlideViewPager constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         restartAutoSlide()
+        refreshAutoSlide(false)
         ViewLifecycleOwners.find(this)?.lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         clipPath = null
+        scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
         scrollListener = null
         touchJob.cancel()
         autoSlideJob?.cancel(null)
