@@ -162,7 +162,7 @@ class GifSelectFragment(
         viewModel.clearList()
         binding.searchBox.requestFocus()
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.root, 0)
+        imm.showSoftInput(binding.searchBox, 0)
         viewModel.randomGifs()
     }
 
