@@ -123,7 +123,7 @@ public final class RecyclerGestureHost extends FrameLayout {
                   this.getParent().requestDisallowInterceptTouchEvent(true);
                } else {
                   // Movement along the pager's axis stays with this view; the listener gets one
-                  // swipe per gesture until ACTION_UP re-arms it.
+                  // swipe per gesture until ACTION_UP or ACTION_CANCEL re-arms it.
                   this.getParent().requestDisallowInterceptTouchEvent(true);
                   if(!this.isInvoked) {
                      this.isInvoked = true;
@@ -143,7 +143,7 @@ public final class RecyclerGestureHost extends FrameLayout {
                   }
                }
             }
-         } else if(event.getAction() == 1) {
+         } else if(event.getAction() == 1 || event.getAction() == 3) {
             this.isInvoked = false;
          }
       }
