@@ -24,7 +24,7 @@ class RoundedRecyclerView constructor(
     private val parentGroup: ViewGroup? get() = parent as? ViewGroup
 
     /**
-     * The path is built from the first drawn canvas with dp_5 corner radii, then reused.
+     * The path is built from the drawn canvas with dp_5 corner radii, then reused until the size changes.
      */
     override fun dispatchDraw(canvas: Canvas) {
         if (roundedPath == null) {
@@ -40,6 +40,11 @@ class RoundedRecyclerView constructor(
 
         canvas.clipPath(roundedPath!!)
         super.dispatchDraw(canvas)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        roundedPath = null
     }
 
     override fun canScrollHorizontally(direction: Int): Boolean = false
