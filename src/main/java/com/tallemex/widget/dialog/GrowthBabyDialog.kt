@@ -8,7 +8,7 @@ import com.tallemex.core.ui.dialog.BaseDialogFragment
 import unnamed.s92
 
 class GrowthBabyDialog(
-    val babies: List<*>
+    val babies: List<*> = emptyList<Any?>()
 ) : BaseDialogFragment() {
 
     private var shownOver: Context? = null

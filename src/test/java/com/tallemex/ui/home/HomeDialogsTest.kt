@@ -3,6 +3,7 @@ package com.tallemex.ui.home
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** What the main screen's home shows over itself for the seeded user's expected baby. */
@@ -76,5 +78,15 @@ class HomeDialogsTest {
         assertEquals("900000000001", pages.getChildAt(0).findViewById<TextView>(R.id.barcode_number).text.toString())
         assertEquals("콩이", pages.getChildAt(0).findViewById<TextView>(R.id.baby_name).text.toString())
         stopMainScreen(launcher, main)
+    }
+
+    /** The birth prompt is shown again when its activity is recreated (e.g. on rotation). */
+    @Test
+    fun theBirthPromptSurvivesTheActivitysRecreation() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        GrowthBabyDialog(emptyList<Any>()).show(controller.get().supportFragmentManager, "growhBaby")
+        controller.get().supportFragmentManager.executePendingTransactions()
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("growhBaby") is GrowthBabyDialog)
     }
 }
