@@ -148,7 +148,7 @@ public final class PopupDialog extends Dialog {
 
     /**
      * Reports onDismiss first, then undoes the registration made in onCreate. Click handlers skip
-     * this method, so only direct dismiss() calls remove the entry from the owner's list.
+     * this method; onStop removes their entry from the owner's list instead.
      */
     @Override
     public void dismiss() {
@@ -164,6 +164,19 @@ public final class PopupDialog extends Dialog {
             }
         }
         super.dismiss();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Activity owner = getOwnerActivity();
+        BasePlainActivity activity = owner instanceof BaseActivity ? (BaseActivity) owner : null;
+        if (activity != null) {
+            List dialogs = activity.getDialogs();
+            if (dialogs != null) {
+                dialogs.remove(this);
+            }
+        }
     }
 
     @Override
@@ -250,7 +263,7 @@ public final class PopupDialog extends Dialog {
         TrackItem trackItem = new TrackItem("view_all_fullpopup", map);
         ReportManagerKt.send(trackItem);
 
-        // Registers with the owner activity's dialog list. dismiss() removes it again.
+        // Registers with the owner activity's dialog list. dismiss() or onStop removes it again.
         Activity owner = getOwnerActivity();
         BasePlainActivity activity = owner instanceof BaseActivity ? (BaseActivity) owner : null;
         if (activity != null) {
