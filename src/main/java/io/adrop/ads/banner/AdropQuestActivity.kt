@@ -44,7 +44,8 @@ class AdropQuestActivity : BaseAdActivity() {
         val data = result.data
         val results =
             if (result.resultCode == android.app.Activity.RESULT_OK && data != null) {
-              arrayOf(data.data ?: return@registerForActivityResult)
+              data.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } }
+                  ?: data.data?.let { arrayOf(it) }
             } else null
         fileChooserCallback?.onReceiveValue(results)
         fileChooserCallback = null
@@ -86,7 +87,7 @@ class AdropQuestActivity : BaseAdActivity() {
       @Suppress("DEPRECATION")
       textZoom = 100
 
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         isAlgorithmicDarkeningAllowed = false
       }
     }
