@@ -435,8 +435,8 @@ class AdropPopupAdActivity : BaseAdActivity() {
         super.onDestroy()
         PopupActivityHolder.weakActivity?.let { ref ->
             val act = ref.get()
-            if (act != null) {
-                act.finish()
+            if (act != null && act !== this) {
+                return
             }
         }
 
@@ -539,7 +539,7 @@ class AdropPopupAdActivity : BaseAdActivity() {
 
             // Adjusting padding in the root container
             popupContainer.updatePadding(
-                bottom = (insets.getInsets(WindowInsetsCompat.Type.systemBars())).bottom
+                bottom = 0
             )
 
             // Consume the insets
