@@ -190,6 +190,15 @@ class AdropRewardedAdActivity : BaseAdActivity() {
         // No result is delivered after destroy.
         resultReceiver = null
         containerView?.removeAllViews()
+
+        progressTimer?.cancel()
+        progressTimer = null
+
+        if (audioFocusRequest != null) {
+            audioManager?.abandonAudioFocusRequest(audioFocusRequest!!)
+        }
+
+        PlayerRegistry.players[txId]?.getPlayer()?.pause()
     }
 
     /**
