@@ -1,6 +1,6 @@
 package io.channel.plugin.android.store.base
 
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * base class for store
@@ -20,7 +20,7 @@ abstract class Store {
             }
         }
 
-        private val instances = HashMap<Class<out Store>, Store>()
+        private val instances = ConcurrentHashMap<Class<out Store>, Store>()
 
         @Suppress("UNCHECKED_CAST")
         fun <T : Store> getInstance(clazz: Class<T>): T {
