@@ -5,7 +5,7 @@ package io.channel.plugin.android.store.state
  */
 class EntityMapState<T> : State<@JvmSuppressWildcards Map<String, T>>(emptyMap()) {
 
-    fun putAll(entities: Map<String, T>) = set(get() + entities)
+    fun putAll(entities: Map<String, T>) = synchronized(this) { set(get() + entities) }
 
-    fun removeByKey(key: String) = set(get() - key)
+    fun removeByKey(key: String) = synchronized(this) { set(get() - key) }
 }
