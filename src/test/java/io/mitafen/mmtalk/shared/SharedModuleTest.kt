@@ -59,4 +59,18 @@ class SharedModuleTest {
         assertEquals(150, (log["end_video_sec"] as Number).toInt())
         assertEquals("key-1", log["apiKey"])
     }
+
+    @Test
+    fun aSecondEndedSessionOnTheSameTrackerIsAlsoSent() {
+        val tracker = ClazzTracker(HttpClientFactory.create(), "${stub.server.baseUrl()}/class-watch-log", "key-1")
+        val logs = stub.server.store().table("class-watch-logs")
+        for (episode in listOf("42", "43")) {
+            tracker.startTracking(episode, 0)
+            tracker.endTracking(episode, 60_000)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (logs.all().none { (it["episodeSeq"] as Number).toInt() == episode.toInt() } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            Thread.sleep(200)
+        }
+        assertEquals(listOf(42, 43), logs.all().map { (it["episodeSeq"] as Number).toInt() })
+    }
 }

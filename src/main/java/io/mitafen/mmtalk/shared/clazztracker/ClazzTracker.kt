@@ -86,14 +86,12 @@ class ClazzTracker(
                                 start_unix_timestamp = _startTracker.trackingStartTime.toString(),
                                 end_unix_timestamp = getNowMilliseconds().toString(),
                                 start_video_sec = _startTracker.startVideoSec,
-                                end_video_sec = (milliseconds / 1000).toInt()
+                                end_video_sec = if (milliseconds != -9223372036854775807L) (milliseconds / 1000).toInt() else 0
                             )
                         )
                     }
 
                     Logger.log("endTracking episodeSeq:${episodeSeq}, ${response.status}", null)
-
-                    client.close()
                 } catch (e: Exception) {
                     Logger.logError(null, e, false)
                 }
