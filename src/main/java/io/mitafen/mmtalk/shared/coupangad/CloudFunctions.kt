@@ -7,6 +7,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.Serializable
+import kotlin.coroutines.cancellation.CancellationException
 
 class CloudFunctions(private val client: HttpClient) {
 
@@ -54,6 +55,8 @@ class CloudFunctions(private val client: HttpClient) {
             val response: Response = httpResponse.body()
             lastBestProducts.clear()
             lastBestProducts.addAll(response.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             t.printStackTrace()
             lastBestProducts.clear()
