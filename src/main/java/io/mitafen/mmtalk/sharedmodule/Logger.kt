@@ -4,10 +4,13 @@ import io.github.aakira.napier.DebugAntilog
 import io.github.aakira.napier.Napier
 
 object Logger {
+    private var isAntilogRegistered: Boolean = false
+
     var isTraceEnabled: Boolean = false
         set(arg) {
-            if (arg) {
+            if (arg && !isAntilogRegistered) {
                 Napier.base(DebugAntilog())
+                isAntilogRegistered = true
             }
 
             field = arg
