@@ -95,12 +95,11 @@ class ClazzTracker(
                                 start_unix_timestamp = "${tracker.trackingStartTime}",
                                 end_unix_timestamp = "${getNowMilliseconds()}",
                                 start_video_sec = tracker.startVideoSec,
-                                end_video_sec = (positionMilliSecond / 1000).toInt()
+                                end_video_sec = if (positionMilliSecond == -9223372036854775807L) 0 else (positionMilliSecond / 1000).toInt()
                             )
                         )
                     }
                     Logger.d("endTracking episodeSeq:$episodeSeq, ${response.status}")
-                    client.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
