@@ -54,9 +54,9 @@ public final class SharedUltrasoundADV1 implements SharedUltrasoundADImpl<Shared
     public SharedUltrasoundADDataV1.MainCard getMainCardData() {
         String dismissed = this._settings.getString(SETTINGS_KEY_DISMISSED, "");
         boolean isDismissed = true;
-        // This is a case-sensitive substring test for ",key". An empty stored value means nothing
+        // This is a case-sensitive test for a whole ",key" entry. An empty stored value means nothing
         // has been dismissed, so the card is returned.
-        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed, "," + this._data.getMainCard().getKey(), false)) {
+        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed + SPLITTER, "," + this._data.getMainCard().getKey() + SPLITTER, false)) {
             isDismissed = false;
         }
         return isDismissed ? null : this._data.getMainCard();
@@ -66,9 +66,9 @@ public final class SharedUltrasoundADV1 implements SharedUltrasoundADImpl<Shared
     public SharedUltrasoundADDataV1.Video getVideoData() {
         String dismissed = this._settings.getString(SETTINGS_KEY_DISMISSED, "");
         boolean isDismissed = true;
-        // This uses the same ",key" substring rule as the main card, checked against the video's
+        // This uses the same whole ",key" entry rule as the main card, checked against the video's
         // key.
-        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed, "," + this._data.getVideo().getKey(), false)) {
+        if (!(dismissed.length() > 0) || !StringsKt.contains(dismissed + SPLITTER, "," + this._data.getVideo().getKey() + SPLITTER, false)) {
             isDismissed = false;
         }
         return isDismissed ? null : this._data.getVideo();
