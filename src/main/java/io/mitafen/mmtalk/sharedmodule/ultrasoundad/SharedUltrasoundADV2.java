@@ -359,7 +359,9 @@ public final class SharedUltrasoundADV2 implements SharedUltrasoundADImpl<Shared
             if (campaign == null) {
                 return null;
             }
-            setCampaign(campaign);
+            if (!Intrinsics.areEqual(campaign.getKey(), this.key)) {
+                setCampaign(campaign);
+            }
             save(false);
             return campaign;
         }
