@@ -101,24 +101,29 @@ class ABTestCache(val preferences: DataStore<Preferences>) : ABTestStore {
     }
 
     override suspend fun getGroup(abTest: ABTestTargetType): Resource<String> {
-        // Memory is checked first; storage is read only for keys not cached yet.
-        val test = when (abTests.containsKey(abTest)) {
-            true -> abTests[abTest]
-            else -> loadItems().items.find { it.key == abTest } ?: return Resource.Error("There is no saved ABTest $abTest group.")
-        }
-        val now = Date().time.toLong()
-        return when {
-            // An empty group, or one older than 60 * 60 * 1000 = 3,600,000 ms (one hour), is
-            // reported as an error.
-            test!!.group.isEmpty() || now - test.updatedAt > 60 * 60 * 1000 -> {
-                Resource.Error(AppException.DataError(ABTestKeyError(test.key)))
+        mutex.lock()
+        try {
+            // Memory is checked first; storage is read only for keys not cached yet.
+            val test = when (abTests.containsKey(abTest)) {
+                true -> abTests[abTest]
+                else -> loadItems().items.find { it.key == abTest } ?: return Resource.Error("There is no saved ABTest $abTest group.")
             }
+            val now = Date().time.toLong()
+            return when {
+                // An empty group, or one older than 60 * 60 * 1000 = 3,600,000 ms (one hour), is
+                // reported as an error.
+                test!!.group.isEmpty() || now - test.updatedAt > 60 * 60 * 1000 -> {
+                    Resource.Error(AppException.DataError(ABTestKeyError(test.key)))
+                }
 
-            else -> {
-                // Caches a group read from storage so later lookups skip the read.
-                abTests[abTest] = test
-                Resource.Success(test.group)
+                else -> {
+                    // Caches a group read from storage so later lookups skip the read.
+                    abTests[abTest] = test
+                    Resource.Success(test.group)
+                }
             }
+        } finally {
+            mutex.unlock(null)
         }
     }
 
