@@ -54,7 +54,10 @@ class AccountSignOut(
     suspend fun logout(fromUser: Boolean) {
 
         // read & delete all credential
-        clearCredentials(context)
+        try {
+            clearCredentials(context)
+        } catch (e: ClearCredentialException) {
+        }
 
         // Token deletion runs on its own scope and is not awaited, so logout carries on while it
         // is still in progress.
