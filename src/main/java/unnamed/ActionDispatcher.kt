@@ -109,7 +109,7 @@ class ActionDispatcher(
                         cacheMode = WebSettings.LOAD_DEFAULT
                         javaScriptCanOpenWindowsAutomatically = true
                         setSupportMultipleWindows(true)
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     }
                     CookieManager.getInstance().setAcceptCookie(true)
                     settings.textZoom = 100
@@ -169,7 +169,7 @@ class ActionDispatcher(
                         cacheMode = WebSettings.LOAD_DEFAULT
                         javaScriptCanOpenWindowsAutomatically = true
                         setSupportMultipleWindows(true)
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     }
                     CookieManager.getInstance().setAcceptCookie(true)
                     settings.textZoom = 100

@@ -151,7 +151,7 @@ class LambdaDispatcher4(
 
                 settings.setJavaScriptCanOpenWindowsAutomatically(true)
                 settings.setSupportMultipleWindows(true)
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
                 CookieManager.getInstance().setAcceptCookie(true)
 
                 settings.setTextZoom(100)

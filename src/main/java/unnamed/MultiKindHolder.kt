@@ -88,11 +88,11 @@ class MultiKindHolder : CodecAdapter, SubtitleCues, UploadCallback, Cloneable {
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             settings.blockNetworkImage = false
             settings.loadWithOverviewMode = true
-            // -1 is LOAD_DEFAULT and 212's 0 is MIXED_CONTENT_ALWAYS_ALLOW.
+            // -1 is LOAD_DEFAULT and 212's 2 is MIXED_CONTENT_COMPATIBILITY_MODE.
             settings.cacheMode = -1
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.setSupportMultipleWindows(true)
-            settings.mixedContentMode = 0
+            settings.mixedContentMode = 2
             CookieManager.getInstance().setAcceptCookie(true)
             settings.textZoom = 100
             // Restores any saved state first, then applies the slot's scroll position.
