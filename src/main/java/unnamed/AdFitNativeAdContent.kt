@@ -66,8 +66,8 @@ class AdFitNativeAdContent(
         }
 
         // Remembered across recompositions; once cleared, later RESUMED entries in this
-        // composition do not load again.
-        val binderState = remember { mutableStateOf(true) }
+        // composition do not load again until refreshKey changes.
+        val binderState = remember(refreshKey) { mutableStateOf(true) }
         LaunchedEffect(lifecycleOwner, refreshKey) {
             // Runs the block each time the owner reaches RESUMED and cancels it when it drops
             // below; the effect restarts when lifecycleOwner or refreshKey changes.
