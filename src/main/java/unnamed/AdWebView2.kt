@@ -81,8 +81,8 @@ internal class AdWebView2(context: Context, val parentRef: WeakReference<AdView?
      */
     fun handleClick() {
         creativeData?.let { data ->
-            val useCustomClick = parent?.useCustomClick
-                ?: parent?.handleAdClickCustom ?: false
+            val useCustomClick = parent?.let { it.useCustomClick || it.handleAdClickCustom == true }
+                ?: false
 
             if (!useCustomClick) {
                 val url = this.destinationURL
