@@ -19,7 +19,7 @@ object AddParentingRecordAdapter : Adapter<AddParentingRecord> {
         customScalarAdapters)
     // A missing __typename throws, after the fragment has been read.
     if (typeName == null) missingField(reader, "__typename")
-    return AddParentingRecord(typename = typeName, parentingRecordInput =
+    return AddParentingRecord(__typename = typeName, parentingRecordInputResult =
         parentingRecordInput)
   }
 
@@ -30,8 +30,8 @@ object AddParentingRecordAdapter : Adapter<AddParentingRecord> {
   ) {
     writer.name("__typename")
     // Written before the fragment fields, the same order used when reading.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
     ParentingRecordInputResultAdapter.write(writer, customScalarAdapters,
-        `value`.parentingRecordInput)
+        `value`.parentingRecordInputResult)
   }
 }
