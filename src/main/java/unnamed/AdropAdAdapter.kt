@@ -111,6 +111,7 @@ class AdropAdAdapter(
                 defaultClient.listener = WebViewEventListener {}
                 adWebView.webViewClient = defaultClient
                 adWebView.addJavascriptInterface(this, "Android")
+                adWebView.setTag(R.id.adrop_popup_ad_item_container, false)
                 val playerVersion = AdSdk.instance.environment().config().playerVersion
                 var html = ad.html
                 if (AdPlayerScript.isRequired(ad.html)) {
@@ -176,6 +177,8 @@ class AdropAdAdapter(
         // reuse it instead of building a copy.
         findWebView(holder.container)?.let { webView ->
             webView.parent?.let { parent -> (parent as ViewGroup).removeView(webView) }
+            // A copy built for this bind is not reused, so it is released here.
+            if (webView.getTag(R.id.adrop_popup_ad_item_container) == false) webView.destroy()
         }
     }
 }
