@@ -116,7 +116,7 @@ object AdropInitializer : LifecycleCallbacks {
                 chars[((entropy[0].toInt() shl 2) or ((entropy[1].toInt() and 0xff) ushr 6)) and 0x1f],
                 chars[((entropy[1].toInt() and 0xff) ushr 1) and 0x1f],
                 chars[(((entropy[2].toInt() and 0xff) ushr 4) or (entropy[1].toInt() shl 4)) and 0x1f],
-                chars[((entropy[2].toInt() shl 5) or ((entropy[3].toInt() and 0xff) ushr 7)) and 0x1f],
+                chars[((entropy[2].toInt() shl 1) or ((entropy[3].toInt() and 0xff) ushr 7)) and 0x1f],
                 chars[((entropy[3].toInt() and 0xff) ushr 2) and 0x1f],
                 chars[(((entropy[4].toInt() and 0xff) ushr 5) or (entropy[3].toInt() shl 3)) and 0x1f],
                 chars[entropy[4].toInt() and 0x1f],
@@ -124,7 +124,7 @@ object AdropInitializer : LifecycleCallbacks {
                 chars[((entropy[5].toInt() shl 2) or ((entropy[6].toInt() and 0xff) ushr 6)) and 0x1f],
                 chars[((entropy[6].toInt() and 0xff) ushr 1) and 0x1f],
                 chars[((entropy[6].toInt() shl 4) or ((entropy[7].toInt() and 0xff) ushr 4)) and 0x1f],
-                chars[((entropy[7].toInt() shl 5) or ((entropy[8].toInt() and 0xff) ushr 7)) and 0x1f],
+                chars[((entropy[7].toInt() shl 1) or ((entropy[8].toInt() and 0xff) ushr 7)) and 0x1f],
                 chars[((entropy[8].toInt() and 0xff) ushr 2) and 0x1f],
                 chars[((entropy[8].toInt() shl 3) or ((entropy[9].toInt() and 0xff) ushr 5)) and 0x1f],
                 chars[entropy[9].toInt() and 0x1f]
