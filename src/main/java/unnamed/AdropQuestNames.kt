@@ -59,16 +59,23 @@ class QuestWebViewClient(private val extra1: AdropQuestActivity, private val ext
                     if (intent == null) {
                         false
                     } else {
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
                         try {
                             context.startActivity(intent)
                             true
                         } catch (e: ActivityNotFoundException) {
                             val packageName = intent.`package`
                             if (!packageName.isNullOrBlank()) {
-                                context.startActivity(
-                                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
-                                )
-                                true
+                                try {
+                                    context.startActivity(
+                                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+                                    )
+                                    true
+                                } catch (e2: ActivityNotFoundException) {
+                                    false
+                                }
                             } else false
                         }
                     }
@@ -100,9 +107,10 @@ class QuestWebViewClient(private val extra1: AdropQuestActivity, private val ext
     (function () {
 window.bridge = {
     _promises: {},
+    _nextId: 0,
     callHandler: function(name, sig, payload) {
         return new Promise((resolver, reject) => {
-            const requestId = "req_" + Date.now()
+            const requestId = "req_" + Date.now() + "_" + (window.bridge._nextId++)
             window.bridge._promises[requestId] = { resolver, reject }
             
             window.Android.callHandler(requestId, sig)
@@ -127,7 +135,7 @@ window.bridge = {
         super.onReceivedError(view, request, error)
         val activity = extra1
 
-        if (!activity.isPageReady && !activity.isDismissed) {
+        if (request?.isForMainFrame == true && !activity.isPageReady && !activity.isDismissed) {
             activity.isDismissed = true
         }
     }
