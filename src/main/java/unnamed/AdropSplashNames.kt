@@ -175,7 +175,8 @@ class SplashAdRunnable(private val target: AdropSplashAdActivity, private val pa
                     return
                 }
                 try {
-                    val bitmap = android.graphics.BitmapFactory.decodeStream(java.io.FileInputStream(cachedFile))
+                    val bitmap = java.io.FileInputStream(cachedFile).use { android.graphics.BitmapFactory.decodeStream(it) }
+                        ?: throw java.io.IOException("Cached image could not be decoded")
                     activity.splashImage?.setImageBitmap(bitmap)
                     // Starts fully transparent; SplashImageTask posted next runs after the
                     // image is set.
