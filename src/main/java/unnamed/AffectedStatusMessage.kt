@@ -9,6 +9,6 @@ data class AffectedStatusMessage(
      * Replaces the generated data-class toString; fields print in constructor order.
      */
     override fun toString(): String {
-        return "EntryMommyMateV3(affected=$affected, status=$status, message=$message)"
+        return "AffectedStatusMessage(affected=$affected, status=$status, message=$message)"
     }
 }
