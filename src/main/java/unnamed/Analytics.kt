@@ -19,7 +19,7 @@ object Analytics {
 
     /** An event with the text of its [params]' values. */
     fun logEvent(name: String, params: Bundle? = null) =
-        ReportManager.getInstance().send(TrackItem(name, params?.keySet()?.associateWith { params.getString(it).orEmpty() }.orEmpty()))
+        ReportManager.getInstance().send(TrackItem(name, params?.keySet()?.associateWith { @Suppress("DEPRECATION") params.get(it)?.toString().orEmpty() }.orEmpty()))
 
     fun logEvent(name: String, type: String, properties: Map<String, String>) =
         ReportManager.getInstance().send(TrackItem(name, properties))
