@@ -35,8 +35,8 @@ public final class AnimatableTransform
         this.rotation = content.rotation == null ? null : content.rotation.createAnimation();
         this.skew = content.skew == null ? null : content.skew.createAnimation();
 
-        // The skew scratch matrices and value array are created only when a skew animation exists
-        // at construction.
+        // The skew scratch matrices and value array are always created at construction, so a skew
+        // added later by setValueCallback can use them.
         if( this.skew != null ) {
 
             this.skewMatrix = new Matrix();
@@ -47,10 +47,10 @@ public final class AnimatableTransform
         else {
 
 
-            this.skewMatrix = null;
-            this.skewRotationMatrix = null;
-            this.skewAxisMatrix = null;
-            this.skewValues = null;
+            this.skewMatrix = new Matrix();
+            this.skewRotationMatrix = new Matrix();
+            this.skewAxisMatrix = new Matrix();
+            this.skewValues = new float[9];
         }
 
         this.autoOrient = content.autoOrient;
