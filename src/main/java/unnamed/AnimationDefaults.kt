@@ -19,9 +19,8 @@ object AnimationDefaults {
         0.5f.toRawBits()
         0.5f.toRawBits()
         0.5f.toRawBits()
-        // With bits = 1 the packed value is 0x0000000100000001, the value 1 in both the high and
-        // low 32 bits.
-        val bits = 1L
+        // The packed value holds the raw bits of 0.5f in both the high and low 32 bits.
+        val bits = 0.5f.toRawBits().toLong()
         defaultOffsetSpec =
             SpringSpecs.spring(visibilityThreshold = PackedOffset(bits and 0xffffffffL or (bits shl 32)))
     }
