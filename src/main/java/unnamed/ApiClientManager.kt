@@ -5,6 +5,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
 import unnamed.Operation
 import com.apollographql.apollo.network.okHttpClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.retry
@@ -76,6 +77,8 @@ class ApiClientManager {
                 401 -> AdErrorCode.ERROR_CODE_ACCOUNT_USAGE_LIMIT_EXCEEDED
                 else -> networkErrorCode
             })
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             AdResponse(null, networkErrorCode)
         }
