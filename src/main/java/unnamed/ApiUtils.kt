@@ -78,7 +78,7 @@ object ApiUtils {
             errorCode.equals("INVALID_COUNTRY_CODE", false) -> "사용할 수 없는 바코드입니다 😵\n해외에서 발급받은 바코드는 국내 앱에서 등록하여 사용할 수 없습니다."
             errorCode.equals("ALREADY_EXISTS_BARCODE", false) -> "이미 등록한 바코드예요 😥"
             errorCode.equals("ALREADY_USED_BARCODE", false) -> "이미 등록된 바코드입니다 😵\r\n초음파 동영상을 공유 받고 싶다면 바코드를 가지고 계신 가족분께 초대를 요청해 주세요."
-            errorCode.equals("NOT_FOUND_GIFTYCON", false) || errorCode.equals("WRONG_PAYMENT", false) || errorCode.equals("WRONG_PRICE", false) -> "화면(정보)의 업데이트가 필요해요 😵\\업데이트 후, 다시 시도해주세요."
+            errorCode.equals("NOT_FOUND_GIFTYCON", false) || errorCode.equals("WRONG_PAYMENT", false) || errorCode.equals("WRONG_PRICE", false) -> "화면(정보)의 업데이트가 필요해요 😵\n업데이트 후, 다시 시도해주세요."
             errorCode.equals("NOT_ENOUGH_POINT", false) -> "코인이 부족합니다."
             errorCode.equals("NOT_FOUND_SOCIAL_LOGIN", false) -> "연결된 소셜 계정이 없습니다."
             errorCode.equals("NOT_FOUND_NEW_USER", false) -> "회원 정보를 찾을 수 없습니다."
