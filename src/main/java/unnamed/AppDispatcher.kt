@@ -271,7 +271,9 @@ class AppDispatcher(val kind: Int) : TextRangeResolver, DescriptorErrorReporter,
 				composerImpl.skipToGroupEnd()
 			}
 			else {
-				lineThickness = LineDefaults.thickness
+				if ((defaultMask and 0x2) != 0) {
+					lineThickness = LineDefaults.thickness
+				}
 				if ((defaultMask and 0x4) != 0) {
 					lineColor = ThemeColors.color(composerImpl, 0x1a)
 				}
