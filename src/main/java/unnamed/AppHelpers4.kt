@@ -664,7 +664,7 @@ abstract class AppHelpers4 {
             val scope = rememberCoroutineScope()
             val holder = remember { ViewScopeHolder(scope) }
             val factory = remember(holder, onCreate) { CapturingLambda(5, onCreate, holder) }
-            val update = remember(0L) { ViewUpdater(enabled) }
+            val update = remember(enabled) { ViewUpdater(enabled) }
             AndroidView(
                 factory = factory,
                 modifier = modifier,
