@@ -27,7 +27,7 @@ class ArgumentSubstitution(parameters: Array<TypeParam>, arguments: Array<TypePr
         if (parameter != null) {
             val i = parameter.index
             if (!(i >= parameters.size || parameters[i].getTypeConstructor() != parameter.getTypeConstructor())) {
-                to = this.arguments[i]
+                to = this.arguments.getOrNull(i)
                 return to
             }
         }
