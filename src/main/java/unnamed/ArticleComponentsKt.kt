@@ -30,7 +30,7 @@ fun ArticleItem(
 ) {
     // The whole 186dp column is clickable and hands the same item back to onClick.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .width(186.dp)
             .clickable {
                 onClick(item)
