@@ -54,7 +54,7 @@ fun ArticleContent(
         style,
     )
 
-    val onFooterPositioned = remember {
+    val onFooterPositioned = remember(footerCoordinates) {
         { coordinates: LayoutCoordinates -> footerCoordinates.value = coordinates }
     }
     // Wrapped to content size, so the reported coordinates cover only the footer's own bounds.
@@ -65,7 +65,7 @@ fun ArticleContent(
         footer()
     }
 
-    val onEllipsisLayout = remember {
+    val onEllipsisLayout = remember(ellipsisLayout) {
         { result: TextLayoutResult -> ellipsisLayout.value = result }
     }
     // Uses the same colour, size, spacing and line settings as the title, so the measured ellipsis
