@@ -116,19 +116,20 @@ class ArticlePagingSource2 : PagingSource<Int, ArticleV2> {
                         var item = listItem.item.filter {
                             !delegate.deletedPostCache.contains(it.seq)
                         }
-                        // Header articles go right after the last notice, unless all of them are already listed
-                        if (pinnedArticles.any { pinned -> !item.map { it.seq }.contains(pinned.seq) }) {
+                        // Header articles not already listed go right after the last notice
+                        val missingPinned = pinnedArticles.filter { pinned -> item.none { it.seq == pinned.seq } }
+                        if (missingPinned.isNotEmpty()) {
                             val lastNoticeIndex = item.indexOfLast {
                                 it.isNotice == true || it.isAllNotice == true
                             }
                             // With no notice, pinned articles lead the list. When the last notice
                             // is the final item, they are appended.
                             item = if (lastNoticeIndex == -1) {
-                                pinnedArticles + item
+                                missingPinned + item
                             } else if (lastNoticeIndex == item.size - 1) {
-                                item + pinnedArticles
+                                item + missingPinned
                             } else {
-                                item.subList(0, lastNoticeIndex + 1) + pinnedArticles +
+                                item.subList(0, lastNoticeIndex + 1) + missingPinned +
                                     item.subList(lastNoticeIndex + 1, item.size)
                             }
                         }
