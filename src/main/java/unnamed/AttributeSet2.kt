@@ -6,7 +6,7 @@ class AttributeSet2(attributes: List<`as`>) : DC() {
 
       for (attribute in attributes) {
          // Each attribute is stored under the id registered for its class name
-         val attributeClass: cD2 = M34.a.b(`as`::class.java)
+         val attributeClass: cD2 = M34.a.b(attribute::class.java)
          val keyQualifiedName: String = attributeClass.j()!!
          val id: Int = keyIndexer.e(keyQualifiedName)
          val size: Int = this.a.a()
