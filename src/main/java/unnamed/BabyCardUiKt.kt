@@ -1014,8 +1014,10 @@ abstract class BabyCardUiKt {
                 dirty = dirty or (if (comp.h(modifier)) 32 else 16)
             }
             if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+                // 0xe is the period group. 4 means period changed, so the text is rebuilt.
+                val periodChanged = (dirty and 0xe) == 4
                 var remembered = comp.I()
-                if (remembered === UQ0.a) {
+                if (periodChanged || remembered === UQ0.a) {
                     remembered = "외 " + period.a + "명"
                     comp.g0(remembered)
                 }
