@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -43,9 +43,9 @@ public object BabyGroupAdapter : Adapter<AddBabyMagicData> {
     writer.name("seq")
     StringAdapter.toJson(writer, customScalarAdapters, response.seq)
     writer.name("userSeq")
-    IntAdapter.toJson(writer, customScalarAdapters, response.userSeq)
+    DoubleAdapter.toJson(writer, customScalarAdapters, response.userSeq)
     writer.name("babySeq")
-    IntAdapter.toJson(writer, customScalarAdapters, response.babySeq)
+    DoubleAdapter.toJson(writer, customScalarAdapters, response.babySeq)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, response.name)
     writer.name("uuid")
