@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun CoroutineScope.loadBabyGroups(listViewModel: ListViewModel, resource: BabyGroupList) {
     listViewModel.loading.value = true
+    try {
     val deferredItems = arrayListOf(
             async(block = BabyGroupSetup(listViewModel, resource, null)),
             async(block = ScopedLaunchLambda(listViewModel, null)),
@@ -32,5 +33,7 @@ suspend fun CoroutineScope.loadBabyGroups(listViewModel: ListViewModel, resource
     } while (!boardState.compareAndSet(oldState, BoardState(timestamp, enabled)))
     // This is launched, not awaited, so loading turns false before the refresh completes.
     listViewModel.viewModelScope.launch(block = RefreshBabyGroupState(listViewModel, null))
-    listViewModel.loading.value = false
+    } finally {
+        listViewModel.loading.value = false
+    }
 }
