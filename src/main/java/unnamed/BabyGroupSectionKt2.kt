@@ -100,11 +100,11 @@ fun GroupItemCard(
                         maxLines = 1,
                         style = CardTextStyle
                     )
-                    // Needs a non-empty nickname, because last() throws on an empty string. For
+                    // An empty nickname takes "와", because last() throws on an empty string. For
                     // example, U+AC01 gives remainder 1, so it takes "과".
                     val nickName = group.groupNickName
                     // Korean particle: "와" after a syllable without a final consonant, "과" otherwise.
-                    val particle = if ((nickName.last().code - 0xAC00) % 28 <= 0) "와" else "과"
+                    val particle = if (nickName.isEmpty() || (nickName.last().code - 0xAC00) % 28 <= 0) "와" else "과"
                     Text(
                         text = particle + " 함께하는",
                         style = CardTextStyle.copy(color = PrimaryTextColor)
