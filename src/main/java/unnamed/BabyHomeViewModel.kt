@@ -106,7 +106,7 @@ class BabyHomeViewModel(
     val bottomNavigationVisibilityFlow = MutableStateFlow(false)
     val isBottomNavigationVisible: StateFlow<Boolean> = bottomNavigationVisibilityFlow
 
-    private val refreshChannel = MutableSharedFlow<Unit>()
+    private val refreshChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val popupVisibilityFlow = MutableStateFlow(false)
 
     /**
@@ -202,7 +202,7 @@ class BabyHomeViewModel(
                     preferences.data.flowOn(Dispatchers.Default)
                         .catch { }
                         .map { data -> data.seenPopupKeyRecord.key }
-                        .first() == it
+                        .firstOrNull() == it
                 }
         } else {
             null
