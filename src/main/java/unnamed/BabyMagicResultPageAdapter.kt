@@ -23,7 +23,7 @@ abstract class BabyMagicResultPageAdapter : DataAdapter<BabyMagicResultPage> {
       if (nodes == null){reportMissingField(reader, "nodes"); throw NullPointerException()}
       return BabyMagicResultPage(
         meta = meta,
-        nodes = nodes,
+        nodes = ArrayList<Any?>(nodes),
       )
     }
   }
