@@ -64,9 +64,10 @@ class BabyMagicReviewViewModel(
 
     private suspend fun submitReview(grade: Int, text: String): BabyMagicReview? {
         val detail = reviewDetail
-        // Update only when an edit seq and the loaded review both exist; otherwise a new review is
-        // added.
-        if (reviewSeq != null && detail != null) {
+        // With an edit seq the loaded review is updated, and nothing is sent while it is missing;
+        // otherwise a new review is added.
+        if (reviewSeq != null) {
+            if (detail == null) return null
             // Only the fields that differ from the loaded review are sent
             return babyMagicRepository.updateReview(reviewSeq, detail.userSeq, detail.babyMagicSeq,
                 grade.takeUnless { it == detail.rating }, text.takeUnless { it == detail.content })
