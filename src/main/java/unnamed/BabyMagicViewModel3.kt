@@ -106,7 +106,7 @@ class BabyMagicViewModel(
                 viewModelScope.launch {
                     val review = runCatching { babyMagicRepository.getReview(reviewSeq) }.getOrNull() ?: return@launch
                     runCatching { babyMagicRepository.deleteReview(reviewSeq, review.userSeq) }
-                    refreshRequested.update { true }
+                        .onSuccess { refreshRequested.update { true } }
                 }
             }
             is BabyMagicEvent.SubmitReview -> navigate(BabyMagic.ReviewWrite(event.seq.toString(), rating = event.review.toString()))
