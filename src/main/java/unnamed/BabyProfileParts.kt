@@ -36,6 +36,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -326,9 +327,9 @@ fun rememberToastState(): ToastState {
 }
 
 /** A click that ignores a second tap within half a second. */
-fun Modifier.singleClickable(onClick: () -> Unit): Modifier {
-    var last = 0L
-    return clickable {
+fun Modifier.singleClickable(onClick: () -> Unit): Modifier = composed {
+    var last by remember { mutableStateOf(0L) }
+    clickable {
         val now = System.currentTimeMillis()
         if (now - last > 500) {
             last = now

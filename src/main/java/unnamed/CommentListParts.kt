@@ -10,7 +10,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -49,9 +54,9 @@ fun setReportedBuildingElementToSelf(modifier: Modifier, interactionSource: Muta
     modifier.clickable(interactionSource, null, onClick = onClick)
 
 /** A click that ignores a second tap within 600 ms (as `setOnSafeClickListener`). */
-fun Modifier.safeClickable(onClick: () -> Unit): Modifier {
-    var lastClickTime = 0L
-    return clickable {
+fun Modifier.safeClickable(onClick: () -> Unit): Modifier = composed {
+    var lastClickTime by remember { mutableStateOf(0L) }
+    clickable {
         val now = android.os.SystemClock.elapsedRealtime()
         if (now - lastClickTime >= 600L) {
             lastClickTime = now
