@@ -91,15 +91,17 @@ public final class BackgroundTask implements Runnable {
                 textView.setText(sb.toString());
                 final SpannableString spannableString = new SpannableString(textView.getText());
                 final Iterator it2 = arrayList.iterator();
+                int searchFrom = 0;
                 while (it2.hasNext()) {
                     final ClazzKeyword shownKeyword = (ClazzKeyword) it2.next();
 
                     final KeywordClickableSpan keywordClickableSpan = new KeywordClickableSpan(function1, shownKeyword, textView);
                     String text = QueryUtilKt.concatThree("#", shownKeyword.getKeyword(), "  ");
-                    final int start = StringsKt.O(textView.getText().toString(), text, 0, false, 6);
+                    final int start = textView.getText().toString().indexOf(text, searchFrom);
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the "#", the keyword and
                     // both trailing spaces.
                     spannableString.setSpan(keywordClickableSpan, start, text.length() + start, 33);
+                    searchFrom = start + text.length();
                 }
                 // LinkMovementMethod routes taps in the text to its clickable spans.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());

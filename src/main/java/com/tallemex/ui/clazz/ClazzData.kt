@@ -139,6 +139,7 @@ fun TextView.setHashKeyWords(
         text = realKeyword.toString()
         val spannableString = SpannableString(text)
 
+        var searchFrom = 0
         drawKeywords.forEach { keyword ->
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 // This keeps the link in the normal text colour with no underline, so it looks
@@ -154,10 +155,11 @@ fun TextView.setHashKeyWords(
                 }
             }
 
-            // The two trailing spaces stop "#ab" from matching inside "#abc  ". Because indexOf
-            // takes the first match, duplicate keywords share one span.
+            // The two trailing spaces stop "#ab" from matching inside "#abc  ". The search goes on
+            // from the previous match, so a duplicate keyword gets its own span.
             val keywordWithSpace = "#${keyword.keyword}  "
-            val start = text.toString().indexOf(keywordWithSpace)
+            val start = text.toString().indexOf(keywordWithSpace, searchFrom)
+            searchFrom = start + keywordWithSpace.length
             spannableString.setSpan(
                 clickableSpan,
                 start,
