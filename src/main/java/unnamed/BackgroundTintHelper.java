@@ -125,7 +125,7 @@ public final class BackgroundTintHelper {
                 }
             }
             if (typedArray.hasValue(1)) {
-                ViewCompat2.setBackgroundTintList(view, obtain.getDrawable(1));
+                ViewCompat2.setBackgroundTintList(view, typedArray.getColorStateList(1));
             }
             if (typedArray.hasValue(2)) {
                 ViewCompat2.setBackgroundTintMode(view, TintModeParser.parseTintMode(typedArray.getInt(2, -1), null));
