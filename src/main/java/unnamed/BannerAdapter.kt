@@ -26,8 +26,8 @@ abstract class BannerAdapter: Adapter<Banner> {
                     else-> break
                 }
             }
-            // The constructor takes imgPath before bannerSeq, unlike the fieldNames order.
-            return Banner(imgPath,bannerSeq,deepLink,title)
+            // The constructor takes bannerSeq before imgPath, as in the fieldNames order.
+            return Banner(bannerSeq,imgPath,deepLink,title)
 
 
         }
