@@ -29,8 +29,8 @@ internal object BannerLayouts {
         height: Dp,
         contents: @Composable () -> Unit
     ) {
-        // Remembered without keys, so the size given on first composition is kept
-        val measurePolicy = remember {
+        // Remembered per width and height, so a new size gives a new policy
+        val measurePolicy = remember(width, height) {
             // Only the first child is measured, at exactly width by height whatever the parent
             // allows. Empty contents make first() throw.
             MeasurePolicy { measurables, _ ->
