@@ -22,7 +22,7 @@ suspend fun bannerLoadCoroutine(owner: UltrasoundViewModel2) {
     var bannerUiItem: BannerUiItem? = ViewModelLoader.uLoad(owner, null, null, task, 63)?.firstOrNull()?.let { adItem: AdItem ->
         BannerUiItem(
             seq = Seq(adItem.seq),
-            imagePath = adItem.imgPath,
+            imgPath = adItem.imgPath,
             title = adItem.title,
             deepLink = adItem.deepLink,
         )
