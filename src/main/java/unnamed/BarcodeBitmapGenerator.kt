@@ -27,8 +27,8 @@ suspend fun generateBarcodeBitmap(
         w, h, Bitmap.Config.ARGB_8888
     )
 
-    for (i in 0 until w - 1) {
-        for (j in 0 until h - 1) {
+    for (i in 0 until w) {
+        for (j in 0 until h) {
             // A set cell becomes black and a clear cell white.
             val color = if (bitmap.get(i, j)) {
                 Color.BLACK

@@ -127,8 +127,8 @@ class BarcodeAdapter(
             val bitMatrix = writer.encode(encodedData, BarcodeFormat.CODE_128, width, height)
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             // Draw the bit matrix into the bitmap
-            for (i in 0 until width - 1) {
-                for (j in 0 until height - 1) {
+            for (i in 0 until width) {
+                for (j in 0 until height) {
                     bitmap.setPixel(i, j, if (bitMatrix.get(i, j)) Color.BLACK else Color.WHITE)
                 }
             }
