@@ -128,7 +128,7 @@ public abstract class BasePlayer implements MediaPlayer2 {
   }
 
   /**
-   * Live items that are not dynamic go to the previous item whenever there is one. Other items go
+   * Live items that are not seekable go to the previous item whenever there is one. Other items go
    * there only at or below maxSeekToPreviousPositionMs; above it they restart the current item at
    * 0.
    */
@@ -142,7 +142,7 @@ public abstract class BasePlayer implements MediaPlayer2 {
       return;
     }
     boolean hasPrevious = hasPreviousWindow();
-    if (isCurrentMediaItemLive() && !isCurrentMediaItemDynamic()) {
+    if (isCurrentMediaItemLive() && !isCurrentMediaItemSeekable()) {
       if (hasPrevious) {
         Timeline timeline2 = player.getCurrentTimeline();
         int previousWindowIndex;
