@@ -99,7 +99,7 @@ open class BaseRequestViewModel : BaseViewModel() {
                 emit(it)
                 onSuccess()
             } ?: onError.invoke()
-        }.retry()
+        }.retry { onError.invoke() }
             .onStart(RequestStartAction(silentError, this))
             .onCompletion(RequestCompletionAction(silentError, this))
     }
@@ -125,15 +125,16 @@ open class BaseRequestViewModel : BaseViewModel() {
         // same callback run concurrently.
         val stateKey = javaClass.simpleName + onSuccess.hashCode() + newKey
 
-        return if (activeKeys[stateKey] != true) {
-            activeKeys[stateKey] = true
+        return if (synchronized(activeKeys) { (activeKeys[stateKey] != true).also { if (it) activeKeys[stateKey] = true } }) {
 
             scope.launch {
-                request().unwrapResource(silentError)?.let {
-                    onSuccess(it)
-                } ?: onError.invoke()
-
-                activeKeys[stateKey] = false
+                try {
+                    request().unwrapResource(silentError)?.let {
+                        onSuccess(it)
+                    } ?: onError.invoke()
+                } finally {
+                    synchronized(activeKeys) { activeKeys[stateKey] = false }
+                }
             }
         } else {
             null
@@ -150,7 +151,7 @@ open class BaseRequestViewModel : BaseViewModel() {
     ): Job? = launchRequestOnce(
             request = { getData().toModelResource() },
             silentError = true,
-            onSuccess = { @Suppress("UNCHECKED_CAST") onSuccess(it as T) },
+            onSuccess = @Suppress("UNCHECKED_CAST") (onSuccess as (Any) -> Unit),
     )
 
     /**
