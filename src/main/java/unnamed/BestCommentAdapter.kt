@@ -6,7 +6,7 @@ object BestCommentAdapter : Sb<BestComment2> {
         customScalarAdapters: j21,
         value: BestComment2,
     ) {
-        val __typename = value.typename
+        val __typename = value.__typename
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, __typename)
         // The comment fields are written into the same object after __typename, not under a nested
@@ -33,7 +33,7 @@ object BestCommentAdapter : Sb<BestComment2> {
         val comment = CommentAdapter.readComment(reader, customScalarAdapters)
         // A missing __typename throws instead of defaulting.
         return BestComment2(
-            typename = __typename ?: throw MissingFieldException.missingField(
+            __typename = __typename ?: throw MissingFieldException.missingField(
                 reader,
                 "__typename"
             ),
