@@ -33,6 +33,7 @@ abstract class BindingListAdapter<T, B : RootViewHolder>(
             }
         } else {
             bindEmpty(holder.binding)
+            holder.binding.root.setOnClickListener(null)
         }
     }
 
