@@ -19,7 +19,7 @@ internal suspend fun EmbryoGrowthViewModel.showBiometricsRecordToast(
             (embryoState.biometrics.value as List<EmbryoBiometrics>?)
                 ?.find { biometrics -> biometrics.analysisTime == updateBabyUiSeq }
                 ?.let { biometrics ->
-                    val editString = if (isEdit) "추가" else "수정"
+                    val editString = if (isEdit) "수정" else "추가"
                     setSnackMessageEvent(
                         SnackbarMessage("${biometrics.pregnancyPeriod.weeks}주차 ${biometrics.pregnancyPeriod.days}일의 기록이 ${editString}되었어요.")
                     )

@@ -45,7 +45,7 @@ class EmbryoRecordSaveLambda(
         // Join so the message is sent only after the times update finishes.
         request.join()
 
-        val action = if (isUpdate) "추가" else "수정"
+        val action = if (isUpdate) "수정" else "추가"
         // The message uses the target record's week and day, for example 12주차 3일.
         owner.sendEvent(LaunchEvent("${targetRecord.pregnancyPeriod.weeks}주차 ${targetRecord.pregnancyPeriod.days}일의 기록이 ${action}되었어요."))
     }
