@@ -27,7 +27,7 @@ class BitmapDetectionListener(
         // quit below.
         if (Looper.getMainLooper().isCurrentThread) {
             Logger4.logMessageWithDefaults(6, "detect() should not be called on the main thread", null)
-        } else if (detector.objectDetector != null && inUse.compareAndSet(false, true)) {
+        } else if (copyResult == PixelCopy.SUCCESS && detector.objectDetector != null && inUse.compareAndSet(false, true)) {
             try {
                 try {
                     val inputStartMillis = SystemClock.uptimeMillis()
