@@ -77,8 +77,8 @@ fun boardListScreen(
     val screenPadding = LocalConfiguration.current.screenWidthDp.dp
     val contentPadding =  remember(rows, screenPadding) {
         val maxColumnCount = rows.size
-        // With no columns there are no gaps to size.
-        if (maxColumnCount == 0) {
+        // With fewer than two columns there are no gaps to size.
+        if (maxColumnCount <= 1) {
             0.dp
         } else {
             val horizontalPadding = BoardItemStyle.horizontalPadding * 2
