@@ -33,7 +33,7 @@ class BooleanPreference() {
     fun toNavArgument(): ArgumentValue {
         val current = preferencesHolder
         // An explicitly set type wins; otherwise it is inferred from the stored value
-        val type = key as Bl3? ?: current.run {
+        val type = key as? Bl3 ?: current.run {
             // A null stored value maps to Bl3.o here, so the !! further down never throws.
             when (this) {
                 is Int -> Bl3.b_3
