@@ -438,7 +438,8 @@ fun Biometrics2.extractParamsMap(): LinkedHashMap<Any?, Any?> {
     val params = QueryParser.jsonObject(this)["params"] as JsonNode?
     if (params != null) {
         for (entry in QueryParser.jsonObject(params).content.entries) {
-            val primitive = QueryParser.jsonPrimitive(entry.value as JsonNode)
+            // A nested object or array is no primitive and is left out.
+            val primitive = runCatching { QueryParser.jsonPrimitive(entry.value as JsonNode) }.getOrNull() ?: continue
             // Entries whose content is JSON null are left out of the map entirely.
             if (QueryParser.contentOrNull(primitive) == null) continue
             // The checks run in a fixed order. Quoted values stay strings, so "123" in quotes is

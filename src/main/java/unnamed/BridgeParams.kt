@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.lang.ref.WeakReference
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
@@ -27,7 +28,7 @@ fun JsonObject.extractParamsMap(): LinkedHashMap<String, Any?> {
     val map = LinkedHashMap<String, Any?>()
     val params = this["params"] ?: return map
     for ((key, value) in params.jsonObject) {
-        val primitive = value.jsonPrimitive
+        val primitive = value as? JsonPrimitive ?: continue
         if (primitive.contentOrNull == null) continue
         val long = primitive.longOrNull
         when {
