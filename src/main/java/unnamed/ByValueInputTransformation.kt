@@ -44,6 +44,7 @@ class ByValueInputTransformation(
                                 prefixDone = true
                             }
                         }
+                        if (firstDiff >= lastDiff || firstEdit >= lastEdit) break
                         if (!suffixDone) {
                             if (current[lastDiff - 1] == replacement[lastEdit - 1]) {
                                 lastDiff--
