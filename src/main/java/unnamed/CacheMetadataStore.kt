@@ -316,9 +316,9 @@ class CacheMetadataStore : ResponseCallAdapter, ChunkReader, ManifestParser, Cod
     val client = service.client
     val mutation = UpdateRecordMutation(PresentValue(files), input)
     val sameDayQueries = ParentingRecordService.refetchQueriesFor(babySeq, recordDate, recordDate)
-    // A moved record refreshes the queries of its previous day.
+    // A moved record also refreshes the queries of its previous day.
     val dayQueries = if (previousDate != recordDate) {
-      ParentingRecordService.refetchQueriesFor(babySeq, previousDate, previousDate)
+      sameDayQueries + ParentingRecordService.refetchQueriesFor(babySeq, previousDate, previousDate)
     } else {
       sameDayQueries
     }
