@@ -190,10 +190,10 @@ class CanvasVectorPainter(
                     break
                 }
             }
-            // The marker's progress is used only while animations are enabled for this context;
+            // The marker's progress is used only while animations are disabled for this context;
             // otherwise the provider's value is used.
             val progress =
-                if (!image.areAnimationsDisabled(context) && marker != null) {
+                if (image.areAnimationsDisabled(context) && marker != null) {
                     marker.progress
                 } else {
                     sizeProvider.invoke()
@@ -228,12 +228,14 @@ class CanvasVectorPainter(
                                 asyncMode ?: AsyncMode.AUTOMATIC
                                 ) == AsyncMode.ENABLED
                     ) 1 else 0
+                var acquired = false
                 try {
                     if (async != 0) {
                         // In async mode the semaphore is held for the whole draw. Every exit path
                         // releases it. If the root layer's progress differs from the animator's,
                         // that path also queues updateTask on the shared executor.
                         semaphore.acquire()
+                        acquired = true
                         if (image.needsProgressUpdate()) {
                             image.setProgress(
                                 animator.currentProgress()
@@ -296,7 +298,9 @@ class CanvasVectorPainter(
                     // An interrupt ends this draw without rethrowing; other throwables are
                     // rethrown after the same cleanup.
                     if (async != 0) {
-                        semaphore.release()
+                        if (acquired) {
+                            semaphore.release()
+                        }
                         if (rootLayer.progress != animator.currentProgress()) {
                             executor.execute(
                                 updateTask
