@@ -37,6 +37,7 @@ import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
 import com.tallemex.core.navigation.MommyChallenge2
 import com.tallemex.feature.imageviewer.ImageViewerActivity
 import com.tallemex.models.mommychallenge.PurchaseConfirmationStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,11 +85,18 @@ class ImageUploadViewModel(
     fun submitImages(context: Context, images: List<Uri>) {
         viewModelScope.launch {
             state.update { it.copy(isLoading = true) }
-            val uploads = withContext(Dispatchers.IO) {
-                images.mapIndexed { index, uri ->
-                    val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                    DefaultUpload.Builder().content(bytes).fileName("${index}__image.jpg").contentType("image/jpeg").build()
+            val uploads = try {
+                withContext(Dispatchers.IO) {
+                    images.mapIndexed { index, uri ->
+                        val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                        DefaultUpload.Builder().content(bytes).fileName("${index}__image.jpg").contentType("image/jpeg").build()
+                    }
                 }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                state.update { it.copy(isLoading = false) }
+                events.send(ImageUploadEvent.Failure("사진을 올리지 못했어요."))
+                return@launch
             }
             val answer = repository.enterChallenge(route.seq.toDouble(), uploads)
             state.update { it.copy(isLoading = false) }
