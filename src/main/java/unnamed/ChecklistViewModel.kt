@@ -729,10 +729,10 @@ class ChecklistViewModel(
                 if (section != null) {
                     val products = section.items.filter { it.productNo == productNo }
                     if (products.isNotEmpty()) {
-                        // Sends the opposite of the stored liked flag of the first product with
-                        // this number. The shown flag then follows through likedProducts.
+                        // Sends the opposite of the product's flag in likedProducts, which the
+                        // shown flag follows.
                         viewModelScope.launch {
-                            val liked = !products.first().liked
+                            val liked = productNo !in commerceRepository.likedProducts.first()
                             coroutineScopeCatching {
                                 commerceRepository.updateLike(productNo, liked)
                             }
