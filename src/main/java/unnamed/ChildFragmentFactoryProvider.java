@@ -26,7 +26,7 @@ public final class ChildFragmentFactoryProvider extends LambdaBase implements Fu
             case 0: {
                 // This forces the lazy owner. The owner's own default factory is preferred when
                 // the owner offers one.
-                ViewModelStore value = (ViewModelStore) ((LazyOwner) this.viewModelOwner).getValue();
+                Object value = ((LazyOwner) this.viewModelOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) value;
@@ -47,7 +47,7 @@ public final class ChildFragmentFactoryProvider extends LambdaBase implements Fu
                 return factory;
             }
             default: {
-                ViewModelStore value = (ViewModelStore) ((LazyOwner) this.viewModelOwner).getValue();
+                Object value = ((LazyOwner) this.viewModelOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) value;
