@@ -14,12 +14,12 @@ fun getMonthly(timeInMillis: Long): List<GraphDayData> {
 
     val dayData = mutableListOf<GraphDayData>()
 
-    // Only the date changes, so each range keeps the input's time of day.
+    // Each range starts at the input's time of day and ends at the end of its last day.
     cal.set(Calendar.DATE, cal.getActualMinimum(Calendar.DATE))
     val first = cal.timeInMillis
 
     cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE))
-    val last = cal.timeInMillis
+    val last = (cal.clone() as Calendar).run { add(Calendar.DATE, 1); calendarRemoveTimeToLong() } - 1
     dayData.add(GraphDayData(first, last))
 
     repeat(5) {
@@ -29,7 +29,7 @@ fun getMonthly(timeInMillis: Long): List<GraphDayData> {
         val first = cal.timeInMillis
 
         cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE))
-        val last = cal.timeInMillis
+        val last = (cal.clone() as Calendar).run { add(Calendar.DATE, 1); calendarRemoveTimeToLong() } - 1
         dayData.add(GraphDayData(first, last))
     }
 

@@ -182,8 +182,11 @@ class GraphStats @JvmOverloads constructor(
     
     /* 카테고리별 평균 문구와 평균 값 설정하기 */
     private fun setAverageText(s: String, monthlyAverage: ParentingRecordStatsAverage?) {
-        // With a null average nothing changes. Categories other than LACTATION leave the bottom
-        // text and value untouched.
+        // The average values are cleared first, so with a null average none is drawn. Only
+        // LACTATION sets the bottom text and value.
+        averageValueTop = 0f
+        averageValueCenter = 0f
+        averageValueBottom = 0f
         monthlyAverage?.also { average ->
             when(category) {
                 ParentingRecordTypeCategory.LACTATION -> {
@@ -360,7 +363,7 @@ class GraphStats @JvmOverloads constructor(
                     drawData(arrayAll[2], title, endBottom + lineHeight, listColValue[2])
                 }
                 if (averageValueBottom > 0)
-                    drawAverageLine(averageBottom, calcValueTop(title, endBottom, averageValueBottom, listColValue[2]))
+                    drawAverageLine(averageBottom, calcValueTop(title, endBottom + lineHeight, averageValueBottom, listColValue[2]))
             }
         }
         else {
@@ -388,7 +391,7 @@ class GraphStats @JvmOverloads constructor(
                     drawData(arrayAll[1], title, endBottom + lineHeight, listColValue[1])
                 }
                 if (averageValueCenter > 0)
-                    drawAverageLine(averageCenter, calcValueTop(title, endBottom, averageValueCenter, listColValue[1]))
+                    drawAverageLine(averageCenter, calcValueTop(title, endBottom + lineHeight, averageValueCenter, listColValue[1]))
             }
         }
     }
@@ -620,8 +623,7 @@ class GraphStats @JvmOverloads constructor(
             listColValue[index] = rowCount / f
         }
 
-        // Averages are set after the bars, and only when stats.average is non-null; otherwise the
-        // previous average texts and values stay.
+        // Averages are set after the bars; without stats.average none is drawn.
         setAverageText(averageString, stats.average)
     }
 

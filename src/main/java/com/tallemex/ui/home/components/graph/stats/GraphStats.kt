@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.tallemex.common.extensions.calendarLongToCalendar
+import com.tallemex.common.extensions.calendarRemoveTimeToLong
 import com.tallemex.common.extensions.convertPattern
 import com.tallemex.common.extensions.convertToLong
 import com.tallemex.common.extensions.getHourMin
@@ -125,12 +126,13 @@ class GraphStats: DayStatsChartView {
                 val firstDay = cal.timeInMillis
                 // 시작일이 속한 월의 마지막 날
                 cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
-                val lastDay = cal.timeInMillis
+                val lastDay = (cal.clone() as Calendar).run { add(Calendar.DATE, 1); calendarRemoveTimeToLong() } - 1
                 add(DateRange(firstDay, lastDay))
 
                 // This builds six months: the start month plus five more. In MONTHS mode,
                 // labelDays may hold at most six entries, or the index below runs past this list.
-                // Both ends of each range keep the time of day of graphLabel.start.
+                // Each range starts at the time of day of graphLabel.start and ends at the end
+                // of its last day.
                 for (i in 0..4) {
                     cal.add(Calendar.MONTH, 1)
 
@@ -138,7 +140,7 @@ class GraphStats: DayStatsChartView {
                     val firstDayX = cal.timeInMillis
 
                     cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
-                    val lastDayX = cal.timeInMillis
+                    val lastDayX = (cal.clone() as Calendar).run { add(Calendar.DATE, 1); calendarRemoveTimeToLong() } - 1
 
                     add(DateRange(firstDayX, lastDayX))
                 }
@@ -277,8 +279,11 @@ class GraphStats: DayStatsChartView {
         }
 
         val averageData = stats.average
-        // When stats.average is null, the average texts and values from the previous load are
-        // kept. Only LACTATION sets the third average.
+        // The average values are cleared first, so without stats.average no average is drawn.
+        // Only LACTATION sets the third average.
+        firstAverageValue = 0.0f
+        secondAverageValue = 0.0f
+        thirdAverageValue = 0.0f
         averageData?.apply {
             when (category) {
                 ParentingRecordTypeCategory.SLEEP -> {
@@ -420,7 +425,7 @@ class GraphStats: DayStatsChartView {
                     drawBars(seriesData[thirdTitleIndex], thirdLabelTop, area.bottom + lineHeight, scaleFactors[2], 2)
                 }
 
-                val thirdTextY = calcBarTop(thirdLabelTop, area.bottom, thirdAverageValue, scaleFactors[2])
+                val thirdTextY = calcBarTop(thirdLabelTop, area.bottom + lineHeight, thirdAverageValue, scaleFactors[2])
 
                 if( thirdAverageValue > 0 ){
                     drawAverageLabel(thirdAverageText, thirdTextY)
@@ -460,7 +465,7 @@ class GraphStats: DayStatsChartView {
                     drawBars(seriesData[secondTitleIndex], secondLabelTop, secondLineStartDivideBarTop + lineHeight, scaleFactors[1], 1)
                 }
 
-                val secondTextY = calcBarTop(secondLabelTop, secondLineStartDivideBarTop, secondAverageValue, scaleFactors[1])
+                val secondTextY = calcBarTop(secondLabelTop, secondLineStartDivideBarTop + lineHeight, secondAverageValue, scaleFactors[1])
 
                 if( secondAverageValue > 0 ){
                     drawAverageLabel(secondAverageText, secondTextY)
