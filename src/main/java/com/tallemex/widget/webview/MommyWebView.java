@@ -90,7 +90,10 @@ public class MommyWebView extends WebView {
                     ctx.startActivity(pdf);
                 } catch (Exception e) {
                     Intent browser = new Intent("android.intent.action.VIEW", uri);
-                    this.getContext().startActivity(browser);
+                    try {
+                        this.getContext().startActivity(browser);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
 
                 return true;
@@ -198,7 +201,11 @@ public class MommyWebView extends WebView {
 
             Uri marketUri = Uri.parse("market://details?id=" + pkgName);
             Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
-            this.getContext().startActivity(marketIntent);
+            try {
+                this.getContext().startActivity(marketIntent);
+            } catch (ActivityNotFoundException ignored) {
+                return false;
+            }
             return true;
         }
     }

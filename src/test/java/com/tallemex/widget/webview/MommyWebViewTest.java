@@ -70,4 +70,11 @@ public class MommyWebViewTest {
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mmtalk-kr-app://home"));
         assertEquals("home", handled[0].getHost());
     }
+
+    @Test
+    public void pdfLinkWithNoViewerOrBrowserStaysOnThePage() {
+        MommyWebView webView = new MommyWebView(activity);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.com/guide.pdf"));
+    }
 }
