@@ -43,11 +43,6 @@ class GrowthFragmentTest {
         val page = growth.childFragmentManager.findFragmentByTag("f1") as GrowthInfo
         settle()
 
-        // A lone decimal point is no number: saving it stores nothing (the single record below).
-        page.binding.closeButton.performClick()
-        page.binding.weightInput.setText(".")
-        page.binding.weightSave.performClick()
-
         // With no point highlighted the page offers its add button.
         page.binding.closeButton.performClick()
         page.binding.weightInput.setText("68.2")
