@@ -21,14 +21,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 
+    private fun playerIntent() = Intent(ApplicationProvider.getApplicationContext(), PlayerActivity::class.java)
+        .putExtra(
+            PlayerActivity.VIDEO_DATA,
+            UltraSoundItem(
+                "hospital", 1.0, "2026-12-01", "7", "", "file:///tmp/ultrasound.mp4", null, "baby", 1.0, true, emptyList()
+            )
+        )
+
     @Test
     fun playsTheGivenVideoAndMutes() {
-        val item = UltraSoundItem(
-            "hospital", 1.0, "2026-12-01", "7", "", "file:///tmp/ultrasound.mp4", null, "baby", 1.0, true, emptyList()
-        )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerActivity::class.java)
-            .putExtra(PlayerActivity.VIDEO_DATA, item)
-            .putExtra(PlayerActivity.PARAM_AD_PLAY, true)
+        val intent = playerIntent().putExtra(PlayerActivity.PARAM_AD_PLAY, true)
         val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         val activity = controller.get()
 
@@ -43,12 +46,7 @@ class PlayerActivityTest {
 
     @Test
     fun aPauseWithoutStopKeepsThePlayer() {
-        val item = UltraSoundItem(
-            "hospital", 1.0, "2026-12-01", "7", "", "file:///tmp/ultrasound.mp4", null, "baby", 1.0, true, emptyList()
-        )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerActivity::class.java)
-            .putExtra(PlayerActivity.VIDEO_DATA, item)
-        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, playerIntent()).setup()
         val view = controller.get().findViewById<com.google.android.exoplayer2.ui.StyledPlayerView>(R.id.controller)
         val player = view.player
         controller.pause().resume()
