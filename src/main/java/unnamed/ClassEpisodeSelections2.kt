@@ -25,7 +25,7 @@ object ClassEpisodeSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "classEpisode",
-      type = ClassEpisodeTable.type
+      type = ClassEpisodeTable.classEpisodeTable
     )
     .arguments(listOf(
       CompiledArgument.Builder(QueryArgs.classEpisodeEpisodeSeq)
