@@ -13,7 +13,7 @@ data class ClassEpisodesByBabyPeriodQuery(
    */
   override fun document(): String = "query classEpisodesByBabyPeriod(\$listOptions: ClassEpisodeListOptions!) { classEpisodesByBabyPeriod(listOptions: \$listOptions) { __typename ...EpisodeFragment } }  fragment EpisodeWatchHistoryFragment on ClassEpisodeWatchHistory { lastViewSecs classEpisode { seq } }  fragment EpisodeFileFragment on ClassEpisodeFile { resolution fileType width height filePath }  fragment KeywordFragment on ClassKeyword { seq keyword isHighlight }  fragment SeriesInfoFragment on ClassSeries { seq title classChannel { thumbnailPath } }  fragment EpisodeFragment on ClassEpisode { seq title content episodeNum videoLength saved isPreviewEpisode isFreeEpisode isNewEpisode isPopularEpisode willRelease releaseDateText liked { isLiked } createdAt thumbnailPath classEpisodeWatchHistory { __typename ...EpisodeWatchHistoryFragment } episodeFile { __typename ...EpisodeFileFragment } classKeywords { __typename ...KeywordFragment } classSeries { __typename ...SeriesInfoFragment } }"
 
-  override fun rootField(): FieldDefinition = FieldDefinition("data", QueryType.type, emptyList(), emptyList(), ClassEpisodesQuery.__root)
+  override fun rootField(): FieldDefinition = FieldDefinition("data", QueryType.type, emptyList(), emptyList(), ClassEpisodesQuery.rootFields)
 
   override fun serializeVariables(
     writer: JsonWriter,
