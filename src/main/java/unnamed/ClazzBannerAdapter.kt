@@ -11,9 +11,9 @@ class ClazzBannerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
-        // Reported as effectively unbounded so the banner scrolls endlessly; positions are wrapped
-        // onto items by remainder.
-        return Int.MAX_VALUE
+        // When there are banners, reported as effectively unbounded so the banner scrolls endlessly;
+        // positions are wrapped onto items by remainder.
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
