@@ -5,16 +5,15 @@ import com.tallemex.feature.clazz.ui.episode.ClazzEpisodeFragment
 class ClazzEpisodeObserver(private val fragment: ClazzEpisodeFragment) :
     suspend (CoroutineScope2) -> Unit {
     /**
-     * Starts loading and collecting as two separate coroutines in the scope taken from the view
-     * lifecycle owner.
+     * Starts loading and collecting as two separate coroutines in the scope passed to this block.
      */
     override suspend fun invoke(p1: CoroutineScope2) {
-        CoroutineLauncher.launch(fragment.viewLifecycleOwner.asLifecycleScope(),
+        CoroutineLauncher.launch(p1,
             null,
             null,
             ClazzEpisodeLoadCoroutine(fragment),
             3)
-        CoroutineLauncher.launch(fragment.viewLifecycleOwner.asLifecycleScope(),
+        CoroutineLauncher.launch(p1,
             null,
             null,
             ClazzEpisodeCollector(fragment),
