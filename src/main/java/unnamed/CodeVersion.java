@@ -73,7 +73,7 @@ public final class CodeVersion
                 new CodeVersion(21, 104, 104, 24, 24, new ActionRepository(56, new BlockGroup(6, 136, 17))),
                 new CodeVersion(22, 120, 120, 18, 18, new ActionRepository(68, new BlockGroup(6, 175, 17))),
                 new CodeVersion(23, 132, 132, 20, 20, new ActionRepository(62, new BlockGroup(8, 163, 17))),
-                new CodeVersion(24, 144, 144, 22, 22, new ActionRepository(new BlockGroup(8, 156, 17), new BlockGroup(2, 155, 17))),
+                new CodeVersion(24, 144, 144, 22, 22, new ActionRepository(62, new BlockGroup(8, 156, 17), new BlockGroup(2, 155, 17))),
                 new CodeVersion(25, 8, 18, 6, 16, new ActionRepository(7, new BlockGroup(1, 5, 17))),
                 new CodeVersion(26, 8, 32, 6, 14, new ActionRepository(11, new BlockGroup(1, 10, 17))),
                 new CodeVersion(27, 12, 26, 10, 24, new ActionRepository(14, new BlockGroup(1, 16, 17))),
