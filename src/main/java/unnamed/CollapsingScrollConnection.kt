@@ -19,6 +19,8 @@ class CollapsingScrollConnection(
     private val isContentTop: () -> Boolean,
     private val behavior: CollapsingBehavior
 ) : NestedScrollConnection {
+    private var fraction = 0f
+
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         val delta = available.y
 
@@ -31,10 +33,12 @@ class CollapsingScrollConnection(
         val old = state.currentOffset()
         // Only the applied part is consumed: with old -40, delta -30 and min -50, new is -50,
         // consumed is -10 and -20 goes on to the child.
-        val new = (old + delta).coerceIn(state.minOffset.toFloat(), state.maxOffset.toFloat())
-        val consumed = new - old
+        val start = old + fraction
+        val new = (start + delta).coerceIn(state.minOffset.toFloat(), state.maxOffset.toFloat())
+        val consumed = new - start
 
         state.setOffset(new.toInt())
+        fraction = new - new.toInt()
         return Offset(0f, consumed)
     }
 
@@ -48,9 +52,9 @@ class CollapsingScrollConnection(
         val v = when (behavior) {
             CollapsingBehavior.SNAP -> {
                 val cur = state.currentOffset()
-                // The threshold is half the height: an offset below height / 2 snaps to minOffset,
+                // The threshold is the midpoint of the bounds: an offset below it snaps to minOffset,
                 // otherwise to maxOffset.
-                val half = state.height / 2
+                val half = (state.minOffset + state.maxOffset) / 2
 
                 // Snap to whichever bound is closer to the current offset
                 val target = if (cur < half) state.minOffset else state.maxOffset
