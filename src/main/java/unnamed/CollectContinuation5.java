@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation5 extends Continuation {
+public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowModeRouter flow;
