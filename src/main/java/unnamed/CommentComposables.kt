@@ -34,6 +34,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -159,9 +161,12 @@ fun CommentImage(
     // Holds the last text layout so a tap offset can be mapped to a character. A tap that arrives
     // before the first layout is ignored.
     val textLayout = remember { mutableStateOf<TextLayoutResult?>(null) }
+    val boxCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    val textCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
     Box(
         modifier = modifier
             .fillMaxWidth()
+            .onGloballyPositioned { boxCoordinates.value = it }
             .pointerInput(annotated) {
                 detectTapGestures(
                     onLongPress = {
@@ -170,7 +175,11 @@ fun CommentImage(
                     },
                     onTap = { offset ->
                         textLayout.value?.let { layout ->
-                            val position = layout.getOffsetForPosition(offset)
+                            val boxCoords = boxCoordinates.value ?: return@let
+                            val textCoords = textCoordinates.value ?: return@let
+                            val position = layout.getOffsetForPosition(
+                                textCoords.localPositionOf(boxCoords, offset)
+                            )
                             // The "URL" tag must match the one added in CommentItem. Tapping plain
                             // text matches no annotation, so nothing happens.
                             annotated.getStringAnnotations("URL", position, position)
@@ -193,6 +202,7 @@ fun CommentImage(
             DisableSelection {
                 Text(
                     text = annotated,
+                    modifier = Modifier.onGloballyPositioned { textCoordinates.value = it },
                     onTextLayout = { textLayout.value = it }
                 )
             }
