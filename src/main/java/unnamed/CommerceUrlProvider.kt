@@ -45,7 +45,9 @@ internal class CommerceUrlProvider(private val fragment: CommerceMainFragment) {
 
 		fragment.arguments?.getString("deepLink")?.let { deepLink ->
 			deepLink.toUri().pathSegments.let { paths ->
-				return buildDeepLinkUrl(paths[0], paths[1], paths[2]).toString()
+				if (paths.size >= 3) {
+					return buildDeepLinkUrl(paths[0], paths[1], paths[2]).toString()
+				}
 			}
 		}
 
