@@ -66,7 +66,7 @@ class CommunityListViewModel(
         combine(
             // index of the board this screen was opened with
             boardList
-                .mapLatest { boards -> boards.indexOfFirst { Seq(it.seq) == boardSeq } }
+                .mapLatest { boards -> boards.indexOfFirst { Seq(it.seq) == boardSeq }.takeIf { it >= 0 } }
                 .distinctUntilChanged()
                 .stateIn(viewModelScope, SharingStarted.Eagerly, null),
             selectedTabIndex,
@@ -324,7 +324,11 @@ class CommunityListViewModel(
                 viewModelScope.launch {
                     // The effect is sent only after checkIsPostable returns; if it throws, no
                     // effect is sent.
-                    userRepository.checkIsPostable()
+                    try {
+                        userRepository.checkIsPostable()
+                    } catch (e: Exception) {
+                        return@launch
+                    }
                     sendIntent(TryToWriteEffect(event.isHospitalUser, event.restPeriod))
                 }
             }
