@@ -52,9 +52,13 @@ import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.community.write.CommunityPostWriteFragment
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -411,10 +415,14 @@ class CommunityPostWriteViewModel(
         submitResult.value = null
     }
 
+    private var boardJob: Job? = null
+
     fun changeBoard(board: CommunityBoard) {
-        viewModelScope.launch {
+        boardJob?.cancel()
+        boardJob = viewModelScope.launch {
             loading.value = true
             val tags = ((postRepository.fetchBoardById(board.seq) as? Resource.Success<*>)?.data as? BoardTags)?.boardTags.orEmpty().map { it.boardTag }
+            ensureActive()
             loading.value = false
             template.value = templateOf(board, tags)
             boardDetail.value = BoardDetail(board, tags)
@@ -610,14 +618,22 @@ fun PostWriteClickListener(fragment: CommunityPostWriteFragment, kind: Int): Vie
                 }
             }
             val tag = topicGroup(box)?.value?.let { fragment.getViewModel().boardDetail.value?.tags?.getOrNull(it) }
-            val context = fragment.requireContext()
+            val context = fragment.requireContext().applicationContext
             val selector = WriteViewUtils.collectViews(box, false).filterIsInstance<PhotoSelector>().firstOrNull()
-            val photos = selector?.photoAdapter?.photos.orEmpty().mapNotNull { photo ->
-                context.contentResolver.openInputStream(photo.uri)?.use { input ->
-                    ImageFile(ImageType.BITMAP, ByteArrayOutputStream().also { input.copyTo(it) })
+            val items = selector?.photoAdapter?.photos.orEmpty().toList()
+            val viewModel = fragment.getViewModel()
+            viewModel.viewModelScope.launch {
+                val photos = withContext(Dispatchers.IO) {
+                    items.mapNotNull { photo ->
+                        runCatching {
+                            context.contentResolver.openInputStream(photo.uri)?.use { input ->
+                                ImageFile(ImageType.BITMAP, ByteArrayOutputStream().also { input.copyTo(it) })
+                            }
+                        }.getOrNull()
+                    }
                 }
+                viewModel.submit(board, tag, values, photos)
             }
-            fragment.getViewModel().submit(board, tag, values, photos)
         }
     }
 }
