@@ -188,6 +188,7 @@ class CommunityPostViewModel @Inject constructor(private val homeRemoteSource: H
         val board = boardSeq ?: return
         when (val result = homeRemoteSource.getArticles(page + 1, ArticleSortOption.DEFAULT, listOf(board), emptyList())) {
             is Resource.Success -> {
+                if (boardSeq != board) return
                 val list = result.data?.item.orEmpty().map { it.toPost() }
                 posts.value = if (page == 0) list else posts.value.orEmpty() + list
                 nextPage = page + 1
