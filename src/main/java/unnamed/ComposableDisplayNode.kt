@@ -20,15 +20,20 @@ class ComposableDisplayNode(var key: Any?, var percentage: Float, var keepOnce: 
     val shownKeys = LinkedHashMap<Any?, Boolean>()
 
     val preDrawListener = DisplayPreDrawListener(this)
+    var attachedView: View? = null
+    var attachListener: DisplayAttachStateListener? = null
 
     override fun onAttach() {
         val view = SharedHelpers.readCompositionLocal(this, AndroidCompositionLocals_androidKt.f) as View
         val attachedToWindow = view.isAttachedToWindow
         val listener = this.preDrawListener
+        this.attachedView = view
         if (attachedToWindow) {
             view.viewTreeObserver.addOnPreDrawListener(listener)
         } else {
-            view.addOnAttachStateChangeListener(DisplayAttachStateListener(view, this, 0))
+            val waitListener = DisplayAttachStateListener(view, this, 0)
+            this.attachListener = waitListener
+            view.addOnAttachStateChangeListener(waitListener)
         }
         // When the view isn't attached, the pre-draw listener is removed again. Only the attach
         // listener created with 0 stays registered.
@@ -36,7 +41,17 @@ class ComposableDisplayNode(var key: Any?, var percentage: Float, var keepOnce: 
             view.viewTreeObserver.removeOnPreDrawListener(listener)
             return
         }
-        view.addOnAttachStateChangeListener(DisplayAttachStateListener(view, this, 1))
+        val stateListener = DisplayAttachStateListener(view, this, 1)
+        this.attachListener = stateListener
+        view.addOnAttachStateChangeListener(stateListener)
+    }
+
+    override fun onDetach() {
+        val view = this.attachedView ?: return
+        view.viewTreeObserver.removeOnPreDrawListener(this.preDrawListener)
+        this.attachListener?.let { view.removeOnAttachStateChangeListener(it) }
+        this.attachListener = null
+        this.attachedView = null
     }
 
     override fun onCoordinatesChanged(coordinates: bo3) {
