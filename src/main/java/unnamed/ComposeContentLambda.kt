@@ -257,10 +257,10 @@ class ComposeContentLambda : ThreeArgFunction {
             if (invalid || spacing === empty) {
                 val size = items.size
                 // Spread the 64dp items across the row between 20dp margins, gaps capped at 60dp
-                val gap = (boxScope.c() - 20f * 2 - 64f * size) / (size - 1)
+                val gap = Math.max((boxScope.c() - 20f * 2 - 64f * size) / (size - 1), 0f)
                 // Example with a 360dp box and 3 items: (360 - 40 - 192) / 2 = 64dp per gap, which
-                // the next step caps to 60dp. Only the upper bound is enforced, so a box too
-                // narrow for the items gives a negative gap, and it is passed on as is.
+                // the next step caps to 60dp. A box too narrow for the items would give a
+                // negative gap, which is clamped to zero.
                 val gapDp = DpValue(gap)
                 val maxGap = DpValue(60f)
                 val coerced = if (gapDp.compareTo(maxGap) > 0) maxGap else gapDp
