@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Resources
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.tallemex.config.ConfigKey
@@ -480,9 +481,10 @@ class ComposeContentWrapper private constructor(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = AppTypography.bodyLarge
                     // The placeholder uses the inner content's measured width and height passed
-                    // through toDp, so the text leaves exactly the space that was measured in kind
-                    // 7.
-                    val content = InlineContent(PlaceholderSpec(6, TextUnits.sp(CommonUi.toDp(inner.width)), TextUnits.sp(CommonUi.toDp(inner.height))),
+                    // through toDp and divided by the font scale, so the text leaves exactly the
+                    // space that was measured in kind 7.
+                    val fontScale = Resources.getSystem().configuration.fontScale
+                    val content = InlineContent(PlaceholderSpec(6, TextUnits.sp(CommonUi.toDp(inner.width) / fontScale), TextUnits.sp(CommonUi.toDp(inner.height) / fontScale)),
                         ComposableBlocks.remember(1263145413, InlineBlock(block, 2), composer))
                     // The key "baby_name" must match the inline-content id used inside text. If no
                     // matching id is present, nothing is drawn in that spot.
