@@ -148,12 +148,12 @@ class ComposeLambda9(
                     val targetId = (scope.targetState as StackEntry).id
                     // An id seen for the first time is recorded with z-index 0 before any
                     // adjustment. For example, a new entry pushed forward gets z-index 1.
-                    val index = zIndices.findKeyIndex(targetId)
+                    val index = zIndices.findKeyIndex((scope.initialState as StackEntry).id)
                     var zIndex: Float
                     if (index >= 0) {
                         zIndex = zIndices.values[index]
                     } else {
-                        zIndices.set(targetId, 0.0f)
+                        zIndices.set((scope.initialState as StackEntry).id, 0.0f)
                         zIndex = 0.0f
                     }
                     // A change of entry raises the z-index, unless popping or reversing lowers it
@@ -164,9 +164,9 @@ class ComposeLambda9(
                             zIndex -= 1.0f
                         }
                     }
-                    // The adjusted z-index is stored under the initial state's id, and the same
+                    // The adjusted z-index is stored under the target state's id, and the same
                     // value goes into the returned spec.
-                    zIndices.set((scope.initialState as StackEntry).id, zIndex)
+                    zIndices.set(targetId, zIndex)
                     TransitionSpec(
                         enterTransition(scope) as EnterAnimation,
                         exitTransition(scope) as ExitAnimation,
