@@ -198,7 +198,7 @@ fun PlaceholderTextField(
 			OutlinedTextFieldDefaults.DecorationBox(
 				value = value,
 				innerTextField = innerTextField,
-				enabled = true,
+				enabled = enabled,
 				singleLine = singleLine,
 				visualTransformation = VisualTransformation.None,
 				interactionSource = interactionSource,
