@@ -94,7 +94,7 @@ internal class CompressingSink : Sink {
                 deflate(true)
                 (delegate as BufferingSink).flush()
             }
-            1 -> try {
+            1 -> if (!closed) try {
                 (delegate as Sink).flush()
             } catch (e: IOException) {
                 closed = true
