@@ -111,7 +111,8 @@ class ConfiguredWebView @JvmOverloads constructor(
         webViewManager: MixedHolder?
     ) {
         val host = Uri.parse(url).host
-        val headers = if (host?.contains(ShopUrlConfig.getConfigValue(ConfigKey.BASE_URL_ENDPOINT)) == true) {
+        val domain = ShopUrlConfig.getConfigValue(ConfigKey.BASE_URL_ENDPOINT)
+        val headers = if (host != null && (host.equals(domain, ignoreCase = true) || host.endsWith(".$domain", ignoreCase = true))) {
             val token = (context.applicationContext as? TokenHolder)?.getToken()
 
             ComposeSetter.createTrackingParams(

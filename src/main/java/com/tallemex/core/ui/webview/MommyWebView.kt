@@ -157,7 +157,7 @@ class MommyWebView : WebView, ComponentHolder {
     ) {
         val data = Uri.parse(url).host?.let { baseUrl ->
             when {
-                baseUrl.endsWith(WebShopConfig.getConfigValue(ConfigKey.BASE_URL_ENDPOINT), false) ->
+                WebShopConfig.getConfigValue(ConfigKey.BASE_URL_ENDPOINT).let { baseUrl == it || baseUrl.endsWith(".$it", false) } ->
                     WebHeaders.create(
                         ((context.applicationContext as? ComponentApplication) as MommyTalk?)?.getWebHeaderValue(),
                         f

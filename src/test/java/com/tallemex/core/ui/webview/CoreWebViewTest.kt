@@ -87,5 +87,7 @@ class CoreWebViewTest {
 
         webView.loadUrl("https://example.org/")
         assertNull(shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
+        webView.loadUrl("https://x${WebShopConfig.getConfigValue(ConfigKey.BASE_URL_ENDPOINT)}/")
+        assertNull(shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
     }
 }
