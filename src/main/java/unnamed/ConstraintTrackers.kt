@@ -19,7 +19,7 @@ class ConstraintTrackers(context: Context, taskExecutor: MainThreadExecutor) {
     init {
         // The trackers get the application context, so they do not keep the passed context, such
         // as an Activity, alive.
-        this.context = context
+        this.context = context.applicationContext
         batteryChargingTracker = DeviceStateTracker(context.applicationContext, taskExecutor, 0)
         batteryNotLowTracker = DeviceStateTracker(context.applicationContext, taskExecutor, 1)
         // All four trackers share one executor.
