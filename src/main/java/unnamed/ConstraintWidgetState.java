@@ -110,7 +110,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
          int max = widget.w;
          int value = Math.max(widget.v, dimension);
          if (max > 0) {
-            value = Math.min(max, dimension);
+            value = Math.min(max, value);
          }
 
          if (value != dimension) {
@@ -121,7 +121,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
          int max = widget.z;
          int value = Math.max(widget.y, dimension);
          if (max > 0) {
-            value = Math.min(max, dimension);
+            value = Math.min(max, value);
          }
 
          if (value != dimension) {
