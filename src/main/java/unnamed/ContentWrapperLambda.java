@@ -18,7 +18,7 @@ public final class ContentWrapperLambda implements Function2 {
    public final boolean selected;
    public final long borderColor;
    public final long containerColor;
-   public final XT1 content;
+   public final Object content;
    public final int changed;
 
    /**
