@@ -19,7 +19,7 @@ internal fun trackCoupangAd(
             adnLocation = AdnLocation.COMMUNITY_LIST,
             siteCode = seq.toDouble(),
             bannerTrackingType = bannerTrackingType,
-            transactionId = String.valueOf(adItem.seq),
+            transactionId = adItem.seq.toString(),
             productName = adItem.title,
             productPrice = adItem.price,
         )
