@@ -52,11 +52,6 @@ class CursorAnchorUpdater(
         if (innerTextFieldCoordinates?.isAttached() == true) {
             innerTextFieldCoordinates.transformToScreen(matrixValues)
         }
-        val editorOffset = decoratedTextFieldBounds
-
-        // Shift by the decorated bounds' top-left after the screen transform.
-        FloatArrayUtils.translate(matrixValues, -editorOffset.left, -editorOffset.top)
-
         val matrix = matrix
 
         CharsetUtils.setFrom(matrix, matrixValues)
