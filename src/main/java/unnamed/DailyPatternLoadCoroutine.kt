@@ -16,8 +16,8 @@ class DailyPatternLoadCoroutine(private val fragment: PatternDailyItemFragment) 
         val cal = Calendar.getInstance().apply {
             timeInMillis = fragment.dayMillis
         }
-        // The pattern is requested for one day as a yyyy-MM-dd string in the default locale.
-        val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cal.time)
+        // The pattern is requested for one day as a yyyy-MM-dd string with ASCII digits.
+        val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(cal.time)
         val flow = viewModel.loadPattern(babySeq, dateString, DateType.DAYS)
         val collector = PatternDailyRecordsCollector(fragment)
         flow.collect { collector(it) }

@@ -171,7 +171,7 @@ class FilterViewModel(
         return records.any { it.typeCode in codes }
     }
 
-    private fun dayString(millis: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(millis)
+    private fun dayString(millis: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(millis)
 
     private fun com.tallemex.domain.models.childern.ParentingRecordPatterns.toModel() = ParentingRecordPatterns(
         summaries?.map { it.toModel() },
