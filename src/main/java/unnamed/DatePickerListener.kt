@@ -62,10 +62,10 @@ class DatePickerListener(val context: Any, val listener: Int) :
                     )
                 )
                 // 피커 보여주기
-                timePicker.show(context.supportFragmentManager, "time_picker")
+                timePicker.showNow(context.supportFragmentManager, "time_picker")
 
                 // The chain uses null-safe calls, so styling is skipped if the fragment or its
-                // view is not available yet after show().
+                // view is not available yet after showNow().
                 val dialog = (context.supportFragmentManager.findFragmentByTag("time_picker"))
                 dialog?.view?.findViewById<Button>(R.id.material_timepicker_cancel_button)?.let{
                     // The cancel button gets the regular face in gray and the OK button the
@@ -113,7 +113,7 @@ class DatePickerListener(val context: Any, val listener: Int) :
                     )
                 )
                 // 피커 보여주기
-                timePicker.show(context.supportFragmentManager, "time_picker")
+                timePicker.showNow(context.supportFragmentManager, "time_picker")
 
                 val dialog = (context.supportFragmentManager.findFragmentByTag("time_picker"))
                 dialog?.view?.findViewById<Button>(R.id.material_timepicker_cancel_button)?.let{
@@ -156,7 +156,7 @@ class DatePickerListener(val context: Any, val listener: Int) :
                     )
                 )
                 // 피커 보여주기
-                timePicker.show(context.supportFragmentManager, "time_picker")
+                timePicker.showNow(context.supportFragmentManager, "time_picker")
 
                 val dialog = (context.supportFragmentManager.findFragmentByTag("time_picker"))
                 dialog?.view?.findViewById<Button>(R.id.material_timepicker_cancel_button)?.let{
