@@ -12,7 +12,7 @@ public class DatePickerState(
     timeZone: TimeZone
 ) {
     companion object {
-        public val koreaTimeZone: TimeZone = TimeZone.getTimeZone("UTC+9")
+        public val koreaTimeZone: TimeZone = TimeZone.getTimeZone("GMT+9")
     }
 
     public val state: gd4
