@@ -13,7 +13,7 @@ class DateSerializer2 : AE2<Date> {
      */
     val formatter: SimpleDateFormat = SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ss'Z'",
-        Locale.getDefault()
+        Locale.US
     ).apply {
         timeZone = TimeZone.getTimeZone("GMT")
     }
