@@ -3,7 +3,7 @@ package unnamed
 internal object DefaultAsyncImageModelEqualityDelegate {
 
     fun isEqual(lhs: Any?, rhs: Any?): Boolean = when {
-        this === rhs -> true
+        lhs === rhs -> true
         // Mode fields are compared by identity; the other fields use equals.
         lhs is AsyncImageModel && rhs is AsyncImageModel -> {
             lhs.context == rhs.context &&
