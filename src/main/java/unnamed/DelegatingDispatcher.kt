@@ -7,10 +7,10 @@ object DelegatingDispatcher : CoroutineDispatcher() {
     private val delegate = OwnerPresets
 
     /**
-     * Inverts the delegate's answer. It asks for dispatch exactly when the delegate would not.
+     * Follows the delegate's answer. It asks for dispatch exactly when the delegate would.
      */
     override fun isDispatchNeeded(context: CoroutineContext): Boolean {
-        return !delegate.isDispatchNeeded(context)
+        return delegate.isDispatchNeeded(context)
     }
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
