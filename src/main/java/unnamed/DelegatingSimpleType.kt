@@ -26,7 +26,8 @@ abstract class DelegatingSimpleType : ClassDescriptorResult() {
         get() = delegate().source
 
     override fun substitute(substitutor: TypeCaster): Entry {
-        return refineDelegate(substitutor)
+        val substituted = delegate().substitute(substitutor)
+        return if (substituted is ClassDescriptorResult) replaceDelegate(substituted) else substituted
     }
 
     override fun refine(kotlinTypeRefiner: TypeCaster): TypeRefinement {
@@ -34,8 +35,7 @@ abstract class DelegatingSimpleType : ClassDescriptorResult() {
     }
 
     /**
-     * Rebuilds around the current delegate without using the refiner. substitute also routes
-     * through here.
+     * Rebuilds around the current delegate without using the refiner.
      */
     open fun refineDelegate(kotlinTypeRefiner: TypeCaster): ClassDescriptorResult {
         return replaceDelegate(delegate())
