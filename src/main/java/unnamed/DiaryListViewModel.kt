@@ -69,7 +69,7 @@ class DiaryListViewModel(
         diaryList,
         diaryMap,
     ) { page, deleted, written, modified ->
-        written.fold(page.filter { Seq(it.seq ?: 0.0) !in deleted }.map { modified[Seq(it.seq ?: 0.0)] ?: it }) { merged, diary -> merged.insertHeaderItem(item = diary) }
+        written.fold(page.filter { Seq(it.seq ?: 0.0) !in deleted }.map { modified[Seq(it.seq ?: 0.0)] ?: it }) { merged, diary -> merged.insertHeaderItem(item = diary.seq?.let { modified[Seq(it)] } ?: diary) }
     }.cachedIn(viewModelScope)
 
     /** Emits when a written diary is added at the top, so the list goes back to its first item. */
