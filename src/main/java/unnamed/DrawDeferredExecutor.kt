@@ -49,7 +49,11 @@ class DrawDeferredExecutor(@JvmField val activity: HostActivity) : FullyDrawnExe
                     }
                 invalidateMainThread()
             }
-            else -> decorView.postOnAnimation { addDrawListener(decorView) }
+            else -> decorView.postOnAnimation {
+                addDrawListener(decorView)
+                // Trigger a draw pass so the pending runnable runs
+                decorView.invalidate()
+            }
         }
     }
 
