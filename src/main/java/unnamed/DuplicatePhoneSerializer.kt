@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Generated-style serializer for the single required "hiddenName" element.
@@ -24,7 +25,7 @@ object DuplicatePhoneSerializer : GeneratedSerializer<DuplicatePhone> {
         // decoder.
         val decoder = decoder.beginStructure(descriptor)
         var hiddenName: String? = null
-        // Bit 0 is set once hiddenName has been read; the mask goes to the constructor.
+        // Bit 0 is set once hiddenName has been read; the mask is checked before construction.
         var seenMask: Int = 0
         var decoding: Boolean = true
         while (decoding) {
@@ -45,7 +46,8 @@ object DuplicatePhoneSerializer : GeneratedSerializer<DuplicatePhone> {
             }
         }
         decoder.endStructure(descriptor)
-        return DuplicatePhone(seenMask, hiddenName)
+        if ((seenMask and 1) != 1) throwMissingFieldException(seenMask, 1, descriptor)
+        return DuplicatePhone(hiddenName!!)
     }
 
     override fun serialize(encoder: Encoder, value: DuplicatePhone) {
