@@ -50,14 +50,15 @@ suspend fun embryoBiometricsCoroutine(
         emptyDataPairs.firstOrNull {
             weeksOrMonths == ((it as Pair<*,*>).first as PregnancyPeriod).weeks
         }?.also {
-            if (weeksOrMonths != null && loadPerPageSize.value != weeksOrMonths) {
+            val weekIndex = emptyDataPairs.indexOf(it)
+            if (weeksOrMonths != null && loadPerPageSize.value != weekIndex) {
                 // Setting the value and scrolling run as two separate coroutines in the same
                 // scope.
                 coroutineScopeRef.launch {
-                    targetFun(loadPerPageSize, value = weeksOrMonths)
+                    targetFun(loadPerPageSize, value = weekIndex)
                 }
                 coroutineScopeRef.launch {
-                    scrollToIndexCoroutine(loadPerPageSize, weeksOrMonths)
+                    scrollToIndexCoroutine(loadPerPageSize, weekIndex)
                 }
             }
         }
