@@ -192,7 +192,8 @@ fun MappedFlow(flow: Flow<androidx.datastore.preferences.core.Preferences>, kind
 /** A read failure of the stored data counts as no stored data. */
 class CatchHandler(val kind: Int, val arity: Int)
 
-fun <T> CatchingFlow(flow: Flow<T>, handler: CatchHandler): Flow<T> = flow.catch { }
+@Suppress("UNCHECKED_CAST")
+fun <T> CatchingFlow(flow: Flow<T>, handler: CatchHandler): Flow<T> = flow.catch { emit(androidx.datastore.preferences.core.emptyPreferences() as T) }
 
 @Suppress("UNUSED_PARAMETER")
 fun <T> ValueFlow(value: T, kind: Int): Flow<T> = flowOf(value)
