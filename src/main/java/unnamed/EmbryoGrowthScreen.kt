@@ -232,9 +232,9 @@ fun BiometricsList(
         pagerState.animateScrollToPage(state.selectedTabIndex)
     }
     LaunchedEffect(pagerState) {
-        // snapshotFlow emits the current page on start and then only on changes. The state is
+        // snapshotFlow emits the settled page on start and then only on changes. The state is
         // therefore told the page as soon as this runs.
-        snapshotFlow { pagerState.currentPage }.collect { page ->
+        snapshotFlow { pagerState.settledPage }.collect { page ->
             onAction(EmbryoGrowthAction.SelectTab(page))
         }
     }
@@ -639,7 +639,7 @@ internal fun BiometricDetailCard(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 Text(
-                    "${period?.weeks}주 ${period?.days}일",
+                    if (period != null) "${period.weeks}주 ${period.days}일" else "-",
                     color = Colors.secondary,
                     style = TextStyles.bodySmall,
                 )
