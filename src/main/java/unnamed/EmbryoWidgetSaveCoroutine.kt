@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 class EmbryoWidgetSaveCoroutine(
     private val embryoWidgetData: EmbryoWidgetData,
-    private val preferencesKey: PreferenceKey,
+    private val preferencesKey: PreferenceKey<EmbryoWidgetData>,
     completion: Continuation<*>?
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var scope: Any? = null
