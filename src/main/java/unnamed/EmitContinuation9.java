@@ -1,7 +1,7 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation9 extends Continuation {
+public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppEventFlowMapper flow;
