@@ -8,6 +8,6 @@ internal suspend fun fetchListCoroutine(repository: StatusHolder): List<BabyCale
         repository,
         null,
         null,
-        FetchCoroutine3(repository, null)
+        FetchCoroutine3(repository)
     ) ?: emptyList()
 }
