@@ -159,14 +159,18 @@ class FilterViewModel(
 
     suspend fun hasFoodSummary() = hasRecords(ParentingRecordTypeCode.BABY_FOOD, ParentingRecordTypeCode.SNACK)
 
-    /** The month's records of the set day, asked once. */
+    /** The month's records of the set day, asked once per month. */
     private var monthRecords: List<ParentingRecord>? = null
+    private var recordsMonth: String? = null
 
     private suspend fun hasRecords(vararg codes: ParentingRecordTypeCode): Boolean {
-        val records = monthRecords ?: run {
+        val month = dayString(date).take(7)
+        val records = monthRecords?.takeIf { recordsMonth == month } ?: run {
             val baby = baby ?: return false
             val result = repository.getParentingRecordPatterns(dayString(date), baby.seq, DataDateType.MONTHS)
-            (if (result is Resource.Success) result.data.toModel().records.orEmpty() else emptyList()).also { monthRecords = it }
+            if (result is Resource.Success) {
+                result.data.toModel().records.orEmpty().also { monthRecords = it; recordsMonth = month }
+            } else emptyList()
         }
         return records.any { it.typeCode in codes }
     }
