@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.tallemex.core.navigation.GrowthStampLink.FindDialog
 
 /**
- * Pops this destination after every composition while still rendering the dialog content; the ad
+ * Pops this destination once after its first composition while still rendering the dialog content; the ad
  * load restarts only when the baby or template sequence changes.
  */
 @Composable
@@ -26,9 +26,9 @@ fun FindDialogScreen(
         loadAd2(context)
     }
 
-    // SideEffect runs after each successful composition, not once, so popBackStack is called on
-    // every recomposition.
-    SideEffect {
+    // Keyed on Unit, so popBackStack is called once when the destination enters composition, not
+    // on every recomposition.
+    LaunchedEffect(Unit) {
         navController.popBackStack()
     }
 
