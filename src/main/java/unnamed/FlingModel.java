@@ -32,7 +32,7 @@ public final class FlingModel implements Interpolator2 {
     public double computeTimeConstant(float velocity) {
         // read so that the spline table is initialized
         float[] constants = SplineTable.values;
-        float threshold = this.velocityThreshold * this.friction;
+        float threshold = this.velocityThreshold * Math.abs(this.friction);
         return Math.log((double) (Math.abs(velocity) * 0.35f) / threshold);
     }
 
