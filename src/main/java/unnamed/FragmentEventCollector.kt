@@ -291,7 +291,7 @@ class FragmentEventCollector(val target: Any?, val kind: Int) : FlowCollector<An
                                     views.priceInfo.visibility = View.GONE
                                 }
                                 // strike-through on the original price
-                                views.orgPrice.paintFlags = 16
+                                views.orgPrice.paintFlags = views.orgPrice.paintFlags or 16
                                 views.highlightBox.text = promotionMessage
                                 views.highlightBox.visibility = if (promotionMessage.length > 0) View.VISIBLE else View.GONE
                                 productView.setOnClickListener {

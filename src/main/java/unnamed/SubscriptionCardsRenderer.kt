@@ -56,9 +56,9 @@ class SubscriptionCardsRenderer(private val fragment: SubscriptionUpgradeFragmen
                                         rate.toString() + "% 할인"
                                     priceInfo.visibility = View.VISIBLE
                                 }
-                                // Assignment replaces any other paint flags on the view.
+                                // Strike-through is added to the view's other paint flags.
                                 tvOriginPrice.paintFlags =
-                                    Paint.STRIKE_THRU_TEXT_FLAG
+                                    tvOriginPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                 highlightBox.text = ""
                                 highlightBox.visibility = View.GONE
                                 // The currently subscribed product gets a gray fill with no
