@@ -101,9 +101,9 @@ class FunctionDispatcher(val selector: Int) : Function1<Any?, Any?> {
             18 -> {
                 val builder = o as DateFormatBuilder
                 val now = Clock.now()
-                // The current year in UTC+9 is the base for resolving the two-digit year. It is
-                // read again on each call.
-                builder.yearTwoDigits(ComposeHelpers.toLocalDateTime(now, TimeZoneRef.of("UTC+9")).value.year)
+                // The current year in UTC+9, rounded down to a multiple of 1000, is the base for
+                // resolving the two-digit year. It is read again on each call.
+                builder.yearTwoDigits(ComposeHelpers.toLocalDateTime(now, TimeZoneRef.of("UTC+9")).value.year / 1000 * 1000)
                 AppUtils5.appendChar(builder, '.')
                 val padding = PaddingValue.ZERO
                 builder.monthNumber(padding)
@@ -170,7 +170,7 @@ class FunctionDispatcher(val selector: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val builder = o as DateFormatBuilder
-                builder.yearTwoDigits(ComposeHelpers.toLocalDateTime(Clock.now(), KoreanDateUtils.timeZone).value.year)
+                builder.yearTwoDigits(ComposeHelpers.toLocalDateTime(Clock.now(), KoreanDateUtils.timeZone).value.year / 1000 * 1000)
                 AppUtils5.appendChar(builder, '.')
                 val padding = PaddingValue.ZERO
                 builder.monthNumber(padding)
