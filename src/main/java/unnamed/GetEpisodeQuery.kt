@@ -11,7 +11,9 @@ class GetEpisodeQuery(val episodeSeq: Double): GraphQLQuery {
         const val OPERATION_NAME: String = "GetEpisode";
     }
 
-    override fun document(): Adapter2<*> = Adapters2.objectAdapter(GetEpisodeDataAdapter, false);
+    override fun adapter(): Adapter2<*> = Adapters2.objectAdapter(GetEpisodeDataAdapter, false);
+
+    override fun document(): String = QUERY_DOCUMENT;
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
