@@ -24,9 +24,10 @@ class GrowthInfoClickListener(
                 trackEvent(clickMybabyGrowthcurveWrite.toGrowthCurveWriteEvent())
                 val today = CalendarUtils.now()
                 CalendarUtils.resetTime(today)
-                // One day past today's cleared time, so the picker's upper bound still admits
-                // today.
+                // One day past today's cleared time, less one millisecond, so the picker's upper
+                // bound is the last moment of today.
                 today.add(Calendar.DAY_OF_MONTH, 1)
+                today.add(Calendar.MILLISECOND, -1)
                 // A birth time later than that bound would put minDate above maxDate, so the
                 // picker is then not shown at all.
                 if (fragment.getBirthTimeMillis() <= today.timeInMillis) {
