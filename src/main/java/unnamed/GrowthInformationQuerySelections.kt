@@ -98,7 +98,7 @@ object GrowthInformationQuerySelections {
      */
     val selections: List<*> = ListFieldOutlines.singleFieldList(
         "growthInformation",
-        GrowthInformationListType.type,
+        GrowthInformationListType.TYPE,
         EmptyValueList.INSTANCE,
         ArgumentListOutlines.argumentList(
             arrayOf(
