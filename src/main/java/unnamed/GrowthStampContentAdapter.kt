@@ -17,7 +17,7 @@ object GrowthStampContentAdapter : ValueAdapter<GrowthStampTemplateContent2> {
                 0 -> seq = Adapters2.stringAdapter.fromReader(reader, customScalarAdapters)
                 1 -> title = Adapters2.stringAdapter.fromReader(reader, customScalarAdapters)
                 2 -> content = Adapters2.stringAdapter.fromReader(reader, customScalarAdapters)
-                3 -> growthStampTemplateContentDetails = Adapters2.list(Adapters2.nullable(Adapters2.obj(ContentDetailsAdapter, true))).fromReader(reader, customScalarAdapters)
+                3 -> growthStampTemplateContentDetails = Adapters2.nullable(Adapters2.list(Adapters2.nullable(Adapters2.obj(ContentDetailsAdapter, true)))).fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,7 +42,7 @@ object GrowthStampContentAdapter : ValueAdapter<GrowthStampTemplateContent2> {
         writer.name("content")
         Adapters2.stringAdapter.writeTo(writer, customScalarAdapters, value.content)
         writer.name("growthStampTemplateContentDetails")
-        Adapters2.list(Adapters2.nullable(Adapters2.obj(ContentDetailsAdapter, true))).writeTo(writer, customScalarAdapters, value.growthStampTemplateContentDetails)
+        Adapters2.nullable(Adapters2.list(Adapters2.nullable(Adapters2.obj(ContentDetailsAdapter, true)))).writeTo(writer, customScalarAdapters, value.growthStampTemplateContentDetails)
     }
 
 }
