@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
@@ -297,7 +298,7 @@ fun GrowthStampScreen(
         labels + imageDecorations.filter { it.index !in labelIndexes }
     }
 
-    val currentPeriodState = remember(rows, stampListState) {
+    val currentPeriodState = remember(rows, stampListState, periods) {
         derivedStateOf {
             // Uses the first stamp of the top visible row. In a reversed row that is the last
             // stamp of the chunk in list order.
@@ -334,6 +335,9 @@ fun GrowthStampScreen(
     // are none.
     LaunchedEffect(selectedPeriod.value, periodsState.value) {
         if (selectedPeriod.value == null) {
+            if (babyState.value == null && periodsState.value.isNotEmpty()) {
+                buttonAction(context)
+            }
             selectedPeriod.value = viewModel.periodsFlow.value.firstOrNull()
         }
     }
@@ -407,7 +411,7 @@ fun ColumnScope.EmptyState() {
         // that.
         if (painter.state.value is AsyncImagePainter.State.Success) {
             // sky and grass bands behind the image, split at the image's horizon
-            val imageHeight = painter.intrinsicSize.height
+            val imageHeight = painter.intrinsicSize.height / LocalDensity.current.density
             // The two fractions sum to about 1. An image height of 446 gives bands of about 404
             // and 42.
             val skyHeight = 0.9058296f * imageHeight
