@@ -24,7 +24,7 @@ class GrowthStampWriteCallback(
                 val growthStamp = fragment.viewModel.args.growthStamp ?: return
                 // Custom stamps use the name typed by the user; other types keep the stamp's own
                 // title.
-                val title = if(growthStamp.stampType?.type == GrowthStampTypeInfo.CUSTOM) (fragment.binding as FragmentGrowthStampWriteBinding).customStampLayout.etStampName.text.toString()
+                val title = if(growthStamp.stampType?.type == GrowthStampTypeInfo.CUSTOM) (fragment.binding as FragmentGrowthStampWriteBinding).customStampLayout.etStampName.text.toString().trim()
                 else growthStamp.title
                 val description = (fragment.binding as FragmentGrowthStampWriteBinding).contentBox.text.toString().trim()
                 val currentDate = DateFormatHelper.formatCalendar(fragment.currentTime, "yyyy.MM.dd")
