@@ -87,8 +87,8 @@ class HomeMainFragmentCallback(
                 // Drops the flag from the fragment's arguments, so later reads of them no longer
                 // find it.
                 fragment.arguments?.remove("isForceAddBaby")
-                fragment.requireActivity().intent?.extras?.remove("baby")
-                fragment.requireActivity().intent?.extras?.remove("result")
+                fragment.requireActivity().intent?.removeExtra("baby")
+                fragment.requireActivity().intent?.removeExtra("result")
 
                 fragment.inviteViewModel.launchBabyDataSync()
             }
