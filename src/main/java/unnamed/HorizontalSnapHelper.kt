@@ -62,7 +62,7 @@ class HorizontalSnapHelper(snapFraction: Int) : SnapHelperBase(snapFraction) {
 
                     when {
                         velocityX > velocityThreshold -> lastVisiblePosition
-                        velocityX < velocityThreshold -> firstVisiblePosition
+                        velocityX < -velocityThreshold -> firstVisiblePosition
                         else -> currentPosition
                     }
                         .takeIf { newPosition -> newPosition != RecyclerView.NO_POSITION }
