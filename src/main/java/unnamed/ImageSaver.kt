@@ -163,11 +163,11 @@ class ImageSaver(
             // Both callbacks run on Dispatchers.Default, not on the caller's thread.
             scope.launch(Dispatchers.Default) {
                 try {
-                    val stream = FileOutputStream(file)
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                    stream.flush()
-                    stream.close()
+                    FileOutputStream(file).use { stream ->
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        stream.flush()
+                    }
                     onSuccess(file)
                 } catch (e: Exception) {
                     // Exceptions from opening, compressing, flushing or closing the stream all go
