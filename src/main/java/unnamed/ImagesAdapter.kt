@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class ImagesAdapter : Adapter {
+abstract class ImagesAdapter : Adapter<BabyMagicImageSet> {
     companion object {
         @JvmStatic
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BabyMagicImageSet {
