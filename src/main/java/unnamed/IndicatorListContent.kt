@@ -90,7 +90,7 @@ internal object IndicatorListContent {
     val easing = Path().apply {
         // Raw points run from the top at y 1, through the tip near (5.1, 5.2), down to the bottom
         // at y 9.
-        moveTo(toPathCoordinate(1f), 1f)
+        moveTo(toPathCoordinate(1f), toPathCoordinate(1f))
         lineTo(toPathCoordinate(4.76091f), toPathCoordinate(4.50611f))
         lineTo(toPathCoordinate(5.05295f), toPathCoordinate(4.77836f))
         lineTo(toPathCoordinate(5.10537f), toPathCoordinate(5.17278f))
