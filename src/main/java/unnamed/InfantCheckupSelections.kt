@@ -16,7 +16,7 @@ object InfantCheckupSelections {
             CO0("groupTitle", TypeChecks.required(StringType.type, "groupTitle", "name", "type"), emptyList(), emptyList(), emptyList()),
             CO0("rangePeriod", StringType.type, emptyList(), emptyList(), emptyList()),
             CO0("currentRange", TypeChecks.required(ArticleReportType.type, "currentRange", "name", "type"), emptyList(), emptyList(), emptyList()),
-            CO0("infantCheckups", NestedTypeChecks.requiredList(InfantCheckupTypes.type, "infantCheckups", "name", "type"), emptyList(), emptyList(), infantCheckupsSelections),
+            CO0("infantCheckups", NestedTypeChecks.requiredList(InfantCheckupTypes.infantCheckupType, "infantCheckups", "name", "type"), emptyList(), emptyList(), infantCheckupsSelections),
         )
         val babySeqDefinition = GraphQlArgumentKeys.infantCheckupsBabySeq
         val babySeq = ArgumentChecks.variable(babySeqDefinition, "definition", "babySeq")
