@@ -15,11 +15,11 @@ public class InfoClickHandler(
             1 -> viewModel.onEvent(InfoTargetClick(p1 as InfoTarget))
             else -> {
                 p1 as Boolean
-                // Writes the current flag value back unchanged.
+                // Writes the Boolean payload into the flag.
                 val state = viewModel.flagState
                 do {
                     val current = state.value
-                    val next = current as Boolean
+                    val next = p1 as Boolean
                 } while (!state.compareAndSet(current, next))
             }
         }
