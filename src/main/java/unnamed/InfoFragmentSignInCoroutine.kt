@@ -3,6 +3,7 @@ package unnamed
 import com.tallemex.MommyTalk
 import com.tallemex.feature.info.InfoNewFragment
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun InfoNewFragment.signInFromAuthState(
     authState: LoginEvent,
@@ -14,14 +15,14 @@ private suspend fun InfoNewFragment.signInFromAuthState(
             if (authState.token.isNotEmpty()) return
             // Waits for the Kakao login callback; a failed login yields an empty token.
             val token = runCatching {
-                // Any exception, cancellation included, becomes null and is dispatched as an empty
+                // Any exception other than cancellation becomes null and is dispatched as an empty
                 // token.
                 suspendCancellableCoroutine<String?> { cont ->
                     val context = requireContext()
                     val authCallback = ContinuationCallback(cont, 1)
                     AppUtils.loginWithKakao(context, false, DispatchingFunction23(authCallback, 22))
                 }
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
             events.dispatchEvent(authState.copy(token = token ?: ""))
         }
