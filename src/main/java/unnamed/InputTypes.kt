@@ -18,7 +18,7 @@ class InputTypes(val index: Int) : Adapter<Any> {
         when (index) {
             0 -> { val v = value as DiaryType2; writer.value(v.rawValue) }
             1 -> { val v = value as EventDetailListOptions
-                writer.name("eventNo") ; Adapters2.DoubleAdapter.write(writer, cas, 39282.0); writer.name("order") ; Adapters2.Optional(Adapters2.NotNull(SharedAdapter.OrderAdapter)).write(writer, cas, v.order)}
+                writer.name("eventNo") ; Adapters2.DoubleAdapter.write(writer, cas, v.eventNo); writer.name("order") ; Adapters2.Optional(Adapters2.NotNull(SharedAdapter.OrderAdapter)).write(writer, cas, v.order)}
             2 -> { val v = value as KindEnum; writer.value(v.rawValue) }
             3 -> { val v = value as GenderType; writer.value(v.rawValue) }
             4 -> { val v = value as GrowthRecordInput
