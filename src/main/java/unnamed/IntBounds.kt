@@ -44,7 +44,7 @@ class IntBounds() {
     }
 
     public fun build(): IntBoundsSpec {
-        PaddingModifier3.checkArgument(this.upper <= this.step)
+        PaddingModifier3.checkArgument(this.lower <= this.upper)
         return IntBoundsSpec(this)
     }
 }
