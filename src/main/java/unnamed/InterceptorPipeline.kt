@@ -197,7 +197,8 @@ abstract class InterceptorPipeline(vararg phases: Phase) {
         // Set before running so that addInterceptor stops appending to the list the running chain
         // holds.
         executing = true
-        val intern = interceptors!!
+        @Suppress("UNCHECKED_CAST")
+        val intern = interceptors!! as List<suspend CoroutineContextHolder.(Any) -> Unit>
         val debug = isDebug()
         // The alternate chain is used when either the global flag or this pipeline's isDebug is
         // on.
