@@ -14,7 +14,7 @@ public final class InteropLambda extends KI2 implements Function2 {
 	public final int flags;
 
 	public final Object third;
-	public final XT1 fourth;
+	public final Object fourth;
 
 	public final int extra;
 
