@@ -15,7 +15,7 @@ data class InvokeMutation(
     ) {
         // The key must match the $input variable declared in the query text from c().
         writer.name("input")
-        CoroutineKey.nullable().list().buildType().write(writer, customScalarAdapters, input)
+        CoroutineKey.nullable().buildType().write(writer, customScalarAdapters, input)
     }
 
     override fun a() = InvokeDataAdapter.nullable()
