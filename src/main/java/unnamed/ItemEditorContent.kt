@@ -60,7 +60,7 @@ private fun ItemEditorContent(
                 Action = CancelButtonType,
                 text = "취소",
                 innerPadding = 8.dp,
-                onClick = remember {
+                onClick = remember(selectedAction, closeBottomSheet) {
                     {
                         // Action 0 dismisses the sheet. Any other value only hides it.
                         if (selectedAction == 0) {
@@ -75,7 +75,7 @@ private fun ItemEditorContent(
                 Action = SaveButtonType,
                 text = "저장",
                 innerPadding = 8.dp,
-                onClick = remember(save, selectedConfig, textFieldState) {
+                onClick = remember(save, selectedConfig, textFieldState, selectedAction) {
                     { save(selectedAction) }
                 },
             )
