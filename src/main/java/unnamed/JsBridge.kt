@@ -15,7 +15,7 @@ class JsBridge(
             // A message with eventName is tracked only as an event, never as revenue.
             if (eventName != null) {
                 val event = AnalyticsEvent(
-                    eventType = data["eventType"].toString(),
+                    eventType = data["eventType"]?.asPrimitive()?.asString().orEmpty(),
                     eventName = eventName,
                     properties = data.extractParamsMap()
                 )
