@@ -8,8 +8,9 @@ class KeyValueEntry(
         get() = v
 
     override fun setValue(newValue: Any?): Any? {
+        val old = v
         v = newValue
-        return newValue
+        return old
     }
 
     override fun equals(other: Any?): Boolean {
@@ -18,9 +19,9 @@ class KeyValueEntry(
     }
 
     override fun hashCode(): Int {
-        // Sum of the key hash, 527 and the value hash; hashes 1 and 2 give 530.
-        val kh = key!!.hashCode() + 527
-        return v!!.hashCode() + kh
+        // XOR of the key hash and the value hash, null hashing as 0; hashes 1 and 2 give 3.
+        val kh = key?.hashCode() ?: 0
+        return (v?.hashCode() ?: 0) xor kh
     }
 
     override fun toString(): String = "$key=$v"
