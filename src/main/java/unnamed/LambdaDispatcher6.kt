@@ -102,11 +102,17 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                     }
                     val soundItem = AlarmSound.SoundItem.fromIndex(index)
                     val mediaPlayer = MediaPlayer()
-                    mediaPlayer.reset()
-                    mediaPlayer.setDataSource(dialog.requireContext(), soundItem.toUri())
-                    mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
-                    mediaPlayer.prepare()
-                    mediaPlayer.start()
+                    mediaPlayer.setOnCompletionListener { it.release() }
+                    try {
+                        mediaPlayer.reset()
+                        mediaPlayer.setDataSource(dialog.requireContext(), soundItem.toUri())
+                        mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
+                        mediaPlayer.prepare()
+                        mediaPlayer.start()
+                    } catch (e: Throwable) {
+                        mediaPlayer.release()
+                        throw e
+                    }
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
@@ -299,7 +305,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 placeholderRoot.visibility = View.GONE
                 fragment.launchViewScope()
                 val viewModel = fragment.episodeViewModel
-                if (viewModel.currentEpisodeSeq !== episodeSeq) {
+                if (viewModel.currentEpisodeSeq != episodeSeq) {
                     fw2.M(Ki0.p(viewModel), null, null, SeriesEpisodeLoadCoroutine(viewModel, episodeSeq, position, null), 3)
                 }
                 return Unit
