@@ -12,7 +12,6 @@ class LayoutLambda(
                 o as LayerScope
                 // Moves the layer up by the stored value.
                 o.translationY = -source.value
-                o.translationX = 8.dp
             }
             1 -> {
                 o as PlacementInfo
