@@ -18,7 +18,7 @@ object LayoutTableUtils {
     fun getSpanCount(index: Int, table: IntArray): Int {
         val b = index * 5
         // Adds slot 4 to the number of set bits among the top four bits of slot 1.
-        return table[b + 4] + (table[b + 1] shr 28).countOneBits()
+        return table[b + 4] + (table[b + 1] ushr 28).countOneBits()
     }
 
     fun setFlagsValue(index: Int, value: Int, table: IntArray) {
