@@ -6,7 +6,7 @@ import java.io.Serializable
 public class LazyValue : Lazy<Any?>, Serializable {
     private val mode: Int
     private var initializer: Any? = null
-    private var storedValue: Any? = null
+    private var storedValue: Any? = UninitializedValue
 
     constructor() {
         mode = 1
