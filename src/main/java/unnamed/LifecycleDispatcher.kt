@@ -63,10 +63,10 @@ class LifecycleDispatcher(
                     val updateRunnable = registry.updateRunnable
                     val observers = registry.observers
                     LifecycleEvent.Companion.let {
-                        // The observer is added on the event upFrom gives for lifecycleState and
+                        // The observer is added on the event upTo gives for lifecycleState and
                         // removed on the one downFrom gives. updateRunnable runs after each
                         // change.
-                        val targetState = LifecycleEvents.upFrom(lifecycleState)
+                        val targetState = LifecycleEvents.upTo(lifecycleState)
                         when (event) {
                             targetState -> {
                                 observers.add(observer)
