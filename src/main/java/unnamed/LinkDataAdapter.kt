@@ -18,7 +18,7 @@ object LinkDataAdapter : Adapter<LinkData> {
       }
     }
 
-    reader.endObject()
+    reader.rewind()
     val articleList = ArticlePageJsonAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported through missingField rather than left null.
     return LinkData(
