@@ -9,7 +9,7 @@ object LogoutSelections2 : GraphAdapter<Logout> {
         value: Logout,
     ) {
         writer.name("__typename")
-        Adapters2.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters2.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // StatusMessageAdapter3 writes its fields into this same object, right after __typename.
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
     }
@@ -27,7 +27,7 @@ object LogoutSelections2 : GraphAdapter<Logout> {
         reader.rewind()
         val execResult = StatusMessageAdapter3.fromJson(reader, customScalarAdapters)
         return Logout(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             execResult = execResult
         )
     }
