@@ -48,7 +48,7 @@ fun renderLowestPriceProducts(
             // for one card carry the same index.
             items.forEachIndexed { i, product ->
                 LowestPriceProductCard(
-                    product = product,
+                    item = product,
                     modifier = Modifier2
                         .padding(horizontal = 20.dp)
                         .clickable { onClick(i, product) }
