@@ -1,6 +1,6 @@
 package unnamed
 
-data class MagazineItem(val index: Int, val item: MagazineUiItem) : Keyed {
+internal data class MagazineItem(val index: Int, val item: MagazineUiItem) : Keyed {
     /**
      * Built from the index and the "magazine_" prefix; equal indices give equal keys.
      */
