@@ -19,12 +19,12 @@ internal class MapBackedSet : MutableSet<Any> {
   }
 
   override fun addAll(elements: Collection<Any>): Boolean {
-    // Returns true only if every element was newly added; empty input returns true.
-    if (elements.isEmpty()) return true
+    // Returns true if any element was newly added; empty input returns false.
+    if (elements.isEmpty()) return false
 
-    var allAdded = true
-    elements.forEach { if (!add(it)) allAdded = false }
-    return allAdded
+    var anyAdded = false
+    elements.forEach { if (add(it)) anyAdded = true }
+    return anyAdded
   }
 
   override fun clear() = backingMap.clear()
@@ -55,13 +55,13 @@ internal class MapBackedSet : MutableSet<Any> {
   override fun remove(element: Any): Boolean = backingMap.delegate.remove(element) != null
 
   /**
-   * Returns true only if every element was present; empty input returns true.
+   * Returns true if any element was removed; empty input returns false.
    */
   override fun removeAll(elements: Collection<Any>): Boolean {
-    if (elements.isEmpty()) return true
+    if (elements.isEmpty()) return false
 
-    var allRemoved = true
-    elements.forEach { if (!remove(it)) allRemoved = false }
-    return allRemoved
+    var anyRemoved = false
+    elements.forEach { if (remove(it)) anyRemoved = true }
+    return anyRemoved
   }
 }
