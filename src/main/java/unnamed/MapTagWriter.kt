@@ -6,7 +6,7 @@ class MapTagWriter(
     encoderSize: Int
 ) : MapWriterBase(config, listener, encoderSize) {
     private lateinit var currentTag: String
-    private var expectingKey: Boolean = false
+    private var expectingKey: Boolean = true
 
     /**
      * Elements alternate. A key sets currentTag, the next element is stored under it, and then a
