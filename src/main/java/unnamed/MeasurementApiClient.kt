@@ -31,7 +31,7 @@ abstract class MeasurementApiClient(
         }
 
     open suspend fun deleteRegistrations(deletion: RegistrationDeletion) {
-        coroutineScope(MeasurementScopeBlock(this, null))
+        coroutineScope(MeasurementScopeBlock(this, deletion))
     }
 
     /**
