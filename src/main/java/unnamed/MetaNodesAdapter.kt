@@ -1,6 +1,6 @@
 package unnamed
 
-object MetaNodesAdapter : Adapter {
+object MetaNodesAdapter : Adapter<Any?> {
   val requiredFields: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
