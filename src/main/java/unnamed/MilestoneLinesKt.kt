@@ -117,7 +117,7 @@ fun MilestoneTrack(
     }
 
     // Builds the snake-shaped track: one entry per straight line or turn, followed by the whole path.
-    val paths = remember(range, startX, endX) {
+    val paths = remember(range, startX, endX, firstVisibleRow, direction, startsLeftToRight) {
         if (!range.isEmpty()) {
             var leftToRight = startsLeftToRight
             val endRow = firstVisibleRow + direction
