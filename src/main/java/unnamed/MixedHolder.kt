@@ -302,7 +302,7 @@ class MixedHolder : CompleterResolver, PayloadReader, DecorationBox {
         // secondary is a head node without a value, so output starts at the node after it.
         var field = (secondary as ValueNode).next as ValueNode?
         while (field != null) {
-            val bucket = field.value as SizesCorrector?
+            val bucket: Any? = field.value
             sb.append(separator)
             if (bucket != null && bucket::class.java.isArray) {
                 val format =
