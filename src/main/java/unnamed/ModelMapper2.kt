@@ -87,7 +87,7 @@ class ModelMapper2(val caseId: Int): Function1<Any?, Any?> {
                         color = StrokeColor,
                         start = Offset(0f, 1.dpToPx()),
                         end = Offset(size.width, 1.dpToPx()),
-                        strokeWidth = 1.toDp().value,
+                        strokeWidth = 1.dpToPx(),
                     )
                 }
                 return Unit
