@@ -20,7 +20,7 @@ class ModifyBabyDestination(
             return false
         if (babies != other.babies)
             return false
-        if (beforeProfileUri != other.beforeProfileUri)
+        if (!beforeProfileUri.contentEquals(other.beforeProfileUri))
             return false
         return true
     }
