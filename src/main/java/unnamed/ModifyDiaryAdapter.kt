@@ -4,7 +4,7 @@ object ModifyDiaryAdapter : Adapter<ModifyDiaryData> {
     val RESPONSE_NAMES: List<String> = listOf("modifyDiary")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ModifyDiaryData {
-        var modifyDiary: ExecResult? = null
+        var modifyDiary: ExecResultData? = null
 
         // Any selectName result other than 0 ends the loop; a repeated modifyDiary key overwrites
         // the earlier value.
