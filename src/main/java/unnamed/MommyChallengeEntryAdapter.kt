@@ -5,12 +5,12 @@ object MommyChallengeEntryAdapter : Adapter<DeleteBabyData2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : DeleteBabyData2 {
         var __typename:String? = null
-        // Reads __typename while selectName returns 0. It then skips one value and reads
+        // Reads __typename while selectName returns 0. It then rewinds and reads
         // execResult from the same reader.
         while(reader.selectName(MommyChallengeEntryAdapter.FIELD_NAMES) == 0) {
             __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
         if(__typename == null) {
             ReaderErrors.missingField(reader, "__typename")
