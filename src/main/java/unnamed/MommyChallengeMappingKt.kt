@@ -80,8 +80,8 @@ fun MommyChallenge2.toMommyChallenge(): MommyChallenge {
 
     val currentParticipants = challenge.count.toInt()
     val maxParticipants = challenge.limit.toInt()
-    // When there is no review, this is the string "null", not a null value.
-    val paymentDay = challengeReview?.rewardPaymentAt.toString()
+    // When there is no review, this becomes an empty string.
+    val paymentDay = challengeReview?.rewardPaymentAt?.toString().orEmpty()
 
     return MommyChallenge(
         seq = seq,
