@@ -23,7 +23,7 @@ class MommyMateDetailV3Query(val mommyMateSeq: Double) : GraphQLQuery {
 	}
 
 	override fun adapter(): ResponseAdapter {
-		return Adapters2.objectAdapter(MommyMateDetailV3Adapter.INSTANCE, false)
+		return Adapters2.objectAdapter(MommyMateDetailV3Adapter, false)
 	}
 
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
