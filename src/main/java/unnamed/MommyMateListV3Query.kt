@@ -26,7 +26,7 @@ public data class MommyMateListV3Query(
         QueryDocumentMinifier.queryOperationType,
         emptyList(),
         emptyList(),
-        MommyMateListSelections.__root
+        MommyMateListSelections.root
     )
 
     override fun serializeVariables(
