@@ -11,8 +11,8 @@ import com.tallemex.models.clazz.ClazzComment
  */
 class MostPopularCommentCollector(val fragment: ClazzEpisodeFragment) : ValueCollector<Resource<Pair<ClazzComment, Int>?>> {
     override suspend fun emit(value: Resource<Pair<ClazzComment, Int>?>) {
-        when (value) {
-            is Resource.Success -> {
+        when {
+            value is Resource.Success && value.data != null -> {
                 // Needs the fragment's binding and a non-null Success pair, or the !! calls throw.
                 val binding = fragment.binding!!
                 val view = binding.mostPopularComment
