@@ -12,7 +12,6 @@ import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.babymagic.BabyMagicResult
 import com.tallemex.models.setting.RemoteSetting
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.collections.CollectionsKt
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -177,8 +176,8 @@ class MultiCollector(
                     if (remoteSetting.isSuccessful()) remoteSetting
                     else repository.readSettings() ?: remoteSetting
                 val decoders =
-                    CollectionsKt.D0((repository.tertiary as SettingDecoderSet).decoders)
-                        as Iterable<SettingDecoderDelegate>
+                    ((repository.tertiary as SettingDecoderSet).decoders
+                        as Iterable<SettingDecoderDelegate>).toList()
                 // Decoders run in order, and each one receives the previous decoder's output.
                 for (decoder in decoders) {
                     setting = decoder.decodeSetting(setting)
