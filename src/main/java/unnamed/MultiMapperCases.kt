@@ -65,6 +65,7 @@ class MultiMapperCases(private val kind: Int, @Suppress("UNUSED_PARAMETER") mark
                 Unit
             }
 
+            28 -> {
                 p1 as Throwable
                 Unit
             }
