@@ -18,7 +18,7 @@ object NodeDataAdapter : Adapter<CommentData> {
       }
     }
 
-    reader.endObject()
+    reader.rewind()
     val comment = CommentAdapter.readComment(reader, customScalarAdapters)
     // A missing __typename is reported through missingField rather than left null.
     return CommentData(
