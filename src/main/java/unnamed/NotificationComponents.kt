@@ -139,7 +139,7 @@ private fun AnimatedNotificationItem(
 ) {
     // Only the item whose seq equals expandedSeq is open, so at most one item is expanded at a
     // time.
-    val isExpanded = remember(expandedSeq) {
+    val isExpanded = remember(expandedSeq, notificationItem.seq) {
         derivedStateOf { expandedSeq.value == notificationItem.seq }
     }
     // Width of the two action buttons revealed behind the item
@@ -363,7 +363,7 @@ fun TitledIconButton(
             .width(APPROXIMATE_NOTIFICATION_HEIGHT)
             .background(containerColor, RectangleShape),
         shape = RectangleShape,
-        colors = ButtonDefaults.buttonColors(containerColor = Color.DarkGray),
+        colors = ButtonDefaults.buttonColors(containerColor = containerColor),
     ) {
         Icon(
             painter = icon,
