@@ -132,9 +132,11 @@ internal open class NumberParser : StringNumberBase {
                 mid = startIndex + 2
                 if (mid > endIndex) return false
             }
+            val digitStart = mid
             while (mid <= endIndex && s[mid] in '0'..'9') {
                 ++mid
             }
+            if (mid == digitStart) return false
             if (mid > endIndex) return true
             // One 'f' or 'd' may follow the exponent digits, e.g. "1e5d".
             if (mid == endIndex) return (s[mid].code or 0x20).let { it == 102 || it == 100 }
