@@ -23,7 +23,7 @@ object ObjectAdapter2 : Adapter<GetUserPregnancyCertData> {
                 else -> break
             }
         }
-        reader.endObject()
+        reader.rewind()
         val pregnancyCertFragment = PregnancyCertStatusAdapter.read(reader, customScalarAdapters)
 
         // A missing __typename is reported through missingField instead of returning null.
