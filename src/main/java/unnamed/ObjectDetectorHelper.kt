@@ -129,11 +129,11 @@ class ObjectDetectorHelper(
             val activeIntervals: TreeSet<Int> = TreeSet(
                 ByFunctionComparator3<Int, Float?>(
                     DispatchingFunction23(
-                        mentions,
+                        boxes,
                         29
                     ),
                     3
-                )
+                ).then(naturalOrder<Int>())
             )
             val results: MutableList<BoundingBox> =
                 ArrayList<BoundingBox>()
