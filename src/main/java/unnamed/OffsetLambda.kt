@@ -15,19 +15,19 @@ class OffsetLambda(
                 val transition = value as OffsetAnimation<*, *>
                 // At the root, start uses currentOffset, or result while that offset is
                 // unspecified.
-                val start = if (transition.targetState == owner.states.root()) {
+                val start = if (transition.initialState == owner.states.root()) {
                     if (ComposeOffsetUtils.isUnspecified(owner.currentOffset, androidx.compose.animation.a.a)) {
                         result
                     } else {
                         owner.currentOffset
                     }
                 } else {
-                    val startAnimation = owner.states.animations[transition.targetState]
+                    val startAnimation = owner.states.animations[transition.initialState]
                     // A state with no recorded animation starts from offset 0.
                     if (startAnimation != null) (startAnimation.value as ComposeOffsetUtils).packedValue else 0L
                 }
-                val endAnimation = owner.states.animations[transition.initialState]
-                // The end offset also falls back to 0 when the initial state has no animation.
+                val endAnimation = owner.states.animations[transition.targetState]
+                // The end offset also falls back to 0 when the target state has no animation.
                 val end = if (endAnimation != null) (endAnimation.value as ComposeOffsetUtils).packedValue else 0L
                 // With no callback, or a null spec from it, the default from OA.p1 is returned.
                 val spec = owner.callbackHolder.value?.callback2?.invoke(ComposeOffsetUtils(start), ComposeOffsetUtils(end)) as MK1?
