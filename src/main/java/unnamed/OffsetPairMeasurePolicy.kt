@@ -43,14 +43,15 @@ internal class OffsetPairMeasurePolicy(
         val centeredOffset = offsetProvider.invoke() - startPlaceable.width / 2
         val startXPosition = centeredOffset
             .roundToInt()
-            .coerceIn(0, constraints.maxWidth - startPlaceable.width)
+            .coerceIn(0, (constraints.maxWidth - startPlaceable.width).coerceAtLeast(0))
 
         val centeredOffsetEnd = offsetProvider.invoke() - endPlaceable.width / 2
         // Clamped before rounding, so the 4dp margins stay fractional until the end.
         val endXPosition = centeredOffsetEnd
             .coerceIn(
                 minimumValue = horizontalSafeMargin.dpToPx(),
-                maximumValue = constraints.maxWidth - endPlaceable.width - horizontalSafeMargin.dpToPx(),
+                maximumValue = (constraints.maxWidth - endPlaceable.width - horizontalSafeMargin.dpToPx())
+                    .coerceAtLeast(horizontalSafeMargin.dpToPx()),
             )
             .roundToInt()
 
