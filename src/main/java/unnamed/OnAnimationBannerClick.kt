@@ -5,4 +5,4 @@ package unnamed
  */
 data class OnAnimationBannerClick(
     val banner: BannerUiItem
-) : ClickEvent()
+) : ClickEvent
