@@ -43,7 +43,7 @@ class OperationRequest(
         return this
     }
 
-    // The three Boolean flags are handed on rotated between their slots
+    // The three Boolean flags are handed on in their own slots
     fun build(): OperationRequest =
         OperationRequest(
             operation = operation,
@@ -51,9 +51,9 @@ class OperationRequest(
             executionContext = executionContext,
             httpMethod = httpMethod,
             httpHeaders = httpHeaders,
-            sendApqExtensions = sendDocument,
-            sendDocument = canBeBatched,
-            canBeBatched = sendApqExtensions,
+            sendApqExtensions = sendApqExtensions,
+            sendDocument = sendDocument,
+            canBeBatched = canBeBatched,
             enableAutoPersistedQueries = enableAutoPersistedQueries,
             enableDeferredFragments = enableDeferredFragments,
             isEnabled = isEnabled,
@@ -68,9 +68,9 @@ class OperationRequest(
         request.executionContext = executionContext
         request.httpMethod = httpMethod
         request.httpHeaders = httpHeaders
-        request.sendApqExtensions = canBeBatched
-        request.sendDocument = sendApqExtensions
-        request.canBeBatched = sendDocument
+        request.sendApqExtensions = sendApqExtensions
+        request.sendDocument = sendDocument
+        request.canBeBatched = canBeBatched
         request.enableAutoPersistedQueries = enableAutoPersistedQueries
         request.enableDeferredFragments = enableDeferredFragments
         request.isEnabled = isEnabled
