@@ -76,7 +76,7 @@ class OrientedLayoutNode : ee1(), CR0, RefreshableNode {
             val param = layoutParams
             val o = orientation
             val r = reverseFlag
-            val q = if (isVertical) verticalTarget else horizontalTarget
+            val q = horizontalTarget
             val p = padding
             val s = insets
             updateParams(q, density, p, s, o, param, isVertical, r)
