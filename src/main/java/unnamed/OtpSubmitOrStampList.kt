@@ -42,7 +42,7 @@ class OtpSubmitOrStampList(
                 val stamps = first as List<GrowthStamp>
                 val onStampClick = second as (GrowthStamp) -> Unit
                 val content: @Composable BoxWithConstraintsScope.() -> Unit = {
-                    val spacing = remember(stamps.size) {
+                    val spacing = remember(stamps.size, maxWidth) {
                         // Example: width 360 with 3 stamps gives (360 - 270) / 3 = 30, which is at
                         // most 32, so it becomes 30 - 20 / 3 ≈ 23.3.
                         var space = (maxWidth.value - stamps.size * 90) / stamps.size
