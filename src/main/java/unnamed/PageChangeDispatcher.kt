@@ -73,7 +73,7 @@ class PageChangeDispatcher(val target: Any, val mode: Int) : PageChangeListener(
                 // Events before the binding exists, and reselection of the current page, leave
                 // selectedIndex unchanged.
                 if (fragment.hasBinding() && fragment.selectedIndex != position) {
-                    if (!(fragment.binding as FragmentChildBinding).dateSelector.isTracking) {
+                    if ((fragment.binding as FragmentChildBinding).dateSelector.isTracking) {
                         (fragment.binding as FragmentChildBinding).dateSelector.isTracking = false
                     }
                     fragment.selectedIndex = position
