@@ -20,7 +20,7 @@ public final class PagerEdgeCheck extends BaseLambda implements Function0 {
             case 0:
                 return pager.getCurrentItem() > 0;
             default:
-                return pager.getCurrentItem() < pager.getItemCount();
+                return pager.getCurrentItem() < pager.getItemCount() - 1;
         }
     }
 }
