@@ -293,11 +293,10 @@ class ParentingRecordAdapter2(
                         bind(recordItem, timeText)
                     }
                     ParentingRecordTypeCode.SLEEP -> {
-                        // With no end date the whole bind returns here. The date colours, the
-                        // end-box visibility and both click listeners below are then left as the
-                        // recycled view had them.
-                        val sleepEndDate = record.endDate?.let { convertDatePatternDefault(1, it, "yyyyMMdd") } ?: return
-                        val sleepEndTime = record.endDate?.let { convertDatePatternDefault(1, it, "HH:mm") } ?: return
+                        // With no end date the record is treated as ending on its start day, so it
+                        // is bound with its start time only.
+                        val sleepEndDate = record.endDate?.let { convertDatePatternDefault(1, it, "yyyyMMdd") } ?: sleepStartDate
+                        val sleepEndTime = record.endDate?.let { convertDatePatternDefault(1, it, "HH:mm") } ?: ""
 
                         // A sleep crossing midnight is shown by which end falls on pageDate. For
                         // 23:00 to 06:00, the start page shows "23:00" and "~06:00". The end page
