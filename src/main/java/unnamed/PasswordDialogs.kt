@@ -47,8 +47,10 @@ fun PasswordInputSection(
     // ✅ 총 글자 길이 검사
     val isLengthValid by remember(passwordValue) {
         derivedStateOf {
-            // Validity depends on length only: seven characters fails and eight passes.
-            passwordValue.text.length >= 8
+            // Validity needs eight or more characters with at least one letter and one digit.
+            passwordValue.text.length >= 8 &&
+                letterPattern.matcher(passwordValue.text).find() &&
+                digitPattern.matcher(passwordValue.text).find()
         }
     }
 
