@@ -34,8 +34,8 @@ class PatternDailyCollector(
                         }
                         // Tested on the last element so every summary has been counted first; e.g.
                         // three summaries without poop or pee counts set empty on index 2.
-                        if (index == lastIndex && excretionCount == 0) {
-                            (fragment.binding!! as FragmentPatternDailyBinding).excretionInfo.showEmpty(true)
+                        if (index == lastIndex) {
+                            (fragment.binding!! as FragmentPatternDailyBinding).excretionInfo.showEmpty(excretionCount == 0)
                         }
                         val binding = fragment.binding!! as FragmentPatternDailyBinding
                         // POOP and PEE update only their graphs; their shared empty state comes
