@@ -5,7 +5,6 @@ import com.tallemex.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.models.childern.enums.ParentingRecordTypeCode
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlayCategory
 import com.tallemex.ui.home.pattern.daily.PatternDailyItemFragment
-import kotlin.math.abs
 
 /**
  * Handles record updates for the daily pattern graph. Only ParentingRecordItem3 values redraw it;
@@ -73,12 +72,12 @@ class PatternDailyRecordsCollector(
                             }
                         }
 
-                        // The duration is the absolute difference of the two times in seconds. For
-                        // example, 09:00 to 10:30 gives 5400. A record running from 23:00 to 01:00
-                        // gives 79200, not 7200.
+                        // The duration runs forward from the start time to the end time in seconds,
+                        // wrapping past midnight. For example, 09:00 to 10:30 gives 5400. A record
+                        // running from 23:00 to 01:00 gives 7200.
                         TimeGraphEntry(
                             startTime = startTime.toString(),
-                            duringTime = abs(startTime.totalSeconds - endTime.totalSeconds)
+                            duringTime = (((endTime.totalSeconds - startTime.totalSeconds) % 86400 + 86400) % 86400)
                                 .secondsToTime().toString(),
                             type = graphDisplayName,
                             seq = it.seq.toInt(),
