@@ -180,7 +180,7 @@ class PatternOverlayView(context: Context) : View(context, null) {
         // With a detail row, height stacks the title, the separator gap and the detail layout. It
         // then adds half of the 16dp row left over above the text size.
         val height = if (detail.isNotEmpty()) {
-            val detailSeparatorGap = dpToPx(4)
+            val detailSeparatorGap = dpToPx(5)
             val detailParentHeight = dpToPx(16)
             val detailTextLayout = StaticLayout.Builder.obtain(
                 detail,
