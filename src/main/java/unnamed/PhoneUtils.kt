@@ -10,7 +10,7 @@ object PhoneUtils {
     //전화번호 정규식 패턴
     @JvmField
     val PHONE_PATTERN: Pattern =
-        Pattern.compile("^01([0|1|6|7|8|9]?)-?([0-9]{3,4})-?([0-9]{4})$")
+        Pattern.compile("^01([016789])-?([0-9]{3,4})-?([0-9]{4})$")
 
     @JvmStatic
     fun TokenResult.toAuthError(): Constants.AuthError {

@@ -42,7 +42,7 @@ class TradeConfirmFragment : Hilt_TradeConfirmFragment<FragmentTradeConfirmBindi
     private lateinit var autoTradeAdapter: TradeWinnerAdapter
 
     val phonePattern = Pattern.compile(
-        "^01([0|1|6|7|8|9]?)-?([0-9]{3,4})-?([0-9]{4})$", DEFAULT_FLAGS
+        "^01([016789])-?([0-9]{3,4})-?([0-9]{4})$", DEFAULT_FLAGS
     )
 
     private val viewModel by viewModels<TradeFragmentViewModel>()

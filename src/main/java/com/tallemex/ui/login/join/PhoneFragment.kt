@@ -24,7 +24,7 @@ class PhoneFragment : BaseFragment<FragmentPhoneBinding, ChangeAuthViewModel>() 
      * Hyphens are optional: "010-1234-5678" and "01012345678" both match.
      */
     val phonePattern = Pattern.compile(
-        "^01([0|1|6|7|8|9]?)-?([0-9]{3,4})-?([0-9]{4})$",
+        "^01([016789])-?([0-9]{3,4})-?([0-9]{4})$",
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

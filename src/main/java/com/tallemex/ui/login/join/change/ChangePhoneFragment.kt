@@ -18,7 +18,7 @@ import unnamed.ChangeAuthViewModel
 import unnamed.KeyboardUtils
 
 class ChangePhoneFragment : BaseFragment<FragmentPhoneBinding, ChangeAuthViewModel>() {
-    private val phonePattern = Pattern.compile("^01([0|1|6|7|8|9]?)-?([0-9]{3,4})-?([0-9]{4})$")
+    private val phonePattern = Pattern.compile("^01([016789])-?([0-9]{3,4})-?([0-9]{4})$")
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPhoneBinding {
         return FragmentPhoneBinding.inflate(layoutInflater, container, false)
