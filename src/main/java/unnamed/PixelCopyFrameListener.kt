@@ -20,6 +20,7 @@ class PixelCopyFrameListener(
         // Allows at most one copy every 100 ms, and only while none is in flight; e.g. a frame at
         // 1050 ms after a copy at 1000 ms is skipped.
         if (!copyInProgress.value && SystemClock.uptimeMillis() - copyTimer.value >= 100) {
+            val handlerThread = HandlerThread("playercopy")
             try {
                 // Both the timer and the flag are set before the request, so frames that arrive
                 // meanwhile are skipped.
@@ -27,7 +28,6 @@ class PixelCopyFrameListener(
                 copyInProgress.value = true
                 // A new thread is created for each copy; the result callback runs on its looper,
                 // and the thread is passed to the listener.
-                val handlerThread = HandlerThread("playercopy")
                 handlerThread.start()
                 (playerView.videoSurfaceView as? SurfaceView)?.let { surfaceView ->
                     val surfaceBitmap = Bitmap.createBitmap(surfaceView.width, surfaceView.height, Bitmap.Config.ARGB_8888)
@@ -37,9 +37,13 @@ class PixelCopyFrameListener(
                         BitmapDetectionListener(copyCallback, surfaceBitmap, playerView.display.rotation, flipped, handlerThread),
                         Handler(handlerThread.looper)
                     )
+                } ?: run {
+                    copyInProgress.value = false
+                    handlerThread.quit()
                 }
             } catch (exception: Exception) {
                 ErrorLogger.logThrowable(tag = null, t = exception, showErrorDialog = false)
+                handlerThread.quit()
                 // Clearing the flag lets later frames try again, but the timer keeps them at least
                 // 100 ms apart.
                 copyInProgress.value = false
