@@ -8,11 +8,13 @@ package unnamed
  */
 internal suspend fun pollLoop(poller: PollScheduler) {
     // If an earlier coroutine is waiting, do nothing.
-    if (poller.isPolling.get()) return
-    poller.isPolling.getAndSet(true)
+    if (!poller.isPolling.compareAndSet(false, true)) return
     // The flag stays set through the delay and the poll, so overlapping calls return early.
-    delay(poller.settings.intervalMillis)
+    try {
+        delay(poller.settings.intervalMillis)
 
-    poller.poll()
-    poller.isPolling.getAndSet(false)
+        poller.poll()
+    } finally {
+        poller.isPolling.getAndSet(false)
+    }
 }
