@@ -2,14 +2,15 @@ package unnamed
 
 import com.tallemex.feature.communityhome.model.poll.PollStatus
 import com.tallemex.models.Seq
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun CommunityListViewModel.loadCommunityPollState(seqList: List<Seq>) {
     // Without a setting or poll data the function returns early, and pollStateFlow keeps its
     // previous value.
     val seqSetting = awaitSetting(contextProvider.getContextHolder()) ?: return
     val pollResponse = seqSetting.communityPoll?.getPollData(seqList) ?: return
-    // Any exception in this block, such as from intValue or totalCount, is logged, and the flow
-    // keeps its previous value.
+    // Any exception in this block but a cancellation, such as from intValue or totalCount, is
+    // logged, and the flow keeps its previous value.
     kotlin.runCatching {
         val seq = pollResponse.seq.intValue
         val voted = communityPoll.exists(seq)
@@ -69,6 +70,7 @@ internal suspend fun CommunityListViewModel.loadCommunityPollState(seqList: List
             }
         }
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         logThrowable(null, throwable, false)
     }
 }

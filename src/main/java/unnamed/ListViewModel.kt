@@ -24,6 +24,7 @@ import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.setting.CommunityPollData
 import com.tallemex.models.community.HistoryItem
 import com.tallemex.models.community.UserSearchHistoryRank
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -144,7 +145,10 @@ class ListViewModel(
                 else -> PollItemsEvent(data.seq, data.title, data.items)
             }
             PollSummaryData(data.title, total, status) to event
-        }.onFailure { Analytics3.logError(null, it, false) }.getOrNull()
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Analytics3.logError(null, it, false)
+        }.getOrNull()
     }
 
     /** A vote for a poll's item, as `CommunityPollVoteLambda` sends it; once counted the poll is read again. */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.feature.communityhome.model.poll.PollStatus
 import com.tallemex.models.setting.RemoteSetting
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coroutine body that turns the poll matching pollList into one PollCardState on the view model,
@@ -18,7 +19,8 @@ class PollResultLoader(
         val setting = awaitFirst(viewModel.settingRepository.remoteSettings()) as RemoteSetting? ?: return
         val communityQuiz = setting.communityQuiz ?: return
         val m = communityQuiz.getPollData(pollList) ?: return
-        // Failures while loading or publishing the poll are reported instead of thrown
+        // Failures while loading or publishing the poll are reported instead of thrown; a
+        // cancellation is rethrown
         runCatching {
             val exists = viewModel.communityPoll.exists(m.seq.intValue)
             val title = m.title
@@ -56,6 +58,9 @@ class PollResultLoader(
                 }
                 viewModel.pollState.emit(PollCardState(ul, content, m.resultMessage))
             }
-        }.exceptionOrNull()?.let { reportError(null, it, false) }
+        }.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            reportError(null, it, false)
+        }
     }
 }
