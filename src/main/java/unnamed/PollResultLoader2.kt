@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -35,6 +36,7 @@ fun CommunityPollResultViewModel.loadPollResult(): suspend CoroutineScope.() -> 
             dropdownList
         )
     }.onFailure {
+        if (it is CancellationException) throw it
         Analytics3.logError(null, it, false)
     }
 }
