@@ -71,8 +71,8 @@ class PostRepositoryImpl(
         }
         val listOptions = ArticleListOptions(
             boards = listOf(boardId),
-            limit = Optional.present(page),
-            page = Optional.present(0.0),
+            limit = Optional.Absent,
+            page = Optional.present(page),
             period = Optional.present(period),
             sortOption = Optional.present(sortType.toString()),
             tags = Optional.present(tags)

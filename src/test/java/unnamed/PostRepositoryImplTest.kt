@@ -27,7 +27,7 @@ class PostRepositoryImplTest {
             "vote" to mapOf("choices" to listOf("12주", "16주"))))
         val repository = stub.container().postRepositoryProvider.get()
 
-        val list = repository.searchArticles(2.0, null, 20.0, ArticleSortOption.DEFAULT, null, ArticleBabyStatusFilterType.ALL)
+        val list = repository.searchArticles(2.0, null, 1.0, ArticleSortOption.DEFAULT, null, ArticleBabyStatusFilterType.ALL)
         val articles = ((list as Resource.Success<*>).data as GetArticlesQuery.Data).articlesV2!!.fragments.articleList.articles
         assertEquals(listOf(post["seq"].toString() to "입덧 언제 끝나요?"), articles.map { it.fragments.article.seq to it.fragments.article.title })
 
