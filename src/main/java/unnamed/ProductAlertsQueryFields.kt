@@ -61,7 +61,7 @@ object ProductAlertsQueryFields {
                 metaSelections
             )
         )
-        val alertListType = SelectionHelpers.typeOf(ProductAlertListOperation.operation, "coupangProductAlerts", "name", "type")
+        val alertListType = SelectionHelpers.typeOf(ProductAlertListOperation.type, "coupangProductAlerts", "name", "type")
         val listOptionsKey = GraphQlArgumentKeys.listOptionsKeyV
         // listOptions is bound to a query variable and wrapped in PresentValue, so the argument is
         // always present.
