@@ -14,7 +14,7 @@ object QueryMapSerializer : SerialExpr<Map<String, String>> {
         val query = decoder.decodeNullableString() ?: return emptyMap()
         // Parts without a "=" are skipped.
         val pairs = query.split("&")
-            .map { it.split("=") }
+            .map { it.split("=", limit = 2) }
             .filter { it.size > 1 }
             .map { Pair(it[0], it[1]) }
         val result = LinkedHashMap<String, String>()
