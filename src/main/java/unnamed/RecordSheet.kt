@@ -316,9 +316,11 @@ data class RecordSheet(
                         )
                     )
                 } else {
-                    // Any non-blank text that isn't a number throws NumberFormatException here
-                    // instead of returning an error result.
-                    val newFloat = newV.toDouble()
+                    // Any non-blank text that isn't a number returns an error result.
+                    val newFloat = newV.toDoubleOrNull() ?: return DataResult(
+                        value = null,
+                        error = CreateErrorReason(reason = "Invalid Number")
+                    )
                     val updateChild = child.validateValue(
                         parent = parent,
                         siblings = inputs,
@@ -339,8 +341,11 @@ data class RecordSheet(
                         )
                     )
                 } else {
-                    // toInt throws for decimals such as "1.5" as well as for non-numeric text.
-                    val newInt = newV.toInt()
+                    // Decimals such as "1.5" and non-numeric text return an error result.
+                    val newInt = newV.toIntOrNull() ?: return DataResult(
+                        value = null,
+                        error = CreateErrorReason(reason = "Invalid Number")
+                    )
                     val updatedChild = child.validate(
                         parent = parent,
                         siblings = inputs,
