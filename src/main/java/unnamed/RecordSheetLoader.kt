@@ -176,9 +176,9 @@ class RecordSheetLoader(
                 .flatMap { it.input.keys }
                 .filter { key -> sheetInfoItems.containsKey(key) }
 
-            // Read again after the request, so it can differ from mother if the selection changed
+            // The seq the record was loaded for, even if the selection changed
             // meanwhile.
-            val parentSeq = fragment.currentSeq()
+            val parentSeq = mother
 
             val sheetDialog = SheetDialogFragment()
             sheetDialog.sheetState = sheetState
