@@ -35,7 +35,7 @@ class RecordSheetState(
         val anchoredDraggableState = anchoredState
         // only expand when the sheet has a Full anchor
         if(anchoredDraggableState.anchors.anchorKeys.indexOf(RecordSheetStateValue.Full) != -1) {
-            if(withAnimation) {
+            if(!withAnimation) {
                 anchoredDraggableState.anchoredDrag(RecordSheetStateValue.Full, DispatcherType.Default){
                     Unit
                 }
