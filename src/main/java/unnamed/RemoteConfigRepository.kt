@@ -121,10 +121,14 @@ class RemoteConfigRepository(
             } catch (e: SerializationException) {
                 null
             }) ?: BabyFoodProgramConfig(),
-            babyMagicProgram = json.decodeFromString(
-                BabyMagicProgramConfig.serializer().nullable,
-                remoteConfig.getString("babyMagicProgram")
-            ) ?: BabyMagicProgramConfig(),
+            babyMagicProgram = (try {
+                json.decodeFromString(
+                    BabyMagicProgramConfig.serializer().nullable,
+                    remoteConfig.getString("babyMagicProgram")
+                )
+            } catch (e: SerializationException) {
+                null
+            }) ?: BabyMagicProgramConfig(),
             articleListManualAdn = remoteConfig.getString("adnCommunityArticleList"),
             articleDetailManualAdn = remoteConfig.getString("adnCommunityArticleDetail"),
             showMommyMate = remoteConfig.getBoolean("showMommyMate"),
