@@ -79,21 +79,29 @@ class RemoteConfigViewModel(
                                 name = first.name
                             )
 
-                            is NumberConfig -> NumberConfig(
-                                value = second.toDouble(),
-                                name = first.name
-                            )
+                            is NumberConfig -> runCatching {
+                                NumberConfig(
+                                    value = second.toDouble(),
+                                    name = first.name
+                                )
+                            }.onFailure {
+                                sendIntent(ConfigIntent.AlertNoOp)
+                            }.getOrNull() ?: return
 
                             is StringConfig -> StringConfig(
                                 value = second,
                                 name = first.name
                             )
 
-                            is ArrayConfig -> ArrayConfig(
-                                value = json.decodeFromString(JsonArray.serializer(), second).map { it.jsonPrimitive }
-                                    .toPersistentList(),
-                                name = first.name
-                            )
+                            is ArrayConfig -> runCatching {
+                                ArrayConfig(
+                                    value = json.decodeFromString(JsonArray.serializer(), second).map { it.jsonPrimitive }
+                                        .toPersistentList(),
+                                    name = first.name
+                                )
+                            }.onFailure {
+                                sendIntent(ConfigIntent.AlertNoOp)
+                            }.getOrNull() ?: return
 
                             is JsonConfig -> runCatching {
                                 json.decodeFromString(JsonObject.serializer(), second).let {
