@@ -14,7 +14,7 @@ public data class RequestAdQuery(
 
     override fun serializeVariables(writer: QueryJsonWriter, customScalarAdapters: QueryScalarAdapters) {
         writer.name("input")
-        AdAdapters.list(InputAdapters.adRequest).write(writer, customScalarAdapters, input)
+        InputAdapters.adRequest.write(writer, customScalarAdapters, input)
     }
 
     /**
