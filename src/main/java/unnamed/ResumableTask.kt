@@ -395,7 +395,7 @@ class ResumableTask(
                 return response
             }
             9 -> {
-                val collector = target as ValueCollector
+                val collector = target as ValueCollector?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 var fetched: Any? = result
                 if (label != 0) {
@@ -425,7 +425,7 @@ class ResumableTask(
                 if (incoming != null) {
                     target = null
                     label = 2
-                    if (collector.emit(incoming, this) === suspended) {
+                    if (collector!!.emit(incoming, this) === suspended) {
                         return suspended
                     }
                 }
