@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class RetryingSuspendCall(private val owner: DataStoreHolder) {
     suspend operator fun invoke(): ApiResult<*> {
         val current = owner.multiTypeHolder.state
@@ -8,7 +10,8 @@ class RetryingSuspendCall(private val owner: DataStoreHolder) {
         try {
             owner.refresh()
         } catch (t: Throwable) {
-            // Every Throwable from refresh becomes Unknown with code -1 instead of propagating.
+            // Every Throwable from refresh except cancellation becomes Unknown with code -1 instead of propagating.
+            if (t is CancellationException) throw t
             return ApiFailure.Unknown(code = -1, cause = t)
         }
         return owner.readFresh(isRefresh = false)
