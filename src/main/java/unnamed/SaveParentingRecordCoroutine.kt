@@ -25,6 +25,7 @@ suspend fun saveParentingRecord(
     if (foundType == null) {
         val errorItem = ErrorItem(AppException.DataError("Category and typecode is not matching!"), null, null, null, 14)
         viewModel.resultLiveData.postValue(ResultWrapper(errorItem))
+        return null
     }
 
     val result = foundType!!
