@@ -12,7 +12,7 @@ class SavedStateSaver(val owner: SavedStateRestarter) {
         val lifecycleOwner = owner.owner
 
         if (!owner.isAttached) {
-            owner.performAttach()
+            owner.attach()
         }
         val lifecycle = lifecycleOwner.lifecycle
         check(!(lifecycle as EventRegistry).state.isAtLeast(LifecycleState.STARTED)) {
