@@ -170,7 +170,8 @@ class ScreenContentLambda6 : YT1 {
                     val modifier = Vo2.P(androidx.compose.foundation.layout.d.c)
                     val inputsChanged = composer.h(displayState) or composer.h(modifierWrapper) or
                         composer.j(otherPanelState) or composer.j(config) or composer.j(panelContent) or
-                        composer.j(panelState) or composer.j(items) or composer.j(options)
+                        composer.j(panelState) or composer.j(items) or composer.j(options) or
+                        composer.j(callbacks)
                     var content = composer.I()
                     if (inputsChanged || content === empty) {
                         content = ScreenItemsLambda(
