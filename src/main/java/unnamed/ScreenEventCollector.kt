@@ -140,15 +140,15 @@ class ScreenEventCollector : FlowCollector<Any?> {
                     }
                     is EmbryoGrowthEvent.ShowImageViewerData -> {
                         // An empty image list launches nothing.
-                        if (value.images.isNotEmpty()) {
+                        if (event.images.isNotEmpty()) {
                             // indexOf returns -1 when targetUrl is not in the list, and the viewer
                             // then starts at 0. For example, images [a, b, c] with target b open
                             // at index 1.
-                            val startIndex = value.images.indexOf(value.targetUrl).takeIf { it >= 0 } ?: 0
+                            val startIndex = event.images.indexOf(event.targetUrl).takeIf { it >= 0 } ?: 0
                             launcher.launch(
                                 ImageViewerActivity.createIntent(
                                     context,
-                                    value.images,
+                                    event.images,
                                     startIndex,
                                     4
                                 )
