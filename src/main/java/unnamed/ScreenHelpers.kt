@@ -51,6 +51,8 @@ fun showDateTimePicker(
         TimePickerDialog(context, { _, hour, minute ->
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, minute)
+            minDate?.let { if (calendar.time.before(it)) calendar.time = it }
+            maxDate?.let { if (calendar.time.after(it)) calendar.time = it }
             onPicked(calendar.time)
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).apply {
             setOnCancelListener { onCancel?.invoke() }
