@@ -47,7 +47,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
@@ -158,7 +157,7 @@ fun <T> collectLifecycleFlow(flow: Flow<T>, collector: FlowCollector<T>) {
 fun Context.repeatOnStartedWithOwner(owner: LifecycleOwner?, doWork: () -> Unit) {
     val lifecycleOwner = owner ?: LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner) {
-        lifecycleOwner.lifecycleScope.launch { lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { doWork() } }
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { doWork() }
     }
 }
 
