@@ -1,7 +1,5 @@
 package unnamed
 
-import com.tallemex.clazz.SearchEpisodesByTermsQuery.SearchEpisodesByTerms
-
 data class SearchEpisodesByTermsData(
     val searchEpisodesByTerms: SearchEpisodesByTerms,
 ) : ClassHomeLayoutSetsSource {
