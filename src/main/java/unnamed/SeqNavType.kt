@@ -12,7 +12,7 @@ class SeqNavType(isNullableAllowed: Boolean) : NavType<Seq?>(isNullableAllowed) 
 
     override fun get(bundle: Bundle, key: String): Seq? = bundle.getString(key)?.let { Seq(it) }
 
-    override fun parseValue(value: String): Seq = Seq(value)
+    override fun parseValue(value: String): Seq? = if (value == "null") null else Seq(value)
 
     override fun serializeAsValue(value: Seq?): String = value?.toString() ?: "null"
 
