@@ -31,7 +31,7 @@ class FormTextWatcher(
         // Only CLAZZ_SEARCH reacts here; every other branch does its work in afterTextChanged.
         when (branch) {
             CLAZZ_SEARCH -> {
-                (owner as SearchBarBinding).clearButton.visibility = if (count > 0) {
+                (owner as SearchBarBinding).clearButton.visibility = if (!s.isNullOrEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE
