@@ -75,7 +75,9 @@ class SerialExecutor(val executor: Executor, val type: Int) : Executor {
     fun scheduleNext() {
         when (type) {
             0 -> {
-                tasks.poll().apply { active = this; active?.also(executor::execute) }
+                synchronized(lock) {
+                    tasks.poll().apply { active = this; active?.also(executor::execute) }
+                }
             }
 
             1 -> {
