@@ -12,7 +12,7 @@ class SeriesListCollector(val fragment: ClazzMyListSeriesFragment) : FlowCollect
             is Resource.Loading -> return
             is Resource.Success -> {
                 // Success data must be a non-null List; any other value makes this cast throw.
-                val seriesList = value.data as List<*>
+                @Suppress("UNCHECKED_CAST") val seriesList = value.data as List<Nothing>
                 if (seriesList.isEmpty()) {
                     // Empty 상태
                     fragment.binding.empty.visibility = View.VISIBLE
