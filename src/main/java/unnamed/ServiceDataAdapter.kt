@@ -35,7 +35,7 @@ object ServiceDataAdapter : Adapter<Report> {
                 break
             }
         }
-        reader.endObject()
+        reader.rewind()
         val onReport = ReportFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing "__typename" fails the read, even when the fragment parsed.
         val typename = typeToKeywords ?: fail(reader, "__typename")
