@@ -18,11 +18,17 @@ object ServiceLocator
     fun <T> register(serviceClass: Class<T>, service: T)
     {
         // Registering the same class again replaces the earlier service.
-        serviceRegistration[serviceClass] = service as Any
+        synchronized(serviceRegistration)
+        {
+            serviceRegistration[serviceClass] = service as Any
+        }
     }
 
     fun <T> unregister(serviceClass: Class<T>)
     {
-        serviceRegistration.remove(serviceClass)
+        synchronized(serviceRegistration)
+        {
+            serviceRegistration.remove(serviceClass)
+        }
     }
 }
