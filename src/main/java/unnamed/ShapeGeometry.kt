@@ -41,13 +41,14 @@ class ShapeGeometry(
      */
     override fun hashCode(): Int {
         var result = label.hashCode()
-        result = 31 * result + rotation.hashCode()
-        result = 31 * result + originX.hashCode()
-        result = 31 * result + originY.hashCode()
-        result = 31 * result + scaleX.hashCode()
-        result = 31 * result + scaleY.hashCode()
-        result = 31 * result + offsetX.hashCode()
-        result = 31 * result + offsetY.hashCode()
+        // Adding 0.0f turns -0.0f into 0.0f, so zeros that equals treats as equal hash alike.
+        result = 31 * result + (rotation + 0.0f).hashCode()
+        result = 31 * result + (originX + 0.0f).hashCode()
+        result = 31 * result + (originY + 0.0f).hashCode()
+        result = 31 * result + (scaleX + 0.0f).hashCode()
+        result = 31 * result + (scaleY + 0.0f).hashCode()
+        result = 31 * result + (offsetX + 0.0f).hashCode()
+        result = 31 * result + (offsetY + 0.0f).hashCode()
         result = 31 * result + clipPath.hashCode()
         result = 31 * result + children.hashCode()
         return result
