@@ -65,7 +65,10 @@ class ShapeOutline {
             dirty = true
         }
 
-        this.size = size
+        if (this.size != size) {
+            this.size = size
+            dirty = true
+        }
         // Clipping needs a shape and either an explicit clip request or an elevation above zero.
         val shouldClip = (clip || elevation > 0f) && shape != null
         if (clipEnabled != shouldClip) {
