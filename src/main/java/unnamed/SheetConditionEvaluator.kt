@@ -47,9 +47,10 @@ object SheetConditionEvaluator {
             return false
         }
 
-        // Only the front value picks the type, and the back value is converted the same way.
+        // The front value picks the type, and the back value is converted the same way, except
+        // that an integer front compares as FLOAT when the back value is a decimal.
         // INTEGER is tested before DECIMAL, so "3" compares as NUMBER and "3.5" as FLOAT.
-        val type = if (RegexPatterns.INTEGER.f(frontVal)) {
+        val type = if (RegexPatterns.INTEGER.f(frontVal) && (RegexPatterns.INTEGER.f(backVal) || !RegexPatterns.DECIMAL.f(backVal))) {
             SupportValueType.NUMBER
         } else if (RegexPatterns.DECIMAL.f(frontVal)) {
             SupportValueType.FLOAT
