@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,7 +12,9 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
+@OptIn(InternalSerializationApi::class)
 object SheetConditionSerializer : GeneratedSerializer<SheetCondition> {
     /**
      * All three elements are required and use indexes 0, 1 and 2 in this order. Both loops below
@@ -58,8 +61,9 @@ object SheetConditionSerializer : GeneratedSerializer<SheetCondition> {
         }
         // endStructure runs only after the loop has seen -1.
         beginStructure.endStructure(descriptor)
-        // The mask goes along with the values. An element that was never read stays null here.
-        return SheetCondition(i, obj2, str, obj)
+        // The mask is checked here, so an element that was never read is reported as missing.
+        if (i != 7) throwMissingFieldException(i, 7, descriptor)
+        return SheetCondition(obj2!!, str!!, obj!!)
     }
 
     override fun serialize(encoder: Encoder, value: SheetCondition) {
