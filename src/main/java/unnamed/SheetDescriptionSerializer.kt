@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for [SheetDescription].
@@ -45,7 +46,7 @@ object SheetDescriptionSerializer : GeneratedSerializer<SheetDescription> {
 
     override fun deserialize(decoder: Decoder): SheetDescription {
         // One bit per element read: condition 1, description 2, details 4, color 8; e.g. input
-        // with only description and color gives 10. It is passed as seen1.
+        // with only description and color gives 10. A missing description is reported by it.
         var bitMask: Int = 0
         var condition: String? = null
         var description: String? = null
@@ -85,13 +86,13 @@ object SheetDescriptionSerializer : GeneratedSerializer<SheetDescription> {
             }
         }
         composite.endStructure(descriptor)
+        if ((bitMask and 2) != 2) throwMissingFieldException(bitMask, 2, descriptor)
 
         return SheetDescription(
-            seen1 = bitMask,
             condition = condition,
-            description = description,
+            description = description!!,
             details = details,
-            colorHex = colorHex
+            color = colorHex ?: ""
         )
     }
 
@@ -111,9 +112,9 @@ object SheetDescriptionSerializer : GeneratedSerializer<SheetDescription> {
                 descriptor, 2, String.serializer(), value.details
             )
         }
-        // An empty colorHex is omitted unless the encoder asks for defaults.
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.colorHex != "") {
-            composite.encodeStringElement(descriptor, 3, value.colorHex)
+        // An empty color is omitted unless the encoder asks for defaults.
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.color != "") {
+            composite.encodeStringElement(descriptor, 3, value.color)
         }
 
         composite.endStructure(descriptor)
