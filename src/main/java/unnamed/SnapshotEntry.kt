@@ -23,6 +23,7 @@ class SnapshotEntry(val owner: SnapshotMap) : MutableMap.MutableEntry<Any?, Any?
         }
         val oldValue = value
         owner.map.put(key, newValue)
+        owner.expectedModCount = owner.map.record().modCount
         value = newValue
         return oldValue
     }
