@@ -15,7 +15,7 @@ class SpacedRowLayout(
         val f2 = 2
         // Step between item slots. Example: width 300, padding 20px and inset 10px, with three
         // items, give 135px.
-        val xPos = (width.toFloat() - density.dpToPx(startPadding) - density.dpToPx(inset)) / (items.size - 1)
+        val xPos = (width.toFloat() - density.dpToPx(startPadding) - density.dpToPx(inset)) / (items.size - 1).coerceAtLeast(1)
         var draw = available - offset
         val i = maxGap
         // Caps the horizontal shift at maxGap.
