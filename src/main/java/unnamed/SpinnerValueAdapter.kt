@@ -18,7 +18,7 @@ class SpinnerValueAdapter(
     }
 
     override fun getItemCount(): Int {
-        return if (infinite) {
+        return if (infinite && currentList.isNotEmpty()) {
             // Int.MAX_VALUE rows let the spinner scroll practically without end, and positions are
             // wrapped by modulo.
             Int.MAX_VALUE
