@@ -77,6 +77,8 @@ class SplashAdLoader(
                             loadProvider.resolveCleanupManager().commit(AdLoadJob(loadProvider, this, callback))
                             loadProvider.resolveAdMediator().loadAds()
                         }
+                    } else {
+                        callback(null)
                     }
                 } else {
                     // Reached when the cache is under seven days old or no positive timeout is
