@@ -16,7 +16,7 @@ class SqlStatementAdapter(
         statement.bindString(index + 1, string)
     }
 
-    override fun execute(): Long = statement.executeUpdateDelete()
+    override fun execute(): Long = statement.executeUpdateDelete().toLong()
 
     override fun close() {
         statement.close()
