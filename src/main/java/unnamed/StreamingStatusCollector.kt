@@ -21,12 +21,12 @@ suspend fun EmbryoViewModel.collectStreamingStatus(ultrasoundItem: UltrasoundIte
                         ultrasounds.addAttendUltrasound(ultrasoundItem.babySeq, ultrasoundItem.seq)
                     }?.takeIf { it.status == true }?.let {
                         val playerTopBanner = if (settingRepository.getAppSetting().babyMagicProgram.enabled) {
-                            // first digit or non-digit run of the week info as a number, 0 if it doesn't parse
+                            // first digit run of the week info as a number, 0 if it doesn't parse
                             val week = runCatching {
-                                """\d+|\D+""".toRegex().find(ultrasoundItem.weekInfo)?.value?.toInt()
+                                """\d+""".toRegex().find(ultrasoundItem.weekInfo)?.value?.toInt()
                             }.getOrNull().orZero()
-                            // "24w" gives 24 and shows the banner. "w24" fails to parse, becomes 0
-                            // and shows none.
+                            // "24w" gives 24 and shows the banner. "w24" also gives 24
+                            // and shows it.
                             if (week >= 20) {
                                 PlayerTopBanner(
                                     "${ultrasoundItem.displayName}의 태어날 모습이 궁금하다면?",

@@ -35,13 +35,12 @@ suspend fun UltrasoundViewModel2.UltrasoundPlayLambda(result: VideoListUiItem) {
                 )
                 val promoBanner = when {
                     settingRepository.currentSetting().babyMagicProgram.enabled -> {
-                        // The leading number of the week info decides whether the banner is shown
+                        // The first number in the week info decides whether the banner is shown
                         val week = runCatching {
-                            // Splits into digit and non-digit runs, so "24주" gives week 24. A
-                            // null, non-numeric start or overflowing number gives 0 and hides the
-                            // banner.
+                            // Takes the digit runs, so "24주" and "w24" give week 24. A null,
+                            // digit-less or overflowing week info gives 0 and hides the banner.
                             result.weekInfo
-                                ?.let { Regex("""\d+|\D+""").findAll(it).map { m -> m.value }.toList() }
+                                ?.let { Regex("""\d+""").findAll(it).map { m -> m.value }.toList() }
                                 ?.getOrNull(0)
                                 ?.toInt() ?: 0
                         }.getOrDefault(0)
