@@ -68,7 +68,7 @@ class StyledText(
     }
 
     override fun hashCode(): Int {
-        var result = text.hashCode()
+        var result = text.toString().hashCode()
         result = 31 * result + textRange.hashCode()
         // The composition is hashed through its packedValue, which equals compares through
         // TextRange.
