@@ -150,7 +150,9 @@ class SubListView3<T>(
         // Holds endIndex, not size; only whether it changed matters.
         val currentSize = endIndex
         elements.forEach { element ->
-            remove(element = element)
+            while (remove(element = element)) {
+                // Repeats until no match is left in view.
+            }
         }
         return currentSize != endIndex
     }
