@@ -38,7 +38,7 @@ class SubscriptionCardsRenderer(private val fragment: SubscriptionUpgradeFragmen
                             val originalPrice = it.originalPrice
                             val price = subscriptionPrice(details, null)
                             it.isHighlight
-                            binding.run {
+                            this.binding.run {
                                 tvTitle.text = name
                                 tvOriginPrice.text = originalPrice.toPriceText()
                                 tvNowPrice.text = price.toPriceText() + "원"
