@@ -28,7 +28,7 @@ data class SubscriptionProgramContentByPeriodQuery(
       ApolloSchema.queryOperationType,
       BB1.a,
       BB1.a,
-      SubscriptionProgramContentsSelection.subscriptionProgramContentsSelections
+      SubscriptionProgramContentsSelection.root
   )
 
   companion object {
