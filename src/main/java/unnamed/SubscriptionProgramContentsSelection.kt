@@ -30,7 +30,7 @@ object SubscriptionProgramContentsSelection {
         val programInput = FieldBuilder.variable(definition, "definition", "programInput")
         RootFields.of(
             "subscriptionProgramContentsByPeriod",
-            SubscriptionProgramContentPeriods.type,
+            SubscriptionProgramContentPeriods.contentPeriod,
             emptyList(),
             FieldBuilder.arguments(definition, bv3(programInput), "arguments", selections, "selections"),
             selections
