@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends Continuation {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository owner;
