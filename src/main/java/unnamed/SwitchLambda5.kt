@@ -152,7 +152,7 @@ class SwitchLambda5(
                 // The target is scrollY minus the delta plus the carried fraction, clamped to
                 // 0..verticalScrollRange. A missing view counts as scrollY 0 and range 0. Example:
                 // range 500, scrollY 490, floatValue -20 and fraction 0 give target 510, clamped
-                // 500 and scrollDelta 10, and 10 is returned. Unclamped targets return floatValue
+                // 500 and scrollDelta 10, and -10 is returned. Unclamped targets return floatValue
                 // unchanged.
                 val target = (view?.scrollY ?: 0) + -floatValue + state.scrollFraction
                 val scrollView = state.scrollView
@@ -163,7 +163,7 @@ class SwitchLambda5(
                 // The part of scrollDelta that round drops is kept and added to the next call's
                 // target, so remainders carry between calls.
                 state.scrollFraction = scrollDelta - FloatRounder.round(scrollDelta)
-                return if (withinRange == 0) scrollDelta else floatValue
+                return if (withinRange == 0) -scrollDelta else floatValue
             }
 
             7 -> {
@@ -178,7 +178,7 @@ class SwitchLambda5(
                 val currentView = state.webView
                 val scrollDelta = clamped - (currentView?.scrollY ?: 0)
                 state.scrollFraction = scrollDelta - FloatRounder.round(scrollDelta)
-                return if (withinRange == 0) scrollDelta else floatValue
+                return if (withinRange == 0) -scrollDelta else floatValue
             }
 
             8 -> {
