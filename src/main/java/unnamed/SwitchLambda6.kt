@@ -30,7 +30,7 @@ class SwitchLambda6(val kind: Int, val owner: Any?, val arg: Any?) : Lambda<Any?
     /**
      * Always selects kind 1, with state as owner and callback as arg.
      */
-    constructor(state: AdShowState, callback: Function1<*, *>) : this(1, state, callback as Lambda<*>)
+    constructor(state: AdShowState, callback: Function1<*, *>) : this(1, state, callback)
 
     override fun invoke(): Any? {
         return when (kind) {
