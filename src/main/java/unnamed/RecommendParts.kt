@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -80,6 +81,7 @@ fun LazyGridScope.recommendPhotoItems(state: LoadingState4, context: Context, on
                     val file = File(context.cacheDir, "auto_cropped.png")
                     runCatching { file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
                         .onSuccess { onAction(BabyViewModelAction.OnSelectImage(item, Uri.fromFile(file))) }
+                        .onFailure { Log.e("RecommendParts", "Failed to save the cropped image", it) }
                     picture.recycle()
                 },
             Alignment.Center,

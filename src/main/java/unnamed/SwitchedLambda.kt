@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.util.Log
 import androidx.work.impl.foreground.SystemForegroundService
 import com.tallemex.R
 import com.tallemex.config.ConfigKey
@@ -358,9 +359,10 @@ class SwitchedLambda(
                                 )
                             }
                             // This is reached only after the compress succeeds. A failure is
-                            // swallowed and b is never called.
+                            // logged and b is never called.
                             b(OnSelectImage2(d, Uri.fromFile(file)))
-                        } catch (ignored: Exception) {
+                        } catch (ex: Exception) {
+                            Log.e("SwitchedLambda", "Failed to save or select the cropped image", ex)
                         } finally {
                             // This runs whether or not the write succeeded.
                             copy.recycle()
