@@ -29,7 +29,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -547,7 +547,7 @@ class SwitchingCollector(val kind: Int, val target: Any?, val context: Any?) : F
                 .flowOn(Dispatchers.IO)
                 .catch { }
                 .map { preferences -> preferences.selectedSeq }
-                .first()
+                .firstOrNull()
                 ?.let { Seq(it.toDouble()) }
         val seq = savedSeq
         val group = list.find { group: BabyGroup ->
