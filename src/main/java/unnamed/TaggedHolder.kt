@@ -678,7 +678,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
         val strategies = primary as Array<WB4>
         var stackTraceTmp = stackTrace
 
-        for (i in 0 until 1) {
+        for (i in strategies.indices) {
             val frameEliminator = strategies[i]
             if (stackTraceTmp.size <= 1024) {
                 break
