@@ -107,8 +107,9 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 // Checked against allMustSucceed, the only mode in which a failure can finish the
-                // aggregate early.
-                an2.u("Future was done before all dependencies completed", allMustSucceed);
+                // aggregate early, and against cancellation, which can finish it early in either mode.
+                an2.u("Future was done before all dependencies completed",
+                        allMustSucceed || listFuture.isCancelled());
                 return;
             default:
                 EJ4 ej = (EJ4) this.source;
