@@ -134,7 +134,9 @@ public class TextMeasureLambda(
         }
         // The character at endIndex is dropped before the suffix is added.
         if (endIndex != displayText.lastIndex && shouldEllipsize) {
-            displayText = displayText.substring(0, endIndex) + "..."
+            val cutIndex = if (endIndex > 0 && Character.isLowSurrogate(displayText[endIndex]) &&
+                Character.isHighSurrogate(displayText[endIndex - 1])) endIndex - 1 else endIndex
+            displayText = displayText.substring(0, cutIndex) + "..."
         }
 
         // Second pass: compose and measure the (possibly truncated) text.
