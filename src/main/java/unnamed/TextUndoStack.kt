@@ -30,6 +30,7 @@ class TextUndoStack {
                 while ((node?.primary as DualRefHolder?)?.primary != null) {
                     node = node?.primary as DualRefHolder?
                 }
+                totalLength -= ((node?.primary as DualRefHolder?)?.secondary as EditorValue?)?.content?.text?.length ?: 0
                 node?.primary = null
             }
         }
