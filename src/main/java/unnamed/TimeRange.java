@@ -24,7 +24,7 @@ public class TimeRange extends SafeParcelBase {
         this.startTime = startTime;
         this.endTime = endTime;
         this.count = count;
-        if (startTime != null && endTime != null && endTime != 0L) {
+        if (startTime != null && endTime != null && startTime != 0L) {
             if (endTime == 0L) {
                 throw new IllegalArgumentException("Given Long is zero");
             }
