@@ -33,8 +33,8 @@ class TokenRefreshInterceptor : Interceptor {
 
         // On any non-success response, the buffered body is decoded as an ApiErrorResponse; a null
         // body skips all retry handling.
-        val apiErrorResponse = bodyString?.let { JsonHolder.json.decodeFromString(ApiErrorResponse.serializer(), it) }
-        val apiErrorCause = apiErrorResponse?.b()?.toString()?.let { JsonHolder.json.decodeFromString(ApiErrorCause.Companion.serializer(), it) }
+        val apiErrorResponse = bodyString?.let { runCatching { JsonHolder.json.decodeFromString(ApiErrorResponse.serializer(), it) }.getOrNull() }
+        val apiErrorCause = apiErrorResponse?.b()?.toString()?.let { runCatching { JsonHolder.json.decodeFromString(ApiErrorCause.Companion.serializer(), it) }.getOrNull() }
 
         if (apiErrorCause != null) {
             val apiError = ApiError(newResponse.code, apiErrorCause, apiErrorResponse!!)
