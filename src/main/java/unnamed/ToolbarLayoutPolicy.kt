@@ -90,8 +90,8 @@ internal class BabyMagicToolbarMeasurePolicy(
                 val content = placeables.drop(2)
                 // maxOf throws on an empty list, so at least one content child must follow.
                 val contentHeight = content.maxOf { it.height }
-                // Adds the number 6 from 6.dp, e.g. max(40, 24) + 6 + 30 = 76.
-                val panelWith = maxOf(panel.height, title.height) + horizontalSpacing.value + contentHeight
+                // Adds 6.dp converted to pixels, e.g. at density 1: max(40, 24) + 6 + 30 = 76.
+                val panelWith = maxOf(panel.height, title.height) + horizontalSpacing.roundToPx() + contentHeight
                 layout(
                     constraints.maxWidth,
                     panelWith.toInt(),
