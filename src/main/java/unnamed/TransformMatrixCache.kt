@@ -30,6 +30,9 @@ internal class TransformMatrixCache {
 
         this.dirtyBounds = true
         this.transformMatrixDirty = true
+
+        this.dirty = true
+        this.isUpdating = true
     }
 
     /**
@@ -183,8 +186,7 @@ internal class TransformMatrixCache {
 
     /**
      * Re-inverts into cache while dirty. Returns cache, or null when invertMatrix4 last returned
-     * false. Fresh, dirty is false and dirtyBounds true, so the first call returns cache
-     * unchanged.
+     * false. Fresh, dirty is true, so the first call computes and inverts the matrix.
      */
     fun getFloatValues(any: Any?): FloatArray? {
         val values = cache as FloatArray
