@@ -24,7 +24,7 @@ object TypenameAdapter26 : GraphAdapter<UpsertGrowthRecordData2> {
                 else -> break@loop
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val execResult = StatusMessageAdapter3.fromJson(reader, customScalarAdapters)
         // A missing __typename throws only after execResult has already been read.
         return UpsertGrowthRecordData2(
