@@ -15,7 +15,7 @@ object TypenameAdapter3 : Adapter<EpisodeWatchHistory> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
 
         val data = unnamed.ProgressDataAdapter.first(reader, customScalarAdapters)
         // A missing __typename raises MissingFieldException rather than producing a partial
