@@ -20,7 +20,7 @@ internal object TypenameFieldAdapter2: Adapter<TypenamedArticle> {
             }
         }
 
-        reader.skipName()
+        reader.rewind()
 
         // The article is read from the same object, after __typename.
         val article = AuthResultAdapter.read(reader, customScalarAdapters)
