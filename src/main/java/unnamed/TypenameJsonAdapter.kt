@@ -11,7 +11,7 @@ object TypenameJsonAdapter : Adapter<InAppPurchaseProduct3> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         // Fragment fields are read from the same reader right after __typename, not from a nested
         // object.
         val fragment = ProductOfferAdapter.fromJson(reader, customScalarAdapters)
