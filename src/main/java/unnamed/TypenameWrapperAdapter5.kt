@@ -14,15 +14,15 @@ object TypenameWrapperAdapter5 : GraphAdapter<SubscriptionWrapper> {
 
     override fun read(reader: GraphReader, customScalarAdapters: CustomScalarAdapters2): SubscriptionWrapper {
         var __typename: String? = null
-        // Only __typename is read here. The loop stops at the first other name and leaves the rest
-        // for SubscriptionJsonAdapter.
+        // Only __typename is read here. The loop stops at the first other name, and the reader is then
+        // rewound so SubscriptionJsonAdapter sees the whole object.
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = Adapters2.stringAdapter.read(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val program = SubscriptionJsonAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws only after program has already been read.
         return SubscriptionWrapper(__typename ?: throw missingField(reader, "__typename"), program)
