@@ -8,7 +8,7 @@ object TypenamedOtherAdapter : ValueAdapter<TypenamedOtherValue> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
-   * Reads __typename until an unlisted name appears, skips that value, then reads the video record
+   * Reads __typename until an unlisted name appears, rewinds, then reads the video record
    * from the same reader.
    */
   override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapterRegistry): TypenamedOtherValue {
@@ -22,7 +22,7 @@ object TypenamedOtherAdapter : ValueAdapter<TypenamedOtherValue> {
       }
     }
 
-    reader.skipValue()
+    reader.rewind()
     val record = VideoRecordAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename is reported before building the value.
