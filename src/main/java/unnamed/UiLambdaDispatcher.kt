@@ -249,12 +249,12 @@ class UiLambdaDispatcher(
                 }
             21 ->
                 run {
-                    // seq is inserted raw, with no quotes. tag is wrapped in double quotes.
-                    // Neither value is escaped.
+                    // A numeric seq is inserted raw, with no quotes; any other seq is written as an
+                    // escaped JSON string. tag is written as an escaped JSON string.
                     val item = arg as TagItem
                     "\n        {\n          \"seq\": {seq},\n          \"tag\" : {tag},\n          \"viewType\" : \"tag\"\n        }\n    "
-                        .replace("{seq}", item.seq)
-                        .replace("{tag}", "\"" + item.tag + "\"")
+                        .replace("{seq}", if (jsonNumber.matches(item.seq)) item.seq else jsonString(item.seq))
+                        .replace("{tag}", jsonString(item.tag))
                 }
             22 ->
                 run {
@@ -343,4 +343,19 @@ class UiLambdaDispatcher(
                     }
                 }
         }
+
+    private val jsonNumber = Regex("-?(0|[1-9]\\d*)(\\.\\d+)?([eE][+-]?\\d+)?")
+
+    private fun jsonString(value: String): String {
+        val sb = StringBuilder("\"")
+        for (c in value) {
+            when {
+                c == '"' -> sb.append("\\\"")
+                c == '\\' -> sb.append("\\\\")
+                c < ' ' || c == '{' -> sb.append("\\u").append(c.code.toString(16).padStart(4, '0'))
+                else -> sb.append(c)
+            }
+        }
+        return sb.append('"').toString()
+    }
 }
