@@ -2371,11 +2371,11 @@ abstract class UiUtils4 {
             if (engine.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
                 val itemPadding = androidx.compose.foundation.layout.a.a(20f, 0.0f, 2)
                 val postBits = dirtyAll and 0x70
-                val highlightInvalid = ((dirtyAll and 0x380) == 256) or (postBits == 32)
+                val highlightInvalid = ((dirtyAll and 0x380) == 256) or (postBits == 32) or engine.changedBoolean(highlighted)
                 var remembered = engine.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (highlightInvalid || remembered === empty) {
-                    remembered = post == null
+                    remembered = highlighted
                     engine.updateRememberedValue(remembered)
                 }
                 val isHighlightedPost = remembered as Boolean
@@ -2397,7 +2397,7 @@ abstract class UiUtils4 {
                 val content = ComposableLambdas.remember(-1239069192, PostContent(post, 12), engine)
                 val shifted = dirtyAll shr 6
                 PostCards.postItem(itemModifier, post, content, itemPadding, onClick, engine, postBits or 0x180 or (shifted and 0x1c00) or (shifted and 0xe000))
-                highlightedValue = true
+                highlightedValue = highlighted
                 result = root
                 padding = itemPadding
             } else {
