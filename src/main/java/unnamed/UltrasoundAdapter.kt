@@ -12,7 +12,7 @@ object UltrasoundAdapter: Adapter<Diary> {
 				else -> break
 			}
 		}
-		reader.skipValue()
+		reader.rewind()
 		val diaryDetails: DiaryRecord = DiaryRecordAdapter.fromJson(reader, customScalarAdapters)
 		// A missing __typename raises missingField rather than building a Diary with a null type.
 		return Diary(
