@@ -47,6 +47,7 @@ internal class UltrasoundPlayAction(
                     val videos = state.videos.toPersistentList()
                     // The video is matched by seq, not by object identity.
                     val index = videos.indexOfFirst { it.seq == item.seq }
+                    if (index < 0) return@update state
                     val restoring = videos[index].copy(streamingStatus = UltrasoundStreamingStatus.RESTORING)
                     state.copy(videos = videos.set(index, restoring))
                 }
