@@ -92,16 +92,17 @@ class UltrasoundRepositoryImpl(
     /**
      * Sends the value, or null when it is not positive.
      *
-     * @return Resource<Unit> Always a success, whatever the response was.
+     * @return Resource<Unit> A success, or the failed result of the request.
      */
     override suspend fun submitMeasurement(measurement: Double): Resource<Unit> {
         // Zero or negative becomes null. For example, 0.0 and -2.0 send null, while 3.5 sends 3.5.
         val value = measurement.takeIf { it > 0.0 }
-        executeOperation(
+        val result = executeOperation(
             remoteSource.client,
             UpdateSelectedBabyMutation(OptionalValue(value)),
             refetch = false
         ) { it.data }.mapTo(ResultMappers(28))
+        if (result !is Resource.Success<*>) return result as Resource<Unit>
         return Resource.Success(Unit)
     }
 
