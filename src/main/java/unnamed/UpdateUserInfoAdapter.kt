@@ -25,6 +25,6 @@ object UpdateUserInfoAdapter : Adapter<UpdateUserInfoData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: UpdateUserInfoData) {
         writer.name("updateUserInfoByIdentityInfo")
         // Writes under the same name that fromJson reads.
-        Adapters2.obj(UpdateUserInfoByIdentityInfoAdapter, true).toJson(writer, customScalarAdapters, value.updateUserInfo)
+        Adapters2.obj(UpdateUserInfoByIdentityInfoAdapter, true).toJson(writer, customScalarAdapters, value.updateUserInfoByIdentityInfo)
     }
 }
