@@ -23,10 +23,13 @@ fun openUrlStream(url: String): InputStream {
 
     // Any status other than 200 throws, including other 2xx codes.
     if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-        throw IOException("HTTP error code: " + connection.responseCode)
+        val code = connection.responseCode
+        connection.errorStream?.close()
+        connection.disconnect()
+        throw IOException("HTTP error code: " + code)
     }
 
-    // The caller must close the stream. The connection is never disconnected here.
+    // The caller must close the stream. On success the connection is not disconnected here.
     val stream: InputStream = connection.inputStream
     return stream
 }
