@@ -8,13 +8,16 @@ internal suspend fun userInputRefreshCoroutine(hx: UserInputRefreshState, kn: Re
     val m = hx.refreshScope
     // coroutineScope returns only after all child work in the block finishes, so the flag clears
     // afterwards.
-    coroutineScope {
-        userInputRefreshBlock(
-            dispatcherType = DispatcherType.UserInput,
-            intent = n,
-            configuration = kn,
-            target = m
-        )
+    try {
+        coroutineScope {
+            userInputRefreshBlock(
+                dispatcherType = DispatcherType.UserInput,
+                intent = n,
+                configuration = kn,
+                target = m
+            )
+        }
+    } finally {
+        hx.isRefreshing.value = false
     }
-    hx.isRefreshing.value = false
 }
