@@ -11,7 +11,7 @@ object UserNotificationsAdapter : Adapter<UserNotifications> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both the list and each entry may be null.
-        0 -> _userNotifications = Adapters.nullable(Adapters.list(Adapters.obj(UserNotificationAdapter, true))).fromJson(
+        0 -> _userNotifications = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(UserNotificationAdapter, true)))).fromJson(
           reader,
           customScalarAdapters
         )
@@ -27,7 +27,7 @@ object UserNotificationsAdapter : Adapter<UserNotifications> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserNotifications) {
     writer.name("userNotifications")
     // Uses the same adapter chain as fromJson, so nulls survive a round trip.
-    Adapters.nullable(Adapters.list(Adapters.obj(UserNotificationAdapter, true))).toJson(
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(UserNotificationAdapter, true)))).toJson(
       writer,
       customScalarAdapters,
       value.userNotifications

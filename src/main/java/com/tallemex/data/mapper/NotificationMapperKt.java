@@ -48,6 +48,7 @@ public final class NotificationMapperKt {
         if (userNotifications != null) {
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userNotifications, 10));
             for (Object item : userNotifications) {
+                if (item == null) continue;
                 GetUserNotificationsQuery.UserNotification notification = (GetUserNotificationsQuery.UserNotification) item;
                 list.add(map(notification.getFragments().getNotification()));
             }

@@ -50,7 +50,7 @@ public final class GetUserNotificationsQuery_ResponseAdapter {
           case 0: {
             // Each list element is parsed by UserNotification below; the element adapter is built
             // with true, as in the detail query.
-            _userNotifications = Adapters.b(Adapters.a(Adapters.c(GetUserNotificationsQuery_ResponseAdapter.UserNotification.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            _userNotifications = Adapters.b(Adapters.a(Adapters.b(Adapters.c(GetUserNotificationsQuery_ResponseAdapter.UserNotification.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -69,7 +69,7 @@ public final class GetUserNotificationsQuery_ResponseAdapter {
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
       writer.name("userNotifications");
-      Adapters.b(Adapters.a(Adapters.c(GetUserNotificationsQuery_ResponseAdapter.UserNotification.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getUserNotifications());
+      Adapters.b(Adapters.a(Adapters.b(Adapters.c(GetUserNotificationsQuery_ResponseAdapter.UserNotification.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getUserNotifications());
     }
 
     public final List<String> getRESPONSE_NAMES() {
