@@ -11,7 +11,7 @@ abstract class ValueWrapper(@JvmField val value: Any?) {
     final override fun equals(other: Any?): Boolean {
         if (this !== other) {
             val ownValue = getValue()
-            val otherValue = (other as? ValueWrapper)?.getValue()
+            val otherValue = (other as? ValueWrapper ?: return false).getValue()
             if (ownValue != otherValue) {
                 return false
             }
