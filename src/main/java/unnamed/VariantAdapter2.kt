@@ -435,10 +435,10 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         writer.k("babySeq")
         ac.b.a(writer, customScalarAdapters, rawValue.babySeq)
         
-        // weeksAgo is always sent as 4
+        // weeksAgo is sent as given in rawValue
         writer.k("weeksAgo")
-        // Only babySeq is read from rawValue. The weeksAgo value comes from the literal.
-        ac.b.a(writer, customScalarAdapters, 4)
+        // Both babySeq and weeksAgo are read from rawValue.
+        ac.b.a(writer, customScalarAdapters, rawValue.weeksAgo)
       }
       22 -> {
         val rawValue = `value` as PeriodRangeInput
