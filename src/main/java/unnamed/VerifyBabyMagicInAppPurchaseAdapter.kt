@@ -26,8 +26,8 @@ object VerifyBabyMagicInAppPurchaseAdapter : FieldAdapter<DelDiary> {
             }
         }
 
-        // One value is skipped before execResult is read.
-        jsonReader.skipValue()
+        // The reader is rewound before execResult is read.
+        jsonReader.rewind()
         execResult = StatusMessageAdapter3.read(jsonReader, customScalarAdapters)
 
         // typename is required and throws when absent; execResult may stay null.
