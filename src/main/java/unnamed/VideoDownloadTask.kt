@@ -21,7 +21,7 @@ internal class VideoDownloadTask(
     override fun invoke() {
         // The millisecond suffix keeps repeat downloads of one item apart, e.g. "12 weeks" and seq
         // 5 give "12_weeks_5_<millis>".
-        val str = "${this.item.weekInfo.toString().replace(" ", "_")}_${this.item.seq}_${Calendar.getInstance().timeInMillis}"
+        val str = "${this.item.weekInfo?.toString().orEmpty().replace(" ", "_")}_${this.item.seq}_${Calendar.getInstance().timeInMillis}"
         val filename = "${str}.mp4"
         // Throws when downloadManager is null. Of the two setTitle calls, the later one sets the
         // title, so it is the suffixed name.
