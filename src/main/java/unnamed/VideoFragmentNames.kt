@@ -152,7 +152,12 @@ class DownloadReceiver(val downloadId: Long, val item: UltraSoundItem, val activ
         if (intent?.action != DownloadManager.ACTION_DOWNLOAD_COMPLETE) return
         if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) return
         activity.unregisterReceiver(this)
-        onSuccess()
+        val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager ?: return
+        val successful = manager.query(DownloadManager.Query().setFilterById(downloadId))?.use { cursor ->
+            cursor.moveToFirst() &&
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+        } == true
+        if (successful) onSuccess()
     }
 }
 
