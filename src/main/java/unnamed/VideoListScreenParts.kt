@@ -223,7 +223,7 @@ fun startVideoDownload(
     val receiver = object : FileDownloaded(downloadId, item) {
         override fun callback(progress: String) {
             isDownloadMap.remove(item.seq)
-            downloadComplete.add(item.seq)
+            if (item.seq !in downloadComplete) downloadComplete.add(item.seq)
             appContext.unregisterReceiver(this)
             Toast.makeText(appContext, progress, Toast.LENGTH_SHORT).show()
         }
