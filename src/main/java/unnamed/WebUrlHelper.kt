@@ -236,9 +236,9 @@ class WebUrlHelper
                         // 기본 도메인일 경우 webview 내에서 이동
                         val app = context.applicationContext as? ConfigProvider
                         val token = if (app != null) (app as MommyTalk).getToken() else null
-                        // With a token the page loads with auth headers. Without one, only the app
-                        // version header is sent.
-                        if (!TextUtils.isEmpty(token)) {
+                        // With a token and an https URL the page loads with auth headers. Otherwise
+                        // only the app version header is sent.
+                        if (!TextUtils.isEmpty(token) && URLUtil.isHttpsUrl(url)) {
                             webView.loadUrl(url, ComposeSetter.authHeaders(token!!, null))
                         } else {
                             webView.loadUrl(url, CapacityCalc.headersOf("x-app-version" to "2.0"))
