@@ -98,7 +98,7 @@ class WebViewHost(
                 view.goBack()
             }
 
-            DisposableEffect(appWebViewManager, client) {
+            DisposableEffect(appWebViewManager, client, view) {
                 view.webViewClient = client
                 onDispose { appWebViewManager.detach(view) }
             }
