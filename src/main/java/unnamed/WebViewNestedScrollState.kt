@@ -51,10 +51,11 @@ class WebViewNestedScrollState(
      */
     val nestedScrollHelper: ScrollableState = ScrollableState { delta ->
         val webView = getWebView() ?: return@ScrollableState 0f
+        val before = webView.scrollY
         // The sign is inverted, so a positive Compose delta moves the content up.
         webView.scrollBy(0, -delta.roundToInt())
-        // Reports the full delta as consumed, even when the WebView is already at an edge.
-        delta
+        // Reports only the part of the delta the WebView actually scrolled.
+        -(webView.scrollY - before).toFloat()
     }
 
     /**
