@@ -9,7 +9,7 @@ object WeeklyInformationAdapter : Adapter<WeeklyInformationData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       WeeklyInformationData {
     var weeklyBabyInformation: BabySizeRaw? = null
-    var weeklyInformations: List<WeeklyInformationItemRaw?>? = null
+    var weeklyInformations: List<WeeklyInformationItemRaw>? = null
     // Fields may come in any order. Any other result stops reading, and fields never seen stay
     // null.
     while (true) {
