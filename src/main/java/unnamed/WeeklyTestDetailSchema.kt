@@ -30,7 +30,7 @@ object WeeklyTestDetailSchema {
         // selections.
         SelectionBuilder.rootField(
             "weeklyTestDetail",
-            WeeklyTestDetailFragment.WEEKLY_TEST_DETAIL_TYPE,
+            WeeklyTestDetailFragment.type,
             emptyList(),
             FieldBuilder.argumentList(
                 GraphQlArgumentKeys.weeklyTestSeqKey,
