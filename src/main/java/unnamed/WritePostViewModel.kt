@@ -465,17 +465,20 @@ class WritePostViewModel(
                         // reports progress to the UI.
                         submitLock.withLock {
                             submitting.value = true
-                            val board = boardState.currentBoard()
-                            val article = editingArticle.value
-                            // With no current board, nothing is sent and the flag is simply reset.
-                            if (board != null) {
-                                if (article != null) {
-                                    modifyArticle(article.seq, board, tagSeq)
-                                } else {
-                                    submitArticle(board, tagSeq)
+                            try {
+                                val board = boardState.currentBoard()
+                                val article = editingArticle.value
+                                // With no current board, nothing is sent and the flag is simply reset.
+                                if (board != null) {
+                                    if (article != null) {
+                                        modifyArticle(article.seq, board, tagSeq)
+                                    } else {
+                                        submitArticle(board, tagSeq)
+                                    }
                                 }
+                            } finally {
+                                submitting.value = false
                             }
-                            submitting.value = false
                         }
                     }
                     return

@@ -21,11 +21,13 @@ import com.tallemex.ui.startMainScreen
 import com.tallemex.ui.stopMainScreen
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import com.tallemex.ui.nodes
 
 /** The user's own post, edited from its top bar menu: the write screen has the post's text in the form, and the changed post is kept on the server. */
@@ -58,6 +60,17 @@ class CommunityEditTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { fields().map { it.config.getOrNull(SemanticsProperties.EditableText)?.text } == listOf("입덧 질문", "언제 끝나요?") })
         fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("16주에 끝났어요"))
         settle()
+        tap("다음")
+        tap("초기")
+        // The post gone from the server meanwhile: the change fails and the screen is no longer submitting.
+        // A screen left submitting shows a progress indicator that asks for a frame on every frame, so (as in pickFromPopup)
+        // the choreographer is paused, its frames coming as the clock moves, and the settling stays bounded.
+        articles.delete(post["seq"] as Long)
+        ShadowChoreographer.setPaused(true)
+        tap("등록")
+        assertFalse(main.supportFragmentManager.fragments.filterIsInstance<CommunityWriteFragment>().last().viewModel.isSubmitting.value)
+        ShadowChoreographer.setPaused(false)
+        articles.insertAt(post["seq"] as Long, post)
         tap("다음")
         tap("초기")
         tap("등록")
