@@ -43,6 +43,8 @@ suspend fun <D : Operation.Data, T> safeApiCall(
     refetchQueries.forEach { query ->
         try {
             client.query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             MLog.e("Error on refetch : [${query.name()}] / Exception : $e", true)
         }
