@@ -12,8 +12,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-// The Compose and lifecycle statics that the lowered UserInfoScreen calls under R8 names (PLAN,
-// "Conventions for gaps"): each hands on to the served member.
+// The Compose and lifecycle statics that the lowered UserInfoScreen calls under R8 names: each
+// hands on to the served member.
 
 /** LocalViewModelStoreOwner.current. */
 final class rU2 {

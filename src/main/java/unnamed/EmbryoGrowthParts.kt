@@ -115,7 +115,7 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-// The embryo growth screen's pieces (job F4: `EmbryoGrowthScreen.kt`'s EmbryoGrowthRoute, its view
+// The embryo growth screen's pieces (`EmbryoGrowthScreen.kt`'s EmbryoGrowthRoute, its view
 // model `EmbryoGrowthViewModel.kt` and `BiometricsRepository.kt`) that exist nowhere in the tree,
 // written from those callers: only the members they call.
 

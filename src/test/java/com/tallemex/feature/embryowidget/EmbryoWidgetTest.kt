@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home-screen widget (job R1) as the system's widget host, Robolectric's widget manager, places it. */
+/** The home-screen widget as the system's widget host, Robolectric's widget manager, places it. */
 @RunWith(RobolectricTestRunner::class)
 class EmbryoWidgetTest {
     @get:Rule

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * REST endpoints of the shared module (class-watch tracker, community poll, Coupang ad products,
  * ultrasound ad config) and SDK backends (live-commerce config/hosts JSON, chat plugin API, ad
- * GraphQL) are added here as their issues come, each reading and writing the store.
+ * GraphQL) are registered here, each reading and writing the store.
  */
 final class Routes {
     private Routes() {
