@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public final class AnimatedDrawableCallbackRegistration extends KI4 implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(obj);
         ((AnimatedImageDrawable)this.drawable).registerAnimationCallback(new Ka5(this.onStart, this.onEnd));
         return Unit.a;

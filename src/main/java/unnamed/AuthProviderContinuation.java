@@ -3,6 +3,7 @@ package unnamed;
 import com.tallemex.feature.auth.model.AuthProvider;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +31,7 @@ public final class AuthProviderContinuation extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UY0 coroutineSuspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(obj);
         AuthProvider authProvider = this.$provider;
         // A null or unrecognized provider skips tracking, but the session is still finished.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument suspend handler for a caught error; stage picks what happens to it.
@@ -57,7 +58,7 @@ public final class BufferOptions extends KI4 implements YT1 {
                 // Stage 0 prints the stack trace and completes normally.
                 try {
                     Throwable th = this.error;
-                    UY0 coroutineSuspended = UY0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     fj2.J(obj);
                     // A null error throws NullPointerException here, and that is rethrown.
                     th.printStackTrace();
@@ -70,7 +71,7 @@ public final class BufferOptions extends KI4 implements YT1 {
             case 1:
                 try {
                     Throwable th3 = this.error;
-                    UY0 coroutineSuspended2 = UY0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     fj2.J(obj);
                     // Priority 6 is passed to the logger, then the original error is rethrown
                     // unchanged.
@@ -81,7 +82,7 @@ public final class BufferOptions extends KI4 implements YT1 {
                 }
             case 2:
                 try {
-                    UY0 coroutineSuspended3 = UY0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     fj2.J(obj);
                     Throwable th5 = this.error;
                     // BaseException passes through as is; anything else, including null, is
@@ -94,7 +95,7 @@ public final class BufferOptions extends KI4 implements YT1 {
             default:
                 try {
                     Throwable th7 = this.error;
-                    UY0 coroutineSuspended4 = UY0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     fj2.J(obj);
                     Analytics3.logMessageWithDefaults(6, "RemoteSetting is null", null);
                     throw th7;

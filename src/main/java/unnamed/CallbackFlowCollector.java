@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -26,7 +27,7 @@ public final class CallbackFlowCollector implements AN1 {
                 // Runs the callback in ContextHolder.context. The COROUTINE_SUSPENDED marker is
                 // passed up so the caller suspends too.
                 Object result = CoroutineLauncher.runWithContext(ContextHolder.context, new CallbackInvocation(callback, value, null), continuation);
-                return result == UY0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
                 // Any Number is accepted and truncated by intValue; for example, 2.9 becomes 2.
                 int intValue = ((Number) value).intValue();

@@ -7,6 +7,7 @@ import com.tallemex.models.mommychallenge.PurchaseConfirmationStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pairs a confirmed flag with a challenge; state 0 builds a PostState, any other state builds a
@@ -53,7 +54,7 @@ public final class ChallengeSuspendLambda extends KI4 implements YT1 {
         switch (i) {
             case 0: {
                 MommyChallenge challenge = this.challenge;
-                UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 PostState postState;
 
@@ -79,7 +80,7 @@ public final class ChallengeSuspendLambda extends KI4 implements YT1 {
             default: {
                 // This branch expects a non-null challenge and has no default like state 0.
                 MommyChallenge challenge1 = this.challenge;
-                UY0 coroutineSingletons2 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 // A null winner announcement date becomes an empty string; start and end dates
                 // feed both DateData and RecruitmentInfo.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public final class ChartRangeUpdater extends KI4 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         LX4 rangePair = (LX4) this.range;
-        UY0 coroutineSuspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(obj);
         // Both parts are truncated to int, e.g. 3.7 becomes 3.
         this.owner.updateRange(new ChartRange(((Number) rangePair.a).intValue(), ((Number) rangePair.b).intValue()));

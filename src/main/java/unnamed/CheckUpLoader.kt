@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.Seq
 import java.util.Date
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body with two states. Label 0 starts both loaders, label 1 resumes with their combined
@@ -28,7 +29,7 @@ class CheckUpLoader(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val currentScope = scope as TY0?
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var section: CheckUpSection? = null
         if (state != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +23,7 @@ public final class ChoreographerProvider extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers2.throwOnFailure(obj);
         return Choreographer.getInstance();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.feature.clazz.ui.subscription.ClazzSubscriptionFragment
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ClazzSubscriptionCollectLambda(
     private val subscriptionfragment: ClazzSubscriptionFragment,
@@ -19,7 +20,7 @@ class ClazzSubscriptionCollectLambda(
         (create(scope as TY0, completion as yX0) as ClazzSubscriptionCollectLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 fj2.J(result)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +31,7 @@ public final class ClearStateCoroutine extends KI4 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Ri3 $this$launch = (Ri3) this.holder;
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers2.throwOnFailure(obj);
         $this$launch.b();
         $this$launch.a.clear();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class CollectFlowLambda extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UY0 coroutineSuspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             // Any label other than 0 or 1 means resume was called without a started run.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class CoroutineJobBase(
     parentContext: CoroutineContext,
@@ -113,7 +114,7 @@ abstract class CoroutineJobBase(
                 }
                 // A suspended result completes later through resumeWith. Only a direct result is
                 // delivered here.
-                if (invoke != UY0.COROUTINE_SUSPENDED) {
+                if (invoke != COROUTINE_SUSPENDED) {
                     resumeWith(invoke)
                 }
             }

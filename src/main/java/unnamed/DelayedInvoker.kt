@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelayedInvoker(
     @JvmField val node: hB0,
     continuation: yX0?
@@ -17,7 +19,7 @@ class DelayedInvoker(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val node = this.node
         if (label != 0) {

@@ -6,6 +6,7 @@ import cloud.ixmerio.sdk.common.IxmeRioCommon;
 import cloud.ixmerio.sdk.common.provider.IxmeRioDeleteCacheProvider;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class DeleteCacheContinuation extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers2.throwOnFailure(result);
         IxmeRioCommon.Companion companion = IxmeRioCommon.Companion;
         // With no stored context, nothing is deleted and deleteLock is left unchanged.

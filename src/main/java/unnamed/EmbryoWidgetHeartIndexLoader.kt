@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 
 /**
@@ -26,7 +27,7 @@ class EmbryoWidgetHeartIndexLoader(
     // Resets the stored heart message index to 0, keyed as a String or an Int preference.
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         // Label 0 is the first run. Labels 1 and 2 resume after the String write or the Int write,
         // and any other label is a resume without invoke.

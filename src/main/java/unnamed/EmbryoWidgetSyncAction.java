@@ -3,6 +3,7 @@ package unnamed;
 import com.tallemex.models.embryowidget.EmbryoWidgetData;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +37,7 @@ public final class EmbryoWidgetSyncAction extends KI4 implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         Ri3 preferences = (Ri3) this.scope;
-        UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J($result);
         wA2 json = DataStoreProvider.json;
         // The serializer is looked up from the EmbryoWidgetData type in json's module.

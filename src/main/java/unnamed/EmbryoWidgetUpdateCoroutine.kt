@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 
@@ -50,8 +51,8 @@ class EmbryoWidgetUpdateCoroutine(
         while (index < appWidgetIds.size) {
             // The state is set before the call, so a suspension resumes into the increment branch.
             state = 1
-            if (receiver.receiverState.update(appContext, appWidgetIds[index], this) == UY0.COROUTINE_SUSPENDED) {
-                return UY0.COROUTINE_SUSPENDED
+            if (receiver.receiverState.update(appContext, appWidgetIds[index], this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             index++
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final class EmptySuspendLambda extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(result);
         return Unit.a;
     }

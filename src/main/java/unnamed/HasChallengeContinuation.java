@@ -3,6 +3,7 @@ package unnamed;
 import com.tallemex.models.mommychallenge.MommyChallenge;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public final class HasChallengeContinuation extends KI4 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         MommyChallenge challenge = (MommyChallenge) this.challenge;
-        @SuppressWarnings("unused") UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        @SuppressWarnings("unused") CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers2.throwOnFailure(result);
         // After any failed resume result is rethrown, returns false for a null challenge and true
         // otherwise.

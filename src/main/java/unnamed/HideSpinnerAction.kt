@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.feature.community.write.components.spinner.SpinnerValue
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A coroutine that moves the spinner to its HIDDEN anchor. create carries over only spinnerState.
@@ -22,7 +23,7 @@ class HideSpinnerAction(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemNameCollector extends KI4 implements Function2 {
@@ -29,7 +30,7 @@ public final class ItemNameCollector extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers2.throwOnFailure(obj);
         ItemsPayload itemsPayload = (ItemsPayload) this.input;
         // A null payload yields null, not an empty list. An empty item list yields an empty list.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,7 +44,7 @@ public final class ItemOffsetContinuation extends KI4 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope2 coroutineScope = (CoroutineScope2) this.value;
-        @SuppressWarnings("unused") UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        @SuppressWarnings("unused") CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers2.throwOnFailure(result);
         // Returns early unless both the enabled and visible flags are true.
         if (!((Boolean) this.enabledFlag.getValue()).booleanValue() || !((Boolean) this.visibleFlag.getValue()).booleanValue()) {

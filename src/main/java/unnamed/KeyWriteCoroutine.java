@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class KeyWriteCoroutine extends KI4 implements Function2 {
@@ -27,7 +28,7 @@ public final class KeyWriteCoroutine extends KI4 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Ri3 scope = (Ri3)this.value;
-      UY0 suspended = UY0.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       fj2.J(result);
       wA2 json = TokenPreferences.initializer;
       json.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class LoadRequestCoroutine extends KI4 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         LowestPriceAlarmUpdatePayload lowestPriceAlarmUpdatePayload = (LowestPriceAlarmUpdatePayload) this.payload;
-        UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is dispatched.
         ComposeHelpers2.throwOnFailure(obj);
         this.viewModel.dispatch(new UpdateAlarm(lowestPriceAlarmUpdatePayload.key, lowestPriceAlarmUpdatePayload.value));

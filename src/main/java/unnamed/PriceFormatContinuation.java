@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class PriceFormatContinuation extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UY0 coroutineSuspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(obj);
         TextEditorStyle inputField = this.$inputField;
         // Text that does not parse as a number compares as an empty string.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RefreshSuspendLambda3(
     @JvmField val owner: AgreementTargetUseCase,
     completion: yX0
@@ -19,7 +21,7 @@ class RefreshSuspendLambda3(
      * label 0 means the first run and 1 means resuming after e suspended. Any other value throws.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

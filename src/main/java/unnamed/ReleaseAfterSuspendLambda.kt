@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Requests permits for the scope's job, runs [block] only when they were granted and releases
  * them afterwards, whether the block finished or failed.
@@ -29,7 +31,7 @@ class ReleaseAfterSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val gate = flowholder.content as PermitGate
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val job: gA2
         var failure: Throwable? = null

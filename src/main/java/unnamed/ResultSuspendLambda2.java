@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class ResultSuspendLambda2 extends KI4 implements Function2 {
@@ -25,7 +26,7 @@ public final class ResultSuspendLambda2 extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object token) {
-        UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(token);
         Rd itemsRef = (Rd) input;
         // Returns null when either the reference or its a field is null, so callers must accept

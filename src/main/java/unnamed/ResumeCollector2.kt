@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ResumeCollector2(
     @JvmField val owner: PreferenceViewModel,
     @JvmField val flag: Boolean,
@@ -17,7 +19,7 @@ class ResumeCollector2(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 starts the call and label 1 resumes after updateFlag suspended. Any other label
         // throws.
         val state = label

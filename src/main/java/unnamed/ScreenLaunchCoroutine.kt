@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 
 class ScreenLaunchCoroutine(
@@ -43,7 +44,7 @@ class ScreenLaunchCoroutine(
     }
 
     override fun invokeSuspend(output: Any): Any? {
-        val state = UY0.COROUTINE_SUSPENDED
+        val state = COROUTINE_SUSPENDED
         var value: Any? = output
         when (label) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class SetUserIdContinuation extends KI4 implements Function2 {
@@ -28,7 +29,7 @@ public final class SetUserIdContinuation extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, so the user id is not set.
         ComposeHelpers2.throwOnFailure(result);
         // Passes the owner's context and userId unchanged to the SDK.

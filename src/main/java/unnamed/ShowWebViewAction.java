@@ -3,6 +3,7 @@ package unnamed;
 import cloud.ixmerio.sdk.IxmeRioPlayerActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class ShowWebViewAction extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers2.throwOnFailure(obj);
         // 0 is View.VISIBLE.
         this.this$0.getWebView().setVisibility(0);

@@ -4,6 +4,7 @@ import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.utils.IxmeRioSoundData
 import cloud.ixmerio.sdk.utils.SoundDownloader
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Resolves a sound to a Pair of alias and file path. An existing file is reused, otherwise it is
@@ -34,7 +35,7 @@ class SoundFileResolver(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val alias: String?
         if (label != 0) {

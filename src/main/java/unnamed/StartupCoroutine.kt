@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StartupCoroutine(
     @JvmField val viewModel: BottomConfigViewModel,
     completion: yX0?
@@ -20,7 +22,7 @@ class StartupCoroutine(
      * after fetch suspended.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

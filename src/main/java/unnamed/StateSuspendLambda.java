@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves several suspend lambdas; state picks which body invoke and invokeSuspend run.
@@ -84,14 +85,14 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
     public final Object invokeSuspend(Object result) {
         switch (state) {
             case 0: {
-                UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 ((yq) this.payload).e();
                 return Unit.a;
             }
 
             case 1: {
-                UY0 coroutineSingletons2 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 // Returns null when the lookup yields null; a non-null value throws
                 // ClassCastException.
@@ -100,7 +101,7 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
             }
 
             case 2: {
-                UY0 coroutineSingletons3 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 KC4 stateFlow = ((EmbryoViewModel) this.payload).isRefreshing;
                 Object value;
@@ -114,21 +115,21 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
             }
 
             case 3: {
-                UY0 coroutineSingletons4 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 ((Session) this.payload).getClass();
                 return Unit.a;
             }
 
             case 4: {
-                UY0 coroutineSingletons5 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 ((BooleanFlag2) this.payload).value = true;
                 return Unit.a;
             }
 
             case 5: {
-                UY0 coroutineSingletons6 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 // Yields SpacerEntry.INSTANCE only when the payload is null, otherwise null.
                 return this.payload == null ? SpacerEntry.INSTANCE : null;
@@ -136,7 +137,7 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
 
             case 6: {
                 PollBase pollBase = (PollBase) this.payload;
-                UY0 coroutineSingletons7 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 // An article flagged for a front ad maps to FrontAdItem; every other poll maps to
                 // null.
@@ -144,7 +145,7 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
             }
 
             default: {
-                UY0 coroutineSingletons8 = UY0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fj2.J(result);
                 ((Hx4) this.payload).j.invoke();
                 return Unit.a;

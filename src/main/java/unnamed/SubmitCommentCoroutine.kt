@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.article.InputComment
 import com.tallemex.models.image.ImageFile
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SubmitCommentCoroutine(
     @JvmField val viewModel: CommentViewModel,
@@ -25,7 +26,7 @@ class SubmitCommentCoroutine(
      * throws.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.MommyTalk
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that runs [AppInitializer] for [talk].
@@ -22,7 +23,7 @@ class TalkSuspendAction(val talk: MommyTalk, continuation: yX0?) : KI4(2, contin
      * other label means a resume without a prior start.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = UY0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final class TitleSuspendFunction extends KI4 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         DeleteCommentResult deleteCommentResult;
-        UY0 coroutineSuspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(obj);
         DeleteClassSeriesCommentData deleteClassSeriesCommentData = (DeleteClassSeriesCommentData) this.holder;
         // Returns null instead of throwing when the data or its deleteClassSeriesComment is null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class TransformFlow implements yN1 {
@@ -19,6 +20,6 @@ public final class TransformFlow implements yN1 {
         // collector wrapper.
         outer.a = Qq3.a;
         Object collectResult = this.source.collect(new Jq(this, outer, collector, 1), continuation);
-        return collectResult == UY0.COROUTINE_SUSPENDED ? collectResult : Unit.a;
+        return collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : Unit.a;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.tallemex.models.analytics.NotiflyProperty;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class UserPropertiesSuspendLambda extends KI4 implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UY0 coroutineSingletons = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J(result);
         Vp3.setUserProperties(tracker.context, property.getMap());
         return Unit.a;

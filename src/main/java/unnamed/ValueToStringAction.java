@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class ValueToStringAction extends KI4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fj2.J($result);
         SampleEntry preferences = (SampleEntry) this.scope;
         SampleKey sampleKey;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewModelClearAction extends KI4 implements Function1 {
@@ -26,7 +27,7 @@ public final class ViewModelClearAction extends KI4 implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        @SuppressWarnings("unused") UY0 suspended = UY0.COROUTINE_SUSPENDED;
+        @SuppressWarnings("unused") CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before clear runs, so the owner is left untouched.
         ComposeHelpers2.throwOnFailure(result);
         AnimatedValue.clear(this.owner);

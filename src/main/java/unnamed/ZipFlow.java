@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ZipFlow implements yN1 {
 
@@ -28,11 +29,11 @@ public final class ZipFlow implements yN1 {
 				Object result = ((oO1) this.upstream).collect(
 						new zG(collector, (Gu3) this.first, (i21) this.second, (a34) this.third, 12), continuation);
 				// Passes suspension through unchanged. Otherwise completion is reported as Unit.
-				return result == UY0.COROUTINE_SUSPENDED ? result : Unit.a;
+				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
 			default:
 				result = ((yd4) this.upstream).collect(
 						new zG(collector, (ct) this.first, (Hd1) this.second, (mm5) this.third, 16), continuation);
-				return result == UY0.COROUTINE_SUSPENDED ? result : Unit.a;
+				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
 		}
 	}
 }
