@@ -11,8 +11,7 @@ import com.tallemex.R;
 import com.tallemex.widget.BackgroundLinedTextView;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the contents text. The title must also exist, but no field keeps it.
@@ -45,10 +44,10 @@ public class LayoutMonthLactationBinding extends gk3 implements ViewBinding {
         // i is set to each id before that id is checked, so the exception below names the first
         // required view that was absent.
         int i = R.id.contents;
-        TextView textView = (TextView) Jk2.K(R.id.contents, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.contents);
         if (textView != null) {
             i = R.id.title;
-            BackgroundLinedTextView backgroundLinedTextView = (BackgroundLinedTextView) Jk2.K(R.id.title, view);
+            BackgroundLinedTextView backgroundLinedTextView = (BackgroundLinedTextView) ViewBindings.findChildViewById(view, R.id.title);
             if (backgroundLinedTextView != null) {
                 return new LayoutMonthLactationBinding((ConstraintLayout) view, textView);
             }

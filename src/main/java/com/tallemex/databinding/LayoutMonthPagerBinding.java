@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the month pager layout. It embeds the lactation and sleep layouts as nested
@@ -86,37 +85,37 @@ public class LayoutMonthPagerBinding extends gk3 implements ViewBinding {
         // The checks run in this order and i is updated before each one, so the message names the
         // first missing id in this sequence.
         int i = R.id.baby_size;
-        TextView textView = (TextView) Jk2.K(R.id.baby_size, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.baby_size);
         if (textView != null) {
             i = R.id.divider;
-            View viewFindChildViewById = Jk2.K(R.id.divider, view);
+            View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.divider);
             if (viewFindChildViewById != null) {
                 i = R.id.img;
-                ImageView imageView = (ImageView) Jk2.K(R.id.img, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
                 if (imageView != null) {
                     i = R.id.info_target;
-                    TextView textView2 = (TextView) Jk2.K(R.id.info_target, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.info_target);
                     if (textView2 != null) {
                         i = R.id.informations;
-                        RecyclerView recyclerView = (RecyclerView) Jk2.K(R.id.informations, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.informations);
                         if (recyclerView != null) {
                             i = R.id.lactation;
-                            View viewFindChildViewById2 = Jk2.K(R.id.lactation, view);
+                            View viewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.lactation);
                             if (viewFindChildViewById2 != null) {
                                 // The nested bind checks its own children. If one is missing, it
                                 // throws with that child's id rather than R.id.lactation.
                                 LayoutMonthLactationBinding layoutMonthLactationBindingBind = LayoutMonthLactationBinding.bind(viewFindChildViewById2);
                                 i = R.id.scroller;
-                                NestedScrollView nestedScrollView = (NestedScrollView) Jk2.K(R.id.scroller, view);
+                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroller);
                                 if (nestedScrollView != null) {
                                     i = R.id.sleep;
-                                    View viewFindChildViewById3 = Jk2.K(R.id.sleep, view);
+                                    View viewFindChildViewById3 = ViewBindings.findChildViewById(view, R.id.sleep);
                                     if (viewFindChildViewById3 != null) {
                                         // As with lactation, a missing child inside the sleep
                                         // layout fails here with the child's own id.
                                         LayoutMonthSleepBinding layoutMonthSleepBindingBind = LayoutMonthSleepBinding.bind(viewFindChildViewById3);
                                         i = R.id.tv_source;
-                                        TextView textView3 = (TextView) Jk2.K(R.id.tv_source, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_source);
                                         if (textView3 != null) {
                                             return new LayoutMonthPagerBinding((LinearLayout) view, textView, viewFindChildViewById, imageView, textView2, recyclerView, layoutMonthLactationBindingBind, nestedScrollView, layoutMonthSleepBindingBind, textView3);
                                         }

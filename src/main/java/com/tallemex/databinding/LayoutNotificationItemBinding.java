@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views the notification list binds (read indicator, row, icon, text, time) and the root.
@@ -77,25 +76,25 @@ public class LayoutNotificationItemBinding extends gk3 implements ViewBinding {
         int i = R.id.above;
         // A view with the right id but a different type throws ClassCastException, not the
         // missing-view message.
-        ConstraintLayout above = (ConstraintLayout) Jk2.K(R.id.above, view);
+        ConstraintLayout above = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.above);
         if (above != null) {
             i = R.id.back;
-            if (((ConstraintLayout) Jk2.K(R.id.back, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.back)) != null) {
                 i = R.id.delete;
-                if (((TextView) Jk2.K(R.id.delete, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.delete)) != null) {
                     i = R.id.icon;
-                    ImageView icon = (ImageView) Jk2.K(R.id.icon, view);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                     if (icon != null) {
                         i = R.id.read;
-                        if (((TextView) Jk2.K(R.id.read, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.read)) != null) {
                             i = R.id.read_indicator;
-                            View viewFindChildViewById = Jk2.K(R.id.read_indicator, view);
+                            View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.read_indicator);
                             if (viewFindChildViewById != null) {
                                 i = R.id.time;
-                                TextView time = (TextView) Jk2.K(R.id.time, view);
+                                TextView time = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                                 if (time != null) {
                                     i = R.id.title;
-                                    TextView title = (TextView) Jk2.K(R.id.title, view);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                     if (title != null) {
                                         return new LayoutNotificationItemBinding(viewFindChildViewById, (FrameLayout) view, above, icon, time, title);
                                     }

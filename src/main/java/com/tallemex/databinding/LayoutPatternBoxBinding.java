@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the divider. The container, contents, icon, next button and title must exist but are
@@ -36,18 +35,18 @@ public final class LayoutPatternBoxBinding implements ViewBinding {
     public static LayoutPatternBoxBinding bind(@NonNull View view) {
         // i tracks the id under check, so the thrown message names the first absent view.
         int i = R.id.child_container;
-        if (((LinearLayout) Jk2.K(R.id.child_container, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.child_container)) != null) {
             i = R.id.contents;
-            if (((TextView) Jk2.K(R.id.contents, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.contents)) != null) {
                 i = R.id.divider;
-                View viewFindChildViewById = Jk2.K(R.id.divider, view);
+                View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.divider);
                 if (viewFindChildViewById != null) {
                     i = R.id.icon;
-                    if (((ImageView) Jk2.K(R.id.icon, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.icon)) != null) {
                         i = R.id.next_btn;
-                        if (((ImageView) Jk2.K(R.id.next_btn, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.next_btn)) != null) {
                             i = R.id.title;
-                            if (((TextView) Jk2.K(R.id.title, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                 // Reached only after all six checks pass. A root that is not a
                                 // ConstraintLayout throws ClassCastException.
                                 return new LayoutPatternBoxBinding((ConstraintLayout) view, viewFindChildViewById);

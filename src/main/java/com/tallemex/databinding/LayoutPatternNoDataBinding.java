@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root. The three views checked in bind must exist but are not kept.
@@ -33,11 +32,11 @@ public final class LayoutPatternNoDataBinding implements ViewBinding {
         // i names the id being checked, so a failure reports the first of no_contents, no_list or
         // no_title that is absent.
         int i = R.id.no_contents;
-        if (((TextView) Jk2.K(R.id.no_contents, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.no_contents)) != null) {
             i = R.id.no_list;
-            if (((LinearLayout) Jk2.K(R.id.no_list, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.no_list)) != null) {
                 i = R.id.no_title;
-                if (((TextView) Jk2.K(R.id.no_title, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.no_title)) != null) {
                     return new LayoutPatternNoDataBinding((ConstraintLayout) view);
                 }
             }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root. The contents and time views are required but not kept.
@@ -33,9 +32,9 @@ public final class LayoutPatternOverlayBinding implements ViewBinding {
         // Here contents is cast to LinearLayout, unlike the TextView contents in other layouts. A
         // TextView with this id throws ClassCastException.
         int i = R.id.contents;
-        if (((LinearLayout) Jk2.K(R.id.contents, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.contents)) != null) {
             i = R.id.time;
-            if (((TextView) Jk2.K(R.id.time, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.time)) != null) {
                 return new LayoutPatternOverlayBinding((ConstraintLayout) view);
             }
         }

@@ -9,8 +9,7 @@ import com.tallemex.R;
 import com.tallemex.ui.home.components.graph.filter.GraphFilter;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Seven filter views of the same type, one per field name, plus the root.
@@ -50,25 +49,25 @@ public final class LayoutPatternTopBinding implements ViewBinding {
         // The checks follow field order, and i is updated before each one. The message therefore
         // names the first missing filter.
         int i = R.id.bath;
-        GraphFilter graphFilter = (GraphFilter) Jk2.K(R.id.bath, view);
+        GraphFilter graphFilter = (GraphFilter) ViewBindings.findChildViewById(view, R.id.bath);
         if (graphFilter != null) {
             i = R.id.food;
-            GraphFilter graphFilter2 = (GraphFilter) Jk2.K(R.id.food, view);
+            GraphFilter graphFilter2 = (GraphFilter) ViewBindings.findChildViewById(view, R.id.food);
             if (graphFilter2 != null) {
                 i = R.id.lactation;
-                GraphFilter graphFilter3 = (GraphFilter) Jk2.K(R.id.lactation, view);
+                GraphFilter graphFilter3 = (GraphFilter) ViewBindings.findChildViewById(view, R.id.lactation);
                 if (graphFilter3 != null) {
                     i = R.id.lactation_powder;
-                    GraphFilter graphFilter4 = (GraphFilter) Jk2.K(R.id.lactation_powder, view);
+                    GraphFilter graphFilter4 = (GraphFilter) ViewBindings.findChildViewById(view, R.id.lactation_powder);
                     if (graphFilter4 != null) {
                         i = R.id.lactation_pump;
-                        GraphFilter graphFilter5 = (GraphFilter) Jk2.K(R.id.lactation_pump, view);
+                        GraphFilter graphFilter5 = (GraphFilter) ViewBindings.findChildViewById(view, R.id.lactation_pump);
                         if (graphFilter5 != null) {
                             i = R.id.poop;
-                            GraphFilter graphFilter6 = (GraphFilter) Jk2.K(R.id.poop, view);
+                            GraphFilter graphFilter6 = (GraphFilter) ViewBindings.findChildViewById(view, R.id.poop);
                             if (graphFilter6 != null) {
                                 i = R.id.sleep;
-                                GraphFilter graphFilter7 = (GraphFilter) Jk2.K(R.id.sleep, view);
+                                GraphFilter graphFilter7 = (GraphFilter) ViewBindings.findChildViewById(view, R.id.sleep);
                                 if (graphFilter7 != null) {
                                     // Reached only when all seven filters are present. The
                                     // argument order matches the constructor.

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The five circles are kept as fields. The percent labels and title_cir are checked only for
@@ -47,34 +46,34 @@ public final class LayoutPercentageBinding implements ViewBinding {
     public static LayoutPercentageBinding bind(@NonNull View view) {
         // i is set before each check, so the exception names the first absent id in this sequence.
         int i = R.id.circle_0;
-        View viewFindChildViewById = Jk2.K(R.id.circle_0, view);
+        View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.circle_0);
         if (viewFindChildViewById != null) {
             i = R.id.circle_100;
-            View viewFindChildViewById2 = Jk2.K(R.id.circle_100, view);
+            View viewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.circle_100);
             if (viewFindChildViewById2 != null) {
                 i = R.id.circle_25;
-                View viewFindChildViewById3 = Jk2.K(R.id.circle_25, view);
+                View viewFindChildViewById3 = ViewBindings.findChildViewById(view, R.id.circle_25);
                 if (viewFindChildViewById3 != null) {
                     i = R.id.circle_50;
-                    View viewFindChildViewById4 = Jk2.K(R.id.circle_50, view);
+                    View viewFindChildViewById4 = ViewBindings.findChildViewById(view, R.id.circle_50);
                     if (viewFindChildViewById4 != null) {
                         i = R.id.circle_75;
-                        View viewFindChildViewById5 = Jk2.K(R.id.circle_75, view);
+                        View viewFindChildViewById5 = ViewBindings.findChildViewById(view, R.id.circle_75);
                         if (viewFindChildViewById5 != null) {
                             // These labels are checked and then dropped. A layout lacking any of
                             // them still makes bind throw.
                             i = R.id.percent_0;
-                            if (((TextView) Jk2.K(R.id.percent_0, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.percent_0)) != null) {
                                 i = R.id.percent_100;
-                                if (((TextView) Jk2.K(R.id.percent_100, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.percent_100)) != null) {
                                     i = R.id.percent_25;
-                                    if (((TextView) Jk2.K(R.id.percent_25, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.percent_25)) != null) {
                                         i = R.id.percent_50;
-                                        if (((TextView) Jk2.K(R.id.percent_50, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.percent_50)) != null) {
                                             i = R.id.percent_75;
-                                            if (((TextView) Jk2.K(R.id.percent_75, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.percent_75)) != null) {
                                                 i = R.id.title_cir;
-                                                if (((TextView) Jk2.K(R.id.title_cir, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.title_cir)) != null) {
                                                     // The five circle views are passed in the same text
                                                     // order as the constructor parameters.
                                                     return new LayoutPercentageBinding((ConstraintLayout) view, viewFindChildViewById, viewFindChildViewById2, viewFindChildViewById3, viewFindChildViewById4, viewFindChildViewById5);

@@ -12,8 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the two dividers, the title and contents texts, the two buttons and the image.
@@ -67,27 +66,27 @@ public class LayoutPopupDialogBinding extends gk3 implements ViewBinding {
     public static LayoutPopupDialogBinding bind(@NonNull View view) {
         // i tracks the id under check, so the message names the first missing view.
         int i = R.id.contents;
-        if (((TextView) Jk2.K(R.id.contents, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.contents)) != null) {
             i = R.id.dialog_divider;
-            View viewFindChildViewById = Jk2.K(R.id.dialog_divider, view);
+            View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.dialog_divider);
             if (viewFindChildViewById != null) {
                 i = R.id.dont_show_today;
-                if (((TextView) Jk2.K(R.id.dont_show_today, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.dont_show_today)) != null) {
                     i = R.id.go_show;
-                    if (((TextView) Jk2.K(R.id.go_show, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.go_show)) != null) {
                         i = R.id.src_img;
                         // src_img is cast to ShapeableImageView. A plain ImageView with this id
                         // throws ClassCastException rather than the missing-view message.
-                        if (((ShapeableImageView) Jk2.K(R.id.src_img, view)) != null) {
+                        if (((ShapeableImageView) ViewBindings.findChildViewById(view, R.id.src_img)) != null) {
                             i = R.id.title;
-                            if (((TextView) Jk2.K(R.id.title, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                 i = R.id.v_divider;
-                                View viewFindChildViewById2 = Jk2.K(R.id.v_divider, view);
+                                View viewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.v_divider);
                                 if (viewFindChildViewById2 != null) {
                                     return new LayoutPopupDialogBinding((ConstraintLayout) view, viewFindChildViewById, viewFindChildViewById2,
-                                            (TextView) Jk2.K(R.id.contents, view), (TextView) Jk2.K(R.id.dont_show_today, view),
-                                            (TextView) Jk2.K(R.id.go_show, view), (ShapeableImageView) Jk2.K(R.id.src_img, view),
-                                            (TextView) Jk2.K(R.id.title, view));
+                                            (TextView) ViewBindings.findChildViewById(view, R.id.contents), (TextView) ViewBindings.findChildViewById(view, R.id.dont_show_today),
+                                            (TextView) ViewBindings.findChildViewById(view, R.id.go_show), (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.src_img),
+                                            (TextView) ViewBindings.findChildViewById(view, R.id.title));
                                 }
                             }
                         }

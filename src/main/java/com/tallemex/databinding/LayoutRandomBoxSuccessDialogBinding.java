@@ -13,8 +13,7 @@ import com.tallemex.R;
 import com.tallemex.widget.BackgroundLinedTextView;
 
 import androidx.viewbinding.ViewBinding;
-
-import unnamed.Jk2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the confirm and phone_information texts. The animation, description and title are required
@@ -58,19 +57,19 @@ public class LayoutRandomBoxSuccessDialogBinding extends gk3 implements ViewBind
     public static LayoutRandomBoxSuccessDialogBinding bind(@NonNull View view) {
         // i names the id under check, so the message reports the first missing view in this order.
         int i = R.id.baby_animation;
-        if (((LottieAnimationView) Jk2.K(R.id.baby_animation, view)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.baby_animation)) != null) {
             i = R.id.confirm;
-            TextView textView = (TextView) Jk2.K(R.id.confirm, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.confirm);
             if (textView != null) {
                 i = R.id.description;
-                if (((TextView) Jk2.K(R.id.description, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.description)) != null) {
                     i = R.id.phone_information;
-                    TextView textView2 = (TextView) Jk2.K(R.id.phone_information, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.phone_information);
                     if (textView2 != null) {
                         i = R.id.title;
                         // The title must be a BackgroundLinedTextView. Another view type with this
                         // id throws ClassCastException instead.
-                        if (((BackgroundLinedTextView) Jk2.K(R.id.title, view)) != null) {
+                        if (((BackgroundLinedTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             return new LayoutRandomBoxSuccessDialogBinding((ConstraintLayout) view, textView, textView2);
                         }
                     }

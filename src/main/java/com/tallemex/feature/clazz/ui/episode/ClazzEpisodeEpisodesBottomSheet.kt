@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.tallemex.R
 import unnamed.ClazzEpisodeEpisodesBinding
-import unnamed.Jk2
 import unnamed.applyWindowInsets
 
 class ClazzEpisodeEpisodesBottomSheet(
@@ -32,15 +32,15 @@ class ClazzEpisodeEpisodesBottomSheet(
         addView(view)
         // A missing required child fails at once with a NullPointerException that names its
         // resource ID.
-        val episodeList = Jk2.K<RecyclerView>(R.id.episode_list, view)
+        val episodeList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.episode_list)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.episode_list))
         // The layout's root must be a LinearLayoutCompat, or this cast throws ClassCastException.
         val layout = view as LinearLayoutCompat
-        val index = Jk2.K<AppCompatTextView>(R.id.index, view)
+        val index = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.index)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.index))
-        val title = Jk2.K<AppCompatTextView>(R.id.title, view)
+        val title = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
-        val total = Jk2.K<AppCompatTextView>(R.id.total, view)
+        val total = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.total)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.total))
         binding = ClazzEpisodeEpisodesBinding(layout, episodeList, index, title, total).apply {
             // Swallow clicks on the sheet itself

@@ -9,12 +9,12 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.tallemex.R
 import com.tallemex.feature.clazz.ui.episode.views.CircleClipTapView
 import com.tallemex.feature.clazz.ui.episode.views.SecondsView
 import com.tallemex.models.clazz.ClazzEpisode
 import unnamed.EventLogger
-import unnamed.Jk2
 import unnamed.PlayerActionListener
 import unnamed.SubscriptionPopupBinding
 import unnamed.nL3
@@ -52,9 +52,9 @@ class PlayerView(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_clazz_episode_player_touch_action, this, false)
         addView(view)
-        val circleClipTapView = Jk2.K<CircleClipTapView>(R.id.circle_clip_tap_view, view)
+        val circleClipTapView = ViewBindings.findChildViewById<CircleClipTapView>(view, R.id.circle_clip_tap_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.circle_clip_tap_view))
-        val secondsView = Jk2.K<SecondsView>(R.id.seconds_view, view)
+        val secondsView = ViewBindings.findChildViewById<SecondsView>(view, R.id.seconds_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.seconds_view))
         val layout = view as ConstraintLayout
         binding = SubscriptionPopupBinding(layout, circleClipTapView, secondsView, layout)

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.tallemex.R
-import unnamed.Jk2
 import unnamed.SubscriptionTrailerBinding
 import unnamed.dpToPx
 import unnamed.setRoundedBackground
@@ -27,18 +27,18 @@ class EpisodeMostPopularCommentView(
             .inflate(R.layout.layout_clazz_episode_most_popular_comment, this, false)
         // Inflated without attaching and then added, so view is the inflated root.
         addView(view)
-        val commentCount = Jk2.K<AppCompatTextView>(R.id.commentCount, view)
+        val commentCount = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.commentCount)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.commentCount))
-        val commentEmpty = Jk2.K<AppCompatTextView>(R.id.commentEmpty, view)
+        val commentEmpty = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.commentEmpty)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.commentEmpty))
         // The layout's root must be a ConstraintLayout, or this cast throws.
         val layout = view as ConstraintLayout
-        val commentMessage = Jk2.K<AppCompatTextView>(R.id.commentMessage, view)
+        val commentMessage = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.commentMessage)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.commentMessage))
-        val commentProfile = Jk2.K<AppCompatImageView>(R.id.commentProfile, view)
+        val commentProfile = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.commentProfile)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.commentProfile))
         // The title view must exist but is not kept
-        Jk2.K<AppCompatTextView>(R.id.commentTitle, view)
+        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.commentTitle)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.commentTitle))
         // The layout serves as the binding root.
         binding = SubscriptionTrailerBinding(layout, commentCount, commentEmpty, commentMessage, commentProfile, 0)
