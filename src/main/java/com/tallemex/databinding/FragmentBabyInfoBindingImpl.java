@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
 import unnamed.hA3;
@@ -23,7 +23,7 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
      * Describes slot 1 with three coin_image_button entries going to slots 2, 3 and 4. The name,
      * slot and layout arrays are matched by position and must stay the same length.
      */
-    public static final Ht2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Ids take slots 5 through 32, leaving 0 to 4 for the root, slot 1 and the three included
      * buttons.
@@ -37,9 +37,9 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
     static {
         // 33 is one past the highest slot used, 32 (imageView5). It is kept equal to the 33 passed
         // to f0 in the constructor.
-        Ht2 ht2 = new Ht2(34);
+        ViewDataBinding.IncludedLayouts ht2 = new ViewDataBinding.IncludedLayouts(34);
         sIncludes = ht2;
-        ht2.D(1, new String[]{"coin_image_button", "coin_image_button", "coin_image_button"}, new int[]{2, 3, 4}, new int[]{R.layout.coin_image_button, R.layout.coin_image_button, R.layout.coin_image_button});
+        ht2.setIncludes(1, new String[]{"coin_image_button", "coin_image_button", "coin_image_button"}, new int[]{2, 3, 4}, new int[]{R.layout.coin_image_button, R.layout.coin_image_button, R.layout.coin_image_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.appbar, 5);

@@ -19,7 +19,7 @@ import com.tallemex.ui.clazz.episode.ClazzEpisodeEpisodesBottomSheet;
 import com.tallemex.ui.clazz.episode.PlayerView;
 import com.tallemex.ui.clazz.episode.views.EpisodeMostPopularCommentView;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class FragmentClazzEpisodeBindingImpl extends FragmentClazzEpisodeBinding {
 
-    public static final Ht2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -38,17 +38,17 @@ public class FragmentClazzEpisodeBindingImpl extends FragmentClazzEpisodeBinding
 
     static {
         // 37 is one more than the largest index used below, which is 36.
-        includes = new Ht2(37);
+        includes = new ViewDataBinding.IncludedLayouts(37);
         // Index 1 holds the next-episode and subscription layouts at indices 3 and 4. The three
         // arrays line up by position, so an entry added to one needs matching entries in the other
         // two.
-        includes.D(1
+        includes.setIncludes(1
             , new String[] {"layout_clazz_episode_player_next_episode", "layout_clazz_episode_player_subscription"}
             , new int[] {3, 4}
             , new int[] {R.layout.layout_clazz_episode_player_next_episode, R.layout.layout_clazz_episode_player_subscription});
         // Index 2 holds the Land next-episode layout at 5 and a second copy of the subscription
         // layout at 6, the same layout used at index 4.
-        includes.D(2
+        includes.setIncludes(2
             , new String[] {"layout_clazz_episode_player_next_episode_land", "layout_clazz_episode_player_subscription"}
             , new int[] {5, 6}
             , new int[] {R.layout.layout_clazz_episode_player_next_episode_land, R.layout.layout_clazz_episode_player_subscription});

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -20,12 +20,12 @@ import androidx.lifecycle.LifecycleOwner;
 public class FragmentCommunitySearchBindingImpl extends FragmentCommunitySearchBinding {
 
     @Nullable
-    public static final Ht2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new Ht2(7);
-        sIncludes.D(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1,
                 new String[] {"before_search_layout", "search_result_layout"},
                 new int[] {2, 3},
                 new int[] {com.tallemex.R.layout.before_search_layout,

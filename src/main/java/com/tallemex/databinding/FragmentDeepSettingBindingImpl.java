@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -21,14 +21,14 @@ import androidx.lifecycle.LifecycleOwner;
 public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
 
     @Nullable
-    public static final Ht2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new Ht2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The toggles use indices 2 to 11, and sViewsWithIds starts at 12, so the two ranges must
         // not overlap.
-        sIncludes.D(1,
+        sIncludes.setIncludes(1,
                 new String[] {"item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle"},
                 new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
                 new int[] {com.tallemex.R.layout.item_setting_toggle,

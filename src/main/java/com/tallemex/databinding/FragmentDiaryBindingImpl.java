@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.hA3;
 
@@ -26,12 +26,12 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
     /**
      * Sized 14 so that slots 0 to 13 fit: the two include slots plus view ids 4 to 13.
      */
-    public static final Ht2 sIncludes = new Ht2(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Both includes use the same diary_button layout, so slots 2 and 3, not the layout, tell
         // primary from secondary.
-        sIncludes.D(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"diary_button", "diary_button"},
             new int[] {2, 3},
             new int[] {com.tallemex.R.layout.diary_button,

@@ -10,7 +10,7 @@ import com.tallemex.models.community.group.Group;
 import com.tallemex.models.community.group.feed.Feed;
 import com.tallemex.widget.community.RoundedRecyclerView;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Xm3;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
@@ -24,17 +24,17 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
     /**
      * Sized 20 to cover slots 0 to 19. Include slots are 7 to 10 and view ids are 11 to 19.
      */
-    public static final Ht2 sIncludes = new Ht2(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Three includes sit in slot 2 and like_status_layout sits in slot 4, the likeContainer.
-        sIncludes.D(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"feed_user_layout", "feed_comment_zero_layout", "feed_comments_list_layout"},
             new int[] {7, 8, 9},
             new int[] {com.tallemex.R.layout.feed_user_layout,
                 com.tallemex.R.layout.feed_comment_zero_layout,
                 com.tallemex.R.layout.feed_comments_list_layout});
-        sIncludes.D(4, 
+        sIncludes.setIncludes(4, 
             new String[] {"like_status_layout"},
             new int[] {10},
             new int[] {com.tallemex.R.layout.like_status_layout});

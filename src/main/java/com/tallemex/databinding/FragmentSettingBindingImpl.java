@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tallemex.R;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -16,13 +16,13 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
 
-    public static final Ht2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        includedLayouts = new Ht2(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // The five toggle rows sit under index 1 and take indices 2 to 6. The plain views in
         // viewIdMap use 7 to 9, so the two ranges never overlap.
-        includedLayouts.D(1,
+        includedLayouts.setIncludes(1,
             new String[] {"item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle", "item_setting_toggle"},
             new int[] {2, 3, 4, 5, 6},
             new int[] {R.layout.item_setting_toggle, R.layout.item_setting_toggle, R.layout.item_setting_toggle, R.layout.item_setting_toggle,

@@ -12,22 +12,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tallemex.R;
 import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentVideoBindingImpl extends FragmentVideoBinding {
 
-    public static final Ht2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // The 12 is one more than the highest slot used below, 11, as with the counts passed to f0
         // in the other bindings.
-        Ht2 ht2 = new Ht2(12);
+        ViewDataBinding.IncludedLayouts ht2 = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = ht2;
         // The two included layouts take slots 2 and 3, so the mapped view ids start at 4.
-        ht2.D(1, new String[]{"layout_no_video_source", "layout_no_barcode"}, new int[]{2, 3}, new int[]{R.layout.layout_no_video_source, R.layout.layout_no_barcode});
+        ht2.setIncludes(1, new String[]{"layout_no_video_source", "layout_no_barcode"}, new int[]{2, 3}, new int[]{R.layout.layout_no_video_source, R.layout.layout_no_barcode});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.appbar, 4);
         viewIdMap.put(R.id.toolbar, 5);

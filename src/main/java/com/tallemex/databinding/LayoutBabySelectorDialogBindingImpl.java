@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialogBinding  {
@@ -16,12 +16,12 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
      * The include table puts layout_baby_selector_add at slot 1. title and recycler take slots 2
      * and 3.
      */
-    public static final Ht2 sIncludes = new Ht2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        sIncludes.D(0,
+        sIncludes.setIncludes(0,
             new String[] {"layout_baby_selector_add"},
             new int[] {1},
             new int[] {R.layout.layout_baby_selector_add});

@@ -16,23 +16,23 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tallemex.R;
 import com.tallemex.widget.community.AutoSlideViewPager;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Xm3;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
 
 public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 
-	public static final Ht2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// 12 matches the bindings array length used below. Slot 2 holds the include, and the
 		// include's binding takes slot 3.
-		sIncludes = new Ht2(12);
+		sIncludes = new ViewDataBinding.IncludedLayouts(12);
 		// Slot 3 receives the SearchNoDataLayoutBinding object itself, which is why bindings[3] is
 		// cast to a binding type and not a View.
-		sIncludes.D(2, new String[] {"search_no_data_layout"}, new int[] {3}, new int[] {R.layout.search_no_data_layout});
+		sIncludes.setIncludes(2, new String[] {"search_no_data_layout"}, new int[] {3}, new int[] {R.layout.search_no_data_layout});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.appbar, 4);
 		sViewsWithIds.put(R.id.collapsable, 5);

@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Xm3;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.hA3;
 
 public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
 
-	public static final Ht2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// 22 slots: the highest id slot is 21, and the two includes take 3 and 4.
-		sIncludes = new Ht2(22);
+		sIncludes = new ViewDataBinding.IncludedLayouts(22);
 		// Slots 3 and 4 are both child_sheet_button includes inside the view at slot 1.
-		sIncludes.D(1, new String[] {"child_sheet_button", "child_sheet_button"}, new int[] {3, 4}, new int[] {R.layout.child_sheet_button, R.layout.child_sheet_button});
+		sIncludes.setIncludes(1, new String[] {"child_sheet_button", "child_sheet_button"}, new int[] {3, 4}, new int[] {R.layout.child_sheet_button, R.layout.child_sheet_button});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.handle, 5);
 		sViewsWithIds.put(R.id.nested, 6);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
-import unnamed.Ht2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Xm3;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.hA3;
@@ -25,11 +25,11 @@ public class SheetHealthBindingImpl extends SheetHealthBinding {
     /**
      * 19 is one more than the highest index used in this file, 18.
      */
-    public static final Ht2 includes = new Ht2(19);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
     static {
         // The three arrays are parallel, one entry per include, so they must stay the same length.
         // Indices 3 to 6 are used here, so viewIds starts at 7.
-        includes.D(1, new String[]{"child_sheet_button", "child_sheet_button", "child_sheet_button", "child_sheet_button"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.child_sheet_button, R.layout.child_sheet_button, R.layout.child_sheet_button, R.layout.child_sheet_button});
+        includes.setIncludes(1, new String[]{"child_sheet_button", "child_sheet_button", "child_sheet_button", "child_sheet_button"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.child_sheet_button, R.layout.child_sheet_button, R.layout.child_sheet_button, R.layout.child_sheet_button});
     }
 
     public static final SparseIntArray viewIds = new SparseIntArray();
