@@ -9,8 +9,8 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -30,9 +30,9 @@ public final class DiaryDetailsSelections {
         // __diaryFiles has to be assigned here, before diaryFilesField is given it below. A static
         // final is still null until assigned. The nested seq is GraphQLID, while the root seq
         // below is GraphQLFloat.
-        __diaryFiles = Xi.Q(new CompiledField.Builder("diarySeq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("fileIdx", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("fileKey",
+        __diaryFiles = Xi.Q(new CompiledField.Builder("diarySeq", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("fileIdx", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("fileKey",
                 GraphQLString.Companion.getType()).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("fileType", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("seq", GraphQLID.Companion.getType()).build());
-        diaryFilesField = new CompiledField.Builder("diaryFiles", new CompiledListType(Sj.a(DiaryFile.Companion.getType())));
+        diaryFilesField = new CompiledField.Builder("diaryFiles", new CompiledListType(new CompiledNotNullType(DiaryFile.Companion.getType())));
         diaryFilesField.selections(__diaryFiles);
         // This list has 22 entries: 21 scalar fields in alphabetical order, then diaryFiles last.
         // diaryFilesField.d(...) is called before its b() is taken here, so keep that order.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -30,7 +30,7 @@ public final class DiarySaveResultSelections {
         // Reading DiaryDetailsSelections.INSTANCE runs that class's static block first, so its
         // root list is filled in by this point.
         diaryDetailFragment.selections(DiaryDetailsSelections.INSTANCE.get__root());
-        __diary = Xi.Q(new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build(), diaryDetailFragment.build());
+        __diary = Xi.Q(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), diaryDetailFragment.build());
         diaryField = new CompiledField.Builder("diary", DiaryDetail.Companion.getType());
         diaryField.selections(__diary);
         __root = Xi.Q(new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(), diaryField.build());

@@ -7,6 +7,7 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -21,7 +22,7 @@ public final class DiarySelections {
 
     static {
         List<CompiledSelection> selections;
-        // No entry is wrapped in Sj.a, the same as the root of DiaryDetailsSelections. seq and
+        // No entry is wrapped in CompiledNotNullType, the same as the root of DiaryDetailsSelections. seq and
         // userSeq are GraphQLFloat here, not GraphQLID.
         selections = Xi.Q(new CompiledField.Builder("seq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("userSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("title",
                 GraphQLString.Companion.getType()).build(), new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("weight",

@@ -7,7 +7,7 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -18,12 +18,12 @@ public final class NotificationSelections {
 
     static {
         List<CompiledSelection> selections;
-        // 13 fields. Six are wrapped in Sj.a: seq, content, createdAt, notificationSeq, status and
+        // 13 fields. Six are wrapped in CompiledNotNullType: seq, content, createdAt, notificationSeq, status and
         // checkedFlag. The other seven are not. Keep each field's wrapper as it is when adding or
         // renaming fields.
-        selections = Xi.Q(new CompiledField.Builder("seq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("content",
-                Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("deepLink", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("createdAt",
-                Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("detailContent", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imgPath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("notificationSeq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("senderIconPath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("senderName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("status", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("checkedFlag", Sj.a(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("registrationDate", GraphQLString.Companion.getType()).build());
+        selections = Xi.Q(new CompiledField.Builder("seq", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("content",
+                new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("deepLink", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("createdAt",
+                new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("detailContent", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imgPath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("notificationSeq", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("senderIconPath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("senderName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("status", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("checkedFlag", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("registrationDate", GraphQLString.Companion.getType()).build());
         __root = selections;
     }
 

@@ -7,7 +7,7 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -22,7 +22,7 @@ public final class RecordsPatternSelections {
 
     static {
         List<CompiledSelection> selections;
-        selections = Xi.Q(new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("value", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("recordDate", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("leftSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("rightSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("memo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("category", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeCode", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeName", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("unit", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("startDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("exEndDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("exStartDate", GraphQLString.Companion.getType()).build());
+        selections = Xi.Q(new CompiledField.Builder("seq", new CompiledNotNullType(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("value", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("recordDate", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("leftSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("rightSide", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("memo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("category", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeCode", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("typeName", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("unit", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("filePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("startDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("exEndDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("exStartDate", GraphQLString.Companion.getType()).build());
         __root = selections;
     }
 

@@ -6,7 +6,7 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -18,9 +18,9 @@ public final class ServiceBannerSelections {
     static {
         List<CompiledSelection> selections;
         // 12 fields in alphabetical order. Only deepLink, imgPath, seq and title are wrapped in
-        // Sj.a. bottom, height, right, width, openCnt, reopenHours, signupElapseHours and content
+        // CompiledNotNullType. bottom, height, right, width, openCnt, reopenHours, signupElapseHours and content
         // are not.
-        selections = Xi.Q(new CompiledField.Builder("bottom", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("deepLink", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("height", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("imgPath", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("openCnt", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("reopenHours", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("right", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("seq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("signupElapseHours", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("title", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", GraphQLFloat.Companion.getType()).build());
+        selections = Xi.Q(new CompiledField.Builder("bottom", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("deepLink", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("height", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("imgPath", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("openCnt", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("reopenHours", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("right", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("seq", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("signupElapseHours", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", GraphQLFloat.Companion.getType()).build());
         __root = selections;
     }
 

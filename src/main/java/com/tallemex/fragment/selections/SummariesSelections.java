@@ -6,7 +6,7 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -17,9 +17,9 @@ public final class SummariesSelections {
 
     static {
         List<CompiledSelection> selections;
-        // Three fields, category, count and value, each wrapped in Sj.a. count is typed
+        // Three fields, category, count and value, each wrapped in CompiledNotNullType. count is typed
         // GraphQLFloat, not an integer type.
-        selections = Xi.Q(new CompiledField.Builder("category", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("count", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("value", Sj.a(GraphQLFloat.Companion.getType())).build());
+        selections = Xi.Q(new CompiledField.Builder("category", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("count", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("value", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build());
         __root = selections;
     }
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -30,13 +30,13 @@ public final class UltrasoundSelections {
         // Reading BabySelections.INSTANCE runs that class's static block first, so its root list
         // exists before being attached here.
         babyFragment.selections(BabySelections.INSTANCE.get__root());
-        __twinBabies = Xi.Q(new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build(), babyFragment.build());
-        twinBabiesField = new CompiledField.Builder("twinBabies", new CompiledListType(Sj.a(Baby.Companion.getType())));
+        __twinBabies = Xi.Q(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), babyFragment.build());
+        twinBabiesField = new CompiledField.Builder("twinBabies", new CompiledListType(new CompiledNotNullType(Baby.Companion.getType())));
         twinBabiesField.selections(__twinBabies);
         // This list has 11 entries, with twinBabies last. seq is GraphQLID, while babySeq and
         // hospitalSeq are GraphQLFloat. weekInfo, hospitalSeq and babyNickname are the only
-        // scalars not wrapped in Sj.a.
-        __root = Xi.Q(new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("weekInfo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hospitalName", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("recordTime", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("snapshotPath", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("videoPath", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("babyNickname", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("babySeq", Sj.a(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("ownership", Sj.a(GraphQLBoolean.Companion.getType())).build(), twinBabiesField.build());
+        // scalars not wrapped in CompiledNotNullType.
+        __root = Xi.Q(new CompiledField.Builder("seq", new CompiledNotNullType(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("weekInfo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hospitalName", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("recordTime", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("snapshotPath", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("videoPath", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("babyNickname", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("babySeq", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("ownership", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), twinBabiesField.build());
     }
 
     private UltrasoundSelections() {

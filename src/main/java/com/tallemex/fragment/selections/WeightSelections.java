@@ -8,7 +8,7 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -20,8 +20,8 @@ public final class WeightSelections {
     static {
         List<CompiledSelection> selections;
         // 9 fields in alphabetical order. checkDate, checkDateFormat, checkDateLabel, seq and
-        // weight are wrapped in Sj.a. days, weeks, months and isValidPregnancyDate are not.
-        selections = Xi.Q(new CompiledField.Builder("checkDate", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("checkDateFormat", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("checkDateLabel", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("days", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("isValidPregnancyDate", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("months", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("weeks", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("weight", Sj.a(GraphQLFloat.Companion.getType())).build());
+        // weight are wrapped in CompiledNotNullType. days, weeks, months and isValidPregnancyDate are not.
+        selections = Xi.Q(new CompiledField.Builder("checkDate", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("checkDateFormat", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("checkDateLabel", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("days", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("isValidPregnancyDate", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("months", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("seq", new CompiledNotNullType(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("weeks", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("weight", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build());
         __root = selections;
     }
 

@@ -6,10 +6,10 @@ import com.tallemex.type.GraphQLString;
 
 import java.util.List;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Builders;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -31,7 +31,7 @@ public final class AddDeviceMutationSelections {
     }
 
     static {
-        CompiledField.Builder builder = new CompiledField.Builder("addDevice", Sj.a(ExecResult.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("addDevice", new CompiledNotNullType(ExecResult.Companion.getType()));
         // The argument takes its value from the operation variable userDeviceInput, so a variable
         // with exactly that name must be supplied.
         __root = Builders.buildArgumentField(new CompiledArgument.Builder("userDeviceInput", new CompiledVariable("userDeviceInput")), builder, __addDevice);

@@ -5,10 +5,10 @@ import com.tallemex.type.NotificationTargetUserReadStatusDto;
 
 import java.util.List;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Builders;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -18,7 +18,7 @@ public final class DeleteUserNotificationMutationSelections {
     /**
      * count is the only field selected from NotificationTargetUserReadStatusDto here.
      */
-    private static final List<CompiledSelection> __userNotificationDelete = Xi.P(new CompiledField.Builder("count", Sj.a(GraphQLFloat.Companion.getType())).build());
+    private static final List<CompiledSelection> __userNotificationDelete = Xi.P(new CompiledField.Builder("count", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build());
     private static final List<CompiledSelection> __root;
 
     private DeleteUserNotificationMutationSelections() {
@@ -29,7 +29,7 @@ public final class DeleteUserNotificationMutationSelections {
     }
 
     static {
-        CompiledField.Builder builder = new CompiledField.Builder("userNotificationDelete", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("userNotificationDelete", new CompiledNotNullType(NotificationTargetUserReadStatusDto.Companion.getType()));
         // notificationSeq is passed through from the operation variable of the same name, just as
         // in ReadUserNotificationMutationSelections.
         __root = Builders.buildArgumentField(new CompiledArgument.Builder("notificationSeq", new CompiledVariable("notificationSeq")), builder, __userNotificationDelete);

@@ -6,8 +6,8 @@ import com.tallemex.type.NotificationTargetUserReadStatusDto;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.SelectionLists;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -16,11 +16,11 @@ public final class GetNotificationCountQuerySelections {
     /**
      * Only count is selected, the same single field the read and delete mutations select.
      */
-    private static final List<CompiledSelection> __userNotificationSendStatus = Xi.P(new CompiledField.Builder("count", Sj.a(GraphQLFloat.Companion.getType())).build());
+    private static final List<CompiledSelection> __userNotificationSendStatus = Xi.P(new CompiledField.Builder("count", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build());
     /**
      * No argument is attached here, so this query needs no variables.
      */
-    private static final List<CompiledSelection> __root = SelectionLists.buildSingleField(new CompiledField.Builder("userNotificationSendStatus", Sj.a(NotificationTargetUserReadStatusDto.Companion.getType())), __userNotificationSendStatus);
+    private static final List<CompiledSelection> __root = SelectionLists.buildSingleField(new CompiledField.Builder("userNotificationSendStatus", new CompiledNotNullType(NotificationTargetUserReadStatusDto.Companion.getType())), __userNotificationSendStatus);
 
     private GetNotificationCountQuerySelections() {
     }

@@ -6,11 +6,11 @@ import com.tallemex.type.NotificationTargetUser;
 
 import java.util.List;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Builders;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -30,7 +30,7 @@ public final class GetUserNotificationDetailQuerySelections {
     static {
         // The array has exactly two slots: __typename first, then the fragment.
         CompiledSelection[] selections = new CompiledSelection[2];
-        selections[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+        selections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
         // The fragment applies only when the result's type is NotificationTargetUser. __typename
         // lets that condition be checked.
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("NotificationTargetUser", Xi.P("NotificationTargetUser"));

@@ -7,8 +7,8 @@ import com.tallemex.type.GraphQLString;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.SelectionLists;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 
@@ -22,7 +22,7 @@ public final class ReadAllUserNotificationsMutationSelections {
     /**
      * No argument is attached here, so this mutation needs no variables.
      */
-    private static final List<CompiledSelection> __root = SelectionLists.buildSingleField(new CompiledField.Builder("userNotificationReadAll", Sj.a(ExecResult.Companion.getType())), __userNotificationReadAll);
+    private static final List<CompiledSelection> __root = SelectionLists.buildSingleField(new CompiledField.Builder("userNotificationReadAll", new CompiledNotNullType(ExecResult.Companion.getType())), __userNotificationReadAll);
 
     private ReadAllUserNotificationsMutationSelections() {
     }

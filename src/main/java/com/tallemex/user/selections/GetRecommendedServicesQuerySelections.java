@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Vw;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
@@ -29,13 +29,13 @@ public final class GetRecommendedServicesQuerySelections {
     // There are two entries: __typename first, then the ServiceBannerSelections fields under the
     // "BusinessBanner" type name.
     CompiledSelection[] bannerSelections = new CompiledSelection[2];
-    bannerSelections[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    bannerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
     CompiledFragment.Builder bannerFragment = new CompiledFragment.Builder("BusinessBanner", Xi.P("BusinessBanner"));
     bannerFragment.selections(ServiceBannerSelections.INSTANCE.get__root());
     bannerSelections[1] = bannerFragment.build();
     // This must be assigned before __root, because __root nests this list.
     __myPageBusinessBanners = Xi.Q(bannerSelections);
-    __root = v8.i(new CompiledField.Builder("myPageBusinessBanners", Vw.f(Sj.a(BusinessBanner.Companion.getType()))),
+    __root = v8.i(new CompiledField.Builder("myPageBusinessBanners", Vw.f(new CompiledNotNullType(BusinessBanner.Companion.getType()))),
       __myPageBusinessBanners);
   }
 

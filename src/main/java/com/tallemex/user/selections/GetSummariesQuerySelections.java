@@ -10,8 +10,8 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -33,14 +33,14 @@ public final class GetSummariesQuerySelections {
 
   static {
     CompiledSelection[] summarySelections = new CompiledSelection[2];
-    summarySelections[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    summarySelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
     // The type name appears twice on this line, so rename both together.
     CompiledFragment.Builder summaryFragment = new CompiledFragment.Builder("ParentingRecordSummary", Xi.P("ParentingRecordSummary"));
     summaryFragment.selections(SummariesSelections.INSTANCE.get__root());
     summarySelections[1] = summaryFragment.build();
     __summaries = Xi.Q(summarySelections);
     // This is built before __root because __root nests it under recordsField.
-    __parentingRecordsV2 = v8.i(new CompiledField.Builder("summaries", new CompiledListType(Sj.a(
+    __parentingRecordsV2 = v8.i(new CompiledField.Builder("summaries", new CompiledListType(new CompiledNotNullType(
       ParentingRecordSummary.Companion.getType()))),
       __summaries);
     CompiledField.Builder recordsField = new CompiledField.Builder("parentingRecordsV2", ParentingRecordList.Companion.getType());

@@ -7,7 +7,7 @@ import com.tallemex.type.UserPenalty;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -24,11 +24,11 @@ public final class GetUserPenaltyQuerySelections {
   private static final List<CompiledSelection> __root;
 
   static {
-    // penaltyLvl and blindLvl wrap their type in Sj.a and the other two do not. Keep that per
+    // penaltyLvl and blindLvl wrap their type in CompiledNotNullType and the other two do not. Keep that per
     // field when editing.
-    __getUserPenalty = Xi.Q(new CompiledField[]{new CompiledField.Builder("penaltyLvl", Sj.a(GraphQLFloat.Companion.getType())).build(),
+    __getUserPenalty = Xi.Q(new CompiledField[]{new CompiledField.Builder("penaltyLvl", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(),
       new CompiledField.Builder("reActivatedAt", GraphQLString.Companion.getType()).build(),
-      new CompiledField.Builder("blindLvl", Sj.a(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("blindLvl", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(),
       new CompiledField.Builder("description", GraphQLString.Companion.getType()).build()});
     __root = v8.i(new CompiledField.Builder("getUserPenalty", UserPenalty.Companion.getType()), __getUserPenalty);
   }

@@ -8,8 +8,8 @@ import com.tallemex.type.UserPropertyResult;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -26,16 +26,16 @@ public final class GetUserPropertiesQuerySelections {
   private static final List<CompiledSelection> __root;
 
   static {
-    // Only babySeqList wraps its type in Tj around Sj.a. hospitalSeq and babySeqList both use
+    // Only babySeqList wraps its type in Tj around CompiledNotNullType. hospitalSeq and babySeqList both use
     // GraphQLFloat.
     __userProperties = Xi.Q(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
       new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(),
       new CompiledField.Builder("hospitalName", GraphQLString.Companion.getType()).build(),
       new CompiledField.Builder("hospitalSeq", GraphQLFloat.Companion.getType()).build(),
       new CompiledField.Builder("isBarcodeUser", GraphQLBoolean.Companion.getType()).build(),
-      new CompiledField.Builder("babySeqList", new CompiledListType(Sj.a(GraphQLFloat.Companion.getType()))).build()});
-    // The outer field's type is wrapped in Sj.a, unlike the bare scalar types inside.
-    __root = v8.i(new CompiledField.Builder("userProperties", Sj.a(UserPropertyResult.Companion.getType())), __userProperties);
+      new CompiledField.Builder("babySeqList", new CompiledListType(new CompiledNotNullType(GraphQLFloat.Companion.getType()))).build()});
+    // The outer field's type is wrapped in CompiledNotNullType, unlike the bare scalar types inside.
+    __root = v8.i(new CompiledField.Builder("userProperties", new CompiledNotNullType(UserPropertyResult.Companion.getType())), __userProperties);
   }
 
   private GetUserPropertiesQuerySelections() {}

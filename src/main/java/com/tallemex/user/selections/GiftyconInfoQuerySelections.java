@@ -9,7 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Tc0;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
@@ -28,13 +28,13 @@ public final class GiftyconInfoQuerySelections {
 
   static {
     CompiledSelection[] giftyconFields = new CompiledSelection[2];
-    giftyconFields[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    giftyconFields[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
     // "Giftycon" appears twice here, and both copies must change together.
     CompiledFragment.Builder giftyconFragment = new CompiledFragment.Builder("Giftycon", Xi.P("Giftycon"));
     giftyconFragment.selections(giftyconSelections.INSTANCE.get__root());
     giftyconFields[1] = giftyconFragment.build();
     __giftycon = Xi.Q(giftyconFields);
-    CompiledField.Builder giftyconField = new CompiledField.Builder("giftycon", Sj.a(Giftycon.Companion.getType()));
+    CompiledField.Builder giftyconField = new CompiledField.Builder("giftycon", new CompiledNotNullType(Giftycon.Companion.getType()));
     // The argument name and the name handed to Xj are both "giftyconSeq".
     __root = Tc0.d(new CompiledArgument.Builder("giftyconSeq", new CompiledVariable("giftyconSeq")), giftyconField, __giftycon);
   }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -28,12 +28,12 @@ public final class GiftyconItemsQuerySelections {
   static {
     // __typename comes back with each item, next to the giftyconSelections fields.
     CompiledSelection[] giftyconFields = new CompiledSelection[2];
-    giftyconFields[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    giftyconFields[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
     CompiledFragment.Builder giftyconFragment = new CompiledFragment.Builder("Giftycon", Xi.P("Giftycon"));
     giftyconFragment.selections(giftyconSelections.INSTANCE.get__root());
     giftyconFields[1] = giftyconFragment.build();
     __giftycons = Xi.Q(giftyconFields);
-    __root = v8.i(new CompiledField.Builder("giftycons", new CompiledListType(Sj.a(Giftycon.Companion.getType()))), __giftycons);
+    __root = v8.i(new CompiledField.Builder("giftycons", new CompiledListType(new CompiledNotNullType(Giftycon.Companion.getType()))), __giftycons);
   }
 
   private GiftyconItemsQuerySelections() {}

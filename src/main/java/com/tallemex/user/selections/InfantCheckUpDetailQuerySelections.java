@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Tc0;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
@@ -24,11 +24,11 @@ public final class InfantCheckUpDetailQuerySelections {
   private static final List<CompiledSelection> __root;
 
   static {
-    // Only detailImagePath leaves its type unwrapped by Sj.a.
+    // Only detailImagePath leaves its type unwrapped by CompiledNotNullType.
     __infantCheckUpDetail = Xi.Q(new CompiledField[]{new CompiledField.Builder("detailImagePath", GraphQLString.Companion.getType()).build(),
-      new CompiledField.Builder("reason", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("howto", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("etc", Sj.a(GraphQLString.Companion.getType())).build()});
+      new CompiledField.Builder("reason", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("howto", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("etc", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
     // The field name has a capital U, but the type InfantCheckupDetail and the argument
     // infantCheckupSeq do not. Keep each spelling as it stands.
     CompiledField.Builder detailField = new CompiledField.Builder("infantCheckUpDetail", InfantCheckupDetail.Companion.getType());

@@ -10,7 +10,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Tc0;
 import com.apollographql.apollo3.api.CompiledListType;
 import unnamed.Vw;
@@ -34,21 +34,21 @@ public final class InfantCheckupsQuerySelections {
   static {
     // These are the inner per-checkup fields. They must be assigned before checkupsField.d reads
     // them below.
-    __infantCheckups1 = Xi.Q(new CompiledField[]{new CompiledField.Builder("seq", Sj.a(GraphQLID.Companion.getType())).build(),
-      new CompiledField.Builder("testName", Sj.a(GraphQLString.Companion.getType())).build()});
+    __infantCheckups1 = Xi.Q(new CompiledField[]{new CompiledField.Builder("seq", new CompiledNotNullType(GraphQLID.Companion.getType())).build(),
+      new CompiledField.Builder("testName", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
     // There are four slots, and the last one holds the nested checkups field. Grow the array size
     // with any added group field.
     CompiledField[] groupFields = new CompiledField[4];
-    groupFields[0] = new CompiledField.Builder("groupTitle", Sj.a(GraphQLString.Companion.getType())).build();
+    groupFields[0] = new CompiledField.Builder("groupTitle", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
     groupFields[1] = new CompiledField.Builder("rangePeriod", GraphQLString.Companion.getType()).build();
-    groupFields[2] = new CompiledField.Builder("currentRange", Sj.a(GraphQLBoolean.Companion.getType())).build();
-    CompiledField.Builder checkupsField = new CompiledField.Builder("infantCheckups", Vw.f(Sj.a(InfantCheckup.Companion.getType())));
+    groupFields[2] = new CompiledField.Builder("currentRange", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build();
+    CompiledField.Builder checkupsField = new CompiledField.Builder("infantCheckups", Vw.f(new CompiledNotNullType(InfantCheckup.Companion.getType())));
     checkupsField.selections(__infantCheckups1);
     groupFields[3] = checkupsField.build();
     __infantCheckups = Xi.Q(groupFields);
     // This has the same field name as the inner one above. They are separate fields at different
     // depths, so renaming one leaves the other unchanged.
-    CompiledField.Builder groupsField = new CompiledField.Builder("infantCheckups", new CompiledListType(Sj.a(InfantCheckupGroup.Companion.getType())));
+    CompiledField.Builder groupsField = new CompiledField.Builder("infantCheckups", new CompiledListType(new CompiledNotNullType(InfantCheckupGroup.Companion.getType())));
     __root = Tc0.d(new CompiledArgument.Builder("babySeq", new CompiledVariable("babySeq")), groupsField, __infantCheckups);
   }
 

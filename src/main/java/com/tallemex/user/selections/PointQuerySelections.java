@@ -6,7 +6,7 @@ import com.tallemex.type.UserPoint;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -23,8 +23,8 @@ public final class PointQuerySelections {
 
   static {
     // Xi.P takes the one field directly, whereas the other classes pass an array to Xi.Q.
-    __currentPoint = Xi.P(new CompiledField.Builder("point", Sj.a(GraphQLFloat.Companion.getType())).build());
-    __root = v8.i(new CompiledField.Builder("currentPoint", Sj.a(UserPoint.Companion.getType())), __currentPoint);
+    __currentPoint = Xi.P(new CompiledField.Builder("point", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build());
+    __root = v8.i(new CompiledField.Builder("currentPoint", new CompiledNotNullType(UserPoint.Companion.getType())), __currentPoint);
   }
 
   private PointQuerySelections() {}

@@ -7,7 +7,7 @@ import com.tallemex.type.Popup;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -26,17 +26,17 @@ public final class PopupQuerySelections {
   static {
     // popupSeq and popupUuid share their names with the PopupTrackingMutationSelections arguments,
     // so keep the names in step when renaming.
-    __popup = Xi.Q(new CompiledField[]{new CompiledField.Builder("popupType", Sj.a(GraphQLString.Companion.getType())).build(),
+    __popup = Xi.Q(new CompiledField[]{new CompiledField.Builder("popupType", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
       new CompiledField.Builder("popupSeq", GraphQLFloat.Companion.getType()).build(),
       new CompiledField.Builder("popupTitle", GraphQLString.Companion.getType()).build(),
       new CompiledField.Builder("content", GraphQLString.Companion.getType()).build(),
       new CompiledField.Builder("imgPath", GraphQLString.Companion.getType()).build(),
-      new CompiledField.Builder("leftBtnText", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("leftBtnDeeplink", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("rightBtnText", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("rightBtnDeeplink", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("reopenHours", Sj.a(GraphQLFloat.Companion.getType())).build(),
-      new CompiledField.Builder("popupUuid", Sj.a(GraphQLString.Companion.getType())).build()});
+      new CompiledField.Builder("leftBtnText", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("leftBtnDeeplink", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("rightBtnText", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("rightBtnDeeplink", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("reopenHours", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(),
+      new CompiledField.Builder("popupUuid", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
     __root = v8.i(new CompiledField.Builder("popup", Popup.Companion.getType()), __popup);
   }
 

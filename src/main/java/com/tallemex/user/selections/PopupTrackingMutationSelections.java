@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -28,7 +28,7 @@ public final class PopupTrackingMutationSelections {
   static {
     __popupTracking = Xi.Q(new CompiledField[]{new CompiledField.Builder("status", GraphQLBoolean.Companion.getType()).build(),
       new CompiledField.Builder("message", GraphQLString.Companion.getType()).build()});
-    CompiledField.Builder trackingField = new CompiledField.Builder("popupTracking", Sj.a(ExecResult.Companion.getType()));
+    CompiledField.Builder trackingField = new CompiledField.Builder("popupTracking", new CompiledNotNullType(ExecResult.Companion.getType()));
     // The size must equal the three arguments filled in below, because an unfilled slot stays
     // null.
     CompiledArgument[] arguments = new CompiledArgument[3];

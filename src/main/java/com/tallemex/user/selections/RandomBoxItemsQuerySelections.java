@@ -8,8 +8,8 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import unnamed.Sj;
 import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -28,12 +28,12 @@ public final class RandomBoxItemsQuerySelections {
   static {
     // __typename comes back with each item, next to the randomboxSelections fields.
     CompiledSelection[] randomboxFields = new CompiledSelection[2];
-    randomboxFields[0] = new CompiledField.Builder("__typename", Sj.a(GraphQLString.Companion.getType())).build();
+    randomboxFields[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
     CompiledFragment.Builder randomboxFragment = new CompiledFragment.Builder("Randombox", Xi.P("Randombox"));
     randomboxFragment.selections(randomboxSelections.INSTANCE.get__root());
     randomboxFields[1] = randomboxFragment.build();
     __randomboxes = Xi.Q(randomboxFields);
-    __root = v8.i(new CompiledField.Builder("randomboxes", new CompiledListType(Sj.a(Randombox.Companion.getType()))), __randomboxes);
+    __root = v8.i(new CompiledField.Builder("randomboxes", new CompiledListType(new CompiledNotNullType(Randombox.Companion.getType()))), __randomboxes);
   }
 
   private RandomBoxItemsQuerySelections() {}

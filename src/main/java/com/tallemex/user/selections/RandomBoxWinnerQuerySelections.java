@@ -6,7 +6,7 @@ import com.tallemex.type.RandomboxWinner;
 import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Vw;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
@@ -24,11 +24,11 @@ public final class RandomBoxWinnerQuerySelections {
   private static final List<CompiledSelection> __root;
 
   static {
-    // All three fields wrap GraphQLString in Sj.a, and winAt is also typed as a string.
-    __randomboxWinners = Xi.Q(new CompiledField[]{new CompiledField.Builder("goodsImage", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("name", Sj.a(GraphQLString.Companion.getType())).build(),
-      new CompiledField.Builder("winAt", Sj.a(GraphQLString.Companion.getType())).build()});
-    __root = v8.i(new CompiledField.Builder("randomboxWinners", Vw.f(Sj.a(RandomboxWinner.Companion.getType()))), __randomboxWinners);
+    // All three fields wrap GraphQLString in CompiledNotNullType, and winAt is also typed as a string.
+    __randomboxWinners = Xi.Q(new CompiledField[]{new CompiledField.Builder("goodsImage", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+      new CompiledField.Builder("winAt", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
+    __root = v8.i(new CompiledField.Builder("randomboxWinners", Vw.f(new CompiledNotNullType(RandomboxWinner.Companion.getType()))), __randomboxWinners);
   }
 
   private RandomBoxWinnerQuerySelections() {}

@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import unnamed.Sj;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import unnamed.Tc0;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
@@ -18,9 +18,9 @@ public final class WeeklyTestDetialQuerySelections {
     private static final List<CompiledSelection> __root;
     /**
      * Subfields selected under weeklyTestDetail. detailImagePath uses the bare string type; the
-     * other three are wrapped in Sj.a.
+     * other three are wrapped in CompiledNotNullType.
      */
-    private static final List<CompiledSelection> __weeklyTestDetail = Xi.Q(new CompiledField.Builder("detailImagePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("etc", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("howto", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("reason", Sj.a(GraphQLString.Companion.getType())).build());
+    private static final List<CompiledSelection> __weeklyTestDetail = Xi.Q(new CompiledField.Builder("detailImagePath", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("etc", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("howto", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("reason", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
     private WeeklyTestDetialQuerySelections() {
     }
