@@ -7,7 +7,7 @@ import com.tallemex.type.Mutation
 import com.tallemex.type.UserUltrasoundInput
 import java.io.IOException
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -31,7 +31,7 @@ data class UpdateUserUltrasoundInfoMutation(
   }
 
   public override fun adapter(): A1<Data> =
-      C1.c(UpdateUserUltrasoundInfoMutation_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(UpdateUserUltrasoundInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
     // The root type is Mutation, matching the mutation keyword in the document.

@@ -6,7 +6,7 @@ import com.tallemex.barcode.selections.ValidateBarcodeMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as Qj
@@ -34,7 +34,7 @@ data class ValidateBarcodeMutation(
     ValidateBarcodeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = C1.c(ValidateBarcodeMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ValidateBarcodeMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

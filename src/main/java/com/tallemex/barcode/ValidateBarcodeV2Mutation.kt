@@ -6,7 +6,7 @@ import com.tallemex.barcode.selections.ValidateBarcodeV2MutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
 import unnamed.Adapter
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as Qj
@@ -33,7 +33,7 @@ data class ValidateBarcodeV2Mutation(
     ValidateBarcodeV2Mutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = C1.c(ValidateBarcodeV2Mutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ValidateBarcodeV2Mutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

@@ -5,7 +5,7 @@ import com.tallemex.barcode.selections.VideoServicesQuerySelections
 import com.tallemex.fragment.ServiceBanner
 import com.tallemex.type.Query
 import unnamed.Adapter
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as Qj
@@ -20,7 +20,7 @@ class VideoServicesQuery : com.tallemex.type.Query<VideoServicesQuery.Data> {
       customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): Adapter<Data> = C1.c(VideoServicesQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(VideoServicesQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {

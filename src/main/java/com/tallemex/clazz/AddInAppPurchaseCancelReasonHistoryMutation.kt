@@ -7,7 +7,7 @@ import com.tallemex.clazz.selections.AddInAppPurchaseCancelReasonHistoryMutation
 import com.tallemex.clazz.type.InAppPurchaseCancelReasonInput
 import com.tallemex.clazz.type.Mutation
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -27,7 +27,7 @@ data class AddInAppPurchaseCancelReasonHistoryMutation(
       customScalarAdapters, this)
 
   override fun adapter(): A1<Data> =
-      C1.c(AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
       .selections(AddInAppPurchaseCancelReasonHistoryMutationSelections.INSTANCE.__root)

@@ -7,7 +7,7 @@ import com.tallemex.fragment.ClubPostComment
 import com.tallemex.type.ClubPostCommentInput
 import com.tallemex.type.Mutation
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
@@ -34,7 +34,7 @@ data class AddClubPostCommentMutation(
   }
 
   override fun adapter(): A1<AddClubPostCommentMutation.Data> =
-      C1.c(AddClubPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(AddClubPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
     selections(AddClubPostCommentMutationSelections.INSTANCE.__root)

@@ -6,7 +6,7 @@ import com.tallemex.community.selections.AddClubPostMutationSelections
 import com.tallemex.type.ClubPostInput
 import com.tallemex.type.Mutation
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
@@ -32,7 +32,7 @@ data class AddClubPostMutation(
     AddClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddClubPostMutation.Data> = C1.c(AddClubPostMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): A1<AddClubPostMutation.Data> = ObjectAdapter(AddClubPostMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

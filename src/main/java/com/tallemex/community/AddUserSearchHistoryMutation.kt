@@ -5,7 +5,7 @@ import com.tallemex.community.adapter.AddUserSearchHistoryMutation_VariablesAdap
 import com.tallemex.community.selections.AddUserSearchHistoryMutationSelections
 import com.tallemex.type.Mutation
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -28,7 +28,7 @@ data class AddUserSearchHistoryMutation(
   }
 
   override fun adapter(): A1<AddUserSearchHistoryMutation.Data> =
-      C1.c(AddUserSearchHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(AddUserSearchHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
     selections(AddUserSearchHistoryMutationSelections.INSTANCE.__root)

@@ -7,7 +7,7 @@ import com.tallemex.fragment.ArticleDetails
 import com.tallemex.type.ArticleModifyInput
 import com.tallemex.type.Mutation
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
@@ -58,7 +58,7 @@ data class ModifyArticleMutation(
   override fun serializeVariables(writer: XP, customScalarAdapters: co) =
       ModifyArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): A1<Data> = ObjectAdapter(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

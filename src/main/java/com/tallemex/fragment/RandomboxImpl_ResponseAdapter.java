@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -69,39 +69,39 @@ public final class RandomboxImpl_ResponseAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
-                        bebeCoin = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        bebeCoin = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 1: {
-                        category = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 2: {
-                        description = C1.f.fromJson(reader, customScalarAdapters);
+                        description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 3: {
-                        expireDays = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        expireDays = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 4: {
-                        giftyconSeq = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        giftyconSeq = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 5: {
-                        goodsImage = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        goodsImage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 6: {
-                        nmGoods = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        nmGoods = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 7: {
-                        nmGoodsCompany = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        nmGoodsCompany = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 8: {
-                        seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     default: {
@@ -115,9 +115,9 @@ public final class RandomboxImpl_ResponseAdapter {
                         gO.f(nmGoodsCompany);
                         gO.f(seq);
                         
-                        // description is the only field read through C1.f and the only one not
+                        // description is the only field read through Adapters.NullableStringAdapter and the only one not
                         // passed to gO.f, so it can reach the constructor as null. The other eight
-                        // are read through C1.a or C1.b and are all passed to gO.f.
+                        // are read through Adapters.StringAdapter or Adapters.DoubleAdapter and are all passed to gO.f.
                         return new com.tallemex.fragment.Randombox(
                                 bebeCoin,
                                 category,
@@ -142,23 +142,23 @@ public final class RandomboxImpl_ResponseAdapter {
             // All nine keys are written on every call, description included, in the same order as
             // RESPONSE_NAMES. Each key string must stay next to the getter for that same field.
             writer.name("bebeCoin");
-            C1.b.toJson(writer, customScalarAdapters, value.getBebeCoin());
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getBebeCoin());
             writer.name("category");
-            C1.a.toJson(writer, customScalarAdapters, value.getCategory());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCategory());
             writer.name("description");
-            C1.f.toJson(writer, customScalarAdapters, value.getDescription());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
             writer.name("expireDays");
-            C1.b.toJson(writer, customScalarAdapters, value.getExpireDays());
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getExpireDays());
             writer.name("giftyconSeq");
-            C1.b.toJson(writer, customScalarAdapters, value.getGiftyconSeq());
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getGiftyconSeq());
             writer.name("goodsImage");
-            C1.a.toJson(writer, customScalarAdapters, value.getGoodsImage());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getGoodsImage());
             writer.name("nmGoods");
-            C1.a.toJson(writer, customScalarAdapters, value.getNmGoods());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getNmGoods());
             writer.name("nmGoodsCompany");
-            C1.a.toJson(writer, customScalarAdapters, value.getNmGoodsCompany());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getNmGoodsCompany());
             writer.name("seq");
-            C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
         }
 
         /**

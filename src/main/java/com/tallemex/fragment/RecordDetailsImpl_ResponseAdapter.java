@@ -4,7 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -67,55 +68,55 @@ public final class RecordDetailsImpl_ResponseAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
-                        seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 1: {
-                        value = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }                  
                     case 2: {
-                        recordDate = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        recordDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 3: {
-                        leftSide = C1.g.fromJson(reader, customScalarAdapters);
+                        leftSide = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 4: {
-                        rightSide = C1.g.fromJson(reader, customScalarAdapters);
+                        rightSide = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 5: {
-                        memo = C1.f.fromJson(reader, customScalarAdapters);
+                        memo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 6: {
-                        category = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 7: {
-                        typeCode = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        typeCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 8: {
-                        typeName = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 9: {
-                        unit = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        unit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 10: {
-                        startDate = C1.f.fromJson(reader, customScalarAdapters);
+                        startDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 11: {
-                        endDate = C1.f.fromJson(reader, customScalarAdapters);
+                        endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 12: {
-                        filePath = C1.f.fromJson(reader, customScalarAdapters);
+                        filePath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 13: {
@@ -123,7 +124,7 @@ public final class RecordDetailsImpl_ResponseAdapter {
                         // the result to a typed list is the unchecked conversion that this
                         // method's SuppressWarnings annotation covers.
                         parentingRecordFiles = (List<com.tallemex.fragment.RecordDetails.ParentingRecordFile>) 
-                            fW.e(C1.c(ParentingRecordFile.INSTANCE, false), reader, customScalarAdapters);
+                            fW.e(new ObjectAdapter<>(ParentingRecordFile.INSTANCE, false), reader, customScalarAdapters);
                         break;
                     }
                     default: {
@@ -135,7 +136,7 @@ public final class RecordDetailsImpl_ResponseAdapter {
                         gO.f(typeCode);
                         gO.f(typeName);
                         gO.f(unit);
-                        // Only the seven fields read through C1.a or C1.b go through gO.f.
+                        // Only the seven fields read through Adapters.StringAdapter or Adapters.DoubleAdapter go through gO.f.
                         // leftSide, rightSide, memo, startDate, endDate, filePath and
                         // parentingRecordFiles are never checked here, so each is null whenever
                         // its key is absent.
@@ -165,36 +166,36 @@ public final class RecordDetailsImpl_ResponseAdapter {
             // Writes all fourteen keys on every call, in the same order as RESPONSE_NAMES, with
             // each key paired with its own getter.
             writer.name("seq");
-            C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
             writer.name("value");
-            C1.b.toJson(writer, customScalarAdapters, value.getValue());
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getValue());
             writer.name("recordDate");
-            C1.a.toJson(writer, customScalarAdapters, value.getRecordDate());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRecordDate());
             writer.name("leftSide");
-            C1.g.toJson(writer, customScalarAdapters, value.getLeftSide());
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getLeftSide());
             writer.name("rightSide");
-            C1.g.toJson(writer, customScalarAdapters, value.getRightSide());
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getRightSide());
             writer.name("memo");
-            C1.f.toJson(writer, customScalarAdapters, value.getMemo());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMemo());
             writer.name("category");
-            C1.a.toJson(writer, customScalarAdapters, value.getCategory());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCategory());
             writer.name("typeCode");
-            C1.a.toJson(writer, customScalarAdapters, value.getTypeCode());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeCode());
             writer.name("typeName");
-            C1.a.toJson(writer, customScalarAdapters, value.getTypeName());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
             writer.name("unit");
-            C1.a.toJson(writer, customScalarAdapters, value.getUnit());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUnit());
             writer.name("startDate");
-            C1.f.toJson(writer, customScalarAdapters, value.getStartDate());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
             writer.name("endDate");
-            C1.f.toJson(writer, customScalarAdapters, value.getEndDate());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEndDate());
             writer.name("filePath");
-            C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFilePath());
             writer.name("parentingRecordFiles");
             // The list is written through ef.e, while fromJson reads it through fW.e. Both wrap
-            // the same C1.c(ParentingRecordFile.INSTANCE, false), so element fields use the
+            // the same new ObjectAdapter<>(ParentingRecordFile.INSTANCE, false), so element fields use the
             // ParentingRecordFile adapter in both directions.
-            ef.e(C1.c(ParentingRecordFile.INSTANCE, false))
+            ef.e(new ObjectAdapter<>(ParentingRecordFile.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.getParentingRecordFiles());
         }
 
@@ -225,17 +226,17 @@ public final class RecordDetailsImpl_ResponseAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
-                        // Unlike seq in the outer record, this seq is read through C1.f and is
+                        // Unlike seq in the outer record, this seq is read through Adapters.NullableStringAdapter and is
                         // never passed to gO.f.
-                        seq = C1.f.fromJson(reader, customScalarAdapters);
+                        seq = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 1: {
-                        fileIdx = C1.g.fromJson(reader, customScalarAdapters);
+                        fileIdx = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 2: {
-                        filePath = C1.f.fromJson(reader, customScalarAdapters);
+                        filePath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     // No field is checked here. An element missing all three keys still yields an
@@ -254,11 +255,11 @@ public final class RecordDetailsImpl_ResponseAdapter {
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.tallemex.fragment.RecordDetails.ParentingRecordFile value) throws IOException {
             writer.name("seq");
-            C1.f.toJson(writer, customScalarAdapters, value.getSeq());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
             writer.name("fileIdx");
-            C1.g.toJson(writer, customScalarAdapters, value.getFileIdx());
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getFileIdx());
             writer.name("filePath");
-            C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFilePath());
         }
 
         /**

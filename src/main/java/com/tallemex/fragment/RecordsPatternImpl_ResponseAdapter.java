@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -75,70 +75,70 @@ public final class RecordsPatternImpl_ResponseAdapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
-                        seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 1: {
-                        value = (Double) C1.b.fromJson(reader, customScalarAdapters);
+                        value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 2: {
-                        recordDate = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        recordDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 3: {
-                        leftSide = C1.g.fromJson(reader, customScalarAdapters);
+                        leftSide = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 4: {
-                        rightSide = C1.g.fromJson(reader, customScalarAdapters);
+                        rightSide = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 5: {
-                        memo = C1.f.fromJson(reader, customScalarAdapters);
+                        memo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 6: {
-                        category = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 7: {
-                        typeCode = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        typeCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 8: {
-                        typeName = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 9: {
-                        unit = (String) C1.a.fromJson(reader, customScalarAdapters);
+                        unit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 10: {
-                        filePath = C1.f.fromJson(reader, customScalarAdapters);
+                        filePath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 11: {
-                        startDate = C1.f.fromJson(reader, customScalarAdapters);
+                        startDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 12: {
-                        endDate = C1.f.fromJson(reader, customScalarAdapters);
+                        endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     // exEndDate comes before exStartDate in this list, the reverse of startDate
                     // then endDate. Both are Strings, so mixing up positions 13 and 14 would
                     // exchange the two values without any error.
                     case 13: {
-                        exEndDate = C1.f.fromJson(reader, customScalarAdapters);
+                        exEndDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 14: {
-                        exStartDate = C1.f.fromJson(reader, customScalarAdapters);
+                        exStartDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
-                    // Only the seven fields read through C1.a or C1.b are passed to gO.f. The
-                    // eight read through C1.f or C1.g, including exEndDate and exStartDate, may
+                    // Only the seven fields read through Adapters.StringAdapter or Adapters.DoubleAdapter are passed to gO.f. The
+                    // eight read through Adapters.NullableStringAdapter or Adapters.NullableDoubleAdapter, including exEndDate and exStartDate, may
                     // reach the constructor as null.
                     default: {
                         // 필수 필드 null 체크
@@ -190,49 +190,49 @@ public final class RecordsPatternImpl_ResponseAdapter {
             // before exStartDate. Each key string must stay directly before the adapter call for
             // its own getter.
             writer.name("seq");
-            C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
 
             writer.name("value");
-            C1.b.toJson(writer, customScalarAdapters, value.getValue());
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getValue());
 
             writer.name("recordDate");
-            C1.a.toJson(writer, customScalarAdapters, value.getRecordDate());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRecordDate());
 
             writer.name("leftSide");
-            C1.g.toJson(writer, customScalarAdapters, value.getLeftSide());
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getLeftSide());
 
             writer.name("rightSide");
-            C1.g.toJson(writer, customScalarAdapters, value.getRightSide());
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getRightSide());
 
             writer.name("memo");
-            C1.f.toJson(writer, customScalarAdapters, value.getMemo());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMemo());
             
             writer.name("category");
-            C1.a.toJson(writer, customScalarAdapters, value.getCategory());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCategory());
             
             writer.name("typeCode");
-            C1.a.toJson(writer, customScalarAdapters, value.getTypeCode());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeCode());
             
             writer.name("typeName");
-            C1.a.toJson(writer, customScalarAdapters, value.getTypeName());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
             
             writer.name("unit");
-            C1.a.toJson(writer, customScalarAdapters, value.getUnit());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUnit());
             
             writer.name("filePath");
-            C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFilePath());
             
             writer.name("startDate");
-            C1.f.toJson(writer, customScalarAdapters, value.getStartDate());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
             
             writer.name("endDate");
-            C1.f.toJson(writer, customScalarAdapters, value.getEndDate());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEndDate());
             
             writer.name("exEndDate");
-            C1.f.toJson(writer, customScalarAdapters, value.getExEndDate());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getExEndDate());
             
             writer.name("exStartDate");
-            C1.f.toJson(writer, customScalarAdapters, value.getExStartDate());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getExStartDate());
         }
 
         /**

@@ -7,7 +7,7 @@ import com.tallemex.user.adapter.GetParentingRecordDetailsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordDetailsQuerySelections
 
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -33,7 +33,7 @@ data class GetParentingRecordDetailsQuery(
   }
 
   override fun adapter(): A1<Data> =
-      C1.c(GetParentingRecordDetailsQuery_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(GetParentingRecordDetailsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).
       selections(GetParentingRecordDetailsQuerySelections.INSTANCE.__root).build()

@@ -6,7 +6,7 @@ import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_ResponseAdapter
 import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordPatternsQuerySelections
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -32,7 +32,7 @@ data class GetParentingRecordPatternsQuery(
   }
 
   override fun adapter(): A1<Data> =
-      C1.c(GetParentingRecordPatternsQuery_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(GetParentingRecordPatternsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Query.type)

@@ -7,7 +7,7 @@ import com.tallemex.user.adapter.UpdateParentingRecordMutation_ResponseAdapter
 import com.tallemex.user.adapter.UpdateParentingRecordMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateParentingRecordMutationSelections
 import unnamed.A1
-import unnamed.C1
+import com.apollographql.apollo3.api.ObjectAdapter
 import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
@@ -58,7 +58,7 @@ data class UpdateParentingRecordMutation(
     UpdateParentingRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(UpdateParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): A1<Data> = ObjectAdapter(UpdateParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(UpdateParentingRecordMutationSelections.INSTANCE.__root).build()
 

@@ -6,7 +6,8 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -41,7 +42,7 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
       // result ends it. If the key is absent the list stays null; if it repeats, the last value
       // wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        blockedUsers = (List<GetBlockedUsersQuery.BlockedUser>) AnalyticsLogger.readList(C1.c(BlockedUser.INSTANCE, false), reader, customScalarAdapters);
+        blockedUsers = (List<GetBlockedUsersQuery.BlockedUser>) AnalyticsLogger.readList(new ObjectAdapter<>(BlockedUser.INSTANCE, false), reader, customScalarAdapters);
       }
       return new GetBlockedUsersQuery.Data(blockedUsers);
     }
@@ -50,7 +51,7 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBlockedUsersQuery.Data value) throws IOException {
       writer.name("blockedUsers");
-      ef.e(C1.c(BlockedUser.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBlockedUsers());
+      ef.e(new ObjectAdapter<>(BlockedUser.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBlockedUsers());
     }
 
     public final List<String> getRESPONSE_NAMES() {
@@ -85,13 +86,13 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
       // default branch.
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: seq = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 1: userSeq = (Double) C1.b.fromJson(reader, customScalarAdapters); break;
-          case 2: nickname = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 3: profileImagePath = C1.f.fromJson(reader, customScalarAdapters); break;
-          case 4: level = (Double) C1.b.fromJson(reader, customScalarAdapters); break;
-          case 5: babyCnt = C1.g.fromJson(reader, customScalarAdapters); break;
-          case 6: embryoCnt = C1.g.fromJson(reader, customScalarAdapters); break;
+          case 0: seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: userSeq = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: nickname = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: profileImagePath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: level = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
+          case 5: babyCnt = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
+          case 6: embryoCnt = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             // Only seq, userSeq, nickname and level pass through gO.f. profileImagePath, babyCnt
             // and embryoCnt go to the constructor as read, and stay null when their keys never
@@ -114,19 +115,19 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBlockedUsersQuery.BlockedUser value) throws IOException {
       writer.name("seq");
-      C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
       writer.name("userSeq");
-      C1.b.toJson(writer, customScalarAdapters, value.getUserSeq());
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getUserSeq());
       writer.name("nickname");
-      C1.a.toJson(writer, customScalarAdapters, value.getNickname());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getNickname());
       writer.name("profileImagePath");
-      C1.f.toJson(writer, customScalarAdapters, value.getProfileImagePath());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getProfileImagePath());
       writer.name("level");
-      C1.b.toJson(writer, customScalarAdapters, value.getLevel());
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getLevel());
       writer.name("babyCnt");
-      C1.g.toJson(writer, customScalarAdapters, value.getBabyCnt());
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getBabyCnt());
       writer.name("embryoCnt");
-      C1.g.toJson(writer, customScalarAdapters, value.getEmbryoCnt());
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getEmbryoCnt());
     }
 
     public final List<String> getRESPONSE_NAMES() {

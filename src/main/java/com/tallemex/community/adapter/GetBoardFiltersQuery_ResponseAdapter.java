@@ -6,7 +6,8 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -40,7 +41,7 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
       // Stops on the first result other than 0, the index of "boardFilters". A missing key leaves
       // the list null, and a repeated one keeps the last value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        boardFilters = (List<GetBoardFiltersQuery.BoardFilter>) AnalyticsLogger.readList(C1.c(BoardFilter.INSTANCE, false), reader, customScalarAdapters);
+        boardFilters = (List<GetBoardFiltersQuery.BoardFilter>) AnalyticsLogger.readList(new ObjectAdapter<>(BoardFilter.INSTANCE, false), reader, customScalarAdapters);
       }
       return new GetBoardFiltersQuery.Data(boardFilters);
     }
@@ -49,7 +50,7 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardFiltersQuery.Data value) throws IOException {
       writer.name("boardFilters");
-      ef.e(C1.c(BoardFilter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoardFilters());
+      ef.e(new ObjectAdapter<>(BoardFilter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoardFilters());
     }
 
     public final List<String> getRESPONSE_NAMES() {
@@ -75,8 +76,8 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
       String tag = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: seq = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 1: tag = (String) C1.a.fromJson(reader, customScalarAdapters); break;
+          case 0: seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: tag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // Any index other than 0 or 1 ends the object. Both fields pass through gO.f before
           // construction, even when a key never appeared and its local is still null.
           default: {
@@ -92,9 +93,9 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardFiltersQuery.BoardFilter value) throws IOException {
       writer.name("seq");
-      C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
       writer.name("tag");
-      C1.a.toJson(writer, customScalarAdapters, value.getTag());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTag());
     }
 
     public final List<String> getRESPONSE_NAMES() {

@@ -5,7 +5,7 @@ import com.tallemex.community.GetBoardFiltersQuery;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,9 +27,9 @@ public final class GetBoardFiltersQuery_VariablesAdapter implements Adapter<GetB
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       GetBoardFiltersQuery value) throws IOException {
-    // The query's single variable is written under "boardSeq" with C1.b, the adapter the response
+    // The query's single variable is written under "boardSeq" with Adapters.DoubleAdapter, the adapter the response
     // classes cast to Double.
     writer.name("boardSeq");
-    C1.b.toJson(writer, customScalarAdapters, value.getBoardSeq());
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getBoardSeq());
   }
 }

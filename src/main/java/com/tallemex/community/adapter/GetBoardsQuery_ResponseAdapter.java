@@ -6,7 +6,8 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -40,7 +41,7 @@ public final class GetBoardsQuery_ResponseAdapter {
       // Repeats only while o0 returns 0, the index of "boards". Without the key, boards stays
       // null; if the key appears twice, the second list replaces the first.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        boards = (List<GetBoardsQuery.Board>) AnalyticsLogger.readList(C1.c(Board.INSTANCE, false), reader, customScalarAdapters);
+        boards = (List<GetBoardsQuery.Board>) AnalyticsLogger.readList(new ObjectAdapter<>(Board.INSTANCE, false), reader, customScalarAdapters);
       }
       return new GetBoardsQuery.Data(boards);
     }
@@ -49,7 +50,7 @@ public final class GetBoardsQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardsQuery.Data value) throws IOException {
       writer.name("boards");
-      ef.e(C1.c(Board.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoards());
+      ef.e(new ObjectAdapter<>(Board.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoards());
     }
 
     public final List<String> getRESPONSE_NAMES() {
@@ -81,12 +82,12 @@ public final class GetBoardsQuery_ResponseAdapter {
       // Each recognized key fills one local, and the first index outside 0..5 ends the object.
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: seq = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 1: boardName = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 2: boardType = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 3: iconPath = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 4: activeImgPath = (String) C1.a.fromJson(reader, customScalarAdapters); break;
-          case 5: inactiveImgPath = (String) C1.a.fromJson(reader, customScalarAdapters); break;
+          case 0: seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: boardName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: boardType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: iconPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: activeImgPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 5: inactiveImgPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             // All six fields pass through gO.f. A response missing any of these keys reaches this
             // point with that local still null.
@@ -104,24 +105,24 @@ public final class GetBoardsQuery_ResponseAdapter {
     }
 
     /**
-     * Key literals must stay identical to RESPONSE_NAMES. Every value is written with C1.a, the
+     * Key literals must stay identical to RESPONSE_NAMES. Every value is written with Adapters.StringAdapter, the
      * same adapter fromJson reads it with.
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardsQuery.Board value) throws IOException {
       writer.name("seq");
-      C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
       writer.name("boardName");
-      C1.a.toJson(writer, customScalarAdapters, value.getBoardName());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBoardName());
       writer.name("boardType");
-      C1.a.toJson(writer, customScalarAdapters, value.getBoardType());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBoardType());
       writer.name("iconPath");
-      C1.a.toJson(writer, customScalarAdapters, value.getIconPath());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getIconPath());
       writer.name("activeImgPath");
-      C1.a.toJson(writer, customScalarAdapters, value.getActiveImgPath());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getActiveImgPath());
       writer.name("inactiveImgPath");
-      C1.a.toJson(writer, customScalarAdapters, value.getInactiveImgPath());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getInactiveImgPath());
     }
 
     public final List<String> getRESPONSE_NAMES() {

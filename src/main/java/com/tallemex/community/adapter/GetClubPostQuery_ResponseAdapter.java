@@ -7,7 +7,9 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -37,9 +39,9 @@ public final class GetClubPostQuery_ResponseAdapter {
         CustomScalarAdapters customScalarAdapters) throws IOException {
       GetClubPostQuery.ClubPost clubPost = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        // toJson below builds the same C1.b(C1.c(ClubPost.INSTANCE, true)) chain, so change both
+        // toJson below builds the same new NullableAdapter<>(new ObjectAdapter<>(ClubPost.INSTANCE, true)) chain, so change both
         // together.
-        clubPost = (GetClubPostQuery.ClubPost) C1.b(C1.c(ClubPost.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        clubPost = (GetClubPostQuery.ClubPost) new NullableAdapter<>(new ObjectAdapter<>(ClubPost.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       return new GetClubPostQuery.Data(clubPost);
     }
@@ -48,7 +50,7 @@ public final class GetClubPostQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetClubPostQuery.Data value) throws IOException {
       writer.name("clubPost");
-      C1.b(C1.c(ClubPost.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getClubPost());
+      new NullableAdapter<>(new ObjectAdapter<>(ClubPost.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getClubPost());
     }
 
     public final List<String> getRESPONSE_NAMES() {
@@ -70,7 +72,7 @@ public final class GetClubPostQuery_ResponseAdapter {
       String typename = null;
       // Only "__typename" is matched here, so the loop stops at the first other key.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        typename = (String) C1.a.fromJson(reader, customScalarAdapters);
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // q0 runs after the __typename loop and before the fragment adapter reads from this same
       // reader. Keep this order, because the fragment read depends on the reader state these two
@@ -89,7 +91,7 @@ public final class GetClubPostQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetClubPostQuery.ClubPost value) throws IOException {
       writer.name("__typename");
-      C1.a.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The fragment's fields are written into the same object after __typename, with no key of
       // their own. This mirrors fromJson, which reads them from the same reader.
       Fragments.INSTANCE.toJson(writer, customScalarAdapters, value.getFragments());

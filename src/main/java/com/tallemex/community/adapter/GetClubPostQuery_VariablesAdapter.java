@@ -5,7 +5,7 @@ import com.tallemex.community.GetClubPostQuery;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,9 +27,9 @@ public final class GetClubPostQuery_VariablesAdapter implements Adapter<GetClubP
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       GetClubPostQuery value) throws IOException {
-    // The query's only variable is written as "seq" with C1.b, the adapter the response classes
+    // The query's only variable is written as "seq" with Adapters.DoubleAdapter, the adapter the response classes
     // cast to Double.
     writer.name("seq");
-    C1.b.toJson(writer, customScalarAdapters, value.getSeq());
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getSeq());
   }
 }

@@ -5,7 +5,7 @@ import com.tallemex.notification.GetUserNotificationsQuery;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -36,6 +36,6 @@ public final class GetUserNotificationsQuery_VariablesAdapter implements Adapter
         // This key must equal the lastSeq variable name referenced in
         // GetUserNotificationsQuerySelections.
         jsonWriter.name("lastSeq");
-        C1.b.toJson(jsonWriter, customScalarAdapters, getUserNotificationsQuery.getLastSeq());
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, getUserNotificationsQuery.getLastSeq());
     }
 }

@@ -6,7 +6,8 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -40,7 +41,7 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
             // earlier value, so the last one wins.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 userNotificationReadAll = (ReadAllUserNotificationsMutation.UserNotificationReadAll)
-                        C1.c(UserNotificationReadAll.INSTANCE, false)
+                        new ObjectAdapter<>(UserNotificationReadAll.INSTANCE, false)
                                 .fromJson(jsonReader, customScalarAdapters);
             }
             // If the key never appeared, userNotificationReadAll is still null at this point and
@@ -55,7 +56,7 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
             gO.i(customScalarAdapters, "customScalarAdapters");
             gO.i(data, "value");
             jsonWriter.name("userNotificationReadAll");
-            C1.c(UserNotificationReadAll.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationReadAll());
+            new ObjectAdapter<>(UserNotificationReadAll.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationReadAll());
         }
     }
 
@@ -90,9 +91,9 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
                         // status and message are ever stored.
                         return new ReadAllUserNotificationsMutation.UserNotificationReadAll(bool, message);
                     }
-                    message = C1.f.fromJson(jsonReader, customScalarAdapters);
+                    message = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    bool = C1.h.fromJson(jsonReader, customScalarAdapters);
+                    bool = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -103,9 +104,9 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
             gO.i(customScalarAdapters, "customScalarAdapters");
             gO.i(userNotificationReadAll, "value");
             jsonWriter.name("status");
-            C1.h.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getStatus());
+            Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getStatus());
             jsonWriter.name("message");
-            C1.f.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getMessage());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getMessage());
         }
     }
 

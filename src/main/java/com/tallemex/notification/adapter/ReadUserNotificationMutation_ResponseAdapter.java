@@ -6,7 +6,8 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -38,7 +39,7 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
             ReadUserNotificationMutation.UserNotificationRead userNotificationRead = null;
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 userNotificationRead = (ReadUserNotificationMutation.UserNotificationRead)
-                        C1.c(UserNotificationRead.INSTANCE, false)
+                        new ObjectAdapter<>(UserNotificationRead.INSTANCE, false)
                                 .fromJson(jsonReader, customScalarAdapters);
             }
             gO.f(userNotificationRead);
@@ -51,7 +52,7 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
             gO.i(customScalarAdapters, "customScalarAdapters");
             gO.i(data, "value");
             jsonWriter.name("userNotificationRead");
-            C1.c(UserNotificationRead.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationRead());
+            new ObjectAdapter<>(UserNotificationRead.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationRead());
         }
     }
 
@@ -78,7 +79,7 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
             // The loop ends on the first result other than 0. A repeated count overwrites the
             // earlier one.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                d = (Double) C1.b.fromJson(jsonReader, customScalarAdapters);
+                d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If count never arrived, d is null here and the unboxing below cannot succeed.
             gO.f(d);
@@ -94,7 +95,7 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
             jsonWriter.name("count");
             // Uses the same adapter that fromJson reads count with, so a written value parses back
             // unchanged.
-            C1.b.toJson(jsonWriter, customScalarAdapters, userNotificationRead.getCount());
+            Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, userNotificationRead.getCount());
         }
     }
 

@@ -5,7 +5,7 @@ import com.tallemex.notification.ReadUserNotificationMutation;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,6 +37,6 @@ public final class ReadUserNotificationMutation_VariablesAdapter implements Adap
         // This key must equal the notificationSeq variable referenced in
         // ReadUserNotificationMutationSelections.
         jsonWriter.name("notificationSeq");
-        C1.b.toJson(jsonWriter, customScalarAdapters, readUserNotificationMutation.getNotificationSeq());
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, readUserNotificationMutation.getNotificationSeq());
     }
 }

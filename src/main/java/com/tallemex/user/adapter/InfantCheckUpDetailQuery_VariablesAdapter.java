@@ -5,7 +5,7 @@ import com.tallemex.user.InfantCheckUpDetailQuery;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,6 +35,6 @@ public final class InfantCheckUpDetailQuery_VariablesAdapter implements Adapter<
     gO.i(customScalarAdapters, "customScalarAdapters");
     gO.i(value, "value");
     writer.name("infantCheckupSeq");
-    C1.b.toJson(writer, customScalarAdapters, value.getInfantCheckupSeq());
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getInfantCheckupSeq());
   }
 }

@@ -8,7 +8,8 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import unnamed.AnalyticsLogger;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -47,7 +48,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       // Runs while o0 returns 0 and stops on any other value. A repeated infantCheckups overwrites
       // the earlier list, and with none Data receives null.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        infantCheckups = (List) AnalyticsLogger.readList(C1.c(InfantCheckup.INSTANCE, false), reader, customScalarAdapters);
+        infantCheckups = (List) AnalyticsLogger.readList(new ObjectAdapter<>(InfantCheckup.INSTANCE, false), reader, customScalarAdapters);
       }
       return new InfantCheckupsQuery.Data(infantCheckups);
     }
@@ -59,7 +60,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("infantCheckups");
-      ef.e(C1.c(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+      ef.e(new ObjectAdapter<>(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 
@@ -93,15 +94,15 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);;
         if (__index == 0) {
-          groupTitle = (String) C1.a.fromJson(reader, customScalarAdapters);
+          groupTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         if (__index == 1) {
-          rangePeriod = C1.f.fromJson(reader, customScalarAdapters);
+          rangePeriod = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         if (__index == 2) {
-          currentRange = (Boolean) C1.c.fromJson(reader, customScalarAdapters);
+          currentRange = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         if (__index != 3) {
@@ -115,7 +116,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
           return new InfantCheckupsQuery.InfantCheckup(groupTitle, rangePeriod, booleanValue, infantCheckups);
         }
         // Reached only for index 3, after the three earlier checks fell through.
-        infantCheckups = AnalyticsLogger.readArrayList(C1.c(InfantCheckup1.INSTANCE, false), reader, customScalarAdapters);
+        infantCheckups = AnalyticsLogger.readArrayList(new ObjectAdapter<>(InfantCheckup1.INSTANCE, false), reader, customScalarAdapters);
       }
     }
 
@@ -125,13 +126,13 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("groupTitle");
-      C1.a.toJson(writer, customScalarAdapters, value.getGroupTitle());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getGroupTitle());
       writer.name("rangePeriod");
-      C1.f.toJson(writer, customScalarAdapters, value.getRangePeriod());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRangePeriod());
       writer.name("currentRange");
-      C1.c.toJson(writer, customScalarAdapters, value.getCurrentRange());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getCurrentRange());
       writer.name("infantCheckups");
-      new ListAdapter<>(C1.c(InfantCheckup1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+      new ListAdapter<>(new ObjectAdapter<>(InfantCheckup1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 
@@ -159,7 +160,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         if (__index == 0) {
-          seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+          seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         // Both fields go through gO.f, unlike rangePeriod in InfantCheckup.
@@ -168,7 +169,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
           gO.f(testName);
           return new InfantCheckupsQuery.InfantCheckup1(seq, testName);
         }
-        testName = (String) C1.a.fromJson(reader, customScalarAdapters);
+        testName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
 
@@ -179,9 +180,9 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("seq");
-      C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
       writer.name("testName");
-      C1.a.toJson(writer, customScalarAdapters, value.getTestName());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTestName());
     }
   }
 }

@@ -5,7 +5,7 @@ import com.tallemex.user.InfantCheckupsQuery;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -33,6 +33,6 @@ public final class InfantCheckupsQuery_VariablesAdapter implements Adapter<Infan
     gO.i(customScalarAdapters, "customScalarAdapters");
     gO.i(value, "value");
     writer.name("babySeq");
-    C1.b.toJson(writer, customScalarAdapters, value.getBabySeq());
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getBabySeq());
   }
 }

@@ -6,7 +6,9 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -43,7 +45,7 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
       // Loops while o0 returns 0. A repeated userTutorialAgreeStatus overwrites the earlier one.
       // With none, Data holds null, since nothing checks it before construction.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        userTutorialAgreeStatus = (IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus) C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        userTutorialAgreeStatus = (IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus) new NullableAdapter<>(new ObjectAdapter<>(UserTutorialAgreeStatus.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new IsCommunityTutorialCompletedQuery.Data(userTutorialAgreeStatus);
     }
@@ -55,7 +57,7 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("userTutorialAgreeStatus");
-      C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());
+      new NullableAdapter<>(new ObjectAdapter<>(UserTutorialAgreeStatus.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());
     }
   }
 
@@ -83,7 +85,7 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         if (__index == 0) {
-          status = C1.h.fromJson(reader, customScalarAdapters);
+          status = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         // Any index other than 0 or 1 ends the object. Unlike the other adapters here, neither
@@ -91,7 +93,7 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
         if (__index != 1) {
           return new IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus(status, message);
         }
-        message = C1.f.fromJson(reader, customScalarAdapters);
+        message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
 
@@ -102,9 +104,9 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("status");
-      C1.h.toJson(writer, customScalarAdapters, value.getStatus());
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("message");
-      C1.f.toJson(writer, customScalarAdapters, value.getMessage());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
     }
   }
 }

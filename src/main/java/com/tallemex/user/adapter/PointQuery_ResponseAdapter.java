@@ -6,7 +6,8 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -39,7 +40,7 @@ public final class PointQuery_ResponseAdapter {
       Double point = null;
       // Loops while o0 returns 0; a repeated point keeps the last value read.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        point = (Double) C1.b.fromJson(reader, customScalarAdapters);
+        point = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
       }
       gO.f(point);
       // doubleValue throws NullPointerException if point was never read, so CurrentPoint never
@@ -53,7 +54,7 @@ public final class PointQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("point");
-      C1.b.toJson(writer, customScalarAdapters, value.getPoint());
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getPoint());
     }
   }
 
@@ -75,7 +76,7 @@ public final class PointQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       PointQuery.CurrentPoint currentPoint = null;
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        currentPoint = (PointQuery.CurrentPoint) C1.c(CurrentPoint.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        currentPoint = (PointQuery.CurrentPoint) new ObjectAdapter<>(CurrentPoint.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // Unlike the Data adapters for popup and userTutorialAgreeStatus, currentPoint goes through
       // gO.f before construction.
@@ -89,7 +90,7 @@ public final class PointQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("currentPoint");
-      C1.c(CurrentPoint.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentPoint());
+      new ObjectAdapter<>(CurrentPoint.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentPoint());
     }
   }
 

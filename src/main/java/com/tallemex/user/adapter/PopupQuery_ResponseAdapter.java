@@ -6,7 +6,9 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
@@ -40,7 +42,7 @@ public final class PopupQuery_ResponseAdapter {
       // Loops while o0 returns 0. A repeated popup keeps the last one read. With none, Data holds
       // null, as nothing checks it.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        popup = (PopupQuery.Popup) C1.b(C1.c(Popup.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        popup = (PopupQuery.Popup) new NullableAdapter<>(new ObjectAdapter<>(Popup.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new PopupQuery.Data(popup);
     }
@@ -52,7 +54,7 @@ public final class PopupQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("popup");
-      C1.b(C1.c(Popup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPopup());
+      new NullableAdapter<>(new ObjectAdapter<>(Popup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPopup());
     }
   }
 
@@ -93,37 +95,37 @@ public final class PopupQuery_ResponseAdapter {
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            popupType = (String) C1.a.fromJson(reader, customScalarAdapters);
+            popupType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
-            popupSeq = C1.g.fromJson(reader, customScalarAdapters);
+            popupSeq = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 2:
-            popupTitle = C1.f.fromJson(reader, customScalarAdapters);
+            popupTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 3:
-            content = C1.f.fromJson(reader, customScalarAdapters);
+            content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 4:
-            imgPath = C1.f.fromJson(reader, customScalarAdapters);
+            imgPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 5:
-            leftBtnText = (String) C1.a.fromJson(reader, customScalarAdapters);
+            leftBtnText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 6:
-            leftBtnDeeplink = (String) C1.a.fromJson(reader, customScalarAdapters);
+            leftBtnDeeplink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 7:
-            rightBtnText = (String) C1.a.fromJson(reader, customScalarAdapters);
+            rightBtnText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 8:
-            rightBtnDeeplink = (String) C1.a.fromJson(reader, customScalarAdapters);
+            rightBtnDeeplink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 9:
-            reopenHours = (Double) C1.b.fromJson(reader, customScalarAdapters);
+            reopenHours = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 10:
-            popupUuid = (String) C1.a.fromJson(reader, customScalarAdapters);
+            popupUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           // popupSeq, popupTitle, content and imgPath skip gO.f and may reach the constructor as
           // null; the other seven fields go through it first.
@@ -154,27 +156,27 @@ public final class PopupQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("popupType");
-      C1.a.toJson(writer, customScalarAdapters, value.getPopupType());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPopupType());
       writer.name("popupSeq");
-      C1.g.toJson(writer, customScalarAdapters, value.getPopupSeq());
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getPopupSeq());
       writer.name("popupTitle");
-      C1.f.toJson(writer, customScalarAdapters, value.getPopupTitle());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPopupTitle());
       writer.name("content");
-      C1.f.toJson(writer, customScalarAdapters, value.getContent());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getContent());
       writer.name("imgPath");
-      C1.f.toJson(writer, customScalarAdapters, value.getImgPath());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImgPath());
       writer.name("leftBtnText");
-      C1.a.toJson(writer, customScalarAdapters, value.getLeftBtnText());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLeftBtnText());
       writer.name("leftBtnDeeplink");
-      C1.a.toJson(writer, customScalarAdapters, value.getLeftBtnDeeplink());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLeftBtnDeeplink());
       writer.name("rightBtnText");
-      C1.a.toJson(writer, customScalarAdapters, value.getRightBtnText());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRightBtnText());
       writer.name("rightBtnDeeplink");
-      C1.a.toJson(writer, customScalarAdapters, value.getRightBtnDeeplink());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRightBtnDeeplink());
       writer.name("reopenHours");
-      C1.b.toJson(writer, customScalarAdapters, value.getReopenHours());
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getReopenHours());
       writer.name("popupUuid");
-      C1.a.toJson(writer, customScalarAdapters, value.getPopupUuid());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPopupUuid());
     }
   }
 

@@ -5,7 +5,7 @@ import com.tallemex.weeklyTest.WeeklyTestsQuery;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -31,6 +31,6 @@ public final class WeeklyTestsQuery_VariablesAdapter implements Adapter<WeeklyTe
         gO.i(value, "value");
         // The field name goes out before its value, and babySeq is the only variable written.
         writer.name("babySeq");
-        C1.b.toJson(writer, customScalarAdapters, value.getBabySeq());
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getBabySeq());
     }
 }
