@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL 프래그먼트 응답용 어댑터
@@ -106,18 +106,18 @@ public final class RandomboxImpl_ResponseAdapter {
                     }
                     default: {
                         // 필수 필드 null 체크
-                        gO.f(bebeCoin);
-                        gO.f(category);
-                        gO.f(expireDays);
-                        gO.f(giftyconSeq);
-                        gO.f(goodsImage);
-                        gO.f(nmGoods);
-                        gO.f(nmGoodsCompany);
-                        gO.f(seq);
+                        Intrinsics.checkNotNull(bebeCoin);
+                        Intrinsics.checkNotNull(category);
+                        Intrinsics.checkNotNull(expireDays);
+                        Intrinsics.checkNotNull(giftyconSeq);
+                        Intrinsics.checkNotNull(goodsImage);
+                        Intrinsics.checkNotNull(nmGoods);
+                        Intrinsics.checkNotNull(nmGoodsCompany);
+                        Intrinsics.checkNotNull(seq);
                         
                         // description is the only field read through Adapters.NullableStringAdapter and the only one not
-                        // passed to gO.f, so it can reach the constructor as null. The other eight
-                        // are read through Adapters.StringAdapter or Adapters.DoubleAdapter and are all passed to gO.f.
+                        // passed to Intrinsics.checkNotNull, so it can reach the constructor as null. The other eight
+                        // are read through Adapters.StringAdapter or Adapters.DoubleAdapter and are all passed to Intrinsics.checkNotNull.
                         return new com.tallemex.fragment.Randombox(
                                 bebeCoin,
                                 category,

@@ -12,7 +12,7 @@ import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.fW;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecordDetails 프래그먼트의 응답 어댑터
@@ -129,14 +129,14 @@ public final class RecordDetailsImpl_ResponseAdapter {
                     }
                     default: {
                         // 필수 필드 null 체크
-                        gO.f(seq);
-                        gO.f(value);
-                        gO.f(recordDate);
-                        gO.f(category);
-                        gO.f(typeCode);
-                        gO.f(typeName);
-                        gO.f(unit);
-                        // Only the seven fields read through Adapters.StringAdapter or Adapters.DoubleAdapter go through gO.f.
+                        Intrinsics.checkNotNull(seq);
+                        Intrinsics.checkNotNull(value);
+                        Intrinsics.checkNotNull(recordDate);
+                        Intrinsics.checkNotNull(category);
+                        Intrinsics.checkNotNull(typeCode);
+                        Intrinsics.checkNotNull(typeName);
+                        Intrinsics.checkNotNull(unit);
+                        // Only the seven fields read through Adapters.StringAdapter or Adapters.DoubleAdapter go through Intrinsics.checkNotNull.
                         // leftSide, rightSide, memo, startDate, endDate, filePath and
                         // parentingRecordFiles are never checked here, so each is null whenever
                         // its key is absent.
@@ -227,7 +227,7 @@ public final class RecordDetailsImpl_ResponseAdapter {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0: {
                         // Unlike seq in the outer record, this seq is read through Adapters.NullableStringAdapter and is
-                        // never passed to gO.f.
+                        // never passed to Intrinsics.checkNotNull.
                         seq = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL 응답을 파싱하기 위한 어댑터 클래스
@@ -124,18 +124,18 @@ public final class RecordsImpl_ResponseAdapter {
                         endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
-                    // The fields passed to gO.f are exactly those read through Adapters.StringAdapter or Adapters.DoubleAdapter.
+                    // The fields passed to Intrinsics.checkNotNull are exactly those read through Adapters.StringAdapter or Adapters.DoubleAdapter.
                     // leftSide, rightSide, memo, filePath, startDate and endDate skip that step
                     // and may reach the constructor as null.
                     default: {
                         // 필수 필드 null 체크
-                        gO.f(seq);
-                        gO.f(value);
-                        gO.f(recordDate);
-                        gO.f(category);
-                        gO.f(typeCode);
-                        gO.f(typeName);
-                        gO.f(unit);
+                        Intrinsics.checkNotNull(seq);
+                        Intrinsics.checkNotNull(value);
+                        Intrinsics.checkNotNull(recordDate);
+                        Intrinsics.checkNotNull(category);
+                        Intrinsics.checkNotNull(typeCode);
+                        Intrinsics.checkNotNull(typeName);
+                        Intrinsics.checkNotNull(unit);
                         
                         // Constructor arguments follow the RESPONSE_NAMES order, with filePath
                         // before startDate and endDate. All three are Strings, so a swap here

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL 응답을 파싱하기 위한 어댑터 클래스
@@ -137,18 +137,18 @@ public final class RecordsPatternImpl_ResponseAdapter {
                         exStartDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
-                    // Only the seven fields read through Adapters.StringAdapter or Adapters.DoubleAdapter are passed to gO.f. The
+                    // Only the seven fields read through Adapters.StringAdapter or Adapters.DoubleAdapter are passed to Intrinsics.checkNotNull. The
                     // eight read through Adapters.NullableStringAdapter or Adapters.NullableDoubleAdapter, including exEndDate and exStartDate, may
                     // reach the constructor as null.
                     default: {
                         // 필수 필드 null 체크
-                        gO.f(seq);
-                        gO.f(value);
-                        gO.f(recordDate);
-                        gO.f(category);
-                        gO.f(typeCode);
-                        gO.f(typeName);
-                        gO.f(unit);
+                        Intrinsics.checkNotNull(seq);
+                        Intrinsics.checkNotNull(value);
+                        Intrinsics.checkNotNull(recordDate);
+                        Intrinsics.checkNotNull(category);
+                        Intrinsics.checkNotNull(typeCode);
+                        Intrinsics.checkNotNull(typeName);
+                        Intrinsics.checkNotNull(unit);
                         // Arguments follow the RESPONSE_NAMES order, ending with exEndDate and
                         // then exStartDate. That is the order the RecordsPattern constructor is
                         // called with here.

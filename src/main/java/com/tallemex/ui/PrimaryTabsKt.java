@@ -1,8 +1,8 @@
 package com.tallemex.ui;
 
-import unnamed.gO;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -13,10 +13,10 @@ public final class PrimaryTabsKt {
      * to the given tag.
      */
     public static final Sequence<PrimaryTabs> other(PrimaryTabs.Companion companion, String tag) {
-        gO.i(companion, "<this>");
-        gO.i(tag, "tag");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         PrimaryTabs[] values = PrimaryTabs.values();
-        gO.i(values, "<this>");
+        Intrinsics.checkNotNullParameter(values, "<this>");
         // Keeps the tabs whose tag differs from the given one
         final class OtherTagPredicate extends Lambda<Boolean> implements Function1<PrimaryTabs, Boolean> {
             final String otherTag;
@@ -28,8 +28,8 @@ public final class PrimaryTabsKt {
 
             @Override
             public final Boolean invoke(PrimaryTabs it) {
-                gO.i(it, "it");
-                return Boolean.valueOf(!gO.d(it.getTag(), otherTag));
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Boolean.valueOf(!Intrinsics.areEqual(it.getTag(), otherTag));
             }
         }
         // With no constants, an empty sequence is used instead of wrapping the empty array.

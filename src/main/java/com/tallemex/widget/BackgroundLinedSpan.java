@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.text.style.ReplacementSpan;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundLinedSpan extends ReplacementSpan {
     private final float dp_1;
@@ -25,7 +25,7 @@ public final class BackgroundLinedSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        gO.i(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // The span reserves exactly the text width and leaves the font metrics untouched, so line
         // height does not change.
         return (int) paint.measureText(charSequence, start, end);
@@ -33,8 +33,8 @@ public final class BackgroundLinedSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        gO.i(canvas, "canvas");
-        gO.i(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Rect rect = new Rect();
         Paint highlightPaint = new Paint();
         highlightPaint.setColor(Color.parseColor("#fae34c"));

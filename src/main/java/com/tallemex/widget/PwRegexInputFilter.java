@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PwRegexInputFilter implements InputFilter {
     private final Pattern alphabet;
@@ -26,10 +26,10 @@ public final class PwRegexInputFilter implements InputFilter {
 
     public PwRegexInputFilter() {
         Pattern compile = Pattern.compile("[A-Za-z]", 0);
-        gO.h(compile, "compile(this, flags)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(this, flags)");
         this.alphabet = compile;
         Pattern compile2 = Pattern.compile("[0-9]", 0);
-        gO.h(compile2, "compile(this, flags)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(this, flags)");
         this.digits = compile2;
         // checker is built from this space-separated symbol list. Characters left over after
         // letters and digits must be found in it.

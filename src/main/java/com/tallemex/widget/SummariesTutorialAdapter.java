@@ -10,24 +10,24 @@ import com.tallemex.utils.InflaterUtil;
 
 import java.util.List;
 
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummariesTutorialAdapter extends RecyclerView.Adapter<SummariesTutorialAdapter.SummariesHolder> {
     private final List<Drawable> list;
 
     @SuppressWarnings("unchecked")
     public SummariesTutorialAdapter(List<? extends Drawable> list) {
-        gO.i(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The caller's list is kept by reference, so later changes to it show up in this adapter.
         this.list = (List<Drawable>) list;
     }
 
     @Override
     public SummariesHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        gO.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         TutorialSummariesItemBinding inflate = TutorialSummariesItemBinding.inflate(InflaterUtil.INSTANCE.inflater(viewGroup), viewGroup, false);
-        gO.h(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new SummariesHolder(inflate);
     }
 
@@ -39,7 +39,7 @@ public final class SummariesTutorialAdapter extends RecyclerView.Adapter<Summari
 
         public SummariesHolder(TutorialSummariesItemBinding tutorialSummariesItemBinding) {
             super(tutorialSummariesItemBinding.getRoot());
-            gO.i(tutorialSummariesItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(tutorialSummariesItemBinding, "binding");
             this.binding = tutorialSummariesItemBinding;
         }
 
@@ -50,7 +50,7 @@ public final class SummariesTutorialAdapter extends RecyclerView.Adapter<Summari
 
     @Override
     public void onBindViewHolder(SummariesHolder summariesHolder, int position) {
-        gO.i(summariesHolder, "holder");
+        Intrinsics.checkNotNullParameter(summariesHolder, "holder");
         summariesHolder.bind(this.list.get(position));
     }
 

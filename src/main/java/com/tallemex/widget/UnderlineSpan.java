@@ -8,7 +8,7 @@ import android.text.style.ReplacementSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnderlineSpan extends ReplacementSpan {
     private final float dp_1;
@@ -31,15 +31,15 @@ public final class UnderlineSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        gO.i(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Width equals the text, so the underline adds no horizontal space.
         return (int) paint.measureText(charSequence, start, end);
     }
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        gO.i(canvas, "canvas");
-        gO.i(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Rect rect = new Rect();
         Paint linePaint = new Paint();
         // The line takes the text paint's colour so the underline matches the text.

@@ -3,7 +3,7 @@ package com.tallemex.clazz.type;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo3.api.EnumType;
 import unnamed.Xi;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ClassVideoType {
     HLS_PLAYLIST("HLS_PLAYLIST"),
@@ -53,7 +53,7 @@ public enum ClassVideoType {
          * an unmatched string yields UNKNOWN__ rather than null or an exception.
          */
         public final ClassVideoType safeValueOf(String rawValue) {
-            gO.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             ClassVideoType[] values = values();
             ClassVideoType found = null;
             int length = values.length;
@@ -61,7 +61,7 @@ public enum ClassVideoType {
             while (true) {
                 if (i >= length) {
                     break;
-                } else if (gO.d(values[i].getRawValue(), rawValue)) {
+                } else if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     found = values[i];
                     break;
                 } else {

@@ -3,7 +3,7 @@ package com.tallemex.clazz.type;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo3.api.EnumType;
 import unnamed.Xi;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DevicePlatform {
     IOS("IOS"),
@@ -51,7 +51,7 @@ public enum DevicePlatform {
          * unmatched string, such as "WEB", gives UNKNOWN__.
          */
         public final DevicePlatform safeValueOf(String rawValue) {
-            gO.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             DevicePlatform[] values = DevicePlatform.values();
             DevicePlatform found = null;
             int length = values.length;
@@ -59,7 +59,7 @@ public enum DevicePlatform {
             while (true) {
                 if (i >= length) {
                     break;
-                } else if (gO.d(values[i].getRawValue(), rawValue)) {
+                } else if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     found = values[i];
                     break;
                 } else {

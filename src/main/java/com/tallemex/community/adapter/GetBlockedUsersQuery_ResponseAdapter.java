@@ -14,7 +14,7 @@ import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.AnalyticsLogger;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response adapters for GetBlockedUsersQuery. The outer instance holds no state; Data reads the
@@ -94,13 +94,13 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
           case 5: babyCnt = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
           case 6: embryoCnt = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
-            // Only seq, userSeq, nickname and level pass through gO.f. profileImagePath, babyCnt
+            // Only seq, userSeq, nickname and level pass through Intrinsics.checkNotNull. profileImagePath, babyCnt
             // and embryoCnt go to the constructor as read, and stay null when their keys never
             // appeared.
-            gO.f(seq);
-            gO.f(userSeq);
-            gO.f(nickname);
-            gO.f(level);
+            Intrinsics.checkNotNull(seq);
+            Intrinsics.checkNotNull(userSeq);
+            Intrinsics.checkNotNull(nickname);
+            Intrinsics.checkNotNull(level);
             return new GetBlockedUsersQuery.BlockedUser(seq, userSeq, nickname, profileImagePath, level, babyCnt, embryoCnt);
           }
         }

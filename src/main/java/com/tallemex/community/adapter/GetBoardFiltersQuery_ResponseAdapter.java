@@ -14,7 +14,7 @@ import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.AnalyticsLogger;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response adapters for GetBoardFiltersQuery. Data reads the "boardFilters" list and BoardFilter
@@ -78,11 +78,11 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: tag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          // Any index other than 0 or 1 ends the object. Both fields pass through gO.f before
+          // Any index other than 0 or 1 ends the object. Both fields pass through Intrinsics.checkNotNull before
           // construction, even when a key never appeared and its local is still null.
           default: {
-            gO.f(seq);
-            gO.f(tag);
+            Intrinsics.checkNotNull(seq);
+            Intrinsics.checkNotNull(tag);
             return new GetBoardFiltersQuery.BoardFilter(seq, tag);
           }
         }

@@ -14,7 +14,7 @@ import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
 import unnamed.AnalyticsLogger;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response adapters for GetBoardsQuery. Data reads the "boards" list and Board reads each entry of
@@ -89,14 +89,14 @@ public final class GetBoardsQuery_ResponseAdapter {
           case 4: activeImgPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 5: inactiveImgPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
-            // All six fields pass through gO.f. A response missing any of these keys reaches this
+            // All six fields pass through Intrinsics.checkNotNull. A response missing any of these keys reaches this
             // point with that local still null.
-            gO.f(seq);
-            gO.f(boardName);
-            gO.f(boardType);
-            gO.f(iconPath);
-            gO.f(activeImgPath);
-            gO.f(inactiveImgPath);
+            Intrinsics.checkNotNull(seq);
+            Intrinsics.checkNotNull(boardName);
+            Intrinsics.checkNotNull(boardType);
+            Intrinsics.checkNotNull(iconPath);
+            Intrinsics.checkNotNull(activeImgPath);
+            Intrinsics.checkNotNull(inactiveImgPath);
             return new GetBoardsQuery.Board(seq, boardName, boardType, iconPath, activeImgPath,
                 inactiveImgPath);
           }

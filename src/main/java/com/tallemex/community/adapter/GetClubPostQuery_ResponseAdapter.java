@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response adapters for GetClubPostQuery. ClubPost reads only __typename itself; every other field
@@ -80,9 +80,9 @@ public final class GetClubPostQuery_ResponseAdapter {
       reader.rewind();
       GetClubPostQuery.ClubPost.Fragments fragments = Fragments.INSTANCE.fromJson(reader, customScalarAdapters);
 
-      // Only typename passes through gO.f. fragments goes to the constructor exactly as the
+      // Only typename passes through Intrinsics.checkNotNull. fragments goes to the constructor exactly as the
       // fragment adapter returned it.
-      gO.f(typename);
+      Intrinsics.checkNotNull(typename);
       return new GetClubPostQuery.ClubPost(typename, fragments
       );
     }

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import com.tallemex.common.utils.RoomTypeConverter;
 import com.tallemex.data.datasource.MMTalkDatabase;
 
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseModule {
     /**
@@ -16,7 +16,7 @@ public final class DatabaseModule {
      * application context.
      */
     public final MMTalkDatabase provideAlarmDatabase(Context applicationContext) {
-        gO.i(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         RoomDatabase.Builder<MMTalkDatabase> builder = Room.databaseBuilder(applicationContext, MMTalkDatabase.class, "mmtalk.db");
         builder.fallbackToDestructiveMigration();
         builder.addTypeConverter(new RoomTypeConverter());

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the single lastSeq variable of GetUserNotificationsQuery. Reading one back is rejected.
@@ -30,9 +30,9 @@ public final class GetUserNotificationsQuery_VariablesAdapter implements Adapter
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetUserNotificationsQuery getUserNotificationsQuery) throws IOException {
-        gO.i(jsonWriter, "writer");
-        gO.i(customScalarAdapters, "customScalarAdapters");
-        gO.i(getUserNotificationsQuery, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(getUserNotificationsQuery, "value");
         // This key must equal the lastSeq variable name referenced in
         // GetUserNotificationsQuerySelections.
         jsonWriter.name("lastSeq");

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the parsers for the userNotificationReadAll mutation response and keeps no state of its
@@ -34,8 +34,8 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
 
         @Override
         public ReadAllUserNotificationsMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            gO.i(jsonReader, "reader");
-            gO.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll = null;
             // The loop continues only while the returned value is 0. A repeated key overwrites the
             // earlier value, so the last one wins.
@@ -45,16 +45,16 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
                                 .fromJson(jsonReader, customScalarAdapters);
             }
             // If the key never appeared, userNotificationReadAll is still null at this point and
-            // reaches gO.f before Data is built.
-            gO.f(userNotificationReadAll);
+            // reaches Intrinsics.checkNotNull before Data is built.
+            Intrinsics.checkNotNull(userNotificationReadAll);
             return new ReadAllUserNotificationsMutation.Data(userNotificationReadAll);
         }
 
         @Override
         public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadAllUserNotificationsMutation.Data data) throws IOException {
-            gO.i(jsonWriter, "writer");
-            gO.i(customScalarAdapters, "customScalarAdapters");
-            gO.i(data, "value");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(data, "value");
             jsonWriter.name("userNotificationReadAll");
             new ObjectAdapter<>(UserNotificationReadAll.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationReadAll());
         }
@@ -77,8 +77,8 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
 
         @Override
         public ReadAllUserNotificationsMutation.UserNotificationReadAll fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            gO.i(jsonReader, "reader");
-            gO.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             // Both fields stay null when they are absent from the response. Unlike Data, nothing
             // here checks for a missing value.
             Boolean bool = null;
@@ -100,9 +100,9 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
 
         @Override
         public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll) throws IOException {
-            gO.i(jsonWriter, "writer");
-            gO.i(customScalarAdapters, "customScalarAdapters");
-            gO.i(userNotificationReadAll, "value");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(userNotificationReadAll, "value");
             jsonWriter.name("status");
             Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getStatus());
             jsonWriter.name("message");

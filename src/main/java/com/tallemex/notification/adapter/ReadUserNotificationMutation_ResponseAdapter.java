@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the parsers for the userNotificationRead mutation response, with the same two-level shape
@@ -34,23 +34,23 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
 
         @Override
         public ReadUserNotificationMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            gO.i(jsonReader, "reader");
-            gO.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ReadUserNotificationMutation.UserNotificationRead userNotificationRead = null;
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 userNotificationRead = (ReadUserNotificationMutation.UserNotificationRead)
                         new ObjectAdapter<>(UserNotificationRead.INSTANCE, false)
                                 .fromJson(jsonReader, customScalarAdapters);
             }
-            gO.f(userNotificationRead);
+            Intrinsics.checkNotNull(userNotificationRead);
             return new ReadUserNotificationMutation.Data(userNotificationRead);
         }
 
         @Override
         public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadUserNotificationMutation.Data data) throws IOException {
-            gO.i(jsonWriter, "writer");
-            gO.i(customScalarAdapters, "customScalarAdapters");
-            gO.i(data, "value");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(data, "value");
             jsonWriter.name("userNotificationRead");
             new ObjectAdapter<>(UserNotificationRead.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationRead());
         }
@@ -73,8 +73,8 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
 
         @Override
         public ReadUserNotificationMutation.UserNotificationRead fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            gO.i(jsonReader, "reader");
-            gO.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Double d = null;
             // The loop ends on the first result other than 0. A repeated count overwrites the
             // earlier one.
@@ -82,16 +82,16 @@ public final class ReadUserNotificationMutation_ResponseAdapter {
                 d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If count never arrived, d is null here and the unboxing below cannot succeed.
-            gO.f(d);
+            Intrinsics.checkNotNull(d);
             double doubleValue = d;
             return new ReadUserNotificationMutation.UserNotificationRead(doubleValue);
         }
 
         @Override
         public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadUserNotificationMutation.UserNotificationRead userNotificationRead) throws IOException {
-            gO.i(jsonWriter, "writer");
-            gO.i(customScalarAdapters, "customScalarAdapters");
-            gO.i(userNotificationRead, "value");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(userNotificationRead, "value");
             jsonWriter.name("count");
             // Uses the same adapter that fromJson reads count with, so a written value parses back
             // unchanged.

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the single notificationSeq variable of ReadUserNotificationMutation. Reading one back is
@@ -31,9 +31,9 @@ public final class ReadUserNotificationMutation_VariablesAdapter implements Adap
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadUserNotificationMutation readUserNotificationMutation) throws IOException {
-        gO.i(jsonWriter, "writer");
-        gO.i(customScalarAdapters, "customScalarAdapters");
-        gO.i(readUserNotificationMutation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(readUserNotificationMutation, "value");
         // This key must equal the notificationSeq variable referenced in
         // ReadUserNotificationMutationSelections.
         jsonWriter.name("notificationSeq");

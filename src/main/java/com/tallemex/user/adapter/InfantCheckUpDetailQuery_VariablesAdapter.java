@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only toJson does any work for this type; one shared instance serves all callers, hence the
@@ -31,9 +31,9 @@ public final class InfantCheckUpDetailQuery_VariablesAdapter implements Adapter<
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InfantCheckUpDetailQuery value) throws IOException {
-    gO.i(writer, "writer");
-    gO.i(customScalarAdapters, "customScalarAdapters");
-    gO.i(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("infantCheckupSeq");
     Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getInfantCheckupSeq());
   }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ListAdapter;
 
 /**
@@ -42,8 +42,8 @@ public final class InfantCheckupsQuery_ResponseAdapter {
 
     @Override
     public InfantCheckupsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       List infantCheckups = null;
       // Runs while o0 returns 0 and stops on any other value. A repeated infantCheckups overwrites
       // the earlier list, and with none Data receives null.
@@ -56,9 +56,9 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         InfantCheckupsQuery.Data value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("infantCheckups");
       ef.e(new ObjectAdapter<>(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
@@ -82,8 +82,8 @@ public final class InfantCheckupsQuery_ResponseAdapter {
 
     @Override
     public InfantCheckupsQuery.InfantCheckup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String groupTitle = null;
       String rangePeriod = null;
       Boolean currentRange = null;
@@ -106,13 +106,13 @@ public final class InfantCheckupsQuery_ResponseAdapter {
           continue;
         }
         if (__index != 3) {
-          // rangePeriod is the only field not passed to gO.f before construction.
-          gO.f(groupTitle);
-          gO.f(currentRange);
+          // rangePeriod is the only field not passed to Intrinsics.checkNotNull before construction.
+          Intrinsics.checkNotNull(groupTitle);
+          Intrinsics.checkNotNull(currentRange);
           // Unboxing a null currentRange throws NullPointerException, so a missing field never
           // turns into false.
           boolean booleanValue = currentRange;
-          gO.f(infantCheckups);
+          Intrinsics.checkNotNull(infantCheckups);
           return new InfantCheckupsQuery.InfantCheckup(groupTitle, rangePeriod, booleanValue, infantCheckups);
         }
         // Reached only for index 3, after the three earlier checks fell through.
@@ -122,9 +122,9 @@ public final class InfantCheckupsQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InfantCheckupsQuery.InfantCheckup value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("groupTitle");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getGroupTitle());
       writer.name("rangePeriod");
@@ -153,8 +153,8 @@ public final class InfantCheckupsQuery_ResponseAdapter {
 
     @Override
     public InfantCheckupsQuery.InfantCheckup1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String seq = null;
       String testName = null;
       while (true) {
@@ -163,10 +163,10 @@ public final class InfantCheckupsQuery_ResponseAdapter {
           seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
-        // Both fields go through gO.f, unlike rangePeriod in InfantCheckup.
+        // Both fields go through Intrinsics.checkNotNull, unlike rangePeriod in InfantCheckup.
         if (__index != 1) {
-          gO.f(seq);
-          gO.f(testName);
+          Intrinsics.checkNotNull(seq);
+          Intrinsics.checkNotNull(testName);
           return new InfantCheckupsQuery.InfantCheckup1(seq, testName);
         }
         testName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -176,9 +176,9 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         InfantCheckupsQuery.InfantCheckup1 value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("seq");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
       writer.name("testName");

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the babySeq variable of InfantCheckupsQuery; there is no read path.
@@ -29,9 +29,9 @@ public final class InfantCheckupsQuery_VariablesAdapter implements Adapter<Infan
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InfantCheckupsQuery value) throws IOException {
-    gO.i(writer, "writer");
-    gO.i(customScalarAdapters, "customScalarAdapters");
-    gO.i(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("babySeq");
     Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getBabySeq());
   }

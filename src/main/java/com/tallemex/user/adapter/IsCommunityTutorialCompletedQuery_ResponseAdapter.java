@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and write adapters for the IsCommunityTutorialCompletedQuery result and its nested
@@ -39,8 +39,8 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
 
     @Override
     public IsCommunityTutorialCompletedQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus userTutorialAgreeStatus = null;
       // Loops while o0 returns 0. A repeated userTutorialAgreeStatus overwrites the earlier one.
       // With none, Data holds null, since nothing checks it before construction.
@@ -53,9 +53,9 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         IsCommunityTutorialCompletedQuery.Data value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("userTutorialAgreeStatus");
       new NullableAdapter<>(new ObjectAdapter<>(UserTutorialAgreeStatus.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());
     }
@@ -78,8 +78,8 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
 
     @Override
     public IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Boolean status = null;
       String message = null;
       while (true) {
@@ -89,7 +89,7 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
           continue;
         }
         // Any index other than 0 or 1 ends the object. Unlike the other adapters here, neither
-        // field goes through gO.f, so a missing status or message reaches the constructor as null.
+        // field goes through Intrinsics.checkNotNull, so a missing status or message reaches the constructor as null.
         if (__index != 1) {
           return new IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus(status, message);
         }
@@ -100,9 +100,9 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("status");
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("message");

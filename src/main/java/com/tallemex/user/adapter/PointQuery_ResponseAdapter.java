@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and write adapters for PointQuery: Data wraps a single currentPoint, which wraps a single
@@ -35,14 +35,14 @@ public final class PointQuery_ResponseAdapter {
 
     @Override
     public PointQuery.CurrentPoint fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Double point = null;
       // Loops while o0 returns 0; a repeated point keeps the last value read.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
         point = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
       }
-      gO.f(point);
+      Intrinsics.checkNotNull(point);
       // doubleValue throws NullPointerException if point was never read, so CurrentPoint never
       // receives a missing value.
       return new PointQuery.CurrentPoint(point.doubleValue());
@@ -50,9 +50,9 @@ public final class PointQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PointQuery.CurrentPoint value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("point");
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getPoint());
     }
@@ -72,23 +72,23 @@ public final class PointQuery_ResponseAdapter {
 
     @Override
     public PointQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       PointQuery.CurrentPoint currentPoint = null;
       while (reader.selectName(RESPONSE_NAMES)== 0) {
         currentPoint = (PointQuery.CurrentPoint) new ObjectAdapter<>(CurrentPoint.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // Unlike the Data adapters for popup and userTutorialAgreeStatus, currentPoint goes through
-      // gO.f before construction.
-      gO.f(currentPoint);
+      // Intrinsics.checkNotNull before construction.
+      Intrinsics.checkNotNull(currentPoint);
       return new PointQuery.Data(currentPoint);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PointQuery.Data value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("currentPoint");
       new ObjectAdapter<>(CurrentPoint.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentPoint());
     }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and write adapters for PopupQuery: Data holds a popup that may be null, and Popup holds
@@ -36,8 +36,8 @@ public final class PopupQuery_ResponseAdapter {
 
     @Override
     public PopupQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       PopupQuery.Popup popup = null;
       // Loops while o0 returns 0. A repeated popup keeps the last one read. With none, Data holds
       // null, as nothing checks it.
@@ -50,9 +50,9 @@ public final class PopupQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         PopupQuery.Data value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("popup");
       new NullableAdapter<>(new ObjectAdapter<>(Popup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPopup());
     }
@@ -76,8 +76,8 @@ public final class PopupQuery_ResponseAdapter {
 
     @Override
     public PopupQuery.Popup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Double popupSeq = null;
       String popupTitle = null;
       String content = null;
@@ -127,19 +127,19 @@ public final class PopupQuery_ResponseAdapter {
           case 10:
             popupUuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
-          // popupSeq, popupTitle, content and imgPath skip gO.f and may reach the constructor as
+          // popupSeq, popupTitle, content and imgPath skip Intrinsics.checkNotNull and may reach the constructor as
           // null; the other seven fields go through it first.
           default:
-            gO.f(popupType);
-            gO.f(leftBtnText);
-            gO.f(leftBtnDeeplink);
-            gO.f(rightBtnText);
-            gO.f(rightBtnDeeplink);
-            gO.f(reopenHours);
+            Intrinsics.checkNotNull(popupType);
+            Intrinsics.checkNotNull(leftBtnText);
+            Intrinsics.checkNotNull(leftBtnDeeplink);
+            Intrinsics.checkNotNull(rightBtnText);
+            Intrinsics.checkNotNull(rightBtnDeeplink);
+            Intrinsics.checkNotNull(reopenHours);
             // Unboxing a null reopenHours throws NullPointerException, so a missing value never
             // becomes 0.
             double doubleValue = reopenHours;
-            gO.f(popupUuid);
+            Intrinsics.checkNotNull(popupUuid);
             return new PopupQuery.Popup(popupType, popupSeq, popupTitle, content, imgPath, leftBtnText, leftBtnDeeplink, rightBtnText, rightBtnDeeplink, doubleValue, popupUuid);
         }
       }
@@ -152,9 +152,9 @@ public final class PopupQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         PopupQuery.Popup value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("popupType");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPopupType());
       writer.name("popupSeq");

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.gW;
 
 public final class WeeklyTestsQuery_VariablesAdapter implements Adapter<WeeklyTestsQuery> {
@@ -26,9 +26,9 @@ public final class WeeklyTestsQuery_VariablesAdapter implements Adapter<WeeklyTe
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WeeklyTestsQuery value) throws IOException {
-        gO.i(writer, "writer");
-        gO.i(customScalarAdapters, "customScalarAdapters");
-        gO.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The field name goes out before its value, and babySeq is the only variable written.
         writer.name("babySeq");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getBabySeq());

@@ -12,7 +12,7 @@ import unnamed.Comparisons;
 import unnamed.Indexes;
 import kotlin.Pair;
 import unnamed.ListHelpers;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphKt {
     /**
@@ -21,7 +21,7 @@ public final class GraphKt {
     private static final List<String> types = ListHelpers.listOf("수면", "이유식", "수유", "배변");
 
     public static final List<GraphData<?>> mapToChartData(List<Pair<TimeItem, TimeItem>> list) {
-        gO.i(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // Pre-sizes the result to the input's size, or to 10 when the size is unknown.
         ArrayList result = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
         int index = 0;

@@ -16,12 +16,13 @@ import com.tallemex.components.extends_.ContextExtendsKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ListHelpers;
 import unnamed.QN;
 import unnamed.RN;
 import unnamed.Ranges;
 import unnamed.SN;
-import unnamed.gO;
 
 public final class GraphTimeOverlay extends View {
     private final Paint backgroundPaint;
@@ -34,7 +35,7 @@ public final class GraphTimeOverlay extends View {
 
     public GraphTimeOverlay(Context context) {
         super(context);
-        gO.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 1 is View.LAYER_TYPE_SOFTWARE, so this view always renders in software.
         setLayerType(1, null);
         Paint paint = new Paint();
@@ -62,7 +63,7 @@ public final class GraphTimeOverlay extends View {
         textPaint.setTextSize(NumberExtensionKt.getDpToPx(12));
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         Context viewContext = getContext();
-        gO.h(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         textPaint.setTypeface(ContextExtendsKt.requestFont(viewContext, R.font.nanum_r_b));
         this.timeTextPaint = textPaint;
     }
@@ -124,7 +125,7 @@ public final class GraphTimeOverlay extends View {
             // twice its magnitude is the layout width.
             float startX = -(this.timeTextPaint.measureText(text) / 2.0f);
             Layout layout = StaticLayout.Builder.obtain(text, 0, text.length(), this.timeTextPaint, (int) Math.ceil(Math.abs(startX) * 2)).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
-            gO.h(layout, "obtain(\n                …ent.ALIGN_NORMAL).build()");
+            Intrinsics.checkNotNullExpressionValue(layout, "obtain(\n                …ent.ALIGN_NORMAL).build()");
             float startY = -(layout.getHeight() / 2.0f);
             // 30 degrees per label around the center
             double radian = (i - 6) * 0.5235987755982988d;
@@ -158,8 +159,8 @@ public final class GraphTimeOverlay extends View {
      */
     public GraphTimeOverlay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        gO.i(context, "context");
-        gO.i(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         setLayerType(1, null);
         Paint paint = new Paint();
         paint.setColor(-7829368);
@@ -183,15 +184,15 @@ public final class GraphTimeOverlay extends View {
         textPaint.setTextSize(NumberExtensionKt.getDpToPx(12));
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         Context viewContext = getContext();
-        gO.h(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         textPaint.setTypeface(ContextExtendsKt.requestFont(viewContext, R.font.nanum_r_b));
         this.timeTextPaint = textPaint;
     }
 
     public GraphTimeOverlay(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        gO.i(context, "context");
-        gO.i(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         setLayerType(1, null);
         Paint paint = new Paint();
         paint.setColor(-7829368);
@@ -215,7 +216,7 @@ public final class GraphTimeOverlay extends View {
         textPaint.setTextSize(NumberExtensionKt.getDpToPx(12));
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         Context viewContext = getContext();
-        gO.h(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         textPaint.setTypeface(ContextExtendsKt.requestFont(viewContext, R.font.nanum_r_b));
         this.timeTextPaint = textPaint;
     }

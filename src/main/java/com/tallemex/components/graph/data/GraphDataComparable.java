@@ -1,6 +1,6 @@
 package com.tallemex.components.graph.data;
 
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a value into the float weight the graph uses for it.
@@ -19,7 +19,7 @@ public interface GraphDataComparable<T> {
         private static final GraphDataComparable<Number> numberComparable = new GraphDataComparable<Number>() {
             @Override
             public float getWeight(Number value) {
-                gO.i(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return value.floatValue();
             }
         };

@@ -5,7 +5,7 @@ import com.tallemex.domain.models.week.WeekTestDetail;
 
 import java.util.HashMap;
 
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekTestCacheSourceImpl implements WeekTestCacheSource {
     /**
@@ -15,7 +15,7 @@ public final class WeekTestCacheSourceImpl implements WeekTestCacheSource {
     private final HashMap<String, WeekTestDetail> details;
 
     public WeekTestCacheSourceImpl(CacheManager cacheManager) {
-        gO.i(cacheManager, "cacheManager");
+        Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         // Each instance registers with the manager passed in, so every new instance adds another
         // registration.
         cacheManager.addCache(this);
@@ -29,7 +29,7 @@ public final class WeekTestCacheSourceImpl implements WeekTestCacheSource {
 
     @Override
     public void clearDetail(String seq) {
-        gO.i(seq, "seq");
+        Intrinsics.checkNotNullParameter(seq, "seq");
         this.details.remove(seq);
     }
 
@@ -43,7 +43,7 @@ public final class WeekTestCacheSourceImpl implements WeekTestCacheSource {
 
     @Override
     public WeekTestDetail getDetail(String seq) {
-        gO.i(seq, "seq");
+        Intrinsics.checkNotNullParameter(seq, "seq");
         // Returns null when nothing is cached for this seq.
         return this.details.get(seq);
     }
@@ -53,8 +53,8 @@ public final class WeekTestCacheSourceImpl implements WeekTestCacheSource {
         String seq,
         WeekTestDetail detail
     ) {
-        gO.i(seq, "seq");
-        gO.i(detail, "detail");
+        Intrinsics.checkNotNullParameter(seq, "seq");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.details.put(seq, detail);
     }
 }

@@ -3,20 +3,19 @@ package com.tallemex.data.di.alarm;
 import com.tallemex.data.dao.AlarmDao;
 import com.tallemex.data.dao.ClazzSearchedWordDao;
 import com.tallemex.data.datasource.MMTalkDatabase;
-
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaoModule {
     /**
      * Both DAOs come from the database passed in, and this module opens nothing itself.
      */
     public final AlarmDao provideAlarmDao(MMTalkDatabase mmtalkDatabase) {
-        gO.i(mmtalkDatabase, "mmtalkDatabase");
+        Intrinsics.checkNotNullParameter(mmtalkDatabase, "mmtalkDatabase");
         return mmtalkDatabase.getAlarmDao();
     }
 
     public final ClazzSearchedWordDao provideClazzSearchedWordDao(MMTalkDatabase mmtalkDatabase) {
-        gO.i(mmtalkDatabase, "mmtalkDatabase");
+        Intrinsics.checkNotNullParameter(mmtalkDatabase, "mmtalkDatabase");
         return mmtalkDatabase.getClazzSearchedWordDao();
     }
 }

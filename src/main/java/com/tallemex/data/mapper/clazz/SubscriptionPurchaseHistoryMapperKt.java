@@ -4,8 +4,7 @@ import com.tallemex.clazz.fragment.InAppPurchasePaymentHistoryFragment;
 import com.tallemex.clazz.fragment.InAppPurchaseProductFragment;
 import com.tallemex.domain.models.clazz.SubscriptionProduct;
 import com.tallemex.domain.models.clazz.SubscriptionPurchaseHistory;
-
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a payment history fragment into the domain SubscriptionPurchaseHistory. The date
@@ -13,7 +12,7 @@ import unnamed.gO;
  */
 public final class SubscriptionPurchaseHistoryMapperKt {
     public static final com.tallemex.domain.models.clazz.SubscriptionPurchaseHistory map(InAppPurchasePaymentHistoryFragment $this$map) {
-        gO.i($this$map, "<this>");
+        Intrinsics.checkNotNullParameter($this$map, "<this>");
         String create_date = $this$map.getCreateDate();
         String purchase_date = $this$map.getPurchaseDate();
         String expire_date = $this$map.getExpireDate();

@@ -4,8 +4,7 @@ import com.tallemex.clazz.GetUserSubscriptionQuery;
 import com.tallemex.clazz.fragment.InAppPurchaseProductFragment;
 import com.tallemex.domain.models.clazz.SubscriptionProduct;
 import com.tallemex.domain.models.clazz.SubscriptionPurchase;
-
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the user subscription query result into the domain subscription models.
@@ -16,7 +15,7 @@ public final class SubscriptionPurchaseMapperKt {
      * are then ignored.
      */
     public static final com.tallemex.domain.models.clazz.SubscriptionPurchase map(GetUserSubscriptionQuery.Data $this$map) {
-        gO.i($this$map, "<this>");
+        Intrinsics.checkNotNullParameter($this$map, "<this>");
         GetUserSubscriptionQuery.UserSubscription userSubscription = $this$map.getUserSubscription();
         if (userSubscription != null) {
             String paymentDate = userSubscription.getPaymentDate();
@@ -59,7 +58,7 @@ public final class SubscriptionPurchaseMapperKt {
      * mapper as the subscription path above.
      */
     public static final com.tallemex.domain.models.clazz.SubscriptionProduct map(GetUserSubscriptionQuery.InAppPurchaseProduct $this$map) {
-        gO.i($this$map, "<this>");
+        Intrinsics.checkNotNullParameter($this$map, "<this>");
         return SubscriptionProductMapperKt.map($this$map.getFragments().getInAppPurchaseProductFragment());
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.Upload;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -24,7 +24,7 @@ public final class BabyRemoteRepository implements BabyRepository {
     private final BabyRemoteSource remoteSource;
 
     public BabyRemoteRepository(BabyRemoteSource remoteSource) {
-        gO.i(remoteSource, "remoteSource");
+        Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
         this.remoteSource = remoteSource;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import com.apollographql.apollo3.api.Upload;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pure pass-through to the remote source, with no caching, mapping or error handling here.
@@ -25,7 +25,7 @@ public final class DiaryRemoteRepository implements DiaryRepository {
     private final DiaryRemoteSource diaryRemoteSource;
 
     public DiaryRemoteRepository(DiaryRemoteSource diaryRemoteSource) {
-        gO.i(diaryRemoteSource, "diaryRemoteSource");
+        Intrinsics.checkNotNullParameter(diaryRemoteSource, "diaryRemoteSource");
         this.diaryRemoteSource = diaryRemoteSource;
     }
 

@@ -9,7 +9,7 @@ import com.tallemex.domain.repository.growth.GrowthRepository;
 import com.tallemex.domain.util.Resource;
 
 import kotlin.coroutines.Continuation;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to the remote source unchanged, so results and errors are whatever the
@@ -19,7 +19,7 @@ public final class GrowthRemoteRepositoryImpl implements GrowthRepository {
     private final GrowthRemoteSource source;
 
     public GrowthRemoteRepositoryImpl(GrowthRemoteSource source) {
-        gO.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 

@@ -9,7 +9,7 @@ import com.tallemex.domain.util.Resource;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin forwarder to the remote source; both calls return the source's Resource untouched.
@@ -18,7 +18,7 @@ public final class InfantRemoteRepository implements InfantRepository {
     private final InfantRemoteSource remoteSource;
 
     public InfantRemoteRepository(InfantRemoteSource remoteSource) {
-        gO.i(remoteSource, "remoteSource");
+        Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
         this.remoteSource = remoteSource;
     }
 

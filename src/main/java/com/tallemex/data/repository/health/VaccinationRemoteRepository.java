@@ -9,7 +9,7 @@ import com.tallemex.domain.util.Resource;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates each call straight to the remote source with no mapping or caching, so the caller sees
@@ -19,7 +19,7 @@ public final class VaccinationRemoteRepository implements VaccinationRepository 
     private final VaccinationRemoteSource remoteSource;
 
     public VaccinationRemoteRepository(VaccinationRemoteSource remoteSource) {
-        gO.i(remoteSource, "remoteSource");
+        Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
         this.remoteSource = remoteSource;
     }
 

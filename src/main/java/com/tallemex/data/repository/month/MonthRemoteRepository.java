@@ -6,7 +6,7 @@ import com.tallemex.domain.repository.month.MonthRepository;
 import com.tallemex.domain.util.Resource;
 
 import kotlin.coroutines.Continuation;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only forwards to the monthly remote source; no caching or conversion happens here.
@@ -15,7 +15,7 @@ public final class MonthRemoteRepository implements MonthRepository {
     private final MonthlyRemoteSource monthRemoteSource;
 
     public MonthRemoteRepository(MonthlyRemoteSource monthRemoteSource) {
-        gO.i(monthRemoteSource, "monthRemoteSource");
+        Intrinsics.checkNotNullParameter(monthRemoteSource, "monthRemoteSource");
         this.monthRemoteSource = monthRemoteSource;
     }
 

@@ -12,7 +12,7 @@ import com.tallemex.ui.home.ChildFragment;
 
 import java.util.List;
 
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainBabyAdapter extends FragmentStateAdapter {
 
@@ -24,7 +24,7 @@ public final class MainBabyAdapter extends FragmentStateAdapter {
             new DiffUtil.ItemCallback<List<Baby>>() {
                 @Override
                 public boolean areContentsTheSame(List<Baby> oldItem, List<Baby> newItem) {
-                    return gO.d(oldItem, newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override

@@ -13,7 +13,7 @@ import com.tallemex.utils.GlideRequests;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.Unit;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.jvm.functions.Function1;
 
@@ -27,15 +27,15 @@ public final class ClazzRecentEpisodeAdapter extends SimplePagingDataAdapter<Lay
   private static final DiffUtil.ItemCallback<ClazzEpisode> DIFF_CALLBACK = new DiffUtil.ItemCallback<ClazzEpisode>() {
     @Override
     public boolean areContentsTheSame(ClazzEpisode oldUser, ClazzEpisode newUser) {
-      return gO.d(oldUser.getSeq(), newUser.getSeq()) && gO.d(oldUser.getTitle(), newUser.getTitle())
-          && gO.d(oldUser.getThumbnailPath(), newUser.getThumbnailPath())
+      return Intrinsics.areEqual(oldUser.getSeq(), newUser.getSeq()) && Intrinsics.areEqual(oldUser.getTitle(), newUser.getTitle())
+          && Intrinsics.areEqual(oldUser.getThumbnailPath(), newUser.getThumbnailPath())
           && oldUser.getVideoLength() == newUser.getVideoLength()
-          && gO.d(oldUser.channelInfo(), newUser.channelInfo()) && gO.d(oldUser.progress(), newUser.progress());
+          && Intrinsics.areEqual(oldUser.channelInfo(), newUser.channelInfo()) && Intrinsics.areEqual(oldUser.progress(), newUser.progress());
     }
 
     @Override
     public boolean areItemsTheSame(ClazzEpisode oldUser, ClazzEpisode newUser) {
-      return gO.d(oldUser.getSeq(), newUser.getSeq());
+      return Intrinsics.areEqual(oldUser.getSeq(), newUser.getSeq());
     }
   };
   private final GlideRequests glideRequests;

@@ -17,7 +17,7 @@ import com.tallemex.utils.InflaterUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,12 +29,12 @@ public final class BlockedUserAdapter extends ListAdapter<BlockedUser, BlockedUs
     private static final DiffUtil.ItemCallback<BlockedUser> DIFFER = new DiffUtil.ItemCallback<BlockedUser>() {
         @Override
         public boolean areContentsTheSame(BlockedUser oldItem, BlockedUser newItem) {
-            return gO.d(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(BlockedUser oldItem, BlockedUser newItem) {
-            return gO.d(oldItem.getSeq(), newItem.getSeq());
+            return Intrinsics.areEqual(oldItem.getSeq(), newItem.getSeq());
         }
     };
     private final RequestManager glide;

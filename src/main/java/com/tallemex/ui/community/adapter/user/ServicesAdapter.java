@@ -14,7 +14,7 @@ import com.tallemex.utils.InflaterUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +26,7 @@ public final class ServicesAdapter extends ListAdapter<ServiceItem, ServicesAdap
     private static final DiffUtil.ItemCallback<ServiceItem> DIFFER = new DiffUtil.ItemCallback<ServiceItem>() {
         @Override
         public boolean areContentsTheSame(ServiceItem oldItem, ServiceItem newItem) {
-            return gO.d(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class ServicesAdapter extends ListAdapter<ServiceItem, ServicesAdap
             String imgPath = serviceItem.getImgPath();
             // Visibility is 0 (VISIBLE) or 8 (GONE), chosen by checking the image path against the
             // empty string.
-            icon.setVisibility(gO.d(imgPath, "") ^ true ? 0 : 8);
+            icon.setVisibility(Intrinsics.areEqual(imgPath, "") ^ true ? 0 : 8);
             // Layer type 1 is LAYER_TYPE_SOFTWARE. The Glide load below still runs when the icon
             // is hidden.
             this.binding.icon.setLayerType(1, null);

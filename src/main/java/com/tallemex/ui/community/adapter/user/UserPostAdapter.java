@@ -21,7 +21,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -130,12 +130,12 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
         DIFFER = new DiffUtil.ItemCallback<CommunityPost>() {
             @Override
             public boolean areContentsTheSame(CommunityPost oldItem, CommunityPost newItem) {
-                return gO.d(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
             public boolean areItemsTheSame(CommunityPost oldItem, CommunityPost newItem) {
-                return gO.d(oldItem.getSeq(), newItem.getSeq());
+                return Intrinsics.areEqual(oldItem.getSeq(), newItem.getSeq());
             }
         };
     }
@@ -155,7 +155,7 @@ public final class UserPostAdapter extends PagingDataAdapter<CommunityPost, User
             if (!it.hasNext()) {
                 index = -1;
                 break;
-            } else if (gO.d(it.next().getSeq(), article.getSeq())) {
+            } else if (Intrinsics.areEqual(it.next().getSeq(), article.getSeq())) {
                 break;
             } else {
                 index++;
