@@ -5,12 +5,12 @@ import com.tallemex.notification.GetUserNotificationsQuery;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import unnamed.ViewModelStoreHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the single lastSeq variable of GetUserNotificationsQuery. Reading one back is rejected.
@@ -30,12 +30,12 @@ public final class GetUserNotificationsQuery_VariablesAdapter implements Adapter
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetUserNotificationsQuery getUserNotificationsQuery) throws IOException {
-        gO.i(jsonWriter, "writer");
-        gO.i(customScalarAdapters, "customScalarAdapters");
-        gO.i(getUserNotificationsQuery, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(getUserNotificationsQuery, "value");
         // This key must equal the lastSeq variable name referenced in
         // GetUserNotificationsQuerySelections.
         jsonWriter.name("lastSeq");
-        C1.b.toJson(jsonWriter, customScalarAdapters, getUserNotificationsQuery.getLastSeq());
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, getUserNotificationsQuery.getLastSeq());
     }
 }

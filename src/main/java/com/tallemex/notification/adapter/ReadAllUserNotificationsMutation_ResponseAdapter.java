@@ -6,12 +6,13 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the parsers for the userNotificationReadAll mutation response and keeps no state of its
@@ -33,29 +34,29 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
 
         @Override
         public ReadAllUserNotificationsMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            gO.i(jsonReader, "reader");
-            gO.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll = null;
             // The loop continues only while the returned value is 0. A repeated key overwrites the
             // earlier value, so the last one wins.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 userNotificationReadAll = (ReadAllUserNotificationsMutation.UserNotificationReadAll)
-                        C1.c(UserNotificationReadAll.INSTANCE, false)
+                        new ObjectAdapter<>(UserNotificationReadAll.INSTANCE, false)
                                 .fromJson(jsonReader, customScalarAdapters);
             }
             // If the key never appeared, userNotificationReadAll is still null at this point and
-            // reaches gO.f before Data is built.
-            gO.f(userNotificationReadAll);
+            // reaches Intrinsics.checkNotNull before Data is built.
+            Intrinsics.checkNotNull(userNotificationReadAll);
             return new ReadAllUserNotificationsMutation.Data(userNotificationReadAll);
         }
 
         @Override
         public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadAllUserNotificationsMutation.Data data) throws IOException {
-            gO.i(jsonWriter, "writer");
-            gO.i(customScalarAdapters, "customScalarAdapters");
-            gO.i(data, "value");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(data, "value");
             jsonWriter.name("userNotificationReadAll");
-            C1.c(UserNotificationReadAll.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationReadAll());
+            new ObjectAdapter<>(UserNotificationReadAll.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getUserNotificationReadAll());
         }
     }
 
@@ -76,8 +77,8 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
 
         @Override
         public ReadAllUserNotificationsMutation.UserNotificationReadAll fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            gO.i(jsonReader, "reader");
-            gO.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             // Both fields stay null when they are absent from the response. Unlike Data, nothing
             // here checks for a missing value.
             Boolean bool = null;
@@ -90,22 +91,22 @@ public final class ReadAllUserNotificationsMutation_ResponseAdapter {
                         // status and message are ever stored.
                         return new ReadAllUserNotificationsMutation.UserNotificationReadAll(bool, message);
                     }
-                    message = C1.f.fromJson(jsonReader, customScalarAdapters);
+                    message = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    bool = C1.h.fromJson(jsonReader, customScalarAdapters);
+                    bool = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
 
         @Override
         public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadAllUserNotificationsMutation.UserNotificationReadAll userNotificationReadAll) throws IOException {
-            gO.i(jsonWriter, "writer");
-            gO.i(customScalarAdapters, "customScalarAdapters");
-            gO.i(userNotificationReadAll, "value");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(userNotificationReadAll, "value");
             jsonWriter.name("status");
-            C1.h.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getStatus());
+            Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getStatus());
             jsonWriter.name("message");
-            C1.f.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getMessage());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, userNotificationReadAll.getMessage());
         }
     }
 

@@ -8,13 +8,14 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import unnamed.AnalyticsLogger;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import unnamed.ef;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ListAdapter;
 
 /**
@@ -41,13 +42,13 @@ public final class InfantCheckupsQuery_ResponseAdapter {
 
     @Override
     public InfantCheckupsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       List infantCheckups = null;
       // Runs while o0 returns 0 and stops on any other value. A repeated infantCheckups overwrites
       // the earlier list, and with none Data receives null.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        infantCheckups = (List) AnalyticsLogger.readList(C1.c(InfantCheckup.INSTANCE, false), reader, customScalarAdapters);
+        infantCheckups = (List) AnalyticsLogger.readList(new ObjectAdapter<>(InfantCheckup.INSTANCE, false), reader, customScalarAdapters);
       }
       return new InfantCheckupsQuery.Data(infantCheckups);
     }
@@ -55,11 +56,11 @@ public final class InfantCheckupsQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         InfantCheckupsQuery.Data value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("infantCheckups");
-      ef.e(C1.c(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+      ef.e(new ObjectAdapter<>(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 
@@ -81,8 +82,8 @@ public final class InfantCheckupsQuery_ResponseAdapter {
 
     @Override
     public InfantCheckupsQuery.InfantCheckup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String groupTitle = null;
       String rangePeriod = null;
       Boolean currentRange = null;
@@ -93,45 +94,45 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);;
         if (__index == 0) {
-          groupTitle = (String) C1.a.fromJson(reader, customScalarAdapters);
+          groupTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         if (__index == 1) {
-          rangePeriod = C1.f.fromJson(reader, customScalarAdapters);
+          rangePeriod = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         if (__index == 2) {
-          currentRange = (Boolean) C1.c.fromJson(reader, customScalarAdapters);
+          currentRange = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         if (__index != 3) {
-          // rangePeriod is the only field not passed to gO.f before construction.
-          gO.f(groupTitle);
-          gO.f(currentRange);
+          // rangePeriod is the only field not passed to Intrinsics.checkNotNull before construction.
+          Intrinsics.checkNotNull(groupTitle);
+          Intrinsics.checkNotNull(currentRange);
           // Unboxing a null currentRange throws NullPointerException, so a missing field never
           // turns into false.
           boolean booleanValue = currentRange;
-          gO.f(infantCheckups);
+          Intrinsics.checkNotNull(infantCheckups);
           return new InfantCheckupsQuery.InfantCheckup(groupTitle, rangePeriod, booleanValue, infantCheckups);
         }
         // Reached only for index 3, after the three earlier checks fell through.
-        infantCheckups = AnalyticsLogger.readArrayList(C1.c(InfantCheckup1.INSTANCE, false), reader, customScalarAdapters);
+        infantCheckups = AnalyticsLogger.readArrayList(new ObjectAdapter<>(InfantCheckup1.INSTANCE, false), reader, customScalarAdapters);
       }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InfantCheckupsQuery.InfantCheckup value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("groupTitle");
-      C1.a.toJson(writer, customScalarAdapters, value.getGroupTitle());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getGroupTitle());
       writer.name("rangePeriod");
-      C1.f.toJson(writer, customScalarAdapters, value.getRangePeriod());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRangePeriod());
       writer.name("currentRange");
-      C1.c.toJson(writer, customScalarAdapters, value.getCurrentRange());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getCurrentRange());
       writer.name("infantCheckups");
-      new ListAdapter<>(C1.c(InfantCheckup1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+      new ListAdapter<>(new ObjectAdapter<>(InfantCheckup1.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 
@@ -152,36 +153,36 @@ public final class InfantCheckupsQuery_ResponseAdapter {
 
     @Override
     public InfantCheckupsQuery.InfantCheckup1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String seq = null;
       String testName = null;
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         if (__index == 0) {
-          seq = (String) C1.a.fromJson(reader, customScalarAdapters);
+          seq = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
-        // Both fields go through gO.f, unlike rangePeriod in InfantCheckup.
+        // Both fields go through Intrinsics.checkNotNull, unlike rangePeriod in InfantCheckup.
         if (__index != 1) {
-          gO.f(seq);
-          gO.f(testName);
+          Intrinsics.checkNotNull(seq);
+          Intrinsics.checkNotNull(testName);
           return new InfantCheckupsQuery.InfantCheckup1(seq, testName);
         }
-        testName = (String) C1.a.fromJson(reader, customScalarAdapters);
+        testName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         InfantCheckupsQuery.InfantCheckup1 value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("seq");
-      C1.a.toJson(writer, customScalarAdapters, value.getSeq());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSeq());
       writer.name("testName");
-      C1.a.toJson(writer, customScalarAdapters, value.getTestName());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTestName());
     }
   }
 }

@@ -6,12 +6,14 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and write adapters for the IsCommunityTutorialCompletedQuery result and its nested
@@ -37,13 +39,13 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
 
     @Override
     public IsCommunityTutorialCompletedQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus userTutorialAgreeStatus = null;
       // Loops while o0 returns 0. A repeated userTutorialAgreeStatus overwrites the earlier one.
       // With none, Data holds null, since nothing checks it before construction.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        userTutorialAgreeStatus = (IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus) C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        userTutorialAgreeStatus = (IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus) new NullableAdapter<>(new ObjectAdapter<>(UserTutorialAgreeStatus.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       return new IsCommunityTutorialCompletedQuery.Data(userTutorialAgreeStatus);
     }
@@ -51,11 +53,11 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         IsCommunityTutorialCompletedQuery.Data value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("userTutorialAgreeStatus");
-      C1.b(C1.c(UserTutorialAgreeStatus.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());
+      new NullableAdapter<>(new ObjectAdapter<>(UserTutorialAgreeStatus.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserTutorialAgreeStatus());
     }
   }
 
@@ -76,35 +78,35 @@ public final class IsCommunityTutorialCompletedQuery_ResponseAdapter {
 
     @Override
     public IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Boolean status = null;
       String message = null;
       while (true) {
         int __index = reader.selectName(RESPONSE_NAMES);
         if (__index == 0) {
-          status = C1.h.fromJson(reader, customScalarAdapters);
+          status = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         // Any index other than 0 or 1 ends the object. Unlike the other adapters here, neither
-        // field goes through gO.f, so a missing status or message reaches the constructor as null.
+        // field goes through Intrinsics.checkNotNull, so a missing status or message reaches the constructor as null.
         if (__index != 1) {
           return new IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus(status, message);
         }
-        message = C1.f.fromJson(reader, customScalarAdapters);
+        message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         IsCommunityTutorialCompletedQuery.UserTutorialAgreeStatus value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("status");
-      C1.h.toJson(writer, customScalarAdapters, value.getStatus());
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("message");
-      C1.f.toJson(writer, customScalarAdapters, value.getMessage());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
     }
   }
 }

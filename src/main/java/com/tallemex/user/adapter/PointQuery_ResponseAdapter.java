@@ -6,12 +6,13 @@ import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import unnamed.C1;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.gO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and write adapters for PointQuery: Data wraps a single currentPoint, which wraps a single
@@ -34,14 +35,14 @@ public final class PointQuery_ResponseAdapter {
 
     @Override
     public PointQuery.CurrentPoint fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Double point = null;
       // Loops while o0 returns 0; a repeated point keeps the last value read.
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        point = (Double) C1.b.fromJson(reader, customScalarAdapters);
+        point = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
       }
-      gO.f(point);
+      Intrinsics.checkNotNull(point);
       // doubleValue throws NullPointerException if point was never read, so CurrentPoint never
       // receives a missing value.
       return new PointQuery.CurrentPoint(point.doubleValue());
@@ -49,11 +50,11 @@ public final class PointQuery_ResponseAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PointQuery.CurrentPoint value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("point");
-      C1.b.toJson(writer, customScalarAdapters, value.getPoint());
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getPoint());
     }
   }
 
@@ -71,25 +72,25 @@ public final class PointQuery_ResponseAdapter {
 
     @Override
     public PointQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      gO.i(reader, "reader");
-      gO.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       PointQuery.CurrentPoint currentPoint = null;
       while (reader.selectName(RESPONSE_NAMES)== 0) {
-        currentPoint = (PointQuery.CurrentPoint) C1.c(CurrentPoint.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        currentPoint = (PointQuery.CurrentPoint) new ObjectAdapter<>(CurrentPoint.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // Unlike the Data adapters for popup and userTutorialAgreeStatus, currentPoint goes through
-      // gO.f before construction.
-      gO.f(currentPoint);
+      // Intrinsics.checkNotNull before construction.
+      Intrinsics.checkNotNull(currentPoint);
       return new PointQuery.Data(currentPoint);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PointQuery.Data value) throws IOException {
-      gO.i(writer, "writer");
-      gO.i(customScalarAdapters, "customScalarAdapters");
-      gO.i(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("currentPoint");
-      C1.c(CurrentPoint.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentPoint());
+      new ObjectAdapter<>(CurrentPoint.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCurrentPoint());
     }
   }
 
