@@ -32,6 +32,7 @@ import com.tallemex.models.Resource
 import com.tallemex.models.Seq
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
@@ -53,7 +54,7 @@ class CancelAdapter(private val navController: NavController?, @Suppress("UNUSED
 class UserInfoEventDispatcher(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : wD2(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(event: Any?): Any? = (boundReceiver as UserBabyViewModel).processEvent(event as UserInfoContract.Event)
 }
 

@@ -57,7 +57,7 @@ public abstract class UserInfoScreen {
                 it$iv3 = new UserInfoEventDispatcher(1, vm4, UserBabyViewModel.class, "processEvent", "processEvent(Lcom/tallemex/devoptions/user/UserInfoContract$Event;)V", 0, 5);
                 $composer2.g0(it$iv3);
             }
-            showContent(it$iv2, show$lambda$0, (Function1) ((wD2) it$iv3), $composer2, 0);
+            showContent(it$iv2, show$lambda$0, (Function1) it$iv3, $composer2, 0);
         }
         ScopeUpdateScope $composer$this$canBeSkipped = $composer2.s();
         if ($composer$this$canBeSkipped != null) {
