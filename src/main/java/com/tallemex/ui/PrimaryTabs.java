@@ -30,7 +30,6 @@ import com.tallemex.ui.info.withdraw.UnregisterFragment;
 import com.tallemex.ui.login.loginSimple.AccountFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.p2;
 
 /**
  * Each tab pairs a resource id with a tag string derived from its fragment class. The companion's
@@ -41,36 +40,36 @@ public enum PrimaryTabs {
      * Declaration order is the order values() returns and so the order getTag(int) searches. If
      * two constants shared an id, the earlier one would be returned.
      */
-    MAIN_WEEK_DETAILS(R.id.weekDetailFragment, p2.d(WeekDetailFragment.class)),
-    MAIN_DIARY(R.id.diaryFragment, p2.d(DiaryFragment.class)),
-    MAIN_WEIGHT(R.id.momWeightFragment, p2.d(MomWeightFragment.class)),
-    MAIN_HEALTH(R.id.healthFragment, p2.d(HealthFragment.class)),
-    MAIN_VACCINATION(R.id.vaccinationDetailsFragment, p2.d(VaccinationDetailsFragment.class)),
-    MAIN_INFANT(R.id.infantDetailsFragment, p2.d(InfantDetailsFragment.class)),
-    MAIN_GROWTH(R.id.growthFragment, p2.d(GrowthFragment.class)),
-    MAIN_COOP(R.id.coopFragment, p2.d(CoopFragment.class)),
-    MAIN_INVITE_SELECT(R.id.inviteSelectFragment, p2.d(InviteSelectFragment.class)),
-    MAIN_INVITE_RESULT(R.id.inviteResultFragment, p2.d(InviteResultFragment.class)),
+    MAIN_WEEK_DETAILS(R.id.weekDetailFragment, WeekDetailFragment.class.getSimpleName()),
+    MAIN_DIARY(R.id.diaryFragment, DiaryFragment.class.getSimpleName()),
+    MAIN_WEIGHT(R.id.momWeightFragment, MomWeightFragment.class.getSimpleName()),
+    MAIN_HEALTH(R.id.healthFragment, HealthFragment.class.getSimpleName()),
+    MAIN_VACCINATION(R.id.vaccinationDetailsFragment, VaccinationDetailsFragment.class.getSimpleName()),
+    MAIN_INFANT(R.id.infantDetailsFragment, InfantDetailsFragment.class.getSimpleName()),
+    MAIN_GROWTH(R.id.growthFragment, GrowthFragment.class.getSimpleName()),
+    MAIN_COOP(R.id.coopFragment, CoopFragment.class.getSimpleName()),
+    MAIN_INVITE_SELECT(R.id.inviteSelectFragment, InviteSelectFragment.class.getSimpleName()),
+    MAIN_INVITE_RESULT(R.id.inviteResultFragment, InviteResultFragment.class.getSimpleName()),
 
-    MAIN_WEEK(R.id.weekCheckFragment, p2.d(WeekCheckFragment.class)),
-    MAIN(R.id.mainFragment, p2.d(MainFragment.class)),
-    HOME(R.id.homeFragment, p2.d(HomeFragment.class)),
-    GROUP(R.id.groupFragment, p2.d(GroupFragment.class)),
-    COMMUNITY(R.id.communityFragment, p2.d(CommunityFragment.class)),
+    MAIN_WEEK(R.id.weekCheckFragment, WeekCheckFragment.class.getSimpleName()),
+    MAIN(R.id.mainFragment, MainFragment.class.getSimpleName()),
+    HOME(R.id.homeFragment, HomeFragment.class.getSimpleName()),
+    GROUP(R.id.groupFragment, GroupFragment.class.getSimpleName()),
+    COMMUNITY(R.id.communityFragment, CommunityFragment.class.getSimpleName()),
 
-    WEBVIEW(R.id.webViewFragment, p2.d(WebViewFragment.class)),
-    ACCOUNT(R.id.accountFragment, p2.d(AccountFragment.class)),
-    APPINFO(R.id.appInfoFragment, p2.d(AppInfoFragment.class)),
-    BLOCKED_USER(R.id.blockedUserFragment, p2.d(BlockedUserFragment.class)),
-    DEEP_SETTINGS(R.id.deepSettingFragment, p2.d(DeepSettingFragment.class)),
-    HISTORY(R.id.historyFragment, p2.d(HistoryFragment.class)),
-    NOTIFICATION(R.id.notificationFragment, p2.d(NotificationFragment.class)),
-    PROFILE(R.id.profileFragment, p2.d(ProfileFragment.class)),
-    SETTINGS(R.id.settingFragment, p2.d(SettingFragment.class)),
-    TRADE_CONFIRM(R.id.tradeConfirmFragment, p2.d(TradeConfirmFragment.class)),
-    TRADE_FRAGMENT(R.id.tradeFragment, p2.d(TradeFragment.class)),
-    UNREGISTER_FRAGMENT(R.id.unregisterFragment, p2.d(UnregisterFragment.class)),
-    USER_FRAGEMENT(R.id.userFragment, p2.d(UserFragment.class)),
+    WEBVIEW(R.id.webViewFragment, WebViewFragment.class.getSimpleName()),
+    ACCOUNT(R.id.accountFragment, AccountFragment.class.getSimpleName()),
+    APPINFO(R.id.appInfoFragment, AppInfoFragment.class.getSimpleName()),
+    BLOCKED_USER(R.id.blockedUserFragment, BlockedUserFragment.class.getSimpleName()),
+    DEEP_SETTINGS(R.id.deepSettingFragment, DeepSettingFragment.class.getSimpleName()),
+    HISTORY(R.id.historyFragment, HistoryFragment.class.getSimpleName()),
+    NOTIFICATION(R.id.notificationFragment, NotificationFragment.class.getSimpleName()),
+    PROFILE(R.id.profileFragment, ProfileFragment.class.getSimpleName()),
+    SETTINGS(R.id.settingFragment, SettingFragment.class.getSimpleName()),
+    TRADE_CONFIRM(R.id.tradeConfirmFragment, TradeConfirmFragment.class.getSimpleName()),
+    TRADE_FRAGMENT(R.id.tradeFragment, TradeFragment.class.getSimpleName()),
+    UNREGISTER_FRAGMENT(R.id.unregisterFragment, UnregisterFragment.class.getSimpleName()),
+    USER_FRAGEMENT(R.id.userFragment, UserFragment.class.getSimpleName()),
     ;
 
     /**
