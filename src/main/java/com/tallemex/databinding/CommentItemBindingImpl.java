@@ -16,7 +16,7 @@ import com.tallemex.domain.models.User;
 import com.tallemex.domain.models.article.Comment;
 
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.sp;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 
 public class CommentItemBindingImpl extends CommentItemBinding {
@@ -200,7 +200,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             dirtyFlags |= valueIsLiked ? 0x20L : 0x10L;
             // The icon follows the like state: liked picks icon_reply_liked_12px, otherwise
             // icon_reply_like_12px.
-            drawableAndroidDrawableIconReply12pxCommentCommentIsLikedCommentIconReplyLiked12pxCommentIconReplyLike12px = sp.i(mboundView2.getContext(), (valueIsLiked ? R.drawable.icon_reply_liked_12px : R.drawable.icon_reply_like_12px));
+            drawableAndroidDrawableIconReply12pxCommentCommentIsLikedCommentIconReplyLiked12pxCommentIconReplyLike12px = AppCompatResources.getDrawable(mboundView2.getContext(), (valueIsLiked ? R.drawable.icon_reply_liked_12px : R.drawable.icon_reply_like_12px));
             // read String.valueOf(comment.likeCnt)
             stringValueOfValueCommentLikeCnt = String.valueOf(valueCommentLikeCnt);
             // read comment.commentSeq == null
