@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.tallemex.R;
 import com.tallemex.widget.ObservableWebView;
 
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 public final class BottomSheetWebviewBinding implements ViewBinding {
@@ -29,11 +29,11 @@ public final class BottomSheetWebviewBinding implements ViewBinding {
         // i always names the id being checked. The exception therefore reports the first missing
         // child: if the title is absent, the message ends with the title's resource name.
         int i = R.id.divider;
-        if (om.L(R.id.divider, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             i = R.id.title;
-            if (((TextView) om.L(R.id.title, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                 i = R.id.webView;
-                if (((ObservableWebView) om.L(R.id.webView, view)) != null) {
+                if (((ObservableWebView) ViewBindings.findChildViewById(view, R.id.webView)) != null) {
                     return new BottomSheetWebviewBinding(layout);
                 }
             }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tallemex.R;
 import com.tallemex.widget.community.NestedScrollableHost;
 
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -52,23 +52,23 @@ public final class GroupSelectorBinding implements ViewBinding {
         // Each step stores the id before its lookup, so the exception names the first missing
         // view. Checks run from background to tab and stop at the first null.
         int id = R.id.background;
-        if (om.L(R.id.background, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.background) != null) {
             id = R.id.contents;
-            if (((TextView) om.L(R.id.contents, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.contents)) != null) {
                 id = R.id.emblem;
-                if (((ImageView) om.L(R.id.emblem, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.emblem)) != null) {
                     id = R.id.group_items;
-                    if (((ViewPager2) om.L(R.id.group_items, view)) != null) {
+                    if (((ViewPager2) ViewBindings.findChildViewById(view, R.id.group_items)) != null) {
                         id = R.id.host;
-                        if (((NestedScrollableHost) om.L(R.id.host, view)) != null) {
+                        if (((NestedScrollableHost) ViewBindings.findChildViewById(view, R.id.host)) != null) {
                             id = R.id.img;
-                            if (((ImageView) om.L(R.id.img, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
                                 id = R.id.label;
-                                if (((TextView) om.L(R.id.label, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.label)) != null) {
                                     id = R.id.no_data;
-                                    if (((CardView) om.L(R.id.no_data, view)) != null) {
+                                    if (((CardView) ViewBindings.findChildViewById(view, R.id.no_data)) != null) {
                                         id = R.id.tab;
-                                        if (((TabLayout) om.L(R.id.tab, view)) != null) {
+                                        if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tab)) != null) {
                                             // The root is cast only after every check passes, so a
                                             // root that is not a ConstraintLayout throws
                                             // ClassCastException.

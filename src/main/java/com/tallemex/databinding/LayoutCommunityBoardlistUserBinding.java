@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.tallemex.R;
 
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 public final class LayoutCommunityBoardlistUserBinding implements ViewBinding {
@@ -32,27 +32,27 @@ public final class LayoutCommunityBoardlistUserBinding implements ViewBinding {
     // go unchecked and only that name is reported.
     missingId: {
       id = R.id.time;
-      if ((TextView) om.L(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.time_img;
-      if ((ImageView) om.L(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.user_nickname;
-      if ((TextView) om.L(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.viewer;
-      if ((TextView) om.L(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.viewer_img;
-      if ((ImageView) om.L(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.tallemex.R;
 
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 public final class LayoutCommunitySubFilterBinding implements ViewBinding {
@@ -38,11 +38,11 @@ public final class LayoutCommunitySubFilterBinding implements ViewBinding {
   @NonNull
   public static LayoutCommunitySubFilterBinding bind(@NonNull View rootView) {
     int id;
-    // A null from om.L for list breaks out of the block to the throw below, which names the
-    // missing ID.
+    // A null from findChildViewById for list breaks out of the block to the throw below, which
+    // names the missing ID.
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) om.L(id, rootView);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

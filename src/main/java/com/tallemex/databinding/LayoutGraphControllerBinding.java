@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the graph controller layout. Only the root is kept; the six child lookups below
@@ -38,37 +38,37 @@ public final class LayoutGraphControllerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.baby_profile;
-      ImageView babyProfile = (ImageView) om.L(id, rootView);
+      ImageView babyProfile = ViewBindings.findChildViewById(rootView, id);
       if (babyProfile == null) {
         break missingId;
       }
 
       id = R.id.border;
-      View border = om.L(id, rootView);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.calendar_btn;
-      ImageButton calendarBtn = (ImageButton) om.L(id, rootView);
+      ImageButton calendarBtn = ViewBindings.findChildViewById(rootView, id);
       if (calendarBtn == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) om.L(id, rootView);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.left_btn;
-      ImageButton leftBtn = (ImageButton) om.L(id, rootView);
+      ImageButton leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
       id = R.id.right_btn;
-      ImageButton rightBtn = (ImageButton) om.L(id, rootView);
+      ImageButton rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }

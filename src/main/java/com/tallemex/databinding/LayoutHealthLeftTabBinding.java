@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is stored. The tab lookup makes bind fail when the layout lacks that id.
@@ -33,7 +33,7 @@ public final class LayoutHealthLeftTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab;
-      TextView tab = (TextView) om.L(id, rootView);
+      TextView tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.tallemex.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same check as the left tab: bind fails unless a view with R.id.tab is present, then keeps only
@@ -34,7 +34,7 @@ public final class LayoutHealthRightTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab;
-      TextView tab = (TextView) om.L(id, rootView);
+      TextView tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }

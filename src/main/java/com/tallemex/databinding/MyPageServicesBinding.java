@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallemex.R;
 
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 public final class MyPageServicesBinding implements ViewBinding {
@@ -23,19 +23,19 @@ public final class MyPageServicesBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.services;
-      RecyclerView services = (RecyclerView) om.L(id, rootView);
+      RecyclerView services = ViewBindings.findChildViewById(rootView, id);
       if (services == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) om.L(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = om.L(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.tallemex.R;
 
-import unnamed.om;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -29,7 +29,7 @@ public final class SmoothRefreshLoadingLayoutBinding implements ViewBinding {
   @NonNull
   public static SmoothRefreshLoadingLayoutBinding bind(@NonNull View rootView) {
     // The progress bar is checked for presence but not kept; if it is missing, bind fails.
-    ProgressBar progressBar = (ProgressBar) om.L(R.id.progressBar2, rootView);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar2);
     if (progressBar == null) {
       String resourceName = rootView.getResources().getResourceName(R.id.progressBar2);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
