@@ -7,26 +7,26 @@ import com.tallemex.ui.base.BaseActivity_MembersInjector;
 import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import unnamed.PurchaseBillingManager;
-import unnamed.p80;
 
 /**
  * Fills the four injected fields of a MainActivity. Each call asks every held source for a value
  * once, so repeated calls may store new instances.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final p80<SettingRepository> settingProvider;
+  private final Factory<SettingRepository> settingProvider;
 
-  private final p80<AuthRepository> authRepositoryProvider;
+  private final Factory<AuthRepository> authRepositoryProvider;
 
-  private final p80<AlarmRepository> alarmRepositoryProvider;
+  private final Factory<AlarmRepository> alarmRepositoryProvider;
 
-  private final p80<PurchaseBillingManager> billingClientLifecycleProvider;
+  private final Factory<PurchaseBillingManager> billingClientLifecycleProvider;
 
-  public MainActivity_MembersInjector(p80<SettingRepository> settingProvider,
-      p80<AuthRepository> authRepositoryProvider,
-      p80<AlarmRepository> alarmRepositoryProvider,
-      p80<PurchaseBillingManager> billingClientLifecycleProvider) {
+  public MainActivity_MembersInjector(Factory<SettingRepository> settingProvider,
+      Factory<AuthRepository> authRepositoryProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider,
+      Factory<PurchaseBillingManager> billingClientLifecycleProvider) {
     this.settingProvider = settingProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.alarmRepositoryProvider = alarmRepositoryProvider;
@@ -34,9 +34,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static MembersInjector<MainActivity> create(
-      p80<SettingRepository> settingProvider, p80<AuthRepository> authRepositoryProvider,
-      p80<AlarmRepository> alarmRepositoryProvider,
-      p80<PurchaseBillingManager> billingClientLifecycleProvider) {
+      Factory<SettingRepository> settingProvider, Factory<AuthRepository> authRepositoryProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider,
+      Factory<PurchaseBillingManager> billingClientLifecycleProvider) {
     return new MainActivity_MembersInjector(settingProvider, authRepositoryProvider, alarmRepositoryProvider, billingClientLifecycleProvider);
   }
 

@@ -6,30 +6,30 @@ import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Fills the three injected fields of a MainFragment. The auth repository and setting go through
  * the base fragment's injector, and the alarm repository is set here.
  */
 public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
-  private final p80<AuthRepository> authRepositoryProvider;
+  private final Factory<AuthRepository> authRepositoryProvider;
 
-  private final p80<SettingRepository> settingProvider;
+  private final Factory<SettingRepository> settingProvider;
 
-  private final p80<AlarmRepository> alarmRepositoryProvider;
+  private final Factory<AlarmRepository> alarmRepositoryProvider;
 
-  public MainFragment_MembersInjector(p80<AuthRepository> authRepositoryProvider,
-      p80<SettingRepository> settingProvider,
-      p80<AlarmRepository> alarmRepositoryProvider) {
+  public MainFragment_MembersInjector(Factory<AuthRepository> authRepositoryProvider,
+      Factory<SettingRepository> settingProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.settingProvider = settingProvider;
     this.alarmRepositoryProvider = alarmRepositoryProvider;
   }
 
   public static MembersInjector<MainFragment> create(
-      p80<AuthRepository> authRepositoryProvider, p80<SettingRepository> settingProvider,
-      p80<AlarmRepository> alarmRepositoryProvider) {
+      Factory<AuthRepository> authRepositoryProvider, Factory<SettingRepository> settingProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider) {
     return new MainFragment_MembersInjector(authRepositoryProvider, settingProvider, alarmRepositoryProvider);
   }
 

@@ -6,40 +6,39 @@ import com.tallemex.domain.repository.community.BoardRepository;
 import com.tallemex.domain.repository.community.GroupRepository;
 import com.tallemex.domain.repository.ultrasound.UltraSoundRepository;
 import com.tallemex.domain.repository.user.UserRepository;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh PrimaryViewModel. Five repositories go through the constructor, then
  * the user and clazz repositories are set on the base view model's fields.
  */
-public final class PrimaryViewModel_Factory implements p80 {
-  private final p80<GroupRepository> groupRepositoryProvider;
+public final class PrimaryViewModel_Factory implements Factory {
+  private final Factory<GroupRepository> groupRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepositoryProvider;
+  private final Factory<UserRepository> userRepositoryProvider;
 
-  private final p80<UltraSoundRepository> ultraSoundRepositoryProvider;
+  private final Factory<UltraSoundRepository> ultraSoundRepositoryProvider;
 
-  private final p80<BoardRepository> boardRepositoryProvider;
+  private final Factory<BoardRepository> boardRepositoryProvider;
 
   /**
    * A second UserRepository source is kept apart from userRepositoryProvider. One feeds the
    * constructor and the other the base-class field, and nothing here makes them return the same
    * instance.
    */
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public PrimaryViewModel_Factory(p80<GroupRepository> groupRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepositoryProvider,
-      p80<UltraSoundRepository> ultraSoundRepositoryProvider,
-      p80<BoardRepository> boardRepositoryProvider,
-      p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public PrimaryViewModel_Factory(Factory<GroupRepository> groupRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepositoryProvider,
+      Factory<UltraSoundRepository> ultraSoundRepositoryProvider,
+      Factory<BoardRepository> boardRepositoryProvider,
+      Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.groupRepositoryProvider = groupRepositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -60,12 +59,12 @@ public final class PrimaryViewModel_Factory implements p80 {
   }
 
   public static PrimaryViewModel_Factory create(
-      p80<GroupRepository> groupRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepositoryProvider,
-      p80<UltraSoundRepository> ultraSoundRepositoryProvider,
-      p80<BoardRepository> boardRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<GroupRepository> groupRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepositoryProvider,
+      Factory<UltraSoundRepository> ultraSoundRepositoryProvider,
+      Factory<BoardRepository> boardRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new PrimaryViewModel_Factory(groupRepositoryProvider, babyRepositoryProvider, userRepositoryProvider, ultraSoundRepositoryProvider, boardRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

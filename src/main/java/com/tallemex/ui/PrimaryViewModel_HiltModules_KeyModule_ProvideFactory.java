@@ -1,12 +1,12 @@
 package com.tallemex.ui;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
 /**
  * Stateless, so create() always returns the one shared instance.
  */
-public final class PrimaryViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+public final class PrimaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -1,11 +1,11 @@
 package com.tallemex.data.di;
 
 import com.tallemex.data.datasource.CacheManager;
+import dagger.internal.Factory;
 
 import unnamed.fR;
-import unnamed.p80;
 
-public final class CacheModule_ProvideCacheManagerFactory implements p80 {
+public final class CacheModule_ProvideCacheManagerFactory implements Factory {
     private final CacheModule module;
 
     public CacheModule_ProvideCacheManagerFactory(final CacheModule module) {

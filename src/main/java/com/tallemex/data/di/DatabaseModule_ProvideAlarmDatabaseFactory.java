@@ -3,15 +3,15 @@ package com.tallemex.data.di;
 import android.content.Context;
 
 import com.tallemex.data.datasource.MMTalkDatabase;
+import dagger.internal.Factory;
 
 import unnamed.fR;
-import unnamed.p80;
 
-public final class DatabaseModule_ProvideAlarmDatabaseFactory implements p80 {
+public final class DatabaseModule_ProvideAlarmDatabaseFactory implements Factory {
     private final DatabaseModule module;
-    private final p80<Context> applicationContextProvider;
+    private final Factory<Context> applicationContextProvider;
 
-    public DatabaseModule_ProvideAlarmDatabaseFactory(final DatabaseModule module, final p80<Context> applicationContextProvider) {
+    public DatabaseModule_ProvideAlarmDatabaseFactory(final DatabaseModule module, final Factory<Context> applicationContextProvider) {
         this.module = module;
         this.applicationContextProvider = applicationContextProvider;
     }
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideAlarmDatabaseFactory implements p80 {
         return provideAlarmDatabase(module, applicationContextProvider.get());
     }
 
-    public static DatabaseModule_ProvideAlarmDatabaseFactory create(final DatabaseModule module, final p80<Context> applicationContextProvider) {
+    public static DatabaseModule_ProvideAlarmDatabaseFactory create(final DatabaseModule module, final Factory<Context> applicationContextProvider) {
         return new DatabaseModule_ProvideAlarmDatabaseFactory(module, applicationContextProvider);
     }
 

@@ -2,18 +2,17 @@ package com.tallemex.data.repository;
 
 import com.tallemex.data.datasource.community.gif.GifCacheSource;
 import com.tallemex.data.datasource.community.gif.GifRemoteSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
- * Builds GifRemoteRepository from two p80 sources. Every get() asks both for a value and creates a
+ * Builds GifRemoteRepository from two Factory sources. Every get() asks both for a value and creates a
  * new repository.
  */
-public final class GifRemoteRepository_Factory implements p80 {
-    private final p80<GifCacheSource> cacheSourceProvider;
-    private final p80<GifRemoteSource> remoteSourceProvider;
+public final class GifRemoteRepository_Factory implements Factory {
+    private final Factory<GifCacheSource> cacheSourceProvider;
+    private final Factory<GifRemoteSource> remoteSourceProvider;
 
-    public GifRemoteRepository_Factory(p80<GifCacheSource> cacheSourceProvider, p80<GifRemoteSource> remoteSourceProvider) {
+    public GifRemoteRepository_Factory(Factory<GifCacheSource> cacheSourceProvider, Factory<GifRemoteSource> remoteSourceProvider) {
         this.cacheSourceProvider = cacheSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
     }
@@ -24,7 +23,7 @@ public final class GifRemoteRepository_Factory implements p80 {
         return newInstance(this.cacheSourceProvider.get(), this.remoteSourceProvider.get());
     }
 
-    public static GifRemoteRepository_Factory create(p80<GifCacheSource> cacheSourceProvider, p80<GifRemoteSource> remoteSourceProvider) {
+    public static GifRemoteRepository_Factory create(Factory<GifCacheSource> cacheSourceProvider, Factory<GifRemoteSource> remoteSourceProvider) {
         return new GifRemoteRepository_Factory(cacheSourceProvider, remoteSourceProvider);
     }
 

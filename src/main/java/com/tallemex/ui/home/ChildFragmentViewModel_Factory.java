@@ -8,34 +8,33 @@ import com.tallemex.domain.repository.main.WeekRepository;
 import com.tallemex.domain.repository.month.MonthRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new ChildFragmentViewModel and calls get() on all seven providers once
  * each; nothing is cached here.
  */
-public final class ChildFragmentViewModel_Factory implements p80 {
-  private final p80<ChildRepository> childRepositoryProvider;
+public final class ChildFragmentViewModel_Factory implements Factory {
+  private final Factory<ChildRepository> childRepositoryProvider;
 
-  private final p80<MonthRepository> monthRepositoryProvider;
+  private final Factory<MonthRepository> monthRepositoryProvider;
 
-  private final p80<DiaryRepository> diaryRepositoryProvider;
+  private final Factory<DiaryRepository> diaryRepositoryProvider;
 
-  private final p80<WeekRepository> weekRepositoryProvider;
+  private final Factory<WeekRepository> weekRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ChildFragmentViewModel_Factory(p80<ChildRepository> childRepositoryProvider,
-      p80<MonthRepository> monthRepositoryProvider,
-      p80<DiaryRepository> diaryRepositoryProvider,
-      p80<WeekRepository> weekRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public ChildFragmentViewModel_Factory(Factory<ChildRepository> childRepositoryProvider,
+      Factory<MonthRepository> monthRepositoryProvider,
+      Factory<DiaryRepository> diaryRepositoryProvider,
+      Factory<WeekRepository> weekRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.childRepositoryProvider = childRepositoryProvider;
     this.monthRepositoryProvider = monthRepositoryProvider;
     this.diaryRepositoryProvider = diaryRepositoryProvider;
@@ -62,12 +61,12 @@ public final class ChildFragmentViewModel_Factory implements p80 {
    * It then passes the wrong repository without any error.
    */
   public static ChildFragmentViewModel_Factory create(
-      p80<ChildRepository> childRepositoryProvider,
-      p80<MonthRepository> monthRepositoryProvider,
-      p80<DiaryRepository> diaryRepositoryProvider,
-      p80<WeekRepository> weekRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<ChildRepository> childRepositoryProvider,
+      Factory<MonthRepository> monthRepositoryProvider,
+      Factory<DiaryRepository> diaryRepositoryProvider,
+      Factory<WeekRepository> weekRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new ChildFragmentViewModel_Factory(childRepositoryProvider, monthRepositoryProvider, diaryRepositoryProvider, weekRepositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -3,27 +3,27 @@ package com.tallemex.ui.home;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
+import dagger.internal.Factory;
 
 import unnamed.OW;
-import unnamed.p80;
 
 /**
  * Fills in only the two members BaseViewModel_MembersInjector handles, for a
  * ChildFragmentViewModel that already exists.
  */
 public final class ChildFragmentViewModel_MembersInjector implements OW<ChildFragmentViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ChildFragmentViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public ChildFragmentViewModel_MembersInjector(Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
   public static OW<ChildFragmentViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new ChildFragmentViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 

@@ -4,11 +4,11 @@ package com.tallemex.data.datasource.children;
  * Builds ChildRemoteSourceImpl. Every get() creates a new instance, so any sharing has to come
  * from whoever holds this factory.
  */
-public final class ChildRemoteSourceImpl_Factory implements unnamed.p80 {
+public final class ChildRemoteSourceImpl_Factory implements dagger.internal.Factory {
     
-    private final unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider;
+    private final dagger.internal.Factory<com.apollographql.apollo3.ApolloClient> clientProvider;
     
-    public ChildRemoteSourceImpl_Factory(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
+    public ChildRemoteSourceImpl_Factory(dagger.internal.Factory<com.apollographql.apollo3.ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
     
@@ -18,7 +18,7 @@ public final class ChildRemoteSourceImpl_Factory implements unnamed.p80 {
         return newInstance(clientProvider.get());
     }
     
-    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl_Factory create(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
+    public static com.tallemex.data.datasource.children.ChildRemoteSourceImpl_Factory create(dagger.internal.Factory<com.apollographql.apollo3.ApolloClient> clientProvider) {
         return new ChildRemoteSourceImpl_Factory(clientProvider);
     }
     

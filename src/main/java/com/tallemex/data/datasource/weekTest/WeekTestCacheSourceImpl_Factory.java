@@ -1,13 +1,12 @@
 package com.tallemex.data.datasource.weekTest;
 
 import com.tallemex.data.datasource.CacheManager;
+import dagger.internal.Factory;
 
-import unnamed.p80;
+public final class WeekTestCacheSourceImpl_Factory implements Factory {
+    private final Factory<CacheManager> cacheManagerProvider;
 
-public final class WeekTestCacheSourceImpl_Factory implements p80 {
-    private final p80<CacheManager> cacheManagerProvider;
-
-    public WeekTestCacheSourceImpl_Factory(final p80<CacheManager> cacheManagerProvider) {
+    public WeekTestCacheSourceImpl_Factory(final Factory<CacheManager> cacheManagerProvider) {
         this.cacheManagerProvider = cacheManagerProvider;
     }
 
@@ -19,7 +18,7 @@ public final class WeekTestCacheSourceImpl_Factory implements p80 {
     }
 
     public static WeekTestCacheSourceImpl_Factory create(
-        final p80<CacheManager> cacheManagerProvider
+        final Factory<CacheManager> cacheManagerProvider
     ) {
         return new WeekTestCacheSourceImpl_Factory(cacheManagerProvider);
     }

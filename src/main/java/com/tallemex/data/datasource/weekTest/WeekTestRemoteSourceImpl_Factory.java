@@ -1,12 +1,12 @@
 package com.tallemex.data.datasource.weekTest;
 
 import com.apollographql.apollo3.ApolloClient;
-import unnamed.p80;
+import dagger.internal.Factory;
 
-public final class WeekTestRemoteSourceImpl_Factory implements p80 {
-    private final p80<ApolloClient> clientProvider;
+public final class WeekTestRemoteSourceImpl_Factory implements Factory {
+    private final Factory<ApolloClient> clientProvider;
 
-    public WeekTestRemoteSourceImpl_Factory(final p80<ApolloClient> clientProvider) {
+    public WeekTestRemoteSourceImpl_Factory(final Factory<ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -17,7 +17,7 @@ public final class WeekTestRemoteSourceImpl_Factory implements p80 {
     }
 
     public static WeekTestRemoteSourceImpl_Factory create(
-        final p80<ApolloClient> clientProvider
+        final Factory<ApolloClient> clientProvider
     ) {
         return new WeekTestRemoteSourceImpl_Factory(clientProvider);
     }

@@ -2,15 +2,15 @@ package com.tallemex.data.di.alarm;
 
 import com.tallemex.data.dao.AlarmDao;
 import com.tallemex.data.datasource.MMTalkDatabase;
+import dagger.internal.Factory;
 
 import unnamed.fR;
-import unnamed.p80;
 
-public final class DaoModule_ProvideAlarmDaoFactory implements p80 {
+public final class DaoModule_ProvideAlarmDaoFactory implements Factory {
     private final DaoModule module;
-    private final p80<MMTalkDatabase> mmtalkDatabaseProvider;
+    private final Factory<MMTalkDatabase> mmtalkDatabaseProvider;
 
-    public DaoModule_ProvideAlarmDaoFactory(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+    public DaoModule_ProvideAlarmDaoFactory(final DaoModule module, final Factory<MMTalkDatabase> mmtalkDatabaseProvider) {
         this.module = module;
         this.mmtalkDatabaseProvider = mmtalkDatabaseProvider;
     }
@@ -21,7 +21,7 @@ public final class DaoModule_ProvideAlarmDaoFactory implements p80 {
         return provideAlarmDao(module, mmtalkDatabaseProvider.get());
     }
 
-    public static DaoModule_ProvideAlarmDaoFactory create(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+    public static DaoModule_ProvideAlarmDaoFactory create(final DaoModule module, final Factory<MMTalkDatabase> mmtalkDatabaseProvider) {
         return new DaoModule_ProvideAlarmDaoFactory(module, mmtalkDatabaseProvider);
     }
 

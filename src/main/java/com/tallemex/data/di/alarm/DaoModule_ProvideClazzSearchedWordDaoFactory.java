@@ -2,15 +2,15 @@ package com.tallemex.data.di.alarm;
 
 import com.tallemex.data.dao.ClazzSearchedWordDao;
 import com.tallemex.data.datasource.MMTalkDatabase;
+import dagger.internal.Factory;
 
 import unnamed.fR;
-import unnamed.p80;
 
-public final class DaoModule_ProvideClazzSearchedWordDaoFactory implements p80 {
+public final class DaoModule_ProvideClazzSearchedWordDaoFactory implements Factory {
     private final DaoModule module;
-    private final p80<MMTalkDatabase> mmtalkDatabaseProvider;
+    private final Factory<MMTalkDatabase> mmtalkDatabaseProvider;
 
-    public DaoModule_ProvideClazzSearchedWordDaoFactory(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+    public DaoModule_ProvideClazzSearchedWordDaoFactory(final DaoModule module, final Factory<MMTalkDatabase> mmtalkDatabaseProvider) {
         this.module = module;
         this.mmtalkDatabaseProvider = mmtalkDatabaseProvider;
     }
@@ -22,7 +22,7 @@ public final class DaoModule_ProvideClazzSearchedWordDaoFactory implements p80 {
         return provideClazzSearchedWordDao(module, mmtalkDatabaseProvider.get());
     }
 
-    public static DaoModule_ProvideClazzSearchedWordDaoFactory create(final DaoModule module, final p80<MMTalkDatabase> mmtalkDatabaseProvider) {
+    public static DaoModule_ProvideClazzSearchedWordDaoFactory create(final DaoModule module, final Factory<MMTalkDatabase> mmtalkDatabaseProvider) {
         return new DaoModule_ProvideClazzSearchedWordDaoFactory(module, mmtalkDatabaseProvider);
     }
 

@@ -1,16 +1,15 @@
 package com.tallemex.data.repository.alarm;
 
 import com.tallemex.data.datasource.alarm.AlarmDataSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
- * Creates AlarmLocalRepository from a single AlarmDataSource p80.
+ * Creates AlarmLocalRepository from a single AlarmDataSource Factory.
  */
-public final class AlarmLocalRepository_Factory implements p80 {
-    private final p80<AlarmDataSource> alarmDataSourceProvider;
+public final class AlarmLocalRepository_Factory implements Factory {
+    private final Factory<AlarmDataSource> alarmDataSourceProvider;
 
-    public AlarmLocalRepository_Factory(p80<AlarmDataSource> alarmDataSourceProvider) {
+    public AlarmLocalRepository_Factory(Factory<AlarmDataSource> alarmDataSourceProvider) {
         this.alarmDataSourceProvider = alarmDataSourceProvider;
     }
 
@@ -20,7 +19,7 @@ public final class AlarmLocalRepository_Factory implements p80 {
         return newInstance(this.alarmDataSourceProvider.get());
     }
 
-    public static AlarmLocalRepository_Factory create(p80<AlarmDataSource> alarmDataSourceProvider) {
+    public static AlarmLocalRepository_Factory create(Factory<AlarmDataSource> alarmDataSourceProvider) {
         return new AlarmLocalRepository_Factory(alarmDataSourceProvider);
     }
 

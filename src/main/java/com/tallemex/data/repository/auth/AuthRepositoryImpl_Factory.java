@@ -5,22 +5,22 @@ import com.tallemex.data.datasource.auth.AuthCacheSource;
 import com.tallemex.data.datasource.auth.AuthDataSource;
 
 import com.apollographql.apollo3.ApolloClient;
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
- * Builds AuthRepositoryImpl from four p80 dependencies.
+ * Builds AuthRepositoryImpl from four Factory dependencies.
  */
-public final class AuthRepositoryImpl_Factory implements p80 {
-    private final p80<AuthDataSource> authDataSourceProvider;
-    private final p80<CacheManager> cacheManagerProvider;
-    private final p80<AuthCacheSource> cacheSourceProvider;
-    private final p80<ApolloClient> clientProvider;
+public final class AuthRepositoryImpl_Factory implements Factory {
+    private final Factory<AuthDataSource> authDataSourceProvider;
+    private final Factory<CacheManager> cacheManagerProvider;
+    private final Factory<AuthCacheSource> cacheSourceProvider;
+    private final Factory<ApolloClient> clientProvider;
 
     /**
      * The argument order is auth source, cache source, cache manager, then R3. This differs from
      * the field declaration order. get(), create and newInstance all follow the argument order.
      */
-    public AuthRepositoryImpl_Factory(p80<AuthDataSource> authDataSourceProvider, p80<AuthCacheSource> cacheSourceProvider, p80<CacheManager> cacheManagerProvider, p80<ApolloClient> clientProvider) {
+    public AuthRepositoryImpl_Factory(Factory<AuthDataSource> authDataSourceProvider, Factory<AuthCacheSource> cacheSourceProvider, Factory<CacheManager> cacheManagerProvider, Factory<ApolloClient> clientProvider) {
         this.authDataSourceProvider = authDataSourceProvider;
         this.cacheSourceProvider = cacheSourceProvider;
         this.cacheManagerProvider = cacheManagerProvider;
@@ -29,11 +29,11 @@ public final class AuthRepositoryImpl_Factory implements p80 {
 
     @Override
     public AuthRepositoryImpl get() {
-        // Each call reads all four p80 values in argument order and builds a new repository.
+        // Each call reads all four Factory values in argument order and builds a new repository.
         return newInstance(this.authDataSourceProvider.get(), this.cacheSourceProvider.get(), this.cacheManagerProvider.get(), this.clientProvider.get());
     }
 
-    public static AuthRepositoryImpl_Factory create(p80<AuthDataSource> authDataSourceProvider, p80<AuthCacheSource> cacheSourceProvider, p80<CacheManager> cacheManagerProvider, p80<ApolloClient> clientProvider) {
+    public static AuthRepositoryImpl_Factory create(Factory<AuthDataSource> authDataSourceProvider, Factory<AuthCacheSource> cacheSourceProvider, Factory<CacheManager> cacheManagerProvider, Factory<ApolloClient> clientProvider) {
         return new AuthRepositoryImpl_Factory(authDataSourceProvider, cacheSourceProvider, cacheManagerProvider, clientProvider);
     }
 

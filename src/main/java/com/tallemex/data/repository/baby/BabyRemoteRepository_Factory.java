@@ -1,16 +1,15 @@
 package com.tallemex.data.repository.baby;
 
 import com.tallemex.data.datasource.baby.BabyRemoteSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
- * Builds BabyRemoteRepository from a single BabyRemoteSource p80.
+ * Builds BabyRemoteRepository from a single BabyRemoteSource Factory.
  */
-public final class BabyRemoteRepository_Factory implements p80 {
-    private final p80<BabyRemoteSource> remoteSourceProvider;
+public final class BabyRemoteRepository_Factory implements Factory {
+    private final Factory<BabyRemoteSource> remoteSourceProvider;
 
-    public BabyRemoteRepository_Factory(p80<BabyRemoteSource> remoteSourceProvider) {
+    public BabyRemoteRepository_Factory(Factory<BabyRemoteSource> remoteSourceProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
@@ -20,7 +19,7 @@ public final class BabyRemoteRepository_Factory implements p80 {
         return newInstance(this.remoteSourceProvider.get());
     }
 
-    public static BabyRemoteRepository_Factory create(p80<BabyRemoteSource> remoteSourceProvider) {
+    public static BabyRemoteRepository_Factory create(Factory<BabyRemoteSource> remoteSourceProvider) {
         return new BabyRemoteRepository_Factory(remoteSourceProvider);
     }
 

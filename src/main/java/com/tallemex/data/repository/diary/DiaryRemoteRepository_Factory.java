@@ -1,17 +1,16 @@
 package com.tallemex.data.repository.diary;
 
 import com.tallemex.data.datasource.diary.DiaryRemoteSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh repository and nothing is cached, so any scoping must come from
  * whoever holds this factory.
  */
-public final class DiaryRemoteRepository_Factory implements p80<DiaryRemoteRepository> {
-    private final p80<DiaryRemoteSource> diaryRemoteSourceProvider;
+public final class DiaryRemoteRepository_Factory implements Factory<DiaryRemoteRepository> {
+    private final Factory<DiaryRemoteSource> diaryRemoteSourceProvider;
 
-    public DiaryRemoteRepository_Factory(p80<DiaryRemoteSource> diaryRemoteSourceProvider) {
+    public DiaryRemoteRepository_Factory(Factory<DiaryRemoteSource> diaryRemoteSourceProvider) {
         this.diaryRemoteSourceProvider = diaryRemoteSourceProvider;
     }
 
@@ -20,7 +19,7 @@ public final class DiaryRemoteRepository_Factory implements p80<DiaryRemoteRepos
         return newInstance(this.diaryRemoteSourceProvider.get());
     }
 
-    public static DiaryRemoteRepository_Factory create(p80<DiaryRemoteSource> provider) {
+    public static DiaryRemoteRepository_Factory create(Factory<DiaryRemoteSource> provider) {
         return new DiaryRemoteRepository_Factory(provider);
     }
 

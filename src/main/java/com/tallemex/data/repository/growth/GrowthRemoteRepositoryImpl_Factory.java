@@ -1,17 +1,16 @@
 package com.tallemex.data.repository.growth;
 
 import com.tallemex.data.datasource.growth.GrowthRemoteSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Resolves the source on every get(), so each call yields a new repository with whatever instance
  * the provider hands out.
  */
-public final class GrowthRemoteRepositoryImpl_Factory implements p80<GrowthRemoteRepositoryImpl> {
-    private final p80<GrowthRemoteSource> sourceProvider;
+public final class GrowthRemoteRepositoryImpl_Factory implements Factory<GrowthRemoteRepositoryImpl> {
+    private final Factory<GrowthRemoteSource> sourceProvider;
 
-    public GrowthRemoteRepositoryImpl_Factory(p80<GrowthRemoteSource> sourceProvider) {
+    public GrowthRemoteRepositoryImpl_Factory(Factory<GrowthRemoteSource> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
@@ -20,7 +19,7 @@ public final class GrowthRemoteRepositoryImpl_Factory implements p80<GrowthRemot
         return newInstance(this.sourceProvider.get());
     }
 
-    public static GrowthRemoteRepositoryImpl_Factory create(p80<GrowthRemoteSource> provider) {
+    public static GrowthRemoteRepositoryImpl_Factory create(Factory<GrowthRemoteSource> provider) {
         return new GrowthRemoteRepositoryImpl_Factory(provider);
     }
 

@@ -1,17 +1,16 @@
 package com.tallemex.data.repository.health;
 
 import com.tallemex.data.datasource.health.InfantRemoteSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * No caching here. get() asks the provider and constructs a new repository each time, and create()
  * only wraps the provider.
  */
-public final class InfantRemoteRepository_Factory implements p80<InfantRemoteRepository> {
-    private final p80<InfantRemoteSource> remoteSourceProvider;
+public final class InfantRemoteRepository_Factory implements Factory<InfantRemoteRepository> {
+    private final Factory<InfantRemoteSource> remoteSourceProvider;
 
-    public InfantRemoteRepository_Factory(p80<InfantRemoteSource> remoteSourceProvider) {
+    public InfantRemoteRepository_Factory(Factory<InfantRemoteSource> remoteSourceProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
@@ -20,7 +19,7 @@ public final class InfantRemoteRepository_Factory implements p80<InfantRemoteRep
         return newInstance(this.remoteSourceProvider.get());
     }
 
-    public static InfantRemoteRepository_Factory create(p80<InfantRemoteSource> provider) {
+    public static InfantRemoteRepository_Factory create(Factory<InfantRemoteSource> provider) {
         return new InfantRemoteRepository_Factory(provider);
     }
 

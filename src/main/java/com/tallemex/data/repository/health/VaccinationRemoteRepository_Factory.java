@@ -1,17 +1,16 @@
 package com.tallemex.data.repository.health;
 
 import com.tallemex.data.datasource.health.VaccinationRemoteSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * get() resolves the provider on each call and builds a fresh repository; newInstance is the only
  * constructor call.
  */
-public final class VaccinationRemoteRepository_Factory implements p80<VaccinationRemoteRepository> {
-    private final p80<VaccinationRemoteSource> remoteSourceProvider;
+public final class VaccinationRemoteRepository_Factory implements Factory<VaccinationRemoteRepository> {
+    private final Factory<VaccinationRemoteSource> remoteSourceProvider;
 
-    public VaccinationRemoteRepository_Factory(p80<VaccinationRemoteSource> remoteSourceProvider) {
+    public VaccinationRemoteRepository_Factory(Factory<VaccinationRemoteSource> remoteSourceProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
@@ -20,7 +19,7 @@ public final class VaccinationRemoteRepository_Factory implements p80<Vaccinatio
         return newInstance(this.remoteSourceProvider.get());
     }
 
-    public static VaccinationRemoteRepository_Factory create(p80<VaccinationRemoteSource> provider) {
+    public static VaccinationRemoteRepository_Factory create(Factory<VaccinationRemoteSource> provider) {
         return new VaccinationRemoteRepository_Factory(provider);
     }
 

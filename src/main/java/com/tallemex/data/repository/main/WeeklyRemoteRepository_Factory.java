@@ -2,18 +2,17 @@ package com.tallemex.data.repository.main;
 
 import com.tallemex.data.datasource.main.WeekCacheDataSource;
 import com.tallemex.data.datasource.main.WeekRemoteDataSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds the repository from a cache source and a remote source, both resolved anew on every
  * get().
  */
-public final class WeeklyRemoteRepository_Factory implements p80<WeeklyRemoteRepository> {
-    private final p80<WeekCacheDataSource> cacheSourceProvider;
-    private final p80<WeekRemoteDataSource> remoteSourceProvider;
+public final class WeeklyRemoteRepository_Factory implements Factory<WeeklyRemoteRepository> {
+    private final Factory<WeekCacheDataSource> cacheSourceProvider;
+    private final Factory<WeekRemoteDataSource> remoteSourceProvider;
 
-    public WeeklyRemoteRepository_Factory(p80<WeekCacheDataSource> cacheSourceProvider, p80<WeekRemoteDataSource> remoteSourceProvider) {
+    public WeeklyRemoteRepository_Factory(Factory<WeekCacheDataSource> cacheSourceProvider, Factory<WeekRemoteDataSource> remoteSourceProvider) {
         this.cacheSourceProvider = cacheSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
     }
@@ -24,7 +23,7 @@ public final class WeeklyRemoteRepository_Factory implements p80<WeeklyRemoteRep
         return newInstance(this.cacheSourceProvider.get(), this.remoteSourceProvider.get());
     }
 
-    public static WeeklyRemoteRepository_Factory create(p80<WeekCacheDataSource> provider, p80<WeekRemoteDataSource> provider2) {
+    public static WeeklyRemoteRepository_Factory create(Factory<WeekCacheDataSource> provider, Factory<WeekRemoteDataSource> provider2) {
         return new WeeklyRemoteRepository_Factory(provider, provider2);
     }
 

@@ -1,16 +1,15 @@
 package com.tallemex.data.repository.month;
 
 import com.tallemex.data.datasource.month.MonthlyRemoteSource;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a source from the provider and returns a new, uncached repository.
  */
-public final class MonthRemoteRepository_Factory implements p80<MonthRemoteRepository> {
-    private final p80<MonthlyRemoteSource> monthRemoteSourceProvider;
+public final class MonthRemoteRepository_Factory implements Factory<MonthRemoteRepository> {
+    private final Factory<MonthlyRemoteSource> monthRemoteSourceProvider;
 
-    public MonthRemoteRepository_Factory(p80<MonthlyRemoteSource> monthRemoteSourceProvider) {
+    public MonthRemoteRepository_Factory(Factory<MonthlyRemoteSource> monthRemoteSourceProvider) {
         this.monthRemoteSourceProvider = monthRemoteSourceProvider;
     }
 
@@ -19,7 +18,7 @@ public final class MonthRemoteRepository_Factory implements p80<MonthRemoteRepos
         return newInstance(this.monthRemoteSourceProvider.get());
     }
 
-    public static MonthRemoteRepository_Factory create(p80<MonthlyRemoteSource> provider) {
+    public static MonthRemoteRepository_Factory create(Factory<MonthlyRemoteSource> provider) {
         return new MonthRemoteRepository_Factory(provider);
     }
 

@@ -6,22 +6,22 @@ import com.tallemex.ui.base.BaseFragment_MembersInjector;
 import com.tallemex.utils.billing.BillingClientLifecycle;
 
 import dagger.MembersInjector;
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Sets three fields: authRepository and setting through BaseFragment_MembersInjector, then
  * billingClientLifecycle directly on the fragment.
  */
 public final class ClazzMainFragment_MembersInjector implements MembersInjector<ClazzMainFragment> {
-  private final p80<AuthRepository> authRepositoryProvider;
+  private final Factory<AuthRepository> authRepositoryProvider;
 
-  private final p80<SettingRepository> settingProvider;
+  private final Factory<SettingRepository> settingProvider;
 
-  private final p80<BillingClientLifecycle> billingClientLifecycleProvider;
+  private final Factory<BillingClientLifecycle> billingClientLifecycleProvider;
 
-  public ClazzMainFragment_MembersInjector(p80<AuthRepository> authRepositoryProvider,
-      p80<SettingRepository> settingProvider,
-      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+  public ClazzMainFragment_MembersInjector(Factory<AuthRepository> authRepositoryProvider,
+      Factory<SettingRepository> settingProvider,
+      Factory<BillingClientLifecycle> billingClientLifecycleProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.settingProvider = settingProvider;
     this.billingClientLifecycleProvider = billingClientLifecycleProvider;
@@ -37,9 +37,9 @@ public final class ClazzMainFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<ClazzMainFragment> create(
-      p80<AuthRepository> authRepositoryProvider,
-      p80<SettingRepository> settingProvider,
-      p80<BillingClientLifecycle> billingClientLifecycleProvider) {
+      Factory<AuthRepository> authRepositoryProvider,
+      Factory<SettingRepository> settingProvider,
+      Factory<BillingClientLifecycle> billingClientLifecycleProvider) {
     return new ClazzMainFragment_MembersInjector(authRepositoryProvider, settingProvider, billingClientLifecycleProvider);
   }
 

@@ -4,29 +4,28 @@ import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds ClazzMainViewModel. The constructor gets the baby and clazz repositories, and afterwards
  * the inherited userRepo and clazzRepo fields are set.
  */
-public final class ClazzMainViewModel_Factory implements p80 {
-  private final p80<BabyRepository> babyRepositoryProvider;
+public final class ClazzMainViewModel_Factory implements Factory {
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<ClazzRepository> clazzRepositoryProvider;
+  private final Factory<ClazzRepository> clazzRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
   /**
    * Kept apart from clazzRepositoryProvider: one feeds the constructor and the other feeds the
    * inherited clazzRepo field, though both supply ClazzRepository.
    */
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ClazzMainViewModel_Factory(p80<BabyRepository> babyRepositoryProvider,
-      p80<ClazzRepository> clazzRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public ClazzMainViewModel_Factory(Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ClazzRepository> clazzRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.clazzRepositoryProvider = clazzRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -43,9 +42,9 @@ public final class ClazzMainViewModel_Factory implements p80 {
     return instance;
   }
 
-  public static ClazzMainViewModel_Factory create(p80<BabyRepository> babyRepositoryProvider,
-      p80<ClazzRepository> clazzRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public static ClazzMainViewModel_Factory create(Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ClazzRepository> clazzRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new ClazzMainViewModel_Factory(babyRepositoryProvider, clazzRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.tallemex.ui.clazz.main;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
 /**
  * Supplies the key string from KeyModule, and create() always returns one shared instance.
  */
-public final class ClazzMainViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+public final class ClazzMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

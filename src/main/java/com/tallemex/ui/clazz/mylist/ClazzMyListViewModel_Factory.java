@@ -4,25 +4,24 @@ import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClazzMyListViewModel from four sources. Two of them yield ClazzRepository: one for the
  * constructor and one for the inherited field.
  */
-public final class ClazzMyListViewModel_Factory implements p80<ClazzMyListViewModel> {
-  private final p80<BabyRepository> babyRepositoryProvider;
+public final class ClazzMyListViewModel_Factory implements Factory<ClazzMyListViewModel> {
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<ClazzRepository> clazzRepositoryProvider;
+  private final Factory<ClazzRepository> clazzRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ClazzMyListViewModel_Factory(p80<BabyRepository> babyRepositoryProvider,
-      p80<ClazzRepository> clazzRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public ClazzMyListViewModel_Factory(Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ClazzRepository> clazzRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.clazzRepositoryProvider = clazzRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -44,9 +43,9 @@ public final class ClazzMyListViewModel_Factory implements p80<ClazzMyListViewMo
   }
 
   public static ClazzMyListViewModel_Factory create(
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<ClazzRepository> clazzRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ClazzRepository> clazzRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new ClazzMyListViewModel_Factory(babyRepositoryProvider, clazzRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

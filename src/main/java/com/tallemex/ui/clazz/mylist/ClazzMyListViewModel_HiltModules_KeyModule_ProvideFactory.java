@@ -1,9 +1,9 @@
 package com.tallemex.ui.clazz.mylist;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
-public final class ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
+public final class ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     // Delegates to the static method, so every instance yields the same key.

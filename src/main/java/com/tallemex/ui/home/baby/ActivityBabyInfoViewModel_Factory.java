@@ -6,31 +6,30 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.ultrasound.UltraSoundRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Two separate UserRepository providers are held. One feeds the constructor and one feeds member
  * injection, and get() is called on each separately.
  */
-public final class ActivityBabyInfoViewModel_Factory implements p80 {
-  private final p80<UserRepository> userRepositoryProvider;
+public final class ActivityBabyInfoViewModel_Factory implements Factory {
+  private final Factory<UserRepository> userRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<ChildRepository> childRepositoryProvider;
+  private final Factory<ChildRepository> childRepositoryProvider;
 
-  private final p80<UltraSoundRepository> ultraSoundRepositoryProvider;
+  private final Factory<UltraSoundRepository> ultraSoundRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ActivityBabyInfoViewModel_Factory(p80<UserRepository> userRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<ChildRepository> childRepositoryProvider,
-      p80<UltraSoundRepository> ultraSoundRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public ActivityBabyInfoViewModel_Factory(Factory<UserRepository> userRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ChildRepository> childRepositoryProvider,
+      Factory<UltraSoundRepository> ultraSoundRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.childRepositoryProvider = childRepositoryProvider;
@@ -51,11 +50,11 @@ public final class ActivityBabyInfoViewModel_Factory implements p80 {
    * The first and fifth parameters share the type UserRepository. Swapping them compiles silently.
    */
   public static ActivityBabyInfoViewModel_Factory create(
-      p80<UserRepository> userRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<ChildRepository> childRepositoryProvider,
-      p80<UltraSoundRepository> ultraSoundRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ChildRepository> childRepositoryProvider,
+      Factory<UltraSoundRepository> ultraSoundRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new ActivityBabyInfoViewModel_Factory(userRepositoryProvider, babyRepositoryProvider, childRepositoryProvider, ultraSoundRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

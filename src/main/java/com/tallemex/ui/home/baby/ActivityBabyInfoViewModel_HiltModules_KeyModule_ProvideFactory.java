@@ -1,9 +1,9 @@
 package com.tallemex.ui.home.baby;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
-public final class ActivityBabyInfoViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+public final class ActivityBabyInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -4,26 +4,25 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Applies the user and clazz repositories to an existing ActivityBabyInfoViewModel, the same pair
  * that ActivityBabyInfoViewModel_Factory.get() supplies.
  */
 public final class ActivityBabyInfoViewModel_MembersInjector implements MembersInjector<ActivityBabyInfoViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ActivityBabyInfoViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public ActivityBabyInfoViewModel_MembersInjector(Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
   public static MembersInjector<ActivityBabyInfoViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new ActivityBabyInfoViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 

@@ -5,25 +5,25 @@ import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Fills the base view model's user and class repositories into an InputBarcodeViewModel that has
  * already been constructed.
  */
 public final class InputBarcodeViewModel_MembersInjector implements MembersInjector<InputBarcodeViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public InputBarcodeViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public InputBarcodeViewModel_MembersInjector(Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
   public static MembersInjector<InputBarcodeViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new InputBarcodeViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 

@@ -5,25 +5,24 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.ultrasound.UltraSoundRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new PrivacyViewModel from constructor dependencies and then fills in
  * the base class repositories.
  */
-public final class PrivacyViewModel_Factory implements p80 {
-  private final p80<UltraSoundRepository> ultraSoundRepositoryProvider;
+public final class PrivacyViewModel_Factory implements Factory {
+  private final Factory<UltraSoundRepository> ultraSoundRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public PrivacyViewModel_Factory(p80<UltraSoundRepository> ultraSoundRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public PrivacyViewModel_Factory(Factory<UltraSoundRepository> ultraSoundRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.ultraSoundRepositoryProvider = ultraSoundRepositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -41,9 +40,9 @@ public final class PrivacyViewModel_Factory implements p80 {
   }
 
   public static PrivacyViewModel_Factory create(
-      p80<UltraSoundRepository> ultraSoundRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UltraSoundRepository> ultraSoundRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new PrivacyViewModel_Factory(ultraSoundRepositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.tallemex.ui.home.barcode;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
 /**
  * Supplies the string key for the PrivacyViewModel binding, and create() always returns one shared
  * instance.
  */
-public final class PrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+public final class PrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -5,25 +5,24 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.health.InfantRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds FragmentInfantViewModel from four provider fields: two supply constructor arguments and
  * two supply base-class members set afterwards.
  */
-public final class FragmentInfantViewModel_Factory implements p80 {
-  private final p80<InfantRepository> repositoryProvider;
+public final class FragmentInfantViewModel_Factory implements Factory {
+  private final Factory<InfantRepository> repositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public FragmentInfantViewModel_Factory(p80<InfantRepository> repositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public FragmentInfantViewModel_Factory(Factory<InfantRepository> repositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -42,9 +41,9 @@ public final class FragmentInfantViewModel_Factory implements p80 {
     return instance;
   }
 
-  public static FragmentInfantViewModel_Factory create(p80<InfantRepository> repositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public static FragmentInfantViewModel_Factory create(Factory<InfantRepository> repositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new FragmentInfantViewModel_Factory(repositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -5,25 +5,24 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.health.VaccinationRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds FragmentVaccinationViewModel from four provider fields: two supply constructor arguments
  * and two supply base-class members set afterwards.
  */
-public final class FragmentVaccinationViewModel_Factory implements p80 {
-  private final p80<VaccinationRepository> repositoryProvider;
+public final class FragmentVaccinationViewModel_Factory implements Factory {
+  private final Factory<VaccinationRepository> repositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public FragmentVaccinationViewModel_Factory(p80<VaccinationRepository> repositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public FragmentVaccinationViewModel_Factory(Factory<VaccinationRepository> repositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -43,10 +42,10 @@ public final class FragmentVaccinationViewModel_Factory implements p80 {
   }
 
   public static FragmentVaccinationViewModel_Factory create(
-      p80<VaccinationRepository> repositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<VaccinationRepository> repositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new FragmentVaccinationViewModel_Factory(repositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

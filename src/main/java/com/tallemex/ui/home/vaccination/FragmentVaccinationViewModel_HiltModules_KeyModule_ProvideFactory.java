@@ -1,13 +1,13 @@
 package com.tallemex.ui.home.vaccination;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
 /**
  * Stateless factory. create() always returns the one shared instance from InstanceHolder, which is
  * built on first use.
  */
-public final class FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+public final class FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -6,28 +6,27 @@ import com.tallemex.domain.repository.health.InfantRepository;
 import com.tallemex.domain.repository.health.VaccinationRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds HealthFragmentViewModel from five provider fields: three supply constructor arguments and
  * two supply base-class members set afterwards.
  */
-public final class HealthFragmentViewModel_Factory implements p80 {
-  private final p80<InfantRepository> infantRepositoryProvider;
+public final class HealthFragmentViewModel_Factory implements Factory {
+  private final Factory<InfantRepository> infantRepositoryProvider;
 
-  private final p80<VaccinationRepository> vaccinationRepositoryProvider;
+  private final Factory<VaccinationRepository> vaccinationRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public HealthFragmentViewModel_Factory(p80<InfantRepository> infantRepositoryProvider,
-      p80<VaccinationRepository> vaccinationRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public HealthFragmentViewModel_Factory(Factory<InfantRepository> infantRepositoryProvider,
+      Factory<VaccinationRepository> vaccinationRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.infantRepositoryProvider = infantRepositoryProvider;
     this.vaccinationRepositoryProvider = vaccinationRepositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
@@ -48,10 +47,10 @@ public final class HealthFragmentViewModel_Factory implements p80 {
   }
 
   public static HealthFragmentViewModel_Factory create(
-      p80<InfantRepository> infantRepositoryProvider,
-      p80<VaccinationRepository> vaccinationRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<InfantRepository> infantRepositoryProvider,
+      Factory<VaccinationRepository> vaccinationRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new HealthFragmentViewModel_Factory(infantRepositoryProvider, vaccinationRepositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

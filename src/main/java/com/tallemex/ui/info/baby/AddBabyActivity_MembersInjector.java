@@ -5,32 +5,32 @@ import com.tallemex.domain.repository.auth.AuthRepository;
 import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseActivity_MembersInjector;
 import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
+import dagger.internal.Factory;
 
 import unnamed.OW;
-import unnamed.p80;
 
 /**
  * Fills the three fields an AddBabyActivity needs. Each value is fetched from its provider when
  * injectMembers runs, not when this injector is built.
  */
 public final class AddBabyActivity_MembersInjector implements OW<AddBabyActivity> {
-  private final p80<SettingRepository> settingProvider;
+  private final Factory<SettingRepository> settingProvider;
 
-  private final p80<AuthRepository> authRepositoryProvider;
+  private final Factory<AuthRepository> authRepositoryProvider;
 
-  private final p80<AlarmRepository> alarmRepositoryProvider;
+  private final Factory<AlarmRepository> alarmRepositoryProvider;
 
-  public AddBabyActivity_MembersInjector(p80<SettingRepository> settingProvider,
-      p80<AuthRepository> authRepositoryProvider,
-      p80<AlarmRepository> alarmRepositoryProvider) {
+  public AddBabyActivity_MembersInjector(Factory<SettingRepository> settingProvider,
+      Factory<AuthRepository> authRepositoryProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider) {
     this.settingProvider = settingProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.alarmRepositoryProvider = alarmRepositoryProvider;
   }
 
-  public static OW<AddBabyActivity> create(p80<SettingRepository> settingProvider,
-      p80<AuthRepository> authRepositoryProvider,
-      p80<AlarmRepository> alarmRepositoryProvider) {
+  public static OW<AddBabyActivity> create(Factory<SettingRepository> settingProvider,
+      Factory<AuthRepository> authRepositoryProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider) {
     return new AddBabyActivity_MembersInjector(settingProvider, authRepositoryProvider, alarmRepositoryProvider);
   }
 

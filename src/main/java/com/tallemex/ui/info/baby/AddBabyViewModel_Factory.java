@@ -4,21 +4,20 @@ import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new AddBabyViewModel. Nothing is cached here.
  */
-public final class AddBabyViewModel_Factory implements p80 {
-  private final p80<BabyRepository> babyRepositoryProvider;
+public final class AddBabyViewModel_Factory implements Factory {
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public AddBabyViewModel_Factory(p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public AddBabyViewModel_Factory(Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
@@ -35,8 +34,8 @@ public final class AddBabyViewModel_Factory implements p80 {
   }
 
   public static AddBabyViewModel_Factory create(
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new AddBabyViewModel_Factory(babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -5,24 +5,23 @@ import com.tallemex.domain.repository.children.ChildRepository;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new AddChildViewModel. Nothing is cached here.
  */
-public final class AddChildViewModel_Factory implements p80 {
-  private final p80<BabyRepository> babyRepositoryProvider;
+public final class AddChildViewModel_Factory implements Factory {
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<ChildRepository> childRepositoryProvider;
+  private final Factory<ChildRepository> childRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public AddChildViewModel_Factory(p80<BabyRepository> babyRepositoryProvider,
-      p80<ChildRepository> childRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public AddChildViewModel_Factory(Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ChildRepository> childRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.childRepositoryProvider = childRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -39,9 +38,9 @@ public final class AddChildViewModel_Factory implements p80 {
     return instance;
   }
 
-  public static AddChildViewModel_Factory create(p80<BabyRepository> babyRepositoryProvider,
-      p80<ChildRepository> childRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public static AddChildViewModel_Factory create(Factory<BabyRepository> babyRepositoryProvider,
+      Factory<ChildRepository> childRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new AddChildViewModel_Factory(babyRepositoryProvider, childRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.tallemex.ui.info.baby;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
 /**
  * Every get() returns the same key string as KeyModule.provide().
  */
-public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

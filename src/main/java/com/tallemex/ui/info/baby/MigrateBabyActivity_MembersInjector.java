@@ -5,32 +5,32 @@ import com.tallemex.domain.repository.auth.AuthRepository;
 import com.tallemex.domain.repository.setting.SettingRepository;
 import com.tallemex.ui.base.BaseActivity_MembersInjector;
 import com.tallemex.ui.base.BasePlainActivity_MembersInjector;
+import dagger.internal.Factory;
 
 import unnamed.OW;
-import unnamed.p80;
 
 /**
  * Fills the three fields a MigrateBabyActivity needs. Each value is fetched from its provider when
  * injectMembers runs, not when this injector is built.
  */
 public final class MigrateBabyActivity_MembersInjector implements OW<MigrateBabyActivity> {
-  private final p80<SettingRepository> settingProvider;
+  private final Factory<SettingRepository> settingProvider;
 
-  private final p80<AuthRepository> authRepositoryProvider;
+  private final Factory<AuthRepository> authRepositoryProvider;
 
-  private final p80<AlarmRepository> alarmRepositoryProvider;
+  private final Factory<AlarmRepository> alarmRepositoryProvider;
 
-  public MigrateBabyActivity_MembersInjector(p80<SettingRepository> settingProvider,
-      p80<AuthRepository> authRepositoryProvider,
-      p80<AlarmRepository> alarmRepositoryProvider) {
+  public MigrateBabyActivity_MembersInjector(Factory<SettingRepository> settingProvider,
+      Factory<AuthRepository> authRepositoryProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider) {
     this.settingProvider = settingProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.alarmRepositoryProvider = alarmRepositoryProvider;
   }
 
   public static OW<MigrateBabyActivity> create(
-      p80<SettingRepository> settingProvider, p80<AuthRepository> authRepositoryProvider,
-      p80<AlarmRepository> alarmRepositoryProvider) {
+      Factory<SettingRepository> settingProvider, Factory<AuthRepository> authRepositoryProvider,
+      Factory<AlarmRepository> alarmRepositoryProvider) {
     return new MigrateBabyActivity_MembersInjector(settingProvider, authRepositoryProvider, alarmRepositoryProvider);
   }
 

@@ -5,25 +5,24 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.notification.NotificationRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
+import dagger.internal.Factory;
 
-import unnamed.p80;
-
-public final class UserNotificationViewModel_Factory implements p80 {
+public final class UserNotificationViewModel_Factory implements Factory {
   /**
    * The providers are queried on every get(), so each call builds a new view model with freshly
    * provided repositories.
    */
-  private final p80<NotificationRepository> repositoryProvider;
+  private final Factory<NotificationRepository> repositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public UserNotificationViewModel_Factory(p80<NotificationRepository> repositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public UserNotificationViewModel_Factory(Factory<NotificationRepository> repositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -43,9 +42,9 @@ public final class UserNotificationViewModel_Factory implements p80 {
   }
 
   public static UserNotificationViewModel_Factory create(
-      p80<NotificationRepository> repositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<NotificationRepository> repositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new UserNotificationViewModel_Factory(repositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.tallemex.ui.info.notification;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
-public final class UserNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
+public final class UserNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

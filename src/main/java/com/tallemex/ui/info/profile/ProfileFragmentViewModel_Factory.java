@@ -5,31 +5,30 @@ import com.tallemex.domain.repository.baby.BabyRepository;
 import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProfileFragmentViewModel on each get(). Constructor arguments are supplied first,
  * then the two fields declared in the base view model.
  */
-public final class ProfileFragmentViewModel_Factory implements p80<ProfileFragmentViewModel> {
-  private final p80<UserRepository> userRepositoryProvider;
+public final class ProfileFragmentViewModel_Factory implements Factory<ProfileFragmentViewModel> {
+  private final Factory<UserRepository> userRepositoryProvider;
 
-  private final p80<AuthRepository> repositoryProvider;
+  private final Factory<AuthRepository> repositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
   /**
    * This second UserRepository provider is kept apart from userRepositoryProvider. It feeds
    * base-class field injection, not the constructor.
    */
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ProfileFragmentViewModel_Factory(p80<UserRepository> userRepositoryProvider,
-      p80<AuthRepository> repositoryProvider, p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+  public ProfileFragmentViewModel_Factory(Factory<UserRepository> userRepositoryProvider,
+      Factory<AuthRepository> repositoryProvider, Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
@@ -48,9 +47,9 @@ public final class ProfileFragmentViewModel_Factory implements p80<ProfileFragme
   }
 
   public static ProfileFragmentViewModel_Factory create(
-      p80<UserRepository> userRepositoryProvider,
-      p80<AuthRepository> repositoryProvider, p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepositoryProvider,
+      Factory<AuthRepository> repositoryProvider, Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new ProfileFragmentViewModel_Factory(userRepositoryProvider, repositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -5,26 +5,25 @@ import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Fills the base view model fields on an instance built elsewhere. This mirrors the injection
  * steps in the factory's get().
  */
 public final class ProfileFragmentViewModel_MembersInjector implements MembersInjector<ProfileFragmentViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public ProfileFragmentViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public ProfileFragmentViewModel_MembersInjector(Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
   public static MembersInjector<ProfileFragmentViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new ProfileFragmentViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.tallemex.ui.info.randomBox;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class TradeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
+public final class TradeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -4,11 +4,11 @@ package com.tallemex.data.datasource.community.ad;
  * Builds AdCacheDataSourceImpl. Each get() makes a new, empty cache, and each one registers itself
  * with the CacheManager it is given, so every call adds another registered cache.
  */
-public final class AdCacheDataSourceImpl_Factory implements unnamed.p80 {
+public final class AdCacheDataSourceImpl_Factory implements dagger.internal.Factory {
     
-    private final unnamed.p80<com.tallemex.data.datasource.CacheManager> cacheManagerProvider;
+    private final dagger.internal.Factory<com.tallemex.data.datasource.CacheManager> cacheManagerProvider;
     
-    public AdCacheDataSourceImpl_Factory(unnamed.p80<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
+    public AdCacheDataSourceImpl_Factory(dagger.internal.Factory<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
         this.cacheManagerProvider = cacheManagerProvider;
     }
     
@@ -17,7 +17,7 @@ public final class AdCacheDataSourceImpl_Factory implements unnamed.p80 {
         return newInstance(cacheManagerProvider.get());
     }
     
-    public static AdCacheDataSourceImpl_Factory create(unnamed.p80<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
+    public static AdCacheDataSourceImpl_Factory create(dagger.internal.Factory<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
         return new AdCacheDataSourceImpl_Factory(cacheManagerProvider);
     }
     

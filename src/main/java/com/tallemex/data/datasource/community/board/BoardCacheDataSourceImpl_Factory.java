@@ -4,11 +4,11 @@ package com.tallemex.data.datasource.community.board;
  * Builds BoardCacheDataSourceImpl. Each get() creates a fresh, empty cache that registers itself
  * with the CacheManager it is given, so every call adds another registered cache.
  */
-public final class BoardCacheDataSourceImpl_Factory implements unnamed.p80 {
+public final class BoardCacheDataSourceImpl_Factory implements dagger.internal.Factory {
     
-    private final unnamed.p80<com.tallemex.data.datasource.CacheManager> cacheManagerProvider;
+    private final dagger.internal.Factory<com.tallemex.data.datasource.CacheManager> cacheManagerProvider;
     
-    public BoardCacheDataSourceImpl_Factory(unnamed.p80<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
+    public BoardCacheDataSourceImpl_Factory(dagger.internal.Factory<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
         this.cacheManagerProvider = cacheManagerProvider;
     }
     
@@ -17,7 +17,7 @@ public final class BoardCacheDataSourceImpl_Factory implements unnamed.p80 {
         return newInstance(cacheManagerProvider.get());
     }
     
-    public static com.tallemex.data.datasource.community.board.BoardCacheDataSourceImpl_Factory create(unnamed.p80<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
+    public static com.tallemex.data.datasource.community.board.BoardCacheDataSourceImpl_Factory create(dagger.internal.Factory<com.tallemex.data.datasource.CacheManager> cacheManagerProvider) {
         return new BoardCacheDataSourceImpl_Factory(cacheManagerProvider);
     }
     

@@ -4,11 +4,11 @@ package com.tallemex.data.datasource.community.board;
  * Builds BoardRemoteDataSourceImpl. The client is looked up on each get(), and each get() returns
  * a new instance.
  */
-public final class BoardRemoteDataSourceImpl_Factory implements unnamed.p80 {
+public final class BoardRemoteDataSourceImpl_Factory implements dagger.internal.Factory {
     
-    private final unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider;
+    private final dagger.internal.Factory<com.apollographql.apollo3.ApolloClient> clientProvider;
     
-    public BoardRemoteDataSourceImpl_Factory(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
+    public BoardRemoteDataSourceImpl_Factory(dagger.internal.Factory<com.apollographql.apollo3.ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
     
@@ -17,7 +17,7 @@ public final class BoardRemoteDataSourceImpl_Factory implements unnamed.p80 {
         return newInstance(clientProvider.get());
     }
     
-    public static BoardRemoteDataSourceImpl_Factory create(unnamed.p80<com.apollographql.apollo3.ApolloClient> clientProvider) {
+    public static BoardRemoteDataSourceImpl_Factory create(dagger.internal.Factory<com.apollographql.apollo3.ApolloClient> clientProvider) {
         return new BoardRemoteDataSourceImpl_Factory(clientProvider);
     }
     

@@ -6,28 +6,27 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.community.GroupRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GroupViewModel on every get(); nothing is cached, so each call pulls fresh values
  * from all five provider fields.
  */
-public final class GroupViewModel_Factory implements p80<GroupViewModel> {
-  private final p80<GroupRepository> groupRepositoryProvider;
+public final class GroupViewModel_Factory implements Factory<GroupViewModel> {
+  private final Factory<GroupRepository> groupRepositoryProvider;
 
-  private final p80<GroupRemoteSource> groupRemoteSourceProvider;
+  private final Factory<GroupRemoteSource> groupRemoteSourceProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public GroupViewModel_Factory(p80<GroupRepository> groupRepositoryProvider,
-      p80<GroupRemoteSource> groupRemoteSourceProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public GroupViewModel_Factory(Factory<GroupRepository> groupRepositoryProvider,
+      Factory<GroupRemoteSource> groupRemoteSourceProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.groupRepositoryProvider = groupRepositoryProvider;
     this.groupRemoteSourceProvider = groupRemoteSourceProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
@@ -47,10 +46,10 @@ public final class GroupViewModel_Factory implements p80<GroupViewModel> {
   }
 
   public static GroupViewModel_Factory create(
-      p80<GroupRepository> groupRepositoryProvider,
-      p80<GroupRemoteSource> groupRemoteSourceProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<GroupRepository> groupRepositoryProvider,
+      Factory<GroupRemoteSource> groupRemoteSourceProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new GroupViewModel_Factory(groupRepositoryProvider, groupRemoteSourceProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -5,21 +5,21 @@ import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
-import unnamed.p80;
+import dagger.internal.Factory;
 
 public final class GroupViewModel_MembersInjector implements MembersInjector<GroupViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public GroupViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public GroupViewModel_MembersInjector(Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
   public static MembersInjector<GroupViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new GroupViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 

@@ -8,45 +8,44 @@ import com.tallemex.domain.repository.community.GroupRepository;
 import com.tallemex.domain.repository.community.HomeRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HomeViewModel on every get(); no instance is cached between calls.
  */
-public final class HomeViewModel_Factory implements p80<HomeViewModel> {
-  private final p80<GroupRepository> groupRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Factory<GroupRepository> groupRepositoryProvider;
 
-  private final p80<HomeRepository> homeRepositoryProvider;
+  private final Factory<HomeRepository> homeRepositoryProvider;
 
-  private final p80<BoardRepository> boardRepositoryProvider;
+  private final Factory<BoardRepository> boardRepositoryProvider;
 
-  private final p80<AdRepository> adRepositoryProvider;
+  private final Factory<AdRepository> adRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepositoryProvider;
+  private final Factory<UserRepository> userRepositoryProvider;
 
   /**
    * This is a second UserRepository provider, separate from userRepositoryProvider. That one feeds
    * the constructor and this one the base-class field, so the two references need not be the same
    * object.
    */
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
   /**
    * userRepositoryProvider and userRepoProvider share a type, so swapping them in a call compiles
    * without error. Keep the order: constructor argument first, base-class field second.
    */
-  public HomeViewModel_Factory(p80<GroupRepository> groupRepositoryProvider,
-      p80<HomeRepository> homeRepositoryProvider,
-      p80<BoardRepository> boardRepositoryProvider,
-      p80<AdRepository> adRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public HomeViewModel_Factory(Factory<GroupRepository> groupRepositoryProvider,
+      Factory<HomeRepository> homeRepositoryProvider,
+      Factory<BoardRepository> boardRepositoryProvider,
+      Factory<AdRepository> adRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.groupRepositoryProvider = groupRepositoryProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
     this.boardRepositoryProvider = boardRepositoryProvider;
@@ -68,13 +67,13 @@ public final class HomeViewModel_Factory implements p80<HomeViewModel> {
   }
 
   public static HomeViewModel_Factory create(
-      p80<GroupRepository> groupRepositoryProvider,
-      p80<HomeRepository> homeRepositoryProvider,
-      p80<BoardRepository> boardRepositoryProvider,
-      p80<AdRepository> adRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider,
-      p80<UserRepository> userRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<GroupRepository> groupRepositoryProvider,
+      Factory<HomeRepository> homeRepositoryProvider,
+      Factory<BoardRepository> boardRepositoryProvider,
+      Factory<AdRepository> adRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider,
+      Factory<UserRepository> userRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new HomeViewModel_Factory(groupRepositoryProvider, homeRepositoryProvider, boardRepositoryProvider, adRepositoryProvider, babyRepositoryProvider, userRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

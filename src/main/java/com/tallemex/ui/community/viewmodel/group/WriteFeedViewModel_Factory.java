@@ -5,24 +5,23 @@ import com.tallemex.domain.repository.clazz.ClazzRepository;
 import com.tallemex.domain.repository.community.GroupRepository;
 import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
-
-import unnamed.p80;
+import dagger.internal.Factory;
 
 /**
  * Builds a new WriteFeedViewModel on every get(); nothing is cached between calls.
  */
-public final class WriteFeedViewModel_Factory implements p80<WriteFeedViewModel> {
-  private final p80<GroupRepository> groupRepositoryProvider;
+public final class WriteFeedViewModel_Factory implements Factory<WriteFeedViewModel> {
+  private final Factory<GroupRepository> groupRepositoryProvider;
 
-  private final p80<BabyRepository> babyRepositoryProvider;
+  private final Factory<BabyRepository> babyRepositoryProvider;
 
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public WriteFeedViewModel_Factory(p80<GroupRepository> groupRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public WriteFeedViewModel_Factory(Factory<GroupRepository> groupRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.groupRepositoryProvider = groupRepositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.userRepoProvider = userRepoProvider;
@@ -40,9 +39,9 @@ public final class WriteFeedViewModel_Factory implements p80<WriteFeedViewModel>
   }
 
   public static WriteFeedViewModel_Factory create(
-      p80<GroupRepository> groupRepositoryProvider,
-      p80<BabyRepository> babyRepositoryProvider, p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+      Factory<GroupRepository> groupRepositoryProvider,
+      Factory<BabyRepository> babyRepositoryProvider, Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     return new WriteFeedViewModel_Factory(groupRepositoryProvider, babyRepositoryProvider, userRepoProvider, clazzRepoProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.tallemex.ui.community.viewmodel.group;
 
+import dagger.internal.Factory;
 import unnamed.fR;
-import unnamed.p80;
 
-public final class WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
+public final class WriteFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -5,21 +5,21 @@ import com.tallemex.domain.repository.user.UserRepository;
 import com.tallemex.ui.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
-import unnamed.p80;
+import dagger.internal.Factory;
 
 public final class WriteFeedViewModel_MembersInjector implements MembersInjector<WriteFeedViewModel> {
-  private final p80<UserRepository> userRepoProvider;
+  private final Factory<UserRepository> userRepoProvider;
 
-  private final p80<ClazzRepository> clazzRepoProvider;
+  private final Factory<ClazzRepository> clazzRepoProvider;
 
-  public WriteFeedViewModel_MembersInjector(p80<UserRepository> userRepoProvider,
-      p80<ClazzRepository> clazzRepoProvider) {
+  public WriteFeedViewModel_MembersInjector(Factory<UserRepository> userRepoProvider,
+      Factory<ClazzRepository> clazzRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.clazzRepoProvider = clazzRepoProvider;
   }
 
   public static MembersInjector<WriteFeedViewModel> create(
-      p80<UserRepository> userRepoProvider, p80<ClazzRepository> clazzRepoProvider) {
+      Factory<UserRepository> userRepoProvider, Factory<ClazzRepository> clazzRepoProvider) {
     return new WriteFeedViewModel_MembersInjector(userRepoProvider, clazzRepoProvider);
   }
 
