@@ -2,14 +2,13 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class CursorPaginatedClassEpisode {
     public static final Companion Companion = new Companion(null);
     /**
      * The name string is the class name spelled exactly; built once at load and shared afterwards.
      */
-    private static final ObjectType type = n0.b("CursorPaginatedClassEpisode");
+    private static final ObjectType type = new ObjectType.Builder("CursorPaginatedClassEpisode").build();
 
     public static final class Companion {
         private Companion() {

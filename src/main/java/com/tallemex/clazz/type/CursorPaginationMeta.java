@@ -2,7 +2,6 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class CursorPaginationMeta {
     public static final Companion Companion = new Companion(null);
@@ -10,7 +9,7 @@ public final class CursorPaginationMeta {
      * One instance for the whole process, created when the class loads; getType never builds
      * another.
      */
-    private static final ObjectType type = n0.b("CursorPaginationMeta");
+    private static final ObjectType type = new ObjectType.Builder("CursorPaginationMeta").build();
 
     public static final class Companion {
         private Companion() {

@@ -2,11 +2,10 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class InAppPurchasePaymentHistory {
     public static final Companion Companion = new Companion(null);
-    private static final ObjectType type = n0.b("InAppPurchasePaymentHistory");
+    private static final ObjectType type = new ObjectType.Builder("InAppPurchasePaymentHistory").build();
 
     public static final class Companion {
         private Companion() {

@@ -2,14 +2,13 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class InAppPurchaseProduct {
     public static final Companion Companion = new Companion(null);
     /**
      * Built from the exact class name once when the class loads; getType hands out that instance.
      */
-    private static final ObjectType type = n0.b("InAppPurchaseProduct");
+    private static final ObjectType type = new ObjectType.Builder("InAppPurchaseProduct").build();
 
     public static final class Companion {
         private Companion() {

@@ -2,14 +2,13 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class LikeResult {
     public static final Companion Companion = new Companion(null);
     /**
      * One shared instance, built at class load; getType returns it without creating anything new.
      */
-    private static final ObjectType type = n0.b("LikeResult");
+    private static final ObjectType type = new ObjectType.Builder("LikeResult").build();
 
     public static final class Companion {
         private Companion() {

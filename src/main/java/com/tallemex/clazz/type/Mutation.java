@@ -2,14 +2,13 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class Mutation {
     public static final Companion Companion = new Companion(null);
     /**
      * Created once when the class loads; every getType call returns this same shared instance.
      */
-    public static final ObjectType type = n0.b("Mutation");
+    public static final ObjectType type = new ObjectType.Builder("Mutation").build();
 
     public static final class Companion {
         private Companion() {

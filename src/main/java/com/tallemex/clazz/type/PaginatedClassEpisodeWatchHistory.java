@@ -2,7 +2,6 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class PaginatedClassEpisodeWatchHistory {
     public static final Companion Companion = new Companion(null);
@@ -10,7 +9,7 @@ public final class PaginatedClassEpisodeWatchHistory {
      * The name string must stay spelled exactly as the class name; created once at load and
      * shared.
      */
-    private static final ObjectType type = n0.b("PaginatedClassEpisodeWatchHistory");
+    private static final ObjectType type = new ObjectType.Builder("PaginatedClassEpisodeWatchHistory").build();
 
     public static final class Companion {
         private Companion() {

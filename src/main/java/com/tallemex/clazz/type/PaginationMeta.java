@@ -2,14 +2,13 @@ package com.tallemex.clazz.type;
 
 import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.n0;
 
 public final class PaginationMeta {
     public static final Companion Companion = new Companion(null);
     /**
      * Built once at class load and shared; getType never creates a new instance.
      */
-    private static final ObjectType type = n0.b("PaginationMeta");
+    private static final ObjectType type = new ObjectType.Builder("PaginationMeta").build();
 
     public static final class Companion {
         private Companion() {
