@@ -38,7 +38,7 @@ public class DateAndCalendarPickerBinding extends gk3 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FixedComposeBinding extends gk3 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

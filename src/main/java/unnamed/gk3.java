@@ -9,9 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * androidx.databinding.ViewDataBinding under its shrunk name: the bindings built on it call and
  * override the short member names, which hand on to the library members here.
- * X = bind, f0 = mapBindings (no binding component), j0 = safeUnbox, l0 = setRootTag,
- * i0 = requestRebind, k0 = setLifecycleOwner; the bindings override d0 = invalidateAll,
- * b0 = hasPendingBindings, g0 = onFieldChange, Y = executeBindings.
+ * X = bind, f0 = mapBindings (no binding component), k0 = setLifecycleOwner; the bindings
+ * override d0 = invalidateAll, b0 = hasPendingBindings, g0 = onFieldChange, Y = executeBindings.
  */
 public abstract class gk3 extends ViewDataBinding {
 
@@ -61,40 +60,9 @@ public abstract class gk3 extends ViewDataBinding {
         return bind(bindingComponent, root, layoutId);
     }
 
-    public static int j0(@Nullable Integer boxed) {
-        return safeUnbox(boxed);
-    }
-
-    public static boolean j0(@Nullable Boolean boxed) {
-        return safeUnbox(boxed);
-    }
-
-    public static long j0(@Nullable Long boxed) {
-        return safeUnbox(boxed);
-    }
-
     @Override
     public void setRootTag(View root) {
         super.setRootTag(root);
-    }
-
-    /** executePendingBindings */
-    public final void Z() {
-        executePendingBindings();
-    }
-
-    /** notifyPropertyChanged */
-    public final void H(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    /** setRootTag under the name some bindings call it by. */
-    public final void setRootView(View root) {
-        setRootTag(root);
-    }
-
-    public final void l0(View root) {
-        setRootTag(root);
     }
 
     /**
@@ -103,10 +71,6 @@ public abstract class gk3 extends ViewDataBinding {
      */
     public final void scheduleRebind() {
         super.requestRebind();
-    }
-
-    public final void i0() {
-        requestRebind();
     }
 
     public void k0(@Nullable LifecycleOwner owner) {

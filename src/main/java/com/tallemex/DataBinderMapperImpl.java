@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // For this id the tag is the only check made here. This method sets no dirtyFlags and
-        // calls neither l0 nor d0 for this binding, unlike the expanded cases.
+        // calls neither setRootTag nor d0 for this binding, unlike the expanded cases.
         return new ActivityAddBabyBindingImpl(view);
       case 2:
         if (!"layout/activity_add_barcode_0".equals(tag)) {
@@ -825,12 +825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so a root of any other type throws ClassCastException here.
         ConstraintLayout rootLayout = (ConstraintLayout) gk3.f0(view, 1, null, null)[0];
         ActivityClazzEpisodeBindingImpl binding = new ActivityClazzEpisodeBindingImpl(null, view, rootLayout);
-        // -1L has all 64 bits set. Every expanded case assigns it before l0 and d0 run.
+        // -1L has all 64 bits set. Every expanded case assigns it before setRootTag and d0 run.
         binding.dirtyFlags = -1L;
-        // Clears the root's tag before l0 and d0 run.
+        // Clears the root's tag before setRootTag and d0 run.
         binding.rootLayout.setTag(null);
-        // Every expanded case calls l0 with the view before d0, and returns only after both.
-        binding.l0(view);
+        // Every expanded case calls setRootTag with the view before d0, and returns only after both.
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityLoginInputBindingImpl binding = new ActivityLoginInputBindingImpl(view, 0, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -919,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             fragmentContainer3);
         binding.dirtyFlags = -1L;
         ((FrameLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -948,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView7, linearLayout12, inputLayout10, editText11, imageView4, textView13, toolbar);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -976,10 +976,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView1, linearLayout9, inputLayout7, editText8, textView11, toolbar);
         binding.dirtyFlags = -1L;
         // boundTextView and the root at index 0 both have their tags cleared, and both steps come
-        // before l0.
+        // before setRootTag.
         binding.deleteAllButton.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.deleteAllButton.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.codeNoBabyText.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1059,7 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root here is reached through the binding's field rather than through the mapped
         // array.
         binding.rootView.setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1076,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityPostImageBindingImpl binding = new ActivityPostImageBindingImpl(null, view, imageView, photoView);
         binding.dirtyFlags = -1L;
         ((FrameLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1105,13 +1105,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityRegisterBindingImpl binding = new ActivityRegisterBindingImpl(null, view, textView10, textView8,
             textView1, textView9, toolbar, textView3, textView2);
         binding.dirtyFlags = -1L;
-        // Four tags are cleared before l0 runs: boundTextView1, the root at index 0,
+        // Four tags are cleared before setRootTag runs: boundTextView1, the root at index 0,
         // boundTextView3 and boundTextView2.
         binding.thirdTextView.setTag(null);
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.fifthTextView.setTag(null);
         binding.sixthTextView.setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityRegisterInputBindingImpl binding = new ActivityRegisterInputBindingImpl(view, 0, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1154,7 +1154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView9, textView7, textView8);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView4, tabLayout);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView3);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1221,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             webView);
         binding.dirtyFlags = -1L;
         ((FrameLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         binding.primaryText.setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1270,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView3, recyclerView);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1292,7 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AuthFirstItemBindingImpl binding = new AuthFirstItemBindingImpl(view, 0, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1329,8 +1329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (thirdBinding != null) {
           binding.setContainedBinding(thirdBinding);
         }
-        // All three back-links are set before l0 and d0 run on the outer binding.
-        binding.l0(view);
+        // All three back-links are set before setRootTag and d0 run on the outer binding.
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AuthSecondItemBindingImpl binding = new AuthSecondItemBindingImpl(view, 0, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AuthThirdItemBindingImpl binding = new AuthThirdItemBindingImpl(view, 0, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BabySelectorItemBindingImpl binding = new BabySelectorItemBindingImpl(view, 0, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1406,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BabySummariesBindingImpl binding = new BabySummariesBindingImpl(null, view, cardView, imageView, textView);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             recyclerView1, recyclerView3);
         binding.dirtyFlags = -1L;
         ((LinearLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView6, textView4, null);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1473,9 +1473,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView4);
         binding.dirtyFlags = -1L;
         ((FrameLayout) mapped[0]).setTag(null);
-        // The root and boundTextView both lose their tags before l0 runs.
+        // The root and boundTextView both lose their tags before setRootTag runs.
         binding.titleText.setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1499,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The check box's tag is cleared before the root's.
         binding.checkBox.setTag(null);
         ((FrameLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1524,7 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.layout.setTag(null);
         binding.iconView.setTag(null);
         binding.labelView.setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView6, layoutCompat9, childView4, childView3, layoutCompat10, appCompatText11, textView5);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1580,7 +1580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CommunityBenefitsBindingImpl binding = new CommunityBenefitsBindingImpl(view, 0, null);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CommunityDeletedItemBindingImpl binding = new CommunityDeletedItemBindingImpl(view, 0, null);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1615,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CommunityHomeAdBannerBindingImpl binding = new CommunityHomeAdBannerBindingImpl(view, 0, null);
         binding.mDirtyFlags = -1L;
         ((ImageView) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CommunityHomeBoardBindingImpl binding = new CommunityHomeBoardBindingImpl(view, 0, null);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.l0(view);
+        binding.setRootTag(view);
         binding.d0();
         return binding;
       }
@@ -3744,13 +3744,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageItemImage = (ImageView) bindings[1];
                     ImageItemBindingImpl binding = new ImageItemBindingImpl(view, 0, null);
                     // Setting -1L turns on all 64 bits of the flags. This comes before the root
-                    // tag is cleared and before l0 and d0 run, and every expanded case below keeps
+                    // tag is cleared and before setRootTag and d0 run, and every expanded case below keeps
                     // that same order.
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    // l0 receives the same view whose tag was checked above. In every expanded
-                    // case l0 and then d0 are the last two calls before the binding is returned.
-                    binding.l0(view);
+                    // setRootTag receives the same view whose tag was checked above. In every expanded
+                    // case setRootTag and then d0 are the last two calls before the binding is returned.
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3777,7 +3777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemLoadMoreBindingImpl binding = new ItemLoadMoreBindingImpl(view, 0, null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3801,7 +3801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.detail.setTag(null);
                     binding.rootView.setTag(null);
                     binding.switchView.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3824,7 +3824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (View) bindings[12]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3840,7 +3840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Here the tag is cleared through a binding field, not by casting slot 0
                     // directly as most cases do.
                     binding.rootLayout.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3856,7 +3856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (TextView) bindings[6], (ImageView) bindings[2]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3869,7 +3869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     KeywordItemBindingImpl binding = new KeywordItemBindingImpl(null, view, (TextView) bindings[0]);
                     binding.mDirtyFlags = -1L;
                     binding.keyword.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3884,7 +3884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LargeSelectedImageLayoutBindingImpl binding = new LargeSelectedImageLayoutBindingImpl(view, 0, null);
                     binding.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3896,7 +3896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (BoardListAdView) bindings[0]);
                     binding.mDirtyFlags = -1L;
                     binding.adView.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3908,7 +3908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (BoardListNormalView) bindings[0]);
                     binding.mDirtyFlags = -1L;
                     binding.normalView.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3925,7 +3925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (BoardListNoticeView) bindings[0]);
                     binding.mDirtyFlags = -1L;
                     binding.noticeView.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3940,7 +3940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutBabySelectBottomAddBindingImpl binding = new LayoutBabySelectBottomAddBindingImpl(view, 0, null);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3955,7 +3955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (TextView) bindings[3], (TextView) bindings[4], null);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3968,7 +3968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutBabySelectorAddBindingImpl binding = new LayoutBabySelectorAddBindingImpl(view, 0, null);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -3992,14 +3992,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Link the included layout's binding back to the dialog binding.
                     gk3 includedBinding = binding.noBaby;
-                    // addBinding may be null, and then no link is made and setup goes on to l0 and
+                    // addBinding may be null, and then no link is made and setup goes on to setRootTag and
                     // d0 as usual.
                     if (includedBinding != null) {
-                        // The link is set before l0 and d0 run on the dialog binding, the same
+                        // The link is set before setRootTag and d0 run on the dialog binding, the same
                         // point in the sequence where the other cases have no extra step.
                         binding.setContainedBinding(includedBinding);
                     }
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4013,7 +4013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             view, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4027,10 +4027,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             null, view, (TextView) bindings[4], (RecyclerView) bindings[1],
                             (ImageView) bindings[2], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
-                    // This case clears two tags, the list view's and the root's, before l0 runs.
+                    // This case clears two tags, the list view's and the root's, before setRootTag runs.
                     binding.levelIndicator.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4049,7 +4049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (TextView) bindings[7]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4069,7 +4069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Only this one field's tag is cleared in this case.
                     binding.layout.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4087,7 +4087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (TextView) bindings[7]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4101,7 +4101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatImageView) bindings[1], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4114,7 +4114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4127,7 +4127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     binding.layout.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4140,7 +4140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatImageView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4158,7 +4158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // mDirtyFlags. The value set is the same -1L with all bits on.
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4173,7 +4173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4196,7 +4196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Only the tag of this one field is cleared; no separate root cast follows.
                     binding.layout.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4215,7 +4215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slot 0 goes into the constructor as a LinearLayoutCompat, and the tag
                     // cleared here is this field's.
                     binding.video.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4229,7 +4229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4], null);
                     binding.dirtyFlags = -1L;
                     binding.titleLayout.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4242,7 +4242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4258,7 +4258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatImageView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     binding.commentMessage.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4283,7 +4283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             new LayoutClazzEpisodePlayerControllerBindingImpl(view, 0, null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4309,7 +4309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             new LayoutClazzEpisodePlayerControllerLandBindingImpl(view, 0, null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4326,7 +4326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (TextView) bindings[4]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4344,7 +4344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[2], null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4358,7 +4358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatTextView) bindings[4], (ImageView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4374,7 +4374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The tag cleared here is this field's; no separate cast of slot 0 follows.
                     binding.touchActionLayout.setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4391,7 +4391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             new LayoutClazzEpisodeRecommendItemBindingImpl(view, 0, null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4405,7 +4405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }
@@ -4422,7 +4422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.l0(view);
+                    binding.setRootTag(view);
                     binding.d0();
                     return binding;
                 }

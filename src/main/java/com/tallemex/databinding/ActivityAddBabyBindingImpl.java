@@ -46,7 +46,7 @@ public class ActivityAddBabyBindingImpl extends ActivityAddBabyBinding  {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // dirtyFlags was set to -1 (all 64 bits) by its initializer after super() returned, and d0
     // narrows it to 0x1.
-    l0(root);
+    setRootTag(root);
     d0();
   }
 
@@ -57,7 +57,7 @@ public class ActivityAddBabyBindingImpl extends ActivityAddBabyBinding  {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

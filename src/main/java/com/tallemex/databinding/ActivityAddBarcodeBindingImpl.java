@@ -32,7 +32,7 @@ public class ActivityAddBarcodeBindingImpl extends ActivityAddBarcodeBinding  {
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The field initializer has already set every bit, and d0 leaves only bit 0x1.
-    l0(root);
+    setRootTag(root);
     d0();
   }
 
@@ -42,7 +42,7 @@ public class ActivityAddBarcodeBindingImpl extends ActivityAddBarcodeBinding  {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

@@ -57,7 +57,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The initializer's -1 already marks everything dirty, and d0 then resets the flags to 0x1.
-    l0(root);
+    setRootTag(root);
     d0();
   }
 
@@ -67,7 +67,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

@@ -36,7 +36,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // dirtyFlags holds -1 from its initializer, and d0 sets it to 0x1.
-    l0(root);
+    setRootTag(root);
     d0();
   }
 
@@ -46,7 +46,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

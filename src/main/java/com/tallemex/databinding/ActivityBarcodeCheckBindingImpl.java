@@ -34,7 +34,7 @@ public class ActivityBarcodeCheckBindingImpl extends ActivityBarcodeCheckBinding
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Starting from the initializer's -1, d0 leaves only the 0x1 bit set.
-    l0(root);
+    setRootTag(root);
     d0();
   }
 
@@ -44,7 +44,7 @@ public class ActivityBarcodeCheckBindingImpl extends ActivityBarcodeCheckBinding
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

@@ -21,7 +21,7 @@ public class ActivityClazzEpisodeBindingImpl extends ActivityClazzEpisodeBinding
       // Sets the flags to 0x1 under this object's lock.
       dirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

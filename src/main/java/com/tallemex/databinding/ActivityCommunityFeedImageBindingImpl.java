@@ -36,7 +36,7 @@ public class ActivityCommunityFeedImageBindingImpl extends ActivityCommunityFeed
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The initializer's -1 is in place by now, and d0 leaves only the 0x1 bit.
-    l0(root);
+    setRootTag(root);
     d0();
   }
 
@@ -46,7 +46,7 @@ public class ActivityCommunityFeedImageBindingImpl extends ActivityCommunityFeed
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

@@ -60,7 +60,7 @@ public class ActivityCoopBindingImpl extends ActivityCoopBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.nextRegisterView.setTag(null);
         this.passView.setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -71,7 +71,7 @@ public class ActivityCoopBindingImpl extends ActivityCoopBinding {
                 // afterwards.
                 dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

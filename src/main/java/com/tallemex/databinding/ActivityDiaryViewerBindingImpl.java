@@ -56,7 +56,7 @@ public class ActivityDiaryViewerBindingImpl extends ActivityDiaryViewerBinding {
         View dashView = (View) bindings[7];
         View dividerView = (View) bindings[3];
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -66,7 +66,7 @@ public class ActivityDiaryViewerBindingImpl extends ActivityDiaryViewerBinding {
                 // This overwrites rather than ORs, so 0x1 is the only pending bit afterwards.
                 dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ActivityDiaryWriteBindingImpl extends ActivityDiaryWriteBinding {
             , (android.widget.EditText) bindings[5]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -60,7 +60,7 @@ public class ActivityDiaryWriteBindingImpl extends ActivityDiaryWriteBinding {
                 // either bit reads as pending.
                 dirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

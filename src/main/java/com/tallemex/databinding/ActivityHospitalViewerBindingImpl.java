@@ -62,7 +62,7 @@ public class ActivityHospitalViewerBindingImpl extends ActivityHospitalViewerBin
         View dashView = (View) bindings[6];
         View dividerView = (View) bindings[3];
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -72,7 +72,7 @@ public class ActivityHospitalViewerBindingImpl extends ActivityHospitalViewerBin
                 // Overwrites all pending bits with 0x1.
                 dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

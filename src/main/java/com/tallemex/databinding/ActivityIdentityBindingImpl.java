@@ -41,7 +41,7 @@ public class ActivityIdentityBindingImpl extends ActivityIdentityBinding {
         AppBarLayout tabBar = (AppBarLayout) bindings[1];
         TextView titleView = (TextView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -51,7 +51,7 @@ public class ActivityIdentityBindingImpl extends ActivityIdentityBinding {
                 // Overwrites pending bits with 0x1.
                 dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

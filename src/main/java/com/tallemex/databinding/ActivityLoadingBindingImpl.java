@@ -34,7 +34,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
         AppCompatImageView companyImage = (AppCompatImageView) bindings[2];
         AppCompatImageView logoImage = (AppCompatImageView) bindings[1];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -43,7 +43,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

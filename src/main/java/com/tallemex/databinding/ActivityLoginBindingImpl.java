@@ -56,7 +56,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         TextView titleView = (TextView) bindings[5];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.emailLoginView.setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -65,7 +65,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ActivityLoginInputBindingImpl extends ActivityLoginInputBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding   {
                 // Assigning 1L replaces the whole value rather than OR-ing in a bit.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

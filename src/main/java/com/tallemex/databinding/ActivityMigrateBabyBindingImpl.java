@@ -54,7 +54,7 @@ public class ActivityMigrateBabyBindingImpl extends ActivityMigrateBabyBinding  
                 // 1L is the only nonzero value this class ever stores.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

@@ -59,7 +59,7 @@ public class ActivityModifyBabyBindingImpl extends ActivityModifyBabyBinding   {
                 // again.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

@@ -64,7 +64,7 @@ public class ActivityModifyChildBindingImpl extends ActivityModifyChildBinding  
                 // Sets bit 0x1, which Y checks before forcing imageView6 visible.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

@@ -53,7 +53,7 @@ public class ActivityNoBabyBindingImpl extends ActivityNoBabyBinding   {
                 // Bit 0x1 makes the next Y show textView.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

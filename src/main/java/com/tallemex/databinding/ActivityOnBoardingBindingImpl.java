@@ -23,7 +23,7 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding   {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

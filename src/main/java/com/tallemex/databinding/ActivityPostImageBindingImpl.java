@@ -34,7 +34,7 @@ public class ActivityPostImageBindingImpl extends ActivityPostImageBinding   {
                 // Only ever set to 1L here and cleared in Y.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

@@ -49,7 +49,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding   {
                 // Bit 0x1 is what Y checks before showing the three text views.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

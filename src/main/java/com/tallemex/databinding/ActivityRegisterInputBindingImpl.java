@@ -31,7 +31,7 @@ public class ActivityRegisterInputBindingImpl extends ActivityRegisterInputBindi
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

@@ -45,7 +45,7 @@ public class ActivityServiceInspectionBindingImpl extends ActivityServiceInspect
                 // Only ever set to 1L, and cleared in Y.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

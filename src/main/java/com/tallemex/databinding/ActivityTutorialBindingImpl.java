@@ -42,7 +42,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding   {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

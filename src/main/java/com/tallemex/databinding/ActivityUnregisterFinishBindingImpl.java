@@ -34,7 +34,7 @@ public class ActivityUnregisterFinishBindingImpl extends ActivityUnregisterFinis
                 // Assigning 1L overwrites any previous value.
                 dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
     @Override
     public final boolean b0() {

@@ -49,7 +49,7 @@ public class BabySelectorItemBindingImpl extends BabySelectorItemBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

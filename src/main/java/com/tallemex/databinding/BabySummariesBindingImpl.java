@@ -53,7 +53,7 @@ public class BabySummariesBindingImpl extends BabySummariesBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

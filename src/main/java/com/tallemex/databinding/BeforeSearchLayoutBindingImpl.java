@@ -54,7 +54,7 @@ public class BeforeSearchLayoutBindingImpl extends BeforeSearchLayoutBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -55,7 +55,7 @@ public class BenefitsItemBindingImpl extends BenefitsItemBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        i0();
+        requestRebind();
     }
 
     /**

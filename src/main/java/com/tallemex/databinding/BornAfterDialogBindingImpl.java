@@ -61,7 +61,7 @@ public class BornAfterDialogBindingImpl extends BornAfterDialogBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class CalItemBindingImpl extends CalItemBinding {
         this.readCount.setTag(null);
         this.commentCount = (TextView) arrobject[5];
         this.commentCount.setTag(null);
-        l0(view);
+        setRootTag(view);
         this.d0();
     }
 
@@ -124,7 +124,7 @@ public class CalItemBindingImpl extends CalItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.i0();
+        this.requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CalItemBindingImpl extends CalItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.H(4);
-        this.i0();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 }

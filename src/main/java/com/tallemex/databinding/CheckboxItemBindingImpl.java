@@ -58,7 +58,7 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        H(5);
-        i0();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

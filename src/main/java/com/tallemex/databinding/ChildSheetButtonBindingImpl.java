@@ -64,7 +64,7 @@ public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
             // 4 falls inside both masks, so the next Y writes both the image and the label.
             dirtyFlags = 4;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
             dirtyFlags |= 1;
         }
         // 26 for icon and 33 for text are the same numbers CoinImageButtonBindingImpl passes.
-        H(26);
-        i0();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        H(33);
-        i0();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 }

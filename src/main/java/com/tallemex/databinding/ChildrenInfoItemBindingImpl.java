@@ -66,7 +66,7 @@ public class ChildrenInfoItemBindingImpl extends ChildrenInfoItemBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -33,7 +33,7 @@ public class CoinImageButtonBindingImpl extends CoinImageButtonBinding {
         this.rootView.setTag(null);
         this.label = (TextView) arrobject[2];
         this.label.setTag(null);
-        l0(view);
+        setRootTag(view);
         this.d0();
     }
 
@@ -76,7 +76,7 @@ public class CoinImageButtonBindingImpl extends CoinImageButtonBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.i0();
+        this.requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class CoinImageButtonBindingImpl extends CoinImageButtonBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.H(26);
-        this.i0();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CoinImageButtonBindingImpl extends CoinImageButtonBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.H(33);
-        this.i0();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public class DiaryHeaderBindingImpl extends DiaryHeaderBinding {
     private DiaryHeaderBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

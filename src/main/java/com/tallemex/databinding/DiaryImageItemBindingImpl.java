@@ -25,7 +25,7 @@ public class DiaryImageItemBindingImpl extends DiaryImageItemBinding {
     private DiaryImageItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

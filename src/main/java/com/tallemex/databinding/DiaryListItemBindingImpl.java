@@ -42,7 +42,7 @@ public class DiaryListItemBindingImpl extends DiaryListItemBinding {
                 (TextView) bindings[2],
                 null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public class FeedCommentZeroLayoutBindingImpl extends FeedCommentZeroLayoutBindi
                 bindings[1] != null ? AddCommentBubbleLayoutBinding.bind((View) bindings[1]) : null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public class FeedCommentsListLayoutBindingImpl extends FeedCommentsListLayoutBin
         this.mboundView0.setTag(null);
         this.moreCommentsText.setTag(null);
         this.commentCountText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public class FeedHorizontalUserLayoutBindingImpl extends FeedHorizontalUserLayou
         this.nicknameView.setTag(null);
         this.writerView = (TextView) bindings[3];
         this.writerView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

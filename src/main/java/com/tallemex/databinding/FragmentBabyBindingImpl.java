@@ -102,7 +102,7 @@ public class FragmentBabyBindingImpl extends FragmentBabyBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

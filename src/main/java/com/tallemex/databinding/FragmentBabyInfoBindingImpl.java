@@ -114,7 +114,7 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
         }
         // d0 must come last because it calls d0 on the three button fields, which are set only
         // once super returns.
-        l0(view);
+        setRootTag(view);
         d0();
     }
 
@@ -137,10 +137,10 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
             this.checkupButton.setIcon(hA3.t(this.g.getContext(), R.drawable.ic_menu_280_days_checkup));
             this.checkupButton.setText(this.g.getResources().getString(R.string.week_check));
         }
-        // Z runs on each button on every call, whatever flags were read.
-        this.ultrasoundButton.Z();
-        this.checkupButton.Z();
-        this.diaryButton.Z();
+        // executePendingBindings runs on each button on every call, whatever flags were read.
+        this.ultrasoundButton.executePendingBindings();
+        this.checkupButton.executePendingBindings();
+        this.diaryButton.executePendingBindings();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
         this.ultrasoundButton.d0();
         this.checkupButton.d0();
         this.diaryButton.d0();
-        i0();
+        requestRebind();
     }
 
     // Each included button marks its own dirty bit (1, 2 or 4) when it reports a full change.

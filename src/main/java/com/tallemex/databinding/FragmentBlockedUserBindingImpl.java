@@ -43,7 +43,7 @@ public class FragmentBlockedUserBindingImpl extends FragmentBlockedUserBinding {
         super(null, view, (RecyclerView) os[4], (TextView) os[5], (SwipeRefreshLayout) os[3], (MaterialToolbar) os[2]);
         AppBarLayout appbar = (AppBarLayout) os[1];
         ((ConstraintLayout) os[0]).setTag(null);
-        l0(view);
+        setRootTag(view);
         d0();
     }
 
@@ -66,7 +66,7 @@ public class FragmentBlockedUserBindingImpl extends FragmentBlockedUserBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

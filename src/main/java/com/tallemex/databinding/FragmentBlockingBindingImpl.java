@@ -40,7 +40,7 @@ public class FragmentBlockingBindingImpl extends FragmentBlockingBinding {
         TextView title = (TextView) os[3];
         View divider = (View) os[6];
         ((ConstraintLayout) os[0]).setTag(null);
-        l0(view);
+        setRootTag(view);
         d0();
     }
 
@@ -65,7 +65,7 @@ public class FragmentBlockingBindingImpl extends FragmentBlockingBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

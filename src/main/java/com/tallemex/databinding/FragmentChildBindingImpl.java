@@ -87,12 +87,12 @@ public class FragmentChildBindingImpl extends FragmentChildBinding  {
 
     @Override
     public final void d0() {
-        // Assigns 0x2 rather than OR-ing it in, so any bits set earlier are replaced. i0 runs only
+        // Assigns 0x2 rather than OR-ing it in, so any bits set earlier are replaced. requestRebind runs only
         // after the lock is released.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FragmentChildBindingImpl extends FragmentChildBinding  {
         // the header binding only exists once its stub has been inflated
         gk3 headerBinding = (gk3) stubProxy.getBinding();
         if (headerBinding != null) {
-            headerBinding.Z();
+            headerBinding.executePendingBindings();
         }
     }
 }

@@ -34,7 +34,7 @@ public class FragmentClazzCommentsBindingImpl extends FragmentClazzCommentsBindi
             // the word to zero.
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

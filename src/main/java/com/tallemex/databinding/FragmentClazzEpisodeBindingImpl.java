@@ -94,14 +94,14 @@ public class FragmentClazzEpisodeBindingImpl extends FragmentClazzEpisodeBinding
     public final void d0() {
         synchronized(this) {
                 // 0x10 is a bit no included binding uses. The four nested bindings are handled
-                // before i0 runs on this one.
+                // before requestRebind runs on this one.
                 mDirtyFlags = 0x10L;
         }
         nextEpisodeBinding.d0();
         subscriptionBinding.d0();
         nextEpisodeLandBinding.d0();
         subscriptionLandBinding.d0();
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -182,15 +182,15 @@ public class FragmentClazzEpisodeBindingImpl extends FragmentClazzEpisodeBinding
 
     @Override
     public final void Y() {
-        // Clears this binding's flags, then calls Z on each included binding in the same order d0
+        // Clears this binding's flags, then calls executePendingBindings on each included binding in the same order d0
         // uses.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        nextEpisodeBinding.Z();
-        subscriptionBinding.Z();
-        nextEpisodeLandBinding.Z();
-        subscriptionLandBinding.Z();
+        nextEpisodeBinding.executePendingBindings();
+        subscriptionBinding.executePendingBindings();
+        nextEpisodeLandBinding.executePendingBindings();
+        subscriptionLandBinding.executePendingBindings();
     }
 
     @Override

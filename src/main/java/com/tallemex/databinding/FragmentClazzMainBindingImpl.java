@@ -46,7 +46,7 @@ public class FragmentClazzMainBindingImpl extends FragmentClazzMainBinding {
             // Assigns rather than ORs, so b0 returns true from here until Y runs.
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

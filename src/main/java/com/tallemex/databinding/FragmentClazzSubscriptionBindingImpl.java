@@ -61,10 +61,10 @@ public class FragmentClazzSubscriptionBindingImpl extends FragmentClazzSubscript
     @Override
     public final void d0() {
         synchronized (this) {
-            // The flag is set under the lock before i0 runs, so b0 already reports pending work.
+            // The flag is set under the lock before requestRebind runs, so b0 already reports pending work.
             this.mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -45,10 +45,10 @@ public class FragmentCommerceMainBindingImpl extends FragmentCommerceMainBinding
     @Override
     public final void d0() {
         synchronized (this) {
-            // The flag is set before i0 so that b0 reports true from this point on.
+            // The flag is set before requestRebind so that b0 reports true from this point on.
             this.mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -49,10 +49,10 @@ public class FragmentCommunityArticleBindingImpl extends FragmentCommunityArticl
     @Override
     public final void d0() {
         synchronized (this) {
-            // The flag is set under the lock before i0, so b0 sees the pending rebind.
+            // The flag is set under the lock before requestRebind, so b0 sees the pending rebind.
             this.mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

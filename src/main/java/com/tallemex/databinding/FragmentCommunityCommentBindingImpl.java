@@ -172,7 +172,7 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 			// title and the append row.
 			this.mDirtyFlags = 8;
 		}
-		this.i0();
+		this.requestRebind();
 	}
 	
 	@Override
@@ -200,8 +200,8 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 		synchronized(this) {
 			this.mDirtyFlags |= 4;
 		}
-		this.H(1);
-		this.i0();
+		this.notifyPropertyChanged(1);
+		this.requestRebind();
 	}
 	
 	@Override
@@ -210,8 +210,8 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 		synchronized(this) {
 			mDirtyFlags |= 2;
 		}
-		H(37);
-		i0();
+		notifyPropertyChanged(37);
+		requestRebind();
 	}
 	
 	private FragmentCommunityCommentBindingImpl(View root, Object[] bindings) {
@@ -224,7 +224,7 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 		this.appendText = (TextView)bindings[4];
 		this.appendText.setTag((Object)null);
 		this.toolbar.setTag((Object)null);
-		this.l0((View)root);
+		this.setRootTag((View)root);
 		// This ends with d0, so the first execution computes everything under bit 8.
 		this.d0();
 	}

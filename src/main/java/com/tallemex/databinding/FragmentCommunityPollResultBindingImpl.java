@@ -50,10 +50,10 @@ public class FragmentCommunityPollResultBindingImpl extends FragmentCommunityPol
     @Override
     public final void d0() {
         synchronized (this) {
-            // The flag is set under the lock before i0, so b0 already returns true.
+            // The flag is set under the lock before requestRebind, so b0 already returns true.
             this.mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

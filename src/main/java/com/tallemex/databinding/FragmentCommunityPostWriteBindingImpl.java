@@ -59,10 +59,10 @@ public class FragmentCommunityPostWriteBindingImpl extends FragmentCommunityPost
     @Override
     public final void d0() {
         synchronized (this) {
-            // The flag is set before i0, so b0 reports the pending rebind.
+            // The flag is set before requestRebind, so b0 reports the pending rebind.
             this.mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class FragmentCommunitySearchBindingImpl extends FragmentCommunitySearchB
 .d0();
         searchResultLayout
 .d0();
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -114,15 +114,15 @@ public class FragmentCommunitySearchBindingImpl extends FragmentCommunitySearchB
 
     @Override
     public final void Y() {
-        // All bits are cleared before the includes get their Z call. This binding writes no view
+        // All bits are cleared before the includes get their executePendingBindings call. This binding writes no view
         // values of its own.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         beforeSearchLayout
-.Z();
+.executePendingBindings();
         searchResultLayout
-.Z();
+.executePendingBindings();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class FragmentCommunitySubBindingImpl extends FragmentCommunitySubBinding
                 // Any nonzero value makes b0 return true until Y clears it.
                 mDirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

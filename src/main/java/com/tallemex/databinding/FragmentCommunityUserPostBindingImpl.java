@@ -41,7 +41,7 @@ public class FragmentCommunityUserPostBindingImpl extends FragmentCommunityUserP
                 // Any nonzero value makes b0 return true until Y resets it to 0.
                 mDirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class FragmentComposeBindingImpl extends FragmentComposeBinding {
                 // Any nonzero value keeps b0 returning true until Y runs.
                 mDirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

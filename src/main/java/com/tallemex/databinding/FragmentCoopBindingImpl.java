@@ -42,7 +42,7 @@ public class FragmentCoopBindingImpl extends FragmentCoopBinding {
                 // Any nonzero value makes b0 return true until Y clears it.
                 mDirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
                 // Assigning it also drops any pending toggle bits.
                 mDirtyFlags = 1024;
         }
-        // Every toggle gets its own d0 before i0 is called on this binding.
+        // Every toggle gets its own d0 before requestRebind is called on this binding.
         menuFrag.d0();
         menuEmbyroCheck.d0();
         menuVaccination.d0();
@@ -78,7 +78,7 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
         menuGroupLike.d0();
         menuCommerceGroupBuy.d0();
         menuMommyMate.d0();
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only the full-rebind bit writes strings. Toggle bits alone skip to the Z calls below:
+        // Only the full-rebind bit writes strings. Toggle bits alone skip to the executePendingBindings calls below:
         // flags of 0x108 write nothing here.
         if ((dirtyFlags & 0x400L) != 0) {
             // The strings are looked up again on every full rebind, and every toggle is set
@@ -290,17 +290,17 @@ public class FragmentDeepSettingBindingImpl extends FragmentDeepSettingBinding {
             this.menuVaccination.setToggleVisible(true);
             this.menuVaccination.setTitle(g.getResources().getString(R.string.menu_vaccination_check));
         }
-        // Z runs on every toggle on each Y call, whatever bits were set.
-        menuFrag.Z();
-        menuEmbyroCheck.Z();
-        menuVaccination.Z();
-        menuCommunityGeneral.Z();
-        menuCommunityComment.Z();
-        menuCommunityLike.Z();
-        menuGroupComment.Z();
-        menuGroupLike.Z();
-        menuCommerceGroupBuy.Z();
-        menuMommyMate.Z();
+        // executePendingBindings runs on every toggle on each Y call, whatever bits were set.
+        menuFrag.executePendingBindings();
+        menuEmbyroCheck.executePendingBindings();
+        menuVaccination.executePendingBindings();
+        menuCommunityGeneral.executePendingBindings();
+        menuCommunityComment.executePendingBindings();
+        menuCommunityLike.executePendingBindings();
+        menuGroupComment.executePendingBindings();
+        menuGroupLike.executePendingBindings();
+        menuCommerceGroupBuy.executePendingBindings();
+        menuMommyMate.executePendingBindings();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
         // Both includes are reset as well, so a full refresh also repaints the buttons.
         diaryButtonPrimary.d0();
         diaryButtonSecondary.d0();
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
             g.getResources().getString(com.tallemex.R.string.diary_hospital);
         }
         // Both includes run on every pass, whatever this binding's own flags are.
-        diaryButtonPrimary.Z();
-        diaryButtonSecondary.Z();
+        diaryButtonPrimary.executePendingBindings();
+        diaryButtonSecondary.executePendingBindings();
     }
 
     public long mDirtyFlags;

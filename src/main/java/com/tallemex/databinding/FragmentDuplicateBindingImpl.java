@@ -54,7 +54,7 @@ public class FragmentDuplicateBindingImpl extends FragmentDuplicateBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -64,7 +64,7 @@ public class FragmentDuplicateBindingImpl extends FragmentDuplicateBinding {
                 // 0x1 is the only bit Y tests.
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.container.setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -71,7 +71,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
                 // count.
                 mDirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         this.mGroup = group;
         synchronized(this) {
             // ORing keeps a pending full refresh. setGroup in the feed binding also passes 16 to
-            // H, and setFeed there passes 15.
+            // notifyPropertyChanged, and setFeed there passes 15.
             mDirtyFlags |= 0x1L;
         }
-        H(16);
-        i0();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
         if (this.feedCommentZero != null) {
             setContainedBinding(this.feedCommentZero);
         }
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -108,7 +108,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
         feedCommentZero.d0();
         commentsList.d0();
         likeStatus.d0();
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        H(15);
-        i0();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     @Override
     public final void setGroup(Group group) {
@@ -149,8 +149,8 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        H(16);
-        i0();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -280,10 +280,10 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
             this.toolbar.setTitle(groupTitle);
         }
         // All four includes run on every pass, whatever this binding's flags are.
-        this.feedUser.Z();
-        this.feedCommentZero.Z();
-        this.commentsList.Z();
-        this.likeStatus.Z();
+        this.feedUser.executePendingBindings();
+        this.feedCommentZero.executePendingBindings();
+        this.commentsList.executePendingBindings();
+        this.likeStatus.executePendingBindings();
     }
 
     /**

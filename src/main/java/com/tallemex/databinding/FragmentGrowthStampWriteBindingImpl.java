@@ -86,7 +86,7 @@ public class FragmentGrowthStampWriteBindingImpl extends FragmentGrowthStampWrit
         }
         // The child's pass runs every time, even when no bit is set here, so its own pending
         // changes flush together with this binding.
-        layoutCustomStamp.Z();
+        layoutCustomStamp.executePendingBindings();
     }
 
     @Override

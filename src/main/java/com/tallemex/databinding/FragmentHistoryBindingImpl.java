@@ -110,8 +110,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         }
         // The children run their own pass every time, so their pending changes flush with this
         // one.
-        gifticon.Z();
-        randombox.Z();
+        gifticon.executePendingBindings();
+        randombox.executePendingBindings();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentParentingRecordsBindingImpl extends FragmentParentingRecord
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
         KeyboardHelperLayout keyboardFrame = (KeyboardHelperLayout) bindings[8];
         ScrollView scroller = (ScrollView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         // Field initializers run after super returns, so mDirtyFlags is all ones at this point. d0
         // then replaces that with 1.
         d0();
@@ -86,7 +86,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

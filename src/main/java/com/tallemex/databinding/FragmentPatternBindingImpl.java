@@ -62,8 +62,8 @@ public class FragmentPatternBindingImpl extends FragmentPatternBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // i0 is called only after the lock is released, so the lock is not held during that call.
-        i0();
+        // requestRebind is called only after the lock is released, so the lock is not held during that call.
+        requestRebind();
     }
 
     /**

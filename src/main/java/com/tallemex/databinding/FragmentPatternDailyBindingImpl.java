@@ -100,8 +100,8 @@ public class FragmentPatternDailyBindingImpl extends FragmentPatternDailyBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // i0 runs after the lock is released, so the lock is not held during that call.
-        i0();
+        // requestRebind runs after the lock is released, so the lock is not held during that call.
+        requestRebind();
     }
 
     /**

@@ -51,7 +51,7 @@ public class FragmentPatternDailyItemBindingImpl extends FragmentPatternDailyIte
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FragmentPatternStatsBindingImpl extends FragmentPatternStatsBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class FragmentPatternStatsPageBindingImpl extends FragmentPatternStatsPag
         // The scroll view has no field of its own; it is only type-checked.
         NestedScrollView patternScroll = (NestedScrollView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         // mDirtyFlags holds all ones once super returns. d0 replaces that with 1.
         d0();
     }
@@ -97,7 +97,7 @@ public class FragmentPatternStatsPageBindingImpl extends FragmentPatternStatsPag
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class FragmentPatternStatsPageRowItemBindingImpl extends FragmentPatternS
             , (AppCompatTextView) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         // After the field initializer sets all ones, d0 leaves exactly 0x1 pending.
         d0();
     }
@@ -91,7 +91,7 @@ public class FragmentPatternStatsPageRowItemBindingImpl extends FragmentPatternS
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -92,11 +92,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             this.vibrationMenu.setTitle(title);
         }
         // The child calls run on every pass, whether or not any bit was set here.
-        this.vibrationMenu.Z();
-        this.blockedMemberMenu.Z();
-        this.alarmMenu.Z();
-        this.commentMenu.Z();
-        this.eventMenu.Z();
+        this.vibrationMenu.executePendingBindings();
+        this.blockedMemberMenu.executePendingBindings();
+        this.alarmMenu.executePendingBindings();
+        this.commentMenu.executePendingBindings();
+        this.eventMenu.executePendingBindings();
     }
 
     /**
@@ -124,7 +124,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
 
     /**
      * Replaces the flags with bit 32 alone, which drops any pending per-toggle bits. It then marks
-     * each child before calling i0.
+     * each child before calling requestRebind.
      */
     @Override
     public final void d0() {
@@ -136,7 +136,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         this.alarmMenu.d0();
         this.commentMenu.d0();
         this.eventMenu.d0();
-        i0();
+        requestRebind();
     }
 
     /**

@@ -36,7 +36,7 @@ public class FragmentSubMainBindingImpl extends FragmentSubMainBinding  {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

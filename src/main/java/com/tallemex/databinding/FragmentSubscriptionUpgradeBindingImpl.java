@@ -53,7 +53,7 @@ public class FragmentSubscriptionUpgradeBindingImpl extends FragmentSubscription
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -60,7 +60,7 @@ public class FragmentTradeBindingImpl extends FragmentTradeBinding  {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -113,7 +113,7 @@ public class FragmentTradeConfirmBindingImpl extends FragmentTradeConfirmBinding
             // rewritten too.
             this.dirtyFlags = 2;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FragmentTradeConfirmBindingImpl extends FragmentTradeConfirmBinding
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        H(21);
-        i0();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

@@ -67,7 +67,7 @@ public class FragmentUnregisterBindingImpl extends FragmentUnregisterBinding  {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -66,7 +66,7 @@ public class FragmentUserSubscriptionCancelBindingImpl extends FragmentUserSubsc
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     /**

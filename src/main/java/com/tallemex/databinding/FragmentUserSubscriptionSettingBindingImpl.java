@@ -71,14 +71,14 @@ public class FragmentUserSubscriptionSettingBindingImpl extends FragmentUserSubs
     }
 
     /**
-     * Sets bit 1 before calling i0, so b0 reports true until the next Y.
+     * Sets bit 1 before calling requestRebind, so b0 reports true until the next Y.
      */
     @Override
     public final void d0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

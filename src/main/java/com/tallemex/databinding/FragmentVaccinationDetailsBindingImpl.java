@@ -68,7 +68,7 @@ public class FragmentVaccinationDetailsBindingImpl extends FragmentVaccinationDe
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

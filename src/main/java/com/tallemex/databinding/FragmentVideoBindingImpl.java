@@ -74,20 +74,20 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     }
 
     /**
-     * Clears its own flags, then calls Z on both nested bindings.
+     * Clears its own flags, then calls executePendingBindings on both nested bindings.
      */
     @Override
     public final void Y() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.noVideoSource.Z();
-        this.noBarcode.Z();
+        this.noVideoSource.executePendingBindings();
+        this.noBarcode.executePendingBindings();
     }
 
     /**
      * Bit 4 belongs to this binding, above bits 1 and 2, which g0 uses for the nested bindings.
-     * Both nested bindings get d0 before i0.
+     * Both nested bindings get d0 before requestRebind.
      */
     @Override
     public final void d0() {
@@ -96,7 +96,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
         }
         this.noVideoSource.d0();
         this.noBarcode.d0();
-        i0();
+        requestRebind();
     }
 
     /**

@@ -42,14 +42,14 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
     }
 
     /**
-     * Sets the single dirty bit, then calls i0.
+     * Sets the single dirty bit, then calls requestRebind.
      */
     @Override
     public final void d0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -44,7 +44,7 @@ public class FragmentWeekCheckBindingImpl extends FragmentWeekCheckBinding {
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l0(view);
+        setRootTag(view);
         d0();
     }
 
@@ -68,7 +68,7 @@ public class FragmentWeekCheckBindingImpl extends FragmentWeekCheckBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -68,7 +68,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         this.toolbar.setTag(null);
         this.weekText.setTag(null);
         this.reasonText.setTag(null);
-        l0(view);
+        setRootTag(view);
         d0();
     }
 
@@ -142,7 +142,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
     }
 
     /**
-     * Stores the value before marking bit 1, then calls H(19) and i0. setWeek does the same with
+     * Stores the value before marking bit 1, then calls notifyPropertyChanged(19) and requestRebind. setWeek does the same with
      * bit 2 and 38, and setItem with bit 4 and 32.
      */
     public final void setDetail(WeekTestDetail weekTestDetail) {
@@ -161,8 +161,8 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        H(19);
-        i0();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     public final void setWeek(String week) {
@@ -170,8 +170,8 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        H(38);
-        i0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     public final void setItem(WeekTestItem weekTestItem) {
@@ -179,7 +179,7 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        H(32);
-        i0();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 }

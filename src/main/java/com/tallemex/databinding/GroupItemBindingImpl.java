@@ -52,7 +52,7 @@ public class GroupItemBindingImpl extends GroupItemBinding {
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l0(view);
+        setRootTag(view);
         d0();
     }
 
@@ -76,7 +76,7 @@ public class GroupItemBindingImpl extends GroupItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -38,8 +38,8 @@ public class ItemUltrasoundHomeBindingImpl extends ItemUltrasoundHomeBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // i0 runs outside the lock, after the flag is already set.
-        i0();
+        // requestRebind runs outside the lock, after the flag is already set.
+        requestRebind();
     }
 
     @Override

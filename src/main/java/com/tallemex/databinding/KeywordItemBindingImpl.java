@@ -19,7 +19,7 @@ public class KeywordItemBindingImpl extends KeywordItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

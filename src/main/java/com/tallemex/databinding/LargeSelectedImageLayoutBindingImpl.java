@@ -30,7 +30,7 @@ public class LargeSelectedImageLayoutBindingImpl extends LargeSelectedImageLayou
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

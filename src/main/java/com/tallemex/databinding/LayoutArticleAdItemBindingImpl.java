@@ -20,7 +20,7 @@ public class LayoutArticleAdItemBindingImpl extends LayoutArticleAdItemBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

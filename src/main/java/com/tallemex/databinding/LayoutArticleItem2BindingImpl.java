@@ -63,8 +63,8 @@ public class LayoutArticleItem2BindingImpl extends LayoutArticleItem2Binding  {
         this.countText.setTag(null);
         this.commentCount.setTag(null);
         this.titleText.setTag(null);
-        // The root is handed to l0 before d0 so that the first pass runs with every view in place.
-        l0(root);
+        // The root is handed to setRootTag before d0 so that the first pass runs with every view in place.
+        setRootTag(root);
         d0();
     }
 
@@ -75,7 +75,7 @@ public class LayoutArticleItem2BindingImpl extends LayoutArticleItem2Binding  {
                 // text views.
                 mDirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -108,9 +108,9 @@ public class LayoutArticleItem2BindingImpl extends LayoutArticleItem2Binding  {
         boolean overLimit;
 
         if (changed != 0) {
-            // Both values come from gk3.j0((Integer) null). Only total feeds the count text.
-            titleValue = gk3.j0((Integer) null);
-            total = gk3.j0((Integer) null);
+            // Both values come from androidx.databinding.ViewDataBinding.safeUnbox((Integer) null). Only total feeds the count text.
+            titleValue = androidx.databinding.ViewDataBinding.safeUnbox((Integer) null);
+            total = androidx.databinding.ViewDataBinding.safeUnbox((Integer) null);
             // Example: total 1000 sets 0x8 and shows "999+". Total 999 sets 0x4 and shows "999".
             // Exactly 999 is not over the limit.
             overLimit = total > 999;

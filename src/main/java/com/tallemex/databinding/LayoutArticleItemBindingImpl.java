@@ -20,7 +20,7 @@ public class LayoutArticleItemBindingImpl extends LayoutArticleItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class LayoutArticleNotiBindingImpl extends LayoutArticleNotiBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

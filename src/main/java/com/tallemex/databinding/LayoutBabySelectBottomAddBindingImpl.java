@@ -30,7 +30,7 @@ public class LayoutBabySelectBottomAddBindingImpl extends LayoutBabySelectBottom
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class LayoutBabySelectBottomItemBindingImpl extends LayoutBabySelectBotto
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class LayoutBabySelectorAddBindingImpl extends LayoutBabySelectorAddBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

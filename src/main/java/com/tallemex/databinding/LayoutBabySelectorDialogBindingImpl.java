@@ -44,7 +44,7 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
         }
         // The included binding is marked dirty as well, so both refresh together.
         noBaby.d0();
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LayoutBabySelectorDialogBindingImpl extends LayoutBabySelectorDialo
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared first, then Z runs on the included binding.
-        noBaby.Z();
+        // Own flags are cleared first, then executePendingBindings runs on the included binding.
+        noBaby.executePendingBindings();
     }
 }

@@ -31,14 +31,14 @@ public class LayoutBabySelectorItemBindingImpl extends LayoutBabySelectorItemBin
     }
 
     /**
-     * Overwrites dirtyFlags with exactly 1 before calling i0, so any other bits are dropped.
+     * Overwrites dirtyFlags with exactly 1 before calling requestRebind, so any other bits are dropped.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

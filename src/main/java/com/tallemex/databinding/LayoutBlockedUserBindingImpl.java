@@ -42,7 +42,7 @@ public class LayoutBlockedUserBindingImpl extends LayoutBlockedUserBinding {
             // test in Y.
             dirtyFlags = 2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LayoutBlockedUserBindingImpl extends LayoutBlockedUserBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        H(34);
-        i0();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 }

@@ -40,14 +40,14 @@ public class LayoutClazzCommonEpisodeBigItemBindingImpl extends LayoutClazzCommo
     }
 
     /**
-     * Resets dirtyFlags to 1, discarding other bits, then calls i0.
+     * Resets dirtyFlags to 1, discarding other bits, then calls requestRebind.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

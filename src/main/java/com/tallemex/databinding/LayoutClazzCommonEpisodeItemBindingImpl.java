@@ -38,14 +38,14 @@ public class LayoutClazzCommonEpisodeItemBindingImpl extends LayoutClazzCommonEp
     }
 
     /**
-     * Sets dirtyFlags to 1 outright before i0; earlier bits are not kept.
+     * Sets dirtyFlags to 1 outright before requestRebind; earlier bits are not kept.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

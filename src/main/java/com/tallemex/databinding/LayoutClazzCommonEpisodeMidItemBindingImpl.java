@@ -40,14 +40,14 @@ public class LayoutClazzCommonEpisodeMidItemBindingImpl extends LayoutClazzCommo
     }
 
     /**
-     * Forces dirtyFlags to 1 and drops other bits, then calls i0.
+     * Forces dirtyFlags to 1 and drops other bits, then calls requestRebind.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

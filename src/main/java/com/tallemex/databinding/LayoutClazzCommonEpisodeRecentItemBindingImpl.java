@@ -33,14 +33,14 @@ public class LayoutClazzCommonEpisodeRecentItemBindingImpl extends LayoutClazzCo
     }
 
     /**
-     * dirtyFlags becomes exactly 1 before i0 runs.
+     * dirtyFlags becomes exactly 1 before requestRebind runs.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

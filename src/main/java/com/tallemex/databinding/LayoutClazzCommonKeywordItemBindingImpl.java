@@ -26,14 +26,14 @@ public class LayoutClazzCommonKeywordItemBindingImpl extends LayoutClazzCommonKe
     }
 
     /**
-     * Sets exactly 1, then calls i0.
+     * Sets exactly 1, then calls requestRebind.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

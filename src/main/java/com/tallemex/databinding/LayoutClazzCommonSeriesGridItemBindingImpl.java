@@ -28,14 +28,14 @@ public class LayoutClazzCommonSeriesGridItemBindingImpl extends LayoutClazzCommo
     }
 
     /**
-     * Overwrites flags with 1 before i0.
+     * Overwrites flags with 1 before requestRebind.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -27,14 +27,14 @@ public class LayoutClazzCommonSeriesItemBindingImpl extends LayoutClazzCommonSer
     }
 
     /**
-     * Sets flags to exactly 1, then calls i0.
+     * Sets flags to exactly 1, then calls requestRebind.
      */
     @Override
     public final void d0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -41,7 +41,7 @@ public class LayoutClazzReleaseSeriesItemBindingImpl extends LayoutClazzReleaseS
                 // Y clears it.
                 mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class LayoutClazzSearchAutoCompleteItemBindingImpl extends LayoutClazzSea
     private LayoutClazzSearchAutoCompleteItemBindingImpl(View root, Object[] bindings) {
         super(root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l0(root);
+        setRootTag(root);
         // d0 runs last, so the dirty flag is set only once construction is done.
         d0();
     }
@@ -50,7 +50,7 @@ public class LayoutClazzSearchAutoCompleteItemBindingImpl extends LayoutClazzSea
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

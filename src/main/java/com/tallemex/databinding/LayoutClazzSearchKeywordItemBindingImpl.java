@@ -28,8 +28,8 @@ public class LayoutClazzSearchKeywordItemBindingImpl extends LayoutClazzSearchKe
     private LayoutClazzSearchKeywordItemBindingImpl(View root, Object[] bindings) {
         super(root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l0(root);
-        // d0 runs after l0, so the dirty flag is set at the end of construction.
+        setRootTag(root);
+        // d0 runs after setRootTag, so the dirty flag is set at the end of construction.
         d0();
     }
 
@@ -47,7 +47,7 @@ public class LayoutClazzSearchKeywordItemBindingImpl extends LayoutClazzSearchKe
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

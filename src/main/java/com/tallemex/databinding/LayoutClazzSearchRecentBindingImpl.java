@@ -36,7 +36,7 @@ public class LayoutClazzSearchRecentBindingImpl extends LayoutClazzSearchRecentB
             // Bit 0 marks the binding as needing a rebind until Y clears it.
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

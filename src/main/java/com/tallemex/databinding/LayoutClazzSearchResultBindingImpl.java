@@ -32,7 +32,7 @@ public class LayoutClazzSearchResultBindingImpl extends LayoutClazzSearchResultB
             // Bit 0 marks the binding as needing a rebind until Y clears it.
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

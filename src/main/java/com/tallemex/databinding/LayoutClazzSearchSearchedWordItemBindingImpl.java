@@ -31,7 +31,7 @@ public class LayoutClazzSearchSearchedWordItemBindingImpl extends LayoutClazzSea
             // Bit 0 marks the binding as needing a rebind until Y clears it.
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

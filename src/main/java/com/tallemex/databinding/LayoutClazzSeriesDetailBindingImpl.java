@@ -34,7 +34,7 @@ public class LayoutClazzSeriesDetailBindingImpl extends LayoutClazzSeriesDetailB
             // Bit 0 marks the binding as needing a rebind until Y clears it.
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

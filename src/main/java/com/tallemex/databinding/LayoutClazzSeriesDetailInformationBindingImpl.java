@@ -29,7 +29,7 @@ public class LayoutClazzSeriesDetailInformationBindingImpl extends LayoutClazzSe
             // Bit 0 marks the binding as needing a rebind until Y clears it.
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

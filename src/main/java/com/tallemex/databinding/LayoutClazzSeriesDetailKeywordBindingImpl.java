@@ -28,7 +28,7 @@ public class LayoutClazzSeriesDetailKeywordBindingImpl extends LayoutClazzSeries
             // Bit 0 marks the binding as needing a rebind until Y clears it.
             mDirtyFlags = 0x1l;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

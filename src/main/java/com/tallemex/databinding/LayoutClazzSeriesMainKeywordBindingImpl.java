@@ -49,7 +49,7 @@ public class LayoutClazzSeriesMainKeywordBindingImpl extends LayoutClazzSeriesMa
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

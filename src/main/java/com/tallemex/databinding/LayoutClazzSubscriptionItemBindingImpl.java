@@ -62,7 +62,7 @@ public class LayoutClazzSubscriptionItemBindingImpl extends LayoutClazzSubscript
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -48,15 +48,15 @@ public class LayoutClazzSubscriptionPageBindingImpl extends LayoutClazzSubscript
     }
 
     /**
-     * Sets the flag under the lock, then calls i0 after leaving it, so this method does not hold
-     * the lock while i0 runs.
+     * Sets the flag under the lock, then calls requestRebind after leaving it, so this method does not hold
+     * the lock while requestRebind runs.
      */
     @Override
     public final void d0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

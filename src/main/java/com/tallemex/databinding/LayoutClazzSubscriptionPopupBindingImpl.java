@@ -55,7 +55,7 @@ public class LayoutClazzSubscriptionPopupBindingImpl extends LayoutClazzSubscrip
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

@@ -58,7 +58,7 @@ public class LayoutClazzSubscriptionUpgradeItemBindingImpl extends LayoutClazzSu
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

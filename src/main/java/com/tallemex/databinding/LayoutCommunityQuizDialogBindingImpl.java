@@ -35,14 +35,14 @@ public class LayoutCommunityQuizDialogBindingImpl extends LayoutCommunityQuizDia
     }
 
     /**
-     * After this, b0 reports true until Y clears the flag; i0 is called outside the lock.
+     * After this, b0 reports true until Y clears the flag; requestRebind is called outside the lock.
      */
     @Override
     public final void d0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LayoutCoopItemBindingImpl extends LayoutCoopItemBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LayoutEmptyPostListBindingImpl extends LayoutEmptyPostListBinding {
     }
 
     /**
-     * Marks a rebind as due with flag value 1, so b0 turns true; i0 runs after the lock is
+     * Marks a rebind as due with flag value 1, so b0 turns true; requestRebind runs after the lock is
      * released.
      */
     @Override
@@ -53,7 +53,7 @@ public class LayoutEmptyPostListBindingImpl extends LayoutEmptyPostListBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class LayoutEventIntroduceBindingImpl extends LayoutEventIntroduceBinding
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     /**

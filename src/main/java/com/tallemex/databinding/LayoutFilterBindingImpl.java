@@ -64,7 +64,7 @@ public class LayoutFilterBindingImpl extends LayoutFilterBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ListImageItemBindingImpl extends ListImageItemBinding {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		i0();
+		requestRebind();
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class MyPageServicesItemBindingImpl extends MyPageServicesItemBinding {
 		TextView title = (TextView) bindings[2];
 		ConstraintLayout bindingParent = (ConstraintLayout) bindings[0];
 		bindingParent.setTag(null);
-		l0(root);
+		setRootTag(root);
 		// Called last, so the flag is marked only after the views above are wired.
 		d0();
 	}
@@ -49,7 +49,7 @@ public class MyPageServicesItemBindingImpl extends MyPageServicesItemBinding {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		i0();
+		requestRebind();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class RecentItemBindingImpl extends RecentItemBinding {
 		bindingParent.setTag(null);
 		this.textView = (TextView) bindings[1];
 		this.textView.setTag(null);
-		l0(root);
+		setRootTag(root);
 		d0();
 	}
 
@@ -47,7 +47,7 @@ public class RecentItemBindingImpl extends RecentItemBinding {
 			// too.
 			mDirtyFlags = 2;
 		}
-		i0();
+		requestRebind();
 	}
 
 	@Override
@@ -69,13 +69,13 @@ public class RecentItemBindingImpl extends RecentItemBinding {
 	public final void setText(String Text) {
 		this.text = Text;
 		synchronized(this) {
-			// The bit is set before H(39) and i0 run, so it is already visible to anything they
+			// The bit is set before notifyPropertyChanged(39) and requestRebind run, so it is already visible to anything they
 			// start.
 			mDirtyFlags |= 0x1L;
 		}
 		// 39 is the id of the text property
-		H(39);
-		i0();
+		notifyPropertyChanged(39);
+		requestRebind();
 	}
 
 	@Override

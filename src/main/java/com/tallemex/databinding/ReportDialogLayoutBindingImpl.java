@@ -48,7 +48,7 @@ public class ReportDialogLayoutBindingImpl extends ReportDialogLayoutBinding {
 			// Single bit 0x1, which b0 reads under the same lock.
 			mDirtyFlags = 1;
 		}
-		i0();
+		requestRebind();
 	}
 
 	@Override

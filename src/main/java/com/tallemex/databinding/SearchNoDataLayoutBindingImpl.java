@@ -22,7 +22,7 @@ public class SearchNoDataLayoutBindingImpl extends SearchNoDataLayoutBinding {
 		bindingParent.setTag(null);
 		this.mboundView1 = (TextView) bindings[1];
 		this.mboundView1.setTag(null);
-		l0(root);
+		setRootTag(root);
 		d0();
 	}
 
@@ -33,7 +33,7 @@ public class SearchNoDataLayoutBindingImpl extends SearchNoDataLayoutBinding {
 			// applied on the first pass.
 			mDirtyFlags = 2;
 		}
-		i0();
+		requestRebind();
 	}
 
 	@Override
@@ -58,8 +58,8 @@ public class SearchNoDataLayoutBindingImpl extends SearchNoDataLayoutBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		// 39 is the id of the text property
-		H(39);
-		i0();
+		notifyPropertyChanged(39);
+		requestRebind();
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 		if (this.searchNoData != null) {
 			setContainedBinding(this.searchNoData);
 		}
-		l0(root);
+		setRootTag(root);
 		d0();
 	}
 
@@ -83,7 +83,7 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 		// The include is refreshed alongside this binding, and b0 likewise reports dirty when only
 		// the include is.
 		searchNoData.d0();
-		i0();
+		requestRebind();
 	}
 
 	@Override
@@ -137,8 +137,8 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 			mDirtyFlags |= 0x2L;
 		}
 		// 21 is the id of the count property
-		H(21);
-		i0();
+		notifyPropertyChanged(21);
+		requestRebind();
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 			Xm3.C(this.count2, javaLangStringGetCount2ResourcesCount0);
 		}
 		// Runs on every pass regardless of flags, after this binding's own update.
-		searchNoData.Z();
+		searchNoData.executePendingBindings();
 	}
 	/* flag mapping
         flag 0 (0x1L): searchNoData

@@ -62,7 +62,7 @@ public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
 		// Both includes are refreshed too, in the same order Y finishes them.
 		babyFoodButton.d0();
 		snackButton.d0();
-		i0();
+		requestRebind();
 	}
 
 	@Override
@@ -145,8 +145,8 @@ public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
 			snackButton.setText(g.getResources().getString(R.string.snack));
 		}
 		// Runs on every pass, after the content above has been set on each include.
-		babyFoodButton.Z();
-		snackButton.Z();
+		babyFoodButton.executePendingBindings();
+		snackButton.executePendingBindings();
 	}
 	/* flag mapping
         flag 0 (0x1L): babyFoodButton

@@ -30,14 +30,14 @@ public class SheetBottomItemBindingImpl extends SheetBottomItemBinding {
     }
 
     /**
-     * Sets the only bit, 1, then calls i0.
+     * Sets the only bit, 1, then calls requestRebind.
      */
     @Override
     public final void d0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SheetHealthBindingImpl extends SheetHealthBinding {
     }
 
     /**
-     * Sets 16 (0x10), the only bit Y tests, then resets each child the same way before i0.
+     * Sets 16 (0x10), the only bit Y tests, then resets each child the same way before requestRebind.
      */
     @Override
     public final void d0() {
@@ -76,7 +76,7 @@ public class SheetHealthBindingImpl extends SheetHealthBinding {
         medicineButton.d0();
         hospitalButton.d0();
         etcButton.d0();
-        i0();
+        requestRebind();
     }
 
     /**
@@ -130,10 +130,10 @@ public class SheetHealthBindingImpl extends SheetHealthBinding {
             this.tempButton.setText(this.g.getResources().getString(R.string.temp));
         }
         // The children run on every pass, whether or not any bit was set.
-        this.tempButton.Z();
-        this.medicineButton.Z();
-        this.hospitalButton.Z();
-        this.etcButton.Z();
+        this.tempButton.executePendingBindings();
+        this.medicineButton.executePendingBindings();
+        this.hospitalButton.executePendingBindings();
+        this.etcButton.executePendingBindings();
     }
 
     /**

@@ -69,7 +69,7 @@ public class SheetLactationBindingImpl extends SheetLactationBinding {
     }
 
     /**
-     * Sets 8, the only bit Y tests, then resets each child before i0.
+     * Sets 8, the only bit Y tests, then resets each child before requestRebind.
      */
     @Override
     public final void d0() {
@@ -80,7 +80,7 @@ public class SheetLactationBindingImpl extends SheetLactationBinding {
         this.breastButton.d0();
         this.powderedButton.d0();
         this.pumpButton.d0();
-        this.i0();
+        this.requestRebind();
     }
 
     /**
@@ -134,9 +134,9 @@ public class SheetLactationBindingImpl extends SheetLactationBinding {
         }
 
         // The children run on every pass, whether or not any bit was set.
-        this.breastButton.Z();
-        this.powderedButton.Z();
-        this.pumpButton.Z();
+        this.breastButton.executePendingBindings();
+        this.powderedButton.executePendingBindings();
+        this.pumpButton.executePendingBindings();
     }
 
     /**

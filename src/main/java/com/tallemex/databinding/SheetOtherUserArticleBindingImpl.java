@@ -28,14 +28,14 @@ public class SheetOtherUserArticleBindingImpl extends SheetOtherUserArticleBindi
     }
 
     /**
-     * Sets the single bit, 1, then calls i0.
+     * Sets the single bit, 1, then calls requestRebind.
      */
     @Override
     public final void d0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

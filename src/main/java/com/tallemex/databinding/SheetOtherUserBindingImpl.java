@@ -43,7 +43,7 @@ public class SheetOtherUserBindingImpl extends SheetOtherUserBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

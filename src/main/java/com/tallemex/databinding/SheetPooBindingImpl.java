@@ -82,9 +82,9 @@ public class SheetPooBindingImpl extends SheetPooBinding {
       this.pooButton.setText(g.getResources().getString(R.string.poo));
     }
     // Runs on every pass, whatever bits were set.
-    this.peeButton.Z();
-    this.pooButton.Z();
-    this.pooPeeButton.Z();
+    this.peeButton.executePendingBindings();
+    this.pooButton.executePendingBindings();
+    this.pooPeeButton.executePendingBindings();
   }
 
   @Override
@@ -117,7 +117,7 @@ public class SheetPooBindingImpl extends SheetPooBinding {
     this.peeButton.d0();
     this.pooButton.d0();
     this.pooPeeButton.d0();
-    i0();
+    requestRebind();
   }
 
   @Override

@@ -44,7 +44,7 @@ public class SheetProfileImageBindingImpl extends SheetProfileImageBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    i0();
+    requestRebind();
   }
 
   /**

@@ -56,7 +56,7 @@ public class SheetRegisterPrivacyBindingImpl extends SheetRegisterPrivacyBinding
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

@@ -70,7 +70,7 @@ public class SheetSleepBindingImpl extends SheetSleepBinding {
       this.dirtyFlags = 0L;
     }
     // Icons, titles and the memo limit are applied only on bit 4; flags of 2 give 2 & 4 = 0 and
-    // skip them, while both children's Z calls still run.
+    // skip them, while both children's executePendingBindings calls still run.
     if ((dirtyFlags & 4) != 0) {
       this.startButton.setIcon(
           DrawableResources.getDrawable(g.getContext(), R.drawable.icon_summary_sleep));
@@ -81,8 +81,8 @@ public class SheetSleepBindingImpl extends SheetSleepBinding {
           DrawableResources.getDrawable(g.getContext(), R.drawable.icon_summary_sleep_end));
       this.endButton.setText(g.getResources().getString(R.string.sleep_end));
     }
-    this.startButton.Z();
-    this.endButton.Z();
+    this.startButton.executePendingBindings();
+    this.endButton.executePendingBindings();
   }
 
   @Override
@@ -111,7 +111,7 @@ public class SheetSleepBindingImpl extends SheetSleepBinding {
     }
     this.startButton.d0();
     this.endButton.d0();
-    i0();
+    requestRebind();
   }
 
   @Override

@@ -49,7 +49,7 @@ public class SheetSummariesTutorialBindingImpl extends SheetSummariesTutorialBin
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    i0();
+    requestRebind();
   }
 
   /**

@@ -52,7 +52,7 @@ public class SheetUltrasoundPopupBindingImpl extends SheetUltrasoundPopupBinding
       // Replaces any prior value with 1, which b0 reports until Y clears it.
       this.dirtyFlags = 1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override

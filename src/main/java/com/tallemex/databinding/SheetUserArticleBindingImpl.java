@@ -40,7 +40,7 @@ public class SheetUserArticleBindingImpl extends SheetUserArticleBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    i0();
+    requestRebind();
   }
 
   /**

@@ -45,7 +45,7 @@ public class SheetUserCommentBindingImpl extends SheetUserCommentBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements On
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textView.setTag(null);
-        l0(root);
+        setRootTag(root);
         // Created before d0, so the listener already exists when a full rebind attaches it.
         mCallback19 = new OnClickListener(this, 6);
         d0();
@@ -48,7 +48,7 @@ public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements On
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements On
         String viewModelShopBagCapsuleId = null;
         if (capsuleIdFlags != 0L) {
             // The int is shown in decimal, so 12 becomes "12".
-            viewModelShopBagCapsuleId = Integer.toString(gk3.j0((Integer) null));
+            viewModelShopBagCapsuleId = Integer.toString(androidx.databinding.ViewDataBinding.safeUnbox((Integer) null));
         }
 
         // the click listener is only set on the full rebind

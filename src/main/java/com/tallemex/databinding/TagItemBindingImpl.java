@@ -26,7 +26,7 @@ public class TagItemBindingImpl extends TagItemBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -36,7 +36,7 @@ public class TagItemBindingImpl extends TagItemBinding  {
             // Plain assignment replaces any other bit, but 0x2 still passes the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -73,6 +73,6 @@ public class TagItemBindingImpl extends TagItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i0();
+        requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public class TutorialSummariesItemBindingImpl extends TutorialSummariesItemBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -40,7 +40,7 @@ public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBin
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

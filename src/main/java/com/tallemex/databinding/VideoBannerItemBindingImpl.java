@@ -48,7 +48,7 @@ public class VideoBannerItemBindingImpl extends VideoBannerItemBinding  {
             // Sets the only flag, 0x1. b0 reports it as pending until Y resets the flags to 0.
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

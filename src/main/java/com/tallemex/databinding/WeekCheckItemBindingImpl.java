@@ -45,7 +45,7 @@ public class WeekCheckItemBindingImpl extends WeekCheckItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

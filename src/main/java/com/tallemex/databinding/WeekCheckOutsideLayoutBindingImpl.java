@@ -91,7 +91,7 @@ public class WeekCheckOutsideLayoutBindingImpl extends WeekCheckOutsideLayoutBin
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class WeekCheckOutsideLayoutBindingImpl extends WeekCheckOutsideLayoutBin
             // OR keeps a pending 0x2, so a full rebind is not lost when the capsule is set.
             mDirtyFlags |= 0x1L;
         }
-        H(6);
-        i0();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public WeekCheckOutsideLayoutBindingImpl(Object bindingComponent, View root, View firstDivider, TextView weekPeriodView,

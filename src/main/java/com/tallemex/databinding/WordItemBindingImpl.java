@@ -26,7 +26,7 @@ public class WordItemBindingImpl extends WordItemBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        l0(root);
+        setRootTag(root);
         d0();
     }
 
@@ -35,7 +35,7 @@ public class WordItemBindingImpl extends WordItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
@@ -55,8 +55,8 @@ public class WordItemBindingImpl extends WordItemBinding  {
             // OR keeps a pending 0x2, so a full rebind is not lost when text is set before Y runs.
             mDirtyFlags |= 0x1L;
         }
-        H(39);
-        i0();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override

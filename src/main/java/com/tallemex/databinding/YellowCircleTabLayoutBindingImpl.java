@@ -35,7 +35,7 @@ public class YellowCircleTabLayoutBindingImpl extends YellowCircleTabLayoutBindi
             // 0x1 is the only flag; b0 reports it as pending until Y sets the flags back to 0.
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override

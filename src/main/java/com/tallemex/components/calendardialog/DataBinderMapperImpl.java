@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends mq0 {
                 (View) bindings[1], (TextView) bindings[11], (View) bindings[2]);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.l0(view);
+            binding.setRootTag(view);
             binding.d0();
             return binding;
           }

@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends mq0 {
             FixedComposeBinding binding = new FixedComposeBinding(view, 0, null);
             binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.l0(view);
+            binding.setRootTag(view);
             binding.d0();
             return binding;
           }
