@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.ui.home.main.MainCardBannerList
 import kotlin.math.abs
 
-class BannerTouchListener(private val bannerList: MainCardBannerList) : H24 {
+class BannerTouchListener(private val bannerList: MainCardBannerList) : RecyclerView.OnItemTouchListener {
     private var startX = 0f
     private var startY = 0f
 
@@ -13,7 +13,7 @@ class BannerTouchListener(private val bannerList: MainCardBannerList) : H24 {
      * Records where the touch went down; later moves are measured from that point to tell a
      * horizontal drag from a vertical one.
      */
-    override fun b(view: RecyclerView, event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(view: RecyclerView, event: MotionEvent): Boolean {
         when(event.action) {
             MotionEvent.ACTION_DOWN -> {
                 startX = event.x
@@ -40,6 +40,8 @@ class BannerTouchListener(private val bannerList: MainCardBannerList) : H24 {
         return false
     }
 
-    override fun a(view: RecyclerView, event: MotionEvent) {
+    override fun onTouchEvent(view: RecyclerView, event: MotionEvent) {
     }
+
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 }
