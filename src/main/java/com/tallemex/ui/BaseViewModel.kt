@@ -3,6 +3,7 @@ package com.tallemex.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tallemex.common.analytics.ReportManager
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.clazz.ClazzRepository
@@ -12,10 +13,12 @@ import com.tallemex.domain.util.Resource
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -24,9 +27,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
-import unnamed.OU
-import unnamed.Rg0
-import unnamed.Uj0
 import unnamed.Y3
 import unnamed.ju
 import unnamed.g6
@@ -85,7 +85,7 @@ open class BaseViewModel(
         }.catch {
             emit(FlowResult.Error(it))
         }
-            .stateIn(viewModelScope, Rg0.a.a(), FlowResult.Loading)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, FlowResult.Loading)
 
     /**
      * Emits only success data; failures post an event with requestKey and arguments but no retry
@@ -163,7 +163,7 @@ open class BaseViewModel(
             .catch {
                 // Any failure left after retrying is handled here, so the flow completes without
                 // emitting.
-                Uj0.J().c(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
             }
 
     /** The context view-model work runs in: the IO dispatcher, as requestRepo's. */
@@ -209,7 +209,7 @@ open class BaseViewModel(
                     )
                 )
             }
-            withContext(OU.a) {
+            withContext(Dispatchers.Main) {
                 debounces[key] = false
             }
         }
