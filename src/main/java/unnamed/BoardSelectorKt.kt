@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
@@ -29,7 +31,7 @@ fun BoardSelector(
     selectedBoard: Seq,
     onBoardSelected: (Seq) -> Unit,
 ) {
-	val listState = QN2.a()
+	val listState = rememberLazyListState()
 	// Keeps the selected board in view
 	fE5.p(selectedBoard) {
 		// If no board has the selected seq, index is -1 and the list does not scroll.
@@ -38,7 +40,7 @@ fun BoardSelector(
 			listState.scrollToItem(index)
 		}
 	}
-	Nk2.b(gc3.a, listState) {
+	LazyColumn(gc3.a, listState) {
 		// Rows are given no selected state, so only the scroll position reflects the selection.
 		items(boards) { board ->
 			TitleButton(title = board.title, onClick = { onBoardSelected(board.seq) })

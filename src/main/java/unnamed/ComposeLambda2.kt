@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.foundation.lazy.rememberLazyListState
 import com.tallemex.R
 import com.tallemex.core.designsystem.sheet.view.SheetHandleView
 import com.tallemex.databinding.FragmentPatternDailyBinding
@@ -344,7 +345,7 @@ class ComposeLambda2(val captured: Any?, val kind: Int) : Function2<Any?, Any?, 
                         composer.updateRememberedValue(selected)
                     }
                     val selectedWeek = (selected as Number).toInt()
-                    val listState = QN2.a(0, 0, composer, 0, 3)
+                    val listState = rememberLazyListState(0, 0, composer, 0, 3)
                     val stateChanged = composer.changed(listState)
                     var effect = composer.rememberedValue()
                     // The scroll effect is rebuilt when listState changes, so it always targets
