@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
@@ -275,7 +276,7 @@ class ComposableSwitchLambda(
                         androidx.compose.foundation.layout.d.c, ColorDefaults.backgroundColor, rU0.j,
                     )
                     val contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 5, 0.0F, 0.0F, 13)
-                    // listState is not a key here because it is passed straight to Nk2.b. Every
+                    // listState is not a key here because it is passed straight to LazyColumn. Every
                     // value the content lambda captures is listed.
                     val invalid = cmImpl.j(pagingItems) or cmImpl.h(query) or cmImpl.h(onItemClick) or cmImpl.h(counter)
                     var content = cmImpl.I()
@@ -283,7 +284,7 @@ class ComposableSwitchLambda(
                         content = SwitchLambda2(pagingItems, query, onItemClick, counter, 8)
                         cmImpl.g0(content)
                     }
-                    Nk2.b(
+                    LazyColumn(
                         modifier, listState, contentPadding, null, null, null, false, null,
                         content as Function1<Any?, Unit>, cmImpl, 384, 504,
                     )
@@ -309,7 +310,7 @@ class ComposableSwitchLambda(
                         content = SwitchLambda2(items, onItemClick, firstState, secondState, 11)
                         cmImpl.g0(content)
                     }
-                    Nk2.b(
+                    LazyColumn(
                         null, listState, null, null, null, null, false, null,
                         content as Function1<Any?, Unit>, cmImpl, 0, 509,
                     )

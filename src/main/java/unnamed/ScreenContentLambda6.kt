@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
 import com.tallemex.feature.ultrasound.screen.VideoFragment
 import java.util.concurrent.ConcurrentHashMap
 
@@ -140,7 +141,7 @@ class ScreenContentLambda6 : YT1 {
                     var content = composer.I()
                     // The content object is rebuilt only when a listed input reports a change or
                     // the stored value is the empty marker. Otherwise the stored instance is
-                    // reused. listState is passed straight to Nk2.b instead.
+                    // reused. listState is passed straight to LazyColumn instead.
                     if (inputsChanged || content === empty) {
                         content = ScreenItemsLambda(
                             checkListState, wa, onFirstAction, onSecondAction, modifierWrapper,
@@ -148,7 +149,7 @@ class ScreenContentLambda6 : YT1 {
                         )
                         composer.g0(content)
                     }
-                    Nk2.b(modifier, listState, padding, arrangement, null, null, false, null, content as Function1<*, *>, composer, 24582, 488)
+                    LazyColumn(modifier, listState, padding, arrangement, null, null, false, null, content as Function1<*, *>, composer, 24582, 488)
                 } else {
                     composer.O()
                 }
