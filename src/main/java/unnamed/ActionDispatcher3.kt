@@ -21,6 +21,7 @@ import com.tallemex.models.mommychallenge.MommyChallengeActionType
 import java.io.Closeable
 import java.util.Collections
 import java.util.Objects
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One function object whose behaviour is picked by caseId. Each case casts captured and p to the
@@ -227,7 +228,7 @@ class ActionDispatcher3(
                     // The action state for this type is created on first use and then shared with
                     // later builds.
                     if (state == null) {
-                        state = LC4.a(JB1.a)
+                        state = MutableStateFlow(JB1.a)
                         actionStates[type] = state
                     }
                     val stateFlow = state as yN1

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.FrameLayout
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * 광고컨테이너화면 처리
@@ -14,7 +15,7 @@ class AdContainerController(
 
     val adLocation: AdLocation = location
 
-    override val visibleFlow: KC4 = LC4.a(false)
+    override val visibleFlow: KC4 = MutableStateFlow(false)
 
     override val data: Map<String, Any>
         get() = B33.d()

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.Resource
 import com.tallemex.ui.home.records.ParentingRecordsFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Shares one loading flow per (months, date) pair and collects it into the fragment.
 suspend fun ParentingRecordsFragment.loadParentingRecords() {
@@ -17,7 +18,7 @@ suspend fun ParentingRecordsFragment.loadParentingRecords() {
     // Only the first call for a key stores a Loading state and starts the job. Later calls collect
     // the stored flow.
     if (flow == null) {
-        val state = LC4.a(Resource.Loading)
+        val state = MutableStateFlow(Resource.Loading)
         flow = state
         flows[key] = flow
         fw2.M(cache.scope, null, null, CachedRequestJob(action, state, null), 3)
