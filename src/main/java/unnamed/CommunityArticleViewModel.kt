@@ -1,12 +1,13 @@
 package unnamed
 
 import com.tallemex.models.Seq
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class CommunityArticleViewModel(
     val communityRepository: PostRepositoryImpl,
     val articleSeq: Seq
 ) : BaseViewModel2() {
-    val eventChannel2: Vp4 = Wp4.b(0, 0, null, 7)
+    val eventChannel2: Vp4 = MutableSharedFlow()
     val sharedEvents: c04 = rU0.e0(eventChannel2, Ki0.p(this), Fq4.a(2), 0)
     /**
      * ArticleLoader gets this view model; LoadState(true) is passed as the last argument.
