@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,6 @@ import com.tallemex.core.navigation.AppLink
 import unnamed.ResultEvent
 import unnamed.ResultEventCollector
 import unnamed.RootComposable
-import unnamed.Rn3
 import unnamed.ScaffoldHostStatesHolder
 import unnamed.TopBarMode
 import unnamed.ToastState
@@ -195,7 +195,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         return we3(inflater.context).apply {
             // An empty click listener keeps the view clickable.
             setOnClickListener { }
-            setViewCompositionStrategy(Rn3.M)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 rootComposable.Render()
 

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import com.tallemex.R
 import unnamed.ComposeViewBinding
 import unnamed.QuizAlert
 import unnamed.QuizViewModel
-import unnamed.Rn3
 
 /**
  * Shows the quiz in a ComposeView. Set viewModel before the dialog is shown; if it is missing, the
@@ -66,7 +66,7 @@ class QuizDialog() : DialogFragment() {
                 return
             }
 
-            composeView.setViewCompositionStrategy(Rn3.M)
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
                 viewModel.fetchSamplePollData()
 
