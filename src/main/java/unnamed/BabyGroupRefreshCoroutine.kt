@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 class BabyGroupRefreshCoroutine(private val viewModel: ListViewModel) {
     suspend operator fun invoke() {
         val session = viewModel.session
@@ -9,7 +11,7 @@ class BabyGroupRefreshCoroutine(private val viewModel: ListViewModel) {
         // the loader.
         session.task.stop()
         CoroutineLauncher.runWithContext(
-            Ya1.b,
+            Dispatchers.IO,
             BabyGroupLoader2(viewModel, groups)
         )
     }

@@ -13,6 +13,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -55,7 +56,7 @@ class EmbryoGrowthViewModel @Inject constructor(
         null
     )
     val embryoState = CombinedFlow(
-        MappedFlow(CatchingFlow(dataStore.data.flowOn(Ya1.b), CatchHandler(3, 7)), 8),
+        MappedFlow(CatchingFlow(dataStore.data.flowOn(Dispatchers.IO), CatchHandler(3, 7)), 8),
         ValueFlow(navArgs.babySeq, 13),
         CombineTransform(3, 0),
         1

@@ -16,6 +16,7 @@ import com.tallemex.models.track.BannerTrackingType
 import java.util.Calendar
 import java.util.HashMap
 import kotlin.text.StringsKt
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One reference class serves many bound callbacks. switchId picks the branch in invoke, and each
@@ -360,10 +361,10 @@ class FunctionDispatchReference(
                     is PreferenceEditEvent -> {
                         // Edit and load are handed to fw2.M as task objects and are not awaited
                         // here. Refresh and effect are called directly.
-                        fw2.M(Ki0.p(viewModel), Ya1.b, null, PreferenceEditTask(viewModel, event, null), 2)
+                        fw2.M(Ki0.p(viewModel), Dispatchers.IO, null, PreferenceEditTask(viewModel, event, null), 2)
                     }
                     is PreferenceLoadEvent -> {
-                        fw2.M(Ki0.p(viewModel), Ya1.b, null, PreferenceLoadTask(viewModel, event, null), 2)
+                        fw2.M(Ki0.p(viewModel), Dispatchers.IO, null, PreferenceLoadTask(viewModel, event, null), 2)
                     }
                 }
                 return Unit

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds the HTTP transport b, the subscription transport c and the dispatcher holder a from the
@@ -76,7 +77,7 @@ class Ss(builder: Ns) : Closeable {
         this.c = subscriptionTransport
 
         Tl1.a
-        val dispatcher = Ya1.b
+        val dispatcher = Dispatchers.IO
         this.a = TR0(dispatcher, E90.d(dispatcher))
         // Hm3 is created from the finished b and c, so it must come after both are assigned.
         this.i = Hm3(this.b, this.c)

@@ -6,6 +6,7 @@ import com.tallemex.models.Seq
 import com.tallemex.models.embryogrowth.Biometrics
 import com.tallemex.models.embryogrowth.EmbryoBiometrics
 import com.tallemex.models.embryogrowth.EmbryoBiometricsStatus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,7 @@ class EmbryoGrowthViewModel(
         babies = BabyListFlow(babiesFlow, 3).stateIn(viewModelScope, Fq4.b, null)
         selection = MutableStateFlow(null)
         val seqFlow = SeqFlow(route.seq, 13)
-        val settings = rU0.J(dataStore.data, Ya1.b)
+        val settings = rU0.J(dataStore.data, Dispatchers.IO)
         val catching = CatchingFlow(settings, CatchHandler(3, 9, null))
         // Selection is derived from three inputs: the explicit choice, the route's seq and stored
         // settings, merged by one combiner.
