@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -22,7 +23,6 @@ import unnamed.BabyInfoViewModel
 import unnamed.EventLogger
 import unnamed.LoggedEvent
 import unnamed.PageLogger
-import unnamed.Rs0
 import unnamed.SharedViewModel
 import unnamed.loadImage
 import unnamed.q7
@@ -137,11 +137,11 @@ class BabyInfoFragment : Hilt_BabyInfoFragment<FragmentBabyInfoBinding, BabyInfo
             true -> "Care"
             false -> "Preg"
         }
-        // Falls back to Rs0.p() when the fragment has no arguments.
+        // Falls back to bundleOf() when the fragment has no arguments.
         trackPage(
             BabyInfoFragment::class,
             infoName,
-            bundle = arguments ?: Rs0.p()
+            bundle = arguments ?: bundleOf()
         )
     }
 

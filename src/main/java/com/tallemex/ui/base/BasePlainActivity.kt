@@ -31,6 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.net.toUri
 import androidx.databinding.ViewDataBinding
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
@@ -76,7 +77,6 @@ import unnamed.dismissDialogFragments
 import unnamed.hideKeyboard
 import unnamed.KeyboardVisibilityUtils
 import unnamed.isNetworkAvailable
-import unnamed.Rs0
 import unnamed.toDisplayMessage
 import unnamed.TopBarConfig
 import unnamed.FlowSource as cS0
@@ -130,9 +130,9 @@ abstract class BasePlainActivity<VB : ViewDataBinding> : rk() {
         runBlocking { localDataSource.clear() }
 
         finishAffinity()
-        // The current intent's extras are forwarded, with Rs0.p() used when the intent has no
+        // The current intent's extras are forwarded, with bundleOf() used when the intent has no
         // extras.
-        val intent = Intent(this, LoadingActivity::class.java).putExtras(this.intent.extras ?: Rs0.p())
+        val intent = Intent(this, LoadingActivity::class.java).putExtras(this.intent.extras ?: bundleOf())
         startActivity(intent)
     }
 
@@ -236,7 +236,7 @@ override fun onResume() {
     lifecycleScope.launch(Dispatchers.Main) { }
     // The current screen is tracked on every resume. The "entry" extra becomes "" when it is
     // absent.
-    navigateTo(this::class, plusName, entry = Rs0.q(Pair("entry", intent.extras?.getString("entry", "") ?: "")))
+    navigateTo(this::class, plusName, entry = bundleOf(Pair("entry", intent.extras?.getString("entry", "") ?: "")))
 
     var filter = IntentFilter("com.mommytalk.maintain")
     // This registration is paired with the unregister in onPause, so the receiver is active only
@@ -468,7 +468,7 @@ fun startActivityWithAnimation(intent: Intent, isPushNavigation: Boolean) {
     }
 }
 
-fun navigateTo(cls: KClass<*>, additionalInfo: String = "", isPushNavigation: Boolean = false, entry: Bundle = Rs0.p()) {
+fun navigateTo(cls: KClass<*>, additionalInfo: String = "", isPushNavigation: Boolean = false, entry: Bundle = bundleOf()) {
     // Any deferred tracking job is cancelled first, so a fast sequence of screens only tracks the
     // latest deferred one. Screens the tracker lists as immediate are tracked synchronously.
     Tracker.trackPage(cls, additionalInfo, isPushNavigation, entry)
@@ -479,7 +479,7 @@ fun navigateWithPlusName(
     plusName: String,
     additionalInfo: String,
     isPushNavigation: Boolean = false,
-    entry: Bundle = Rs0.p()
+    entry: Bundle = bundleOf()
 ) {
     Tracker.trackItem(cls, plusName, additionalInfo, isPushNavigation, entry)
 }
