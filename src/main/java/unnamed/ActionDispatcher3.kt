@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 
 import com.tallemex.components.addbaby.EmptyBabyView
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
@@ -155,7 +156,7 @@ class ActionDispatcher3(
                 val viewModel = captured as GrowthStampViewModel2
                 val template = p as GrowthStampTemplate
                 fw2.M(
-                    Ki0.p(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ApplyTemplateJob(viewModel, template, null),
@@ -167,7 +168,7 @@ class ActionDispatcher3(
                 val viewModel = captured as GrowthStampViewModel
                 val baby = p as Baby
                 fw2.M(
-                    Ki0.p(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     SelectBabyJob(viewModel, baby, null),
@@ -236,10 +237,10 @@ class ActionDispatcher3(
                     val config = nn2(20, 62)
                     val factory = DeferredAction3(2, repository, type)
                     val pagingFlow =
-                        rU0.n(dy3(Hy3(factory, null), config).e, Ki0.p(viewModel))
+                        rU0.n(dy3(Hy3(factory, null), config).e, viewModel.viewModelScope)
                     val transform = MommyBenefitLambda(viewModel, null, 1)
                     val combined = UA0(stateFlow, pagingFlow, transform, 1)
-                    flow = rU0.n(combined, Ki0.p(viewModel))
+                    flow = rU0.n(combined, viewModel.viewModelScope)
                     historyStates[type] = flow
                 }
                 return flow as yN1

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.MommyTalk
@@ -315,7 +316,7 @@ class CaptureFunction(
                 // the call.
                 val ff = function.invoke().withPassword(s)
                 val ej = ValidationInfo(ff)
-                fw2.M(Ki0.p(kj), null, null, SendEventBlock(ej, kj, null), 3)
+                fw2.M(kj.viewModelScope, null, null, SendEventBlock(ej, kj, null), 3)
                 Unit
             }
             23 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.tallemex.models.Seq
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -8,13 +9,13 @@ class CommunityArticleViewModel(
     val articleSeq: Seq
 ) : BaseViewModel2() {
     val eventChannel2: Vp4 = MutableSharedFlow()
-    val sharedEvents: c04 = rU0.e0(eventChannel2, Ki0.p(this), Fq4.a(2), 0)
+    val sharedEvents: c04 = rU0.e0(eventChannel2, viewModelScope, Fq4.a(2), 0)
     /**
      * ArticleLoader gets this view model; LoadState(true) is passed as the last argument.
      */
     val state: e04 = rU0.h0(
         yd4(ArticleLoader(this, null)),
-        Ki0.p(this),
+        viewModelScope,
         Fq4.b,
         LoadState(true)
     )

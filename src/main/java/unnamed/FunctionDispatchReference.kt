@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.FocusFinder
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.tallemex.config.ConfigKey
 import com.tallemex.core.navigation.MommyChallenge2
 import com.tallemex.feature.communityhome.CommunityMainCompose
@@ -361,10 +362,10 @@ class FunctionDispatchReference(
                     is PreferenceEditEvent -> {
                         // Edit and load are handed to fw2.M as task objects and are not awaited
                         // here. Refresh and effect are called directly.
-                        fw2.M(Ki0.p(viewModel), Dispatchers.IO, null, PreferenceEditTask(viewModel, event, null), 2)
+                        fw2.M(viewModel.viewModelScope, Dispatchers.IO, null, PreferenceEditTask(viewModel, event, null), 2)
                     }
                     is PreferenceLoadEvent -> {
-                        fw2.M(Ki0.p(viewModel), Dispatchers.IO, null, PreferenceLoadTask(viewModel, event, null), 2)
+                        fw2.M(viewModel.viewModelScope, Dispatchers.IO, null, PreferenceLoadTask(viewModel, event, null), 2)
                     }
                 }
                 return Unit

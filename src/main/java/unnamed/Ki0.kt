@@ -1,16 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-/** The lifecycle view-model extensions under a shortened name: p is viewModelScope. */
+/** kotlinx.coroutines' combine of six flows (the library's typed overloads stop at five) under a shortened name. */
 object Ki0 {
-    @JvmStatic
-    fun p(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
     /** combine of six flows. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 
 import com.tallemex.components.webview.MommyWebView
 import com.tallemex.core.navigation.EmbryoGrowth
@@ -306,7 +307,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 fragment.launchViewScope()
                 val viewModel = fragment.episodeViewModel
                 if (viewModel.currentEpisodeSeq != episodeSeq) {
-                    fw2.M(Ki0.p(viewModel), null, null, SeriesEpisodeLoadCoroutine(viewModel, episodeSeq, position, null), 3)
+                    fw2.M(viewModel.viewModelScope, null, null, SeriesEpisodeLoadCoroutine(viewModel, episodeSeq, position, null), 3)
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.tallemex.feature.communityhome.pollresult.CommunityPollResultFragment
 
 fun startPollSeq(fragment: CommunityPollResultFragment) {
@@ -8,5 +9,5 @@ fun startPollSeq(fragment: CommunityPollResultFragment) {
     val articleSeq = (fragment.viewModelDelegate.getValue() as PollResultViewModel).navArgs.articleSeq
     // Starts PollResultLoader2 for the fragment's view model without awaiting or returning a
     // result.
-    fw2.M(Ki0.p(viewModel), null, null, PollResultLoader2(viewModel, null), 3)
+    fw2.M(viewModel.viewModelScope, null, null, PollResultLoader2(viewModel, null), 3)
 }

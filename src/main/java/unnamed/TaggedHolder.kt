@@ -18,6 +18,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.animation.Animation
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.work.impl.WorkDatabase_Impl
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -637,7 +638,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
                 val viewModel = primary as BiometricsViewModel
                 val data = secondary as String
 
-                fw2.M(Ki0.p(viewModel), null, null,
+                fw2.M(viewModel.viewModelScope, null, null,
                     BiometricsErrorBlock(null, viewModel, data),
                     3
                 )
