@@ -9,6 +9,7 @@ import com.tallemex.models.baby.BabyGroupList
 import com.tallemex.models.baby.InputBaby
 import com.tallemex.models.image.ImageFile
 import java.util.ArrayList
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import com.tallemex.domain.util.Resource
 import com.tallemex.models.AppException
@@ -32,7 +33,7 @@ class ChildBabyViewModel(
      * Until the repository emits, the value is a loading BabyGroupList, never null.
      */
     val babyGroupState = babyRepository.getBabyGroupStateFlow()
-        .stateIn(viewModelScope, Fq4.a, BabyGroupList.Companion.loading())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), BabyGroupList.Companion.loading())
 
     fun describeBabyIndex(firstBaby: Baby): String {
         // Throws if the state holds anything other than a BabyGroupList; the baby is looked up by

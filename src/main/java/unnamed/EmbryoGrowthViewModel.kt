@@ -15,6 +15,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.getAndUpdate
@@ -52,7 +53,7 @@ class EmbryoGrowthViewModel @Inject constructor(
     }.takeIf { it >= 0 } ?: 0
     val babyState = BabiesFlow(babiesFlow, 12).stateIn(
         viewModelScope,
-        Fq4.b,
+        SharingStarted.Eagerly,
         null
     )
     val embryoState = CombinedFlow(
@@ -63,7 +64,7 @@ class EmbryoGrowthViewModel @Inject constructor(
     ).mapLatest(EmbryoGrowthTransform(0, this))
         .stateIn(
             viewModelScope,
-            Fq4.b,
+            SharingStarted.Eagerly,
             null
         )
     /**
@@ -78,7 +79,7 @@ class EmbryoGrowthViewModel @Inject constructor(
         .mapLatest(EmbryoGrowthTransform(1, this))
         .stateInScope(
             viewModelScope,
-            Fq4.b,
+            SharingStarted.Eagerly,
             null,
             true
         )
@@ -91,11 +92,11 @@ class EmbryoGrowthViewModel @Inject constructor(
         BabiesFlow(editedNote, 15),
         selectedTab,
         selectedTab.mapLatest(EmbryoGrowthTransform(2, this))
-            .stateIn(viewModelScope, Fq4.b, persistentListOf<Any>()),
+            .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<Any>()),
         UiStateTransform(this)
     ).stateIn(
         viewModelScope,
-        Fq4.a(2),
+        SharingStarted.WhileSubscribed(),
         // Starts on the link's tab: the pager starts on the state's tab and reports it back at once.
         EmbryoGrowthUiState(selectedTabIndex = initialTab)
     )

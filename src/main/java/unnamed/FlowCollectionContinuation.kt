@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingStarted
+
 suspend fun FlowCollectionContinuation(
     sharingMode: Gq4,
     flow: yN1,
     source: SharedFlowSlots,
     argument: Any?,
 ) {
-    // Modes compare by identity. Anything other than Fq4.a or Fq4.b maps bufferFlow through
+    // Modes compare by identity. Anything other than SharingStarted.Eagerly or SharingStarted.Lazily maps bufferFlow through
     // sharingMode.a before collecting.
     when {
-        sharingMode === Fq4.a -> {
+        sharingMode === SharingStarted.Eagerly -> {
             flow.collect(source as AN1)
             return
         }
-        sharingMode === Fq4.b -> {
+        sharingMode === SharingStarted.Lazily -> {
             AwaitUtils.collectFirst(source.bufferFlow, firstValueCollector(2, null))
             flow.collect(source as AN1)
         }

@@ -28,6 +28,7 @@ import java.lang.reflect.Modifier
 import java.security.cert.X509Certificate
 import java.util.ArrayList
 import kotlin.Pair
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Each kind runs one action on target, so target must be the type that branch casts to or the cast
@@ -179,7 +180,7 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
                         target.detailState,
                         CombineLambda(3, 3, null),
                         1
-                    ), ViewModelScope.of(target), Fq4.a(2), DiaryUiState()
+                    ), ViewModelScope.of(target), SharingStarted.WhileSubscribed(), DiaryUiState()
                 )
             }
             15 -> {
@@ -210,7 +211,7 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
                         target.loading,
                         CombineLambda(3, 4, null),
                         1
-                    ), ViewModelScope.of(target), Fq4.a(2), DiaryListUiState(2)
+                    ), ViewModelScope.of(target), SharingStarted.WhileSubscribed(), DiaryListUiState(2)
                 )
             }
             17 -> {

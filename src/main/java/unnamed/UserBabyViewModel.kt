@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
 
 class UserBabyViewModel(
     val userRepository: RemoteRepository,
@@ -10,12 +11,12 @@ class UserBabyViewModel(
     val combinedState : e04
 
     init {
-        val userBabies = rU0.h0(mS((babyRepository as BabyRepositoryImpl).babies, 23), viewModelScope, Fq4.a(3), BB1.a)
+        val userBabies = rU0.h0(mS((babyRepository as BabyRepositoryImpl).babies, 23), viewModelScope, SharingStarted.WhileSubscribed(), BB1.a)
 
-        val userProperty = rU0.h0(mS(Q00.i(this, null, C65(this, null), 31), 15), viewModelScope, Fq4.a(3), null)
+        val userProperty = rU0.h0(mS(Q00.i(this, null, C65(this, null), 31), 15), viewModelScope, SharingStarted.WhileSubscribed(), null)
 
         // Joins userBabies and userProperty, starting from a new ReportScreenState.
-        combinedState = rU0.h0(UA0(userBabies, userProperty, B65(3, null), 1), viewModelScope, Fq4.a(3), ReportScreenState())
+        combinedState = rU0.h0(UA0(userBabies, userProperty, B65(3, null), 1), viewModelScope, SharingStarted.WhileSubscribed(), ReportScreenState())
     }
 
     /** The screen's events: its content sends none. */

@@ -9,6 +9,7 @@ import com.tallemex.models.embryogrowth.EmbryoBiometricsStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -37,7 +38,7 @@ class EmbryoGrowthViewModel(
             EmbryoGrowthRoute::class,
             B33.h(B33.d(), RouteTypeMaps.typeMap as Map<*, *>)
         ) as EmbryoGrowthRoute
-        babies = BabyListFlow(babiesFlow, 3).stateIn(viewModelScope, Fq4.b, null)
+        babies = BabyListFlow(babiesFlow, 3).stateIn(viewModelScope, SharingStarted.Eagerly, null)
         selection = MutableStateFlow(null)
         val seqFlow = SeqFlow(route.seq, 13)
         val settings = rU0.J(dataStore.data, Dispatchers.IO)
@@ -45,17 +46,17 @@ class EmbryoGrowthViewModel(
         // Selection is derived from three inputs: the explicit choice, the route's seq and stored
         // settings, merged by one combiner.
         val selectionState = rU0.v(selection, seqFlow, MappedFlow(catching, 10), SelectionCombiner(4, null))
-            .stateIn(viewModelScope, Fq4.b, null)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
         selectedBaby = CombinedFlow(
             BabiesFlow(babies, 15),
             BabiesFlow(selectionState, 15),
             PairCombiner(3, 1, null),
             1
-        ).stateIn(viewModelScope, Fq4.b, null)
+        ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
         biometricsList = ej2.G(
             rU0.j0(BabiesFlow(selectedBaby, 15), BiometricsLoader(null, this, 10)),
             viewModelScope,
-            Fq4.b,
+            SharingStarted.Eagerly,
             null,
             true
         )
@@ -69,7 +70,7 @@ class EmbryoGrowthViewModel(
             BabiesFlow(highlight, 15),
             biometrics,
             UiStateCombiner(this, null)
-        ).stateIn(viewModelScope, Fq4.a(2), EmbryoAnalysisState(126))
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), EmbryoAnalysisState(126))
     }
 
     /**
