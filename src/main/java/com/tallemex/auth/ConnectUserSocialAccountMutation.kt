@@ -8,19 +8,19 @@ import unnamed.A1
 import unnamed.C1
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
-import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Optional
 import unnamed.XP
 import unnamed.co
 
 /**
  * The property over is bound to the field argument override in OPERATION_DOCUMENT, so the names
  * differ on purpose. Of the four variables, only extra is declared nullable there; it defaults to
- * R20.a when not given.
+ * Optional.Absent when not given.
  */
 data class ConnectUserSocialAccountMutation(
   val token: String,
   val provider: String,
-  val extra: R20<String?> = R20.Absent,
+  val extra: Optional<String?> = Optional.Absent,
   val over: Boolean
 ) : IZ<ConnectUserSocialAccountMutation.Data> {
   override fun id(): String = OPERATION_ID

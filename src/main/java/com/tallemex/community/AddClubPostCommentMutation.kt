@@ -11,7 +11,7 @@ import unnamed.C1
 import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
-import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Optional
 import unnamed.XP
 import unnamed.co
 
@@ -21,7 +21,7 @@ import unnamed.co
  */
 data class AddClubPostCommentMutation(
   val comment: ClubPostCommentInput,
-  val file: R20<Fq0> = R20.Absent
+  val file: Optional<Fq0> = Optional.Absent
 ) : IZ<AddClubPostCommentMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -11,16 +11,16 @@ import unnamed.C1
 import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
-import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Optional
 import unnamed.XP
 import unnamed.co
 
 /**
- * files defaults to R20.a so callers may leave it out, which matches the optional [Upload!]
+ * files defaults to Optional.Absent so callers may leave it out, which matches the optional [Upload!]
  * variable in the document. article is required and has no default.
  */
 data class ModifyArticleMutation(
-  val files: R20<List<Fq0>?> = R20.Absent,
+  val files: Optional<List<Fq0>?> = Optional.Absent,
   val article: ArticleModifyInput
 ) : IZ<ModifyArticleMutation.Data> {
   data class Data(

@@ -1,11 +1,11 @@
 package com.tallemex.type
 
-import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Optional
 /**
- * Only weight is required. Both dates default to R20.a when left out.
+ * Only weight is required. Both dates default to Optional.Absent when left out.
  */
 data class MomWeightInput(
   val weight: Double,
-  val checkDate: R20<String> = R20.Absent,
-  val changeDate: R20<String> = R20.Absent
+  val checkDate: Optional<String> = Optional.Absent,
+  val changeDate: Optional<String> = Optional.Absent
 )

@@ -1,15 +1,15 @@
 package com.tallemex.type
 
-import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Optional
 /**
- * Only status must be passed. Every other field defaults to R20.a when left out.
+ * Only status must be passed. Every other field defaults to Optional.Absent when left out.
  */
 data class ParentingRecordFileUpdateInput(
-  val seq: R20<Double> = R20.Absent,
-  val parentingRecordSeq: R20<Double> = R20.Absent,
-  val fileIdx: R20<Double> = R20.Absent,
-  val fileType: R20<String> = R20.Absent,
-  val fileKey: R20<String> = R20.Absent,
-  val filePath: R20<String> = R20.Absent,
+  val seq: Optional<Double> = Optional.Absent,
+  val parentingRecordSeq: Optional<Double> = Optional.Absent,
+  val fileIdx: Optional<Double> = Optional.Absent,
+  val fileType: Optional<String> = Optional.Absent,
+  val fileKey: Optional<String> = Optional.Absent,
+  val filePath: Optional<String> = Optional.Absent,
   val status: String
 )

@@ -1,17 +1,17 @@
 package com.tallemex.type
 
-import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Optional
 /**
- * babySeq, parentingRecordTypeSeq, value and recordDate are required. The rest default to R20.a.
+ * babySeq, parentingRecordTypeSeq, value and recordDate are required. The rest default to Optional.Absent.
  */
 data class ParentingRecordInput(
   val babySeq: Double,
   val parentingRecordTypeSeq: Double,
   val `value`: Double,
-  val left: R20<Double> = R20.Absent,
-  val right: R20<Double> = R20.Absent,
-  val memo: R20<String> = R20.Absent,
+  val left: Optional<Double> = Optional.Absent,
+  val right: Optional<Double> = Optional.Absent,
+  val memo: Optional<String> = Optional.Absent,
   val recordDate: String,
-  val startDate: R20<String> = R20.Absent,
-  val endDate: R20<String> = R20.Absent
+  val startDate: Optional<String> = Optional.Absent,
+  val endDate: Optional<String> = Optional.Absent
 )

@@ -10,17 +10,17 @@ import unnamed.C1
 import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
-import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Optional
 import unnamed.XP
 import unnamed.co
 
 /**
- * Both parameters default to R20.a. This matches the document's optional Upload and String
+ * Both parameters default to Optional.Absent. This matches the document's optional Upload and String
  * variables, which have no !, so either may be left out.
  */
 data class ChangeProfileMutation(
-  val fileUpload: R20<Fq0> = R20.Absent,
-  val filePath: R20<String> = R20.Absent,
+  val fileUpload: Optional<Fq0> = Optional.Absent,
+  val filePath: Optional<String> = Optional.Absent,
 ) : IZ<ChangeProfileMutation.Data> {
   override fun id(): String = OPERATION_ID
 

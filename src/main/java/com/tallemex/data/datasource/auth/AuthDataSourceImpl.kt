@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.auth
 
+import com.apollographql.apollo3.api.Optional
 import com.tallemex.auth.CheckUserHasSetPasswordQuery
 import com.tallemex.auth.ConnectUserSocialAccountMutation
 import com.tallemex.auth.DisconnectUserSocialAccountMutation
@@ -31,7 +32,6 @@ import com.tallemex.type.UserDetailUpdateInput
 import com.tallemex.type.UserLoginInput
 import com.tallemex.type.UserLogoutInput
 import com.tallemex.type.UserResetPasswordInput
-import unnamed.R20
 import unnamed.R3
 
 /**
@@ -64,7 +64,7 @@ class AuthDataSourceImpl(
             ConnectUserSocialAccountMutation(
                 token = accessToken,
                 provider = provider.toString().uppercase(),
-                extra = R20.c(socialId),
+                extra = Optional.Present(socialId),
                 over = isPrimary
             ),
             // The accounts query is read cache-first: it is fetched again so that the new account shows.
@@ -153,21 +153,21 @@ class AuthDataSourceImpl(
                     realname = input.realname,
                     phoneNumber = input.phoneNumber,
                     authCode = input.authCode,
-                    password = input.password?.let { R20.c(it) } ?: R20.a,
-                    socialToken = input.socialToken?.let { R20.c(it) } ?: R20.a,
-                    socialProvider = input.socialProvider?.let { R20.c(it) } ?: R20.a,
-                    extra = input.extra?.let { R20.c(it) } ?: R20.a,
-                    identityUuid = input.identitySeq?.let { R20.c(it) } ?: R20.a,
-                    agreeMarketing = R20.c(input.agreeMarketing)
+                    password = input.password?.let { Optional.Present(it) } ?: Optional.Absent,
+                    socialToken = input.socialToken?.let { Optional.Present(it) } ?: Optional.Absent,
+                    socialProvider = input.socialProvider?.let { Optional.Present(it) } ?: Optional.Absent,
+                    extra = input.extra?.let { Optional.Present(it) } ?: Optional.Absent,
+                    identityUuid = input.identitySeq?.let { Optional.Present(it) } ?: Optional.Absent,
+                    agreeMarketing = Optional.Present(input.agreeMarketing)
                 )
             ),
             callback = { data ->
                 data?.registerUser?.let {
                     // The generated UserInput is written with its full package because the domain
                     // UserInput imported above has the same simple name. realname, phoneNumber and
-                    // authCode go through unchanged. Each nullable field is wrapped with R20.c
-                    // when present and replaced by R20.a when null. agreeMarketing is always
-                    // wrapped with R20.c. Keep that split when adding fields.
+                    // authCode go through unchanged. Each nullable field is wrapped with Optional.Present
+                    // when present and replaced by Optional.Absent when null. agreeMarketing is always
+                    // wrapped with Optional.Present. Keep that split when adding fields.
                     TokenResult(
                         affected = it.affected,
                         status = it.status,
@@ -219,7 +219,7 @@ class AuthDataSourceImpl(
     override suspend fun sendSms(phoneNumber: String, purpose: String): Resource<ExecResult?> =
         client.executeApollo(
             SendAuthSMSMutation(
-                deviceId = R20.c(""),
+                deviceId = Optional.Present(""),
                 phone = phoneNumber
             ),
             callback = { data -> data?.sendAuthSms?.let { ExecResult(it.status, it.message) } }

@@ -23,9 +23,9 @@ import com.tallemex.user.UpdateBabiesInfoMutation
 import unnamed.CacheKeys
 import unnamed.Dc
 import unnamed.Fq0
-import unnamed.R20
 import unnamed.R3
 import unnamed.bC
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.apolloStore
 
 /**
@@ -66,23 +66,23 @@ class BabyRemoteSourceImpl(
         babies: List<InputBaby>
     ): Resource<UserPropertyResult> = client.executeApollo(
         operation = AddBabyWithBarcodeMutation(
-            files = R20.c(attachments),
+            files = Optional.Present(attachments),
             barcode = seq,
             isTwin = babiesRequired,
             babies = babies.map {
-                // Optional fields are wrapped with R20.c only when present and otherwise fall back
-                // to R20.a. This mapping is repeated in updateBaby, so the two must stay in step.
+                // Optional fields are wrapped with Optional.Present only when present and otherwise fall back
+                // to Optional.Absent. This mapping is repeated in updateBaby, so the two must stay in step.
                 BabyInput(
-                    seq = it.seq?.let { sequence -> R20.c(sequence) } ?: R20.a,
+                    seq = it.seq?.let { sequence -> Optional.Present(sequence) } ?: Optional.Absent,
                     nickname = it.nickname,
-                    dueDate = R20.c(it.dueDate),
-                    birthDate = R20.c(it.birthDate),
-                    babyStatus = R20.c(it.babyStatus.toString()),
+                    dueDate = Optional.Present(it.dueDate),
+                    birthDate = Optional.Present(it.birthDate),
+                    babyStatus = Optional.Present(it.babyStatus.toString()),
                     gender = it.gender.toString(),
                     birthTime = it.birthTime,
-                    babyIdx = it.babyIdx?.let { index -> R20.c(index) } ?: R20.a,
-                    filePath = it.filePath?.let { path -> R20.c(path) } ?: R20.a,
-                    delFlag = it.delFlag?.let { flag -> R20.c(flag) } ?: R20.a
+                    babyIdx = it.babyIdx?.let { index -> Optional.Present(index) } ?: Optional.Absent,
+                    filePath = it.filePath?.let { path -> Optional.Present(path) } ?: Optional.Absent,
+                    delFlag = it.delFlag?.let { flag -> Optional.Present(flag) } ?: Optional.Absent
                 )
             }
         ),
@@ -116,22 +116,22 @@ class BabyRemoteSourceImpl(
     ): Resource<ExecResult> {
         val babyInput = babies.map {
             BabyInput(
-                seq = it.seq?.let { seq -> R20.c(seq) } ?: R20.a,
+                seq = it.seq?.let { seq -> Optional.Present(seq) } ?: Optional.Absent,
                 nickname = it.nickname,
-                dueDate = R20.c(it.dueDate),
-                birthDate = R20.c(it.birthDate),
-                babyStatus = R20.c(it.babyStatus.toString()),
+                dueDate = Optional.Present(it.dueDate),
+                birthDate = Optional.Present(it.birthDate),
+                babyStatus = Optional.Present(it.babyStatus.toString()),
                 gender = it.gender.toString(),
                 birthTime = it.birthTime,
-                babyIdx = it.babyIdx?.let { index -> R20.c(index) } ?: R20.a,
-                filePath = it.filePath?.let { path -> R20.c(path) } ?: R20.a,
-                delFlag = it.delFlag?.let { flag -> R20.c(flag) } ?: R20.a
+                babyIdx = it.babyIdx?.let { index -> Optional.Present(index) } ?: Optional.Absent,
+                filePath = it.filePath?.let { path -> Optional.Present(path) } ?: Optional.Absent,
+                delFlag = it.delFlag?.let { flag -> Optional.Present(flag) } ?: Optional.Absent
             )
         }
 
         val query = UpdateBabiesInfoMutation(
             babies = babyInput,
-            files = R20.c(attachments)
+            files = Optional.Present(attachments)
         )
         return client.executeApollo(
             operation = query,
@@ -141,10 +141,10 @@ class BabyRemoteSourceImpl(
                 BarcodeV2Query(),
                 UltrasoundsQuery(),
                 GetMainBusinessInfoQuery(
-                    input = R20.c(
+                    input = Optional.Present(
                         BusinessBannerInput(
-                            babySeq = babies.first().seq?.let { R20.c(it) }
-                                ?: R20.a
+                            babySeq = babies.first().seq?.let { Optional.Present(it) }
+                                ?: Optional.Absent
                         )
                     )
                 )

@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.main
 
+import com.apollographql.apollo3.api.Optional
 import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.mapper.map
 import com.tallemex.domain.models.main.BabyControlInfo
@@ -14,7 +15,6 @@ import com.tallemex.main.WeeklyBabyInformationQuery
 import com.tallemex.main.WeeklyTalkQuery
 import com.tallemex.type.BusinessBannerInput
 import unnamed.GraphClient
-import unnamed.R20
 
 class WeekRemoteDataSourceImpl(private val apolloClient : GraphClient) : WeekRemoteDataSource {
     override suspend fun getBabyWeekInformation(weekNumber: Int): Resource<BabyInformation> {
@@ -37,9 +37,9 @@ class WeekRemoteDataSourceImpl(private val apolloClient : GraphClient) : WeekRem
     override suspend fun getServices(day: Double): Resource<ServiceItem> {
         return apolloClient.executeApollo(
             GetMainBusinessInfoQuery(
-                input = R20.c(
+                input = Optional.Present(
                     BusinessBannerInput(
-                        babySeq = R20.c(day)
+                        babySeq = Optional.Present(day)
                     )
                 )
             )
@@ -53,7 +53,7 @@ class WeekRemoteDataSourceImpl(private val apolloClient : GraphClient) : WeekRem
         return apolloClient.executeApollo(
             WeeklyTalkQuery(
                 week = weekNumber.toDouble(),
-                days = day?.toDouble().let { if (it == null) R20.a else R20.c(it) }
+                days = day?.toDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         ) {
             // Talks keep the response order. A missing talk list gives null.

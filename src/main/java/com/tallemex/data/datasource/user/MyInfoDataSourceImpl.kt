@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.user
 
+import com.apollographql.apollo3.api.Optional
 import com.tallemex.auth.UpdateUserInfoByIdentityInfoMutation
 import com.tallemex.barcode.AddBarcodeV2Mutation
 import com.tallemex.barcode.BarcodeV2Query
@@ -63,7 +64,6 @@ import com.tallemex.user.UserPointsDetailQuery
 import com.tallemex.user.UserPropertiesQuery
 import com.tallemex.user.UserQuery
 import unnamed.Fq0
-import unnamed.R20
 import unnamed.R3
 
 /**
@@ -185,12 +185,12 @@ class MyInfoDataSourceImpl(
         profileImage: Fq0?,
         nickname: String?,
     ): Resource<ExecResult> {
-        // An absent argument and a present one are sent as different inputs: null becomes R20.a,
-        // and any value is wrapped in R20.c. A null is never passed through as a value. Both
+        // An absent argument and a present one are sent as different inputs: null becomes Optional.Absent,
+        // and any value is wrapped in Optional.Present. A null is never passed through as a value. Both
         // fields follow this rule independently, so either can be null without affecting the
         // other.
-        val nicknameInput = if (nickname == null) R20.a else R20.c(nickname)
-        val profileImageInput = if (profileImage == null) R20.a else R20.c(profileImage)
+        val nicknameInput = if (nickname == null) Optional.Absent else Optional.Present(nickname)
+        val profileImageInput = if (profileImage == null) Optional.Absent else Optional.Present(profileImage)
         return client.executeApollo(ChangeProfileMutation(profileImageInput, nicknameInput)
         ) { data -> data.updateProfileResult() }
     }
@@ -201,7 +201,7 @@ class MyInfoDataSourceImpl(
         ) { data -> data.updatePushAgreeResult() }
 
     /**
-     * Only weight is required. The note and date follow the same null-to-R20.a rule as
+     * Only weight is required. The note and date follow the same null-to-Optional.Absent rule as
      * updateProfile. The result is a list of weights, not a single entry.
      */
     override suspend fun addMomWeight(
@@ -212,8 +212,8 @@ class MyInfoDataSourceImpl(
         client.executeApollo(AddMomWeightMutation(
                 MomWeightInput(
                     weight,
-                    checkDate = if (note == null) R20.a else R20.c(note),
-                    changeDate = if (date == null) R20.a else R20.c(date)
+                    checkDate = if (note == null) Optional.Absent else Optional.Present(note),
+                    changeDate = if (date == null) Optional.Absent else Optional.Present(date)
                 )
             ),
             fetchFromCache = false
@@ -229,7 +229,7 @@ class MyInfoDataSourceImpl(
 
     /**
      * Nickname and birthday are always sent as given. Only weight is optional and wrapped, with
-     * null sent as R20.a.
+     * null sent as Optional.Absent.
      */
     override suspend fun updateBaby(
         nickname: String,
@@ -239,7 +239,7 @@ class MyInfoDataSourceImpl(
         client.executeApollo(UpdateBabyInfoMutation(
                 dueDate = birthday,
                 nickname = nickname,
-                barcode = if (weight == null) R20.a else R20.c(weight)
+                barcode = if (weight == null) Optional.Absent else Optional.Present(weight)
             )
         ) { data -> data.updateBabyResult() }
 

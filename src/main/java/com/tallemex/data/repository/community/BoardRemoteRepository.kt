@@ -1,5 +1,6 @@
 package com.tallemex.data.repository.community
 
+import com.apollographql.apollo3.api.Optional
 import com.tallemex.data.datasource.community.board.BoardRemoteDataSource
 import com.tallemex.data.datasource.community.post.PostCacheDataSource
 import com.tallemex.data.datasource.community.post.PostRemoteDataSource
@@ -23,7 +24,6 @@ import com.tallemex.type.ArticleModifyFile
 import com.tallemex.type.ArticleModifyInput
 import com.tallemex.type.ShareArticleInput
 import unnamed.Fq0
-import unnamed.R20
 
 /**
  * Delegates to the board, post, cache and report data sources, converting domain inputs into API
@@ -57,7 +57,7 @@ class BoardRemoteRepository(
         postDataSource.writePost(data.map(), files)
 
     /**
-     * Nullable fields take the R20.a branch, and set fields are wrapped with R20.c.
+     * Nullable fields take the Optional.Absent branch, and set fields are wrapped with Optional.Present.
      */
     override suspend fun modifyPost(
         data: InputModifiedArticle,
@@ -68,15 +68,15 @@ class BoardRemoteRepository(
         val boardSeq = data.boardSeq
         val title = data.title
         val content = data.content
-        // tagSeq and the updated file list are always wrapped with R20.c, even when the tag is
+        // tagSeq and the updated file list are always wrapped with Optional.Present, even when the tag is
         // null or the list is empty.
         val input = ArticleModifyInput(
             data.seq,
-            if (boardSeq == null) R20.a else R20.c(boardSeq),
-            R20.c(data.tagSeq),
-            if (title == null) R20.a else R20.c(title),
-            if (content == null) R20.a else R20.c(content),
-            R20.c(data.updatedFiles.map { modifier ->
+            if (boardSeq == null) Optional.Absent else Optional.Present(boardSeq),
+            Optional.Present(data.tagSeq),
+            if (title == null) Optional.Absent else Optional.Present(title),
+            if (content == null) Optional.Absent else Optional.Present(content),
+            Optional.Present(data.updatedFiles.map { modifier ->
                 val articleSeq = modifier.articleSeq
                 // Copied into locals so each null check can smart-cast.
                 val fileIdx = modifier.fileIdx
@@ -85,11 +85,11 @@ class BoardRemoteRepository(
                 val seq = modifier.seq
                 // status is passed as is, with no null branch, unlike the other file fields.
                 ArticleModifyFile(
-                    if (seq == null) R20.a else R20.c(seq),
-                    if (articleSeq == null) R20.a else R20.c(articleSeq),
-                    if (fileIdx == null) R20.a else R20.c(fileIdx),
-                    if (fileType == null) R20.a else R20.c(fileType),
-                    filePath = if (filePath == null) R20.a else R20.c(filePath),
+                    if (seq == null) Optional.Absent else Optional.Present(seq),
+                    if (articleSeq == null) Optional.Absent else Optional.Present(articleSeq),
+                    if (fileIdx == null) Optional.Absent else Optional.Present(fileIdx),
+                    if (fileType == null) Optional.Absent else Optional.Present(fileType),
+                    filePath = if (filePath == null) Optional.Absent else Optional.Present(filePath),
                     status = modifier.status
                 )
             })
@@ -114,7 +114,7 @@ class BoardRemoteRepository(
         return postDataSource.shareArticle(
             ShareArticleInput(
                 articleSeq = articleSeq,
-                socialProvider = if (socialProvider == null) R20.a else R20.c(socialProvider)
+                socialProvider = if (socialProvider == null) Optional.Absent else Optional.Present(socialProvider)
             )
         )
     }
@@ -141,10 +141,10 @@ class BoardRemoteRepository(
         val tagSeq = tagSeq
         return ArticleInput(
             boardSeq,
-            if (tagSeq == null) R20.a else R20.c(tagSeq),
+            if (tagSeq == null) Optional.Absent else Optional.Present(tagSeq),
             title,
             content,
-            R20.c(gifs.map { gif -> ArticleGifInput(R20.c(gif.fileIdx), R20.c(gif.filePath)) })
+            Optional.Present(gifs.map { gif -> ArticleGifInput(Optional.Present(gif.fileIdx), Optional.Present(gif.filePath)) })
         )
     }
 }
